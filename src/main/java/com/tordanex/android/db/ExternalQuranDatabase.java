@@ -1,0 +1,15 @@
+package com.tordanex.android.db;
+
+import unnamed.AtlasDao;
+import unnamed.DatabaseClient;
+import unnamed.PairHolder;
+
+/**
+ * Abstract database with two DAO accessors. ExternalQuranDatabase_Impl supplies both from lazily
+ * built values.
+ */
+public abstract class ExternalQuranDatabase extends DatabaseClient {
+    public abstract AtlasDao getAtlasDao();
+
+    public abstract PairHolder getWordByWordDao();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.tordanex.android.api.models.AppUrls;
+
+public final class AppUrlsHolder {
+    /**
+     * Computed once when the class loads, from the downloaded directory.
+     */
+    public static final String URLS_FILE = DownloadFiles.joinPath(StorageDirs.downloadedDir, "urls");
+    public static AppUrls appUrls;
+    public boolean initialized;
+
+    public AppUrlsHolder(Context context) {
+        // The context is only null-checked and not stored.
+        context.getClass();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ArrayBuilder extends ObjectArrayBuilder {
+
+    public ArrayBuilder(int capacity) {
+        super(capacity);
+    }
+
+    @Override
+    public final Capacity add(Object v) {
+        this.appendOne(v);
+        return this;
+    }
+
+    /**
+     * Sets forceCopy before handing over the contents so later additions do not change the built
+     * result.
+     */
+    public final Result build() {
+        this.forceCopy = true;
+        Object[] arr = this.contents;
+        return hn2.j(this.size, arr);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * How successive retry delays grow.
+ */
+public enum BackoffMode {
+    EXPONENTIAL,
+    LINEAR
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * brush must be non-null, since equals and hashCode dereference it.
+ */
+public final class BorderStroke {
+    public final float width;
+    public final ExecutionPolicy brush;
+
+    public BorderStroke(float width, ExecutionPolicy brush) {
+        this.width = width;
+        this.brush = brush;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        // Width is compared through Configuration.equalsImpl, not with ==.
+        return (other instanceof BorderStroke) && Configuration.equalsImpl(this.width, ((BorderStroke) other).width) && this.brush.equals(((BorderStroke) other).brush);
+    }
+
+    @Override
+    public int hashCode() {
+        // Equal to 31 * the width's raw float bits + brush hash.
+        return this.brush.hashCode() + (Float.floatToIntBits(this.width) * 31);
+    }
+
+    @Override
+    public String toString() {
+        return "BorderStroke(width=" + ((Object) Configuration.toStringImpl(this.width)) + ", brush=" + this.brush + ')';
+    }
+}

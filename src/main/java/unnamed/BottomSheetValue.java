@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum BottomSheetValue {
+	Hidden, Expanded, PartiallyExpanded
+}

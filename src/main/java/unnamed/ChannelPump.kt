@@ -1,0 +1,11 @@
+package unnamed
+
+class ChannelPump(private val source: () -> Any?) {
+    suspend fun pump(sender: ChannelSender) {
+        while (true) {
+            // Stops at the first null from source; non-null items are sent in order.
+            val item = source() ?: break
+            sender.send(item)
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Value key made of a chapter number and a version range. The hash is 31 times chapterNo plus the
+ * range's hash.
+ */
+public final class ChapterRange extends wu4 {
+    public final int chapterNo;
+    public final VersionRange range;
+
+    public ChapterRange(int i, VersionRange versionRange) {
+        this.chapterNo = i;
+        this.range = versionRange;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ChapterRange)) {
+            return false;
+        }
+        ChapterRange other = (ChapterRange) obj;
+        if (this.chapterNo != other.chapterNo || !this.range.equals(other.range)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.range.hashCode() + (Integer.hashCode(this.chapterNo) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Range(chapterNo=" + this.chapterNo + ", range=" + this.range + ")";
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Notified once the work finishes.
+ */
+public interface CompletionListener extends BaseListener {
+    void onCompleted();
+}

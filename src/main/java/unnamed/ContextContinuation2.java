@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextContinuation2 extends BaseContinuation {
+    public Context context;
+    public final FilterSource owner;
+    public Object result;
+    public int state;
+
+    public ContextContinuation2(FilterSource bookmarkStorageImp, BaseContinuation continuation) {
+        super(continuation);
+        this.owner = bookmarkStorageImp;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p) {
+        this.result = p;
+        // Setting the sign bit marks this continuation as resumed for the state machine inside
+        // prepare.
+        this.state |= Integer.MIN_VALUE;
+        // The null and zero arguments are placeholders; prepare reads its real state from this
+        // continuation.
+        return this.owner.prepare(null, 0, null, this);
+    }
+}

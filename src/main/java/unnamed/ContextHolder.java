@@ -1,0 +1,70 @@
+package unnamed;
+
+/**
+ * Creates its context lazily. CANCELLED records that the holder was released before any context
+ * existed.
+ */
+public final class ContextHolder implements HasView, CancelListener {
+    public static final CancelledMarker CANCELLED = new CancelledMarker((byte) 0);
+    public volatile CoroutineContext _context;
+    public final ContextHolder lock;
+    public final CoroutineContext parentContext;
+
+    public ContextHolder(CoroutineContext coroutineContext) {
+        this.parentContext = coroutineContext;
+        this.lock = this;
+    }
+
+    @Override
+    public final void cancel() {
+        releaseContext();
+    }
+
+    public final void releaseContext() {
+        synchronized (this.lock) {
+            CoroutineContext coroutineContext = this._context;
+            if (coroutineContext == null) {
+                // Releasing before first use leaves the marker so that getView later returns an
+                // already-cancelled job.
+                this._context = CANCELLED;
+            } else {
+                ContextUtils.closeWith(coroutineContext, new ScopeLeftCancellationException((byte) 0));
+            }
+        }
+    }
+
+    @Override
+    public final void onDone() {
+        releaseContext();
+    }
+
+    @Override
+    public final void onAttach() {
+    }
+
+    @Override
+    public final CoroutineContext getView() {
+        CoroutineContext coroutineContext = this._context;
+        if (coroutineContext == null || coroutineContext == CANCELLED) {
+            CoroutineContext coroutineContext2 = this.parentContext;
+            ExceptionHandler exceptionHandler = (ExceptionHandler) coroutineContext2.get(ExceptionHandler.KEY);
+            CoroutineContext plus = exceptionHandler != null ? new ScopeExceptionHandler(exceptionHandler, this) : EmptyCoroutineContext.INSTANCE;
+            // The state is checked again under the lock so concurrent callers end up sharing a
+            // single context.
+            synchronized (this.lock) {
+                coroutineContext = this._context;
+                if (coroutineContext == null) {
+                    coroutineContext = coroutineContext2.plus(new JobContext((TaskHandle) coroutineContext2.get(JobKeys.KEY))).plus(EmptyCoroutineContext.INSTANCE).plus(plus);
+                } else if (coroutineContext == CANCELLED) {
+                    // Already released: hand out a context whose job is cancelled.
+                    Callback jobContext = new JobContext((TaskHandle) coroutineContext2.get(JobKeys.KEY));
+                    jobContext.setHandler(new ScopeLeftCancellationException((byte) 0));
+                    coroutineContext = coroutineContext2.plus(jobContext).plus(EmptyCoroutineContext.INSTANCE).plus(plus);
+                }
+                this._context = coroutineContext;
+            }
+        }
+        coroutineContext.getClass();
+        return coroutineContext;
+    }
+}

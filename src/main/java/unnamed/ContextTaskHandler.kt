@@ -1,0 +1,21 @@
+package unnamed
+
+import android.content.Context
+
+class ContextTaskHandler : IntUtil() {
+    /**
+     * Content is supplied as a composable lambda that captures the context and the widget id.
+     */
+    override suspend fun provideGlance(
+        context: Context,
+        originEntity: WidgetId,
+    ) {
+        WidgetContents.provideContent(
+            ComposableLambdaImpl(
+                -89048500,
+                true,
+                WidgetContentLambda(context, originEntity, 16.toByte())
+            )
+        )
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public abstract class Defaults {
+  public static final NodeFactory DEFAULT_MODIFIER;
+  public static final SizeSpec FILLED;
+  public static final SizeSpec UNFILLED;
+
+  /**
+   * mask bits 1, 2 and 4 replace fillMaxDimension, aspectRatio and maxSize with true, NaN and
+   * UNSPECIFIED.
+   */
+  public static SizeSpec create(float aspectRatio, int mask, long maxSize, boolean fillMaxDimension) {
+    if ((mask & 1) != 0) {
+      fillMaxDimension = true;
+    }
+
+    if ((mask & 2) != 0) {
+      aspectRatio = Float.NaN;
+    }
+
+    long maxSize2;
+
+    if ((mask & 4) != 0) {
+      maxSize2 = Units.UNSPECIFIED;
+    } else {
+      maxSize2 = maxSize;
+    }
+
+    // When neither ratio nor max size is set, a shared constant is returned instead of a new
+    // object.
+    if (FloatUtils.areEqual(aspectRatio, Float.NaN) && UnsignedLong.unsignedEquals(maxSize2, Units.UNSPECIFIED)) {
+      if (fillMaxDimension) {
+        return FILLED;
+      } else {
+        return UNFILLED;
+      }
+    } else {
+      return new SizeSpec(fillMaxDimension, aspectRatio, maxSize2);
+    }
+  }
+
+  static {
+    ModifierSpec spec = new ModifierSpec((byte) 6);
+    DEFAULT_MODIFIER = new NodeFactory(spec, (byte) 0);
+    long unspecified;
+    FILLED = new SizeSpec(true, Float.NaN, unspecified = Units.UNSPECIFIED);
+    UNFILLED = new SizeSpec(false, Float.NaN, unspecified);
+  }
+}

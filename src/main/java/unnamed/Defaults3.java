@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds the shared default marker value.
+ */
+public interface Defaults3 {
+    Marker defaultValue = Marker.DEFAULT;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Picks which axis a measurement refers to.
+ */
+public enum Dimension {
+   Width,
+   Height;
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Box node for an emittable tree, holding its own modifier and content alignment.
+ */
+public final class EmittableBox extends ParentNode {
+    public Filter modifier;
+    public ContentAlignment contentAlignment;
+
+    public EmittableBox() {
+        super(3);
+        this.modifier = EmptyFilter.INSTANCE;
+        this.contentAlignment = ContentAlignment.DEFAULT;
+    }
+
+    @Override
+    public final Filter getModifier() {
+        return this.modifier;
+    }
+
+    @Override
+    public final void setModifier(Filter filter) {
+        this.modifier = filter;
+    }
+
+    /**
+     * Deep copy: the modifier and alignment are shared, and every child is copied recursively, so
+     * changes to the copy's children do not reach this box.
+     */
+    @Override
+    public final Node copy() {
+        EmittableBox box = new EmittableBox();
+        box.modifier = this.modifier;
+        box.contentAlignment = this.contentAlignment;
+        ArrayList children = this.children;
+        ArrayList copies = new ArrayList(SharedUtils.sizeOrDefault(children, 10));
+        Iterator it = children.iterator();
+        while (it.hasNext()) {
+            copies.add(((Node) it.next()).copy());
+        }
+        box.children.addAll(copies);
+        return box;
+    }
+
+    @Override
+    public final String toString() {
+        // No comma comes before "children", so it runs on directly after contentAlignment in the
+        // output.
+        return "EmittableBox(modifier=" + this.modifier + ", contentAlignment=" + this.contentAlignment + "children=[\n" + describeChildren() + "\n])";
+    }
+}

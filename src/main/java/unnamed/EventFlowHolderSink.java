@@ -1,0 +1,39 @@
+package unnamed;
+
+final class EventFlowHolderSink extends AbstractConfig {
+    public final EventFlowHolder holder;
+
+    public EventFlowHolderSink(final EventFlowHolder holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * equals and hashCode depend only on holder, so a sink with the same holder compares equal.
+     */
+    @Override
+    public final boolean equals(final Object o) {
+        return this == o || (o instanceof EventFlowHolderSink && ComposeUiHelpers.objectsEqual(((EventFlowHolderSink)o).holder,this.holder));
+    }
+
+    @Override
+    public final ModifierNodeBase create() {
+        final LiveState li = new LiveState();
+        li.holder = this.holder;
+        return li;
+    }
+
+    @Override
+    public final void update(final ModifierNodeBase modifierNodeBase) {
+        final LiveState li = (LiveState)modifierNodeBase;
+        // The node is reset only when the holder differs, before the new holder is stored.
+        if (!ComposeUiHelpers.objectsEqual(li.holder, this.holder)) {
+            li.reset();
+            li.holder = this.holder;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.holder.hashCode() * 31;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import androidx.media3.datasource.AssetDataSource$AssetDataSourceException;
+import androidx.media3.datasource.ContentDataSource$ContentDataSourceException;
+import androidx.media3.datasource.FileDataSource$FileDataSourceException;
+import androidx.media3.datasource.HttpDataSource$HttpDataSourceException;
+import androidx.media3.datasource.RawResourceDataSource$RawResourceDataSourceException;
+import androidx.media3.datasource.UdpDataSource$UdpDataSourceException;
+import androidx.media3.datasource.cache.CacheDataSink$CacheDataSinkException;
+
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.InterruptedIOException;
+import java.util.List;
+
+/**
+ * Parses a media container. Callers init it, sniff, read repeatedly, seek as needed, then release.
+ */
+interface ContainerExtractor {
+
+    void init(StreamOutput output);
+
+    void seek(long position, long timeUs);
+
+    /**
+     * Returns true when the input looks like a format this extractor handles. It may throw
+     * data-source read errors.
+     */
+    boolean sniff(StreamInput input)
+        throws AssetDataSource$AssetDataSourceException,
+            ContentDataSource$ContentDataSourceException,
+            FileDataSource$FileDataSourceException,
+            HttpDataSource$HttpDataSourceException,
+            RawResourceDataSource$RawResourceDataSourceException,
+            UdpDataSource$UdpDataSourceException,
+            CacheDataSink$CacheDataSinkException,
+            EOFException,
+            InterruptedIOException;
+
+    /**
+     * Defaults to an empty list.
+     */
+    default List getDetails() {
+        FrozenListMarker values = FrozenList.SENTINEL;
+        return ArrayFrozenList.EMPTY;
+    }
+
+    /**
+     * Reads the next chunk. The result code may ask the caller to seek via seekPosition.
+     */
+    int read(StreamInput input, SeekPosition seekPosition) throws IOException;
+
+    void release();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface ExtractorOutput {
+  /**
+   * Shared constant created once for the interface.
+   */
+  ByteSpec f = new ByteSpec((byte) 2);
+  void endTracks();
+  TrackOutput track(int id, int type);
+  void seekMap(SeekMap seekMap);
+}

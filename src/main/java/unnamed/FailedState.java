@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Keeps the failure cause alongside the base state.
+ */
+public final class FailedState extends StateBase
+{
+    public final Throwable cause;
+    
+    public FailedState(final Throwable cause, final int n) {
+        super(n);
+        this.cause = cause;
+    }
+}

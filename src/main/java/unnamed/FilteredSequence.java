@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * A lazy sequence whose iterator maps source items through the transform and filters the results.
+ */
+public final class FilteredSequence implements l06 {
+    public final l06 $this_filterMap;
+
+    public final w92 $transform;
+
+    public FilteredSequence(l06 source, w92 transform) {
+        this.$this_filterMap = source;
+        this.$transform = transform;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        // A new iterator is made on each call, so the sequence can be iterated more than once.
+        return new e27(this);
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+
+// Resumes the continuation with the outcome of a finished future; mode 0 waits for it and keeps the thread's interrupt flag.
+public final class FutureResumer implements Runnable {
+    public final byte mode;
+    public final FutureHolder future;
+    public final ContinuationCallback continuation;
+
+    public FutureResumer(final FutureHolder future, final ContinuationCallback continuation, final byte mode) {
+        this.mode = mode;
+        this.future = future;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void run() {
+        byte mode = this.mode;
+        Future f = this.future;
+        ContinuationCallback cont = this.continuation;
+        switch (mode) {
+            case 0: {
+                // A cancelled future never reaches get(), so cancellation resumes the continuation
+                // as cancelled instead of as a failure.
+                if (f.isCancelled()) {
+                    cont.cancel(null);
+                    return;
+                }
+                boolean interrupted = false;
+                Object result;
+                // get() is retried after each interrupt so the outcome is still delivered; the
+                // interrupt is remembered and restored on every exit path.
+                while (true) {
+                    try {
+                        result = f.get();
+                        break;
+                    } catch (InterruptedException e) {
+                        interrupted = true;
+                    } catch (ExecutionException e) {
+                        if (interrupted) Thread.currentThread().interrupt();
+                        // The cause is unwrapped so the continuation sees the original failure,
+                        // not the ExecutionException wrapper.
+                        cont.resumeWith(new Failure2(e.getCause()));
+                        return;
+                    } catch (Throwable t) {
+                        if (interrupted) Thread.currentThread().interrupt();
+                        throw t;
+                    }
+                }
+                if (interrupted) Thread.currentThread().interrupt();
+                cont.resumeWith(result);
+                return;
+            }
+            // Non-zero modes read the result without blocking, so the future must already be done
+            // when run() is called.
+            default: {
+                if (f.isCancelled()) {
+                    cont.cancel(null);
+                    return;
+                }
+                try {
+                    cont.resumeWith(FutureUtils.getDone(f));
+                } catch (ExecutionException e) {
+                    cont.resumeWith(new Failure2(e.getCause()));
+                }
+            }
+        }
+    }
+}

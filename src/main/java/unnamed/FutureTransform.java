@@ -1,0 +1,130 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+
+public final class FutureTransform extends TrustedFutureBase implements Runnable {
+    public FutureHolder inputFuture;
+    public Object function;
+
+    @Override
+    public final void interruptTask() {
+        FutureHolder localInputFuture = this.inputFuture;
+        // The input is cancelled only when this future itself was cancelled, passing on whether
+        // interruption was allowed.
+        if (localInputFuture != null & this.valueField instanceof FutureState.Cancellation) {
+            Object value = this.valueField;
+            localInputFuture.cancel(value instanceof FutureState.Cancellation && ((FutureState.Cancellation) value).mayInterruptIfRunning);
+        }
+
+        // References are dropped so the input and function can be collected once this future is
+        // done.
+        this.inputFuture = null;
+        this.function = null;
+    }
+
+
+    public static FutureTransform create(FutureHolder future, Transformer function, Executor executor) {
+        FutureTransform transformation = new FutureTransform();
+        future.getClass();
+        transformation.inputFuture = future;
+        transformation.function = function;
+        executor.getClass();
+        boolean needsDefaultExecutor = executor != DirectExecutor.INSTANCE;
+
+        // Any executor other than the direct one is wrapped so that a rejected task can fail this
+        // future instead of leaving it pending.
+        Executor executorToUse = needsDefaultExecutor ? new ListenerExecutor(executor, transformation) : executor;
+        future.addListener(transformation, executorToUse);
+        return transformation;
+    }
+
+
+    @Override
+    public final void run() {
+        FutureHolder localInputFuture = this.inputFuture;
+        Object localFunction = this.function;
+        boolean skip;
+        // Nothing runs if this future was already cancelled, the input is gone, or the function
+        // was cleared by an earlier run.
+        if (!(this.valueField instanceof FutureState.Cancellation) && localInputFuture != null) {
+            skip = false;
+        } else {
+            skip = true;
+        }
+
+        skip |= localFunction == null;
+        if (!skip) {
+            this.inputFuture = null;
+            if (localInputFuture.isCancelled()) {
+                this.cancelInput(localInputFuture);
+            } else {
+                Object sourceResult;
+                try {
+                    sourceResult = CoreUtils.getDone(localInputFuture);
+                } catch (CancellationException e) {
+                    this.cancel(false);
+                    return;
+                } catch (ExecutionException e) {
+                    this.setException(e.getCause());
+                    return;
+                } catch (Exception e) {
+                    this.setException(e);
+                    return;
+                } catch (Error e) {
+                    this.setException(e);
+                    return;
+                }
+
+                Object transformedResult;
+                try {
+                    transformedResult = ((Transformer) localFunction).apply(sourceResult);
+                } catch (Throwable ex) {
+                    try {
+                        boolean interrupted = ex instanceof InterruptedException;
+                        if (interrupted) {
+
+                            // The interrupt flag is restored because catching InterruptedException
+                            // clears it.
+                            Thread.currentThread().interrupt();
+                        }
+
+                        this.setException(ex);
+                    } finally {
+                        this.function = null;
+                    }
+
+                    return;
+                }
+
+                // The function is cleared before set so it is not reachable after completion.
+                this.function = null;
+                this.set(transformedResult);
+            }
+        }
+    }
+
+
+    @Override
+    public final String pendingToString() {
+        FutureHolder localInputFuture = this.inputFuture;
+        Object localFunction = this.function;
+        String superString = super.pendingToString();
+        String resultString = "";
+        if (localInputFuture != null) {
+            resultString += "inputFuture=[" + localInputFuture + "], ";
+        }
+
+        // Returns null only when there is no function and the base class has nothing to report.
+        if (localFunction != null) {
+            resultString += "function=[" + localFunction + "]";
+        } else if (superString != null) {
+            resultString += superString;
+        } else {
+            return null;
+        }
+        return resultString;
+
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two graph variants.
+ */
+public enum GraphType {
+   Ontology,
+   Thematic;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members, so a Handle is simply a Disposable under its own type.
+ */
+public interface Handle extends Disposable {
+}

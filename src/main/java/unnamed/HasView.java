@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to a ViewNode.
+ */
+public interface HasView {
+    ViewNode getView();
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import androidx.media3.datasource.AssetDataSource$AssetDataSourceException;
+import androidx.media3.datasource.ContentDataSource$ContentDataSourceException;
+import androidx.media3.datasource.FileDataSource$FileDataSourceException;
+import androidx.media3.datasource.HttpDataSource$HttpDataSourceException;
+import androidx.media3.datasource.RawResourceDataSource$RawResourceDataSourceException;
+import androidx.media3.datasource.UdpDataSource$UdpDataSourceException;
+import androidx.media3.datasource.cache.CacheDataSink$CacheDataSinkException;
+
+import java.io.EOFException;
+import java.io.InterruptedIOException;
+
+public final class ImageExtractor implements Extractor {
+    public final byte imageType;
+    public final PacketBuffer scratch;
+    public final ImageDelegate delegate;
+
+    /**
+     * Type 1 is handled as WebP. Every other value is handled as AVIF. Both use a 4-byte scratch
+     * buffer.
+     */
+    public ImageExtractor(byte imageType) {
+        this.imageType = imageType;
+        switch (imageType) {
+            case 1:
+                this.scratch = new PacketBuffer(4);
+                this.delegate = new ImageDelegate(-1, "image/webp", -1);
+                break;
+            default:
+                this.scratch = new PacketBuffer(4);
+                this.delegate = new ImageDelegate(-1, "image/avif", -1);
+                break;
+        }
+    }
+
+    @Override
+    public final int read(ExtractorInput input, ExtractorPosition seekPosition) throws AssetDataSource$AssetDataSourceException, ContentDataSource$ContentDataSourceException, FileDataSource$FileDataSourceException, HttpDataSource$HttpDataSourceException, RawResourceDataSource$RawResourceDataSourceException, UdpDataSource$UdpDataSourceException, CacheDataSink$CacheDataSinkException, EOFException, InterruptedIOException {
+        // Both branches delegate the same way; the type only matters for the mime type and for
+        // sniffing.
+        switch (this.imageType) {
+            case 0:
+                return delegate.read(input, seekPosition);
+            default:
+                return delegate.read(input, seekPosition);
+        }
+    }
+
+    @Override
+    public final boolean sniff(ExtractorInput input) throws AssetDataSource$AssetDataSourceException, ContentDataSource$ContentDataSourceException, FileDataSource$FileDataSourceException, HttpDataSource$HttpDataSourceException, RawResourceDataSource$RawResourceDataSourceException, UdpDataSource$UdpDataSourceException, CacheDataSink$CacheDataSinkException, EOFException, InterruptedIOException {
+        long size;
+        // Type 0 skips 4 bytes and then checks two consecutive 4-byte words against fixed
+        // constants.
+        switch (this.imageType) {
+            case 0:
+                StreamInput streamInput = (StreamInput)input;
+                streamInput.skipFully(4, false);
+                // Setting the position to 4 and then reading 4 bytes into offset 0 relies on
+                // readUnsignedInt reading from the reset position. Changing that order would read
+                // stale bytes.
+                this.scratch.setPosition(4);
+                streamInput.readFully(this.scratch.data, 0, 4, false);
+                if (this.scratch.readUnsignedInt() != 1718909296L) {
+                    // A mismatch on the first word stops the sniff before the second read.
+                    return false;
+                }
+                this.scratch.setPosition(4);
+                streamInput.readFully(this.scratch.data, 0, 4, false);
+                size = this.scratch.readUnsignedInt();
+                return size == 1635150182L;
+            // Other types check the first word, skip 4 bytes, and then check the third word.
+            default:
+                this.scratch.setPosition(4);
+                StreamInput streamInput2 = (StreamInput)input;
+                streamInput2.readFully(this.scratch.data, 0, 4, false);
+                if (this.scratch.readUnsignedInt() != 1380533830L) {
+                    return false;
+                }
+                streamInput2.skipFully(4, false);
+                this.scratch.setPosition(4);
+                streamInput2.readFully(this.scratch.data, 0, 4, false);
+                size = this.scratch.readUnsignedInt();
+                return size == 1464156752L;
+        }
+    }
+
+    @Override
+    public final void release() {
+        // Release does nothing beyond reading the type.
+        byte imageType = this.imageType;
+    }
+
+    @Override
+    public final void seek(long position, long timeUs) {
+        switch (this.imageType) {
+            case 0:
+                delegate.seek(position, timeUs);
+                break;
+            default:
+                delegate.seek(position, timeUs);
+            break;
+        }
+    }
+
+    @Override
+    public final void init(ExtractorOutput extractorOutput) {
+        switch (this.imageType) {
+            case 0:
+                delegate.init(extractorOutput);
+                break;
+            default:
+                delegate.init(extractorOutput);
+            break;
+        }
+    }
+
+    private final void prepare() {}
+
+    private final void reset() {}
+
+}

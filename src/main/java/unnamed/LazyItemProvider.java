@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class LazyItemProvider implements LazyItemProvider2 {
+   public final LayoutInfo layoutInfo;
+   public final ItemsHolder items;
+   public final SlotTable keyIndexMap;
+
+   public LazyItemProvider(LayoutInfo layoutInfo, ItemsHolder items, SlotTable keyIndexMap) {
+      this.layoutInfo = layoutInfo;
+      this.items = items;
+      this.keyIndexMap = keyIndexMap;
+   }
+
+   @Override
+   public final int getItemCount() {
+      return this.items.data.count;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof LazyItemProvider)) {
+         return false;
+      } else {
+         ItemsHolder otherItems = ((LazyItemProvider) other).items;
+         return ComposeUiHelpers.objectsEqual(this.items, otherItems);
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.items.hashCode();
+   }
+
+   @Override
+   public final Object getItem(int index) {
+      Object slot = this.keyIndexMap.peekSlot(index);
+      return slot == null ? this.items.getItemContent(index) : slot;
+   }
+
+   @Override
+   public final void composeItem(int index, Object key, ComposeContent $composer, int $changed) {
+      $composer.startRestartGroup(-1201380429);
+      int $dirty = ($composer.changed(index) ? 4 : 2) | $changed | ($composer.changedInstance(key) ? 32 : 16) | ($composer.changed(this) ? 256 : 128);
+      if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+         LazyItemContent.compose(key, index, this.layoutInfo.visible,
+               RuntimeHelpers.lambda(1142237095, new ItemContentLambda(this, index, (byte) 2), $composer), $composer,
+               $dirty >> 3 & 14 | 3072 | $dirty << 3 & 112);
+      } else {
+         $composer.skipCurrentGroup();
+      }
+
+      RecomposeScope scope = $composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new MultiActionLambda((byte) 13, index, $changed, this, key);
+      }
+   }
+
+   @Override
+   public final int getItemIndex(Object key) {
+      return this.keyIndexMap.indexOf(key);
+   }
+}

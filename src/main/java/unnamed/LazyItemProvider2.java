@@ -1,0 +1,17 @@
+package unnamed;
+
+public interface LazyItemProvider2 {
+    int getItemCount();
+    Object getItem(int index);
+
+    /**
+     * Null means the item has no explicit key.
+     */
+    default Object getKey(int index) {
+        return null;
+    }
+
+    int getItemIndex(Object key);
+
+    void composeItem(int index, Object key, Composer composer, int changed);
+}

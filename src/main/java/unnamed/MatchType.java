@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Only two values; switches over it must handle both.
+ */
+public enum MatchType {
+    EXACT,
+    INEXACT
+}

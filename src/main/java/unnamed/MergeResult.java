@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Merge outcomes: UPDATE, UNCHANGED or CONFLICT.
+ */
+public enum MergeResult {
+    UPDATE,
+    UNCHANGED,
+    CONFLICT
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Selects whether the minimum or maximum is used.
+ */
+public enum MinMaxMode {
+    Min,
+    Max
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Builds a FloatSupplier from the given ModifierContext.
+ */
+public interface ModifierFactory {
+    FloatSupplier create(ModifierContext ctx);
+}

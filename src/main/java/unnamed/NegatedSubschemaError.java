@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * Raised when an instance matched a subschema that a NotSchema required to fail.
+ */
+public final class NegatedSubschemaError extends ExpressionException {
+    public final NotSchema schema;
+    public final zj2 instance;
+    public final wl1 location;
+
+    public NegatedSubschemaError(NotSchema schema, zj2 instance, wl1 location) {
+        super("negated subschema did not fail", schema, instance, jy2.L, xo1.j);
+        this.schema = schema;
+        this.instance = instance;
+        this.location = location;
+    }
+
+    @Override
+    public final xr5 getSchema() {
+        return this.schema;
+    }
+
+    @Override
+    public final zj2 getInstance() {
+        return this.instance;
+    }
+
+    @Override
+    public final wl1 getLocation() {
+        return this.location;
+    }
+
+    /**
+     * Equality uses schema, instance and location only, and the message is not compared. All three
+     * must be non-null.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof NegatedSubschemaError) {
+                NegatedSubschemaError error = (NegatedSubschemaError) other;
+                if (!this.schema.equals(error.schema)) {
+                    return false;
+                }
+
+                if (!this.instance.equals(error.instance)) {
+                    return false;
+                }
+
+                if (!this.location.equals(error.location)) {
+                    return false;
+                }
+
+                return true;
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        int schemaHash = this.schema.hashCode();
+        int instanceHash = this.instance.hashCode();
+        int locationHash = this.location.hashCode();
+        // Consistent with equals. Hashes 1, 2 and 3 give (1*31 + 2)*31 + 3 = 1026.
+        return (schemaHash * 31 + instanceHash) * 31 + locationHash;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Listener that ignores every event.
+ */
+public final class NoOpListener2 implements Listener {
+    @Override
+    public final void onEvent() {}
+}

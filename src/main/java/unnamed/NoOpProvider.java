@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stateless singleton; use INSTANCE rather than new instances.
+ */
+public final class NoOpProvider implements ProviderKind {
+
+    public static final NoOpProvider INSTANCE = new NoOpProvider();
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Int state that can be written to a parcel.
+ */
+public final class ParcelableIntState extends StateRecordBase implements Parcelable, StateObject, ValueState, ValueSetter {
+    /**
+     * Parcel creator; only the int value is written, so no snapshot history survives parcelling.
+     */
+    public static final Parcelable.Creator<ParcelableIntState> CREATOR = new StateCreator((byte) 29);
+
+    public IntStateRecord state;
+
+    public ParcelableIntState(final int intValue) {
+        final Snapshot snapshot = SnapshotOps.currentSnapshot();
+        final IntStateRecord state = new IntStateRecord(snapshot.getId(), intValue);
+        // Inside a non-global snapshot a second record with id 1 is chained, so readers outside
+        // that snapshot still find a valid value.
+        if (!(snapshot instanceof GlobalSnapshot)) {
+            state.next = new IntStateRecord(1L, intValue);
+        }
+        this.state = state;
+    }
+
+    @Override
+    public final StateRecord getFirstStateRecord() {
+        return this.state;
+    }
+
+    @Override
+    public final StateRecord mergeRecords(StateRecord previous, StateRecord current, StateRecord applied) {
+        // A conflicting concurrent write merges only when both sides hold the same value.
+        // Otherwise it returns null, which makes the apply fail.
+        return ((IntStateRecord) current).value != ((IntStateRecord) applied).value ? null : current;
+    }
+
+    @Override
+    public final SnapshotPolicy getPolicy() {
+        return Scroll.STRUCTURAL_EQUALITY;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void setFirstStateRecord(StateRecord stateRecord) {
+        this.state = (IntStateRecord) stateRecord;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.readValue();
+    }
+
+    public final int readValue() {
+        // Reads the record visible in the current snapshot and registers the read with this
+        // object.
+        return ((IntStateRecord) SnapshotOps.readable(this.state, this)).value;
+    }
+
+    public final void setIntValue(int n) {
+        final IntStateRecord intStateRecord = (IntStateRecord) SnapshotOps.firstRecord(this.state);
+        // Writing the same value is a no-op, so no write notification fires.
+        if (intStateRecord.value != n) {
+            final IntStateRecord state = this.state;
+            Snapshot currentSnapshot;
+            // Getting the writable record and storing the value happen under the global snapshot
+            // lock so concurrent writers do not interleave.
+            synchronized (SnapshotOps.lock) {
+                currentSnapshot = SnapshotOps.currentSnapshot();
+                ((IntStateRecord) SnapshotOps.writable(state, this, currentSnapshot, intStateRecord))
+                        .value = n;
+            }
+            // Observers are notified outside the lock.
+            SnapshotOps.notifyWrite(currentSnapshot, this);
+        }
+    }
+
+    @Override
+    public final void setValue(Object intValue) {
+        // Accepts any Number; a fractional value is truncated by intValue.
+        this.setIntValue(((Number) intValue).intValue());
+    }
+
+    @Override
+    public final String toString() {
+        return MessageBuilder.joinInts(((IntStateRecord) SnapshotOps.firstRecord(this.state)).value, this.hashCode(), "MutableIntState(value=", ")@");
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(this.readValue());
+    }
+}

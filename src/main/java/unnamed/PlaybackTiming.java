@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Adds time conversion and byte offsets to a seek table.
+ */
+public interface PlaybackTiming extends SeekTable {
+    long convertTime(long position);
+
+    long startOffset();
+
+    long endOffset();
+
+    int rate();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a single provided value.
+ */
+public interface Provider {
+    public ProvidedValue getProvided();
+}

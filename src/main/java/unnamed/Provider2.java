@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Supplies an object on demand.
+ */
+public interface Provider2 {
+
+  /** Returns the provided instance. */
+  Object get();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to LifecycleCallbacks.
+ */
+public interface ReaderCallbacks extends LifecycleCallbacks {
+}

@@ -1,0 +1,70 @@
+package unnamed
+
+import android.content.Context
+import com.tordanex.android.api.models.recitation2.AvailableRecitationTranslationsModel
+import com.tordanex.android.api.models.recitation2.AvailableRecitationsModel
+import com.tordanex.android.api.models.recitation2.RecitationModelBase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.withContext
+
+class RecitationRepository(context: Context) {
+    /**
+     * Keeping the application context avoids holding on to an Activity or other short-lived
+     * context.
+     */
+    private val context: Context = context.applicationContext
+    private val fileStore: FileStore = FileStore.create(this.context)
+    private val actionFactory = ActionFactory(this.context)
+    private val mutex = SharedLock()
+    private val recitationLog: MutableStateFlow<RecitationLog> = MutableStateFlow(RecitationLog(emptyMap()))
+    private val stateFlow: StateFlow<RecitationLog> = recitationLog.asStateFlow()
+
+    public suspend fun loadVersions(): Result<RecitationLog> = withContext(Dispatchers.IO) { 
+        VersionReconciler(this@RecitationRepository, null).reconcile() 
+    }
+    
+    /**
+     * Translation reciters are stored after plain reciters, so an id present in both ends up with
+     * the translation entry. A null fetch adds nothing.
+     */
+    suspend fun loadRecitationMap(): Map<String, RecitationEntry> {
+        val out = LinkedHashMap<String, RecitationEntry>()
+        val recitations: AvailableRecitationsModel? = fileStore.fetchRecitations(fileStore.recitationsSource)
+        recitations?.reciters.orEmpty().forEach { out[it.id] = entryFrom(it) }
+        val translations: AvailableRecitationTranslationsModel? = fileStore.fetchTranslations(fileStore.translationsSource)
+        translations?.reciters.orEmpty().forEach { out[it.id] = entryFrom(it) }
+        return out
+    }
+    
+    fun hasAudio(resourceCode: String): Boolean {
+        // Scans chapters 1 to 114 and stops at the first non-empty file. Zero-length files count
+        // as absent.
+        for (chapter in 1..114) {
+            val file = fileStore.fileFor(chapter, resourceCode)
+            if (file.exists() && file.length() > 0L) return true
+        }
+        return false
+    }
+    
+    suspend fun loadResources(reciterId: String): Result<RecitationLog> = withContext(Dispatchers.IO) {
+        ResourceUpdateCoroutine2(this@RecitationRepository, reciterId, null).fetchResources()
+    }
+    
+    public suspend fun loadSavedVersions(): Result<RecitationLog> = withContext(Dispatchers.IO) { 
+        VersionReconciler(this@RecitationRepository, null).loadSavedSnapshot() 
+    }
+    
+    companion object {
+        @Volatile
+        private var instance: RecitationRepository? = null
+        
+        /**
+         * A missing audio version becomes 1 and a missing timing version becomes 0.
+         */
+        fun entryFrom(model: RecitationModelBase): RecitationEntry = 
+            RecitationEntry(model.audioVersion ?: 1, model.timingVersion ?: 0, model.id, model.urlTemplate)
+    }
+}

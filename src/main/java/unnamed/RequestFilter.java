@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class RequestFilter {
+    public abstract boolean accept(Request request);
+
+    public abstract Continuation[] split(Request request);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ResultTransform {
+
+    Object apply(ValueCollector collector, ResumeHandle continuation);
+}

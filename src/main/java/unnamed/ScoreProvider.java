@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps an object to an integer score.
+ */
+public interface ScoreProvider {
+    int score(Object obj);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The three selection states: none, a selection range, or a cursor.
+ */
+public enum SelectionMode {
+   None,
+   Selection,
+   Cursor;
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A popup that can be shown, dismissed and queried, and that exposes its list.
+ */
+public interface ShowableListPopup {
+    boolean isShowing();
+
+    void dismiss();
+
+    void show();
+
+    PopupListView getListView();
+}

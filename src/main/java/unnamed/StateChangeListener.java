@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface StateChangeListener {
+    /**
+     * flag is passed along with the item whose state changed.
+     */
+    void onStateChanged(ds7 item, boolean flag);
+}

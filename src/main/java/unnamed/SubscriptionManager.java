@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class SubscriptionManager {
+    public final DatabaseHolder scope;
+    public final SyncHelper gate;
+
+    public SubscriptionManager(DatabaseHolder scope) {
+        this.scope = scope;
+        this.gate = new SyncHelper((byte) 6);
+    }
+
+    /**
+     * Runs a separate transaction per element, so a failure partway leaves earlier keys already
+     * subscribed; id must not be null.
+     */
+    public final void subscribeEach(String id, Set set) {
+        id.getClass();
+        for (String element : (Set<String>) set) {
+            SubscriptionKey key = new SubscriptionKey(element, id);
+            TransactionTask task = new TransactionTask(this, key, (byte) 27);
+            ComposeHelper.runInTransaction(this.scope, false, true, task);
+        }
+    }
+}

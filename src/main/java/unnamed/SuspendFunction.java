@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A function of one value that takes a continuation for its result.
+ */
+public interface SuspendFunction
+{
+    Object invoke(final Object value, final Continuation2 continuation);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * backend is fixed at construction; completed starts empty and state starts at 0.0f.
+ */
+public final class SyncState {
+    public final boolean backend;
+    public final AtomicReference completed;
+    public final FloatStateHolder state;
+
+    public SyncState(boolean backend) {
+        this.backend = backend;
+        this.completed = new AtomicReference(null);
+        this.state = new FloatStateHolder(0.0f);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public interface TaskHandle extends ContextElement2 {
+   boolean start();
+
+   boolean isActive();
+
+   boolean isCancelled();
+
+   CancellationException getCancellationError();
+
+   Disposable attachChild(Action child);
+
+   void cancelInternal(CancellationException message);
+
+   Object awaitValue(ContinuationImpl value);
+
+   Disposable invokeOnCompletion(boolean handler, boolean onCancelling, DispatchFunction2 listener);
+
+   ChildLink registerCallback(ChildJob child);
+}

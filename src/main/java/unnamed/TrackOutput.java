@@ -1,0 +1,50 @@
+package unnamed;
+
+import androidx.media3.datasource.AssetDataSource$AssetDataSourceException;
+import androidx.media3.datasource.ContentDataSource$ContentDataSourceException;
+import androidx.media3.datasource.FileDataSource$FileDataSourceException;
+import androidx.media3.datasource.HttpDataSource$HttpDataSourceException;
+import androidx.media3.datasource.RawResourceDataSource$RawResourceDataSourceException;
+import androidx.media3.datasource.UdpDataSource$UdpDataSourceException;
+import androidx.media3.datasource.cache.CacheDataSink$CacheDataSinkException;
+
+import java.io.EOFException;
+import java.io.InterruptedIOException;
+
+/**
+ * Sink that receives a track's format, sample bytes and per-sample metadata.
+ */
+public interface TrackOutput {
+    default void onTimestamp(long timeUs) {
+    }
+
+    void setFormat(c72 format);
+
+    /**
+     * Reads up to length bytes from input; allowEndOfInput decides whether reaching the end is
+     * allowed rather than being an error.
+     */
+    int readData(w41 input, int length, boolean allowEndOfInput) throws AssetDataSource$AssetDataSourceException, ContentDataSource$ContentDataSourceException, FileDataSource$FileDataSourceException, HttpDataSource$HttpDataSourceException, RawResourceDataSource$RawResourceDataSourceException, UdpDataSource$UdpDataSourceException, CacheDataSink$CacheDataSinkException, EOFException, InterruptedIOException;
+
+    /**
+     * Default that just delegates to readData, so implementations only need to supply readData.
+     */
+    default int readSample(w41 input, int length, boolean allowEndOfInput) throws AssetDataSource$AssetDataSourceException, ContentDataSource$ContentDataSourceException, FileDataSource$FileDataSourceException, HttpDataSource$HttpDataSourceException, RawResourceDataSource$RawResourceDataSourceException, UdpDataSource$UdpDataSourceException, CacheDataSink$CacheDataSinkException, EOFException, InterruptedIOException {
+        return readData(input, length, allowEndOfInput);
+    }
+
+    void appendData(yg4 data, int length, int offset);
+
+    /**
+     * Appends from offset 0; note that its argument order differs from appendData.
+     */
+    default void sendSampleData(int length, yg4 data) {
+        appendData(data, length, 0);
+    }
+
+    /**
+     * Called once the sample bytes are appended; size and offset place the sample relative to the
+     * data written so far.
+     */
+    void outputSampleMetadata(long timeUs, int flags, int size, int offset, e17 cryptoData);
+}

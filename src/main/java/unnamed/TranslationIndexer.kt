@@ -1,0 +1,63 @@
+package unnamed
+
+import android.content.Context
+import com.tordanex.android.utils.workers.TranslationSearchIndexWorker
+import java.text.Normalizer
+
+class TranslationIndexer(
+    private val context: Context,
+    private val translationName: String,
+    private val forceUpdate: Boolean,
+    private val worker: TranslationSearchIndexWorker
+) {
+    suspend fun run(): Boolean =
+        DataStores.shared.get(context).editor().let { repo ->
+            ArchiveWriter(context).use { db -> index(repo, db) }
+        }
+
+    private suspend fun index(repo: DataStoreEditor, db: ArchiveWriter): Boolean {
+        if (!db.hasTranslation(translationName)) {
+            // With no translation table, entries are replaced by an empty value and an empty
+            // identifier, so the next run after install rebuilds.
+            repo.replaceEntries(translationName, EmptyValue.INSTANCE, "", forceUpdate)
+            return true
+        }
+
+        val info = db.getBookInfo(translationName)
+        val count = db.helper.readableDatabase.rawQuery("SELECT COUNT(*) FROM ${TranslationTables.tableName(translationName)}", null)
+            .use { if (it.moveToFirst()) it.getInt(0) else 0 }
+
+        // The stored index is reused while book version and row count are unchanged
+        val updateIdentifier = "${info.version}|$count|4"
+        val currentVersion = QueryCalls.performSuspending(IndexVersionQuery(translationName, null, 5), repo.database, true, false)?.version
+
+        // A matching stored identifier means the index already reflects this book version and row
+        // count, so nothing is rewritten and false is returned.
+        if (updateIdentifier == currentVersion) return false
+
+        // Capacity is capped at 7000 so a large row count doesn't preallocate a huge list; the
+        // list still grows past it.
+        val results = ArrayList<SearchIndexEntry>(count.coerceAtMost(7000))
+        db.helper.readableDatabase.rawQuery(
+            "SELECT chapterNo, verseNo, text FROM ${TranslationTables.tableName(translationName)} ORDER BY chapterNo ASC, verseNo ASC", null
+        ).use { cursor ->
+            while (cursor.moveToNext()) {
+                val chapterNo = cursor.getInt(0)
+                val verseNo = cursor.getInt(1)
+
+                val raw = cursor.getString(2).orEmpty()
+                    .replace(Regex("<.*?>(.*?)<.*?>"), "")
+                val encoded = Normalizer.normalize(raw, Normalizer.Form.NFKC)
+                val normalized = SearchNormalizer.normalize(encoded).trim().toString()
+
+                // Verses that normalize to blank text are left out of the index.
+                if (!normalized.isEmpty()) {
+                    results.add(SearchIndexEntry(chapterNo, verseNo, translationName, normalized))
+                }
+            }
+        }
+
+        repo.replaceEntries(translationName, results, updateIdentifier, forceUpdate)
+        return true
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ULongSerializer implements ValueSerializer {
+    public static final ULongSerializer INSTANCE = new ULongSerializer();
+    /**
+     * The unsigned value travels as an inline wrapper around a signed long, under the name
+     * "kotlin.ULong".
+     */
+    public static final InlineDescriptor descriptor = ComposeUtils.createJsonSource(LongSerializer.INSTANCE, "kotlin.ULong");
+
+    @Override
+    public Object deserialize(ValueDecoder decoder) {
+        // The raw 64 bits are read unchanged, so values above Long.MAX_VALUE arrive as negative
+        // longs and keep their bits.
+        long longValue = decoder.decodeInline(descriptor).decodeLong();
+        return new UnsignedLong(longValue);
+    }
+
+    @Override
+    public TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(ValueEncoder encoder, Object value) {
+        long longValue = ((UnsignedLong) value).value;
+        encoder.encodeInline(descriptor).encodeLong(longValue);
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds writing to a ValueProvider.
+ */
+public interface ValueSetter extends ValueProvider {
+    void setValue(Object value);
+}

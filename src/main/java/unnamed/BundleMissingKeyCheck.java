@@ -2,11 +2,12 @@ package unnamed;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Answers true when the bundle lacks the given key; both kinds do the same check.
  */
-public final class BundleMissingKeyCheck implements Action {
+public final class BundleMissingKeyCheck implements Function1 {
     public final byte kind;
     public final Bundle bundle;
 

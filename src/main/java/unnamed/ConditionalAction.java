@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Calls the callback with !inverted, only when enabled.
  */
-public final class ConditionalAction implements FloatSupplier {
+public final class ConditionalAction implements Function0 {
     public final boolean $enabled;
-    public final Action $callback;
+    public final Function1 $callback;
     public final boolean $inverted;
 
     @Override
@@ -18,7 +22,7 @@ public final class ConditionalAction implements FloatSupplier {
         return Unit.INSTANCE;
     }
 
-    public ConditionalAction(Action callback, boolean enabled, boolean inverted) {
+    public ConditionalAction(Function1 callback, boolean enabled, boolean inverted) {
         this.$enabled = enabled;
         this.$callback = callback;
         this.$inverted = inverted;

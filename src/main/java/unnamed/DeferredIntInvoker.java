@@ -1,26 +1,30 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Supplier that calls the action with the stored int and returns Unit. Every id value performs the
  * same call.
  */
-public final class DeferredIntInvoker implements FloatSupplier {
+public final class DeferredIntInvoker implements Function0 {
     public final byte id;
-    public final Action func;
+    public final Function1 func;
     public final int value;
 
-    public DeferredIntInvoker(byte b, int i, Action action) {
+    public DeferredIntInvoker(byte b, int i, Function1 action) {
         this.id = b;
         this.func = action;
         this.value = i;
     }
 
     @Override // unnamed.FloatSupplier
-    public final Object get() {
+    public final Object invoke() {
         byte b = this.id;
         Unit unit = Unit.INSTANCE;
         int i = this.value;
-        Action action = this.func;
+        Function1 action = this.func;
         switch (b) {
             case 0:
                 // The int is boxed on each call.

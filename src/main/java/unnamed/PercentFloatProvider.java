@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 returns the int as is, any other kind returns it as a fraction: 50 becomes 0.5f.
  */
-public final class PercentFloatProvider implements FloatSupplier {
+public final class PercentFloatProvider implements Function0 {
     public final byte kind;
     public final int value;
 
@@ -13,7 +15,7 @@ public final class PercentFloatProvider implements FloatSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return this.value;

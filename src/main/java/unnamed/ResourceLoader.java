@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+
 public interface ResourceLoader {
     /**
      * The third argument is the continuation that receives the result of the suspending load.
      */
-    Object load(String str, Action action, r01 continuation);
+    Object load(String str, Function1 action, Continuation continuation);
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public final class ScrollForwarder implements View.OnScrollChangeListener
 {
 
-    public final Action callback;
+    public final Function1 callback;
 
-    public ScrollForwarder(final Action callback) {
+    public ScrollForwarder(final Function1 callback) {
         this.callback = callback;
     }
     

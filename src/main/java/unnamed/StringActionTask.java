@@ -1,23 +1,27 @@
 package unnamed;
 
-public final class StringActionTask implements FloatSupplier {
-	public final Action target;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class StringActionTask implements Function0 {
+	public final Function1 target;
 	public final String argument;
 	
-	public StringActionTask(Action target, String argument, byte mode) {
+	public StringActionTask(Function1 target, String argument, byte mode) {
 		this.mode = mode;
 		this.target = target;
 		this.argument = argument;
 	}
 	
 	@Override
-	public final Object get() {
+	public final Object invoke() {
 		// Every mode invokes the target with the argument and returns unit. The mode only tells
 		// instances apart.
 		byte b = this.mode;
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		String str = this.argument;
-		Action action = this.target;
+		Function1 action = this.target;
 		switch (b) {
 			case 0:
 				action.invoke(str);

@@ -1,0 +1,45 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ActionLambda implements Function2 {
+    public final byte kind;
+    public final Resolver scope;
+    public final PagerModel pager;
+    public final Function1 action;
+
+    public ActionLambda(
+            Resolver scope,
+            PagerModel pager,
+            Function1 action,
+            int flags,
+            byte kind
+    ) {
+        this.kind = kind;
+        this.scope = scope;
+        this.pager = pager;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+
+        Function1 action = this.action;
+        PagerModel pager = this.pager;
+        Resolver scope = this.scope;
+        Composer c = (Composer) composer;
+
+        switch (kind) {
+            case 0:
+                PagerActions.show(scope, pager, action, c, ComposeFlags.changedFlags(1));
+                return unit;
+            default:
+                PagerActions.show(scope, pager, action, c, ComposeFlags.changedFlags(1));
+                return unit;
+        }
+    }
+}

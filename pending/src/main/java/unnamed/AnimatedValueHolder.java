@@ -1,0 +1,69 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Int-valued animatable state; scroll-like deltas go through delegateState.
+ */
+public final class AnimatedValueHolder implements AnimatableState {
+    public final StateCell flagState;
+    public final DerivedValue settledValue;
+    public final InteractionTracker interactions;
+    public final DelegatingState delegateState;
+    public float accumulator;
+    public final IntStateCell valueState;
+    public final IntStateCell viewportState;
+    public final IntStateCell contentState;
+    public final IntStateCell maxValueState;
+    public final DerivedValue activeValue;
+    public static final StateSaver SAVER;
+
+    static {
+        // Shared saver for storing and restoring this holder across state saves.
+        SAVER = new StateSaver(new SaverLambda((byte) 20), new RestorerLambda((byte) 6));
+    }
+
+    public AnimatedValueHolder(int initialValue) {
+        super();
+        this.valueState = new IntStateCell(initialValue);
+        this.viewportState = new IntStateCell(0);
+        this.contentState = new IntStateCell(0);
+        this.flagState = StateUtils.mutableState(Boolean.FALSE);
+        this.interactions = new InteractionTracker();
+        // Starts unbounded until a real maximum is known.
+        this.maxValueState = new IntStateCell(Integer.MAX_VALUE);
+        this.delegateState = new DelegatingState(new DeltaLambda(this, (byte) 10));
+        this.settledValue = Derivations.derived(new DerivationLambda(this, (byte) 4));
+        this.activeValue = Derivations.derived(new DerivationLambda(this, (byte) 5));
+    }
+
+    @Override
+    public boolean isRunning() {
+        return this.delegateState.isRunning();
+    }
+
+    @Override
+    public boolean isActive() {
+        return ((Boolean) this.activeValue.getValue()).booleanValue();
+    }
+
+    @Override
+    public Object animate(AnimationPriority priority, Function2 block, Continuation continuation) {
+        Object outcome = this.delegateState.animate(priority, block, continuation);
+        // Passes the suspension marker through; any finished outcome becomes Unit.
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
+    }
+
+    @Override
+    public boolean isSettled() {
+        return ((Boolean) this.settledValue.getValue()).booleanValue();
+    }
+
+    @Override
+    public float process(float delta) {
+        return this.delegateState.process(delta);
+    }
+}

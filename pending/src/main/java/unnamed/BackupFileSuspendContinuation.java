@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.io.File;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * State for suspending ImportHelper.Q, with the sign bit marking a resume.
+ */
+public final class BackupFileSuspendContinuation
+        extends ContinuationImpl
+{
+    public Object result;
+    public int label;
+    public File file;
+
+    public BackupFileSuspendContinuation(Continuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result)
+    {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        return ImportHelper.Q(null, null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the state of a suspended collect call.
+ */
+public final class CollectContinuation extends ContinuationImpl {
+    public Object input;
+    public FlowSource flow;
+    public Object result;
+    public int label;
+    public final PendingCollector owner;
+
+    public CollectContinuation(PendingCollector collector, Continuation continuation) {
+        super(continuation);
+        this.owner = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so collect reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collect(null, null, this);
+    }
+}

@@ -1,0 +1,120 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import android.content.Context
+import androidx.compose.material3.internal.AnchoredDragFinishedSignal
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+/**
+ * Collector whose body is chosen by [state]; the three captured values are
+ * interpreted differently by each body.
+ */
+class CollectorLambda(
+    val arg: Any?,
+    val flow: Any?,
+    val collector: Any?,
+    val state: Byte
+) : SuspendFunction {
+
+    /**
+     * The context becomes arg, its element count flow, and the wrapped function the collector of
+     * an EmitLambda; state 8 sends every value to the else branch.
+     */
+    constructor(u: SuspendFunction, k: ExecutionContext) : this(
+        k,
+        ThreadContextUtil.elementCount(k),
+        EmitLambda(11.toByte(), null, u),
+        8.toByte()
+    )
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(value: Any?) {
+        when (state.toInt()) {
+            0 -> {
+                // Cancel and wait for the previous job before starting a new one.
+                val pending = arg as PendingCall
+                val previous = pending.value as TaskHandle?
+                if (previous != null) {
+                    // The previous job must be cancelled and awaited before the new one starts, so
+                    // two bodies for successive values never run at once.
+                    previous.cancelInternal(AnchoredDragFinishedSignal())
+                    previous.awaitValue()
+                }
+                val scope = flow as CoroutineScope
+                val v1 = ContinuationLambda(collector as Function2<*, *, *>, value, scope, null, 1.toByte())
+                // UNDISPATCHED starts the body right away in this frame; the handle is kept so the
+                // next value can cancel it.
+                pending.value = CoroutineBuilders.startCoroutineWithDefaults(scope, null, StartMode.UNDISPATCHED, v1, 1)
+            }
+            1 -> {
+                // A false value sets the holder to false without calling the stored function.
+                val booleanValue: Boolean = value as Boolean
+                val v1 = flow as InputSnapshot
+                (arg as StateHolder2).setValue(
+                    if (booleanValue) ((collector as ValueSetter).value as (Any?, Any?) -> Any?).invoke(v1.source.current(), v1.target.value) as Boolean else false
+                )
+            }
+            2 -> {
+                val as1: AsyncState = value as AsyncState
+                val list = arg as ArrayList<Any?>
+                // Each end event removes the start event it carries, so the list holds only
+                // interactions still active.
+                when (as1) {
+                    is HoverEnter -> list.add(as1)
+                    is HoverExit -> list.remove(as1.start)
+                    is FocusGained -> list.add(as1)
+                    is FocusLost -> list.remove(as1.start)
+                    is PressStarted -> list.add(as1)
+                    is PressReleased -> list.remove(as1.start)
+                    is PressCanceled -> list.remove(as1.start)
+                }
+                // The newest interaction still active drives the animator; an empty list gives
+                // null.
+                val latest = CollectionUtils.lastOrNull(list) as AsyncState?
+                CoroutineBuilders.startCoroutineWithDefaults(flow as CoroutineScope, null, null, SuspendLambda(collector as SmoothSizeAnimator, latest, null, 7.toByte()), 3)
+            }
+            3 -> {
+                // The first value is taken as is, later ones are combined with the accumulator.
+                val accumulator = arg as PendingCall
+                val current = accumulator.value
+                // With values 2, 3 and 4 and a summing function, downstream sees 2, then 5, then
+                // 9.
+                accumulator.value = if (current === Sentinels.NO_VALUE) value else (flow as suspend (Any?, Any?) -> Any?).invoke(current, value)
+                (collector as SuspendFunction).invoke(accumulator.value)
+            }
+            4 -> {
+                val accumulator = arg as PendingCall
+                // Unlike state 3 there is no sentinel check, so the accumulator's initial value is
+                // passed to the first call.
+                accumulator.value = (flow as Accumulator).accumulate(accumulator.value, value)
+                (collector as SuspendFunction).invoke(accumulator.value)
+            }
+            5 -> {
+                // Values are skipped while the predicate holds; after the first miss all pass through.
+                val passing = arg as CallbackFlag
+                if (passing.value) {
+                    (flow as SuspendFunction).invoke(value)
+                    return
+                }
+                val predicate = collector as suspend (Any?) -> Any?
+                if (!(predicate.invoke(value) as Boolean)) {
+                    // Once set the flag stays true, so the predicate is never called again.
+                    passing.value = true
+                    (flow as SuspendFunction).invoke(value)
+                }
+            }
+            6 -> {
+                val downstream = arg as SuspendFunction
+                val result = Suspensions.awaitWithFlags(collector as Function2<*, *, *>, flow as DatabaseClient, true, false)
+                downstream.invoke(result)
+            }
+            7 -> {
+                (arg as Resolver).resolve(flow as Context, value as List<Any?>, collector as Function1<Any?, Any?>)
+            }
+            else -> {
+                ContextSwitcher.runInContext(arg as ExecutionContext, value, flow, collector as EmitLambda)
+            }
+        }
+    }
+}

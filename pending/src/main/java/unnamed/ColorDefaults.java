@@ -1,0 +1,157 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public abstract class ColorDefaults {
+
+  /**
+   * These are packed color values. colorLight and colorLightAlt hold the same value.
+   */
+  public static final long colorLight = StateFlowConverter.toColor(4294959006L);
+  public static final long colorDark = StateFlowConverter.toColor(4280687104L);
+  public static final long colorMuted = StateFlowConverter.toColor(4284236544L);
+  public static final long colorLightAlt = StateFlowConverter.toColor(4294959006L);
+
+  public static final void DrawIndicator(
+      ConfigProvider modifier,
+      ItemView state,
+      PaddingInsets contentPadding,
+      Function2 body,
+      ComposeContent composer,
+      int $changed,
+      int $default) {
+    DefaultItemView defaultState = DefaultItemView.INSTANCE;
+    composer.startRestartGroup(304582788);
+    // Bit 1 of $default means modifier was omitted. Its slot in $changed (mask 6) reads 4 when
+    // changed and 2 when unchanged.
+    int defaultModifier = $default & 1;
+    int dirty;
+    ConfigProvider m;
+    if (defaultModifier != 0) {
+      dirty = $changed | 6;
+      m = modifier;
+    } else if (($changed & 6) == 0) {
+      m = modifier;
+      dirty = $changed | (composer.changed(modifier) ? 4 : 2);
+    } else {
+      m = modifier;
+      dirty = $changed;
+    }
+
+    // state follows the same scheme: bit 2 of $default, and a slot mask of 48 with 32 for changed
+    // and 16 for unchanged.
+    int defaultStateFlag = $default & 2;
+    ItemView s;
+    if (defaultStateFlag != 0) {
+      dirty |= 48;
+      s = state;
+    } else if (($changed & 48) == 0) {
+      s = state;
+      dirty |= composer.changed(state) ? 32 : 16;
+    } else {
+      s = state;
+    }
+
+    int i2 = dirty | 384;
+    PaddingInsets padding;
+
+    // The body is skipped only when bits 2, 16, 128 and 1024 are all set and bit 0 is clear.
+    // Adding 384 always sets the 128 bit.
+    if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+      // Defaults are applied only when the body runs, so the restarter receives the resolved
+      // modifier and state.
+      if (defaultModifier != 0) {
+        m = BaseConfigProvider.INSTANCE; // Default ConfigProvider
+      }
+      if (defaultStateFlag != 0) {
+        s = defaultState; // Default ItemView
+      }
+
+      // The executed body always pads 16 on every side. contentPadding is only carried through
+      // when the body is skipped.
+      padding = new PaddingInsets(16.0F, 16.0F, 16.0F, 16.0F);
+
+      Projection projection =
+          ((ProjectionSet) composer.consume(ColorResolver.PROJECTION_KEY)).projection;
+
+      // Border
+      ConfigProvider bordered =
+          ReaderUtils.applyBorder(
+              SizeModifiers.fillWidth(m, 1.0F),
+              3.0F,
+              projection,
+              0L,
+              ColorUtils.withAlpha(0.2F, ColorUtils.DEFAULT_COLOR),
+              12);
+
+      long colorTrack;
+      // Each known state opens its own group key, and any other ItemView throws.
+      if (ComposeUiHelpers.objectsEqual(s, defaultState)) {
+        composer.startGroup(-1373208091);
+        colorTrack = ((ContentColors) composer.consume(LocalContentColor.KEY)).defaultTrack;
+        composer.endGroup(false);
+      } else if (ComposeUiHelpers.objectsEqual(s, ThemedItemView.INSTANCE)) {
+        composer.startGroup(-1373206840);
+        colorTrack = ThemeUtils.isDarkTheme(composer) ? colorMuted : colorLight;
+        composer.endGroup(false);
+      } else {
+        if (!ComposeUiHelpers.objectsEqual(s, AlternateItemView.INSTANCE)) {
+          throw MessageBuilder.missingBranch(-1373209539, composer, false);
+        }
+        composer.startGroup(-1373203252);
+        colorTrack = ((ContentColors) composer.consume(LocalContentColor.KEY)).alternateTrack;
+        composer.endGroup(false);
+      }
+
+      SurfaceRenderer.render(
+          bordered,
+          projection,
+          colorTrack,
+          indicatorColor(s, composer),
+          2.0F,
+          0.0F,
+          StrokeFactory.create(1.0F, ColorUtils.withAlpha(0.1F, indicatorColor(s, composer))),
+          SchemaTypeMapper.rememberState(1019047817, new ContentLambda(padding, body, (byte) 1), composer),
+          composer,
+          12607488,
+          32);
+    } else {
+      composer.skipToGroupEnd();
+      padding = contentPadding;
+    }
+
+    // A restarter is attached only when endRestartGroup returns a scope. It replays the call with
+    // the resolved values.
+    ScopeUpdater scopeUpdate = composer.endRestartGroup();
+    if (scopeUpdate != null) {
+      scopeUpdate.block =
+          new IndicatorRestarter(m, s, padding, body, $changed, $default);
+    }
+  }
+
+  /**
+   * This covers the same three states as the track color. A dark theme picks colorLightAlt, and a
+   * light theme picks colorDark.
+   */
+  public static final long indicatorColor(ItemView state, ComposeContent composer) {
+    if (ComposeUiHelpers.objectsEqual(state, DefaultItemView.INSTANCE)) {
+      composer.startGroup(-2035380391);
+      long light = ((ContentColors) composer.consume(LocalContentColor.KEY)).defaultIndicator;
+      composer.endGroup(false);
+      return light;
+    }
+    if (ComposeUiHelpers.objectsEqual(state, ThemedItemView.INSTANCE)) {
+      composer.startGroup(-2035379074);
+      long selected = ThemeUtils.isDarkTheme(composer) ? colorLightAlt : colorDark;
+      composer.endGroup(false);
+      return selected;
+    }
+    if (!ComposeUiHelpers.objectsEqual(state, AlternateItemView.INSTANCE)) {
+      throw MessageBuilder.missingBranch(-2035381833, composer, false);
+    }
+    composer.startGroup(-2035375360);
+    long activated = ((ContentColors) composer.consume(LocalContentColor.KEY)).alternateIndicator;
+    composer.endGroup(false);
+    return activated;
+  }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+/**
+ * Captures every argument so render can be called again later with the same values.
+ */
+public final class ComposableRenderer implements Function2 {
+    public final long duration;
+    public final Shape typography;
+    public final float alpha;
+    public final Brush border;
+    public final AnimatedValueHolder colors;
+
+    public final LayoutSpec shape;
+
+    public final ConfigProvider style;
+
+    public final Function0 modifier;
+
+    public final boolean enabled;
+
+    public final short level;
+    public final byte mode;
+
+    public final BorderStroke brush;
+
+    public final int flags;
+
+    public final int index;
+
+    public ComposableRenderer(
+            boolean z,
+            Function0 modifier,
+            ConfigProvider style,
+            long j,
+            AnimatedValueHolder colors,
+            LayoutSpec shape,
+            Shape elevation,
+            long j2,
+            float alpha,
+            BorderStroke brush,
+            Brush border,
+            int i,
+            int i2,
+            int i3
+    ) {
+        this.enabled = z;
+        this.modifier = modifier;
+        this.style = style;
+        // Narrowed to int; the bits of j above 32 are dropped.
+        this.index = (int) j;
+        this.colors = colors;
+        this.shape = shape;
+        this.typography = elevation;
+        this.duration = j2;
+        this.alpha = alpha;
+        this.brush = brush;
+        this.border = border;
+        this.flags = i;
+        // Narrowed to byte and short; values outside those ranges wrap.
+        this.mode = (byte) i2;
+        this.level = (short) i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        RendererContent.render(
+                this.enabled,
+                this.modifier,
+                this.style,
+                this.index,
+                this.colors,
+                this.shape,
+                this.typography,
+                this.duration,
+                this.alpha,
+                this.brush,
+                this.border,
+                (ComposeContent) obj,
+                IntUtil.changedFlags(this.flags | 1),
+                IntUtil.changedFlags(this.mode),
+                this.level
+        );
+
+        return Unit.INSTANCE;
+    }
+}

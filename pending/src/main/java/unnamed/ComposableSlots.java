@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposableSlots {
+    public final cb6 slots = new cb6();
+
+    /**
+     * Bit 8 of i means icon was not supplied, so a null icon is used.
+     */
+    public static void addSlot(ComposableSlots composableSlots, Function2 content, yr0 icon, Function0 action, int i) {
+        yr0 slotIcon = (i & 8) != 0 ? null : icon;
+        cb6 slotList = composableSlots.slots;
+        MultiCaseLambda multiCaseLambda = new MultiCaseLambda(content, composableSlots, slotIcon, action);
+        slotList.add(new yr0(-1789283891, true, multiCaseLambda));
+    }
+
+    public final void renderSlots(SlotScope root, gb2 composeContent, int flags) {
+        composeContent.Z(-798501095);
+        // Bits 4 and 32 mark root and this as changed, and 2 and 16 mark them unchanged, merged
+        // with the caller flags.
+        int changed = (composeContent.f(root) ? 4 : 2) | flags | (composeContent.f(this) ? 32 : 16);
+        // When (changed & 0x13) is 18, both inputs are unchanged and rendering is skipped.
+        if (composeContent.N(changed & 1, (changed & 0x13) != 18)) {
+            cb6 slots = this.slots;
+            int count = slots.size();
+            for (int j = 0; j < count; j++) {
+                ((Function3) slots.get(j)).invoke(root, composeContent, changed & 0xe);
+            }
+        } else {
+            composeContent.Q();
+        }
+        ff5 endRestartGroup = composeContent.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ComposableSlotsLambda(this, root, flags, (byte) 15);
+        }
+    }
+}

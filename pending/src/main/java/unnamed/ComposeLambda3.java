@@ -1,0 +1,86 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+/**
+ * One class serves two composable lambdas, and tag picks which one runs; the meaning of owner and
+ * the args differs per tag.
+ */
+public final class ComposeLambda3 implements Function2 {
+    public final Brush owner;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final int flags;
+    public final byte tag;
+
+    /**
+     * Tag 0 form: arg0 is cast back to String, arg1 to Boolean and arg2 to ContentSlot, so stored
+     * types must match those casts.
+     */
+    public ComposeLambda3(Brush property, String saved1, Boolean saved2, ContentSlot saved3, Object saved4, Object saved5, int flags) {
+        this.tag = 0;
+        this.owner = property;
+        this.arg0 = saved1;
+        this.arg1 = saved2;
+        this.arg2 = saved3;
+        this.arg3 = saved4;
+        this.arg4 = saved5;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        byte b = this.tag;
+        Unit unit = Unit.INSTANCE;
+        int flags = this.flags;
+        Object arg2 = this.arg2;
+        Object arg1 = this.arg1;
+        Object arg0 = this.arg0;
+        switch (b) {
+            case 0: {
+                int i = 1;
+                String str = (String) arg0;
+                Boolean p0 = (Boolean) arg1;
+                ContentSlot slot = (ContentSlot) arg2;
+                ComposeContent contentVar = (ComposeContent) p1;
+                ((Integer) p2).intValue();
+                // The low bit is forced on after adjustFlags here, while the tag 1 branch sets it
+                // before adjustFlags; keep each order as it is.
+                int k = IntUtil.adjustFlags(flags);
+                this.owner.compose(str, p0, slot, this.arg3, this.arg4, contentVar, k | i);
+                return unit;
+            }
+            default: {
+                ConfigProvider provider = (ConfigProvider) arg0;
+                HorizontalSpacing spacing = (HorizontalSpacing) arg1;
+                VerticalPlacement placement = (VerticalPlacement) arg2;
+                OffsetReducerLong offsetReducerLong = (OffsetReducerLong) this.arg3;
+                LayoutBehavior behavior = (LayoutBehavior) this.arg4;
+                ComposeContent composeContent = (ComposeContent) p1;
+                ((Integer) p2).intValue();
+                int i2 = flags | 1;
+                RowLayouts.row(provider, spacing, placement, offsetReducerLong, behavior, this.owner, composeContent, IntUtil.adjustFlags(i2));
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Tag 1 form: the args are a row's config, spacing, placement, offset reducer and behavior,
+     * and owner is passed last to RowLayouts.row.
+     */
+    public ComposeLambda3(ConfigProvider arg0, HorizontalSpacing arg1, VerticalPlacement arg2, OffsetReducerLong arg3, LayoutBehavior arg4, Brush owner, int flags) {
+        this.tag = 1;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.owner = owner;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,561 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+/**
+ * One class serves many two-argument callbacks; dispatchId picks the body in k, and each body
+ * casts the four stored arguments to the types its constructor paired with that id.
+ */
+public final class ComposeLambdaDispatcher implements Function2 {
+    public final byte dispatchId;
+
+    public final Object firstArg;
+
+    public final Object secondArg;
+
+    public final Object thirdArg;
+
+    public final Object fourthArg;
+
+    /**
+     * Note the parameter order: the third parameter fills fourthArg and the fourth fills thirdArg,
+     * so callers must pass them in that swapped order.
+     */
+    public ComposeLambdaDispatcher(Object firstArg, Object secondArg, Object fourthArg, Object thirdArg, byte dispatchId) {
+        this.dispatchId = dispatchId;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.fourthArg = fourthArg;
+        this.thirdArg = thirdArg;
+    }
+
+    /**
+     * The int parameter is never stored; only dispatchId and the four arguments matter.
+     */
+    public ComposeLambdaDispatcher(Object firstArg, Object secondArg, Object fourthArg, Object thirdArg, int i, byte dispatchId) {
+        this.dispatchId = dispatchId;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.fourthArg = fourthArg;
+        this.thirdArg = thirdArg;
+    }
+
+    /**
+     * Fixes dispatchId to 19, so case 19 in k can rely on these exact argument types.
+     */
+    public ComposeLambdaDispatcher(bv4 firstArg, lo secondArg, ov6 thirdArg, String fourthArg) {
+        this.dispatchId = (byte) 19;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+    }
+
+    /**
+     * Fixes dispatchId to 13, matching case 13, which reads secondArg as xy4 and firstArg as
+     * Integer.
+     */
+    public ComposeLambdaDispatcher(xy4 secondArg, Integer firstArg, List fourthArg, ez4 thirdArg, int i) {
+        this.dispatchId = (byte) 13;
+        this.secondArg = secondArg;
+        this.firstArg = firstArg;
+        this.fourthArg = fourthArg;
+        this.thirdArg = thirdArg;
+    }
+
+    /**
+     * Fixes dispatchId to 3, matching case 3; the int parameter is ignored.
+     */
+    public ComposeLambdaDispatcher(ix4 secondArg, List fourthArg, Integer firstArg, Function1 thirdArg, int i) {
+        this.dispatchId = (byte) 3;
+        this.secondArg = secondArg;
+        this.fourthArg = fourthArg;
+        this.firstArg = firstArg;
+        this.thirdArg = thirdArg;
+    }
+
+    /**
+     * Here the second parameter is the String stored in fourthArg, which the cases reading
+     * fourthArg as String depend on.
+     */
+    public ComposeLambdaDispatcher(Object firstArg, String fourthArg, Object secondArg, Object thirdArg, int i, byte dispatchId) {
+        this.dispatchId = dispatchId;
+        this.firstArg = firstArg;
+        this.fourthArg = fourthArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.dispatchId) {
+            case 0: {
+                Integer iconRes = (Integer) this.firstArg;
+                kr3 colors = (kr3) this.secondArg;
+                String text = (String) this.fourthArg;
+                jr3 action = (jr3) this.thirdArg;
+                gb2 composer = (gb2) first;
+                int changed = (Integer) second;
+                ot3 modifier = ot3.b;
+                // The low bits of the change mask decide whether to emit; with (changed & 3) == 2
+                // the body may be skipped, and composer.Q() in the else branch skips it.
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    rt3 padded = xm3.H(h86.c, 24.0f);
+                    b20 alignment = pm1.x;
+                    ip0 columnPolicy = gp0.a(d90.o, alignment, composer, 54);
+                    hv1 nodeFactory = zz2.b0;
+                    int hashCode = Long.hashCode(composer.T);
+                    oj4 locals = composer.l();
+                    rt3 materialized = yn0.B(composer, padded);
+                    ot0.c.getClass();
+                    composer.b0();
+                    // While inserting, S is true and a new node is created from the factory;
+                    // otherwise the existing node is reused through k0, and the same pattern
+                    // recurs for each layout below.
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.k0();
+                    }
+                    vs0 setPolicy = pm1.P;
+                    // Policy, locals, hash and modifier are set in this order on every layout
+                    // node; a0 runs between the hash and the modifier.
+                    j22.b0(setPolicy, composer, columnPolicy);
+                    vs0 setLocals = pm1.O;
+                    j22.b0(setLocals, composer, locals);
+                    vs0 setHash = pm1.Q;
+                    j22.b0(setHash, composer, Integer.valueOf(hashCode));
+                    j22.a0(composer);
+                    vs0 setModifier = pm1.N;
+                    j22.b0(setModifier, composer, materialized);
+                    // Each X(key) opens a group that a matching p(false) closes; both branches
+                    // open a group so group structure stays balanced whether or not an icon is
+                    // given.
+                    if (iconRes != null) {
+                        composer.X(-879659080);
+                        // The icon sits in an 80-unit box filled with colors.a, and the painter
+                        // inside is drawn at 40 units tinted with colors.b.
+                        rt3 iconBox = y31.i(mb.r(h86.k(modifier, 80.0f), go5.a), colors.a, mb.q);
+                        og3 boxPolicy = v60.c(pm1.o, false);
+                        int boxHash = Long.hashCode(composer.T);
+                        oj4 boxLocals = composer.l();
+                        rt3 boxModifier = yn0.B(composer, iconBox);
+                        composer.b0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.k0();
+                        }
+                        j22.b0(setPolicy, composer, boxPolicy);
+                        j22.b0(setLocals, composer, boxLocals);
+                        na4.r(boxHash, composer, setHash, composer);
+                        j22.b0(setModifier, composer, boxModifier);
+                        qf4 painter = t12.M(iconRes, 0, composer);
+                        long tint = colors.b;
+                        yk2.b(painter, null, h86.k(modifier, 40.0f), tint, composer, 440, 0);
+                        // p(true) closes the icon box node; the following p(false) closes the
+                        // group opened by X.
+                        composer.p(true);
+                        composer.p(false);
+                    } else {
+                        composer.X(-879111310);
+                        composer.p(false);
+                    }
+                    p02.f(composer, h86.e(modifier, 20.0f));
+                    composer.X(-878615310);
+                    composer.p(false);
+                    ov6 textStyle = ((w87) composer.j(y87.a)).k;
+                    long textColor = ((uo0) composer.j(wo0.a)).s;
+                    lu6.b(text, xm3.J(modifier, 16.0f, 0.0f, 2), textColor, 0L, null, null, null, 0L, new kq6(3), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130040);
+                    // Without an action only an empty group is emitted; with one, a 24-unit spacer
+                    // and a row holding the button follow the text.
+                    if (action == null) {
+                        composer.X(-876457710);
+                        composer.p(false);
+                    } else {
+                        composer.X(-878139460);
+                        p02.f(composer, h86.e(modifier, 24.0f));
+                        ip0 rowPolicy = gp0.a(new wo(12.0f, true, new da((byte) 26)), alignment, composer, 54);
+                        int rowHash = Long.hashCode(composer.T);
+                        oj4 rowLocals = composer.l();
+                        rt3 rowModifier = yn0.B(composer, modifier);
+                        composer.b0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.k0();
+                        }
+                        j22.b0(setPolicy, composer, rowPolicy);
+                        j22.b0(setLocals, composer, rowLocals);
+                        na4.r(rowHash, composer, setHash, composer);
+                        j22.b0(setModifier, composer, rowModifier);
+                        // action is already known to be non-null here, so only the else branch
+                        // runs; the empty group keeps the group structure matching the null case.
+                        if (action == null) {
+                            composer.X(-652632961);
+                            composer.p(false);
+                        } else {
+                            composer.X(-652632960);
+                            Function0 onClick = action.a;
+                            fo5 shape = go5.b(24.0f);
+                            mc4 defaultPadding = s90.a;
+                            // The button takes its click handler from action.a, a 24-unit corner
+                            // shape, container color colors.c and padding of 32 horizontal and 12
+                            // vertical.
+                            g90.b(onClick, null, false, shape, s90.a(colors.c, 0L, 0L, 0L, composer, 14), null, null,
+                                    new mc4(32.0f, 12.0f, 32.0f, 12.0f),
+                                    f60.D(-1318526927, new ih2(action, (byte) 13), composer), composer, 817889280, 358);
+                            composer.p(false);
+                        }
+                        composer.X(-651828356);
+                        composer.p(false);
+                        composer.p(true);
+                        composer.p(false);
+                    }
+                    // Closes the outer column node opened at the start of this case.
+                    composer.p(true);
+                } else {
+                    composer.Q();
+                }
+                break;
+            }
+            case 1: {
+                ((Integer) second).getClass();
+                // Delegating cases pass o32.c0 of a fixed mask instead of the incoming change
+                // value; the Integer is only checked for null.
+                ft2.a((pq) this.firstArg, (String) this.fourthArg, (rt3) this.secondArg, (b01) this.thirdArg, (gb2) first, o32.c0(1573249));
+                break;
+            }
+            case 2: {
+                rt3 baseModifier = (rt3) this.firstArg;
+                iz3 state = (iz3) this.secondArg;
+                yr0 content = (yr0) this.fourthArg;
+                s00 scope = (s00) this.thirdArg;
+                gb2 composer = (gb2) first;
+                int changed = (Integer) second;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    // K() returns the remembered slot value; ut0.a marks an empty slot, so the z6
+                    // wrapper is built once and stored with h0 for later recompositions.
+                    Object cached = composer.K();
+                    if (cached == ut0.a) {
+                        cached = new z6(state, (byte) 2);
+                        composer.h0(cached);
+                    }
+                    rt3 modifier = j60.D(baseModifier, (Function1) cached);
+                    og3 boxPolicy = v60.c(pm1.k, true);
+                    hv1 nodeFactory = zz2.b0;
+                    int hashCode = Long.hashCode(composer.T);
+                    oj4 locals = composer.l();
+                    rt3 materialized = yn0.B(composer, modifier);
+                    ot0.c.getClass();
+                    composer.b0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.k0();
+                    }
+                    j22.b0(pm1.P, composer, boxPolicy);
+                    j22.b0(pm1.O, composer, locals);
+                    j22.b0(pm1.Q, composer, Integer.valueOf(hashCode));
+                    j22.a0(composer);
+                    j22.b0(pm1.N, composer, materialized);
+                    // content is emitted inside the box before scope.b, so the callback content
+                    // draws after it.
+                    content.invoke(composer, 0);
+                    Object cachedCallback = composer.K();
+                    if (cachedCallback == ut0.a) {
+                        cachedCallback = new s6(state, (byte) 7);
+                        composer.h0(cachedCallback);
+                    }
+                    scope.b((Function0) cachedCallback, composer, 6);
+                    composer.p(true);
+                } else {
+                    composer.Q();
+                }
+                break;
+            }
+            case 3: {
+                ix4 ix4Value = (ix4) this.secondArg;
+                ((Integer) second).getClass();
+                mb.c(ix4Value, (List) this.fourthArg, (Integer) this.firstArg, (Function1) this.thirdArg, (gb2) first, o32.c0(7));
+                break;
+            }
+            case 4: {
+                // Runs once per name and key, for example over a map; the context key is swapped
+                // in only for the holder's call.
+                tc1 context = (tc1) this.firstArg;
+                ce3 collector = (ce3) this.secondArg;
+                ha7 holder = (ha7) this.fourthArg;
+                Map map = (LinkedHashMap) this.thirdArg;
+                String name = (String) first;
+                zj2 key = (zj2) second;
+                name.getClass();
+                key.getClass();
+                zj2 previousKey = context.e();
+                // f is set to key so holder.a.a reads it, then restored to previousKey afterwards,
+                // even when the result is null.
+                context.f = key;
+                td7 result = (td7) holder.a.a(context);
+                // Null results are not stored in the map, but the name is still recorded in
+                // collector.b.
+                if (result != null) {
+                    map.put(name, result);
+                }
+                context.f = previousKey;
+                collector.b.add(name);
+                break;
+            }
+            case 5: {
+                bv1 bv1Value = (bv1) this.firstArg;
+                Function1 callback = (Function1) this.secondArg;
+                Function0 firstAction = (Function0) this.fourthArg;
+                Function0 secondAction = (Function0) this.thirdArg;
+                gb2 composer = (gb2) first;
+                ((Integer) second).getClass();
+                av1.c(bv1Value, callback, firstAction, secondAction, composer, o32.c0(1));
+                break;
+            }
+            case 6: {
+                List list = (List) this.firstArg;
+                Set set = (Set) this.secondArg;
+                Function1 onToggle = (Function1) this.fourthArg;
+                uo0 colorScheme = (uo0) this.thirdArg;
+                gb2 composer = (gb2) first;
+                int changed = (Integer) second;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    ot3 modifier = ot3.b;
+                    ip0 columnPolicy = gp0.a(d90.m, pm1.w, composer, 0);
+                    hv1 nodeFactory = zz2.b0;
+                    int hashCode = Long.hashCode(composer.T);
+                    oj4 locals = composer.l();
+                    rt3 materialized = yn0.B(composer, modifier);
+                    ot0.c.getClass();
+                    composer.b0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.k0();
+                    }
+                    j22.b0(pm1.P, composer, columnPolicy);
+                    j22.b0(pm1.O, composer, locals);
+                    j22.b0(pm1.Q, composer, Integer.valueOf(hashCode));
+                    j22.a0(composer);
+                    // Emits one row per list item; index counts items so a divider can go after
+                    // every item except the last.
+                    Iterator iterator = kq1.s(composer, materialized, pm1.N, 1312708719, list);
+                    int index = 0;
+                    while (iterator.hasNext()) {
+                        Object item = iterator.next();
+                        int nextIndex = index + 1;
+                        // Guards against the index overflowing past Integer.MAX_VALUE.
+                        if (index < 0) {
+                            yn0.K();
+                            throw null;
+                        }
+                        ov1 option = (ov1) item;
+                        boolean selected = set.contains(option.a);
+                        // The toggle callback is rebuilt only when onToggle, set or option
+                        // changed, or the slot is empty; | is used instead of || so every input's
+                        // change check always runs.
+                        boolean changedInputs = composer.f(onToggle) | composer.h(set) | composer.f(option);
+                        Object cached = composer.K();
+                        if (changedInputs || cached == ut0.a) {
+                            cached = new h3(onToggle, set, option, (byte) 21);
+                            composer.h0(cached);
+                        }
+                        nv1.d(option, selected, (Function1) cached, composer, 0);
+                        // For a list of 3 items, dividers follow indexes 0 and 1 but not 2; the
+                        // else group keeps the group count equal per item.
+                        if (index < list.size() - 1) {
+                            composer.X(1265968489);
+                            a94.j(null, 0.0f, colorScheme.B, composer, 0, 3);
+                            composer.p(false);
+                        } else {
+                            composer.X(1266057862);
+                            composer.p(false);
+                        }
+                        index = nextIndex;
+                    }
+                    // p(false) closes the group opened inside kq1.s; p(true) closes the column
+                    // node.
+                    composer.p(false);
+                    composer.p(true);
+                } else {
+                    composer.Q();
+                }
+                break;
+            }
+            case 7: {
+                ((Integer) second).getClass();
+                g12.c((hy4) this.firstArg, (String) this.fourthArg, (jg7) this.secondArg, (m62) this.thirdArg, (gb2) first, o32.c0(1));
+                break;
+            }
+            case 8: {
+                ((Integer) second).getClass();
+                int flags = o32.c0(1);
+                g12.a((hy4) this.firstArg, (jg7) this.secondArg, (String) this.fourthArg, (Function1) this.thirdArg, (gb2) first, flags);
+                break;
+            }
+            case 9: {
+                ((Integer) second).getClass();
+                int flags = o32.c0(1);
+                n42.f((lx2) this.firstArg, (rt3) this.secondArg, (z33) this.fourthArg, (o33) this.thirdArg, (gb2) first, flags);
+                break;
+            }
+            case 10: {
+                uo0 colorScheme = (uo0) this.firstArg;
+                j46 shapes = (j46) this.secondArg;
+                w87 typography = (w87) this.fourthArg;
+                Function2 content = (Function2) this.thirdArg;
+                gb2 composer = (gb2) first;
+                ((Integer) second).getClass();
+                sf3.b(colorScheme, shapes, typography, content, composer, o32.c0(1));
+                break;
+            }
+            case 11: {
+                iz3 firstState = (iz3) this.firstArg;
+                yx4 yx4Value = (yx4) this.secondArg;
+                Context context = (Context) this.fourthArg;
+                iz3 secondState = (iz3) this.thirdArg;
+                gb2 composer = (gb2) first;
+                int changed = (Integer) second;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    rt3 padding = xm3.L(ot3.b, 16.0f, 0.0f, 16.0f, 16.0f, 2);
+                    t22.a(padding, new wo(8.0f, true, new da((byte) 26)), new wo(8.0f, true, new da((byte) 26)), null, 0, 0,
+                            f60.D(953312439, new ng0(firstState, yx4Value, context, secondState), composer), composer, 1573302, 56);
+                } else {
+                    composer.Q();
+                }
+                break;
+            }
+            case 12: {
+                ((Integer) second).getClass();
+                g12.m((mu4) this.firstArg, (wu4) this.secondArg, (Function2) this.fourthArg, (Function0) this.thirdArg, (gb2) first, o32.c0(1));
+                break;
+            }
+            case 13: {
+                ((Integer) second).getClass();
+                sy4.a((xy4) this.secondArg, (Integer) this.firstArg, (List) this.fourthArg, (ez4) this.thirdArg, (gb2) first, o32.c0(1));
+                break;
+            }
+            case 14: {
+                ((Integer) second).getClass();
+                x42.k((i05) this.firstArg, (String) this.fourthArg, (Function0) this.secondArg, (Function0) this.thirdArg, (gb2) first, o32.c0(1));
+                break;
+            }
+            case 15: {
+                yx4 yx4Value = (yx4) this.firstArg;
+                Context context = (Context) this.secondArg;
+                Resources resources = (Resources) this.fourthArg;
+                we6 flagState = (iz3) this.thirdArg;
+                gb2 composer = (gb2) first;
+                int changed = (Integer) second;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    // The onClick handler is rebuilt only when yx4Value, context or resources
+                    // changed, or the slot is empty.
+                    boolean changedInputs = composer.h(yx4Value) | composer.h(context) | composer.h(resources);
+                    Object cached = composer.K();
+                    if (changedInputs || cached == ut0.a) {
+                        cached = new cw5(yx4Value, context, resources, (byte) 0);
+                        composer.h0(cached);
+                    }
+                    Function0 onClick = (Function0) cached;
+                    long contentColor;
+                    // The flag chooses the content color: the color scheme's a when true,
+                    // otherwise the ambient color from xy0.a.
+                    if ((Boolean) flagState.getValue()) {
+                        composer.X(-1392402774);
+                        contentColor = ((uo0) composer.j(wo0.a)).a;
+                    } else {
+                        composer.X(-1392401782);
+                        contentColor = ((lo0) composer.j(xy0.a)).a;
+                    }
+                    composer.p(false);
+                    long transparent = lo0.h;
+                    // The disabled content color is the content color at 0.38 alpha.
+                    long disabledContentColor = lo0.b(0.38f, contentColor);
+                    uo0 colorScheme = (uo0) composer.j(wo0.a);
+                    long localColor = ((lo0) composer.j(xy0.a)).a;
+                    uk2 defaultColors = colorScheme.e0;
+                    // The default colors are built lazily on first use and stored on the color
+                    // scheme, so later calls reuse the same uk2.
+                    if (defaultColors == null) {
+                        long unspecified;
+                        defaultColors = new uk2(unspecified = lo0.g, localColor, unspecified, lo0.b(0.38f, localColor));
+                        colorScheme.e0 = defaultColors;
+                    }
+                    j22.j(onClick, null, false, defaultColors.a(transparent, contentColor, transparent, disabledContentColor), ((j46) composer.j(k46.a)).c, yn0.j, composer, 1572864, 22);
+                } else {
+                    composer.Q();
+                }
+                break;
+            }
+            case 16: {
+                ((Integer) second).getClass();
+                c12.g((e66) this.firstArg, (ov6) this.secondArg, (ov6) this.fourthArg, (Function0) this.thirdArg, (gb2) first, o32.c0(1));
+                break;
+            }
+            case 17: {
+                qn6 linkRecipe = (qn6) this.firstArg;
+                String text = (String) this.fourthArg;
+                gb2 composer = (gb2) first;
+                ((Integer) second).getClass();
+                g90.d(linkRecipe, text, (Map) this.secondArg, (Set) this.thirdArg, composer, o32.c0(1));
+                break;
+            }
+            case 18: {
+                List recipes = (List) this.firstArg;
+                String text = (String) this.fourthArg;
+                Map recipeIds = (Map) this.secondArg;
+                gb2 composer = (gb2) first;
+                ((Integer) second).getClass();
+                g90.i(recipes, text, recipeIds, (Set) this.thirdArg, composer, o32.c0(1));
+                break;
+            }
+            case 19: {
+                bv4 bv4Value = (bv4) this.firstArg;
+                lo loValue = (lo) this.secondArg;
+                ov6 textStyle = (ov6) this.thirdArg;
+                String text = (String) this.fourthArg;
+                gb2 composer = (gb2) first;
+                int changed = (Integer) second;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    i71.c(ev4.a.a(bv4Value), f60.D(-294615195, new at5(loValue, textStyle, text, (byte) 13), composer), composer, 56);
+                } else {
+                    composer.Q();
+                }
+                break;
+            }
+            case 20: {
+                ((Integer) second).getClass();
+                yx.g((i47) this.firstArg, (Set) this.secondArg, (Set) this.fourthArg, (Set) this.thirdArg, (gb2) first, o32.c0(1));
+                break;
+            }
+            case 21: {
+                ((Integer) second).getClass();
+                yx.d((List) this.firstArg, (Set) this.secondArg, (Set) this.fourthArg, (Set) this.thirdArg, (gb2) first, o32.c0(1));
+                break;
+            }
+            // Every id not listed above, including any above 21, lands here and casts firstArg as
+            // jg7.
+            default: {
+                ((Integer) second).getClass();
+                zf7.a((jg7) this.firstArg, (Map) this.secondArg, (ag7) this.fourthArg, (Function1) this.thirdArg, (gb2) first, o32.c0(3073));
+                break;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ContentBlock implements Function2 {
+    public final ov6 $style;
+    public final u53 $state;
+    public final byte $minLines;
+    public final int $maxLines;
+    public final boolean $limitLines;
+    public final xs6 $scrollerPosition;
+    public final pt6 $value;
+    public final a92 $transformation;
+    public final rt3 $firstModifier;
+    public final rt3 $secondModifier;
+    public final rt3 $thirdModifier;
+    public final rt3 $fourthModifier;
+    public final v70 $layoutOptions;
+    public final ht6 $manager;
+    public final boolean $enabled;
+    public final boolean $readOnly;
+    public final gp7 $controller;
+    public final CoroutineScope $handler;
+    public final Function1 $onTextLayout;
+    public final w64 $options;
+    public final zd1 $scope;
+
+    public ContentBlock(ov6 style, u53 state, int minLines, int maxLines, boolean limitLines, xs6 scrollerPosition, pt6 value, a92 transformation, rt3 firstModifier, rt3 secondModifier, rt3 thirdModifier, rt3 fourthModifier, v70 layoutOptions, ht6 manager, boolean enabled, boolean readOnly, gp7 controller, CoroutineScope handler, Function1 onTextLayout, w64 options, zd1 scope) {
+        this.$style = style;
+        this.$state = state;
+        this.$minLines = (byte) minLines;
+        this.$maxLines = maxLines;
+        this.$limitLines = limitLines;
+        this.$scrollerPosition = scrollerPosition;
+        this.$value = value;
+        this.$transformation = transformation;
+        this.$firstModifier = firstModifier;
+        this.$secondModifier = secondModifier;
+        this.$thirdModifier = thirdModifier;
+        this.$fourthModifier = fourthModifier;
+        this.$layoutOptions = layoutOptions;
+        this.$manager = manager;
+        this.$enabled = enabled;
+        this.$readOnly = readOnly;
+        this.$controller = controller;
+        this.$handler = handler;
+        this.$onTextLayout = onTextLayout;
+        this.$options = options;
+        this.$scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        gb2 composer = (gb2) obj;
+        int changed = (Integer) obj2;
+        // Bit 0 of changed together with whether the low two bits equal 2 decide if this group
+        // must run again; otherwise the previous output is kept by skipping.
+        if (composer.N(changed & 1, (changed & 3) != 2)) {
+            u53 state = this.$state;
+            float height = ((vh1) state.g.getValue()).j;
+            // A height equal to zero is passed on as NaN, so a zero value sets no minimum.
+            float minHeight = vh1.b(height, 0.0F) ? Float.NaN : height;
+            rt3 layoutId = h86.f(ot3.b, height, minHeight);
+            byte minLines = this.$minLines;
+            int maxLines = this.$maxLines;
+            h22.n0(minLines, maxLines);
+            ov6 style = this.$style;
+            // The line-limit modifier is only added when limiting is switched on and the range
+            // differs from the default of one line up to Integer.MAX_VALUE.
+            if ((minLines != 1 || maxLines != Integer.MAX_VALUE) && $limitLines) {
+                layoutId = layoutId.d(new bg2(style, minLines, maxLines));
+            }
+            boolean stateChanged = composer.h(state);
+            Object remembered = composer.K();
+            // The callback is rebuilt when state changes or nothing is remembered yet, so it never
+            // keeps a stale state.
+            if (stateChanged || remembered == ut0.a) {
+                remembered = new a6(state, (byte) 22);
+                composer.h0(remembered);
+            }
+            Function0 callback = (Function0) remembered;
+            xs6 scroller = this.$scrollerPosition;
+            ua4 orientation = (ua4) scroller.f.getValue();
+            pt6 value = this.$value;
+            long selection = value.b;
+            // The selection long packs start in the high 32 bits and end in the low 32; e.g. start
+            // 3, end 7 is 0x0000000300000007.
+            int offset = (int) (selection >> 32);
+            long previousSelection = scroller.e;
+            // If the start did not move, the end is followed; if neither moved, cv6.f picks the
+            // offset from the whole selection.
+            if (offset == (int) (previousSelection >> 32)) {
+                offset = (int) (selection & 0xffffffffL);
+                if (offset == (int) (previousSelection & 0xffffffffL)) {
+                    offset = cv6.f(selection);
+                }
+            }
+            // The current selection is stored so the next pass can tell which end moved.
+            scroller.e = value.b;
+            zi text = value.a;
+            d27 transformed = hw0.l($transformation, text);
+            int ordinal = orientation.ordinal();
+            rt3 scrollModifier;
+            // Ordinal 0 scrolls with sg7 and ordinal 1 with vh2; any other ordinal calls av.f and
+            // returns null.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    av.f();
+                    return null;
+                }
+                scrollModifier = new vh2(scroller, offset, transformed, callback);
+            } else {
+                scrollModifier = new sg7(scroller, offset, transformed, callback);
+            }
+            // The order of the chain matters: the layout size and scrolling come first, then the
+            // caller's modifiers, with the style modifier between the second and third.
+            rt3 modifier = mb.s(sb4.a(layoutId)).d(scrollModifier).d($firstModifier).d($secondModifier).d(new mt6(style)).d($thirdModifier).d(this.$fourthModifier);
+            v70 layoutOptions = this.$layoutOptions;
+            f12.h(mg4.n(modifier, layoutOptions), f60.D(1412697320, new g11($manager, state, $enabled, $readOnly, $controller, $handler, $onTextLayout, value, $options, $scope, layoutOptions, maxLines), composer), composer, 48);
+        } else {
+            composer.Q();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,561 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.tordanex.android.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One lambda class for many composables, chosen by kind; the five Object fields are cast
+ * differently per case, so a constructor and its case must agree.
+ */
+public final class ContentLambda implements Function2 {
+    public final byte kind;
+    public final Object stateHolder;
+    public final Object items;
+    public final Object scope;
+    public final Object input;
+    public final Object callback;
+
+    /**
+     * Kind 8: modal sheet whose body is built from model, options and content.
+     */
+    public ContentLambda(Function0 callback, b56 items, SheetModel stateHolder, SheetOptions scope, Function2 input) {
+        this.kind = (byte) 8;
+        this.callback = callback;
+        this.items = items;
+        this.stateHolder = stateHolder;
+        this.scope = scope;
+        this.input = input;
+    }
+
+    /**
+     * flags is accepted but not stored.
+     */
+    public ContentLambda(ChapterEntry chapterEntry, Function0 onDismiss, ChapterSheetState sheetState, Function0 onOpen, yr0 content, int flags) {
+        this.kind = (byte) 13;
+        this.items = chapterEntry;
+        this.callback = onDismiss;
+        this.stateHolder = sheetState;
+        this.scope = onOpen;
+        this.input = content;
+    }
+
+    @Override
+    public final Object invoke(Object arg, Object changedArg) {
+        byte kind = this.kind;
+        ot3 companion = ot3.b;
+        hv1 factory = zz2.b0;
+        er7 empty = ut0.a;
+        boolean fallback = false;
+        Object input = this.input;
+        Object scope = this.scope;
+        Unit unit = Unit.INSTANCE;
+        Object stateHolder = this.stateHolder;
+        Object callback = this.callback;
+        Object items = this.items;
+        switch (kind) {
+            case 0:
+                {
+                    String title = (String) items;
+                    bu5 scrollState = (bu5) stateHolder;
+                    List actions = (List) scope;
+                    Function2 content = (Function2) input;
+                    Function0 onAction = (Function0) callback;
+                    Composer composer = (Composer) arg;
+                    int changed = (Integer) changedArg;
+                    // Mask 3 with value 2 means no change and skipping allowed, so the body is
+                    // skipped via Q.
+                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                        rt3 fillWidth = h86.d(companion, 1.0F);
+                        to top = d90.m;
+                        b20 start = pm1.w;
+                        ip0 columnPolicy = gp0.a(top, start, composer, 0);
+                        int keyHash = Long.hashCode(composer.T);
+                        oj4 locals = composer.l();
+                        rt3 materialized = yn0.B(composer, fillWidth);
+                        // Opening a layout node: it is created when the composer is inserting and
+                        // reused otherwise; each such start is matched by a later p(true).
+                        composer.b0();
+                        if (composer.S) {
+                            composer.k(factory);
+                        } else {
+                            composer.k0();
+                        }
+                        vs0 setPolicy = pm1.P;
+                        j22.b0(setPolicy, composer, columnPolicy);
+                        vs0 setLocals = pm1.O;
+                        j22.b0(setLocals, composer, locals);
+                        Integer hash = keyHash;
+                        vs0 setHash = pm1.Q;
+                        j22.b0(setHash, composer, hash);
+                        // Must come between the hash and modifier updates, the same order as the
+                        // other node setups here.
+                        j22.a0(composer);
+                        vs0 setModifier = pm1.N;
+                        j22.b0(setModifier, composer, materialized);
+                        ov6 titleStyle = ((w87) composer.j(y87.a)).g;
+                        lu6.b(title, xm3.L(new ph2(start), 20.0F, 16.0F, 20.0F, 0.0F, 8), 0L, 0L, null, null, null, 0L, null,
+                                0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+                        rt3 scrollArea = ReaderUi.scrollIndicator(h86.d(companion, 1.0F).d(new t13(1.0F, false)), scrollState, 0.0F,
+                                ((uo0) composer.j(wo0.a)).p, composer, 2);
+                        og3 boxPolicy = v60.c(pm1.k, false);
+                        int boxKeyHash = Long.hashCode(composer.T);
+                        oj4 boxLocals = composer.l();
+                        rt3 boxModifier = yn0.B(composer, scrollArea);
+                        composer.b0();
+                        if (composer.S) {
+                            composer.k(factory);
+                        } else {
+                            composer.k0();
+                        }
+                        j22.b0(setPolicy, composer, boxPolicy);
+                        j22.b0(setLocals, composer, boxLocals);
+                        na4.r(boxKeyHash, composer, setHash, composer);
+                        j22.b0(setModifier, composer, boxModifier);
+                        // Vertical scrolling is attached to the inner column, while the outer box
+                        // carries the scroll indicator using the same scrollState.
+                        rt3 contentModifier = h86.d(xm3.I(tf3.D(companion, scrollState, true), 20.0F, 16.0F), 1.0F);
+                        ip0 innerPolicy = gp0.a(top, start, composer, 0);
+                        int innerKeyHash = Long.hashCode(composer.T);
+                        oj4 innerLocals = composer.l();
+                        rt3 innerModifier = yn0.B(composer, contentModifier);
+                        composer.b0();
+                        if (composer.S) {
+                            composer.k(factory);
+                        } else {
+                            composer.k0();
+                        }
+                        j22.b0(setPolicy, composer, innerPolicy);
+                        j22.b0(setLocals, composer, innerLocals);
+                        na4.r(innerKeyHash, composer, setHash, composer);
+                        j22.b0(setModifier, composer, innerModifier);
+                        content.invoke(composer, 0);
+                        // Two closes here end the inner column and the scrolling box; the outer
+                        // column ends at the final p(true).
+                        composer.p(true);
+                        composer.p(true);
+                        // The X and p(false) pair on the empty branch keeps group structure
+                        // balanced whether or not the button row appears.
+                        if (!actions.isEmpty()) {
+                            composer.X(-756696845);
+                            rt3 rowModifier = xm3.H(h86.d(companion, 1.0F), 10.0F);
+                            oo5 rowPolicy = no5.a(new wo(10.0F, true, new SpacingAlignment((byte) 26)), pm1.t, composer, 6);
+                            int rowKeyHash = Long.hashCode(composer.T);
+                            oj4 rowLocals = composer.l();
+                            rt3 rowMaterialized = yn0.B(composer, rowModifier);
+                            composer.b0();
+                            if (composer.S) {
+                                composer.k(factory);
+                            } else {
+                                composer.k0();
+                            }
+                            j22.b0(setPolicy, composer, rowPolicy);
+                            j22.b0(setLocals, composer, rowLocals);
+                            na4.r(rowKeyHash, composer, setHash, composer);
+                            Iterator iterator = kq1.s(composer, rowMaterialized, setModifier, 1235921220, actions);
+                            while (iterator.hasNext()) {
+                                ActionButton action = (ActionButton) iterator.next();
+                                t13 weight = new t13(1.0F, true);
+                                uo0 colors = (uo0) composer.j(wo0.a);
+                                int ordinal = action.type.ordinal();
+                                tf4 colorPair;
+                                // Ordinals 0, 1 and 2 each select a container and content colour
+                                // pair; any other ordinal returns null without drawing further.
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            av.f();
+                                            return null;
+                                        }
+                                        long containerValue = colors.y;
+                                        lo0 container = new lo0(containerValue);
+                                        long contentValue = colors.z;
+                                        lo0 contentColor = new lo0(contentValue);
+                                        colorPair = new tf4(container, contentColor);
+                                    } else {
+                                        long containerValue = colors.a;
+                                        lo0 container = new lo0(containerValue);
+                                        long contentValue = colors.b;
+                                        lo0 contentColor = new lo0(contentValue);
+                                        colorPair = new tf4(container, contentColor);
+                                    }
+                                } else {
+                                    long containerValue = colors.r;
+                                    lo0 container = new lo0(containerValue);
+                                    long contentValue = colors.s;
+                                    lo0 contentColor = new lo0(contentValue);
+                                    colorPair = new tf4(container, contentColor);
+                                }
+                                long containerColor = ((lo0) colorPair.j).a;
+                                long contentColor = ((lo0) colorPair.k).a;
+                                mc4 defaultPadding = s90.a;
+                                long unspecified;
+                                r90 buttonColors = s90.e(containerColor, contentColor, unspecified = lo0.h, unspecified, composer, 0);
+                                // The click handler is cached and only rebuilt when the action or
+                                // onAction change.
+                                boolean actionChanged = composer.f(action) | composer.f(onAction);
+                                Object onClick = composer.K();
+                                if (actionChanged || onClick == empty) {
+                                    onClick = new ClickAction(action, onAction, (byte) 2);
+                                    composer.h0(onClick);
+                                }
+                                g90.l((Function0) onClick, weight, false, null, buttonColors, null, null, null,
+                                        f60.D(-2039923173, new ButtonContent(action, (byte) 1), composer), composer, 805306368, 492);
+                            }
+                            // Closes the loop group and the row node opened for the action
+                            // buttons.
+                            kq1.x(composer, false, true, false);
+                        } else {
+                            composer.X(-755784856);
+                            composer.p(false);
+                        }
+                        composer.p(true);
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    boolean noTrailing = false;
+                    Integer number = (Integer) stateHolder;
+                    String title = (String) items;
+                    uo arrangement = (uo) scope;
+                    yr0 trailing = (yr0) input;
+                    yr0 content = (yr0) callback;
+                    Composer composer = (Composer) arg;
+                    int changed = (Integer) changedArg;
+                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                        // Only presence matters: any non-null trailing passes true.
+                        HeaderUi.titleRow(number, title, arrangement, trailing != null ? true : noTrailing, content, composer, 0, 0);
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    String title = (String) items;
+                    List entries = (List) scope;
+                    kz6 sheetState = (kz6) stateHolder;
+                    Function0 onDismiss = (Function0) callback;
+                    Function2 content = (Function2) input;
+                    Composer composer = (Composer) arg;
+                    SheetUi.listSheet(title, entries, sheetState, onDismiss, content, composer, o32.c0(1));
+                    return unit;
+                }
+            case 3:
+                {
+                    SelectedItem entry = (SelectedItem) items;
+                    we6 visible = (we6) stateHolder;
+                    iz3 firstState = (iz3) scope;
+                    iz3 secondState = (iz3) input;
+                    iz3 thirdState = (iz3) callback;
+                    Composer composer = (Composer) arg;
+                    int changed = (Integer) changedArg;
+                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                        // The title is shown only when visible is true and an entry exists;
+                        // otherwise null is passed.
+                        ScreenUi.titleBar(((Boolean) visible.getValue()).booleanValue() && entry != null ? entry.details.title : null, null, 0L, 0L,
+                                null, null, null, 0.0F, false,
+                                f60.D(-1836438434, new BarContent(entry, firstState, secondState, thirdState, (byte) 0), composer), composer, 817889280, 382);
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    String first = (String) items;
+                    String second = (String) stateHolder;
+                    ArrayList list = (ArrayList) scope;
+                    Function0 onDismiss = (Function0) callback;
+                    Function1 onSelect = (Function1) input;
+                    Composer composer = (Composer) arg;
+                    PickerUi.picker(first, second, list, onDismiss, onSelect, composer, o32.c0(1));
+                    return unit;
+                }
+            case 5:
+                {
+                    HostState hostState = (HostState) items;
+                    HostEvents events = (HostEvents) stateHolder;
+                    HostStyle style = (HostStyle) scope;
+                    HostScope hostScope = (HostScope) input;
+                    HostContent hostContent = (HostContent) callback;
+                    Composer composer = (Composer) arg;
+                    int changed = (Integer) changedArg;
+                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                        // The effect is rebuilt when the host state or events change, restarting
+                        // it for the new pair.
+                        boolean hostChanged = composer.h(hostState) | composer.h(events);
+                        Object effect = composer.K();
+                        if (hostChanged || effect == empty) {
+                            effect = new HostEffect(hostScope, hostState, events, (byte) 17);
+                            composer.h0(effect);
+                        }
+                        tf3.f(hostState, (Function1) effect, composer);
+                        ReaderUi.container(hostState, style, f60.D(-497631156, new HostContentLambda(hostContent, hostState, (byte) 20), composer), composer, 384);
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    ChapterEntry chapterEntry = (ChapterEntry) items;
+                    ChapterListState listState = (ChapterListState) stateHolder;
+                    ov6 style = (ov6) scope;
+                    ChapterSelection selection = (ChapterSelection) input;
+                    rt3 modifier = (rt3) callback;
+                    Composer composer = (Composer) arg;
+                    int changed = (Integer) changedArg;
+                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                        // Entries for this chapter are looked up from the list state on each
+                        // composition.
+                        List entries = ComposeUtils.entriesFor(listState.entries, chapterEntry);
+                        boolean selectionChanged = composer.h(selection) | composer.h(chapterEntry);
+                        Object onClick = composer.K();
+                        if (selectionChanged || onClick == empty) {
+                            onClick = new SelectToggle(selection, chapterEntry, (byte) 2);
+                            composer.h0(onClick);
+                        }
+                        ChapterCards.chapterCard(true, chapterEntry, entries, style, (Function0) onClick, modifier, composer, 6);
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    rt3 modifier = (rt3) items;
+                    iz3 state = (iz3) stateHolder;
+                    yr0 content = (yr0) scope;
+                    TrailingSlot slot = (TrailingSlot) input;
+                    Function0 onClick = (Function0) callback;
+                    Composer composer = (Composer) arg;
+                    int changed = (Integer) changedArg;
+                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                        Object onUpdate = composer.K();
+                        // Cached once with no keys, so later changes to state do not rebuild it.
+                        if (onUpdate == empty) {
+                            onUpdate = new StateUpdate(state, (byte) 28);
+                            composer.h0(onUpdate);
+                        }
+                        rt3 boxModifier = j60.D(modifier, (Function1) onUpdate);
+                        og3 boxPolicy = v60.c(pm1.k, true);
+                        int keyHash = Long.hashCode(composer.T);
+                        oj4 locals = composer.l();
+                        rt3 materialized = yn0.B(composer, boxModifier);
+                        composer.b0();
+                        if (composer.S) {
+                            composer.k(factory);
+                        } else {
+                            composer.k0();
+                        }
+                        j22.b0(pm1.P, composer, boxPolicy);
+                        j22.b0(pm1.O, composer, locals);
+                        Integer hash = keyHash;
+                        j22.b0(pm1.Q, composer, hash);
+                        j22.a0(composer);
+                        j22.b0(pm1.N, composer, materialized);
+                        content.invoke(composer, 0);
+                        slot.render(onClick, composer, 6);
+                        composer.p(true);
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    Function0 onDismiss = (Function0) callback;
+                    b56 sheetState = (b56) items;
+                    SheetModel model = (SheetModel) stateHolder;
+                    SheetOptions options = (SheetOptions) scope;
+                    Function2 content = (Function2) input;
+                    Composer composer = (Composer) arg;
+                    int changed = (Integer) changedArg;
+                    // Same skip test as the other cases, written with a false fallback.
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                        xl1 colorSchemeLocal = wo0.a;
+                        // Scrim is the scheme colour C at half alpha.
+                        long scrimColor = lo0.b(0.5F, ((uo0) composer.j(colorSchemeLocal)).C);
+                        lt3.a(onDismiss, null, sheetState, 0.0F, false, null, ((uo0) composer.j(colorSchemeLocal)).p,
+                                ((uo0) composer.j(colorSchemeLocal)).q, scrimColor, null,
+                                new SheetLambda((byte) 29), null, f60.D(-575939787, new SheetBody(model, options, content, onDismiss, (byte) 7), composer), composer,
+                                0, 3078, 4410);
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    ListModel model = (ListModel) items;
+                    List list = (List) scope;
+                    ListScrollState listState = (ListScrollState) stateHolder;
+                    ListCallbacks callbacks = (ListCallbacks) input;
+                    rt3 modifier = (rt3) callback;
+                    Composer composer = (Composer) arg;
+                    ScreenUi.resultList(model, list, listState, callbacks, modifier, composer, o32.c0(1));
+                    return unit;
+                }
+            case 10:
+                {
+                    we6 query = (iz3) items;
+                    SearchController controller = (SearchController) stateHolder;
+                    Context context = (Context) scope;
+                    Resources resources = (Resources) input;
+                    iz3 state = (iz3) callback;
+                    Composer composer = (Composer) arg;
+                    int changed = (Integer) changedArg;
+                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                        oo5 rowPolicy = no5.a(d90.k, pm1.t, composer, 0);
+                        int keyHash = Long.hashCode(composer.T);
+                        oj4 locals = composer.l();
+                        rt3 materialized = yn0.B(composer, companion);
+                        composer.b0();
+                        if (composer.S) {
+                            composer.k(factory);
+                        } else {
+                            composer.k0();
+                        }
+                        j22.b0(pm1.P, composer, rowPolicy);
+                        j22.b0(pm1.O, composer, locals);
+                        Integer hash = keyHash;
+                        j22.b0(pm1.Q, composer, hash);
+                        j22.a0(composer);
+                        j22.b0(pm1.N, composer, materialized);
+                        // The clear chip is only added while the query is non-empty; the tip chip
+                        // is always added.
+                        if (((String) query.getValue()).length() > 0) {
+                            composer.X(1499979930);
+                            Chips.chip(j22.g0(R.string.clear, composer), null, false, f60.D(955445790, new ClearChipContent(controller), composer), composer, 3072,
+                                    6);
+                            composer.p(false);
+                        } else {
+                            composer.X(1500541154);
+                            composer.p(false);
+                        }
+                        Chips.chip(j22.g0(R.string.searchTipArabic, composer), null, false,
+                                f60.D(2005252739, new TipChipContent(controller, context, resources, state, (byte) 15), composer), composer, 3072, 6);
+                        composer.p(true);
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    TabsModel model = (TabsModel) items;
+                    TabsState state = (TabsState) stateHolder;
+                    Function1 firstAction = (Function1) scope;
+                    Function1 secondAction = (Function1) callback;
+                    Function2 content = (Function2) input;
+                    Composer composer = (Composer) arg;
+                    TabsUi.tabs(model, state, firstAction, secondAction, content, composer, o32.c0(385));
+                    return unit;
+                }
+            case 12:
+                {
+                    DetailModel model = (DetailModel) items;
+                    DetailState state = (DetailState) stateHolder;
+                    DetailCallbacks callbacks = (DetailCallbacks) callback;
+                    Composer composer = (Composer) arg;
+                    // Flags 1 are forwarded, as in the other delegating cases.
+                    int flags = o32.c0(1);
+                    SheetUi.detailSheet(model, state, this.scope, this.input, callbacks, composer, flags);
+                    return unit;
+                }
+            default:
+                {
+                    ChapterEntry chapterEntry = (ChapterEntry) items;
+                    Function0 onDismiss = (Function0) callback;
+                    ChapterSheetState sheetState = (ChapterSheetState) stateHolder;
+                    Function0 onOpen = (Function0) scope;
+                    yr0 content = (yr0) input;
+                    Composer composer = (Composer) arg;
+                    ReaderUi.chapterSheet(chapterEntry, onDismiss, sheetState, onOpen, content, composer, o32.c0(24577));
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Kind 9: delegates to resultList; flags is not stored.
+     */
+    public ContentLambda(ListModel items, List scope, ListScrollState stateHolder, ListCallbacks input, rt3 callback, int flags) {
+        this.kind = (byte) 9;
+        this.items = items;
+        this.scope = scope;
+        this.stateHolder = stateHolder;
+        this.input = input;
+        this.callback = callback;
+    }
+
+    /**
+     * Kind 12: scope and input are passed through uncast to detailSheet.
+     */
+    public ContentLambda(DetailModel items, DetailState stateHolder, Object scope, Object input, DetailCallbacks callback, int flags) {
+        this.kind = (byte) 12;
+        this.items = items;
+        this.stateHolder = stateHolder;
+        this.scope = scope;
+        this.input = input;
+        this.callback = callback;
+    }
+
+    /**
+     * Kind 1: title row with an optional trailing slot.
+     */
+    public ContentLambda(Integer stateHolder, String items, uo scope, yr0 input, yr0 callback) {
+        this.kind = (byte) 1;
+        this.stateHolder = stateHolder;
+        this.items = items;
+        this.scope = scope;
+        this.input = input;
+        this.callback = callback;
+    }
+
+    /**
+     * kind is supplied by the caller, so it must match one of the cases above.
+     */
+    public ContentLambda(Object items, Object stateHolder, Object scope, la2 callback, la2 input, int flags, byte kind) {
+        this.kind = kind;
+        this.items = items;
+        this.stateHolder = stateHolder;
+        this.scope = scope;
+        this.callback = callback;
+        this.input = input;
+    }
+
+    public ContentLambda(Object items, Object stateHolder, Object scope, Object input, Object callback, byte kind) {
+        this.kind = kind;
+        this.items = items;
+        this.stateHolder = stateHolder;
+        this.scope = scope;
+        this.input = input;
+        this.callback = callback;
+    }
+
+    /**
+     * Kind 2: list sheet; flags is not stored.
+     */
+    public ContentLambda(String items, List scope, kz6 stateHolder, Function0 callback, Function2 input, int flags) {
+        this.kind = (byte) 2;
+        this.items = items;
+        this.scope = scope;
+        this.stateHolder = stateHolder;
+        this.callback = callback;
+        this.input = input;
+    }
+}

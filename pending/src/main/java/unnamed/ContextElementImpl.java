@@ -1,0 +1,45 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A context element that holds a single key, so plus, minusKey and get are delegated to the shared
+ * helpers.
+ */
+public final class ContextElementImpl implements ContextElement2 {
+  public final ContextKey key;
+  public final ConstraintController context;
+
+  public ContextElementImpl(ContextKey key, ConstraintController context) {
+    // Rejects a null controller at construction time.
+    context.getClass();
+    this.key = key;
+    this.context = context;
+  }
+
+  @Override
+  public final Context plus(Context other) {
+    return ContextUtils.plus(this, other);
+  }
+
+  @Override
+  public final ContextElement2 minusKey(ContextKey otherKey) {
+    return ContextUtils.minusKey(this, otherKey);
+  }
+
+  @Override
+  public final ContextKey getKey() {
+    return this.key;
+  }
+
+  @Override
+  public final Object fold(Object initial, Function2 operation) {
+    // A single element folds by applying the operation once to the initial value and itself.
+    return operation.invoke(initial, this);
+  }
+
+  @Override
+  public final Context get(ContextKey otherKey) {
+    return ContextUtils.get(this, otherKey);
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationWrapper2 implements Continuation {
+    public ScopeHandle scope;
+    public Continuation delegate;
+    public Object result;
+
+    
+    @Override
+    public final ContinuationContext getContext() {
+        return EmptyContinuationContext.INSTANCE;
+    }
+
+    /**
+     * Only records the result and drops the delegate; nothing is resumed from here.
+     */
+    @Override
+    public final void resumeWith(Object result) {
+        this.delegate = null;
+        this.result = result;
+    }
+
+
+}

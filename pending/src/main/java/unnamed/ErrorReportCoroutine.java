@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/**
+ * Reports an error from a coroutine. Both mode values currently run the same reporting path.
+ */
+public final class ErrorReportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+
+    public final Context context;
+    public final Exception error;
+    public final byte mode;
+
+    public ErrorReportCoroutine(final Context context, final Exception error, Continuation completion, final byte mode) {
+        this.mode = mode;
+        this.context = context;
+        this.error = error;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation create(final Object value, final Continuation completion) {
+        byte mode = this.mode;
+        Exception error = this.error;
+        Context context = this.context;
+        switch (mode) {
+            case 0:
+                return new ErrorReportCoroutine(context, error, completion, (byte) 0);
+            default:
+                return new ErrorReportCoroutine(context, error, completion, (byte) 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(final Object code, final Object resultObj) {
+        byte mode;
+        Unit unit;
+        mode = this.mode;
+        unit = Unit.INSTANCE;
+        Continuation completion = (Continuation) resultObj;
+        // Creates a fresh instance bound to the completion and runs it straight away.
+        switch (mode) {
+            case 0:
+                ((ErrorReportCoroutine) this.create(code, completion)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((ErrorReportCoroutine) this.create(code, completion)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object obj) {
+        byte mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        Exception error = this.error;
+        Context context = this.context;
+        switch (mode) {
+            case 0:
+                // Rethrows any failure carried in the resumed result before reporting.
+                ResultUtils.checkResult(obj);
+                CoroutineScopeFactory.reportError(context, error);
+                return unit;
+            default:
+                ResultUtils.checkResult(obj);
+                CoroutineScopeFactory.reportError(context, error);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation for QuranDataRepository.load.
+ */
+public final class FlowCollectContinuation2 extends ContinuationImpl {
+
+    public final QuranDataRepository source;
+    public Object result;
+    public int label;
+
+    public FlowCollectContinuation2(QuranDataRepository repository, Continuation continuation) {
+        source = repository;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks the continuation as resumed for the load method.
+        this.label |= Integer.MIN_VALUE;
+        return source.load(0, this);
+    }
+}

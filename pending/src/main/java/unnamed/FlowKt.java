@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+
+public abstract class FlowKt extends BaseCollectionAdapter {
+    /**
+     * Mask bit 0x20 discards the transform. The separator goes only between elements: an empty
+     * source gives "" and a single element gives no separator.
+     */
+    public static String joinToString$default(SequenceSource source, String separator, ActionHandler2 transform, int mask) {
+        if ((mask & 0x20) != 0) {
+            transform = null;
+        }
+        StringBuilder sb = new StringBuilder();
+        sb.append((CharSequence) "");
+        int elementCount = 0;
+        for (Iterator it = source.iterator(); it.hasNext();) {
+            Object element = it.next();
+            if (++elementCount > 1) {
+                sb.append((CharSequence) separator);
+            }
+            ElementAppender.appendElement(sb, element, transform);
+        }
+        sb.append((CharSequence) "");
+        return sb.toString();
+    }
+
+    /**
+     * An empty source returns the shared EmptyList and one element returns a single-item list.
+     * Only two or more elements produce a new ArrayList.
+     */
+    public static List toListOrSingleton(SequenceSource sequenceSource) {
+        Iterator it = sequenceSource.iterator();
+        if (!it.hasNext()) {
+            return EmptyList.INSTANCE;
+        }
+        Object first = it.next();
+        if (!it.hasNext()) {
+            return CoroutineScopeKt.listOf(first);
+        }
+        ArrayList arrayList = new ArrayList();
+        arrayList.add(first);
+        while (it.hasNext()) {
+            arrayList.add(it.next());
+        }
+        return arrayList;
+    }
+
+    /**
+     * Always a new ArrayList, even when the source is empty.
+     */
+    public static final List toMutableList(SequenceSource sequenceSource) {
+        ArrayList arrayList = new ArrayList();
+        Iterator it = sequenceSource.iterator();
+        while (it.hasNext()) {
+            arrayList.add(it.next());
+        }
+        return arrayList;
+    }
+
+    public static SequenceSource fromIterator(Iterator iterator) {
+        LanguageList source = new LanguageList(iterator, (byte) 2);
+        return new OnceSequence(source);
+    }
+
+    public static TransformedSequence flowOf(SequenceSource sequenceSource) {
+        SequenceLambda lambda = new SequenceLambda((byte) 17);
+        return new TransformedSequence(sequenceSource, lambda, (byte) 0);
+    }
+
+    public static ChainedSequence mapLatestFlow(LanguageList languageList) {
+        SequenceLambda next = new SequenceLambda((byte) 16);
+        return new ChainedSequence(languageList, new SequenceLambda((byte) 17), next);
+    }
+
+    /**
+     * A null obj yields the empty sequence and action is never used.
+     */
+    public static SequenceSource maybeFlow(Object obj, Function1 action) {
+        return obj == null ? EmptySequence.INSTANCE : new GeneratedSequence(new ConstantLambda(obj, (byte) 7), action, (byte) 2);
+    }
+
+    public static FilteringIterable filterFlow$default(SequenceSource sequenceSource, Function1 action) {
+        FilteredSequence filtered = new FilteredSequence(sequenceSource, action);
+        SequenceLambda lambda = new SequenceLambda((byte) 18);
+        return new FilteringIterable(filtered, false, lambda);
+    }
+}

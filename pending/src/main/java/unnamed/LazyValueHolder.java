@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The initializer runs once; after that it is dropped so whatever it captured can be collected.
+ */
+public final class LazyValueHolder implements LazyValue, Serializable {
+    public Object _value;
+    public Function0 initializer;
+
+    @Override
+    public final Object getValue() {
+        Object value;
+        Object current = this._value;
+        Object sentinel = Scroll.UNINITIALIZED;
+        if (current == sentinel) {
+            Function0 supplier = this.initializer;
+            // Fails at once if the supplier was already cleared while the value still reads as
+            // uninitialized.
+            supplier.getClass();
+            value = supplier.invoke();
+            this._value = value;
+            this.initializer = null;
+        } else {
+            value = current;
+        }
+        return value;
+    }
+
+    @Override
+    public final String toString() {
+        // Reads the field directly so printing never forces the initializer to run.
+        return this._value != Scroll.UNINITIALIZED ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Local definition whose entries differ by type.
+ */
+public final class NodeFactory extends LocalDefinition {
+
+    public final byte type;
+
+    public NodeFactory(Function0 init, byte b) {
+        super(init);
+        this.type = b;
+    }
+
+
+    @Override
+    public final ProvidedEntry createNode(Object key) {
+        switch (this.type) {
+            case 0:
+                // Type 0 entries use Scroll.DEFAULT with the last flag true; both kinds mark a
+                // null key.
+                return new ProvidedEntry(this, key, key == null, Scroll.DEFAULT, null, true);
+            default:
+                return new ProvidedEntry(this, key, key == null, null, null, false);
+        }
+    }
+}

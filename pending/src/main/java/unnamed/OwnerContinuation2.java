@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Holds a suspended OwnerService.process call; the fields keep its locals between suspension
+ * points.
+ */
+public final class OwnerContinuation2 extends ContinuationImpl {
+    public OwnerService spilledService;
+    public DataEntry entry;
+    public OwnerRecord record;
+    public TaskEntry task;
+    public Object result;
+    public int label;
+    public final OwnerService service;
+
+    public OwnerContinuation2(OwnerService service, Continuation completion) {
+        super(completion);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        OwnerService.process(this.service, null, this);
+        // Always reports suspension, whatever process returned.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Dispatch step that invokes args[0] as an Action on args[1]; the other parameters are ignored.
+ */
+public final class PairDispatchStep extends DispatchStep {
+
+    public static final PairDispatchStep DEFAULT = new PairDispatchStep(0, 2, 1);
+
+    public PairDispatchStep(int first, int second, int third) {
+        super(first, second, third);
+    }
+
+    @Override
+    public final void apply(Args args, Context context, Scope scope, State state, Extra extra) {
+        Function1 action = (Function1)args.get(0);
+        action.invoke((ActionTarget) args.get(1));
+    }
+
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ProgressIndicatorContent implements ContentLambda2 {
+    public final Function0 progressState;
+    public final UiModifier modifier;
+    public final long trackColor;
+    public final long indicatorColor;
+    public final boolean isIndeterminate;
+    public final float strokeWidth;
+    public final Function1 content;
+
+    public ProgressIndicatorContent(Function0 progressState, UiModifier modifier, long trackColor,
+            long indicatorColor, int isIndeterminate, float strokeWidth, Function1 content, int changed) {
+        this.progressState = progressState;
+        this.modifier = modifier;
+        this.trackColor = trackColor;
+        this.indicatorColor = indicatorColor;
+        // Any nonzero int means indeterminate.
+        this.isIndeterminate = (isIndeterminate != 0);
+        this.strokeWidth = strokeWidth;
+        this.content = content;
+    }
+
+    /**
+     * The changed argument is ignored; the flags always come from the fixed value 49.
+     */
+    @Override
+    public final Object render(Object composer, Object changed) {
+        // Recomputes flags from 49 so the inner call treats its inputs as fresh on this pass.
+        int flags = IntUtil.updateChangedFlags(49);
+        ProgressIndicators.indicator(this.progressState, this.modifier, this.trackColor, this.indicatorColor, this.isIndeterminate ? 1 : 0, this.strokeWidth, this.content, (ComposeContent) composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import com.tordanex.android.api.models.recitation.RecitationInfoBaseModel;
+import com.tordanex.android.api.models.recitation.RecitationInfoModel;
+import com.tordanex.android.api.models.recitation.RecitationTranslationInfoModel;
+import com.tordanex.android.api.models.recitation2.RecitationModelBase;
+import com.tordanex.android.api.models.recitation2.RecitationQuranModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ProviderDefaultsFactory implements Function0 {
+    public final byte resolver;
+
+    public ProviderDefaultsFactory(byte resolver) {
+        this.resolver = resolver;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte resolver = this.resolver;
+        int i = 0;
+        Unit unit = Unit.INSTANCE;
+
+        switch (resolver) {
+            case 0:
+                return ReaderChapterSajdaFilter.Companion.serializer();
+            case 1:
+                return ReaderChapterLengthFilter.Companion.serializer();
+            case 2:
+                return new EnumValuesSerializer("com.tordanex.android.utils.reader.ReaderChapterLengthFilter", ReaderChapterLengthFilter.values());
+            case 3:
+                return new EnumValuesSerializer("com.tordanex.android.utils.reader.ReaderChapterRevelationFilter", ReaderChapterRevelationFilter.values());
+            case 4:
+                return new EnumValuesSerializer("com.tordanex.android.utils.reader.ReaderChapterSajdaFilter", ReaderChapterSajdaFilter.values());
+            case 5:
+                return StateUtils.stateOf("");
+            case 6:
+                return StateUtils.stateOf("");
+            case 7:
+                return StateUtils.stateOf(Boolean.FALSE);
+            case 8:
+                return StateUtils.stateOf("");
+            case 9:
+                throw new IllegalStateException("ReaderProviderViewModel not provided");
+            case 10:
+                throw new IllegalStateException("LocalRecitationState not provided");
+            case 11:
+                throw new IllegalStateException("LocalWbwState not provided");
+            case 12:
+                return StateUtils.stateOf(Boolean.FALSE);
+            case 13:
+                return unit;
+            case 14:
+                return StateUtils.stateOf(Boolean.FALSE);
+            case 15:
+                return StateUtils.stateOf(Boolean.FALSE);
+            case 16: {
+                List list = CollectionUtils.sortedWith((List) DefaultLists.PRIMARY.getValue(), new SortSelector((byte) 11));
+                ArrayList provided = new ArrayList<>();
+                int size = list.size();
+                // One initializer entry per sorted item.
+                for (; i < size; i++) {
+                    LambdaFactory factory = new LambdaFactory(new FactoryLambda((byte) 14));
+                    KotlinClassRef providerClass = Reflection.getOrCreateKotlinClass(ProvidedViewModel.class);
+                    provided.add(new InitializerEntry(factory, providerClass));
+                }
+                return provided;
+            }
+            case 17: {
+                List list = CollectionUtils.sortedWith((List) DefaultLists.SECONDARY.getValue(), new SortSelector((byte) 12));
+                ArrayList provided = new ArrayList<>();
+                if (list.size() > 0) {
+                    EntryChecks.fail();
+                    provided = null;
+                }
+                return provided;
+            }
+            case 18:
+            case 19:
+            case 20:
+            case 21:
+                return unit;
+            case 22:
+                return RecitationInfoBaseModel.defaultSerializer();
+            case 23:
+                return RecitationInfoModel.itemSerializer();
+            case 24:
+                return RecitationInfoModel.childSerializer();
+            case 25:
+                return RecitationModelBase.defaultSerializer();
+            case 26:
+                return StateUtils.stateOf(Boolean.FALSE);
+            case 27:
+                return RecitationQuranModel.childSerializer();
+            case 28:
+                return RecitationQuranModel.itemSerializer();
+            default:
+                return RecitationTranslationInfoModel.childSerializer();
+        }
+    }
+}

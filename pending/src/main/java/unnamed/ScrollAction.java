@@ -1,0 +1,54 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Mode 0 looks up an item index by key; any other mode scrolls to an index.
+ */
+public final class ScrollAction implements Function1 {
+    public final byte mode;
+    public final ScrollableNode state;
+
+    public ScrollAction(ScrollableNode state, byte mode) {
+        this.mode = mode;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        byte mode = this.mode;
+        ScrollableNode state = this.state;
+        switch (mode) {
+            case 0: {
+                // Index of the item whose key equals the argument, or -1.
+                m33 provider = (m33) state.scrollState.invoke();
+                int count = provider.a();
+                // Linear scan where the first match wins; an empty provider or no match gives -1.
+                int i = 0;
+                while (true) {
+                    if (i < count) {
+                        if (!provider.b(i).equals(arg)) {
+                            i++;
+                            continue;
+                        }
+                    } else {
+                        i = -1;
+                    }
+                    return i;
+                }
+            }
+            default: {
+                int index = (Integer) arg;
+                m33 provider = (m33) state.scrollState.invoke();
+                // The valid range is [0, count). An out-of-range index is reported through zp2.a
+                // before the scroll is launched.
+                if (index < 0 || index >= provider.a()) {
+                    zp2.a("Can't scroll to index " + index + ", it is out of bounds [0, " + provider.a() + ")");
+                }
+                // The scroll runs in a launched task, so TRUE is returned before it ends.
+                f60.B(state.H0(), null, null, new k40(state, index, null, (byte) 2), 3);
+                return Boolean.TRUE;
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+/**
+ * Click action for one filter choice; variant picks which field is set and which value it gets.
+ */
+public final class SearchFilterAction implements Function0 {
+    public final byte variant;
+    public final Function1 $onFilterChanged;
+    public final ReaderChapterIndexFilters $filters;
+
+    public SearchFilterAction(byte variant, Function1 onFilterChanged, ReaderChapterIndexFilters filters) {
+        this.variant = variant;
+        this.$onFilterChanged = onFilterChanged;
+        this.$filters = filters;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.variant;
+        Unit unit = Unit.INSTANCE;
+        ReaderChapterIndexFilters filters = this.$filters;
+        Function1 onFilterChanged = this.$onFilterChanged;
+        // The last argument of copy is a mask of the fields to keep: 3 replaces only the l15
+        // field, 5 only p15, and 6 only n15.
+        switch(kind) {
+            case 0:
+                onFilterChanged.invoke(ReaderChapterIndexFilters.copy(filters, (n15) null, (p15) null, l15.any, 3));
+                return unit;
+            case 1:
+                onFilterChanged.invoke(ReaderChapterIndexFilters.copy(filters, (n15) null, (p15) null, l15.l, 3));
+                return unit;
+            case 2:
+                onFilterChanged.invoke(ReaderChapterIndexFilters.copy(filters, (n15) null, (p15) null, l15.medium, 3));
+                return unit;
+            case 3:
+                onFilterChanged.invoke(ReaderChapterIndexFilters.copy(filters, (n15) null, (p15) null, l15.n, 3));
+                return unit;
+            case 4:
+                onFilterChanged.invoke(ReaderChapterIndexFilters.copy(filters, (n15) null, p15.any, (l15) null, 5));
+                return unit;
+            case 5:
+                onFilterChanged.invoke(ReaderChapterIndexFilters.copy(filters, (n15) null, p15.withSajda, (l15) null, 5));
+                return unit;
+            case 6:
+                onFilterChanged.invoke(ReaderChapterIndexFilters.copy(filters, (n15) null, p15.withoutSajda, (l15) null, 5));
+                return unit;
+            case 7:
+                onFilterChanged.invoke(ReaderChapterIndexFilters.copy(filters, n15.any, (p15) null, (l15) null, 6));
+                return unit;
+            case 8:
+                onFilterChanged.invoke(ReaderChapterIndexFilters.copy(filters, n15.meccan, (p15) null, (l15) null, 6));
+                return unit;
+            // Every variant above 8 falls through to medinan.
+            default:
+                onFilterChanged.invoke(ReaderChapterIndexFilters.copy(filters, n15.medinan, (p15) null, (l15) null, 6));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package unnamed;
+
+import androidx.glance.session.SessionWorker;
+
+import com.tordanex.android.api.models.recitation2.RecitationTranslationModel;
+import com.tordanex.android.api.models.tafsir.TafsirModel;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Objects;
+import java.util.ServiceConfigurationError;
+import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+/**
+ * create() builds a different object for each type code. Codes outside 0-28 get the same result as
+ * 28.
+ */
+public final class ServiceFactory implements Function0 {
+    public final byte type;
+
+    /**
+     * The worker is not used, and this constructor always selects type 18.
+     */
+    public ServiceFactory(SessionWorker worker) {
+        this.type = 18;
+    }
+
+    public ServiceFactory(byte type) {
+        this.type = type;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte type = this.type;
+        Unit unit = Unit.INSTANCE;
+        switch(type) {
+            case 0: {
+                return RecitationTranslationModel.getDefaultTranslation();
+            }
+            case 1: {
+                return new SerializerHolder(ItemSerializer.INSTANCE, (byte) 0);
+            }
+            case 2: {
+                return new ParcelableIntState(0);
+            }
+            case 3: {
+                return unit;
+            }
+            // Cases 4 and 5 build the same kind of API client and differ only in base URL and
+            // interface. Both use a JSON converter and the shared HttpClientProvider.client.
+            case 4: {
+                OntologyOwner builder = new OntologyOwner((byte) 16);
+                builder.setBaseUrl("https://example.com");
+                JsonFormat json = DefaultJson.INSTANCE;
+                Pattern pattern = ContentType.PATTERN;
+                builder.addConverterFactory(StyleFactory.createConverterFactory(json, MediaTypes.parse("application/json")));
+                HttpClient client = HttpClientProvider.client;
+                // Fails with a NullPointerException saying "client == null" if the shared client
+                // has not been set.
+                Objects.requireNonNull(client, "client == null");
+                builder.client = client;
+                return (BaseApi)builder.build().create(BaseApi.class);
+            }
+            case 5: {
+                OntologyOwner builder = new OntologyOwner((byte) 16);
+                builder.setBaseUrl("https://api.service.example");
+                JsonFormat json = DefaultJson.INSTANCE;
+                Pattern pattern = ContentType.PATTERN;
+                builder.addConverterFactory(StyleFactory.createConverterFactory(json, MediaTypes.parse("application/json")));
+                HttpClient client = HttpClientProvider.client;
+                Objects.requireNonNull(client, "client == null");
+                builder.client = client;
+                return (TafsirApi)builder.build().create(TafsirApi.class);
+            }
+            case 6: {
+                return new DefaultStore();
+            }
+            case 7: {
+                return new BundleStateRestorer(new LinkedHashMap<>());
+            }
+            // Cases 8 and 14 return null, so callers using these codes must accept a null value.
+            case 8: {
+                return null;
+            }
+            case 9: {
+                return new SerializerHolder(ClauseSerializer.INSTANCE, (byte) 0);
+            }
+            case 10: {
+                return new AnimatedValueHolder(0);
+            }
+            case 11: {
+                return WidgetRenderer.createState(Boolean.FALSE);
+            }
+            case 12: {
+                return WidgetRenderer.createState(Boolean.FALSE);
+            }
+            case 13: {
+                return new TimelineController(1L);
+            }
+            case 14: {
+                return null;
+            }
+            case 15: {
+                return new StateHolder3();
+            }
+            // Any failure while listing the services is rethrown as a ServiceConfigurationError
+            // with the original as its cause. Case 17 lists no services, so its list is empty.
+            case 16: {
+                Iterator iterator;
+                try {
+                    iterator = Arrays.asList(new LoadedService[]{new LoadedService()}).iterator();
+                }
+                catch(Throwable throwable) {
+                    throw new ServiceConfigurationError(throwable.getMessage(), throwable);
+                }
+                return CoroutineScopeFactory.fromList(FlowUtils.toListOrSingleton(FlowUtils.fromIterator(iterator)));
+            }
+            case 17: {
+                Iterator iterator;
+                try {
+                    iterator = Arrays.asList(new OptionalService[0]).iterator();
+                }
+                catch(Throwable throwable) {
+                    throw new ServiceConfigurationError(throwable.getMessage(), throwable);
+                }
+                return CoroutineScopeFactory.fromList(FlowUtils.toListOrSingleton(FlowUtils.fromIterator(iterator)));
+            }
+            case 18: {
+                return AppUtils.createDefault();
+            }
+            case 19: {
+                return WidgetRenderer.createState(Boolean.FALSE);
+            }
+            case 20: {
+                return WidgetRenderer.createState(Boolean.FALSE);
+            }
+            // This code has no default, so it always throws and callers must supply the value
+            // themselves.
+            case 21: {
+                throw new IllegalStateException("NavHostController is not provided");
+            }
+            case 22: {
+                return WidgetRenderer.createState(Boolean.FALSE);
+            }
+            case 23: {
+                return new DefaultHolder();
+            }
+            case 24: {
+                return unit;
+            }
+            case 25: {
+                return new FloatHolder(0.0f);
+            }
+            case 26: {
+                return TafsirModel.getDefaultTafsir();
+            }
+            case 27: {
+                return new ParcelableIntState(0);
+            }
+            case 28: {
+                return WidgetRenderer.createState(Boolean.FALSE);
+            }
+            default: {
+                return WidgetRenderer.createState(Boolean.FALSE);
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class SharedKeyRef implements TimeProvider, Wrapped {
+    public final Function0 source;
+
+    public SharedKeyRef(Function0 source) {
+        this.source = source;
+    }
+
+    @Override
+    public final long getMillis() {
+        // The supplier's result is cast to PackedOffset, and its packed value is returned as the
+        // milliseconds.
+        return ((PackedOffset) source.invoke()).packedValue;
+    }
+
+    @Override
+    public final Inner getKey() {
+        return source;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Any TimeProvider that is also Wrapped with an equal key is equal. This matches hashCode,
+        // which uses only the source.
+        if(!(other instanceof TimeProvider) || !(other instanceof Wrapped)) return false;
+        Inner otherKey = ((Wrapped) other).getKey();
+        return ComposeUiHelpers.objectsEqual(source, otherKey);
+    }
+
+    @Override
+    public final int hashCode() {
+        return source.hashCode();
+    }
+}

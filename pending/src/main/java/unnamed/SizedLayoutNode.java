@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class SizedLayoutNode extends ModifierNodeBase implements LayoutModifierNode {
+
+   public WrapDirection orientation;
+   public boolean fillSpace;
+   public Function2 contentBlock;
+
+   @Override
+   public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
+      int lastWidth = (this.orientation == WrapDirection.Vertical) ? Constraints.getMinWidth(constraints) : 0;
+      int lastHeight = (this.orientation == WrapDirection.Horizontal) ? Constraints.getMinHeight(constraints) : 0;
+
+      // compute max constraints
+      int maxW = (this.orientation != WrapDirection.Vertical && this.fillSpace) ? Integer.MAX_VALUE : Constraints.getMaxWidth(constraints);
+      int maxH = (this.orientation != WrapDirection.Horizontal && this.fillSpace) ? Integer.MAX_VALUE : Constraints.getMaxHeight(constraints);
+
+      // measure child
+      long childConstraints = ConstraintsFactory.of(lastWidth, maxW, lastHeight, maxH);
+      Placeable placeable = measurable.measure(childConstraints);
+
+      int finalWidth  = RangeUtil.coerceIn(placeable.width, Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints));
+      int finalHeight = RangeUtil.coerceIn(placeable.height, Constraints.getMinHeight(constraints),  Constraints.getMaxHeight(constraints));
+
+      WrapContentPlacer contentScope = new WrapContentPlacer(this, finalWidth, placeable, finalHeight, scope);
+
+      return scope.layout(finalWidth, finalHeight, EmptyMap.INSTANCE, contentScope);
+   }
+
+}

@@ -1,0 +1,125 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+class StateCollector(
+    val variant: Byte,
+    completion: Continuation<*>?,
+    val target: Any?
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+
+    var started: Boolean = false
+    var receiver: Any? = null
+
+    /**
+     * The target is cast to the type its variant expects. A mismatched target fails here with
+     * ClassCastException, not later.
+     */
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
+        return when (variant.toInt()) {
+            0 -> StateCollector(0, completion, target as nn4).also { it.receiver = value }
+            1 -> StateCollector(1, completion, target as sg4).also { it.receiver = value }
+            else -> StateCollector(2, completion, target as Function1<Any?, Any?>).also { it.receiver = value }
+        }
+    }
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        return when (variant.toInt()) {
+            0 -> {
+                var current = result
+                val value: Any? = if (started) {
+                    current.getOrThrow()
+                    current
+                } else {
+                    current.getOrThrow()
+                    val m = receiver as rk6
+                    val nn = target as nn4
+                    started = true
+                    current = tp6.j(m, nn, this)
+                    if (current === suspended) suspended else current
+                }
+                value
+            }
+            // This branch never returns a value. Its loop only exits by returning the suspension
+            // marker, and each resume restarts the wait for the next Main event.
+            1 -> {
+                val m = receiver as rk6
+                var current = result
+                if (started) {
+                    current.getOrThrow()
+                } else {
+                    current.getOrThrow()
+                    // The receiver and started flag are stored before every suspending call so the
+                    // resume finds them.
+                    receiver = m
+                    started = true
+                    current = m.b(nn4.Main, this)
+                    if (current === suspended) return suspended
+                }
+                while (true) {
+                    val list = (current as mn4).a
+                    // Clears the target as soon as any change in the event is flagged
+                    if (list == null || list.isNotEmpty()) {
+                        for (item in list) {
+                            if ((item as sn4).d) {
+                                (target as sg4).value = null
+                                // This break only leaves the item scan. The outer loop goes on to
+                                // wait for the next event.
+                                break
+                            }
+                        }
+                    }
+                    receiver = m
+                    started = true
+                    val next = m.b(nn4.Main, this)
+                    if (next === suspended) return suspended
+                    current = next
+                }
+            }
+            else -> {
+                val m: rk6
+                var current = result
+                if (started) {
+                    m = receiver as rk6
+                    current.getOrThrow()
+                } else {
+                    current.getOrThrow()
+                    m = receiver as rk6
+                    receiver = m
+                    started = true
+                    current = m.b(nn4.Initial, this)
+                    if (current === suspended) return suspended
+                }
+                while (true) {
+                    val mn = current as mn4
+                    (target as Function1<Any?, Any?>).b(!ry5.a(mn))
+                    receiver = m
+                    started = true
+                    val next = m.b(nn4.Initial, this)
+                    if (next === suspended) return suspended
+                    current = next
+                }
+            }
+        }
+    }
+
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        val scope = value as rk6
+        val continuation = completion as Continuation<*>
+        return when (variant.toInt()) {
+            0 -> (create(scope, continuation) as StateCollector).invokeSuspend(Result.success(Unit))
+            else -> {
+                (create(scope, continuation) as StateCollector).invokeSuspend(Result.success(Unit))
+                // The loops of variants 1 and 2 only stop by suspending, so the caller is always
+                // told the call suspended.
+                suspended
+            }
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+
+/**
+ * A suspend block whose body is chosen by tag. Tags 0 to 3 act on a SelectionState, and tag 4
+ * calls a u92 provider and returns what it gives.
+ */
+public final class StateResetAction extends SuspendLambda implements Function1<Object, Object> {
+    public final byte tag;
+    public final Object state;
+
+    public StateResetAction(byte tag, Continuation completion, Object state) {
+        this.tag = tag;
+        this.state = state;
+        // The fields are assigned before super is called, so they are already set before the
+        // superclass constructor runs.
+        super(1, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        byte tag = this.tag;
+        Unit unitValue = Unit.INSTANCE;
+        Continuation completion = (Continuation) p1;
+        switch (tag) {
+            // Each invocation runs on a fresh copy made by create, which keeps the same tag and
+            // state. Tags 0 to 3 throw away the result and return unit, while the default case
+            // returns whatever the body returns.
+            case 0:
+                ((StateResetAction) this.create(completion)).invokeSuspend(unitValue);
+                return unitValue;
+            case 1:
+                ((StateResetAction) this.create(completion)).invokeSuspend(unitValue);
+                return unitValue;
+            case 2:
+                ((StateResetAction) this.create(completion)).invokeSuspend(unitValue);
+                return unitValue;
+            case 3:
+                ((StateResetAction) this.create(completion)).invokeSuspend(unitValue);
+                return unitValue;
+            default:
+                return ((StateResetAction) this.create(completion)).invokeSuspend(unitValue);
+        }
+    }
+
+    @Override
+    public final Continuation create(Continuation completion) {
+        byte tag = this.tag;
+        Object obj = this.state;
+        switch (tag) {
+            case 0:
+                return new StateResetAction((byte) 0, completion, (SelectionState) obj);
+            case 1:
+                return new StateResetAction((byte) 1, completion, (SelectionState) obj);
+            case 2:
+                return new StateResetAction((byte) 2, completion, (SelectionState) obj);
+            case 3:
+                return new StateResetAction((byte) 3, completion, (SelectionState) obj);
+            default:
+                return new StateResetAction((byte) 4, completion, (Function0) obj);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        byte tag = this.tag;
+        Unit unitValue = Unit.INSTANCE;
+        Object obj = this.state;
+        switch (tag) {
+            case 0:
+                // g32.d0 is called with the incoming result before any state is touched, in every
+                // case.
+                ResultKt.throwOnFailure(result);
+                ((SelectionState) obj).A = false;
+                return unitValue;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                ((SelectionState) obj).c();
+                return unitValue;
+            case 2:
+                {
+                    ResultKt.throwOnFailure(result);
+                    SelectionState selection = (SelectionState) obj;
+                    // Passes the selection's own current A flag into a.
+                    selection.a(selection.A);
+                    return unitValue;
+                }
+            case 3:
+                ResultKt.throwOnFailure(result);
+                ((SelectionState) obj).o();
+                return unitValue;
+            default:
+                ResultKt.throwOnFailure(result);
+                Function0 provider = (Function0) obj;
+                return provider.invoke();
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+/**
+ * Both ids do the same thing: the string must be non-null and is wrapped in o37 before going to
+ * the sink.
+ */
+public final class StringForwarder implements Function1 {
+    public final byte dispatchId;
+
+    public final x37 sink;
+
+    public StringForwarder(x37 sink, byte dispatchId) {
+        this.dispatchId = dispatchId;
+        this.sink = sink;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.dispatchId) {
+            case 0:
+                String str = (String) obj;
+                // getClass() throws NullPointerException on a null string before anything reaches
+                // the sink.
+                str.getClass();
+                this.sink.g(new o37(str));
+                return unit;
+            default:
+                String value = (String) obj;
+                value.getClass();
+                this.sink.g(new o37(value));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation10 extends ContinuationImpl {
+    public Context context;
+    public int stateIndex;
+    public Object resultValue;
+    public int suspendFlags;
+    public final ByteSpec launcher;
+
+    public SuspendingContinuation10(ByteSpec launcher, Continuation continuation) {
+        this.launcher = launcher;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.resultValue = result;
+        // Setting the sign bit marks a resumed call, so launch continues from the saved state
+        // instead of starting over.
+        this.suspendFlags |= Integer.MIN_VALUE;
+        return launcher.launch(null, 0, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation6 extends ContinuationImpl {
+    public Object result;
+    public final NestedFlingHelper owner;
+    public int state;
+
+    public SuspendingContinuation6(NestedFlingHelper flingHelper, Continuation continuation) {
+        super(continuation);
+        this.owner = flingHelper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p) {
+        this.result = p;
+        // Setting the sign bit marks this continuation as resumed for the state machine inside
+        // fling.
+        this.state |= Integer.MIN_VALUE;
+        // The zero arguments are placeholders; fling reads its real state from this continuation.
+        return this.owner.fling(0L, 0L, this);
+    }
+}

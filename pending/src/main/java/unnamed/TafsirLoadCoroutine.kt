@@ -1,0 +1,260 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+/**
+ * Runs one of three suspend bodies chosen by kind: 0 observes collection items, 1 scrolls to a
+ * page, 2 loads a tafsir. The fields are slots shared by all kinds, so the same field holds a
+ * different argument in each.
+ */
+class TafsirLoadCoroutine private constructor(
+    val kind: Byte,
+    var number: Int,
+    val count: Int,
+    val owner: Any?,
+    val argument: Any?,
+    val otherArgument: Any?,
+    continuation: SuspendContinuation?
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+
+    // False until the block has suspended once.
+    var resumed: Boolean = false
+
+    /**
+     * Kind 0: owner is the repository, and argument and otherArgument are the two setters the
+     * collector writes to.
+     */
+    constructor(
+        repository: CollectionRepository,
+        number: Int,
+        count: Int,
+        items: ValueSetter,
+        otherItems: ValueSetter,
+        continuation: SuspendContinuation?
+    ) : this(0, number, count, repository, items, otherItems, continuation)
+
+    /**
+     * Kind 1: number starts at 0 and later holds the clamped page, so a resumed call can still
+     * save it.
+     */
+    constructor(
+        count: Int,
+        continuation: SuspendContinuation?,
+        scrollState: ListScrollState,
+        pageValue: ValueSetter,
+        repository: QuranRepository
+    ) : this(1, 0, count, scrollState, pageValue, repository, continuation)
+
+    /**
+     * Kind 2: number and count carry the surah and verse numbers.
+     */
+    constructor(
+        viewModel: TafsirViewModel,
+        tafsirSlug: String,
+        surahNumber: Int,
+        verseNumber: Int,
+        verseKey: String,
+        continuation: SuspendContinuation?
+    ) : this(2, surahNumber, verseNumber, viewModel, tafsirSlug, verseKey, continuation)
+
+    /**
+     * Builds a new instance with the same kind and arguments bound to completion. Its resumed flag
+     * starts false, so each run begins at the first step.
+     */
+    override fun create(value: Any?, completion: SuspendContinuation): SuspendContinuation {
+        when (kind.toInt()) {
+            0 -> return TafsirLoadCoroutine(
+                owner as CollectionRepository,
+                number,
+                count,
+                argument as ValueSetter,
+                otherArgument as ValueSetter,
+                completion
+            )
+            1 -> return TafsirLoadCoroutine(
+                count,
+                completion,
+                owner as ListScrollState,
+                argument as ValueSetter,
+                otherArgument as QuranRepository
+            )
+            else -> return TafsirLoadCoroutine(
+                owner as TafsirViewModel,
+                argument as String,
+                number,
+                count,
+                otherArgument as String,
+                completion
+            )
+        }
+    }
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        when (kind.toInt()) {
+            0 -> {
+                if (resumed) {
+                    ResultUtils.checkResult(result)
+                } else {
+                    ResultUtils.checkResult(result)
+                    val repository = owner as CollectionRepository
+                    val flow = FlowQueries.observe(
+                        repository.database.queries().handle,
+                        arrayOf("user_collection_items"),
+                        QueryBlock(number, count, null, 3)
+                    )
+                    val collector = StateCollector(argument as ValueSetter, otherArgument as ValueSetter, 0)
+                    // Set before collect, so a resume after suspension only checks the result and
+                    // does not start a second collection.
+                    resumed = true
+                    if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                return Unit
+            }
+            1 -> {
+                val repository = otherArgument as QuranRepository
+                val page: Int
+                if (resumed) {
+                    page = number
+                    // Every path from here on releases the repository once, whether the scroll or
+                    // the page save succeeds or throws.
+                    try {
+                        ResultUtils.checkResult(result)
+                    } catch (e: Throwable) {
+                        repository.release()
+                        throw e
+                    }
+                } else {
+                    ResultUtils.checkResult(result)
+                    // A null page value, or a count of zero or less, ends the block without
+                    // scrolling or saving a page.
+                    val value = (argument as ValueSetter).value as Int? ?: return Unit
+                    if (count <= 0) {
+                        return Unit
+                    }
+                    // Keeps the page within 1..count. For example, 0 becomes 1 and count + 5
+                    // becomes count. The list index is one less, because pages start at 1.
+                    page = Utils.clamp(value, 1, count)
+                    try {
+                        val scrollState = owner as ListScrollState
+                        // Stored so that the resumed call knows which page to save.
+                        number = page
+                        resumed = true
+                        if (ScrollActions.scrollToIndex(scrollState, page - 1, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    } catch (e: Throwable) {
+                        repository.release()
+                        throw e
+                    }
+                }
+                try {
+                    repository.setCurrentPage(page)
+                } catch (e: Throwable) {
+                    repository.release()
+                    throw e
+                }
+                repository.release()
+                return Unit
+            }
+            else -> {
+                val viewModel = owner as TafsirViewModel
+                val state = viewModel.tafsirState
+                if (!resumed) {
+                    ResultUtils.checkResult(result)
+                    // Shows the loading state before the fetch. The compare-and-set loop retries
+                    // after a concurrent change, so other fields of the state are not overwritten
+                    // with a stale copy.
+                    while (true) {
+                        val value = state.value
+                        if (state.compareAndSet(value, (value as TafsirState).copy(content = LoadingContent.INSTANCE))) break
+                    }
+                }
+                val loadResult: TafsirResult = try {
+                    val fetched: Any?
+                    if (resumed) {
+                        ResultUtils.checkResult(result)
+                        fetched = result
+                    } else {
+                        DispatcherHolder.INSTANCE
+                        val block = TafsirFetchBlock(
+                            viewModel,
+                            argument as String,
+                            number,
+                            count,
+                            otherArgument as String,
+                            null
+                        )
+                        resumed = true
+                        // The fetch runs on the IO dispatcher, and this block resumes here with
+                        // its result.
+                        fetched = Coroutines.runWithContext(IoDispatcher.INSTANCE, block, this)
+                        if (fetched === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    fetched as TafsirResult
+                } catch (e: Exception) {
+                    // Cancellation must propagate so the coroutine stops. Any other exception
+                    // becomes an error result shown in the state.
+                    if (e is CancellationException) {
+                        throw e
+                    }
+                    e.printStackTrace()
+                    // A fixed text is used when the exception has no message.
+                    TafsirLoadError(e.message ?: "Failed to load tafsir")
+                }
+
+                // Each outcome maps to exactly one content state. A result that matches none of
+                // them reaches unexpectedBranch.
+                if (loadResult is TafsirLoadSuccess) {
+                    while (true) {
+                        val value = state.value
+                        val content = LoadedContent(loadResult.title, loadResult.text, loadResult.source, loadResult.language)
+                        if (state.compareAndSet(value, (value as TafsirState).copy(content = content))) break
+                    }
+                    return Unit
+                }
+                if (loadResult == TafsirOutcome.NOT_FOUND) {
+                    while (true) {
+                        val value = state.value
+                        val content = ErrorContent("Tafsir not found", true)
+                        if (state.compareAndSet(value, (value as TafsirState).copy(content = content))) break
+                    }
+                    return Unit
+                }
+                if (loadResult == TafsirOutcome.EMPTY) {
+                    while (true) {
+                        val value = state.value
+                        if (state.compareAndSet(value, (value as TafsirState).copy(content = EmptyContent.INSTANCE))) break
+                    }
+                    return Unit
+                }
+                if (loadResult is TafsirLoadError) {
+                    while (true) {
+                        val value = state.value
+                        val content = ErrorContent(loadResult.message, true)
+                        if (state.compareAndSet(value, (value as TafsirState).copy(content = content))) break
+                    }
+                    return Unit
+                }
+                Errors.unexpectedBranch()
+                return null
+            }
+        }
+    }
+
+    /**
+     * Entry point that starts a fresh copy with Unit as the first result.
+     */
+    override fun invoke(first: Any?, second: Any?): Any? {
+        val scope = first as TaskScope
+        val continuation = second as SuspendContinuation
+        return (create(scope, continuation) as TafsirLoadCoroutine).invokeSuspend(Result.success(Unit))
+    }
+}

@@ -1,0 +1,224 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.View;
+import android.view.inputmethod.ExtractedText;
+
+import java.lang.ref.WeakReference;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Routes platform text input calls to the current InputSession. Start and stop run as a coroutine
+ * on the attached modifier node.
+ */
+public final class TextInputSessionAdapter implements PlatformTextInput {
+    public InputSession inputSession;
+    public TextInputModifierNode inputModifierNode;
+    public EventBuffer eventChannel;
+    public LoadJob sessionJob;
+
+    @Override
+    public void startInput(Range range, BackoffPolicy2 backoffPolicy2, AsyncActionHandler asyncActionHandler, ErrorSink isNetworkAvailableActiveMutateAction) {
+        sendEvent(new ViewStateLambda(range, this, backoffPolicy2, asyncActionHandler, isNetworkAvailableActiveMutateAction, (byte) 1));
+    }
+
+    @Override
+    public void stopInput() {
+        // A null lambda tells the started task to end input.
+        sendEvent(null);
+    }
+
+    @Override
+    public void hideKeyboard() {
+        TextInputModifierNode inputModifierNode = this.inputModifierNode;
+        if (inputModifierNode != null) {
+            // Show and hide do nothing unless a node is set and it provides a ResultListener.
+            ResultListener c2 = (ResultListener) CoroutineScopeFactory.find(inputModifierNode, Locals.ResultListenerKey);
+            if (c2 != null) {
+                ((SelectionCallback) c2).hide();
+            }
+        }
+    }
+
+    @Override
+    public void updateState(final Range Range, final Holder Holder, final TextLayoutResult TextLayoutResult, final Metrics Metrics, final Offset Offset, final Offset Offset2) {
+        InputSession inputSession = this.inputSession;
+        if (inputSession != null) {
+            CursorAnchorUpdater cursorAnchorUpdater = inputSession.cursorAnchorUpdater;
+            // All fields are written under the lock so updateCursorAnchor sees one consistent set.
+            // It runs only when an update is pending or monitoring is on.
+            synchronized (cursorAnchorUpdater.lock) {
+                cursorAnchorUpdater.selection = Range;
+                cursorAnchorUpdater.textLayout = Holder;
+                cursorAnchorUpdater.layoutResult = TextLayoutResult;
+                cursorAnchorUpdater.clipRect = Offset;
+                cursorAnchorUpdater.scrollOffset = Offset2;
+                if (cursorAnchorUpdater.needsUpdate || cursorAnchorUpdater.monitoringEnabled) {
+                    cursorAnchorUpdater.updateCursorAnchor();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void dispose() {
+        BooleanBase jobVar = this.sessionJob;
+        if (jobVar != null) {
+            jobVar.cancel(null);
+        }
+        this.sessionJob = null;
+        Channel eventChannel = getEventChannel();
+        if (eventChannel != null) {
+            ((EventBuffer) eventChannel).close();
+        }
+    }
+
+    @Override
+    public void notifySelectionChanged(final Range oldValue, final Range newValue) {
+        InputSession inputSession = this.inputSession;
+        if (inputSession != null) {
+            // Computed before range is overwritten: true when the selection or composition differs
+            // from the session's stored range.
+            boolean z = !CompositionRange.rangeEquals(inputSession.range.selection, newValue.selection) || !Equality.objectsEqual(inputSession.range.composition, newValue.composition);
+            inputSession.range = newValue;
+            int size = inputSession.listeners.size();
+            for (int i2 = 0; i2 < size; i2++) {
+                WeakReference weakReference = (WeakReference) inputSession.listeners.get(i2);
+                // Listeners are held weakly, and any that have been collected are skipped.
+                SessionListener sessionListener = (SessionListener) weakReference.get();
+                if (sessionListener != null) {
+                    sessionListener.lastRange = newValue;
+                }
+            }
+            CursorAnchorUpdater cursorAnchorUpdater = inputSession.cursorAnchorUpdater;
+            // Cached layout data describes the previous state and is dropped.
+            synchronized (cursorAnchorUpdater.lock) {
+                cursorAnchorUpdater.selection = null;
+                cursorAnchorUpdater.textLayout = null;
+                cursorAnchorUpdater.layoutResult = null;
+                cursorAnchorUpdater.clipRect = null;
+                cursorAnchorUpdater.scrollOffset = null;
+            }
+            // Same value as before: only a selection or composition change is reported to the
+            // input method.
+            if (Equality.objectsEqual(oldValue, newValue)) {
+                if (z) {
+                    Cache cache = inputSession.cache;
+                    int start = CompositionRange.startOf(newValue.selection);
+                    int end = CompositionRange.endOf(newValue.selection);
+                    CompositionRange compositionRange = inputSession.range.composition;
+                    // -1 tells InputMethodManager.updateSelection that there is no composing
+                    // region.
+                    int startOf = compositionRange != null ? CompositionRange.startOf(compositionRange.text) : -1;
+                    CompositionRange compositionRange2 = inputSession.range.composition;
+                    int endOf = compositionRange2 != null ? CompositionRange.endOf(compositionRange2.text) : -1;
+                    cache.getInputMethodManager().updateSelection((View) cache.first, start, end, startOf, endOf);
+                }
+            } else if (oldValue != null && (!Equality.objectsEqual(oldValue.text.value, newValue.text.value) || (CompositionRange.rangeEquals(oldValue.selection, newValue.selection) && !Equality.objectsEqual(oldValue.composition, newValue.composition)))) {
+                Cache cache2 = inputSession.cache;
+                cache2.getInputMethodManager().restartInput((View) cache2.first);
+            } else {
+                // Otherwise each active listener receives extracted text if it asked for it, plus
+                // the current selection.
+                int size2 = inputSession.listeners.size();
+                for (int i5 = 0; i5 < size2; i5++) {
+                    WeakReference weakReference2 = (WeakReference) inputSession.listeners.get(i5);
+                    SessionListener sessionListener2 = (SessionListener) weakReference2.get();
+                    if (sessionListener2 != null) {
+                        Range Range2 = inputSession.range;
+                        Cache cache3 = inputSession.cache;
+                        if (sessionListener2.active) {
+                            sessionListener2.lastRange = Range2;
+                            if (sessionListener2.wantsText) {
+                                int requestId = sessionListener2.requestId;
+                                ExtractedText extractedText = Modifiers.toExtractedText(Range2);
+                                cache3.getInputMethodManager().updateExtractedText((View) cache3.first, requestId, extractedText);
+                            }
+                            CompositionRange compositionRange3 = Range2.composition;
+                            long j = Range2.selection;
+                            int startOf2 = compositionRange3 != null ? CompositionRange.startOf(compositionRange3.text) : -1;
+                            CompositionRange compositionRange4 = Range2.composition;
+                            int endOf = compositionRange4 != null ? CompositionRange.endOf(compositionRange4.text) : -1;
+                            int start = CompositionRange.startOf(j);
+                            int end = CompositionRange.endOf(j);
+                            cache3.getInputMethodManager().updateSelection((View) cache3.first, start, end, startOf2, endOf);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void showKeyboard() {
+        TextInputModifierNode inputModifierNode = this.inputModifierNode;
+        if (inputModifierNode != null) {
+            ResultListener c2 = (ResultListener) CoroutineScopeFactory.find(inputModifierNode, Locals.ResultListenerKey);
+            if (c2 != null) {
+                ((SelectionCallback) c2).show();
+            }
+        }
+    }
+
+    @Override
+    public void notifyFocusedRect(Offset Offset2) {
+        InputSession inputSession = this.inputSession;
+        if (inputSession != null) {
+            // Coordinates are rounded to whole pixels. The view scrolls to the rect only while no
+            // listeners are registered.
+            inputSession.focusedRect = new Rect(MediaUiUtils.roundFloatToInt(Offset2.left), MediaUiUtils.roundFloatToInt(Offset2.top), MediaUiUtils.roundFloatToInt(Offset2.right), MediaUiUtils.roundFloatToInt(Offset2.bottom));
+            if (inputSession.listeners.isEmpty()) {
+                Rect Rect = inputSession.focusedRect;
+                if (Rect != null) {
+                    // A copy is passed so the stored focusedRect stays independent of the call.
+                    inputSession.view.requestRectangleOnScreen(new Rect(Rect));
+                }
+            }
+        }
+    }
+
+    /**
+     * Created lazily and only while Features.enabled is set. Otherwise this returns null.
+     */
+    public final Channel getEventChannel() {
+        EventBuffer channel = this.eventChannel;
+        if (channel != null) {
+            return channel;
+        }
+        if (!Features.enabled) {
+            return null;
+        }
+        // Capacity 1 with DROP_LATEST: while an event is still buffered, a newer one is dropped.
+        EventBuffer channel2 = Channels.create(1, 0, BufferOverflow.DROP_LATEST, 2);
+        this.eventChannel = channel2;
+        return channel2;
+    }
+
+    public final void sendEvent(ViewStateLambda lambda) {
+        ModifierNodeBase modifierNodeVar = this.inputModifierNode;
+        // Without a node, the event is ignored and sessionJob keeps its previous value.
+        if (modifierNodeVar == null) {
+            return;
+        }
+        LoadJob job = null;
+        SuspendTask task = new SuspendTask(lambda, this, modifierNodeVar, null, (byte) 1);
+        // A job starts only while the node is attached. UNDISPATCHED runs it in the caller until
+        // its first suspension. When detached, sessionJob becomes null.
+        if (modifierNodeVar.isAttached) {
+            CoroutineScope coroutineScope = modifierNodeVar.getCoroutineScope();
+            SuspendBlock suspendBlock = new SuspendBlock(modifierNodeVar, task, null, (byte) 18);
+            job = RemovedSentinel.startCoroutineWithDefaults(coroutineScope, null, CoroutineStart.UNDISPATCHED, suspendBlock, 1);
+        }
+        this.sessionJob = job;
+    }
+
+    public final void clearModifierNode(TextInputModifierNode textInputModifierNode) {
+        TextInputModifierNode modifierNodeVar = this.inputModifierNode;
+        // A mismatch is only logged. The node is cleared either way.
+        if (modifierNodeVar != textInputModifierNode) {
+            Logger.warn("Expected textInputModifierNode to be " + textInputModifierNode + " but was " + modifierNodeVar);
+        }
+        this.inputModifierNode = null;
+    }
+
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+/**
+ * Composable callback that re-renders ToggleContent with the captured toggle state and content
+ * supplier.
+ */
+public final class ToggleFunction implements Function2 {
+   public final byte flags;
+   public final Function0 content;
+   public final boolean enabled;
+   public final boolean fillMax;
+
+   public ToggleFunction(int flags, int fillMax, Function0 content, boolean enabled) {
+      this.enabled = enabled;
+      this.content = content;
+      this.flags = (byte)flags;
+      // Any nonzero int becomes true, so callers may pass 0 or 1 as a packed boolean.
+      this.fillMax = fillMax != 0;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      ComposeContent composeContent = (ComposeContent)composer;
+      ((Integer)changed).intValue();
+      // Bit 1 is always forced on before the flags reach updateChangedFlags, whatever the caller
+      // passed; the incoming changed value is read but ignored.
+      int mergedFlags = this.flags | 1;
+      ToggleContent.render(this.enabled, this.content, composeContent, IntUtil.updateChangedFlags(mergedFlags), this.fillMax ? 1 : 0);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,354 @@
+package unnamed;
+
+import com.github.erosb.jsonsKema.JsonTypingException;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+/**
+ * Dispatches on a kind byte fixed at construction, and each kind expects a different argument
+ * type. A wrong argument type fails with ClassCastException.
+ */
+public final class TypeConverter implements Function1 {
+  public final byte kind;
+
+  public TypeConverter(byte kind) {
+    this.kind = kind;
+  }
+
+  @Override
+  public final Object invoke(Object arg) {
+    // The byte is copied into a local so that one instance always takes the same branch.
+    byte kind = this.kind;
+    boolean flag = true;
+    Unit unit = Unit.INSTANCE;
+    switch (kind) {
+      case 0:
+        {
+          SchemaEntry entry = (SchemaEntry) arg;
+          Object schema = entry.value;
+          // If the value is not a SchemaHolder, has no quad key, or has all four slots null, the
+          // entry passes through on its own.
+          if (!(schema instanceof SchemaHolder)
+              || (schema = ((SchemaHolder) schema).getQuadKey()) == null
+              || (((QuadKey) schema).first == null
+                  && ((QuadKey) schema).second == null
+                  && ((QuadKey) schema).third == null
+                  && ((QuadKey) schema).fourth == null)) {
+            return yn0.g(entry);
+          }
+          Object schema2 = entry.value;
+          schema2.getClass();
+          schema = ((SchemaHolder) schema2).getQuadKey();
+          NodeInfo nodeInfo;
+          // When the first slot is null, a NodeInfo with zero and null fields and a last argument
+          // of 0xFFFF stands in, so a second entry is always produced.
+          if (schema == null || (nodeInfo = ((QuadKey) schema).first) == null) {
+            nodeInfo =
+                new NodeInfo(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                    null, 0xFFFF);
+          }
+          // The second entry reuses the original start and end, so both entries cover the same
+          // span.
+          return yn0.g(new SchemaEntry[] {entry, new SchemaEntry(entry.start, entry.end, nodeInfo)});
+        }
+      case 1:
+        ((SemanticsPropertyBuilder) arg).set(yz5.B, unit);
+        return unit;
+      case 2:
+        {
+          List values = (List) arg;
+          // Expects at least three numeric elements; a shorter list throws
+          // IndexOutOfBoundsException.
+          return new ScaleState(
+              ((Number) values.get(0)).floatValue(),
+              ((Number) values.get(1)).floatValue(),
+              ((Number) values.get(2)).floatValue());
+        }
+      case 3:
+        {
+          String input = (String) arg;
+          input.getClass();
+          // An empty string is returned unchanged. Otherwise only a lowercase first character is
+          // changed, for example "abc" becomes "Abc", using the default locale.
+          if (input.length() > 0) {
+            StringBuilder b = new StringBuilder();
+            char c = input.charAt(0);
+            String first;
+            if (Character.isLowerCase(c)) {
+              Locale defaultLocale = Locale.getDefault();
+              defaultLocale.getClass();
+              first = ComposeHelper.capitalizeChar(c, defaultLocale);
+            } else {
+              first = String.valueOf(c);
+            }
+            b.append(first);
+            String rest = input.substring(1);
+            b.append(rest);
+            input = b.toString();
+          }
+          return input;
+        }
+      case 4:
+        {
+          ListEntry obj = (ListEntry) arg;
+          obj.getClass();
+          return obj.value;
+        }
+      case 5:
+        {
+          ListEntry obj = (ListEntry) arg;
+          obj.getClass();
+          return obj.value;
+        }
+      case 6:
+        {
+          ListEntry entry = (ListEntry) arg;
+          entry.getClass();
+          // Same value as kinds 4, 5 and 8, but prefixed with "broader_".
+          return HashUtils.prefixed(entry.value, "broader_");
+        }
+      case 7:
+        {
+          PageVerse obj = (PageVerse) arg;
+          obj.getClass();
+          PageInfo pageNumber = obj.page;
+          int verse = obj.ref.number;
+          // Builds a key from the page's string form and the verse number joined by an underscore.
+          return pageNumber + "_" + verse;
+        }
+      case 8:
+        {
+          ListEntry obj = (ListEntry) arg;
+          obj.getClass();
+          return obj.value;
+        }
+      case 9:
+        {
+          ListEntry obj = (ListEntry) arg;
+          obj.getClass();
+          return HashUtils.prefixed(obj.value, "supplemental_");
+        }
+      case 10:
+        {
+          Cursor2 cursor = (Cursor2) arg;
+          cursor.getClass();
+          return cursor.moveToNext();
+        }
+      case 11:
+        {
+          ReaderRepository reader = (ReaderRepository) arg;
+          // The position is read before and after the listener runs, because the listener may move
+          // it.
+          long oldPosition = reader.position;
+          ChangeListener listener = reader.listener;
+          if (listener != null) {
+            listener.onChange(reader, TimeEvent.UPDATE, reader.source);
+          }
+          long currentPosition = reader.position;
+          if (oldPosition != currentPosition) {
+            PlaybackTimer timer = reader.timer;
+            if (timer != null) {
+              // A position behind the timer threshold resets the reader instead of updating the
+              // timer.
+              if (timer.threshold > currentPosition) {
+                reader.reset();
+              } else {
+                timer.lastUpdated = currentPosition;
+                if (timer.pending == null) {
+                  // The estimate is recomputed only while nothing is pending.
+                  timer.estimate = TimeUtils.toMicros((1.0 - timer.curve.valueAt(0)) * reader.position);
+                }
+              }
+            } else if (currentPosition != 0) {
+              reader.startTimer();
+            }
+          }
+          return unit;
+        }
+      case 12:
+        {
+          ValueHolder holder = (ValueHolder) arg;
+          holder.getClass();
+          return holder.value;
+        }
+      case 13:
+        {
+          List statuses = (List) arg;
+          Map map = new LinkedHashMap();
+          for (Object next : statuses) {
+            TranslationEntry status = (TranslationEntry) next;
+            // Complete entries are skipped. For the others, only the first tag that starts with
+            // the download prefix is used.
+            if (!status.status.isComplete()) {
+              Iterator tagIterator = status.tags.iterator();
+              Object obj;
+              while (true) {
+                if (!tagIterator.hasNext()) {
+                  obj = null;
+                  break;
+                }
+                obj = tagIterator.next();
+                if (StringUtils.startsWith(
+                    (String) obj, "DownloadTranslation:", false)) {
+                  break;
+                }
+              }
+              String tag = (String) obj;
+              if (tag != null) {
+                // Entries without a matching tag are left out. A later entry with the same key
+                // replaces an earlier one, but keeps the first insertion position.
+                map.put(Strings.replaceFirst(tag, "DownloadTranslation:", tag), status);
+              }
+            }
+          }
+          // The registry receives the whole map, including an empty one when nothing matched.
+          TranslationRegistry.INSTANCE.setAll(map);
+          return unit;
+        }
+      case 14:
+        {
+          ValueHolder obj = (ValueHolder) arg;
+          obj.getClass();
+          return obj.value;
+        }
+      case 15:
+        {
+          Map request = (Map) arg;
+          request.getClass();
+          String lang = (String) request.get(MetadataField.LANG_CODE);
+          // Missing language or book values are looked up as empty strings rather than null.
+          if (lang == null) {
+            lang = "";
+          }
+          String book = (String) request.get(MetadataField.BOOK);
+          if (book == null) {
+            book = "";
+          }
+          return BookLookup.find(lang, book) != null ? flag : false;
+        }
+      case 16:
+        {
+          Cursor2 cursor = (Cursor2) arg;
+          cursor.getClass();
+          IntList list = new IntList();
+          // Reads column 0 of every remaining row, truncated from long to int.
+          while (cursor.moveToNext()) {
+            list.add((int) cursor.getLong(0));
+          }
+          return IntListUtils.toImmutable(list);
+        }
+      case 17:
+        {
+          EvalContext context = (EvalContext) arg;
+          context.getClass();
+          JsonValue json = context.json;
+          SchemaNode schema = (LookupResult) json.acceptVisitor(new TypeLookup(context, (byte) 0));
+          // Tries the primary visitor first and falls back to the second lookup only when it finds
+          // nothing.
+          if (schema == null) {
+            schema = (SchemaNode) json.acceptFallback(new TypeLookup(context, (byte) 1));
+          }
+          if (schema == null) {
+            // Neither lookup matched, so the value is reported as not being a string or an array.
+            throw new JsonTypingException("string or array", json.typeName(), context.location);
+          }
+          return schema;
+        }
+      case 18:
+        {
+          EvalContext context = (EvalContext) arg;
+          context.getClass();
+          boolean value = context.json.asBoolean().value;
+          ParseError location = context.location;
+          return new BooleanSchema(value, location);
+        }
+      case 19:
+        {
+          Placeholder obj = (Placeholder) arg;
+          return unit;
+        }
+      case 20:
+        {
+          float val = (Float) arg;
+          return new FloatValue(val);
+        }
+      case 21:
+        {
+          float val = (float) (Integer) arg;
+          return new FloatValue(val);
+        }
+      case 22:
+        {
+          FloatValue obj = (FloatValue) arg;
+          // Casting truncates toward zero, so 2.9 becomes 2 and -2.9 becomes -2.
+          return (int) obj.value;
+        }
+      case 23:
+        {
+          FloatHolder obj = (FloatHolder) arg;
+          float value = obj.value;
+          return new FloatValue(value);
+        }
+      case 24:
+        {
+          FloatValue obj = (FloatValue) arg;
+          float value = obj.value;
+          return new FloatHolder(value);
+        }
+      case 25:
+        {
+          PackedFloats obj = (PackedFloats) arg;
+          long data = obj.packed;
+          // The high 32 bits hold x and the low 32 bits hold y. This is the inverse of the packing
+          // in kinds 26 and 28.
+          float x = Float.intBitsToFloat((int) (data >> 32));
+          float y = Float.intBitsToFloat((int) (data & 0xFFFFFFFFL));
+          return new FloatPair(x, y);
+        }
+      case 26:
+        {
+          FloatPair obj = (FloatPair) arg;
+          float x = obj.first;
+          float y = obj.second;
+          int hi = Float.floatToRawIntBits(x);
+          int lo = Float.floatToRawIntBits(y);
+          // The mask stops sign extension of lo from overwriting the x bits. For example, a y with
+          // its sign bit set would otherwise fill the upper half with ones.
+          long packed = (((long) hi) << 32) | (lo & 0xFFFFFFFFL);
+          return new PackedFloats(packed);
+        }
+      case 27:
+        {
+          PackedFloatPair obj = (PackedFloatPair) arg;
+          long data = obj.packed;
+          float x = Float.intBitsToFloat((int) (data >> 32));
+          float y = Float.intBitsToFloat((int) (data & 0xFFFFFFFFL));
+          return new FloatPair(x, y);
+        }
+      case 28:
+        {
+          FloatPair obj = (FloatPair) arg;
+          float x = obj.first;
+          float y = obj.second;
+          int hi = Float.floatToRawIntBits(x);
+          int lo = Float.floatToRawIntBits(y);
+          long packed = (((long) hi) << 32) | (lo & 0xFFFFFFFFL);
+          return new PackedFloatPair(packed);
+        }
+      // Any unlisted kind falls here and unpacks an Offset2 in the same high/low layout.
+      default: {
+        Offset2 obj = (Offset2) arg;
+        long data = obj.packed;
+        float x = Float.intBitsToFloat((int) (data >> 32));
+        float y = Float.intBitsToFloat((int) (data & 0xFFFFFFFFL));
+        return new FloatPair(x, y);
+      }
+    }
+  }
+}

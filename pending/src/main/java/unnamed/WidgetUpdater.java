@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+/**
+ * Each id value takes the same path: render with the context, the widget state and the first
+ * argument.
+ */
+public final class WidgetUpdater implements Function2 {
+    public final byte id;
+    public final Context context;
+    public final WidgetState widgetState;
+
+    public WidgetUpdater(Context context, WidgetState widgetState, int i, byte b) {
+        id = b;
+        this.context = context;
+        this.widgetState = widgetState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = id;
+        // The first argument must be a ComposeContent, or the cast throws.
+        ComposeContent composeContent = (ComposeContent) obj;
+
+        switch (b) {
+            case 0:
+                // Changed flags are built from 1 on every call.
+                ActionRunner.render(
+                        context,
+                        widgetState,
+                        composeContent,
+                        IntUtil.changedFlags(1)
+                );
+
+                return Unit.INSTANCE;
+            default:
+                ActionRunner.render(
+                        context,
+                        widgetState,
+                        composeContent,
+                        IntUtil.changedFlags(1)
+                );
+
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Builds a FloatSupplier from the given ModifierContext.
- */
-public interface ModifierFactory {
-    FloatSupplier create(ModifierContext ctx);
-}

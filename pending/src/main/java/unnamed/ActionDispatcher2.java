@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.MotionEvent;
@@ -70,7 +73,7 @@ public final class ActionDispatcher2 implements Function1 {
 
                Node child = (Node)iterator.next();
                Node current = navController.current();
-               if (Equality.objectsEqual(child, current != null ? current.label : null)) {
+               if (Intrinsics.areEqual(child, current != null ? current.label : null)) {
                   break;
                }
             }
@@ -136,7 +139,7 @@ public final class ActionDispatcher2 implements Function1 {
          return Unit.INSTANCE;
       }
       case 7: {
-         Subject stateFlow = (StateFlowSource)this.first;
+         Subject stateFlow = (ValueSetter)this.first;
          TafsirViewModel viewModel = (TafsirViewModel)this.second;
          SectionedScreen sectionedScreen = (SectionedScreen)value;
          sectionedScreen.getClass();
@@ -150,7 +153,7 @@ public final class ActionDispatcher2 implements Function1 {
          return Unit.INSTANCE;
       }
       case 8: {
-         Subject stateFlow = (StateFlowSource)this.first;
+         Subject stateFlow = (ValueSetter)this.first;
          SectionSink sink = (SectionSink)this.second;
          SectionedScreen sectionedScreen = (SectionedScreen)value;
          sectionedScreen.getClass();
@@ -193,7 +196,7 @@ public final class ActionDispatcher2 implements Function1 {
          return Unit.INSTANCE;
       }
       case 11: {
-         Subject stateFlow = (StateFlowSource)this.first;
+         Subject stateFlow = (ValueSetter)this.first;
          ArrayList commands = (ArrayList)this.second;
          DrawScope drawScope = (DrawScope)value;
          DrawPass pass = new DrawPass(commands, (byte)3);
@@ -271,7 +274,7 @@ public final class ActionDispatcher2 implements Function1 {
          Toggle toggle = (Toggle)this.second;
          Sink sink = (Sink)value;
          sink.getClass();
-         SchemaTypeMapper.startCoroutineWithDefaults(scope, null, null, new CoroutineBody(sink, toggle, null, (byte)10), 3);
+         BuildersKt.launch$default(scope, null, null, new CoroutineBody(sink, toggle, null, (byte)10), 3, null);
          return Unit.INSTANCE;
       }
       case 18: {
@@ -332,7 +335,7 @@ public final class ActionDispatcher2 implements Function1 {
          // horizontal orientation and otherwise passes through the alternative copy mode.
          float sign = flag.enabled ? -1.0F : 1.0F;
          long delta = flag.timeUs;
-         sink.dispatch(Offset.times(sign, controller.orientation == Orientation.Horizontal ? Offset.copy(delta, 0.0F, 1) : Offset.copy(delta, 0.0F, 2)), 1);
+         sink.dispatch(Offset2.times(sign, controller.orientation == Orientation.Horizontal ? Offset2.copy(delta, 0.0F, 1) : Offset2.copy(delta, 0.0F, 2)), 1);
          return Unit.INSTANCE;
       }
       case 22: {
@@ -350,7 +353,7 @@ public final class ActionDispatcher2 implements Function1 {
       }
       case 23: {
          Callback callback = (Callback)this.first;
-         StateFlowSource stateFlow = (StateFlowSource)this.second;
+         ValueSetter stateFlow = (ValueSetter)this.second;
          FocusState focusState = (FocusState)value;
          focusState.getClass();
          stateFlow.setValue(focusState.getState());
@@ -391,13 +394,13 @@ public final class ActionDispatcher2 implements Function1 {
       }
       case 25: {
          AppContextHolder appContextHolder = (AppContextHolder)this.first;
-         StateFlowSource visibleState = (StateFlowSource)this.second;
+         ValueSetter visibleState = (ValueSetter)this.second;
          DataEvent event = (DataEvent)value;
          event.getClass();
          RecitationLog log = appContextHolder.log;
          log.getClass();
          log.update(null, event);
-         SchemaTypeMapper.startCoroutineWithDefaults(ScopeProvider.scopeOf(appContextHolder), null, null, new ContinuationTask((byte)13, null, event), 3);
+         BuildersKt.launch$default(ScopeProvider.scopeOf(appContextHolder), null, null, new ContinuationTask((byte)13, null, event), 3, null);
          // Hides the view only after the event has been logged and its coroutine launched.
          visibleState.setValue(Boolean.FALSE);
          return Unit.INSTANCE;
@@ -406,7 +409,7 @@ public final class ActionDispatcher2 implements Function1 {
          CoroutineScope scope = (CoroutineScope)this.first;
          ResultHolder holder = (ResultHolder)this.second;
          TextValue text = (TextValue)value;
-         SchemaTypeMapper.startCoroutineWithDefaults(scope, null, CoroutineStart.UNDISPATCHED, new ContinuationLambda2(holder, text, null, (byte)20), 1);
+         BuildersKt.launch$default(scope, null, CoroutineStart.UNDISPATCHED, new ContinuationLambda2(holder, text, null, (byte)20), 1, null);
          return Unit.INSTANCE;
       }
       case 27: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import com.tordanex.android.R;
@@ -28,9 +29,9 @@ public final class ActionDispatcher3 implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                ComposeContent composer = (ComposeContent) obj;
                 ((Integer) obj2).getClass();
-                ImportExportScreens.showExportImportDialog(CoroutineUtilsKt.changedFlags(1), composer);
+                ImportExportScreens.showExportImportDialog(IntUtil.updateChangedFlags(1), composer);
                 return unit;
             }
             case 1: {
@@ -42,15 +43,15 @@ public final class ActionDispatcher3 implements Function2 {
                 return Utils.copyOf((Iterable) set);
             }
             case 2: {
-                Composer composer = (Composer) obj;
+                ComposeContent composer = (ComposeContent) obj;
                 ((Integer) obj2).getClass();
-                UiHelpers.ExportSelectedButton(CoroutineUtilsKt.changedFlags(1), composer);
+                UiHelpers.ExportSelectedButton(IntUtil.updateChangedFlags(1), composer);
                 return unit;
             }
             case 3:
-                return ComposeUiHelpers.objectsEqual(obj, obj2);
+                return Intrinsics.areEqual(obj, obj2);
             case 4: {
-                Composer composer = (Composer) obj;
+                ComposeContent composer = (ComposeContent) obj;
                 ((Integer) obj2).getClass();
                 composer.startReplaceableGroup(-1952178416);
                 WeakHashMap weakMap = Caches.weakMap;
@@ -125,10 +126,10 @@ public final class ActionDispatcher3 implements Function2 {
                 return (FormatMismatchError) format.transform(new FormatValidator(node, (byte) 0));
             }
             case 14: {
-                Composer composer = (Composer) obj;
+                ComposeContent composer = (ComposeContent) obj;
                 int changed = (Integer) obj2;
                 // Body runs unless the low two bits read 2, i.e. not forced and unchanged.
-                if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ItemOptions icon = FontUtils.loadIcon(R.drawable.icon_star_outlined, 0, composer);
                     composer.startReplaceableGroup(49323939);
                     long surface = ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).surface;
@@ -141,45 +142,45 @@ public final class ActionDispatcher3 implements Function2 {
                 return unit;
             }
             case 15: {
-                Composer composer = (Composer) obj;
+                ComposeContent composer = (ComposeContent) obj;
                 ((Integer) obj2).getClass();
-                WidgetRenderer.render(CoroutineUtilsKt.changedFlags(1), composer);
+                WidgetRenderer.render(IntUtil.updateChangedFlags(1), composer);
                 return unit;
             }
             case 16: {
-                Composer composer = (Composer) obj;
+                ComposeContent composer = (ComposeContent) obj;
                 ((Integer) obj2).getClass();
-                WidgetRenderer.render(CoroutineUtilsKt.changedFlags(1), composer);
+                WidgetRenderer.render(IntUtil.updateChangedFlags(1), composer);
                 return unit;
             }
             case 17: {
-                Composer composer = (Composer) obj;
+                ComposeContent composer = (ComposeContent) obj;
                 ((Integer) obj2).getClass();
-                Modifiers.render(CoroutineUtilsKt.changedFlags(1), composer);
+                Modifiers.render(IntUtil.updateChangedFlags(1), composer);
                 return unit;
             }
             case 18: {
-                Composer composer = (Composer) obj;
+                ComposeContent composer = (ComposeContent) obj;
                 ((Integer) obj2).getClass();
-                MixedUtilsKt.ComposeHomeGrid(CoroutineUtilsKt.changedFlags(1), composer);
+                MixedUtilsKt.ComposeHomeGrid(IntUtil.updateChangedFlags(1), composer);
                 return unit;
             }
             case 19: {
-                Composer composer = (Composer) obj;
+                ComposeContent composer = (ComposeContent) obj;
                 ((Integer) obj2).getClass();
-                AppUtils.loadViewModelContent(CoroutineUtilsKt.changedFlags(1), composer);
+                AppUtils.loadViewModelContent(IntUtil.updateChangedFlags(1), composer);
                 return unit;
             }
             case 20: {
-                Composer composer = (Composer) obj;
+                ComposeContent composer = (ComposeContent) obj;
                 ((Integer) obj2).getClass();
-                AppUtils.loadViewModelContent(CoroutineUtilsKt.changedFlags(1), composer);
+                AppUtils.loadViewModelContent(IntUtil.updateChangedFlags(1), composer);
                 return unit;
             }
             case 21: {
-                Composer composer = (Composer) obj;
+                ComposeContent composer = (ComposeContent) obj;
                 ((Integer) obj2).getClass();
-                PopupPropertiesFactory.create(CoroutineUtilsKt.changedFlags(1), composer);
+                PopupPropertiesFactory.create(IntUtil.updateChangedFlags(1), composer);
                 return unit;
             }
             case 22:
@@ -216,15 +217,15 @@ public final class ActionDispatcher3 implements Function2 {
                 return result == null ? "" : result;
             }
             case 28: {
-                Composer composer = (Composer) obj;
+                ComposeContent composer = (ComposeContent) obj;
                 ((Integer) obj2).getClass();
-                ColorSchemeProvider.render(CoroutineUtilsKt.changedFlags(1), composer);
+                ColorSchemeProvider.render(IntUtil.updateChangedFlags(1), composer);
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj;
+                ComposeContent composer = (ComposeContent) obj;
                 ((Integer) obj2).getClass();
-                AppUtils.SettingsScreen(CoroutineUtilsKt.changedFlags(1), composer);
+                AppUtils.SettingsScreen(IntUtil.updateChangedFlags(1), composer);
                 return unit;
             }
         }

@@ -23,23 +23,23 @@ public final class ActionInvoker2 implements Function2 {
       switch(mode) {
       case 0: {
          Settings settings = (Settings)target;
-         ComposerImpl composerImpl = (ComposerImpl)composer;
+         ComposeContent composerImpl = (ComposeContent)composer;
          ((Integer)changed).getClass();
-         ClickableLabel.render(settings, scale, composerImpl, CoroutineUtilsKt.intArg(1));
+         ClickableLabel.render(settings, scale, composerImpl, IntUtil.updateChangedFlags(1));
          return unit;
       }
       case 1: {
          Settings settings = (Settings)target;
-         ComposerImpl composerImpl = (ComposerImpl)composer;
+         ComposeContent composerImpl = (ComposeContent)composer;
          ((Integer)changed).getClass();
-         ClickableLabel.render(settings, scale, composerImpl, CoroutineUtilsKt.intArg(1));
+         ClickableLabel.render(settings, scale, composerImpl, IntUtil.updateChangedFlags(1));
          return unit;
       }
       default: {
          String text = (String)target;
-         ComposerImpl composerImpl = (ComposerImpl)composer;
+         ComposeContent composerImpl = (ComposeContent)composer;
          ((Integer)changed).getClass();
-         ResultUtils.TitleText(text, scale, composerImpl, CoroutineUtilsKt.intArg(1));
+         ResultUtils.TitleText(text, scale, composerImpl, IntUtil.updateChangedFlags(1));
          return unit;
       }
       }

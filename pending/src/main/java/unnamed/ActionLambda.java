@@ -31,14 +31,14 @@ public final class ActionLambda implements Function2 {
         Function1 action = this.action;
         PagerModel pager = this.pager;
         Resolver scope = this.scope;
-        Composer c = (Composer) composer;
+        ComposeContent c = (ComposeContent) composer;
 
         switch (kind) {
             case 0:
-                PagerActions.show(scope, pager, action, c, ComposeFlags.changedFlags(1));
+                PagerActions.show(scope, pager, action, c, IntUtil.updateChangedFlags(1));
                 return unit;
             default:
-                PagerActions.show(scope, pager, action, c, ComposeFlags.changedFlags(1));
+                PagerActions.show(scope, pager, action, c, IntUtil.updateChangedFlags(1));
                 return unit;
         }
     }

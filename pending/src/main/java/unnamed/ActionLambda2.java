@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -157,7 +159,7 @@ public final class ActionLambda2 implements Function1 {
                 // rows appear.
                 ItemsLambda keys = new ItemsLambda(arrstring, (byte) 5);
                 SectionContentLambda content = new SectionContentLambda(arrstring, selected, arrstring2, context, valueSetter, resourceCache);
-                screen.addItems(length, null, keys, new Brush(1763000017, true, content));
+                screen.addItems(length, null, keys, new ComposableBlock(1763000017, true, content));
                 return unit;
             }
             case 4: {
@@ -171,9 +173,9 @@ public final class ActionLambda2 implements Function1 {
                 // Only an id equal to the holder's current id launches the coroutine built from
                 // the four tasks. Any other id launches the RetryRunner.
                 if (id == coroutineScopeHolder.getCurrentId()) {
-                    SchemaTypeMapper.launch(disposable, null, null, new RecitationDownloadCoroutine2(id, state, viewModel, toolbar, suspendTask3, null), 3);
+                    BuildersKt.launch$default(disposable, null, null, new RecitationDownloadCoroutine2(id, state, viewModel, toolbar, suspendTask3, null), 3, null);
                 } else {
-                    SchemaTypeMapper.launch(disposable, null, null, new RetryRunner(coroutineScopeHolder, id, null, (byte) 2), 3);
+                    BuildersKt.launch$default(disposable, null, null, new RetryRunner(coroutineScopeHolder, id, null, (byte) 2), 3, null);
                 }
                 return unit;
             }
@@ -191,7 +193,7 @@ public final class ActionLambda2 implements Function1 {
                 LazyItemContent lazyItemContent = new LazyItemContent(lazyItemFactory, items, (byte) 24);
                 ItemKeyProvider keyProvider = new ItemKeyProvider(items, (byte) 19);
                 SectionContentLambda content = new SectionContentLambda(items, context, resources, view, source, list2);
-                scope2.addItems(size, lazyItemContent, keyProvider, new Brush(-1117249557, true, content));
+                scope2.addItems(size, lazyItemContent, keyProvider, new ComposableBlock(-1117249557, true, content));
                 return unit;
             }
             default: {
@@ -205,9 +207,9 @@ public final class ActionLambda2 implements Function1 {
                 // The order of the add calls is the display order: header, title, optional summary
                 // title, then the first, second and third sections.
                 HeaderLambda header = new HeaderLambda(state, style, callbacks, content, (byte) 12);
-                SectionedScreen.addStaticSection(screen, null, new Brush(1009871922, true, header), 3);
+                SectionedScreen.addStaticSection(screen, null, new ComposableBlock(1009871922, true, header), 3);
                 SectionTitleLambda title = new SectionTitleLambda(style, content, (byte) 0);
-                SectionedScreen.addStaticSection(screen, null, new Brush(-657217189, true, title), 3);
+                SectionedScreen.addStaticSection(screen, null, new ComposableBlock(-657217189, true, title), 3);
                 // The four lists are read once from content and reused below.
                 Collection summaryItems = content.summaryItems;
                 List thirdItems = content.thirdItems;
@@ -217,11 +219,11 @@ public final class ActionLambda2 implements Function1 {
                 // and no rows.
                 if (!summaryItems.isEmpty()) {
                     SectionTitleLambda summaryTitle = new SectionTitleLambda(style, content, (byte) 1);
-                    SectionedScreen.addStaticSection(screen, null, new Brush(1029930423, true, summaryTitle), 3);
+                    SectionedScreen.addStaticSection(screen, null, new ComposableBlock(1029930423, true, summaryTitle), 3);
                 }
                 if (!firstItems.isEmpty()) {
                     SectionTitleLambda firstTitle = new SectionTitleLambda(style, content, (byte) 2);
-                    SectionedScreen.addStaticSection(screen, null, new Brush(1439133088, true, firstTitle), 3);
+                    SectionedScreen.addStaticSection(screen, null, new ComposableBlock(1439133088, true, firstTitle), 3);
                     SectionKeyFactory keyFactory = new SectionKeyFactory((byte) 5);
                     int size = firstItems.size();
                     SectionItemKeys keys = new SectionItemKeys(keyFactory, firstItems, (byte) 11);
@@ -229,27 +231,27 @@ public final class ActionLambda2 implements Function1 {
                     // The first and second sections share SectionItemLambda with variant 0 and 1.
                     // The third section uses ExtraItemLambda.
                     SectionItemLambda itemContent = new SectionItemLambda(firstItems, callbacks, content, items, selected, style, state, (byte) 0);
-                    screen.addItems(size, keys, types, new Brush(802480018, true, itemContent));
+                    screen.addItems(size, keys, types, new ComposableBlock(802480018, true, itemContent));
                 }
                 if (!secondItems.isEmpty()) {
                     SectionHeaderLambda secondHeader = new SectionHeaderLambda(content, (byte) 0);
-                    SectionedScreen.addStaticSection(screen, null, new Brush(389761087, true, secondHeader), 3);
+                    SectionedScreen.addStaticSection(screen, null, new ComposableBlock(389761087, true, secondHeader), 3);
                     SectionKeyFactory keyFactory = new SectionKeyFactory((byte) 6);
                     int size = secondItems.size();
                     SectionItemKeys keys = new SectionItemKeys(keyFactory, secondItems, (byte) 12);
                     SectionItemTypes types = new SectionItemTypes(secondItems, (byte) 12);
                     SectionItemLambda itemContent = new SectionItemLambda(secondItems, callbacks, content, items, selected, style, state, (byte) 1);
-                    screen.addItems(size, keys, types, new Brush(802480018, true, itemContent));
+                    screen.addItems(size, keys, types, new ComposableBlock(802480018, true, itemContent));
                 }
                 if (!thirdItems.isEmpty()) {
                     SectionHeaderLambda thirdHeader = new SectionHeaderLambda(content, (byte) 1);
-                    SectionedScreen.addStaticSection(screen, null, new Brush(-659610914, true, thirdHeader), 3);
+                    SectionedScreen.addStaticSection(screen, null, new ComposableBlock(-659610914, true, thirdHeader), 3);
                     SectionKeyFactory keyFactory = new SectionKeyFactory((byte) 7);
                     int size = thirdItems.size();
                     SectionItemKeys keys = new SectionItemKeys(keyFactory, thirdItems, (byte) 10);
                     SectionItemTypes types = new SectionItemTypes(thirdItems, (byte) 10);
                     ExtraItemLambda itemContent = new ExtraItemLambda(thirdItems, state, callbacks, selected, style, (byte) 2);
-                    screen.addItems(size, keys, types, new Brush(802480018, true, itemContent));
+                    screen.addItems(size, keys, types, new ComposableBlock(802480018, true, itemContent));
                 }
                 return unit;
             }

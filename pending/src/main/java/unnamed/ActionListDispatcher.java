@@ -12,11 +12,11 @@ import kotlin.Unit;
  */
 public final class ActionListDispatcher implements Function1 {
     public final byte kind;
-    public final StateFlowSource source;
+    public final ValueSetter source;
     public final ArrayList second;
     public final List third;
 
-    public ActionListDispatcher(StateFlowSource stateFlowSource, ArrayList arrayList, List list, boolean z, byte kind) {
+    public ActionListDispatcher(ValueSetter stateFlowSource, ArrayList arrayList, List list, boolean z, byte kind) {
         this.kind = kind;
         this.source = stateFlowSource;
         this.second = arrayList;
@@ -28,7 +28,7 @@ public final class ActionListDispatcher implements Function1 {
         byte kind = this.kind;
         List list = this.third;
         List list2 = this.second;
-        ObservableState source = this.source;
+        ValueSetter source = this.source;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 import android.content.Context;
 import android.net.Uri;
 import android.widget.Toast;
@@ -55,12 +57,12 @@ public final class ActionTask implements Function0 {
             ValueSetter prefs = (ValueSetter) fourth;
             DocumentPicker picker = (DocumentPicker) fifth;
             DispatcherHolder2 defaultScope = CompositionDefaults.defaultScope;
-            RuntimeHelpers.launch(scope, IoContext.dispatcher, null, new SuspendTaskLambda(uriState, context, prefs, picker, null), 2);
+            BuildersKt.launch$default(scope, IoContext.dispatcher, null, new SuspendTaskLambda(uriState, context, prefs, picker, null), 2, null);
             return result;
          }
          case 2: {
             HasView scope = (HasView) first;
-            StateValue uriState = (ValueSetter) second;
+            ValueSetter uriState = (ValueSetter) second;
             ValueSetter processing = (ValueSetter) third;
             Context context = (Context) fourth;
             ValueSetter messageState = (ValueSetter) fifth;
@@ -70,7 +72,7 @@ public final class ActionTask implements Function0 {
                // is present; a null URI leaves all state untouched.
                processing.setValue(Boolean.FALSE);
                DispatcherHolder2 defaultScope = CompositionDefaults.defaultScope;
-               RuntimeHelpers.launch(scope, IoContext.dispatcher, null, new UriLoader(context, uri, messageState, null, (byte) 1), 2);
+               BuildersKt.launch$default(scope, IoContext.dispatcher, null, new UriLoader(context, uri, messageState, null, (byte) 1), 2, null);
             }
 
             return result;
@@ -84,7 +86,7 @@ public final class ActionTask implements Function0 {
             // The result card is hidden even when there is no translation state to download for.
             if (translationState != null) {
                DispatcherHolder2 defaultScope = CompositionDefaults.defaultScope;
-               RuntimeHelpers.launch(scope, IoContext.dispatcher, null, new TaskCoroutine(translationState, downloadFiles, translationId, null, (byte) 15), 2);
+               BuildersKt.launch$default(scope, IoContext.dispatcher, null, new TaskCoroutine(translationState, downloadFiles, translationId, null, (byte) 15), 2, null);
             }
 
             showResultCard.setValue(null);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.BuildersKt;
+
+import androidx.work.Logger;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -216,8 +222,8 @@ public final /* synthetic */ class ActionTask implements Function0 {
                     JsonString key = (JsonString) entry.getKey();
                     // Values under const and enum are data rather than subschemas, so they are not
                     // visited.
-                    if (!ComposeUiHelpers.objectsEqual(key.content, SchemaKeyword.CONST.keyword)
-                            && !ComposeUiHelpers.objectsEqual(key.content, SchemaKeyword.ENUM.keyword)) {
+                    if (!Intrinsics.areEqual(key.content, SchemaKeyword.CONST.keyword)
+                            && !Intrinsics.areEqual(key.content, SchemaKeyword.ENUM.keyword)) {
                         children.put(entry.getKey(), entry.getValue());
                     }
                 }
@@ -327,8 +333,8 @@ public final /* synthetic */ class ActionTask implements Function0 {
                 if ((PendingItem) pending.getValue() != null) {
                     PendingItem value = (PendingItem) pending.getValue();
                     String id = value.item.getId();
-                    Coroutines.launch(FlowScopes.scopeOf(viewModel), null, null,
-                            new SuspendDispatchLambda(viewModel, id, null, (byte) 19), 3);
+                    BuildersKt.launch$default(FlowScopes.scopeOf(viewModel), null, null,
+                            new SuspendDispatchLambda(viewModel, id, null, (byte) 19), 3, null);
                 }
                 pending.setValue(null);
                 return Unit.INSTANCE;
@@ -444,7 +450,7 @@ public final /* synthetic */ class ActionTask implements Function0 {
             case 26: {
                 HasView scope = (HasView) target;
                 Function1 action = (Function1) arg;
-                Coroutines.launch(scope, null, StartMode.UNDISPATCHED, new SuspendActionLambda((byte) 2, null, action), 1);
+                BuildersKt.launch$default(scope, null, CoroutineStart.UNDISPATCHED, new SuspendActionLambda((byte) 2, null, action), 1, null);
                 return Unit.INSTANCE;
             }
             case 27: {

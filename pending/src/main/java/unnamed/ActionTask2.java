@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import java.util.List;
@@ -21,7 +24,7 @@ public final class ActionTask2 implements Function0 {
     public final Object pinned;
     public final boolean selected;
 
-    public ActionTask2(HasView hasView, Function0 onDone, boolean selected, Context context, StateStore store, StateFlowSource state) {
+    public ActionTask2(HasView hasView, Function0 onDone, boolean selected, Context context, StateStore store, ValueSetter state) {
         this.kind = 0;
         this.callbacks = hasView;
         this.connection = onDone;
@@ -49,10 +52,10 @@ public final class ActionTask2 implements Function0 {
                 Function0 floatSupplier = (Function0) this.connection;
                 Context context = (Context) this.context;
                 StateStore store = (StateStore) this.panel;
-                StateFlowSource state = (StateFlowSource) this.pinned;
+                ValueSetter state = (ValueSetter) this.pinned;
                 // The toggle job is started before onDone runs, so onDone sees it already launched
                 // but not necessarily finished.
-                SchemaTypeMapper.startCoroutineWithDefaults(hasView, null, null, new ToggleJob(this.selected, context, store, state, null), 3);
+                BuildersKt.launch$default(hasView, null, null, new ToggleJob(this.selected, context, store, state, null), 3, null);
                 floatSupplier.invoke();
                 return Unit.INSTANCE;
             default:
@@ -62,7 +65,7 @@ public final class ActionTask2 implements Function0 {
                 SelectionState selectionState = (SelectionState) this.panel;
                 SelectableItem item = (SelectableItem) this.pinned;
                 // Works on a copy, so the caller's set is never changed.
-                Set updated = CollectionUtils.toMutableSet((Iterable) set);
+                Set updated = CollectionsKt.toMutableSet((Iterable) set);
                 String id = item.id;
                 boolean z = this.selected;
                 // selected means the item is in the set, so it is removed; otherwise it is added.
@@ -72,7 +75,7 @@ public final class ActionTask2 implements Function0 {
                     updated.add(id);
                 }
                 // empty selection, null when everything is selected, else the chosen ids
-                action.invoke(SelectionState.copy(selectionState, updated.isEmpty() ? EmptySelection.INSTANCE : updated.size() == list.size() ? null : CollectionUtils.toSet(updated), null, 2));
+                action.invoke(SelectionState.copy(selectionState, updated.isEmpty() ? EmptySelection.INSTANCE : updated.size() == list.size() ? null : CollectionsKt.toSet(updated), null, 2));
                 return Unit.INSTANCE;
         }
     }

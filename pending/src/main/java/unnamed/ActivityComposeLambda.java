@@ -31,7 +31,7 @@ public final class ActivityComposeLambda implements Function2 {
                 // Runs unless the low two bits of `flags` equal 2, the Compose signal that nothing
                 // changed. In that case the group is skipped.
                 if (content.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
-                    ResultUtils.AppPreview(SchemaTypeMapper.rememberState(903813148, new ActivityComposeLambda(value, (byte) 1), content), content, 6);
+                    ResultUtils.AppPreview(ComposableBlock.rememberState(903813148, new ActivityComposeLambda(value, (byte) 1), content), content, 6);
                 } else {
                     content.skipToGroupEnd();
                 }

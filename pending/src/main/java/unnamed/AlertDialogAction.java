@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 public final class AlertDialogAction{
@@ -15,11 +16,11 @@ public final class AlertDialogAction{
             if(obj instanceof AlertDialogAction){
                 AlertDialogAction other = (AlertDialogAction) obj;
                 
-                if(ComposeUiHelpers.objectsEqual(this.text, other.text)){
+                if(Intrinsics.areEqual(this.text, other.text)){
                     if(style == other.style) {
                         if(dismissOnClick == other.dismissOnClick){
                             Function0 fs = this.onClick;
-                            if(ComposeUiHelpers.objectsEqual(fs, other.onClick)){
+                            if(Intrinsics.areEqual(fs, other.onClick)){
                                 return true;
                             }
                         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -462,8 +466,8 @@ public class AlertDialogBuilder implements TaskHandle, ImageLoader, ByteSourceFa
      */
     public final Object collectMissing(List list, Continuation continuation) {
 
-        Iterable iterable = CollectionUtils.toList(
-                CollectionUtils.toSet(list)
+        Iterable iterable = CollectionsKt.toList(
+                CollectionsKt.toSet(list)
         );
 
         ArrayList missing = new ArrayList();
@@ -1126,47 +1130,47 @@ public class AlertDialogBuilder implements TaskHandle, ImageLoader, ByteSourceFa
      * Only the last request and its result are kept. A different URI replaces them.
      */
     @Override
-    public final FutureHolder loadFromUri(Uri uri) {
+    public final ListenableFuture loadFromUri(Uri uri) {
 
         ClientRegistry last = (ClientRegistry) this.second;
         if (last != null) {
             Uri lastUri = (Uri) last.uri;
             if (lastUri != null && lastUri.equals(uri)) {
-                FutureHolder cached = (FutureHolder) ((ClientRegistry) this.second).result;
+                ListenableFuture cached = (ListenableFuture) ((ClientRegistry) this.second).result;
                 cached.getClass();
                 return cached;
             }
         }
 
-        FutureHolder loaded = ((ImageLoader) this.first).loadFromUri(uri);
+        ListenableFuture loaded = ((ImageLoader) this.first).loadFromUri(uri);
         this.second = new ClientRegistry(uri, loaded);
         return loaded;
     }
 
     @Override
-    public final FutureHolder loadFromInfo(MediaInfo info) {
+    public final ListenableFuture loadFromInfo(MediaInfo info) {
 
         ClientRegistry last = (ClientRegistry) this.second;
         if (last != null) {
             Uri lastUri = (Uri) last.uri;
-            FutureHolder cached;
+            ListenableFuture cached;
             // The cached result is reused when either the artwork URI or the artwork bytes match.
             // A null result is not cached.
             if (lastUri != null && lastUri.equals(info.artworkUri)) {
-                cached = (FutureHolder) ((ClientRegistry) this.second).result;
+                cached = (ListenableFuture) ((ClientRegistry) this.second).result;
                 cached.getClass();
                 return cached;
             }
 
             byte[] lastData = (byte[]) last.data;
             if (lastData != null && Arrays.equals(lastData, info.artworkData)) {
-                cached = (FutureHolder) ((ClientRegistry) this.second).result;
+                cached = (ListenableFuture) ((ClientRegistry) this.second).result;
                 cached.getClass();
                 return cached;
             }
         }
 
-        FutureHolder loaded = ((ImageLoader) this.first).loadFromInfo(info);
+        ListenableFuture loaded = ((ImageLoader) this.first).loadFromInfo(info);
         if (loaded == null) {
             return null;
         }
@@ -1175,7 +1179,7 @@ public class AlertDialogBuilder implements TaskHandle, ImageLoader, ByteSourceFa
     }
 
     @Override
-    public final FutureHolder decodeBytes(byte[] key) {
+    public final ListenableFuture decodeBytes(byte[] key) {
 
         // Only the last byte key is remembered, compared by content.
         ClientRegistry last = (ClientRegistry) this.second;
@@ -1183,13 +1187,13 @@ public class AlertDialogBuilder implements TaskHandle, ImageLoader, ByteSourceFa
         if (last != null) {
             byte[] lastData = (byte[]) last.data;
             if (lastData != null && Arrays.equals(lastData, key)) {
-                FutureHolder cached = (FutureHolder) ((ClientRegistry) this.second).result;
+                ListenableFuture cached = (ListenableFuture) ((ClientRegistry) this.second).result;
                 cached.getClass();
                 return cached;
             }
         }
 
-        FutureHolder decoded = ((ImageLoader) this.first).decodeBytes(key);
+        ListenableFuture decoded = ((ImageLoader) this.first).decodeBytes(key);
         this.second = new ClientRegistry(key, decoded);
         return decoded;
     }
@@ -1259,6 +1263,6 @@ public class AlertDialogBuilder implements TaskHandle, ImageLoader, ByteSourceFa
     public final boolean matches(Object left, Object right) {
 
         KeySelector selector = ((KeySelector) this.first);
-        return ComposeUiHelpers.objectsEqual(selector.keyOf(left), selector.keyOf(right));
+        return Intrinsics.areEqual(selector.keyOf(left), selector.keyOf(right));
     }
 }

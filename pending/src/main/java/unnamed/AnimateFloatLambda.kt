@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -28,10 +28,10 @@ class AnimateFloatLambda(animatable: xg, p5: Continuation<Any?>?, case: Byte) :
      * The copy keeps the same case and animatable but takes the new completion, so every call runs
      * on a fresh state object.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (this.caseIndex.toInt()) {
-            0 -> return AnimateFloatLambda(this.animatable, completion, 0)
-            else -> return AnimateFloatLambda(this.animatable, completion, 1)
+            0 -> return AnimateFloatLambda(this.animatable, completion as Continuation<Any?>, 0)
+            else -> return AnimateFloatLambda(this.animatable, completion as Continuation<Any?>, 1)
         }
     }
 

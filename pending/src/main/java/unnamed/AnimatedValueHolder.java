@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Int-valued animatable state; scroll-like deltas go through delegateState.
  */
 public final class AnimatedValueHolder implements AnimatableState {
-    public final StateCell flagState;
+    public final ValueSetter flagState;
     public final DerivedValue settledValue;
     public final InteractionTracker interactions;
     public final DelegatingState delegateState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -30,7 +32,7 @@ public final class AnimationAction implements Function0 {
         // The coroutine receives startValue and the spec. endValue is only used in the check
         // above.
         FloatUpdater coroutine = new FloatUpdater(startValue, animationSpec, null);
-        SchemaTypeMapper.startCoroutineWithDefaults(scope, null, null, coroutine, 3);
+        BuildersKt.launch$default(scope, null, null, coroutine, 3, null);
         return Unit.INSTANCE;
     }
 }

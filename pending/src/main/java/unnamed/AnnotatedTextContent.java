@@ -14,7 +14,7 @@ public abstract class AnnotatedTextContent {
         int i4;
         Object rememberedValue;
         Object obj2;
-        ConfigProvider configProvider;
+        Modifier configProvider;
         composeContent.startRestartGroup(-1794596951);
         // Two bits per parameter: if the caller's flags don't already settle it, 4 or 32 marks the
         // value as changed and 2 or 16 marks it as unchanged.
@@ -51,13 +51,13 @@ public abstract class AnnotatedTextContent {
                 // The measure policy is remembered once per slot; the first composition stores the
                 // shared instance.
                 rememberedValue = composeContent.rememberedValue();
-                obj2 = ComposerEmpty.EMPTY;
+                obj2 = ComposeContent.EMPTY;
                 if (rememberedValue == obj2) {
                     rememberedValue = NewInstanceFactory.INSTANCE;
                     composeContent.updateRememberedValue(rememberedValue);
                 }
                 final IntrinsicMeasurePolicy intrinsicMeasurePolicy = (IntrinsicMeasurePolicy) rememberedValue;
-                Object valueOf = Integer.valueOf(Long.hashCode(composeContent.compositeKeyHash));
+                Object valueOf = Integer.valueOf(Long.hashCode(composeContent.compoundKeyHash));
                 CompositionLocalMap currentCompositionLocalMap = composeContent.currentCompositionLocalMap();
                 configProvider = CompositionLocals.consumeLocal(composeContent, LocalKeys.PROVIDER_KEY);
                 composeContent.startReusableNode();
@@ -73,13 +73,13 @@ public abstract class AnnotatedTextContent {
                 NodeUpdater.set(DataStores.SET_CONFIG, composeContent, configProvider);
                 // The content lambda receives only the text between start and end of its segment.
                 function3.invoke(annotatedText.subSequence(i3, i7).text, composeContent, 0);
-                composeContent.endGroup(true);
+                composeContent.end(true);
                 i6++;
             }
         } else {
             composeContent.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composeContent.endRestartGroup();
+        RestartScope endRestartGroup = composeContent.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition reruns this function with the same annotated text, list and flags.
             endRestartGroup.block = new MultiActionLambda(annotatedText, list, i, (byte) 0);

@@ -52,10 +52,10 @@ public class AppUpdateManager(val context: Context) {
         val intent = Intent()
         intent.action = Intent.ACTION_VIEW
         try {
-            intent.data = Uri.parse(ResultUtils.buildStoreUrl(context, true, null))
+            intent.data = Uri.parse(CursorUtil.storeUrl(context, true, null))
             context.startActivity(intent)
         } catch (ex: ActivityNotFoundException) {
-            intent.data = Uri.parse(ResultUtils.buildStoreUrl(context, false, null))
+            intent.data = Uri.parse(CursorUtil.storeUrl(context, false, null))
             context.startActivity(intent)
         }
     }

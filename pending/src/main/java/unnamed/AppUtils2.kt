@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import android.app.Activity
 import android.app.AppOpsManager
 import android.app.Dialog
@@ -169,7 +170,7 @@ abstract class AppUtils2 {
             // (selectionState 4/2, onActionTriggered 32/16), merged with the caller's
             // changedFlags.
             val combinedFlags =
-                (if (composer.changedInt(selectionState.ordinal)) 4 else 2) or
+                (if (composer.changed(selectionState.ordinal)) 4 else 2) or
                         changedFlags or
                         (if (composer.changedInstance(onActionTriggered)) 32 else 16)
 
@@ -180,7 +181,7 @@ abstract class AppUtils2 {
                 // Remembered slots are read in a fixed order. Adding, removing or reordering one
                 // shifts every later slot between recompositions.
                 var hostState = composer.rememberedValue()
-                val empty = ComposerEmpty.DEFAULT
+                val empty = ComposeContent.EMPTY
                 if (hostState === empty) {
                     hostState = MessageHostState()
                     composer.updateRememberedValue(hostState)
@@ -203,14 +204,14 @@ abstract class AppUtils2 {
 
                 var isAllSelected = composer.rememberedValue()
                 if (isAllSelected === empty) {
-                    isAllSelected = ComposeHelpers.newState(false)
+                    isAllSelected = MutableState.mutableStateOf(false)
                     composer.updateRememberedValue(isAllSelected)
                 }
                 val allSelectedState = isAllSelected as ValueSetter
 
                 var selectedIndices = composer.rememberedValue()
                 if (selectedIndices === empty) {
-                    selectedIndices = ComposeHelpers.newState(EmptyItems.instance)
+                    selectedIndices = MutableState.mutableStateOf(EmptyItems.instance)
                     composer.updateRememberedValue(selectedIndices)
                 }
                 val indicesState = selectedIndices as ValueSetter
@@ -225,7 +226,7 @@ abstract class AppUtils2 {
                     handlerEffect = SupporterSnackbarHandler(messageHost, snackbarHostState, null, 1.toByte())
                     composer.updateRememberedValue(handlerEffect)
                 }
-                SnackbarEffect.launchWithKey(
+                Effects.launchedEffect(
                     handlerEffect as Function2<Any?, Any?, Any?>,
                     composer,
                     Unit
@@ -247,7 +248,7 @@ abstract class AppUtils2 {
                         )
                     composer.updateRememberedValue(tabActionHandler)
                 }
-                SnackbarEffect.launchWithKeys(
+                Effects.launchedEffect(
                     label,
                     selectionState,
                     tabActionHandler as Function2<Any?, Any?, Any?>,
@@ -258,7 +259,7 @@ abstract class AppUtils2 {
 
                 Layout3.scaffold(
                     null,
-                    ComposableLambdas.composableLambda(
+                    ComposableBlock.rememberState(
                         -1585361540,
                         ListModeRow(selectionState),
                         composer
@@ -270,7 +271,7 @@ abstract class AppUtils2 {
                     colorScheme.containerColor,
                     0L,
                     null,
-                    ComposableLambdas.composableLambda(
+                    ComposableBlock.rememberState(
                         1528310673,
                         ListModeContent(
                             messageHost,
@@ -445,7 +446,7 @@ abstract class AppUtils2 {
         /** True unless the byte is a UTF-8 continuation byte. */
         @JvmStatic
         fun isUtf8StartByte(magnitude: Byte): Boolean {
-            // Continuation bytes 0x80–0xBF are -128..-65 as signed bytes; ASCII and lead bytes are
+            // Continuation<Any?> bytes 0x80–0xBF are -128..-65 as signed bytes; ASCII and lead bytes are
             // all greater.
             return magnitude > -65
         }
@@ -539,7 +540,7 @@ abstract class AppUtils2 {
 
             val contextChanged = composer.changedInstance(context)
             var factory = composer.rememberedValue()
-            val empty = ComposerEmpty.DEFAULT
+            val empty = ComposeContent.EMPTY
             // The factory is rebuilt whenever the context instance changes.
             if (contextChanged || factory === empty) {
                 factory = ContextHolder(context, 17.toByte())
@@ -825,7 +826,7 @@ abstract class AppUtils2 {
                 val labelModifier =
                     ClickableLabel.border(
                         1.0f,
-                        Dimens.withAlpha(0.45f, (composer.consume(colorsLocal) as AppColors).outlineColor)
+                        ColorValue.withAlpha(0.45f, (composer.consume(colorsLocal) as AppColors).outlineColor)
                     )
                 ProgressIndicator.show(
                     null,
@@ -835,7 +836,7 @@ abstract class AppUtils2 {
                     0f,
                     0f,
                     labelModifier,
-                    ComposableLambdas.composableLambda(1724488151, LabelContent(label, 16.toByte()), composer),
+                    ComposableBlock.rememberState(1724488151, LabelContent(label, 16.toByte()), composer),
                     composer,
                     12582912,
                     57
@@ -862,7 +863,7 @@ abstract class AppUtils2 {
             val combinedFlags =
                 changedFlags or
                         (if (composer.changedInstance(option)) 4 else 2) or
-                        (if (composer.changedInt(mode.ordinal)) 32 else 16) or
+                        (if (composer.changed(mode.ordinal)) 32 else 16) or
                         (if (composer.changedInstance(onClick)) 256 else 128)
 
             // 0x93 covers bit 0 and the three "unchanged" bits (2, 16, 128). 146 means all three
@@ -870,7 +871,7 @@ abstract class AppUtils2 {
             if (composer.shouldExecute(combinedFlags and 1, (combinedFlags and 0x93) != 146)) {
                 ProgressIndicator.showClickable(
                     onClick,
-                    SizeModifiers.fillWidth(BaseModifier.instance, 1.0f),
+                    SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f),
                     false,
                     (composer.consume(ColorResolver.localLabelColors) as LabelColors).primary,
                     0L,
@@ -879,10 +880,10 @@ abstract class AppUtils2 {
                     0f,
                     ClickableLabel.border(
                         1.0f,
-                        Dimens.withAlpha(0.55f, (composer.consume(AppColorsLocal.localColors) as AppColors).outlineColor)
+                        ColorValue.withAlpha(0.55f, (composer.consume(AppColorsLocal.localColors) as AppColors).outlineColor)
                     ),
                     null,
-                    ComposableLambdas.composableLambda(-615685158, ScaffoldWithTitleBlock(option, mode, 14.toByte()), composer),
+                    ComposableBlock.rememberState(-615685158, ScaffoldWithTitleBlock(option, mode, 14.toByte()), composer),
                     composer,
                     ((combinedFlags shr 6) and 0xe) or 0x30,
                     756

@@ -23,10 +23,10 @@ public final class ApplyToStateLambda implements Function2 {
             // Both kinds currently render the same way; kind only keeps the two call sites
             // distinct.
             case 0:
-                FontUtils.render(pageCursor, composer, IntUtil.changedFlags(1));
+                FontUtils.render(pageCursor, composer, IntUtil.updateChangedFlags(1));
                 return unit;
             default:
-                FontUtils.render(pageCursor, composer, IntUtil.changedFlags(1));
+                FontUtils.render(pageCursor, composer, IntUtil.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -59,7 +59,7 @@ public final class ApproachSlotScope implements SlotMeasureScope, LayoutMeasureS
     }
 
     @Override
-    public final Direction getLayoutDirection() {
+    public final TextDirection getLayoutDirection() {
         SlotScope density = this.density;
         return density.layoutDirection;
     }

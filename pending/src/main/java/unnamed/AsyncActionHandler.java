@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.work.WorkInfo;
+import androidx.work.Data;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -142,7 +146,7 @@ public final class AsyncActionHandler implements Function1 {
     private final Object applySearchResults(Object p1) {
         SearchModel model = (SearchModel) this.capturedFirst;
         SearchResultPage page = (SearchResultPage) this.capturedSecond;
-        MutableValue summary = (MutableValue) this.capturedThird;
+        ValueSetter summary = (ValueSetter) this.capturedThird;
         model.search((String) model.query.getValue());
         int total = page.total;
         // String.valueOf turns a null cursor into the text "null" rather than leaving it null.
@@ -154,7 +158,7 @@ public final class AsyncActionHandler implements Function1 {
                 topicEntries.add(entry);
             }
         }
-        ArrayList ids = new ArrayList<>(Lists.sizeOrDefault(topicEntries, 10));
+        ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(topicEntries, 10));
         int size = topicEntries.size();
         int index = 0;
         while (index < size) {
@@ -213,7 +217,7 @@ public final class AsyncActionHandler implements Function1 {
                 // A parsed key is rejected only when all of these hold: its name is "wbw_a1", the
                 // holder contains that name, and the version is not in the version set. Otherwise
                 // it is accepted.
-                if (!Checks.areEqual(name, "wbw_a1") || !((LinkedHashSet) holder.contents).contains(name)
+                if (!Intrinsics.areEqual(name, "wbw_a1") || !((LinkedHashSet) holder.contents).contains(name)
                         || versions.contains(version)) {
                     accepted = true;
                 }
@@ -306,13 +310,13 @@ public final class AsyncActionHandler implements Function1 {
                 case 1: {
                     TopicBrowser browser = (TopicBrowser) first;
                     Navigator navigator = (Navigator) second;
-                    MutableValue state = (MutableValue) third;
+                    ValueSetter state = (ValueSetter) third;
                     NavigationGraphBuilder graph = (NavigationGraphBuilder) p1;
                     TopicGraphScreen ontologyScreen = new TopicGraphScreen(browser, navigator, state, (byte) 0);
                     NavigationRoutes.addDestination(graph, "ontology", null, new ComposableBlock(721094736, true, ontologyScreen), 6);
                     TopicGraphScreen thematicScreen = new TopicGraphScreen(browser, navigator, state, (byte) 1);
                     NavigationRoutes.addDestination(graph, "thematic", null, new ComposableBlock(641751687, true, thematicScreen), 6);
-                    List searchArguments = Lists.listOfOne(NavArguments.argument("tree", new ArgumentSetup((byte) 12)));
+                    List searchArguments = CollectionsKt.listOf(NavArguments.argument("tree", new ArgumentSetup((byte) 12)));
                     TopicSearchContent searchContent = new TopicSearchContent(browser, (byte) 7);
                     NavigationRoutes.addDestination(graph, "topic_search/{tree}", searchArguments,
                             new ComposableBlock(2105389704, true, searchContent), 4);
@@ -326,7 +330,7 @@ public final class AsyncActionHandler implements Function1 {
                     return result;
                 }
                 case 2: {
-                    ReadableValue topicsState = (MutableValue) first;
+                    ValueProvider topicsState = (ValueSetter) first;
                     ListItemActions actions = (ListItemActions) second;
                     Navigator navigator = (Navigator) third;
                     LazyListBuilder listBuilder = (LazyListBuilder) p1;
@@ -415,8 +419,8 @@ public final class AsyncActionHandler implements Function1 {
                 }
                 case 6: {
                     SearchModel model = (SearchModel) first;
-                    ReadableValue resultsState = (MutableValue) second;
-                    MutableValue sectionState = (MutableValue) third;
+                    ValueProvider resultsState = (ValueSetter) second;
+                    ValueSetter sectionState = (ValueSetter) third;
                     LazyListBuilder listBuilder = (LazyListBuilder) p1;
                     SearchHeader header = new SearchHeader(model, (byte) 1);
                     LazyListBuilder.itemDefault(listBuilder, null, new ComposableBlock(-13024299, true, header), 3);
@@ -438,7 +442,7 @@ public final class AsyncActionHandler implements Function1 {
                 case 7: {
                     SearchModel model = (SearchModel) first;
                     KeyboardHandle keyboard = (KeyboardHandle) second;
-                    MutableValue submitted = (MutableValue) third;
+                    ValueSetter submitted = (ValueSetter) third;
                     // Runs the search and marks it submitted. The keyboard is hidden only when a
                     // handle exists.
                     model.search((String) model.query.getValue());
@@ -1056,7 +1060,7 @@ public final class AsyncActionHandler implements Function1 {
                             // the IME action runs instead, and its result tells whether the key
                             // was handled.
                             if (!target.singleLine) {
-                                target.apply(Lists.listOfOne(new InsertText(1, "\n")));
+                                target.apply(CollectionsKt.listOf(new InsertText(1, "\n")));
                                 break;
                             }
                             ValueSink callbacks = target.fieldState.callbacks;
@@ -1068,7 +1072,7 @@ public final class AsyncActionHandler implements Function1 {
                             // In a single-line field tab is reported as unhandled so focus
                             // navigation can take it.
                             if (!target.singleLine) {
-                                target.apply(Lists.listOfOne(new InsertText(1, "\t")));
+                                target.apply(CollectionsKt.listOf(new InsertText(1, "\t")));
                                 break;
                             }
                             handled.value = false;
@@ -1143,7 +1147,7 @@ public final class AsyncActionHandler implements Function1 {
                 case 18: {
                     PagedItems pagedItems = (PagedItems) first;
                     SearchModel model = (SearchModel) second;
-                    MutableValue state = (MutableValue) third;
+                    ValueSetter state = (ValueSetter) third;
                     LazyListBuilder listBuilder = (LazyListBuilder) p1;
                     int count = pagedItems.itemCount();
                     PagedItemKey itemKey = new PagedItemKey(pagedItems, (byte) 5);
@@ -1201,10 +1205,10 @@ public final class AsyncActionHandler implements Function1 {
                         // the selected columns silently shifts every field read below.
                         while (statement.step()) {
                             String id = statement.getText(0);
-                            WorkState state = WorkTypeConverters.intToState((int) statement.getLong(1));
+                            WorkInfo.State state = WorkTypeConverters.intToState((int) statement.getLong(1));
                             byte[] blob = statement.getBlob(2);
-                            WorkData emptyData = WorkData.EMPTY;
-                            WorkData input = WorkDataCodec.fromBytes(blob);
+                            Data emptyData = Data.EMPTY;
+                            Data input = WorkDataCodec.fromBytes(blob);
                             int runAttempts = (int) statement.getLong(3);
                             int generation = (int) statement.getLong(4);
                             long column14 = statement.getLong(14);

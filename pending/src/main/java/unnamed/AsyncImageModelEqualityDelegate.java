@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AsyncImageModelEqualityDelegate {
     public static final AsyncImageModelEqualityDelegate INSTANCE = new AsyncImageModelEqualityDelegate();
 
@@ -10,12 +12,12 @@ public final class AsyncImageModelEqualityDelegate {
         // Field-by-field comparison applies only when both are requests; otherwise general
         // equality decides.
         if (!(self instanceof ImageLoadRequest) || !(other instanceof ImageLoadRequest)) {
-            return ComposeUiHelpers.objectsEqual(self, other);
+            return Intrinsics.areEqual(self, other);
         }
         ImageLoadRequest request = (ImageLoadRequest) self;
         ImageLoadRequest otherRequest = (ImageLoadRequest) other;
         // cacheKey uses equals directly, so self's cacheKey must not be null.
-        if (!ComposeUiHelpers.objectsEqual(request.context, otherRequest.context) || !ComposeUiHelpers.objectsEqual(request.data, otherRequest.data) || !request.cacheKey.equals(otherRequest.cacheKey) || !ComposeUiHelpers.objectsEqual(request.sizeResolver, otherRequest.sizeResolver) || request.scale != otherRequest.scale || request.precision != otherRequest.precision) {
+        if (!Intrinsics.areEqual(request.context, otherRequest.context) || !Intrinsics.areEqual(request.data, otherRequest.data) || !request.cacheKey.equals(otherRequest.cacheKey) || !Intrinsics.areEqual(request.sizeResolver, otherRequest.sizeResolver) || request.scale != otherRequest.scale || request.precision != otherRequest.precision) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds font-wide metrics in font units, built from a bitmask of which fields were present in the
  * serialized form.
@@ -55,7 +57,7 @@ public final class AtlasFontMeta {
         if (this.ascenderFu != other.ascenderFu) return false;
         if (this.descenderFu != other.descenderFu) return false;
         if (this.lineGapFu != other.lineGapFu) return false;
-        if (!ComposeUiHelpers.objectsEqual(this.heightFu, other.heightFu)) return false;
+        if (!Intrinsics.areEqual(this.heightFu, other.heightFu)) return false;
         return true;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 
@@ -92,6 +93,6 @@ public final class AtlasLayerJson {
             return false;
         }
         final AtlasLayerJson atlasLayerJson = (AtlasLayerJson)o;
-        return Equality.areEqual(this.schemaVersion, atlasLayerJson.schemaVersion) && this.ppem == atlasLayerJson.ppem && Equality.areEqual(this.textures, atlasLayerJson.textures) && Equality.areEqual(this.glyphs, atlasLayerJson.glyphs) && Equality.areEqual(this.label, atlasLayerJson.label) && Equality.areEqual(this.scale, atlasLayerJson.scale);
+        return Intrinsics.areEqual(this.schemaVersion, atlasLayerJson.schemaVersion) && this.ppem == atlasLayerJson.ppem && Intrinsics.areEqual(this.textures, atlasLayerJson.textures) && Intrinsics.areEqual(this.glyphs, atlasLayerJson.glyphs) && Intrinsics.areEqual(this.label, atlasLayerJson.label) && Intrinsics.areEqual(this.scale, atlasLayerJson.scale);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 
@@ -126,7 +127,7 @@ public final class AtlasLayerJsonSerializer implements GeneratedSerializer {
         streaming.encodeElement(descriptor, 2, (Serializer2) childSerializers[2].getValue(), layer.textures);
         // glyphs defaults to the empty map, so an empty map is omitted unless defaults are
         // requested.
-        if (composite.shouldEncodeDefaults(descriptor) || !Equality.areEqual(glyphs, EmptyMap.INSTANCE)) {
+        if (composite.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(glyphs, EmptyMap.INSTANCE)) {
             streaming.encodeElement(descriptor, 3, (Serializer2) childSerializers[3].getValue(), glyphs);
         }
         if (composite.shouldEncodeDefaults(descriptor) || label != null) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import android.app.Application
 
 class AudioDownloadViewModel(application: Application) : AndroidViewModel(application) {
@@ -15,8 +17,8 @@ class AudioDownloadViewModel(application: Application) : AndroidViewModel(applic
 
     init {
         // Two observer jobs run side by side, differing only in the index passed (0 and 1).
-        RemovedSentinel.launchJob(CoroutineScopeFactory.scopeOf(this), null, null, DownloadObserverJob(this, null, 0), 3)
-        RemovedSentinel.launchJob(CoroutineScopeFactory.scopeOf(this), null, null, DownloadObserverJob(this, null, 1), 3)
+        CoroutineScopeFactory.scopeOf(this).launch(block = DownloadObserverJob(this, null, 0) as suspend CoroutineScope.() -> Unit)
+        CoroutineScopeFactory.scopeOf(this).launch(block = DownloadObserverJob(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
     suspend fun fetchAudioLinks(): List<*> {
@@ -53,11 +55,11 @@ class AudioDownloadViewModel(application: Application) : AndroidViewModel(applic
      */
     suspend fun refreshDownloaded() {
         val links = fetchAudioLinks()
-        RemovedSentinel.launchJob(CoroutineScopeFactory.scopeOf(this), IoDispatcher.instance, null, DownloadRefreshJob(
+        CoroutineScopeFactory.scopeOf(this).launch(IoDispatcher.instance, block = DownloadRefreshJob(
             this@AudioDownloadViewModel,
             links,
             null
-        ), 2)
+        ) as suspend CoroutineScope.() -> Unit)
     }
 
     companion object {

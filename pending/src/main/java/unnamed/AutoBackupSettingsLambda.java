@@ -31,23 +31,23 @@ public final class AutoBackupSettingsLambda implements Function2 {
         final boolean enabled = this.enabled;
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) composerObj;
+                ComposeContent composer = (ComposeContent) composerObj;
                 int changed = (Integer) changedObj;
                 // The low bits of changed tell whether this call may skip; when it skips,
-                // composer.Q() runs instead of the body.
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                // composer.skipToGroupEnd() runs instead of the body.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ProvidedValue rememberedContext = Providers.a(NodeUtils.m, DataStores.w, composer, 0);
-                    int sessionHash = Long.hashCode(composer.T);
-                    BackupState state = composer.l();
+                    int sessionHash = Long.hashCode(composer.compoundKeyHash);
+                    BackupState state = composer.currentCompositionLocalMap();
                     Slot slot = ModifierMaterializer.B(composer, LocalsKeys.b);
                     ThemeKeys.c.getClass();
-                    composer.b0();
+                    composer.startReusableNode();
                     // A composer that is inserting creates the node, otherwise the existing one is
                     // reused.
-                    if (composer.S) {
-                        composer.k(LayoutNodes.b0);
+                    if (composer.inserting) {
+                        composer.createNode(LayoutNodes.b0);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     ComposerHelpers.b0(DataStores.P, composer, rememberedContext);
                     ComposerHelpers.b0(DataStores.O, composer, state);
@@ -62,50 +62,50 @@ public final class AutoBackupSettingsLambda implements Function2 {
                     if (fileLabel == null) {
                         s1 = MessageBuilder.e(composer, -1568607020, R.string.autoBackupNoFile, composer, false);
                     } else {
-                        composer.X(-1568607392);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1568607392);
+                        composer.end(false);
                         s1 = fileLabel;
                     }
                     // The file row is active only when a file exists and auto backup is enabled.
                     AutoBackupItem.b(s, s1, fileLabel != null && enabled, composer, 0, 4);
-                    ClickableLabel.j(null, 0.0f, ((ContentColors) composer.j(LocalContentColor.a)).B, composer, 0, 3);
+                    ClickableLabel.j(null, 0.0f, ((ContentColors) composer.consume(LocalContentColor.a)).B, composer, 0, 3);
                     AutoBackupItem.b(ComposerHelpers.g0(R.string.labelBackupSchedule, composer),
                             ComposerHelpers.g0(R.string.autoBackupSchedule, composer), false,
                             composer, 0, 12);
-                    composer.p(true);
+                    composer.end(true);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                Composer   composer = (Composer) composerObj;
+                ComposeContent   composer = (ComposeContent) composerObj;
                 int changed = (Integer) changedObj;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     final ItemOptions options = FontUtils.M(R.drawable.ic_auto_backup, 6, composer);
                     long color;
                     // Each colour branch opens and closes its own group with a distinct key, so
                     // the two paths stay separate in the composition.
                     if (enabled) {
-                        composer.X(1966813089);
-                        color = ((ContentColors) composer.j(LocalContentColor.a)).a;
-                        composer.p(false);
+                        composer.startReplaceGroup(1966813089);
+                        color = ((ContentColors) composer.consume(LocalContentColor.a)).a;
+                        composer.end(false);
                     } else {
-                        composer.X(1966909499);
-                        color = ((ColorsHolder) composer.j(Defaults5.a)).a;
-                        composer.p(false);
+                        composer.startReplaceGroup(1966909499);
+                        color = ((ColorsHolder) composer.consume(Defaults5.a)).a;
+                        composer.end(false);
                     }
                     IconBox.b(options, this.fileLabel, null, color, composer, 8, 4);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                Composer composer = (Composer) composerObj;
+                ComposeContent composer = (ComposeContent) composerObj;
                 ((Integer) changedObj).getClass();
                 ComposableIcon.m(enabled, fileLabel,
-                        composer, IntUtil.c0(1));
+                        composer, IntUtil.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -55,7 +57,7 @@ public final class AyahQueryCoroutine extends SuspendLambda implements Function2
             case 0:
                 Connection connection = (Connection) this.context;
                 // A failed result is rethrown before any query runs.
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 String sql = "\n        SELECT * FROM ayahs\n        WHERE surah_no = ? AND ayah_no BETWEEN ? AND ?\n        ORDER BY ayah_no ASC\n        ";
                 Cursor2 prepared = connection.compileStatement(sql);
                 try {
@@ -87,7 +89,7 @@ public final class AyahQueryCoroutine extends SuspendLambda implements Function2
                 }
             case 1:
                 Connection connection2 = (Connection) this.context;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 String sql2 = "\n        SELECT COUNT(*) FROM user_bookmarks\n        WHERE chapter_no = ?\n          AND from_verse_no = ?\n          AND to_verse_no = ?\n    ";
                 Cursor2 prepared2 = connection2.compileStatement(sql2);
                 try {
@@ -105,7 +107,7 @@ public final class AyahQueryCoroutine extends SuspendLambda implements Function2
             case 2:
                 // This mode runs the same query as mode 1.
                 Connection connection3 = (Connection) this.context;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 String sql3 = "\n        SELECT COUNT(*) FROM user_bookmarks\n        WHERE chapter_no = ?\n          AND from_verse_no = ?\n          AND to_verse_no = ?\n    ";
                 Cursor2 prepared3 = connection3.compileStatement(sql3);
                 try {
@@ -120,7 +122,7 @@ public final class AyahQueryCoroutine extends SuspendLambda implements Function2
                     prepared3.close();
                 }
             default:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 Context appContext = ((Context) this.context).getApplicationContext();
                 File file = WbwStorage.getAudioFile(appContext, i4);
                 // A local file is used only when it is non-empty. A zero-length file falls through

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.ListIterator;
 
@@ -62,7 +63,7 @@ public abstract class BackStackNavigator {
             // contains() has shown is present. The iterator therefore never runs past the bottom.
             while (shouldPop()) {
                 restoredEntry = (BackStackEntry) it.previous();
-                if (ComposeUiHelpers.objectsEqual(restoredEntry, entry)) {
+                if (Intrinsics.areEqual(restoredEntry, entry)) {
                     break;
                 }
             }

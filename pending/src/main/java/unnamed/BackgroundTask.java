@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
+import androidx.work.Logger;
+import androidx.work.WorkInfo;
+import androidx.work.Data;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.AudioTrack;
@@ -315,7 +320,7 @@ public final class BackgroundTask implements Runnable {
                 fragment.view = fragment.createView(layoutInflater, (ViewGroup) this.third);
                 return;
             case 11:
-                FutureHolder future = (FutureHolder) this.first;
+                ListenableFuture future = (ListenableFuture) this.first;
                 ChainedFuture settableFuture = (ChainedFuture) this.second;
                 MediaEntry worker = (MediaEntry) this.third;
                 // On cancellation or failure, bitmap stays null and the output future is still
@@ -365,7 +370,7 @@ public final class BackgroundTask implements Runnable {
                 // The command is sent if the player lists it or CustomAction accepts it; anything
                 // else is ignored.
                 if (result != null || CustomAction.isSupported(customCommand)) {
-                    FutureHolder result2 = callback4.sendCustomCommand(new SessionCommand(customCommand, args), args);
+                    ListenableFuture result2 = callback4.sendCustomCommand(new SessionCommand(customCommand, args), args);
                     SessionCommandType callback5 = new SessionCommandType(customCommand, (byte) 7);
                     MainExecutor mainExecutor = MainExecutor.INSTANCE;
                     result2.addListener(new FutureListener(result2, callback5, (byte) 0), mainExecutor);
@@ -465,7 +470,7 @@ public final class BackgroundTask implements Runnable {
                 notifyExecutionFinished();
                 return;
             case 23:
-                FutureHolder inputFuture = (FutureHolder) this.first;
+                ListenableFuture inputFuture = (ListenableFuture) this.first;
                 ChainedFuture outputFuture = (ChainedFuture) this.second;
                 ResultMapper function = (ResultMapper) this.third;
                 // Kind 23 maps one future's result into another future.
@@ -521,7 +526,7 @@ public final class BackgroundTask implements Runnable {
                     WorkResult outputFuture2 = ((FinishedOutcome) workDatabase).result;
                     WorkSpecDao match = wrapper2.workSpecDao;
                     String transaction = wrapper2.workSpecId;
-                    WorkState workDatabase2 = match.getState(transaction);
+                    WorkInfo.State workDatabase2 = match.getState(transaction);
                     ProgressDao workDao = wrapper2.workDatabase.progressDao();
                     workDao.getClass();
                     // Runs before the state check, so it happens even when the state is missing or
@@ -529,7 +534,7 @@ public final class BackgroundTask implements Runnable {
                     TaskCallback.runBlocking(workDao.database, false, true, new IdTask(transaction, (byte) 29));
                     // A missing state leaves reschedule false and changes nothing.
                     if (workDatabase2 != null) {
-                        if (workDatabase2 == WorkState.RUNNING) {
+                        if (workDatabase2 == WorkInfo.State.RUNNING) {
                             Tag2 debugName = wrapper2.workSpec;
                             String saveData = wrapper2.workDescription;
                             boolean success = outputFuture2 instanceof SuccessResult;
@@ -542,8 +547,8 @@ public final class BackgroundTask implements Runnable {
                                     wrapper2.resetPeriodic();
                                 } else {
                                     SuccessResult success2 = (SuccessResult) outputFuture2;
-                                    match.setState(WorkState.SUCCEEDED, transaction);
-                                    WorkData outputData = success2.outputData;
+                                    match.setState(WorkInfo.State.SUCCEEDED, transaction);
+                                    Data outputData = success2.outputData;
                                     outputData.getClass();
                                     TaskCallback.runBlocking(match.database, false, true, new OutputTask(outputData, transaction, (byte) 25));
                                     // One timestamp is shared by every dependent enqueued below.
@@ -553,11 +558,11 @@ public final class BackgroundTask implements Runnable {
                                     for (String dependentWorkId : dependentWorkIds) {
                                         // Only BLOCKED dependents that pass the dependency check
                                         // are enqueued and added to rescheduledIds.
-                                        if (match.getState(dependentWorkId) == WorkState.BLOCKED
+                                        if (match.getState(dependentWorkId) == WorkInfo.State.BLOCKED
                                                 && ((Boolean) TaskCallback.runBlocking(dependencyDao.source, true, false, new IdTask(dependentWorkId, (byte) 7))).booleanValue()) {
                                             String logTag2 = WorkerTags.TAG;
                                             Logger.get().info(logTag2, "Setting status to enqueued for ".concat(dependentWorkId));
-                                            match.setState(WorkState.ENQUEUED, dependentWorkId);
+                                            match.setState(WorkInfo.State.ENQUEUED, dependentWorkId);
                                             match.setLastEnqueueTime(currentTimeMillis, dependentWorkId);
                                             wrapper2.rescheduledIds.add(dependentWorkId);
                                         }

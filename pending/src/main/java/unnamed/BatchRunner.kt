@@ -1,7 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import java.util.Arrays
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -9,17 +10,17 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 // mode 0 collects table changes, any other mode refreshes once and notifies the listener
 class BatchRunner(
     val request: TableWatch,
-    completion: Continuation<*>?,
+    completion: Continuation<Any?>?,
     val mode: Byte
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var started: Boolean = false
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // A fresh runner keeps the mode, so a restart behaves the same as the first run.
         return when (mode.toInt()) {
-            0 -> BatchRunner(request, completion, 0)
-            else -> BatchRunner(request, completion, 1)
+            0 -> BatchRunner(request, completion as Continuation<Any?>, 0)
+            else -> BatchRunner(request, completion as Continuation<Any?>, 1)
         }
     }
 
@@ -32,13 +33,13 @@ class BatchRunner(
                 // result, since collect suspended until the flow ended.
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val tracker = (request.database as Database).invalidationTracker()
                     val tables = request.tables as Array<String>
                     // The table names are copied so the tracker never holds the request's own
@@ -55,15 +56,15 @@ class BatchRunner(
                 return outcome
             }
             else -> {
-                var value = result
+                var value: Any? = result.value
                 if (started) {
                     if (!started) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val tracker = (request.database as Database).invalidationTracker()
                     val tables = request.tables as Array<String>
                     val tableCopy = Arrays.copyOf(tables, tables.size)

@@ -26,9 +26,9 @@ public final class BinaryActionFunction implements Function2 {
         // index is only cast and checked for null above; its value is unused. Both paths pass
         // changed flags 49.
         if (b == 0) {
-            ItemView.renderFirst(owner, api, screen, IntUtil.changedFlags(49));
+            ItemView.renderFirst(owner, api, screen, IntUtil.updateChangedFlags(49));
         } else {
-            ItemView.renderSecond(owner, api, screen, IntUtil.changedFlags(49));
+            ItemView.renderSecond(owner, api, screen, IntUtil.updateChangedFlags(49));
         }
         return result;
     }

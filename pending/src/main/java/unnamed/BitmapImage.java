@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
@@ -47,7 +48,7 @@ public final class BitmapImage implements RenderableImage {
         if (!(other instanceof BitmapImage)) {
             return false;
         }
-        return ComposeUiHelpers.objectsEqual(this.bitmap, ((BitmapImage) other).bitmap);
+        return Intrinsics.areEqual(this.bitmap, ((BitmapImage) other).bitmap);
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Node that draws its content through a graphics layer set up by block and gives the layer's shape
  * to semantics.
  */
-public final class BlockGraphicsLayerModifier extends qt3 implements rz2, rz5 {
+public final class BlockGraphicsLayerModifier extends ModifierNodeBase implements rz2, rz5 {
     public Function1 block;
 
     public BlockGraphicsLayerModifier(Function1 $block) {

@@ -15,9 +15,9 @@ import java.lang.ref.WeakReference
 internal class BookImportTask private constructor(
     private val caseIndex: Byte,
     private val context: Context,
-    private val loadingState: StateFlowSource,
-    private val messageState: StateFlowSource,
-    private val bookState: StateFlowSource,
+    private val loadingState: ValueSetter,
+    private val messageState: ValueSetter,
+    private val bookState: ValueSetter,
 ) : suspend (Any?) -> Unit {
     /**
      * Reading a field that belongs to the other mode throws UninitializedPropertyAccessException.
@@ -40,12 +40,12 @@ internal class BookImportTask private constructor(
         message: String,
         successCallback: Function1<Any?, Any?>,
         failureCallback: Function1<Any?, Any?>,
-        loadingState: StateFlowSource,
-        messageState: StateFlowSource,
+        loadingState: ValueSetter,
+        messageState: ValueSetter,
         importer: Function2<*, *, *>,
         resultHandler: Function0<Any?>,
         uri: Uri,
-        bookState: StateFlowSource,
+        bookState: ValueSetter,
     ) : this(0, context, loadingState, messageState, bookState) {
         this.message = message
         this.successCallback = successCallback
@@ -62,9 +62,9 @@ internal class BookImportTask private constructor(
         store: WorkStore,
         mapper: WorkMapper,
         callback: WorkCallback,
-        loadingState: StateFlowSource,
-        messageState: StateFlowSource,
-        bookState: StateFlowSource,
+        loadingState: ValueSetter,
+        messageState: ValueSetter,
+        bookState: ValueSetter,
     ) : this(1, context, loadingState, messageState, bookState) {
         this.source = source
         this.settings = settings
@@ -115,7 +115,7 @@ internal class BookImportTask private constructor(
         // Errors that are not ImportException give no message here, so they get the fallback
         // toast.
         val errorMessage = (importError as? ImportException)?.message
-        if (errorMessage == null || Strings.isBlank(errorMessage)) {
+        if (errorMessage == null || errorMessage.isBlank()) {
             val errorType = (importError as? ImportException)?.errorType
             val fallbackText = when (errorType) {
                 ImportErrorType.INVALID_DETAILS -> "Check the book details against the format guide"

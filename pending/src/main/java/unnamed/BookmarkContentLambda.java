@@ -45,7 +45,7 @@ public final class BookmarkContentLambda implements Function2 {
     /**
      * Kind 10 renders a labeled icon. The trailing int is not stored.
      */
-    public BookmarkContentLambda(ConfigProvider configProvider, Integer num, String str, boolean z, int i) {
+    public BookmarkContentLambda(Modifier configProvider, Integer num, String str, boolean z, int i) {
         this.kind = (byte) 10;
         this.first = configProvider;
         this.second = num;
@@ -58,7 +58,7 @@ public final class BookmarkContentLambda implements Function2 {
         byte b = kind;
         NodeConstructor nodeConstructor = NodeConstructors.layoutNode;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposeContent.EMPTY;
         boolean defaultFalse = false;
         Object obj3 = obj2;
         final Object observableState = first;
@@ -83,7 +83,7 @@ public final class BookmarkContentLambda implements Function2 {
                         remembered = new StateToggle((ValueSetter) observableState, (ValueSetter) obj5, z);
                         composeContent.updateRememberedValue(remembered);
                     }
-                    ComposeUtils.iconButton((Action0) remembered, null, false, null, null, AndroidTextTool.rememberLambda(-1466651228, new TextLambda((String) filterState1, (byte) 4), composeContent), composeContent, 1572864, 62);
+                    ComposeUtils.iconButton((Action0) remembered, null, false, null, null, ComposableBlock.rememberState(-1466651228, new TextLambda((String) filterState1, (byte) 4), composeContent), composeContent, 1572864, 62);
                 } else {
                     composeContent.skipToGroupEnd();
                 }
@@ -100,8 +100,8 @@ public final class BookmarkContentLambda implements Function2 {
                     // Outer column holding the header row and, below it, the optional note.
                     ColumnPolicy a3 = ColumnMeasure.columnMeasurePolicy(Arrangements.top, start, composeContent2, 0);
                     int hashCode = Long.hashCode(composeContent2.compoundKeyHash);
-                    LocalMap DEFAULT = composeContent2.currentLocalMap();
-                    ConfigProvider Bookmark2 = ModifierUtils.materialize(composeContent2, emptyModifier);
+                    LocalMap DEFAULT = composeContent2.currentCompositionLocalMap();
+                    Modifier Bookmark2 = ModifierMaterializer.materialize(composeContent2, emptyModifier);
                     UiNode.companion.getClass();
                     // Every emitted node follows the same order: start a reusable node, create it
                     // when inserting or reuse the existing one, then set measure policy, locals,
@@ -120,13 +120,13 @@ public final class BookmarkContentLambda implements Function2 {
                     ComposeUtils.applyUpdate(hashSetter, composeContent2, Integer.valueOf(hashCode));
                     ComposeUtils.updateHash(composeContent2);
                     ComposeUtils.applyUpdate(UiConstants.setModifier, composeContent2, Bookmark2);
-                    ConfigProvider Bookmark3 = Paddings.padding(Sizes.fillMaxWidth(emptyModifier, 1.0f), 16.0f);
+                    Modifier Bookmark3 = LayoutHelpers.paddingAll(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 16.0f);
                     // Header row: full width, padding 16, children 16 apart and centered
                     // vertically.
-                    RowPolicy upperRowLevel = RowMeasure.rowMeasurePolicy(new SpacedArrangement(16.0f, true, new AlignFunction((byte) 26)), UiConstants.centerVertically, composeContent2, 54);
+                    RowPolicy upperRowLevel = RowMeasure.rowMeasurePolicy(new SpacedArrangement(16.0f, true, new AlignmentLambda((byte) 26)), UiConstants.centerVertically, composeContent2, 54);
                     int hashCode2 = Long.hashCode(composeContent2.compoundKeyHash);
-                    LocalMap dEFAULT2 = composeContent2.currentLocalMap();
-                    ConfigProvider Bookmark4 = ModifierUtils.materialize(composeContent2, Bookmark3);
+                    LocalMap dEFAULT2 = composeContent2.currentCompositionLocalMap();
+                    Modifier Bookmark4 = ModifierMaterializer.materialize(composeContent2, Bookmark3);
                     composeContent2.startReusableNode();
                     if (composeContent2.inserting) {
                         composeContent2.createNode(nodeConstructor);
@@ -138,7 +138,7 @@ public final class BookmarkContentLambda implements Function2 {
                     ComposerUtils.setKeyHash(hashCode2, composeContent2, hashSetter, composeContent2);
                     ComposeUtils.applyUpdate(UiConstants.setModifier, composeContent2, Bookmark4);
                     // Badge is a 48 square with corners of radius 12.
-                    ConfigProvider Bookmark5 = ShapeModifiers.clip(Sizes.size(emptyModifier, 48.0f), RoundedShapes.rounded(12.0f));
+                    Modifier Bookmark5 = ShapeModifiers.clip(SizeModifiers.size(emptyModifier, 48.0f), RoundedShapes.rounded(12.0f));
                     LocalKey composable;
                     long selectedTextColor;
                     // Each branch has its own replace-group key so the composer can tell the
@@ -148,19 +148,19 @@ public final class BookmarkContentLambda implements Function2 {
                         composeContent2.startReplaceGroup(550895333);
                         composable = ThemeLocals.colorScheme;
                         selectedTextColor = ((ThemeColors) composeContent2.consume(composable)).primary;
-                        composeContent2.endReplaceGroup(false);
+                        composeContent2.end(false);
                     } else {
                         composeContent2.startReplaceGroup(550897032);
                         composable = ThemeLocals.colorScheme;
                         selectedTextColor = ((ThemeColors) composeContent2.consume(composable)).background;
-                        composeContent2.endReplaceGroup(false);
+                        composeContent2.end(false);
                     }
-                    ConfigProvider requiredIconBitmap = ShapeModifiers.RECTANGLE;
-                    ConfigProvider Bookmark6 = Backgrounds.background(Bookmark5, selectedTextColor, requiredIconBitmap);
+                    Modifier requiredIconBitmap = ShapeModifiers.RECTANGLE;
+                    Modifier Bookmark6 = Backgrounds.background(Bookmark5, selectedTextColor, requiredIconBitmap);
                     BoxPolicy c = BoxMeasure.boxMeasurePolicy(UiConstants.topStart, false);
                     int hashCode3 = Long.hashCode(composeContent2.compoundKeyHash);
-                    LocalMap DEFAULT3 = composeContent2.currentLocalMap();
-                    ConfigProvider Bookmark7 = ModifierUtils.materialize(composeContent2, Bookmark6);
+                    LocalMap DEFAULT3 = composeContent2.currentCompositionLocalMap();
+                    Modifier Bookmark7 = ModifierMaterializer.materialize(composeContent2, Bookmark6);
                     composeContent2.startReusableNode();
                     if (composeContent2.inserting) {
                         composeContent2.createNode(nodeConstructor);
@@ -178,22 +178,22 @@ public final class BookmarkContentLambda implements Function2 {
                         IconPainter M = ResourceUtils.painterResource(R.drawable.dr_icon_check, 6, composeContent2);
                         long f3 = ((ThemeColors) composeContent2.consume(composable)).onPrimary;
 
-                        IconViews.icon(M, null, Sizes.size(emptyModifier, 18.0f), f3, composeContent2, 440, 0);
-                        composeContent2.endReplaceGroup(false);
+                        IconViews.icon(M, null, SizeModifiers.size(emptyModifier, 18.0f), f3, composeContent2, 440, 0);
+                        composeContent2.end(false);
                     } else {
                         composeContent2.startReplaceGroup(700599274);
                         String valueOf = String.valueOf(bookmarkEntity.chapterNo);
-                        Zeta primary2 = Zeta.copy(((TextStyles) composeContent2.consume(TypographyLocals.typography)).bodyLarge, 0L, 0L, FontWeights.bold, null, null, 0L, 0, 0L, null, null, 16777211);
+                        Zeta primary2 = Zeta.copy(((TextStyles) composeContent2.consume(TypographyLocals.typography)).bodyLarge, 0L, 0L, FontWeight.BOLD, null, null, 0L, 0, 0L, null, null, 16777211);
                         Texts.text(valueOf, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, primary2, composeContent2, 0, 0, 131070);
-                        composeContent2.endReplaceGroup(false);
+                        composeContent2.end(false);
                     }
                     // Closes the badge box.
-                    composeContent2.endReplaceGroup(true);
+                    composeContent2.end(true);
                     // Text column whose lines sit 4 apart.
-                    ColumnPolicy Bookmark8 = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new AlignFunction((byte) 26)), start, composeContent2, 6);
+                    ColumnPolicy Bookmark8 = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new AlignmentLambda((byte) 26)), start, composeContent2, 6);
                     int hashCode4 = Long.hashCode(composeContent2.compoundKeyHash);
-                    LocalMap DEFAULT4 = composeContent2.currentLocalMap();
-                    ConfigProvider Bookmark9 = ModifierUtils.materialize(composeContent2, emptyModifier);
+                    LocalMap DEFAULT4 = composeContent2.currentCompositionLocalMap();
+                    Modifier Bookmark9 = ModifierMaterializer.materialize(composeContent2, emptyModifier);
                     composeContent2.startReusableNode();
                     if (composeContent2.inserting) {
                         composeContent2.createNode(nodeConstructor);
@@ -215,7 +215,7 @@ public final class BookmarkContentLambda implements Function2 {
                         sb.append(": ");
                         sb.append(str3);
                         str2 = sb.toString();
-                        composeContent2.endReplaceGroup(false);
+                        composeContent2.end(false);
                     } else {
                         composeContent2.startReplaceGroup(129082672);
                         String str32 = ComposeUtils.formattedStringResource(R.string.strLabelVerses, new Object[]{Integer.valueOf(bookmarkEntity.fromVerse), Integer.valueOf(bookmarkEntity.toVerse)}, composeContent2);
@@ -223,7 +223,7 @@ public final class BookmarkContentLambda implements Function2 {
                         sb2.append(": ");
                         sb2.append(str32);
                         str2 = sb2.toString();
-                        composeContent2.endReplaceGroup(false);
+                        composeContent2.end(false);
                     }
                     LocalKey composable2 = TypographyLocals.typography;
                     Texts.text(str2, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composeContent2.consume(composable2)).labelLarge, composeContent2, 0, 0, 131070);
@@ -257,13 +257,13 @@ public final class BookmarkContentLambda implements Function2 {
                         format = context.getString(R.string.strMsgBookmarkDate, dateFormatted, time);
                     }
 
-                    Zeta primary3 = Zeta.copy(((TextStyles) composeContent2.consume(composable2)).labelMedium, 0L, 0L, FontWeights.bold, null, null, 0L, 0, 0L, null, null, 16777211);
+                    Zeta primary3 = Zeta.copy(((TextStyles) composeContent2.consume(composable2)).labelMedium, 0L, 0L, FontWeight.BOLD, null, null, 0L, 0, 0L, null, null, 16777211);
                     Texts.text(format, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, primary3, composeContent2, 0, 0, 131070);
                     // Closes the text column.
-                    composeContent2.endReplaceGroup(true);
+                    composeContent2.end(true);
 
                     // Closes the header row.
-                    composeContent2.endReplaceGroup(true);
+                    composeContent2.end(true);
 
 
                     String verseText = bookmarkEntity.note;
@@ -285,15 +285,15 @@ public final class BookmarkContentLambda implements Function2 {
                         Map<String, InlineContent> cVar = Collections.singletonMap("user_note", new InlineContent(new LevelNode(TextUnits.sp(16), TextUnits.sp(16)), ModifierUtils.noteIcon));
 
                         Zeta primary4 = ((TextStyles) composeContent2.consume(composable2)).bodyMedium;
-                        Texts.annotatedText(a2, Paddings.padding(emptyModifier, 16.0f), 0L, 0L, null, null, 0L, null, 0L, 2, false, 4, 0, cVar, null, primary4, composeContent2, 48, 24960, 176124);
-                        composeContent2.endReplaceGroup(false);
+                        Texts.annotatedText(a2, LayoutHelpers.paddingAll(emptyModifier, 16.0f), 0L, 0L, null, null, 0L, null, 0L, 2, false, 4, 0, cVar, null, primary4, composeContent2, 48, 24960, 176124);
+                        composeContent2.end(false);
                     } else {
                         composeContent2.startReplaceGroup(1434682472);
-                        composeContent2.endReplaceGroup(false);
+                        composeContent2.end(false);
                     }
 
                     // Closes the outer column.
-                    composeContent2.endReplaceGroup(true);
+                    composeContent2.end(true);
 
                 } else {
                     composeContent2.skipToGroupEnd();
@@ -313,11 +313,11 @@ public final class BookmarkContentLambda implements Function2 {
                     if (selectionMode) {
                         composeContent3.startReplaceGroup(1821368541);
                         b2 = StringResources.formattedString(R.string.strLabelSelectedCount, new Object[]{((Set) editorCustomTileLookupState.getValue()).size()}, composeContent3);
-                        composeContent3.endReplaceGroup(false);
+                        composeContent3.end(false);
                     } else {
                         b2 = ComposerUtils.groupedString(composeContent3, 1821485628, R.string.strTitleBookmarks, composeContent3, false);
                     }
-                    TopBars.topBar(b2, null, 0L, 0L, null, null, null, 0.0f, false, AndroidTextTool.rememberLambda(705390532, new BookmarkActionsLambda(stateMachine, editorCustomTileLookupState, orientationController, selectionMode), composeContent3), composeContent3, 805306368, 510);
+                    TopBars.topBar(b2, null, 0L, 0L, null, null, null, 0.0f, false, ComposableBlock.rememberState(705390532, new BookmarkActionsLambda(stateMachine, editorCustomTileLookupState, orientationController, selectionMode), composeContent3), composeContent3, 805306368, 510);
                 } else {
                     composeContent3.skipToGroupEnd();
                 }
@@ -331,7 +331,7 @@ public final class BookmarkContentLambda implements Function2 {
                     String contentDescription = (String) filterState1;
                     boolean z3 = z;
                     EmptyModifier d = emptyModifier;
-                    ConfigProvider Bookmark10 = ShapeModifiers.clip(d, RoundedShapes.rounded(999.0f));
+                    Modifier Bookmark10 = ShapeModifiers.clip(d, RoundedShapes.rounded(999.0f));
                     long selectedContainerColor;
                     
                     // A selected chip gets the surface color. Others stay transparent.
@@ -340,14 +340,14 @@ public final class BookmarkContentLambda implements Function2 {
                         composeContent4.startReplaceGroup(2126873606);
                         selectedContainerColor = ((ThemeColors) composeContent4.consume(ThemeLocals.colorScheme)).surface;
 
-                        composeContent4.endReplaceGroup(false);
+                        composeContent4.end(false);
                     }else{
 
                         composeContent4.startReplaceGroup(2126874218);
                         selectedContainerColor = Colors.TRANSPARENT;
-                        composeContent4.endReplaceGroup(false);
+                        composeContent4.end(false);
                     }
-                    ConfigProvider Bookmark11 = Backgrounds.background(Bookmark10, selectedContainerColor, ShapeModifiers.RECTANGLE);
+                    Modifier Bookmark11 = Backgrounds.background(Bookmark10, selectedContainerColor, ShapeModifiers.RECTANGLE);
                     Object dragScope = composeContent4.rememberedValue();
                     if(dragScope == empty){
                         dragScope = ComposerUtils.rememberInteractionSource(composeContent4);
@@ -355,17 +355,17 @@ public final class BookmarkContentLambda implements Function2 {
                     InteractionTracker dragScope2=(InteractionTracker) dragScope;
                     // Both change checks always run, because | does not short-circuit. The click
                     // action is rebuilt when the switcher instance or the mode ordinal changes.
-                    boolean z4 = composeContent4.changedInstance(coroutineScope) | composeContent4.changedInt(readerMode.ordinal());
+                    boolean z4 = composeContent4.changedInstance(coroutineScope) | composeContent4.changed(readerMode.ordinal());
                     Object nextDragScope = composeContent4.rememberedValue();
                     if (z4 || nextDragScope == empty) {
                         nextDragScope = new StateTask(coroutineScope, readerMode, (byte) 28);
                         composeContent4.updateRememberedValue(nextDragScope);
                     }
-                    ConfigProvider Bookmark12 = Paddings.paddingSymmetric(Clickables.clickable(Bookmark11, dragScope2, null, false, null, (Action0) nextDragScope, 28), 20.0f, 4.0f);
+                    Modifier Bookmark12 = LayoutHelpers.paddingSymmetric(Clickables.clickable(Bookmark11, dragScope2, null, false, null, (Action0) nextDragScope, 28), 20.0f, 4.0f);
                     BoxPolicy c2 = BoxMeasure.boxMeasurePolicy(UiConstants.topStart, false);
                     int hashCode5 = Long.hashCode(composeContent4.compoundKeyHash);
-                    LocalMap DEFAULT5 = composeContent4.currentLocalMap();
-                    ConfigProvider Bookmark13 = ModifierUtils.materialize(composeContent4, Bookmark12);
+                    LocalMap DEFAULT5 = composeContent4.currentCompositionLocalMap();
+                    Modifier Bookmark13 = ModifierMaterializer.materialize(composeContent4, Bookmark12);
                     UiNode.companion.getClass();
                     composeContent4.startReusableNode();
                     if (composeContent4.inserting) {
@@ -404,7 +404,7 @@ public final class BookmarkContentLambda implements Function2 {
                     }
 
                     IconPainter M2 = ResourceUtils.painterResource(iconId, 0, composeContent4);
-                    ConfigProvider Bookmark14 = Sizes.size(emptyModifier, 24.0f);
+                    Modifier Bookmark14 = SizeModifiers.size(emptyModifier, 24.0f);
                     // Unselected icons use onSurface at 60% alpha. Both branches share the single
                     // endReplaceGroup below.
                     if(z3){
@@ -413,12 +413,12 @@ public final class BookmarkContentLambda implements Function2 {
                         i2 = ((ThemeColors) composeContent4.consume(ThemeLocals.colorScheme)).onSurface;
                     }else{
                         composeContent4.startReplaceGroup(1080486938);
-                        i2 = Colors.withAlpha(0.6f, ((ThemeColors) composeContent4.consume(ThemeLocals.colorScheme)).onSurface);
+                        i2 = ColorValue.withAlpha(0.6f, ((ThemeColors) composeContent4.consume(ThemeLocals.colorScheme)).onSurface);
                     }
-                    composeContent4.endReplaceGroup(false);
+                    composeContent4.end(false);
 
                     IconViews.icon(M2, contentDescription, Bookmark14, i2, composeContent4, 392, 0);
-                    composeContent4.endReplaceGroup(true);
+                    composeContent4.end(true);
                 } else {
                     composeContent4.skipToGroupEnd();
                 }
@@ -427,7 +427,7 @@ public final class BookmarkContentLambda implements Function2 {
                 // Forwards to optionRow with a fixed changed-flags value. obj2 is not read.
                 TopBars.optionRow(z, (Action0) observableState, (OptionState) obj5,
                         (Action1) filterState1,
-                        (ComposeContent) obj, ChangedFlags.updateChangedFlags(1));
+                        (ComposeContent) obj, IntUtil.updateChangedFlags(1));
                 return obj4;
             case 5:
                 ComposeContent composeContent5 = (ComposeContent) obj;
@@ -439,10 +439,10 @@ public final class BookmarkContentLambda implements Function2 {
                     if (!shouldDrawDiscipuli) {
                         composeContent5.startReplaceGroup(-522682710);
                         ReaderScreens.readerContent((QuranRepository) obj5, z, (ScrollBehavior) filterState1, composeContent5, 0);
-                        composeContent5.endReplaceGroup(false);
+                        composeContent5.end(false);
                     } else {
                         composeContent5.startReplaceGroup(-522439577);
-                        composeContent5.endReplaceGroup(false);
+                        composeContent5.end(false);
                     }
                 } else {
                     composeContent5.skipToGroupEnd();
@@ -455,11 +455,11 @@ public final class BookmarkContentLambda implements Function2 {
                     // Shadow elevation is 2 when flag is set and 0 otherwise.
                     float screenHeight = z ? 2.0f : 0.0f;
                     EmptyModifier screenHeight2 = EmptyModifier.INSTANCE;
-                    ConfigProvider primary6 = Bookmark.shadow(screenHeight2, screenHeight, null, 0L, 0L, 30);
+                    Modifier primary6 = Bookmark.shadow(screenHeight2, screenHeight, null, 0L, 0L, 30);
                     long primary5 = ((ThemeColors) composeContent6.consume(ThemeLocals.colorScheme)).surfaceContainer;
                     AppBarColors b3 = AppBarDefaults.colors(primary5, 0L, 0L, 0L, 0L, composeContent6, 62);
 
-                    AppBars.topAppBar(AndroidTextTool.rememberLambda(-59560038, new TitleLambda((TitleState) obj5, (ObservableState) filterState1, (byte) 23), composeContent6), primary6, CommonLambdas.navigationIcon, null, 0.0f, null, b3, (ScrollBehavior) observableState, composeContent6, 390, 56);
+                    AppBars.topAppBar(ComposableBlock.rememberState(-59560038, new TitleLambda((TitleState) obj5, (ValueSetter) filterState1, (byte) 23), composeContent6), primary6, CommonLambdas.navigationIcon, null, 0.0f, null, b3, (ScrollBehavior) observableState, composeContent6, 390, 56);
                 } else {
                     composeContent6.skipToGroupEnd();
                 }
@@ -467,16 +467,16 @@ public final class BookmarkContentLambda implements Function2 {
             case 7:
                 // Forwards to itemList with a fixed changed-flags value. obj2 is not read.
                 Lists.itemList((List) observableState, (SelectionState) obj5, z,
-                        (Action1) filterState1, (ComposeContent) obj, ChangedFlags.updateChangedFlags(1));
+                        (Action1) filterState1, (ComposeContent) obj, IntUtil.updateChangedFlags(1));
                 return obj4;
             case 8:
                 // Forwards to tabItem with a fixed changed-flags value. obj2 is not read.
                 TabItems.tabItem((TabInfo) observableState, z, (String) filterState1,
-                        (Action1) obj5, (ComposeContent) obj, ChangedFlags.updateChangedFlags(1));
+                        (Action1) obj5, (ComposeContent) obj, IntUtil.updateChangedFlags(1));
                 return obj4;
             case 9:
                 TranslationsViewModel viewModel = (TranslationsViewModel) filterState1;
-                ObservableState applicationState = (ValueSetter) observableState;
+                ValueSetter applicationState = (ValueSetter) observableState;
                 ValueSetter appTabController = (ValueSetter) obj5;
                 ComposeContent composeContent7 = (ComposeContent) obj;
                 int intValue7 = ((Integer) obj3).intValue();
@@ -492,13 +492,13 @@ public final class BookmarkContentLambda implements Function2 {
                         newValue = new QueryChangeHandler(viewModel, (byte) 4);
                         composeContent7.updateRememberedValue(newValue);
                     }
-                    TopBars.topBar(str5, null, 0L, 0L, query, (Action1) newValue, str6, 0.0f, false, AndroidTextTool.rememberLambda(-1187371784, new ActionsLambda(z, viewModel, appTabController, (byte) 5), composeContent7), composeContent7, 805306368, 398);
+                    TopBars.topBar(str5, null, 0L, 0L, query, (Action1) newValue, str6, 0.0f, false, ComposableBlock.rememberState(-1187371784, new ActionsLambda(z, viewModel, appTabController, (byte) 5), composeContent7), composeContent7, 805306368, 398);
                 } else {
                     composeContent7.skipToGroupEnd();
                 }
                 return obj4;
             default:
-                ConfigProvider modifier = (ConfigProvider) first;
+                Modifier modifier = (Modifier) first;
                 Integer num = (Integer) second;
                 String str7 = (String) third;
                 ComposeContent composeContent8 = (ComposeContent) obj;
@@ -506,7 +506,7 @@ public final class BookmarkContentLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The incoming flags are unboxed but ignored, and the fixed value 49 is passed
                 // instead.
-                int updateChangedFlags = ChangedFlags.updateChangedFlags(49);
+                int updateChangedFlags = IntUtil.updateChangedFlags(49);
                 final boolean isUser = z;
                 Badges.labeledIcon(modifier, num, str7, isUser, composeContent8, updateChangedFlags);
                 return obj4;

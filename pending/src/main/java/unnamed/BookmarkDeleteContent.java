@@ -57,30 +57,30 @@ public final class BookmarkDeleteContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         kp0 columnScope = (kp0) scopeArg;
-        Composer composer = (Composer) composerArg;
+        ComposeContent composer = (ComposeContent) composerArg;
         int changed = (Integer) changedArg;
         d20 alignment = pm1.k;
         columnScope.getClass();
         // The body runs only when N allows it; otherwise Q is called and nothing below is emitted.
         // The test compares changed & 0x11 with 16.
-        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             State isVisible = this.isVisible;
             boolean visible = (Boolean) isVisible.getValue();
             // Each remembered object here is built only when the slot read back is ut0.a or, where
             // checked, a captured input changed; otherwise the stored one is reused.
-            Object dismissRemembered = composer.K();
+            Object dismissRemembered = composer.rememberedValue();
             er7 empty = ut0.a;
             if (dismissRemembered == empty) {
                 dismissRemembered = new s6(isVisible, (byte) 13);
-                composer.h0(dismissRemembered);
+                composer.updateRememberedValue(dismissRemembered);
             }
             Function0 onDismissLambda = (Function0) dismissRemembered;
             String dialogTitle = j22.g0(R.string.strTitleBookmarkDeleteThis, composer);
             String cancelLabel = j22.g0(R.string.strLabelCancel, composer);
-            Object cancelRemembered = composer.K();
+            Object cancelRemembered = composer.rememberedValue();
             if (cancelRemembered == empty) {
                 cancelRemembered = new s6(isVisible, (byte) 14);
-                composer.h0(cancelRemembered);
+                composer.updateRememberedValue(cancelRemembered);
             }
             Function0 cancelAction = (Function0) cancelRemembered;
             w7 w = new w7(cancelLabel, null, cancelAction, 6);
@@ -94,12 +94,12 @@ public final class BookmarkDeleteContent implements Function3 {
             // Bitwise | rather than || so every h, d and f check runs on each pass. The remove
             // action is rebuilt whenever any captured value changes, so it never acts on stale
             // indices or a stale scope.
-            boolean removeChanged = composer.h(scope) | composer.h(controller) | composer.d(pageIndex)
-                    | composer.d(surahIndex) | composer.d(juzIndex) | composer.f(onDismiss);
-            Object removeRemembered = composer.K();
+            boolean removeChanged = composer.changedInstance(scope) | composer.changedInstance(controller) | composer.changed(pageIndex)
+                    | composer.changed(surahIndex) | composer.changed(juzIndex) | composer.changed(onDismiss);
+            Object removeRemembered = composer.rememberedValue();
             if (removeChanged || removeRemembered == empty) {
                 removeRemembered = new i40(scope, controller, pageIndex, surahIndex, juzIndex, onDismiss);
-                composer.h0(removeRemembered);
+                composer.updateRememberedValue(removeRemembered);
             }
             // Cancel comes first and the Danger-styled remove button second.
             w7[] buttons = new w7[2];
@@ -108,23 +108,23 @@ public final class BookmarkDeleteContent implements Function3 {
             d05.a(visible, onDismissLambda, dialogTitle, null, yn0.z(buttons), null, composer, 48, 40);
 
             // Column that hosts the header, the tabs and the tab content.
-            ot3 modifier = ot3.b;
-            rt3 columnModifier = h86.c(h86.d(modifier, 1.0F), 0.85F);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier columnModifier = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.85F);
             ip0 columnPolicy = gp0.a(d90.m, pm1.w, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            oj4 columnLocals = composer.l();
-            rt3 columnMaterialized = yn0.B(composer, columnModifier);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             ot0.c.getClass();
             // Opens the column node: a new node from nodeFactory when S is set, else k0. Policy,
             // locals, compound hash and modifier are then set in this order, and both boxes below
             // repeat the same sequence.
-            composer.b0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
             hv1 nodeFactory = zz2.b0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             vs0 setMeasurePolicy = pm1.P;
             j22.b0(setMeasurePolicy, composer, columnPolicy);
@@ -138,10 +138,10 @@ public final class BookmarkDeleteContent implements Function3 {
             j22.b0(setModifier, composer, columnMaterialized);
 
             String titleValue = (String) this.title.getValue();
-            Object titleRemembered = composer.K();
+            Object titleRemembered = composer.rememberedValue();
             if (titleRemembered == empty) {
                 titleRemembered = new s6(isVisible, (byte) 9);
-                composer.h0(titleRemembered);
+                composer.updateRememberedValue(titleRemembered);
             }
             p5.c(titleValue, surahIndex, juzIndex, (Function0) titleRemembered, composer, 3072);
             State mode = this.mode;
@@ -158,17 +158,17 @@ public final class BookmarkDeleteContent implements Function3 {
                 if (ordinal != 1) {
                     throw na4.p(1731341219, composer, false);
                 }
-                composer.X(1731359588);
-                rt3 boxModifier = kp0.b(modifier);
+                composer.startReplaceGroup(1731359588);
+                Modifier boxModifier = kp0.b(modifier);
                 og3 boxPolicy = v60.c(alignment, false);
-                int boxHash = Long.hashCode(composer.T);
-                oj4 boxLocals = composer.l();
-                rt3 boxMaterialized = yn0.B(composer, boxModifier);
-                composer.b0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                int boxHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap boxLocals = composer.currentCompositionLocalMap();
+                Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
                 j22.b0(setMeasurePolicy, composer, boxPolicy);
                 j22.b0(setLocals, composer, boxLocals);
@@ -177,20 +177,20 @@ public final class BookmarkDeleteContent implements Function3 {
                 p5.e((ReaderPreparedData) preparedData.getValue(), items, composer, 0);
                 // Closes the box node, then the group opened by X. The other branch closes the
                 // same way, so both paths leave the composer balanced.
-                composer.p(true);
-                composer.p(false);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.X(1731342741);
-                rt3 boxModifier = kp0.b(modifier);
+                composer.startReplaceGroup(1731342741);
+                Modifier boxModifier = kp0.b(modifier);
                 og3 boxPolicy = v60.c(alignment, false);
-                int boxHash = Long.hashCode(composer.T);
-                oj4 boxLocals = composer.l();
-                rt3 boxMaterialized = yn0.B(composer, boxModifier);
-                composer.b0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                int boxHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap boxLocals = composer.currentCompositionLocalMap();
+                Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
                 j22.b0(setMeasurePolicy, composer, boxPolicy);
                 j22.b0(setLocals, composer, boxLocals);
@@ -199,58 +199,58 @@ public final class BookmarkDeleteContent implements Function3 {
                 State subtitle = this.subtitle;
                 String subtitleValue = (String) subtitle.getValue();
                 boolean loading = (Boolean) isLoading.getValue();
-                boolean loadingChanged = composer.f(isLoading);
-                Object toggleRemembered = composer.K();
+                boolean loadingChanged = composer.changed(isLoading);
+                Object toggleRemembered = composer.rememberedValue();
                 if (loadingChanged || toggleRemembered == empty) {
                     toggleRemembered = new s6(isLoading, (byte) 10);
-                    composer.h0(toggleRemembered);
+                    composer.updateRememberedValue(toggleRemembered);
                 }
                 Function0 toggleAction = (Function0) toggleRemembered;
-                boolean subtitleChanged = composer.f(subtitle);
-                Object updateRemembered = composer.K();
+                boolean subtitleChanged = composer.changed(subtitle);
+                Object updateRemembered = composer.rememberedValue();
                 if (subtitleChanged || updateRemembered == empty) {
                     updateRemembered = new z6(subtitle, (byte) 5);
-                    composer.h0(updateRemembered);
+                    composer.updateRememberedValue(updateRemembered);
                 }
                 Function1 updateAction = (Function1) updateRemembered;
                 // The submit action also captures subtitle and isLoading, so both join the rebuild
                 // check.
-                boolean submitChanged = composer.h(scope) | composer.h(controller) | composer.d(pageIndex) | composer.d(surahIndex)
-                        | composer.d(juzIndex) | composer.f(subtitle) | composer.f(isLoading);
-                Object submitRemembered = composer.K();
+                boolean submitChanged = composer.changedInstance(scope) | composer.changedInstance(controller) | composer.changed(pageIndex) | composer.changed(surahIndex)
+                        | composer.changed(juzIndex) | composer.changed(subtitle) | composer.changed(isLoading);
+                Object submitRemembered = composer.rememberedValue();
                 if (submitChanged || submitRemembered == empty) {
                     submitRemembered = new c40(scope, controller, pageIndex, surahIndex, juzIndex, subtitle, isLoading);
-                    composer.h0(submitRemembered);
+                    composer.updateRememberedValue(submitRemembered);
                 }
                 Function0 submitAction = (Function0) submitRemembered;
                 p5.d(subtitleValue, loading, this.colors, toggleAction, updateAction, submitAction, composer, 384);
-                composer.p(true);
-                composer.p(false);
+                composer.end(true);
+                composer.end(false);
             }
 
             // The bottom button shows only when state.d is set and nothing is loading.
             if (this.state.d && !(Boolean) isLoading.getValue()) {
-                composer.X(2132808696);
+                composer.startReplaceGroup(2132808696);
                 Context context = this.context;
-                boolean actionChanged = composer.h(context) | composer.d(pageIndex) | composer.d(surahIndex)
-                        | composer.d(juzIndex) | composer.f(onDismiss);
-                Object buttonRemembered = composer.K();
+                boolean actionChanged = composer.changedInstance(context) | composer.changed(pageIndex) | composer.changed(surahIndex)
+                        | composer.changed(juzIndex) | composer.changed(onDismiss);
+                Object buttonRemembered = composer.rememberedValue();
                 if (actionChanged || buttonRemembered == empty) {
                     buttonRemembered = new d40(context, pageIndex, surahIndex, juzIndex, onDismiss);
-                    composer.h0(buttonRemembered);
+                    composer.updateRememberedValue(buttonRemembered);
                 }
-                g90.b((Function0) buttonRemembered, xm3.H(h86.d(modifier, 1.0F), 16.0F), false, null, null, null, null, null, hw0.g, composer, 805306416, 508);
-                composer.p(false);
+                g90.b((Function0) buttonRemembered, LayoutHelpers.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F), false, null, null, null, null, null, hw0.g, composer, 805306416, 508);
+                composer.end(false);
             } else {
                 // An empty group with its own key keeps a group in place on both outcomes.
-                composer.X(2133213277);
-                composer.p(false);
+                composer.startReplaceGroup(2133213277);
+                composer.end(false);
             }
 
             // Closes the column opened above.
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

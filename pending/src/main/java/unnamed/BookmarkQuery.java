@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import java.util.ArrayList;
 import java.util.Date;
 import kotlin.jvm.functions.Function2;
@@ -57,7 +59,7 @@ public final class BookmarkQuery extends SuspendLambda implements Function2<Obje
         switch (kind) {
             case 0: {
                 // A failed resume result is rethrown before any query runs.
-                ResultChecks.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Returns every bookmark, newest id first; an empty table gives an empty list, not
                 // null.
                 Cursor2 cursor = connection.query("SELECT * FROM user_bookmarks ORDER BY id DESC");
@@ -105,7 +107,7 @@ public final class BookmarkQuery extends SuspendLambda implements Function2<Obje
                 }
             }
             case 1: {
-                ResultChecks.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Same rows and order as kind 0; the doubled space in the SQL does not change the
                 // result.
                 Cursor2 cursor = connection.query("SELECT * FROM  user_bookmarks ORDER BY id DESC");
@@ -144,7 +146,7 @@ public final class BookmarkQuery extends SuspendLambda implements Function2<Obje
                 }
             }
             default: {
-                ResultChecks.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Same mapping as the other kinds, but the row count is capped by the bound LIMIT
                 // parameter.
                 Cursor2 cursor = connection.query("SELECT * FROM user_bookmarks ORDER BY id DESC LIMIT ?");

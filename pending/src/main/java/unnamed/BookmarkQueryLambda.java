@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import java.util.ArrayList;
 import java.util.Date;
 import kotlin.jvm.functions.Function2;
@@ -102,7 +103,7 @@ public final class BookmarkQueryLambda extends SuspendLambda implements Function
                     Database database = (Database) this.database;
                     // Rethrows a failure carried by the resumed result before any query work
                     // starts.
-                    SectionedContent.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // LIMIT 1 with ORDER BY id DESC picks the newest row when several bookmarks
                     // cover the same range.
                     String sql = "\n"
@@ -199,7 +200,7 @@ public final class BookmarkQueryLambda extends SuspendLambda implements Function
 
                 case 1: {
                     Database database = (Database) this.database;
-                    SectionedContent.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     String sql = "\n"
                             + "        SELECT * FROM user_bookmarks\n"
                             + "        WHERE chapter_no = ?\n"
@@ -282,7 +283,7 @@ public final class BookmarkQueryLambda extends SuspendLambda implements Function
 
                 default: {
                     Database tx = (Database) this.database;
-                    SectionedContent.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // The script id comes from the script's parent when it has one, so variant
                     // scripts share their parent's words. An unknown code gives NULL, which
                     // matches no row and yields an empty list.

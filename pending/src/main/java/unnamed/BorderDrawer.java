@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public final class BorderDrawer implements Function1 {
          colors[0] = new ColorValue(color);
          long transparent = ColorValue.TRANSPARENT;
          colors[1] = new ColorValue(transparent);
-         List colorList = Lists.listOf(colors);
+         List colorList = CollectionsKt.listOf(colors);
          long end = Float.floatToRawIntBits(w) & 0xffffffffL;
          LinearGradientBrush brush = new LinearGradientBrush(colorList, null, 0L, end);
          long widthBits = Float.floatToRawIntBits(Float.intBitsToFloat((int) (area.getSize() >> 32)));
@@ -43,7 +44,7 @@ public final class BorderDrawer implements Function1 {
          long transparent = ColorValue.TRANSPARENT;
          colors[0] = new ColorValue(transparent);
          colors[1] = new ColorValue(color);
-         List colorList = Lists.listOf(colors);
+         List colorList = CollectionsKt.listOf(colors);
          float top = Float.intBitsToFloat((int) (area.getSize() & 0xffffffffL)) - w;
          float height = Float.intBitsToFloat((int) (area.getSize() & 0xffffffffL));
          long start = Float.floatToRawIntBits(top) & 0xffffffffL;

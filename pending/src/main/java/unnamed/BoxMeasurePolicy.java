@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -121,7 +122,7 @@ public final class BoxMeasurePolicy implements IntrinsicMeasurePolicy {
         if (this != o) {
             if (o instanceof BoxMeasurePolicy) {
                 BoxMeasurePolicy other = (BoxMeasurePolicy) o;
-                if (ComposeUiHelpers.objectsEqual(alignment, other.alignment) &&
+                if (Intrinsics.areEqual(alignment, other.alignment) &&
                         propagateMinConstraints == other.propagateMinConstraints)
                     return true;
             }

@@ -33,7 +33,7 @@ public final class BundleStateRestorer implements StateRegistry {
 
 
     @Override
-    public final void render(Object key, Brush content, ComposerSession composer, int changed) {
+    public final void render(Object key, Brush content, ComposeContent composer, int changed) {
         composer.startRestartGroup(533563200);
         // bit flags recording which parameters changed since the last composition
         int dirty = changed;
@@ -54,7 +54,7 @@ public final class BundleStateRestorer implements StateRegistry {
         if (composer.shouldExecute(i, (dirty & 147) != 146)) {
             composer.startReusableGroup(key);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.empty;
+            Object empty = ComposeContent.EMPTY;
             // The provider binding is built once per key and then reused on later compositions.
             if (remembered == empty) {
                 LambdaDispatcher validator = this.validator;
@@ -82,7 +82,7 @@ public final class BundleStateRestorer implements StateRegistry {
                 composer.updateRememberedValue(effectValue);
             }
             Function1 action = (Function1) effectValue;
-            EffectHelpers.registerEffect(Unit.INSTANCE, action, composer);
+            Effects.disposableEffect(Unit.INSTANCE, action, composer);
             // leave the reusable group opened for this key
             if (composer.reusing && composer.reader.parent == composer.reusingGroup) {
                 composer.reusingGroup = -1;
@@ -96,7 +96,7 @@ public final class BundleStateRestorer implements StateRegistry {
         if (endRestartGroup != null) {
             // The original changed flags are captured so that a restart recomposes with the same
             // inputs.
-            endRestartGroup.updateBlock = new RecomposeBlock(this, key, content, changed, (byte) 17);
+            endRestartGroup.block = new RecomposeBlock(this, key, content, changed, (byte) 17);
         }
     }
 

@@ -34,25 +34,25 @@ public final class ByteKeyedAction implements Function2 {
         ((Integer) obj2).intValue();
         switch (b) {
             case 0:
-                // IntUtil.c0(1) is passed as the changed-flags argument, the same value in every
+                // IntUtil.updateChangedFlags(1) is passed as the changed-flags argument, the same value in every
                 // branch.
-                flags = IntUtil.c0(1);
+                flags = IntUtil.updateChangedFlags(1);
                 AudioOptionRowKt.AudioOptionRow(recitationAudioDispatcher, z, floatSupplier, composer, flags);
                 return unit;
             case 1:
-                flags = IntUtil.c0(1);
+                flags = IntUtil.updateChangedFlags(1);
                 ComposeHelper.AudioOptionsSection(recitationAudioDispatcher, z, floatSupplier, composer, flags);
                 return unit;
             case 2:
-                flags = IntUtil.c0(1);
+                flags = IntUtil.updateChangedFlags(1);
                 AudioToggleRowKt.AudioToggleRow(recitationAudioDispatcher, z, floatSupplier, composer, flags);
                 return unit;
             case 3:
-                flags = IntUtil.c0(1);
+                flags = IntUtil.updateChangedFlags(1);
                 AudioActionRowKt.AudioActionRow(recitationAudioDispatcher, z, floatSupplier, composer, flags);
                 return unit;
             default:
-                flags = IntUtil.c0(1);
+                flags = IntUtil.updateChangedFlags(1);
                 AudioMenuRowKt.AudioMenuRow(recitationAudioDispatcher, z, floatSupplier, composer, flags);
                 return unit;
         }

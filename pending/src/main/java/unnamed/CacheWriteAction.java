@@ -11,10 +11,10 @@ import kotlin.Unit;
 public final class CacheWriteAction implements Function1 {
    public final String path;
    public final Context context;
-   public final StateFlowSource stateHolder;
+   public final ValueSetter stateHolder;
    public final byte mode;
 
-   public CacheWriteAction(String path, Context context, StateFlowSource stateHolder, byte mode) {
+   public CacheWriteAction(String path, Context context, ValueSetter stateHolder, byte mode) {
       this.mode = mode;
       this.path = path;
       this.context = context;
@@ -26,7 +26,7 @@ public final class CacheWriteAction implements Function1 {
       byte mode = this.mode;
       Unit unit = Unit.INSTANCE;
       String path = this.path;
-      StateFlowSource stateHolder = this.stateHolder;
+      ValueSetter stateHolder = this.stateHolder;
       Context context = this.context;
       CacheEntry entry;
       switch(mode) {

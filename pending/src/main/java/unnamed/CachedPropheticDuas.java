@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a locale tag with a dua; the dua must not be null, while a null localeTag makes equals and
  * hashCode throw.
@@ -22,7 +24,7 @@ public final class CachedPropheticDuas {
         if (other instanceof CachedPropheticDuas) {
             CachedPropheticDuas that = (CachedPropheticDuas) other;
             return localeTag.equals(that.localeTag) &&
-                   ComposeUiHelpers.objectsEqual(quranPropheticDua, that.quranPropheticDua);
+                   Intrinsics.areEqual(quranPropheticDua, that.quranPropheticDua);
         }
         return false;
     }

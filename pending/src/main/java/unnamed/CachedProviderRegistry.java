@@ -53,7 +53,7 @@ public final class CachedProviderRegistry implements SaveableRegistry, SaveableS
             boolean anyChanged = changed | keyChanged;
 
             Object rememberedValue = composer.rememberedValue();
-            boolean notExists = rememberedValue == ComposerSentinel.EMPTY;
+            boolean notExists = rememberedValue == ComposeContent.EMPTY;
 
             // The dispose action is rebuilt when this registry or the key changes, so it never
             // holds a stale pair.
@@ -63,7 +63,7 @@ public final class CachedProviderRegistry implements SaveableRegistry, SaveableS
             }
 
             // Keyed on key, so a new key disposes the previous entry's effect.
-            Effects.disposable(key, (Function1) rememberedValue, composer);
+            Effects.disposableEffect(key, (Function1) rememberedValue, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -71,7 +71,7 @@ public final class CachedProviderRegistry implements SaveableRegistry, SaveableS
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Recomposition reruns this method with the same arguments.
-            restartScope.updateBlock = new ProviderContentLambda(this, key, anchor, $changed, (byte) 11);
+            restartScope.block = new ProviderContentLambda(this, key, anchor, $changed, (byte) 11);
         }
     }
 

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import java.io.Closeable
 
 import kotlin.coroutines.Continuation
@@ -28,7 +31,7 @@ class CallFactoryNetworkClient(
       if (label == 3) {
         resource = frame.savedValue as Closeable
         try {
-          ResultChecks.throwOnFailure(result)
+          result.throwOnFailure()
         } catch (e: Throwable) {
           try {
             throw e
@@ -44,15 +47,15 @@ class CallFactoryNetworkClient(
         val current: Function2<Any?, Any?, Any?>
         if (label == 2) {
           current = frame.savedBlock as Function2<Any?, Any?, Any?>
-          ResultChecks.throwOnFailure(result)
+          result.throwOnFailure()
         } else {
           if (label == 1) {
             callSource = frame.savedValue as CallSource
             block = frame.savedBlock as Function2<Any?, Any?, Any?>
-            ResultChecks.throwOnFailure(result)
+            result.throwOnFailure()
           } else {
-            ResultChecks.throwOnFailure(result)
-            frame.savedBlock = block as SuspendLambdaBase
+            result.throwOnFailure()
+            frame.savedBlock = block as SuspendLambda
             frame.savedValue = callSource
             frame.label = 1
             result = HttpAdapters.buildRequest(m, frame)
@@ -64,7 +67,7 @@ class CallFactoryNetworkClient(
           val call = HttpCall(callSource, request)
           // The saved value is cleared here and later reused to hold the response that has to be
           // closed.
-          frame.savedBlock = block as SuspendLambdaBase
+          frame.savedBlock = block as SuspendLambda
           frame.savedValue = null
           frame.label = 2
           // Waits for the enqueued call; cancelling the coroutine cancels the call

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CancelDownloadAction implements DownloadEvent {
     public final String key;
 
@@ -17,7 +19,7 @@ public final class CancelDownloadAction implements DownloadEvent {
         if (!(obj instanceof CancelDownloadAction)) {
             return false;
         }
-        return ComposeUiHelpers.objectsEqual(this.key, ((CancelDownloadAction) obj).key);
+        return Intrinsics.areEqual(this.key, ((CancelDownloadAction) obj).key);
     }
 
     @Override

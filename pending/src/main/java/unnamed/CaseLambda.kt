@@ -1,7 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -53,26 +54,26 @@ class CaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.payload = payload
     }
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         when (caseId.toInt()) {
             // These cases take the incoming value as their receiver, so whatever receiver this
             // instance held is dropped.
             2, 7, 13, 18, 27 -> {
-                val lambda = CaseLambda(caseId, completion, payload)
+                val lambda = CaseLambda(caseId, completion as Continuation<Any?>, payload)
                 lambda.receiver = value
                 lambda
             }
 
             // Case 3 keeps only the payload; its receiver is set later, when the block first
             // suspends.
-            3 -> CaseLambda(caseId, completion, payload)
+            3 -> CaseLambda(caseId, completion as Continuation<Any?>, payload)
             // These cases go through the constructor whose captured values are in swapped order,
             // so payload and receiver stay in their own slots.
-            8, 16, 19 -> CaseLambda(payload, receiver, completion, caseId, false)
+            8, 16, 19 -> CaseLambda(payload, receiver, completion as Continuation<Any?>, caseId, false)
             // Case 23 passes its enable flag through started, so the copy keeps the flag instead
             // of resetting it.
-            23 -> CaseLambda(started, receiver as Intent?, payload as MainNavigator, completion)
-            else -> CaseLambda(receiver, payload, completion, caseId)
+            23 -> CaseLambda(started, receiver as Intent?, payload as MainNavigator, completion as Continuation<Any?>)
+            else -> CaseLambda(receiver, payload, completion as Continuation<Any?>, caseId)
         }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
@@ -105,7 +106,7 @@ class CaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 result.getOrThrow()
                 // On resume, the result of checkTheme is returned unchanged.
-                if (started) return result
+                if (started) return result.getOrThrow()
                 val application = (receiver as AppViewModel).application
                 started = true
                 return ThemeManager.INSTANCE.checkTheme(application, payload as String, this)
@@ -129,7 +130,7 @@ class CaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             2 -> {
                 result.getOrThrow()
-                if (started) return result
+                if (started) return result.getOrThrow()
                 val connection = receiver as DbConnection
                 val database = (payload as QueryDao).database
                 val query = DaoQuery(connection, null, 0)
@@ -150,7 +151,7 @@ class CaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (started) {
                         state = receiver as StateHolder
                         result.getOrThrow()
-                        surahNos = result
+                        surahNos = result.getOrThrow()
                     } else {
                         val viewModel = payload as QuranViewModel
                         state = viewModel.sajdahSurahNos
@@ -210,7 +211,7 @@ class CaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             7 -> {
                 result.getOrThrow()
-                if (started) return result as QueryResult?
+                if (started) return result.getOrThrow() as QueryResult?
                 val query = receiver as String?
                 if (!Strings.isValid(query)) return null
                 val application = (payload as QuranLoader).application
@@ -228,7 +229,7 @@ class CaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 result.getOrThrow()
                 val response: Any?
                 if (started) {
-                    response = result
+                    response = result.getOrThrow()
                 } else {
                     started = true
                     response = Downloads.get(payload as String, this)
@@ -311,9 +312,9 @@ class CaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             12 -> {
                 result.getOrThrow()
-                if (started) return result
+                if (started) return result.getOrThrow()
                 val dao = (receiver as QuranLoader).quranDao()
-                val list = ListUtils.toList((payload as Selection).items as Iterable<*>)
+                val list = ((payload as Selection).items as Iterable<*>).toList()
                 started = true
                 return dao.findAll(list, this)
             }
@@ -343,7 +344,7 @@ class CaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             15 -> {
                 result.getOrThrow()
-                if (started) return result
+                if (started) return result.getOrThrow()
                 val database = receiver as Database
                 val block = payload as ConnectionBlock
                 started = true
@@ -355,7 +356,7 @@ class CaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 result.getOrThrow()
                 val found: Any?
                 if (started) {
-                    found = result
+                    found = result.getOrThrow()
                 } else {
                     // The "uthmani" script counts as always present, so the database is never
                     // queried for it.
@@ -557,7 +558,7 @@ class CaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // This is the fallback for every case id not matched above. It looks up a chapter
                 // by its number and returns the DAO result as it is.
                 result.getOrThrow()
-                if (started) return result
+                if (started) return result.getOrThrow()
                 val dao = (receiver as ChapterLoader).quranDao()
                 val number = (payload as ChapterInfo).number
                 started = true

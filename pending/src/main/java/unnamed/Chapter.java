@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A chapter in the Quran.
  */
@@ -22,7 +24,7 @@ public final class Chapter extends ReaderDestination {
         }
 
         Chapter chapter = (Chapter) other;
-        if (!Equality.areEqual(this.surah, chapter.surah)) {
+        if (!Intrinsics.areEqual(this.surah, chapter.surah)) {
             return false;
         }
         return true;

@@ -10,9 +10,9 @@ class ChapterLoader(
     private val repository: Repository,
     private val events: StateHolder2,
     private val remoteSource: Config?,
-    private val cursorState: StateFlowSource,
-    private val themeState: StateFlowSource,
-    private val sizeState: StateFlowSource
+    private val cursorState: ValueSetter,
+    private val themeState: ValueSetter,
+    private val sizeState: ValueSetter
 ) {
 
     suspend fun load() {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.media3.exoplayer.source.ClippingMediaSource$IllegalClippingException;
 
 import java.util.ArrayList;
 
@@ -10,7 +9,7 @@ import java.util.ArrayList;
  */
 public final class ClippingSource extends ChildSourceWrapper {
     public ClippedTimeline clippingPeriod;
-    public ClippingMediaSource$IllegalClippingException illegalClippingException;
+    public androidx.media3.exoplayer.source.ClippingMediaSource.IllegalClippingException illegalClippingException;
     public long startUs;
     public long endUs;
     public final ClippingConfig clippingConfiguration;
@@ -85,7 +84,7 @@ public final class ClippingSource extends ChildSourceWrapper {
         ClippedTimeline newPeriod;
         try {
             newPeriod = this.clippingPeriod = new ClippedTimeline(timeline, startPositionUs, endPositionUs, config.timelineOption);
-        } catch (ClippingMediaSource$IllegalClippingException error) {
+        } catch (androidx.media3.exoplayer.source.ClippingMediaSource.IllegalClippingException error) {
             illegalClippingException = error;
             for (int i = 0; i < periods.size(); i++) {
                 ((ClippedPeriod) periods.get(i)).clippingError = illegalClippingException;
@@ -115,7 +114,7 @@ public final class ClippingSource extends ChildSourceWrapper {
     @Override
     public final void maybeThrowSourceInfoRefreshError() {
         try {
-            ClippingMediaSource$IllegalClippingException illegalException = this.illegalClippingException;
+            androidx.media3.exoplayer.source.ClippingMediaSource.IllegalClippingException illegalException = this.illegalClippingException;
             if (illegalException != null) {
                 // A clipping error is reported before any error from the child.
                 throw illegalException;

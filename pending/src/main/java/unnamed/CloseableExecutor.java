@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.List;
 import java.util.concurrent.AbstractExecutorService;
 import java.util.concurrent.Callable;
@@ -28,8 +30,8 @@ public class CloseableExecutor extends AbstractExecutorService implements AutoCl
         return this.delegate.awaitTermination(timeout, unit);
     }
 
-    public final FutureHolder submitTask(Callable callable) {
-        return (FutureHolder) super.submit(callable);
+    public final ListenableFuture submitTask(Callable callable) {
+        return (ListenableFuture) super.submit(callable);
     }
 
     @Override
@@ -104,17 +106,17 @@ public class CloseableExecutor extends AbstractExecutorService implements AutoCl
     public final Future submit(Callable task) {
         // The cast holds only because newTaskFor always builds CallableFutureTask, assumed to be a
         // FutureHolder.
-        return (FutureHolder) super.submit(task);
+        return (ListenableFuture) super.submit(task);
     }
 
     @Override
     public final Future submit(Runnable task, Object result) {
-        return (FutureHolder) super.submit(task, result);
+        return (ListenableFuture) super.submit(task, result);
     }
 
     @Override
     public final Future submit(Runnable task) {
-        return (FutureHolder) super.submit(task);
+        return (ListenableFuture) super.submit(task);
     }
 
     @Override

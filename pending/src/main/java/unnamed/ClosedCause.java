@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Closed channel state with an optional cause; equal when the causes are equal, including both
  * null.
@@ -15,7 +17,7 @@ public final class ClosedCause extends ChannelState {
 	public final boolean equals(Object other) {
 		if (other instanceof ClosedCause) {
 			Throwable otherCause = ((ClosedCause) other).cause;
-			if (ComposeUiHelpers.objectsEqual(this.cause, otherCause)) {
+			if (Intrinsics.areEqual(this.cause, otherCause)) {
 				return true;
 			}
 		}

@@ -1,8 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
@@ -12,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 class CollectionFlowCoroutine(
     val kind: Byte,
     val count: Int,
-    continuation: SuspendContinuation?,
+    continuation: Continuation<Any?>?,
     val controller: Controller,
     val state: ValueSetter,
     val repository: QuranRepository
@@ -25,10 +26,10 @@ class CollectionFlowCoroutine(
      * Copies every argument into a new instance bound to completion, so the copy starts again at
      * the first step.
      */
-    override fun create(value: Any?, completion: SuspendContinuation): SuspendContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (kind.toInt()) {
-            0 -> return CollectionFlowCoroutine(0, count, completion, controller, state, repository)
-            else -> return CollectionFlowCoroutine(1, count, completion, controller, state, repository)
+            0 -> return CollectionFlowCoroutine(0, count, completion as Continuation<Any?>, controller, state, repository)
+            else -> return CollectionFlowCoroutine(1, count, completion as Continuation<Any?>, controller, state, repository)
         }
     }
 
@@ -36,9 +37,9 @@ class CollectionFlowCoroutine(
         when (kind.toInt()) {
             0 -> {
                 if (resumed) {
-                    ResultUtils.checkResult(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultUtils.checkResult(result)
+                    result.throwOnFailure()
                     val source = CollectionUtils.toFlow(FlowBuilders.fromSnapshot(ControllerReader(controller, 5)))
                     val flow = ItemOptions(count, repository, state, 1)
                     // Set before collect, so a resume after suspension only checks the result and
@@ -52,9 +53,9 @@ class CollectionFlowCoroutine(
             }
             else -> {
                 if (resumed) {
-                    ResultUtils.checkResult(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultUtils.checkResult(result)
+                    result.throwOnFailure()
                     val source = CollectionUtils.toFlow(FlowBuilders.fromSnapshot(ControllerReader(controller, 14)))
                     val flow = ItemOptions(count, repository, state, 2)
                     resumed = true
@@ -69,7 +70,7 @@ class CollectionFlowCoroutine(
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val scope = first as TaskScope
-        val continuation = second as SuspendContinuation
+        val continuation = second as Continuation<Any?>
         return (create(scope, continuation) as CollectionFlowCoroutine).invokeSuspend(Result.success(Unit))
     }
 }

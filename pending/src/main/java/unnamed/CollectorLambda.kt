@@ -1,11 +1,13 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import androidx.compose.material3.internal.AnchoredDragFinishedSignal
 
-import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
  * Collector whose body is chosen by [state]; the three captured values are
  * interpreted differently by each body.
@@ -45,7 +47,7 @@ class CollectorLambda(
                 val v1 = ContinuationLambda(collector as Function2<*, *, *>, value, scope, null, 1.toByte())
                 // UNDISPATCHED starts the body right away in this frame; the handle is kept so the
                 // next value can cancel it.
-                pending.value = CoroutineBuilders.startCoroutineWithDefaults(scope, null, StartMode.UNDISPATCHED, v1, 1)
+                pending.value = scope.launch(start = CoroutineStart.UNDISPATCHED, block = v1 as suspend CoroutineScope.() -> Unit)
             }
             1 -> {
                 // A false value sets the holder to false without calling the stored function.
@@ -71,8 +73,8 @@ class CollectorLambda(
                 }
                 // The newest interaction still active drives the animator; an empty list gives
                 // null.
-                val latest = CollectionUtils.lastOrNull(list) as AsyncState?
-                CoroutineBuilders.startCoroutineWithDefaults(flow as CoroutineScope, null, null, SuspendLambda(collector as SmoothSizeAnimator, latest, null, 7.toByte()), 3)
+                val latest = list.lastOrNull() as AsyncState?
+                (flow as CoroutineScope).launch(block = SuspendBlock(collector as SmoothSizeAnimator, latest, null, 7.toByte()) as suspend CoroutineScope.() -> Unit)
             }
             3 -> {
                 // The first value is taken as is, later ones are combined with the accumulator.

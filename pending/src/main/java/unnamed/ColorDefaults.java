@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 public abstract class ColorDefaults {
@@ -7,13 +8,13 @@ public abstract class ColorDefaults {
   /**
    * These are packed color values. colorLight and colorLightAlt hold the same value.
    */
-  public static final long colorLight = StateFlowConverter.toColor(4294959006L);
-  public static final long colorDark = StateFlowConverter.toColor(4280687104L);
-  public static final long colorMuted = StateFlowConverter.toColor(4284236544L);
-  public static final long colorLightAlt = StateFlowConverter.toColor(4294959006L);
+  public static final long colorLight = ft2.f(4294959006L);
+  public static final long colorDark = ft2.f(4280687104L);
+  public static final long colorMuted = ft2.f(4284236544L);
+  public static final long colorLightAlt = ft2.f(4294959006L);
 
   public static final void DrawIndicator(
-      ConfigProvider modifier,
+      Modifier modifier,
       ItemView state,
       PaddingInsets contentPadding,
       Function2 body,
@@ -26,7 +27,7 @@ public abstract class ColorDefaults {
     // changed and 2 when unchanged.
     int defaultModifier = $default & 1;
     int dirty;
-    ConfigProvider m;
+    Modifier m;
     if (defaultModifier != 0) {
       dirty = $changed | 6;
       m = modifier;
@@ -61,7 +62,7 @@ public abstract class ColorDefaults {
       // Defaults are applied only when the body runs, so the restarter receives the resolved
       // modifier and state.
       if (defaultModifier != 0) {
-        m = BaseConfigProvider.INSTANCE; // Default ConfigProvider
+        m = EmptyModifier.INSTANCE; // Default Modifier
       }
       if (defaultStateFlag != 0) {
         s = defaultState; // Default ItemView
@@ -75,32 +76,32 @@ public abstract class ColorDefaults {
           ((ProjectionSet) composer.consume(ColorResolver.PROJECTION_KEY)).projection;
 
       // Border
-      ConfigProvider bordered =
+      Modifier bordered =
           ReaderUtils.applyBorder(
-              SizeModifiers.fillWidth(m, 1.0F),
+              SizeModifiers.fillMaxWidth(m, 1.0F),
               3.0F,
               projection,
               0L,
-              ColorUtils.withAlpha(0.2F, ColorUtils.DEFAULT_COLOR),
+              ColorValue.withAlpha(0.2F, ColorUtils.DEFAULT_COLOR),
               12);
 
       long colorTrack;
       // Each known state opens its own group key, and any other ItemView throws.
-      if (ComposeUiHelpers.objectsEqual(s, defaultState)) {
-        composer.startGroup(-1373208091);
+      if (Intrinsics.areEqual(s, defaultState)) {
+        composer.startReplaceGroup(-1373208091);
         colorTrack = ((ContentColors) composer.consume(LocalContentColor.KEY)).defaultTrack;
-        composer.endGroup(false);
-      } else if (ComposeUiHelpers.objectsEqual(s, ThemedItemView.INSTANCE)) {
-        composer.startGroup(-1373206840);
+        composer.end(false);
+      } else if (Intrinsics.areEqual(s, ThemedItemView.INSTANCE)) {
+        composer.startReplaceGroup(-1373206840);
         colorTrack = ThemeUtils.isDarkTheme(composer) ? colorMuted : colorLight;
-        composer.endGroup(false);
+        composer.end(false);
       } else {
-        if (!ComposeUiHelpers.objectsEqual(s, AlternateItemView.INSTANCE)) {
+        if (!Intrinsics.areEqual(s, AlternateItemView.INSTANCE)) {
           throw MessageBuilder.missingBranch(-1373209539, composer, false);
         }
-        composer.startGroup(-1373203252);
+        composer.startReplaceGroup(-1373203252);
         colorTrack = ((ContentColors) composer.consume(LocalContentColor.KEY)).alternateTrack;
-        composer.endGroup(false);
+        composer.end(false);
       }
 
       SurfaceRenderer.render(
@@ -110,8 +111,8 @@ public abstract class ColorDefaults {
           indicatorColor(s, composer),
           2.0F,
           0.0F,
-          StrokeFactory.create(1.0F, ColorUtils.withAlpha(0.1F, indicatorColor(s, composer))),
-          SchemaTypeMapper.rememberState(1019047817, new ContentLambda(padding, body, (byte) 1), composer),
+          StrokeFactory.create(1.0F, ColorValue.withAlpha(0.1F, indicatorColor(s, composer))),
+          ComposableBlock.rememberState(1019047817, new ContentLambda(padding, body, (byte) 1), composer),
           composer,
           12607488,
           32);
@@ -122,7 +123,7 @@ public abstract class ColorDefaults {
 
     // A restarter is attached only when endRestartGroup returns a scope. It replays the call with
     // the resolved values.
-    ScopeUpdater scopeUpdate = composer.endRestartGroup();
+    RestartScope scopeUpdate = composer.endRestartGroup();
     if (scopeUpdate != null) {
       scopeUpdate.block =
           new IndicatorRestarter(m, s, padding, body, $changed, $default);
@@ -134,24 +135,24 @@ public abstract class ColorDefaults {
    * light theme picks colorDark.
    */
   public static final long indicatorColor(ItemView state, ComposeContent composer) {
-    if (ComposeUiHelpers.objectsEqual(state, DefaultItemView.INSTANCE)) {
-      composer.startGroup(-2035380391);
+    if (Intrinsics.areEqual(state, DefaultItemView.INSTANCE)) {
+      composer.startReplaceGroup(-2035380391);
       long light = ((ContentColors) composer.consume(LocalContentColor.KEY)).defaultIndicator;
-      composer.endGroup(false);
+      composer.end(false);
       return light;
     }
-    if (ComposeUiHelpers.objectsEqual(state, ThemedItemView.INSTANCE)) {
-      composer.startGroup(-2035379074);
+    if (Intrinsics.areEqual(state, ThemedItemView.INSTANCE)) {
+      composer.startReplaceGroup(-2035379074);
       long selected = ThemeUtils.isDarkTheme(composer) ? colorLightAlt : colorDark;
-      composer.endGroup(false);
+      composer.end(false);
       return selected;
     }
-    if (!ComposeUiHelpers.objectsEqual(state, AlternateItemView.INSTANCE)) {
+    if (!Intrinsics.areEqual(state, AlternateItemView.INSTANCE)) {
       throw MessageBuilder.missingBranch(-2035381833, composer, false);
     }
-    composer.startGroup(-2035375360);
+    composer.startReplaceGroup(-2035375360);
     long activated = ((ContentColors) composer.consume(LocalContentColor.KEY)).alternateIndicator;
-    composer.endGroup(false);
+    composer.end(false);
     return activated;
   }
 }

@@ -20,7 +20,7 @@ public abstract class ColorResolver {
      * Maps y36 ordinals 0 to 14 onto provider shapes, modified copies or fixed shapes. Reordering
      * y36 changes the result, and any other ordinal reaches the unreachable path.
      */
-    public static final s36 resolveColor(y36 cornerSize, gb2 $composer) {
+    public static final s36 resolveColor(y36 cornerSize, ComposeContent $composer) {
         ColorSchemeProvider colorSchemeProvider = (ColorSchemeProvider) $composer.j(PROJECTION_KEY);
         switch (cornerSize.ordinal()) {
             case 0:

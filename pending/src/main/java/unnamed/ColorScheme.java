@@ -38,11 +38,11 @@ public final class ColorScheme {
         if (animationMode == AnimationMode.Off) {
             composeContent.startReplaceableGroup(1539262271);
             rememberMotionScheme = MotionSchemes.rememberMotionScheme(MotionTokens.FastEffects, composeContent);
-            composeContent.endGroup(false);
+            composeContent.end(false);
         } else {
             composeContent.startReplaceableGroup(1539355581);
             rememberMotionScheme = MotionSchemes.rememberMotionScheme(MotionTokens.DefaultEffects, composeContent);
-            composeContent.endGroup(false);
+            composeContent.end(false);
         }
         return rememberMotionScheme;
     }

@@ -5,8 +5,8 @@ public abstract class ColorTokens {
 
     static {
         // The packed value is converted once, and SURFACE_COLOR wraps the result.
-        long color = StateFlowConverter.toColor(4284612846L);
+        long color = ft2.f(4284612846L);
         SURFACE_COLOR = new ColorProvider(color);
-        ColorMath.copyWithAlpha(0.24F, color);
+        ColorValue.withAlpha(0.24F, color);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.tordanex.android.api.models.recitation2.RecitationModelBase;
 import com.tordanex.android.api.models.recitation2.RecitationQuranModel;
 import com.tordanex.android.api.models.recitation2.RecitationTranslationModel;
@@ -210,14 +211,14 @@ public final class CommandTable implements Function1 {
                 Boolean falseValue = Boolean.FALSE;
                 // The first four list slots each hold a style or false or null; false and null
                 // both map to a null style.
-                StyleValue first = !ComposeUiHelpers.objectsEqual(obj3, falseValue) && obj3 != null ? (StyleValue) converter.invoke(obj3) : null;
+                StyleValue first = !Intrinsics.areEqual(obj3, falseValue) && obj3 != null ? (StyleValue) converter.invoke(obj3) : null;
                 Object obj4 = list2.get(1);
-                StyleValue second = !ComposeUiHelpers.objectsEqual(obj4, falseValue) && obj4 != null ? (StyleValue) converter.invoke(obj4) : null;
+                StyleValue second = !Intrinsics.areEqual(obj4, falseValue) && obj4 != null ? (StyleValue) converter.invoke(obj4) : null;
                 Object obj5 = list2.get(2);
-                StyleValue third = !ComposeUiHelpers.objectsEqual(obj5, falseValue) && obj5 != null ? (StyleValue) converter.invoke(obj5) : null;
+                StyleValue third = !Intrinsics.areEqual(obj5, falseValue) && obj5 != null ? (StyleValue) converter.invoke(obj5) : null;
                 Object obj6 = list2.get(3);
                 StyleValue fourth = null;
-                if (!ComposeUiHelpers.objectsEqual(obj6, falseValue) && obj6 != null) {
+                if (!Intrinsics.areEqual(obj6, falseValue) && obj6 != null) {
                     fourth = (StyleValue) converter.invoke(obj6);
                 }
                 StyleQuad styleQuad = new StyleQuad(first, second, third, fourth);
@@ -231,7 +232,7 @@ public final class CommandTable implements Function1 {
                 ListConverter listConverter = Converters.stringListConverter;
                 // A false or null second slot gives null spans; a null first slot fails on the
                 // check below.
-                List spans = !ComposeUiHelpers.objectsEqual(obj7, Boolean.FALSE) && obj7 != null ? (List) ((Function1) listConverter.converter).invoke(obj7) : null;
+                List spans = !Intrinsics.areEqual(obj7, Boolean.FALSE) && obj7 != null ? (List) ((Function1) listConverter.converter).invoke(obj7) : null;
                 Object obj8 = list3.get(0);
                 String text = null;
                 if (obj8 != null) {
@@ -269,7 +270,7 @@ public final class CommandTable implements Function1 {
                 UnitType[] unitTypes = TextLength.TYPES;
                 Function1 converter2 = Converters.lengthConverter.converter;
                 Boolean falseValue2 = Boolean.FALSE;
-                ComposeUiHelpers.objectsEqual(obj9, falseValue2);
+                Intrinsics.areEqual(obj9, falseValue2);
                 TextLength firstLength = null;
                 if (obj9 != null) {
                     firstLength = (TextLength) converter2.invoke(obj9);
@@ -278,7 +279,7 @@ public final class CommandTable implements Function1 {
                 firstLength.getClass();
                 long startValue = firstLength.packedValue;
                 Object obj10 = list7.get(1);
-                ComposeUiHelpers.objectsEqual(obj10, falseValue2);
+                Intrinsics.areEqual(obj10, falseValue2);
                 TextLength secondLength = null;
                 if (obj10 != null) {
                     secondLength = (TextLength) converter2.invoke(obj10);

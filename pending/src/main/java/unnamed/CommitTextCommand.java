@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Puts text at the composing region if there is one, otherwise in place of the selection, then
  * moves the cursor relative to the inserted text.
@@ -51,7 +53,7 @@ public final class CommitTextCommand implements TextEditCommand {
             return true;
         } else if (!(other instanceof CommitTextCommand)) {
             return false;
-        } else if (!ComposeUiHelpers.objectsEqual(this.text.value, ((CommitTextCommand) other).text.value)) {
+        } else if (!Intrinsics.areEqual(this.text.value, ((CommitTextCommand) other).text.value)) {
             return false;
         } else {
             return this.newCursorPosition == ((CommitTextCommand) other).newCursorPosition;

@@ -30,34 +30,34 @@ public final class ComposableLambdaWrapper implements Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte type = this.type;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposeContent.EMPTY;
         Object payload = this.payload;
         switch (type) {
             case 0: {
                 Function0 supplier = (Function0) payload;
-                UiModifier modifier = (UiModifier) first;
-                UiComposer composer = (UiComposer) second;
+                Modifier modifier = (Modifier) first;
+                ComposeContent composer = (ComposeContent) second;
                 // This must be matched by the endGroup call below before returning.
-                composer.startGroup(-196777734);
+                composer.startReplaceGroup(-196777734);
                 long color = ((ThemeColors) composer.consume(ThemeLocals.LOCAL_THEME_COLORS)).color;
                 // The non-short-circuit | makes every changed check run, so each one records its
                 // value on every pass.
-                boolean changed = composer.changedLong(color) | composer.changed(supplier);
+                boolean changed = composer.changed(color) | composer.changed(supplier);
                 boolean enabled = this.enabled;
-                boolean invalid = changed | composer.changedBoolean(enabled);
+                boolean invalid = changed | composer.changed(enabled);
                 Object callback = composer.rememberedValue();
                 // Recreate the callback only when its inputs changed or nothing is remembered yet
                 if (invalid || callback == empty) {
                     callback = new ColorModifierCallback(color, supplier, enabled);
                     composer.updateRememberedValue(callback);
                 }
-                UiModifier result = ModifierExtensions.withCallback(modifier, (Function1) callback);
-                composer.endGroup(false);
+                Modifier result = ModifierExtensions.withCallback(modifier, (Function1) callback);
+                composer.end(false);
                 return result;
             }
             default: {
                 SettingsState settings = (SettingsState) payload;
-                UiComposer composer = (UiComposer) second;
+                ComposeContent composer = (ComposeContent) second;
                 // third carries bit flags. (flags & 0x11) != 16 is false only when bit 4 is set
                 // and bit 0 is clear, as in 16 or 18 but not 17.
                 int intValue = (Integer) third;

@@ -16,7 +16,7 @@ public final class ComposableRenderer implements Function2 {
 
     public final LayoutSpec shape;
 
-    public final ConfigProvider style;
+    public final Modifier style;
 
     public final Function0 modifier;
 
@@ -34,7 +34,7 @@ public final class ComposableRenderer implements Function2 {
     public ComposableRenderer(
             boolean z,
             Function0 modifier,
-            ConfigProvider style,
+            Modifier style,
             long j,
             AnimatedValueHolder colors,
             LayoutSpec shape,
@@ -80,8 +80,8 @@ public final class ComposableRenderer implements Function2 {
                 this.brush,
                 this.border,
                 (ComposeContent) obj,
-                IntUtil.changedFlags(this.flags | 1),
-                IntUtil.changedFlags(this.mode),
+                IntUtil.updateChangedFlags(this.flags | 1),
+                IntUtil.updateChangedFlags(this.mode),
                 this.level
         );
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class ComposableRowLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ConfigProvider provider = (ConfigProvider) obj;
+        Modifier provider = (Modifier) obj;
         ComposeContent composer = (ComposeContent) obj2;
         int flags = ((Number) obj3).intValue();
         // Bits 1 and 2 give the provider's change state; when the caller left them unset, 4 marks
@@ -43,18 +44,18 @@ public final class ComposableRowLambda implements Function3 {
             Object remembered = composer.rememberedValue();
             // The action is rebuilt when the state changed or on first composition, otherwise
             // reused.
-            if (keyed || remembered == ComposerEmpty.EMPTY) {
+            if (keyed || remembered == ComposeContent.EMPTY) {
                 Function1 offsetAction = new LambdaDispatcher(state, (byte) 28);
                 composer.updateRememberedValue(offsetAction);
                 remembered = offsetAction;
             }
-            ConfigProvider scopedProvider = TypefaceResolver.mapConfig(provider, (Function1) remembered);
+            Modifier scopedProvider = TypefaceResolver.mapConfig(provider, (Function1) remembered);
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(DataStores.DEFAULT_ARRANGEMENT, false);
             // Only the hash of the composition key is kept, so distinct keys can collide.
-            int compositeKey = Long.hashCode(composer.compositionKey);
-            LocalMap parentMap = composer.currentLocalMap();
-            ConfigProvider mergedProvider = CommonHelpers.wrapWith(composer, scopedProvider);
-            composer.startGroup();
+            int compositeKey = Long.hashCode(composer.compoundKeyHash);
+            LocalMap parentMap = composer.currentCompositionLocalMap();
+            Modifier mergedProvider = CommonHelpers.wrapWith(composer, scopedProvider);
+            composer.startReplaceGroup();
             // A new node is made while inserting; otherwise the existing one is reused, keeping
             // the node tree in step with groups.
             if (composer.inserting) {
@@ -66,13 +67,13 @@ public final class ComposableRowLambda implements Function3 {
             Updater.set(DataStores.LOCAL_MAP, composer, parentMap);
             ComposeContentLambda3 initBlock = DataStores.INIT_BLOCK;
             // The init block runs on insert or when the stored key differs from the current one.
-            if (composer.inserting || !ComposeUiHelpers.objectsEqual(composer.rememberedValue(), compositeKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 MessageBuilder.updateIf(compositeKey, composer, compositeKey, initBlock);
             }
             Updater.set(DataStores.CONFIG, composer, mergedProvider);
             RowContent.render(sessionId, colors, keyCodec, composer, 0);
             // Must pair with startGroup above or the group structure goes out of balance.
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }

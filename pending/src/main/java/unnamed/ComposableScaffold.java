@@ -69,15 +69,15 @@ public final class ComposableScaffold implements Function3 {
         // Skipped only when bits & 0x13 equal 0x12. For example, 0x12 skips and reuses the
         // previous output, while 0x14 runs because the argument changed.
         if (composer.shouldExecute(shouldSkip & 1, (shouldSkip & 0x13) != 0x12)) {
-            final ConfigProvider applyPaddingValues = ComposeHelper.applyPaddingValues(ScopeTypes.BOX, intrinsicSizes);
+            final Modifier applyPaddingValues = ComposeHelper.applyPaddingValues(ScopeTypes.BOX, intrinsicSizes);
             final IntrinsicMeasurePolicy measurePolicy = LayoutPolicies.createMeasurePolicy(DataStores.TOP_LEFT, false);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final CurrentDensity currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            final ConfigProvider scope = CoroutineScopeKt.rememberScope(composer, applyPaddingValues);
+            final Modifier scope = CoroutineScopeKt.rememberScope(composer, applyPaddingValues);
             CompositionKeys.current.getClass();
             // A node is created on first insertion and reused afterwards. The same constructor
             // serves the box and both inner layouts.
-            composer.startInsert();
+            composer.startReusableNode();
             final FontStorageProvider constructor = LayoutNode.Constructor;
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -94,7 +94,7 @@ public final class ComposableScaffold implements Function3 {
             BaseSerializer.emit(DataStores.TYPE_11, composer, scope);
             // The remembered selection content uses a fixed key. Each branch invokes it last with
             // a weight-1 Spacer, so it fills the remaining space.
-            final Flow2 remember = SchemaTypeMapper.rememberState(-1326982493, new TranslationSelectionContent(this.elevation, modifierFactory, visibleState, spacing, context, downloaded, selectedLanguages), composer);
+            final ComposableBlock remember = ComposableBlock.rememberState(-1326982493, new TranslationSelectionContent(this.elevation, modifierFactory, visibleState, spacing, context, downloaded, selectedLanguages), composer);
             if (this.expanded) {
                 // Each branch opens its own keyed group, so row and column content are never
                 // matched against each other when expanded flips.
@@ -102,8 +102,8 @@ public final class ComposableScaffold implements Function3 {
                 final MeasurePolicy rowPolicy = ColumnScope.create(NodeUtils.setVisibility, DataStores.TOP_ALIGN, composer, 0);
                 final int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                 final CurrentDensity currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-                final ConfigProvider scope2 = CoroutineScopeKt.rememberScope(composer, ScopeTypes.BOX);
-                composer.startInsert();
+                final Modifier scope2 = CoroutineScopeKt.rememberScope(composer, ScopeTypes.BOX);
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 }
@@ -117,7 +117,7 @@ public final class ComposableScaffold implements Function3 {
                 LanguageList.expanded(this.selectedIndex, (Map)this.languageState.getValue(), this.verseModel.entries, this.onAction, this.controllerDup, composer, 0);
                 // Only the expanded layout draws this label, in the current content color at alpha
                 // 0.6.
-                ClickableLabel.render(null, 0.0f, ContentAlpha.withAlpha(0.6f, ((ContentColors)composer.consume(LocalContentColor.provider)).contentColor), composer, 0, 3);
+                ClickableLabel.render(null, 0.0f, ColorValue.withAlpha(0.6f, ((ContentColors)composer.consume(LocalContentColor.provider)).contentColor), composer, 0, 3);
                 remember.invoke(new Spacer(1.0f, true), composer, 48);
                 // end(true) closes the inner node and end(false) closes the branch group. Ends
                 // must mirror the starts in reverse order.
@@ -129,8 +129,8 @@ public final class ComposableScaffold implements Function3 {
                 final Layout columnPolicy = LinearScope.create(NodeUtils.focusEvent, DataStores.START_ALIGN, composer, 0);
                 final int keyHash3 = Long.hashCode(composer.compoundKeyHash);
                 final CurrentDensity currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
-                final ConfigProvider scope3 = CoroutineScopeKt.rememberScope(composer, ScopeTypes.BOX);
-                composer.startInsert();
+                final Modifier scope3 = CoroutineScopeKt.rememberScope(composer, ScopeTypes.BOX);
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 }

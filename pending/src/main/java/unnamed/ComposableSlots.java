@@ -17,24 +17,24 @@ public final class ComposableSlots {
         slotList.add(new yr0(-1789283891, true, multiCaseLambda));
     }
 
-    public final void renderSlots(SlotScope root, gb2 composeContent, int flags) {
-        composeContent.Z(-798501095);
+    public final void renderSlots(SlotScope root, ComposeContent composeContent, int flags) {
+        composeContent.startRestartGroup(-798501095);
         // Bits 4 and 32 mark root and this as changed, and 2 and 16 mark them unchanged, merged
         // with the caller flags.
-        int changed = (composeContent.f(root) ? 4 : 2) | flags | (composeContent.f(this) ? 32 : 16);
+        int changed = (composeContent.changed(root) ? 4 : 2) | flags | (composeContent.changed(this) ? 32 : 16);
         // When (changed & 0x13) is 18, both inputs are unchanged and rendering is skipped.
-        if (composeContent.N(changed & 1, (changed & 0x13) != 18)) {
+        if (composeContent.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             cb6 slots = this.slots;
             int count = slots.size();
             for (int j = 0; j < count; j++) {
                 ((Function3) slots.get(j)).invoke(root, composeContent, changed & 0xe);
             }
         } else {
-            composeContent.Q();
+            composeContent.skipToGroupEnd();
         }
-        ff5 endRestartGroup = composeContent.r();
+        RestartScope endRestartGroup = composeContent.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposableSlotsLambda(this, root, flags, (byte) 15);
+            endRestartGroup.block = new ComposableSlotsLambda(this, root, flags, (byte) 15);
         }
     }
 }

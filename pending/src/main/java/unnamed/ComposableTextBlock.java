@@ -30,7 +30,7 @@ public final class ComposableTextBlock implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UiComposer composer = (UiComposer) composerArg;
+      ComposeContent composer = (ComposeContent) composerArg;
       int changed = (Integer) changedArg;
       // The body runs only when shouldExecute allows it from the changed bits. Otherwise
       // skipToGroupEnd keeps the previously composed content.
@@ -39,11 +39,11 @@ public final class ComposableTextBlock implements Function2 {
          long scrollbarColor = ((ContentColors) composer.consume(colorsKey)).scrollbarColor;
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          AnimatedValueHolder textStyle = this.textStyle;
-         UiModifier borderModifier = ComposeHelpers.applyBorder(modifier, textStyle, 48.0F, scrollbarColor, composer, 0);
+         Modifier borderModifier = ComposeHelpers.applyBorder(modifier, textStyle, 48.0F, scrollbarColor, composer, 0);
          LayoutPolicy boxPolicy = BoxLayouts.policyFor(DataStores.TOP_LEFT, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap locals = composer.currentLocals();
-         UiModifier boxModifier = ModifierMaterializer.materialize(composer, borderModifier);
+         LocalMap locals = composer.currentCompositionLocalMap();
+         Modifier boxModifier = ModifierMaterializer.materialize(composer, borderModifier);
          UiNodeCompanion.INSTANCE.getClass();
          // When recomposing, the existing node is reused. A node is created only while the
          // composer is inserting.
@@ -69,12 +69,12 @@ public final class ComposableTextBlock implements Function2 {
          NodeUpdater setModifier = DataStores.TYPE_11B;
          NodeUpdates.set(setModifier, composer, boxModifier);
          // The fourth padding value of 48 matches the 48 passed to applyBorder for the box.
-         UiModifier columnModifier = ComposeHelper.applyPaddingEach(MediaUiUtils.withOrientationModifier(modifier, textStyle, true), 16.0F, 16.0F, 16.0F, 48.0F);
+         Modifier columnModifier = LayoutHelpers.paddingEach(MediaUiUtils.withOrientationModifier(modifier, textStyle, true), 16.0F, 16.0F, 16.0F, 48.0F);
          // Children of the column are spaced 12 apart.
-         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 26)), DataStores.TOP_ALIGN, composer, 6);
+         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 26)), DataStores.TOP_ALIGN, composer, 6);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap columnLocals = composer.currentLocals();
-         UiModifier materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);
+         LocalMap columnLocals = composer.currentCompositionLocalMap();
+         Modifier materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -108,20 +108,20 @@ public final class ComposableTextBlock implements Function2 {
             // group, and the endGroup after the if closes it.
             if (copyText) {
                composer.startReplaceGroup(345783425);
-               textColor = ColorMath.withAlpha(0.8F, ((ContentColors) composer.consume(colorsKey)).textColor);
+               textColor = ColorValue.withAlpha(0.8F, ((ContentColors) composer.consume(colorsKey)).textColor);
             } else {
                composer.startReplaceGroup(345784351);
                textColor = ((ContentColors) composer.consume(colorsKey)).textColor;
             }
 
-            composer.endGroup(false);
+            composer.end(false);
             String link = item.link;
             SizeSettings sizeSettings = (SizeSettings) composer.consume(SizeSettingsLocal.KEY);
             // In this branch the font query is built from item.link. The map branch builds it from
             // config.
             ComposeHelpers2.Bordered(styledText, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                   AppUtils2.buildFontStyle(new FontQuery(link, sizeSettings, fontSize, 24)), composer, 0, 0, 262138);
-            composer.endGroup(false);
+            composer.end(false);
          } else {
             composer.startReplaceGroup(2129833728);
             // Footnotes are drawn in the map's iteration order. An empty map leaves the column
@@ -155,29 +155,29 @@ public final class ComposableTextBlock implements Function2 {
                StyledText styledText = builder.build();
                // This closes the group opened for this entry before the colour groups open, which
                // keeps the groups balanced.
-               composer.endGroup(false);
+               composer.end(false);
                long textColor;
                if (copyText) {
                   composer.startReplaceGroup(2002203010);
-                  textColor = ColorMath.withAlpha(0.8F, ((ContentColors) composer.consume(entryColorsKey)).textColor);
+                  textColor = ColorValue.withAlpha(0.8F, ((ContentColors) composer.consume(entryColorsKey)).textColor);
                } else {
                   composer.startReplaceGroup(2002203936);
                   textColor = ((ContentColors) composer.consume(entryColorsKey)).textColor;
                }
 
-               composer.endGroup(false);
+               composer.end(false);
                String fontQueryText = config == null ? "" : config;
                SizeSettings sizeSettings = (SizeSettings) composer.consume(SizeSettingsLocal.KEY);
                ComposeHelpers2.Bordered(styledText, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                      AppUtils2.buildFontStyle(new FontQuery(fontQueryText, sizeSettings, fontSize, 24)), composer, 0, 0, 262138);
             }
 
-            composer.endGroup(false);
+            composer.end(false);
          }
 
          // The two endGroup(true) calls close the column node first and then the box node.
-         composer.endGroup(true);
-         composer.endGroup(true);
+         composer.end(true);
+         composer.end(true);
       } else {
          composer.skipToGroupEnd();
       }

@@ -37,11 +37,11 @@ public final class ComposableVerseList implements Function4 {
       Request it = (Request) request;
       ComposeContent $composer = (ComposeContent) composer;
       if (!it.isPresent()) {
-         $composer.startGroup(-1539631655);
+         $composer.startReplaceGroup(-1539631655);
          Surfaces.showIndicator(Icons.emptyIcon, $composer, 6);
-         $composer.endGroup(false);
+         $composer.end(false);
       } else {
-         $composer.startGroup(-1539440044);
+         $composer.startReplaceGroup(-1539440044);
          int chapterNo = it.row;
          int verseNo = it.column;
          SelectionState selection = this.selection;
@@ -76,7 +76,7 @@ public final class ComposableVerseList implements Function4 {
 
          // The state starts as null, and that null is what selects the progress branch further
          // down.
-         StateValue verses = Effects.produceValue(null, keys, (Function2) loader, $composer);
+         ValueSetter verses = Effects.produceValue(null, keys, (Function2) loader, $composer);
          ScrollPosition scroll = ScrollSupport.rememberScroll($composer);
          boolean scrollChanged = $composer.changed(scroll);
          Object scrollTask = $composer.rememberedValue();
@@ -88,23 +88,23 @@ public final class ComposableVerseList implements Function4 {
          }
 
          // Runs again whenever the request changes, because the request is the effect key.
-         ScrollSupport.runEffect((Function2) scrollTask, $composer, it);
+         Effects.launchedEffect((Function2) scrollTask, $composer, it);
          Settings value = (Settings) verses.getValue();
          if (value == null) {
-            $composer.startGroup(-1850717529);
+            $composer.startReplaceGroup(-1850717529);
             ProgressIndicators.showProgress(true, 0.0F, $composer, 6, 2);
-            $composer.endGroup(false);
+            $composer.end(false);
          } else {
-            $composer.startGroup(-1850714512);
+            $composer.startReplaceGroup(-1850714512);
             long color = PlayerControlsUi.blackColor;
             Modifiers base = Modifiers.fillModifier;
-            UiModifier boxModifier = Preconditions.scrollIndicator(base, scroll, 48.0F, color, $composer, 0);
+            Modifier boxModifier = Preconditions.scrollIndicator(base, scroll, 48.0F, color, $composer, 0);
             BoxMeasurePolicy boxPolicy = Surfaces.boxPolicy(DataStores.boxAlignment, false);
             // The composite key hash is taken before the node is started, so it identifies this
             // position in the tree.
-            int boxHash = Long.hashCode($composer.compositeKeyHash);
-            LocalMap boxLocals = $composer.currentLocals();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize($composer, boxModifier);
+            int boxHash = Long.hashCode($composer.compoundKeyHash);
+            LocalMap boxLocals = $composer.currentCompositionLocalMap();
+            Modifier boxMaterialized = ModifierMaterializer.materialize($composer, boxModifier);
             $composer.startReusableNode();
             NodeConstructor constructor = NodeFactories.constructor;
             // A new node is created only while inserting; on recomposition the existing node is
@@ -126,12 +126,12 @@ public final class ComposableVerseList implements Function4 {
             Updater.applyPending($composer);
             NodeSetter setModifier = DataStores.setModifier;
             Updater.set(setModifier, $composer, boxMaterialized);
-            UiModifier rowModifier = Paddings.padding(ScrollSupport.scrollModifier(Icons.weight(base, 1.0F), scroll, true), 24.0F, 0.0F, 2);
+            Modifier rowModifier = LayoutHelpers.paddingWithDefaults(ScrollSupport.scrollModifier(Icons.weight(base, 1.0F), scroll, true), 24.0F, 0.0F, 2);
             VerticalAlignment alignment = DataStores.verticalCenter;
             RowMeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.horizontal, alignment, $composer, 54);
-            int rowHash = Long.hashCode($composer.compositeKeyHash);
-            LocalMap rowLocals = $composer.currentLocals();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
+            int rowHash = Long.hashCode($composer.compoundKeyHash);
+            LocalMap rowLocals = $composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                $composer.createNode(constructor);
@@ -149,7 +149,7 @@ public final class ComposableVerseList implements Function4 {
             NodeEnds.close($composer, true, true, false);
          }
 
-         $composer.endGroup(false);
+         $composer.end(false);
       }
 
       return Unit.INSTANCE;

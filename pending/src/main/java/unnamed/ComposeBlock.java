@@ -39,15 +39,15 @@ public final class ComposeBlock implements ComposableLambda {
 
 	private Object selectionHandleModifier(Object arg1, Object arg2, Object arg3) {
 		SelectionController controller = (SelectionController) captured;
-		UiModifier modifier = (UiModifier) arg1;
-		ComposeEngine composer = (ComposeEngine) arg2;
+		Modifier modifier = (Modifier) arg1;
+		ComposeContent composer = (ComposeContent) arg2;
 		((Integer) arg3).getClass();
-		composer.startGroup(-1914520728);
+		composer.startReplaceGroup(-1914520728);
 		ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity);
 		// Each rememberedValue call reads the next remembered slot. These three reads must stay in
 		// this order and happen on every run, and the empty sentinel marks a first run.
 		Object position = composer.rememberedValue();
-		EmptyMarker empty = ComposerSentinels.empty;
+		Object empty = ComposeContent.EMPTY;
 		if (position == empty) {
 			// The position state starts at packed offset 0 and is created only once. It is not
 			// rebuilt when the controller or the density changes, so the start action and the
@@ -55,7 +55,7 @@ public final class ComposeBlock implements ComposableLambda {
 			position = StateFactory.newMutableState(new PackedOffset(0L));
 			composer.updateRememberedValue(position);
 		}
-		MutableValue positionState = (MutableValue) position;
+		ValueSetter positionState = (ValueSetter) position;
 		// The start action is rebuilt only when the controller instance changes, and the placement
 		// callback only when the density changes.
 		boolean controllerChanged = composer.changedInstance(controller);
@@ -72,8 +72,8 @@ public final class ComposeBlock implements ComposableLambda {
 			composer.updateRememberedValue(onPlaced);
 		}
 		UiCallback callback = (UiCallback) onPlaced;
-		UiModifier result = ModifierUtils.withElement(modifier, new ModifierLambda(action, callback, (byte) 20));
-		composer.endGroup(false);
+		Modifier result = ModifierUtils.withElement(modifier, new ModifierLambda(action, callback, (byte) 20));
+		composer.end(false);
 		return result;
 	}
 
@@ -84,7 +84,7 @@ public final class ComposeBlock implements ComposableLambda {
 	private Object itemRefreshButton(Object arg1, Object arg2, Object arg3) {
 		ItemState state = (ItemState) captured;
 		PageCursor scope = (PageCursor) arg1;
-		ComposeEngine composer = (ComposeEngine) arg2;
+		ComposeContent composer = (ComposeContent) arg2;
 		int mask = (Integer) arg3;
 		scope.getClass();
 		// arg3 is the change mask, and bits 0 and 4 decide whether the body may run. A mask of 16
@@ -94,7 +94,7 @@ public final class ComposeBlock implements ComposableLambda {
 			ItemOptions icon = ComposeUtils.painter(R.drawable.dr_icon_refresh, 6, composer);
 			boolean changed = composer.changedInstance(state);
 			Object onClick = composer.rememberedValue();
-			if (changed || onClick == ComposerSentinels.empty) {
+			if (changed || onClick == ComposeContent.EMPTY) {
 				onClick = new RefreshAction(state, (byte) 1);
 				composer.updateRememberedValue(onClick);
 			}
@@ -129,18 +129,18 @@ public final class ComposeBlock implements ComposableLambda {
 	 */
 	private Object fieldHandleModifier(Object arg1, Object arg2, Object arg3) {
 		SelectionState selectionState = (SelectionState) captured;
-		UiModifier modifier = (UiModifier) arg1;
-		ComposeEngine composer = (ComposeEngine) arg2;
+		Modifier modifier = (Modifier) arg1;
+		ComposeContent composer = (ComposeContent) arg2;
 		((Integer) arg3).getClass();
-		composer.startGroup(1980580247);
+		composer.startReplaceGroup(1980580247);
 		ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity);
 		Object position = composer.rememberedValue();
-		EmptyMarker empty = ComposerSentinels.empty;
+		Object empty = ComposeContent.EMPTY;
 		if (position == empty) {
 			position = StateFactory.newMutableState(new PackedOffset(0L));
 			composer.updateRememberedValue(position);
 		}
-		MutableValue positionState = (MutableValue) position;
+		ValueSetter positionState = (ValueSetter) position;
 		boolean stateChanged = composer.changedInstance(selectionState);
 		Object onStart = composer.rememberedValue();
 		if (stateChanged || onStart == empty) {
@@ -155,8 +155,8 @@ public final class ComposeBlock implements ComposableLambda {
 			composer.updateRememberedValue(onPlaced);
 		}
 		UiCallback callback = (UiCallback) onPlaced;
-		UiModifier result = ModifierUtils.withElement(modifier, new ModifierLambda(action, callback, (byte) 20));
-		composer.endGroup(false);
+		Modifier result = ModifierUtils.withElement(modifier, new ModifierLambda(action, callback, (byte) 20));
+		composer.end(false);
 		return result;
 	}
 
@@ -167,14 +167,14 @@ public final class ComposeBlock implements ComposableLambda {
 	private Object translationRetryButton(Object arg1, Object arg2, Object arg3) {
 		TranslationDownloadViewModel viewModel = (TranslationDownloadViewModel) captured;
 		PageCursor scope = (PageCursor) arg1;
-		ComposeEngine composer = (ComposeEngine) arg2;
+		ComposeContent composer = (ComposeContent) arg2;
 		int mask = (Integer) arg3;
 		scope.getClass();
 		if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
 			ItemOptions icon = ComposeUtils.painter(R.drawable.dr_icon_refresh, 6, composer);
 			boolean changed = composer.changedInstance(viewModel);
 			Object onClick = composer.rememberedValue();
-			if (changed || onClick == ComposerSentinels.empty) {
+			if (changed || onClick == ComposeContent.EMPTY) {
 				onClick = new RetryAction(viewModel, (byte) 3);
 				composer.updateRememberedValue(onClick);
 			}
@@ -192,29 +192,29 @@ public final class ComposeBlock implements ComposableLambda {
 	private Object votdImages(Object arg1, Object arg2, Object arg3) {
 		VotdWidgetUiState state = (VotdWidgetUiState) captured;
 		BoxArea scope = (BoxArea) arg1;
-		ComposeEngine composer = (ComposeEngine) arg2;
+		ComposeContent composer = (ComposeContent) arg2;
 		((Integer) arg3).getClass();
 		scope.getClass();
 		Bitmap background = state.backgroundBitmap;
-		BaseModifier base = BaseModifier.instance;
+		EmptyModifier base = EmptyModifier.INSTANCE;
 		// Each optional image gets its own pair of group keys, one for present and one for absent.
 		if (background == null) {
-			composer.startGroup(-433211791);
-			composer.endGroup(false);
+			composer.startReplaceGroup(-433211791);
+			composer.end(false);
 		} else {
-			composer.startGroup(-433211790);
-			BitmapImages.image(new BitmapImage(background), null, UiElements.height(UiElements.stretch(base), state.backgroundHeight), 1, null, composer, 48, 16);
-			Spacers.spacer(UiElements.height(base, state.gap), composer, 0);
-			composer.endGroup(false);
+			composer.startReplaceGroup(-433211790);
+			BitmapImages.image(new BitmapImage(background), null, SizeModifiers.height(UiElements.stretch(base), state.backgroundHeight), 1, null, composer, 48, 16);
+			Spacers.spacer(SizeModifiers.height(base, state.gap), composer, 0);
+			composer.end(false);
 		}
 		Bitmap overlay = state.overlayBitmap;
 		if (overlay == null) {
-			composer.startGroup(-432721526);
-			composer.endGroup(false);
+			composer.startReplaceGroup(-432721526);
+			composer.end(false);
 		} else {
-			composer.startGroup(-432721525);
-			BitmapImages.image(new BitmapImage(overlay), null, UiElements.height(UiElements.stretch(base), state.overlayHeight), 1, null, composer, 48, 16);
-			composer.endGroup(false);
+			composer.startReplaceGroup(-432721525);
+			BitmapImages.image(new BitmapImage(overlay), null, SizeModifiers.height(UiElements.stretch(base), state.overlayHeight), 1, null, composer, 48, 16);
+			composer.end(false);
 		}
 		return Unit.INSTANCE;
 	}
@@ -222,9 +222,9 @@ public final class ComposeBlock implements ComposableLambda {
 	@Override
 	public Object invoke(Object arg1, Object arg2, Object arg3) {
 		byte kind = this.kind;
-		EmptyMarker empty = ComposerSentinels.empty;
+		Object empty = ComposeContent.EMPTY;
 		NodeConstructor nodeConstructor = LayoutNodes.constructor;
-		ModifierRoot root = ModifierRoot.instance;
+		EmptyModifier root = EmptyModifier.INSTANCE;
 		boolean result = true;
 		Unit unit = Unit.INSTANCE;
 		Object captured = this.captured;
@@ -232,17 +232,17 @@ public final class ComposeBlock implements ComposableLambda {
 			case 0: {
 				IconLabelItem item = (IconLabelItem) captured;
 				ContainerScope scope = (ContainerScope) arg1;
-				ComposeEngine composer = (ComposeEngine) arg2;
+				ComposeContent composer = (ComposeContent) arg2;
 				int mask = (Integer) arg3;
 				// getClass throws NullPointerException when the scope is null, so a missing scope
 				// fails before anything is emitted.
 				scope.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
-					UiModifier padded = LayoutHelpers.paddingAll(Sizes.fullSize, 14.0F);
+					Modifier padded = LayoutHelpers.paddingAll(SizeModifiers.fillMaxSize, 14.0F);
 					MeasureRules measurePolicy = BoxLayouts.policy(DataStores.topStart, false);
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
-					LocalValues compositionLocalMap = composer.currentLocals();
-					UiModifier modifier = ModifierUtils.materialize(composer, padded);
+					LocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+					Modifier modifier = ModifierMaterializer.materialize(composer, padded);
 					NodeFactories.companion.getClass();
 					// A new node is created only while inserting; otherwise the existing node is
 					// reused. The policy, locals, key hash and modifier are then pushed onto it,
@@ -260,19 +260,19 @@ public final class ComposeBlock implements ComposableLambda {
 					UiKit.markReusable(composer);
 					UiKit.update(DataStores.setModifier, composer, modifier);
 					ItemOptions allDrawable = ComposeUtils.painter(item.iconRes, 0, composer);
-					UiModifier wrapContentSize = Sizes.square(root, 32.0F);
+					Modifier wrapContentSize = SizeModifiers.size(root, 32.0F);
 					TintFilter tint;
 					// Both branches open a group with its own key, even the empty one, so the
 					// composer can tell the two shapes apart between runs. The tint stays null
 					// when the item is not tinted.
 					if (item.tinted) {
-						composer.startGroup(-1968842766);
+						composer.startReplaceGroup(-1968842766);
 						long boxedRGB = ((ThemeColors) composer.consume(ColorSchemes.local)).onSurface;
 						tint = new TintFilter(boxedRGB, 5);
-						composer.endGroup(false);
+						composer.end(false);
 					} else {
-						composer.startGroup(-1968760772);
-						composer.endGroup(false);
+						composer.startReplaceGroup(-1968760772);
+						composer.end(false);
 						tint = null;
 					}
 					ImageComposables.image(allDrawable, null, wrapContentSize, null, null, 0.9F, tint, composer, 197048, 24);
@@ -284,7 +284,7 @@ public final class ComposeBlock implements ComposableLambda {
 							0L, 0, false, 2, 0, style, composer, 0, 24576, 114680);
 					// Closes the box node opened above, so everything emitted before this call is
 					// a child of the box.
-					composer.endGroup(true);
+					composer.end(true);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -293,7 +293,7 @@ public final class ComposeBlock implements ComposableLambda {
 			case 1: {
 				AlertDialogAction alertDialogAction = (AlertDialogAction) captured;
 				PageCursor pageCursor = (PageCursor) arg1;
-				ComposeEngine composer = (ComposeEngine) arg2;
+				ComposeContent composer = (ComposeContent) arg2;
 				int mask = (Integer) arg3;
 				pageCursor.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
@@ -306,15 +306,15 @@ public final class ComposeBlock implements ComposableLambda {
 			case 2: {
 				AppUpdateState updateState = (AppUpdateState) captured;
 				ContainerScope scope = (ContainerScope) arg1;
-				ComposeEngine composer = (ComposeEngine) arg2;
+				ComposeContent composer = (ComposeContent) arg2;
 				int mask = (Integer) arg3;
 				scope.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
-					UiModifier padded = LayoutHelpers.paddingSymmetric(Sizes.fillWidth(root, 1.0F), 16.0F, 14.0F);
-					RowPolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(12.0F, true, new ArrangementAlign((byte) 26)), DataStores.centerVertically, composer, 54);
+					Modifier padded = LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 16.0F, 14.0F);
+					RowPolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 26)), DataStores.centerVertically, composer, 54);
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
-					LocalValues local = composer.currentLocals();
-					UiModifier modifier = ModifierUtils.materialize(composer, padded);
+					LocalMap local = composer.currentCompositionLocalMap();
+					Modifier modifier = ModifierMaterializer.materialize(composer, padded);
 					NodeFactories.companion.getClass();
 					composer.startReusableNode();
 					if (composer.inserting) {
@@ -328,15 +328,15 @@ public final class ComposeBlock implements ComposableLambda {
 					UiKit.update(DataStores.setKeyHash, composer, integer);
 					UiKit.markReusable(composer);
 					UiKit.update(DataStores.setModifier, composer, modifier);
-					UiModifier iconSize = Sizes.square(root, 42.0F);
+					Modifier iconSize = SizeModifiers.size(root, 42.0F);
 					CornerShape small = ShapeFactory.rounded(14.0F);
 					LocalKey colorsLocal = ColorSchemes.local;
 					// The surface background is the theme primary color at 12% alpha.
-					Surfaces.surface(iconSize, small, ColorMath.withAlpha(0.12F, ((ThemeColors) composer.consume(colorsLocal)).primary), 0L, 0.0F, 0.0F, null, ComposableContents.updateIcon, composer, 12582918, 120);
+					Surfaces.surface(iconSize, small, ColorValue.withAlpha(0.12F, ((ThemeColors) composer.consume(colorsLocal)).primary), 0L, 0.0F, 0.0F, null, ComposableContents.updateIcon, composer, 12582918, 120);
 					String message = UiKit.string(R.string.strMsgUpdateAvailable, composer);
 					Weight weight = new Weight(1.0F, true);
 					TextStyling style = ((SizeSettings) composer.consume(SizeSettingsLocal.local)).captionStyle;
-					TextViews.text(message, weight, ((ThemeColors) composer.consume(colorsLocal)).onSurface, 0L, null, TextWeights.semiBoldWeight, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
+					TextViews.text(message, weight, ((ThemeColors) composer.consume(colorsLocal)).onSurface, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
 							1572864, 0, 131000);
 					boolean changed = composer.changedInstance(updateState);
 					Object onClick = composer.rememberedValue();
@@ -345,7 +345,7 @@ public final class ComposeBlock implements ComposableLambda {
 						composer.updateRememberedValue(onClick);
 					}
 					Buttons.button((UiAction) onClick, null, false, null, null, null, null, ComposableContents.updateButton, composer, 805306368, 510);
-					composer.endGroup(true);
+					composer.end(true);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -354,15 +354,15 @@ public final class ComposeBlock implements ComposableLambda {
 			case 3: {
 				BackupNotice notice = (BackupNotice) captured;
 				ContainerScope scope = (ContainerScope) arg1;
-				ComposeEngine composer = (ComposeEngine) arg2;
+				ComposeContent composer = (ComposeContent) arg2;
 				int mask = (Integer) arg3;
 				scope.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
-					UiModifier padded = LayoutHelpers.paddingEach(Sizes.fillWidth(root, 1.0F), 16.0F, 6.0F, 4.0F, 6.0F);
-					RowPolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(12.0F, true, new ArrangementAlign((byte) 26)), DataStores.centerVertically, composer, 54);
+					Modifier padded = LayoutHelpers.paddingEach(SizeModifiers.fillMaxWidth(root, 1.0F), 16.0F, 6.0F, 4.0F, 6.0F);
+					RowPolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 26)), DataStores.centerVertically, composer, 54);
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
-					LocalValues local = composer.currentLocals();
-					UiModifier modifier = ModifierUtils.materialize(composer, padded);
+					LocalMap local = composer.currentCompositionLocalMap();
+					Modifier modifier = ModifierMaterializer.materialize(composer, padded);
 					NodeFactories.companion.getClass();
 					composer.startReusableNode();
 					if (composer.inserting) {
@@ -376,11 +376,11 @@ public final class ComposeBlock implements ComposableLambda {
 					UiKit.update(DataStores.setKeyHash, composer, integer);
 					UiKit.markReusable(composer);
 					UiKit.update(DataStores.setModifier, composer, modifier);
-					IconViews.icon(ComposeUtils.painter(R.drawable.ic_auto_backup, 6, composer), null, Sizes.square(root, 22.0F), 0L, composer, 440, 8);
+					IconViews.icon(ComposeUtils.painter(R.drawable.ic_auto_backup, 6, composer), null, SizeModifiers.size(root, 22.0F), 0L, composer, 440, 8);
 					String message = UiKit.string(R.string.autoBackupFileDeleted, composer);
 					Weight weight = new Weight(1.0F, true);
 					TextStyling style = ((SizeSettings) composer.consume(SizeSettingsLocal.local)).captionStyle;
-					TextViews.text(message, weight, ((ThemeColors) composer.consume(ColorSchemes.local)).onSurface, 0L, null, TextWeights.semiBoldWeight, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
+					TextViews.text(message, weight, ((ThemeColors) composer.consume(ColorSchemes.local)).onSurface, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
 							1572864, 0, 131000);
 					boolean changed = composer.changedInstance(notice);
 					Object onClick = composer.rememberedValue();
@@ -389,7 +389,7 @@ public final class ComposeBlock implements ComposableLambda {
 						composer.updateRememberedValue(onClick);
 					}
 					UiKit.textButton((UiAction) onClick, null, false, null, null, Buttons.okContent, composer, 1572864, 62);
-					composer.endGroup(true);
+					composer.end(true);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -398,15 +398,15 @@ public final class ComposeBlock implements ComposableLambda {
 			case 4: {
 				SectionContent section = (SectionContent) captured;
 				ContainerScope scope = (ContainerScope) arg1;
-				ComposeEngine composer = (ComposeEngine) arg2;
+				ComposeContent composer = (ComposeContent) arg2;
 				int mask = (Integer) arg3;
 				scope.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
-					UiModifier padded = LayoutHelpers.padding(Sizes.fillWidth(root, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+					Modifier padded = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7);
 					ColumnPolicy materialMeasurePolicy = ColumnLayouts.policy(LayoutContent.top, DataStores.start, composer, 0);
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
-					LocalValues compositionLocalMap = composer.currentLocals();
-					UiModifier modifier = ModifierUtils.materialize(composer, padded);
+					LocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+					Modifier modifier = ModifierMaterializer.materialize(composer, padded);
 					NodeFactories.companion.getClass();
 					composer.startReusableNode();
 					if (composer.inserting) {
@@ -429,7 +429,7 @@ public final class ComposeBlock implements ComposableLambda {
 			case 5: {
 				TitleHolder holder = (TitleHolder) captured;
 				ListScope scope = (ListScope) arg1;
-				ComposeEngine composer = (ComposeEngine) arg2;
+				ComposeContent composer = (ComposeContent) arg2;
 				int mask = (Integer) arg3;
 				scope.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
@@ -458,7 +458,7 @@ public final class ComposeBlock implements ComposableLambda {
 			case 7: {
 				CardState card = (CardState) captured;
 				ListScope scope = (ListScope) arg1;
-				ComposeEngine composer = (ComposeEngine) arg2;
+				ComposeContent composer = (ComposeContent) arg2;
 				int mask = (Integer) arg3;
 				scope.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
@@ -523,7 +523,7 @@ public final class ComposeBlock implements ComposableLambda {
 			case 9: {
 				EditTarget target = (EditTarget) captured;
 				PageCursor pageCursor = (PageCursor) arg1;
-				ComposeEngine composer = (ComposeEngine) arg2;
+				ComposeContent composer = (ComposeContent) arg2;
 				int mask = (Integer) arg3;
 				pageCursor.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
@@ -549,7 +549,7 @@ public final class ComposeBlock implements ComposableLambda {
 			case 11: {
 				ProgressState progress = (ProgressState) captured;
 				ContainerScope scope = (ContainerScope) arg1;
-				ComposeEngine composer = (ComposeEngine) arg2;
+				ComposeContent composer = (ComposeContent) arg2;
 				int mask = (Integer) arg3;
 				scope.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
@@ -575,7 +575,7 @@ public final class ComposeBlock implements ComposableLambda {
 			case 13: {
 				RetryTarget target = (RetryTarget) captured;
 				PageCursor pageCursor = (PageCursor) arg1;
-				ComposeEngine composer = (ComposeEngine) arg2;
+				ComposeContent composer = (ComposeContent) arg2;
 				int mask = (Integer) arg3;
 				pageCursor.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
@@ -584,7 +584,7 @@ public final class ComposeBlock implements ComposableLambda {
 					target.getClass();
 					String s = UiKit.string(R.string.strLabelRetry, composer);
 					TextStyling style = ((SizeSettings) composer.consume(SizeSettingsLocal.local)).buttonStyle;
-					TextViews.text(s, null, 0L, 0L, null, TextWeights.mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0,
+					TextViews.text(s, null, 0L, 0L, null, FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0,
 							131006);
 				} else {
 					composer.skipToGroupEnd();
@@ -605,13 +605,13 @@ public final class ComposeBlock implements ComposableLambda {
 			case 15: {
 				InfoItem item = (InfoItem) captured;
 				ListScope scope = (ListScope) arg1;
-				ComposeEngine composer = (ComposeEngine) arg2;
+				ComposeContent composer = (ComposeContent) arg2;
 				int mask = (Integer) arg3;
 				scope.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
 					String label = item.label;
 					TextStyling style = ((SizeSettings) composer.consume(SizeSettingsLocal.local)).bodyStyle;
-					TextWeights weight = TextWeights.semiBoldWeight;
+					FontWeight weight = FontWeight.SEMI_BOLD;
 					long color = ((ThemeColors) composer.consume(ColorSchemes.local)).primary;
 					TextViews.text(label, LayoutHelpers.paddingSymmetric(root, 8.0F, 8.0F), color, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
 							1572912, 0, 131000);
@@ -623,17 +623,17 @@ public final class ComposeBlock implements ComposableLambda {
 			case 16: {
 				LanguageInfo info = (LanguageInfo) captured;
 				ContainerScope scope = (ContainerScope) arg1;
-				ComposeEngine composer = (ComposeEngine) arg2;
+				ComposeContent composer = (ComposeContent) arg2;
 				int mask = (Integer) arg3;
 				scope.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
-					ModifierRoot base = ModifierRoot.instance;
-					UiModifier padded = LayoutHelpers.paddingSymmetric(Sizes.fillWidth(base, 1.0F), 12.0F, 14.0F);
+					EmptyModifier base = EmptyModifier.INSTANCE;
+					Modifier padded = LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F, 14.0F);
 					VerticalAlignment centerVertically = DataStores.centerVertically;
 					RowPolicy rowPolicy = RowLayouts.policy(LayoutContent.start, centerVertically, composer, 48);
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
-					LocalValues compositionLocalMap = composer.currentLocals();
-					UiModifier modifier = ModifierUtils.materialize(composer, padded);
+					LocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+					Modifier modifier = ModifierMaterializer.materialize(composer, padded);
 					NodeFactories.companion.getClass();
 					composer.startReusableNode();
 					if (composer.inserting) {
@@ -653,12 +653,12 @@ public final class ComposeBlock implements ComposableLambda {
 					UiKit.update(setModifier, composer, modifier);
 					int iconRes = info.iconRes;
 					String name = info.name;
-					ImageComposables.image(ComposeUtils.painter(iconRes, 0, composer), name, Sizes.square(base, 56.0F), null, null, 0.0F, null, composer, 392, 120);
-					UiModifier textArea = Sizes.fillWidth(LayoutHelpers.padding(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F);
+					ImageComposables.image(ComposeUtils.painter(iconRes, 0, composer), name, SizeModifiers.size(base, 56.0F), null, null, 0.0F, null, composer, 392, 120);
+					Modifier textArea = SizeModifiers.fillMaxWidth(LayoutHelpers.padding(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F);
 					ColumnPolicy columnPolicy = ColumnLayouts.policy(LayoutContent.top, DataStores.start, composer, 0);
 					int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-					LocalValues columnLocals = composer.currentLocals();
-					UiModifier columnModifier = ModifierUtils.materialize(composer, textArea);
+					LocalMap columnLocals = composer.currentCompositionLocalMap();
+					Modifier columnModifier = ModifierMaterializer.materialize(composer, textArea);
 					// A second node nested inside the row. The icon is the row's first child and
 					// this column its second.
 					composer.startReusableNode();
@@ -676,7 +676,7 @@ public final class ComposeBlock implements ComposableLambda {
 					s.getClass();
 					LocalKey stylesLocal = SizeSettingsLocal.local;
 					TextStyling titleStyle = ((SizeSettings) composer.consume(stylesLocal)).buttonStyle;
-					TextViews.text(s, null, 0L, 0L, null, TextWeights.boldWeight, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572864, 24960,
+					TextViews.text(s, null, 0L, 0L, null, FontWeight.BOLD, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572864, 24960,
 							110526);
 					// String.concat throws NullPointerException on a null argument, so englishName
 					// must be set.
@@ -691,21 +691,21 @@ public final class ComposeBlock implements ComposableLambda {
 						description = null;
 					}
 					if (description == null) {
-						composer.startGroup(-566949427);
-						composer.endGroup(false);
+						composer.startReplaceGroup(-566949427);
+						composer.end(false);
 					} else {
-						composer.startGroup(-566949426);
+						composer.startReplaceGroup(-566949426);
 						TextStyling descriptionStyle = ((SizeSettings) composer.consume(stylesLocal)).noteStyle;
 						long color = LayoutHelpers.color(R.color.colorText2, composer);
 						long size = TextUnits.sp(14);
 						TextViews.text(description, LayoutHelpers.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, size, null, null, null, 0L, null, 0L, 0,
 								false, 0, 0, descriptionStyle, composer, 24624, 0, 131048);
-						composer.endGroup(false);
+						composer.end(false);
 					}
 					// Closes the inner column and then the outer row, mirroring the order of the
 					// two startReusableNode calls.
-					composer.endGroup(true);
-					composer.endGroup(true);
+					composer.end(true);
+					composer.end(true);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -714,15 +714,15 @@ public final class ComposeBlock implements ComposableLambda {
 			case 17: {
 				Integer pageNumber = (Integer) captured;
 				PageCursor pageCursor = (PageCursor) arg1;
-				ComposeEngine composer = (ComposeEngine) arg2;
+				ComposeContent composer = (ComposeContent) arg2;
 				int mask = (Integer) arg3;
 				pageCursor.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
 					HorizontalAlignment alignment = DataStores.end;
 					ColumnPolicy materialMeasurePolicy = ColumnLayouts.policy(LayoutContent.top, alignment, composer, 48);
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
-					LocalValues compositionLocalMap = composer.currentLocals();
-					UiModifier modifier = ModifierUtils.materialize(composer, root);
+					LocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+					Modifier modifier = ModifierMaterializer.materialize(composer, root);
 					NodeFactories.companion.getClass();
 					composer.startReusableNode();
 					if (composer.inserting) {
@@ -739,19 +739,19 @@ public final class ComposeBlock implements ComposableLambda {
 					// With no page number only the chevron shows. The empty group keeps the branch
 					// structure the same shape.
 					if (pageNumber != null) {
-						composer.startGroup(872974189);
+						composer.startReplaceGroup(872974189);
 						String format = Strings.format(R.string.strLabelPageNo, new Object[]{pageNumber}, composer);
 						TextStyling style = ((SizeSettings) composer.consume(SizeSettingsLocal.local)).buttonStyle;
 						TextViews.text(format, null, ((ThemeColors) composer.consume(ColorSchemes.local)).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style,
 								composer, 0, 0, 131066);
-						composer.endGroup(false);
+						composer.end(false);
 					} else {
-						composer.startGroup(873207309);
-						composer.endGroup(false);
+						composer.startReplaceGroup(873207309);
+						composer.end(false);
 					}
 					// The column closes here, so the chevron icon below is a sibling of the
 					// column, not inside it.
-					composer.endGroup(true);
+					composer.end(true);
 					IconViews.icon(ComposeUtils.painter(R.drawable.dr_icon_chevron_down, 6, composer), null, null, ((ThemeColors) composer.consume(ColorSchemes.local)).primary, composer, 56,
 							4);
 				} else {
@@ -762,42 +762,42 @@ public final class ComposeBlock implements ComposableLambda {
 			case 18: {
 				SectionHeader header = (SectionHeader) captured;
 				PageCursor pageCursor = (PageCursor) arg1;
-				ComposeEngine composer = (ComposeEngine) arg2;
+				ComposeContent composer = (ComposeContent) arg2;
 				int mask = (Integer) arg3;
 				pageCursor.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
 					ItemOptions allDrawable = ComposeUtils.painter(R.drawable.dr_icon_chevron_down, 6, composer);
-					ModifierRoot wrapContentWidth = ModifierRoot.instance;
-					IconViews.icon(allDrawable, null, Sizes.square(LayoutHelpers.padding(wrapContentWidth, 0.0F, 0.0F, 6.0F, 0.0F, 11), 18.0F), 0L, composer, 440, 8);
+					EmptyModifier wrapContentWidth = EmptyModifier.INSTANCE;
+					IconViews.icon(allDrawable, null, SizeModifiers.size(LayoutHelpers.padding(wrapContentWidth, 0.0F, 0.0F, 6.0F, 0.0F, 11), 18.0F), 0L, composer, 440, 8);
 					SectionMarker marker = header.marker;
 					if (marker instanceof JuzMarker) {
-						composer.startGroup(-627118469);
+						composer.startReplaceGroup(-627118469);
 						int juzNumber = ((JuzMarker) marker).number;
 						long size = TextUnits.sp(22);
 						ComposeUtils.numberText(juzNumber, null, ((ThemeColors) composer.consume(ColorSchemes.local)).primary, size, false, composer, 3072, 18);
-						composer.endGroup(false);
+						composer.end(false);
 					} else if (marker instanceof HizbMarker) {
-						composer.startGroup(-626904383);
+						composer.startReplaceGroup(-626904383);
 						String s = Strings.format(R.string.labelHizbNo, new Object[]{((HizbMarker) marker).number}, composer);
 						TextStyling style = ((SizeSettings) composer.consume(SizeSettingsLocal.local)).buttonStyle;
 						TextViews.text(s, null, ((ThemeColors) composer.consume(ColorSchemes.local)).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style,
 								composer, 0, 0, 131066);
-						composer.endGroup(false);
+						composer.end(false);
 					} else if (marker instanceof ChapterMarker) {
-						composer.startGroup(-626630994);
-						UiModifier padded = LayoutHelpers.padding(wrapContentWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+						composer.startReplaceGroup(-626630994);
+						Modifier padded = LayoutHelpers.padding(wrapContentWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13);
 						int chapterNumber = ((ChapterMarker) marker).number;
 						long size = TextUnits.sp(32);
 						ChapterNames.render(chapterNumber, padded, ((ThemeColors) composer.consume(ColorSchemes.local)).primary, size, false, composer, 3120, 16);
-						composer.endGroup(false);
+						composer.end(false);
 					} else {
 						// A null marker shows only the chevron. Any marker type other than the
 						// three above throws, so each new marker type needs its own branch here.
 						if (marker != null) {
 							throw ComposeSupport.unexpectedBranch(-990062817, composer, false);
 						}
-						composer.startGroup(-626367649);
-						composer.endGroup(false);
+						composer.startReplaceGroup(-626367649);
+						composer.end(false);
 					}
 				} else {
 					composer.skipToGroupEnd();
@@ -807,16 +807,16 @@ public final class ComposeBlock implements ComposableLambda {
 			case 19: {
 				ReferenceArticle article = (ReferenceArticle) captured;
 				ContainerScope scope = (ContainerScope) arg1;
-				ComposeEngine composer = (ComposeEngine) arg2;
+				ComposeContent composer = (ComposeContent) arg2;
 				int mask = (Integer) arg3;
 				scope.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
-					UiModifier fillMaxWidth = Sizes.fillWidth(root, 1.0F);
+					Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
 					HorizontalAlignment center = DataStores.centerHorizontally;
 					ColumnPolicy materialMeasurePolicy = ColumnLayouts.policy(LayoutContent.top, center, composer, 48);
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
-					LocalValues compositionLocalMap = composer.currentLocals();
-					UiModifier modifier = ModifierUtils.materialize(composer, fillMaxWidth);
+					LocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+					Modifier modifier = ModifierMaterializer.materialize(composer, fillMaxWidth);
 					NodeFactories.companion.getClass();
 					composer.startReusableNode();
 					if (composer.inserting) {
@@ -834,11 +834,11 @@ public final class ComposeBlock implements ComposableLambda {
 					UiKit.markReusable(composer);
 					Composition setModifier = DataStores.setModifier;
 					UiKit.update(setModifier, composer, modifier);
-					UiModifier banner = Backgrounds.paint(Sizes.height(Sizes.fillWidth(root, 1.0F), 140.0F), ColorValues.of(4289440683L), CornerShapes.top);
+					Modifier banner = Backgrounds.paint(SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 140.0F), ColorValues.of(4289440683L), CornerShapes.top);
 					MeasureRules boxPolicy = BoxLayouts.policy(DataStores.center, false);
 					int bannerKeyHash = Long.hashCode(composer.compoundKeyHash);
-					LocalValues bannerLocals = composer.currentLocals();
-					UiModifier bannerModifier = ModifierUtils.materialize(composer, banner);
+					LocalMap bannerLocals = composer.currentCompositionLocalMap();
+					Modifier bannerModifier = ModifierMaterializer.materialize(composer, banner);
 					composer.startReusableNode();
 					if (composer.inserting) {
 						composer.createNode(nodeConstructor);
@@ -849,15 +849,15 @@ public final class ComposeBlock implements ComposableLambda {
 					UiKit.update(setLocals, composer, bannerLocals);
 					ComposeSupport.applyKeyHash(bannerKeyHash, composer, setKeyHash, composer);
 					UiKit.update(setModifier, composer, bannerModifier);
-					ImageComposables.image(ComposeUtils.painter(article.iconRes, 0, composer), null, Sizes.square(root, 74.0F), null, null, 0.0F, null, composer, 440, 120);
+					ImageComposables.image(ComposeUtils.painter(article.iconRes, 0, composer), null, SizeModifiers.size(root, 74.0F), null, null, 0.0F, null, composer, 440, 120);
 					// Closes the banner box, so the text column below becomes the outer column's
 					// second child.
-					composer.endGroup(true);
-					UiModifier textArea = LayoutHelpers.paddingSymmetric(Sizes.fillWidth(root, 1.0F), 16.0F, 16.0F);
-					ColumnPolicy textPolicy = ColumnLayouts.policy(new SpacedArrangement(6.0F, true, new ArrangementAlign((byte) 26)), DataStores.start, composer, 6);
+					composer.end(true);
+					Modifier textArea = LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 16.0F, 16.0F);
+					ColumnPolicy textPolicy = ColumnLayouts.policy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 26)), DataStores.start, composer, 6);
 					int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-					LocalValues textLocals = composer.currentLocals();
-					UiModifier textModifier = ModifierUtils.materialize(composer, textArea);
+					LocalMap textLocals = composer.currentCompositionLocalMap();
+					Modifier textModifier = ModifierMaterializer.materialize(composer, textArea);
 					composer.startReusableNode();
 					if (composer.inserting) {
 						composer.createNode(nodeConstructor);
@@ -872,18 +872,18 @@ public final class ComposeBlock implements ComposableLambda {
 					LocalKey stylesLocal = SizeSettingsLocal.local;
 					TextStyling titleStyle = ((SizeSettings) composer.consume(stylesLocal)).titleStyle;
 					long titleColor = LayoutHelpers.color(R.color.colorText, composer);
-					TextViews.text(articleTitle, Sizes.fillWidth(root, 1.0F), titleColor, 0L, null, null, null, 0L, new TextAlignment(3), 0L, 2, false, 3, 0, titleStyle, composer, 48,
+					TextViews.text(articleTitle, SizeModifiers.fillMaxWidth(root, 1.0F), titleColor, 0L, null, null, null, 0L, new TextAlignment(3), 0L, 2, false, 3, 0, titleStyle, composer, 48,
 							24960, 109560);
 					String references = Strings.format(R.string.strLabelScienceReferences, new Object[]{article.referenceCount}, composer);
-					TextStyling referencesStyle = TextStyling.copy(((SizeSettings) composer.consume(stylesLocal)).captionStyle, 0L, TextUnits.sp(14), TextWeights.normalWeight, null, null, 0L, 0, 0L, null, null,
+					TextStyling referencesStyle = TextStyling.copy(((SizeSettings) composer.consume(stylesLocal)).captionStyle, 0L, TextUnits.sp(14), FontWeight.REGULAR, null, null, 0L, 0, 0L, null, null,
 							16777209);
 					long referencesColor = LayoutHelpers.color(R.color.colorText2, composer);
-					TextViews.text(references, Sizes.fillWidth(root, 1.0F), referencesColor, 0L, null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, referencesStyle, composer,
+					TextViews.text(references, SizeModifiers.fillMaxWidth(root, 1.0F), referencesColor, 0L, null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, referencesStyle, composer,
 							48, 24576, 113656);
-					composer.endGroup(true);
+					composer.end(true);
 					// Closes the text column and then the outer column, in the reverse order of
 					// opening.
-					composer.endGroup(true);
+					composer.end(true);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -909,7 +909,7 @@ public final class ComposeBlock implements ComposableLambda {
 			case 25: {
 				DialogState dialog = (DialogState) captured;
 				ListScope scope = (ListScope) arg1;
-				ComposeEngine composer = (ComposeEngine) arg2;
+				ComposeContent composer = (ComposeContent) arg2;
 				int mask = (Integer) arg3;
 				scope.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
@@ -927,7 +927,7 @@ public final class ComposeBlock implements ComposableLambda {
 			default: {
 				FooterState footer = (FooterState) captured;
 				ContainerScope scope = (ContainerScope) arg1;
-				ComposeEngine composer = (ComposeEngine) arg2;
+				ComposeContent composer = (ComposeContent) arg2;
 				int mask = (Integer) arg3;
 				scope.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {

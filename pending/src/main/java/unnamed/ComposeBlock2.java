@@ -41,7 +41,7 @@ public final class ComposeBlock2 implements Function2 {
     /**
      * Kind 19. The flag is true for any non-zero n.
      */
-    public ComposeBlock2(int n2, int n, ConfigProvider configProvider, String string) {
+    public ComposeBlock2(int n2, int n, Modifier configProvider, String string) {
         this.kind = 19;
         this.first = configProvider;
         this.second = string;
@@ -113,28 +113,28 @@ public final class ComposeBlock2 implements Function2 {
                 ConfigHolder holder = (ConfigHolder) first;
                 Function0 localOnly = (Function0) second;
                 ComposeContent composer = (ComposeContent) object;
-                SettingsRows.configHolderRow(holder, flag != 0, localOnly, composer, IntUtil.computeKey(1));
+                SettingsRows.configHolderRow(holder, flag != 0, localOnly, composer, IntUtil.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
                 EmittableBox receiver = (EmittableBox) first;
                 Function1 action = (Function1) second;
                 ComposeContent composer = (ComposeContent) object;
-                UiHelper.boxRow(receiver, flag != 0, action, composer, IntUtil.computeKey(49));
+                UiHelper.boxRow(receiver, flag != 0, action, composer, IntUtil.updateChangedFlags(49));
                 return unit;
             }
             case 2: {
                 QuranRepository context = (QuranRepository) first;
                 Function0 item = (Function0) second;
                 ComposeContent composer = (ComposeContent) object;
-                QuranItems.repositoryRow(context, flag != 0, item, composer, IntUtil.computeKey(1));
+                QuranItems.repositoryRow(context, flag != 0, item, composer, IntUtil.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
                 VerseRef verseRef = (VerseRef) first;
                 Function0 expanded = (Function0) second;
                 ComposeContent composer = (ComposeContent) object;
-                VerseItems.verseRow(verseRef, flag != 0, expanded, composer, IntUtil.computeKey(1));
+                VerseItems.verseRow(verseRef, flag != 0, expanded, composer, IntUtil.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
@@ -151,12 +151,12 @@ public final class ComposeBlock2 implements Function2 {
                     // The callback is rebuilt only when the setter changed or nothing is
                     // remembered yet. Otherwise the same instance is reused on every
                     // recomposition.
-                    if (setterChanged || remembered == RememberSentinel.EMPTY) {
+                    if (setterChanged || remembered == ComposeContent.EMPTY) {
                         remembered = new SetterCallback(valueSetter, (byte) 21);
                         composer.updateRememberedValue(remembered);
                     }
                     ComposeResources.renderSwitch((Function0) remembered, null, false, null, null,
-                            SchemaTypeMapper.rememberState(-145689818, new AutoBackupSettingsLambda(message, flag != 0, (byte) 1), composer),
+                            ComposableBlock.rememberState(-145689818, new AutoBackupSettingsLambda(message, flag != 0, (byte) 1), composer),
                             composer, 1572864, 62);
                 } else {
                     // When shouldExecute declines, the previous content of this group is kept and
@@ -169,64 +169,64 @@ public final class ComposeBlock2 implements Function2 {
                 Set set = (Set) first;
                 Function1 action = (Function1) second;
                 ComposeContent composer = (ComposeContent) object;
-                ExportItems.optionList(flag != 0, set, action, composer, IntUtil.computeKey(7));
+                ExportItems.optionList(flag != 0, set, action, composer, IntUtil.updateChangedFlags(7));
                 return unit;
             }
             case 6: {
                 ExportOption option = (ExportOption) first;
                 Function1 action = (Function1) second;
                 ComposeContent composer = (ComposeContent) object;
-                ExportItems.optionRow(option, flag != 0, action, composer, IntUtil.computeKey(1));
+                ExportItems.optionRow(option, flag != 0, action, composer, IntUtil.updateChangedFlags(1));
                 return unit;
             }
             case 7: {
                 DialogState dialogState = (DialogState) first;
                 Function0 dialogOptions = (Function0) second;
                 ComposeContent composer = (ComposeContent) object;
-                DialogItems.dialogContent(dialogState, flag != 0, dialogOptions, composer, IntUtil.computeKey(1));
+                DialogItems.dialogContent(dialogState, flag != 0, dialogOptions, composer, IntUtil.updateChangedFlags(1));
                 return unit;
             }
             case 8: {
                 TafsirInfoModel item = (TafsirInfoModel) first;
                 Function0 expanded = (Function0) second;
                 ComposeContent composer = (ComposeContent) object;
-                TafsirItems.tafsirRow(item, flag != 0, expanded, composer, IntUtil.computeKey(1));
+                TafsirItems.tafsirRow(item, flag != 0, expanded, composer, IntUtil.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
                 SearchHolder searchState = (SearchHolder) first;
                 Function1 action = (Function1) second;
                 ComposeContent composer = (ComposeContent) object;
-                SearchItems.searchRow(searchState, flag != 0, action, composer, IntUtil.computeKey(1));
+                SearchItems.searchRow(searchState, flag != 0, action, composer, IntUtil.updateChangedFlags(1));
                 return unit;
             }
             case 10: {
                 BookmarkRepository2 repo = (BookmarkRepository2) first;
                 AnnotatedItem item = (AnnotatedItem) second;
                 ComposeContent composer = (ComposeContent) object;
-                BookmarkItems.bookmarkRow(repo, item, flag != 0, composer, IntUtil.computeKey(1));
+                BookmarkItems.bookmarkRow(repo, item, flag != 0, composer, IntUtil.updateChangedFlags(1));
                 return unit;
             }
             case 11: {
                 QuranRepository repo = (QuranRepository) first;
                 PlaybackState state = (PlaybackState) second;
                 ComposeContent composer = (ComposeContent) object;
-                QuranItems.playbackRow(repo, flag != 0, state, composer, IntUtil.computeKey(1));
+                QuranItems.playbackRow(repo, flag != 0, state, composer, IntUtil.updateChangedFlags(1));
                 return unit;
             }
             case 12: {
                 Function0 item = (Function0) second;
-                ConfigProvider eventHandlers = (ConfigProvider) first;
+                Modifier eventHandlers = (Modifier) first;
                 ComposeContent composer = (ComposeContent) object;
                 // This callee takes the key first and the flag last, unlike the row helpers.
-                ScreenScaffolds.configScreen(IntUtil.computeKey(385), item, composer, eventHandlers, flag != 0);
+                ScreenScaffolds.configScreen(IntUtil.updateChangedFlags(385), item, composer, eventHandlers, flag != 0);
                 return unit;
             }
             case 13: {
                 ToolbarState toolbarState = (ToolbarState) first;
                 Function2 product = (Function2) second;
                 ComposeContent composer = (ComposeContent) object;
-                UiHelper.toolbarRow(toolbarState, flag != 0, product, composer, IntUtil.computeKey(1));
+                UiHelper.toolbarRow(toolbarState, flag != 0, product, composer, IntUtil.updateChangedFlags(1));
                 return unit;
             }
             case 14: {
@@ -234,21 +234,21 @@ public final class ComposeBlock2 implements Function2 {
                 Brush content = (Brush) second;
                 ComposeContent composer = (ComposeContent) object;
                 // The flag is passed as the int 0 or 1 here, not as a boolean.
-                FilterItems.filterRow(filter, flag, content, composer, IntUtil.computeKey(3073));
+                FilterItems.filterRow(filter, flag, content, composer, IntUtil.updateChangedFlags(3073));
                 return unit;
             }
             case 15: {
                 Function0 expanded = (Function0) second;
                 Function0 visible = (Function0) first;
                 ComposeContent composer = (ComposeContent) object;
-                SettingsRows.expandableRow(flag != 0, expanded, visible, composer, IntUtil.computeKey(49));
+                SettingsRows.expandableRow(flag != 0, expanded, visible, composer, IntUtil.updateChangedFlags(49));
                 return unit;
             }
             case 16: {
                 FontState fontState = (FontState) first;
                 Function1 action = (Function1) second;
                 ComposeContent composer = (ComposeContent) object;
-                FontItems.fontRow(flag != 0, fontState, action, composer, IntUtil.computeKey(1));
+                FontItems.fontRow(flag != 0, fontState, action, composer, IntUtil.updateChangedFlags(1));
                 return unit;
             }
             case 17: {
@@ -260,7 +260,7 @@ public final class ComposeBlock2 implements Function2 {
                 // R.string.strTitleTafsir.
                 if (composer.shouldExecute(modifier & 1, (modifier & 3) != 2)) {
                     ScreenScaffolds.titledScreen(ComposeResources.stringResource(R.string.strTitleTafsir, composer), null, 0L, 0L, null, null, null, 0.0F, false,
-                            SchemaTypeMapper.rememberState(-888247116, new TafsirLambda(flag != 0, tafsirViewModel, valueSetter, (byte) 3), composer),
+                            ComposableBlock.rememberState(-888247116, new TafsirLambda(flag != 0, tafsirViewModel, valueSetter, (byte) 3), composer),
                             composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
@@ -271,16 +271,16 @@ public final class ComposeBlock2 implements Function2 {
                 SelectionAnchor anchor = (SelectionAnchor) first;
                 SelectionState state = (SelectionState) second;
                 ComposeContent composer = (ComposeContent) object;
-                SelectionItems.selectionHandle(flag != 0, anchor, state, composer, IntUtil.computeKey(7));
+                SelectionItems.selectionHandle(flag != 0, anchor, state, composer, IntUtil.updateChangedFlags(7));
                 return unit;
             }
             case 19: {
-                ConfigProvider config = (ConfigProvider) first;
+                Modifier config = (Modifier) first;
                 String text = (String) second;
                 ComposeContent composer = (ComposeContent) object;
                 // The key comes first and the int flag second, matching this callee's parameter
                 // order.
-                ConfigLabels.configLabel(IntUtil.computeKey(49), flag, composer, config, text);
+                ConfigLabels.configLabel(IntUtil.updateChangedFlags(49), flag, composer, config, text);
                 return unit;
             }
             // Handles kind 20 and any other value not listed above.
@@ -288,7 +288,7 @@ public final class ComposeBlock2 implements Function2 {
                 Function1 action = (Function1) first;
                 String string = (String) second;
                 ComposeContent composer = (ComposeContent) object;
-                ActionItems.actionRow(flag != 0, action, string, composer, IntUtil.computeKey(1));
+                ActionItems.actionRow(flag != 0, action, string, composer, IntUtil.updateChangedFlags(1));
                 return unit;
             }
         }

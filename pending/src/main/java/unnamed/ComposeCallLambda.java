@@ -25,11 +25,11 @@ public final class ComposeCallLambda implements Function2 {
 
         switch (mode) {
             case 0: {
-                Renderers.renderPage(content, c, Renderers.changedFlags(1));
+                Renderers.renderPage(content, c, IntUtil.updateChangedFlags(1));
                 return unit;
             }
             default: {
-                Renderers.renderPage(content, c, Renderers.changedFlags(1));
+                Renderers.renderPage(content, c, IntUtil.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.graphics.RectF;
 import android.net.Uri;
@@ -60,7 +61,7 @@ public final class ComposeContentLambda implements
                     // Icon is drawn at a fixed 24 size, tinted with the secondary colour read from
                     // LocalContentColor at this point in composition.
                     IconComposables.Icon(PainterResources.painterFor(iconData.iconRes, 0, composer), null,
-                            SizeModifiers.size(ModifierCompanion.instance, 24.0F),
+                            SizeModifiers.size(EmptyModifier.INSTANCE, 24.0F),
                             ((ContentColors) composer.consume(LocalContentColor.current)).secondary, composer, 440, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -96,7 +97,7 @@ public final class ComposeContentLambda implements
                 // This read of REQUEST_CODE is unused; it only touches the static field.
                 int i = ActivityChapInfo.REQUEST_CODE;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    StateValue intentState = SpacingSpecKt.collectState(activityChapInfo.intentFlow, composer);
+                    ValueSetter intentState = SpacingSpecKt.collectState(activityChapInfo.intentFlow, composer);
                     // While the intent flow holds null, nothing is emitted for this group.
                     if ((Intent) intentState.getValue() != null) {
                         Intent intent2 = (Intent) intentState.getValue();
@@ -114,7 +115,7 @@ public final class ComposeContentLambda implements
                                 String stringExtra = intent2.getStringExtra("language");
                                 Integer numValueOf = Integer.valueOf(intent2.getIntExtra("chapterNo", -1));
                                 params = new FileState(numValueOf, stringExtra);
-                            } else if (ComposeUiHelpers.objectsEqual(intent2.getAction(), "android.intent.action.VIEW")) {
+                            } else if (Intrinsics.areEqual(intent2.getAction(), "android.intent.action.VIEW")) {
                                 Uri data = intent2.getData();
                                 if (data == null) {
                                     throw new IllegalArgumentException("Invalid params");
@@ -171,7 +172,7 @@ public final class ComposeContentLambda implements
                 int changed = (Integer) obj2;
                 int i = ActivityReader.REQUEST_CODE;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    StateValue intentState = SpacingSpecKt.collectState(activityReader.intentFlow, composer);
+                    ValueSetter intentState = SpacingSpecKt.collectState(activityReader.intentFlow, composer);
                     ValueSetter readerState = SpacingSpecKt.collectState(activityReader.stateFlow, composer);
                     Intent intent3 = (Intent) intentState.getValue();
                     ReaderParams readerParams;
@@ -291,14 +292,14 @@ public final class ComposeContentLambda implements
                 int changed = (Integer) obj2;
                 int i = ActivityReference.REQUEST_CODE;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    StateValue intentState = SpacingSpecKt.collectState(activityReference.intentFlow, composer);
+                    ValueSetter intentState = SpacingSpecKt.collectState(activityReference.intentFlow, composer);
                     if ((Intent) intentState.getValue() != null) {
                         boolean zChanged = composer.changed((Intent) intentState.getValue());
                         Object rememberedValue = composer.rememberedValue();
                         // The reference info is rebuilt only when the intent changed or nothing
                         // has been remembered yet, so recomposition with the same intent reuses
                         // the parsed value.
-                        if (zChanged || rememberedValue == ComposerEmpty.empty) {
+                        if (zChanged || rememberedValue == ComposeContent.EMPTY) {
                             Intent intent4 = (Intent) intentState.getValue();
                             intent4.getClass();
                             Bundle extras = intent4.getExtras();
@@ -391,13 +392,13 @@ public final class ComposeContentLambda implements
                 ComposeContent composer = (ComposeContent) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UiModifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F);
+                    Modifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
                     // The scaffold action is recreated only when a different topics list instance
                     // is captured; identity is compared, so changes made inside the same list do
                     // not rebuild it.
                     boolean z = composer.changedInstance(topics);
                     Object objRememberedValue = composer.rememberedValue();
-                    if (z || objRememberedValue == ComposerEmpty.empty) {
+                    if (z || objRememberedValue == ComposeContent.EMPTY) {
                         objRememberedValue = new ListLambda(topics, (byte) 2);
                         composer.updateRememberedValue(objRememberedValue);
                     }
@@ -420,13 +421,13 @@ public final class ComposeContentLambda implements
                     String message = null;
                     // Select-all uses the delete-all message and a set of ids the delete-selected
                     // message; any other selection shows no text.
-                    if (ComposeUiHelpers.objectsEqual(bookmarkSelection, SelectAllMarker.instance)) {
+                    if (Intrinsics.areEqual(bookmarkSelection, SelectAllMarker.instance)) {
                         message = MessageBuilder.buildMessage(composer, -1586479580, R.string.strMsgBookmarkDeleteAll, composer, false);
                     } else if (!(bookmarkSelection instanceof SelectedIds)) {
                         // Empty replaceable groups keep the group structure the same on every
                         // branch so recomposition can match groups between passes.
                         composer.startReplaceableGroup(-1936058455);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         message = MessageBuilder.buildMessage(composer, -1586476471, R.string.strMsgBookmarkDeleteSelected, composer, false);
                     }
@@ -435,10 +436,10 @@ public final class ComposeContentLambda implements
                         TextStyleSpec labelStyle = ((SizeSettings) composer.consume(LocalTextStyles.current)).labelStyle;
                         TextComposables.Text(message, null, ((ContentColors) composer.consume(LocalContentColor.current)).tertiary,
                                 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceableGroup(-1935825458);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -454,15 +455,15 @@ public final class ComposeContentLambda implements
                 return Unit.INSTANCE;
             case 15: {
                 ComposeContent composer = (ComposeContent) this.captured;
-                UiModifier modifier = (UiModifier) obj;
+                Modifier modifier = (Modifier) obj;
                 // A ProviderWrapper input is replaced by the modifier its factory builds, after
                 // its arity is checked to be 3; any other input is chained unchanged.
-                UiModifier input = (ProviderInput) obj2;
+                Modifier input = (ProviderInput) obj2;
                 if (input instanceof ProviderWrapper) {
                     Function3 factory = ((ProviderWrapper) input).factory;
                     ArityChecks.checkArity(3, factory);
                     input = ModifierScopes.rememberScope(composer,
-                            (UiModifier) factory.invoke(ModifierCompanion.instance, composer, 0));
+                            (Modifier) factory.invoke(EmptyModifier.INSTANCE, composer, 0));
                 }
                 return modifier.then(input);
             }
@@ -501,7 +502,7 @@ public final class ComposeContentLambda implements
                 ComposeContent composer = (ComposeContent) obj;
                 composer.startReplaceableGroup(666084174);
                 String label = menuItem.label;
-                composer.endGroup(false);
+                composer.end(false);
                 return label;
             }
             case 19:
@@ -516,12 +517,12 @@ public final class ComposeContentLambda implements
                 ComposeContent composer = (ComposeContent) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UiModifier modifierPaddingAll = PaddingModifiers.paddingAll(ModifierCompanion.instance, 16.0F);
+                    Modifier modifierPaddingAll = LayoutHelpers.paddingAll(EmptyModifier.INSTANCE, 16.0F);
                     LayoutPolicy columnPolicy = LayoutPolicies.column(
-                            new SpacingSpec(8.0F, true, new AlignmentSpec((byte) 26)), DataStores.defaultPolicy, composer, 6);
-                    int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValuesMap localValues = composer.compositionContext();
-                    UiModifier modifierScopedModifier = ModifierScopes.rememberScopedModifier(composer, modifierPaddingAll);
+                            new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 26)), DataStores.defaultPolicy, composer, 6);
+                    int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap localValues = composer.currentCompositionLocalMap();
+                    Modifier modifierScopedModifier = ModifierScopes.rememberScopedModifier(composer, modifierPaddingAll);
                     ComposeDefaults.Companion.getClass();
                     // Node creation order matters: a new layout node is created only while
                     // inserting, otherwise the existing one is reused, and the measure policy,
@@ -576,7 +577,7 @@ public final class ComposeContentLambda implements
                     TextStyleSpec titleStyle = ChootaUtils.current(composer).titleStyle;
                     long primary = ChootaUtils.colors(composer).primary;
                     // The bold weight is shared by the title and the subtitle.
-                    TextWeight fontWeight = TextWeight.BOLD;
+                    FontWeight fontWeight = FontWeight.BOLD;
                     TextComposables.Text(strStringResource, null, primary, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
                             titleStyle, composer, 1572864, 0, 131002);
                     String subtitle;
@@ -602,7 +603,7 @@ public final class ComposeContentLambda implements
                         TextStyleSpec labelStyle = ChootaUtils.current(composer).labelStyle;
                         TextComposables.Text(notes, null, ChootaUtils.colors(composer).tertiary, 0L, null, null, null, 0L, null, 0L,
                                 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else if (topicItem instanceof ScienceTopic) {
                         composer.startReplaceableGroup(1528730752);
                         String stringResource = StringResources.format(R.string.strLabelScienceReferences,
@@ -610,13 +611,13 @@ public final class ComposeContentLambda implements
                         TextStyleSpec labelStyle = ChootaUtils.current(composer).labelStyle;
                         TextComposables.Text(stringResource, null, ChootaUtils.colors(composer).tertiary, 0L, null, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceableGroup(1529109324);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                     // Closes the node group opened by startReusableNode.
-                    composer.endGroup(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -628,7 +629,7 @@ public final class ComposeContentLambda implements
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconComposables.Icon(PainterResources.painterFor(iconHolder.painterSource, 0, composer), null,
-                            SizeModifiers.size(ModifierCompanion.instance, 26.0F), 0L, composer, 440, 8);
+                            SizeModifiers.size(EmptyModifier.INSTANCE, 26.0F), 0L, composer, 440, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -701,7 +702,7 @@ public final class ComposeContentLambda implements
                     boolean firstSelected = navigationState.selectedIndex() == 0;
                     boolean firstChanged = composer.changed(navigationState);
                     Object firstAction = composer.rememberedValue();
-                    if (firstChanged || firstAction == ComposerEmpty.empty) {
+                    if (firstChanged || firstAction == ComposeContent.EMPTY) {
                         firstAction = new SelectTabLambda(navigationState, (byte) 0);
                         composer.updateRememberedValue(firstAction);
                     }
@@ -709,16 +710,16 @@ public final class ComposeContentLambda implements
                     TabContent firstLabel = CommonComposables.firstTabLabel;
                     long defaultColor = ColorSpec.DEFAULT_COLOR;
                     TabComposables.Tab(firstSelected, firstCallback, null, false, firstLabel, defaultColor,
-                            ColorSpec.withAlpha(0.6F, defaultColor), composer, 14180352, 300);
+                            ColorValue.withAlpha(0.6F, defaultColor), composer, 14180352, 300);
                     boolean secondSelected = navigationState.selectedIndex() == 1;
                     boolean secondChanged = composer.changed(navigationState);
                     Object secondAction = composer.rememberedValue();
-                    if (secondChanged || secondAction == ComposerEmpty.empty) {
+                    if (secondChanged || secondAction == ComposeContent.EMPTY) {
                         secondAction = new SelectTabLambda(navigationState, (byte) 1);
                         composer.updateRememberedValue(secondAction);
                     }
                     TabComposables.Tab(secondSelected, (Callback) secondAction, null, false, CommonComposables.secondTabLabel,
-                            defaultColor, ColorSpec.withAlpha(0.6F, defaultColor), composer, 14180352, 300);
+                            defaultColor, ColorValue.withAlpha(0.6F, defaultColor), composer, 14180352, 300);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.net.Uri;
 import android.view.View;
 
@@ -27,7 +28,7 @@ public final class ComposeContentLambda3 implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte tag = this.tag;
-        BlankModifier modifier = BlankModifier.INSTANCE;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
         String text = null;
         Unit unit = Unit.INSTANCE;
         boolean otherwise = false;
@@ -37,94 +38,94 @@ public final class ComposeContentLambda3 implements Function2 {
                 int intValue = (Integer) second;
                 // The low bit of the flags says whether this group must run; a value of 2 in the
                 // two low bits lets it skip when nothing changed.
-                if (content.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (content.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     DefaultPanels.render(0, content);
                 } else {
-                    content.skipGroup();
+                    content.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 ComposeContent content = (ComposeContent) first;
                 int intValue = (Integer) second;
-                if (content.shouldCompose(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
+                if (content.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
                     // The icon is drawn 20 units in size and tinted with the palette accent color.
                     ImagePainter painter = PainterLoader.load(R.drawable.dr_icon_refresh, 6, content);
                     String label = ResourceStrings.get(R.string.strLabelUpdate, content);
-                    long tint = ((ColorPalette) content.readLocal(ColorLocals.PALETTE)).accentColor;
+                    long tint = ((ColorPalette) content.consume(ColorLocals.PALETTE)).accentColor;
                     IconView.draw(painter, label, SizeModifiers.size(modifier, 20.0F), tint, content, 392, 0);
                 } else {
-                    content.skipGroup();
+                    content.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 ComposeContent content = (ComposeContent) first;
                 int intValue = (Integer) second;
-                if (content.shouldCompose(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
+                if (content.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
                     // Same layout as the update icon, but tinted with the danger color.
                     ImagePainter painter = PainterLoader.load(R.drawable.dr_icon_delete, 6, content);
                     String label = ResourceStrings.get(R.string.strLabelDelete, content);
-                    long tint = ((ColorPalette) content.readLocal(ColorLocals.PALETTE)).dangerColor;
+                    long tint = ((ColorPalette) content.consume(ColorLocals.PALETTE)).dangerColor;
                     IconView.draw(painter, label, SizeModifiers.size(modifier, 20.0F), tint, content, 392, 0);
                 } else {
-                    content.skipGroup();
+                    content.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
                 ComposeContent content = (ComposeContent) first;
                 int intValue = (Integer) second;
-                if (content.shouldCompose(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
+                if (content.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
                     TitleRows.iconTitle(null, R.drawable.dr_icon_heart_filled, ResourceStrings.get(R.string.strTitleVOTD, content), false, content, 48);
                 } else {
-                    content.skipGroup();
+                    content.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
                 ComposeContent content = (ComposeContent) first;
                 int intValue = (Integer) second;
-                if (content.shouldCompose(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
+                if (content.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
                     // The final mask 262142 marks every optional parameter except the text as
                     // defaulted.
                     TextLabel.show(ResourceStrings.get(R.string.strLabelCurrentVerse, content), null, 0L, 0L, null, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, content, 0, 0, 262142);
                 } else {
-                    content.skipGroup();
+                    content.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
                 ComposeContent content = (ComposeContent) first;
                 int intValue = (Integer) second;
-                if (content.shouldCompose(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
+                if (content.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
                     TextLabel.show(ResourceStrings.get(R.string.strLabelVerseRange, content), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, content, 0, 0, 262142);
                 } else {
-                    content.skipGroup();
+                    content.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
                 ComposeContent content = (ComposeContent) first;
                 int intValue = (Integer) second;
-                if (content.shouldCompose(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
+                if (content.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
                     TextLabel.show(ResourceStrings.get(R.string.strHintFromVerse, content), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, content, 0, 0, 262142);
                 } else {
-                    content.skipGroup();
+                    content.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
                 ComposeContent content = (ComposeContent) first;
                 int intValue = (Integer) second;
-                if (content.shouldCompose(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
+                if (content.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
                     TextLabel.show(ResourceStrings.get(R.string.strHintToVerse, content), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, content, 0, 0, 262142);
                 } else {
-                    content.skipGroup();
+                    content.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -132,39 +133,39 @@ public final class ComposeContentLambda3 implements Function2 {
                 ComposeContent content = (ComposeContent) first;
                 int intValue = (Integer) second;
                 // This lambda has no content, so it only skips when allowed to.
-                if (!content.shouldCompose(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
-                    content.skipGroup();
+                if (!content.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
+                    content.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
                 ComposeContent content = (ComposeContent) first;
                 int intValue = (Integer) second;
-                if (content.shouldCompose(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
+                if (content.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
                     TextLabel.show(ResourceStrings.get(R.string.wbwAudioDownloadAllConfirm, content), null, 0L, 0L, null, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, content, 0, 0, 262142);
                 } else {
-                    content.skipGroup();
+                    content.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
                 ComposeContent content = (ComposeContent) first;
                 int intValue = (Integer) second;
-                if (!content.shouldCompose(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
-                    content.skipGroup();
+                if (!content.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
+                    content.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
                 UiNode node = (UiNode) first;
-                ConfigProvider provider = (ConfigProvider) second;
+                Modifier provider = (Modifier) second;
                 ((LayoutTreeNode) node).applyModifier(provider);
                 return unit;
             }
             case 12: {
                 UiNode node = (UiNode) first;
-                LocalValues locals = (LocalValues) second;
+                LocalMap locals = (LocalMap) second;
                 // Stores the new locals, then applies density, layout direction and view settings
                 // from them, in that order.
                 LayoutTreeNode layoutNode = (LayoutTreeNode) node;
@@ -176,7 +177,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 layoutNode.applyDensity((DensityValue) LocalReads.read(localMap, densityKey));
                 LocalKey directionKey = UiLocals.LAYOUT_DIRECTION;
                 LocalMapImpl localMap2 = (LocalMapImpl) locals;
-                Direction direction = (Direction) LocalReads.read(localMap2, directionKey);
+                TextDirection direction = (TextDirection) LocalReads.read(localMap2, directionKey);
                 // Measurement and layers are invalidated only when the direction actually changes.
                 if (layoutNode.direction != direction) {
                     layoutNode.direction = direction;
@@ -273,26 +274,26 @@ public final class ComposeContentLambda3 implements Function2 {
                 ComposeContent content = (ComposeContent) first;
                 ((Integer) second).getClass();
                 // The group key must stay the same between compositions.
-                content.startGroup(-1500244359);
+                content.startReplaceGroup(-1500244359);
                 WeakHashMap holders = InsetsHolder.HOLDERS;
                 InsetsUnion bars = IntUtil.insetsHolder(content).barInsets;
                 // Bar insets are limited by 32 and then joined with the cutout insets.
                 LimitedInsets limited = new LimitedInsets(bars, 32);
                 InsetsValue cutout = IntUtil.insetsHolder(content).cutoutInsets;
                 InsetsUnion union = new InsetsUnion(limited, cutout);
-                content.endGroup(false);
+                content.end(false);
                 return union;
             }
             case 17: {
                 ComposeContent content = (ComposeContent) first;
                 ((Integer) second).getClass();
-                content.startGroup(-643632570);
+                content.startReplaceGroup(-643632570);
                 WeakHashMap holders = InsetsHolder.HOLDERS;
                 InsetsUnion bars = IntUtil.insetsHolder(content).barInsets;
                 LimitedInsets limited = new LimitedInsets(bars, 32);
                 InsetsValue cutout = IntUtil.insetsHolder(content).cutoutInsets;
                 InsetsUnion union = new InsetsUnion(limited, cutout);
-                content.endGroup(false);
+                content.end(false);
                 return union;
             }
             case 18: {
@@ -304,7 +305,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     // Each entry is flattened to its key's enum name followed by its value, so the
                     // list holds pairs of strings.
-                    CollectionUtils.addAll(list, CoroutineScopeKt.listOfItems(new String[]{((KeyKind) entry.getKey()).name(), (String) entry.getValue()}));
+                    CollectionsKt.addAll(list, CoroutineScopeKt.listOfItems(new String[]{((KeyKind) entry.getKey()).name(), (String) entry.getValue()}));
                 }
                 return list;
             }
@@ -347,10 +348,10 @@ public final class ComposeContentLambda3 implements Function2 {
             case 23: {
                 ComposeContent content = (ComposeContent) first;
                 ((Integer) second).getClass();
-                content.startGroup(109772570);
+                content.startReplaceGroup(109772570);
                 InsetDefaults defaults = InsetDefaults.INSTANCE;
                 LimitedInsets insets = InsetDefaults.insets(content);
-                content.endGroup(false);
+                content.end(false);
                 return insets;
             }
             case 24: {
@@ -392,10 +393,10 @@ public final class ComposeContentLambda3 implements Function2 {
             case 28: {
                 ComposeContent content = (ComposeContent) first;
                 ((Integer) second).getClass();
-                content.startGroup(1225604563);
+                content.startReplaceGroup(1225604563);
                 InsetDefaults defaults = InsetDefaults.INSTANCE;
                 LimitedInsets insets = InsetDefaults.insets(content);
-                content.endGroup(false);
+                content.end(false);
                 return insets;
             }
             default: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.tordanex.android.R;
 import com.tordanex.android.api.models.mediaplayer.RecitationAudioKind;
 
@@ -26,8 +27,8 @@ public final class ComposeContentLambda4 implements Function3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte caseId = this.caseId;
         int four = 4;
-        Modifier modifier = Modifier.DEFAULT;
-        EmptyMarker emptySlot = ComposerEmpty.EMPTY;
+        Modifier modifier = EmptyModifier.INSTANCE;
+        Object emptySlot = ComposeContent.EMPTY;
         boolean falseValue = false;
         Unit unit = Unit.INSTANCE;
         ValueSetter state = this.state;
@@ -66,13 +67,13 @@ public final class ComposeContentLambda4 implements Function3 {
                     // divider and text swaps groups instead of misaligning remembered slots.
                     if ((Boolean) state.getValue()) {
                         composer.startReplaceGroup(404868509);
-                        Dividers.HorizontalDivider(Spacing.size(modifier, 20.0F), ((ContentColors) composer.consume(LocalContentColor.CURRENT)).dividerColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                        composer.endReplaceGroup(false);
+                        Dividers.HorizontalDivider(SizeModifiers.size(modifier, 20.0F), ((ContentColors) composer.consume(LocalContentColor.CURRENT)).dividerColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(405090252);
                         TextDefaults.Text("Import", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                                 0, 262142);
-                        composer.endReplaceGroup(false);
+                        composer.end(false);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -86,7 +87,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 int changedFlags = (Integer) arg3;
                 scope.getClass();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    IconKt.Icon(FontUtils.icon(R.drawable.col_folder_open, 6, composer), null, Spacing.size(modifier, 20.0F), 0L, composer, 440, 8);
+                    IconKt.Icon(FontUtils.icon(R.drawable.col_folder_open, 6, composer), null, SizeModifiers.size(modifier, 20.0F), 0L, composer, 440, 8);
                     SpacerKt.Spacer(composer, Spacing.paddingTop(modifier, 10.0F));
                     String value = (String) state.getValue();
                     // A null value falls back to the localized label; the else branch opens and
@@ -95,7 +96,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         value = MessageBuilder.stringResource(composer, 1530237993, R.string.labelSelectFile, composer, false);
                     } else {
                         composer.startReplaceGroup(1530237621);
-                        composer.endReplaceGroup(false);
+                        composer.end(false);
                     }
                     TextDefaults.Text(value, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                             ((SizeSettings) composer.consume(LocalSizeSettings.CURRENT)).bodyStyle, composer, 0, 24960, 110590);
@@ -137,7 +138,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     String title = Composables.stringResource(R.string.strTitleFilters, composer);
                     // The title is captured in the action, so a locale change that alters the
                     // string builds a new action on that recomposition.
-                    AppBarKt.TopAppBar(title, null, false, SchemaTypeMapper.rememberState(-1122048986, new TitleAction(state, title, (byte) 1), composer), composer, 3072, 6);
+                    AppBarKt.TopAppBar(title, null, false, ComposableBlock.rememberState(-1122048986, new TitleAction(state, title, (byte) 1), composer), composer, 3072, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -151,7 +152,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : falseValue)) {
                     String title = Composables.stringResource(R.string.strTitleFilters, composer);
-                    AppBarKt.TopAppBar(title, null, false, SchemaTypeMapper.rememberState(-2056527815, new TitleAction(state, title, (byte) 2), composer), composer, 3072, 6);
+                    AppBarKt.TopAppBar(title, null, false, ComposableBlock.rememberState(-2056527815, new TitleAction(state, title, (byte) 2), composer), composer, 3072, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -164,7 +165,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 int changedFlags = (Integer) arg3;
                 holder.getClass();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : falseValue)) {
-                    ConfigProvider modifierRow = ComposeHelper.paddingAllEdgesDefault(Spacing.weight(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
+                    Modifier modifierRow = LayoutHelpers.padding(Spacing.weight(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
                     String value = (String) state.getValue();
                     String hint = Composables.stringResource(R.string.strHintSearchHizb, composer);
                     boolean changed = composer.changed(state);
@@ -188,7 +189,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 int changedFlags = (Integer) arg3;
                 holder.getClass();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : falseValue)) {
-                    ConfigProvider modifierRow = ComposeHelper.paddingAllEdgesDefault(Spacing.weight(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
+                    Modifier modifierRow = LayoutHelpers.padding(Spacing.weight(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
                     String value = (String) state.getValue();
                     String hint = Composables.stringResource(R.string.strHintSearchBy, composer);
                     boolean changed = composer.changed(state);
@@ -222,7 +223,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 int third = (Integer) arg3;
                 // Returns whether the stored string equals the three ints joined with colons, e.g.
                 // 2, 5 and 1 give "2:5:1"; a null stored value never matches a built string.
-                return ComposeUiHelpers.objectsEqual((String) state.getValue(),
+                return Intrinsics.areEqual((String) state.getValue(),
                         first + ":" + second + ":" + third);
             }
 
@@ -286,11 +287,11 @@ public final class ComposeContentLambda4 implements Function3 {
                 int changedFlags = (Integer) arg3;
                 scope.getClass();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : falseValue)) {
-                    ConfigProvider rowModifier = ComposeHelper.paddingHVDefault(Spacing.weight(modifier, 1.0F), 24.0F, 0.0F, 2);
+                    Modifier rowModifier = LayoutHelpers.paddingWithDefaults(Spacing.weight(modifier, 1.0F), 24.0F, 0.0F, 2);
                     Updater updater = SaveableKt.rememberUpdater(NodeUtils.SET_ROOT, DataStores.SAVER, composer, 54);
-                    int hashCode = Long.hashCode(composer.uniqueId);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext context = composer.currentCompositionContext();
-                    ConfigProvider modifierNode = CoroutineScopeKt.rememberModifierNode(composer, rowModifier);
+                    Modifier modifierNode = CoroutineScopeKt.rememberModifierNode(composer, rowModifier);
                     ContextHelper.INSTANCE.getClass();
                     // Emits a layout node by hand: create it when inserting, otherwise reuse the
                     // existing one, then write scope, context, hash and modifier in this order
@@ -309,7 +310,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     Composables.updateSet(DataStores.SET_STATE, composer, modifierNode);
                     String title = Composables.stringResource(R.string.titleRecentSearches, composer);
                     ClockSource2 titleStyle = ((SizeSettings) composer.consume(LocalSizeSettings.CURRENT)).titleStyle;
-                    TextDefaults.Text(title, null, ColorUtils.withAlpha(0.75F, ((ContentColors) composer.consume(LocalContentColor.CURRENT)).secondaryColor), 0L, null, null, null, 0L, null, 0L, 0,
+                    TextDefaults.Text(title, null, ColorValue.withAlpha(0.75F, ((ContentColors) composer.consume(LocalContentColor.CURRENT)).secondaryColor), 0L, null, null, null, 0L, null, 0L, 0,
                             false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     Object value = composer.rememberedValue();
                     if (value == emptySlot) {
@@ -319,7 +320,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     IconButtons.IconButton((Function0) value, null, false, null, null, null, null, null, AbstractBase.DEFAULT_CONTENT, composer, 805306374, 510);
                     // Closes the node group opened by startReusableNode, so it must stay after the
                     // last child.
-                    composer.endReplaceGroup(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -342,7 +343,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     // Scope is captured in the action, so the remembered action is rebuilt when
                     // either scope or state changes.
                     TypefaceResolver.Pane((CleanupState) state.getValue(), null, null, null, "storageCleanupPane", null,
-                            SchemaTypeMapper.rememberState(473176295, new CleanupAction(scope, state, (byte) 0), composer), composer, 1597440, 46);
+                            ComposableBlock.rememberState(473176295, new CleanupAction(scope, state, (byte) 0), composer), composer, 1597440, 46);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -362,7 +363,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 float secondStep = CornerDefaults.secondStep;
                 float thirdStep = CornerDefaults.thirdStep;
                 ElevationValues elevation = new ElevationValues(2.0F, firstStep, secondStep, thirdStep);
-                ConfigProvider size = Spacing.size(modifier, 48.0F);
+                Modifier size = SizeModifiers.size(modifier, 48.0F);
                 Object value = composer.rememberedValue();
                 // Created once per slot, not keyed on state, like cases 0, 13 and 14.
                 if (value == emptySlot) {

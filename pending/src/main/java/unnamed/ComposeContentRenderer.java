@@ -29,7 +29,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                 if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
                     IconPainter painter = IconResources.forIcon(R.drawable.dr_icon_edit, 6, composer);
                     long iconColor = ContentColors.iconColor;
-                    IconView.icon(painter, null, ModifierExt.FILL, iconColor, composer, 3512, 0);
+                    IconView.icon(painter, null, SizeModifiers.fillMaxSize, iconColor, composer, 3512, 0);
                 } else {
                     // Skipping keeps the slot table aligned with the previous pass, so the group
                     // is reused rather than rebuilt.
@@ -41,12 +41,12 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                 ComposeContent composer = (ComposeContent) arg;
                 // Full-size box painted with the theme background, holding a centered-start 32 dp
                 // progress indicator; kinds 1 and 5 build the same tree.
-                UiModifier background = CoroutineScopeFactory.create(ModifierExt.FILL,
+                Modifier background = CoroutineScopeFactory.create(SizeModifiers.fillMaxSize,
                         ((AppColors) composer.consume(ColorSchemes.local)).backgroundColor, DrawDefaults.DEFAULT_SHAPE);
                 BoxMeasure measure = LayoutFactory.create(DataStores.alignmentStart, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals locals = composer.currentLocals();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, background);
+                CompositionLocals locals = composer.currentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(composer, background);
                 // Node setup order: start the reusable node, create it when inserting or reuse the
                 // existing one, then set measure policy, locals and key hash before startUpdate,
                 // then the modifier, then the children.
@@ -64,7 +64,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                 ComposeUtils.startUpdate(composer);
                 ComposeUtils.set(DataStores.modifierSetter, composer, materialized);
                 long accent = ((AppColors) composer.consume(ColorSchemes.local)).accentColor;
-                ProgressIndicators.createIndicator(ModifierExt.size(ModifierFactory.INSTANCE, 32.0f), accent, 3.0f, 0L, 0, 0.0f, composer, 390, 56);
+                ProgressIndicators.createIndicator(SizeModifiers.size(EmptyModifier.INSTANCE, 32.0f), accent, 3.0f, 0L, 0, 0.0f, composer, 390, 56);
                 // Closes the group opened for this node; every startReusableNode path here must
                 // reach this call.
                 composer.endRestartGroup(true);
@@ -84,20 +84,20 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                 if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
                     // The padding scope sets the start inset, then the area fills, gets the
                     // background, scrolls, and reserves 64 at the bottom.
-                    UiModifier listItemTextModifier = ComposeHelper.paddingAllEdgesDefault(
+                    Modifier listItemTextModifier = LayoutHelpers.padding(
                             ScrollHelper.scrollable(CoroutineScopeFactory.create(
-                                    ComposeHelper.applyStartPadding(ModifierFactory.INSTANCE, padding).then(ModifierExt.FILL),
+                                    ComposeHelper.applyStartPadding(EmptyModifier.INSTANCE, padding).then(SizeModifiers.fillMaxSize),
                                     ((AppColors) composer.consume(ColorSchemes.local)).backgroundColor, DrawDefaults.DEFAULT_SHAPE),
                                     ScrollHelper.rememberState(composer), true),
                             0.0f, 0.0f, 0.0f, 64.0f, 7);
                     ShapeToken shape = ShapeTokens.DEFAULT;
                     // A further 72 at the bottom is added on top of the 64 above, so the last
                     // section stays clear of overlaying content.
-                    UiModifier padded = ComposeHelper.paddingAllEdgesDefault(listItemTextModifier, 0.0f, 0.0f, 0.0f, 72.0f, 7);
+                    Modifier padded = LayoutHelpers.padding(listItemTextModifier, 0.0f, 0.0f, 0.0f, 72.0f, 7);
                     ColumnMeasure measure = LayoutBuilder.column(NodeUtils.topArrangement, DataStores.horizontalStart, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+                    CompositionLocals locals = composer.currentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(LayoutNodes.factory);
@@ -130,18 +130,18 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                     dirty |= composer.changed(padding) ? 4 : 2;
                 }
                 if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-                    UiModifier listItemDateModifier = ComposeHelper.paddingAllEdgesDefault(
+                    Modifier listItemDateModifier = LayoutHelpers.padding(
                             ScrollHelper.scrollable(CoroutineScopeFactory.create(
-                                    ComposeHelper.applyStartPadding(ModifierFactory.INSTANCE, padding).then(ModifierExt.FILL),
+                                    ComposeHelper.applyStartPadding(EmptyModifier.INSTANCE, padding).then(SizeModifiers.fillMaxSize),
                                     ((AppColors) composer.consume(ColorSchemes.local)).backgroundColor, DrawDefaults.DEFAULT_SHAPE),
                                     ScrollHelper.rememberState(composer), true),
                             0.0f, 20.0f, 0.0f, 192.0f, 5);
                     // Children are spaced by a 30 dp weighted arrangement rather than the top
                     // arrangement of kind 2.
-                    ColumnMeasure measure = LayoutBuilder.column(new WeightedLayout(30.0f, true, new Dimension((byte) 26)), DataStores.horizontalStart, composer, 6);
+                    ColumnMeasure measure = LayoutBuilder.column(new SpacedArrangement(30.0f, true, new AlignmentLambda((byte) 26)), DataStores.horizontalStart, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, listItemDateModifier);
+                    CompositionLocals locals = composer.currentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, listItemDateModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(LayoutNodes.factory);
@@ -168,7 +168,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                 if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
                     IconPainter painter = IconResources.forIcon(R.drawable.dr_icon_edit, 6, composer);
                     long iconColor = ContentColors.iconColor;
-                    IconView.icon(painter, null, ModifierExt.FILL, iconColor, composer, 3512, 0);
+                    IconView.icon(painter, null, SizeModifiers.fillMaxSize, iconColor, composer, 3512, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -176,12 +176,12 @@ public final class ComposeContentRenderer implements ContentLambda3 {
             }
             case 5: {
                 ComposeContent composer = (ComposeContent) arg;
-                UiModifier background = CoroutineScopeFactory.create(ModifierExt.FILL,
+                Modifier background = CoroutineScopeFactory.create(SizeModifiers.fillMaxSize,
                         ((AppColors) composer.consume(ColorSchemes.local)).backgroundColor, DrawDefaults.DEFAULT_SHAPE);
                 BoxMeasure measure = LayoutFactory.create(DataStores.alignmentStart, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals locals = composer.currentLocals();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, background);
+                CompositionLocals locals = composer.currentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(composer, background);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(LayoutNodes.factory);
@@ -194,7 +194,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                 ComposeUtils.startUpdate(composer);
                 ComposeUtils.set(DataStores.modifierSetter, composer, materialized);
                 long accent = ((AppColors) composer.consume(ColorSchemes.local)).accentColor;
-                ProgressIndicators.createIndicator(ModifierExt.size(ModifierFactory.INSTANCE, 32.0f), accent, 3.0f, 0L, 0, 0.0f, composer, 390, 56);
+                ProgressIndicators.createIndicator(SizeModifiers.size(EmptyModifier.INSTANCE, 32.0f), accent, 3.0f, 0L, 0, 0.0f, composer, 390, 56);
                 composer.endRestartGroup(true);
                 return Unit.INSTANCE;
             }
@@ -283,7 +283,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                 ComposeContent composer = (ComposeContent) arg;
                 int dirty = (Integer) flags;
                 if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
-                    ImageContent.image(IconResources.forIcon(R.drawable.icon_github, 6, composer), null, ModifierExt.size(ModifierFactory.INSTANCE, 20.0f), null, null, 0.0f, null, composer, 440, 120);
+                    ImageContent.image(IconResources.forIcon(R.drawable.icon_github, 6, composer), null, SizeModifiers.size(EmptyModifier.INSTANCE, 20.0f), null, null, 0.0f, null, composer, 440, 120);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -368,7 +368,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                 int dirty = (Integer) flags;
                 if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
                     String title = ComposeUtils.stringResource(R.string.strTitleAddNote, composer);
-                    UiModifier fullWidth = ModifierExt.fillWidth(ModifierFactory.INSTANCE, 1.0f);
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
                     TextStyleSpec style = ((SizeSettings) composer.consume(ThemeProvider.local)).bodyStyle;
                     // Changed flag 48 marks the modifier as given; mask 130044 leaves modifier,
                     // decoration and style as supplied.
@@ -385,11 +385,11 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                 if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
                     // Kinds 21, 24 and 25 share a full-width box with 32 dp padding and differ
                     // only in the child drawn inside.
-                    UiModifier modifier12 = ComposeHelper.paddingHVDefault(ModifierExt.fillWidth(ModifierFactory.INSTANCE, 1.0f), 32.0f);
+                    Modifier modifier12 = LayoutHelpers.paddingAll(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 32.0f);
                     BoxMeasure measure = LayoutFactory.create(DataStores.alignmentStart, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier12);
+                    CompositionLocals locals = composer.currentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier12);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(LayoutNodes.factory);
@@ -434,11 +434,11 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                 ComposeContent composer = (ComposeContent) arg;
                 int dirty = (Integer) flags;
                 if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
-                    UiModifier modifier13 = ComposeHelper.paddingHVDefault(ModifierExt.fillWidth(ModifierFactory.INSTANCE, 1.0f), 32.0f);
+                    Modifier modifier13 = LayoutHelpers.paddingAll(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 32.0f);
                     BoxMeasure measure = LayoutFactory.create(DataStores.alignmentStart, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier13);
+                    CompositionLocals locals = composer.currentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier13);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(LayoutNodes.factory);
@@ -461,11 +461,11 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                 ComposeContent composer = (ComposeContent) arg;
                 int dirty = (Integer) flags;
                 if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
-                    UiModifier modifier14 = ComposeHelper.paddingHVDefault(ModifierExt.fillWidth(ModifierFactory.INSTANCE, 1.0f), 32.0f);
+                    Modifier modifier14 = LayoutHelpers.paddingAll(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 32.0f);
                     BoxMeasure measure = LayoutFactory.create(DataStores.alignmentStart, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier14);
+                    CompositionLocals locals = composer.currentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier14);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(LayoutNodes.factory);
@@ -495,8 +495,8 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                 ComposeContent composer = (ComposeContent) arg;
                 int dirty = (Integer) flags;
                 if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
-                    IconView.icon(IconResources.forIcon(R.drawable.dr_icon_help, 6, composer), null, ModifierExt.size(ModifierFactory.INSTANCE, 18.0f), 0L, composer, 440, 8);
-                    SpacerKit.spacer(composer, ModifierExt.width(ModifierFactory.INSTANCE, 6.0f));
+                    IconView.icon(IconResources.forIcon(R.drawable.dr_icon_help, 6, composer), null, SizeModifiers.size(EmptyModifier.INSTANCE, 18.0f), 0L, composer, 440, 8);
+                    SpacerKit.spacer(composer, SizeModifiers.width(EmptyModifier.INSTANCE, 6.0f));
                     // This label is a fixed string, not a string resource, so it is not
                     // translated.
                     ScreenLoader.createText("Format guide", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -525,10 +525,10 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                 if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
                     // Default case draws a full-width track of fixed height in the holder's color,
                     // with vertical padding only.
-                    UiModifier padded = ComposeHelper.paddingValues(ModifierFactory.INSTANCE, 0.0f, ReaderProgressDefaults.verticalPadding, 1);
-                    UiModifier track = ModifierExt.fillWidth(padded, 1.0f);
-                    UiModifier sized = ModifierExt.height(track, ReaderProgressDefaults.trackHeight);
-                    UiModifier background = CoroutineScopeFactory.create(sized, holder.color, DrawDefaults.DEFAULT_SHAPE);
+                    Modifier padded = ComposeHelper.paddingValues(EmptyModifier.INSTANCE, 0.0f, ReaderProgressDefaults.verticalPadding, 1);
+                    Modifier track = SizeModifiers.fillMaxWidth(padded, 1.0f);
+                    Modifier sized = SizeModifiers.height(track, ReaderProgressDefaults.trackHeight);
+                    Modifier background = CoroutineScopeFactory.create(sized, holder.color, DrawDefaults.DEFAULT_SHAPE);
                     LayoutFactory.box(background, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

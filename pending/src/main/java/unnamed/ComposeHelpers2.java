@@ -23,7 +23,7 @@ public abstract class ComposeHelpers2 {
      * Runs binaryFunction with defaultStyle provided as the ambient style merged with key, so
      * key's set values win inside it.
      */
-    public static final void PreviewContent(Key key, Function2 binaryFunction, Composer composer, int i) {
+    public static final void PreviewContent(Key key, Function2 binaryFunction, ComposeContent composer, int i) {
         composer.startRestartGroup(15327438);
         // Key is always compared here; its field is bits 1-2, 4 when changed and 2 when unchanged,
         // on top of the caller's bits in i.
@@ -35,7 +35,7 @@ public abstract class ComposeHelpers2 {
         }
         // 0x13 keeps the force bit and the low bit of both fields; 18 means nothing forced and
         // both unchanged, which is the only case that skips.
-        if (composer.shouldSkip(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             NodeFactory style = ComposeHelpers2.defaultStyle;
             // Passes only binaryFunction's bits (4-6) on, plus the fixed 8 flag.
             SearchKt.renderContent(style.provides(((Key) composer.consume(style)).mergeWith(key)), binaryFunction,
@@ -45,7 +45,7 @@ public abstract class ComposeHelpers2 {
         }
         // A null scope means nothing read here can trigger a restart, so no update lambda is
         // needed.
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart calls this again with the same arguments and the original i.
             endRestartGroup.updateScope = new PreviewContentUpdate(key, binaryFunction, i, (byte) 3);
@@ -58,7 +58,7 @@ public abstract class ComposeHelpers2 {
      */
     public static final void Labeled(String text, Slot slot, long color, long fontSize, FontStyle fontStyle,
             FontWeight fontWeight, FontLoader fontFamily, long letterSpacing, TextAlign textAlign, long lineHeight,
-            int overflow, boolean softWrap, int maxLines, int minLines, Key style, Composer composer, int changed,
+            int overflow, boolean softWrap, int maxLines, int minLines, Key style, ComposeContent composer, int changed,
             int changed1, int defaults) {
         composer.startRestartGroup(1809465675);
         int dirty;
@@ -85,7 +85,7 @@ public abstract class ComposeHelpers2 {
         if (colorDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         }
         // This field and the 0x200 and 0x10000 fields below compare null, so they only ever report
         // unchanged or default.
@@ -98,7 +98,7 @@ public abstract class ComposeHelpers2 {
         if (fontSizeDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedLong(fontSize) ? 16384 : 8192;
+            dirty |= composer.changed(fontSize) ? 16384 : 8192;
         }
         int fontStyleDefault = defaults & 0x20;
         FontStyle currentFontStyle;
@@ -132,7 +132,7 @@ public abstract class ComposeHelpers2 {
         if (letterSpacingDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedLong(letterSpacing) ? 67108864 : 33554432;
+            dirty |= composer.changed(letterSpacing) ? 67108864 : 33554432;
         }
         if ((defaults & 0x200) != 0) {
             dirty |= 0x30000000;
@@ -152,31 +152,31 @@ public abstract class ComposeHelpers2 {
         if (lineHeightDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.changedLong(lineHeight) ? 32 : 16;
+            dirty1 |= composer.changed(lineHeight) ? 32 : 16;
         }
         int overflowDefault = defaults & 0x1000;
         if (overflowDefault != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.changedInt(overflow) ? 256 : 128;
+            dirty1 |= composer.changed(overflow) ? 256 : 128;
         }
         int softWrapDefault = defaults & 0x2000;
         if (softWrapDefault != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.changedBoolean(softWrap) ? 2048 : 1024;
+            dirty1 |= composer.changed(softWrap) ? 2048 : 1024;
         }
         int maxLinesDefault = defaults & 0x4000;
         if (maxLinesDefault != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composer.changedInt(maxLines) ? 16384 : 8192;
+            dirty1 |= composer.changed(maxLines) ? 16384 : 8192;
         }
         int minLinesDefault = defaults & 0x8000;
         if (minLinesDefault != 0) {
             dirty1 |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            dirty1 |= composer.changedInt(minLines) ? 131072 : 65536;
+            dirty1 |= composer.changed(minLines) ? 131072 : 65536;
         }
         if ((defaults & 0x10000) != 0) {
             dirty1 |= 0x180000;
@@ -195,7 +195,7 @@ public abstract class ComposeHelpers2 {
         FontLoader currentFontFamily;
         // The masks keep the force bit and the low bit of each field; 306783378 and 4793490 are
         // the all-unchanged patterns, so any changed field in either word runs the body.
-        if (composer.shouldSkip(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490)) {
             composer.startDefaults();
             // Force bit set with valid defaults means they were resolved in an earlier
             // composition, so the passed values are reused as they stand.
@@ -295,7 +295,7 @@ public abstract class ComposeHelpers2 {
             currentStyle = style;
             currentFontFamily = fontFamily;
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The captured values are the resolved ones, but the original changed, changed1 and
             // defaults go with them, so defaults are applied again on restart.
@@ -312,7 +312,7 @@ public abstract class ComposeHelpers2 {
     public static final void Bordered(ImageBitmap imageBitmap, Slot slot, long color, long fontSize,
             FontStyle fontStyle, FontLoader fontFamily, long letterSpacing, TextAlign textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Map map, Function1 invokable, Key style,
-            Composer composer, int changed, int changed1, int defaults) {
+            ComposeContent composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(292247417);
         // imageBitmap is always compared; bits 1-2 of changed are not consulted.
         int dirty = (composer.changed(imageBitmap) ? 4 : 2) | changed;
@@ -331,7 +331,7 @@ public abstract class ComposeHelpers2 {
         if (colorDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         }
         // fontSize, letterSpacing and the field at 0x3000 are marked unchanged without comparing,
         // because the defaults path overwrites them.
@@ -361,13 +361,13 @@ public abstract class ComposeHelpers2 {
         if (lineHeightDefault != 0) {
             dirty2 = dirty1 | 0x30;
         } else {
-            dirty2 = dirty1 | (composer.changedLong(lineHeight) ? 32 : 16);
+            dirty2 = dirty1 | (composer.changed(lineHeight) ? 32 : 16);
         }
         int overflowDefault = defaults & 0x1000;
         if (overflowDefault != 0) {
             dirty2 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty2 |= composer.changedInt(overflow) ? 256 : 128;
+            dirty2 |= composer.changed(overflow) ? 256 : 128;
         }
         // softWrap's field is fixed at unchanged; on the defaults path it is always set to true.
         int dirty3 = dirty2 | 0xc00;
@@ -375,7 +375,7 @@ public abstract class ComposeHelpers2 {
         if (maxLinesDefault != 0) {
             dirty3 = dirty2 | 0x6c00;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty3 |= composer.changedInt(maxLines) ? 16384 : 8192;
+            dirty3 |= composer.changed(maxLines) ? 16384 : 8192;
         }
         int mapDefault = defaults & 0x10000;
         int dirty4 = (mapDefault != 0 ? dirty3 | 0x1b0000
@@ -388,10 +388,10 @@ public abstract class ComposeHelpers2 {
         FontLoader currentFontFamily;
         FontStyle currentFontStyle;
         // Same test as Labeled, with 38347922 as the all-unchanged pattern for dirty4.
-        if (composer.shouldSkip(dirtyAll & 1,
+        if (composer.shouldExecute(dirtyAll & 1,
                 (dirtyAll & 0x12492493) != 306783378 || (dirty4 & 0x2492493) != 38347922)) {
             composer.startDefaults();
-            EmptyValue empty = ComposerEmpty.DEFAULT;
+            Object empty = ComposeContent.EMPTY;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 currentFontStyle = fontStyle;
@@ -474,7 +474,7 @@ public abstract class ComposeHelpers2 {
             // The link style is underlined text in the theme's primary color, so it is rebuilt
             // when that color changes or on first composition.
             long primary = ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).primary;
-            boolean primaryChanged = composer.changedLong(primary);
+            boolean primaryChanged = composer.changed(primary);
             Object rememberedStyles = composer.rememberedValue();
             if (primaryChanged || rememberedStyles == empty) {
                 rememberedStyles = new QuadKey(new SpanStyle(primary, 0L, null, null, null, null, null, 0L, null, null,
@@ -513,7 +513,7 @@ public abstract class ComposeHelpers2 {
             currentCallback = invokable;
             currentStyle = style;
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope = new BorderedUpdate(imageBitmap, currentSlot, color, fontSize,
                     currentFontStyle, currentFontFamily, letterSpacing, currentTextAlign, lineHeight, overflow,

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeHostView extends ComposeViewBase {
     public boolean shouldCreateComposition;
-    public final MutableState contentHolder = StateFactory.mutableOf(ContentDefaults.EMPTY);
+    public final MutableState contentHolder = MutableState.mutableStateOf(ContentDefaults.EMPTY);
 
     public ComposeHostView(Context context) {
         super(context);
@@ -16,16 +16,16 @@ public final class ComposeHostView extends ComposeViewBase {
 
     @Override
     public final void RenderContent(int flags, ComposeContent composeContent) {
-        composeContent.startRestartable(576708319);
+        composeContent.startRestartGroup(576708319);
         // Bit 4 means this view changed and bit 2 means it did not; shouldCompose reads those low
         // bits.
-        int i2 = flags | (composeContent.hasChanged(this) ? 4 : 2);
-        if (composeContent.shouldCompose(i2 & 1, (i2 & 3) != 2)) {
+        int i2 = flags | (composeContent.changed(this) ? 4 : 2);
+        if (composeContent.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             ((Function2) this.contentHolder.getValue()).invoke(composeContent, 0);
         } else {
-            composeContent.skipGroup();
+            composeContent.skipToGroupEnd();
         }
-        RestartScope scope = composeContent.endRestartable();
+        RestartScope scope = composeContent.endRestartGroup();
         // The restart scope re-runs this method with the same flags when state read during
         // composition changes.
         if (scope != null) {

@@ -44,7 +44,7 @@ public ComposeLambda2(ValueSetter state, boolean showMatchCount, Function1 callb
 public final Object invoke(Object receiver, Object composer, Object changed) {
     byte variant = this.variant;
     Unit unit = Unit.INSTANCE;
-    SentinelObject empty = ComposerSentinels.EMPTY;
+    Object empty = ComposeContent.EMPTY;
     NodeCreator nodeCreator = NodeCreators.DEFAULT;
     Object stripTrashEnabled = this.stripTrashEnabled;
     Object query = this.query;
@@ -67,11 +67,11 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
             // and the 0x11 mask both come from the changed flags.
             if (content.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                 EmptyModifier base = EmptyModifier.INSTANCE;
-                ConfigProvider padded = ComposeHelper.paddingAllEdgesDefault(base, 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                Modifier padded = LayoutHelpers.padding(base, 0.0F, 0.0F, 0.0F, 24.0F, 7);
                 ComposeLambda2Measure columnMeasure = ColumnMeasures.measure(NodeUtils.top, DataStores.startAlignment, content, 0);
                 int keyHash = Long.hashCode(content.compoundKeyHash);
-                LocalValueMap localMap = content.currentLocalMap();
-                ConfigProvider materialized = ComposeSupport.materialize(content, padded);
+                LocalMap localMap = content.currentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(content, padded);
                 NodeFactories.COMPANION.getClass();
                 // Start node, then create on first insert or reuse on recomposition; the measure
                 // policy, local map, key hash and modifier must then be set in this order before
@@ -92,8 +92,8 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                 UiKit.checkKeyHash(content);
                 NodeUpdater setModifier = DataStores.setModifier;
                 UiKit.set(setModifier, content, materialized);
-                TitleComposable.content(ComposeHelper.paddingHVDefault(base, 16.0F, 0.0F, 2), null, null, SchemaTypeMapper.headerContent, content, 3078, 6);
-                ConfigProvider switchModifier = ComposeHelper.paddingAll(base, 8.0F);
+                TitleComposable.content(LayoutHelpers.paddingWithDefaults(base, 16.0F, 0.0F, 2), null, null, SchemaTypeMapper.headerContent, content, 3078, 6);
+                Modifier switchModifier = LayoutHelpers.paddingAll(base, 8.0F);
                 boolean enabled = this.showMatchCount;
                 Integer subtitleRes = enabled ? R.string.strLabelOn : R.string.strLabelOff;
                 // The toggle action is remembered and rebuilt only when the toggle, view or
@@ -108,17 +108,17 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                 // The subtitle resource follows showMatchCount, so the label shows on or off to
                 // match the switch state.
                 SettingsWidgets.switchItem(switchModifier, R.string.autoBackup, subtitleRes, enabled, false, null, (Function1) toggleAction, content, 54, 48);
-                ConfigProvider cardModifier = ComposeHelper.paddingHVDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2);
+                Modifier cardModifier = LayoutHelpers.paddingWithDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2);
                 CornerShape cardShape = ((ShapeSet) content.consume(ShapeLocals.LOCAL_SHAPES)).medium;
                 NodeFactory colorsLocal = ColorLocals.LOCAL_COLORS;
                 SurfaceBox.draw(cardModifier, cardShape, ((AppColors) content.consume(colorsLocal)).surface, 0L, 0.0F, 0.0F, UiFactory.border(1.0F, ((AppColors) content.consume(colorsLocal)).outline),
-                        SchemaTypeMapper.rememberState(-2078385855, new AutoBackupSettingsLambda(summary, enabled, (byte) 0), content), content, 12582918, 56);
+                        ComposableBlock.rememberState(-2078385855, new AutoBackupSettingsLambda(summary, enabled, (byte) 0), content), content, 12582918, 56);
                 SettingsWidgets.spacer(content, SizeModifiers.height(base, 16.0F));
-                ConfigProvider buttonRowModifier = ComposeHelper.paddingHVDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2);
+                Modifier buttonRowModifier = LayoutHelpers.paddingWithDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2);
                 RowMeasure rowMeasure = RowMeasures.measure(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 26)), DataStores.topAlignment, content, 6);
                 int rowKeyHash = Long.hashCode(content.compoundKeyHash);
-                LocalValueMap rowLocalMap = content.currentLocalMap();
-                ConfigProvider rowMaterialized = ComposeSupport.materialize(content, buttonRowModifier);
+                LocalMap rowLocalMap = content.currentCompositionLocalMap();
+                Modifier rowMaterialized = ModifierMaterializer.materialize(content, buttonRowModifier);
                 content.startReusableNode();
                 if (content.inserting) {
                     content.createNode(nodeCreator);
@@ -167,11 +167,11 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                         content.updateRememberedValue(onClick);
                     }
                     Function0 clickAction = (Function0) onClick;
-                    ConfigProvider clickable = ClickModifiers.clickable(EmptyModifier.INSTANCE, false, null, null, clickAction, 15);
+                    Modifier clickable = ClickModifiers.clickable(EmptyModifier.INSTANCE, false, null, null, clickAction, 15);
                     BoxMeasure boxMeasure = BoxMeasures.measure(DataStores.topStartAlignment, false);
                     int keyHash = Long.hashCode(content.compoundKeyHash);
-                    LocalValueMap localMap = content.currentLocalMap();
-                    ConfigProvider materialized = ComposeSupport.materialize(content, clickable);
+                    LocalMap localMap = content.currentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(content, clickable);
                     NodeFactories.COMPANION.getClass();
                     content.startReusableNode();
                     if (content.inserting) {
@@ -219,7 +219,7 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                     toggle = new StateLambda(clickState, (byte) 15);
                     content.updateRememberedValue(toggle);
                 }
-                UiKit.iconButton((Function0) toggle, null, false, null, null, SchemaTypeMapper.rememberState(-1218352161, new StateContentLambda(collected, (byte) 13), content), content,
+                UiKit.iconButton((Function0) toggle, null, false, null, null, ComposableBlock.rememberState(-1218352161, new StateContentLambda(collected, (byte) 13), content), content,
                         1572864, 62);
             } else {
                 content.skipToGroupEnd();
@@ -240,9 +240,9 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
             // every item are emitted on each call.
             ComposeLambda2Measure columnMeasure = ColumnMeasures.measure(NodeUtils.top, DataStores.startAlignment, content, 0);
             int keyHash = Long.hashCode(content.compoundKeyHash);
-            LocalValueMap localMap = content.currentLocalMap();
+            LocalMap localMap = content.currentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
-            ConfigProvider materialized = ComposeSupport.materialize(content, base);
+            Modifier materialized = ModifierMaterializer.materialize(content, base);
             NodeFactories.COMPANION.getClass();
             content.startReusableNode();
             if (content.inserting) {
@@ -256,7 +256,7 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
             UiKit.set(DataStores.setKeyHash, content, boxedHash);
             UiKit.checkKeyHash(content);
             UiKit.set(DataStores.setModifier, content, materialized);
-            UiFactory.divider(null, 0.5F, ColorUtils.withAlpha(0.4F, ((AppColors) content.consume(ColorLocals.LOCAL_COLORS)).outline), content, 48, 1);
+            UiFactory.divider(null, 0.5F, ColorValue.withAlpha(0.4F, ((AppColors) content.consume(ColorLocals.LOCAL_COLORS)).outline), content, 48, 1);
             content.startReplaceGroup(1036326486);
             Iterator iterator = group.models.iterator();
             int index = 0;
@@ -291,7 +291,7 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                 boolean enabled = this.showMatchCount;
                 // The toggle callback also depends on showMatchCount, so it is rebuilt when that
                 // flag changes and not just when the model or view model changes.
-                boolean toggleChanged = content.changedFlag(enabled) | content.changedInstance(tafsirViewModel) | content.changedInstance(model);
+                boolean toggleChanged = content.changed(enabled) | content.changedInstance(tafsirViewModel) | content.changedInstance(model);
                 Object toggle = content.rememberedValue();
                 if (toggleChanged || toggle == empty) {
                     toggle = new TafsirToggleLambda((byte) 6, tafsirViewModel, model, enabled);
@@ -315,7 +315,7 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                 // divider between items, not after the last one
                 if (index < group.models.size() - 1) {
                     content.startReplaceGroup(-2059242692);
-                    UiFactory.divider(ComposeHelper.paddingAllEdgesDefault(base, 52.0F, 0.0F, 16.0F, 0.0F, 10), 0.5F, ColorUtils.withAlpha(0.3F, ((AppColors) content.consume(ColorLocals.LOCAL_COLORS)).outline), content,
+                    UiFactory.divider(LayoutHelpers.padding(base, 52.0F, 0.0F, 16.0F, 0.0F, 10), 0.5F, ColorValue.withAlpha(0.3F, ((AppColors) content.consume(ColorLocals.LOCAL_COLORS)).outline), content,
                             54, 0);
                     content.end(false);
                 } else {
@@ -345,9 +345,9 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                 HorizontalAlignment start = DataStores.startAlignment;
                 ComposeLambda2Measure columnMeasure = ColumnMeasures.measure(top, start, content, 0);
                 int keyHash = Long.hashCode(content.compoundKeyHash);
-                LocalValueMap localMap = content.currentLocalMap();
+                LocalMap localMap = content.currentCompositionLocalMap();
                 EmptyModifier base = EmptyModifier.INSTANCE;
-                ConfigProvider materialized = ComposeSupport.materialize(content, base);
+                Modifier materialized = ModifierMaterializer.materialize(content, base);
                 NodeFactories.COMPANION.getClass();
                 content.startReusableNode();
                 if (content.inserting) {
@@ -365,20 +365,20 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                 UiKit.checkKeyHash(content);
                 NodeUpdater setModifier = DataStores.setModifier;
                 UiKit.set(setModifier, content, materialized);
-                ConfigProvider fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+                Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
                 boolean inputsChanged = content.changed(onClick) | content.changedInstance(itemGroup);
                 Object headerClick = content.rememberedValue();
                 if (inputsChanged || headerClick == empty) {
                     headerClick = new GroupClickLambda(onClick, itemGroup, (byte) 1);
                     content.updateRememberedValue(headerClick);
                 }
-                ConfigProvider headerModifier = ComposeHelper.paddingHV(ClickModifiers.clickable(fullWidth, false, null, null, (Function0) headerClick, 15), 16.0F, 14.0F);
+                Modifier headerModifier = LayoutHelpers.paddingSymmetric(ClickModifiers.clickable(fullWidth, false, null, null, (Function0) headerClick, 15), 16.0F, 14.0F);
                 SentinelObject spaceBetween = NodeUtils.spaceBetween;
                 VerticalAlignment centerVertically = DataStores.centerAlignment;
                 RowMeasure headerMeasure = RowMeasures.measure(spaceBetween, centerVertically, content, 54);
                 int headerKeyHash = Long.hashCode(content.compoundKeyHash);
-                LocalValueMap headerLocalMap = content.currentLocalMap();
-                ConfigProvider headerMaterialized = ComposeSupport.materialize(content, headerModifier);
+                LocalMap headerLocalMap = content.currentCompositionLocalMap();
+                Modifier headerMaterialized = ModifierMaterializer.materialize(content, headerModifier);
                 content.startReusableNode();
                 if (content.inserting) {
                     content.createNode(nodeCreator);
@@ -394,8 +394,8 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                 HorizontalArrangement startArrangement = NodeUtils.start;
                 RowMeasure titleRowMeasure = RowMeasures.measure(startArrangement, centerVertically, content, 48);
                 int titleRowKeyHash = Long.hashCode(content.compoundKeyHash);
-                LocalValueMap titleRowLocalMap = content.currentLocalMap();
-                ConfigProvider titleRowMaterialized = ComposeSupport.materialize(content, weighted);
+                LocalMap titleRowLocalMap = content.currentCompositionLocalMap();
+                Modifier titleRowMaterialized = ModifierMaterializer.materialize(content, weighted);
                 content.startReusableNode();
                 if (content.inserting) {
                     content.createNode(nodeCreator);
@@ -408,8 +408,8 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                 UiKit.set(setModifier, content, titleRowMaterialized);
                 ComposeLambda2Measure titleColumnMeasure = ColumnMeasures.measure(top, start, content, 0);
                 int titleColumnKeyHash = Long.hashCode(content.compoundKeyHash);
-                LocalValueMap titleColumnLocalMap = content.currentLocalMap();
-                ConfigProvider titleColumnMaterialized = ComposeSupport.materialize(content, base);
+                LocalMap titleColumnLocalMap = content.currentCompositionLocalMap();
+                Modifier titleColumnMaterialized = ModifierMaterializer.materialize(content, base);
                 content.startReusableNode();
                 if (content.inserting) {
                     content.createNode(nodeCreator);
@@ -422,8 +422,8 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                 UiKit.set(setModifier, content, titleColumnMaterialized);
                 RowMeasure titleLineMeasure = RowMeasures.measure(startArrangement, centerVertically, content, 48);
                 int titleLineKeyHash = Long.hashCode(content.compoundKeyHash);
-                LocalValueMap titleLineLocalMap = content.currentLocalMap();
-                ConfigProvider titleLineMaterialized = ComposeSupport.materialize(content, base);
+                LocalMap titleLineLocalMap = content.currentCompositionLocalMap();
+                Modifier titleLineMaterialized = ModifierMaterializer.materialize(content, base);
                 content.startReusableNode();
                 if (content.inserting) {
                     content.createNode(nodeCreator);
@@ -462,7 +462,7 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                 // 200 ms shrink with a 150 ms fade-out.
                 Visibility.animated(itemGroup.expanded, null, Transitions.expand(UiFactory.tween(250, 6, null), 14).plus(Transitions.fadeIn(UiFactory.tween(200, 6, null), 2)),
                         Transitions.shrink(UiFactory.tween(200, 6, null), 14).plus(Transitions.fadeOut(UiFactory.tween(150, 6, null), 2)), null,
-                        SchemaTypeMapper.rememberState(1663309731, new GroupContentLambda((byte) 3, itemGroup, itemMap, context, onClick, this.showMatchCount), content), content, 1600518, 18);
+                        ComposableBlock.rememberState(1663309731, new GroupContentLambda((byte) 3, itemGroup, itemMap, context, onClick, this.showMatchCount), content), content, 1600518, 18);
                 // Closes the outer column opened at the start of this branch.
                 content.end(true);
             } else {

@@ -50,12 +50,12 @@ public final class ComposeLambda3 implements Function2 {
                 ((Integer) p2).intValue();
                 // The low bit is forced on after adjustFlags here, while the tag 1 branch sets it
                 // before adjustFlags; keep each order as it is.
-                int k = IntUtil.adjustFlags(flags);
+                int k = IntUtil.updateChangedFlags(flags);
                 this.owner.compose(str, p0, slot, this.arg3, this.arg4, contentVar, k | i);
                 return unit;
             }
             default: {
-                ConfigProvider provider = (ConfigProvider) arg0;
+                Modifier provider = (Modifier) arg0;
                 HorizontalSpacing spacing = (HorizontalSpacing) arg1;
                 VerticalPlacement placement = (VerticalPlacement) arg2;
                 OffsetReducerLong offsetReducerLong = (OffsetReducerLong) this.arg3;
@@ -63,7 +63,7 @@ public final class ComposeLambda3 implements Function2 {
                 ComposeContent composeContent = (ComposeContent) p1;
                 ((Integer) p2).intValue();
                 int i2 = flags | 1;
-                RowLayouts.row(provider, spacing, placement, offsetReducerLong, behavior, this.owner, composeContent, IntUtil.adjustFlags(i2));
+                RowLayouts.row(provider, spacing, placement, offsetReducerLong, behavior, this.owner, composeContent, IntUtil.updateChangedFlags(i2));
                 return unit;
             }
         }
@@ -73,7 +73,7 @@ public final class ComposeLambda3 implements Function2 {
      * Tag 1 form: the args are a row's config, spacing, placement, offset reducer and behavior,
      * and owner is passed last to RowLayouts.row.
      */
-    public ComposeLambda3(ConfigProvider arg0, HorizontalSpacing arg1, VerticalPlacement arg2, OffsetReducerLong arg3, LayoutBehavior arg4, Brush owner, int flags) {
+    public ComposeLambda3(Modifier arg0, HorizontalSpacing arg1, VerticalPlacement arg2, OffsetReducerLong arg3, LayoutBehavior arg4, Brush owner, int flags) {
         this.tag = 1;
         this.arg0 = arg0;
         this.arg1 = arg1;

@@ -24,9 +24,9 @@ public final class ComposeLambda4 implements Function2 {
                 if(c0.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)){
                     IntrinsicMeasurePolicy modifier_box = BoxLayouts.measurePolicyFor(DataStores.defaultAlignment, false);
                     int hash = Long.hashCode(c0.compoundKeyHash);
-                    LocalsMap locals = c0.currentLocals();
-                    UiModifier f = UiModifier.EMPTY;
-                    ResolvedModifier default_f = CommonUtils.materialize(c0, f);
+                    LocalMap locals = c0.currentCompositionLocalMap();
+                    Modifier f = EmptyModifier.INSTANCE;
+                    Modifier default_f = ModifierMaterializer.materialize(c0, f);
                     UiNodes.COMPANION.getClass();
                     // Reuses an existing node when possible and creates one only while inserting;
                     // the setters below must run before endNode.
@@ -60,7 +60,7 @@ public final class ComposeLambda4 implements Function2 {
             default: {
                 ComposeContent c0 = (ComposeContent) lhs;
                 ((Integer) rhs).getClass();
-                NodeUtils.render(data, c0, ComposeHelpers.updateChangedFlags(1));
+                NodeUtils.render(data, c0, IntUtil.updateChangedFlags(1));
                 return u;
             }
         }

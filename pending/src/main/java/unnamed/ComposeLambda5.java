@@ -41,26 +41,26 @@ public final class ComposeLambda5 implements Function3 {
 
     private Object renderPageHeader(Object scope, Object composer, Object changed) {
         Integer pageNo = (Integer) this.first;
-        we6 titleState = (iz3) this.second;
+        ValueProvider titleState = (ValueSetter) this.second;
         po5 rowScope = (po5) scope;
-        gb2 composer1 = (gb2) composer;
+        ComposeContent composer1 = (ComposeContent) composer;
         int intValue = (Integer) changed;
         rowScope.getClass();
         // Only bits 0 and 4 are tested. A value of 16 masks to 16 and passes false, while 0 or 17
         // mask to something other than 16 and pass true. The body runs only when composer1.N
-        // accepts these arguments; otherwise composer1.Q() runs instead.
-        if (composer1.N(intValue & 1, (intValue & 0x11) != 16)) {
+        // accepts these arguments; otherwise composer1.skipToGroupEnd() runs instead.
+        if (composer1.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             b20 alignment = pm1.y;
             ip0 measurePolicy = gp0.a(d90.m, alignment, composer1, 48);
-            int hash = Long.hashCode(composer1.T);
-            oj4 localMap = composer1.l();
-            rt3 modifier = yn0.B(composer1, ot3.b);
+            int hash = Long.hashCode(composer1.compoundKeyHash);
+            LocalMap localMap = composer1.currentCompositionLocalMap();
+            Modifier modifier = ModifierMaterializer.materialize(composer1, EmptyModifier.INSTANCE);
             ot0.c.getClass();
-            composer1.b0();
-            if (composer1.S) {
-                composer1.k(zz2.b0);
+            composer1.startReusableNode();
+            if (composer1.inserting) {
+                composer1.createNode(zz2.b0);
             } else {
-                composer1.k0();
+                composer1.useNode();
             }
             j22.b0(pm1.P, composer1, measurePolicy);
             j22.b0(pm1.O, composer1, localMap);
@@ -71,69 +71,69 @@ public final class ComposeLambda5 implements Function3 {
             // The page label appears only for a non-null page number. The null branch still opens
             // and closes its own group.
             if (pageNo != null) {
-                composer1.X(560951305);
+                composer1.startReplaceGroup(560951305);
                 String pageNoText = e12.A(R.string.strLabelPageNo, new Object[]{pageNo}, composer1);
-                ov6 pageNoStyle = ov6.a(((w87) composer1.j(y87.a)).m, 0L, 0L, null, null, null, 0L, 0, 0L, null,
+                ov6 pageNoStyle = ov6.a(((w87) composer1.consume(y87.a)).m, 0L, 0L, null, null, null, 0L, 0, 0L, null,
                         g73.a(g73.d, d73.b), 15728639);
-                lu6.b(pageNoText, null, ((uo0) composer1.j(wo0.a)).a, 0L, null, null, null, 0L, null, 0L, 2, false, 1,
+                lu6.b(pageNoText, null, ((uo0) composer1.consume(wo0.a)).a, 0L, null, null, null, 0L, null, 0L, 2, false, 1,
                         0, pageNoStyle, composer1, 0, 24960, 110586);
-                composer1.p(false);
+                composer1.end(false);
             } else {
-                composer1.X(561594896);
-                composer1.p(false);
+                composer1.startReplaceGroup(561594896);
+                composer1.end(false);
             }
             // The title is drawn only when wg6.E0 rejects the current value. It uses the color at
             // 0.85 alpha.
             if (!wg6.E0((String) titleState.getValue())) {
-                composer1.X(561697537);
+                composer1.startReplaceGroup(561697537);
                 String value = (String) titleState.getValue();
-                ov6 titleStyle = ov6.a(((w87) composer1.j(y87.a)).o, 0L, 0L, null, null, null, 0L, 0, 0L, null,
+                ov6 titleStyle = ov6.a(((w87) composer1.consume(y87.a)).o, 0L, 0L, null, null, null, 0L, 0, 0L, null,
                         g73.a(g73.d, d73.b), 15728639);
-                lu6.b(value, null, lo0.b(0.85F, ((uo0) composer1.j(wo0.a)).q), 0L, null, null, null, 0L, null, 0L, 2,
+                lu6.b(value, null, lo0.b(0.85F, ((uo0) composer1.consume(wo0.a)).q), 0L, null, null, null, 0L, null, 0L, 2,
                         false, 1, 0, titleStyle, composer1, 0, 24960, 110586);
-                composer1.p(false);
+                composer1.end(false);
             } else {
-                composer1.X(562318064);
-                composer1.p(false);
+                composer1.startReplaceGroup(562318064);
+                composer1.end(false);
             }
-            composer1.p(true);
+            composer1.end(true);
             yk2.b(t12.M(R.drawable.dr_icon_chevron_down, 6, composer1), null, null,
-                    ((uo0) composer1.j(wo0.a)).a, composer1, 56, 4);
+                    ((uo0) composer1.consume(wo0.a)).a, composer1, 56, 4);
         } else {
-            composer1.Q();
+            composer1.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private Object renderSheetToggle(Object scope, Object composer, Object changed) {
         SheetOption option = (SheetOption) this.first;
-        iz3 state = (iz3) this.second;
+        ValueSetter state = (ValueSetter) this.second;
         kp0 columnScope = (kp0) scope;
-        gb2 composer1 = (gb2) composer;
+        ComposeContent composer1 = (ComposeContent) composer;
         int intValue = (Integer) changed;
         columnScope.getClass();
-        if (composer1.N(intValue & 1, (intValue & 0x11) != 16)) {
-            boolean invalid = composer1.f(state);
-            Object onClick = composer1.K();
+        if (composer1.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+            boolean invalid = composer1.changed(state);
+            Object onClick = composer1.rememberedValue();
             // A new handler is created only when the state check reports a change or the object
             // read back is the ut0.a marker. Otherwise the object read back is passed on, so the
             // same instance is kept across passes.
             if (invalid || onClick == ut0.a) {
                 onClick = new StateActions(state, (byte) 18);
-                composer1.h0(onClick);
+                composer1.updateRememberedValue(onClick);
             }
             g12.p(option, true, (Function0) onClick, composer1, 48);
         } else {
-            composer1.Q();
+            composer1.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private Object renderTitleAndSubtitle(Object scope, Object composer, Object changed) {
-        ConfigProvider config = (ConfigProvider) this.first;
+        Modifier config = (Modifier) this.first;
         uo0 colors = (uo0) this.second;
         jp0 contentScope = (jp0) scope;
-        gb2 composer1 = (gb2) composer;
+        ComposeContent composer1 = (ComposeContent) composer;
         ((Integer) changed).getClass();
         contentScope.getClass();
         String title = config.b;
@@ -158,20 +158,20 @@ public final class ComposeLambda5 implements Function3 {
     private Object buildAnimatedModifier(Object scope, Object composer, Object changed) {
         Function0 offsetProvider = (Function0) this.first;
         Function1 modifierFactory = (Function1) this.second;
-        rt3 modifier = (rt3) scope;
-        gb2 composer1 = (gb2) composer;
+        Modifier modifier = (Modifier) scope;
+        ComposeContent composer1 = (ComposeContent) composer;
         ((Integer) changed).getClass();
         // This X() pairs with the p(false) just before the return. Any early return added between
         // them would leave the group open.
-        composer1.X(759876635);
-        Object remembered = composer1.K();
+        composer1.startReplaceGroup(759876635);
+        Object remembered = composer1.rememberedValue();
         er7 empty = ut0.a;
         if (remembered == empty) {
             remembered = za6.b(offsetProvider);
-            composer1.h0(remembered);
+            composer1.updateRememberedValue(remembered);
         }
-        we6 targetState = (we6) remembered;
-        Object rememberedAnimatable = composer1.K();
+        ValueProvider targetState = (ValueProvider) remembered;
+        Object rememberedAnimatable = composer1.rememberedValue();
         // The animatable takes its starting value from targetState, so targetState must be created
         // first. Both are created only when the slot holds the ut0.a marker and are kept
         // afterwards.
@@ -181,54 +181,54 @@ public final class ComposeLambda5 implements Function3 {
             x77 converter = a87.O;
             t64 threshold = new t64(4333543705419175690L);
             rememberedAnimatable = new xg(value, converter, threshold, 8);
-            composer1.h0(rememberedAnimatable);
+            composer1.updateRememberedValue(rememberedAnimatable);
         }
         xg animatable = (xg) rememberedAnimatable;
-        boolean invalid = composer1.h(animatable);
-        Object effect = composer1.K();
+        boolean invalid = composer1.changedInstance(animatable);
+        Object effect = composer1.rememberedValue();
         // The effect is rebuilt whenever a different animatable instance is reported, so it never
         // keeps driving a stale one.
         if (invalid || effect == empty) {
             effect = new DispatchFunction3(targetState, animatable, null, (byte) 1);
-            composer1.h0(effect);
+            composer1.updateRememberedValue(effect);
         }
         tf3.i((Function2) effect, composer1, Unit.INSTANCE);
         ni animationState = animatable.c;
-        boolean stateChanged = composer1.f(animationState);
-        Object offset = composer1.K();
+        boolean stateChanged = composer1.changed(animationState);
+        Object offset = composer1.rememberedValue();
         // The offset lambda follows animatable.c and is rebuilt when that object changes.
         if (stateChanged || offset == empty) {
             offset = new WorkDatabaseQueryLambda(animationState, (byte) 0);
-            composer1.h0(offset);
+            composer1.updateRememberedValue(offset);
         }
-        rt3 result = (rt3) modifierFactory.invoke((Function0) offset);
-        composer1.p(false);
+        Modifier result = (Modifier) modifierFactory.invoke((Function0) offset);
+        composer1.end(false);
         return result;
     }
 
     private Object renderThemeModeItem(Object scope, Object composer, Object changed) {
         String key = (String) this.first;
-        iz3 state = (iz3) this.second;
+        ValueSetter state = (ValueSetter) this.second;
         f23 itemScope = (f23) scope;
-        gb2 composer1 = (gb2) composer;
+        ComposeContent composer1 = (ComposeContent) composer;
         int intValue = (Integer) changed;
         itemScope.getClass();
-        if (composer1.N(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer1.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             key.getClass();
             // Only the exact keys "app.theme.light" and "app.theme.dark" get their own labels.
             // Every other key, including an unknown one, shows the system-default label. A null
             // key throws at the getClass() above.
             Integer labelRes = key.equals("app.theme.light") ? R.string.strLabelThemeLight
                     : key.equals("app.theme.dark") ? R.string.strLabelThemeDark : R.string.strLabelSystemDefault;
-            boolean invalid = composer1.f(state);
-            Object onClick = composer1.K();
+            boolean invalid = composer1.changed(state);
+            Object onClick = composer1.rememberedValue();
             if (invalid || onClick == ut0.a) {
                 onClick = new SetValueAction(state, (byte) 22);
-                composer1.h0(onClick);
+                composer1.updateRememberedValue(onClick);
             }
             g32.l(null, R.string.theme_mode, labelRes, null, null, null, (Function0) onClick, composer1, 48, 57);
         } else {
-            composer1.Q();
+            composer1.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -237,28 +237,28 @@ public final class ComposeLambda5 implements Function3 {
         TileResult result = (TileResult) this.first;
         ov6 textStyle = (ov6) this.second;
         a32 listScope = (a32) scope;
-        gb2 composer1 = (gb2) composer;
+        ComposeContent composer1 = (ComposeContent) composer;
         int intValue = (Integer) changed;
         listScope.getClass();
-        if (composer1.N(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer1.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             // Rows are drawn in the order that xn0.s0 returns for result.e with this comparator.
             for (WordRow word : (List<WordRow>) xn0.s0(result.e, new BookComparator((byte) 21))) {
                 // A word is highlighted when result.h contains its c value. The highlighted word
                 // gets a background at 0.4 alpha of the color's a field.
                 boolean highlighted = result.h.contains(word.c);
-                rt3 modifier = ot3.b;
+                Modifier modifier = EmptyModifier.INSTANCE;
                 if (highlighted) {
-                    composer1.X(-692071205);
-                    modifier = y31.i(modifier, lo0.b(0.4F, ((uo0) composer1.j(wo0.a)).a), mb.q);
-                    composer1.p(false);
+                    composer1.startReplaceGroup(-692071205);
+                    modifier = y31.i(modifier, lo0.b(0.4F, ((uo0) composer1.consume(wo0.a)).a), mb.q);
+                    composer1.end(false);
                 } else {
-                    composer1.X(-691906874);
-                    composer1.p(false);
+                    composer1.startReplaceGroup(-691906874);
+                    composer1.end(false);
                 }
-                t22.f(xm3.I(modifier, 4.0F, 2.0F), word, j12.L(result.f, word), textStyle, composer1, 0, 0);
+                t22.f(LayoutHelpers.paddingSymmetric(modifier, 4.0F, 2.0F), word, j12.L(result.f, word), textStyle, composer1, 0, 0);
             }
         } else {
-            composer1.Q();
+            composer1.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -306,55 +306,55 @@ public final class ComposeLambda5 implements Function3 {
         Function0 onAction = (Function0) this.first;
         Context context = (Context) this.second;
         po5 rowScope = (po5) scope;
-        gb2 composer1 = (gb2) composer;
+        ComposeContent composer1 = (ComposeContent) composer;
         int intValue = (Integer) changed;
         rowScope.getClass();
-        if (composer1.N(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer1.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             if (onAction != null) {
-                composer1.X(-1039027427);
+                composer1.startReplaceGroup(-1039027427);
                 j22.j(onAction, null, false, null, null, f60.y, composer1, 1572864, 62);
-                composer1.p(false);
+                composer1.end(false);
             } else {
-                composer1.X(-1038695882);
-                composer1.p(false);
+                composer1.startReplaceGroup(-1038695882);
+                composer1.end(false);
             }
-            boolean invalid = composer1.h(context);
-            Object onClick = composer1.K();
+            boolean invalid = composer1.changedInstance(context);
+            Object onClick = composer1.rememberedValue();
             if (invalid || onClick == ut0.a) {
                 onClick = new ContextAction(context, (byte) 24);
-                composer1.h0(onClick);
+                composer1.updateRememberedValue(onClick);
             }
             j22.j((Function0) onClick, null, false, null, null, f60.z, composer1, 1572864, 62);
         } else {
-            composer1.Q();
+            composer1.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private Object renderLoadingState(Object scope, Object composer, Object changed) {
         ConfigStore store = (ConfigStore) this.first;
-        we6 state = (iz3) this.second;
+        ValueProvider state = (ValueSetter) this.second;
         kc4 padding = (kc4) scope;
-        gb2 composer1 = (gb2) composer;
+        ComposeContent composer1 = (ComposeContent) composer;
         int intValue = (Integer) changed;
         padding.getClass();
         if ((intValue & 6) == 0) {
-            intValue |= composer1.f(padding) ? 4 : 2;
+            intValue |= composer1.changed(padding) ? 4 : 2;
         }
         // The mask here is 0x13 because the padding bits (2 or 4) were merged in above. With
         // changed = 16 and padding unflagged, 16 | 2 = 18, so false is passed.
-        if (composer1.N(intValue & 1, (intValue & 0x13) != 18)) {
-            rt3 modifier = xm3.G(ot3.b, padding);
+        if (composer1.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+            Modifier modifier = LayoutHelpers.padding(EmptyModifier.INSTANCE, padding);
             og3 measurePolicy = v60.c(pm1.k, false);
-            int hash = Long.hashCode(composer1.T);
-            oj4 localMap = composer1.l();
-            rt3 materialized = yn0.B(composer1, modifier);
+            int hash = Long.hashCode(composer1.compoundKeyHash);
+            LocalMap localMap = composer1.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer1, modifier);
             ot0.c.getClass();
-            composer1.b0();
-            if (composer1.S) {
-                composer1.k(zz2.b0);
+            composer1.startReusableNode();
+            if (composer1.inserting) {
+                composer1.createNode(zz2.b0);
             } else {
-                composer1.k0();
+                composer1.useNode();
             }
             j22.b0(pm1.P, composer1, measurePolicy);
             j22.b0(pm1.O, composer1, localMap);
@@ -365,30 +365,30 @@ public final class ComposeLambda5 implements Function3 {
             // The order sets precedence: the loading flag wins over an error, and the content is
             // drawn only when neither is set.
             if (((UiState) state.getValue()).a) {
-                composer1.X(-243809513);
+                composer1.startReplaceGroup(-243809513);
                 g90.e(0, composer1);
-                composer1.p(false);
+                composer1.end(false);
             } else if (((UiState) state.getValue()).d != null) {
-                composer1.X(-243807582);
+                composer1.startReplaceGroup(-243807582);
                 pm1 error = ((UiState) state.getValue()).d;
                 error.getClass();
-                boolean invalid = composer1.h(store);
-                Object onRetry = composer1.K();
+                boolean invalid = composer1.changedInstance(store);
+                Object onRetry = composer1.rememberedValue();
                 if (invalid || onRetry == ut0.a) {
                     onRetry = new PressHandler(store, (byte) 2);
-                    composer1.h0(onRetry);
+                    composer1.updateRememberedValue(onRetry);
                 }
                 p12.b(error, (Function0) onRetry, null, composer1, 0, 4);
-                composer1.p(false);
+                composer1.end(false);
             } else {
-                composer1.X(-243801730);
+                composer1.startReplaceGroup(-243801730);
                 g90.i(((UiState) state.getValue()).b, ((UiState) state.getValue()).c, ((UiState) state.getValue()).e,
                         ((UiState) state.getValue()).f, composer1, 0);
-                composer1.p(false);
+                composer1.end(false);
             }
-            composer1.p(true);
+            composer1.end(true);
         } else {
-            composer1.Q();
+            composer1.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -396,74 +396,74 @@ public final class ComposeLambda5 implements Function3 {
     private Object buildPointerModifier(Object scope, Object composer, Object changed) {
         SwipeState swipe = (SwipeState) this.first;
         GestureKey key = (GestureKey) this.second;
-        rt3 modifier = (rt3) scope;
-        gb2 composer1 = (gb2) composer;
+        Modifier modifier = (Modifier) scope;
+        ComposeContent composer1 = (ComposeContent) composer;
         ((Integer) changed).getClass();
-        composer1.X(-102778667);
-        Object remembered = composer1.K();
+        composer1.startReplaceGroup(-102778667);
+        Object remembered = composer1.rememberedValue();
         er7 empty = ut0.a;
         if (remembered == empty) {
             remembered = tf3.p(composer1);
-            composer1.h0(remembered);
+            composer1.updateRememberedValue(remembered);
         }
         CoroutineScope coroutineScope = (CoroutineScope) remembered;
-        Object rememberedState = composer1.K();
+        Object rememberedState = composer1.rememberedValue();
         if (rememberedState == empty) {
             rememberedState = u32.z(null);
-            composer1.h0(rememberedState);
+            composer1.updateRememberedValue(rememberedState);
         }
-        iz3 dragState = (iz3) rememberedState;
-        iz3 currentSwipe = u32.C(swipe, composer1);
+        ValueSetter dragState = (ValueSetter) rememberedState;
+        ValueSetter currentSwipe = u32.C(swipe, composer1);
         // The effect object is keyed on key and rebuilt when key changes, and tf3.f is given the
         // same key.
-        boolean keyChanged = composer1.f(key);
-        Object effect = composer1.K();
+        boolean keyChanged = composer1.changed(key);
+        Object effect = composer1.rememberedValue();
         if (keyChanged || effect == empty) {
             effect = new DisposableKeyEffect(dragState, key, (byte) 6);
-            composer1.h0(effect);
+            composer1.updateRememberedValue(effect);
         }
         tf3.f(key, (Function1) effect, composer1);
         // The non-short-circuit | makes all three checks run on every pass. None is skipped when
         // an earlier one already reports a change, and a change in any of them rebuilds the
         // handler.
-        boolean invalid = composer1.h(coroutineScope) | composer1.f(key) | composer1.f(currentSwipe);
-        Object rememberedHandler = composer1.K();
+        boolean invalid = composer1.changedInstance(coroutineScope) | composer1.changed(key) | composer1.changed(currentSwipe);
+        Object rememberedHandler = composer1.rememberedValue();
         if (invalid || rememberedHandler == empty) {
             rememberedHandler = new PointerGestureHandler(coroutineScope, dragState, key, currentSwipe);
-            composer1.h0(rememberedHandler);
+            composer1.updateRememberedValue(rememberedHandler);
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-        rt3 result = nk6.a(ot3.b, key, handler);
-        composer1.p(false);
+        Modifier result = nk6.a(EmptyModifier.INSTANCE, key, handler);
+        composer1.end(false);
         return result;
     }
 
     private Object renderSearchInfoIcons(Object scope, Object composer, Object changed) {
         Function0 onSearch = (Function0) this.first;
-        iz3 infoState = (iz3) this.second;
+        ValueSetter infoState = (ValueSetter) this.second;
         po5 rowScope = (po5) scope;
-        gb2 composer1 = (gb2) composer;
+        ComposeContent composer1 = (ComposeContent) composer;
         int intValue = (Integer) changed;
         rowScope.getClass();
-        if (composer1.N(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer1.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             qf4 searchIcon = t12.M(R.drawable.dr_icon_search, 6, composer1);
-            boolean invalid = composer1.f(onSearch);
-            Object onSearchClick = composer1.K();
+            boolean invalid = composer1.changed(onSearch);
+            Object onSearchClick = composer1.rememberedValue();
             er7 empty = ut0.a;
             if (invalid || onSearchClick == empty) {
                 onSearchClick = new ClickHandler(onSearch, (byte) 11);
-                composer1.h0(onSearchClick);
+                composer1.updateRememberedValue(onSearchClick);
             }
             h22.d(searchIcon, null, null, null, null, false, false, (Function0) onSearchClick, composer1, 8, 126);
             qf4 infoIcon = t12.M(R.drawable.dr_icon_info, 6, composer1);
-            Object onInfoClick = composer1.K();
+            Object onInfoClick = composer1.rememberedValue();
             if (onInfoClick == empty) {
                 onInfoClick = new InfoClickHandler(infoState, (byte) 16);
-                composer1.h0(onInfoClick);
+                composer1.updateRememberedValue(onInfoClick);
             }
             h22.d(infoIcon, null, null, null, null, false, false, (Function0) onInfoClick, composer1, 12582920, 126);
         } else {
-            composer1.Q();
+            composer1.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -491,7 +491,7 @@ public final class ComposeLambda5 implements Function3 {
                     List list = (List) first;
                     SizeClass sizeClass = (SizeClass) second;
                     k70 constraintsScope = (k70) scope;
-                    gb2 composer1 = (gb2) composer;
+                    ComposeContent composer1 = (ComposeContent) composer;
                     int intValue = (Integer) changed;
                     constraintsScope.getClass();
                     // When the caller supplies no bits for the scope (mask 6 is clear), they are
@@ -499,9 +499,9 @@ public final class ComposeLambda5 implements Function3 {
                     // = 16 with no flag gives 16 | 2 = 18, which matches 18 under mask 0x13, so
                     // the second argument below is false.
                     if ((intValue & 6) == 0) {
-                        intValue |= !composer1.f(constraintsScope) ? 2 : changedMask;
+                        intValue |= !composer1.changed(constraintsScope) ? 2 : changedMask;
                     }
-                    if (composer1.N(intValue & 1, (intValue & 0x13) != 18 ? true : direction != 0)) {
+                    if (composer1.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : direction != 0)) {
                         // Three columns from 960 up, one column below 600, and otherwise the
                         // initial 2. A width of 700, for example, gives 2 columns.
                         if (vh1.a(constraintsScope.b(), 960.0F) >= 0) {
@@ -511,22 +511,22 @@ public final class ComposeLambda5 implements Function3 {
                         }
                         list.getClass();
                         ArrayList rows = xn0.E0(list, columns, columns, true);
-                        uy1 fillMax = h86.c;
+                        uy1 fillMax = SizeModifiers.fillMaxSize;
                         mc4 padding = new mc4(16.0F, 16.0F, 16.0F, 64.0F);
-                        wo arrangement = new wo(8.0F, true, new ChipSpec((byte) 26));
+                        SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 26));
                         // The | operators run every check on each pass. A new row count or size
                         // class rebuilds the content, and so does a column switch such as 2 to 3
                         // after a width change.
-                        boolean invalid = composer1.h(rows) | composer1.d(sizeClass.ordinal()) | composer1.d(columns);
-                        Object content = composer1.K();
+                        boolean invalid = composer1.changedInstance(rows) | composer1.changed(sizeClass.ordinal()) | composer1.changed(columns);
+                        Object content = composer1.rememberedValue();
                         if (invalid || content == empty) {
                             content = new LazyListContent(rows, columns, sizeClass);
-                            composer1.h0(content);
+                            composer1.updateRememberedValue(content);
                         }
                         j12.i(fillMax, null, padding, arrangement, null, null, false, null, (Function1) content, composer1,
                                 24582, 490);
                     } else {
-                        composer1.Q();
+                        composer1.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -535,22 +535,22 @@ public final class ComposeLambda5 implements Function3 {
                     WbwDownloadState downloadState = (WbwDownloadState) first;
                     ItemState itemState = (ItemState) second;
                     a33 itemScope = (a33) scope;
-                    gb2 composer1 = (gb2) composer;
+                    ComposeContent composer1 = (ComposeContent) composer;
                     int intValue = (Integer) changed;
                     itemScope.getClass();
-                    if (composer1.N(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer1.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         pm1 message = downloadState.b;
-                        boolean invalid = composer1.h(itemState);
-                        Object onRetry = composer1.K();
+                        boolean invalid = composer1.changedInstance(itemState);
+                        Object onRetry = composer1.rememberedValue();
                         if (invalid || onRetry == empty) {
                             onRetry = new ItemStateHandler(itemState, (byte) 0);
-                            composer1.h0(onRetry);
+                            composer1.updateRememberedValue(onRetry);
                         }
                         // The retry handler is rebuilt whenever composer1.h reports a different
                         // itemState.
-                        p12.b(message, (Function0) onRetry, xm3.H(h86.c, 16.0F), composer1, 384, 0);
+                        p12.b(message, (Function0) onRetry, LayoutHelpers.paddingAll(SizeModifiers.fillMaxSize, 16.0F), composer1, 384, 0);
                     } else {
-                        composer1.Q();
+                        composer1.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -558,26 +558,26 @@ public final class ComposeLambda5 implements Function3 {
                 {
                     int changedMask = 4;
                     TranslationDownloadViewModel viewModel = (TranslationDownloadViewModel) first;
-                    we6 uiState = (iz3) second;
+                    ValueProvider uiState = (ValueSetter) second;
                     kc4 padding = (kc4) scope;
-                    gb2 composer1 = (gb2) composer;
+                    ComposeContent composer1 = (ComposeContent) composer;
                     int intValue = (Integer) changed;
                     padding.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= !composer1.f(padding) ? 2 : changedMask;
+                        intValue |= !composer1.changed(padding) ? 2 : changedMask;
                     }
-                    if (composer1.N(intValue & 1, (intValue & 0x13) != 18)) {
-                        rt3 modifier = xm3.G(h86.c, padding);
+                    if (composer1.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                        Modifier modifier = LayoutHelpers.padding(SizeModifiers.fillMaxSize, padding);
                         og3 measurePolicy = v60.c(pm1.k, false);
-                        int hash = Long.hashCode(composer1.T);
-                        oj4 localMap = composer1.l();
-                        rt3 materialized = yn0.B(composer1, modifier);
+                        int hash = Long.hashCode(composer1.compoundKeyHash);
+                        LocalMap localMap = composer1.currentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer1, modifier);
                         ot0.c.getClass();
-                        composer1.b0();
-                        if (composer1.S) {
-                            composer1.k(constructor);
+                        composer1.startReusableNode();
+                        if (composer1.inserting) {
+                            composer1.createNode(constructor);
                         } else {
-                            composer1.k0();
+                            composer1.useNode();
                         }
                         j22.b0(pm1.P, composer1, measurePolicy);
                         j22.b0(pm1.O, composer1, localMap);
@@ -588,42 +588,42 @@ public final class ComposeLambda5 implements Function3 {
                         // As with other loading screens, loading is checked before the error, and
                         // the list appears only when both are clear.
                         if (((TranslationDownloadUiState) uiState.getValue()).a) {
-                            composer1.X(1761220629);
+                            composer1.startReplaceGroup(1761220629);
                             ks7.g(true, 0.0F, composer1, 6, 2);
-                            composer1.p(false);
+                            composer1.end(false);
                         } else if (((TranslationDownloadUiState) uiState.getValue()).c != null) {
-                            composer1.X(1761222511);
+                            composer1.startReplaceGroup(1761222511);
                             pm1 error = ((TranslationDownloadUiState) uiState.getValue()).c;
                             error.getClass();
-                            boolean invalid = composer1.h(viewModel);
-                            Object onRetry = composer1.K();
+                            boolean invalid = composer1.changedInstance(viewModel);
+                            Object onRetry = composer1.rememberedValue();
                             if (invalid || onRetry == empty) {
                                 onRetry = new ErrorHandler(viewModel, (byte) 2);
-                                composer1.h0(onRetry);
+                                composer1.updateRememberedValue(onRetry);
                             }
                             p12.b(error, (Function0) onRetry, null, composer1, 0, 4);
-                            composer1.p(false);
+                            composer1.end(false);
                         } else {
-                            composer1.X(1761228742);
+                            composer1.startReplaceGroup(1761228742);
                             List groups = ((TranslationDownloadUiState) uiState.getValue()).b;
                             String searchQuery = ((TranslationDownloadUiState) uiState.getValue()).f;
                             Map downloadStates = ((TranslationDownloadUiState) uiState.getValue()).d;
-                            boolean invalid = composer1.h(viewModel);
-                            Object onEvent = composer1.K();
+                            boolean invalid = composer1.changedInstance(viewModel);
+                            Object onEvent = composer1.rememberedValue();
                             if (invalid || onEvent == empty) {
                                 onEvent = new DispatchFunction2(1, viewModel, TranslationDownloadViewModel.class,
                                         "onEvent",
                                         "onEvent(Lcom/tordanex/android/viewModels/TranslationDownloadEvent;)V", 0,
                                         (byte) 9);
-                                composer1.h0(onEvent);
+                                composer1.updateRememberedValue(onEvent);
                             }
                             mb.i(groups, searchQuery, downloadStates, (Function1) (wa2) onEvent, null, null, composer1, 0,
                                     48);
-                            composer1.p(false);
+                            composer1.end(false);
                         }
-                        composer1.p(true);
+                        composer1.end(true);
                     } else {
-                        composer1.Q();
+                        composer1.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -633,27 +633,27 @@ public final class ComposeLambda5 implements Function3 {
                     yr0 header = (yr0) first;
                     yr0 content = (yr0) second;
                     kp0 columnScope = (kp0) scope;
-                    gb2 composer1 = (gb2) composer;
+                    ComposeContent composer1 = (ComposeContent) composer;
                     int intValue = (Integer) changed;
                     columnScope.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= !composer1.f(columnScope) ? 2 : changedMask;
+                        intValue |= !composer1.changed(columnScope) ? 2 : changedMask;
                     }
-                    if (composer1.N(intValue & 1, (intValue & 0x13) == 18 ? false : enabled)) {
+                    if (composer1.shouldExecute(intValue & 1, (intValue & 0x13) == 18 ? false : enabled)) {
                         // Both branches open a group under different keys, and the single p(false)
                         // below closes whichever one was opened.
                         if (header == null) {
-                            composer1.X(1206625669);
+                            composer1.startReplaceGroup(1206625669);
                         } else {
-                            composer1.X(-653813252);
+                            composer1.startReplaceGroup(-653813252);
                             header.k(composer1, 0);
                         }
-                        composer1.p(false);
+                        composer1.end(false);
                         // Only the columnScope bits (mask 0xe, values 2 or 4 set above) are
                         // forwarded to the content.
                         content.d(columnScope, composer1, intValue & 0xe);
                     } else {
-                        composer1.Q();
+                        composer1.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -662,14 +662,14 @@ public final class ComposeLambda5 implements Function3 {
                     String text = (String) first;
                     Function0 onClick = (Function0) second;
                     a33 itemScope = (a33) scope;
-                    gb2 composer1 = (gb2) composer;
+                    ComposeContent composer1 = (ComposeContent) composer;
                     int intValue = (Integer) changed;
                     itemScope.getClass();
-                    if (composer1.N(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer1.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         // Both the text and the click callback are passed through unchanged.
                         tu7.F(48, onClick, composer1, text, false);
                     } else {
-                        composer1.Q();
+                        composer1.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -678,10 +678,10 @@ public final class ComposeLambda5 implements Function3 {
                     LocaleProvider localeProvider = (LocaleProvider) first;
                     SurahEntry entry = (SurahEntry) second;
                     a32 listScope = (a32) scope;
-                    gb2 composer1 = (gb2) composer;
+                    ComposeContent composer1 = (ComposeContent) composer;
                     int intValue = (Integer) changed;
                     listScope.getClass();
-                    if (composer1.N(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer1.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         String versesLabel = j22.g0(R.string.verses, composer1);
                         Locale locale = localeProvider.a();
                         Object[] orderArgs = new Object[1];
@@ -704,7 +704,7 @@ public final class ComposeLambda5 implements Function3 {
                         ft2.c(orderLabel + ": " + String.format(locale2, "%d", Arrays.copyOf(orderArgs, 1)),
                                 composer1, 0);
                     } else {
-                        composer1.Q();
+                        composer1.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -713,22 +713,22 @@ public final class ComposeLambda5 implements Function3 {
                     Context context = (Context) first;
                     ThemeKind themeKind = (ThemeKind) second;
                     po5 rowScope = (po5) scope;
-                    gb2 composer1 = (gb2) composer;
+                    ComposeContent composer1 = (ComposeContent) composer;
                     int intValue = (Integer) changed;
                     rowScope.getClass();
-                    if (composer1.N(intValue & 1, (intValue & 0x11) != 16 ? true : direction != 0)) {
+                    if (composer1.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : direction != 0)) {
                         // Both checks always run, so either a different context or a different
                         // themeKind ordinal rebuilds the click action.
-                        boolean invalid = composer1.h(context) | composer1.d(themeKind.ordinal());
-                        Object onClick = composer1.K();
+                        boolean invalid = composer1.changedInstance(context) | composer1.changed(themeKind.ordinal());
+                        Object onClick = composer1.rememberedValue();
                         if (invalid || onClick == empty) {
                             onClick = new ThemeClickAction(context, themeKind);
-                            composer1.h0(onClick);
+                            composer1.updateRememberedValue(onClick);
                         }
                         g90.l((Function0) onClick, null, false, null, null, null, null, xm3.g(2, 8.0F), mg4.c, composer1,
                                 817889280, 382);
                     } else {
-                        composer1.Q();
+                        composer1.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -737,13 +737,13 @@ public final class ComposeLambda5 implements Function3 {
                     Function1 builder = (Function1) first;
                     SlotContent slotContent = (SlotContent) second;
                     kp0 columnScope = (kp0) scope;
-                    gb2 composer1 = (gb2) composer;
+                    ComposeContent composer1 = (ComposeContent) composer;
                     int intValue = (Integer) changed;
-                    if (composer1.N(intValue & 1, (intValue & 0x11) != 16)) {
-                        Object remembered = composer1.K();
+                    if (composer1.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        Object remembered = composer1.rememberedValue();
                         if (remembered == empty) {
                             remembered = new ComposableSlots();
-                            composer1.h0(remembered);
+                            composer1.updateRememberedValue(remembered);
                         }
                         ComposableSlots slots = (ComposableSlots) remembered;
                         // The remembered slots object survives across passes. Clearing it before
@@ -752,7 +752,7 @@ public final class ComposeLambda5 implements Function3 {
                         builder.invoke(slots);
                         slots.a(slotContent, composer1, 0);
                     } else {
-                        composer1.Q();
+                        composer1.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -762,16 +762,16 @@ public final class ComposeLambda5 implements Function3 {
                     LazyState lazyState = (LazyState) first;
                     Function0 onClick = (Function0) second;
                     kp0 columnScope = (kp0) scope;
-                    gb2 composer1 = (gb2) composer;
+                    ComposeContent composer1 = (ComposeContent) composer;
                     int intValue = (Integer) changed;
                     columnScope.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= !composer1.f(columnScope) ? 2 : changedMask;
+                        intValue |= !composer1.changed(columnScope) ? 2 : changedMask;
                     }
-                    if (composer1.N(intValue & 1, (intValue & 0x13) != 18 ? true : direction != 0)) {
+                    if (composer1.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : direction != 0)) {
                         t21.b(columnScope, lazyState, onClick, composer1, intValue & 0xe);
                     } else {
-                        composer1.Q();
+                        composer1.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -781,25 +781,25 @@ public final class ComposeLambda5 implements Function3 {
                     ColorSpec spec = (ColorSpec) first;
                     Function0 onClick = (Function0) second;
                     kp0 columnScope = (kp0) scope;
-                    gb2 composer1 = (gb2) composer;
+                    ComposeContent composer1 = (ComposeContent) composer;
                     int intValue = (Integer) changed;
                     columnScope.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= !composer1.f(columnScope) ? 2 : changedMask;
+                        intValue |= !composer1.changed(columnScope) ? 2 : changedMask;
                     }
-                    if (composer1.N(intValue & 1, (intValue & 0x13) == 18 ? false : enabled)) {
+                    if (composer1.shouldExecute(intValue & 1, (intValue & 0x13) == 18 ? false : enabled)) {
                         // With a null spec nothing is drawn, but a group is still opened and
                         // closed so the group structure matches the non-null branch.
                         if (spec != null) {
-                            composer1.X(-730615345);
+                            composer1.startReplaceGroup(-730615345);
                             ft2.h(columnScope, spec, onClick, composer1, intValue & 0xe);
-                            composer1.p(false);
+                            composer1.end(false);
                         } else {
-                            composer1.X(-730494259);
-                            composer1.p(false);
+                            composer1.startReplaceGroup(-730494259);
+                            composer1.end(false);
                         }
                     } else {
-                        composer1.Q();
+                        composer1.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -808,21 +808,21 @@ public final class ComposeLambda5 implements Function3 {
                     WorkSpecRow row = (WorkSpecRow) first;
                     String subtitle = (String) second;
                     kp0 columnScope = (kp0) scope;
-                    gb2 composer1 = (gb2) composer;
+                    ComposeContent composer1 = (ComposeContent) composer;
                     int intValue = (Integer) changed;
                     columnScope.getClass();
-                    if (composer1.N(intValue & 1, (intValue & 0x11) != 16)) {
-                        rt3 modifier = xm3.H(h86.c(h86.d(ot3.b, 1.0F), 1.0F), 16.0F);
-                        ip0 measurePolicy = gp0.a(new wo(8.0F, true, new ChipSpec((byte) 26)), pm1.w, composer1, 6);
-                        int hash = Long.hashCode(composer1.T);
-                        oj4 localMap = composer1.l();
-                        rt3 materialized = yn0.B(composer1, modifier);
+                    if (composer1.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        Modifier modifier = LayoutHelpers.paddingAll(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F), 16.0F);
+                        ip0 measurePolicy = gp0.a(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 26)), pm1.w, composer1, 6);
+                        int hash = Long.hashCode(composer1.compoundKeyHash);
+                        LocalMap localMap = composer1.currentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer1, modifier);
                         ot0.c.getClass();
-                        composer1.b0();
-                        if (composer1.S) {
-                            composer1.k(constructor);
+                        composer1.startReusableNode();
+                        if (composer1.inserting) {
+                            composer1.createNode(constructor);
                         } else {
-                            composer1.k0();
+                            composer1.useNode();
                         }
                         j22.b0(pm1.P, composer1, measurePolicy);
                         j22.b0(pm1.O, composer1, localMap);
@@ -832,38 +832,38 @@ public final class ComposeLambda5 implements Function3 {
                         j22.b0(pm1.N, composer1, materialized);
                         String title = row.b;
                         xl1 typographyLocal = y87.a;
-                        ov6 titleBase = ((w87) composer1.j(typographyLocal)).m;
+                        ov6 titleBase = ((w87) composer1.consume(typographyLocal)).m;
                         ov6 extraStyle = c87.e;
                         ov6 titleStyle = titleBase.d(extraStyle);
                         lu6.b(title, null, 0L, 0L, null, j62.q, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                                 composer1, 1572864, 0, 131006);
-                        ov6 subtitleStyle = ((w87) composer1.j(typographyLocal)).k.d(extraStyle);
-                        lu6.b(subtitle, null, lo0.b(0.85F, ((uo0) composer1.j(wo0.a)).q), 0L, null, null, null, 0L,
+                        ov6 subtitleStyle = ((w87) composer1.consume(typographyLocal)).k.d(extraStyle);
+                        lu6.b(subtitle, null, lo0.b(0.85F, ((uo0) composer1.consume(wo0.a)).q), 0L, null, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, subtitleStyle, composer1, 0, 0, 131066);
                         // The note line is added only when wg6.E0 rejects row.g.
                         if (!wg6.E0(row.g)) {
-                            composer1.X(-1349678061);
+                            composer1.startReplaceGroup(-1349678061);
                             String note = row.g;
-                            ov6 noteStyle = ((w87) composer1.j(typographyLocal)).l.d(extraStyle);
+                            ov6 noteStyle = ((w87) composer1.consume(typographyLocal)).l.d(extraStyle);
                             lu6.b(note, null, xm3.q(R.color.colorText2, composer1), 0L, null, null, null, 0L, null,
                                     0L, 0, false, 0, 0, noteStyle, composer1, 0, 0, 131066);
-                            composer1.p(false);
+                            composer1.end(false);
                         } else {
-                            composer1.X(-1349455636);
-                            composer1.p(false);
+                            composer1.startReplaceGroup(-1349455636);
+                            composer1.end(false);
                         }
-                        composer1.p(true);
+                        composer1.end(true);
                     } else {
-                        composer1.Q();
+                        composer1.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 11:
                 {
-                    we6 names = (iz3) first;
-                    iz3 selection = (iz3) second;
+                    ValueProvider names = (ValueSetter) first;
+                    ValueSetter selection = (ValueSetter) second;
                     BookmarkEntity bookmark = (BookmarkEntity) scope;
-                    gb2 composer1 = (gb2) composer;
+                    ComposeContent composer1 = (ComposeContent) composer;
                     int intValue = (Integer) changed;
                     bookmark.getClass();
                     String label = (String) ((Map) names.getValue()).get(bookmark.b);
@@ -872,11 +872,11 @@ public final class ComposeLambda5 implements Function3 {
                     if (label == null) {
                         label = "";
                     }
-                    boolean invalid = composer1.h(bookmark);
-                    Object onClick = composer1.K();
+                    boolean invalid = composer1.changedInstance(bookmark);
+                    Object onClick = composer1.rememberedValue();
                     if (invalid || onClick == empty) {
                         onClick = new VerseClickHandler(bookmark, selection, (byte) 1);
-                        composer1.h0(onClick);
+                        composer1.updateRememberedValue(onClick);
                     }
                     h22.c(bookmark, label, (Function0) onClick, composer1, intValue & 0xe);
                     return unit;
@@ -884,18 +884,18 @@ public final class ComposeLambda5 implements Function3 {
             case 12:
                 {
                     Context context = (Context) first;
-                    we6 names = (iz3) second;
+                    ValueProvider names = (ValueSetter) second;
                     ReadingHistoryItem item = (ReadingHistoryItem) scope;
-                    gb2 composer1 = (gb2) composer;
+                    ComposeContent composer1 = (ComposeContent) composer;
                     int intValue = (Integer) changed;
                     item.getClass();
                     if ((intValue & 6) == 0) {
                         // columns is still 2 here, because only case 0 reassigns it. An item that
                         // composer1.f does not flag therefore sets bit value 2, the same as the
                         // literal 2 in the other cases.
-                        intValue |= composer1.f(item) ? 4 : columns;
+                        intValue |= composer1.changed(item) ? 4 : columns;
                     }
-                    if (composer1.N(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer1.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                         String label = (String) ((Map) names.getValue()).get(item.e);
                         // A missing name for item.e falls back to an empty label.
                         if (label == null) {
@@ -903,17 +903,17 @@ public final class ComposeLambda5 implements Function3 {
                         }
                         int itemFlags = intValue & 0xe;
                         // The handler is also rebuilt when the item bits equal 4, the value set
-                        // above when composer1.f(item) held. The non-short-circuit | still runs
+                        // above when composer1.changed(item) held. The non-short-circuit | still runs
                         // the context check every time.
-                        boolean invalid = (itemFlags != 4 ? false : enabled) | composer1.h(context);
-                        Object onClick = composer1.K();
+                        boolean invalid = (itemFlags != 4 ? false : enabled) | composer1.changedInstance(context);
+                        Object onClick = composer1.rememberedValue();
                         if (invalid || onClick == empty) {
                             onClick = new ItemClickHandler(item, context, (byte) 0);
-                            composer1.h0(onClick);
+                            composer1.updateRememberedValue(onClick);
                         }
                         o22.c(item, label, (Function0) onClick, composer1, itemFlags);
                     } else {
-                        composer1.Q();
+                        composer1.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -926,32 +926,32 @@ public final class ComposeLambda5 implements Function3 {
                     String title = (String) first;
                     String subtitle = (String) second;
                     k70 constraintsScope = (k70) scope;
-                    gb2 composer1 = (gb2) composer;
+                    ComposeContent composer1 = (ComposeContent) composer;
                     int intValue = (Integer) changed;
                     constraintsScope.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= composer1.f(constraintsScope) ? 4 : 2;
+                        intValue |= composer1.changed(constraintsScope) ? 4 : 2;
                     }
-                    if (composer1.N(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer1.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                         int widthCompare = vh1.a(constraintsScope.b(), 600.0F);
-                        ot3 base = ot3.b;
+                        EmptyModifier base = EmptyModifier.INSTANCE;
                         // Below 600 the title and subtitle are stacked. From 600 up they sit in
                         // one row with a " / " between them.
                         if (widthCompare < 0) {
-                            composer1.X(-2138084023);
+                            composer1.startReplaceGroup(-2138084023);
                             b20 alignment = pm1.y;
                             er7 arrangement = d90.o;
-                            rt3 modifier = h86.r(base);
+                            Modifier modifier = h86.r(base);
                             ip0 measurePolicy = gp0.a(arrangement, alignment, composer1, 54);
-                            int hash = Long.hashCode(composer1.T);
-                            oj4 localMap = composer1.l();
-                            rt3 materialized = yn0.B(composer1, modifier);
+                            int hash = Long.hashCode(composer1.compoundKeyHash);
+                            LocalMap localMap = composer1.currentCompositionLocalMap();
+                            Modifier materialized = ModifierMaterializer.materialize(composer1, modifier);
                             ot0.c.getClass();
-                            composer1.b0();
-                            if (composer1.S) {
-                                composer1.k(constructor);
+                            composer1.startReusableNode();
+                            if (composer1.inserting) {
+                                composer1.createNode(constructor);
                             } else {
-                                composer1.k0();
+                                composer1.useNode();
                             }
                             j22.b0(setPolicy, composer1, measurePolicy);
                             j22.b0(setLocals, composer1, localMap);
@@ -959,31 +959,31 @@ public final class ComposeLambda5 implements Function3 {
                             j22.b0(setModifier, composer1, materialized);
                             long baseColor = lo0.d;
                             xl1 typographyLocal = y87.a;
-                            ov6 titleStyle = ((w87) composer1.j(typographyLocal)).n;
+                            ov6 titleStyle = ((w87) composer1.consume(typographyLocal)).n;
                             lu6.b(title, null, baseColor, 0L, null, j62.q, null, 0L, null, 0L, 0, false, 1, 0,
                                     titleStyle, composer1, 1573248, 24576, 114618);
                             lu6.b(subtitle, null, lo0.b(0.6F, baseColor), 0L, null, null, null, 0L, null, 0L, 0,
-                                    false, 1, 0, ((w87) composer1.j(typographyLocal)).o, composer1, 384, 24576,
+                                    false, 1, 0, ((w87) composer1.consume(typographyLocal)).o, composer1, 384, 24576,
                                     114682);
                             // The p(true) call pairs with b0() above and the p(false) call with
                             // the X() at the start of this branch. Both must stay, in this order.
-                            composer1.p(true);
-                            composer1.p(false);
+                            composer1.end(true);
+                            composer1.end(false);
                         } else {
-                            composer1.X(-2137345541);
+                            composer1.startReplaceGroup(-2137345541);
                             c20 alignment = pm1.u;
                             so arrangement = d90.l;
-                            rt3 modifier = h86.t(base, 3);
+                            Modifier modifier = h86.t(base, 3);
                             oo5 measurePolicy = no5.a(arrangement, alignment, composer1, 54);
-                            int hash = Long.hashCode(composer1.T);
-                            oj4 localMap = composer1.l();
-                            rt3 materialized = yn0.B(composer1, modifier);
+                            int hash = Long.hashCode(composer1.compoundKeyHash);
+                            LocalMap localMap = composer1.currentCompositionLocalMap();
+                            Modifier materialized = ModifierMaterializer.materialize(composer1, modifier);
                             ot0.c.getClass();
-                            composer1.b0();
-                            if (composer1.S) {
-                                composer1.k(constructor);
+                            composer1.startReusableNode();
+                            if (composer1.inserting) {
+                                composer1.createNode(constructor);
                             } else {
-                                composer1.k0();
+                                composer1.useNode();
                             }
                             j22.b0(setPolicy, composer1, measurePolicy);
                             j22.b0(setLocals, composer1, localMap);
@@ -991,21 +991,21 @@ public final class ComposeLambda5 implements Function3 {
                             j22.b0(setModifier, composer1, materialized);
                             long baseColor = lo0.d;
                             xl1 typographyLocal = y87.a;
-                            ov6 titleStyle = ((w87) composer1.j(typographyLocal)).n;
+                            ov6 titleStyle = ((w87) composer1.consume(typographyLocal)).n;
                             lu6.b(title, null, baseColor, 0L, null, j62.q, null, 0L, null, 0L, 0, false, 1, 0,
                                     titleStyle, composer1, 1573248, 24576, 114618);
                             // The separator is drawn at 0.45 alpha of the base color, dimmer than
                             // the subtitle's 0.6.
                             lu6.b(" / ", null, lo0.b(0.45F, baseColor), 0L, null, null, null, 0L, null, 0L, 0, false,
-                                    0, 0, ((w87) composer1.j(typographyLocal)).o, composer1, 390, 0, 131066);
+                                    0, 0, ((w87) composer1.consume(typographyLocal)).o, composer1, 390, 0, 131066);
                             lu6.b(subtitle, null, lo0.b(0.6F, baseColor), 0L, null, null, null, 0L, null, 0L, 0,
-                                    false, 1, 0, ((w87) composer1.j(typographyLocal)).o, composer1, 384, 24576,
+                                    false, 1, 0, ((w87) composer1.consume(typographyLocal)).o, composer1, 384, 24576,
                                     114682);
-                            composer1.p(true);
-                            composer1.p(false);
+                            composer1.end(true);
+                            composer1.end(false);
                         }
                     } else {
-                        composer1.Q();
+                        composer1.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1089,23 +1089,23 @@ public final class ComposeLambda5 implements Function3 {
                     ProphetInfo prophet = (ProphetInfo) first;
                     String name = (String) second;
                     kp0 columnScope = (kp0) scope;
-                    gb2 composer1 = (gb2) composer;
+                    ComposeContent composer1 = (ComposeContent) composer;
                     int intValue = (Integer) changed;
                     columnScope.getClass();
-                    if (composer1.N(intValue & 1, (intValue & 0x11) != 16)) {
-                        ot3 base = ot3.b;
-                        rt3 modifier = xm3.I(h86.d(base, 1.0F), 12.0F, 14.0F);
+                    if (composer1.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        EmptyModifier base = EmptyModifier.INSTANCE;
+                        Modifier modifier = LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F, 14.0F);
                         c20 alignment = pm1.u;
                         oo5 rowPolicy = no5.a(d90.k, alignment, composer1, 48);
-                        int hash = Long.hashCode(composer1.T);
-                        oj4 localMap = composer1.l();
-                        rt3 materialized = yn0.B(composer1, modifier);
+                        int hash = Long.hashCode(composer1.compoundKeyHash);
+                        LocalMap localMap = composer1.currentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer1, modifier);
                         ot0.c.getClass();
-                        composer1.b0();
-                        if (composer1.S) {
-                            composer1.k(constructor);
+                        composer1.startReusableNode();
+                        if (composer1.inserting) {
+                            composer1.createNode(constructor);
                         } else {
-                            composer1.k0();
+                            composer1.useNode();
                         }
                         vs0 setPolicy = pm1.P;
                         j22.b0(setPolicy, composer1, rowPolicy);
@@ -1117,25 +1117,25 @@ public final class ComposeLambda5 implements Function3 {
                         j22.a0(composer1);
                         vs0 setModifier = pm1.N;
                         j22.b0(setModifier, composer1, materialized);
-                        g32.b(t12.M(prophet.m, 0, composer1), prophet.k, h86.k(base, 56.0F), null, null, 0.0F, null,
+                        g32.b(t12.M(prophet.m, 0, composer1), prophet.k, SizeModifiers.size(base, 56.0F), null, null, 0.0F, null,
                                 composer1, 392, 120);
-                        rt3 columnModifier = h86.d(xm3.L(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F);
+                        Modifier columnModifier = SizeModifiers.fillMaxWidth(LayoutHelpers.padding(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F);
                         ip0 columnPolicy = gp0.a(d90.m, pm1.w, composer1, 0);
-                        int columnHash = Long.hashCode(composer1.T);
-                        oj4 columnLocals = composer1.l();
-                        rt3 columnMaterialized = yn0.B(composer1, columnModifier);
-                        composer1.b0();
-                        if (composer1.S) {
-                            composer1.k(constructor);
+                        int columnHash = Long.hashCode(composer1.compoundKeyHash);
+                        LocalMap columnLocals = composer1.currentCompositionLocalMap();
+                        Modifier columnMaterialized = ModifierMaterializer.materialize(composer1, columnModifier);
+                        composer1.startReusableNode();
+                        if (composer1.inserting) {
+                            composer1.createNode(constructor);
                         } else {
-                            composer1.k0();
+                            composer1.useNode();
                         }
                         j22.b0(setPolicy, composer1, columnPolicy);
                         j22.b0(setLocals, composer1, columnLocals);
                         na4.r(columnHash, composer1, setHash, composer1);
                         j22.b0(setModifier, composer1, columnMaterialized);
                         xl1 typographyLocal = y87.a;
-                        ov6 nameStyle = ((w87) composer1.j(typographyLocal)).m;
+                        ov6 nameStyle = ((w87) composer1.consume(typographyLocal)).m;
                         lu6.b(name, null, 0L, 0L, null, j62.r, null, 0L, null, 0L, 2, false, 3, 0, nameStyle,
                                 composer1, 1572864, 24960, 110526);
                         String description = prophet.o;
@@ -1145,47 +1145,47 @@ public final class ComposeLambda5 implements Function3 {
                             description = null;
                         }
                         if (description == null) {
-                            composer1.X(-136043481);
-                            composer1.p(false);
+                            composer1.startReplaceGroup(-136043481);
+                            composer1.end(false);
                         } else {
-                            composer1.X(-136043480);
-                            ov6 descriptionStyle = ((w87) composer1.j(typographyLocal)).k;
+                            composer1.startReplaceGroup(-136043480);
+                            ov6 descriptionStyle = ((w87) composer1.consume(typographyLocal)).k;
                             long color = xm3.q(R.color.colorText2, composer1);
                             long fontSize = x22.w(14);
-                            lu6.b(description, xm3.L(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), color, fontSize, null, null,
+                            lu6.b(description, LayoutHelpers.padding(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), color, fontSize, null, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer1, 24624, 0,
                                     131048);
-                            composer1.p(false);
+                            composer1.end(false);
                         }
-                        composer1.p(true);
-                        composer1.p(true);
+                        composer1.end(true);
+                        composer1.end(true);
                     } else {
-                        composer1.Q();
+                        composer1.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 16:
                 {
                     Paging history = (Paging) first;
-                    iz3 dialogState = (iz3) second;
+                    ValueSetter dialogState = (ValueSetter) second;
                     po5 rowScope = (po5) scope;
-                    gb2 composer1 = (gb2) composer;
+                    ComposeContent composer1 = (ComposeContent) composer;
                     int intValue = (Integer) changed;
                     rowScope.getClass();
-                    if (composer1.N(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer1.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         // The clear-history action is offered only when history.b() is above 0.
                         if (history.b() > 0) {
-                            composer1.X(923840845);
+                            composer1.startReplaceGroup(923840845);
                             f12.i(j22.g0(R.string.msgClearReadHistory, composer1), null, false,
                                     f60.D(1421095423, new SelectedFilesAction(dialogState, (byte) 9), composer1),
                                     composer1, 3072, 6);
-                            composer1.p(false);
+                            composer1.end(false);
                         } else {
-                            composer1.X(924352097);
-                            composer1.p(false);
+                            composer1.startReplaceGroup(924352097);
+                            composer1.end(false);
                         }
                     } else {
-                        composer1.Q();
+                        composer1.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1218,7 +1218,7 @@ public final class ComposeLambda5 implements Function3 {
                     VotdWidgetUiState uiState = (VotdWidgetUiState) first;
                     Context context = (Context) second;
                     jp0 contentScope = (jp0) scope;
-                    gb2 composer1 = (gb2) composer;
+                    ComposeContent composer1 = (ComposeContent) composer;
                     ((Integer) changed).getClass();
                     contentScope.getClass();
                     yc2 baseModifier = yc2.a;

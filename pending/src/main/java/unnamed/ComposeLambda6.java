@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.tordanex.android.R;
 import com.tordanex.android.activities.ActivityReader;
 import com.tordanex.android.activities.popup.PopupQuranActivity;
@@ -143,10 +144,10 @@ public final class ComposeLambda6 implements Function2 {
                                 = LayoutHelper.measurePolicyOf(rowMeasure, false);
                         // The long group key hash is folded to an int, e.g.
                         // Long.hashCode(0x100000002L) is 1 ^ 2 = 3.
-                        int key = Long.hashCode(composer.groupKeyHash);
+                        int key = Long.hashCode(composer.compoundKeyHash);
                         Density density = composer.currentDensity();
-                        ConfigProvider modifier = ModifierUtils.rememberModifier(composer, alignment);
-                        ComposerDefaults.INSTANCE.getClass();
+                        Modifier modifier = ModifierUtils.rememberModifier(composer, alignment);
+                        ComposeContent.EMPTY.getClass();
                         FontStorageProvider factory = LayoutNode.factory;
                         // Inside the started node, the measure policy, density and key are set
                         // before endNode, and the modifier after it.
@@ -182,7 +183,7 @@ public final class ComposeLambda6 implements Function2 {
                                 iconColor, composer, 440, 0);
                         // This closes the node opened by startNode above, so both must stay on the
                         // same branch.
-                        composer.endGroup(true);
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -302,10 +303,10 @@ public final class ComposeLambda6 implements Function2 {
                         Alignment alignment = Alignment.DEFAULT;
                         ChildMeasurer measure
                                 = LayoutHelper.measurePolicyOf(rowMeasure, false);
-                        int key = Long.hashCode(composer.groupKeyHash);
+                        int key = Long.hashCode(composer.compoundKeyHash);
                         Density density = composer.currentDensity();
-                        ConfigProvider modifier = ModifierUtils.rememberModifier(composer, alignment);
-                        ComposerDefaults.INSTANCE.getClass();
+                        Modifier modifier = ModifierUtils.rememberModifier(composer, alignment);
+                        ComposeContent.EMPTY.getClass();
                         FontStorageProvider factory = LayoutNode.factory;
                         composer.startNode();
                         if (composer.inserting) composer.createNode(factory);
@@ -324,7 +325,7 @@ public final class ComposeLambda6 implements Function2 {
                         Painter iconPainter = FontUtils.loadPainter(iconRes, 0, composer);
                         long iconColor = Colors.UNSPECIFIED;
                         IconKt.icon(iconPainter, null, SizeModifiers.size(alignment, 24.0f), iconColor, composer, 3512, 0);
-                        composer.endGroup(true);
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -552,7 +553,7 @@ public final class ComposeLambda6 implements Function2 {
                     SelectionListener listener = (SelectionListener) this.capturedValue;
                     // Only the packed offset from the second argument is passed on. The first
                     // argument is ignored.
-                    long offset = ((Offset2) second).packedValue;
+                    long offset = ((Offset2) second).packed;
                     listener.onOffset(offset);
                     return Unit.INSTANCE;
                 }
@@ -578,24 +579,24 @@ public final class ComposeLambda6 implements Function2 {
                         String message;
                         // Only the default settings state shows the delete-all message. Every
                         // other state emits an empty group under its own key and draws nothing.
-                        if (ComposeUiHelpers.objectsEqual(state, SettingsConstants.DEFAULT)) {
+                        if (Intrinsics.areEqual(state, SettingsConstants.DEFAULT)) {
                             message = MessageBuilder.groupedString(composer, -125690076, R.string.strMsgReadHistoryDeleteAll, composer, false);
                         } else {
-                            composer.startGroup(398644908);
+                            composer.startReplaceGroup(398644908);
                             message = null;
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
                         if (message != null) {
-                            composer.startGroup(398708459);
+                            composer.startReplaceGroup(398708459);
                             ClockSource2 style = ((SizeSettings) composer.consume(SizeKeys.local)).bodyStyle;
                             ComposeHelpers2.text(message, null,
                                     ((ContentColors) composer.consume(LocalContentColor.local)).secondaryColor,
                                     0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     style, composer, 0, 0, 131066);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
-                            composer.startGroup(398877905);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(398877905);
+                            composer.end(false);
                         }
                     }
                     return Unit.INSTANCE;
@@ -668,7 +669,7 @@ public final class ComposeLambda6 implements Function2 {
                 {
                     ComposeStyle style = (ComposeStyle) this.capturedValue;
                     Input input = (Input) first;
-                    StateFlowSource source = (StateFlowSource) second;
+                    ValueSetter source = (ValueSetter) second;
                     // Only WritableState values are saved. Others log a warning and return null,
                     // and a null result from the saver also returns null.
                     if (source instanceof WritableState) {
@@ -701,10 +702,10 @@ public final class ComposeLambda6 implements Function2 {
                         Alignment alignment = Alignment.DEFAULT;
                         ChildMeasurer measure
                                 = LayoutHelper.measurePolicyOf(rowMeasure, false);
-                        int key = Long.hashCode(composer.groupKeyHash);
+                        int key = Long.hashCode(composer.compoundKeyHash);
                         Density density = composer.currentDensity();
-                        ConfigProvider modifier = ModifierUtils.rememberModifier(composer, alignment);
-                        ComposerDefaults.INSTANCE.getClass();
+                        Modifier modifier = ModifierUtils.rememberModifier(composer, alignment);
+                        ComposeContent.EMPTY.getClass();
                         FontStorageProvider factory = LayoutNode.factory;
                         composer.startNode();
                         if (composer.inserting) composer.createNode(factory);
@@ -726,7 +727,7 @@ public final class ComposeLambda6 implements Function2 {
                                         .consume(LocalContentColor.local)).accentColor, 0L,
                                 null, bold, null, 0L, null, 0L, 0, false, 0, 0,
                                 labelStyle, composer, 1572864, 0, 131002);
-                        composer.endGroup(true);
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -744,7 +745,7 @@ public final class ComposeLambda6 implements Function2 {
                         String title
                                 = NodeUtils.stringResource(R.string.downloadRecitations, composer);
                         ItemView.show(title, null, 0L, 0L, null, null, null, 0.0f,
-                                false, SchemaTypeMapper.rememberState(
+                                false, ComposableBlock.rememberState(
                                         -464584278, new RecitationLambda(repo, (byte) 1),
                                         composer), composer, 817889280, 382);
                     }
@@ -772,7 +773,7 @@ public final class ComposeLambda6 implements Function2 {
                         // The size line is added only for a positive file size. Both bounds use
                         // integer division by 1000, e.g. 1536000 shows as 1536 and 999 as 0.
                         if (((FileInfo) fontSize.second).size > 0) {
-                            composer.startGroup(-542109593);
+                            composer.startReplaceGroup(-542109593);
                             builder.append("\n");
                             builder.append(NodeUtils.formattedStringResource(
                                     R.string.msgDownloadFontsSize, new Object[]{
@@ -781,10 +782,10 @@ public final class ComposeLambda6 implements Function2 {
                                             Integer.valueOf(
                                                     ((Number) sizeRange.second).intValue() / 1000)
                                     }, composer));
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
-                            composer.startGroup(-541862616);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-541862616);
+                            composer.end(false);
                         }
                         String body = builder.toString();
                         ComposeHelpers2.text(body, null, 0L, 0L, null, null,

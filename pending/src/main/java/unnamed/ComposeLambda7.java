@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -34,7 +35,7 @@ public final class ComposeLambda7 implements Function4 {
    public Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      EmptySentinel empty = ComposerEmpty.DEFAULT;
+      Object empty = ComposeContent.EMPTY;
       List items = this.list;
       // 2 marks the first argument as unchanged and 4 as changed. The index uses 16 and 32.
       int i = 2;
@@ -61,7 +62,7 @@ public final class ComposeLambda7 implements Function4 {
             }
 
             if ((changedFlags & 0x30) == 0) {
-               dirty |= composeContent.changedInt(index) ? 32 : 16;
+               dirty |= composeContent.changed(index) ? 32 : 16;
             }
 
             // Skips only when dirty & 0x93 is exactly 146 (2|16|128). For 4|16|128 the masked
@@ -71,14 +72,14 @@ public final class ComposeLambda7 implements Function4 {
                LawSuraWithMeta ayatWithMeta = (LawSuraWithMeta) items.get(index);
                composeContent.startReplaceGroup(1132528909);
                // An item counts as selected when its id equals the captured text.
-               boolean selected = ComposeUiHelpers.objectsEqual(ayatWithMeta.id, text);
+               boolean selected = Intrinsics.areEqual(ayatWithMeta.id, text);
                List entries = LocaleProvider.toList(ayatWithMeta.items);
-               BaseModifier modifier = BaseModifier.INSTANCE;
-               ConfigProvider fullWidth = ModifierUtils.fillWidth(modifier, 1.0F);
+               EmptyModifier modifier = EmptyModifier.INSTANCE;
+               Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.verticalDefault, DataStores.alignStart, composeContent, 0);
                int hashCode = Long.hashCode(composeContent.compoundKeyHash);
-               LocalValueMap locals = composeContent.currentLocals();
-               ConfigProvider materialized = CommonFunctions.materialize(composeContent, fullWidth);
+               LocalMap locals = composeContent.currentCompositionLocalMap();
+               Modifier materialized = ModifierMaterializer.materialize(composeContent, fullWidth);
                ComposerNodes.companion.getClass();
                // A new node is created while inserting, otherwise the existing one is reused.
                // Policy, locals, key hash and modifier are then set in that order.
@@ -117,11 +118,11 @@ public final class ComposeLambda7 implements Function4 {
                // balanced.
                if (selected && !entries.isEmpty()) {
                   composeContent.startReplaceGroup(-1838659868);
-                  ConfigProvider padded = ComposeHelper.padding(ModifierUtils.fillWidth(modifier, 1.0F), 60.0F, 0.0F, 24.0F, 12.0F, 2);
+                  Modifier padded = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 60.0F, 0.0F, 24.0F, 12.0F, 2);
                   BoxLayoutPolicy boxPolicy = BoxUtils.boxPolicy(DataStores.alignTopStart, false);
                   int boxHashCode = Long.hashCode(composeContent.compoundKeyHash);
-                  LocalValueMap boxLocals = composeContent.currentLocals();
-                  ConfigProvider boxModifier = CommonFunctions.materialize(composeContent, padded);
+                  LocalMap boxLocals = composeContent.currentCompositionLocalMap();
+                  Modifier boxModifier = ModifierMaterializer.materialize(composeContent, padded);
                   composeContent.startReusableNode();
                   if (composeContent.inserting) {
                      composeContent.createNode(constructor);
@@ -174,7 +175,7 @@ public final class ComposeLambda7 implements Function4 {
             }
 
             if ((changedFlags & 0x30) == 0) {
-               dirty |= composer.changedInt(idx) ? 32 : 16;
+               dirty |= composer.changed(idx) ? 32 : 16;
             }
 
             if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -192,7 +193,7 @@ public final class ComposeLambda7 implements Function4 {
 
                Function0 onRecord = (Function0) recordAction;
                // The toggle action is rebuilt when any of its six inputs change.
-               boolean toggleChanged = composer.changedInstance((TaskScope) third) | composer.changedBoolean(contains) | composer.changedInstance(selectionState) | composer.changedInstance(context2) | composer.changedInstance(entry) | composer.changedInstance(list);
+               boolean toggleChanged = composer.changedInstance((TaskScope) third) | composer.changed(contains) | composer.changedInstance(selectionState) | composer.changedInstance(context2) | composer.changedInstance(entry) | composer.changedInstance(list);
                Object toggleAction = composer.rememberedValue();
                if (toggleChanged || toggleAction == empty) {
                   ToggleAction action = new ToggleAction((TaskScope) third, contains, selectionState, (Context) second, entry, (List) first);
@@ -222,14 +223,14 @@ public final class ComposeLambda7 implements Function4 {
             }
 
             if ((changedFlags & 0x30) == 0) {
-               dirty |= composeContent.changedInt(index) ? 32 : 16;
+               dirty |= composeContent.changed(index) ? 32 : 16;
             }
 
             if (composeContent.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                Destination destination = (Destination) items.get(index);
                composeContent.startReplaceGroup(-2052457746);
                // connectionTypeItem is compared by its ordinal.
-               boolean changed = composeContent.changedInstance((RouteHandler) first) | composeContent.changedInt(connectionTypeItem.ordinal()) | composeContent.changed(destination) | composeContent.changedInstance(destinations) | composeContent.changed((RouteOptions) fourth);
+               boolean changed = composeContent.changedInstance((RouteHandler) first) | composeContent.changed(connectionTypeItem.ordinal()) | composeContent.changed(destination) | composeContent.changedInstance(destinations) | composeContent.changed((RouteOptions) fourth);
                Object chipAction = composeContent.rememberedValue();
                if (changed || chipAction == empty) {
                   ChipAction action = new ChipAction((RouteHandler) first, connectionTypeItem, destination, destinations, (RouteOptions) fourth, (byte) 1);

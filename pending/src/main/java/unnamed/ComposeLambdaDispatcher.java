@@ -106,28 +106,28 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 kr3 colors = (kr3) this.secondArg;
                 String text = (String) this.fourthArg;
                 jr3 action = (jr3) this.thirdArg;
-                gb2 composer = (gb2) first;
+                ComposeContent composer = (ComposeContent) first;
                 int changed = (Integer) second;
-                ot3 modifier = ot3.b;
+                EmptyModifier modifier = EmptyModifier.INSTANCE;
                 // The low bits of the change mask decide whether to emit; with (changed & 3) == 2
-                // the body may be skipped, and composer.Q() in the else branch skips it.
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    rt3 padded = xm3.H(h86.c, 24.0f);
+                // the body may be skipped, and composer.skipToGroupEnd() in the else branch skips it.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Modifier padded = LayoutHelpers.paddingAll(SizeModifiers.fillMaxSize, 24.0f);
                     b20 alignment = pm1.x;
                     ip0 columnPolicy = gp0.a(d90.o, alignment, composer, 54);
                     hv1 nodeFactory = zz2.b0;
-                    int hashCode = Long.hashCode(composer.T);
-                    oj4 locals = composer.l();
-                    rt3 materialized = yn0.B(composer, padded);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                     ot0.c.getClass();
-                    composer.b0();
+                    composer.startReusableNode();
                     // While inserting, S is true and a new node is created from the factory;
                     // otherwise the existing node is reused through k0, and the same pattern
                     // recurs for each layout below.
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     vs0 setPolicy = pm1.P;
                     // Policy, locals, hash and modifier are set in this order on every layout
@@ -144,19 +144,19 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     // open a group so group structure stays balanced whether or not an icon is
                     // given.
                     if (iconRes != null) {
-                        composer.X(-879659080);
+                        composer.startReplaceGroup(-879659080);
                         // The icon sits in an 80-unit box filled with colors.a, and the painter
                         // inside is drawn at 40 units tinted with colors.b.
-                        rt3 iconBox = y31.i(mb.r(h86.k(modifier, 80.0f), go5.a), colors.a, mb.q);
+                        Modifier iconBox = y31.i(mb.r(SizeModifiers.size(modifier, 80.0f), go5.a), colors.a, mb.q);
                         og3 boxPolicy = v60.c(pm1.o, false);
-                        int boxHash = Long.hashCode(composer.T);
-                        oj4 boxLocals = composer.l();
-                        rt3 boxModifier = yn0.B(composer, iconBox);
-                        composer.b0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int boxHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap boxLocals = composer.currentCompositionLocalMap();
+                        Modifier boxModifier = ModifierMaterializer.materialize(composer, iconBox);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
                         j22.b0(setPolicy, composer, boxPolicy);
                         j22.b0(setLocals, composer, boxLocals);
@@ -164,38 +164,38 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         j22.b0(setModifier, composer, boxModifier);
                         qf4 painter = t12.M(iconRes, 0, composer);
                         long tint = colors.b;
-                        yk2.b(painter, null, h86.k(modifier, 40.0f), tint, composer, 440, 0);
+                        yk2.b(painter, null, SizeModifiers.size(modifier, 40.0f), tint, composer, 440, 0);
                         // p(true) closes the icon box node; the following p(false) closes the
                         // group opened by X.
-                        composer.p(true);
-                        composer.p(false);
+                        composer.end(true);
+                        composer.end(false);
                     } else {
-                        composer.X(-879111310);
-                        composer.p(false);
+                        composer.startReplaceGroup(-879111310);
+                        composer.end(false);
                     }
-                    p02.f(composer, h86.e(modifier, 20.0f));
-                    composer.X(-878615310);
-                    composer.p(false);
-                    ov6 textStyle = ((w87) composer.j(y87.a)).k;
-                    long textColor = ((uo0) composer.j(wo0.a)).s;
-                    lu6.b(text, xm3.J(modifier, 16.0f, 0.0f, 2), textColor, 0L, null, null, null, 0L, new kq6(3), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130040);
+                    p02.f(composer, SizeModifiers.height(modifier, 20.0f));
+                    composer.startReplaceGroup(-878615310);
+                    composer.end(false);
+                    ov6 textStyle = ((w87) composer.consume(y87.a)).k;
+                    long textColor = ((uo0) composer.consume(wo0.a)).s;
+                    lu6.b(text, LayoutHelpers.paddingWithDefaults(modifier, 16.0f, 0.0f, 2), textColor, 0L, null, null, null, 0L, new kq6(3), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130040);
                     // Without an action only an empty group is emitted; with one, a 24-unit spacer
                     // and a row holding the button follow the text.
                     if (action == null) {
-                        composer.X(-876457710);
-                        composer.p(false);
+                        composer.startReplaceGroup(-876457710);
+                        composer.end(false);
                     } else {
-                        composer.X(-878139460);
-                        p02.f(composer, h86.e(modifier, 24.0f));
-                        ip0 rowPolicy = gp0.a(new wo(12.0f, true, new da((byte) 26)), alignment, composer, 54);
-                        int rowHash = Long.hashCode(composer.T);
-                        oj4 rowLocals = composer.l();
-                        rt3 rowModifier = yn0.B(composer, modifier);
-                        composer.b0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReplaceGroup(-878139460);
+                        p02.f(composer, SizeModifiers.height(modifier, 24.0f));
+                        ip0 rowPolicy = gp0.a(new SpacedArrangement(12.0f, true, new AlignmentLambda((byte) 26)), alignment, composer, 54);
+                        int rowHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap rowLocals = composer.currentCompositionLocalMap();
+                        Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
                         j22.b0(setPolicy, composer, rowPolicy);
                         j22.b0(setLocals, composer, rowLocals);
@@ -204,10 +204,10 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         // action is already known to be non-null here, so only the else branch
                         // runs; the empty group keeps the group structure matching the null case.
                         if (action == null) {
-                            composer.X(-652632961);
-                            composer.p(false);
+                            composer.startReplaceGroup(-652632961);
+                            composer.end(false);
                         } else {
-                            composer.X(-652632960);
+                            composer.startReplaceGroup(-652632960);
                             Function0 onClick = action.a;
                             fo5 shape = go5.b(24.0f);
                             mc4 defaultPadding = s90.a;
@@ -217,17 +217,17 @@ public final class ComposeLambdaDispatcher implements Function2 {
                             g90.b(onClick, null, false, shape, s90.a(colors.c, 0L, 0L, 0L, composer, 14), null, null,
                                     new mc4(32.0f, 12.0f, 32.0f, 12.0f),
                                     f60.D(-1318526927, new ih2(action, (byte) 13), composer), composer, 817889280, 358);
-                            composer.p(false);
+                            composer.end(false);
                         }
-                        composer.X(-651828356);
-                        composer.p(false);
-                        composer.p(true);
-                        composer.p(false);
+                        composer.startReplaceGroup(-651828356);
+                        composer.end(false);
+                        composer.end(true);
+                        composer.end(false);
                     }
                     // Closes the outer column node opened at the start of this case.
-                    composer.p(true);
+                    composer.end(true);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -235,36 +235,36 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 ((Integer) second).getClass();
                 // Delegating cases pass o32.c0 of a fixed mask instead of the incoming change
                 // value; the Integer is only checked for null.
-                ft2.a((pq) this.firstArg, (String) this.fourthArg, (rt3) this.secondArg, (b01) this.thirdArg, (gb2) first, o32.c0(1573249));
+                ft2.a((pq) this.firstArg, (String) this.fourthArg, (Modifier) this.secondArg, (b01) this.thirdArg, (ComposeContent) first, IntUtil.updateChangedFlags(1573249));
                 break;
             }
             case 2: {
-                rt3 baseModifier = (rt3) this.firstArg;
-                iz3 state = (iz3) this.secondArg;
+                Modifier baseModifier = (Modifier) this.firstArg;
+                ValueSetter state = (ValueSetter) this.secondArg;
                 yr0 content = (yr0) this.fourthArg;
                 s00 scope = (s00) this.thirdArg;
-                gb2 composer = (gb2) first;
+                ComposeContent composer = (ComposeContent) first;
                 int changed = (Integer) second;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // K() returns the remembered slot value; ut0.a marks an empty slot, so the z6
                     // wrapper is built once and stored with h0 for later recompositions.
-                    Object cached = composer.K();
+                    Object cached = composer.rememberedValue();
                     if (cached == ut0.a) {
                         cached = new z6(state, (byte) 2);
-                        composer.h0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    rt3 modifier = j60.D(baseModifier, (Function1) cached);
+                    Modifier modifier = j60.D(baseModifier, (Function1) cached);
                     og3 boxPolicy = v60.c(pm1.k, true);
                     hv1 nodeFactory = zz2.b0;
-                    int hashCode = Long.hashCode(composer.T);
-                    oj4 locals = composer.l();
-                    rt3 materialized = yn0.B(composer, modifier);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     ot0.c.getClass();
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     j22.b0(pm1.P, composer, boxPolicy);
                     j22.b0(pm1.O, composer, locals);
@@ -274,22 +274,22 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     // content is emitted inside the box before scope.b, so the callback content
                     // draws after it.
                     content.invoke(composer, 0);
-                    Object cachedCallback = composer.K();
+                    Object cachedCallback = composer.rememberedValue();
                     if (cachedCallback == ut0.a) {
                         cachedCallback = new s6(state, (byte) 7);
-                        composer.h0(cachedCallback);
+                        composer.updateRememberedValue(cachedCallback);
                     }
                     scope.b((Function0) cachedCallback, composer, 6);
-                    composer.p(true);
+                    composer.end(true);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 3: {
                 ix4 ix4Value = (ix4) this.secondArg;
                 ((Integer) second).getClass();
-                mb.c(ix4Value, (List) this.fourthArg, (Integer) this.firstArg, (Function1) this.thirdArg, (gb2) first, o32.c0(7));
+                mb.c(ix4Value, (List) this.fourthArg, (Integer) this.firstArg, (Function1) this.thirdArg, (ComposeContent) first, IntUtil.updateChangedFlags(7));
                 break;
             }
             case 4: {
@@ -322,9 +322,9 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Function1 callback = (Function1) this.secondArg;
                 Function0 firstAction = (Function0) this.fourthArg;
                 Function0 secondAction = (Function0) this.thirdArg;
-                gb2 composer = (gb2) first;
+                ComposeContent composer = (ComposeContent) first;
                 ((Integer) second).getClass();
-                av1.c(bv1Value, callback, firstAction, secondAction, composer, o32.c0(1));
+                av1.c(bv1Value, callback, firstAction, secondAction, composer, IntUtil.updateChangedFlags(1));
                 break;
             }
             case 6: {
@@ -332,21 +332,21 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Set set = (Set) this.secondArg;
                 Function1 onToggle = (Function1) this.fourthArg;
                 uo0 colorScheme = (uo0) this.thirdArg;
-                gb2 composer = (gb2) first;
+                ComposeContent composer = (ComposeContent) first;
                 int changed = (Integer) second;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    ot3 modifier = ot3.b;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
                     ip0 columnPolicy = gp0.a(d90.m, pm1.w, composer, 0);
                     hv1 nodeFactory = zz2.b0;
-                    int hashCode = Long.hashCode(composer.T);
-                    oj4 locals = composer.l();
-                    rt3 materialized = yn0.B(composer, modifier);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     ot0.c.getClass();
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     j22.b0(pm1.P, composer, columnPolicy);
                     j22.b0(pm1.O, composer, locals);
@@ -369,49 +369,49 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         // The toggle callback is rebuilt only when onToggle, set or option
                         // changed, or the slot is empty; | is used instead of || so every input's
                         // change check always runs.
-                        boolean changedInputs = composer.f(onToggle) | composer.h(set) | composer.f(option);
-                        Object cached = composer.K();
+                        boolean changedInputs = composer.changed(onToggle) | composer.changedInstance(set) | composer.changed(option);
+                        Object cached = composer.rememberedValue();
                         if (changedInputs || cached == ut0.a) {
                             cached = new h3(onToggle, set, option, (byte) 21);
-                            composer.h0(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         nv1.d(option, selected, (Function1) cached, composer, 0);
                         // For a list of 3 items, dividers follow indexes 0 and 1 but not 2; the
                         // else group keeps the group count equal per item.
                         if (index < list.size() - 1) {
-                            composer.X(1265968489);
+                            composer.startReplaceGroup(1265968489);
                             a94.j(null, 0.0f, colorScheme.B, composer, 0, 3);
-                            composer.p(false);
+                            composer.end(false);
                         } else {
-                            composer.X(1266057862);
-                            composer.p(false);
+                            composer.startReplaceGroup(1266057862);
+                            composer.end(false);
                         }
                         index = nextIndex;
                     }
                     // p(false) closes the group opened inside kq1.s; p(true) closes the column
                     // node.
-                    composer.p(false);
-                    composer.p(true);
+                    composer.end(false);
+                    composer.end(true);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 7: {
                 ((Integer) second).getClass();
-                g12.c((hy4) this.firstArg, (String) this.fourthArg, (jg7) this.secondArg, (m62) this.thirdArg, (gb2) first, o32.c0(1));
+                g12.c((hy4) this.firstArg, (String) this.fourthArg, (jg7) this.secondArg, (m62) this.thirdArg, (ComposeContent) first, IntUtil.updateChangedFlags(1));
                 break;
             }
             case 8: {
                 ((Integer) second).getClass();
-                int flags = o32.c0(1);
-                g12.a((hy4) this.firstArg, (jg7) this.secondArg, (String) this.fourthArg, (Function1) this.thirdArg, (gb2) first, flags);
+                int flags = IntUtil.updateChangedFlags(1);
+                g12.a((hy4) this.firstArg, (jg7) this.secondArg, (String) this.fourthArg, (Function1) this.thirdArg, (ComposeContent) first, flags);
                 break;
             }
             case 9: {
                 ((Integer) second).getClass();
-                int flags = o32.c0(1);
-                n42.f((lx2) this.firstArg, (rt3) this.secondArg, (z33) this.fourthArg, (o33) this.thirdArg, (gb2) first, flags);
+                int flags = IntUtil.updateChangedFlags(1);
+                n42.f((lx2) this.firstArg, (Modifier) this.secondArg, (z33) this.fourthArg, (o33) this.thirdArg, (ComposeContent) first, flags);
                 break;
             }
             case 10: {
@@ -419,75 +419,75 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 j46 shapes = (j46) this.secondArg;
                 w87 typography = (w87) this.fourthArg;
                 Function2 content = (Function2) this.thirdArg;
-                gb2 composer = (gb2) first;
+                ComposeContent composer = (ComposeContent) first;
                 ((Integer) second).getClass();
-                sf3.b(colorScheme, shapes, typography, content, composer, o32.c0(1));
+                sf3.b(colorScheme, shapes, typography, content, composer, IntUtil.updateChangedFlags(1));
                 break;
             }
             case 11: {
-                iz3 firstState = (iz3) this.firstArg;
+                ValueSetter firstState = (ValueSetter) this.firstArg;
                 yx4 yx4Value = (yx4) this.secondArg;
                 Context context = (Context) this.fourthArg;
-                iz3 secondState = (iz3) this.thirdArg;
-                gb2 composer = (gb2) first;
+                ValueSetter secondState = (ValueSetter) this.thirdArg;
+                ComposeContent composer = (ComposeContent) first;
                 int changed = (Integer) second;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    rt3 padding = xm3.L(ot3.b, 16.0f, 0.0f, 16.0f, 16.0f, 2);
-                    t22.a(padding, new wo(8.0f, true, new da((byte) 26)), new wo(8.0f, true, new da((byte) 26)), null, 0, 0,
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Modifier padding = LayoutHelpers.padding(EmptyModifier.INSTANCE, 16.0f, 0.0f, 16.0f, 16.0f, 2);
+                    t22.a(padding, new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 26)), new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 26)), null, 0, 0,
                             f60.D(953312439, new ng0(firstState, yx4Value, context, secondState), composer), composer, 1573302, 56);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 12: {
                 ((Integer) second).getClass();
-                g12.m((mu4) this.firstArg, (wu4) this.secondArg, (Function2) this.fourthArg, (Function0) this.thirdArg, (gb2) first, o32.c0(1));
+                g12.m((mu4) this.firstArg, (wu4) this.secondArg, (Function2) this.fourthArg, (Function0) this.thirdArg, (ComposeContent) first, IntUtil.updateChangedFlags(1));
                 break;
             }
             case 13: {
                 ((Integer) second).getClass();
-                sy4.a((xy4) this.secondArg, (Integer) this.firstArg, (List) this.fourthArg, (ez4) this.thirdArg, (gb2) first, o32.c0(1));
+                sy4.a((xy4) this.secondArg, (Integer) this.firstArg, (List) this.fourthArg, (ez4) this.thirdArg, (ComposeContent) first, IntUtil.updateChangedFlags(1));
                 break;
             }
             case 14: {
                 ((Integer) second).getClass();
-                x42.k((i05) this.firstArg, (String) this.fourthArg, (Function0) this.secondArg, (Function0) this.thirdArg, (gb2) first, o32.c0(1));
+                x42.k((i05) this.firstArg, (String) this.fourthArg, (Function0) this.secondArg, (Function0) this.thirdArg, (ComposeContent) first, IntUtil.updateChangedFlags(1));
                 break;
             }
             case 15: {
                 yx4 yx4Value = (yx4) this.firstArg;
                 Context context = (Context) this.secondArg;
                 Resources resources = (Resources) this.fourthArg;
-                we6 flagState = (iz3) this.thirdArg;
-                gb2 composer = (gb2) first;
+                ValueProvider flagState = (ValueSetter) this.thirdArg;
+                ComposeContent composer = (ComposeContent) first;
                 int changed = (Integer) second;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The onClick handler is rebuilt only when yx4Value, context or resources
                     // changed, or the slot is empty.
-                    boolean changedInputs = composer.h(yx4Value) | composer.h(context) | composer.h(resources);
-                    Object cached = composer.K();
+                    boolean changedInputs = composer.changedInstance(yx4Value) | composer.changedInstance(context) | composer.changedInstance(resources);
+                    Object cached = composer.rememberedValue();
                     if (changedInputs || cached == ut0.a) {
                         cached = new cw5(yx4Value, context, resources, (byte) 0);
-                        composer.h0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     Function0 onClick = (Function0) cached;
                     long contentColor;
                     // The flag chooses the content color: the color scheme's a when true,
                     // otherwise the ambient color from xy0.a.
                     if ((Boolean) flagState.getValue()) {
-                        composer.X(-1392402774);
-                        contentColor = ((uo0) composer.j(wo0.a)).a;
+                        composer.startReplaceGroup(-1392402774);
+                        contentColor = ((uo0) composer.consume(wo0.a)).a;
                     } else {
-                        composer.X(-1392401782);
-                        contentColor = ((lo0) composer.j(xy0.a)).a;
+                        composer.startReplaceGroup(-1392401782);
+                        contentColor = ((lo0) composer.consume(xy0.a)).a;
                     }
-                    composer.p(false);
+                    composer.end(false);
                     long transparent = lo0.h;
                     // The disabled content color is the content color at 0.38 alpha.
                     long disabledContentColor = lo0.b(0.38f, contentColor);
-                    uo0 colorScheme = (uo0) composer.j(wo0.a);
-                    long localColor = ((lo0) composer.j(xy0.a)).a;
+                    uo0 colorScheme = (uo0) composer.consume(wo0.a);
+                    long localColor = ((lo0) composer.consume(xy0.a)).a;
                     uk2 defaultColors = colorScheme.e0;
                     // The default colors are built lazily on first use and stored on the color
                     // scheme, so later calls reuse the same uk2.
@@ -496,32 +496,32 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         defaultColors = new uk2(unspecified = lo0.g, localColor, unspecified, lo0.b(0.38f, localColor));
                         colorScheme.e0 = defaultColors;
                     }
-                    j22.j(onClick, null, false, defaultColors.a(transparent, contentColor, transparent, disabledContentColor), ((j46) composer.j(k46.a)).c, yn0.j, composer, 1572864, 22);
+                    j22.j(onClick, null, false, defaultColors.a(transparent, contentColor, transparent, disabledContentColor), ((j46) composer.consume(k46.a)).c, yn0.j, composer, 1572864, 22);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 16: {
                 ((Integer) second).getClass();
-                c12.g((e66) this.firstArg, (ov6) this.secondArg, (ov6) this.fourthArg, (Function0) this.thirdArg, (gb2) first, o32.c0(1));
+                c12.g((e66) this.firstArg, (ov6) this.secondArg, (ov6) this.fourthArg, (Function0) this.thirdArg, (ComposeContent) first, IntUtil.updateChangedFlags(1));
                 break;
             }
             case 17: {
                 qn6 linkRecipe = (qn6) this.firstArg;
                 String text = (String) this.fourthArg;
-                gb2 composer = (gb2) first;
+                ComposeContent composer = (ComposeContent) first;
                 ((Integer) second).getClass();
-                g90.d(linkRecipe, text, (Map) this.secondArg, (Set) this.thirdArg, composer, o32.c0(1));
+                g90.d(linkRecipe, text, (Map) this.secondArg, (Set) this.thirdArg, composer, IntUtil.updateChangedFlags(1));
                 break;
             }
             case 18: {
                 List recipes = (List) this.firstArg;
                 String text = (String) this.fourthArg;
                 Map recipeIds = (Map) this.secondArg;
-                gb2 composer = (gb2) first;
+                ComposeContent composer = (ComposeContent) first;
                 ((Integer) second).getClass();
-                g90.i(recipes, text, recipeIds, (Set) this.thirdArg, composer, o32.c0(1));
+                g90.i(recipes, text, recipeIds, (Set) this.thirdArg, composer, IntUtil.updateChangedFlags(1));
                 break;
             }
             case 19: {
@@ -529,30 +529,30 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 lo loValue = (lo) this.secondArg;
                 ov6 textStyle = (ov6) this.thirdArg;
                 String text = (String) this.fourthArg;
-                gb2 composer = (gb2) first;
+                ComposeContent composer = (ComposeContent) first;
                 int changed = (Integer) second;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     i71.c(ev4.a.a(bv4Value), f60.D(-294615195, new at5(loValue, textStyle, text, (byte) 13), composer), composer, 56);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 20: {
                 ((Integer) second).getClass();
-                yx.g((i47) this.firstArg, (Set) this.secondArg, (Set) this.fourthArg, (Set) this.thirdArg, (gb2) first, o32.c0(1));
+                yx.g((i47) this.firstArg, (Set) this.secondArg, (Set) this.fourthArg, (Set) this.thirdArg, (ComposeContent) first, IntUtil.updateChangedFlags(1));
                 break;
             }
             case 21: {
                 ((Integer) second).getClass();
-                yx.d((List) this.firstArg, (Set) this.secondArg, (Set) this.fourthArg, (Set) this.thirdArg, (gb2) first, o32.c0(1));
+                yx.d((List) this.firstArg, (Set) this.secondArg, (Set) this.fourthArg, (Set) this.thirdArg, (ComposeContent) first, IntUtil.updateChangedFlags(1));
                 break;
             }
             // Every id not listed above, including any above 21, lands here and casts firstArg as
             // jg7.
             default: {
                 ((Integer) second).getClass();
-                zf7.a((jg7) this.firstArg, (Map) this.secondArg, (ag7) this.fourthArg, (Function1) this.thirdArg, (gb2) first, o32.c0(3073));
+                zf7.a((jg7) this.firstArg, (Map) this.secondArg, (ag7) this.fourthArg, (Function1) this.thirdArg, (ComposeContent) first, IntUtil.updateChangedFlags(3073));
                 break;
             }
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import android.content.Context;
 
 import androidx.compose.ui.tooling.PreviewActivity;
@@ -42,9 +46,9 @@ public final class ComposeLambdaWrapper implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
-        ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         NodeFactory nodeFactory = LayoutNode.nodeUpdate;
-        EmptyMarker empty = ComposerEmpty.emptyMarker;
+        Object empty = ComposeContent.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object third = this.thirdArg;
         Object second = this.secondArg;
@@ -52,18 +56,18 @@ public final class ComposeLambdaWrapper implements Function2 {
         // Any kind not listed, 29 included, falls through to the selector dialog in default.
         switch (kind) {
             case 0: {
-                BackHandlerKt.BackHandler((OnBackPressedCallback) first, (Function1) second, (Function0) third, (Composer) p1, CoroutineUtilsKt.groupKey(1));
+                BackHandlerKt.BackHandler((OnBackPressedCallback) first, (Function1) second, (Function0) third, (ComposeContent) p1, IntUtil.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
-                ClickableLabel.render((Integer) first, (Integer) second, (Function0) third, (Composer) p1, CoroutineUtilsKt.groupKey(385));
+                ClickableLabel.render((Integer) first, (Integer) second, (Function0) third, (ComposeContent) p1, IntUtil.updateChangedFlags(385));
                 return unit;
             }
             case 2: {
                 Modifier modifier = (Modifier) first;
-                StateFlowSource source = (StateFlowSource) second;
+                ValueSetter source = (ValueSetter) second;
                 Flow2 content = (Flow2) third;
-                Composer composer = (Composer) p1;
+                ComposeContent composer = (ComposeContent) p1;
                 int changed = (Integer) p2;
                 // Bit 0 of changed forces execution; when bits 0-1 equal 2 the inputs are known
                 // unchanged and the body may be skipped, for example changed 2 skips and changed 3
@@ -79,8 +83,8 @@ public final class ComposeLambdaWrapper implements Function2 {
                     Modifier actionModifier = Modifiers.withAction(modifier, (Function1) action);
                     MeasurePolicy measurePolicy = MeasurePolicies.measurePolicyOf(DataStores.DEFAULT_POLICY, true);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.density();
-                    Modifier materialized = Lists.materialize(composer, actionModifier);
+                    LocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, actionModifier);
                     ComposerHelpers.INSTANCE.getClass();
                     // Node start, create-or-reuse, the policy, locals and hash setters, then the
                     // modifier must run in this order; the same sequence is repeated in kinds 14
@@ -104,14 +108,14 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return unit;
             }
             case 3: {
-                ComposeHelper.ToggleScreen((Function1) second, (Modifier) first, (Function1) third, (Composer) p1, CoroutineUtilsKt.groupKey(49));
+                ComposeHelper.ToggleScreen((Function1) second, (Modifier) first, (Function1) third, (ComposeContent) p1, IntUtil.updateChangedFlags(49));
                 return unit;
             }
             case 4: {
                 Function0 onClick = (Function0) third;
                 BackPressureDispatcher dispatcher = (BackPressureDispatcher) first;
                 String text = (String) second;
-                Composer composer = (Composer) p1;
+                ComposeContent composer = (ComposeContent) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Both checks are evaluated, with non-short-circuit |, so the composer records
@@ -125,7 +129,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         composer.updateRememberedValue(action);
                     }
                     ComposerUtils.surface((Function0) (FunctionReference) action, null, false, null, null,
-                            SchemaTypeMapper.rememberState(-1624682399, new TextLambda(text, (byte) 3), composer), composer,
+                            ComposableBlock.rememberState(-1624682399, new TextLambda(text, (byte) 3), composer), composer,
                             1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
@@ -133,19 +137,19 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return unit;
             }
             case 5: {
-                ComposeUiHelpers.AnchorBadgeRow((Flow2) first, (Modifier) second, (Flow2) third, (Composer) p1, CoroutineUtilsKt.groupKey(391));
+                ComposeUiHelpers.AnchorBadgeRow((Flow2) first, (Modifier) second, (Flow2) third, (ComposeContent) p1, IntUtil.updateChangedFlags(391));
                 return unit;
             }
             case 6: {
-                ProgressWidgets.renderProgress((DialogState) first, (Function0) third, (Function1) second, (Composer) p1, CoroutineUtilsKt.groupKey(49));
+                ProgressWidgets.renderProgress((DialogState) first, (Function0) third, (Function1) second, (ComposeContent) p1, IntUtil.updateChangedFlags(49));
                 return unit;
             }
             case 7: {
-                ListPager.render((PagerState) first, (Lazy) second, (Flow2) third, (Composer) p1, CoroutineUtilsKt.groupKey(1));
+                ListPager.render((PagerState) first, (Lazy) second, (Flow2) third, (ComposeContent) p1, IntUtil.updateChangedFlags(1));
                 return unit;
             }
             case 8: {
-                InfoCard.render((Modifier) first, (Info) second, (Flow2) third, (Composer) p1, CoroutineUtilsKt.groupKey(385));
+                InfoCard.render((Modifier) first, (Info) second, (Flow2) third, (ComposeContent) p1, IntUtil.updateChangedFlags(385));
                 return unit;
             }
             case 9: {
@@ -165,15 +169,15 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return unit;
             }
             case 10: {
-                FootnoteRows.renderFootnote((ArchiveWriter) first, (Settings) second, (Footnote) third, (Composer) p1, CoroutineUtilsKt.groupKey(1));
+                FootnoteRows.renderFootnote((ArchiveWriter) first, (Settings) second, (Footnote) third, (ComposeContent) p1, IntUtil.updateChangedFlags(1));
                 return unit;
             }
             case 11: {
-                ComposerUtils.renderLabel((String) first, (Function1) second, (Function2) third, (Composer) p1, CoroutineUtilsKt.groupKey(385));
+                ComposerUtils.renderLabel((String) first, (Function1) second, (Function2) third, (ComposeContent) p1, IntUtil.updateChangedFlags(385));
                 return unit;
             }
             case 12: {
-                ComposerUtils.renderPair((String) first, (String) second, (Modifier) third, (Composer) p1, CoroutineUtilsKt.groupKey(7));
+                ComposerUtils.renderPair((String) first, (String) second, (Modifier) third, (ComposeContent) p1, IntUtil.updateChangedFlags(7));
                 return unit;
             }
             case 13: {
@@ -185,9 +189,9 @@ public final class ComposeLambdaWrapper implements Function2 {
                 int entryId = entry.id;
                 // The trail holds the ids of the first count entries, joined with commas; with ids
                 // 4, 9, 12 and count 2 the route ends in "?trail=4,9".
-                Iterable trail = CollectionUtils.take(entries, count);
+                Iterable trail = CollectionsKt.take(entries, count);
                 // Capacity falls back to 10 when the size of the taken iterable is not known.
-                ArrayList trailIds = new ArrayList<>(Lists.sizeOrDefault(trail, 10));
+                ArrayList trailIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trail, 10));
                 for (ListEntry item : (Iterable<ListEntry>) trail) {
                     trailIds.add(Integer.valueOf(item.id));
                 }
@@ -199,15 +203,15 @@ public final class ComposeLambdaWrapper implements Function2 {
             }
             case 14: {
                 ParcelableIntState tabState = (ParcelableIntState) first;
-                ValueState items = (StateFlowSource) second;
+                ValueState items = (ValueSetter) second;
                 ScreenModel model = (ScreenModel) third;
-                Composer composer = (Composer) p1;
+                ComposeContent composer = (ComposeContent) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(NodeUtils.ARRANGEMENT_START, DataStores.CENTER_ALIGNMENT, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.density();
-                    Modifier materialized = Lists.materialize(composer, emptyModifier);
+                    LocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
                     ComposerHelpers.INSTANCE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -225,9 +229,9 @@ public final class ComposeLambdaWrapper implements Function2 {
                     long containerColor = Colors.CONTAINER_COLOR;
                     long contentColor = Colors.CONTENT_COLOR;
                     Surfaces.renderSurface(selected, null, containerColor, contentColor, null, NodeUtils.DEFAULT_STYLE,
-                            SchemaTypeMapper.rememberState(609020677, new IntStateLambda(tabState, (byte) 29), composer), composer,
+                            ComposableBlock.rememberState(609020677, new IntStateLambda(tabState, (byte) 29), composer), composer,
                             1772928, 18);
-                    ClickableLabel.divider(null, 0.0F, Colors.copyAlpha(0.15F, contentColor), composer, 0, 3);
+                    ClickableLabel.divider(null, 0.0F, ColorValue.withAlpha(0.15F, contentColor), composer, 0, 3);
                     // The value is read again here rather than reused from selected; tab 0 shows
                     // the list and any other value shows the scaffold.
                     if (tabState.readValue() == 0) {
@@ -235,21 +239,21 @@ public final class ComposeLambdaWrapper implements Function2 {
                         // tabs replaces the content instead of reusing the other branch's slots.
                         composer.startReplaceGroup(1353713966);
                         ListSections.renderList((List) items.getValue(), composer, 0);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(1353794194);
-                        Scaffold.render(SchemaTypeMapper.rememberState(-389373688, new ScreenContent(model, (byte) 0), composer), composer, 6);
-                        composer.endGroup(false);
+                        Scaffold.render(ComposableBlock.rememberState(-389373688, new ScreenContent(model, (byte) 0), composer), composer, 6);
+                        composer.end(false);
                     }
                     // Closes the row node opened by startNode above.
-                    composer.endGroup(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
-                Lists.renderItems((List) first, (ItemView) third, (Function1) second, (Composer) p1, CoroutineUtilsKt.groupKey(1));
+                Lists.renderItems((List) first, (ItemView) third, (Function1) second, (ComposeContent) p1, IntUtil.updateChangedFlags(1));
                 return unit;
             }
             case 16: {
@@ -257,24 +261,24 @@ public final class ComposeLambdaWrapper implements Function2 {
                 ReaderRepository repository = (ReaderRepository) second;
                 OffsetTarget target = (OffsetTarget) third;
                 float offset = (Float) p1;
-                SchemaTypeMapper.startCoroutineWithDefaults(scope, null, null, new OffsetSettleCoroutine(offset, repository, target, null), 3);
+                BuildersKt.launch$default(scope, null, null, new OffsetSettleCoroutine(offset, repository, target, null), 3, null);
                 return unit;
             }
             case 17: {
                 ItemOptions icon = (ItemOptions) first;
                 String title = (String) second;
                 String subtitle = (String) third;
-                Composer composer = (Composer) p1;
+                ComposeContent composer = (ComposeContent) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier rowModifier = ModifierUtils.clip(ComposeHelper.paddingHV(emptyModifier, 8.0F, 6.0F));
+                    Modifier rowModifier = ModifierUtils.clip(LayoutHelpers.paddingSymmetric(emptyModifier, 8.0F, 6.0F));
                     OffsetReducerLong verticalAlignment = DataStores.LONG_REDUCER;
                     OffsetReducer horizontalAlignment = DataStores.OFFSET_REDUCER;
                     Shape rowLayout = ShapeKt.rememberShape(new RoundedCornerShape(8.0F, true, new FontStorageProvider(horizontalAlignment, (byte) 1)),
                             verticalAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.density();
-                    Modifier materialized = Lists.materialize(composer, rowModifier);
+                    LocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                     ComposerHelpers.INSTANCE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -293,12 +297,12 @@ public final class ComposeLambdaWrapper implements Function2 {
                     NodeSetter setModifier = DataStores.SET_MODIFIER;
                     ComposerUtils.set(setModifier, composer, materialized);
                     long contentColor = Colors.CONTENT_COLOR;
-                    ItemIcon.render(icon, null, ModifierUtils.size(emptyModifier, 18.0F), contentColor, composer, 3512, 0);
+                    ItemIcon.render(icon, null, SizeModifiers.size(emptyModifier, 18.0F), contentColor, composer, 3512, 0);
                     RowWeight weight = new RowWeight(1.0F, true);
                     RowMeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(NodeUtils.ARRANGEMENT_CENTER, DataStores.CENTER_ALIGNMENT, composer, 54);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap columnLocals = composer.density();
-                    Modifier columnModifier = Lists.materialize(composer, weight);
+                    LocalMap columnLocals = composer.currentCompositionLocalMap();
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
                     // The weighted inner row is a second node nested inside the outer one; the two
                     // endGroup(true) calls at the end close it and then the outer row.
                     composer.startNode();
@@ -311,26 +315,26 @@ public final class ComposeLambdaWrapper implements Function2 {
                     ComposerUtils.set(setLocals, composer, columnLocals);
                     MessageBuilder.updateCompositeHash(columnHash, composer, setHash, composer);
                     ComposerUtils.set(setModifier, composer, columnModifier);
-                    long titleColor = Colors.copyAlpha(0.95F, contentColor);
+                    long titleColor = ColorValue.withAlpha(0.95F, contentColor);
                     CompositionLocalKey settingsKey = LocalKeys.LOCAL_SETTINGS;
                     TextStyle titleStyle = ((SizeSettings) composer.consume(settingsKey)).titleStyle;
                     TextKt.Text(title, null, titleColor, 0L, null, FontWeight.BOLD, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer,
                             1573248, 24960, 110522);
                     // A null or blank subtitle still opens and closes an empty group so the group
                     // structure matches between both branches.
-                    if (subtitle != null && !Strings.isBlank(subtitle)) {
+                    if (subtitle != null && !StringsKt.isBlank(subtitle)) {
                         composer.startReplaceGroup(1125261531);
-                        long subtitleColor = Colors.copyAlpha(0.7F, contentColor);
+                        long subtitleColor = ColorValue.withAlpha(0.7F, contentColor);
                         TextStyle subtitleStyle = ((SizeSettings) composer.consume(settingsKey)).secondaryStyle;
                         TextKt.Text(subtitle, ComposeHelper.defaultModifier(emptyModifier), subtitleColor, 0L, null, null, null, 0L, null, 0L, 0,
                                 false, 1, 0, subtitleStyle, composer, 432, 24576, 114680);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(1125733940);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.end(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -340,7 +344,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 String title = (String) first;
                 String message = (String) second;
                 Object[] formatArgs = (Object[]) third;
-                Composer composer = (Composer) p1;
+                ComposeContent composer = (ComposeContent) p1;
                 int changed = (Integer) p2;
                 int previewFlag = PreviewActivity.E;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -354,9 +358,9 @@ public final class ComposeLambdaWrapper implements Function2 {
             }
             case 19: {
                 String label = (String) first;
-                StateFlowSource query = (StateFlowSource) second;
-                StateFlowSource extraSource = (StateFlowSource) third;
-                Composer composer = (Composer) p1;
+                ValueSetter query = (ValueSetter) second;
+                ValueSetter extraSource = (ValueSetter) third;
+                ComposeContent composer = (ComposeContent) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String value = (String) query.getValue();
@@ -367,7 +371,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     }
                     SearchInput.render(label, null, 0L, 0L, value, (Function1) onValueChange,
                             ComposerUtils.stringResource(R.string.strHintSearchProphet, composer), 0.0F, false,
-                            SchemaTypeMapper.rememberState(-53836157, new StateSourceLambda(extraSource, (byte) 4), composer), composer,
+                            ComposableBlock.rememberState(-53836157, new StateSourceLambda(extraSource, (byte) 4), composer), composer,
                             805502976, 398);
                 } else {
                     composer.skipToGroupEnd();
@@ -375,19 +379,19 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return unit;
             }
             case 20: {
-                IconButtons.render((MenuState) first, (Function0) third, (Modifier) second, (Composer) p1, CoroutineUtilsKt.groupKey(1));
+                IconButtons.render((MenuState) first, (Function0) third, (Modifier) second, (ComposeContent) p1, IntUtil.updateChangedFlags(1));
                 return unit;
             }
             case 21: {
-                SettingsItems.render((PreferenceItem) first, (ListMode) second, (Function0) third, (Composer) p1, CoroutineUtilsKt.groupKey(1));
+                SettingsItems.render((PreferenceItem) first, (ListMode) second, (Function0) third, (ComposeContent) p1, IntUtil.updateChangedFlags(1));
                 return unit;
             }
             case 22: {
-                ListSections.renderSection((SnackbarState) first, (Function0) third, (Function1) second, (Composer) p1, CoroutineUtilsKt.groupKey(49));
+                ListSections.renderSection((SnackbarState) first, (Function0) third, (Function1) second, (ComposeContent) p1, IntUtil.updateChangedFlags(49));
                 return unit;
             }
             case 23: {
-                ChapterRows.renderChapters((QuranRepository) first, (ReadingMode) second, (Controller) third, (Composer) p1, CoroutineUtilsKt.groupKey(1));
+                ChapterRows.renderChapters((QuranRepository) first, (ReadingMode) second, (Controller) third, (ComposeContent) p1, IntUtil.updateChangedFlags(1));
                 return unit;
             }
             case 24: {
@@ -404,31 +408,31 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return unit;
             }
             case 25: {
-                IconButtons.renderSelected((QuranRepository) first, (ListItem) second, (Set) third, (Composer) p1, CoroutineUtilsKt.groupKey(1));
+                IconButtons.renderSelected((QuranRepository) first, (ListItem) second, (Set) third, (ComposeContent) p1, IntUtil.updateChangedFlags(1));
                 return unit;
             }
             case 26: {
                 CoroutineScope scope = (CoroutineScope) first;
                 ChapterStore store = (ChapterStore) second;
-                StateFlowSource source = (StateFlowSource) third;
+                ValueSetter source = (ValueSetter) third;
                 int chapter = (Integer) p1;
                 VersionRange range = (VersionRange) p2;
-                SchemaTypeMapper.startCoroutineWithDefaults(scope, null, null, new ChapterRangeEffect(store, chapter, range, source, null), 3);
+                BuildersKt.launch$default(scope, null, null, new ChapterRangeEffect(store, chapter, range, source, null), 3, null);
                 return unit;
             }
             case 27: {
-                FontUtils.load((List) first, (Map) second, (TextStyle) third, (Composer) p1, CoroutineUtilsKt.groupKey(1));
+                FontUtils.load((List) first, (Map) second, (TextStyle) third, (ComposeContent) p1, IntUtil.updateChangedFlags(1));
                 return unit;
             }
             case 28: {
                 ContentState state = (ContentState) first;
                 ColorScheme colors = (ColorScheme) second;
                 Context context = (Context) third;
-                Composer composer = (Composer) p1;
+                ComposeContent composer = (ComposeContent) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TypefaceResolver.resolve(PaddingKt.padding(Preconditions.requireNonNull(Locales.DEFAULT), 12.0F), 1, 0,
-                            SchemaTypeMapper.rememberState(1228386828, new ContentLambdaWithContext(state, colors, context, (byte) 0), composer),
+                    TypefaceResolver.resolve(LayoutHelpers.paddingAll(Preconditions.requireNonNull(Locales.DEFAULT), 12.0F), 1, 0,
+                            ComposableBlock.rememberState(1228386828, new ContentLambdaWithContext(state, colors, context, (byte) 0), composer),
                             composer, 3072, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -439,7 +443,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 ActionState actionState = (ActionState) first;
                 Set selected = (Set) second;
                 ParcelableIntState state = (ParcelableIntState) third;
-                Composer composer = (Composer) p1;
+                ComposeContent composer = (ComposeContent) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     int value = state.readValue();

@@ -106,8 +106,8 @@ public final class ComposeScreenContent implements Function2 {
                     // The compound key hash is stored on the node so state saved for this position
                     // can be restored.
                     final int keyHash = Long.hashCode(composeContent.compoundKeyHash);
-                    final LocalMap localMap = composeContent.currentLocalMap();
-                    final Modifier modifier = ModifierUtils.materialize(composeContent, ModifierCompanion.INSTANCE);
+                    final LocalMap localMap = composeContent.currentCompositionLocalMap();
+                    final Modifier modifier = ModifierMaterializer.materialize(composeContent, EmptyModifier.INSTANCE);
                     // Starting a reusable node must be paired with the endNode call below, or the
                     // composer's group stack is left unbalanced.
                     composeContent.startReusableNode();
@@ -128,7 +128,7 @@ public final class ComposeScreenContent implements Function2 {
                     ComposeSupport.setNodeValue(NodeProps.modifierSetter, composeContent, modifier);
                     // The 22.0f size is in dp and applies only to the indicator, not to the
                     // centered box around it.
-                    ProgressIndicators.circular(SizeModifiers.size(ModifierCompanion.INSTANCE, 22.0f), composeContent, 6);
+                    ProgressIndicators.circular(SizeModifiers.size(EmptyModifier.INSTANCE, 22.0f), composeContent, 6);
                     composeContent.endNode(true);
                 } else {
                     composeContent.skipToGroupEnd();
@@ -152,7 +152,7 @@ public final class ComposeScreenContent implements Function2 {
                 return Unit.INSTANCE;
             case 14:
                 if (composeContent.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
-                    IconViews.icon(Painters.painterResource(R.drawable.dr_icon_close, 6, composeContent), ComposeSupport.stringResource(R.string.strLabelClose, composeContent), SizeModifiers.size(ModifierCompanion.INSTANCE, 18.0f), 0L, composeContent, 392, 8);
+                    IconViews.icon(Painters.painterResource(R.drawable.dr_icon_close, 6, composeContent), ComposeSupport.stringResource(R.string.strLabelClose, composeContent), SizeModifiers.size(EmptyModifier.INSTANCE, 18.0f), 0L, composeContent, 392, 8);
                 } else {
                     composeContent.skipToGroupEnd();
                 }
@@ -204,7 +204,7 @@ public final class ComposeScreenContent implements Function2 {
                 if (composeContent.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
                     // The search icon has no content description and is drawn at half alpha of the
                     // text color.
-                    IconViews.icon(Painters.painterResource(R.drawable.dr_icon_search, 6, composeContent), null, SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0f), ColorUtils.withAlpha(0.5f, ((ContentColors) composeContent.consume(LocalContentColor.key)).textColor), composeContent, 440, 0);
+                    IconViews.icon(Painters.painterResource(R.drawable.dr_icon_search, 6, composeContent), null, SizeModifiers.size(EmptyModifier.INSTANCE, 20.0f), ColorValue.withAlpha(0.5f, ((ContentColors) composeContent.consume(LocalContentColor.key)).textColor), composeContent, 440, 0);
                 } else {
                     composeContent.skipToGroupEnd();
                 }

@@ -8,7 +8,7 @@ public final class ComposeStateHolder implements StateCollector {
 
     public final Flow2 content;
     public final MutationMutex mutex;
-    public final StateCell state;
+    public final ValueSetter state;
 
     public ComposeStateHolder(Flow2 content) {
         this.content = content;
@@ -28,7 +28,7 @@ public final class ComposeStateHolder implements StateCollector {
         return Unit.INSTANCE;
     }
 
-    public final void RenderContent(Function0 starter, UiComposer composer, int changed) {
+    public final void RenderContent(Function0 starter, ComposeContent composer, int changed) {
         composer.startRestartGroup(723898654);
         int dirty = (composer.changed(this) ? 0x20 : 0x10) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -36,7 +36,7 @@ public final class ComposeStateHolder implements StateCollector {
             if (request == null) {
                 RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new TaggedRestarter(this, starter, changed, (byte) 0);
+                    scope.block = new TaggedRestarter(this, starter, changed, (byte) 0);
                     return;
                 }
                 return;
@@ -49,7 +49,7 @@ public final class ComposeStateHolder implements StateCollector {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TaggedRestarter(this, starter, changed, (byte) 1);
+            scope.block = new TaggedRestarter(this, starter, changed, (byte) 1);
         }
     }
 }

@@ -40,8 +40,8 @@ public final class ComposeSwitchLambda implements Function2 {
         byte switchKey = this.switchId;
 
         FontStorageProvider layoutNode = LayoutNode.CONSTRUCTOR;
-        ComposeModifiers BLANK_MOD = ComposeModifiers.EMPTY;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        EmptyModifier BLANK_MOD = EmptyModifier.INSTANCE;
+        Object empty = ComposeContent.EMPTY;
 
         boolean forcedNullability = false;
         Unit unit = Unit.INSTANCE;
@@ -49,7 +49,7 @@ public final class ComposeSwitchLambda implements Function2 {
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
         // Any switchId above 28 falls to the default case, which casts its captures as ClipItem
-        // and ConfigProvider.
+        // and Modifier.
         switch (switchKey) {
             // For most cases arg1 is the composer and arg2 the changed mask; bit 0 of the mask is
             // passed on, and when the low two bits equal 2 the body may be skipped.
@@ -83,13 +83,13 @@ public final class ComposeSwitchLambda implements Function2 {
                 if (cmp_int.shouldExecute(cmp_mask & 1, (cmp_mask & 3) != 2)) {
                     // Full width first, then start padding, so the padding is applied inside the
                     // full-width bounds.
-                    ConfigProvider samplePadding = PaddingModifiers.applyStartPadding(FontUtils.fillMaxWidth(BLANK_MOD, 1.0f), paddingStart);
+                    Modifier samplePadding = PaddingModifiers.applyStartPadding(SizeModifiers.fillMaxWidth(BLANK_MOD, 1.0f), paddingStart);
 
                     IntrinsicMeasurePolicy measurePolicy = BoxLayouts.measurePolicyFor(UiElements.BOX_ALIGNMENT, false);
                     // The 64-bit compound key is folded to an int before it is stored on the node.
                     int keyHash = Long.hashCode(cmp_int.compoundKeyHash);
-                    LocalValueMap localMap = cmp_int.currentLocalMap();
-                    ConfigProvider samplePaddingN = UiUtils.materializeModifier(cmp_int, samplePadding);
+                    LocalMap localMap = cmp_int.currentCompositionLocalMap();
+                    Modifier samplePaddingN = ModifierMaterializer.materialize(cmp_int, samplePadding);
 
                     UiNodeFactory.INSTANCE.getClass();
 
@@ -138,7 +138,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 return unit;
             }
             case 3: {
-                ConfigProvider modifier4 = (ConfigProvider) firstArg;
+                Modifier modifier4 = (Modifier) firstArg;
                 Function2 content2 = (Function2) secondArg;
 
                 ComposeContent cmp_int = (ComposeContent) arg1;
@@ -196,7 +196,7 @@ public final class ComposeSwitchLambda implements Function2 {
 
                 // The subcomposition is keyed by unit, so one content slot is reused on every
                 // measure pass.
-                return density.measure(width, width.subcompose(new Brush(-431986394, true, content), unit), obj.packed);
+                return density.measure(width, width.subcompose(new ComposableBlock(-431986394, true, content), unit), obj.packed);
             }
             case 6: {
                 Brush argInitialItemIndex = (Brush) firstArg;
@@ -256,12 +256,12 @@ public final class ComposeSwitchLambda implements Function2 {
                 if (cmp_int.shouldExecute(cmp_mask & 1, (cmp_mask & 3) != 2)) {
                     // Padding in the order start, top, end, bottom: 16 on three sides and 8 at the
                     // bottom.
-                    ConfigProvider modifier = PaddingModifiers.applyPadding(BLANK_MOD, 16.0f, 16.0f, 16.0f, 8.0f);
+                    Modifier modifier = LayoutHelpers.paddingEach(BLANK_MOD, 16.0f, 16.0f, 16.0f, 8.0f);
 
                     ColumnPolicy nonThreadSafeQueue = ColumnPolicies.columnMeasurePolicy(NodeUtils.COLUMN_ARRANGEMENT, UiElements.COLUMN_ALIGNMENT, cmp_int, 0);
                     int keyHash = Long.hashCode(cmp_int.compoundKeyHash);
-                    LocalValueMap localMap = cmp_int.currentLocalMap();
-                    ConfigProvider samplePaddingN = UiUtils.materializeModifier(cmp_int, modifier);
+                    LocalMap localMap = cmp_int.currentCompositionLocalMap();
+                    Modifier samplePaddingN = ModifierMaterializer.materialize(cmp_int, modifier);
 
                     UiNodeFactory.INSTANCE.getClass();
                     cmp_int.startReusableNode();
@@ -284,11 +284,11 @@ public final class ComposeSwitchLambda implements Function2 {
                     ComposeUtils.update(setModifier, cmp_int, samplePaddingN);
                     Texts.text(tile.title, null, 0, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, cmp_int, 0, 0, 262142);
 
-                    ConfigProvider modifier2 = FontUtils.fillMaxWidth(BLANK_MOD, 1.0f);
+                    Modifier modifier2 = SizeModifiers.fillMaxWidth(BLANK_MOD, 1.0f);
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(NodeUtils.ROW_ARRANGEMENT, UiElements.ROW_ALIGNMENT, cmp_int, 6);
                     int rowKeyHash = Long.hashCode(cmp_int.compoundKeyHash);
-                    LocalValueMap rowLocalMap = cmp_int.currentLocalMap();
-                    ConfigProvider samplePaddingNV = UiUtils.materializeModifier(cmp_int, modifier2);
+                    LocalMap rowLocalMap = cmp_int.currentCompositionLocalMap();
+                    Modifier samplePaddingNV = ModifierMaterializer.materialize(cmp_int, modifier2);
 
                     // The row node is opened inside the column node, so the two end(true) calls at
                     // the end close the row first and then the column.
@@ -565,9 +565,9 @@ public final class ComposeSwitchLambda implements Function2 {
                 ComposeContent cmp_int = (ComposeContent) arg1;
                 int cmp_mask = (Integer) arg2;
                 if (cmp_int.shouldExecute(cmp_mask & 1, (cmp_mask & 3) != 2 ? true : forcedNullability)) {
-                    ConfigProvider pipelineState = FontUtils.fillMaxWidth(BLANK_MOD, 1.0f);
+                    Modifier pipelineState = SizeModifiers.fillMaxWidth(BLANK_MOD, 1.0f);
                     // The image fills the width at a fixed height of 210.
-                    ConfigProvider trueCenter = FontUtils.height(pipelineState, 210.0f);
+                    Modifier trueCenter = SizeModifiers.height(pipelineState, 210.0f);
 
                     PaintParams.image(resizeLock, fileHandle.content, trueCenter, cmp_int);
                 } else {
@@ -591,7 +591,7 @@ public final class ComposeSwitchLambda implements Function2 {
 
             default: {
                 ClipItem clip = (ClipItem) firstArg;
-                ConfigProvider labelOverhead = (ConfigProvider) secondArg;
+                Modifier labelOverhead = (Modifier) secondArg;
 
                 ComposeContent cmp_int = (ComposeContent) arg1;
                 int cmp_mask = (Integer) arg2;

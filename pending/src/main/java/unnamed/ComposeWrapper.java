@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 public final class ComposeWrapper implements Function2 {
     public final int maxLines;
-    public final ConfigProvider modifier;
+    public final Modifier modifier;
     public final long startSize;
     public final long endSize;
     public final yr0 textStyle;
@@ -16,7 +16,7 @@ public final class ComposeWrapper implements Function2 {
     /**
      * type is accepted but never stored. flags is kept as a byte.
      */
-    public ComposeWrapper(int maxLines, ConfigProvider modifier, long startSize, long endSize,
+    public ComposeWrapper(int maxLines, Modifier modifier, long startSize, long endSize,
                           yr0 textStyle, yr0 colorScheme, yr0 shape, int type, int flags) {
         this.maxLines = maxLines;
         this.modifier = modifier;
@@ -37,7 +37,7 @@ public final class ComposeWrapper implements Function2 {
 
         // Each call passes the same constant through IntUtil.adjustFlags, then hands the result to
         // renderItem along with flags.
-        int dirty1 = IntUtil.adjustFlags(1572865);
+        int dirty1 = IntUtil.updateChangedFlags(1572865);
         CommonUtils.renderItem(maxLines, modifier, startSize, endSize, textStyle, colorScheme, shape, composer, dirty1, flags);
         return Unit.INSTANCE;
     }

@@ -23,11 +23,11 @@ public final class ComposerLambda implements Function2 {
 				ComposeContent composeContent = (ComposeContent) object;
 				// Draws only when the composer asks for recomposition. Otherwise the group is
 				// skipped to keep the composer's position aligned.
-				if (composeContent.shouldRecompose(intValue & 1, (intValue & 3) != 2)) {
+				if (composeContent.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
 					block.draw(Modifiers.EMPTY, composeContent, 6);
 					return unit;
 				}
-				composeContent.skipCurrentGroup();
+				composeContent.skipToGroupEnd();
 				return unit;
 			case 1:
 				// The overlay modes pass fixed flags and ignore the incoming ones.
@@ -45,11 +45,11 @@ public final class ComposerLambda implements Function2 {
 			default:
 				int intValue2 = num.intValue();
 				ComposeContent composeContent2 = (ComposeContent) object;
-				if (composeContent2.shouldRecompose(intValue2 & 1, (intValue2 & 3) != 2)) {
+				if (composeContent2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
 					block.drawAt(composeContent2, 0);
 					return unit;
 				}
-				composeContent2.skipCurrentGroup();
+				composeContent2.skipToGroupEnd();
 				return unit;
 		}
 	}

@@ -32,13 +32,13 @@ public final class CompositeLambda implements Function2 {
         List list = this.items;
         switch (b) {
             case 0: {
-                UiComposer v0 = (UiComposer) p1;
+                ComposeContent v0 = (ComposeContent) p1;
                 ((Integer) p2).getClass();
-                ReaderUtils.renderItems(list, v0, IntUtil.updateFlags(1));
+                ReaderUtils.renderItems(list, v0, IntUtil.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
-                UiComposer v0_4 = (UiComposer) p1;
+                ComposeContent v0_4 = (ComposeContent) p1;
                 int v1_4 = (Integer) p2;
                 if (v0_4.shouldExecute(v1_4 & 1, (v1_4 & 3) != 2)) {
                     int size = list.size();

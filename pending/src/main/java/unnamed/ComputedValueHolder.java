@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,7 +27,7 @@ public final class ComputedValueHolder implements ValueProvider {
 
         if ((other instanceof ComputedValueHolder)) {
             // Two holders are equal when their computations are equal.
-            if (!ComposeUiHelpers.objectsEqual(this.computation, ((ComputedValueHolder) other).computation)) {
+            if (!Intrinsics.areEqual(this.computation, ((ComputedValueHolder) other).computation)) {
                 return false;
             }
 

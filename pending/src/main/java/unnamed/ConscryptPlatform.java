@@ -121,7 +121,7 @@ public final class ConscryptPlatform extends SslPlatform {
             }
             String contentDeepToStringInternal = Arrays.toString(trustManagers);
             contentDeepToStringInternal.getClass();
-            ErrorLog.log("Unexpected default trust managers: ".concat(contentDeepToStringInternal));
+            ErrorLog.fail("Unexpected default trust managers: ".concat(contentDeepToStringInternal));
             // Callers must handle a null result when the defaults are unexpected.
             return null;
         } catch (Throwable t) {

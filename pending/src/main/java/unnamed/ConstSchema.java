@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -28,10 +30,10 @@ public final class ConstSchema extends SchemaNode {
     // A null result means the value matched; otherwise the failure carries this schema, the value
     // and a snapshot of the location.
     SchemaResult result =
-        ComposeUiHelpers.objectsEqual(this.constant, evaluator.getCurrent())
+        Intrinsics.areEqual(this.constant, evaluator.getCurrent())
             ? null
             : new SchemaResult(this, evaluator.getCurrent(), evaluator.snapshotLocation());
-    ListUtils.removeLast(path);
+    CollectionsKt.removeLast(path);
     return result;
   }
 
@@ -50,10 +52,10 @@ public final class ConstSchema extends SchemaNode {
     }
     ConstSchema otherConst = (ConstSchema) other;
     // Equality includes the location, so identical constants from different places are not equal.
-    if (!ComposeUiHelpers.objectsEqual(this.constant, otherConst.constant)) {
+    if (!Intrinsics.areEqual(this.constant, otherConst.constant)) {
       return false;
     }
-    return ComposeUiHelpers.objectsEqual(this.location, otherConst.location);
+    return Intrinsics.areEqual(this.location, otherConst.location);
   }
 
   @Override

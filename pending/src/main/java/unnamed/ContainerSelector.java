@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value key for choosing a container by type, child count and optional alignments; null alignment
  * means unspecified.
@@ -36,10 +38,10 @@ public final class ContainerSelector {
             return false;
          } else if(this.numChildren != other.numChildren) {
             return false;
-         } else if(!ComposeUiHelpers.objectsEqual(this.horizontalAlignment, other.horizontalAlignment)) {
+         } else if(!Intrinsics.areEqual(this.horizontalAlignment, other.horizontalAlignment)) {
             return false;
          } else {
-            return ComposeUiHelpers.objectsEqual(this.verticalAlignment, other.verticalAlignment);
+            return Intrinsics.areEqual(this.verticalAlignment, other.verticalAlignment);
          }
       }
    }

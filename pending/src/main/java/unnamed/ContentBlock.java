@@ -15,10 +15,10 @@ public final class ContentBlock implements Function2 {
     public final xs6 $scrollerPosition;
     public final pt6 $value;
     public final a92 $transformation;
-    public final rt3 $firstModifier;
-    public final rt3 $secondModifier;
-    public final rt3 $thirdModifier;
-    public final rt3 $fourthModifier;
+    public final Modifier $firstModifier;
+    public final Modifier $secondModifier;
+    public final Modifier $thirdModifier;
+    public final Modifier $fourthModifier;
     public final v70 $layoutOptions;
     public final ht6 $manager;
     public final boolean $enabled;
@@ -29,7 +29,7 @@ public final class ContentBlock implements Function2 {
     public final w64 $options;
     public final zd1 $scope;
 
-    public ContentBlock(ov6 style, u53 state, int minLines, int maxLines, boolean limitLines, xs6 scrollerPosition, pt6 value, a92 transformation, rt3 firstModifier, rt3 secondModifier, rt3 thirdModifier, rt3 fourthModifier, v70 layoutOptions, ht6 manager, boolean enabled, boolean readOnly, gp7 controller, CoroutineScope handler, Function1 onTextLayout, w64 options, zd1 scope) {
+    public ContentBlock(ov6 style, u53 state, int minLines, int maxLines, boolean limitLines, xs6 scrollerPosition, pt6 value, a92 transformation, Modifier firstModifier, Modifier secondModifier, Modifier thirdModifier, Modifier fourthModifier, v70 layoutOptions, ht6 manager, boolean enabled, boolean readOnly, gp7 controller, CoroutineScope handler, Function1 onTextLayout, w64 options, zd1 scope) {
         this.$style = style;
         this.$state = state;
         this.$minLines = (byte) minLines;
@@ -55,16 +55,16 @@ public final class ContentBlock implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        gb2 composer = (gb2) obj;
+        ComposeContent composer = (ComposeContent) obj;
         int changed = (Integer) obj2;
         // Bit 0 of changed together with whether the low two bits equal 2 decide if this group
         // must run again; otherwise the previous output is kept by skipping.
-        if (composer.N(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             u53 state = this.$state;
             float height = ((vh1) state.g.getValue()).j;
             // A height equal to zero is passed on as NaN, so a zero value sets no minimum.
             float minHeight = vh1.b(height, 0.0F) ? Float.NaN : height;
-            rt3 layoutId = h86.f(ot3.b, height, minHeight);
+            Modifier layoutId = h86.f(EmptyModifier.INSTANCE, height, minHeight);
             byte minLines = this.$minLines;
             int maxLines = this.$maxLines;
             h22.n0(minLines, maxLines);
@@ -72,15 +72,15 @@ public final class ContentBlock implements Function2 {
             // The line-limit modifier is only added when limiting is switched on and the range
             // differs from the default of one line up to Integer.MAX_VALUE.
             if ((minLines != 1 || maxLines != Integer.MAX_VALUE) && $limitLines) {
-                layoutId = layoutId.d(new bg2(style, minLines, maxLines));
+                layoutId = layoutId.then(new bg2(style, minLines, maxLines));
             }
-            boolean stateChanged = composer.h(state);
-            Object remembered = composer.K();
+            boolean stateChanged = composer.changedInstance(state);
+            Object remembered = composer.rememberedValue();
             // The callback is rebuilt when state changes or nothing is remembered yet, so it never
             // keeps a stale state.
             if (stateChanged || remembered == ut0.a) {
                 remembered = new a6(state, (byte) 22);
-                composer.h0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 callback = (Function0) remembered;
             xs6 scroller = this.$scrollerPosition;
@@ -104,7 +104,7 @@ public final class ContentBlock implements Function2 {
             zi text = value.a;
             d27 transformed = hw0.l($transformation, text);
             int ordinal = orientation.ordinal();
-            rt3 scrollModifier;
+            Modifier scrollModifier;
             // Ordinal 0 scrolls with sg7 and ordinal 1 with vh2; any other ordinal calls av.f and
             // returns null.
             if (ordinal != 0) {
@@ -118,11 +118,11 @@ public final class ContentBlock implements Function2 {
             }
             // The order of the chain matters: the layout size and scrolling come first, then the
             // caller's modifiers, with the style modifier between the second and third.
-            rt3 modifier = mb.s(sb4.a(layoutId)).d(scrollModifier).d($firstModifier).d($secondModifier).d(new mt6(style)).d($thirdModifier).d(this.$fourthModifier);
+            Modifier modifier = mb.s(sb4.a(layoutId)).then(scrollModifier).then($firstModifier).then($secondModifier).then(new mt6(style)).then($thirdModifier).then(this.$fourthModifier);
             v70 layoutOptions = this.$layoutOptions;
             f12.h(mg4.n(modifier, layoutOptions), f60.D(1412697320, new g11($manager, state, $enabled, $readOnly, $controller, $handler, $onTextLayout, value, $options, $scope, layoutOptions, maxLines), composer), composer, 48);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

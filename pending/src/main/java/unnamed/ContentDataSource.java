@@ -6,7 +6,6 @@ import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.media3.datasource.ContentDataSource$ContentDataSourceException;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -32,7 +31,7 @@ public final class ContentDataSource extends BaseTransferListener {
    }
 
    @Override
-   public long open(DataSpec dataSpec) throws ContentDataSource$ContentDataSourceException {
+   public long open(DataSpec dataSpec) throws androidx.media3.datasource.ContentDataSource.ContentDataSourceException {
       try {
          long r = dataSpec.length;
          long l = dataSpec.absolutePosition;
@@ -56,13 +55,13 @@ public final class ContentDataSource extends BaseTransferListener {
          AssetFileDescriptor assetFileDescriptor = this.descriptor;
          // A null descriptor becomes error 2000, not a NullPointerException.
          if (assetFileDescriptor == null) {
-            throw new ContentDataSource$ContentDataSourceException(new IOException("Could not open file descriptor for: " + uri), 2000);
+            throw new androidx.media3.datasource.ContentDataSource.ContentDataSourceException(new IOException("Could not open file descriptor for: " + uri), 2000);
          } else {
             long length1 = assetFileDescriptor.getLength();
             this.stream = new FileInputStream(assetFileDescriptor.getFileDescriptor());
             // A known length with the requested position past its end fails with 2008.
             if (length1 != -1L && l > length1) {
-               throw new ContentDataSource$ContentDataSourceException(null, 2008);
+               throw new androidx.media3.datasource.ContentDataSource.ContentDataSourceException(null, 2008);
             } else {
                long startOffset = assetFileDescriptor.getStartOffset();
                // skip counts from the start of the file, so the descriptor's start offset is added
@@ -70,7 +69,7 @@ public final class ContentDataSource extends BaseTransferListener {
                // the check passes only if 150 - 100 == 50. A short skip means the position was not
                // reached.
                if (this.stream.skip(startOffset + l) - startOffset != l) {
-                  throw new ContentDataSource$ContentDataSourceException(null, 2008);
+                  throw new androidx.media3.datasource.ContentDataSource.ContentDataSourceException(null, 2008);
                } else {
                   // The descriptor has no length, so the channel is used. A size of 0 is treated
                   // as unknown (-1), not as empty.
@@ -86,7 +85,7 @@ public final class ContentDataSource extends BaseTransferListener {
                         long position = size - channel.position();
                         this.bytesRemaining = position;
                         if (position < 0L) {
-                           throw new ContentDataSource$ContentDataSourceException(null, 2008);
+                           throw new androidx.media3.datasource.ContentDataSource.ContentDataSourceException(null, 2008);
                         }
 
                         length = position;
@@ -95,7 +94,7 @@ public final class ContentDataSource extends BaseTransferListener {
                      long position = length1 - l;
                      this.bytesRemaining = position;
                      if (position < 0L) {
-                        throw new ContentDataSource$ContentDataSourceException(null, 2008);
+                        throw new androidx.media3.datasource.ContentDataSource.ContentDataSourceException(null, 2008);
                      }
 
                      length = position;
@@ -115,15 +114,15 @@ public final class ContentDataSource extends BaseTransferListener {
                }
             }
          }
-      } catch (ContentDataSource$ContentDataSourceException e) {
+      } catch (androidx.media3.datasource.ContentDataSource.ContentDataSourceException e) {
          throw e;
       } catch (IOException ne) {
-         throw new ContentDataSource$ContentDataSourceException(ne, ne instanceof FileNotFoundException ? 2005 : 2000);
+         throw new androidx.media3.datasource.ContentDataSource.ContentDataSourceException(ne, ne instanceof FileNotFoundException ? 2005 : 2000);
       }
    }
 
    @Override
-   public void close() throws ContentDataSource$ContentDataSourceException {
+   public void close() throws androidx.media3.datasource.ContentDataSource.ContentDataSourceException {
       this.uri = null;
 
       // The nested finally blocks make sure the descriptor is closed and the transfer ended even
@@ -133,7 +132,7 @@ public final class ContentDataSource extends BaseTransferListener {
             this.stream.close();
          }
       } catch (IOException ioe) {
-         throw new ContentDataSource$ContentDataSourceException(ioe, 2000);
+         throw new androidx.media3.datasource.ContentDataSource.ContentDataSourceException(ioe, 2000);
       } finally {
          this.stream = null;
 
@@ -142,7 +141,7 @@ public final class ContentDataSource extends BaseTransferListener {
                this.descriptor.close();
             }
          } catch (IOException ioe) {
-            throw new ContentDataSource$ContentDataSourceException(ioe, 2000);
+            throw new androidx.media3.datasource.ContentDataSource.ContentDataSourceException(ioe, 2000);
          } finally {
             this.descriptor = null;
             if (this.opened) {
@@ -159,7 +158,7 @@ public final class ContentDataSource extends BaseTransferListener {
    }
 
    @Override
-   public int read(byte[] buffer, int offset, int length) throws ContentDataSource$ContentDataSourceException {
+   public int read(byte[] buffer, int offset, int length) throws androidx.media3.datasource.ContentDataSource.ContentDataSourceException {
       // A zero-length read returns 0 before the end-of-data check, as the read contract requires.
       if (length == 0) {
          return 0;
@@ -186,7 +185,7 @@ public final class ContentDataSource extends BaseTransferListener {
             this.bytesTransferred(bytesRead);
             return bytesRead;
          } catch (IOException ioe) {
-            throw new ContentDataSource$ContentDataSourceException(ioe, 2000);
+            throw new androidx.media3.datasource.ContentDataSource.ContentDataSourceException(ioe, 2000);
          }
       }
    }

@@ -11,14 +11,14 @@ import kotlin.Unit;
 public final class ContentInvoker implements Function2 {
     public final boolean enabled;
     public final Function0 valueSupplier;
-    public final ConfigProvider config;
+    public final Modifier config;
     public final boolean visible;
     public final long start;
     public final long end;
     public final Flow2 flow;
     public final int changed;
 
-    public ContentInvoker(boolean enabled, Function0 valueSupplier, ConfigProvider config, boolean visible, long start,
+    public ContentInvoker(boolean enabled, Function0 valueSupplier, Modifier config, boolean visible, long start,
             long end, Flow2 flow, int changed) {
         this.enabled = enabled;
         this.valueSupplier = valueSupplier;
@@ -32,10 +32,10 @@ public final class ContentInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        UiComposer composer = (UiComposer) first;
+        ComposeContent composer = (ComposeContent) first;
         ((Integer) second).getClass();
         // Bit 1 is always set on the stored changed flags before they are updated and passed on.
-        int changedFlags = ComposeFlags.updateChangedFlags(changed | 1);
+        int changedFlags = IntUtil.updateChangedFlags(changed | 1);
         ContentRenderer.render(enabled, valueSupplier, config, visible, start, this.end, flow, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class ContentInvoker2 implements Function2 {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         ContentSlot contentInvoker = this.sItemProvider;
-        gb2 composer = (gb2) obj;
+        ComposeContent composer = (ComposeContent) obj;
         Integer num = (Integer) obj2;
         switch (b) {
             case 0:
@@ -30,18 +30,18 @@ public final class ContentInvoker2 implements Function2 {
                 int stability = ActivityReference.STABILITY;
                 // Kind 0 renders only when this check on the low changed bits passes. Otherwise it
                 // calls composer.Q instead of rendering.
-                boolean shouldExecute = composer.N(changed & 1, (changed & 3) != 2);
+                boolean shouldExecute = composer.shouldExecute(changed & 1, (changed & 3) != 2);
                 if (shouldExecute) {
                     ContentRenderer.render(contentInvoker, composer, 0);
                     return unit;
                 }
-                composer.Q();
+                composer.skipToGroupEnd();
                 return unit;
             default:
                 num.intValue();
                 // Kind 1 ignores the incoming value and always renders, passing the flags from
                 // changedFlags(1).
-                int $changedTrue = CoroutineUtilsKt.changedFlags(1);
+                int $changedTrue = IntUtil.updateChangedFlags(1);
                 ContentRenderer.render(contentInvoker, composer, $changedTrue);
                 return unit;
         }

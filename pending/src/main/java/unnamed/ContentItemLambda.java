@@ -23,7 +23,7 @@ public final class ContentItemLambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Integer index = (Integer) obj2;
         int intValue = index;
-        UiComposer composer = (UiComposer) obj3;
+        ComposeContent composer = (ComposeContent) obj3;
         // Items are looked up at key index + 1, so map keys are one-based relative to the list
         // index.
         AccordionItem item = (AccordionItem) ((Map) this.itemsMap.getValue()).get(intValue + 1);

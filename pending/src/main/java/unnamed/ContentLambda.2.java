@@ -78,12 +78,12 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Flow2 result;
 
-        Composer composer;
+        ComposeContent composer;
 
-        composer = (Composer) composerArg;
+        composer = (ComposeContent) composerArg;
 
-        if (composer.shouldSkip(((int) changedArg) & 1, (((int) changedArg) & 3) != 2)) {
-            result = SchemaTypeMapper.rememberState(-44346382, new ContentBlock(key, owner, variant, count, enabled, config, lock, logger, slotA, slotB, slotC, slotD, options, info, visible, clipped, param, scope, action, holder, dispatcher), composer);
+        if (composer.shouldExecute(((int) changedArg) & 1, (((int) changedArg) & 3) != 2)) {
+            result = ComposableBlock.rememberState(-44346382, new ContentBlock(key, owner, variant, count, enabled, config, lock, logger, slotA, slotB, slotC, slotD, options, info, visible, clipped, param, scope, action, holder, dispatcher), composer);
 
 
             host.render(result, composer, 0b000000000000000110);

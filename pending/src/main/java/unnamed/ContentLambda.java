@@ -52,7 +52,7 @@ public final class ContentLambda implements Function2 {
     @Override
     public final Object invoke(Object arg, Object changedArg) {
         byte kind = this.kind;
-        ot3 companion = ot3.b;
+        EmptyModifier companion = EmptyModifier.INSTANCE;
         hv1 factory = zz2.b0;
         er7 empty = ut0.a;
         boolean fallback = false;
@@ -70,25 +70,25 @@ public final class ContentLambda implements Function2 {
                     List actions = (List) scope;
                     Function2 content = (Function2) input;
                     Function0 onAction = (Function0) callback;
-                    Composer composer = (Composer) arg;
+                    ComposeContent composer = (ComposeContent) arg;
                     int changed = (Integer) changedArg;
                     // Mask 3 with value 2 means no change and skipping allowed, so the body is
                     // skipped via Q.
-                    if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        rt3 fillWidth = h86.d(companion, 1.0F);
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        Modifier fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         to top = d90.m;
                         b20 start = pm1.w;
                         ip0 columnPolicy = gp0.a(top, start, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        oj4 locals = composer.l();
-                        rt3 materialized = yn0.B(composer, fillWidth);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap locals = composer.currentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
                         // Opening a layout node: it is created when the composer is inserting and
                         // reused otherwise; each such start is matched by a later p(true).
-                        composer.b0();
-                        if (composer.S) {
-                            composer.k(factory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
                         vs0 setPolicy = pm1.P;
                         j22.b0(setPolicy, composer, columnPolicy);
@@ -102,20 +102,20 @@ public final class ContentLambda implements Function2 {
                         j22.a0(composer);
                         vs0 setModifier = pm1.N;
                         j22.b0(setModifier, composer, materialized);
-                        ov6 titleStyle = ((w87) composer.j(y87.a)).g;
-                        lu6.b(title, xm3.L(new ph2(start), 20.0F, 16.0F, 20.0F, 0.0F, 8), 0L, 0L, null, null, null, 0L, null,
+                        ov6 titleStyle = ((w87) composer.consume(y87.a)).g;
+                        lu6.b(title, LayoutHelpers.padding(new ph2(start), 20.0F, 16.0F, 20.0F, 0.0F, 8), 0L, 0L, null, null, null, 0L, null,
                                 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
-                        rt3 scrollArea = ReaderUi.scrollIndicator(h86.d(companion, 1.0F).d(new t13(1.0F, false)), scrollState, 0.0F,
-                                ((uo0) composer.j(wo0.a)).p, composer, 2);
+                        Modifier scrollArea = ReaderUi.scrollIndicator(SizeModifiers.fillMaxWidth(companion, 1.0F).then(new t13(1.0F, false)), scrollState, 0.0F,
+                                ((uo0) composer.consume(wo0.a)).p, composer, 2);
                         og3 boxPolicy = v60.c(pm1.k, false);
-                        int boxKeyHash = Long.hashCode(composer.T);
-                        oj4 boxLocals = composer.l();
-                        rt3 boxModifier = yn0.B(composer, scrollArea);
-                        composer.b0();
-                        if (composer.S) {
-                            composer.k(factory);
+                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap boxLocals = composer.currentCompositionLocalMap();
+                        Modifier boxModifier = ModifierMaterializer.materialize(composer, scrollArea);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
                         j22.b0(setPolicy, composer, boxPolicy);
                         j22.b0(setLocals, composer, boxLocals);
@@ -123,16 +123,16 @@ public final class ContentLambda implements Function2 {
                         j22.b0(setModifier, composer, boxModifier);
                         // Vertical scrolling is attached to the inner column, while the outer box
                         // carries the scroll indicator using the same scrollState.
-                        rt3 contentModifier = h86.d(xm3.I(tf3.D(companion, scrollState, true), 20.0F, 16.0F), 1.0F);
+                        Modifier contentModifier = SizeModifiers.fillMaxWidth(LayoutHelpers.paddingSymmetric(tf3.D(companion, scrollState, true), 20.0F, 16.0F), 1.0F);
                         ip0 innerPolicy = gp0.a(top, start, composer, 0);
-                        int innerKeyHash = Long.hashCode(composer.T);
-                        oj4 innerLocals = composer.l();
-                        rt3 innerModifier = yn0.B(composer, contentModifier);
-                        composer.b0();
-                        if (composer.S) {
-                            composer.k(factory);
+                        int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap innerLocals = composer.currentCompositionLocalMap();
+                        Modifier innerModifier = ModifierMaterializer.materialize(composer, contentModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
                         j22.b0(setPolicy, composer, innerPolicy);
                         j22.b0(setLocals, composer, innerLocals);
@@ -141,22 +141,22 @@ public final class ContentLambda implements Function2 {
                         content.invoke(composer, 0);
                         // Two closes here end the inner column and the scrolling box; the outer
                         // column ends at the final p(true).
-                        composer.p(true);
-                        composer.p(true);
+                        composer.end(true);
+                        composer.end(true);
                         // The X and p(false) pair on the empty branch keeps group structure
                         // balanced whether or not the button row appears.
                         if (!actions.isEmpty()) {
-                            composer.X(-756696845);
-                            rt3 rowModifier = xm3.H(h86.d(companion, 1.0F), 10.0F);
-                            oo5 rowPolicy = no5.a(new wo(10.0F, true, new SpacingAlignment((byte) 26)), pm1.t, composer, 6);
-                            int rowKeyHash = Long.hashCode(composer.T);
-                            oj4 rowLocals = composer.l();
-                            rt3 rowMaterialized = yn0.B(composer, rowModifier);
-                            composer.b0();
-                            if (composer.S) {
-                                composer.k(factory);
+                            composer.startReplaceGroup(-756696845);
+                            Modifier rowModifier = LayoutHelpers.paddingAll(SizeModifiers.fillMaxWidth(companion, 1.0F), 10.0F);
+                            oo5 rowPolicy = no5.a(new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 26)), pm1.t, composer, 6);
+                            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalMap rowLocals = composer.currentCompositionLocalMap();
+                            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(factory);
                             } else {
-                                composer.k0();
+                                composer.useNode();
                             }
                             j22.b0(setPolicy, composer, rowPolicy);
                             j22.b0(setLocals, composer, rowLocals);
@@ -165,7 +165,7 @@ public final class ContentLambda implements Function2 {
                             while (iterator.hasNext()) {
                                 ActionButton action = (ActionButton) iterator.next();
                                 t13 weight = new t13(1.0F, true);
-                                uo0 colors = (uo0) composer.j(wo0.a);
+                                uo0 colors = (uo0) composer.consume(wo0.a);
                                 int ordinal = action.type.ordinal();
                                 tf4 colorPair;
                                 // Ordinals 0, 1 and 2 each select a container and content colour
@@ -202,11 +202,11 @@ public final class ContentLambda implements Function2 {
                                 r90 buttonColors = s90.e(containerColor, contentColor, unspecified = lo0.h, unspecified, composer, 0);
                                 // The click handler is cached and only rebuilt when the action or
                                 // onAction change.
-                                boolean actionChanged = composer.f(action) | composer.f(onAction);
-                                Object onClick = composer.K();
+                                boolean actionChanged = composer.changed(action) | composer.changed(onAction);
+                                Object onClick = composer.rememberedValue();
                                 if (actionChanged || onClick == empty) {
                                     onClick = new ClickAction(action, onAction, (byte) 2);
-                                    composer.h0(onClick);
+                                    composer.updateRememberedValue(onClick);
                                 }
                                 g90.l((Function0) onClick, weight, false, null, buttonColors, null, null, null,
                                         f60.D(-2039923173, new ButtonContent(action, (byte) 1), composer), composer, 805306368, 492);
@@ -215,12 +215,12 @@ public final class ContentLambda implements Function2 {
                             // buttons.
                             kq1.x(composer, false, true, false);
                         } else {
-                            composer.X(-755784856);
-                            composer.p(false);
+                            composer.startReplaceGroup(-755784856);
+                            composer.end(false);
                         }
-                        composer.p(true);
+                        composer.end(true);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -232,13 +232,13 @@ public final class ContentLambda implements Function2 {
                     uo arrangement = (uo) scope;
                     yr0 trailing = (yr0) input;
                     yr0 content = (yr0) callback;
-                    Composer composer = (Composer) arg;
+                    ComposeContent composer = (ComposeContent) arg;
                     int changed = (Integer) changedArg;
-                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Only presence matters: any non-null trailing passes true.
                         HeaderUi.titleRow(number, title, arrangement, trailing != null ? true : noTrailing, content, composer, 0, 0);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -249,27 +249,27 @@ public final class ContentLambda implements Function2 {
                     kz6 sheetState = (kz6) stateHolder;
                     Function0 onDismiss = (Function0) callback;
                     Function2 content = (Function2) input;
-                    Composer composer = (Composer) arg;
-                    SheetUi.listSheet(title, entries, sheetState, onDismiss, content, composer, o32.c0(1));
+                    ComposeContent composer = (ComposeContent) arg;
+                    SheetUi.listSheet(title, entries, sheetState, onDismiss, content, composer, IntUtil.updateChangedFlags(1));
                     return unit;
                 }
             case 3:
                 {
                     SelectedItem entry = (SelectedItem) items;
-                    we6 visible = (we6) stateHolder;
-                    iz3 firstState = (iz3) scope;
-                    iz3 secondState = (iz3) input;
-                    iz3 thirdState = (iz3) callback;
-                    Composer composer = (Composer) arg;
+                    ValueProvider visible = (ValueProvider) stateHolder;
+                    ValueSetter firstState = (ValueSetter) scope;
+                    ValueSetter secondState = (ValueSetter) input;
+                    ValueSetter thirdState = (ValueSetter) callback;
+                    ComposeContent composer = (ComposeContent) arg;
                     int changed = (Integer) changedArg;
-                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The title is shown only when visible is true and an entry exists;
                         // otherwise null is passed.
                         ScreenUi.titleBar(((Boolean) visible.getValue()).booleanValue() && entry != null ? entry.details.title : null, null, 0L, 0L,
                                 null, null, null, 0.0F, false,
                                 f60.D(-1836438434, new BarContent(entry, firstState, secondState, thirdState, (byte) 0), composer), composer, 817889280, 382);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -280,8 +280,8 @@ public final class ContentLambda implements Function2 {
                     ArrayList list = (ArrayList) scope;
                     Function0 onDismiss = (Function0) callback;
                     Function1 onSelect = (Function1) input;
-                    Composer composer = (Composer) arg;
-                    PickerUi.picker(first, second, list, onDismiss, onSelect, composer, o32.c0(1));
+                    ComposeContent composer = (ComposeContent) arg;
+                    PickerUi.picker(first, second, list, onDismiss, onSelect, composer, IntUtil.updateChangedFlags(1));
                     return unit;
                 }
             case 5:
@@ -291,21 +291,21 @@ public final class ContentLambda implements Function2 {
                     HostStyle style = (HostStyle) scope;
                     HostScope hostScope = (HostScope) input;
                     HostContent hostContent = (HostContent) callback;
-                    Composer composer = (Composer) arg;
+                    ComposeContent composer = (ComposeContent) arg;
                     int changed = (Integer) changedArg;
-                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The effect is rebuilt when the host state or events change, restarting
                         // it for the new pair.
-                        boolean hostChanged = composer.h(hostState) | composer.h(events);
-                        Object effect = composer.K();
+                        boolean hostChanged = composer.changedInstance(hostState) | composer.changedInstance(events);
+                        Object effect = composer.rememberedValue();
                         if (hostChanged || effect == empty) {
                             effect = new HostEffect(hostScope, hostState, events, (byte) 17);
-                            composer.h0(effect);
+                            composer.updateRememberedValue(effect);
                         }
                         tf3.f(hostState, (Function1) effect, composer);
                         ReaderUi.container(hostState, style, f60.D(-497631156, new HostContentLambda(hostContent, hostState, (byte) 20), composer), composer, 384);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -315,51 +315,51 @@ public final class ContentLambda implements Function2 {
                     ChapterListState listState = (ChapterListState) stateHolder;
                     ov6 style = (ov6) scope;
                     ChapterSelection selection = (ChapterSelection) input;
-                    rt3 modifier = (rt3) callback;
-                    Composer composer = (Composer) arg;
+                    Modifier modifier = (Modifier) callback;
+                    ComposeContent composer = (ComposeContent) arg;
                     int changed = (Integer) changedArg;
-                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Entries for this chapter are looked up from the list state on each
                         // composition.
                         List entries = ComposeUtils.entriesFor(listState.entries, chapterEntry);
-                        boolean selectionChanged = composer.h(selection) | composer.h(chapterEntry);
-                        Object onClick = composer.K();
+                        boolean selectionChanged = composer.changedInstance(selection) | composer.changedInstance(chapterEntry);
+                        Object onClick = composer.rememberedValue();
                         if (selectionChanged || onClick == empty) {
                             onClick = new SelectToggle(selection, chapterEntry, (byte) 2);
-                            composer.h0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         ChapterCards.chapterCard(true, chapterEntry, entries, style, (Function0) onClick, modifier, composer, 6);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 7:
                 {
-                    rt3 modifier = (rt3) items;
-                    iz3 state = (iz3) stateHolder;
+                    Modifier modifier = (Modifier) items;
+                    ValueSetter state = (ValueSetter) stateHolder;
                     yr0 content = (yr0) scope;
                     TrailingSlot slot = (TrailingSlot) input;
                     Function0 onClick = (Function0) callback;
-                    Composer composer = (Composer) arg;
+                    ComposeContent composer = (ComposeContent) arg;
                     int changed = (Integer) changedArg;
-                    if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        Object onUpdate = composer.K();
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        Object onUpdate = composer.rememberedValue();
                         // Cached once with no keys, so later changes to state do not rebuild it.
                         if (onUpdate == empty) {
                             onUpdate = new StateUpdate(state, (byte) 28);
-                            composer.h0(onUpdate);
+                            composer.updateRememberedValue(onUpdate);
                         }
-                        rt3 boxModifier = j60.D(modifier, (Function1) onUpdate);
+                        Modifier boxModifier = j60.D(modifier, (Function1) onUpdate);
                         og3 boxPolicy = v60.c(pm1.k, true);
-                        int keyHash = Long.hashCode(composer.T);
-                        oj4 locals = composer.l();
-                        rt3 materialized = yn0.B(composer, boxModifier);
-                        composer.b0();
-                        if (composer.S) {
-                            composer.k(factory);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap locals = composer.currentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
                         j22.b0(pm1.P, composer, boxPolicy);
                         j22.b0(pm1.O, composer, locals);
@@ -369,9 +369,9 @@ public final class ContentLambda implements Function2 {
                         j22.b0(pm1.N, composer, materialized);
                         content.invoke(composer, 0);
                         slot.render(onClick, composer, 6);
-                        composer.p(true);
+                        composer.end(true);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -382,19 +382,19 @@ public final class ContentLambda implements Function2 {
                     SheetModel model = (SheetModel) stateHolder;
                     SheetOptions options = (SheetOptions) scope;
                     Function2 content = (Function2) input;
-                    Composer composer = (Composer) arg;
+                    ComposeContent composer = (ComposeContent) arg;
                     int changed = (Integer) changedArg;
                     // Same skip test as the other cases, written with a false fallback.
-                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                         xl1 colorSchemeLocal = wo0.a;
                         // Scrim is the scheme colour C at half alpha.
-                        long scrimColor = lo0.b(0.5F, ((uo0) composer.j(colorSchemeLocal)).C);
-                        lt3.a(onDismiss, null, sheetState, 0.0F, false, null, ((uo0) composer.j(colorSchemeLocal)).p,
-                                ((uo0) composer.j(colorSchemeLocal)).q, scrimColor, null,
+                        long scrimColor = lo0.b(0.5F, ((uo0) composer.consume(colorSchemeLocal)).C);
+                        lt3.a(onDismiss, null, sheetState, 0.0F, false, null, ((uo0) composer.consume(colorSchemeLocal)).p,
+                                ((uo0) composer.consume(colorSchemeLocal)).q, scrimColor, null,
                                 new SheetLambda((byte) 29), null, f60.D(-575939787, new SheetBody(model, options, content, onDismiss, (byte) 7), composer), composer,
                                 0, 3078, 4410);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -404,30 +404,30 @@ public final class ContentLambda implements Function2 {
                     List list = (List) scope;
                     ListScrollState listState = (ListScrollState) stateHolder;
                     ListCallbacks callbacks = (ListCallbacks) input;
-                    rt3 modifier = (rt3) callback;
-                    Composer composer = (Composer) arg;
-                    ScreenUi.resultList(model, list, listState, callbacks, modifier, composer, o32.c0(1));
+                    Modifier modifier = (Modifier) callback;
+                    ComposeContent composer = (ComposeContent) arg;
+                    ScreenUi.resultList(model, list, listState, callbacks, modifier, composer, IntUtil.updateChangedFlags(1));
                     return unit;
                 }
             case 10:
                 {
-                    we6 query = (iz3) items;
+                    ValueProvider query = (ValueSetter) items;
                     SearchController controller = (SearchController) stateHolder;
                     Context context = (Context) scope;
                     Resources resources = (Resources) input;
-                    iz3 state = (iz3) callback;
-                    Composer composer = (Composer) arg;
+                    ValueSetter state = (ValueSetter) callback;
+                    ComposeContent composer = (ComposeContent) arg;
                     int changed = (Integer) changedArg;
-                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         oo5 rowPolicy = no5.a(d90.k, pm1.t, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        oj4 locals = composer.l();
-                        rt3 materialized = yn0.B(composer, companion);
-                        composer.b0();
-                        if (composer.S) {
-                            composer.k(factory);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap locals = composer.currentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, companion);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
                         j22.b0(pm1.P, composer, rowPolicy);
                         j22.b0(pm1.O, composer, locals);
@@ -438,19 +438,19 @@ public final class ContentLambda implements Function2 {
                         // The clear chip is only added while the query is non-empty; the tip chip
                         // is always added.
                         if (((String) query.getValue()).length() > 0) {
-                            composer.X(1499979930);
+                            composer.startReplaceGroup(1499979930);
                             Chips.chip(j22.g0(R.string.clear, composer), null, false, f60.D(955445790, new ClearChipContent(controller), composer), composer, 3072,
                                     6);
-                            composer.p(false);
+                            composer.end(false);
                         } else {
-                            composer.X(1500541154);
-                            composer.p(false);
+                            composer.startReplaceGroup(1500541154);
+                            composer.end(false);
                         }
                         Chips.chip(j22.g0(R.string.searchTipArabic, composer), null, false,
                                 f60.D(2005252739, new TipChipContent(controller, context, resources, state, (byte) 15), composer), composer, 3072, 6);
-                        composer.p(true);
+                        composer.end(true);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -461,8 +461,8 @@ public final class ContentLambda implements Function2 {
                     Function1 firstAction = (Function1) scope;
                     Function1 secondAction = (Function1) callback;
                     Function2 content = (Function2) input;
-                    Composer composer = (Composer) arg;
-                    TabsUi.tabs(model, state, firstAction, secondAction, content, composer, o32.c0(385));
+                    ComposeContent composer = (ComposeContent) arg;
+                    TabsUi.tabs(model, state, firstAction, secondAction, content, composer, IntUtil.updateChangedFlags(385));
                     return unit;
                 }
             case 12:
@@ -470,9 +470,9 @@ public final class ContentLambda implements Function2 {
                     DetailModel model = (DetailModel) items;
                     DetailState state = (DetailState) stateHolder;
                     DetailCallbacks callbacks = (DetailCallbacks) callback;
-                    Composer composer = (Composer) arg;
+                    ComposeContent composer = (ComposeContent) arg;
                     // Flags 1 are forwarded, as in the other delegating cases.
-                    int flags = o32.c0(1);
+                    int flags = IntUtil.updateChangedFlags(1);
                     SheetUi.detailSheet(model, state, this.scope, this.input, callbacks, composer, flags);
                     return unit;
                 }
@@ -483,8 +483,8 @@ public final class ContentLambda implements Function2 {
                     ChapterSheetState sheetState = (ChapterSheetState) stateHolder;
                     Function0 onOpen = (Function0) scope;
                     yr0 content = (yr0) input;
-                    Composer composer = (Composer) arg;
-                    ReaderUi.chapterSheet(chapterEntry, onDismiss, sheetState, onOpen, content, composer, o32.c0(24577));
+                    ComposeContent composer = (ComposeContent) arg;
+                    ReaderUi.chapterSheet(chapterEntry, onDismiss, sheetState, onOpen, content, composer, IntUtil.updateChangedFlags(24577));
                     return unit;
                 }
         }
@@ -493,7 +493,7 @@ public final class ContentLambda implements Function2 {
     /**
      * Kind 9: delegates to resultList; flags is not stored.
      */
-    public ContentLambda(ListModel items, List scope, ListScrollState stateHolder, ListCallbacks input, rt3 callback, int flags) {
+    public ContentLambda(ListModel items, List scope, ListScrollState stateHolder, ListCallbacks input, Modifier callback, int flags) {
         this.kind = (byte) 9;
         this.items = items;
         this.scope = scope;

@@ -21,33 +21,33 @@ public final class ContentLambda2 implements Function2 {
         Unit unit = Unit.INSTANCE;
         Function0 state = this.state;
         ContentHolder content = this.content;
-        Composer c = (Composer) composer;
+        ComposeContent c = (ComposeContent) composer;
         Integer n1 = (Integer) flags;
 
         switch (kind) {
             case 0: {
-                Equality.BookmarkDialog(content, state, c, ComposeFlags.changedFlags(49));
+                Equality.BookmarkDialog(content, state, c, IntUtil.updateChangedFlags(49));
                 return unit;
             }
             case 1: {
                 int i = n1;
-                if (c.shouldRun(i & 1, (i & 3) != 2)) {
+                if (c.shouldExecute(i & 1, (i & 3) != 2)) {
                     Equality.BookmarkList(content, state, c, 0);
                 } else {
-                    c.skipRemaining();
+                    c.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                Equality.BookmarkDialog(content, state, c, ComposeFlags.changedFlags(49));
+                Equality.BookmarkDialog(content, state, c, IntUtil.updateChangedFlags(49));
                 return unit;
             }
             case 3: {
-                Equality.BookmarkList(content, state, c, ComposeFlags.changedFlags(1));
+                Equality.BookmarkList(content, state, c, IntUtil.updateChangedFlags(1));
                 return unit;
             }
             default: {
-                Equality.BookmarkList(content, state, c, ComposeFlags.changedFlags(1));
+                Equality.BookmarkList(content, state, c, IntUtil.updateChangedFlags(1));
                 return unit;
             }
         }

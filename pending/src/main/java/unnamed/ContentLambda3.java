@@ -58,7 +58,7 @@ public final class ContentLambda3 implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     long containerColor = ((ColorPalette) composer.consume(ThemeLocals.COLORS)).containerColor;
                     SurfaceComponents.surface(this.selectedIndex, null, null, containerColor, 0L, 0.0F, null, null, 0.0F,
-                            SchemaTypeMapper.rememberState(-492574621,
+                            ComposableBlock.rememberState(-492574621,
                                     new ContentLambda3(this.options, this.selectedIndex, this.onSelect, this.labels), composer),
                             composer, 805502976, 470);
                 } else {
@@ -71,7 +71,7 @@ public final class ContentLambda3 implements Function2 {
                 ComposeContent composer = (ComposeContent) o;
                 ((Integer) o1).getClass();
                 // Restart forces recomposition of the option list.
-                int flags = ComposeFlags.updateChangedFlags(1);
+                int flags = IntUtil.updateChangedFlags(1);
                 OptionScreens.optionList(this.options, this.labels, this.selectedIndex, this.onSelect, composer, flags);
                 return result;
             }
@@ -98,16 +98,16 @@ public final class ContentLambda3 implements Function2 {
                         long mutedColor = ((ColorPalette) composer.consume(colorsKey)).mutedColor;
                         // The click callback is rebuilt when onSelect or the index changes,
                         // otherwise the remembered one is reused.
-                        boolean invalid = composer.changed(this.onSelect) | composer.changedInt(index);
+                        boolean invalid = composer.changed(this.onSelect) | composer.changed(index);
                         Object onClick = composer.rememberedValue();
                         // EMPTY means nothing was remembered yet, as on first composition.
-                        if (invalid || onClick == ComposerMarkers.EMPTY) {
+                        if (invalid || onClick == ComposeContent.EMPTY) {
                             onClick = new SelectOptionLambda((byte) 1, index, this.onSelect);
                             composer.updateRememberedValue(onClick);
                         }
 
                         SettingsComponents.ToggleRowWithDefault(selected, (Function0) onClick, null, false,
-                                SchemaTypeMapper.rememberState(1119867412,
+                                ComposableBlock.rememberState(1119867412,
                                         new LambdaDispatcher2(option, this.labels, (byte) 29), composer),
                                 accentColor, mutedColor, composer, 24576, 300);
                         index = nextIndex;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element for an image painter. Equality and hashing cover the request, loader, delegate,
  * scale, preview handler and description, so a change to any of these triggers an update.
@@ -33,7 +35,7 @@ public final class ContentPainterElement extends AbstractConfig {
             return false;
          } else if (this.imageLoader != element.imageLoader) {
             return false;
-         } else if (!Equality.objectsEqual(this.modelEqualityDelegate, element.modelEqualityDelegate)) {
+         } else if (!Intrinsics.areEqual(this.modelEqualityDelegate, element.modelEqualityDelegate)) {
             return false;
          } else {
             // Alignment is always the default, so this check always passes.
@@ -42,10 +44,10 @@ public final class ContentPainterElement extends AbstractConfig {
                return false;
             } else if (!this.contentScale.equals(element.contentScale)) {
                return false;
-            } else if (!Equality.objectsEqual(this.previewHandler, element.previewHandler)) {
+            } else if (!Intrinsics.areEqual(this.previewHandler, element.previewHandler)) {
                return false;
             } else {
-               return Equality.objectsEqual(this.contentDescription, element.contentDescription);
+               return Intrinsics.areEqual(this.contentDescription, element.contentDescription);
             }
          }
       }
@@ -76,7 +78,7 @@ public final class ContentPainterElement extends AbstractConfig {
    }
 
    @Override
-   public final void update(ModifierNodeBase node) {
+   public final void apply(ModifierNodeBase node) {
       ContentPainterNode painterNode = (ContentPainterNode)node;
       // The size and holder are captured before setup so the check below can tell whether a redraw
       // is needed.
@@ -107,12 +109,12 @@ public final class ContentPainterElement extends AbstractConfig {
       String description = this.contentDescription;
       // A changed description invalidates size and updates the stored description. Size and holder
       // changes only trigger a redraw.
-      if (!Equality.objectsEqual(previousDescription, description)) {
+      if (!Intrinsics.areEqual(previousDescription, description)) {
          painterNode.contentDescription = description;
          Invalidator.invalidateSize(painterNode);
       }
 
-      boolean sameHolder = Equality.objectsEqual(previousHolder, painterNode.stateHolder);
+      boolean sameHolder = Intrinsics.areEqual(previousHolder, painterNode.stateHolder);
       if (!sameSize || !sameHolder) {
          Invalidator.invalidateDraw(painterNode);
       }

@@ -1,7 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.util.Log
@@ -21,7 +24,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Suspend lambda shared by several call sites; [caseId] selects which captured values
  * are used and which body runs.
  */
-class ContinuationLambda : SuspendLambda, TwoArgFunction {
+class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     // Set once the body has been entered; a resumed continuation finds it true.
     @JvmField
     var invoked: Boolean = false
@@ -44,9 +47,9 @@ class ContinuationLambda : SuspendLambda, TwoArgFunction {
     constructor(
         store: DataStoreCore?,
         marker: UpdateMarker?,
-        transform: TwoArgFunction?,
+        transform: Function2<Any?, Any?, Any?>?,
         cached: DataCacheState?,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         caseId = 18
         coroutineScope = store
@@ -61,118 +64,118 @@ class ContinuationLambda : SuspendLambda, TwoArgFunction {
      * keep the one captured at construction, and value is dropped. Case 23 is the only one that
      * stores value in capture instead.
      */
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val third = extraCapture
         when (caseId.toInt()) {
-            0 -> return ContinuationLambda(coroutineScope as InteractionSource?, capture as InteractionEvent?, third as DoneCallback?, completion, 0.toByte())
-            1 -> return ContinuationLambda(coroutineScope as TwoArgFunction?, capture, third as CoroutineScope?, completion, 1.toByte())
+            0 -> return ContinuationLambda(coroutineScope as InteractionSource?, capture as InteractionEvent?, third as DoneCallback?, completion as Continuation<Any?>, 0.toByte())
+            1 -> return ContinuationLambda(coroutineScope as Function2<Any?, Any?, Any?>?, capture, third as CoroutineScope?, completion as Continuation<Any?>, 1.toByte())
             2 -> {
-                val lambda = ContinuationLambda(capture as StateReader?, third as TwoArgFunction?, completion, 2.toByte())
+                val lambda = ContinuationLambda(capture as StateReader?, third as Function2<Any?, Any?, Any?>?, completion as Continuation<Any?>, 2.toByte())
                 lambda.coroutineScope = value
                 return lambda
             }
             3 -> {
-                val lambda = ContinuationLambda(capture as DragBlock?, third as AnchoredDragState?, completion, 3.toByte())
+                val lambda = ContinuationLambda(capture as DragBlock?, third as AnchoredDragState?, completion as Continuation<Any?>, 3.toByte())
                 lambda.coroutineScope = value
                 return lambda
             }
             4 -> {
-                val lambda = ContinuationLambda(capture as TargetDragBlock?, third as AnchoredDragState?, completion, 4.toByte())
+                val lambda = ContinuationLambda(capture as TargetDragBlock?, third as AnchoredDragState?, completion as Continuation<Any?>, 4.toByte())
                 lambda.coroutineScope = value
                 return lambda
             }
             5 -> {
-                val lambda = ContinuationLambda(capture as ObservedValue?, third as MutableStateValue?, completion, 5.toByte())
+                val lambda = ContinuationLambda(capture as ObservedValue?, third as MutableStateValue?, completion as Continuation<Any?>, 5.toByte())
                 lambda.coroutineScope = value
                 return lambda
             }
-            6 -> return ContinuationLambda(coroutineScope as Helpers?, capture as Context?, third as LoadRequest?, completion, 6.toByte())
+            6 -> return ContinuationLambda(coroutineScope as Helpers?, capture as Context?, third as LoadRequest?, completion as Continuation<Any?>, 6.toByte())
             7 -> {
-                val lambda = ContinuationLambda(capture as AtlasDownloadWorker?, third as String?, completion, 7.toByte())
+                val lambda = ContinuationLambda(capture as AtlasDownloadWorker?, third as String?, completion as Continuation<Any?>, 7.toByte())
                 lambda.coroutineScope = value
                 return lambda
             }
             8 -> {
-                val lambda = ContinuationLambda(capture as EntityDao?, third as List<*>?, completion, 8.toByte())
+                val lambda = ContinuationLambda(capture as EntityDao?, third as List<*>?, completion as Continuation<Any?>, 8.toByte())
                 lambda.coroutineScope = value
                 return lambda
             }
             9 -> {
-                val lambda = ContinuationLambda(capture as EntityDao?, third as EntityRecord?, completion, 9.toByte())
+                val lambda = ContinuationLambda(capture as EntityDao?, third as EntityRecord?, completion as Continuation<Any?>, 9.toByte())
                 lambda.coroutineScope = value
                 return lambda
             }
             10 -> {
-                val lambda = ContinuationLambda(capture as RecordDao?, third as ArrayList<*>?, completion, 10.toByte())
+                val lambda = ContinuationLambda(capture as RecordDao?, third as ArrayList<*>?, completion as Continuation<Any?>, 10.toByte())
                 lambda.coroutineScope = value
                 return lambda
             }
-            11 -> return ContinuationLambda(coroutineScope as BringIntoViewNode?, capture as LayoutCoords?, third as RectSupplier?, completion, 11.toByte())
+            11 -> return ContinuationLambda(coroutineScope as BringIntoViewNode?, capture as LayoutCoords?, third as RectSupplier?, completion as Continuation<Any?>, 11.toByte())
             12 -> {
-                val lambda = ContinuationLambda(capture as CompletionSource?, third as ProducerBlock?, completion, 12.toByte())
+                val lambda = ContinuationLambda(capture as CompletionSource?, third as ProducerBlock?, completion as Continuation<Any?>, 12.toByte())
                 lambda.coroutineScope = value
                 return lambda
             }
             13 -> {
-                val lambda = ContinuationLambda(capture as FlowSink?, third as ChannelProducer?, completion, 13.toByte())
+                val lambda = ContinuationLambda(capture as FlowSink?, third as ChannelProducer?, completion as Continuation<Any?>, 13.toByte())
                 lambda.coroutineScope = value
                 return lambda
             }
-            14 -> return ContinuationLambda(coroutineScope as DragReorderState?, capture as ListScrollState?, third as MutableStateValue?, completion, 14.toByte())
+            14 -> return ContinuationLambda(coroutineScope as DragReorderState?, capture as ListScrollState?, third as MutableStateValue?, completion as Continuation<Any?>, 14.toByte())
             15 -> {
-                val lambda = ContinuationLambda(capture as TaskOwner?, third as TaskInput?, completion, 15.toByte())
+                val lambda = ContinuationLambda(capture as TaskOwner?, third as TaskInput?, completion as Continuation<Any?>, 15.toByte())
                 lambda.coroutineScope = value
                 return lambda
             }
-            16 -> return ContinuationLambda(coroutineScope as ArrayList<*>?, capture as ListScrollState?, third as String?, completion, 16.toByte())
-            17 -> return ContinuationLambda(coroutineScope as ContextScope?, capture as BroadcastReceiver.PendingResult?, third as TwoArgFunction?, completion, 17.toByte())
+            16 -> return ContinuationLambda(coroutineScope as ArrayList<*>?, capture as ListScrollState?, third as String?, completion as Continuation<Any?>, 16.toByte())
+            17 -> return ContinuationLambda(coroutineScope as ContextScope?, capture as BroadcastReceiver.PendingResult?, third as Function2<Any?, Any?, Any?>?, completion as Continuation<Any?>, 17.toByte())
             // Case 18 rebuilds through the five-argument constructor, and the UpdateMarker slot is
             // passed as null. That constructor never reads the marker.
-            18 -> return ContinuationLambda(coroutineScope as DataStoreCore?, null, capture as TwoArgFunction?, third as DataCacheState?, completion)
+            18 -> return ContinuationLambda(coroutineScope as DataStoreCore?, null, capture as Function2<Any?, Any?, Any?>?, third as DataCacheState?, completion as Continuation<Any?>)
             19 -> {
                 // Case 19 also ignores the marker, so null is passed. The store goes to capture
                 // and the transform goes to extraCapture, in the same slots the constructor uses.
-                val lambda = ContinuationLambda(capture as DataStoreCore?, third as TwoArgFunction?, null, completion)
+                val lambda = ContinuationLambda(capture as DataStoreCore?, third as Function2<Any?, Any?, Any?>?, null, completion as Continuation<Any?>)
                 lambda.coroutineScope = value
                 return lambda
             }
             20 -> {
-                val lambda = ContinuationLambda(capture as ScrollableStateImpl?, third as TwoArgFunction?, completion, 20.toByte())
+                val lambda = ContinuationLambda(capture as ScrollableStateImpl?, third as Function2<Any?, Any?, Any?>?, completion as Continuation<Any?>, 20.toByte())
                 lambda.coroutineScope = value
                 return lambda
             }
-            21 -> return ContinuationLambda(coroutineScope as ScrollableStateImpl?, capture as MutatePriority?, third as TwoArgFunction?, completion, 21.toByte())
-            22 -> return ContinuationLambda(coroutineScope as ModePagerState?, capture as MutableStateValue?, third as MutableStateValue?, completion, 22.toByte())
+            21 -> return ContinuationLambda(coroutineScope as ScrollableStateImpl?, capture as MutatePriority?, third as Function2<Any?, Any?, Any?>?, completion as Continuation<Any?>, 21.toByte())
+            22 -> return ContinuationLambda(coroutineScope as ModePagerState?, capture as MutableStateValue?, third as MutableStateValue?, completion as Continuation<Any?>, 22.toByte())
             23 -> {
                 // Case 23 keeps the source in coroutineScope. The scope passed in goes to capture,
                 // which is why this case does not follow the usual pattern.
-                val lambda = ContinuationLambda(coroutineScope as InteractionSource?, third as InteractionTracker?, completion)
+                val lambda = ContinuationLambda(coroutineScope as InteractionSource?, third as InteractionTracker?, completion as Continuation<Any?>)
                 lambda.capture = value
                 return lambda
             }
             24 -> {
-                val lambda = ContinuationLambda(capture as FlowBody?, third as FlowSink?, completion, 24.toByte())
+                val lambda = ContinuationLambda(capture as FlowBody?, third as FlowSink?, completion as Continuation<Any?>, 24.toByte())
                 lambda.coroutineScope = value
                 return lambda
             }
             25 -> {
-                val lambda = ContinuationLambda(capture as GestureTarget?, third as GestureHandler?, completion, 25.toByte())
+                val lambda = ContinuationLambda(capture as GestureTarget?, third as GestureHandler?, completion as Continuation<Any?>, 25.toByte())
                 lambda.coroutineScope = value
                 return lambda
             }
             26 -> {
-                val lambda = ContinuationLambda(capture as ThreeArgCallback?, third as CallbackOwner?, completion, 26.toByte())
+                val lambda = ContinuationLambda(capture as ThreeArgCallback?, third as CallbackOwner?, completion as Continuation<Any?>, 26.toByte())
                 lambda.coroutineScope = value
                 return lambda
             }
-            27 -> return ContinuationLambda(coroutineScope as InteractionSource?, capture as InteractionUpdate?, third as DoneCallback?, completion, 27.toByte())
+            27 -> return ContinuationLambda(coroutineScope as InteractionSource?, capture as InteractionUpdate?, third as DoneCallback?, completion as Continuation<Any?>, 27.toByte())
             // Case 28 captures only the channel. coroutineScope and capture are filled later with
             // the channel and its iterator, so a resumed call can find them.
-            28 -> return ContinuationLambda(third as MessageChannel?, completion)
+            28 -> return ContinuationLambda(third as MessageChannel?, completion as Continuation<Any?>)
             else -> {
                 // Every caseId not listed above ends up here and is rebuilt as 29. A new instance
                 // therefore always runs the FutureCompleter body.
-                val lambda = ContinuationLambda(capture as TwoArgFunction?, third as FutureCompleter?, completion, 29.toByte())
+                val lambda = ContinuationLambda(capture as Function2<Any?, Any?, Any?>?, third as FutureCompleter?, completion as Continuation<Any?>, 29.toByte())
                 lambda.coroutineScope = value
                 return lambda
             }
@@ -199,9 +202,9 @@ class ContinuationLambda : SuspendLambda, TwoArgFunction {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    ResultChecks.throwOnFailure(_argument)
+                    _argument.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(_argument)
+                    _argument.throwOnFailure()
                     val source = coroutineScope as InteractionSource
                     val interaction = capture as InteractionEvent?
                     invoked = true
@@ -227,10 +230,10 @@ class ContinuationLambda : SuspendLambda, TwoArgFunction {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    ResultChecks.throwOnFailure(_argument)
+                    _argument.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(_argument)
-                    val block = coroutineScope as TwoArgFunction
+                    _argument.throwOnFailure()
+                    val block = coroutineScope as Function2<Any?, Any?, Any?>
                     val argument = capture
                     invoked = true
                     if (block.invoke(argument, this) === suspended) {
@@ -252,13 +255,13 @@ class ContinuationLambda : SuspendLambda, TwoArgFunction {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    ResultChecks.throwOnFailure(_argument)
+                    _argument.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(_argument)
+                    _argument.throwOnFailure()
                     val scope = coroutineScope as CoroutineScope?
                     val ref = ObjectRef()
                     val flow = Helpers.snapshotFlowOf(capture as StateReader?)
-                    val collector = CollectorLambda(ref, scope, extraCapture as TwoArgFunction?, 0.toByte())
+                    val collector = CollectorLambda(ref, scope, extraCapture as Function2<Any?, Any?, Any?>?, 0.toByte())
                     invoked = true
                     if (flow.collect(collector, this) === suspended) {
                         return suspended
@@ -276,9 +279,9 @@ class ContinuationLambda : SuspendLambda, TwoArgFunction {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    ResultChecks.throwOnFailure(_argument)
+                    _argument.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(_argument)
+                    _argument.throwOnFailure()
                     val anchors = coroutineScope as DragAnchors?
                     val block = capture as DragBlock
                     val dragScope = (extraCapture as AnchoredDragState).dragScope
@@ -299,9 +302,9 @@ class ContinuationLambda : SuspendLambda, TwoArgFunction {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    ResultChecks.throwOnFailure(_argument)
+                    _argument.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(_argument)
+                    _argument.throwOnFailure()
                     val pair = coroutineScope as KeyValuePair
                     val anchors = pair.first as DragAnchors?
                     val target = pair.second
@@ -325,9 +328,9 @@ class ContinuationLambda : SuspendLambda, TwoArgFunction {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    ResultChecks.throwOnFailure(_argument)
+                    _argument.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(_argument)
+                    _argument.throwOnFailure()
                     val pointerScope = coroutineScope as PointerScope?
                     val flow = Helpers.snapshotFlowOf(ReaderLambda(observed, 1.toByte()))
                     val collector = CollectorLambda(pointerScope, observed, extraCapture as MutableStateValue?, 1.toByte())
@@ -345,13 +348,13 @@ class ContinuationLambda : SuspendLambda, TwoArgFunction {
                 val started = invoked
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(_argument)
+                        _argument.throwOnFailure()
                         result = Unit
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    ResultChecks.throwOnFailure(_argument)
+                    _argument.throwOnFailure()
                     val helper = coroutineScope as Helpers
                     val context = capture as Context?
                     val request = extraCapture as LoadRequest?
@@ -374,9 +377,9 @@ class ContinuationLambda : SuspendLambda, TwoArgFunction {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    ResultChecks.throwOnFailure(_argument)
+                    _argument.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(_argument)
+                    _argument.throwOnFailure()
                     // A stopped worker does not publish progress or foreground info. The body then
                     // ends with Unit.
                     if (!worker.isStopped()) {
@@ -413,9 +416,9 @@ class ContinuationLambda : SuspendLambda, TwoArgFunction {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    ResultChecks.throwOnFailure(_argument)
+                    _argument.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(_argument)
+                    _argument.throwOnFailure()
                     val adapter = (capture as EntityDao).listAdapter
                     val entities = extraCapture as List<*>?
                     coroutineScope = null
@@ -439,9 +442,9 @@ class ContinuationLambda : SuspendLambda, TwoArgFunction {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    ResultChecks.throwOnFailure(_argument)
+                    _argument.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(_argument)
+                    _argument.throwOnFailure()
                     val adapter = (capture as EntityDao).itemAdapter
                     val record = extraCapture as EntityRecord?
                     coroutineScope = null
@@ -465,9 +468,9 @@ class ContinuationLambda : SuspendLambda, TwoArgFunction {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    ResultChecks.throwOnFailure(_argument)
+                    _argument.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(_argument)
+                    _argument.throwOnFailure()
                     val adapter = (capture as RecordDao).insertAdapter
                     val records = extraCapture as ArrayList<*>?
                     coroutineScope = null
@@ -491,9 +494,9 @@ class ContinuationLambda : SuspendLambda, TwoArgFunction {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    ResultChecks.throwOnFailure(_argument)
+                    _argument.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(_argument)
+                    _argument.throwOnFailure()
                     val contentNode = node.contentInViewNode
                     val localRect = LocalRectLambda(node, capture as LayoutCoords?, extraCapture as RectSupplier?)
                     invoked = true
@@ -586,9 +589,9 @@ class ContinuationLambda : SuspendLambda, TwoArgFunction {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    ResultChecks.throwOnFailure(_argument)
+                    _argument.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(_argument)
+                    _argument.throwOnFailure()
                     val producer = coroutineScope as ProducerScope?
                     (capture as CompletionSource).invokeOnCompletion(CloseLambda(producer, 17.toByte()))
                     val block = extraCapture as ProducerBlock
@@ -610,9 +613,9 @@ class ContinuationLambda : SuspendLambda, TwoArgFunction {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    ResultChecks.throwOnFailure(_argument)
+                    _argument.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(_argument)
+                    _argument.throwOnFailure()
                     val scope = coroutineScope as CoroutineScope?
                     val sink = capture as FlowSink?
                     val channel = (extraCapture as ChannelProducer).produce(scope)
@@ -640,12 +643,12 @@ class ContinuationLambda : SuspendLambda, TwoArgFunction {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    ResultChecks.throwOnFailure(_argument)
+                    _argument.throwOnFailure()
                     // After the scroll resumes, the anchor is cleared, just as it is on the paths
                     // that do not scroll.
                     anchorState.value = null
                 } else {
-                    ResultChecks.throwOnFailure(_argument)
+                    _argument.throwOnFailure()
                     val phase = reorderState.currentDrag().phase
                     if (phase is DragPhaseStart) {
                         // At drag start the item just above the first visible item is remembered,
@@ -702,18 +705,18 @@ class ContinuationLambda : SuspendLambda, TwoArgFunction {
             }
 
             15 -> {
-                var outcome = _argument
+                var outcome: Any? = _argument.value
                 val suspended = COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(outcome)
+                        _argument.throwOnFailure()
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(outcome)
+                    _argument.throwOnFailure()
                     val runner = coroutineScope as DeferredRunner
                     val mode = RunMode.DEFERRED
                     // The work is wrapped in a TaskLambda and run in DEFERRED mode. The runner's
@@ -732,7 +735,7 @@ class ContinuationLambda : SuspendLambda, TwoArgFunction {
                 val suspended = COROUTINE_SUSPENDED
                 val started = invoked
                 if (!started) {
-                    ResultChecks.throwOnFailure(_argument)
+                    _argument.throwOnFailure()
                     val entries = coroutineScope as ArrayList<*>
                     val name = extraCapture as String?
                     val size = entries.size
@@ -767,7 +770,7 @@ class ContinuationLambda : SuspendLambda, TwoArgFunction {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    ResultChecks.throwOnFailure(_argument)
+                    _argument.throwOnFailure()
                 }
                 result = Unit
                 return result
@@ -785,14 +788,14 @@ class ContinuationLambda : SuspendLambda, TwoArgFunction {
                         return result
                     }
                     try {
-                        ResultChecks.throwOnFailure(_argument)
+                        _argument.throwOnFailure()
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else {
-                    ResultChecks.throwOnFailure(_argument)
+                    _argument.throwOnFailure()
                     try {
-                        val block = ScopedBlockLambda(extraCapture as TwoArgFunction?, null, 0.toByte())
+                        val block = ScopedBlockLambda(extraCapture as Function2<Any?, Any?, Any?>?, null, 0.toByte())
                         invoked = true
                         if (CoroutineHelpers.runInScope(this, block) === suspended) {
                             return suspended
@@ -850,19 +853,19 @@ class ContinuationLambda : SuspendLambda, TwoArgFunction {
             }
 
             18 -> {
-                var outcome = _argument
+                var outcome: Any? = _argument.value
                 val suspended = COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(outcome)
+                        _argument.throwOnFailure()
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(outcome)
-                    val transform = TransformLambda(capture as TwoArgFunction?, extraCapture as DataCacheState?, null, 3.toByte())
+                    _argument.throwOnFailure()
+                    val transform = TransformLambda(capture as Function2<Any?, Any?, Any?>?, extraCapture as DataCacheState?, null, 3.toByte())
                     invoked = true
                     // The transform runs inside a trace section named "DataStore.transform". Its
                     // result is returned as it is, not replaced by Unit.
@@ -875,21 +878,21 @@ class ContinuationLambda : SuspendLambda, TwoArgFunction {
             }
 
             19 -> {
-                var outcome = _argument
+                var outcome: Any? = _argument.value
                 val store = capture as DataStoreCore
                 val scope = coroutineScope as CoroutineScope
                 val suspended = COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(outcome)
+                        _argument.throwOnFailure()
                         return outcome
                     }
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    ResultChecks.throwOnFailure(outcome)
+                    _argument.throwOnFailure()
                     val deferred = InsertAdapter.newDeferred()
-                    val transform = extraCapture as TwoArgFunction?
+                    val transform = extraCapture as Function2<Any?, Any?, Any?>?
                     val state: CacheState = store.inMemoryCache.currentState()
                     // A DataCacheState is rewrapped as a ReadCacheState that holds the same value
                     // before it goes into the message. Any other cache state is sent unchanged.
@@ -939,16 +942,16 @@ class ContinuationLambda : SuspendLambda, TwoArgFunction {
                         return result
                     }
                     try {
-                        ResultChecks.throwOnFailure(_argument)
+                        _argument.throwOnFailure()
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else {
-                    ResultChecks.throwOnFailure(_argument)
+                    _argument.throwOnFailure()
                     val scrollScope = coroutineScope as ScrollScope?
                     scrolling.value = true
                     try {
-                        val block = extraCapture as TwoArgFunction
+                        val block = extraCapture as Function2<Any?, Any?, Any?>
                         invoked = true
                         if (block.invoke(scrollScope, this) === suspended) {
                             return suspended
@@ -974,14 +977,14 @@ class ContinuationLambda : SuspendLambda, TwoArgFunction {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    ResultChecks.throwOnFailure(_argument)
+                    _argument.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(_argument)
+                    _argument.throwOnFailure()
                     val state = coroutineScope as ScrollableStateImpl
                     val mutex = state.mutex
                     val receiver = state.receiver
                     val priority = capture as MutatePriority?
-                    val inner = ContinuationLambda(state, extraCapture as TwoArgFunction?, null, 20.toByte())
+                    val inner = ContinuationLambda(state, extraCapture as Function2<Any?, Any?, Any?>?, null, 20.toByte())
                     invoked = true
                     if (CoroutineHelpers.runInScope(this, MutateLambda(priority, mutex, inner, receiver, null)) === suspended) {
                         return suspended
@@ -1001,9 +1004,9 @@ class ContinuationLambda : SuspendLambda, TwoArgFunction {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    ResultChecks.throwOnFailure(_argument)
+                    _argument.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(_argument)
+                    _argument.throwOnFailure()
                     val current = pager.currentPage()
                     val count = DisplayModes.count
                     // The pager animates only when its current page differs from the selected
@@ -1032,13 +1035,13 @@ class ContinuationLambda : SuspendLambda, TwoArgFunction {
                 val started = invoked
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(_argument)
+                        _argument.throwOnFailure()
                         result = Unit
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    ResultChecks.throwOnFailure(_argument)
+                    _argument.throwOnFailure()
                     val scope = capture as CoroutineScope?
                     val list = ArrayList<Any?>()
                     val interactions = (coroutineScope as InteractionSource).interactions
@@ -1060,9 +1063,9 @@ class ContinuationLambda : SuspendLambda, TwoArgFunction {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    ResultChecks.throwOnFailure(_argument)
+                    _argument.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(_argument)
+                    _argument.throwOnFailure()
                     val scope = coroutineScope as CoroutineScope?
                     val body = capture as FlowBody
                     val sink = extraCapture as FlowSink?
@@ -1083,9 +1086,9 @@ class ContinuationLambda : SuspendLambda, TwoArgFunction {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    ResultChecks.throwOnFailure(_argument)
+                    _argument.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(_argument)
+                    _argument.throwOnFailure()
                     val pointerScope = coroutineScope as PointerScope?
                     val target = capture as GestureTarget?
                     val task = TaskLambda(extraCapture as GestureHandler?, pointerScope, null, 5.toByte())
@@ -1106,9 +1109,9 @@ class ContinuationLambda : SuspendLambda, TwoArgFunction {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    ResultChecks.throwOnFailure(_argument)
+                    _argument.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(_argument)
+                    _argument.throwOnFailure()
                     val argument = coroutineScope
                     val callback = capture as ThreeArgCallback
                     val owner = extraCapture as CallbackOwner?
@@ -1129,9 +1132,9 @@ class ContinuationLambda : SuspendLambda, TwoArgFunction {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    ResultChecks.throwOnFailure(_argument)
+                    _argument.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(_argument)
+                    _argument.throwOnFailure()
                     val source = coroutineScope as InteractionSource
                     val interaction = capture as InteractionUpdate?
                     invoked = true
@@ -1152,7 +1155,7 @@ class ContinuationLambda : SuspendLambda, TwoArgFunction {
                 val started = invoked
                 val channel: MessageChannel
                 lateinit var iterator: ChannelIterator
-                var hasNext: Any? = _argument
+                var hasNext: Any? = _argument.value
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1161,12 +1164,12 @@ class ContinuationLambda : SuspendLambda, TwoArgFunction {
                     iterator = capture as ChannelIterator
                     channel = coroutineScope as MessageChannel
                 } else {
-                    ResultChecks.throwOnFailure(hasNext)
+                    _argument.throwOnFailure()
                     channel = extraCapture as MessageChannel
                 }
                 try {
                     if (started) {
-                        ResultChecks.throwOnFailure(hasNext)
+                        _argument.throwOnFailure()
                     } else {
                         iterator = ChannelIterator(channel)
                         coroutineScope = channel
@@ -1223,7 +1226,7 @@ class ContinuationLambda : SuspendLambda, TwoArgFunction {
                 val completer = extraCapture as FutureCompleter
                 val suspended = COROUTINE_SUSPENDED
                 val started = invoked
-                var outcome = _argument
+                var outcome: Any? = _argument.value
                 var cancelled = false
                 var failure: Throwable? = null
                 if (started) {
@@ -1232,7 +1235,7 @@ class ContinuationLambda : SuspendLambda, TwoArgFunction {
                         return result
                     }
                     try {
-                        ResultChecks.throwOnFailure(outcome)
+                        _argument.throwOnFailure()
                     } catch (e: CancellationException) {
                         cancelled = true
                     } catch (e: Throwable) {
@@ -1241,10 +1244,10 @@ class ContinuationLambda : SuspendLambda, TwoArgFunction {
                 } else {
                     // The first entry rethrows a failed argument before the block runs. Nothing is
                     // set on the completer in that case.
-                    ResultChecks.throwOnFailure(outcome)
+                    _argument.throwOnFailure()
                     val scope = coroutineScope as CoroutineScope?
                     try {
-                        val block = capture as TwoArgFunction
+                        val block = capture as Function2<Any?, Any?, Any?>
                         invoked = true
                         outcome = block.invoke(scope, this)
                         if (outcome === suspended) {
@@ -1298,36 +1301,36 @@ class ContinuationLambda : SuspendLambda, TwoArgFunction {
     override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = Unit
         when (caseId.toInt()) {
-            0 -> return (create(value as CoroutineScope?, completion as Continuation?) as ContinuationLambda).invokeSuspend(unit)
-            1 -> return (create(value as CoroutineScope?, completion as Continuation?) as ContinuationLambda).invokeSuspend(unit)
-            2 -> return (create(value as CoroutineScope?, completion as Continuation?) as ContinuationLambda).invokeSuspend(unit)
-            3 -> return (create(value as DragAnchors?, completion as Continuation?) as ContinuationLambda).invokeSuspend(unit)
-            4 -> return (create(value as KeyValuePair?, completion as Continuation?) as ContinuationLambda).invokeSuspend(unit)
-            5 -> return (create(value as PointerScope?, completion as Continuation?) as ContinuationLambda).invokeSuspend(unit)
-            6 -> return (create(value as CoroutineScope?, completion as Continuation?) as ContinuationLambda).invokeSuspend(unit)
-            7 -> return (create(value as Int?, completion as Continuation?) as ContinuationLambda).invokeSuspend(unit)
-            8 -> return (create(value as DbConnection?, completion as Continuation?) as ContinuationLambda).invokeSuspend(unit)
-            9 -> return (create(value as DbConnection?, completion as Continuation?) as ContinuationLambda).invokeSuspend(unit)
-            10 -> return (create(value as DbConnection?, completion as Continuation?) as ContinuationLambda).invokeSuspend(unit)
-            11 -> return (create(value as CoroutineScope?, completion as Continuation?) as ContinuationLambda).invokeSuspend(unit)
-            12 -> return (create(value as ProducerScope?, completion as Continuation?) as ContinuationLambda).invokeSuspend(unit)
-            13 -> return (create(value as CoroutineScope?, completion as Continuation?) as ContinuationLambda).invokeSuspend(unit)
-            14 -> return (create(value as CoroutineScope?, completion as Continuation?) as ContinuationLambda).invokeSuspend(unit)
-            15 -> return (create(value as DeferredRunner?, completion as Continuation?) as ContinuationLambda).invokeSuspend(unit)
-            16 -> return (create(value as CoroutineScope?, completion as Continuation?) as ContinuationLambda).invokeSuspend(unit)
-            17 -> return (create(value as CoroutineScope?, completion as Continuation?) as ContinuationLambda).invokeSuspend(unit)
-            18 -> return (create(value as CoroutineScope?, completion as Continuation?) as ContinuationLambda).invokeSuspend(unit)
-            19 -> return (create(value as CoroutineScope?, completion as Continuation?) as ContinuationLambda).invokeSuspend(unit)
-            20 -> return (create(value as ScrollScope?, completion as Continuation?) as ContinuationLambda).invokeSuspend(unit)
-            21 -> return (create(value as CoroutineScope?, completion as Continuation?) as ContinuationLambda).invokeSuspend(unit)
-            22 -> return (create(value as CoroutineScope?, completion as Continuation?) as ContinuationLambda).invokeSuspend(unit)
-            23 -> return (create(value as CoroutineScope?, completion as Continuation?) as ContinuationLambda).invokeSuspend(unit)
-            24 -> return (create(value as CoroutineScope?, completion as Continuation?) as ContinuationLambda).invokeSuspend(unit)
-            25 -> return (create(value as PointerScope?, completion as Continuation?) as ContinuationLambda).invokeSuspend(unit)
-            26 -> return (create(value, completion as Continuation?) as ContinuationLambda).invokeSuspend(unit)
-            27 -> return (create(value as CoroutineScope?, completion as Continuation?) as ContinuationLambda).invokeSuspend(unit)
-            28 -> return (create(value as CoroutineScope?, completion as Continuation?) as ContinuationLambda).invokeSuspend(unit)
-            else -> return (create(value as CoroutineScope?, completion as Continuation?) as ContinuationLambda).invokeSuspend(unit)
+            0 -> return (create(value as CoroutineScope?, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            1 -> return (create(value as CoroutineScope?, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            2 -> return (create(value as CoroutineScope?, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            3 -> return (create(value as DragAnchors?, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            4 -> return (create(value as KeyValuePair?, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            5 -> return (create(value as PointerScope?, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            6 -> return (create(value as CoroutineScope?, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            7 -> return (create(value as Int?, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            8 -> return (create(value as DbConnection?, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            9 -> return (create(value as DbConnection?, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            10 -> return (create(value as DbConnection?, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            11 -> return (create(value as CoroutineScope?, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            12 -> return (create(value as ProducerScope?, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            13 -> return (create(value as CoroutineScope?, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            14 -> return (create(value as CoroutineScope?, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            15 -> return (create(value as DeferredRunner?, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            16 -> return (create(value as CoroutineScope?, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            17 -> return (create(value as CoroutineScope?, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            18 -> return (create(value as CoroutineScope?, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            19 -> return (create(value as CoroutineScope?, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            20 -> return (create(value as ScrollScope?, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            21 -> return (create(value as CoroutineScope?, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            22 -> return (create(value as CoroutineScope?, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            23 -> return (create(value as CoroutineScope?, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            24 -> return (create(value as CoroutineScope?, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            25 -> return (create(value as PointerScope?, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            26 -> return (create(value, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            27 -> return (create(value as CoroutineScope?, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            28 -> return (create(value as CoroutineScope?, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            else -> return (create(value as CoroutineScope?, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))
         }
     }
 
@@ -1337,21 +1340,21 @@ class ContinuationLambda : SuspendLambda, TwoArgFunction {
      */
     constructor(
         store: DataStoreCore?,
-        transform: TwoArgFunction?,
+        transform: Function2<Any?, Any?, Any?>?,
         marker: UpdateMarker?,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         caseId = 19
         capture = store
         extraCapture = transform
     }
 
-    constructor(channel: MessageChannel?, completion: Continuation?) : super(2, completion) {
+    constructor(channel: MessageChannel?, completion: Continuation<Any?>?) : super(2, completion) {
         caseId = 28
         extraCapture = channel
     }
 
-    constructor(source: InteractionSource?, tracker: InteractionTracker?, completion: Continuation?) : super(2, completion) {
+    constructor(source: InteractionSource?, tracker: InteractionTracker?, completion: Continuation<Any?>?) : super(2, completion) {
         caseId = 23
         coroutineScope = source
         extraCapture = tracker
@@ -1361,7 +1364,7 @@ class ContinuationLambda : SuspendLambda, TwoArgFunction {
      * Used by cases whose receiver arrives later. coroutineScope is left null until create stores
      * value in it.
      */
-    constructor(first: Any?, second: Any?, completion: Continuation?, caseId: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, caseId: Byte) : super(2, completion) {
         this.caseId = caseId
         capture = first
         extraCapture = second
@@ -1371,7 +1374,7 @@ class ContinuationLambda : SuspendLambda, TwoArgFunction {
      * Used by cases that capture three values at construction. Their coroutineScope is never
      * overwritten by the value passed to invoke.
      */
-    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation?, caseId: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, caseId: Byte) : super(2, completion) {
         this.caseId = caseId
         coroutineScope = first
         capture = second

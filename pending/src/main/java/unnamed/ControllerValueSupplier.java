@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -98,7 +99,7 @@ public final class ControllerValueSupplier implements Function0 {
                 int total = holder.totalCount;
                 if (total > 0) {
                     List items = holder.items;
-                    ItemSlot last = (ItemSlot) CollectionUtils.lastOrNull(items);
+                    ItemSlot last = (ItemSlot) CollectionsKt.lastOrNull(items);
                     int lastIndex = 0;
                     if (last != null) {
                         lastIndex = last.index;

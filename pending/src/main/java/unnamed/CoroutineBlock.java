@@ -61,23 +61,23 @@ public final class CoroutineBlock extends LambdaBase implements Function2 {
         Object obj5 = this.second;
         switch (b) {
             case 0:
-                Composer composer = (Composer) obj;
+                ComposeContent composer = (ComposeContent) obj;
                 ((Number) obj2).intValue();
                 Handler2 handler2 = (Handler2) obj3;
                 Function1 action = (Function1) obj5;
                 Function1 action2 = (Function1) obj4;
                 // Bit 0 is forced on before the flags are passed to updateFlags. For example,
                 // flags 4 become 5.
-                int c0 = IntUtil.updateFlags(i | 1);
+                int c0 = IntUtil.updateChangedFlags(i | 1);
                 TypefaceResolver.render(this.scope, this.dispatcher, this.handler, handler2, action, action2, this.context, composer, c0);
                 return unit;
             default:
-                Composer composer2 = (Composer) obj;
+                ComposeContent composer2 = (ComposeContent) obj;
                 ((Number) obj2).intValue();
                 ContentSpec contentSpec = (ContentSpec) obj5;
                 StyleSpec styleSpec = (StyleSpec) obj4;
                 Function2 binaryFunction = (Function2) obj3;
-                int c02 = IntUtil.updateFlags(i | 1);
+                int c02 = IntUtil.updateChangedFlags(i | 1);
                 DrawHelpers.draw(this.scope, this.handler, this.dispatcher, contentSpec, styleSpec, binaryFunction, this.context, composer2, c02);
                 return unit;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.ResultKt;
+
 import android.content.Context;
 
 import com.tordanex.android.api.models.ResourcesVersions;
@@ -156,7 +160,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                 Connection db0 = (Connection) payload;
                 QueryContext query0 = (QueryContext) firstArg;
                 // Checked before compiling, so a failure never leaves an open statement.
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 Cursor2 cursor0 = db0.compileStatement(query0.query);
                 try {
                     query0.binder.bind(cursor0);
@@ -195,7 +199,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                 
             case 1:
                 Connection db1 = (Connection) payload;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // LIMIT 1 with a single moveToNext: returns null when no bookmark has this
                 // stable_id.
                 Cursor2 cursor1 = db1.compileStatement("SELECT * FROM user_bookmarks WHERE stable_id = ? LIMIT 1");
@@ -235,7 +239,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
             case 2:
                 Coordinator action2 = (Coordinator) payload;
                 ResultListener onFailure2 = (ResultListener) firstArg;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The setter must hold a non-null Boolean, because it is unboxed here.
                 Boolean value2 = (Boolean) ((ValueSetter) secondArg).getValue();
                 if (value2) {
@@ -251,13 +255,13 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
             case 3:
                 ValueSource2 db3 = (ValueSource2) payload;
                 PreferenceKey key3 = (PreferenceKey) firstArg;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 db3.set(key3, secondArg);
                 return Unit.INSTANCE;
                 
             case 4:
                 ValueSetter action1 = (ValueSetter) payload;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 Set<Bookmarkable> ids = (Set<Bookmarkable>) action1.getValue();
                 ReaderViewModel viewModel = (ReaderViewModel) firstArg;
                 MutableItemList bookmarks = (MutableItemList) secondArg;
@@ -273,7 +277,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                 return Unit.INSTANCE;
                 
             case 5:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Edits a copy and returns a frozen snapshot; the source preferences are not
                 // modified.
                 ValueSource2 copy5 = ((ValueSource2) payload).copy();
@@ -285,19 +289,19 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                 return copy5.frozenCopy();
                 
             case 6:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ReaderSession session6 = (ReaderSession) firstArg;
                 SelectionListener listener6 = (SelectionListener) secondArg;
                 HasView view6 = (HasView) payload;
                 // Both flows start UNDISPATCHED, so each runs on the current thread until it first
                 // suspends. Only the second job is returned.
-                SchemaTypeMapper.startCoroutineWithDefaults(view6, null, CoroutineStart.UNDISPATCHED, new FlowRunner(session6, listener6, null, (byte) 1), 1);
-                return SchemaTypeMapper.startCoroutineWithDefaults(view6, null, CoroutineStart.UNDISPATCHED, new FlowRunner(session6, listener6, null, (byte) 2), 1);
+                BuildersKt.launch$default(view6, null, CoroutineStart.UNDISPATCHED, new FlowRunner(session6, listener6, null, (byte) 1), 1, null);
+                return BuildersKt.launch$default(view6, null, CoroutineStart.UNDISPATCHED, new FlowRunner(session6, listener6, null, (byte) 2), 1, null);
                 
             case 7:
                 Connection db7 = (Connection) payload;
                 NavigationType type7 = (NavigationType) secondArg;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Rows come back ordered by surah_no.
                 Cursor2 cursor7 = db7.compileStatement("\n        SELECT * FROM navigation_ranges\n        WHERE type = ?\n        ORDER BY surah_no\n    ");
                 try {
@@ -339,7 +343,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                 }
                 
             case 8:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 List list8 = (List) payload;
                 QuranRepository repo8 = (QuranRepository) firstArg;
                 Controller controller8 = (Controller) secondArg;
@@ -352,7 +356,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
             case 9:
                 ValueSource2 db9 = (ValueSource2) payload;
                 String family9 = (String) firstArg;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Falls back to "uthmani" when no family is given, and to an empty font value when
                 // progress is null.
                 db9.put(IoDispatchers.scriptHolder.key, family9 != null ? family9 : "uthmani");
@@ -361,7 +365,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                 return Unit.INSTANCE;
                 
             case 10:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 RecitationQuranModel model10 = (RecitationQuranModel) payload;
                 RecitationRepository repo10 = (RecitationRepository) firstArg;
                 RecitationDownloadIndex index10 = (RecitationDownloadIndex) secondArg;
@@ -374,7 +378,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                 return new FileState(playerId10, source10);
                 
             case 11:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 RecitationTranslationModel model11 = (RecitationTranslationModel) payload;
                 RecitationRepository repo11 = (RecitationRepository) firstArg;
                 RecitationDownloadIndex index11 = (RecitationDownloadIndex) secondArg;
@@ -385,7 +389,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                 return new FileState(playerId11, source11);
                 
             case 12:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 List chunkList12 = (List) payload;
                 // An empty chunk leaves both the list and the loading flag untouched. The flag is
                 // cleared only after the items are added.
@@ -398,7 +402,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                 return Unit.INSTANCE;
                 
             case 13:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ResourcesVersions current13 = (ResourcesVersions) payload;
                 ResourcesVersions fetched13 = (ResourcesVersions) firstArg;
                 StateHolder2 ctx13 = (StateHolder2) secondArg;
@@ -419,7 +423,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                 Connection db14 = (Connection) payload;
                 String sql14 = (String) secondArg;
                 QueryContext query14 = (QueryContext) firstArg;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 
                 Cursor2 cursor14 = db14.compileStatement(sql14);
                 try {
@@ -452,7 +456,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                 }
                 
             case 15:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 MutableItemList storage15 = (MutableItemList) payload;
                 List chunks15 = (List) firstArg;
                 ValueSetter loading15 = (ValueSetter) secondArg;
@@ -466,7 +470,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
             default:
                 Connection db16 = (Connection) payload;
                 String searchText16 = (String) firstArg;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Localized text falls back in the order loc, en, ar, slug, then the empty string.
                 // The sort is case-insensitive through LOWER. In LIKE, '%' and '_' inside the
                 // search text act as wildcards.

@@ -1,7 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 import android.content.Context
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -11,20 +13,20 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class CoroutineTask2(
     arity: Int,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     val variant: Byte,
 ) : SuspendLambda(arity, completion), Function2<Any?, Any?, Any?> {
     // State label for variants 0, 1 and 3; the received flag for variant 2.
     var resumed = false
 
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (variant) {
-            0.toByte() -> CoroutineTask2(2, completion, 0)
-            1.toByte() -> CoroutineTask2(2, completion, 1)
+            0.toByte() -> CoroutineTask2(2, completion as Continuation<Any?>, 0)
+            1.toByte() -> CoroutineTask2(2, completion as Continuation<Any?>, 1)
             // Variant 2 captures its Boolean argument in resumed at creation, so the body only
             // returns it; a non-Boolean argument throws ClassCastException here.
-            2.toByte() -> CoroutineTask2(2, completion, 2).also { it.resumed = value as Boolean }
-            else -> CoroutineTask2(2, completion, 3)
+            2.toByte() -> CoroutineTask2(2, completion as Continuation<Any?>, 2).also { it.resumed = value as Boolean }
+            else -> CoroutineTask2(2, completion as Continuation<Any?>, 3)
         }
     }
 
@@ -37,13 +39,13 @@ class CoroutineTask2(
                 // rethrown and the body returns Unit.
                 if (resumed) {
                     if (resumed) {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
                         ErrorLog.fail("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     // Set before the call so that a resume after suspension takes the finished
                     // branch instead of running the step again.
                     resumed = true
@@ -59,13 +61,13 @@ class CoroutineTask2(
             1.toByte() -> {
                 if (resumed) {
                     if (resumed) {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
                         ErrorLog.fail("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     val appContext: Context = Easing.appContext
                     // The store must be a PreferenceStore, otherwise the cast throws before
                     // resumed is set and a retry starts over.
@@ -78,19 +80,19 @@ class CoroutineTask2(
                 return value
             }
             2.toByte() -> {
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 return resumed
             }
             else -> {
                 if (resumed) {
                     if (resumed) {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
                         ErrorLog.fail("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     resumed = true
                     // The first run suspends on Suspensions.await; the resume then returns Unit
                     // without running it again.
@@ -105,6 +107,6 @@ class CoroutineTask2(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // invoke always builds a fresh instance, so state is never shared between calls.
-        return (create(p1, p2 as Continuation) as CoroutineTask2).invokeSuspend(Result.success(Unit))
+        return (create(p1, p2 as Continuation<Any?>) as CoroutineTask2).invokeSuspend(Result.success(Unit))
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class CursorAwareComposable implements SuspendFunctionN {
+public final class CursorAwareComposable implements Function2 {
     public final SelectionState state;
     public final Param param;
     public final IntMapper intMapper;
@@ -50,8 +52,8 @@ public final class CursorAwareComposable implements SuspendFunctionN {
                     this.listener, this.options, this.key);
 
             int hashCode = Long.hashCode(content.compoundKeyHash);
-            LocalValues locals = content.currentLocalMap();
-            ConfigProvider config = ConfigMaterializer.materialize(content, ConfigProviders.EMPTY);
+            LocalMap locals = content.currentCompositionLocalMap();
+            Modifier config = ModifierMaterializer.materialize(content, EmptyModifier.INSTANCE);
             content.startReusableNode();
             if (content.inserting) {
                 content.createNode(UiLayoutNode.FACTORY);
@@ -79,11 +81,11 @@ public final class CursorAwareComposable implements SuspendFunctionN {
             }
             SelectionHandles.handles(state, showHandles, content, 0);
             if (layoutState.handleState() == HandleState.Cursor && !this.state3 && enabled) {
-                content.startGroup(-713510518);
+                content.startReplaceGroup(-713510518);
                 SelectionHandles.cursorHandle(state, content, 0);
                 content.end(false);
             } else {
-                content.startGroup(-713433638);
+                content.startReplaceGroup(-713433638);
                 content.end(false);
             }
         } else {

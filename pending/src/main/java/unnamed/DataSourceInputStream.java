@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.media3.common.ParserException;
 import androidx.media3.datasource.DataSourceException;
-import androidx.media3.datasource.cache.CacheDataSink$CacheDataSinkException;
 
 import java.io.EOFException;
 import java.io.InputStream;
@@ -35,7 +34,7 @@ public final class DataSourceInputStream extends InputStream {
     }
 
     @Override
-    public final int read(byte[] buffer, int offset, int length) throws ParserException, DataSourceException, CacheDataSink$CacheDataSinkException, EOFException, InterruptedIOException, UnsupportedEncodingException {
+    public final int read(byte[] buffer, int offset, int length) throws ParserException, DataSourceException, androidx.media3.datasource.cache.CacheDataSink.CacheDataSinkException, EOFException, InterruptedIOException, UnsupportedEncodingException {
         // A read after close fails the state check instead of reopening the source.
         Preconditions.checkState(!closed);
         if (!opened) {
@@ -48,12 +47,12 @@ public final class DataSourceInputStream extends InputStream {
     }
 
     @Override
-    public final int read(byte[] buffer) throws ParserException, DataSourceException, CacheDataSink$CacheDataSinkException, EOFException, InterruptedIOException, UnsupportedEncodingException {
+    public final int read(byte[] buffer) throws ParserException, DataSourceException, androidx.media3.datasource.cache.CacheDataSink.CacheDataSinkException, EOFException, InterruptedIOException, UnsupportedEncodingException {
         return read(buffer, 0, buffer.length);
     }
 
     @Override
-    public final int read() throws ParserException, DataSourceException, CacheDataSink$CacheDataSinkException, EOFException, InterruptedIOException, UnsupportedEncodingException {
+    public final int read() throws ParserException, DataSourceException, androidx.media3.datasource.cache.CacheDataSink.CacheDataSinkException, EOFException, InterruptedIOException, UnsupportedEncodingException {
         // Masking with 0xFF turns the signed byte into the 0..255 range InputStream requires,
         // keeping -1 free to mean the end.
         return read(singleByte, 0, singleByte.length) == -1 ? -1 : singleByte[0] & 0xFF;

@@ -1,7 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 import android.content.Context
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -13,7 +16,7 @@ class DataStoreReader : SuspendLambda, Function2<CoroutineScope, Continuation<Un
     val kind: Byte
     var resumed = false
 
-    val context: Any?
+    val capturedContext: Any?
     val key: Any?
     val failOnCorruption: Boolean
 
@@ -22,10 +25,10 @@ class DataStoreReader : SuspendLambda, Function2<CoroutineScope, Continuation<Un
         options: DataStoreOptions?,
         failOnCorruption: Boolean,
         handler: Function2<*, *, *>,
-        completion: Continuation<*>?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 0
-        context = store
+        capturedContext = store
         this.failOnCorruption = failOnCorruption
         key = handler
     }
@@ -34,30 +37,30 @@ class DataStoreReader : SuspendLambda, Function2<CoroutineScope, Continuation<Un
         ctx: Context,
         name: String,
         failOnCorruption: Boolean,
-        completion: Continuation<*>?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 1
-        context = ctx
+        capturedContext = ctx
         key = name
         this.failOnCorruption = failOnCorruption
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         when (kind.toInt()) {
             // Options passed to the first constructor are not stored, so the copy always gets null
             // for them.
             0 -> DataStoreReader(
-                context as DataStoreHolder,
+                capturedContext as DataStoreHolder,
                 null,
                 failOnCorruption,
                 key as Function2<*, *, *>,
-                completion
+                completion as Continuation<Any?>
             )
             else -> DataStoreReader(
-                context as Context,
+                capturedContext as Context,
                 key as String,
                 failOnCorruption,
-                completion
+                completion as Continuation<Any?>
             )
         }
 
@@ -67,13 +70,13 @@ class DataStoreReader : SuspendLambda, Function2<CoroutineScope, Continuation<Un
             else -> readBoolean(result, COROUTINE_SUSPENDED)
         }
 
-    private fun readOrHandle(result: Any?, suspended: Any?): Any? {
-        val holder = context as DataStoreHolder
-        var outcome = result
+    private fun readOrHandle(result: Result<Any?>, suspended: Any?): Any? {
+        val holder = capturedContext as DataStoreHolder
+        var outcome: Any? = result.value
         if (resumed) {
-            outcome.throwOnFailure()
+            result.throwOnFailure()
         } else {
-            outcome.throwOnFailure()
+            result.throwOnFailure()
             val action = DataStoreReadAction(failOnCorruption, holder, key as Function2<*, *, *>, null)
             resumed = true
             // The read runs under a timeout labelled with the operation name; its value, or the
@@ -86,12 +89,12 @@ class DataStoreReader : SuspendLambda, Function2<CoroutineScope, Continuation<Un
         return outcome
     }
 
-    private fun readBoolean(result: Any?, suspended: Any?): Any? {
+    private fun readBoolean(result: Result<Any?>, suspended: Any?): Any? {
         if (resumed) {
             result.throwOnFailure()
         } else {
             result.throwOnFailure()
-            val editor = DataStores.getInstance(context as Context).preferences()
+            val editor = DataStores.getInstance(capturedContext as Context).preferences()
             val name = key as String
             resumed = true
             // The write's own result is ignored: once it finishes, whether now or after resuming,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.work.ListenableWorker
+import androidx.work.Logger
 import android.app.Activity
 import android.content.Context
 import android.content.res.Configuration
@@ -232,19 +234,19 @@ class DataStores(@JvmField val typeCode: Byte) : WindowBoundsCalculator, ValueCo
      * constructor. A lookup or construction failure is logged with the class name and rethrown
      * unchanged.
      */
-    fun createWorker2(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): BackgroundWorker? {
+    fun createWorker2(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? {
         val clazz = try {
             Class.forName(workerClassName)
-                .asSubclass(BackgroundWorker::class.java)
+                .asSubclass(ListenableWorker::class.java)
         } catch (throwable: Throwable) {
-            WorkLogger.get().error(
+            Logger.get().error(
                 WorkerFactoryDefaults.TAG,
                 "Invalid class: $workerClassName",
                 throwable,
             )
             throw throwable
         }
-        val instance: BackgroundWorker = try {
+        val instance: ListenableWorker = try {
             clazz.getDeclaredConstructor(
                 Context::class.java,
                 WorkerParameters::class.java
@@ -254,7 +256,7 @@ class DataStores(@JvmField val typeCode: Byte) : WindowBoundsCalculator, ValueCo
             )
 
         } catch (throwable: Throwable) {
-            WorkLogger.get().error(
+            Logger.get().error(
                 WorkerFactoryDefaults.TAG,
                 "Could not instantiate $workerClassName",
                 throwable,
@@ -263,7 +265,7 @@ class DataStores(@JvmField val typeCode: Byte) : WindowBoundsCalculator, ValueCo
         }
         // A worker already marked used is not handed out: the illegal state is reported and null
         // is returned.
-        if (!instance.used) {
+        if (!instance.isUsed) {
             return instance
         }
         Diagnostics.illegalState(
@@ -287,7 +289,7 @@ class DataStores(@JvmField val typeCode: Byte) : WindowBoundsCalculator, ValueCo
             // A slug that already belongs to a non-custom tafsir is refused as RESERVED.
             if (existing != null && !LanguageUtils.isCustomId(existing.getKey())) {
 
-                throw ImportException(ImportErrorType.RESERVED)
+                throw ImportException(ImportErrorType.RESERVED_NAME)
             }
             val ix = TYPE_24.getQuranRepository(context)
 
@@ -459,7 +461,7 @@ class DataStores(@JvmField val typeCode: Byte) : WindowBoundsCalculator, ValueCo
                     bo.langCode,
                     bo.langName
             )
-            info.setDownloaded(true)
+            info.downloaded = true
             return info
         }
 

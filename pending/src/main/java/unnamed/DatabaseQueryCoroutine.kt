@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -27,25 +27,25 @@ class DatabaseQueryCoroutine : SuspendLambda, Function1<Any?, Any?> {
         val unit = Unit
         val completion = o as Continuation<Any?>
         return when (variant.toInt()) {
-            0 -> (create(completion) as DatabaseQueryCoroutine).invokeSuspend(unit)
-            1 -> (create(completion) as DatabaseQueryCoroutine).invokeSuspend(unit)
-            else -> (create(completion) as DatabaseQueryCoroutine).invokeSuspend(unit)
+            0 -> (create(completion) as DatabaseQueryCoroutine).invokeSuspend(Result.success(unit))
+            1 -> (create(completion) as DatabaseQueryCoroutine).invokeSuspend(Result.success(unit))
+            else -> (create(completion) as DatabaseQueryCoroutine).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun create(q: Continuation<Any?>): Continuation<Any?> {
+    override fun create(q: Continuation<*>): Continuation<Unit> {
         val variant = this.variant
         val source = this.source
         return when (variant.toInt()) {
             // Variant 0 keeps only source; input starts null and later holds the connection.
-            0 -> DatabaseQueryCoroutine(source as n9?, q)
-            1 -> DatabaseQueryCoroutine(input as yw?, source as n61?, q, 1)
-            else -> DatabaseQueryCoroutine(input as n61?, source as Function2<Any?, Any?, Any?>?, q, 2)
+            0 -> DatabaseQueryCoroutine(source as n9?, q as Continuation<Any?>)
+            1 -> DatabaseQueryCoroutine(input as yw?, source as n61?, q as Continuation<Any?>, 1)
+            else -> DatabaseQueryCoroutine(input as n61?, source as Function2<Any?, Any?, Any?>?, q as Continuation<Any?>, 2)
         }
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        var value = result
+        var value: Any? = result.value
         val variant = this.variant
         val source = this.source
         val suspended = COROUTINE_SUSPENDED
@@ -56,15 +56,15 @@ class DatabaseQueryCoroutine : SuspendLambda, Function1<Any?, Any?> {
                     if (label.toInt() != 1) {
                         if (label.toInt() == 2) {
                             val saved = this.input
-                            value.getOrThrow()
+                            result.throwOnFailure()
                             return saved
                         }
                         Diagnostics.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    value.getOrThrow()
+                    result.throwOnFailure()
                 } else {
-                    value.getOrThrow()
+                    result.throwOnFailure()
                     val pool = source as n9
                     this.label = 1
                     value = pool.b(this)
@@ -86,18 +86,18 @@ class DatabaseQueryCoroutine : SuspendLambda, Function1<Any?, Any?> {
                 val response: q41
                 if (label.toInt() != 0) {
                     if (label.toInt() == 1) {
-                        value.getOrThrow()
+                        result.throwOnFailure()
                         response = value as q41
                     } else {
                         if (label.toInt() != 2) {
                             Diagnostics.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        value.getOrThrow()
+                        result.throwOnFailure()
                         response = value as q41
                     }
                 } else {
-                    value.getOrThrow()
+                    result.throwOnFailure()
                     val block = k51(database, null, 0)
                     // A null or empty m list takes the direct path; otherwise the block runs
                     // wrapped on the database executor.
@@ -129,16 +129,16 @@ class DatabaseQueryCoroutine : SuspendLambda, Function1<Any?, Any?> {
                 if (label.toInt() != 0) {
                     if (label.toInt() != 1) {
                         if (label.toInt() == 2) {
-                            value.getOrThrow()
+                            result.throwOnFailure()
                             return value
                         }
                         Diagnostics.illegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
                         return value
                     }
-                    value.getOrThrow()
+                    result.throwOnFailure()
                 } else {
-                    value.getOrThrow()
+                    result.throwOnFailure()
                     this.label = 1
                     value = null
                 }

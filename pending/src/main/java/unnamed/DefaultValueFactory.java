@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.collections.CollectionsKt;
 import android.os.StatFs;
 
 import com.tordanex.android.R;
@@ -23,7 +26,7 @@ import kotlin.Unit;
 /**
  * Supplies a default value selected by kind; some kinds have no default and throw instead.
  */
-public final class DefaultValueFactory implements ValueSupplier {
+public final class DefaultValueFactory implements Function0 {
     public final byte kind;
 
     public DefaultValueFactory(byte kind) {
@@ -31,7 +34,7 @@ public final class DefaultValueFactory implements ValueSupplier {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         try {
             int index = 0;
             Unit unit = Unit.INSTANCE;
@@ -44,7 +47,7 @@ public final class DefaultValueFactory implements ValueSupplier {
                 case 12:
                 case 17:
                 case 26:
-                    return StateFactory.mutableOf(false);
+                    return MutableState.mutableStateOf(false);
                 // Kinds 3 and 11 must be provided by the caller, so asking for their default
                 // throws.
                 case 3:
@@ -124,7 +127,7 @@ public final class DefaultValueFactory implements ValueSupplier {
                             }
                         }
 
-                        return CollectionUtils.sortedWith(unique, new LanguageComparator((byte)3));
+                        return CollectionsKt.sortedWith(unique, new LanguageComparator((byte)3));
                     }
                 // Map from language code to language, keeping the catalog's order; a later
                 // duplicate code replaces the earlier value in its original position.

@@ -30,22 +30,22 @@ public final class DefaultValueProvider implements Function0 {
             case 2:
                 return Unit.INSTANCE;
             case 3:
-                return ChapterInfoApiResponse.serializer();
+                return ChapterInfoApiResponse.Companion.serializer();
             case 4:
                 // Each call returns a new state object, so callers never share one instance.
-                return StateFactory.mutableStateOf(Boolean.FALSE);
+                return MutableState.mutableStateOf(Boolean.FALSE);
             case 5:
-                return StateFactory.mutableStateOf("");
+                return MutableState.mutableStateOf("");
             case 6:
-                return ChapterTimingMetadata.serializer();
+                return ChapterTimingMetadata.Companion.serializer();
             case 7:
-                return StateFactory.mutableStateOf("");
+                return MutableState.mutableStateOf("");
             case 8:
-                return StateFactory.mutableStateOf("");
+                return MutableState.mutableStateOf("");
             case 9:
-                return StateFactory.mutableStateOf("");
+                return MutableState.mutableStateOf("");
             case 10:
-                return StateFactory.mutableStateOf("");
+                return MutableState.mutableStateOf("");
             case 11:
                 return ColorSchemes.create(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,

@@ -1,8 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Coroutine body run against a Command; stage records where it suspended: 1 checking for an open
@@ -22,7 +24,7 @@ class DeferredRetryRunner : SuspendLambda, Function2<Command, Continuation<Unit>
         immediate: Boolean,
         lazyStart: Boolean,
         scope: Database,
-        completion: Continuation<*>?,
+        completion: Continuation<Any?>?,
         policy: Function1<Any?, Any?>,
         kind: Byte
     ) : super(2, completion) {
@@ -33,16 +35,16 @@ class DeferredRetryRunner : SuspendLambda, Function2<Command, Continuation<Unit>
         this.policy = policy
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> = when (kind.toInt()) {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (kind.toInt()) {
         0 -> {
-            val runner = DeferredRetryRunner(immediate, lazyStart, scope, completion, policy, 0)
+            val runner = DeferredRetryRunner(immediate, lazyStart, scope, completion as Continuation<Any?>, policy, 0)
             // The invoking Command is kept in job; stage 0 reads it back from there.
             runner.job = value
             runner
         }
 
         else -> {
-            val runner = DeferredRetryRunner(immediate, lazyStart, scope, completion, policy, 1)
+            val runner = DeferredRetryRunner(immediate, lazyStart, scope, completion as Continuation<Any?>, policy, 1)
             runner.job = value
             runner
         }
@@ -62,14 +64,14 @@ class DeferredRetryRunner : SuspendLambda, Function2<Command, Continuation<Unit>
         if (stage.toInt() == 4) {
             outcome = job
             result.throwOnFailure()
-            stillActive = result
+            stillActive = result.getOrThrow()
         } else {
             val command: Command
             val blockResult: Any?
             if (stage.toInt() == 3) {
                 command = job as Command
                 result.throwOnFailure()
-                blockResult = result
+                blockResult = result.getOrThrow()
             } else {
                 var mode: StartMode? = immediateStart
                 // true skips the sync step below
@@ -101,7 +103,7 @@ class DeferredRetryRunner : SuspendLambda, Function2<Command, Continuation<Unit>
                         mode = startMode
                         command = job as Command
                         result.throwOnFailure()
-                        active = result
+                        active = result.getOrThrow()
                     }
 
                     2 -> {

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -20,15 +20,15 @@ class DelayedStoreCoroutine(
     /**
      * Both kinds share channel, setter and registry; only kind differs between the copies.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (kind.toInt()) {
             0 -> {
                 val registry = this.registry
-                return DelayedStoreCoroutine(channel, setter, registry, completion, 0)
+                return DelayedStoreCoroutine(channel, setter, registry, completion as Continuation<Any?>, 0)
             }
             else -> {
                 val registry = this.registry
-                return DelayedStoreCoroutine(channel, setter, registry, completion, 1)
+                return DelayedStoreCoroutine(channel, setter, registry, completion as Continuation<Any?>, 1)
             }
         }
     }
@@ -117,8 +117,8 @@ class DelayedStoreCoroutine(
         val coroutineScope = scope as CoroutineScopeHandle
         val continuation = completion as Continuation<Any?>
         when (kind.toInt()) {
-            0 -> return (create(coroutineScope, continuation) as DelayedStoreCoroutine).invokeSuspend(unit)
-            else -> return (create(coroutineScope, continuation) as DelayedStoreCoroutine).invokeSuspend(unit)
+            0 -> return (create(coroutineScope, continuation) as DelayedStoreCoroutine).invokeSuspend(Result.success(unit))
+            else -> return (create(coroutineScope, continuation) as DelayedStoreCoroutine).invokeSuspend(Result.success(unit))
         }
     }
 }

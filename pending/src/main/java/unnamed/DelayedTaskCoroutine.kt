@@ -1,8 +1,11 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Suspend lambda with four variants selected by [type]: emitting a press and its release
@@ -44,7 +47,7 @@ class DelayedTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         end: LongRef?,
         clock: ClockState?,
         timeMillis: Long,
-        completion: Continuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         // Variant 1 keeps start in state, end in firstArg and the clock in secondArg.
         type = 1
@@ -59,7 +62,7 @@ class DelayedTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         timeMillis: Long,
         target: PressTarget?,
         event: PressEvent?,
-        completion: Continuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         type = 2
         state = handler
@@ -75,7 +78,7 @@ class DelayedTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         firstArg: Any?,
         timeMillis: Long,
         interactions: MutableInteractionSource?,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
         type: Byte
     ) : super(2, completion) {
         this.type = type
@@ -88,7 +91,7 @@ class DelayedTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Builds a fresh instance from the same arguments, so each run has its own label and state.
      * The incoming value is not used.
      */
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val type = this.type
         val second = this.secondArg
         val first = this.firstArg
@@ -96,7 +99,7 @@ class DelayedTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 val job = first as JobSupport?
                 val interactions = second as MutableInteractionSource?
-                DelayedTaskCoroutine(job, timeMillis, interactions, completion, 0.toByte())
+                DelayedTaskCoroutine(job, timeMillis, interactions, completion as Continuation<Any?>, 0.toByte())
             }
 
             1 -> DelayedTaskCoroutine(
@@ -104,20 +107,20 @@ class DelayedTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 first as LongRef?,
                 second as ClockState?,
                 timeMillis,
-                completion
+                completion as Continuation<Any?>
             )
 
             2 -> {
                 val handler = state as PressHandler?
                 val target = first as PressTarget?
                 val event = second as PressEvent?
-                DelayedTaskCoroutine(handler, timeMillis, target, event, completion)
+                DelayedTaskCoroutine(handler, timeMillis, target, event, completion as Continuation<Any?>)
             }
 
             else -> {
                 val holder = first as MutableStateHolder?
                 val interactions = second as MutableInteractionSource?
-                DelayedTaskCoroutine(holder, timeMillis, interactions, completion, 3.toByte())
+                DelayedTaskCoroutine(holder, timeMillis, interactions, completion as Continuation<Any?>, 3.toByte())
             }
         }
     }
@@ -149,7 +152,7 @@ class DelayedTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                     } else if (label == 3) {
                         result.getOrThrow()
-                        return UnitObject.INSTANCE
+                        return Unit
                     } else {
                         Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -168,7 +171,7 @@ class DelayedTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 state = null
                 this.label = 3
                 if (interactions.emit(release, this) !== suspended) {
-                    return UnitObject.INSTANCE
+                    return Unit
                 }
                 return suspended
             }
@@ -226,7 +229,7 @@ class DelayedTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         clock.lastTime = currentTime
                     }
                 }
-                return UnitObject.INSTANCE
+                return Unit
             }
 
             2 -> {
@@ -248,7 +251,7 @@ class DelayedTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else if (label == 2) {
                     result.getOrThrow()
-                    return UnitObject.INSTANCE
+                    return Unit
                 } else {
                     Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -260,7 +263,7 @@ class DelayedTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (target.handle(event, this) === suspended) {
                     return suspended
                 }
-                return UnitObject.INSTANCE
+                return Unit
             }
 
             else -> {
@@ -272,7 +275,7 @@ class DelayedTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val press = state as PressStart?
                     result.getOrThrow()
                     holder.setValue(press)
-                    return UnitObject.INSTANCE
+                    return Unit
                 } else if (label == 1) {
                     val savedHolder = state as MutableStateHolder
                     result.getOrThrow()
@@ -310,7 +313,7 @@ class DelayedTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 holder.setValue(press)
-                return UnitObject.INSTANCE
+                return Unit
             }
         }
     }
@@ -321,14 +324,14 @@ class DelayedTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         val type = this.type
-        val unit = UnitObject.INSTANCE
+        val unit = Unit
         val scope = value as CoroutineScope?
-        val continuation = completion as Continuation?
+        val continuation = completion as Continuation<Any?>
         return when (type.toInt()) {
-            0 -> (create(scope, continuation) as DelayedTaskCoroutine).invokeSuspend(unit)
-            1 -> (create(scope, continuation) as DelayedTaskCoroutine).invokeSuspend(unit)
-            2 -> (create(scope, continuation) as DelayedTaskCoroutine).invokeSuspend(unit)
-            else -> (create(scope, continuation) as DelayedTaskCoroutine).invokeSuspend(unit)
+            0 -> (create(scope, continuation) as DelayedTaskCoroutine).invokeSuspend(Result.success(unit))
+            1 -> (create(scope, continuation) as DelayedTaskCoroutine).invokeSuspend(Result.success(unit))
+            2 -> (create(scope, continuation) as DelayedTaskCoroutine).invokeSuspend(Result.success(unit))
+            else -> (create(scope, continuation) as DelayedTaskCoroutine).invokeSuspend(Result.success(unit))
         }
     }
 }

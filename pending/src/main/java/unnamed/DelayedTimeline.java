@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Delays a wrapped vector spec by offset nanoseconds. The total duration grows by offset, and
  * positions before offset report the values passed in.
@@ -32,7 +34,7 @@ public final class DelayedTimeline implements VectorSpec {
         DelayedTimeline other = (DelayedTimeline) obj;
         // Two instances are equal only when both offset and source match; hashCode combines the
         // same two fields.
-        return other.offset == this.offset && ComposeUiHelpers.objectsEqual(other.source, this.source);
+        return other.offset == this.offset && Intrinsics.areEqual(other.source, this.source);
     }
 
     @Override

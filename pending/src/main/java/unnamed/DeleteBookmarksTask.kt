@@ -1,8 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Variant 0 deletes matching rows with SQL, variant 1 deletes through the repository then calls
@@ -14,7 +16,7 @@ class DeleteBookmarksTask(
     val fromVerse: Int,
     val toVerse: Int,
     payload: Any?,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     val variant: Byte,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var resumed = false
@@ -25,16 +27,16 @@ class DeleteBookmarksTask(
     // Holds the database connection, the completion callback or the note state, depending on the variant.
     var payload: Any? = payload
 
-    constructor(chapterNo: Int, fromVerse: Int, toVerse: Int, completion: Continuation?) :
+    constructor(chapterNo: Int, fromVerse: Int, toVerse: Int, completion: Continuation<Any?>?) :
         this(null, chapterNo, fromVerse, toVerse, null, completion, 0)
 
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (variant) {
             // Variant 0 gets the database as the lambda argument; the other variants reuse the
             // captured repository and payload.
-            0.toByte() -> DeleteBookmarksTask(chapterNo, fromVerse, toVerse, completion).also { it.payload = value }
-            1.toByte() -> DeleteBookmarksTask(repository as BookmarkRepository?, chapterNo, fromVerse, toVerse, payload, completion, 1)
-            else -> DeleteBookmarksTask(repository as BookmarkRepository?, chapterNo, fromVerse, toVerse, payload, completion, 2)
+            0.toByte() -> DeleteBookmarksTask(chapterNo, fromVerse, toVerse, completion as Continuation<Any?>).also { it.payload = value }
+            1.toByte() -> DeleteBookmarksTask(repository as BookmarkRepository?, chapterNo, fromVerse, toVerse, payload, completion as Continuation<Any?>, 1)
+            else -> DeleteBookmarksTask(repository as BookmarkRepository?, chapterNo, fromVerse, toVerse, payload, completion as Continuation<Any?>, 2)
         }
     }
 
@@ -55,14 +57,14 @@ class DeleteBookmarksTask(
                     // can be closed after the resume.
                     statement = repository as SqlStatement
                     rowCount = try {
-                        ResultKt.throwOnFailure(result)
-                        result
+                        result.throwOnFailure()
+                        result.getOrThrow()
                     } catch (e: Throwable) {
                         statement.close()
                         throw e
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     val sql: String = """
         DELETE FROM user_bookmarks
         WHERE chapter_no = ?
@@ -111,9 +113,9 @@ class DeleteBookmarksTask(
                         ErrorLog.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     val repo = repository as BookmarkRepository
                     resumed = true
                     // The callback runs only after the delete has completed, whether it suspended
@@ -128,15 +130,15 @@ class DeleteBookmarksTask(
             else -> {
                 if (resumed) {
                     if (resumed) {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
                         ErrorLog.fail("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     val repo = repository as BookmarkRepository
-                    val trimmed = ((payload as StateFlowSource).value as String).trim()
+                    val trimmed = ((payload as ValueSetter).value as String).trim()
                     // A blank or whitespace-only note is saved as null, not as an empty string.
                     val note = if (trimmed.length > 0) trimmed else null
                     resumed = true
@@ -150,6 +152,6 @@ class DeleteBookmarksTask(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation) as DeleteBookmarksTask).invokeSuspend(Result.success(Unit))
+        return (create(p1, p2 as Continuation<Any?>) as DeleteBookmarksTask).invokeSuspend(Result.success(Unit))
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -43,7 +44,7 @@ public final class DependentRequiredSchema extends SchemaNode {
             }
             DependentRequiredSchema that = (DependentRequiredSchema) other;
             if (!this.dependentRequired.equals(that.dependentRequired)
-                    || !ComposeUiHelpers.objectsEqual(this.location, that.location)) {
+                    || !Intrinsics.areEqual(this.location, that.location)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type compared on title, desc and thumbnail. Only title is required to be non-null.
  */
@@ -26,7 +28,7 @@ public final class Description extends ContentBlock {
         }
         if (obj instanceof Description) {
             Description description = (Description) obj;
-            if (ComposeUiHelpers.objectsEqual(this.title, description.title) && ComposeUiHelpers.objectsEqual(this.desc, description.desc) && ComposeUiHelpers.objectsEqual(this.thumbnail, description.thumbnail)) {
+            if (Intrinsics.areEqual(this.title, description.title) && Intrinsics.areEqual(this.desc, description.desc) && Intrinsics.areEqual(this.thumbnail, description.thumbnail)) {
                 return true;
             }
         }

@@ -23,7 +23,7 @@ public final class DialogWrapLayout extends AbstractComposeHost implements Inset
 	public DialogWrapLayout(Context context, Window window) {
 		super(context);
 		this.window = window;
-		this.content = StateFactory.mutableStateOf(ProgressIndicators.defaultState);
+		this.content = MutableState.mutableStateOf(ProgressIndicators.defaultState);
 		WeakHashMap tags = ViewTags.tags;
 		ViewTreeOwners.setOwners(this, this);
 		OnBackPressed.set(this, new InsetsListener(this, (byte) 1));
@@ -37,10 +37,10 @@ public final class DialogWrapLayout extends AbstractComposeHost implements Inset
 			Function2 content = (Function2) this.content.getValue();
 			content.invoke(gb, 0);
 		} else {
-			gb.skipCurrentGroup();
+			gb.skipToGroupEnd();
 		}
 
-		RecomposeScope scope = gb.endRestartGroup();
+		RestartScope scope = gb.endRestartGroup();
 		if (scope != null) {
 			scope.block = new ComposeContentLambda(this, changed, (byte) 20);
 		}

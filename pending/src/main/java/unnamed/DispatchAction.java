@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcel;
 import kotlin.jvm.functions.Function1;
@@ -85,7 +86,7 @@ public final class DispatchAction implements Function1 {
                 Container container = (Container) o;
                 // Cleanup runs only when the state's token matches the code and the table is the
                 // state's own cache.
-                if (setState.token == code && ComposeUiHelpers.objectsEqual(cachedValues, setState.cachedValues) && (container instanceof ObjectContainer)) {
+                if (setState.token == code && Intrinsics.areEqual(cachedValues, setState.cachedValues) && (container instanceof ObjectContainer)) {
                     // Walks the occupied slots of the table, eight slots per metadata word
                     long[] metadata = cachedValues.metadata;
                     // The last metadata word is excluded, so a table with fewer than two words is

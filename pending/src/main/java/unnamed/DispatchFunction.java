@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.view.MotionEvent;
 
@@ -109,7 +110,7 @@ public final class DispatchFunction implements Function1 {
                     // Only the first matching entry is removed, so a duplicate entry stays in the
                     // array.
                     for (int i3 = 0; i3 < count; i3++) {
-                        if (Equality.areEqual((Entry) array[i3], service)) {
+                        if (Intrinsics.areEqual((Entry) array[i3], service)) {
                             index = i3;
                             break;
                         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
@@ -59,7 +63,7 @@ public final class DispatchFunction2 extends __FunctionReferenceImpl implements 
                                             // Slot index is group times 8 plus byte position,
                                             // matching the layout of the values array.
                                             final PendingItem item = (PendingItem)values[(i << 3) + j];
-                                            SchemaTypeMapper.startCoroutineWithDefaults(session.getCoroutineScope(), null, null, new SessionItemTask(session, item, null, (byte)0), 3);
+                                            BuildersKt.launch$default(session.getCoroutineScope(), null, null, new SessionItemTask(session, item, null, (byte)0), 3, null);
                                         }
                                         word >>= 8;
                                     }
@@ -75,7 +79,7 @@ public final class DispatchFunction2 extends __FunctionReferenceImpl implements 
                         }
                         final PendingItem current = session.currentItem;
                         if (current != null) {
-                            SchemaTypeMapper.startCoroutineWithDefaults(session.getCoroutineScope(), null, null, new SessionItemTask(session, current, null, (byte)1), 3);
+                            BuildersKt.launch$default(session.getCoroutineScope(), null, null, new SessionItemTask(session, current, null, (byte)1), 3, null);
                         }
                     }
                     // Clearing comes after the loops, which read values and control from the same
@@ -92,7 +96,7 @@ public final class DispatchFunction2 extends __FunctionReferenceImpl implements 
                 final Controller controller = (Controller)target;
                 controller.getClass();
                 if (event instanceof ClickEvent) {
-                    SchemaTypeMapper.startCoroutineWithDefaults(CoroutineScopeFactory.scopeFor(controller), null, null, new ResumableTask2(controller, event, null, (byte)17), 3);
+                    BuildersKt.launch$default(CoroutineScopeFactory.scopeFor(controller), null, null, new ResumableTask2(controller, event, null, (byte)17), 3, null);
                 }
                 else {
                     // Any event other than a click or DefaultInstance is reported and yields null
@@ -124,7 +128,7 @@ public final class DispatchFunction2 extends __FunctionReferenceImpl implements 
                 // without holding it.
                 Iterable snapshot;
                 try {
-                    snapshot = CollectionUtils.toList((Iterable)lockHolder2.observers.values());
+                    snapshot = CollectionsKt.toList((Iterable)lockHolder2.observers.values());
                 }
                 finally {
                     lock.unlock();
@@ -181,7 +185,7 @@ public final class DispatchFunction2 extends __FunctionReferenceImpl implements 
                 final PositionHandler handler = (PositionHandler)CoroutineScopeFactory.currentValueOf(node, PositionHandlerKey.KEY);
                 if (handler != null) {
                     final PositionCallback callback = new PositionCallback(node, position);
-                    SchemaTypeMapper.startCoroutineWithDefaults(node.getCoroutineScope(), null, null, new PositionTask(node, position, handler, callback, null), 3);
+                    BuildersKt.launch$default(node.getCoroutineScope(), null, null, new PositionTask(node, position, handler, callback, null), 3, null);
                 }
                 return unit;
             }
@@ -239,14 +243,14 @@ public final class DispatchFunction2 extends __FunctionReferenceImpl implements 
                     // Text is committed only when the handler is enabled; otherwise the key is
                     // reported as not handled.
                     if (enabled) {
-                        keyHandler.emit(ListUtils.listOf(command));
+                        keyHandler.emit(CollectionsKt.listOf(command));
                         box.scale = null;
                     }
                     else {
                         handled = false;
                     }
                 }
-                else if (MapUtils.keyType(event2) == 2) {
+                else if (MapUtils.getType(event2) == 2) {
                     final Binding match = AbstractBase.registry.findMatch(event2);
                     // A sticky binding acts only when enabled; a non-sticky one acts either way.
                     if (match != null && (!match.isSticky || enabled)) {
@@ -260,7 +264,7 @@ public final class DispatchFunction2 extends __FunctionReferenceImpl implements 
                         final StyledText text = transaction.text;
                         // The range is dispatched only if the action changed the selection or the
                         // text.
-                        if (!sameSelection || !ComposeUiHelpers.objectsEqual(text, range.text)) {
+                        if (!sameSelection || !Intrinsics.areEqual(text, range.text)) {
                             keyHandler.sink.dispatch(Range.update(range, text, transaction.selection, 4));
                         }
                         keyHandler.state.isPending = true;

@@ -33,7 +33,7 @@ public final class DispatchFunction3 implements Function4 {
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
         byte kind = this.kind;
         Object empty = Composers.Empty;
-        EmptySlots emptySlots = EmptySlots.INSTANCE;
+        EmptyModifier emptySlots = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         boolean inside = false;
@@ -60,15 +60,15 @@ public final class DispatchFunction3 implements Function4 {
                 successValue.getClass();
                 return (Typeface) successValue;
             case 1:
-                StateFlowSource stateFlowSource = (StateFlowSource) payload;
+                ValueSetter stateFlowSource = (ValueSetter) payload;
                 EmptyHolder emptyHolder = (EmptyHolder) first;
                 ((Integer) second).getClass();
-                Composer composer = (Composer) third;
+                ComposeContent composer = (ComposeContent) third;
                 int intValue = ((Integer) fourth).intValue();
                 emptyHolder.getClass();
                 // The 129 mask checks the force bit and the changed bits of the fourth argument;
                 // when nothing changed, the text field is skipped.
-                if (composer.shouldSkipComposition(intValue & 1, (intValue & 129) != 128)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 129) != 128)) {
                     String query = (String) stateFlowSource.getValue();
                     boolean changed = composer.changed(stateFlowSource);
                     Object rememberedValue = composer.rememberedValue();
@@ -78,7 +78,7 @@ public final class DispatchFunction3 implements Function4 {
                         rememberedValue = new StateSetter(stateFlowSource, (byte) 10);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    TextFields.textField(query, (Function1) rememberedValue, CoroutineScopeFactory.create(Modifiers.fillMax(emptySlots, 1.0f), ((ColorScheme) composer.consume(ColorSchemes.key)).onSurface, ColorSchemeProvider.surface), Composables.stringResource(R.string.strHintSearch, composer), false, false, null, 0.0f, ComposeHelper.dimensionLambda, 0, composer, 100663296, 1776);
+                    TextFields.textField(query, (Function1) rememberedValue, CoroutineScopeFactory.create(SizeModifiers.fillMaxSize(emptySlots, 1.0f), ((ColorScheme) composer.consume(ColorSchemes.key)).onSurface, ColorSchemeProvider.surface), Composables.stringResource(R.string.strHintSearch, composer), false, false, null, 0.0f, ComposeHelper.dimensionLambda, 0, composer, 100663296, 1776);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -87,7 +87,7 @@ public final class DispatchFunction3 implements Function4 {
                 CollectionKey collectionKey = (CollectionKey) payload;
                 Host host = (Host) first;
                 ArgsHolder argsHolder = (ArgsHolder) second;
-                Composer composer2 = (Composer) third;
+                ComposeContent composer2 = (ComposeContent) third;
                 ((Integer) fourth).intValue();
                 host.getClass();
                 argsHolder.getClass();
@@ -176,14 +176,14 @@ public final class DispatchFunction3 implements Function4 {
                 Flow2 flow2 = (Flow2) payload;
                 EmptyHolder emptyHolder2 = (EmptyHolder) first;
                 ((Integer) second).getClass();
-                Composer composer3 = (Composer) third;
+                ComposeContent composer3 = (ComposeContent) third;
                 int intValue2 = ((Integer) fourth).intValue();
                 // When the caller gave no change state for the scope, it is computed here: 4 for
                 // changed and 2 for unchanged.
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer3.changed(emptyHolder2) ? 4 : 2;
                 }
-                if (composer3.shouldSkipComposition(intValue2 & 1, (intValue2 & 131) != 130)) {
+                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 131) != 130)) {
                     // Only the scope bits, masked with 14, are passed down to the child.
                     flow2.render(emptyHolder2, composer3, intValue2 & 14);
                 } else {
@@ -194,12 +194,12 @@ public final class DispatchFunction3 implements Function4 {
                 ComposableLambda composableLambda = (ComposableLambda) payload;
                 ItemScope itemScope = (ItemScope) first;
                 ((Integer) second).intValue();
-                Composer composer4 = (Composer) third;
+                ComposeContent composer4 = (ComposeContent) third;
                 int intValue3 = ((Integer) fourth).intValue();
                 if ((intValue3 & 6) == 0) {
                     intValue3 |= composer4.changed(itemScope) ? 4 : 2;
                 }
-                if (composer4.shouldSkipComposition(intValue3 & 1, (intValue3 & 131) != 130)) {
+                if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 131) != 130)) {
                     composableLambda.render(itemScope, composer4, intValue3 & 14);
                 } else {
                     composer4.skipToGroupEnd();
@@ -209,18 +209,18 @@ public final class DispatchFunction3 implements Function4 {
                 List list = (List) payload;
                 Host host2 = (Host) first;
                 int intValue4 = ((Integer) second).intValue();
-                Composer composer5 = (Composer) third;
+                ComposeContent composer5 = (ComposeContent) third;
                 ((Integer) fourth).getClass();
                 host2.getClass();
                 // The second argument is the item index into the captured list; the pair holds a
                 // title and a body string resource id.
                 FileState fileState = (FileState) list.get(intValue4);
                 OffsetReducer offsetReducer = DataStores.reducerKey;
-                Slot fillMax = Modifiers.fillMax(emptySlots, 1.0f);
+                Modifier fillMax = SizeModifiers.fillMaxSize(emptySlots, 1.0f);
                 Scope create = ScopeFactory.create(NodeUtils.layoutKey, offsetReducer, composer5, 48);
-                int keyHash = Long.hashCode(composer5.contextId);
-                LocalMap localMap = composer5.currentLocals();
-                Slot materialize = Lists.materialize(composer5, fillMax);
+                int keyHash = Long.hashCode(composer5.compoundKeyHash);
+                LocalMap localMap = composer5.currentCompositionLocalMap();
+                Modifier materialize = ModifierMaterializer.materialize(composer5, fillMax);
                 Checks.INSTANCE.getClass();
                 composer5.startNode();
                 if (composer5.inserting) {
@@ -239,9 +239,9 @@ public final class DispatchFunction3 implements Function4 {
                 NodeFactory nodeFactory = SizeKeys.sizeKey;
                 NodeFactory nodeFactory2 = ColorSchemes.key;
                 Key key = ((SizeSettings) composer5.consume(nodeFactory)).titleStyle;
-                FontWeight fontWeight2 = FontWeight.normal;
+                FontWeight fontWeight2 = FontWeight.REGULAR;
                 TextComposables.text(stringResource, null, ((ColorScheme) composer5.consume(nodeFactory2)).titleColor, 0L, null, fontWeight2, null, 0L, new ComposableDefault(3), 0L, 0, false, 0, 0, key, composer5, 1572864, 0, 129978);
-                Spacers.spacer(composer5, Modifiers.size(emptySlots, 10.0f));
+                Spacers.spacer(composer5, SizeModifiers.size(emptySlots, 10.0f));
                 String stringResource2 = Composables.stringResource(((Number) fileState.second).intValue(), composer5);
                 Key key2 = ((SizeSettings) composer5.consume(nodeFactory)).bodyStyle;
                 TextComposables.text(stringResource2, null, ((ColorScheme) composer5.consume(nodeFactory2)).bodyColor, 0L, null, null, null, 0L, new ComposableDefault(3), 0L, 0, false, 0, 0, key2, composer5, 0, 0, 130042);
@@ -251,7 +251,7 @@ public final class DispatchFunction3 implements Function4 {
                 ResourceStore resourceStore = (ResourceStore) payload;
                 Host host3 = (Host) first;
                 ArgsHolder argsHolder2 = (ArgsHolder) second;
-                Composer composer6 = (Composer) third;
+                ComposeContent composer6 = (ComposeContent) third;
                 ((Integer) fourth).intValue();
                 host3.getClass();
                 argsHolder2.getClass();

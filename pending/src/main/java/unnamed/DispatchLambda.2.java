@@ -31,31 +31,31 @@ public final class DispatchLambda implements Function2 {
         Unit unit=Unit.INSTANCE;
         Function0 target = this.target;
         boolean enabled = this.enabled;
-        Composer composer = (Composer) p0;
+        ComposeContent composer = (ComposeContent) p0;
         ((Integer) p1).intValue();
         switch (kind){
             case 0:{
-                ClickableLabel.show(enabled, target, composer, CoroutineUtilsKt.updateChangedFlags(1));
+                ClickableLabel.show(enabled, target, composer, IntUtil.updateChangedFlags(1));
                 return unit;
             }
             case 1:{
-                ToggleableContent.show(enabled, target, composer, CoroutineUtilsKt.updateChangedFlags(1));
+                ToggleableContent.show(enabled, target, composer, IntUtil.updateChangedFlags(1));
                 return unit;
             }
             case 2:{
-                ConditionalContent.show(enabled, target, composer, CoroutineUtilsKt.updateChangedFlags(1));
+                ConditionalContent.show(enabled, target, composer, IntUtil.updateChangedFlags(1));
                 return unit;
             }
             case 3:{
-                CursorUtil.showToggleContent(enabled, target, composer, CoroutineUtilsKt.updateChangedFlags(1));
+                CursorUtil.showToggleContent(enabled, target, composer, IntUtil.updateChangedFlags(1));
                 return unit;
             }
             case 4:{
-                SwitchableContent.show(enabled, target, composer, CoroutineUtilsKt.updateChangedFlags(1));
+                SwitchableContent.show(enabled, target, composer, IntUtil.updateChangedFlags(1));
                 return unit;
             }
             default:{
-                CoroutineUtilsKt.showConditionalContent(enabled, target, composer, CoroutineUtilsKt.updateChangedFlags(1));
+                CoroutineUtilsKt.showConditionalContent(enabled, target, composer, IntUtil.updateChangedFlags(1));
                 return unit;
             }
         }

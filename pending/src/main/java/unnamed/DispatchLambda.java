@@ -52,12 +52,12 @@ public final class DispatchLambda implements Function2 {
 
 
         Unit result;
-        Composer composer;
+        ComposeContent composer;
 
-        composer = (Composer) composerArg;
+        composer = (ComposeContent) composerArg;
 
-        int first = IntUtil.normalize(argOne | 1);
-        int second = IntUtil.normalize(argTwo);
+        int first = IntUtil.updateChangedFlags(argOne | 1);
+        int second = IntUtil.updateChangedFlags(argTwo);
 
         result = Unit.INSTANCE;
 

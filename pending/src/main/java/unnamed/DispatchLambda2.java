@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -121,7 +122,7 @@ public final class DispatchLambda2 implements Function1 {
                 int count = paging.count();
                 PagingSlot pagingSlot = new PagingSlot(paging, (byte) 0);
                 PagingContent pagingContent = new PagingContent(paging, set, composeRenderer2, composeRenderer, (byte) 0);
-                SectionedScreen.addSectionWithDefaults$default(sectionedScreen, count, pagingSlot, new Brush(1962870169, true, pagingContent), 4);
+                SectionedScreen.addSectionWithDefaults$default(sectionedScreen, count, pagingSlot, new ComposableBlock(1962870169, true, pagingContent), 4);
                 return Unit.INSTANCE;
             case 1:
                 Context context = (Context) this.first;
@@ -161,7 +162,7 @@ public final class DispatchLambda2 implements Function1 {
                 int size = list.size();
                 ItemTypeMapper itemTypeMapper = new ItemTypeMapper(list, (byte) 1);
                 SectionRenderer sectionRenderer = new SectionRenderer(list, integer, itemCallback, itemHost, (byte) 0);
-                sectionedScreen2.addSection(size, null, itemTypeMapper, new Brush(802480018, true, sectionRenderer));
+                sectionedScreen2.addSection(size, null, itemTypeMapper, new ComposableBlock(802480018, true, sectionRenderer));
                 return Unit.INSTANCE;
             case 3:
                 HeroData heroData = (HeroData) this.second;
@@ -171,7 +172,7 @@ public final class DispatchLambda2 implements Function1 {
                 SectionedScreen sectionedScreen3 = (SectionedScreen) obj;
                 String format = CanvasUtils.format(heroData.header.id, "hero-");
                 HeroRenderer heroRenderer = new HeroRenderer(heroData, (byte) 7);
-                SectionedScreen.addStaticSection$default(sectionedScreen3, format, new Brush(-812444616, true, heroRenderer), 2);
+                SectionedScreen.addStaticSection$default(sectionedScreen3, format, new ComposableBlock(-812444616, true, heroRenderer), 2);
                 // A refresh in progress with nothing loaded shows the loader; once items exist
                 // they stay visible during later refreshes.
                 if (paging2.state().refresh instanceof LoadingState && paging2.count() == 0) {
@@ -184,7 +185,7 @@ public final class DispatchLambda2 implements Function1 {
                     int count2 = paging2.count();
                     PagingSlot pagingSlot2 = new PagingSlot(paging2, (byte) 2);
                     ContentRenderer contentRenderer = new ContentRenderer(paging2, sectionData, composeRenderer6, (byte) 0);
-                    SectionedScreen.addSectionWithDefaults$default(sectionedScreen3, count2, pagingSlot2, new Brush(-2146277851, true, contentRenderer), 4);
+                    SectionedScreen.addSectionWithDefaults$default(sectionedScreen3, count2, pagingSlot2, new ComposableBlock(-2146277851, true, contentRenderer), 4);
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -212,7 +213,7 @@ public final class DispatchLambda2 implements Function1 {
                                         String string = query.getString(0);
                                         // Null or blank display names are treated as absent so the
                                         // fallback below applies.
-                                        if (!(string == null || Strings.isBlank(string))) {
+                                        if (!(string == null || StringsKt.isBlank(string))) {
                                             str = string;
                                         }
                                     }
@@ -475,7 +476,7 @@ public final class DispatchLambda2 implements Function1 {
                 int count3 = paging3.count();
                 PagingSlot pagingSlot3 = new PagingSlot(paging3, (byte) 4);
                 PagingContent pagingContent2 = new PagingContent(paging3, context5, composeRenderer10, composeRenderer11, (byte) 1);
-                SectionedScreen.addSectionWithDefaults$default(sectionedScreen4, count3, pagingSlot3, new Brush(1222702309, true, pagingContent2), 4);
+                SectionedScreen.addSectionWithDefaults$default(sectionedScreen4, count3, pagingSlot3, new ComposableBlock(1222702309, true, pagingContent2), 4);
                 return Unit.INSTANCE;
             case 14:
                 HasView hasView2 = (HasView) this.first;
@@ -507,7 +508,7 @@ public final class DispatchLambda2 implements Function1 {
                 RowCombiner rowCombiner = new RowCombiner(list4, (byte) 9);
                 SectionRenderer sectionRenderer2 = new SectionRenderer(list4, str10, map, set2, (byte) 2);
                 // The section is followed by one static trailing item.
-                sectionedScreen5.addSection(size3, keyMapper2, rowCombiner, new Brush(802480018, true, sectionRenderer2));
+                sectionedScreen5.addSection(size3, keyMapper2, rowCombiner, new ComposableBlock(802480018, true, sectionRenderer2));
                 SectionedScreen.addStaticSection$default(sectionedScreen5, null, Defaults.CONTENT, 3);
                 return Unit.INSTANCE;
             case 17:
@@ -601,9 +602,9 @@ public final class DispatchLambda2 implements Function1 {
                 String normalize5 = ResourceRepository.normalize(joinToString);
                 // Title match tiers: exact 1000, prefix 900, whole word 820, substring 760, then
                 // subtitle 540, author 380, otherwise 120.
-                int i10 = ObjectChecks.areEqual(normalize2, normalize) ? 1000 : StringPrefixes.startsWith(normalize2, normalize, false) ? 900 : Pattern.compile("\\b" + Pattern.quote(normalize) + "\\b").matcher(normalize2).find() ? 820 : Strings.contains(normalize2, normalize, false) ? 760 : Strings.contains(normalize3, normalize, false) ? 540 : Strings.contains(normalize4, normalize, false) ? 380 : 120;
+                int i10 = ObjectChecks.areEqual(normalize2, normalize) ? 1000 : StringPrefixes.startsWith(normalize2, normalize, false) ? 900 : Pattern.compile("\\b" + Pattern.quote(normalize) + "\\b").matcher(normalize2).find() ? 820 : StringsKt.contains(normalize2, normalize, false) ? 760 : StringsKt.contains(normalize3, normalize, false) ? 540 : StringsKt.contains(normalize4, normalize, false) ? 380 : 120;
                 // The breadcrumb adds 55 for a prefix match or 35 for a substring match.
-                int i11 = StringPrefixes.startsWith(normalize5, normalize, false) ? 55 : Strings.contains(normalize5, normalize, false) ? 35 : 0;
+                int i11 = StringPrefixes.startsWith(normalize5, normalize, false) ? 55 : StringsKt.contains(normalize5, normalize, false) ? 35 : 0;
                 Integer valueOf2 = Integer.valueOf(Strings.indexOf(normalize2, normalize, 0, false, 6));
                 if (valueOf2.intValue() < 0) {
                     valueOf2 = null;
@@ -624,7 +625,7 @@ public final class DispatchLambda2 implements Function1 {
                 // for counts above 2^30.
                 int i15 = i14 << 1;
                 // The breadcrumb falls back to the plain title when no ancestor names resolved.
-                return new PageRecord(bookEntry.bookId, bookEntry.bookName, bookEntry.title, bookEntry.subtitle, bookEntry.author, bookEntry.count, Strings.isBlank(joinToString) ? str12 : joinToString, list5, pageInfo3, i10 + i11 + i12 + (i15 > 50 ? 50 : i15) + (-i13));
+                return new PageRecord(bookEntry.bookId, bookEntry.bookName, bookEntry.title, bookEntry.subtitle, bookEntry.author, bookEntry.count, StringsKt.isBlank(joinToString) ? str12 : joinToString, list5, pageInfo3, i10 + i11 + i12 + (i15 > 50 ? 50 : i15) + (-i13));
             default:
                 List list7 = (List) this.first;
                 Set set3 = (Set) this.second;
@@ -636,7 +637,7 @@ public final class DispatchLambda2 implements Function1 {
                 KeyMapper keyMapper3 = new KeyMapper(typeConverter, list7, (byte) 16);
                 RowCombiner rowCombiner2 = new RowCombiner(list7, (byte) 16);
                 SectionRenderer sectionRenderer3 = new SectionRenderer(list7, set3, set4, set5, (byte) 3);
-                sectionedScreen6.addSection(size4, keyMapper3, rowCombiner2, new Brush(802480018, true, sectionRenderer3));
+                sectionedScreen6.addSection(size4, keyMapper3, rowCombiner2, new ComposableBlock(802480018, true, sectionRenderer3));
                 // The list section is followed by one static trailing item.
                 SectionedScreen.addStaticSection$default(sectionedScreen6, null, CoroutineScopeFactory.CONTENT, 3);
                 return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -332,7 +335,7 @@ public final class DispatchLambda3 implements Function1 {
                                 SuspendBlock sb = new SuspendBlock(context, uri, null, (byte) 5);
                                 // The backup work for the new URI runs on the IO dispatcher within
                                 // the given scope.
-                                SchemaTypeMapper.startCoroutineWithDefaults(scope, IoContext.dispatcher, null, sb, 2);
+                                BuildersKt.launch$default(scope, IoContext.dispatcher, null, sb, 2, null);
                                 return u;
                             }
                         }
@@ -391,7 +394,7 @@ public final class DispatchLambda3 implements Function1 {
                     for (FontItem f : fonts) {
                         // A font is an exact candidate only when the weights are equal and the
                         // requested style is 0. A nonzero style produces no exact candidates here.
-                        if (ComposeUiHelpers.objectsEqual(f.weight, weight) && style == 0) {
+                        if (Intrinsics.areEqual(f.weight, weight) && style == 0) {
                             matching.add(f);
                         }
                     }
@@ -418,15 +421,15 @@ public final class DispatchLambda3 implements Function1 {
                                 // Each scan tracks the largest weight below the target and the
                                 // smallest weight above it. An exact hit sets both and ends the
                                 // scan.
-                                if (ComposeUiHelpers.compareInts(w.j, targetWeight) < 0) {
-                                    if (maxLesser == null || ComposeUiHelpers.compareInts(w.j, maxLesser.j) > 0) {
+                                if (Intrinsics.compare(w.j, targetWeight) < 0) {
+                                    if (maxLesser == null || Intrinsics.compare(w.j, maxLesser.j) > 0) {
                                         maxLesser = w;
                                     }
-                                } else if (ComposeUiHelpers.compareInts(w.j, targetWeight) <= 0) {
+                                } else if (Intrinsics.compare(w.j, targetWeight) <= 0) {
                                     minGreater = w;
                                     maxLesser = minGreater;
                                     break;
-                                } else if (minGreater == null || ComposeUiHelpers.compareInts(w.j, minGreater.j) < 0) {
+                                } else if (minGreater == null || Intrinsics.compare(w.j, minGreater.j) < 0) {
                                     minGreater = w;
                                 }
                             }
@@ -436,22 +439,22 @@ public final class DispatchLambda3 implements Function1 {
                             
                             matching = new ArrayList<>();
                             for (FontItem f : fonts) {
-                                if (ComposeUiHelpers.objectsEqual(f.weight, bestMatch)) matching.add(f);
+                                if (Intrinsics.areEqual(f.weight, bestMatch)) matching.add(f);
                             }
                         } else if (weight.a(j62.l) > 0) {
                             j62 minGreater = null;
                             j62 maxLesser = null;
                             for (FontItem f : fonts) {
                                 j62 w = f.weight;
-                                if (ComposeUiHelpers.compareInts(w.j, targetWeight) < 0) {
-                                    if (maxLesser == null || ComposeUiHelpers.compareInts(w.j, maxLesser.j) > 0) {
+                                if (Intrinsics.compare(w.j, targetWeight) < 0) {
+                                    if (maxLesser == null || Intrinsics.compare(w.j, maxLesser.j) > 0) {
                                         maxLesser = w;
                                     }
-                                } else if (ComposeUiHelpers.compareInts(w.j, targetWeight) <= 0) {
+                                } else if (Intrinsics.compare(w.j, targetWeight) <= 0) {
                                     minGreater = w;
                                     maxLesser = minGreater;
                                     break;
-                                } else if (minGreater == null || ComposeUiHelpers.compareInts(w.j, minGreater.j) < 0) {
+                                } else if (minGreater == null || Intrinsics.compare(w.j, minGreater.j) < 0) {
                                     minGreater = w;
                                 }
                             }
@@ -461,7 +464,7 @@ public final class DispatchLambda3 implements Function1 {
                             
                             matching = new ArrayList<>();
                             for (FontItem f : fonts) {
-                                if (ComposeUiHelpers.objectsEqual(f.weight, bestMatch)) matching.add(f);
+                                if (Intrinsics.areEqual(f.weight, bestMatch)) matching.add(f);
                             }
                         } else {
                             j62 midPoint = j62.l;
@@ -473,16 +476,16 @@ public final class DispatchLambda3 implements Function1 {
                                 // The middle band first looks only at weights up to the reference
                                 // point. If nothing is found there, the scan below repeats over
                                 // weights at or above it.
-                                if (ComposeUiHelpers.compareInts(w.j, midPoint.j) <= 0) {
-                                    if (ComposeUiHelpers.compareInts(w.j, targetWeight) < 0) {
-                                        if (maxLesser == null || ComposeUiHelpers.compareInts(w.j, maxLesser.j) > 0) {
+                                if (Intrinsics.compare(w.j, midPoint.j) <= 0) {
+                                    if (Intrinsics.compare(w.j, targetWeight) < 0) {
+                                        if (maxLesser == null || Intrinsics.compare(w.j, maxLesser.j) > 0) {
                                             maxLesser = w;
                                         }
-                                    } else if (ComposeUiHelpers.compareInts(w.j, targetWeight) <= 0) {
+                                    } else if (Intrinsics.compare(w.j, targetWeight) <= 0) {
                                         minGreater = w;
                                         maxLesser = minGreater;
                                         break;
-                                    } else if (minGreater == null || ComposeUiHelpers.compareInts(w.j, minGreater.j) < 0) {
+                                    } else if (minGreater == null || Intrinsics.compare(w.j, minGreater.j) < 0) {
                                         minGreater = w;
                                     }
                                 }
@@ -491,7 +494,7 @@ public final class DispatchLambda3 implements Function1 {
                             
                             matching = new ArrayList<>();
                             for (FontItem f : fonts) {
-                                if (ComposeUiHelpers.objectsEqual(f.weight, bestMatch)) matching.add(f);
+                                if (Intrinsics.areEqual(f.weight, bestMatch)) matching.add(f);
                             }
                             
                             if (matching.isEmpty()) {
@@ -501,16 +504,16 @@ public final class DispatchLambda3 implements Function1 {
                                 
                                 for (FontItem f : fonts) {
                                     j62 w = f.weight;
-                                    if (bottomPoint == null || ComposeUiHelpers.compareInts(w.j, bottomPoint.j) >= 0) {
-                                        if (ComposeUiHelpers.compareInts(w.j, targetWeight) < 0) {
-                                            if (maxLesser == null || ComposeUiHelpers.compareInts(w.j, maxLesser.j) > 0) {
+                                    if (bottomPoint == null || Intrinsics.compare(w.j, bottomPoint.j) >= 0) {
+                                        if (Intrinsics.compare(w.j, targetWeight) < 0) {
+                                            if (maxLesser == null || Intrinsics.compare(w.j, maxLesser.j) > 0) {
                                                 maxLesser = w;
                                             }
-                                        } else if (ComposeUiHelpers.compareInts(w.j, targetWeight) <= 0) {
+                                        } else if (Intrinsics.compare(w.j, targetWeight) <= 0) {
                                             minGreater = w;
                                             maxLesser = minGreater;
                                             break;
-                                        } else if (minGreater == null || ComposeUiHelpers.compareInts(w.j, minGreater.j) < 0) {
+                                        } else if (minGreater == null || Intrinsics.compare(w.j, minGreater.j) < 0) {
                                             minGreater = w;
                                         }
                                     }
@@ -519,7 +522,7 @@ public final class DispatchLambda3 implements Function1 {
                                 
                                 matching = new ArrayList<>();
                                 for (FontItem f : fonts) {
-                                    if (ComposeUiHelpers.objectsEqual(f.weight, bestMatch)) matching.add(f);
+                                    if (Intrinsics.areEqual(f.weight, bestMatch)) matching.add(f);
                                 }
                             }
                         }
@@ -596,7 +599,7 @@ public final class DispatchLambda3 implements Function1 {
                         FontCacheHolder cacheHolder = fl.cacheHolder;
                         FontBatch batch = new FontBatch(finalFonts, finalTy, req, cacheHolder, onSuccess, memCache);
                         LaunchedTask task = new LaunchedTask((byte) 5, null, batch);
-                        SchemaTypeMapper.startCoroutineWithDefaults(fl.scope, null, DispatchMode.UNDISPATCHED, task, 1);
+                        BuildersKt.launch$default(fl.scope, null, DispatchMode.UNDISPATCHED, task, 1, null);
                         resolvedFont = new PendingFont(batch);
                     }
                 } else {
@@ -837,7 +840,7 @@ public final class DispatchLambda3 implements Function1 {
                 Boolean status = (Boolean) input;
                 
                 // The new state is published before the callback runs, so the callback sees it.
-                StateValue sVal = setter.computeState();
+                ValueSetter sVal = setter.computeState();
                 setter.stateFlow.setValue(sVal);
                 callback.invoke(status);
                 return Unit.INSTANCE;

@@ -47,10 +47,10 @@ public final class DispatchLambda4 implements Function2 {
                     ItemModel item = (ItemModel) product;
                     String text = (String) sixth;
                     Function0 action = (Function0) factory;
-                    ComposerHandle composer = (ComposerHandle) p1;
+                    ComposeContent composer = (ComposeContent) p1;
                     ((Integer) p2).getClass();
                     // Every branch passes the same flags computed from 1 rather than from p2.
-                    int flags = CoroutineUtilsKt.adjustFlags(1);
+                    int flags = IntUtil.updateChangedFlags(1);
                     ItemRowUi.render(item, this.capturedFifth, text, this.capturedSecond, this.capturedThird, action, composer, flags);
                     return result;
                 }
@@ -59,9 +59,9 @@ public final class DispatchLambda4 implements Function2 {
                     RecitationServiceState state = (RecitationServiceState) product;
                     RecitationAudioDispatcher dispatcher = (RecitationAudioDispatcher) factory;
                     Function1 callback = (Function1) sixth;
-                    ComposerHandle composer = (ComposerHandle) p1;
+                    ComposeContent composer = (ComposeContent) p1;
                     ((Integer) p2).getClass();
-                    int flags = CoroutineUtilsKt.adjustFlags(1);
+                    int flags = IntUtil.updateChangedFlags(1);
                     PlayerControlsUi.renderExpandedHeader(state, this.capturedSecond, this.capturedThird, dispatcher, this.capturedFifth, callback, composer, flags);
                     return result;
                 }
@@ -70,9 +70,9 @@ public final class DispatchLambda4 implements Function2 {
                     String text = (String) sixth;
                     Function0 action = (Function0) factory;
                     Function0 otherAction = (Function0) product;
-                    ComposerHandle composer = (ComposerHandle) p1;
+                    ComposeContent composer = (ComposeContent) p1;
                     ((Integer) p2).getClass();
-                    int flags = CoroutineUtilsKt.adjustFlags(1);
+                    int flags = IntUtil.updateChangedFlags(1);
                     TextRowUi.render(text, this.capturedSecond, this.capturedThird, this.capturedFifth, action, otherAction, composer, flags);
                     return result;
                 }
@@ -81,9 +81,9 @@ public final class DispatchLambda4 implements Function2 {
                     SectionHeader header = (SectionHeader) product;
                     List list = (List) factory;
                     Function1 callback = (Function1) sixth;
-                    ComposerHandle composer = (ComposerHandle) p1;
+                    ComposeContent composer = (ComposeContent) p1;
                     ((Integer) p2).getClass();
-                    int flags = CoroutineUtilsKt.adjustFlags(1);
+                    int flags = IntUtil.updateChangedFlags(1);
                     ListSectionUi.render(this.capturedSecond, this.capturedFifth, header, list, this.capturedThird, callback, composer, flags);
                     return result;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
@@ -258,7 +260,7 @@ public final class DispatchListener implements ControllerTask, ListenerEvent, Ex
                     break;
                 }
                 Object shared = TaggedHolder.SHARED;
-                TrackFormat format = mediaLoadData.format;
+                Format format = mediaLoadData.format;
                 format.getClass();
                 SessionTracker sessionTracker = analyticsCollector.sessionTracker;
                 TimelineData timeline = eventTime.timeline;
@@ -388,7 +390,7 @@ public final class DispatchListener implements ControllerTask, ListenerEvent, Ex
     @Override
     public final TrackExtractor[] createExtractors() {
         ExtractorProvider provider = (ExtractorProvider) first;
-        TrackFormat format = (TrackFormat) second;
+        Format format = (Format) second;
 
         // Always exactly one extractor: a parsing one when the factory supports the format,
         // otherwise the image wrapper.
@@ -401,7 +403,7 @@ public final class DispatchListener implements ControllerTask, ListenerEvent, Ex
     @Override
     public final int score(Object callback) {
         Context context = (Context) first;
-        TrackFormat format = (TrackFormat) second;
+        Format format = (Format) second;
         CodecInfo codecInfo = (CodecInfo) callback;
         String mimeType = codecInfo.mimeType;
         // The score is only 0 or 1. The codec must match the sample MIME type or its alternative,

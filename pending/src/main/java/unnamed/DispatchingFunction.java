@@ -39,7 +39,7 @@ public final class DispatchingFunction implements Function2 {
         Function0 action = this.target;
         boolean enabled = this.flag;
         String label = this.name;
-        UiComposer composer = (UiComposer) obj;
+        ComposeContent composer = (ComposeContent) obj;
         ((Integer) changed).intValue();
         switch (kind) {
             case 0: {

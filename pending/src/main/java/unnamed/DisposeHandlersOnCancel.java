@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DisposeHandlersOnCancel implements ErrorListener {
    public final HandleNode[] handles;
 
@@ -17,7 +19,7 @@ public final class DisposeHandlersOnCancel implements ErrorListener {
          ++i;
          Disposable handle = node.handle;
          if(handle == null) {
-            ComposeUiHelpers.throwUninitialized("handle");
+            Intrinsics.throwUninitializedPropertyAccessException("handle");
             throw null;
          }
 

@@ -32,13 +32,13 @@ public final class DotsLoadingContent implements Function2 {
         // Bit 0 of changed forces execution; when the low two bits equal 2 the inputs are
         // unchanged and the whole group is skipped.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier modifier = Modifier.INSTANCE;
-            ModifierChain paddedModifier = ComposeHelper.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, 14.0F);
+            Modifier modifier = EmptyModifier.INSTANCE;
+            Modifier paddedModifier = LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, 14.0F);
             VerticalAlignment vertical = DataStores.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.ROW_DEFAULT, vertical, composer, 54);
             int hashCode = Long.hashCode(composer.keyHash);
             LocalMap locals = composer.currentLocals();
-            ModifierChain modifier2 = CoroutineScopeKt.materialize(composer, paddedModifier);
+            Modifier modifier2 = ModifierMaterializer.materialize(composer, paddedModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -65,7 +65,7 @@ public final class DotsLoadingContent implements Function2 {
             DotsState dotsState = this.dotsState;
             int step = dotsState.currentStep();
             HasView view = this.view;
-            ComposerEmpty empty = ComposerSentinels.EMPTY;
+            Object empty = ComposeContent.EMPTY;
             // Step 0 has no previous step, so a 48-wide spacer keeps the dots and the button in
             // the same horizontal position.
             if (step > 0) {
@@ -91,7 +91,7 @@ public final class DotsLoadingContent implements Function2 {
             RowMeasurePolicy dotsPolicy = RowPolicies.measurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 26)), vertical, composer, 54);
             int hashCode2 = Long.hashCode(composer.keyHash);
             LocalMap locals2 = composer.currentLocals();
-            ModifierChain modifier3 = CoroutineScopeKt.materialize(composer, modifier);
+            Modifier modifier3 = ModifierMaterializer.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -126,7 +126,7 @@ public final class DotsLoadingContent implements Function2 {
                     // they look nearly round.
                     composer.startGroup(-1077100850);
                     Boxes.box(CoroutineScopeFactory.background(Color.clip(SizeModifiers.size(modifier, 7.0F), CornerShapes.rounded(3.0F)),
-                            ColorMath.withAlpha(0.45F, ((ContentColors) composer.readLocal(LocalContentColor.CURRENT)).onSurface), colorValue), composer, 0);
+                            ColorValue.withAlpha(0.45F, ((ContentColors) composer.readLocal(LocalContentColor.CURRENT)).onSurface), colorValue), composer, 0);
                     composer.end(false);
                 }
             }
@@ -152,7 +152,7 @@ public final class DotsLoadingContent implements Function2 {
                 composer.updateRememberedValue(clickAction);
             }
             Buttons.button((Function0) clickAction, null, false, buttonShape, colors, elevation, null, padding,
-                    ComposableLambdas.remember(38554496, new StepLabelContent(dotsState, index, (byte) 2), composer), composer,
+                    ComposableBlock.rememberState(38554496, new StepLabelContent(dotsState, index, (byte) 2), composer), composer,
                     817889280, 326);
             // Closes the outer row node opened above.
             composer.end(true);

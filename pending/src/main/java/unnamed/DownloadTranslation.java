@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DownloadTranslation implements DownloadAction {
 
     public final String slug;
@@ -22,7 +24,7 @@ public final class DownloadTranslation implements DownloadAction {
         DownloadTranslation other = (DownloadTranslation) obj;
 
         // The null-tolerant equals allows a null slug, but hashCode throws on a null slug.
-        if (!Equality.objectsEqual(slug, other.slug)) {
+        if (!Intrinsics.areEqual(slug, other.slug)) {
             return false;
         }
 

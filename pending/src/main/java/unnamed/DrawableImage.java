@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
@@ -56,7 +57,7 @@ public final class DrawableImage implements Renderable {
         if (this == o) return true;
         if (!(o instanceof DrawableImage)) return false;
         DrawableImage that = (DrawableImage) o;
-        return ComposeUiHelpers.areEqual(drawable, that.drawable);
+        return Intrinsics.areEqual(drawable, that.drawable);
     }
 
     @Override

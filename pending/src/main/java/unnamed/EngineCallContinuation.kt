@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  */
 class EngineCallContinuation(
     val engine: Engine,
-    completion: Continuation<*>,
+    completion: Continuation<Any?>,
     val kind: Byte
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
@@ -20,12 +20,12 @@ class EngineCallContinuation(
      */
     var started = false
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val kind = this.kind
         val engine = this.engine
         when (kind.toInt()) {
-            0 -> return EngineCallContinuation(engine, completion, 0)
-            else -> return EngineCallContinuation(engine, completion, 1)
+            0 -> return EngineCallContinuation(engine, completion as Continuation<Any?>, 0)
+            else -> return EngineCallContinuation(engine, completion as Continuation<Any?>, 1)
         }
     }
 
@@ -40,13 +40,13 @@ class EngineCallContinuation(
                 // The inner else branch is unreachable because started was just tested as true.
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     this.started = true
                     // A suspended start returns the marker; otherwise the block finishes
                     // immediately with Unit.
@@ -60,13 +60,13 @@ class EngineCallContinuation(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     this.started = true
                     if (engine.start(this) === suspended) {
                         unit = suspended
@@ -83,8 +83,8 @@ class EngineCallContinuation(
         val scope = p1 as TaskScope
         val completion = p2 as Continuation<*>
         when (kind.toInt()) {
-            0 -> return (create(scope, completion) as EngineCallContinuation).invokeSuspend(unit)
-            else -> return (create(scope, completion) as EngineCallContinuation).invokeSuspend(unit)
+            0 -> return (create(scope, completion) as EngineCallContinuation).invokeSuspend(Result.success(unit))
+            else -> return (create(scope, completion) as EngineCallContinuation).invokeSuspend(Result.success(unit))
         }
     }
 }

@@ -1,27 +1,29 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class EnsureBookmarkTask(
     val repository: QuranRepository,
     val chapterNo: Int,
     val verseNo: Int,
     val onComplete: Function0<Any?>,
-    val selection: StateFlowSource,
-    completion: Continuation?,
+    val selection: ValueSetter,
+    completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var state: Byte = 0
 
-    override fun create(value: Any?, completion: Continuation?): Continuation {
-        return EnsureBookmarkTask(repository, chapterNo, verseNo, onComplete, selection, completion)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return EnsureBookmarkTask(repository, chapterNo, verseNo, onComplete, selection, completion as Continuation<Any?>)
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        var value: Any? = result
+        var value: Any? = result.value
         if (state == 0.toByte()) {
-            ResultKt.throwOnFailure(value)
+            result.throwOnFailure()
             val current: SelectionState? = selection.value as SelectionState?
             val wordId = if (current == null) -1 else SelectionMappings.map[current.ordinal]
             if (wordId == 1 || wordId == 2) {
@@ -68,7 +70,7 @@ class EnsureBookmarkTask(
         } else {
             if (state != 1.toByte()) {
                 if (state == 2.toByte()) {
-                    ResultKt.throwOnFailure(value)
+                    result.throwOnFailure()
                     onComplete.invoke()
                     return Unit
                 } else {
@@ -77,7 +79,7 @@ class EnsureBookmarkTask(
                 }
                 return null
             }
-            ResultKt.throwOnFailure(value)
+            result.throwOnFailure()
         }
         val wordNo: Int? = value as Int?
         if (wordNo != null) {
@@ -89,6 +91,6 @@ class EnsureBookmarkTask(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation) as EnsureBookmarkTask).invokeSuspend(Result.success(Unit))
+        return (create(p1, p2 as Continuation<Any?>) as EnsureBookmarkTask).invokeSuspend(Result.success(Unit))
     }
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -52,20 +52,20 @@ class EnumDispatchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         stepperFactory = oj
     }
 
-    override fun create(o: Any?, q: Continuation<Any?>): Continuation<Any?> {
+    override fun create(o: Any?, q: Continuation<*>): Continuation<Unit> {
         return when (coroutineKind.toInt()) {
             0 -> EnumDispatchCoroutine(
                 collector as Array<ActionKind>,
                 stepper as ActionRunner,
                 stepperFactory as ActionTarget,
-                q
+                q as Continuation<Any?>
             )
 
             else -> EnumDispatchCoroutine(
                 stepper as Array<ChangeKind>,
                 transitionHandler as ChangeRunner,
                 stepperFactory as ChangeTarget,
-                q
+                q as Continuation<Any?>
             )
         }
     }
@@ -81,7 +81,7 @@ class EnumDispatchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Walks the action array in order: ordinal 0 only advances the position, while ordinals 1 and
      * 2 run the primary or secondary step at the current position.
      */
-    private fun invokeFirst(o: Any?, suspended: Any?): Any? {
+    private fun invokeFirst(o: Result<Any?>, suspended: Any?): Any? {
         val unit = Unit
         val label = resumeState
         val length: Int
@@ -103,10 +103,10 @@ class EnumDispatchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             actionTarget = transitionHandler as ActionTarget
             runner = resumeStateHolder as ActionRunner
             items = enumItems as Array<ActionKind>
-            ResultChecks.throwOnFailure(o)
+            o.throwOnFailure()
             i = index + 1
         } else {
-            ResultChecks.throwOnFailure(o)
+            o.throwOnFailure()
             items = collector as Array<ActionKind>
             runner = stepper as ActionRunner
             actionTarget = stepperFactory as ActionTarget
@@ -163,7 +163,7 @@ class EnumDispatchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Same walk as invokeFirst over change kinds, with the runner and target saved in the
      * collector and resumeStateHolder fields.
      */
-    private fun invokeSecond(o: Any?, suspended: Any?): Any? {
+    private fun invokeSecond(o: Result<Any?>, suspended: Any?): Any? {
         val unit = Unit
         val label = resumeState
         val length: Int
@@ -183,10 +183,10 @@ class EnumDispatchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             changeTarget = resumeStateHolder as ChangeTarget
             runner = collector as ChangeRunner
             items = enumItems as Array<ChangeKind>
-            ResultChecks.throwOnFailure(o)
+            o.throwOnFailure()
             i = index + 1
         } else {
-            ResultChecks.throwOnFailure(o)
+            o.throwOnFailure()
             items = stepper as Array<ChangeKind>
             runner = transitionHandler as ChangeRunner
             changeTarget = stepperFactory as ChangeTarget

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -62,11 +64,11 @@ public final class ErrorReportCoroutine extends SuspendLambda implements Functio
         switch (mode) {
             case 0:
                 // Rethrows any failure carried in the resumed result before reporting.
-                ResultUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScopeFactory.reportError(context, error);
                 return unit;
             default:
-                ResultUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScopeFactory.reportError(context, error);
                 return unit;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorResult implements Result {
     public final Renderable image;
     public final Request2 request;
@@ -28,7 +30,7 @@ public final class ErrorResult implements Result {
             }
             ErrorResult errorResult = (ErrorResult) obj;
             // image and request may be null here, but throwable must not be null.
-            return ComposeUiHelpers.objectsEqual(this.image, errorResult.image) && ComposeUiHelpers.objectsEqual(this.request, errorResult.request) && this.throwable.equals(errorResult.throwable);
+            return Intrinsics.areEqual(this.image, errorResult.image) && Intrinsics.areEqual(this.request, errorResult.request) && this.throwable.equals(errorResult.throwable);
         }
         return true;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class EventFlowHolderSink extends AbstractConfig {
     public final EventFlowHolder holder;
 
@@ -12,21 +14,21 @@ final class EventFlowHolderSink extends AbstractConfig {
      */
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof EventFlowHolderSink && ComposeUiHelpers.objectsEqual(((EventFlowHolderSink)o).holder,this.holder));
+        return this == o || (o instanceof EventFlowHolderSink && Intrinsics.areEqual(((EventFlowHolderSink)o).holder,this.holder));
     }
 
     @Override
-    public final ModifierNodeBase create() {
+    public final ModifierNodeBase createDefault() {
         final LiveState li = new LiveState();
         li.holder = this.holder;
         return li;
     }
 
     @Override
-    public final void update(final ModifierNodeBase modifierNodeBase) {
+    public final void apply(final ModifierNodeBase modifierNodeBase) {
         final LiveState li = (LiveState)modifierNodeBase;
         // The node is reset only when the holder differs, before the new holder is stored.
-        if (!ComposeUiHelpers.objectsEqual(li.holder, this.holder)) {
+        if (!Intrinsics.areEqual(li.holder, this.holder)) {
             li.reset();
             li.holder = this.holder;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -35,7 +36,7 @@ public final class ExecutionFailure extends RuntimeException {
         } else {
             Object first = listIterator.next();
             if (!listIterator.hasNext()) {
-                lastStackFrames = Lists.listOf(first);
+                lastStackFrames = CollectionsKt.listOf(first);
             } else {
                 ArrayList list = new ArrayList();
                 list.add(first);
@@ -50,7 +51,7 @@ public final class ExecutionFailure extends RuntimeException {
         int size = lastStackFrames.size();
         List takeLastStackFrames;
         if (50 >= size) {
-            takeLastStackFrames = CollectionUtils.toList(lastStackFrames);
+            takeLastStackFrames = CollectionsKt.toList(lastStackFrames);
         } else {
             ArrayList lastFrames = new ArrayList(50);
             // Random-access lists are indexed directly; others start a list iterator at size - 50

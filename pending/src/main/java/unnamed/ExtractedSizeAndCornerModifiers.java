@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This holds the size and corner modifiers separately from all the other modifiers.
  */
@@ -23,10 +25,10 @@ public final class ExtractedSizeAndCornerModifiers {
             return false;
         }
         ExtractedSizeAndCornerModifiers other = (ExtractedSizeAndCornerModifiers) object;
-        if (!ComposeUiHelpers.objectsEqual(this.sizeAndCornerModifiers, other.sizeAndCornerModifiers)) {
+        if (!Intrinsics.areEqual(this.sizeAndCornerModifiers, other.sizeAndCornerModifiers)) {
             return false;
         }
-        if (!ComposeUiHelpers.objectsEqual(this.nonSizeOrCornerModifiers, other.nonSizeOrCornerModifiers)) {
+        if (!Intrinsics.areEqual(this.nonSizeOrCornerModifiers, other.nonSizeOrCornerModifiers)) {
             return false;
         }
         return true;

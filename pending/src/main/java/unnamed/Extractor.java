@@ -1,12 +1,5 @@
 package unnamed;
 
-import androidx.media3.datasource.AssetDataSource$AssetDataSourceException;
-import androidx.media3.datasource.ContentDataSource$ContentDataSourceException;
-import androidx.media3.datasource.FileDataSource$FileDataSourceException;
-import androidx.media3.datasource.HttpDataSource$HttpDataSourceException;
-import androidx.media3.datasource.RawResourceDataSource$RawResourceDataSourceException;
-import androidx.media3.datasource.UdpDataSource$UdpDataSourceException;
-import androidx.media3.datasource.cache.CacheDataSink$CacheDataSinkException;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -27,13 +20,13 @@ interface ContainerExtractor {
      * data-source read errors.
      */
     boolean sniff(StreamInput input)
-        throws AssetDataSource$AssetDataSourceException,
-            ContentDataSource$ContentDataSourceException,
-            FileDataSource$FileDataSourceException,
-            HttpDataSource$HttpDataSourceException,
-            RawResourceDataSource$RawResourceDataSourceException,
-            UdpDataSource$UdpDataSourceException,
-            CacheDataSink$CacheDataSinkException,
+        throws androidx.media3.datasource.AssetDataSource.AssetDataSourceException,
+            androidx.media3.datasource.ContentDataSource.ContentDataSourceException,
+            androidx.media3.datasource.FileDataSource.FileDataSourceException,
+            androidx.media3.datasource.HttpDataSource.HttpDataSourceException,
+            androidx.media3.datasource.RawResourceDataSource.RawResourceDataSourceException,
+            androidx.media3.datasource.UdpDataSource.UdpDataSourceException,
+            androidx.media3.datasource.cache.CacheDataSink.CacheDataSinkException,
             EOFException,
             InterruptedIOException;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 
 public final class FalseSchema extends SchemaNode {
@@ -17,7 +18,7 @@ public final class FalseSchema extends SchemaNode {
         ArrayList arrayList = ((PathBuilder) schemaEvaluator.instanceLocation).segments;
         arrayList.add(str);
         FalseSchemaEvaluator evaluator = new FalseSchemaEvaluator(this, schemaEvaluator.getCurrent(), schemaEvaluator.snapshotLocation());
-        ListUtils.removeLast(arrayList);
+        CollectionsKt.removeLast(arrayList);
         return evaluator;
     }
 

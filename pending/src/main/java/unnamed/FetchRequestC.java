@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FetchRequestC extends ReadingTarget {
     @Override
     public final Request getInitialVerse() {
@@ -27,7 +29,7 @@ public final class FetchRequestC extends ReadingTarget {
             if (this.juzNo != fetchRequestC.juzNo) {
                 return false;
             }
-            if (!ComposeUiHelpers.objectsEqual((Object)this.initialVerse, (Object)fetchRequestC.initialVerse)) {
+            if (!Intrinsics.areEqual((Object)this.initialVerse, (Object)fetchRequestC.initialVerse)) {
                 return false;
             }
         }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -20,17 +20,17 @@ class FetchValueCoroutine(
         val unit = Unit
         val continuation = completion as Continuation<Any?>
         when (kind.toInt()) {
-            0 -> return (create(continuation) as FetchValueCoroutine).invokeSuspend(unit)
-            else -> return (create(continuation) as FetchValueCoroutine).invokeSuspend(unit)
+            0 -> return (create(continuation) as FetchValueCoroutine).invokeSuspend(Result.success(unit))
+            else -> return (create(continuation) as FetchValueCoroutine).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun create(completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(completion: Continuation<*>): Continuation<Unit> {
         val kind = this.kind
         val dataHolder = this.dataHolder
         when (kind.toInt()) {
-            0 -> return FetchValueCoroutine(dataHolder, completion, 0)
-            else -> return FetchValueCoroutine(dataHolder, completion, 1)
+            0 -> return FetchValueCoroutine(dataHolder, completion as Continuation<Any?>, 0)
+            else -> return FetchValueCoroutine(dataHolder, completion as Continuation<Any?>, 1)
         }
     }
 
@@ -41,7 +41,7 @@ class FetchValueCoroutine(
         when (kind.toInt()) {
             0 -> {
                 val label = this.label
-                var outcome: Any? = result
+                var outcome: Any? = result.value
                 if (label) {
                     if (label) {
                         result.getOrThrow()
@@ -65,7 +65,7 @@ class FetchValueCoroutine(
             }
             else -> {
                 val label = this.label
-                var outcome: Any? = result
+                var outcome: Any? = result.value
                 if (label) {
                     if (label) {
                         result.getOrThrow()

@@ -71,30 +71,30 @@ public final class FilePickerScreen implements Function3 {
         // When neither scope bit (mask 6) is set yet, record 4 if the scope changed and 2 if it
         // did not.
         if((flags & 6) == 0) {
-            flags |= composer.hasChanged(scope) ? 4 : 2;
+            flags |= composer.changed(scope) ? 4 : 2;
         }
         // The second argument is false only when the bits under mask 19 equal exactly 18.
         // Otherwise the body re-runs instead of skipping.
-        if(composer.shouldRun(flags & 1, (flags & 19) != 18)) {
+        if(composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             // Scroll is applied before the paddings, so the padding sits inside the scrolled area.
             // The trailing 2 and 7 are default masks for the padding calls.
-            ModifierChain columnModifier = Paddings.paddingSides(Paddings.paddingSymmetric(ScrollSupport.withVerticalScroll(scope.scopedModifier(SizeModifiers.fillWidth(base, 1.0f), false), ScrollSupport.scrollState(composer), true), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+            Modifier columnModifier = LayoutHelpers.padding(LayoutHelpers.paddingWithDefaults(ScrollSupport.withVerticalScroll(scope.scopedModifier(SizeModifiers.fillMaxWidth(base, 1.0f), false), ScrollSupport.scrollState(composer), true), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
             // Children of the column are spaced 10 units apart.
             ColumnPolicy columnPolicy = ColumnPolicyFactory.create(new SpacedArrangement(10.0f, true, new AlignmentLambda((byte) 26)), LayoutDefaults.COLUMN_ALIGNMENT, composer, 6);
-            int columnHash = Long.hashCode(composer.keyHash);
-            LocalMap columnLocals = composer.localMap();
-            ModifierChain columnMaterialized = ModifierSupport.materialize(composer, columnModifier);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactory.COMPANION.getClass();
-            composer.beginNode();
+            composer.startReusableNode();
             // A node is created only while inserting. On later passes the existing node is reused
             // so its state survives.
-            if(composer.isInserting) {
+            if(composer.inserting) {
                 NodeConstructor nodeConstructor = LayoutNodeTypes.CONSTRUCTOR;
-                composer.insertNode(nodeConstructor);
+                composer.createNode(nodeConstructor);
             }
             else {
-                composer.reuseNode();
+                composer.useNode();
             }
             // These setters must run after beginNode and before any child is emitted, so the node
             // has its policy, locals and hash first.
@@ -111,46 +111,46 @@ public final class FilePickerScreen implements Function3 {
                 Map selection = (Map)this.selectedFiles.getValue();
                 boolean busy = (boolean)(((Boolean)this.isBusy.getValue()));
                 ObservableValue selectedState = this.selectedFiles;
-                boolean selectionChanged = composer.hasChanged(selectedState);
-                Object toggleAction = composer.cachedValue();
+                boolean selectionChanged = composer.changed(selectedState);
+                Object toggleAction = composer.rememberedValue();
                 // The toggle lambda is rebuilt only when the selection state changed or nothing is
                 // cached. Otherwise the same instance is passed on every pass.
-                if(selectionChanged || toggleAction == CompositionDefaults.EMPTY) {
+                if(selectionChanged || toggleAction == ComposeContent.EMPTY) {
                     toggleAction = new StateLambda(selectedState, (byte) 4);
-                    composer.cacheValue(toggleAction);
+                    composer.updateRememberedValue(toggleAction);
                 }
                 EntryRow.render(entry, selection, busy, ((BinaryCallback)toggleAction), composer, 0);
             }
-            composer.finishGroup(false);
+            composer.end(false);
             this.summaryContent.d(((Map)this.selectedFiles.getValue()), composer, 0);
-            ModifierChain clipped = ShapeModifiers.clipTo(SizeModifiers.fillWidth(base, 1.0f), RoundedShapes.ofRadius(12.0f));
+            Modifier clipped = ShapeModifiers.clipTo(SizeModifiers.fillMaxWidth(base, 1.0f), RoundedShapes.ofRadius(12.0f));
             long cardColor = Theme.colors(composer).cardBackground;
             OutlineShape rectangle = ShapeModifiers.RECTANGLE;
-            ModifierChain cardModifier = BackgroundModifiers.withBackground(clipped, cardColor, rectangle);
+            Modifier cardModifier = BackgroundModifiers.withBackground(clipped, cardColor, rectangle);
             // The pick card ignores clicks while a task is busy.
             boolean pickEnabled = !(boolean)(((Boolean)this.isBusy.getValue()));
-            boolean launcherChanged = composer.hasInstanceChanged(this.onPickRequest);
-            Object pickAction = composer.cachedValue();
+            boolean launcherChanged = composer.changedInstance(this.onPickRequest);
+            Object pickAction = composer.rememberedValue();
             // The pick lambda is keyed on the launcher instance, so a new launcher gets a new
             // lambda.
-            if(launcherChanged || pickAction == CompositionDefaults.EMPTY) {
+            if(launcherChanged || pickAction == ComposeContent.EMPTY) {
                 pickAction = new LauncherLambda(this.onPickRequest, (byte) 0);
-                composer.cacheValue(pickAction);
+                composer.updateRememberedValue(pickAction);
             }
-            ModifierChain pickRowModifier = Paddings.paddingPair(ClickModifiers.clickableWith(cardModifier, pickEnabled, null, null, ((Callback)pickAction), 14), 14.0f, 12.0f);
+            Modifier pickRowModifier = LayoutHelpers.paddingSymmetric(ClickModifiers.clickableWith(cardModifier, pickEnabled, null, null, ((Callback)pickAction), 14), 14.0f, 12.0f);
             RowAlignment rowAlignment = LayoutDefaults.ROW_ALIGNMENT;
             RowPolicy pickRowPolicy = RowPolicyFactory.create(new SpacedArrangement(12.0f, true, new AlignmentLambda((byte) 26)), rowAlignment, composer, 54);
-            int pickRowHash = Long.hashCode(composer.keyHash);
-            LocalMap pickRowLocals = composer.localMap();
-            ModifierChain pickRowMaterialized = ModifierSupport.materialize(composer, pickRowModifier);
+            int pickRowHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap pickRowLocals = composer.currentCompositionLocalMap();
+            Modifier pickRowMaterialized = ModifierMaterializer.materialize(composer, pickRowModifier);
             NodeFactory.COMPANION.getClass();
-            composer.beginNode();
-            if(composer.isInserting) {
+            composer.startReusableNode();
+            if(composer.inserting) {
                 NodeConstructor nodeConstructor = LayoutNodeTypes.CONSTRUCTOR;
-                composer.insertNode(nodeConstructor);
+                composer.createNode(nodeConstructor);
             }
             else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeUpdater.apply(setMeasurePolicy, composer, pickRowPolicy);
             NodeUpdater.apply(setLocalMap, composer, pickRowLocals);
@@ -158,48 +158,48 @@ public final class FilePickerScreen implements Function3 {
             NodeUpdater.apply(setModifier, composer, pickRowMaterialized);
             ImagePainter folderIcon = PainterResources.load(R.drawable.col_folder_open, 6, composer);
             long iconTint = Theme.colors(composer).primary;
-            IconView.draw(folderIcon, null, SizeModifiers.sizeOf(base, 22.0f), iconTint, composer, 440, 0);
+            IconView.draw(folderIcon, null, SizeModifiers.size(base, 22.0f), iconTint, composer, 440, 0);
             String fileName = (String)this.selectedFileName.getValue();
             // A null file name shows the "Select file" placeholder.
             String label = fileName == null ? "Select file" : fileName;
             TextLabel.draw(label, RowWeights.weighted(base, 1.0f), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, Theme.typography(composer).titleStyle, composer, 0, 24960, 110588);
             // Closes the pick row node.
-            composer.finishGroup(true);
+            composer.end(true);
             String helper = (String)this.helperText.getValue();
             // Each branch uses its own group key, so switching between no helper and helper text
             // is seen as a structural change. The empty group keeps the nesting balanced.
             if(helper == null) {
-                composer.beginGroup(1860355303);
-                composer.finishGroup(false);
+                composer.startReplaceGroup(1860355303);
+                composer.end(false);
             }
             else {
-                composer.beginGroup(1860355304);
+                composer.startReplaceGroup(1860355304);
                 long helperColor = Theme.colors(composer).secondaryText;
                 TextLabel.draw(helper, null, helperColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, Theme.typography(composer).captionStyle, composer, 0, 0, 131066);
-                composer.finishGroup(false);
+                composer.end(false);
             }
             // Closes the scrolling column. The footer below is a sibling after it, so it stays
             // outside the scroll.
-            composer.finishGroup(true);
-            ModifierChain footerModifier = Paddings.paddingUniform(BackgroundModifiers.withBackground(SizeModifiers.fillWidth(base, 1.0f), Theme.colors(composer).footerBackground, rectangle), 16.0f);
+            composer.end(true);
+            Modifier footerModifier = LayoutHelpers.paddingAll(BackgroundModifiers.withBackground(SizeModifiers.fillMaxWidth(base, 1.0f), Theme.colors(composer).footerBackground, rectangle), 16.0f);
             RowPolicy footerPolicy = RowPolicyFactory.create(new SpacedArrangement(16.0f, true, new AlignmentLambda((byte) 26)), rowAlignment, composer, 54);
-            int footerHash = Long.hashCode(composer.keyHash);
-            LocalMap footerLocals = composer.localMap();
-            ModifierChain footerMaterialized = ModifierSupport.materialize(composer, footerModifier);
-            composer.beginNode();
-            if(composer.isInserting) {
+            int footerHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap footerLocals = composer.currentCompositionLocalMap();
+            Modifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
+            composer.startReusableNode();
+            if(composer.inserting) {
                 NodeConstructor nodeConstructor = LayoutNodeTypes.CONSTRUCTOR;
-                composer.insertNode(nodeConstructor);
+                composer.createNode(nodeConstructor);
             }
             else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeUpdater.apply(setMeasurePolicy, composer, footerPolicy);
             NodeUpdater.apply(setLocalMap, composer, footerLocals);
             MessageBuilder.setHash(footerHash, composer, setCompositeHash, composer);
             NodeUpdater.apply(setModifier, composer, footerMaterialized);
             boolean browseEnabled = !(boolean)(((Boolean)this.isBusy.getValue()));
-            ModifierChain browseModifier = SizeModifiers.heightOf(RowWeights.weighted(base, 1.0f), 52.0f);
+            Modifier browseModifier = SizeModifiers.height(RowWeights.weighted(base, 1.0f), 52.0f);
             CornerShape browseShape = Theme.shapes(composer).mediumShape;
             StyleDefaults buttonDefaults = ButtonStyles.DEFAULTS;
             ButtonPalette browsePalette = ButtonStyles.buttonColors(Theme.colors(composer).buttonContainer, Theme.colors(composer).buttonContent, 0L, 0L, composer, 12);
@@ -207,25 +207,25 @@ public final class FilePickerScreen implements Function3 {
             // Submit needs all four: preview shown, a preview URI, the selection rule accepting
             // the current map, and not busy.
             boolean submitEnabled = this.showPreview && (Uri)this.previewUri.getValue() != null && (Boolean)this.selectionRule.apply(((Map)this.selectedFiles.getValue())) && !(boolean)(((Boolean)this.isBusy.getValue()));
-            ModifierChain submitModifier = SizeModifiers.heightOf(RowWeights.weighted(base, 1.0f), 52.0f);
+            Modifier submitModifier = SizeModifiers.height(RowWeights.weighted(base, 1.0f), 52.0f);
             CornerShape submitShape = Theme.shapes(composer).mediumShape;
             // Non-short-circuit | makes every change check run on each pass. Each one records its
             // value with the composer, and || would skip later checks.
-            boolean actionChanged = composer.hasChanged(this.previewUri) | composer.hasInstanceChanged(this.navigator) | composer.hasChanged(this.onResult) | composer.hasInstanceChanged(this.context) | composer.hasChanged(this.selectedFiles) | composer.hasInstanceChanged(this.labels) | composer.hasChanged(this.displayTitle) | composer.hasChanged(this.onCancel) | composer.hasChanged(this.browseAction);
-            Object submitAction = composer.cachedValue();
+            boolean actionChanged = composer.changed(this.previewUri) | composer.changedInstance(this.navigator) | composer.changed(this.onResult) | composer.changedInstance(this.context) | composer.changed(this.selectedFiles) | composer.changedInstance(this.labels) | composer.changed(this.displayTitle) | composer.changed(this.onCancel) | composer.changed(this.browseAction);
+            Object submitAction = composer.rememberedValue();
             // The submit action is rebuilt only when one of the checked inputs changed, or when
             // nothing is cached yet.
-            if(actionChanged || submitAction == CompositionDefaults.EMPTY) {
+            if(actionChanged || submitAction == ComposeContent.EMPTY) {
                 submitAction = new SubmitAction(this.navigator, this.previewUri, this.context, this.displayTitle, this.onCancel, this.browseAction, this.isBusy, this.helperText, this.onResult, this.labels, this.selectedFiles);
-                composer.cacheValue(submitAction);
+                composer.updateRememberedValue(submitAction);
             }
             // The button content reads isBusy itself, so its look can follow the busy state.
-            ButtonView.render(((Callback)submitAction), submitModifier, submitEnabled, submitShape, null, null, null, null, ComposableLambdas.create(-149058151, new StateContentLambda(this.isBusy, (byte) 1), composer), composer, 805306368, 496);
-            composer.finishGroup(true);
+            ButtonView.render(((Callback)submitAction), submitModifier, submitEnabled, submitShape, null, null, null, null, ComposableBlock.rememberState(-149058151, new StateContentLambda(this.isBusy, (byte) 1), composer), composer, 805306368, 496);
+            composer.end(true);
         }
         else {
             // Nothing relevant changed, so the previous output is kept as is.
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

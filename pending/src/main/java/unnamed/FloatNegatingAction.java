@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -23,7 +25,7 @@ public final class FloatNegatingAction implements Function1 {
         // gives infinity.
         AnimateToBlock block = new AnimateToBlock(this.target, -(value / this.scale), this.animate, null);
         // Starts the animation and returns at once, without waiting for it to finish.
-        SchemaTypeMapper.startCoroutineWithDefaults(this.scope, null, null, block, 3);
+        BuildersKt.launch$default(this.scope, null, null, block, 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -28,10 +28,10 @@ public final class FloatParamLambda implements Function2 {
         ((Integer) obj2).getClass();
         switch (b) {
             case 0:
-                ComposerOps.spacerHeight(f, composeConstraints, IntUtil.constantKey(1));
+                ComposerOps.spacerHeight(f, composeConstraints, IntUtil.updateChangedFlags(1));
                 return unit;
             default:
-                ComposerOps.spacerWidth(f, composeConstraints, IntUtil.constantKey(1));
+                ComposerOps.spacerWidth(f, composeConstraints, IntUtil.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -17,20 +17,20 @@ class FlowCollectCoroutine(
     var label: Boolean = false
     var receiver: Any? = null
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val kind = this.kind
         val transform = this.transform
         val flow = this.flow
         when (kind.toInt()) {
             0 -> {
-                val coroutine = FlowCollectCoroutine(flow, transform, completion, 0)
+                val coroutine = FlowCollectCoroutine(flow, transform, completion as Continuation<Any?>, 0)
                 // The value passed to create becomes receiver: a FlowSink for kind 0, a SendScope
                 // for kind 1.
                 coroutine.receiver = value
                 return coroutine
             }
             else -> {
-                val coroutine = FlowCollectCoroutine(flow, transform, completion, 1)
+                val coroutine = FlowCollectCoroutine(flow, transform, completion as Continuation<Any?>, 1)
                 coroutine.receiver = value
                 return coroutine
             }
@@ -104,9 +104,9 @@ class FlowCollectCoroutine(
         val unit = Unit
         when (kind.toInt()) {
             0 -> return (create(target as FlowSink, completion as Continuation<Any?>) as FlowCollectCoroutine)
-                .invokeSuspend(unit)
+                .invokeSuspend(Result.success(unit))
             else -> return (create(target as SendScope, completion as Continuation<Any?>) as FlowCollectCoroutine)
-                .invokeSuspend(unit)
+                .invokeSuspend(Result.success(unit))
         }
     }
 }

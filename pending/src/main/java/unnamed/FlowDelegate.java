@@ -13,12 +13,12 @@ public final class FlowDelegate implements Function2 {
     public final int flags;
     public final Function0 action;
     public final String key;
-    public final ConfigProvider first;
-    public final ConfigProvider second;
+    public final Modifier first;
+    public final Modifier second;
     public final long timeout;
     public final byte mode;
 
-    public FlowDelegate(ItemOptions options, String str, ConfigProvider firstProvider, ConfigProvider secondProvider, long j, Function0 supplier, int i, int i2) {
+    public FlowDelegate(ItemOptions options, String str, Modifier firstProvider, Modifier secondProvider, long j, Function0 supplier, int i, int i2) {
         this.context = options;
         this.key = str;
         this.first = firstProvider;
@@ -34,7 +34,7 @@ public final class FlowDelegate implements Function2 {
         // Rejects a null second argument.
         obj2.getClass();
         // Bit 1 is ORed into the stored flags before ChangedFlags.update is applied.
-        FontUtils.renderItem(this.context, this.key, this.first, this.second, this.timeout, this.action, (ComposeContent) obj, ChangedFlags.update(this.flags | 1), this.mode);
+        FontUtils.renderItem(this.context, this.key, this.first, this.second, this.timeout, this.action, (ComposeContent) obj, IntUtil.updateChangedFlags(this.flags | 1), this.mode);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
+import androidx.work.Data;
 import android.app.Application;
 
 import com.tordanex.android.utils.workers.AtlasDownloadWorker;
@@ -15,7 +18,7 @@ import java.util.UUID;
  * keyed by script.
  */
 public final class FontDownloadViewModel extends BaseViewModel {
-   public final StateCell scriptStates;
+   public final ValueSetter scriptStates;
    public final ScriptRepository scriptRepository;
 
    public FontDownloadViewModel(Application application) {
@@ -37,8 +40,8 @@ public final class FontDownloadViewModel extends BaseViewModel {
       TagWorkInfoObserver atlasInfos = WorkScheduler.getInstance(this.application).getWorkInfosByTag("download_script_atlas");
       AtlasWorkCallback atlasCallback = new AtlasWorkCallback((byte)1);
       atlasInfos.observe(new ObserverAdapter(atlasCallback, (byte)0));
-      Coroutines.launch(CoroutineScopeFactory.getScope(this), null, null, new ScriptLoader(this, null, (byte)0), 3);
-      Coroutines.launch(CoroutineScopeFactory.getScope(this), null, null, new ScriptLoader(this, null, (byte)1), 3);
+      BuildersKt.launch$default(CoroutineScopeFactory.getScope(this), null, null, new ScriptLoader(this, null, (byte)0), 3, null);
+      BuildersKt.launch$default(CoroutineScopeFactory.getScope(this), null, null, new ScriptLoader(this, null, (byte)1), 3, null);
    }
 
    /**
@@ -52,14 +55,14 @@ public final class FontDownloadViewModel extends BaseViewModel {
       if(isFontDownload) {
          String key = ((DownloadAction)action).key;
          int networkState = NetworkStatus.state;
-         if(DownloadChecks.canDownload(application)) {
+         if(ReaderUtils.checkInternetOrToast(application)) {
             WorkCompanion fontWork = ScriptFontWork.COMPANION;
             Info[] entries = {new Info("script_key", key)};
             DataBuilder builder = new DataBuilder((byte)2);
             Info entry = entries[0];
             String entryKey = (String)entry.key;
             builder.putValue(entry.value, entryKey);
-            WorkData data = builder.build();
+            Data data = builder.build();
             // The unique name must match the one built on cancel, or the cancel will not reach
             // this work.
             String workName = "DownloadScriptFont:".concat(key);
@@ -101,7 +104,7 @@ public final class FontDownloadViewModel extends BaseViewModel {
          }
          String key = ((DownloadAtlasAction)action).key;
          int networkState = NetworkStatus.state;
-         if(DownloadChecks.canDownload(application)) {
+         if(ReaderUtils.checkInternetOrToast(application)) {
             WorkCompanion atlasWork = AtlasWork.COMPANION;
             Info[] entries = new Info[2];
             entries[0] = new Info("scriptKey", key);
@@ -114,7 +117,7 @@ public final class FontDownloadViewModel extends BaseViewModel {
                String entryKey = (String)entry.key;
                builder.putValue(entry.value, entryKey);
             }
-            WorkData data = builder.build();
+            Data data = builder.build();
             String workName = "DownloadAtlas:".concat(key);
             WorkRequestBuilder requestBuilder = new WorkRequestBuilder(AtlasDownloadWorker.class, false);
             requestBuilder.workSpec.input = data;
@@ -139,7 +142,7 @@ public final class FontDownloadViewModel extends BaseViewModel {
     * copy is rebuilt from the newer value so no update is lost.
     */
    public final void updateScriptState(String key, ScriptState state) {
-      StateCell states;
+      ValueSetter states;
       Object current;
       Map downloadStates;
       Map scripts;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key identifying a font; equality depends only on the font.
  */
@@ -14,7 +16,7 @@ public final class FontKey2 {
         if (this != obj) {
             if (obj instanceof FontKey2) {
                 FontKey2 fontKey = (FontKey2) obj;
-                if (ComposeUiHelpers.objectsEqual(this.font, fontKey.font)) {
+                if (Intrinsics.areEqual(this.font, fontKey.font)) {
                     return true;
                 }
             }

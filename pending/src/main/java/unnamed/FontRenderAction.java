@@ -25,9 +25,9 @@ public final class FontRenderAction implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      ComposeContext context = (ComposeContext)composer;
+      ComposeContent context = (ComposeContent)composer;
       // Bit 1 is always set on the stored flags before ChangedFlags.update and the call to render.
-      int updatedFlags = ChangedFlags.update(this.flags | 1);
+      int updatedFlags = IntUtil.updateChangedFlags(this.flags | 1);
       FontRenderer.render(this.key, this.size, this.content, this.option, context, updatedFlags, this.mode);
       return Unit.INSTANCE;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.tordanex.android.utils.reader.importing.ImportException;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -26,7 +28,7 @@ public abstract class FootnoteXmlValidator {
         for (int i = 0; i < xml.length(); i++) {
             char c = xml.charAt(i);
             if (c == '&' || c == '<'
-                    || (Equality.compareInts(c, 32) < 0 && c != '\t' && c != '\n' && c != '\r')) {
+                    || (Intrinsics.compare(c, 32) < 0 && c != '\t' && c != '\n' && c != '\r')) {
                 hasFormatChars = true;
                 break;
             }
@@ -65,7 +67,7 @@ public abstract class FootnoteXmlValidator {
         if (error != null) {
             String message = StringFormats.intsToBuilder(chapter, verse, "Chapter ", " verse ", ", ")
                     .append(context).append(": ").append(error).toString();
-            throw new ImportException(ImportErrorKind.INVALID, message);
+            throw new ImportException(ImportErrorType.INVALID, message);
         }
     }
 
@@ -75,24 +77,24 @@ public abstract class FootnoteXmlValidator {
      */
     public static final String validateTag(XmlPullParser parser) {
         String name = parser.getName();
-        if (Equality.objectsEqual(name, "fn")) {
+        if (Intrinsics.areEqual(name, "fn")) {
              String indexStr = parser.getAttributeValue(null, "index");
             if (indexStr == null) {
                 return "<fn> is missing index.";
             }
             // The index is trimmed before parsing, so surrounding spaces pass. Zero, negative and
             // non-numeric values are rejected.
-            Integer index = Numbers.toIntOrNull(Strings.trim((indexStr)).toString());
+            Integer index = Numbers.toIntOrNull(StringsKt.trim((indexStr)).toString());
             if (index == null || index <= 0) {
                 return "<fn> index must be a positive integer.";
             }
             return null;
-        } else if (Equality.objectsEqual(name, "reference")) {
+        } else if (Intrinsics.areEqual(name, "reference")) {
              String chapterStr = parser.getAttributeValue(null, "chapter");
             if (chapterStr == null) {
                 return "<reference> is missing chapter.";
             }
-            Integer chapterNo = Numbers.toIntOrNull(Strings.trim((chapterStr)).toString());
+            Integer chapterNo = Numbers.toIntOrNull(StringsKt.trim((chapterStr)).toString());
             if (chapterNo == null || chapterNo <= 0) {
                 return "<reference> chapter must be a positive integer.";
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FormatMismatchError extends ExpressionException {
     /**
      * Left null until assigned; getDynamicPath throws rather than return null.
@@ -21,7 +23,7 @@ public final class FormatMismatchError extends ExpressionException {
     public final JsonPointer getDynamicPath() {
         JsonPointer jsonPointer = this.dynamicPath;
         if (jsonPointer == null) {
-            MapUtils.throwUninitialized("dynamicPath");
+            Intrinsics.throwUninitializedPropertyAccessException("dynamicPath");
             throw null;
         }
         return jsonPointer;
@@ -45,10 +47,10 @@ public final class FormatMismatchError extends ExpressionException {
             return false;
         }
         FormatMismatchError that = (FormatMismatchError) other;
-        if (!MapUtils.areEqual(this.format, that.format)) {
+        if (!Intrinsics.areEqual(this.format, that.format)) {
             return false;
         }
-        if (!MapUtils.areEqual(this.instance, that.instance)) {
+        if (!Intrinsics.areEqual(this.instance, that.instance)) {
             return false;
         }
         return true;

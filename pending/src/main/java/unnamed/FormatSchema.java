@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function2;
 
@@ -53,10 +54,10 @@ public final class FormatSchema extends SchemaNode {
       return false;
     }
     FormatSchema that = (FormatSchema) other;
-    if (!ComposeUiHelpers.objectsEqual(format, that.format)) {
+    if (!Intrinsics.areEqual(format, that.format)) {
       return false;
     }
-    return ComposeUiHelpers.objectsEqual(location, that.location);
+    return Intrinsics.areEqual(location, that.location);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -18,7 +19,7 @@ public final class ForwardingCoroutineContext implements OptionsBundle
     }
     @Override
     public boolean equals(Object obj) {
-        return ComposeUiHelpers.objectsEqual(this.delegate, obj);
+        return Intrinsics.areEqual(this.delegate, obj);
     }
 
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Looper;
@@ -294,7 +295,7 @@ public abstract class ForwardingPlayer implements PlayerApi {
             return str;
         }
         // The helper is expected to throw; the throw null only ends the method for the compiler.
-        ComposeUiHelpers.throwUninitialized("text");
+        Intrinsics.throwUninitializedPropertyAccessException("text");
         throw null;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 import android.media.MediaFormat;
 
 /**
@@ -16,7 +18,7 @@ public final class ForwardingRenderListener implements FrameMetadataListener {
    }
 
    @Override
-   public final void onFrame(long presentationTimeUs, long releaseTimeNs, TrackFormat format, MediaFormat mediaFormat) {
+   public final void onFrame(long presentationTimeUs, long releaseTimeNs, Format format, MediaFormat mediaFormat) {
       this.primaryListener.onFrame(presentationTimeUs, releaseTimeNs, format, mediaFormat);
       this.secondaryListener.notifyFrame(presentationTimeUs, releaseTimeNs, format, mediaFormat);
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A whole hizb identified by its number, with an optional starting verse.
  */
@@ -30,7 +32,7 @@ public final class FullHizb extends ReadingRange {
         if (this.hizbNumber != translationElement.hizbNumber) {
             return false;
         }
-        if (!ComposeUiHelpers.objectsEqual(this.initialVerse, translationElement.initialVerse)) {
+        if (!Intrinsics.areEqual(this.initialVerse, translationElement.initialVerse)) {
             return false;
         }
         return true;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 // Resumes the continuation with the outcome of a finished future; mode 0 waits for it and keeps the thread's interrupt flag.
 public final class FutureResumer implements Runnable {
     public final byte mode;
-    public final FutureHolder future;
+    public final ListenableFuture future;
     public final ContinuationCallback continuation;
 
-    public FutureResumer(final FutureHolder future, final ContinuationCallback continuation, final byte mode) {
+    public FutureResumer(final ListenableFuture future, final ContinuationCallback continuation, final byte mode) {
         this.mode = mode;
         this.future = future;
         this.continuation = continuation;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
 public final class FutureTransform extends TrustedFutureBase implements Runnable {
-    public FutureHolder inputFuture;
+    public ListenableFuture inputFuture;
     public Object function;
 
     @Override
     public final void interruptTask() {
-        FutureHolder localInputFuture = this.inputFuture;
+        ListenableFuture localInputFuture = this.inputFuture;
         // The input is cancelled only when this future itself was cancelled, passing on whether
         // interruption was allowed.
         if (localInputFuture != null & this.valueField instanceof FutureState.Cancellation) {
@@ -25,7 +27,7 @@ public final class FutureTransform extends TrustedFutureBase implements Runnable
     }
 
 
-    public static FutureTransform create(FutureHolder future, Transformer function, Executor executor) {
+    public static FutureTransform create(ListenableFuture future, Transformer function, Executor executor) {
         FutureTransform transformation = new FutureTransform();
         future.getClass();
         transformation.inputFuture = future;
@@ -43,7 +45,7 @@ public final class FutureTransform extends TrustedFutureBase implements Runnable
 
     @Override
     public final void run() {
-        FutureHolder localInputFuture = this.inputFuture;
+        ListenableFuture localInputFuture = this.inputFuture;
         Object localFunction = this.function;
         boolean skip;
         // Nothing runs if this future was already cancelled, the input is gone, or the function
@@ -108,7 +110,7 @@ public final class FutureTransform extends TrustedFutureBase implements Runnable
 
     @Override
     public final String pendingToString() {
-        FutureHolder localInputFuture = this.inputFuture;
+        ListenableFuture localInputFuture = this.inputFuture;
         Object localFunction = this.function;
         String superString = super.pendingToString();
         String resultString = "";

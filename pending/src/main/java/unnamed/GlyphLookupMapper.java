@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -38,7 +39,7 @@ public final class GlyphLookupMapper implements Function1 {
                 // Page numbers only count for the page_glyph_atlas source; any other source, or a
                 // page of zero or less, becomes -1. Example: ("a", 3) stays 3 there, ("a", 0)
                 // becomes -1.
-                final Integer n = !Equality.areEqual(source.name, "page_glyph_atlas") || intValue <= 0 ? -1 : intValue;
+                final Integer n = !Intrinsics.areEqual(source.name, "page_glyph_atlas") || intValue <= 0 ? -1 : intValue;
                 return new ValuePair(s, n);
             }
             default: {

@@ -10,7 +10,7 @@ public final class GraphicsDrawAction implements Function2 {
     // Selects which drawing call this instance forwards to.
     public final byte kind;
     public final Object target;
-    public final rt3 modifier;
+    public final Modifier modifier;
     public final float x;
     public final float y;
     public final fo5 style;
@@ -19,7 +19,7 @@ public final class GraphicsDrawAction implements Function2 {
     /**
      * The changed argument is not stored.
      */
-    public GraphicsDrawAction(y50 target, rt3 modifier, float x, float y, fo5 style, long color, int changed) {
+    public GraphicsDrawAction(y50 target, Modifier modifier, float x, float y, fo5 style, long color, int changed) {
         this.kind = 0;
         this.target = target;
         this.modifier = modifier;
@@ -38,27 +38,27 @@ public final class GraphicsDrawAction implements Function2 {
             case 0:
                 {
                     y50 drawer = (y50) target;
-                    gb2 composer = (gb2) composerArg;
+                    ComposeContent composer = (ComposeContent) composerArg;
                     ((Integer) changedArg).getClass();
                     // Fixed flag values, which differ between the two kinds, are passed through
                     // c0.
-                    int flags = o32.c0(196609);
+                    int flags = IntUtil.updateChangedFlags(196609);
                     drawer.a(x, y, flags, color, composer, modifier, this.style);
                     return unit;
                 }
             default:
                 {
                     zt4 drawer = (zt4) target;
-                    gb2 composer = (gb2) composerArg;
+                    ComposeContent composer = (ComposeContent) composerArg;
                     ((Integer) changedArg).getClass();
-                    int flags = o32.c0(196657);
+                    int flags = IntUtil.updateChangedFlags(196657);
                     drawer.b(x, y, flags, color, composer, modifier, this.style);
                     return unit;
                 }
         }
     }
 
-    public GraphicsDrawAction(zt4 target, rt3 modifier, float x, float y, long color, fo5 style, int changed) {
+    public GraphicsDrawAction(zt4 target, Modifier modifier, float x, float y, long color, fo5 style, int changed) {
         this.kind = 1;
         this.target = target;
         this.modifier = modifier;

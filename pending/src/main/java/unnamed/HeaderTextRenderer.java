@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import com.tordanex.android.R;
 
 import java.util.Collection;
@@ -33,12 +34,12 @@ public final class HeaderTextRenderer implements Function3 {
                 final int changed = (Integer) c;
                 if (content.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Fills width and height first, then insets by 16 on every side.
-                    final ConfigProvider paddedModifier = ComposeHelper.paddingAll(
+                    final Modifier paddedModifier = LayoutHelpers.paddingAll(
                             SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F), 16.0F);
-                    final StackLayoutPolicy header = StackLayouts.policyFor(new SpacedArrangement(8.0F, true, new ArrangementLambdas((byte) 26)), DataStores.TOP_ALIGN, content, 6);
+                    final StackLayoutPolicy header = StackLayouts.policyFor(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 26)), DataStores.TOP_ALIGN, content, 6);
                     final int providerHash = Long.hashCode(content.compoundKeyHash);
-                    final LocalValueMap provider = content.currentLocalMap();
-                    final ConfigProvider modifier = yn0.B(content, paddedModifier);
+                    final LocalMap provider = content.currentCompositionLocalMap();
+                    final Modifier modifier = ModifierMaterializer.materialize(content, paddedModifier);
                     // emit the column's layout node and set its properties
                     content.startReusableNode();
                     // When inserting, a new layout node is created; otherwise the existing one is
@@ -63,7 +64,7 @@ public final class HeaderTextRenderer implements Function3 {
                     ComposeHelpers2.Labeled(headerKey, null, 0L, 0L, null, j62.q, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, content, 1572864, 0, 131006);
                     // An empty items list hides the description even when the description has
                     // text.
-                    if (!((Collection) row.items).isEmpty() && !Strings.isBlank(row.description)) {
+                    if (!((Collection) row.items).isEmpty() && !StringsKt.isBlank(row.description)) {
                         // The two branches open groups with different keys, and the empty branch
                         // still opens one, so each path leaves its own group. Keep the keys
                         // distinct.
@@ -87,12 +88,12 @@ public final class HeaderTextRenderer implements Function3 {
                 ComposeContent content = (ComposeContent) b;
                 final int changed = (Integer) c;
                 if (content.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    final ConfigProvider paddedModifier = ComposeHelper.paddingAll(
+                    final Modifier paddedModifier = LayoutHelpers.paddingAll(
                             SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F), 16.0F);
-                    final StackLayoutPolicy header = StackLayouts.policyFor(new SpacedArrangement(8.0F, true, new ArrangementLambdas((byte) 26)), DataStores.TOP_ALIGN, content, 6);
+                    final StackLayoutPolicy header = StackLayouts.policyFor(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 26)), DataStores.TOP_ALIGN, content, 6);
                     final int providerHash = Long.hashCode(content.compoundKeyHash);
-                    final LocalValueMap provider = content.currentLocalMap();
-                    final ConfigProvider modifier = yn0.B(content, paddedModifier);
+                    final LocalMap provider = content.currentCompositionLocalMap();
+                    final Modifier modifier = ModifierMaterializer.materialize(content, paddedModifier);
                     // emit the column's layout node and set its properties
                     content.startReusableNode();
                     if (content.inserting) {
@@ -115,7 +116,7 @@ public final class HeaderTextRenderer implements Function3 {
                     final String wholeKey = row.subtitle;
                     // A null or blank subtitle becomes null, so a subtitle of only whitespace is
                     // never drawn.
-                    final String subtitle = (wholeKey == null || Strings.isBlank(wholeKey)) ? null : wholeKey;
+                    final String subtitle = (wholeKey == null || StringsKt.isBlank(wholeKey)) ? null : wholeKey;
                     if (subtitle == null) {
                         content.startReplaceGroup(-2080056993);
                         content.end(false);
@@ -123,11 +124,11 @@ public final class HeaderTextRenderer implements Function3 {
                         content.startReplaceGroup(-2080056992);
                         final ClockSource2 subtitleStyle = ((SizeSettings) content.consume(TypographyLocals.TYPOGRAPHY)).bodyStyle.merge(overrides);
                         // The subtitle uses the current content color at 80 percent alpha.
-                        ComposeHelpers2.Labeled(subtitle, null, ColorMath.copyWithAlpha(0.8F, ((ContentColors) content.consume(wo0.a)).contentColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, content, 0, 0, 131066);
+                        ComposeHelpers2.Labeled(subtitle, null, ColorValue.withAlpha(0.8F, ((ContentColors) content.consume(wo0.a)).contentColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, content, 0, 0, 131066);
                         content.end(false);
                     }
                     // Unlike kind 0, the description here does not depend on items.
-                    if (!Strings.isBlank(row.description)) {
+                    if (!StringsKt.isBlank(row.description)) {
                         content.startReplaceGroup(-2079737816);
                         String description = row.description;
                         final ClockSource2 descriptionStyle = ((SizeSettings) content.consume(TypographyLocals.TYPOGRAPHY)).secondaryStyle.merge(overrides);

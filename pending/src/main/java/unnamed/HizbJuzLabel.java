@@ -71,12 +71,12 @@ public final class HizbJuzLabel implements Function3 {
                 }
                 float f = 8;
                 // Only the third padding value depends on compact: 0 when compact, 8 otherwise.
-                ConfigProvider modifier = WorkDatabaseQuery.applyPaddingEach(CommonUtils.sizeModifier(ModifierScope.Default, false, null, null, this.modifier, 15), f, f, compact ? 0 : f, f);
+                Modifier modifier = WorkDatabaseQuery.applyPaddingEach(CommonUtils.sizeModifier(EmptyModifier.INSTANCE, false, null, null, this.modifier, 15), f, f, compact ? 0 : f, f);
                 VerticalAligner centerAlign = DataStores.CENTER_ALIGN;
-                oo5 measurePolicy = MeasurePolicies.rememberMeasurePolicy(new CornerShape(12.0f, true, new CornerStyle((byte) 26)), centerAlign, composer, 54);
-                int getCurrentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionState currentCompositionLocalMap = composer.currentCompositionState();
-                ConfigProvider modifier2 = yn0.B(composer, modifier);
+                oo5 measurePolicy = MeasurePolicies.rememberMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignmentLambda((byte) 26)), centerAlign, composer, 54);
+                int getCurrentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                Modifier modifier2 = ModifierMaterializer.materialize(composer, modifier);
                 ColorDefaults.Instance.getClass();
                 // Outer row node; the last endGroup(true) before the return closes it.
                 composer.startNode();
@@ -96,13 +96,13 @@ public final class HizbJuzLabel implements Function3 {
                 vs0 setModifier = DataStores.SET_MODIFIER;
                 ComposeLayouts.setValue(setModifier, composer, modifier2);
                 // A 36-unit box whose background is the surface color at 0.5 alpha.
-                ConfigProvider modifier3 = SizeModifiers.size(ModifierScope.Default, 36.0f);
+                Modifier modifier3 = SizeModifiers.size(EmptyModifier.INSTANCE, 36.0f);
                 NodeFactory contentColorLocal = LocalContentColor.defaultLocal;
-                ConfigProvider modifier4 = CoroutineScopeFactory.backgroundWithShape(modifier3, lo0.b(0.5f, ((ContentColors) composer.consume(contentColorLocal)).surface), go5.a);
+                Modifier modifier4 = CoroutineScopeFactory.backgroundWithShape(modifier3, lo0.b(0.5f, ((ContentColors) composer.consume(contentColorLocal)).surface), go5.a);
                 og3 measurePolicy2 = BoxLayouts.boxMeasurePolicy(DataStores.CENTER, false);
-                int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionState currentCompositionLocalMap2 = composer.currentCompositionState();
-                ConfigProvider modifier5 = yn0.B(composer, modifier4);
+                int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+                Modifier modifier5 = ModifierMaterializer.materialize(composer, modifier4);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -122,12 +122,12 @@ public final class HizbJuzLabel implements Function3 {
                 TextLabels.Labeled(countText, null, ((ContentColors) composer.consume(contentColorLocal)).text, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 1572864, 0, 131002);
                 // Closes the number box. The text column that follows is its sibling inside the
                 // outer row.
-                composer.endGroup(true);
+                composer.end(true);
                 t13 weightModifier = new t13(1.0f, true);
-                ip0 columnPolicy = RowMeasurePolicies.rememberRowMeasure(new CornerShape(2.0f, true, new CornerStyle((byte) 26)), DataStores.TOP_ALIGN, composer, 6);
-                int currentCompositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-                CompositionState currentCompositionLocalMap3 = composer.currentCompositionState();
-                ConfigProvider modifier6 = yn0.B(composer, weightModifier);
+                ip0 columnPolicy = RowMeasurePolicies.rememberRowMeasure(new SpacedArrangement(2.0f, true, new AlignmentLambda((byte) 26)), DataStores.TOP_ALIGN, composer, 6);
+                int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
+                LocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+                Modifier modifier6 = ModifierMaterializer.materialize(composer, weightModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -155,20 +155,20 @@ public final class HizbJuzLabel implements Function3 {
                 // it.
                 TextLabels.Labeled(rangeText, null, lo0.b(0.7f, ((ContentColors) composer.consume(contentColorLocal)).text), 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, rangeTextStyle, composer, 0, 24960, 110586);
                 // Closes the text column.
-                composer.endGroup(true);
+                composer.end(true);
                 // Each branch has its own replaceable-group key, and the else branch opens an
                 // empty group. This keeps the group structure the same when compact toggles. The
                 // keys must stay distinct from each other and from those in the juz branch.
                 if (compact) {
                     composer.startReplaceableGroup(-1665446940);
-                    ComposeLayouts.Surface(null, null, false, null, null, SchemaTypeMapper.rememberState(750888467, new CompactIconContent((byte) 14), composer), composer, 1572864, 62);
-                    composer.endGroup(false);
+                    ComposeLayouts.Surface(null, null, false, null, null, ComposableBlock.rememberState(750888467, new CompactIconContent((byte) 14), composer), composer, 1572864, 62);
+                    composer.end(false);
                 } else {
                     composer.startReplaceableGroup(-1664937610);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
                 // Closes the outer row opened first.
-                composer.endGroup(true);
+                composer.end(true);
                 return Unit.INSTANCE;
             }
             // Any kind other than 0 uses the juz layout. It differs from the hizb layout in the
@@ -184,12 +184,12 @@ public final class HizbJuzLabel implements Function3 {
                 float f2 = ((float) 8);
                 // The third padding value here is 0 when compact and 16 otherwise, wider than in
                 // the hizb layout.
-                ConfigProvider modifier7 = WorkDatabaseQuery.applyPaddingEach(CommonUtils.sizeModifier(ModifierScope.Default, false, null, null, this.modifier, 15), f2, f2, (float) (compact ? 0 : 16), f2);
+                Modifier modifier7 = WorkDatabaseQuery.applyPaddingEach(CommonUtils.sizeModifier(EmptyModifier.INSTANCE, false, null, null, this.modifier, 15), f2, f2, (float) (compact ? 0 : 16), f2);
                 VerticalAligner centerAlign = DataStores.CENTER_ALIGN;
-                oo5 measurePolicy3 = MeasurePolicies.rememberMeasurePolicy(new CornerShape(12.0f, true, new CornerStyle((byte) 26)), centerAlign, composer, 54);
-                int getCurrentCompositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-                CompositionState currentCompositionLocalMap4 = composer.currentCompositionState();
-                ConfigProvider modifier8 = yn0.B(composer, modifier7);
+                oo5 measurePolicy3 = MeasurePolicies.rememberMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignmentLambda((byte) 26)), centerAlign, composer, 54);
+                int getCurrentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
+                LocalMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
+                Modifier modifier8 = ModifierMaterializer.materialize(composer, modifier7);
                 ColorDefaults.Instance.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -207,13 +207,13 @@ public final class HizbJuzLabel implements Function3 {
                 ComposeLayouts.finishUpdate(composer);
                 vs0 setModifier2 = DataStores.SET_MODIFIER;
                 ComposeLayouts.setValue(setModifier2, composer, modifier8);
-                ConfigProvider modifier9 = SizeModifiers.size(ModifierScope.Default, 36.0f);
+                Modifier modifier9 = SizeModifiers.size(EmptyModifier.INSTANCE, 36.0f);
                 NodeFactory contentColorLocal2 = LocalContentColor.defaultLocal;
-                ConfigProvider modifier10 = CoroutineScopeFactory.backgroundWithShape(modifier9, lo0.b(0.5f, ((ContentColors) composer.consume(contentColorLocal2)).surface), go5.a);
+                Modifier modifier10 = CoroutineScopeFactory.backgroundWithShape(modifier9, lo0.b(0.5f, ((ContentColors) composer.consume(contentColorLocal2)).surface), go5.a);
                 og3 measurePolicy4 = BoxLayouts.boxMeasurePolicy(DataStores.CENTER, false);
-                int currentCompositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
-                CompositionState currentCompositionLocalMap5 = composer.currentCompositionState();
-                ConfigProvider modifier11 = yn0.B(composer, modifier10);
+                int currentCompositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
+                LocalMap currentCompositionLocalMap5 = composer.currentCompositionLocalMap();
+                Modifier modifier11 = ModifierMaterializer.materialize(composer, modifier10);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -229,12 +229,12 @@ public final class HizbJuzLabel implements Function3 {
                 FontStyleSpec countStyle2 = ((SizeSettings) composer.consume(sizeSettingsLocal2)).countFont;
                 j62 weight2 = j62.o;
                 TextLabels.Labeled(countText2, null, ((ContentColors) composer.consume(contentColorLocal2)).text, 0L, null, weight2, null, 0L, null, 0L, 0, false, 0, 0, countStyle2, composer, 1572864, 0, 131002);
-                composer.endGroup(true);
+                composer.end(true);
                 t13 weightModifier2 = new t13(1.0f, true);
-                ip0 columnPolicy2 = RowMeasurePolicies.rememberRowMeasure(new CornerShape(2.0f, true, new CornerStyle((byte) 26)), DataStores.TOP_ALIGN, composer, 6);
-                int currentCompositeKeyHash4 = Long.hashCode(composer.compositeKeyHash);
-                CompositionState currentCompositionLocalMap6 = composer.currentCompositionState();
-                ConfigProvider modifier12 = yn0.B(composer, weightModifier2);
+                ip0 columnPolicy2 = RowMeasurePolicies.rememberRowMeasure(new SpacedArrangement(2.0f, true, new AlignmentLambda((byte) 26)), DataStores.TOP_ALIGN, composer, 6);
+                int currentCompositeKeyHash4 = Long.hashCode(composer.compoundKeyHash);
+                LocalMap currentCompositionLocalMap6 = composer.currentCompositionLocalMap();
+                Modifier modifier12 = ModifierMaterializer.materialize(composer, weightModifier2);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -256,19 +256,19 @@ public final class HizbJuzLabel implements Function3 {
                 String rangeText2 = String.format(context.locale(), "%1$d:%2$d - %3$d:%4$d", Arrays.copyOf(new Object[]{Integer.valueOf(juzStartSurah2), Integer.valueOf(juzStartVerse2), Integer.valueOf(juzEndSurah2), Integer.valueOf(juzEndVerse2)}, 4));
                 FontStyleSpec rangeTextStyle2 = ((SizeSettings) composer.consume(sizeSettingsLocal2)).rangeFont;
                 TextLabels.Labeled(rangeText2, null, lo0.b(0.7f, ((ContentColors) composer.consume(contentColorLocal2)).text), 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, rangeTextStyle2, composer, 0, 24960, 110586);
-                composer.endGroup(true);
+                composer.end(true);
                 // A badge showing section.number at 18 sp, placed after the text column inside the
                 // row.
                 HuePackager.numberBadge(section.number, null, 0L, TextUnits.sp(18), false, composer, 3072, 22);
                 if (compact) {
                     composer.startReplaceableGroup(-1329110884);
-                    ComposeLayouts.Surface(null, null, false, null, null, SchemaTypeMapper.rememberState(1121201371, new JuzSectionLambda((byte) 3), composer), composer, 1572864, 62);
-                    composer.endGroup(false);
+                    ComposeLayouts.Surface(null, null, false, null, null, ComposableBlock.rememberState(1121201371, new JuzSectionLambda((byte) 3), composer), composer, 1572864, 62);
+                    composer.end(false);
                 } else {
                     composer.startReplaceableGroup(-1328601554);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
-                composer.endGroup(true);
+                composer.end(true);
                 return Unit.INSTANCE;
             }
         }

@@ -103,17 +103,17 @@ public final class Http2ReaderTask implements Function0 {
             ((Function1) second).invoke(((SearchHistoryEntry) first).text);
             break;
          case 6:
-            ((iz3) first).setValue((WbwLanguageItem) second);
+            ((ValueSetter) first).setValue((WbwLanguageItem) second);
             break;
          case 7:
-            ((iz3) first).setValue((SettingValue) second);
+            ((ValueSetter) first).setValue((SettingValue) second);
             break;
          case 8:
-            ((iz3) first).setValue((ThemeOption) second);
+            ((ValueSetter) first).setValue((ThemeOption) second);
             break;
          // Every classId above 8 lands here.
          default:
-            ((iz3) first).setValue((TafsirInfoModel) second);
+            ((ValueSetter) first).setValue((TafsirInfoModel) second);
       }
 
       return result;

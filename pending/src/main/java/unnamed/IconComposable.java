@@ -45,13 +45,13 @@ public final class IconComposable implements Function2 {
                         // Each branch opens a group with its own key, so the composer can tell the
                         // two branches apart. Every startGroup must be paired with an
                         // endGroup(false).
-                        composer.startGroup(332707847);
+                        composer.startReplaceGroup(332707847);
                         tint = ((ColorPalette) composer.consume(ColorLocals.PALETTE)).primary;
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
-                        composer.startGroup(332709424);
+                        composer.startReplaceGroup(332709424);
                         tint = ((ColorPalette) composer.consume(ColorLocals.PALETTE)).onSurface;
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                     IconView.draw(painter, null, null, tint, composer, 56, 4);
                 } else {
@@ -65,18 +65,18 @@ public final class IconComposable implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconPainter painter = PainterLoader.load(enabled ? R.drawable.ic_lock_keyhole_closed : R.drawable.ic_lock_open, 0, composer);
                     String label = StringLoader.load(enabled ? R.string.verseSyncOn : R.string.verseSyncOff, composer);
-                    LayoutModifier modifier = SizeModifiers.size(modifierRoot, 20.0F);
+                    Modifier modifier = SizeModifiers.size(modifierRoot, 20.0F);
                     long tint;
                     if (enabled) {
-                        composer.startGroup(918176193);
+                        composer.startReplaceGroup(918176193);
                         tint = ((ColorPalette) composer.consume(ColorLocals.PALETTE)).primary;
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         // The group is opened and closed empty because this branch reads no
                         // composition local; the tint is 70% alpha of BaseColors.NEUTRAL.
-                        composer.startGroup(918177282);
-                        composer.endGroup(false);
-                        tint = ColorUtils.withAlpha(0.7F, BaseColors.NEUTRAL);
+                        composer.startReplaceGroup(918177282);
+                        composer.end(false);
+                        tint = ColorValue.withAlpha(0.7F, BaseColors.NEUTRAL);
                     }
                     IconView.draw(painter, label, modifier, tint, composer, 392, 0);
                 } else {
@@ -94,13 +94,13 @@ public final class IconComposable implements Function2 {
                     if (enabled) {
                         // Both branches leave their group open; the single endGroup below closes
                         // whichever one was started.
-                        composer.startGroup(-1530086700);
+                        composer.startReplaceGroup(-1530086700);
                         tint = ((ColorPalette) composer.consume(ColorLocals.PALETTE)).primary;
                     } else {
-                        composer.startGroup(-1530085895);
+                        composer.startReplaceGroup(-1530085895);
                         tint = ((ColorPalette) composer.consume(ColorLocals.PALETTE)).onSurfaceVariant;
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     IconView.draw(painter, label, null, tint, composer, 8, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -123,15 +123,15 @@ public final class IconComposable implements Function2 {
                     String label = StringLoader.load(R.string.labelDownload, composer);
                     long tint;
                     if (enabled) {
-                        composer.startGroup(-316039991);
+                        composer.startReplaceGroup(-316039991);
                         // When enabled is true, the icon is drawn at 30% alpha of onSurface; when
                         // false it is drawn at full onSurface.
-                        tint = ColorUtils.withAlpha(0.3F, ((ColorPalette) composer.consume(ColorLocals.PALETTE)).onSurface);
-                        composer.endGroup(false);
+                        tint = ColorValue.withAlpha(0.3F, ((ColorPalette) composer.consume(ColorLocals.PALETTE)).onSurface);
+                        composer.end(false);
                     } else {
-                        composer.startGroup(-316037817);
+                        composer.startReplaceGroup(-316037817);
                         tint = ((ColorPalette) composer.consume(ColorLocals.PALETTE)).onSurface;
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                     IconView.draw(painter, label, SizeModifiers.size(modifierRoot, 20.0F), tint, composer, 392, 0);
                 } else {
@@ -149,13 +149,13 @@ public final class IconComposable implements Function2 {
                     String label = StringLoader.load(R.string.labelDownload, composer);
                     long tint;
                     if (enabled) {
-                        composer.startGroup(111326605);
-                        tint = ColorUtils.withAlpha(0.3F, ((ColorPalette) composer.consume(ColorLocals.PALETTE)).onSurface);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(111326605);
+                        tint = ColorValue.withAlpha(0.3F, ((ColorPalette) composer.consume(ColorLocals.PALETTE)).onSurface);
+                        composer.end(false);
                     } else {
-                        composer.startGroup(111328651);
+                        composer.startReplaceGroup(111328651);
                         tint = ((ColorPalette) composer.consume(ColorLocals.PALETTE)).onSurface;
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                     IconView.draw(painter, label, SizeModifiers.size(modifierRoot, 20.0F), tint, composer, 392, 0);
                 } else {

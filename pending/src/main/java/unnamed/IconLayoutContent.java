@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -7,7 +9,7 @@ import kotlin.Unit;
  * Grid content with four variants chosen by kind. They differ only in the width breakpoints, the
  * second padding value and the kind byte given to IconLayoutLambda.
  */
-public final class IconLayoutContent implements LambdaFunction3 {
+public final class IconLayoutContent implements Function3 {
     public final byte kind;
     public final Integer limit;
     public final SuspendTask3 label;
@@ -38,8 +40,8 @@ public final class IconLayoutContent implements LambdaFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        PlatformHelper empty = ComposerEmpty.DEFAULT;
-        BaseModifier modifier = BaseModifier.EMPTY;
+        Object empty = ComposeContent.EMPTY;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
         final ValueSetter scopeState = this.scope;
         final Function1 action = this.resolver;
         final Integer num = this.limit;
@@ -47,27 +49,27 @@ public final class IconLayoutContent implements LambdaFunction3 {
         switch (b) {
             case 0: {
                 LayoutScope layoutScope = (LayoutScope) obj;
-                UiComposer paginationDecision = (UiComposer) obj2;
+                ComposeContent paginationDecision = (ComposeContent) obj2;
                 int intValue = (Integer) obj3;
                 layoutScope.getClass();
                 // When bits 1 and 2 carry nothing yet, this records 4 if the composer reports the
                 // scope changed, otherwise 2.
                 if ((intValue & 6) == 0) {
-                    intValue |= paginationDecision.changedValue(layoutScope) ? 4 : 2;
+                    intValue |= paginationDecision.changed(layoutScope) ? 4 : 2;
                 }
                 if (paginationDecision.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     // A width under 800 gives LayoutHolder 1, otherwise 2. For example, 799.9
                     // gives 1 and 800 gives 2.
                     LayoutHolder layoutHolder = new LayoutHolder(PlatformHelper2.compare(layoutScope.getMaxWidth(), 800.0f) < 0 ? 1 : 2);
-                    ConfigProvider rtlProvider = Modifiers.fillMaxWidth(modifier, 1.0f);
+                    Modifier rtlProvider = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     // Cases 0 and 1 use 16 as the second padding value. Case 2 and the default use
                     // 8.
                     Padding padding = new Padding(16.0f, 16.0f, 16.0f, 64.0f);
-                    Spacing spacing = new Spacing(8.0f, true, new Gap((byte) 26));
-                    Spacing spacing2 = new Spacing(8.0f, true, new Gap((byte) 26));
+                    SpacedArrangement spacing = new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 26));
+                    SpacedArrangement spacing2 = new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 26));
                     // The lambda is rebuilt only when limit or resolver changes. Scope is not
                     // compared, so a new scope alone keeps the old lambda.
-                    boolean z = paginationDecision.changedValue(num) | paginationDecision.changedValue(action);
+                    boolean z = paginationDecision.changed(num) | paginationDecision.changed(action);
                     Object objectK = paginationDecision.rememberedValue();
                     if (z || objectK == empty) {
                         // The byte passed here matches the case, so each variant gets its own
@@ -83,19 +85,19 @@ public final class IconLayoutContent implements LambdaFunction3 {
             }
             case 1: {
                 LayoutScope layoutScope2 = (LayoutScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                ComposeContent composer = (ComposeContent) obj2;
                 int intValue2 = (Integer) obj3;
                 layoutScope2.getClass();
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer.changedValue(layoutScope2) ? 4 : 2;
+                    intValue2 |= composer.changed(layoutScope2) ? 4 : 2;
                 }
                 if (composer.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
                     LayoutHolder layoutHolder2 = new LayoutHolder(PlatformHelper2.compare(layoutScope2.getMaxWidth(), 800.0f) < 0 ? 1 : 2);
-                    ConfigProvider rtlProvider2 = Modifiers.fillMaxWidth(modifier, 1.0f);
+                    Modifier rtlProvider2 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     Padding padding2 = new Padding(16.0f, 16.0f, 16.0f, 64.0f);
-                    Spacing spacing3 = new Spacing(8.0f, true, new Gap((byte) 26));
-                    Spacing spacing4 = new Spacing(8.0f, true, new Gap((byte) 26));
-                    boolean z2 = composer.changedValue(num) | composer.changedValue(action);
+                    SpacedArrangement spacing3 = new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 26));
+                    SpacedArrangement spacing4 = new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 26));
+                    boolean z2 = composer.changed(num) | composer.changed(action);
                     Object objectK2 = composer.rememberedValue();
                     if (z2 || objectK2 == empty) {
                         objectK2 = new IconLayoutLambda(scopeState, num, action, (byte) 1);
@@ -109,22 +111,22 @@ public final class IconLayoutContent implements LambdaFunction3 {
             }
             case 2: {
                 LayoutScope layoutScope3 = (LayoutScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                ComposeContent composer2 = (ComposeContent) obj2;
                 int intValue3 = (Integer) obj3;
                 layoutScope3.getClass();
                 if ((intValue3 & 6) == 0) {
-                    intValue3 |= composer2.changedValue(layoutScope3) ? 4 : 2;
+                    intValue3 |= composer2.changed(layoutScope3) ? 4 : 2;
                 }
                 if (composer2.shouldExecute(intValue3 & 1, (intValue3 & 19) != 18)) {
                     // This gives 1 only when the width is under 600 and either under 300 or a
                     // limit is set. Width 450 gives 2 with a null limit and 1 with any limit;
                     // width 250 always gives 1; 600 and above always give 2.
                     LayoutHolder layoutHolder3 = new LayoutHolder(PlatformHelper2.compare(layoutScope3.getMaxWidth(), 600.0f) < 0 && (PlatformHelper2.compare(layoutScope3.getMaxWidth(), 300.0f) < 0 || num != null) ? 1 : 2);
-                    ConfigProvider rtlProvider3 = Modifiers.fillMaxWidth(modifier, 1.0f);
+                    Modifier rtlProvider3 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     Padding padding3 = new Padding(16.0f, 8.0f, 16.0f, 64.0f);
-                    Spacing spacing5 = new Spacing(8.0f, true, new Gap((byte) 26));
-                    Spacing spacing6 = new Spacing(8.0f, true, new Gap((byte) 26));
-                    boolean z3 = composer2.changedValue(num) | composer2.changedValue(action);
+                    SpacedArrangement spacing5 = new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 26));
+                    SpacedArrangement spacing6 = new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 26));
+                    boolean z3 = composer2.changed(num) | composer2.changed(action);
                     Object objectK3 = composer2.rememberedValue();
                     if (z3 || objectK3 == empty) {
                         objectK3 = new IconLayoutLambda(scopeState, num, action, (byte) 2);
@@ -138,20 +140,20 @@ public final class IconLayoutContent implements LambdaFunction3 {
             }
             default: {
                 LayoutScope layoutScope4 = (LayoutScope) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                ComposeContent composer3 = (ComposeContent) obj2;
                 int intValue4 = (Integer) obj3;
                 layoutScope4.getClass();
                 if ((intValue4 & 6) == 0) {
-                    intValue4 |= composer3.changedValue(layoutScope4) ? 4 : 2;
+                    intValue4 |= composer3.changed(layoutScope4) ? 4 : 2;
                 }
                 if (composer3.shouldExecute(intValue4 & 1, (intValue4 & 19) != 18)) {
                     // Same breakpoint as cases 0 and 1, with the case 2 padding.
                     LayoutHolder layoutHolder4 = new LayoutHolder(PlatformHelper2.compare(layoutScope4.getMaxWidth(), 800.0f) < 0 ? 1 : 2);
-                    ConfigProvider rtlProvider4 = Modifiers.fillMaxWidth(modifier, 1.0f);
+                    Modifier rtlProvider4 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     Padding padding4 = new Padding(16.0f, 8.0f, 16.0f, 64.0f);
-                    Spacing spacing7 = new Spacing(8.0f, true, new Gap((byte) 26));
-                    Spacing spacing8 = new Spacing(8.0f, true, new Gap((byte) 26));
-                    boolean z4 = composer3.changedValue(num) | composer3.changedValue(action);
+                    SpacedArrangement spacing7 = new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 26));
+                    SpacedArrangement spacing8 = new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 26));
+                    boolean z4 = composer3.changed(num) | composer3.changed(action);
                     Object objectK4 = composer3.rememberedValue();
                     if (z4 || objectK4 == empty) {
                         objectK4 = new IconLayoutLambda(scopeState, num, action, (byte) 3);

@@ -1,12 +1,5 @@
 package unnamed;
 
-import androidx.media3.datasource.AssetDataSource$AssetDataSourceException;
-import androidx.media3.datasource.ContentDataSource$ContentDataSourceException;
-import androidx.media3.datasource.FileDataSource$FileDataSourceException;
-import androidx.media3.datasource.HttpDataSource$HttpDataSourceException;
-import androidx.media3.datasource.RawResourceDataSource$RawResourceDataSourceException;
-import androidx.media3.datasource.UdpDataSource$UdpDataSourceException;
-import androidx.media3.datasource.cache.CacheDataSink$CacheDataSinkException;
 
 import java.io.EOFException;
 import java.io.InterruptedIOException;
@@ -35,7 +28,7 @@ public final class ImageExtractor implements Extractor {
     }
 
     @Override
-    public final int read(ExtractorInput input, ExtractorPosition seekPosition) throws AssetDataSource$AssetDataSourceException, ContentDataSource$ContentDataSourceException, FileDataSource$FileDataSourceException, HttpDataSource$HttpDataSourceException, RawResourceDataSource$RawResourceDataSourceException, UdpDataSource$UdpDataSourceException, CacheDataSink$CacheDataSinkException, EOFException, InterruptedIOException {
+    public final int read(ExtractorInput input, ExtractorPosition seekPosition) throws androidx.media3.datasource.AssetDataSource.AssetDataSourceException, androidx.media3.datasource.ContentDataSource.ContentDataSourceException, androidx.media3.datasource.FileDataSource.FileDataSourceException, androidx.media3.datasource.HttpDataSource.HttpDataSourceException, androidx.media3.datasource.RawResourceDataSource.RawResourceDataSourceException, androidx.media3.datasource.UdpDataSource.UdpDataSourceException, androidx.media3.datasource.cache.CacheDataSink.CacheDataSinkException, EOFException, InterruptedIOException {
         // Both branches delegate the same way; the type only matters for the mime type and for
         // sniffing.
         switch (this.imageType) {
@@ -47,7 +40,7 @@ public final class ImageExtractor implements Extractor {
     }
 
     @Override
-    public final boolean sniff(ExtractorInput input) throws AssetDataSource$AssetDataSourceException, ContentDataSource$ContentDataSourceException, FileDataSource$FileDataSourceException, HttpDataSource$HttpDataSourceException, RawResourceDataSource$RawResourceDataSourceException, UdpDataSource$UdpDataSourceException, CacheDataSink$CacheDataSinkException, EOFException, InterruptedIOException {
+    public final boolean sniff(ExtractorInput input) throws androidx.media3.datasource.AssetDataSource.AssetDataSourceException, androidx.media3.datasource.ContentDataSource.ContentDataSourceException, androidx.media3.datasource.FileDataSource.FileDataSourceException, androidx.media3.datasource.HttpDataSource.HttpDataSourceException, androidx.media3.datasource.RawResourceDataSource.RawResourceDataSourceException, androidx.media3.datasource.UdpDataSource.UdpDataSourceException, androidx.media3.datasource.cache.CacheDataSink.CacheDataSinkException, EOFException, InterruptedIOException {
         long size;
         // Type 0 skips 4 bytes and then checks two consecutive 4-byte words against fixed
         // constants.

@@ -1,12 +1,5 @@
 package unnamed;
 
-import androidx.media3.datasource.AssetDataSource$AssetDataSourceException;
-import androidx.media3.datasource.ContentDataSource$ContentDataSourceException;
-import androidx.media3.datasource.FileDataSource$FileDataSourceException;
-import androidx.media3.datasource.HttpDataSource$HttpDataSourceException;
-import androidx.media3.datasource.RawResourceDataSource$RawResourceDataSourceException;
-import androidx.media3.datasource.UdpDataSource$UdpDataSourceException;
-import androidx.media3.datasource.cache.CacheDataSink$CacheDataSinkException;
 
 import java.io.EOFException;
 import java.io.InterruptedIOException;
@@ -80,7 +73,7 @@ public final class ImageExtractorWrapper implements Extractor {
     }
 
     @Override
-    public final int read(ExtractorInput extractorInput, PositionHolder positionHolder) throws AssetDataSource$AssetDataSourceException, ContentDataSource$ContentDataSourceException, FileDataSource$FileDataSourceException, HttpDataSource$HttpDataSourceException, RawResourceDataSource$RawResourceDataSourceException, UdpDataSource$UdpDataSourceException, CacheDataSink$CacheDataSinkException, EOFException, InterruptedIOException {
+    public final int read(ExtractorInput extractorInput, PositionHolder positionHolder) throws androidx.media3.datasource.AssetDataSource.AssetDataSourceException, androidx.media3.datasource.ContentDataSource.ContentDataSourceException, androidx.media3.datasource.FileDataSource.FileDataSourceException, androidx.media3.datasource.HttpDataSource.HttpDataSourceException, androidx.media3.datasource.RawResourceDataSource.RawResourceDataSourceException, androidx.media3.datasource.UdpDataSource.UdpDataSourceException, androidx.media3.datasource.cache.CacheDataSink.CacheDataSinkException, EOFException, InterruptedIOException {
         switch (kind) {
             case 0:
                 return ((FixedImageExtractor) delegate).read(extractorInput, positionHolder);
@@ -94,7 +87,7 @@ public final class ImageExtractorWrapper implements Extractor {
     }
 
     @Override
-    public final boolean sniff(ExtractorInput extractorInput) throws AssetDataSource$AssetDataSourceException, ContentDataSource$ContentDataSourceException, FileDataSource$FileDataSourceException, HttpDataSource$HttpDataSourceException, RawResourceDataSource$RawResourceDataSourceException, UdpDataSource$UdpDataSourceException, CacheDataSink$CacheDataSinkException, EOFException, InterruptedIOException {
+    public final boolean sniff(ExtractorInput extractorInput) throws androidx.media3.datasource.AssetDataSource.AssetDataSourceException, androidx.media3.datasource.ContentDataSource.ContentDataSourceException, androidx.media3.datasource.FileDataSource.FileDataSourceException, androidx.media3.datasource.HttpDataSource.HttpDataSourceException, androidx.media3.datasource.RawResourceDataSource.RawResourceDataSourceException, androidx.media3.datasource.UdpDataSource.UdpDataSourceException, androidx.media3.datasource.cache.CacheDataSink.CacheDataSinkException, EOFException, InterruptedIOException {
         switch (kind) {
             case 0:
                 return ((FixedImageExtractor) delegate).sniff(extractorInput);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class ImeActionHandler {
@@ -14,7 +15,7 @@ public final class ImeActionHandler {
             return keyboardActions;
         }
         // throw null ends the method even if throwUninitialized returns.
-        ComposeUiHelpers.throwUninitialized("keyboardActions");
+        Intrinsics.throwUninitializedPropertyAccessException("keyboardActions");
         throw null;
     }
 
@@ -50,7 +51,7 @@ public final class ImeActionHandler {
                 ((FocusOwner) focusManager).moveFocus(1, true);
                 return true;
             }
-            ComposeUiHelpers.throwUninitialized("focusManager");
+            Intrinsics.throwUninitializedPropertyAccessException("focusManager");
             throw null;
         } else if (imeAction == 5) {
             FocusManager focusManager2 = this.focusManager;
@@ -58,7 +59,7 @@ public final class ImeActionHandler {
                 ((FocusOwner) focusManager2).moveFocus(2, true);
                 return true;
             }
-            ComposeUiHelpers.throwUninitialized("focusManager");
+            Intrinsics.throwUninitializedPropertyAccessException("focusManager");
             throw null;
         } else if (imeAction == 7) {
             ResultListener resultListener = this.onImeAction;

@@ -29,11 +29,11 @@ public abstract class ImportExportScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object object = composer.rememberedValue();
-            PlatformHelper empty = ComposerEmpty.DEFAULT;
+            Object empty = ComposeContent.EMPTY;
             // The slot holds the empty sentinel only on first composition. The scope is created
             // then and reused on every later pass.
             if (object == empty) {
-                object = MediaUiUtils.createComposeScope(composer);
+                object = Effects.createScope(composer);
                 composer.updateRememberedValue(object);
             }
             HasView composeScope = (HasView) object;
@@ -69,7 +69,7 @@ public abstract class ImportExportScreens {
                 object3 = new SuspendBlock(autoBackupUri, context, null, (byte) 4);
                 composer.updateRememberedValue(object3);
             }
-            MediaUiUtils.rememberStateCallback((Function2) object3, composer, autoBackupUri);
+            Effects.launchedEffect((Function2) object3, composer, autoBackupUri);
             ComposeUiHelpers activityAction2 = new ComposeUiHelpers((byte) 2);
             boolean pickerKeysChanged = composer.changedInstance(context) | composer.changedInstance(composeScope);
             Object object4 = composer.rememberedValue();
@@ -98,7 +98,7 @@ public abstract class ImportExportScreens {
             Function0 exportAction = (Function0) object6;
             // dirty & 0xe and dirty & 0x70 pass the caller's bits for autoBackup and the callback
             // through in the same positions. 0x180 fills the third parameter's slot.
-            SettingItems.toggleItem(autoBackup, onAutoBackupChanged, R.drawable.ic_auto_backup, ComposeResources.stringResource(R.string.autoBackup, composer), null, null, null, null, false, false, SchemaTypeMapper.rememberState(1609885936, new ComposeLambda2(isAutoBackupEnabled, onImportAutoBackupClicked, composeScope, context, backupDisplayName, exportAction), composer), composer, dirty & 0xe | 0x180 | dirty & 0x70, 1008);
+            SettingItems.toggleItem(autoBackup, onAutoBackupChanged, R.drawable.ic_auto_backup, ComposeResources.stringResource(R.string.autoBackup, composer), null, null, null, null, false, false, ComposableBlock.rememberState(1609885936, new ComposeLambda2(isAutoBackupEnabled, onImportAutoBackupClicked, composeScope, context, backupDisplayName, exportAction), composer), composer, dirty & 0xe | 0x180 | dirty & 0x70, 1008);
         } else {
             composer.skipToGroupEnd();
         }
@@ -106,7 +106,7 @@ public abstract class ImportExportScreens {
         // function with the same arguments.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DispatchLambda(autoBackup, onAutoBackupChanged, $changed, (byte) 1);
+            scope.block = new DispatchLambda(autoBackup, onAutoBackupChanged, $changed, (byte) 1);
         }
     }
 
@@ -132,11 +132,11 @@ public abstract class ImportExportScreens {
                 copyable = false;
             }
             // The row fills the width, is padded by 16 and 12, and spaces its children 2 apart.
-            UiModifier modifier = ComposeHelper.padding(SizeModifiers.fillWidth(BaseModifier.EMPTY, 1.0F), 16.0F, 12.0F);
-            RowPolicy horizontalArrangement = RowLayouts.measurePolicy(new SpacedArrangement(2.0F, true, new LayoutLambda((byte) 26)), DataStores.TOP_ALIGN, composer, 6);
+            Modifier modifier = LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F, 12.0F);
+            RowPolicy horizontalArrangement = RowLayouts.measurePolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda((byte) 26)), DataStores.TOP_ALIGN, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap currentCompositionLocalMap = composer.currentLocalMap();
-            UiModifier materializedModifier = CommonHelpers.materializeModifier(composer, modifier);
+            LocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
             UiNodeDefaults.companion.getClass();
             composer.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
@@ -168,18 +168,18 @@ public abstract class ImportExportScreens {
                 composer.startReplaceGroup(990216782);
                 valueColor = ((ContentColors) composer.consume(colorsLocal)).textSecondary;
             }
-            composer.endGroup(false);
+            composer.end(false);
             ComposeHelpers2.Labeled(value, null, valueColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, levelThreeTextStyle, composer, flags >> 3 & 0xe, 0, 131066);
             composer.startReplaceGroup(632170109);
-            composer.endGroup(false);
+            composer.end(false);
             // Closes the node opened by startReusableNode.
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabeledValueUpdate(key, value, copyable, $changed, $default);
+            scope.block = new LabeledValueUpdate(key, value, copyable, $changed, $default);
         }
     }
 
@@ -200,13 +200,13 @@ public abstract class ImportExportScreens {
             List existingList = buildOptions(copyable);
             // The option list is rebuilt on every executed pass. It comes from buildOptions and is
             // not remembered.
-            Panels.surface(SizeModifiers.fillWidth(BaseModifier.EMPTY, 1.0F), ((ShapeSet) composer.consume(ColorResolver.PROJECTION_KEY)).medium, contentColors.surface, 0L, 0.0F, 0.0F, ClickableLabel.border(1.0F, contentColors.border), SchemaTypeMapper.rememberState(549872928, new ComposeLambdaDispatcher(existingList, key, value, contentColors, (byte) 6), composer), composer, 12582918, 56);
+            Panels.surface(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ((ShapeSet) composer.consume(ColorResolver.PROJECTION_KEY)).medium, contentColors.surface, 0L, 0.0F, 0.0F, ClickableLabel.border(1.0F, contentColors.border), ComposableBlock.rememberState(549872928, new ComposeLambdaDispatcher(existingList, key, value, contentColors, (byte) 6), composer), composer, 12582918, 56);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeBlock2(copyable, key, value, $changed, (byte) 5);
+            scope.block = new ComposeBlock2(copyable, key, value, $changed, (byte) 5);
         }
     }
 
@@ -217,13 +217,13 @@ public abstract class ImportExportScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             int titleRes = option.titleRes;
             Integer optionSubtitle = option.subtitleRes;
-            ComposableBlock titleContent = SchemaTypeMapper.rememberState(-1380866867, new ComposeContentLambda(option, (byte) 22), composer);
-            ComposableBlock trailingContent = SchemaTypeMapper.rememberState(-1211723092, new ComposeLambda3(last, onClick), composer);
+            ComposableBlock titleContent = ComposableBlock.rememberState(-1380866867, new ComposeContentLambda(option, (byte) 22), composer);
+            ComposableBlock trailingContent = ComposableBlock.rememberState(-1211723092, new ComposeLambda3(last, onClick), composer);
             // The click action is rebuilt when onClick's bits read 256 or last's bits read 32,
             // meaning either was reported changed.
             int keysChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : unchanged);
             Object object5 = composer.rememberedValue();
-            if (keysChanged != 0 || object5 == ComposerEmpty.DEFAULT) {
+            if (keysChanged != 0 || object5 == ComposeContent.EMPTY) {
                 object5 = new OptionClickAction(onClick, last, (byte) 1);
                 composer.updateRememberedValue(object5);
             }
@@ -233,7 +233,7 @@ public abstract class ImportExportScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeBlock2(option, last, onClick, $changed, (byte) 6);
+            scope.block = new ComposeBlock2(option, last, onClick, $changed, (byte) 6);
         }
     }
 
@@ -245,7 +245,7 @@ public abstract class ImportExportScreens {
             // The two labels give the pager its page list. Export comes first, then Import.
             List options = CommonHelpers.listOf(new Integer[]{R.string.labelExport, R.string.labelImport});
             Object oT = composer.rememberedValue();
-            PlatformHelper empty = ComposerEmpty.DEFAULT;
+            Object empty = ComposeContent.EMPTY;
             if (oT == empty) {
                 oT = new PageCountLambda(options, (byte) 2);
                 composer.updateRememberedValue(oT);
@@ -253,7 +253,7 @@ public abstract class ImportExportScreens {
             CoroutineScopeHolder sheetComposeState = PagerStates.rememberPager(0, 390, 2, (Function0) oT, composer);
             Object oT2 = composer.rememberedValue();
             if (oT2 == empty) {
-                oT2 = MediaUiUtils.createComposeScope(composer);
+                oT2 = Effects.createScope(composer);
                 composer.updateRememberedValue(oT2);
             }
             HasView composeScope = (HasView) oT2;
@@ -267,7 +267,7 @@ public abstract class ImportExportScreens {
             }
             ValueSetter settings$delegate2 = (ValueSetter) ComposeUtils.rememberSaveable(arr, (Function0) settings$delegate, composer, 48);
             long backgroundColor = ((ContentColors) composer.consume(ColorLocals.colors)).background;
-            AppUtils.SurahHeader(null, SchemaTypeMapper.rememberState(-275384357, new TopBarLambda(settings$delegate2, isAutoBackupEnabled, (byte) 2), composer), null, null, null, 0, backgroundColor, 0L, null, SchemaTypeMapper.rememberState(1963474534, new PagerContentLambda((byte) 1, composeScope, sheetComposeState, options), composer), composer, 805306416, 445);
+            AppUtils.SurahHeader(null, ComposableBlock.rememberState(-275384357, new TopBarLambda(settings$delegate2, isAutoBackupEnabled, (byte) 2), composer), null, null, null, 0, backgroundColor, 0L, null, ComposableBlock.rememberState(1963474534, new PagerContentLambda((byte) 1, composeScope, sheetComposeState, options), composer), composer, 805306416, 445);
             // The toggle shows the saved state. Its change action is rebuilt only when the state
             // holder instance changes.
             boolean autoBackupEnabledState = (Boolean) settings$delegate2.getValue();
@@ -283,7 +283,7 @@ public abstract class ImportExportScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionDispatcher3($changed, (byte) 0);
+            scope.block = new ActionDispatcher3($changed, (byte) 0);
         }
     }
 
@@ -297,13 +297,13 @@ public abstract class ImportExportScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // dirty >> 9 & 0xe moves onClick's bits from 0xc00 into the first slot of the button's
             // flags. dirty & 0x380 forwards checked in place.
-            Buttons.button(onClick, SizeModifiers.height(ComposeHelper.paddingWithDefaults(SizeModifiers.fillWidth(BaseModifier.EMPTY, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7), 56.0F), checked, Shapes.roundedPercent(50), null, null, null, null, SchemaTypeMapper.rememberState(-2104015227, new KClass3(icon, title), composer), composer, dirty >> 9 & 0xe | 0x30000030 | dirty & 0x380, 496);
+            Buttons.button(onClick, SizeModifiers.height(LayoutHelpers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7), 56.0F), checked, Shapes.roundedPercent(50), null, null, null, null, ComposableBlock.rememberState(-2104015227, new KClass3(icon, title), composer), composer, dirty >> 9 & 0xe | 0x30000030 | dirty & 0x380, 496);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SettingsRowUpdate(title, icon, checked, onClick, $changed);
+            scope.block = new SettingsRowUpdate(title, icon, checked, onClick, $changed);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Language entry with a code and display name; name must not be null.
  */
@@ -20,7 +22,7 @@ public final class ImportLanguage {
         if (this != o) {
             if (o instanceof ImportLanguage) {
                 ImportLanguage other = (ImportLanguage)o;
-                if (this.code.equals(other.code) && ComposeUiHelpers.objectsEqual(this.name, other.name)) {
+                if (this.code.equals(other.code) && Intrinsics.areEqual(this.name, other.name)) {
                     return true;
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -69,7 +70,7 @@ public final class ImportPickerAction implements Function1
                                                 if (fileName == null) {
                                                     break fallback;
                                                 }
-                                                if (Strings.isBlank(fileName)) {
+                                                if (StringsKt.isBlank(fileName)) {
                                                     break fallback;
                                                 }
                                             } catch (Throwable e) {

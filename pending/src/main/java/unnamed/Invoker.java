@@ -29,10 +29,10 @@ public final class Invoker implements Function2 {
         // arguments.
         switch(kind){
             case 0:
-                FontUtils.renderContent(owner, callable, context, content, ComposeHelpers.updateChangedFlags(changed));
+                FontUtils.renderContent(owner, callable, context, content, IntUtil.updateChangedFlags(changed));
                 return obj;
             default:
-                ComposeHelpers.renderFallback(owner, callable, context, content, ComposeHelpers.updateChangedFlags(changed));
+                ComposeHelpers.renderFallback(owner, callable, context, content, IntUtil.updateChangedFlags(changed));
                 return obj;
         }
         

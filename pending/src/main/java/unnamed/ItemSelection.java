@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -30,7 +31,7 @@ public final class ItemSelection {
         // equal.
         return other instanceof ItemSelection
                 && ((ItemSelection) other).items.equals(items)
-                && ComposeUiHelpers.objectsEqual(((ItemSelection) other).filter, filter);
+                && Intrinsics.areEqual(((ItemSelection) other).filter, filter);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lazy list item provider that joins item content with a key and index lookup.
  */
@@ -23,17 +25,17 @@ public final class ItemWrapper implements LazyItemProvider2 {
 
     @Override
     public final void content(int index, Object key, ComposeContent composeContent, int changedFlags) {
-        composeContent.start(-462424778);
+        composeContent.startRestartGroup(-462424778);
         // Change flags use two bits per argument: 4, 32 and 256 mark changed index, key and this,
         // while 2, 16 and 128 mark unchanged.
-        int dirty = (composeContent.changedInt(index) ? 4 : 2) | changedFlags | (composeContent.changedObject(key) ? 32 : 16) | (composeContent.changedInstance(this) ? 256 : 128);
+        int dirty = (composeContent.changed(index) ? 4 : 2) | changedFlags | (composeContent.changed(key) ? 32 : 16) | (composeContent.changedInstance(this) ? 256 : 128);
         // Work is skipped only when the masked flags show nothing changed.
         if (!composeContent.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            composeContent.skip();
+            composeContent.skipToGroupEnd();
         } else {
-            PinnableItem.render(key, index, this.content.pinnedState, SchemaTypeMapper.rememberState(-824725566, new ItemContentLambda(this, index, (byte) 1), composeContent), composeContent, ((dirty >> 3) & 14) | 3072 | ((dirty << 3) & 112));
+            PinnableItem.render(key, index, this.content.pinnedState, ComposableBlock.rememberState(-824725566, new ItemContentLambda(this, index, (byte) 1), composeContent), composeContent, ((dirty >> 3) & 14) | 3072 | ((dirty << 3) & 112));
         }
-        UpdateScope recomposeScope = composeContent.endGroup();
+        RestartScope recomposeScope = composeContent.endRestartGroup();
         if (recomposeScope != null) {
             // Restart lambda redraws the same index and key on recomposition.
             recomposeScope.block = new RestartLambda((byte) 11, index, changedFlags, this, key);
@@ -64,7 +66,7 @@ public final class ItemWrapper implements LazyItemProvider2 {
         }
         // Equality and hash use only itemProvider, so wrappers over the same provider compare
         // equal whatever their other fields hold.
-        return (other instanceof ItemWrapper) && ComposeUiHelpers.objectsEqual(this.itemProvider, ((ItemWrapper) other).itemProvider);
+        return (other instanceof ItemWrapper) && Intrinsics.areEqual(this.itemProvider, ((ItemWrapper) other).itemProvider);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -29,7 +31,7 @@ public final class ItemsSchema extends SchemaNode {
       // evaluation and popped afterwards. If the mapping throws, the segment stays on the stack.
       path.add(key);
       ValidationResult validation = (ValidationResult)context.getCurrent().map(new DispatchLambda3(this, context, (byte) 0));
-      ListUtils.removeLast(path);
+      CollectionsKt.removeLast(path);
       return validation;
    }
 
@@ -52,12 +54,12 @@ public final class ItemsSchema extends SchemaNode {
          return false;
       } else {
          ItemsSchema that = (ItemsSchema)other;
-         if (!ComposeUiHelpers.objectsEqual(this.itemsSchema, that.itemsSchema)) {
+         if (!Intrinsics.areEqual(this.itemsSchema, that.itemsSchema)) {
             return false;
          } else if (this.prefixItemCount != that.prefixItemCount) {
             return false;
          } else {
-            return ComposeUiHelpers.objectsEqual(this.location, that.location);
+            return Intrinsics.areEqual(this.location, that.location);
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JoinedKey {
    public final Object left;
    public final Object right;
@@ -17,10 +19,10 @@ public final class JoinedKey {
          return false;
       } else {
          JoinedKey that = (JoinedKey)other;
-         if (!ComposeUiHelpers.objectsEqual(this.left, that.left)) {
+         if (!Intrinsics.areEqual(this.left, that.left)) {
             return false;
          } else {
-            return ComposeUiHelpers.objectsEqual(this.right, that.right);
+            return Intrinsics.areEqual(this.right, that.right);
          }
       }
    }

@@ -37,7 +37,7 @@ public final class KeyInterceptContent implements Function3 {
         // Both state objects are created once on the first pass and then reused; swapping the two
         // lookups would hand back the wrong object types and throw on the casts.
         Object nav = parent.rememberedValue();
-        EmptyMarker compose = ComposerEmpty.EMPTY;
+        Object compose = ComposeContent.EMPTY;
         if (nav == compose) {
             nav = new KeyState();
             parent.updateRememberedValue(nav);
@@ -79,9 +79,9 @@ public final class KeyInterceptContent implements Function3 {
         // The remembered value is assumed to be the function created above; a different type in
         // this slot fails the cast.
         Function1 action = (Function1) ((BaseTask) nav);
-        UiModifier keyInput = ComposeStates.keyInput(ModifierCompanion.INSTANCE, action);
+        Modifier keyInput = ComposeStates.keyInput(EmptyModifier.INSTANCE, action);
         // Closes the group opened at the top; leaving it out would misalign the composer.
-        parent.endGroup(false);
+        parent.end(false);
         return keyInput;
     }
 }

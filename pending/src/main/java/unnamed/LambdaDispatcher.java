@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.webkit.WebSettings;
@@ -80,7 +81,7 @@ public final class LambdaDispatcher implements Function1 {
             }
             case 2: {
                 WatchHolder holder = (WatchHolder) target;
-                StateFlowSource source = (StateFlowSource) p1;
+                ValueSetter source = (ValueSetter) p1;
                 Object result;
                 if (source instanceof ValueSource) {
                     ValueSource valueSource = (ValueSource) source;
@@ -295,12 +296,12 @@ public final class LambdaDispatcher implements Function1 {
                     layer.color = color;
                 }
                 FontFamilyValue fontFamily = snapshot.fontFamily;
-                if (!ComposeUiHelpers.objectsEqual(layer.fontFamily, fontFamily)) {
+                if (!Intrinsics.areEqual(layer.fontFamily, fontFamily)) {
                     layer.changes |= 0x040000;
                     layer.fontFamily = fontFamily;
                 }
                 TypefaceValue typeface = snapshot.typeface;
-                if (!ComposeUiHelpers.objectsEqual(layer.typeface, typeface)) {
+                if (!Intrinsics.areEqual(layer.typeface, typeface)) {
                     layer.changes |= 0x100000;
                     layer.typeface = typeface;
                 }
@@ -312,7 +313,7 @@ public final class LambdaDispatcher implements Function1 {
                 Continuation3 continuation = subscription.continuation;
                 Objects.requireNonNull(continuation);
                 // Fails if a second subscription's continuation is handed to the same manager.
-                if (!ComposeUiHelpers.objectsEqual(subscription.continuation, continuation)) {
+                if (!Intrinsics.areEqual(subscription.continuation, continuation)) {
                     Checks.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
 
@@ -376,7 +377,7 @@ public final class LambdaDispatcher implements Function1 {
                 TafsirInfoModel model = (TafsirInfoModel) target;
                 TafsirInfoModel other = (TafsirInfoModel) p1;
                 Objects.requireNonNull(other);
-                return ComposeUiHelpers.objectsEqual(other.getKey(), model.getKey());
+                return Intrinsics.areEqual(other.getKey(), model.getKey());
             }
             case 24: {
                 AnimatedOwner owner = (AnimatedOwner) target;

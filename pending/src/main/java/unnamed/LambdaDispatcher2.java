@@ -35,9 +35,9 @@ public final class LambdaDispatcher2 implements Function2 {
         // branch.
         byte tag = this.tag;
         Unit result = null;
-        ComposerMarker empty = ComposerEmpty.VALUE;
+        Object empty = ComposeContent.EMPTY;
         FontStorageProvider applier = LayoutNode.NODE_CONSTRUCTOR;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
         boolean changed = false;
         Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
@@ -67,7 +67,7 @@ public final class LambdaDispatcher2 implements Function2 {
                         Boolean value = (Boolean) stateHolder.activeState.getValue();
                         boolean active = value;
                         composer.startReusableGroup(value);
-                        boolean activeChanged = composer.changedBoolean(active);
+                        boolean activeChanged = composer.changed(active);
                         if (active) {
                             lambda.invoke(composer, 0);
                         } else {
@@ -131,7 +131,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     // The boundary array has one slot per cell size. arrange fills it for
                     // left-to-right layout, and both arrays go into the result.
                     int[] itemBoundary = new int[groups.length];
-                    spans.arrange(measure, boundWidth, groups, LayoutDirection.Ltr, itemBoundary);
+                    spans.arrange(measure, boundWidth, groups, TextDirection.Ltr, itemBoundary);
                     return new LazyGridMeasureResult(groups, itemBoundary);
                 }
             case 3:
@@ -157,11 +157,11 @@ public final class LambdaDispatcher2 implements Function2 {
                             }
                         }
                         if (index != -1) {
-                            composer.startGroup(-1664741271);
+                            composer.startReplaceGroup(-1664741271);
                             IntUtil.itemContent(provider, providerHolder.scope, index, itemState.key, composer, 0);
                             composer.end(false);
                         } else {
-                            composer.startGroup(-1664505826);
+                            composer.startReplaceGroup(-1664505826);
                             composer.end(false);
                         }
                         // The dispose handler is rebuilt only when itemState changes or on first
@@ -174,7 +174,7 @@ public final class LambdaDispatcher2 implements Function2 {
                         }
                         // The effect is keyed on the key read at the start of this pass. A new key
                         // disposes the old effect and starts a new one.
-                        EffectUtils.disposableEffect(value, (Function1) rememberedHandler, composer);
+                        Effects.disposableEffect(value, (Function1) rememberedHandler, composer);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -208,7 +208,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     ComposeContent composer = (ComposeContent) p1;
                     int changedFlags = (Integer) p2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        LayoutHelpers.provideLocals(new ProgressStep[]{ConfigLocal.LOCAL.provides(configHolder), ReaderLocal.LOCAL.provides(configHolder), StateLocal.LOCAL.provides(configHolder)}, content, composer, 8);
+                        LocalProviders.provide(new ProvidedValue[]{ConfigLocal.LOCAL.provides(configHolder), ReaderLocal.LOCAL.provides(configHolder), StateLocal.LOCAL.provides(configHolder)}, content, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -307,7 +307,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     ComposeContent composer = (ComposeContent) p1;
                     int changedFlags = (Integer) p2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        ModifierChain scaffoldModifier = ModifierUtils.decorate(Modifiers.fillMaxWidth(modifier, 1.0F));
+                        Modifier scaffoldModifier = ModifierUtils.decorate(SizeModifiers.fillMaxWidth(modifier, 1.0F));
                         boolean checksum = composer.changed(expandedTitle) | composer.changed(appState);
                         Object content = composer.rememberedValue();
                         // The scaffold content lambda is rebuilt when either captured value
@@ -330,13 +330,13 @@ public final class LambdaDispatcher2 implements Function2 {
                     ComposeContent composer = (ComposeContent) p1;
                     int changedFlags = (Integer) p2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        ModifierChain rowModifier = PaddingUtils.padding(modifier, 14.0F, 12.0F);
+                        Modifier rowModifier = LayoutHelpers.paddingSymmetric(modifier, 14.0F, 12.0F);
                         ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 26)), UiNodeDefaults.COLUMN_ALIGNMENT, composer, 6);
                         // The compound key hash is read before startNode. That hash is what gets
                         // stored on the node.
                         int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap compositionLocalMap = composer.currentLocals();
-                        ModifierChain materialized = ComposeHelpers.materialize(composer, rowModifier);
+                        LocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         NodeCompanion.INSTANCE.getClass();
                         composer.startNode();
                         // A node is created only while inserting. On recomposition the existing
@@ -361,7 +361,7 @@ public final class LambdaDispatcher2 implements Function2 {
                         String chapterName = chapter.name;
                         LocalKey localThemeTypography = ThemeTypography.LOCAL;
                         TextStyleSpec currentStyle = ((ApplicationTheme) composer.consume(localThemeTypography)).titleStyle;
-                        FontWeightSpec systemFamily = FontWeightSpec.MEDIUM;
+                        FontWeight systemFamily = FontWeight.MEDIUM;
                         LocalKey localThemeColor = ThemeColors.LOCAL;
                         TextUtils.text(chapterName, null, ((AppColors) composer.consume(localThemeColor)).primaryText, 0L, null, systemFamily, null, 0L, null, 0L, 0, false, 0, 0, currentStyle, composer,
                                 1572864, 0, 131002);
@@ -371,8 +371,8 @@ public final class LambdaDispatcher2 implements Function2 {
                                 0, 0, 131066);
                         RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 26)), UiNodeDefaults.ROW_ALIGNMENT, composer, 54);
                         int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap compositionLocalMap2 = composer.currentLocals();
-                        ModifierChain materialized2 = ComposeHelpers.materialize(composer, modifier);
+                        LocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
+                        Modifier materialized2 = ModifierMaterializer.materialize(composer, modifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(applier);
@@ -409,7 +409,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 }
             case 16:
                 {
-                    ModifierChain panelModifier = (ModifierChain) target;
+                    Modifier panelModifier = (Modifier) target;
                     QuranRepository repository = (QuranRepository) extra;
                     ComposeContent composer = (ComposeContent) p1;
                     ((Integer) p2).getClass();
@@ -461,13 +461,13 @@ public final class LambdaDispatcher2 implements Function2 {
                             boolean selected = pagerState.currentPage() == index;
                             // The click lambda is rebuilt when the pager instance or the tab index
                             // changes. That keeps each tab's click pointed at its own page.
-                            boolean pageIndex = composer.changedInstance(pagerState) | composer.changedInt(index);
+                            boolean pageIndex = composer.changedInstance(pagerState) | composer.changed(index);
                             Object onClick = composer.rememberedValue();
                             if (pageIndex || onClick == empty) {
                                 onClick = new PageClick(index, pagerState);
                                 composer.updateRememberedValue(onClick);
                             }
-                            PagerTabs.tab(selected, (Function0) onClick, null, false, ComposableLambdas.lambda(849869012, new PageLabel(item, (byte) 17), composer), 0L, 0L, composer,
+                            PagerTabs.tab(selected, (Function0) onClick, null, false, ComposableBlock.rememberState(849869012, new PageLabel(item, (byte) 17), composer), 0L, 0L, composer,
                                     24576, 492);
                             index = index2;
                         }
@@ -491,11 +491,11 @@ public final class LambdaDispatcher2 implements Function2 {
                     ComposeContent composer = (ComposeContent) p1;
                     int changedFlags = (Integer) p2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        ModifierChain fillModifier = Modifiers.fillMaxWidth(modifier, 1.0F);
+                        Modifier fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         ColumnMeasurePolicy scrollableMeasurePolicy = ColumnLayout.measurePolicy(ArrangementDefaults.COLUMN_TOP, UiNodeDefaults.COLUMN_ALIGNMENT, composer, 0);
                         int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap compositionLocalMap = composer.currentLocals();
-                        ModifierChain materialized = ComposeHelpers.materialize(composer, fillModifier);
+                        LocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
                         NodeCompanion.INSTANCE.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -511,7 +511,7 @@ public final class LambdaDispatcher2 implements Function2 {
                         ComposeSupport.updateNode(UiNodeDefaults.SET_MODIFIER, composer, materialized);
                         IntUtil.header(searchResultProvider.title, searchResultProvider.subtitle, searchResultProvider.current, searchResultProvider.total, composer, 0);
                         ClickableLabel.divider(null, 0.0F, ((AppColors) composer.consume(ThemeColors.LOCAL)).divider, composer, 0, 3);
-                        composer.startGroup(-171196067);
+                        composer.startReplaceGroup(-171196067);
                         ArrayList entries = searchResultProvider.entries;
                         int size = entries.size();
                         int i = 0;
@@ -525,19 +525,19 @@ public final class LambdaDispatcher2 implements Function2 {
                             // before the type checks. Each branch opens its own group key so the
                             // slot table stays stable when the entry kinds change.
                             if (CommonUtils.areEqual(entry, ProgressEntries.SPACER)) {
-                                composer.startGroup(-40027751);
+                                composer.startReplaceGroup(-40027751);
                                 LayoutHelpers.spacer(null, composer, 0);
                                 composer.end(false);
                                 continue;
                             }
                             if (CommonUtils.areEqual(entry, ProgressEntries.DIVIDER)) {
-                                composer.startGroup(-40025608);
-                                ClickableLabel.divider(PaddingUtils.paddingWithDefaults(modifier, 0.0F, 8.0F, 1), 0.0F, ((AppColors) composer.consume(ThemeColors.LOCAL)).divider, composer, 6, 2);
+                                composer.startReplaceGroup(-40025608);
+                                ClickableLabel.divider(LayoutHelpers.paddingWithDefaults(modifier, 0.0F, 8.0F, 1), 0.0F, ((AppColors) composer.consume(ThemeColors.LOCAL)).divider, composer, 6, 2);
                                 composer.end(false);
                                 continue;
                             }
                             if (entry instanceof TextEntry) {
-                                composer.startGroup(-40018600);
+                                composer.startReplaceGroup(-40018600);
                                 IntUtil.textEntry(((TextEntry) entry).text, composer, 0);
                                 composer.end(false);
                                 continue;
@@ -547,7 +547,7 @@ public final class LambdaDispatcher2 implements Function2 {
                             if (!(entry instanceof LinkEntry)) {
                                 throw ComposeInline.invalidBranch(-40029312, composer, false);
                             }
-                            composer.startGroup(-40015442);
+                            composer.startReplaceGroup(-40015442);
                             LinkEntry link = (LinkEntry) entry;
                             IconResources.labeledRow(link.label, link.value, linkStyle, composer, 0);
                             composer.end(false);
@@ -569,13 +569,13 @@ public final class LambdaDispatcher2 implements Function2 {
                     ComposeContent composer = (ComposeContent) p1;
                     int changedFlags = (Integer) p2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                        ModifierChain rowPadding = PaddingUtils.padding(Modifiers.fillMaxWidth(companion, 1.0F), 16.0F, 8.0F);
+                        EmptyModifier companion = EmptyModifier.INSTANCE;
+                        Modifier rowPadding = LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 8.0F);
                         AlignmentValue rowAlignment = UiNodeDefaults.ROW_ALIGNMENT;
                         RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(ArrangementDefaults.ROW_START, rowAlignment, composer, 48);
                         int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap compositionLocalMap = composer.currentLocals();
-                        ModifierChain materialized = ComposeHelpers.materialize(composer, rowPadding);
+                        LocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, rowPadding);
                         NodeCompanion.INSTANCE.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -590,7 +590,7 @@ public final class LambdaDispatcher2 implements Function2 {
                         ComposeSupport.syncKeyHash(composer);
                         ComposeSupport.updateNode(UiNodeDefaults.SET_MODIFIER, composer, materialized);
                         IconUtils.icon(IconResources.painterResource(R.drawable.ic_mic, 6, composer), ComposeSupport.stringResource(R.string.strTitleSelectReciter, composer),
-                                PaddingUtils.paddingSides(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0L, composer, 392, 8);
+                                LayoutHelpers.padding(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0L, composer, 392, 8);
                         // Title text is limited to 2 lines or fewer with overflow handling. It
                         // takes the remaining row space through the weight of 1.
                         TextUtils.text(ComposeSupport.stringResource(R.string.strTitleSelectReciter, composer), new AspectRatioProvider(1.0F, true), 0L, 0L, null, null, null,
@@ -628,15 +628,15 @@ public final class LambdaDispatcher2 implements Function2 {
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         // Unboxes the state value. A null value would throw here.
                         if ((Boolean) stateProvider.getValue()) {
-                            composer.startGroup(-531505250);
+                            composer.startReplaceGroup(-531505250);
                             String title = titleState.title;
                             TextStyleSpec textStyle = ((ApplicationTheme) composer.consume(ThemeTypography.LOCAL)).titleStyle;
-                            FontWeightSpec systemFamily = FontWeightSpec.SEMI_BOLD;
-                            TextUtils.text(title, Modifiers.fillMaxWidth(modifier, 1.0F), 0L, 0L, null, systemFamily, null, 0L, new TextAlignSpec(5), 0L, 2, false, 1, 0, textStyle, composer,
+                            FontWeight systemFamily = FontWeight.SEMI_BOLD;
+                            TextUtils.text(title, SizeModifiers.fillMaxWidth(modifier, 1.0F), 0L, 0L, null, systemFamily, null, 0L, new TextAlignSpec(5), 0L, 2, false, 1, 0, textStyle, composer,
                                     1572912, 24960, 109500);
                             composer.end(false);
                         } else {
-                            composer.startGroup(-531039320);
+                            composer.startReplaceGroup(-531039320);
                             composer.end(false);
                         }
                     } else {
@@ -653,7 +653,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     // changed is always false at this point. The condition therefore means the
                     // same as in the other branches.
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : changed)) {
-                        ScreenUtils.actionCard(actionColor, uriProvider.description, Modifiers.height(Modifiers.fillMaxWidth(modifier, 1.0F), 210.0F), composer);
+                        ScreenUtils.actionCard(actionColor, uriProvider.description, SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 210.0F), composer);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -662,7 +662,7 @@ public final class LambdaDispatcher2 implements Function2 {
             case 25:
                 {
                     ListEntry listEntry = (ListEntry) target;
-                    ModifierChain entryModifier = (ModifierChain) extra;
+                    Modifier entryModifier = (Modifier) extra;
                     ComposeContent composer = (ComposeContent) p1;
                     ((Integer) p2).getClass();
                     LayoutHelpers.entryRow(listEntry, entryModifier, composer, IntUtil.updateChangedFlags(1));
@@ -707,8 +707,8 @@ public final class LambdaDispatcher2 implements Function2 {
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 26)), UiNodeDefaults.ROW_ALIGNMENT, composer, 54);
                         int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap compositionLocalMap = composer.currentLocals();
-                        ModifierChain materialized = ComposeHelpers.materialize(composer, modifier);
+                        LocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         NodeCompanion.INSTANCE.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -746,12 +746,12 @@ public final class LambdaDispatcher2 implements Function2 {
                         // group is written, so the structure matches either way.
                         String filterText = (String) filter.get(tab);
                         if (filterText != null) {
-                            composer.startGroup(2008140757);
+                            composer.startReplaceGroup(2008140757);
                             CommonUtils.surface(null, BorderUtils.border(0.5F, BorderUtils.DEFAULT_SHAPE), ((AppColors) composer.consume(ThemeColors.LOCAL)).outline,
-                                    ComposableLambdas.lambda(1324181952, new FilterTextLambda(filterText, (byte) 0), composer), composer, 3072, 1);
+                                    ComposableBlock.rememberState(1324181952, new FilterTextLambda(filterText, (byte) 0), composer), composer, 3072, 1);
                             composer.end(false);
                         } else {
-                            composer.startGroup(2008468458);
+                            composer.startReplaceGroup(2008468458);
                             composer.end(false);
                         }
                         composer.end(true);

@@ -40,7 +40,7 @@ public abstract class LanguageUtils {
                 str = null;
             }
             if (metadataValue.length() == 0 || metadataValue2.length() == 0 || importLanguage == null || str == null) {
-                throw new ImportException(ImportErrorKind.DETAILS);
+                throw new ImportException(ImportErrorType.INVALID_DETAILS);
             }
             String metadataValue4 = getMetadataValue(map, MetadataField.DISPLAY_NAME);
             if (metadataValue4.length() == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -29,7 +31,7 @@ public final class LaunchAndResetAction implements Function0 {
 
     @Override
     public Object invoke() {
-        SchemaTypeMapper.startCoroutineWithDefaults(this.scope, null, null, new DeleteBookmarksTask(this.source, this.count, this.offset, this.limit, this.dataState, null, (byte) 2), 3);
+        BuildersKt.launch$default(this.scope, null, null, new DeleteBookmarksTask(this.source, this.count, this.offset, this.limit, this.dataState, null, (byte) 2), 3, null);
         // Runs as soon as the coroutine is launched, not when the task finishes.
         this.loadingState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -47,9 +49,9 @@ public final class LaunchPlaybackCoroutine extends SuspendLambda implements Func
         final UiState state = this.state;
         // The first child's handle is dropped; it runs independently and is not awaited before the
         // second starts.
-        SchemaTypeMapper.startCoroutineWithDefaults(scope, null, null, new ContinuationLambda(viewModel, state, callback, null, (byte) 11), 3);
+        BuildersKt.launch$default(scope, null, null, new ContinuationLambda(viewModel, state, callback, null, (byte) 11), 3, null);
         final MultiActionTask repository = this.repository;
-        return SchemaTypeMapper.startCoroutineWithDefaults(scope, null, null, new ResumableTask2(viewModel, repository, null, (byte) 11), 3);
+        return BuildersKt.launch$default(scope, null, null, new ResumableTask2(viewModel, repository, null, (byte) 11), 3, null);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 import android.content.Context;
 
 import java.util.List;
@@ -37,7 +39,7 @@ public final class LaunchTask2 implements Function0 {
         Context context = this.context;
         ek6 record = this.settings;
         LaunchBlock action = new LaunchBlock(z, filterSource, context, record, list, null);
-        SchemaTypeMapper.startCoroutineWithDefaults(this.scope, null, null, action, 3);
+        BuildersKt.launch$default(this.scope, null, null, action, 3, null);
         return Unit.INSTANCE;
     }
 }

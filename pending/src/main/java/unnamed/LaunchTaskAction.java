@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -34,7 +36,7 @@ public final class LaunchTaskAction
             case 0: {
 
                 // The trailing 3 is passed unchanged with both optional arguments left null.
-                SchemaTypeMapper.B(CoroutineScopeFactory.q(repository), null, null, new RefreshCoroutine(repository, null, (byte) 1), 3);
+                BuildersKt.launch$default(CoroutineScopeFactory.q(repository), null, null, new RefreshCoroutine(repository, null, (byte) 1), 3, null);
                 return unit;
             }
 

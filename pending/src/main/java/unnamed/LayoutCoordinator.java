@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
@@ -143,10 +144,10 @@ public abstract class LayoutCoordinator extends LayoutNodeBase implements Measur
         }
         // Alignment lines are compared only when the result itself changed, and copied only when
         // either side has lines and they differ.
-        if (!ComposeUiHelpers.objectsEqual(measureResult, value)) {
+        if (!Intrinsics.areEqual(measureResult, value)) {
             if (value != null) {
                 Map map = alignmentLines;
-                if ((map != null && !map.isEmpty() || !value.getAlignmentLines().isEmpty()) && !ComposeUiHelpers.objectsEqual(value.getAlignmentLines(), alignmentLines)) {
+                if ((map != null && !map.isEmpty() || !value.getAlignmentLines().isEmpty()) && !Intrinsics.areEqual(value.getAlignmentLines(), alignmentLines)) {
                     LookaheadPassDelegate owner = layoutNode.node.layoutDelegate.lookaheadPassDelegate;
                     // The lookahead pass delegate must exist here; a null owner throws before any
                     // lines are copied.

@@ -10,7 +10,7 @@ import kotlin.Unit;
  */
 public final class LayoutInvoker implements Function2 {
    public final Function0 content;
-   public final ConfigProvider style;
+   public final Modifier style;
    public final SuspendSource font;
    public final float alpha;
    public final boolean bold;
@@ -28,7 +28,7 @@ public final class LayoutInvoker implements Function2 {
 
    public LayoutInvoker(
       Function0 content,
-      ConfigProvider style,
+      Modifier style,
       SuspendSource font,
       float alpha,
       boolean bold,

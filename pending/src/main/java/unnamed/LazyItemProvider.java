@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LazyItemProvider implements LazyItemProvider2 {
    public final LayoutInfo layoutInfo;
    public final ItemsHolder items;
@@ -24,7 +26,7 @@ public final class LazyItemProvider implements LazyItemProvider2 {
          return false;
       } else {
          ItemsHolder otherItems = ((LazyItemProvider) other).items;
-         return ComposeUiHelpers.objectsEqual(this.items, otherItems);
+         return Intrinsics.areEqual(this.items, otherItems);
       }
    }
 
@@ -45,13 +47,13 @@ public final class LazyItemProvider implements LazyItemProvider2 {
       int $dirty = ($composer.changed(index) ? 4 : 2) | $changed | ($composer.changedInstance(key) ? 32 : 16) | ($composer.changed(this) ? 256 : 128);
       if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
          LazyItemContent.compose(key, index, this.layoutInfo.visible,
-               RuntimeHelpers.lambda(1142237095, new ItemContentLambda(this, index, (byte) 2), $composer), $composer,
+               ComposableBlock.rememberState(1142237095, new ItemContentLambda(this, index, (byte) 2), $composer), $composer,
                $dirty >> 3 & 14 | 3072 | $dirty << 3 & 112);
       } else {
          $composer.skipCurrentGroup();
       }
 
-      RecomposeScope scope = $composer.endRestartGroup();
+      RestartScope scope = $composer.endRestartGroup();
       if (scope != null) {
          scope.block = new MultiActionLambda((byte) 13, index, $changed, this, key);
       }

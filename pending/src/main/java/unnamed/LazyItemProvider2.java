@@ -13,5 +13,5 @@ public interface LazyItemProvider2 {
 
     int getItemIndex(Object key);
 
-    void composeItem(int index, Object key, Composer composer, int changed);
+    void composeItem(int index, Object key, ComposeContent composer, int changed);
 }

@@ -5,7 +5,7 @@ public final class LazyPadding implements Padding {
      * Starts as all-zero padding; every getter reads the current state value, so replacing it
      * changes all four sides.
      */
-    public final MutableState delegate = StateFactory.mutableStateOf(new FixedPadding(0.0F, 0.0F, 0.0F, 0.0F));
+    public final MutableState delegate = MutableState.mutableStateOf(new ContentPadding(0.0F, 0.0F, 0.0F, 0.0F));
 
     @Override
     public float getLeft() {

@@ -27,11 +27,11 @@ public final class LazyValueProvider implements Function0 {
                 bubbleState.refresh();
                 return Unit.INSTANCE;
             case 1:
-                return new Offset(bubbleState.position);
+                return new Offset2(bubbleState.position);
             default:
                 NodeCoordinates coordinates = (NodeCoordinates) bubbleState.coordinatesState.getValue();
                 // Without coordinates a fixed sentinel offset is returned
-                return new Offset(coordinates != null ? coordinates.toRootOffset(0L) : 9205357640488583168L);
+                return new Offset2(coordinates != null ? coordinates.toRootOffset(0L) : 9205357640488583168L);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
@@ -76,7 +77,7 @@ public final class LifecycleEventMapper implements Function1 {
                         // and popped after it.
                         parentStates.add(event.targetState());
                         value.dispatchEvent(owner, event);
-                        ListUtils.removeLast(parentStates);
+                        CollectionsKt.removeLast(parentStates);
                     }
                     // Reached only when the current state has no downward event; the value
                     // returned after that call is null.
@@ -133,7 +134,7 @@ public final class LifecycleEventMapper implements Function1 {
                             break;
                         }
                         value.dispatchEvent(owner, event);
-                        ListUtils.removeLast(parentStates);
+                        CollectionsKt.removeLast(parentStates);
                     }
                     // Reached only when the current state has no upward event.
                     Errors.illegalState(value.state, "no event up from ");

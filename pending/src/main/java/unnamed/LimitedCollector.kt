@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import android.content.Context
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -38,9 +39,9 @@ class LimitedCollector : FlowSource {
         argument = downstream
     }
 
-    override fun emit(value: Any?, completion: Continuation?): Any? {
+    override fun emit(value: Any?, completion: Continuation<Any?>?): Any? {
         val type = this.type
-        var outcome: Any? = UnitObject.INSTANCE
+        var outcome: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
         val limit = if (this.flag) 1 else 0
         val argument = this.argument

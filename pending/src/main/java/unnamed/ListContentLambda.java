@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
@@ -36,23 +37,23 @@ public final class ListContentLambda implements Function3 {
             final UiState $selectionState = this.$selectionState;
             // The working copy is rebuilt from the incoming selection when it or showActions
             // changes, discarding local edits.
-            final boolean changed = composer.changed($selectionState) | composer.changedBoolean(this.$showActions);
+            final boolean changed = composer.changed($selectionState) | composer.changed(this.$showActions);
             Object value = composer.rememberedValue();
-            final EmptyMarker empty = Composers.EMPTY;
+            final Object empty = ComposeContent.EMPTY;
             if (changed || value == empty) {
                 // Edits go into this local state; $selectionState stays the baseline that apply
                 // compares against.
-                value = StateHolderFactory.mutableStateOf($selectionState);
+                value = MutableState.mutableStateOf($selectionState);
                 composer.updateRememberedValue(value);
             }
             final ValueSetter valueSetter = (ValueSetter) value;
             final VerticalArrangement top = Arrangements.TOP;
             final HorizontalAlignment start = LayoutNodes.START;
             final ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-            final int compoundKey = Long.hashCode(composer.compoundKey);
-            final LocalMap localMap = composer.getCompositionLocalMap();
+            final int compoundKey = Long.hashCode(composer.compoundKeyHash);
+            final LocalMap localMap = composer.currentCompositionLocalMap();
             final EmptyModifier base = EmptyModifier.INSTANCE;
-            final UiModifier materializeModifier = ModifierMaterializer.materialize(composer, base);
+            final Modifier materializeModifier = ModifierMaterializer.materialize(composer, base);
             NodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             final boolean inserting = composer.inserting;
@@ -74,11 +75,11 @@ public final class ListContentLambda implements Function3 {
             final NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
             // Weight 1 makes the list take the space above the button row; padding is 16 top and
             // 24 bottom only, the mask 5 leaving start and end at 0.
-            final UiModifier listModifier = Paddings.paddingMasked(ScrollModifiers.verticalScroll(SharedHelpers.setModifierAndWeight(composer, materializeModifier, setModifier, 1.0f, false), ScrollModifiers.rememberScrollState(composer), true), 0.0f, 16.0f, 0.0f, 24.0f, 5);
+            final Modifier listModifier = LayoutHelpers.padding(ScrollModifiers.verticalScroll(SharedHelpers.setModifierAndWeight(composer, materializeModifier, setModifier, 1.0f, false), ScrollModifiers.rememberScrollState(composer), true), 0.0f, 16.0f, 0.0f, 24.0f, 5);
             final ColumnMeasurePolicy listPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0f, true, new AlignmentLambda((byte) 26)), start, composer, 6);
-            final int compoundKey2 = Long.hashCode(composer.compoundKey);
-            final LocalMap localMap2 = composer.getCompositionLocalMap();
-            final UiModifier materializeModifier2 = ModifierMaterializer.materialize(composer, listModifier);
+            final int compoundKey2 = Long.hashCode(composer.compoundKeyHash);
+            final LocalMap localMap2 = composer.currentCompositionLocalMap();
+            final Modifier materializeModifier2 = ModifierMaterializer.materialize(composer, listModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -111,14 +112,14 @@ public final class ListContentLambda implements Function3 {
             SelectionViews.renderList(this.$items, uiState2, this.$enableMultiselect, onItemsChange, composer, 0);
             // Closes the list column; the button row is a sibling, so it remains visible while the
             // list scrolls.
-            composer.endGroup(true);
-            final UiModifier rowModifier = Paddings.paddingSymmetric(ModifierFactory.fillMaxWidth(base, 1.0f), 16.0f, 8.0f);
+            composer.end(true);
+            final Modifier rowModifier = LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0f), 16.0f, 8.0f);
             final HorizontalAlignment end = LayoutNodes.END;
             // Buttons sit at the end, 8 apart, vertically centered.
             final RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentPlacer(end, (byte) 1)), LayoutNodes.CENTER_VERTICALLY, composer, 54);
-            final int compoundKey3 = Long.hashCode(composer.compoundKey);
-            final LocalMap localMap3 = composer.getCompositionLocalMap();
-            final UiModifier materializeModifier3 = ModifierMaterializer.materialize(composer, rowModifier);
+            final int compoundKey3 = Long.hashCode(composer.compoundKeyHash);
+            final LocalMap localMap3 = composer.currentCompositionLocalMap();
+            final Modifier materializeModifier3 = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -143,7 +144,7 @@ public final class ListContentLambda implements Function3 {
             final Set a = ((UiState) sessionState.getValue()).selected;
             // Apply is enabled only when the selection differs from the baseline and is not an
             // empty set; a null selected set counts as non-empty.
-            final boolean canApply = (a == null || !((Collection) a).isEmpty()) && !Equality.areEqual((UiState) sessionState.getValue(), $selectionState);
+            final boolean canApply = (a == null || !((Collection) a).isEmpty()) && !Intrinsics.areEqual((UiState) sessionState.getValue(), $selectionState);
             final Function1 $onClick = this.$onClick;
             final boolean changed5 = composer.changed($onClick) | composer.changed(sessionState);
             Object value5 = composer.rememberedValue();
@@ -154,8 +155,8 @@ public final class ListContentLambda implements Function3 {
             IconButtons.renderPrimary((Function0) value5, null, canApply, null, null, null, null, null, IconButtons.PRIMARY_CONTENT, composer, 805306368, 506);
             // The two endGroup calls close the row and then the outer column, matching 333 and
             // 275.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.end(true);
+            composer.end(true);
         }
         else {
             composer.skipToGroupEnd();

@@ -41,7 +41,7 @@ public final class ListItemComposable implements Function4 {
                 }
                 // Bits 0x10 and 0x20 carry the same for the index.
                 if ((changed & 0x30) == 0) {
-                    if (composer.changedInt(index)) {
+                    if (composer.changed(index)) {
                         resolvedFlags |= 0x20;
                     } else {
                         resolvedFlags |= 0x10;
@@ -58,7 +58,7 @@ public final class ListItemComposable implements Function4 {
                     // follow.
                     composer.startReplaceableGroup(-268689379);
                     Units.ProphetCard(item, composer, 0);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -79,7 +79,7 @@ public final class ListItemComposable implements Function4 {
                     }
                 }
                 if ((changed & 0x30) == 0) {
-                    if (composer.changedInt(index)) {
+                    if (composer.changed(index)) {
                         flagsCopy |= 0x20;
                     } else {
                         flagsCopy |= 0x10;
@@ -92,7 +92,7 @@ public final class ListItemComposable implements Function4 {
                     SectionInfo item = (SectionInfo) items.get(index);
                     composer.startReplaceableGroup(33420431);
                     Sections.SectionCard(item, composer, 0);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -113,7 +113,7 @@ public final class ListItemComposable implements Function4 {
                     }
                 }
                 if ((changed & 0x30) == 0) {
-                    if (composer.changedInt(index)) {
+                    if (composer.changed(index)) {
                         flags |= 0x20;
                     } else {
                         flags |= 0x10;
@@ -126,7 +126,7 @@ public final class ListItemComposable implements Function4 {
                     Query item = (Query) items.get(index);
                     composer.startReplaceableGroup(-319732447);
                     Queries.QueryRow(item, composer, 0);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
                 }

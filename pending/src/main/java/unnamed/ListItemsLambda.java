@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +30,7 @@ public final class ListItemsLambda implements Function2 {
             case 0:
                 ComposeContent composeConstraints = (ComposeContent) obj;
                 ((Integer) obj2).getClass();
-                ResultUtils.renderItems(list, content, composeConstraints, IntUtil.constantKey(49));
+                ResultUtils.renderItems(list, content, composeConstraints, IntUtil.updateChangedFlags(49));
                 return unit;
             case 1:
                 ComposeContent composeConstraints2 = (ComposeContent) obj;
@@ -38,7 +39,7 @@ public final class ListItemsLambda implements Function2 {
                 // skipped.
                 if (composeConstraints2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ColumnPolicy columnPolicy = Remember.rememberState(NodeUtils.ARRANGEMENT, DataStores.ALIGNMENT, composeConstraints2, 0);
-                    int hashCode = Long.hashCode(composeConstraints2.compositionKey);
+                    int hashCode = Long.hashCode(composeConstraints2.compoundKeyHash);
                     ScopeLocals currentRecomposeScope = composeConstraints2.currentRecomposeScope();
                     Slot slot = CollectionUtils.applyModifier(composeConstraints2, Defaults.EMPTY);
                     UiNodes.companion.getClass();
@@ -73,20 +74,20 @@ public final class ListItemsLambda implements Function2 {
                                 composeConstraints2.startReplaceGroup(-1486846150);
                                 // The divider uses the theme divider color at 30% alpha.
                                 Dividers.draw(null, 0.0f, Alpha.apply(0.3f, ((ContentColors) composeConstraints2.consume(ColorSchemes.LOCAL)).dividerColor), composeConstraints2, 0, 3);
-                                composeConstraints2.endReplaceGroup(false);
+                                composeConstraints2.end(false);
                             } else {
                                 composeConstraints2.startReplaceGroup(-1486737557);
-                                composeConstraints2.endReplaceGroup(false);
+                                composeConstraints2.end(false);
                             }
                             i = i2;
                         } else {
-                            CollectionUtils.indexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }
                     // Closes the forEach group, then the node group opened by startRestartGroup.
-                    composeConstraints2.endReplaceGroup(false);
-                    composeConstraints2.endReplaceGroup(true);
+                    composeConstraints2.end(false);
+                    composeConstraints2.end(true);
                 } else {
                     composeConstraints2.skipToGroupEnd();
                 }
@@ -94,7 +95,7 @@ public final class ListItemsLambda implements Function2 {
             default:
                 ComposeContent composeConstraints3 = (ComposeContent) obj;
                 ((Integer) obj2).getClass();
-                ResultUtils.renderItems(list, content, composeConstraints3, IntUtil.constantKey(49));
+                ResultUtils.renderItems(list, content, composeConstraints3, IntUtil.updateChangedFlags(49));
                 return unit;
         }
     }

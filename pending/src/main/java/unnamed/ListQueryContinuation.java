@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import java.util.ArrayList;
 import java.util.Date;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +56,7 @@ public final class ListQueryContinuation extends SuspendLambda implements Functi
                 case 0: {
                     // If the resumed value carries a failure, it is rethrown before the database
                     // is touched.
-                    ResultUtils.throwIfFailure(o);
+                    ResultKt.throwOnFailure(o);
                     Cursor2 cursor = db.compileStatement(query.sql);
                     try {
                         query.binder.bind(cursor);
@@ -126,7 +128,7 @@ public final class ListQueryContinuation extends SuspendLambda implements Functi
                 }
                 // Any mode other than 0 takes this branch.
                 default: {
-                    ResultUtils.throwIfFailure(o);
+                    ResultKt.throwOnFailure(o);
                     Cursor2 cursor = db.compileStatement(query.sql);
                     try {
                         query.binder.bind(cursor);

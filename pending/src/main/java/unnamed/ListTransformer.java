@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.List;
 
 public final class ListTransformer implements ResultMapper {
@@ -12,7 +14,7 @@ public final class ListTransformer implements ResultMapper {
     }
 
     @Override
-    public final FutureHolder apply(Object flow) {
+    public final ListenableFuture apply(Object flow) {
         // flow must be a List, otherwise this throws ClassCastException. Limit and start time are
         // bundled with it into the key.
         List mutations = (List) flow;

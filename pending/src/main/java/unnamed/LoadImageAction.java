@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -48,7 +50,7 @@ public final class LoadImageAction implements Function2 {
       // The task reports progress through loadState, not imageState, and works with the name
       // passed in.
       SuspendTaskLambda task = new SuspendTaskLambda(taskUrl, cache, name, progress, loadState, null);
-      SchemaTypeMapper.startCoroutineWithDefaults(this.scope, null, null, task, 3);
+      BuildersKt.launch$default(this.scope, null, null, task, 3, null);
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 
 /**
@@ -29,7 +30,7 @@ public final class LocaleKey {
             return true;
         }
 
-        return ComposeUiHelpers.objectsEqual(
+        return Intrinsics.areEqual(
                 this.locale.toLanguageTag(), ((LocaleKey) other).locale.toLanguageTag());
     }
 

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -22,8 +22,8 @@ class LongArrayCursorCoroutine(
     @JvmField var started: Boolean = false
     @JvmField var sink: Any? = null
 
-    override fun create(p: Any?, q: Continuation<Any?>): Continuation<Any?> {
-        val coroutine = LongArrayCursorCoroutine(target, currentIndex, q)
+    override fun create(p: Any?, q: Continuation<*>): Continuation<Unit> {
+        val coroutine = LongArrayCursorCoroutine(target, currentIndex, q as Continuation<Any?>)
         // The producer scope passed at creation is kept in sink and read back on each step.
         coroutine.sink = p
         return coroutine

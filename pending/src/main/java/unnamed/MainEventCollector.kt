@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Restricted lambda that waits for events from the receiver in a loop and never returns normally;
@@ -9,20 +14,20 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class MainEventCollector(
     val scope: CoroutineScope,
     val sink: Function1<Any?, Any?>,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
 ) : RestrictedSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var pass: PointerPass? = null
     var resumed = false
     var flow: Any? = null
 
-    override fun create(value: Any?, completion: Continuation?): Continuation {
-        val collector = MainEventCollector(scope, sink, completion)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val collector = MainEventCollector(scope, sink, completion as Continuation<Any?>)
         collector.flow = value
         return collector
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        var data: Any? = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        var data: Any? = result.value
         val pass: PointerPass?
         val receiver: ReadOnlyList
         if (resumed) {
@@ -34,9 +39,9 @@ class MainEventCollector(
             // On resume the receiver and pass come from the fields saved before the last
             // suspension.
             receiver = flow as ReadOnlyList
-            ResultKt.throwOnFailure(data)
+            result.throwOnFailure()
         } else {
-            ResultKt.throwOnFailure(data)
+            result.throwOnFailure()
             receiver = flow as ReadOnlyList
             // Every wait uses the Main pass.
             pass = PointerPass.Main
@@ -74,7 +79,7 @@ class MainEventCollector(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        (create(p1, p2 as Continuation) as MainEventCollector).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<Any?>) as MainEventCollector).invokeSuspend(Result.success(Unit))
         // The result of the first run is ignored, because the loop can only leave by suspending.
         return COROUTINE_SUSPENDED
     }

@@ -1,8 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
@@ -25,12 +26,12 @@ class MapEntrySuspendLambda(
     @JvmField var collector: Any? = null
     @JvmField var storage: Any? = null
 
-    override fun create(obj: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
+    override fun create(obj: Any?, continuation: Continuation<*>): Continuation<Unit> {
         val lambda = when (kind.toInt()) {
-            0 -> MapEntrySuspendLambda(0, continuation, operand as MapView)
-            1 -> MapEntrySuspendLambda(1, continuation, operand as MapView)
-            2 -> MapEntrySuspendLambda(2, continuation, operand as SetView)
-            else -> MapEntrySuspendLambda(3, continuation, operand as ValuesView)
+            0 -> MapEntrySuspendLambda(0, continuation as Continuation<Any?>, operand as MapView)
+            1 -> MapEntrySuspendLambda(1, continuation as Continuation<Any?>, operand as MapView)
+            2 -> MapEntrySuspendLambda(2, continuation as Continuation<Any?>, operand as SetView)
+            else -> MapEntrySuspendLambda(3, continuation as Continuation<Any?>, operand as ValuesView)
         }
         // The scope passed in becomes the collector used to yield every element.
         lambda.collector = obj
@@ -59,7 +60,7 @@ class MapEntrySuspendLambda(
             metadata = bits!!
             table = storage
             scope = collector as SequenceScope
-            ResultKt.throwIfFailure(result)
+            result.throwOnFailure()
             // continue with the slot after the one yielded last
             while (true) {
                 // Shifting by 8 moves the next slot's control byte into the low byte.
@@ -79,7 +80,7 @@ class MapEntrySuspendLambda(
                 }
             }
         } else {
-            ResultKt.throwIfFailure(result)
+            result.throwOnFailure()
             scope = collector as SequenceScope
             when (kind.toInt()) {
                 0 -> {

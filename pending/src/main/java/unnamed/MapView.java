@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -74,7 +75,7 @@ public final class MapView extends AbstractSetView {
             if (index >= 0) {
                Object[] values = map.valuesArray;
                values.getClass();
-               found = ComposeUiHelpers.objectsEqual(values[index], entry.getValue());
+               found = Intrinsics.areEqual(values[index], entry.getValue());
             }
          }
 
@@ -139,7 +140,7 @@ public final class MapView extends AbstractSetView {
                values.getClass();
                // The entry is removed only when the value matches too, so a stale value leaves the
                // map unchanged.
-               if (ComposeUiHelpers.objectsEqual(values[index], entry.getValue())) {
+               if (Intrinsics.areEqual(values[index], entry.getValue())) {
                   map.removeAt(index);
                   return removed;
                }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Schema rule holding a maxProperties limit together with the position where it was parsed.
  */
@@ -34,7 +36,7 @@ public final class MaxPropertiesSchema extends SchemaNode {
                 MaxPropertiesSchema maxPropertiesSchema = (MaxPropertiesSchema) obj;
                 // Both limit and location must match, so equal limits parsed at different places
                 // are not equal.
-                if (this.maxProperties.equals(maxPropertiesSchema.maxProperties) && ComposeUiHelpers.objectsEqual(this.location, maxPropertiesSchema.location)) {
+                if (this.maxProperties.equals(maxPropertiesSchema.maxProperties) && Intrinsics.areEqual(this.location, maxPropertiesSchema.location)) {
                     return true;
                 }
             }

@@ -25,7 +25,7 @@ final class MaxSizeModifier extends AbstractConfig {
     }
 
     @Override
-    public final void update(ModifierNodeBase modifierNode) {
+    public final void apply(ModifierNodeBase modifierNode) {
         SizeNode node = (SizeNode)modifierNode;
         // Reapplies the same fixed values as createDefault, so reused nodes match new ones.
         node.limit = RangeEnd.Max;

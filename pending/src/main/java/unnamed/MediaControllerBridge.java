@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Notification;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -301,7 +305,7 @@ public class MediaControllerBridge implements SessionBridgeSource, ValueResolver
                         // The size check runs when the image is marked as sampled, or when a
                         // non-original size is requested and the precision is not INEXACT.
                         if ((sampled != null ? sampled.booleanValue() : sampledByDefault)
-                                || !Equality.objectsEqual(size, TargetSize.ORIGINAL) && precision != SizePrecision.INEXACT) {
+                                || !Intrinsics.areEqual(size, TargetSize.ORIGINAL) && precision != SizePrecision.INEXACT) {
                             int imageWidth = image.getWidth();
                             int imageHeight = image.getHeight();
                             TargetSize maxSize;
@@ -391,7 +395,7 @@ public class MediaControllerBridge implements SessionBridgeSource, ValueResolver
                     switch (keyer.kind) {
                         case 0: {
                             ImageUri uri = (ImageUri) data;
-                            if (Equality.objectsEqual(uri.scheme, "android.resource")) {
+                            if (Intrinsics.areEqual(uri.scheme, "android.resource")) {
                                 Configuration configuration = options.context.getResources().getConfiguration();
                                 Bitmap.Config[] configs = BitmapConfigs.VALID_CONFIGS;
                                 // Resource keys include the night-mode bits of uiMode (mask 48),
@@ -412,8 +416,8 @@ public class MediaControllerBridge implements SessionBridgeSource, ValueResolver
                                 break;
                             }
                             Bitmap.Config[] configs = BitmapConfigs.VALID_CONFIGS;
-                            if (Equality.objectsEqual(uri.scheme, "file")
-                                    && Equality.objectsEqual(CollectionUtils.firstOrNull(Helpers.pathSegments(uri)), "android_asset")
+                            if (Intrinsics.areEqual(uri.scheme, "file")
+                                    && Intrinsics.areEqual(CollectionsKt.firstOrNull(Helpers.pathSegments(uri)), "android_asset")
                                     || !(Boolean) ColorConverter.optionsExtra(options, ExtraKeys.FILE_KEY_ENABLED)) {
                                 str = null;
                                 break;
@@ -498,12 +502,12 @@ public class MediaControllerBridge implements SessionBridgeSource, ValueResolver
         }
         if (!recitationActions.isEmpty()) {
             // Auto chapter items are handed to the service instead of being added.
-            MediaEntry finalAction = (MediaEntry) CollectionUtils.last(recitationActions);
+            MediaEntry finalAction = (MediaEntry) CollectionsKt.last(recitationActions);
             finalAction.getClass();
             RecitationService service = (RecitationService) this.target;
-            CoroutineLauncher.launchDefault(service.scope, null, null, new SuspendBlock(finalAction.mediaId,
+            BuildersKt.launch$default(service.scope, null, null, new SuspendBlock(finalAction.mediaId,
                             service, null, (byte) 11),
-                    3);
+                    3, null);
             return new ImmediateResult(EmptyValue.INSTANCE);
         } else {
             ReadOnlyListIterator remaining = actions.listIterator(0);

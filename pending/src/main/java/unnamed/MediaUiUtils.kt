@@ -49,91 +49,91 @@ val BadgeShape = FullCornerShape
 val SmallBadgeSize = 6.0f
 
 @JvmField
-val lambda1 = ComposableLambda(191076220, false, SingletonContentLambdas(28.toByte()))
+val lambda1 = ComposableBlock(191076220, false, SingletonContentLambdas(28.toByte()))
 
 @JvmField
-val lambda2 = ComposableLambda(918357732, false, SingletonContentLambdas(29.toByte()))
+val lambda2 = ComposableBlock(918357732, false, SingletonContentLambdas(29.toByte()))
 
 @JvmField
-val lambda3 = ComposableLambda(1148387452, false, SingletonLabelLambdas(22.toByte()))
+val lambda3 = ComposableBlock(1148387452, false, SingletonLabelLambdas(22.toByte()))
 
 @JvmField
-val lambda4 = ComposableLambda(-1265041485, false, SingletonLabelLambdas(23.toByte()))
+val lambda4 = ComposableBlock(-1265041485, false, SingletonLabelLambdas(23.toByte()))
 
 @JvmField
-val lambda5 = ComposableLambda(-324615728, false, SingletonLabelLambdas(24.toByte()))
+val lambda5 = ComposableBlock(-324615728, false, SingletonLabelLambdas(24.toByte()))
 
 @JvmField
-val lambda6 = ComposableLambda(624788124, false, SingletonLabelLambdas(25.toByte()))
+val lambda6 = ComposableBlock(624788124, false, SingletonLabelLambdas(25.toByte()))
 
 @JvmField
-val lambda7 = ComposableLambda(-1864158855, false, SingletonLabelLambdas(26.toByte()))
+val lambda7 = ComposableBlock(-1864158855, false, SingletonLabelLambdas(26.toByte()))
 
 @JvmField
-val lambda8 = ComposableLambda(1300986259, false, SingletonIconLambdas(21.toByte()))
+val lambda8 = ComposableBlock(1300986259, false, SingletonIconLambdas(21.toByte()))
 
 @JvmField
-val lambda9 = ComposableLambda(1573506876, false, SingletonIconLambdas(22.toByte()))
+val lambda9 = ComposableBlock(1573506876, false, SingletonIconLambdas(22.toByte()))
 
 @JvmField
-val lambda10 = ComposableLambda(894478814, false, SingletonLabelLambdas(27.toByte()))
+val lambda10 = ComposableBlock(894478814, false, SingletonLabelLambdas(27.toByte()))
 
 @JvmField
-val lambda11 = ComposableLambda(677896104, false, SingletonLabelLambdas(28.toByte()))
+val lambda11 = ComposableBlock(677896104, false, SingletonLabelLambdas(28.toByte()))
 
 @JvmField
-val lambda12 = ComposableLambda(343521859, false, SingletonIconLambdas(19.toByte()))
+val lambda12 = ComposableBlock(343521859, false, SingletonIconLambdas(19.toByte()))
 
 @JvmField
-val lambda13 = ComposableLambda(2115224485, false, SingletonIconLambdas(20.toByte()))
+val lambda13 = ComposableBlock(2115224485, false, SingletonIconLambdas(20.toByte()))
 
 @JvmField
-val lambda14 = ComposableLambda(1905366735, false, SingletonTextLambdas(3.toByte()))
+val lambda14 = ComposableBlock(1905366735, false, SingletonTextLambdas(3.toByte()))
 
 @JvmField
-val lambda15 = ComposableLambda(26018950, false, SingletonTextLambdas(4.toByte()))
+val lambda15 = ComposableBlock(26018950, false, SingletonTextLambdas(4.toByte()))
 
 @JvmField
-val lambda16 = ComposableLambda(-783618279, false, SingletonTextLambdas(6.toByte()))
+val lambda16 = ComposableBlock(-783618279, false, SingletonTextLambdas(6.toByte()))
 
 @JvmField
-val lambda17 = ComposableLambda(258930242, false, SingletonTextLambdas(9.toByte()))
+val lambda17 = ComposableBlock(258930242, false, SingletonTextLambdas(9.toByte()))
 
 @JvmField
-val lambda18 = ComposableLambda(-1940201503, false, SingletonTextLambdas(10.toByte()))
+val lambda18 = ComposableBlock(-1940201503, false, SingletonTextLambdas(10.toByte()))
 
 @JvmField
-val lambda19 = ComposableLambda(155634048, false, SingletonTextLambdas(11.toByte()))
+val lambda19 = ComposableBlock(155634048, false, SingletonTextLambdas(11.toByte()))
 
 @JvmField
-val lambda20 = ComposableLambda(-2043497697, false, SingletonTextLambdas(12.toByte()))
+val lambda20 = ComposableBlock(-2043497697, false, SingletonTextLambdas(12.toByte()))
 
 @JvmField
-val lambda21 = ComposableLambda(52337854, false, SingletonTextLambdas(13.toByte()))
+val lambda21 = ComposableBlock(52337854, false, SingletonTextLambdas(13.toByte()))
 
 @JvmField
-val lambda22 = ComposableLambda(-2146793891, false, SingletonTextLambdas(14.toByte()))
+val lambda22 = ComposableBlock(-2146793891, false, SingletonTextLambdas(14.toByte()))
 
 @JvmField
-val lambda23 = ComposableLambda(-50958340, false, SingletonTextLambdas(15.toByte()))
+val lambda23 = ComposableBlock(-50958340, false, SingletonTextLambdas(15.toByte()))
 
 @JvmField
-val lambda24 = ComposableLambda(2044877211, false, SingletonTextLambdas(16.toByte()))
+val lambda24 = ComposableBlock(2044877211, false, SingletonTextLambdas(16.toByte()))
 
 @JvmField
-val lambda25 = ComposableLambda(-154254534, false, SingletonTextLambdas(7.toByte()))
+val lambda25 = ComposableBlock(-154254534, false, SingletonTextLambdas(7.toByte()))
 
 @JvmField
-val lambda26 = ComposableLambda(-880531768, false, SingletonTextLambdas(8.toByte()))
+val lambda26 = ComposableBlock(-880531768, false, SingletonTextLambdas(8.toByte()))
 
 @JvmField
-val lambda27 = ComposableLambda(1783438986, false, SingletonRowLambdas(10.toByte()))
+val lambda27 = ComposableBlock(1783438986, false, SingletonRowLambdas(10.toByte()))
 
 @JvmField
-val lambda28 = ComposableLambda(-1033641583, false, SingletonRowLambdas(11.toByte()))
+val lambda28 = ComposableBlock(-1033641583, false, SingletonRowLambdas(11.toByte()))
 
 @JvmField
-val lambda29 = ComposableLambda(-1678660181, false, SingletonItemLambdas(9.toByte()))
+val lambda29 = ComposableBlock(-1678660181, false, SingletonItemLambdas(9.toByte()))
 
 @JvmField
 val defaultEntries = DefaultEntries()
@@ -338,7 +338,7 @@ fun Modifier.withOrientationModifier(state: AnimatedValueHolder, isVertical: Boo
     val vertical = Orientation.Vertical
     val orientation = if (isVertical) vertical else Orientation.Horizontal
     val interactionSource = state.interactionSource
-    val base = BaseModifier
+    val base = EmptyModifier.INSTANCE
     return this
         .then(
             if (orientation == vertical) ClipModifiers.clip(base, ScrollableClipShapes.vertical)
@@ -630,13 +630,13 @@ fun PlaybackOptionsSheet(
     controller: PlaybackController,
     show: Boolean,
     onDismiss: Function1<Any?, Any?>,
-    composer: Composer,
+    composer: ComposeContent,
     changed: Int
 ) {
     composer.startRestartGroup(1462745178)
     val dirty = changed or
         (if (composer.changedInstance(controller)) 4 else 2) or
-        (if (composer.changedBoolean(show)) 32 else 16) or
+        (if (composer.changed(show)) 32 else 16) or
         (if (composer.changedInstance(onDismiss)) 256 else 128)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         // The stored preference key is mapped back to an action, and the default action's key is
@@ -651,7 +651,7 @@ fun PlaybackOptionsSheet(
         )
         // One coroutine scope is remembered for as long as the sheet stays in the composition.
         var scope = composer.rememberedValue()
-        if (scope === ComposerDefaults.Empty) {
+        if (scope === ComposeContent.EMPTY) {
             scope = createComposeScope(composer)
             composer.updateRememberedValue(scope)
         }
@@ -674,7 +674,7 @@ fun PlaybackOptionsSheet(
             null,
             false,
             false,
-            ComposableLambdas.rememberLambda(
+            ComposableBlock.rememberState(
                 1985759160,
                 ChapterEndOptionsContent(options, selectedAction, scope as ComposeScope, controller, onDismiss, 2.toByte()),
                 composer
@@ -704,7 +704,7 @@ fun BookmarkDeleteDialog(
     idsToDelete: BookmarkDeletion?,
     onCancel: Function1<Any?, Any?>,
     onConfirm: ValueCallback,
-    composer: Composer,
+    composer: ComposeContent,
     changed: Int
 ) {
     composer.startRestartGroup(-63659584)
@@ -726,14 +726,14 @@ fun BookmarkDeleteDialog(
                 arrayOf<Any>(idsToDelete.ids.size),
                 composer
             )
-            composer.endGroup(false)
+            composer.end(false)
         } else {
             // Any non-null deletion kind other than the two handled ones throws.
             if (idsToDelete != null) {
                 throw GroupHelpers.noBranchMatched(-1047310701, composer, false)
             }
             composer.startReplaceGroup(1893482078)
-            composer.endGroup(false)
+            composer.end(false)
             // With nothing pending the title is empty, since the dialog is hidden then.
             title = ""
         }
@@ -745,7 +745,7 @@ fun BookmarkDeleteDialog(
                 throw GroupHelpers.noBranchMatched(-1047291190, composer, false)
             }
             composer.startReplaceGroup(1894008830)
-            composer.endGroup(false)
+            composer.end(false)
         } else {
             confirmText = GroupHelpers.stringInGroup(composer, -1047285195, R.string.strLabelRemove, composer, false)
         }
@@ -753,7 +753,7 @@ fun BookmarkDeleteDialog(
         // the remembered action holds the current values.
         val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256)
         var confirmAction = composer.rememberedValue()
-        if (invalid || confirmAction === ComposerDefaults.Empty) {
+        if (invalid || confirmAction === ComposeContent.EMPTY) {
             confirmAction = DeleteConfirmAction(idsToDelete, onConfirm, 14.toByte())
             composer.updateRememberedValue(confirmAction)
         }
@@ -767,7 +767,7 @@ fun BookmarkDeleteDialog(
             title,
             null,
             SharedUtils.listOfItems(actions),
-            ComposableLambdas.rememberLambda(1410638068, BookmarkLambdas(idsToDelete, 12.toByte()), composer),
+            ComposableBlock.rememberState(1410638068, BookmarkLambdas(idsToDelete, 12.toByte()), composer),
             composer,
             196656,
             8
@@ -798,7 +798,7 @@ fun BookmarkDeleteListItem(
     isSelected: Boolean,
     isSelecting: Boolean,
     onLongClick: Function1<Any?, Any?>,
-    composer: Composer,
+    composer: ComposeContent,
     changed: Int
 ) {
     composer.startRestartGroup(1435105887)
@@ -806,12 +806,12 @@ fun BookmarkDeleteListItem(
         (if (composer.changedInstance(bookmark)) 4 else 2) or
         (if (composer.changedInstance(onClick)) 32 else 16) or
         (if (composer.changed(description)) 256 else 128) or
-        (if (composer.changedBoolean(isSelected)) 2048 else 1024) or
-        (if (composer.changedBoolean(isSelecting)) 16384 else 8192) or
+        (if (composer.changed(isSelected)) 2048 else 1024) or
+        (if (composer.changed(isSelecting)) 16384 else 8192) or
         (if (composer.changedInstance(onLongClick)) 131072 else 65536)
     if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
         val context = composer.consume(AndroidLocals.localContext) as Context
-        val fullWidth = SizeModifiers.fillMaxWidth(BaseModifier, 1.0f)
+        val fullWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
         val shapesLocal = ShapeLocals.localShapes
         // Clipping comes before the click handling, so the clickable area follows the same medium
         // shape as the surface.
@@ -827,9 +827,9 @@ fun BookmarkDeleteListItem(
             borderColor = (composer.consume(ColorLocals.localColors) as ColorPalette).primary
         } else {
             composer.startReplaceGroup(452274538)
-            borderColor = ColorUtils.withAlpha(0.3f, (composer.consume(ColorLocals.localColors) as ColorPalette).outline)
+            borderColor = ColorValue.withAlpha(0.3f, (composer.consume(ColorLocals.localColors) as ColorPalette).outline)
         }
-        composer.endGroup(false)
+        composer.end(false)
         val border = Borders.border(1.0f, borderColor)
         Surfaces.surface(
             clickableModifier,
@@ -839,7 +839,7 @@ fun BookmarkDeleteListItem(
             0.0f,
             0.0f,
             border,
-            ComposableLambdas.rememberLambda(
+            ComposableBlock.rememberState(
                 -1658387356,
                 BookmarkListLambdas(bookmark, isSelecting, description, context),
                 composer
@@ -862,7 +862,7 @@ fun BookmarkDeleteListItem(
  *
  * @param viewModel the bookmark view model; obtained from the current owner when not supplied.
  */
-fun BookmarksScreen(viewModel: BookmarkViewModel?, composer: Composer, changed: Int) {
+fun BookmarksScreen(viewModel: BookmarkViewModel?, composer: ComposeContent, changed: Int) {
     composer.startRestartGroup(867021816)
     val dirty = changed or 2
     var currentViewModel: BookmarkViewModel?
@@ -888,7 +888,7 @@ fun BookmarksScreen(viewModel: BookmarkViewModel?, composer: Composer, changed: 
         composer.endDefaults()
         val screenModel = currentViewModel!!
         var scope = composer.rememberedValue()
-        val empty = ComposerDefaults.Empty
+        val empty = ComposeContent.EMPTY
         if (scope === empty) {
             scope = createComposeScope(composer)
             composer.updateRememberedValue(scope)
@@ -900,22 +900,22 @@ fun BookmarksScreen(viewModel: BookmarkViewModel?, composer: Composer, changed: 
         // empty set, null and null.
         var selected = composer.rememberedValue()
         if (selected === empty) {
-            selected = StateFactory.mutableStateOf(EmptySets.instance)
+            selected = MutableState.mutableStateOf(EmptySets.instance)
             composer.updateRememberedValue(selected)
         }
-        val selectedBookmarks = selected as MutableValue
+        val selectedBookmarks = selected as ValueSetter
         var edit = composer.rememberedValue()
         if (edit === empty) {
-            edit = StateFactory.mutableStateOf(null)
+            edit = MutableState.mutableStateOf(null)
             composer.updateRememberedValue(edit)
         }
-        val editState = edit as MutableValue
+        val editState = edit as ValueSetter
         var deletion = composer.rememberedValue()
         if (deletion === empty) {
-            deletion = StateFactory.mutableStateOf(null)
+            deletion = MutableState.mutableStateOf(null)
             composer.updateRememberedValue(deletion)
         }
-        val deletionState = deletion as MutableValue
+        val deletionState = deletion as ValueSetter
         // Selection mode is on whenever at least one bookmark is selected.
         val isSelecting = !(selectedBookmarks.value as Set<*>).isEmpty()
         var clearSelection = composer.rememberedValue()
@@ -950,7 +950,7 @@ fun BookmarksScreen(viewModel: BookmarkViewModel?, composer: Composer, changed: 
         BookmarkDialogs.editDialog(pendingEdit, dismissEdit as Function1<Any?, Any?>, composer, 48)
         ComposeComponents.scaffold(
             null,
-            ComposableLambdas.rememberLambda(
+            ComposableBlock.rememberState(
                 519793844,
                 BookmarkListLambdas(pages, selectedBookmarks, deletionState, isSelecting),
                 composer
@@ -962,7 +962,7 @@ fun BookmarksScreen(viewModel: BookmarkViewModel?, composer: Composer, changed: 
             0L,
             0L,
             null,
-            ComposableLambdas.rememberLambda(
+            ComposableBlock.rememberState(
                 -1858697975,
                 BookmarkContentLambdas(0.toByte(), pages, uiState, selectedBookmarks, editState, isSelecting),
                 composer
@@ -988,24 +988,24 @@ fun BookmarksScreen(viewModel: BookmarkViewModel?, composer: Composer, changed: 
  * @param titleRes string resource of the title.
  * @param compact whether the top padding is left out.
  */
-fun ToggleScreen(titleRes: Int, compact: Boolean, composer: Composer, changed: Int, defaults: Int) {
+fun ToggleScreen(titleRes: Int, compact: Boolean, composer: ComposeContent, changed: Int, defaults: Int) {
     composer.startRestartGroup(-1577315674)
-    val dirtyBase = changed or (if (composer.changedInt(titleRes)) 4 else 2)
+    val dirtyBase = changed or (if (composer.changed(titleRes)) 4 else 2)
     // This bit of defaults means compact was not passed, in which case it resolves to false.
     val compactDefault = defaults and 2
     val dirty = if (compactDefault != 0) {
         dirtyBase or 0x30
     } else {
-        dirtyBase or (if (composer.changedBoolean(compact)) 32 else 16)
+        dirtyBase or (if (composer.changed(compact)) 32 else 16)
     }
     var isCompact = compact
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         if (compactDefault != 0) {
             isCompact = false
         }
-        val base = BaseModifier
+        val base = EmptyModifier.INSTANCE
         // No horizontal padding, and 16 vertically unless compact.
-        val modifier = PaddingModifiers.paddingSymmetric(
+        val modifier = LayoutHelpers.paddingWithDefaults(
             SizeModifiers.fillMaxWidth(base, 1.0f),
             0.0f,
             if (isCompact) 0.0f else 16.0f,
@@ -1014,7 +1014,7 @@ fun ToggleScreen(titleRes: Int, compact: Boolean, composer: Composer, changed: I
         val measurePolicy = BoxLayouts.measurePolicy(NodeSetters.boxAlignment, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap()
-        val materialized = SharedUtils.materializeModifier(composer, modifier)
+        val materialized = ModifierMaterializer.materialize(composer, modifier)
         // The node is created on the first composition and reused after that. Its values are set
         // once it is current.
         composer.startReusableNode()
@@ -1041,7 +1041,7 @@ fun ToggleScreen(titleRes: Int, compact: Boolean, composer: Composer, changed: I
         val titleSize = TextUnits.sp(30)
         TitleText.resourceText(
             titleRes,
-            PaddingModifiers.paddingEach(base, 0.0f, 8.0f, 0.0f, 0.0f, 13),
+            LayoutHelpers.padding(base, 0.0f, 8.0f, 0.0f, 0.0f, 13),
             0L,
             titleSize,
             false,
@@ -1050,7 +1050,7 @@ fun ToggleScreen(titleRes: Int, compact: Boolean, composer: Composer, changed: I
             20
         )
         // Closes the node group opened by startReusableNode.
-        composer.endGroup(true)
+        composer.end(true)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1062,88 +1062,88 @@ fun ToggleScreen(titleRes: Int, compact: Boolean, composer: Composer, changed: I
 }
 
 /** Remembers a disposable effect keyed on [key]. */
-fun rememberSingleKeyCallback(key: Any?, effect: ValueCallback, composer: Composer) {
+fun rememberSingleKeyCallback(key: Any?, effect: ValueCallback, composer: ComposeContent) {
     // The holder is replaced when the key differs from the last composition or nothing is
     // remembered yet. Otherwise the earlier holder stays and the new effect is not used.
     val invalid = composer.changed(key)
     val current = composer.rememberedValue()
-    if (invalid || current === ComposerDefaults.Empty) {
+    if (invalid || current === ComposeContent.EMPTY) {
         composer.updateRememberedValue(DisposableEffectHolder(effect))
     }
 }
 
 /** Remembers a disposable effect keyed on two values. */
-fun rememberTwoKeyCallback(key1: Any?, key2: Any?, effect: ValueCallback, composer: Composer) {
+fun rememberTwoKeyCallback(key1: Any?, key2: Any?, effect: ValueCallback, composer: ComposeContent) {
     val invalid = composer.changed(key1) or composer.changed(key2)
     val current = composer.rememberedValue()
-    if (invalid || current === ComposerDefaults.Empty) {
+    if (invalid || current === ComposeContent.EMPTY) {
         composer.updateRememberedValue(DisposableEffectHolder(effect))
     }
 }
 
 /** Remembers a disposable effect keyed on all [keys]. */
-fun rememberArrayKeyCallback(vararg keys: Any?, effect: ValueCallback, composer: Composer) {
+fun rememberArrayKeyCallback(vararg keys: Any?, effect: ValueCallback, composer: ComposeContent) {
     // The key count is compared too, so adding or removing a key also replaces the holder.
-    var invalid = composer.changedInt(keys.size)
+    var invalid = composer.changed(keys.size)
     for (key in keys) {
         invalid = invalid or composer.changed(key)
     }
     val current = composer.rememberedValue()
-    if (!invalid && current !== ComposerDefaults.Empty) {
+    if (!invalid && current !== ComposeContent.EMPTY) {
         return
     }
     composer.updateRememberedValue(DisposableEffectHolder(effect))
 }
 
 /** Remembers a launched effect keyed on [key]. */
-fun rememberStateCallback(action: SuspendEffect, composer: Composer, key: Any?) {
+fun rememberStateCallback(action: SuspendEffect, composer: ComposeContent, key: Any?) {
     // Launched effects capture the composer's apply coroutine context.
     val context = composer.applyCoroutineContext
     val invalid = composer.changed(key)
     val current = composer.rememberedValue()
-    if (invalid || current === ComposerDefaults.Empty) {
+    if (invalid || current === ComposeContent.EMPTY) {
         composer.updateRememberedValue(LaunchedEffectHolder(context, action))
     }
 }
 
 /** Remembers a launched effect keyed on two values. */
-fun rememberTwoKeyStateCallback(key1: Any?, key2: Any?, action: SuspendEffect, composer: Composer) {
+fun rememberTwoKeyStateCallback(key1: Any?, key2: Any?, action: SuspendEffect, composer: ComposeContent) {
     val context = composer.applyCoroutineContext
     val invalid = composer.changed(key1) or composer.changed(key2)
     val current = composer.rememberedValue()
-    if (invalid || current === ComposerDefaults.Empty) {
+    if (invalid || current === ComposeContent.EMPTY) {
         composer.updateRememberedValue(LaunchedEffectHolder(context, action))
     }
 }
 
 /** Remembers a launched effect keyed on three values. */
-fun rememberThreeKeyStateCallback(key1: Any?, key2: Any?, key3: Any?, action: SuspendEffect, composer: Composer) {
+fun rememberThreeKeyStateCallback(key1: Any?, key2: Any?, key3: Any?, action: SuspendEffect, composer: ComposeContent) {
     val context = composer.applyCoroutineContext
     val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(key3)
     val current = composer.rememberedValue()
-    if (invalid || current === ComposerDefaults.Empty) {
+    if (invalid || current === ComposeContent.EMPTY) {
         composer.updateRememberedValue(LaunchedEffectHolder(context, action))
     }
 }
 
 /** Remembers a launched effect keyed on all [keys]. */
-fun rememberArrayKeyStateCallback(vararg keys: Any?, action: SuspendEffect, composer: Composer) {
+fun rememberArrayKeyStateCallback(vararg keys: Any?, action: SuspendEffect, composer: ComposeContent) {
     val context = composer.applyCoroutineContext
     // The key count is compared as well as each key, so a different number of keys also replaces
     // the holder.
-    var invalid = composer.changedInt(keys.size)
+    var invalid = composer.changed(keys.size)
     for (key in keys) {
         invalid = invalid or composer.changed(key)
     }
     val current = composer.rememberedValue()
-    if (!invalid && current !== ComposerDefaults.Empty) {
+    if (!invalid && current !== ComposeContent.EMPTY) {
         return
     }
     composer.updateRememberedValue(LaunchedEffectHolder(context, action))
 }
 
 /** Records [onDisposalReached] as a side effect run after the composition is applied. */
-fun ObserveDisposal(onDisposalReached: Function1<Any?, Any?>, composer: Composer) {
+fun ObserveDisposal(onDisposalReached: Function1<Any?, Any?>, composer: ComposeContent) {
     val operations = composer.changeListWriter.changeList.operations
     // The operation is pushed first, and its single object argument is written into slot 0
     // afterwards.
@@ -1165,7 +1165,7 @@ fun minScaleFactor(srcSize: Long, dstSize: Long): Float {
 fun Modifier.scaleModifier(state: UiState): Modifier = this.then(OnDisposalModifier(state))
 
 /** Creates a coroutine scope bound to the composer's apply context. */
-fun createComposeScope(composer: Composer): ComposeScope {
+fun createComposeScope(composer: ComposeContent): ComposeScope {
     val context = composer.applyCoroutineContext
     return CompositionCoroutineScope(context)
 }
@@ -1236,13 +1236,13 @@ fun File.readSqliteApplicationId(): Int {
 }
 
 /** Remembers a saveable holder across recreation. */
-fun rememberEmptyBookmarkSet(composer: Composer): AnimatedValueHolder {
+fun rememberEmptyBookmarkSet(composer: ComposeContent): AnimatedValueHolder {
     val inputs = arrayOf<Any>()
     // With no inputs, the initializer is created only on the first composition. The holder itself
     // is restored through its Saver.
-    val invalid = composer.changedInt(0)
+    val invalid = composer.changed(0)
     var init = composer.rememberedValue()
-    if (invalid || init === ComposerDefaults.Empty) {
+    if (invalid || init === ComposeContent.EMPTY) {
         init = ScrollStateLambdas(10.toByte())
         composer.updateRememberedValue(init)
     }

@@ -24,7 +24,7 @@ public final class MenuItemContent implements Function2 {
     public Object invoke(Object $this$ClickableMenuItem, Object it) {
         // Copied to a local once so the switch reads a single value for the whole call.
         byte kind = this.kind;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         // Each case draws its content only when the composer asks for it, otherwise the group is skipped.
         switch (kind) {
@@ -45,7 +45,7 @@ public final class MenuItemContent implements Function2 {
                 } else {
                     // Telling the composer to skip keeps its slot table in step with the previous
                     // pass when nothing is emitted.
-                    parent.skipCurrentGroup();
+                    parent.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -56,10 +56,10 @@ public final class MenuItemContent implements Function2 {
                 int changed = (Integer) it;
                 if (parent.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     MenuItemLayout.show(FontUtils.painterResource(R.drawable.icon_scroll_down, 6, parent), StringResources.stringResource(R.string.autoScroll, parent), null,
-                            ColorUtils.withAlpha(0.75F, ((AppColorScheme) parent.consume(ColorSchemes.LocalColorScheme)).contentColor),
+                            ColorValue.withAlpha(0.75F, ((AppColorScheme) parent.consume(ColorSchemes.LocalColorScheme)).contentColor),
                             parent, 8, 4);
                 } else {
-                    parent.skipCurrentGroup();
+                    parent.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -69,10 +69,10 @@ public final class MenuItemContent implements Function2 {
                 int changed = (Integer) it;
                 if (parent.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     MenuItemLayout.show(FontUtils.painterResource(R.drawable.dr_icon_translations, 6, parent), StringResources.stringResource(R.string.strLabelSelectTranslations, parent), null,
-                            ColorUtils.withAlpha(0.75F, ((AppColorScheme) parent.consume(ColorSchemes.LocalColorScheme)).contentColor),
+                            ColorValue.withAlpha(0.75F, ((AppColorScheme) parent.consume(ColorSchemes.LocalColorScheme)).contentColor),
                             parent, 8, 4);
                 } else {
-                    parent.skipCurrentGroup();
+                    parent.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -84,7 +84,7 @@ public final class MenuItemContent implements Function2 {
                     MenuItemLayout.show(FontUtils.painterResource(R.drawable.dr_icon_chevron_left, 6, parent), StringResources.stringResource(R.string.strLabelBack, parent), null,
                             ((AppColorScheme) parent.consume(ColorSchemes.LocalColorScheme)).contentColor, parent, 8, 4);
                 } else {
-                    parent.skipCurrentGroup();
+                    parent.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -101,7 +101,7 @@ public final class MenuItemContent implements Function2 {
                             null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, parent, 0, 0, 262142
                     );
                 } else {
-                    parent.skipCurrentGroup();
+                    parent.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -115,7 +115,7 @@ public final class MenuItemContent implements Function2 {
                             null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, parent, 0, 0, 262142
                     );
                 } else {
-                    parent.skipCurrentGroup();
+                    parent.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -128,7 +128,7 @@ public final class MenuItemContent implements Function2 {
                             null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, parent, 0, 0, 262142
                     );
                 } else {
-                    parent.skipCurrentGroup();
+                    parent.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -141,7 +141,7 @@ public final class MenuItemContent implements Function2 {
                             null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, parent, 0, 0, 262142
                     );
                 } else {
-                    parent.skipCurrentGroup();
+                    parent.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -155,7 +155,7 @@ public final class MenuItemContent implements Function2 {
                             null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, parent, 0, 0, 262142
                     );
                 } else {
-                    parent.skipCurrentGroup();
+                    parent.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -168,7 +168,7 @@ public final class MenuItemContent implements Function2 {
                             null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, parent, 0, 0, 262142
                     );
                 } else {
-                    parent.skipCurrentGroup();
+                    parent.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -181,7 +181,7 @@ public final class MenuItemContent implements Function2 {
                             null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, parent, 0, 0, 262142
                     );
                 } else {
-                    parent.skipCurrentGroup();
+                    parent.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -193,11 +193,11 @@ public final class MenuItemContent implements Function2 {
                 if (parent.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     MenuItemLayout.show(
                             FontUtils.painterResource(R.drawable.dr_icon_sort, 6, parent), null,
-                            SizeUtils.size(modifier, 24.0F),
+                            SizeModifiers.size(modifier, 24.0F),
                             0L, parent, 440, 8
                     );
                 } else {
-                    parent.skipCurrentGroup();
+                    parent.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -209,7 +209,7 @@ public final class MenuItemContent implements Function2 {
                     MenuItemLayout.show(FontUtils.painterResource(R.drawable.dr_icon_search, 6, parent), StringResources.stringResource(R.string.strHintSearch, parent), null,
                             ((AppColorScheme) parent.consume(ColorSchemes.LocalColorScheme)).contentColor, parent, 8, 4);
                 } else {
-                    parent.skipCurrentGroup();
+                    parent.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -222,7 +222,7 @@ public final class MenuItemContent implements Function2 {
                             null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, parent, 0, 0, 262142
                     );
                 } else {
-                    parent.skipCurrentGroup();
+                    parent.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -235,7 +235,7 @@ public final class MenuItemContent implements Function2 {
                             null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, parent, 0, 0, 262142
                     );
                 } else {
-                    parent.skipCurrentGroup();
+                    parent.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -248,7 +248,7 @@ public final class MenuItemContent implements Function2 {
                             null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, parent, 0, 0, 262142
                     );
                 } else {
-                    parent.skipCurrentGroup();
+                    parent.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -264,7 +264,7 @@ public final class MenuItemContent implements Function2 {
                             ((SizeSettings) parent.consume(SizeSettingsLocal.LocalSizeSettings)).key, parent, 0, 0, 131070
                     );
                 } else {
-                    parent.skipCurrentGroup();
+                    parent.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -282,13 +282,13 @@ public final class MenuItemContent implements Function2 {
                     // keyed by the fixed number given below.
                     TopBarKt.TopBar(
                             StringResources.stringResource(R.string.strLabelBack, parent), null, false,
-                            SchemaTypeMapper.rememberState(
+                            ComposableBlock.rememberState(
                                     86888703, new BackPressureHandler(dispatcher, (byte) 0),
                                     parent
                             ),
                             parent, 3072, 6);
                 } else {
-                    parent.skipCurrentGroup();
+                    parent.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -301,7 +301,7 @@ public final class MenuItemContent implements Function2 {
                             null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, parent, 0, 0, 262142
                     );
                 } else {
-                    parent.skipCurrentGroup();
+                    parent.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -315,7 +315,7 @@ public final class MenuItemContent implements Function2 {
                             ((SizeSettings) parent.consume(SizeSettingsLocal.LocalSizeSettings)).key, parent, 0, 0, 131070
                     );
                 } else {
-                    parent.skipCurrentGroup();
+                    parent.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -335,7 +335,7 @@ public final class MenuItemContent implements Function2 {
                             130046
                     );
                 } else {
-                    parent.skipCurrentGroup();
+                    parent.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -348,7 +348,7 @@ public final class MenuItemContent implements Function2 {
                             StringResources.stringResource(R.string.quran_and_science, parent),
                             null, 0L, 0L, null, null, null, 0.0F, false, null, parent, 0, 1022);
                 } else {
-                    parent.skipCurrentGroup();
+                    parent.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -361,7 +361,7 @@ public final class MenuItemContent implements Function2 {
                             null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, parent, 0, 0, 262142
                     );
                 } else {
-                    parent.skipCurrentGroup();
+                    parent.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -373,7 +373,7 @@ public final class MenuItemContent implements Function2 {
                             StringResources.stringResource(R.string.strTitleScripts, parent),
                             null, 0L, 0L, null, null, null, 0.0F, false, null, parent, 0, 1022);
                 } else {
-                    parent.skipCurrentGroup();
+                    parent.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -389,7 +389,7 @@ public final class MenuItemContent implements Function2 {
                             ((AppColorScheme) parent.consume(ColorSchemes.LocalColorScheme)).contentColor, 0L, null, null, null, 0L,
                             null, 0L, 0, false, 0, 0, style, parent, 0, 0, 131066);
                 } else {
-                    parent.skipCurrentGroup();
+                    parent.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -400,10 +400,10 @@ public final class MenuItemContent implements Function2 {
                 int changed = (Integer) it;
                 if (parent.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     MenuItemLayout.show(FontUtils.painterResource(R.drawable.dr_icon_close, 6, parent), StringResources.stringResource(R.string.strLabelClose, parent),
-                            SizeUtils.size(modifier, 20.0F),
+                            SizeModifiers.size(modifier, 20.0F),
                             0L, parent, 392, 8);
                 } else {
-                    parent.skipCurrentGroup();
+                    parent.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -418,7 +418,7 @@ public final class MenuItemContent implements Function2 {
                             parent, 8, 12
                     );
                 } else {
-                    parent.skipCurrentGroup();
+                    parent.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -431,7 +431,7 @@ public final class MenuItemContent implements Function2 {
                             null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, parent, 0, 0, 262142
                     );
                 } else {
-                    parent.skipCurrentGroup();
+                    parent.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -440,10 +440,10 @@ public final class MenuItemContent implements Function2 {
                 int changed = (Integer) it;
                 if (parent.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     MenuItemLayout.show(FontUtils.painterResource(R.drawable.dr_icon_close, 6, parent), StringResources.stringResource(R.string.strLabelClose, parent),
-                            SizeUtils.size(modifier, 20.0F),
+                            SizeModifiers.size(modifier, 20.0F),
                             0L, parent, 392, 8);
                 } else {
-                    parent.skipCurrentGroup();
+                    parent.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -455,10 +455,10 @@ public final class MenuItemContent implements Function2 {
                 if (parent.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     MenuItemLayout.show(
                             FontUtils.painterResource(R.drawable.dr_icon_quran_script, 6, parent),
-                            StringResources.stringResource(R.string.searchTipArabic, parent), SizeUtils.size(modifier, 20.0F),
+                            StringResources.stringResource(R.string.searchTipArabic, parent), SizeModifiers.size(modifier, 20.0F),
                             0L, parent, 392, 8);
                 } else {
-                    parent.skipCurrentGroup();
+                    parent.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -26,7 +28,7 @@ public final class MinItemsSchema extends SchemaNode {
         ValidationResult result = (ValidationResult)schemaEvaluator.getCurrent().evaluate(taggedFunction);
         // Only reached when evaluation returns normally; a thrown exception leaves the keyword on
         // the path.
-        CollectionUtils.removeLast(segments);
+        CollectionsKt.removeLast(segments);
         return result;
     }
 
@@ -43,7 +45,7 @@ public final class MinItemsSchema extends SchemaNode {
         if(!(other instanceof MinItemsSchema)) {
             return false;
         }
-        return this.minItems.equals(((MinItemsSchema)other).minItems) && Equality.areEqual(this.location, ((MinItemsSchema)other).location);
+        return this.minItems.equals(((MinItemsSchema)other).minItems) && Intrinsics.areEqual(this.location, ((MinItemsSchema)other).location);
     }
 
     @Override

@@ -436,7 +436,7 @@ fun withTimeoutOrNull(block: SuspendBlock, scope: TimeoutScope, continuation: Su
     return null
 }
 
-fun FeatureCard(item: FeatureItem, modifier: Modifier, composer: UiComposer, changed: Int) {
+fun FeatureCard(item: FeatureItem, modifier: Modifier, composer: ComposeContent, changed: Int) {
     composer.startRestartGroup(441953222)
     // Item sets 4 when changed and 2 when not; modifier sets 32 and 16.
     val dirty = (if (composer.changed(item)) 4 else 2) or changed or (if (composer.changed(modifier)) 32 else 16)
@@ -444,7 +444,7 @@ fun FeatureCard(item: FeatureItem, modifier: Modifier, composer: UiComposer, cha
     // read "same", so only then is the body skipped.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val onClick = item.onClick
-        val cardModifier = Sizes.height(modifier, 120f)
+        val cardModifier = SizeModifiers.height(modifier, 120f)
         val shape = CornerShapes.rounded(16f)
         val colorsKey = ColorLocals.localColors
         CardHelpers.card(
@@ -453,12 +453,12 @@ fun FeatureCard(item: FeatureItem, modifier: Modifier, composer: UiComposer, cha
             false,
             shape,
             CardColorsFactory.withContainer(
-                Colors.withAlpha(0.9f, (composer.consume(colorsKey) as ColorPalette).surface),
+                ColorValue.withAlpha(0.9f, (composer.consume(colorsKey) as ColorPalette).surface),
                 composer,
             ),
             null,
-            Borders.stroke(1.0f, Colors.withAlpha(0.1f, (composer.consume(colorsKey) as ColorPalette).outline)),
-            RuntimeHelpers.composableLambda(-381044741, FeatureCardContent(item, 0.toByte()), composer),
+            Borders.stroke(1.0f, ColorValue.withAlpha(0.1f, (composer.consume(colorsKey) as ColorPalette).outline)),
+            ComposableBlock.rememberState(-381044741, FeatureCardContent(item, 0.toByte()), composer),
             composer,
             100663296,
             164,
@@ -469,7 +469,7 @@ fun FeatureCard(item: FeatureItem, modifier: Modifier, composer: UiComposer, cha
     val scope = composer.endRestartGroup()
     if (scope != null) {
         // The restart block recomposes with the same arguments and the caller's original flags.
-        scope.updateBlock = FeatureCardRestart(item, modifier, changed, 29.toByte())
+        scope.block = FeatureCardRestart(item, modifier, changed, 29.toByte())
     }
 }
 
@@ -482,7 +482,7 @@ fun ElevatedActionButton(
     contentColor: Long,
     elevation: ButtonElevation,
     content: ComposableBlock,
-    composer: UiComposer,
+    composer: ComposeContent,
     changed: Int,
     defaults: Int,
 ) {
@@ -500,10 +500,10 @@ fun ElevatedActionButton(
         dirty = dirty or (if ((defaults and 4) == 0 && composer.changed(shape)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changedLong(containerColor)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(containerColor)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changedLong(contentColor)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(contentColor)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
         dirty = dirty or (if (composer.changed(elevation)) 131072 else 65536)
@@ -524,7 +524,7 @@ fun ElevatedActionButton(
         // When bit 0 is set and the defaults are still valid, the stored defaults are kept.
         // Clearing 0x380 (slot 2, bits 7–9) then leaves shape's slot empty for the callee to
         // compare.
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd()
             if ((defaults and 4) != 0) {
                 dirty = dirty and 0x380.inv()
@@ -561,7 +561,7 @@ fun ElevatedActionButton(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ActionButtonRestart(
+        scope.block = ActionButtonRestart(
             onClick, modifier, resolvedShape, containerColor, contentColor, elevation, content, changed, defaults,
         )
     }
@@ -577,7 +577,7 @@ fun ElevatedActionButtonLayout(
     contentColor: Long,
     elevation: ButtonElevation,
     content: ComposableBlock,
-    composer: UiComposer,
+    composer: ComposeContent,
     changed: Int,
     changed1: Int,
 ) {
@@ -587,10 +587,10 @@ fun ElevatedActionButtonLayout(
         dirty = dirty or (if (composer.changed(textStyle)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedFloat(iconSize)) 256 else 128)
+        dirty = dirty or (if (composer.changed(iconSize)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changedFloat(56.0f)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(56.0f)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (composer.changed(modifier)) 16384 else 8192)
@@ -599,10 +599,10 @@ fun ElevatedActionButtonLayout(
         dirty = dirty or (if (composer.changed(shape)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composer.changedLong(containerColor)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(containerColor)) 1048576 else 524288)
     }
     if ((0xc00000 and changed) == 0) {
-        dirty = dirty or (if (composer.changedLong(contentColor)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changed(contentColor)) 8388608 else 4194304)
     }
     if ((0x6000000 and changed) == 0) {
         dirty = dirty or (if (composer.changed(elevation)) 67108864 else 33554432)
@@ -615,16 +615,16 @@ fun ElevatedActionButtonLayout(
     // bit 0 is clear, and content's slot in dirty1 reads 2.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
         composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd()
         }
         composer.endDefaults()
         composer.startReplaceGroup(-282833393)
         val remembered = composer.rememberedValue()
-        val empty = ComposerValues.empty
+        val empty = ComposeContent.EMPTY
         val interactionSource =
             (if (remembered === empty) ComposeSupport.rememberInteraction(composer) else remembered) as InteractionStream
-        composer.endGroup(false)
+        composer.end(false)
         var semanticsBlock = composer.rememberedValue()
         if (semanticsBlock === empty) {
             semanticsBlock = ButtonSemantics(28.toByte())
@@ -698,14 +698,14 @@ fun ElevatedActionButtonLayout(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ActionButtonLayoutRestart(
+        scope.block = ActionButtonLayoutRestart(
             onClick, textStyle, iconSize, modifier, shape, containerColor, contentColor, elevation, content,
             changed, changed1,
         )
     }
 }
 
-fun FeatureGrid(changed: Int, composer: UiComposer) {
+fun FeatureGrid(changed: Int, composer: ComposeContent) {
     val setModifier = LayoutKeys.setModifier
     val setHash = LayoutKeys.setCompositeHash
     val setLocals = LayoutKeys.setLocals
@@ -716,7 +716,7 @@ fun FeatureGrid(changed: Int, composer: UiComposer) {
         var items = composer.rememberedValue()
         // The feature list is built once and remembered, together with the context captured at
         // that moment.
-        if (items === ComposerValues.empty) {
+        if (items === ComposeContent.EMPTY) {
             val features = arrayOf(
                 FeatureItem(R.string.strTitleFeaturedDuas, R.drawable.dr_icon_rabbana, OpenFeatureAction(context, 2.toByte()), true),
                 FeatureItem(R.string.titleSolutionVerses, R.drawable.dr_icon_read_quran, OpenFeatureAction(context, 3.toByte()), true),
@@ -731,8 +731,8 @@ fun FeatureGrid(changed: Int, composer: UiComposer) {
             composer.updateRememberedValue(items)
         }
         val list = items as List<*>
-        val baseModifier = EmptyModifier.instance
-        val gridModifier = Paddings.paddingHV(Sizes.fillMaxWidth(baseModifier, 1.0f), 14.0f, 8.0f)
+        val baseModifier = EmptyModifier.INSTANCE
+        val gridModifier = LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 14.0f, 8.0f)
         val columnPolicy = Columns.columnMeasurePolicy(
             SpacedArrangement(12.0f, true, HorizontalAlign(26.toByte())),
             LayoutKeys.startHorizontal,
@@ -740,8 +740,8 @@ fun FeatureGrid(changed: Int, composer: UiComposer) {
             6,
         )
         val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocals()
-        val materialized = TimeoutKt.materializeModifier(composer, gridModifier)
+        val locals = composer.currentCompositionLocalMap()
+        val materialized = ModifierMaterializer.materialize(composer, gridModifier)
         composer.startNode()
         val inserting = composer.inserting
         val constructor = UiNodes.nodeConstructor
@@ -762,7 +762,7 @@ fun FeatureGrid(changed: Int, composer: UiComposer) {
         while (rowIndex < size) {
             val row = rows[rowIndex] as List<*>
             rowIndex++
-            val rowModifier = Sizes.fillMaxWidth(baseModifier, 1.0f)
+            val rowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0f)
             val rowPolicy = Rows.rowMeasurePolicy(
                 SpacedArrangement(12.0f, true, HorizontalAlign(26.toByte())),
                 LayoutKeys.topVertical,
@@ -770,8 +770,8 @@ fun FeatureGrid(changed: Int, composer: UiComposer) {
                 6,
             )
             val rowHash = composer.compoundKeyHash.hashCode()
-            val rowLocals = composer.currentLocals()
-            val rowMaterialized = TimeoutKt.materializeModifier(composer, rowModifier)
+            val rowLocals = composer.currentCompositionLocalMap()
+            val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -785,31 +785,31 @@ fun FeatureGrid(changed: Int, composer: UiComposer) {
             while (iterator.hasNext()) {
                 FeatureCard(iterator.next() as FeatureItem, RowScopeHelpers.weight(baseModifier, 1.0f), composer, 0)
             }
-            composer.endGroup(false)
+            composer.end(false)
             // A lone card gets an equally weighted empty cell so it keeps half the width. The two
             // branches use distinct group keys.
             if (row.size == 1) {
                 composer.startReplaceGroup(-1955548645)
                 EmptyCell(composer, RowScopeHelpers.weight(baseModifier, 1.0f))
-                composer.endGroup(false)
+                composer.end(false)
             } else {
                 composer.startReplaceGroup(-1955473687)
-                composer.endGroup(false)
+                composer.end(false)
             }
-            composer.endGroup(true)
+            composer.end(true)
         }
-        composer.endGroup(false)
-        composer.endGroup(true)
+        composer.end(false)
+        composer.end(true)
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = FeatureGridRestart(changed, 18.toByte())
+        scope.block = FeatureGridRestart(changed, 18.toByte())
     }
 }
 
-fun PageSelector(viewModel: ReaderViewModel, onPageSelected: Func1, composer: UiComposer, changed: Int) {
+fun PageSelector(viewModel: ReaderViewModel, onPageSelected: Func1, composer: ComposeContent, changed: Int) {
     composer.startRestartGroup(-1611271474)
     val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or
         (if (composer.changedInstance(onPageSelected)) 32 else 16)
@@ -818,16 +818,16 @@ fun PageSelector(viewModel: ReaderViewModel, onPageSelected: Func1, composer: Ui
         // Width and height form the key, so the page count is recomputed when the screen size
         // changes.
         val sizeKey = DescriptorKind.combine(ScreenMetrics.widthDp(composer), ScreenMetrics.heightDp(composer))
-        val producerChanged = composer.changedInstance(viewModel) or composer.changedInt(sizeKey)
+        val producerChanged = composer.changedInstance(viewModel) or composer.changed(sizeKey)
         var producer = composer.rememberedValue()
-        val empty = ComposerValues.empty
+        val empty = ComposeContent.EMPTY
         if (producerChanged || producer === empty) {
             producer = PageCountProducer(viewModel, sizeKey, null)
             composer.updateRememberedValue(producer)
         }
         // The count is 0 until the producer emits.
         val pageCountState = CoreHelpers.produceState(0, sizeKey, producer as Func2, composer)
-        val countChanged = composer.changedInt((pageCountState.getValue() as Number).toInt())
+        val countChanged = composer.changed((pageCountState.getValue() as Number).toInt())
         var pages = composer.rememberedValue()
         if (countChanged || pages === empty) {
             pages = ListHelpers.toList(IntSpan(1, (pageCountState.getValue() as Number).toInt(), 1))
@@ -844,15 +844,15 @@ fun PageSelector(viewModel: ReaderViewModel, onPageSelected: Func1, composer: Ui
             composer.updateRememberedValue(queryInit)
         }
         // The query survives configuration changes.
-        val query = Saveables.rememberSaveable(noKeys, queryInit as Func0, composer, 48) as MutableValue
+        val query = Saveables.rememberSaveable(noKeys, queryInit as Func0, composer, 48) as ValueSetter
         var filtered = composer.rememberedValue()
         if (filtered === empty) {
             // The filtered list is seeded once with every page; the filter effect replaces it
             // later.
-            filtered = States.mutableStateOf(pageList)
+            filtered = MutableState.mutableStateOf(pageList)
             composer.updateRememberedValue(filtered)
         }
-        val filteredPages = filtered as MutableValue
+        val filteredPages = filtered as ValueSetter
         val queryValue = query.getValue() as String
         val filterChanged = composer.changed(query) or composer.changedInstance(pageList) or composer.changed(gridState)
         var filterEffect = composer.rememberedValue()
@@ -861,7 +861,7 @@ fun PageSelector(viewModel: ReaderViewModel, onPageSelected: Func1, composer: Ui
             composer.updateRememberedValue(filterEffect)
         }
         // Filtering restarts whenever the query or the page list changes.
-        Effects.launchedEffect2(queryValue, pageList, filterEffect as Func2, composer)
+        Effects.launchedEffect(queryValue, pageList, filterEffect as Func2, composer)
         val scrollChanged = composer.changed(gridState) or composer.changed(currentPage)
         var scrollEffect = composer.rememberedValue()
         if (scrollChanged || scrollEffect === empty) {
@@ -871,9 +871,9 @@ fun PageSelector(viewModel: ReaderViewModel, onPageSelected: Func1, composer: Ui
         Effects.launchedEffect(scrollEffect as Func2, composer, currentPage)
         val columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, LayoutKeys.startHorizontal, composer, 0)
         val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocals()
-        val baseModifier = EmptyModifier.instance
-        val materialized = TimeoutKt.materializeModifier(composer, baseModifier)
+        val locals = composer.currentCompositionLocalMap()
+        val baseModifier = EmptyModifier.INSTANCE
+        val materialized = ModifierMaterializer.materialize(composer, baseModifier)
         composer.startNode()
         val inserting = composer.inserting
         val constructor = UiNodes.nodeConstructor
@@ -891,12 +891,12 @@ fun PageSelector(viewModel: ReaderViewModel, onPageSelected: Func1, composer: Ui
         Updaters.reconcile(composer)
         val setModifier = LayoutKeys.setModifier
         Updaters.set(setModifier, composer, materialized)
-        val searchModifier = Paddings.padding(baseModifier, 16.0f, 16.0f, 16.0f, 8.0f)
+        val searchModifier = LayoutHelpers.paddingEach(baseModifier, 16.0f, 16.0f, 16.0f, 8.0f)
         val topStart = LayoutKeys.topStartAlignment
         val searchPolicy = Boxes.boxMeasurePolicy(topStart, false)
         val searchHash = composer.compoundKeyHash.hashCode()
-        val searchLocals = composer.currentLocals()
-        val searchMaterialized = TimeoutKt.materializeModifier(composer, searchModifier)
+        val searchLocals = composer.currentCompositionLocalMap()
+        val searchMaterialized = ModifierMaterializer.materialize(composer, searchModifier)
         composer.startNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -925,12 +925,12 @@ fun PageSelector(viewModel: ReaderViewModel, onPageSelected: Func1, composer: Ui
             24576,
             40,
         )
-        composer.endGroup(true)
+        composer.end(true)
         val gridModifier = Scrollbars.gridScrollbar(gridState, composer)
         val gridBoxPolicy = Boxes.boxMeasurePolicy(topStart, false)
         val gridHash = composer.compoundKeyHash.hashCode()
-        val gridLocals = composer.currentLocals()
-        val gridMaterialized = TimeoutKt.materializeModifier(composer, gridModifier)
+        val gridLocals = composer.currentCompositionLocalMap()
+        val gridMaterialized = ModifierMaterializer.materialize(composer, gridModifier)
         composer.startNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -945,7 +945,7 @@ fun PageSelector(viewModel: ReaderViewModel, onPageSelected: Func1, composer: Ui
         if (DpValue.compare(56.0f, 0.0f) <= 0) {
             Preconditions.fail("Provided min size should be larger than zero.")
         }
-        val gridFill = Sizes.fillMaxWidth(baseModifier, 1.0f)
+        val gridFill = SizeModifiers.fillMaxWidth(baseModifier, 1.0f)
         val contentPadding = ContentPadding(16.0f, 8.0f, 16.0f, 64.0f)
         val horizontalSpacing = SpacedArrangement(6.0f, true, HorizontalAlign(26.toByte()))
         val verticalSpacing = SpacedArrangement(6.0f, true, HorizontalAlign(26.toByte()))
@@ -971,22 +971,22 @@ fun PageSelector(viewModel: ReaderViewModel, onPageSelected: Func1, composer: Ui
             1769520,
             912,
         )
-        composer.endGroup(true)
-        composer.endGroup(true)
+        composer.end(true)
+        composer.end(true)
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = PageSelectorRestart(viewModel, onPageSelected, changed, 10.toByte())
+        scope.block = PageSelectorRestart(viewModel, onPageSelected, changed, 10.toByte())
     }
 }
 
-fun EmptyCell(composer: UiComposer, modifier: Modifier) {
+fun EmptyCell(composer: ComposeContent, modifier: Modifier) {
     val policy = EmptyMeasurePolicy.instance
     val hash = composer.compoundKeyHash.hashCode()
-    val materialized = TimeoutKt.materializeModifier(composer, modifier)
-    val locals = composer.currentLocals()
+    val materialized = ModifierMaterializer.materialize(composer, modifier)
+    val locals = composer.currentCompositionLocalMap()
     composer.startNode()
     if (composer.inserting) {
         composer.createNode(UiNodes.nodeConstructor)
@@ -998,7 +998,7 @@ fun EmptyCell(composer: UiComposer, modifier: Modifier) {
     Updaters.reconcile(composer)
     Updaters.set(LayoutKeys.setModifier, composer, materialized)
     Updaters.set(LayoutKeys.setCompositeHash, composer, hash)
-    composer.endGroup(true)
+    composer.end(true)
 }
 
 fun SwitchPreferenceItem(
@@ -1009,7 +1009,7 @@ fun SwitchPreferenceItem(
     enabled: Boolean,
     shape: CornerShape?,
     onCheckedChange: Func1,
-    composer: UiComposer,
+    composer: ComposeContent,
     changed: Int,
     defaults: Int,
 ) {
@@ -1028,7 +1028,7 @@ fun SwitchPreferenceItem(
     } else if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changed(summaryRes)) 256 else 128)
     }
-    val fullDirty = dirty or (if (composer.changedBoolean(checked)) 2048 else 1024) or 0x16000 or
+    val fullDirty = dirty or (if (composer.changed(checked)) 2048 else 1024) or 0x16000 or
         (if (composer.changedInstance(onCheckedChange)) 1048576 else 524288)
     var enabledValue = enabled
     val resolvedSummary: Int?
@@ -1038,7 +1038,7 @@ fun SwitchPreferenceItem(
         composer.startDefaults()
         var summary: String? = null
         val passDirty: Int
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd()
             // Shape is never taken from the caller's flags here. Bits 16–18 are cleared so the row
             // compares it itself.
@@ -1049,7 +1049,7 @@ fun SwitchPreferenceItem(
         } else {
             // When defaults are computed, shape always comes from the theme and enabledValue is
             // set to true.
-            resolvedModifier = if (modifierDefault != 0) EmptyModifier.instance else modifier
+            resolvedModifier = if (modifierDefault != 0) EmptyModifier.INSTANCE else modifier
             resolvedSummary = if (summaryDefault != 0) null else summaryRes
             resolvedShape = (composer.consume(ShapeTheme.localShapes) as ShapeSet).itemShape
             passDirty = fullDirty and 0x70000.inv()
@@ -1065,7 +1065,7 @@ fun SwitchPreferenceItem(
             composer.startReplaceGroup(676481460)
             summary = Updaters.stringResource(resolvedSummary, composer)
         }
-        composer.endGroup(false)
+        composer.end(false)
         SwitchPreferenceRow(
             resolvedModifier, title, summary, checked, enabledValue, resolvedShape, onCheckedChange, composer,
             passDirty and 0x3ffc0e, 0,
@@ -1078,7 +1078,7 @@ fun SwitchPreferenceItem(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = SwitchPreferenceItemRestart(
+        scope.block = SwitchPreferenceItemRestart(
             resolvedModifier, titleRes, resolvedSummary, checked, enabledValue, resolvedShape, onCheckedChange,
             changed, defaults,
         )
@@ -1093,7 +1093,7 @@ fun SwitchPreferenceRow(
     enabled: Boolean,
     shape: CornerShape?,
     onCheckedChange: Func1,
-    composer: UiComposer,
+    composer: ComposeContent,
     changed: Int,
     defaults: Int,
 ) {
@@ -1114,13 +1114,13 @@ fun SwitchPreferenceRow(
         dirty = dirty or (if (composer.changed(summary)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(checked)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(checked)) 2048 else 1024)
     }
     val enabledDefault = defaults and 0x10
     if (enabledDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(enabled)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(enabled)) 16384 else 8192)
     }
     var resolvedShape = shape
     if ((0x30000 and changed) == 0) {
@@ -1132,8 +1132,8 @@ fun SwitchPreferenceRow(
     var enabledValue = enabled
     if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
         composer.startDefaults()
-        val baseModifier = EmptyModifier.instance
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        val baseModifier = EmptyModifier.INSTANCE
+        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd()
             // Shape was resolved from the theme on the earlier pass, so its slot bits are cleared
             // rather than reused.
@@ -1159,19 +1159,19 @@ fun SwitchPreferenceRow(
         // checked (2048) slot reads "changed".
         val toggleChanged = enabledBits == 16384 || (0x380000 and dirty) == 1048576 || (dirty and 0x1c00) == 2048
         var toggle = composer.rememberedValue()
-        if (toggleChanged || toggle === ComposerValues.empty) {
+        if (toggleChanged || toggle === ComposeContent.EMPTY) {
             toggle = ToggleAction(onCheckedChange, enabledValue, checked)
             composer.updateRememberedValue(toggle)
         }
-        val rowModifier = Paddings.paddingHV(
+        val rowModifier = LayoutHelpers.paddingSymmetric(
             Clickables.clickable(clipped, enabledValue, null, null, toggle as Func0, 14),
             16.0f,
             10.0f,
         )
         val rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, LayoutKeys.centerVertical, composer, 48)
         val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocals()
-        val materialized = TimeoutKt.materializeModifier(composer, rowModifier)
+        val locals = composer.currentCompositionLocalMap()
+        val materialized = ModifierMaterializer.materialize(composer, rowModifier)
         composer.startNode()
         if (composer.inserting) {
             composer.createNode(UiNodes.nodeConstructor)
@@ -1195,20 +1195,20 @@ fun SwitchPreferenceRow(
         Switches.toggle(
             checked,
             onCheckedChange,
-            Sizes.height(Paddings.paddingDefault(baseModifier, 16.0f, 0.0f, 0.0f, 0.0f, 14), 24.0f),
+            SizeModifiers.height(LayoutHelpers.padding(baseModifier, 16.0f, 0.0f, 0.0f, 0.0f, 14), 24.0f),
             enabledValue,
             null,
             composer,
             ((dirty shr 9) and 0xe) or 0x180 or ((dirty shr 15) and 0x70) or enabledBits,
             104,
         )
-        composer.endGroup(true)
+        composer.end(true)
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = SwitchPreferenceRowRestart(
+        scope.block = SwitchPreferenceRowRestart(
             resolvedModifier, title, summary, checked, enabledValue, resolvedShape, onCheckedChange, changed, defaults,
         )
     }

@@ -15,7 +15,7 @@ public final class ModeRunner implements ResultTransform {
     @Override
     public final Object apply(Collector collector, Continuation continuation) {
         byte mode = this.mode;
-        CoroutineState suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         RecitationLog source = this.source;
         switch (mode) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A modifier element that configures a ViewportNode. createDefault builds a node and apply updates
  * an existing one with the same eight values.
@@ -33,8 +35,8 @@ final class ModifierElement extends AbstractConfig {
          ModifierElement that = (ModifierElement)other;
          // Source is compared with equals and must be non-null, while the nullable fields use the
          // null-aware helper.
-         if (this.source.equals(that.source) && this.alignment == that.alignment && this.clip == that.clip && ComposeUiHelpers.objectsEqual(this.shape, that.shape) && ComposeUiHelpers.objectsEqual(this.border, that.border) && ComposeUiHelpers.objectsEqual(this.background, that.background) && this.enabled == that.enabled) {
-            return ComposeUiHelpers.objectsEqual(this.inspectorInfo, that.inspectorInfo);
+         if (this.source.equals(that.source) && this.alignment == that.alignment && this.clip == that.clip && Intrinsics.areEqual(this.shape, that.shape) && Intrinsics.areEqual(this.border, that.border) && Intrinsics.areEqual(this.background, that.background) && this.enabled == that.enabled) {
+            return Intrinsics.areEqual(this.inspectorInfo, that.inspectorInfo);
          } else {
             return false;
          }

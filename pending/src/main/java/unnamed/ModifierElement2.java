@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Equality uses the identity of target, so two elements wrapping the same target compare equal.
  */
-final class ModifierElement2 extends vt3 {
+final class ModifierElement2 extends AbstractConfig {
     public final Function3 target;
 
     public ModifierElement2(Function3 target) {
@@ -13,7 +13,7 @@ final class ModifierElement2 extends vt3 {
     }
 
     @Override
-    public final qt3 f() {
+    public final ModifierNodeBase createDefault() {
         // A new node starts with the current target.
         FunctionNode functionNode = new FunctionNode();
         functionNode.$interceptor = this.target;
@@ -40,7 +40,7 @@ final class ModifierElement2 extends vt3 {
      * Updating reuses the existing node and only swaps its interceptor.
      */
     @Override
-    public final void g(qt3 node) {
+    public final void apply(ModifierNodeBase node) {
         ((FunctionNode) node).$interceptor = this.target;
     }
 }

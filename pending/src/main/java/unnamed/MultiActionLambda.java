@@ -41,7 +41,7 @@ public final class MultiActionLambda implements Function2 {
     /**
      * Sets arity 2, the bindLabel case.
      */
-    public MultiActionLambda(final int separatorCount, final int flags, final ConfigProvider content, final String cornerSize) {
+    public MultiActionLambda(final int separatorCount, final int flags, final Modifier content, final String cornerSize) {
         this.$arity = 2;
         this.$separatorCount = separatorCount;
         this.$cornerSize = cornerSize;
@@ -100,16 +100,16 @@ public final class MultiActionLambda implements Function2 {
                         final Integer index = i;
                         // Non-short-circuit | so both changed checks run and each consumes its
                         // slot in the composer.
-                        final boolean invalid = composeContent.changedInstance(itemsState) | composeContent.changedInt(i);
+                        final boolean invalid = composeContent.changedInstance(itemsState) | composeContent.changed(i);
                         Object rememberedValue = composeContent.rememberedValue();
                         // The action is rebuilt only when the state or index changed, or on first
                         // composition when no value was stored.
-                        if (invalid || rememberedValue == ComposerEmpty.EMPTY) {
+                        if (invalid || rememberedValue == ComposeContent.EMPTY) {
                             rememberedValue = new IndexedItemAction(itemsState, i, (byte)0);
                             composeContent.updateRememberedValue(rememberedValue);
                         }
                         final Function1 action = (Function1)rememberedValue;
-                        brush.renderKeyed(index, ModifierUtils.withAction(ModifierBase.DEFAULT, action), composeContent, 0);
+                        brush.renderKeyed(index, ModifierUtils.withAction(EmptyModifier.INSTANCE, action), composeContent, 0);
                     }
                 }
                 else {
@@ -120,7 +120,7 @@ public final class MultiActionLambda implements Function2 {
             case 2: {
                 final ComposeContent composeContent = (ComposeContent)o;
                 ((Number)flags).intValue();
-                LabelUtils.bindLabel(this.$separatorCount, IntUtil.updateChangedFlags(0x1), composeContent, (ConfigProvider)this.$content, (String)this.$cornerSize);
+                LabelUtils.bindLabel(this.$separatorCount, IntUtil.updateChangedFlags(0x1), composeContent, (Modifier)this.$content, (String)this.$cornerSize);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -152,7 +152,7 @@ public final class MultiActionLambda implements Function2 {
                 ((Number)flags).intValue();
                 // Here $separatorCount is passed as data, so the changed flags start from the
                 // plain value 0x1.
-                ComposeUtils.renderEntry((ListEntry)this.$cornerSize, this.$separatorCount, (ConfigProvider)this.$content, composeContent, IntUtil.updateChangedFlags(0x1));
+                ComposeUtils.renderEntry((ListEntry)this.$cornerSize, this.$separatorCount, (Modifier)this.$content, composeContent, IntUtil.updateChangedFlags(0x1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -205,7 +205,7 @@ public final class MultiActionLambda implements Function2 {
                     final long primaryColor = ((ContentColors)composeContent.consume(LocalContentColor.LOCAL)).PrimaryColor;
                     // 196608 is the changed-flags mask passed to ListLayout.layout; the content
                     // lambda is remembered under a fixed key so it survives recomposition.
-                    ListLayout.layout(null, this.$separatorCount, size, primaryColor, 0.0F, SchemaTypeMapper.rememberState(-682828778, new ListContentLambda(this.$separatorCount, list, (Function1)this.$cornerSize), composeContent), composeContent, 196608);
+                    ListLayout.layout(null, this.$separatorCount, size, primaryColor, 0.0F, ComposableBlock.rememberState(-682828778, new ListContentLambda(this.$separatorCount, list, (Function1)this.$cornerSize), composeContent), composeContent, 196608);
                 }
                 else {
                     composeContent.skipToGroupEnd();
@@ -215,7 +215,7 @@ public final class MultiActionLambda implements Function2 {
             case 15: {
                 final ComposeContent composeContent = (ComposeContent)o;
                 ((Number)flags).intValue();
-                ItemView.render((ConfigProvider)this.$cornerSize, this.$separatorCount, (Function1)this.$content, composeContent, IntUtil.updateChangedFlags(0x1));
+                ItemView.render((Modifier)this.$cornerSize, this.$separatorCount, (Function1)this.$content, composeContent, IntUtil.updateChangedFlags(0x1));
                 return Unit.INSTANCE;
             }
             case 16: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -85,7 +88,7 @@ public final class MultiActionTask implements Function0 {
                 final HasView hasView = (HasView) this.first;
                 final ActionHost host = (ActionHost) this.second;
                 final HostRequest request = (HostRequest) this.third;
-                SchemaTypeMapper.startCoroutineWithDefaults(hasView, null, null, new HostLaunchBlock(host, request, null, (byte) 6), 3);
+                BuildersKt.launch$default(hasView, null, null, new HostLaunchBlock(host, request, null, (byte) 6), 3, null);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -313,7 +316,7 @@ public final class MultiActionTask implements Function0 {
                 // Unregisters only when the callback was registered, since unregistering an
                 // unknown callback throws.
                 if (registered.value) {
-                    WorkLogger.get().debug(WorkConstraintsUtils.TAG, "NetworkRequestConstraintController unregister callback");
+                    androidx.work.Logger.get().debug(WorkConstraintsUtils.TAG, "NetworkRequestConstraintController unregister callback");
                     connectivityManager.unregisterNetworkCallback(callback);
                 }
                 return Unit.INSTANCE;
@@ -361,7 +364,7 @@ public final class MultiActionTask implements Function0 {
                 // A coroutine is launched only if the sheet has an Expanded anchor; the result is
                 // always true.
                 if ((Boolean) suspendSource.draggableState.anchors.hasAnchorFor(BottomSheetValue.Expanded)) {
-                    SchemaTypeMapper.startCoroutineWithDefaults(hasView2, null, null, new SuspendStateMachine(suspendSource2, null, (byte) 6), 3);
+                    BuildersKt.launch$default(hasView2, null, null, new SuspendStateMachine(suspendSource2, null, (byte) 6), 3, null);
                 }
                 return Boolean.TRUE;
             }
@@ -418,7 +421,7 @@ public final class MultiActionTask implements Function0 {
                 // Back pops the stack while it has entries and finishes the activity only when it
                 // is empty.
                 if (stack.size() > 0) {
-                    SchemaTypeMapper.startCoroutineWithDefaults(hasView3, null, null, new PopBlock(stack, null, (byte) 0), 3);
+                    BuildersKt.launch$default(hasView3, null, null, new PopBlock(stack, null, (byte) 0), 3, null);
                 }
                 else if (activity != null) {
                     activity.finish();
@@ -434,17 +437,17 @@ public final class MultiActionTask implements Function0 {
                     cursor.moveBy(cursor.positionOf(anchor) - cursor.position);
                 }
                 final List lines = NodeUtils.collectLines(cursor, null, cursor.position, null);
-                final LineEntry lastLine = (LineEntry) CollectionUtils.lastOrNull(lines);
+                final LineEntry lastLine = (LineEntry) CollectionsKt.lastOrNull(lines);
                 final Integer group = (lastLine != null) ? lastLine.group : null;
                 List list = lineSource.linesFor(group);
                 // The first line from the source is rewritten to carry the group of the last
                 // collected line, so the two lists join in one group.
                 if (group != null && !list.isEmpty()) {
-                    final LineEntry head = (LineEntry) CollectionUtils.first(list);
-                    list = CollectionUtils.drop(list, 1);
-                    list = CollectionUtils.plus(Lists.listOf(new LineEntry(head.index, null, group)), list);
+                    final LineEntry head = (LineEntry) CollectionsKt.first(list);
+                    list = CollectionsKt.drop(list, 1);
+                    list = CollectionsKt.plus(CollectionsKt.listOf(new LineEntry(head.index, null, group)), list);
                 }
-                return new LinePage(CollectionUtils.plus(lines, list), lineSource.extras());
+                return new LinePage(CollectionsKt.plus(lines, list), lineSource.extras());
             }
             case 20: {
                 final Resources resources = (Resources) this.first;
@@ -521,7 +524,7 @@ public final class MultiActionTask implements Function0 {
                 final HasView hasView4 = (HasView) this.first;
                 final ReadTarget readTarget = (ReadTarget) this.second;
                 final QuranRepository quranRepository = (QuranRepository) this.third;
-                SchemaTypeMapper.startCoroutineWithDefaults(hasView4, null, null, new ChapterLoad(readTarget, quranRepository, null), 3);
+                BuildersKt.launch$default(hasView4, null, null, new ChapterLoad(readTarget, quranRepository, null), 3, null);
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -529,7 +532,7 @@ public final class MultiActionTask implements Function0 {
                 final Function0 floatSupplier5 = (Function0) this.second;
                 final QueuedTask queuedTask = (QueuedTask) this.third;
 
-                SchemaTypeMapper.startCoroutineWithDefaults(hasView5, null, null, new SuspendTask((byte) 22, null, queuedTask), 3);
+                BuildersKt.launch$default(hasView5, null, null, new SuspendTask((byte) 22, null, queuedTask), 3, null);
                 floatSupplier5.invoke();
                 return Unit.INSTANCE;
             }

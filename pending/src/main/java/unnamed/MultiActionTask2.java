@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.work.Data;
+import androidx.work.Logger;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -141,7 +147,7 @@ public final class MultiActionTask2 implements Function0 {
                 return Unit.INSTANCE;
             case 6:
                 ((Function0) this.slot2).invoke();
-                SchemaTypeMapper.startCoroutineWithDefaults((HasView) this.slot1, null, null, new DownloadWbwJob((String) this.slot3, null, (byte) 5), 3);
+                BuildersKt.launch$default((HasView) this.slot1, null, null, new DownloadWbwJob((String) this.slot3, null, (byte) 5), 3, null);
                 return Unit.INSTANCE;
             case 7:
                 Context context3 = (Context) this.slot1;
@@ -152,12 +158,12 @@ public final class MultiActionTask2 implements Function0 {
                 List result = new ArrayList();
                 Iterator verseRef = ranges.iterator();
                 while (verseRef.hasNext()) {
-                    Integer integer = Strings.parseIntOrNull(StringUtils.substringAfter((String) verseRef.next(), ':'));
+                    Integer integer = StringsKt.toIntOrNull(StringUtils.substringAfter((String) verseRef.next(), ':'));
                     if (integer != null) {
                         result.add(integer);
                     }
                 }
-                Set set = CollectionUtils.toSet(result);
+                Set set = CollectionsKt.toSet(result);
                 String desc = info.description;
                 if (desc == null) {
                     desc = "";
@@ -166,7 +172,7 @@ public final class MultiActionTask2 implements Function0 {
                 // Keeps only the text between a tag pair, so "<b>x</b>" becomes "x". The
                 // non-greedy groups make each tag pair match separately.
                 String desc2 = desc.replaceAll("<.*?>(.*?)<.*?>", "$1");
-                Set set2 = CollectionUtils.toSet(ranges);
+                Set set2 = CollectionsKt.toSet(ranges);
                 String thumbnail = info.thumbnail;
                 // With no thumbnail, the model gets a null filter.
                 if (thumbnail != null) {
@@ -206,10 +212,10 @@ public final class MultiActionTask2 implements Function0 {
             case 12: {
                 ProgressUpdater progressUpdater = (ProgressUpdater) this.slot2;
                 UUID id = (UUID) this.slot1;
-                WorkData progress = (WorkData) this.slot3;
+                Data progress = (Data) this.slot3;
                 String workSpecId = id.toString();
                 String tag = ProgressUpdater.TAG;
-                WorkLogger.get().debug(tag, "Updating progress for " + id + " (" + progress + ")");
+                Logger.get().debug(tag, "Updating progress for " + id + " (" + progress + ")");
                 WorkDatabase database = progressUpdater.database;
                 // The state check and the progress write share one transaction. A missing spec
                 // throws. A spec that is not RUNNING only logs a warning, and the transaction
@@ -225,12 +231,12 @@ public final class MultiActionTask2 implements Function0 {
                         ProgressDao progressDao = database.workProgressDao();
                         ComposeHelper.performBlocking(progressDao.database, false, true, new DaoOperation(progressDao, progressEntry, (byte) 23));
                     } else {
-                        WorkLogger.get().warning(tag,
+                        Logger.get().warning(tag,
                                 "Ignoring setProgressAsync(...). WorkSpec (" + workSpecId + ") is not in a RUNNING state.");
                     }
                     database.setTransactionSuccessful();
                 } catch (Throwable e) {
-                    WorkLogger.get().error(tag, "Error updating Worker progress", e);
+                    Logger.get().error(tag, "Error updating Worker progress", e);
                     throw e;
                 } finally {
                     database.endTransaction();
@@ -250,9 +256,9 @@ public final class MultiActionTask2 implements Function0 {
                 if (currentWorkSpecs.size() > 1) {
                     ThrowUtils.fail("Can't apply UPDATE policy to the chains of work.");
                 } else {
-                    IdAndState currentWorkSpec = (IdAndState) CollectionUtils.firstOrNull(currentWorkSpecs);
+                    IdAndState currentWorkSpec = (IdAndState) CollectionsKt.firstOrNull(currentWorkSpecs);
                     if (currentWorkSpec == null) {
-                        Enqueuer.enqueue(new EnqueueTask(workManagerProvider, str, ExistingWorkPolicy.KEEP, Lists.listOf(workInfoBase), 0));
+                        Enqueuer.enqueue(new EnqueueTask(workManagerProvider, str, ExistingWorkPolicy.KEEP, CollectionsKt.listOf(workInfoBase), 0));
                     } else {
                         String currentId = currentWorkSpec.id;
                         Tag2 currentWorkSpec2 = workSpecDao.getWorkSpec(currentId);
@@ -268,7 +274,7 @@ public final class MultiActionTask2 implements Function0 {
                         }
                         if (currentWorkSpec.state == WorkerState.CANCELLED) {
                             workSpecDao.delete(currentId);
-                            Enqueuer.enqueue(new EnqueueTask(workManagerProvider, str, ExistingWorkPolicy.KEEP, Lists.listOf(workInfoBase), 0));
+                            Enqueuer.enqueue(new EnqueueTask(workManagerProvider, str, ExistingWorkPolicy.KEEP, CollectionsKt.listOf(workInfoBase), 0));
                         } else {
                             // The new spec reuses the current id, and that id is used below to
                             // load the old spec it replaces.

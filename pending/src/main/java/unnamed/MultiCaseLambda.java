@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -34,7 +37,7 @@ public final class MultiCaseLambda implements Function3 {
      * Only constructor that fixes kind to 5, where invoke reads first as the label provider,
      * second as the slots, third as the content and fourth as the click action.
      */
-    public MultiCaseLambda(TwoArgFunction labelProvider, ComposableSlots slots, Function3 content, Function0 onClick) {
+    public MultiCaseLambda(Function2 labelProvider, ComposableSlots slots, Function3 content, Function0 onClick) {
         kind = 5;
         this.first = labelProvider;
         this.second = slots;
@@ -60,13 +63,13 @@ public final class MultiCaseLambda implements Function3 {
         // When skipping is allowed, skipToGroupEnd replays the previous output and no node is
         // emitted.
         if (cmp.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
-            ConfigProvider modifier = ComposeHelper.paddingAll(ModifierDefaults.NONE, 12.0F);
+            Modifier modifier = LayoutHelpers.paddingAll(EmptyModifier.INSTANCE, 12.0F);
             ColumnPolicy policy = ComposeLayouts.columnPolicy(NodeUtils.ALIGN_START, DataStores.ROW_POLICY, cmp, 0);
             // Hashed compound key of the group, stored on the node so that saved state and
             // recomposition can find it.
             int hashCode = Long.hashCode(cmp.compoundKeyHash);
-            LocalMap locals = cmp.currentLocals();
-            ConfigProvider materialized = ComposeFunctions.materialize(cmp, modifier);
+            LocalMap locals = cmp.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(cmp, modifier);
             ComposerHolder.flags.getClass();
             // Opens the layout node. A first composition creates it and a recomposition reuses the
             // existing one, and every set call below fills that same node.
@@ -90,7 +93,7 @@ public final class MultiCaseLambda implements Function3 {
                 int iconValue = ((Number) item.index).intValue();
                 Integer count = (Integer) item.count;
                 Integer icon = iconValue;
-                boolean isSelected = ComposeUiHelpers.areEqual(selected, name);
+                boolean isSelected = Intrinsics.areEqual(selected, name);
                 // Uses the non-short-circuit | so that every changed call runs and records its
                 // slot. With || the slot order would vary from one pass to the next.
                 boolean invalid = cmp.changed(onSelect) | cmp.changedInstance(coroutineScope) | cmp.changed(name);
@@ -98,15 +101,15 @@ public final class MultiCaseLambda implements Function3 {
                 // The remembered callback is rebuilt only when one of its inputs changed or the
                 // slot is still empty. Otherwise the same instance is reused and the chip keeps
                 // its identity.
-                if (invalid || callback == ComposerEmpty.EMPTY) {
+                if (invalid || callback == ComposeContent.EMPTY) {
                     callback = new ActionLambda(onSelect, coroutineScope, name, (byte) 6);
                     cmp.updateRememberedValue(callback);
                 }
                 ChipRow.chip(null, icon, null, count, null, isSelected, false, null, (Function0) callback, cmp, 0, 213);
             }
             // Closes the item group opened by beginItems, then the node group opened by startNode.
-            cmp.endGroup(false);
-            cmp.endGroup(true);
+            cmp.end(false);
+            cmp.end(true);
         } else {
             cmp.skipToGroupEnd();
         }
@@ -117,9 +120,9 @@ public final class MultiCaseLambda implements Function3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         byte kind = this.kind;
         FontStorageProvider nodeFactory = NodeFactory.factory;
-        ConfigProvider empty = ModifierDefaults.NONE;
+        Modifier empty = EmptyModifier.INSTANCE;
         Unit nothing = null;
-        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        Object emptyMarker = ComposeContent.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object second = this.second;
@@ -150,11 +153,11 @@ public final class MultiCaseLambda implements Function3 {
                     // Checks 0x13 against 18: skipping is allowed only when padding is known to be
                     // the same and no forced run is requested.
                     if (cmp.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
-                        ConfigProvider modifier = ComposeHelper.paddingValues(SizeModifiers.fillMax, padding);
+                        Modifier modifier = ComposeHelper.paddingValues(SizeModifiers.fillMaxSize, padding);
                         BoxPolicy policy = ColumnLayouts.boxPolicy(DataStores.topStart, false);
                         int hashCode = Long.hashCode(cmp.compoundKeyHash);
-                        LocalMap locals = cmp.currentLocals();
-                        ConfigProvider materialized = ComposeFunctions.materialize(cmp, modifier);
+                        LocalMap locals = cmp.currentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(cmp, modifier);
                         ComposerHolder.flags.getClass();
                         cmp.startNode();
                         if (cmp.inserting) {
@@ -175,7 +178,7 @@ public final class MultiCaseLambda implements Function3 {
                         if (action instanceof LoadingAction) {
                             cmp.startReplaceGroup(951028210);
                             ActionScreens.showLoading(0, cmp);
-                            cmp.endGroup(false);
+                            cmp.end(false);
                         } else if (action instanceof ContentAction) {
                             cmp.startReplaceGroup(-582803746);
                             StateHolder value = (StateHolder) state.getValue();
@@ -187,7 +190,7 @@ public final class MultiCaseLambda implements Function3 {
                                 cmp.updateRememberedValue(callback);
                             }
                             ActionScreens.showContent(value, contentAction, (Function3) callback, cmp, 0);
-                            cmp.endGroup(false);
+                            cmp.end(false);
                         } else if (action instanceof TextAction) {
                             cmp.startReplaceGroup(-582063652);
                             String text = ((TextAction) action).text;
@@ -198,7 +201,7 @@ public final class MultiCaseLambda implements Function3 {
                                 cmp.updateRememberedValue(callback);
                             }
                             ActionScreens.showMessage(text, (Function0) callback, cmp, 0);
-                            cmp.endGroup(false);
+                            cmp.end(false);
                         } else if (action instanceof RetryAction) {
                             cmp.startReplaceGroup(-581750583);
                             boolean invalid = cmp.changed(wrapper);
@@ -208,7 +211,7 @@ public final class MultiCaseLambda implements Function3 {
                                 cmp.updateRememberedValue(callback);
                             }
                             ActionScreens.showRetry((Function0) callback, cmp, 0);
-                            cmp.endGroup(false);
+                            cmp.end(false);
                         } else {
                             // Any action type not matched above ends composition with a
                             // group-mismatch error, so a new action type needs its own branch
@@ -218,9 +221,9 @@ public final class MultiCaseLambda implements Function3 {
                             }
                             cmp.startReplaceGroup(-581542046);
                             ActionScreens.showError(0, cmp);
-                            cmp.endGroup(false);
+                            cmp.end(false);
                         }
-                        cmp.endGroup(true);
+                        cmp.end(true);
                     } else {
                         cmp.skipToGroupEnd();
                     }
@@ -231,7 +234,7 @@ public final class MultiCaseLambda implements Function3 {
                     EmptyMarker marker = emptyMarker;
                     Unit result = unit;
                     ItemStateHolder itemState = (ItemStateHolder) first;
-                    ConfigProvider modifier = (ConfigProvider) second;
+                    Modifier modifier = (Modifier) second;
                     ListContent listContent = (ListContent) fourth;
                     ValueSetter valueState = (ValueSetter) third;
                     ItemLayoutScope layoutScope = (ItemLayoutScope) scope;
@@ -269,7 +272,7 @@ public final class MultiCaseLambda implements Function3 {
                                 cmp.updateRememberedValue(remembered);
                             }
                             scheduler = (TestFrameScheduler) remembered;
-                            cmp.endGroup(false);
+                            cmp.end(false);
                         } else {
                             cmp.startReplaceGroup(1345729441);
                             View view = (View) cmp.consume(AndroidLocals.view);
@@ -295,10 +298,10 @@ public final class MultiCaseLambda implements Function3 {
                                 cmp.updateRememberedValue(remembered);
                             }
                             scheduler = (FrameScheduler) remembered;
-                            cmp.endGroup(false);
+                            cmp.end(false);
                         }
                         FrameScheduler prefetchScheduler = scheduler;
-                        cmp.endGroup(false);
+                        cmp.end(false);
                         Object[] keys = {itemState, pagination, wrapper, prefetchScheduler};
                         // The effect restarts whenever the item state, pagination, wrapper or
                         // scheduler instance changes, and the same four values are passed as its
@@ -309,17 +312,17 @@ public final class MultiCaseLambda implements Function3 {
                             effect = new PrefetchLambda(itemState, pagination, wrapper, prefetchScheduler, (byte) 10);
                             cmp.updateRememberedValue(effect);
                         }
-                        PrefetchHelper.runEffect(keys, (Function1) effect, cmp);
-                        cmp.endGroup(false);
+                        Effects.disposableEffect(keys, (Function1) effect, cmp);
+                        cmp.end(false);
                     } else {
                         cmp.startReplaceGroup(1744076749);
-                        cmp.endGroup(false);
+                        cmp.end(false);
                     }
                     int defaultValue = ScrollDefaults.defaultValue;
                     if (itemState != null) {
                         // The restoring modifier replaces the given one only when combine returns
                         // a non-null result.
-                        ConfigProvider restored = modifier.combine(new StateRestorer(itemState));
+                        Modifier restored = modifier.combine(new StateRestorer(itemState));
                         if (restored != null) {
                             modifier = restored;
                         }
@@ -330,12 +333,12 @@ public final class MultiCaseLambda implements Function3 {
                         measure = new ListLambda(pagination, listContent, (byte) 4);
                         cmp.updateRememberedValue(measure);
                     }
-                    Renderer.layout(wrapper, modifier, (TwoArgFunction) measure, cmp, 8);
+                    Renderer.layout(wrapper, modifier, (Function2) measure, cmp, 8);
                     return result;
                 }
             case 2:
                 {
-                    ConfigProvider baseModifier = empty;
+                    Modifier baseModifier = empty;
                     EmptyMarker marker = emptyMarker;
                     Unit result = unit;
                     ListCounter history = (ListCounter) first;
@@ -356,14 +359,14 @@ public final class MultiCaseLambda implements Function3 {
                             cmp.startReplaceGroup(-639489034);
                             String message = UiHelpers.string(R.string.strMsgReadHistoryNoItems, cmp);
                             EmptyStates.message(ComposeHelper.paddingValues(baseModifier, padding), R.drawable.dr_icon_history, message, null, null, false, cmp, 48, 504);
-                            cmp.endGroup(false);
+                            cmp.end(false);
                         } else {
                             cmp.startReplaceGroup(-639174632);
-                            ConfigProvider listModifier = ComposeHelper.paddingValues(SizeModifiers.fillMax, padding);
+                            Modifier listModifier = ComposeHelper.paddingValues(SizeModifiers.fillMaxSize, padding);
                             // The 64 bottom padding keeps the last item clear of anything overlaid
                             // at the bottom. The other sides get 12.
                             Padding contentPadding = new Padding(12.0F, 12.0F, 12.0F, 64.0F);
-                            Spacing spacing = new Spacing(12.0F, true, new SpacingCallback((byte) 26));
+                            SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 26));
                             boolean invalid = cmp.changedInstance(history) | cmp.changed(valueState) | cmp.changedInstance(context);
                             Object itemsLambda = cmp.rememberedValue();
                             if (invalid || itemsLambda == marker) {
@@ -371,7 +374,7 @@ public final class MultiCaseLambda implements Function3 {
                                 cmp.updateRememberedValue(itemsLambda);
                             }
                             ComposeUtils.showList(listModifier, null, contentPadding, spacing, null, null, false, null, (Function1) itemsLambda, cmp, 24576, 490);
-                            cmp.endGroup(false);
+                            cmp.end(false);
                         }
                     } else {
                         cmp.skipToGroupEnd();
@@ -394,11 +397,11 @@ public final class MultiCaseLambda implements Function3 {
                         bits |= cmp.changed(padding) ? 4 : 2;
                     }
                     if (cmp.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
-                        ConfigProvider modifier = ComposeHelper.paddingValues(SizeModifiers.fillMax, padding);
+                        Modifier modifier = ComposeHelper.paddingValues(SizeModifiers.fillMaxSize, padding);
                         BoxPolicy policy = ColumnLayouts.boxPolicy(DataStores.topStart, false);
                         int hashCode = Long.hashCode(cmp.compoundKeyHash);
-                        LocalMap locals = cmp.currentLocals();
-                        ConfigProvider materialized = ComposeFunctions.materialize(cmp, modifier);
+                        LocalMap locals = cmp.currentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(cmp, modifier);
                         ComposerHolder.flags.getClass();
                         cmp.startNode();
                         if (cmp.inserting) {
@@ -422,7 +425,7 @@ public final class MultiCaseLambda implements Function3 {
                         NodeUtils.showItem(itemState, contentState, (Function0) showAction, cmp, 384);
                         // Closes the box node before the sheet is emitted, so the sheet is a
                         // sibling of the box and not its child.
-                        cmp.endGroup(true);
+                        cmp.end(true);
                         boolean visible = (Boolean) visibleState.getValue();
                         Object dismissAction = cmp.rememberedValue();
                         if (dismissAction == marker) {
@@ -452,28 +455,28 @@ public final class MultiCaseLambda implements Function3 {
                     if (cmp.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
                         ResultUtils.image(FontUtils.painter(R.drawable.dr_quran_wallpaper, 6, cmp), null, box.matchParent(), null, Zero.fit, 0.0F, null, cmp,
                                 24632, 104);
-                        ConfigProvider overlay = box.matchParent();
+                        Modifier overlay = box.matchParent();
                         ColorRef[] middleColors = new ColorRef[3];
                         ColorRef[] topColors = new ColorRef[2];
                         long dark = ColorRef.dark;
                         EmptyMarker marker = emptyMarker;
-                        long dark78 = ColorRef.withAlpha(0.78F, dark);
+                        long dark78 = ColorValue.withAlpha(0.78F, dark);
                         topColors[0] = new ColorRef(dark78);
-                        long dark55 = ColorRef.withAlpha(0.55F, dark);
+                        long dark55 = ColorValue.withAlpha(0.55F, dark);
                         topColors[1] = new ColorRef(dark55);
                         ColumnLayouts.box(Backgrounds.withBrush(overlay, EmptyMarker.gradient(ComposeFunctions.listOf(topColors), 0.0F, 0.0F, 14), null, 6), cmp, 0);
-                        ConfigProvider gradientLayer = box.matchParent();
-                        long dark28 = ColorRef.withAlpha(0.28F, dark);
+                        Modifier gradientLayer = box.matchParent();
+                        long dark28 = ColorValue.withAlpha(0.28F, dark);
                         middleColors[0] = new ColorRef(dark28);
                         long clear = ColorRef.clear;
                         middleColors[1] = new ColorRef(clear);
                         ThemeHolder boxScope = box;
-                        long dark22 = ColorRef.withAlpha(0.22F, dark);
+                        long dark22 = ColorValue.withAlpha(0.22F, dark);
                         middleColors[2] = new ColorRef(dark22);
                         List colorList = ComposeFunctions.listOf(middleColors);
                         ColumnLayouts.box(Backgrounds.withBrush(gradientLayer, new Gradient(colorList, null, 0L, 9187343239835811840L), null, 6), cmp, 0);
-                        ConfigProvider tintLayer = boxScope.matchParent();
-                        long accentTint = ColorRef.withAlpha(0.2F, ((Palette) cmp.consume(ColorSchemes.palette)).accent);
+                        Modifier tintLayer = boxScope.matchParent();
+                        long accentTint = ColorValue.withAlpha(0.2F, ((Palette) cmp.consume(ColorSchemes.palette)).accent);
                         ColumnLayouts.box(Backgrounds.withBrush(tintLayer, EmptyMarker.gradient(ComposeFunctions.listOf(new ColorRef[]{new ColorRef(accentTint), new ColorRef(clear), new ColorRef(clear)}), 0.0F, 0.0F, 14),
                                 null, 6), cmp, 0);
                         float maxWidth = boxScope.maxWidth();
@@ -525,30 +528,30 @@ public final class MultiCaseLambda implements Function3 {
                             cmp.startReplaceGroup(-1168263842);
                             stylesLocal = ThemeLocals.textStyles;
                             style = ((TextStyles) cmp.consume(stylesLocal)).smallHeading;
-                            cmp.endGroup(false);
+                            cmp.end(false);
                         } else if (isMedium != 0) {
                             cmp.startReplaceGroup(-1168261955);
                             stylesLocal = ThemeLocals.textStyles;
                             style = ((TextStyles) cmp.consume(stylesLocal)).mediumHeading;
-                            cmp.endGroup(false);
+                            cmp.end(false);
                         } else {
                             cmp.startReplaceGroup(-1168260160);
                             stylesLocal = ThemeLocals.textStyles;
                             style = ((TextStyles) cmp.consume(stylesLocal)).largeHeading;
-                            cmp.endGroup(false);
+                            cmp.end(false);
                         }
                         TextAppearance titleStyle = style;
                         float labelGap = isSmall != 0 ? 4.0F : 6.0F;
                         float titleGap = isSmall != 0 ? 10.0F : isMedium != 0 ? 14.0F : 22.0F;
-                        ConfigProvider columnModifier = ComposeHelper.paddingSymmetric(SizeModifiers.fillMax, horizontalPadding, verticalPadding);
+                        Modifier columnModifier = LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxSize, horizontalPadding, verticalPadding);
                         OffsetReducer horizontalCenter = DataStores.horizontalCenter;
                         EmptyMarker centerArrangement = NodeUtils.centerArrangement;
                         ValueHolder surahNameState = surahName;
                         ColumnPolicy columnPolicy = ComposeLayouts.columnPolicy(centerArrangement, horizontalCenter, cmp, 54);
                         float bottom = bottomPadding;
                         int hashCode = Long.hashCode(cmp.compoundKeyHash);
-                        LocalMap locals = cmp.currentLocals();
-                        ConfigProvider materialized = ComposeFunctions.materialize(cmp, columnModifier);
+                        LocalMap locals = cmp.currentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(cmp, columnModifier);
                         ComposerHolder.flags.getClass();
                         cmp.startNode();
                         int columnHash = hashCode;
@@ -572,22 +575,22 @@ public final class MultiCaseLambda implements Function3 {
                         result = unit;
                         // The glyph box is clipped to the given shape and gets a 5% light fill and
                         // a 10% light border on that same shape.
-                        ConfigProvider clipped = Modifiers.clip(empty, shape);
+                        Modifier clipped = Modifiers.clip(empty, shape);
                         float labelSpacing = labelGap;
                         float titleSpacing = titleGap;
                         long light = ColorRef.light;
                         ValueRef styles = stylesLocal;
-                        ConfigProvider base = empty;
+                        Modifier base = empty;
                         VerseInfo verseInfo = verse;
-                        long light05 = ColorRef.withAlpha(0.05F, light);
+                        long light05 = ColorValue.withAlpha(0.05F, light);
                         ClipShape rectangle = Modifiers.rectangle;
-                        ConfigProvider filled = Backgrounds.withColor(clipped, light05, rectangle);
+                        Modifier filled = Backgrounds.withColor(clipped, light05, rectangle);
                         ValueSetter expanded = expandedState;
-                        ConfigProvider bordered = ComposeHelper.border(filled, 1.0F, ColorRef.withAlpha(0.1F, light), shape);
+                        Modifier bordered = ComposeHelper.border(filled, 1.0F, ColorValue.withAlpha(0.1F, light), shape);
                         BoxPolicy glyphPolicy = ColumnLayouts.boxPolicy(center, false);
                         int glyphHash = Long.hashCode(cmp.compoundKeyHash);
-                        LocalMap glyphLocals = cmp.currentLocals();
-                        ConfigProvider glyphMaterialized = ComposeFunctions.materialize(cmp, bordered);
+                        LocalMap glyphLocals = cmp.currentCompositionLocalMap();
+                        Modifier glyphMaterialized = ModifierMaterializer.materialize(cmp, bordered);
                         cmp.startNode();
                         if (cmp.inserting) {
                             cmp.createNode(nodeFactory);
@@ -598,13 +601,13 @@ public final class MultiCaseLambda implements Function3 {
                         UiHelpers.set(setLocals, cmp, glyphLocals);
                         MessageBuilder.setKeyHash(glyphHash, cmp, setKey, cmp);
                         UiHelpers.set(setModifier, cmp, glyphMaterialized);
-                        ConfigProvider plain = base;
-                        ConfigProvider glyphPadding = ComposeHelper.paddingEach(plain, glyphPaddingSize, glyphPaddingSize, glyphPaddingSize, glyphBottom);
+                        Modifier plain = base;
+                        Modifier glyphPadding = LayoutHelpers.paddingEach(plain, glyphPaddingSize, glyphPaddingSize, glyphPaddingSize, glyphBottom);
                         VerseInfo currentVerse = verseInfo;
                         int surahNo = currentVerse.surahNo;
                         long defaultColor = ColorLocals.defaultColor;
                         ItemScope.glyph(surahNo, glyphPadding, defaultColor, glyphUnit, false, cmp, 384, 16);
-                        cmp.endGroup(true);
+                        cmp.end(true);
                         Dividers.spacer(cmp, SizeModifiers.height(plain, titleSpacing));
                         String title = UiHelpers.formattedString(R.string.strLabelSurah, new Object[]{(String) surahNameState.getValue()}, cmp);
                         TextWeight emphasis = TextWeight.emphasis;
@@ -613,7 +616,7 @@ public final class MultiCaseLambda implements Function3 {
                         Dividers.spacer(cmp, SizeModifiers.height(plain, labelSpacing));
                         // A radius of 999 makes the pill fully rounded at any height it can reach
                         // here.
-                        ConfigProvider pill = ComposeHelper.border(Backgrounds.withColor(Modifiers.clip(plain, Tokens.rounded(999.0F)), ColorRef.withAlpha(0.1F, light), rectangle), 1.0F, ColorRef.withAlpha(0.08F, light),
+                        Modifier pill = ComposeHelper.border(Backgrounds.withColor(Modifiers.clip(plain, Tokens.rounded(999.0F)), ColorValue.withAlpha(0.1F, light), rectangle), 1.0F, ColorValue.withAlpha(0.08F, light),
                                 Tokens.rounded(999.0F));
                         ValueSetter toggle = expanded;
                         boolean invalid = cmp.changed(toggle);
@@ -622,11 +625,11 @@ public final class MultiCaseLambda implements Function3 {
                             onToggle = new ToggleLambda(toggle, (byte) 13);
                             cmp.updateRememberedValue(onToggle);
                         }
-                        ConfigProvider pillModifier = ComposeHelper.paddingSymmetric(Renderer.clickable(pill, false, null, null, (Function0) onToggle, 15), 10.0F, 6.0F);
+                        Modifier pillModifier = LayoutHelpers.paddingSymmetric(Renderer.clickable(pill, false, null, null, (Function0) onToggle, 15), 10.0F, 6.0F);
                         BoxPolicy pillPolicy = ColumnLayouts.boxPolicy(DataStores.topStart, false);
                         int pillHash = Long.hashCode(cmp.compoundKeyHash);
-                        LocalMap pillLocals = cmp.currentLocals();
-                        ConfigProvider pillMaterialized = ComposeFunctions.materialize(cmp, pillModifier);
+                        LocalMap pillLocals = cmp.currentCompositionLocalMap();
+                        Modifier pillMaterialized = ModifierMaterializer.materialize(cmp, pillModifier);
                         cmp.startNode();
                         if (cmp.inserting) {
                             cmp.createNode(nodeFactory);
@@ -638,10 +641,10 @@ public final class MultiCaseLambda implements Function3 {
                         MessageBuilder.setKeyHash(pillHash, cmp, setKey, cmp);
                         UiHelpers.set(setModifier, cmp, pillMaterialized);
                         OffsetReducerLong verticalCenter = DataStores.verticalCenter;
-                        OffsetReducerFloat rowPolicy = RowLayouts.rowPolicy(new Spacing(4.0F, true, new SpacingCallback((byte) 26)), verticalCenter, cmp, 54);
+                        OffsetReducerFloat rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 26)), verticalCenter, cmp, 54);
                         int rowHash = Long.hashCode(cmp.compoundKeyHash);
-                        LocalMap rowLocals = cmp.currentLocals();
-                        ConfigProvider rowMaterialized = ComposeFunctions.materialize(cmp, plain);
+                        LocalMap rowLocals = cmp.currentCompositionLocalMap();
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(cmp, plain);
                         cmp.startNode();
                         if (cmp.inserting) {
                             cmp.createNode(nodeFactory);
@@ -652,18 +655,18 @@ public final class MultiCaseLambda implements Function3 {
                         UiHelpers.set(setLocals, cmp, rowLocals);
                         MessageBuilder.setKeyHash(rowHash, cmp, setKey, cmp);
                         UiHelpers.set(setModifier, cmp, rowMaterialized);
-                        TextViews.text(ResourceText.format(R.string.strLabelVerseNo, new Object[]{currentVerse.verseNo}, cmp), null, ColorRef.withAlpha(0.88F, light), 0L, null,
+                        TextViews.text(ResourceText.format(R.string.strLabelVerseNo, new Object[]{currentVerse.verseNo}, cmp), null, ColorValue.withAlpha(0.88F, light), 0L, null,
                                 emphasis, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) cmp.consume(styles)).label, cmp, 1573248, 0, 131002);
                         IconViews.icon(FontUtils.painter(R.drawable.dr_icon_chevron_down, 6, cmp), null, SizeModifiers.size(plain, 14.0F), light, cmp, 3512, 0);
                         // These three endGroup calls close the row, the pill box and the column
                         // nodes, in that order.
-                        cmp.endGroup(true);
-                        cmp.endGroup(true);
-                        cmp.endGroup(true);
+                        cmp.end(true);
+                        cmp.end(true);
+                        cmp.end(true);
                         // Empty replace group kept so that the group structure matches between
                         // compositions.
                         cmp.startReplaceGroup(-1851661617);
-                        cmp.endGroup(false);
+                        cmp.end(false);
                     } else {
                         result = unit;
                         cmp.skipToGroupEnd();
@@ -672,7 +675,7 @@ public final class MultiCaseLambda implements Function3 {
                 }
             case 5:
                 {
-                    TwoArgFunction labelProvider = (TwoArgFunction) first;
+                    Function2 labelProvider = (Function2) first;
                     ComposableSlots slots = (ComposableSlots) second;
                     Function3 content = (Function3) third;
                     Function0 onClick = (Function0) fourth;
@@ -724,7 +727,7 @@ public final class MultiCaseLambda implements Function3 {
                                 cmp.updateRememberedValue(onClick);
                             }
                             Items.item(entry, (Function0) onClick, null, cmp, 0);
-                            cmp.endGroup(false);
+                            cmp.end(false);
                             holder = currentHolder;
                             context = currentContext;
                         }
@@ -737,7 +740,7 @@ public final class MultiCaseLambda implements Function3 {
                 {
                     ViewStateHolder viewState = (ViewStateHolder) first;
                     StateHolderWrapper stateWrapper = (StateHolderWrapper) second;
-                    TwoArgFunction content = (TwoArgFunction) third;
+                    Function2 content = (Function2) third;
                     Function0 onClick = (Function0) fourth;
                     Scope columnScope = (Scope) scope;
                     ComposeContent cmp = (ComposeContent) composer;
@@ -761,16 +764,16 @@ public final class MultiCaseLambda implements Function3 {
                     int bits = (Integer) changed;
                     columnScope.getClass();
                     if (cmp.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
-                        ConfigProvider headerModifier = ComposeHelper.paddingSymmetricDefault(empty, 12.0F, 0.0F, 2);
+                        Modifier headerModifier = LayoutHelpers.paddingWithDefaults(empty, 12.0F, 0.0F, 2);
                         FlowRenderer slot = Renderer.slot;
                         ComposeContent headerComposer = cmp;
                         SectionHeaders.header(headerModifier, null, null, slot, headerComposer, 3078, 6);
                         ComposeContent listComposer = headerComposer;
-                        ConfigProvider listModifier = ComposeHelper.paddingAll(empty, 12.0F);
+                        Modifier listModifier = LayoutHelpers.paddingAll(empty, 12.0F);
                         ColumnPolicy policy = ComposeLayouts.columnPolicy(NodeUtils.ALIGN_START, DataStores.ROW_POLICY, listComposer, 0);
                         int hashCode = Long.hashCode(listComposer.compoundKeyHash);
-                        LocalMap locals = listComposer.currentLocals();
-                        ConfigProvider materialized = ComposeFunctions.materialize(listComposer, listModifier);
+                        LocalMap locals = listComposer.currentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(listComposer, listModifier);
                         ComposerHolder.flags.getClass();
                         listComposer.startNode();
                         if (listComposer.inserting) {
@@ -810,7 +813,7 @@ public final class MultiCaseLambda implements Function3 {
                             boolean isSelected = current == provider;
                             // Keys on the ordinal, not the provider instance, so the callback is
                             // rebuilt only when a different provider is in this slot.
-                            boolean invalid = listComposer.changedInstance(coroutineScope) | listComposer.changedInt(provider.ordinal()) | listComposer.changed(onSelect);
+                            boolean invalid = listComposer.changedInstance(coroutineScope) | listComposer.changed(provider.ordinal()) | listComposer.changed(onSelect);
                             Object callback = listComposer.rememberedValue();
                             if (invalid || callback == emptyMarker) {
                                 callback = new MultiActionTask(coroutineScope, onSelect, provider, (byte) 27);
@@ -818,8 +821,8 @@ public final class MultiCaseLambda implements Function3 {
                             }
                             ChipRow.chip(null, null, title, null, hostName, isSelected, false, null, (Function0) callback, listComposer, 0, 203);
                         }
-                        listComposer.endGroup(false);
-                        listComposer.endGroup(true);
+                        listComposer.end(false);
+                        listComposer.end(true);
                     } else {
                         cmp.skipToGroupEnd();
                     }
@@ -830,7 +833,7 @@ public final class MultiCaseLambda implements Function3 {
                 {
                     Iterable options = (List) first;
                     ProgressInfo selectedOption = (ProgressInfo) second;
-                    TwoArgFunction onSelect = (TwoArgFunction) third;
+                    Function2 onSelect = (Function2) third;
                     String key = (String) fourth;
                     ItemHolder itemScope = (ItemHolder) scope;
                     ComposeContent cmp = (ComposeContent) composer;
@@ -839,10 +842,10 @@ public final class MultiCaseLambda implements Function3 {
                     if (cmp.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
                         for (ProgressInfo option : (Iterable<ProgressInfo>) options) {
                             boolean isSelected = selectedOption == option;
-                            FlowRenderer label = LambdaFactory.composable(1714976194, new LabelLambda(option, (byte) 28), cmp);
+                            FlowRenderer label = ComposableBlock.rememberState(1714976194, new LabelLambda(option, (byte) 28), cmp);
                             // The callback is keyed on the option's ordinal together with onSelect
                             // and key.
-                            boolean invalid = cmp.changed(onSelect) | cmp.changed(key) | cmp.changedInt(option.ordinal());
+                            boolean invalid = cmp.changed(onSelect) | cmp.changed(key) | cmp.changed(option.ordinal());
                             Object callback = cmp.rememberedValue();
                             if (invalid || callback == emptyMarker) {
                                 callback = new MultiActionTask(onSelect, key, option, (byte) 28);
@@ -861,14 +864,14 @@ public final class MultiCaseLambda implements Function3 {
                     Host host = (Host) second;
                     TextValue textValue = (TextValue) third;
                     Holder holder = (Holder) fourth;
-                    ConfigProvider modifier = (ConfigProvider) scope;
+                    Modifier modifier = (Modifier) scope;
                     ComposeContent cmp = (ComposeContent) composer;
                     ((Integer) changed).getClass();
                     cmp.startReplaceGroup(-84507373);
                     // The setter is rebuilt whenever the enabled flag changes, and the effect and
                     // draw callbacks below are in turn keyed on that setter instance.
                     boolean enabled = (Boolean) cmp.consume(Locals.enabledFlag);
-                    boolean enabledChanged = cmp.changedBoolean(enabled);
+                    boolean enabledChanged = cmp.changed(enabled);
                     Object remembered = cmp.rememberedValue();
                     if (enabledChanged || remembered == emptyMarker) {
                         remembered = new SyncSetter(enabled);
@@ -891,7 +894,7 @@ public final class MultiCaseLambda implements Function3 {
                             effect = new ActionHolder((byte) 28, null, setter);
                             cmp.updateRememberedValue(effect);
                         }
-                        PrefetchHelper.launchEffect(content, selectionRange, (TwoArgFunction) effect, cmp);
+                        Effects.launchedEffect(content, selectionRange, (Function2) effect, cmp);
                         boolean invalid = cmp.changedInstance(setter) | cmp.changedInstance(holder) | cmp.changed(textValue) | cmp.changedInstance(host) | cmp.changed(syncState);
                         Object drawValue = cmp.rememberedValue();
                         if (invalid || drawValue == emptyMarker) {
@@ -900,12 +903,12 @@ public final class MultiCaseLambda implements Function3 {
                             drawValue = callback;
                         }
                         empty = ItemScope.decorate(modifier, (Function1) drawValue);
-                        cmp.endGroup(false);
+                        cmp.end(false);
                     } else {
                         cmp.startReplaceGroup(-705473241);
-                        cmp.endGroup(false);
+                        cmp.end(false);
                     }
-                    cmp.endGroup(false);
+                    cmp.end(false);
                     // Unlike the other cases, this one returns a modifier, not the unit result.
                     return empty;
                 }
@@ -951,7 +954,7 @@ public final class MultiCaseLambda implements Function3 {
                     }
                     Function0 clickAction = (Function0) remembered;
                     Surfaces.surface(style, Renderer.clickable(empty, false, null, null, clickAction, 15), shadowOffset, 0.0F, shape, 0L, containerColor, 8.0F, 4.0F,
-                            LambdaFactory.composable(-1889580616, new ItemCallback(state, items, options, (byte) 20), cmp), cmp, bits & 0xe | 0x36c00000, 20);
+                            ComposableBlock.rememberState(-1889580616, new ItemCallback(state, items, options, (byte) 20), cmp), cmp, bits & 0xe | 0x36c00000, 20);
                     return unit;
                 }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class MultiContentMeasurePolicy implements IntrinsicMeasurePolicy {
@@ -39,7 +40,7 @@ public final class MultiContentMeasurePolicy implements IntrinsicMeasurePolicy {
       if(this != other) {
          if(!(other instanceof MultiContentMeasurePolicy)) {
             return false;
-         } else if(!ComposeUiHelpers.objectsEqual(this.measurePolicy, ((MultiContentMeasurePolicy)other).measurePolicy)) {
+         } else if(!Intrinsics.areEqual(this.measurePolicy, ((MultiContentMeasurePolicy)other).measurePolicy)) {
             return false;
          } else {
             return true;

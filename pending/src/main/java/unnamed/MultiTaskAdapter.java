@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
+import kotlinx.coroutines.BuildersKt;
+
 import android.os.Handler;
 import android.os.RemoteException;
 
@@ -84,13 +88,13 @@ public final class MultiTaskAdapter implements Connection, TaskListener, ResultC
 
                 // The coroutine uses a scope built from the parent context and is passed
                 // coroutineScope2 as its context.
-                return SchemaTypeMapper.startCoroutineWithDefaults(
+                return BuildersKt.launch$default(
                         scope,
                         null,
                         coroutineScope2,
                         childLambda2,
                         1
-                );
+                , null);
         }
 
         Executor executor = (Executor) this.firstArg;
@@ -116,7 +120,7 @@ public final class MultiTaskAdapter implements Connection, TaskListener, ResultC
     }
 
     @Override
-    public final FutureHolder apply(Object o) {
+    public final ListenableFuture apply(Object o) {
         ServiceHolder serviceConnectionManager11 = (ServiceHolder) this.firstArg;
         ClientInfo consumer = (ClientInfo) this.thirdArg;
 

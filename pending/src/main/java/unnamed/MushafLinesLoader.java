@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -70,7 +71,7 @@ public final class MushafLinesLoader extends SuspendLambda implements Function2<
                 case 0: {
                     CallTracker tracker = (CallTracker) receiver;
                     // A failed resume result is rethrown before the statement is compiled.
-                    ResultUtil.throwIfFailure(res);
+                    ResultKt.throwOnFailure(res);
                     CompiledQuery statement = tracker.compileStatement(query);
                     try {
                         // The page number takes placeholder 1 and list values follow from 2. For
@@ -127,7 +128,7 @@ public final class MushafLinesLoader extends SuspendLambda implements Function2<
                 }
                 default: {
                     CallTracker tracker = (CallTracker)receiver;
-                    ResultUtil.throwIfFailure(res);
+                    ResultKt.throwOnFailure(res);
                     CompiledQuery statement = tracker.compileStatement(query);
                     try {
                         int idx = 1;

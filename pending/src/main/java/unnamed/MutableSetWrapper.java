@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
@@ -130,7 +131,7 @@ public final class MutableSetWrapper implements SetMarker, Set, CollectionMarker
                         if ((0xffL & word) < 128L) {
                             // Slot index = group * 8 + slot.
                             int index = (group << 3) + slot;
-                            if (!CollectionUtils.containsElement((Iterable) elements, keys[index])) {
+                            if (!CollectionsKt.contains((Iterable) elements, keys[index])) {
                                 // Removing here is fine because word is a local copy of the
                                 // control bytes taken before the scan.
                                 set.removeElementAt(index);

@@ -81,7 +81,7 @@ public final class NavLabelLambda implements Function3 {
                         key = 1820931773;
                         labelRes = R.string.strLabelNext;
                     }
-                    TextComposables.text(MessageBuilder.stringResource(composeConstraints3, key, labelRes, composeConstraints3, false), null, 0L, 0L, null, TextWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, ((SizeSettings) composeConstraints3.consume(SizeLocals.current)).clockSource, composeConstraints3, 1572864, 0, 131006);
+                    TextComposables.text(MessageBuilder.stringResource(composeConstraints3, key, labelRes, composeConstraints3, false), null, 0L, 0L, null, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, ((SizeSettings) composeConstraints3.consume(SizeLocals.current)).clockSource, composeConstraints3, 1572864, 0, 131006);
                 } else {
                     composeConstraints3.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NetworkRequest2 {
 
     public final String url;
@@ -41,7 +43,7 @@ public final class NetworkRequest2 {
             return false;
         }
 
-        if (!Equality.objectsEqual(method, other.method)) {
+        if (!Intrinsics.areEqual(method, other.method)) {
             return false;
         }
 

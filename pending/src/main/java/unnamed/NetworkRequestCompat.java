@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.NetworkRequest;
 
 /**
@@ -20,7 +21,7 @@ public final class NetworkRequestCompat {
             return true;
         }
         // Two wrappers holding null requests are equal.
-        return (other instanceof NetworkRequestCompat) && ComposeUiHelpers.objectsEqual(this.wrapped, ((NetworkRequestCompat) other).wrapped);
+        return (other instanceof NetworkRequestCompat) && Intrinsics.areEqual(this.wrapped, ((NetworkRequestCompat) other).wrapped);
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Local definition whose entries differ by type.
  */
-public final class NodeFactory extends LocalDefinition {
+public final class NodeFactory extends LocalKey {
 
     public final byte type;
 
@@ -16,14 +16,14 @@ public final class NodeFactory extends LocalDefinition {
 
 
     @Override
-    public final ProvidedEntry createNode(Object key) {
+    public final ProvidedValue createNode(Object key) {
         switch (this.type) {
             case 0:
                 // Type 0 entries use Scroll.DEFAULT with the last flag true; both kinds mark a
                 // null key.
-                return new ProvidedEntry(this, key, key == null, Scroll.DEFAULT, null, true);
+                return new ProvidedValue(this, key, key == null, Scroll.DEFAULT, null, true);
             default:
-                return new ProvidedEntry(this, key, key == null, null, null, false);
+                return new ProvidedValue(this, key, key == null, null, null, false);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 
 public final class NotSchema extends SchemaNode {
@@ -16,10 +17,10 @@ public final class NotSchema extends SchemaNode {
             return false;
         }
         NotSchema notSchema = (NotSchema) obj;
-        if (!ComposeUiHelpers.objectsEqual(this.negatedSchema, notSchema.negatedSchema)) {
+        if (!Intrinsics.areEqual(this.negatedSchema, notSchema.negatedSchema)) {
             return false;
         }
-        if (ComposeUiHelpers.objectsEqual(this.location, notSchema.location)) {
+        if (Intrinsics.areEqual(this.location, notSchema.location)) {
             return true;
         }
         return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.List;
 import java.util.RandomAccess;
@@ -154,7 +155,7 @@ public final class ObjectArrayList<T extends Object> implements RandomAccess {
         int lastIndex = this.size - 1;
         if (lastIndex >= 0) {
             // With size 0 this returns false without reading storage.
-            for (int counter = 0; !ComposeUiHelpers.objectsEqual(this.elements[counter], element); counter++) {
+            for (int counter = 0; !Intrinsics.areEqual(this.elements[counter], element); counter++) {
                 if (counter == lastIndex) {
                     return false;
                 }
@@ -168,7 +169,7 @@ public final class ObjectArrayList<T extends Object> implements RandomAccess {
         Object[] array = this.elements;
         int currentSize = this.size;
         for (int counter = 0; counter < currentSize; counter++) {
-            if (ComposeUiHelpers.objectsEqual(element, array[counter])) {
+            if (Intrinsics.areEqual(element, array[counter])) {
                 return counter;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Application;
 
 import java.util.Iterator;
@@ -48,7 +49,7 @@ public final class OffsetCalculator extends OffsetProvider {
             }
             // A position before the base resolves to the last segment.
             if (remaining < 0) {
-              bestSegment = (OffsetSegment) CollectionUtils.last(segments);
+              bestSegment = (OffsetSegment) CollectionsKt.last(segments);
             } else {
               bestSegment = (OffsetSegment) segments.get(i);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class PaddingDimension {
@@ -28,8 +29,8 @@ public final class PaddingDimension {
         if (!(obj instanceof PaddingDimension)) return false;
         PaddingDimension other = (PaddingDimension) obj;
         // dp is compared through Dp.floatEquals, while hashCode uses Float.hashCode.
-        return Dp.floatEquals(this.dp, other.dp)
-                && Equality.objectsEqual(this.resourceIds, other.resourceIds);
+        return DpValue.equal(this.dp, other.dp)
+                && Intrinsics.areEqual(this.resourceIds, other.resourceIds);
     }
 
     @Override
@@ -40,7 +41,7 @@ public final class PaddingDimension {
 
     @Override
     public final String toString() {
-        return "PaddingDimension(dp=" + Dp.toStringValue(this.dp) + ", resourceIds=" + this.resourceIds + ")";
+        return "PaddingDimension(dp=" + DpValue.format(this.dp) + ", resourceIds=" + this.resourceIds + ")";
     }
 
     public PaddingDimension(float dp, List resourceIds) {

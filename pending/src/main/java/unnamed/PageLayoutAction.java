@@ -13,12 +13,12 @@ public final class PageLayoutAction implements Function2 {
     public final long startTime;
     public final long endTime;
     public final Function0 content;
-    public final ConfigProvider modifier;
+    public final Modifier modifier;
     public final float scale;
     public final byte mode;
     public final float alpha;
 
-    public PageLayoutAction(Function0 content, ConfigProvider modifier, long startTime, float scale,
+    public PageLayoutAction(Function0 content, Modifier modifier, long startTime, float scale,
                             long endTime, int enabled, float alpha, int i, int mode) {
         this.content = content;
         this.modifier = modifier;

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -11,17 +11,17 @@ class PageLoader(
     val owner: ResourceRepository,
     val page: Int,
     val request: PageInfo,
-    completion: Continuation<*>?,
+    completion: Continuation<Any?>?,
     val variant: Byte
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var started: Boolean = false
 
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // Any nonzero variant is copied as 1, so invokeSuspend only ever sees 0 or the else
         // branch.
         val copyVariant: Byte = if (variant.toInt() == 0) 0 else 1
-        return PageLoader(owner, page, request, completion, copyVariant)
+        return PageLoader(owner, page, request, completion as Continuation<Any?>, copyVariant)
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
@@ -32,7 +32,7 @@ class PageLoader(
             0 -> when {
                 started -> {
                     result.getOrThrow()
-                    result
+                    result.getOrThrow()
                 }
                 else -> {
                     result.getOrThrow()
@@ -49,7 +49,7 @@ class PageLoader(
             else -> when {
                 started -> {
                     result.getOrThrow()
-                    xn0.b0(result as List<*>)
+                    xn0.b0(result.getOrThrow() as List<*>)
                 }
                 else -> {
                     result.getOrThrow()

@@ -8,10 +8,10 @@ import kotlin.Unit;
 public final class PanelFactory implements Function4 {
     public final ResourceStore source;
     public final NavigationArgs target;
-    public final StateFlowSource state;
+    public final ValueSetter state;
     public final byte kind;
 
-    public PanelFactory(final ResourceStore source, final NavigationArgs target, final StateFlowSource state, final byte kind) {
+    public PanelFactory(final ResourceStore source, final NavigationArgs target, final ValueSetter state, final byte kind) {
         this.kind = kind;
         this.source = source;
         this.target = target;
@@ -30,7 +30,7 @@ public final class PanelFactory implements Function4 {
             case 0: {
                 Environment environment = (Environment) scopeArg;
                 Region region = (Region) regionArg;
-                Composer composer = (Composer) composerArg;
+                ComposeContent composer = (ComposeContent) composerArg;
                 ((Integer) changedArg).getClass();
                 environment.getClass();
                 region.getClass();
@@ -43,20 +43,20 @@ public final class PanelFactory implements Function4 {
                 boolean filtered = ((ResourceState) resourceState.getValue()).h;
                 // The action is cached in the composition and rebuilt only when the store changes
                 // or the slot is still empty, so recomposition reuses the same instance.
-                boolean storeChanged = composer.h(state);
-                Object firstAction = composer.K();
+                boolean storeChanged = composer.changedInstance(state);
+                Object firstAction = composer.rememberedValue();
                 if (storeChanged || firstAction == empty) {
                     firstAction = new ResourceAction(state, (byte) 1);
-                    composer.h0(firstAction);
+                    composer.updateRememberedValue(firstAction);
                 }
                 Function0 onFirst = (Function0) firstAction;
                 // The second action is remembered the same way, keyed on the navigation args; the
                 // two slots must be read in this order each time.
-                boolean argsChanged = composer.h(source);
-                Object secondAction = composer.K();
+                boolean argsChanged = composer.changedInstance(source);
+                Object secondAction = composer.rememberedValue();
                 if (argsChanged || secondAction == empty) {
                     secondAction = new NavigationAction(source, (byte) 3);
-                    composer.h0(secondAction);
+                    composer.updateRememberedValue(secondAction);
                 }
                 Function0 onSecond = (Function0) secondAction;
                 // This kind shows the ontology list with its own field set; the other kind uses
@@ -68,7 +68,7 @@ public final class PanelFactory implements Function4 {
             default: {
                 Environment environment = (Environment) scopeArg;
                 Region region = (Region) regionArg;
-                Composer composer = (Composer) composerArg;
+                ComposeContent composer = (ComposeContent) composerArg;
                 ((Integer) changedArg).getClass();
                 environment.getClass();
                 region.getClass();
@@ -79,18 +79,18 @@ public final class PanelFactory implements Function4 {
                 int selectedIndex = ((ResourceState) resourceState.getValue()).i;
                 boolean expanded = ((ResourceState) resourceState.getValue()).l;
                 boolean filtered = ((ResourceState) resourceState.getValue()).m;
-                boolean storeChanged = composer.h(state);
-                Object firstAction = composer.K();
+                boolean storeChanged = composer.changedInstance(state);
+                Object firstAction = composer.rememberedValue();
                 if (storeChanged || firstAction == empty) {
                     firstAction = new ResourceAction(state, (byte) 0);
-                    composer.h0(firstAction);
+                    composer.updateRememberedValue(firstAction);
                 }
                 Function0 onFirst = (Function0) firstAction;
-                boolean argsChanged = composer.h(source);
-                Object secondAction = composer.K();
+                boolean argsChanged = composer.changedInstance(source);
+                Object secondAction = composer.rememberedValue();
                 if (argsChanged || secondAction == empty) {
                     secondAction = new NavigationAction(source, (byte) 2);
-                    composer.h0(secondAction);
+                    composer.updateRememberedValue(secondAction);
                 }
                 Function0 onSecond = (Function0) secondAction;
                 PanelBuilder.h("Thematic Topics", ListMode.Thematic, enabled, topics, selectedIndex, expanded, filtered, onFirst, onSecond, composer, 54);

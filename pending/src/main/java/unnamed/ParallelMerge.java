@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -19,7 +20,7 @@ public final class ParallelMerge implements ResultTransform {
     @Override
     public final Object apply(SuspendFunction collector, Continuation continuation) {
         Object unit = Unit.INSTANCE;
-        Object suspended = SuspensionState.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultTransform[] resultTransformArr = this.flows;
         switch (this.kind) {
             default: {

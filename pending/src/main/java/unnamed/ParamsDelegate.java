@@ -14,10 +14,10 @@ public final class ParamsDelegate implements Function2 {
     public final byte kind;
     public final byte mode;
     public final String label;
-    public final ConfigProvider source;
+    public final Modifier source;
     public final boolean value;
 
-    public ParamsDelegate(String str, Function1 function1, String str2, ConfigProvider configProvider, int i, boolean z, int i2, int i3) {
+    public ParamsDelegate(String str, Function1 function1, String str2, Modifier configProvider, int i, boolean z, int i2, int i3) {
         this.key = str;
         this.callback = function1;
         this.label = str2;
@@ -32,7 +32,7 @@ public final class ParamsDelegate implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         obj2.getClass();
         // Same argument order as the field call; bit 1 is added to the flags before update.
-        ComposeUiHelpers.SearchTextField(this.key, this.callback, this.label, this.source, this.kind, this.value, (ComposeContent) obj, ChangedFlags.update(this.flags | 1), this.mode);
+        ComposeUiHelpers.SearchTextField(this.key, this.callback, this.label, this.source, this.kind, this.value, (ComposeContent) obj, IntUtil.updateChangedFlags(this.flags | 1), this.mode);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 public final class ParamsInvoker implements Function2 {
     public final String name;
     public final Function1 callback;
-    public final ConfigProvider config;
+    public final Modifier config;
     public final boolean isRetained;
     public final boolean isShared;
     public final ClockSource2 dispatcher;
@@ -30,7 +30,7 @@ public final class ParamsInvoker implements Function2 {
     public final short code;
 
     public ParamsInvoker(
-            final String name, final Function1 callback, final ConfigProvider config,
+            final String name, final Function1 callback, final Modifier config,
             final boolean isRetained, final boolean isShared, final ClockSource2 dispatcher,
             final ResourceHolder holder, final TimerSource provider, final boolean isReadOnly,
             final int count, final int n, final ForegroundHandler owner, final Function1 listener,
@@ -71,8 +71,8 @@ public final class ParamsInvoker implements Function2 {
                 this.count, this.mode, this.owner,
                 this.listener, this.context,
                 this.store, this.cache, annotatedFile,
-                CoroutineUtilsKt.normalize(this.limit | 0x1),
-                CoroutineUtilsKt.normalize(this.offset),
+                IntUtil.updateChangedFlags(this.limit | 0x1),
+                IntUtil.updateChangedFlags(this.offset),
                 this.code
         );
         return Unit.INSTANCE;

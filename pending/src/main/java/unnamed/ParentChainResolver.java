@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 
@@ -9,7 +11,7 @@ public final class ParentChainResolver implements Function1 {
     public final Function1 primary;
     public final Function1 secondary;
     public final boolean useHandler;
-    public final SuspendFunctionN handler;
+    public final Function2 handler;
     public final int priority;
 
 
@@ -21,7 +23,7 @@ public final class ParentChainResolver implements Function1 {
         Function1 primary = this.primary;
         NavigatorSettings settings = this.settings;
         int priority = this.priority;
-        SuspendFunctionN handler = this.handler;
+        Function2 handler = this.handler;
         boolean useHandler = this.useHandler;
         TransitionScope scope = (TransitionScopeImpl) obj;
         switch (variant) {
@@ -130,7 +132,7 @@ public final class ParentChainResolver implements Function1 {
         }
     }
 
-    public ParentChainResolver(boolean useHandler, SuspendFunctionN handler, int priority, NavigatorSettings settings, Function1 primary, Function1 secondary, byte variant) {
+    public ParentChainResolver(boolean useHandler, Function2 handler, int priority, NavigatorSettings settings, Function1 primary, Function1 secondary, byte variant) {
         this.variant = variant;
         this.useHandler = useHandler;
         this.handler = handler;

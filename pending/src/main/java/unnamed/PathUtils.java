@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -109,7 +111,7 @@ public abstract class PathUtils {
                 if (!buffer2.startsWith(back)) {
                     // Two or more leading backslashes mark a UNC root, and both are written back.
                     // Leading forward slashes collapse to one: "//x" gives "/x".
-                    boolean windowsUncPath = leadingSlashes >= 2 && ComposeUiHelpers.areEqual(separator, back);
+                    boolean windowsUncPath = leadingSlashes >= 2 && Intrinsics.areEqual(separator, back);
                     ByteSequence anySlash = slashes;
                     if (windowsUncPath) {
                         result.write(separator);
@@ -122,7 +124,7 @@ public abstract class PathUtils {
                             separator = index == -1 ? slashForString(FsPath.DIRECTORY_SEPARATOR) : slashForByte(buffer2.getByte(index));
                         }
                         // keep a leading drive letter such as C: or C:\
-                        if (ComposeUiHelpers.areEqual(separator, back) && buffer2.size >= 2 && buffer2.getByte(1L) == 58) {
+                        if (Intrinsics.areEqual(separator, back) && buffer2.size >= 2 && buffer2.getByte(1L) == 58) {
                             char c = (char) buffer2.getByte(0L);
                             if (('a' <= c && c < '{') || ('A' <= c && c < '[')) {
                                 if (index == 2) {
@@ -147,25 +149,25 @@ public abstract class PathUtils {
                             buffer2.readByte();
                         }
                         ByteSequence parent = dotDot;
-                        if (ComposeUiHelpers.areEqual(part, parent)) {
+                        if (Intrinsics.areEqual(part, parent)) {
                             if (isAbsolute && list.isEmpty()) {
                                 continue;
                             }
                             // ".." is kept when z is false, or when the path is relative and there
                             // is no earlier real segment to cancel. So "../../a" keeps both.
-                            if (z && (isAbsolute || !list.isEmpty() && !ComposeUiHelpers.areEqual(CollectionUtils.last(list), parent))) {
+                            if (z && (isAbsolute || !list.isEmpty() && !Intrinsics.areEqual(CollectionsKt.last(list), parent))) {
                                 // In a UNC path the first segment is the server name, which ".."
                                 // never removes: "\\server\.." gives "\\server".
                                 if (windowsUncPath && list.size() == 1) {
                                     continue;
                                 }
-                                ListUtils.removeLast(list);
+                                CollectionsKt.removeLast(list);
                                 continue;
                             }
                             list.add(part);
                             continue;
                         }
-                        if (!ComposeUiHelpers.areEqual(part, dot) && !ComposeUiHelpers.areEqual(part, ByteSequence.EMPTY)) {
+                        if (!Intrinsics.areEqual(part, dot) && !Intrinsics.areEqual(part, ByteSequence.EMPTY)) {
                             list.add(part);
                         }
                     }
@@ -210,10 +212,10 @@ public abstract class PathUtils {
      * Accepts only "/" or "\". Any other string is reported through Diagnostics.fail.
      */
     public static final ByteSequence slashForString(String str) {
-        if (ComposeUiHelpers.areEqual(str, "/")) {
+        if (Intrinsics.areEqual(str, "/")) {
             return slash;
         }
-        if (ComposeUiHelpers.areEqual(str, "\\")) {
+        if (Intrinsics.areEqual(str, "\\")) {
             return backslash;
         }
         Diagnostics.fail(HashUtils.concat("not a directory separator: ", str));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
@@ -40,7 +41,7 @@ public final class PatternFilter {
         PatternFilter patternFilter = (PatternFilter) obj;
         // Equality and the hash depend only on the regex source text; compile flags are not
         // considered.
-        return ComposeUiHelpers.objectsEqual(this.compiledPattern.pattern(), patternFilter.compiledPattern.pattern());
+        return Intrinsics.areEqual(this.compiledPattern.pattern(), patternFilter.compiledPattern.pattern());
     }
 
     @Override

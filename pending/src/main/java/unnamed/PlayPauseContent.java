@@ -49,14 +49,14 @@ public final class PlayPauseContent implements Function2 {
                 if (composeContent.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     if (this.$compact) {
                         composeContent.startReplaceableGroup(1066313300);
-                        final boolean changedInstance = composeContent.changedBoolean(this.$isPlaying);
+                        final boolean changedInstance = composeContent.changed(this.$isPlaying);
                         final BackPressureDispatcher dispatcher = (BackPressureDispatcher) this.$colors;
                         // Non-short-circuit | so both changed checks run and record their slots.
-                        final boolean b = changedInstance | composeContent.changedObject(dispatcher);
+                        final boolean b = changedInstance | composeContent.changed(dispatcher);
                         Object rememberedValue = composeContent.rememberedValue();
                         // The action is rebuilt when the playing state or dispatcher changes, or
                         // when no value was stored yet.
-                        if (b || rememberedValue == ComposerEmpty.EMPTY) {
+                        if (b || rememberedValue == ComposeContent.EMPTY) {
                             rememberedValue = new PlayPauseAction((byte)0, dispatcher, (ValueSetter) this.$playPauseClick, this.$isPlaying);
                             composeContent.updateRememberedValue(rememberedValue);
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.os.Bundle;
 
 import androidx.media3.common.PlaybackException;
@@ -51,7 +53,7 @@ public interface Player {
 
     long getCurrentLiveOffset();
 
-    FutureHolder sendCustom(SessionCommand command, Bundle args);
+    ListenableFuture sendCustom(SessionCommand command, Bundle args);
 
     int getMediaItemCount();
 

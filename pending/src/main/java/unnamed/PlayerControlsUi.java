@@ -35,7 +35,7 @@ public abstract class PlayerControlsUi {
      * by the caller through the passed state holders; this function only reads them and builds
      * lambdas that toggle them.
      */
-    public static final void playbackOptions(RecitationAudioDispatcher dispatcher, StateFlowSource reciterSheetVisible, StateFlowSource audioOptionSheetVisible, StateFlowSource playbackCountSheetVisible, StateFlowSource moreOptionsVisible, StateFlowSource speedSheetVisible, StateFlowSource repeatSheetVisible, Composer composer, int changed) {
+    public static final void playbackOptions(RecitationAudioDispatcher dispatcher, ValueSetter reciterSheetVisible, ValueSetter audioOptionSheetVisible, ValueSetter playbackCountSheetVisible, ValueSetter moreOptionsVisible, ValueSetter speedSheetVisible, ValueSetter repeatSheetVisible, ComposeContent composer, int changed) {
         composer.startRestartGroup(524289378);
         // Each parameter gets a 3-bit slot in dirty, starting at bit 1. The slot holds 4 (binary
         // 100) when the composer reports the argument changed and 2 (binary 010) when it did not,
@@ -88,12 +88,12 @@ public abstract class PlayerControlsUi {
             } else {
                 repeatRes = R.string.stopPlayback;
             }
-            Fills fill = Fills.FILL;
-            Slot columnModifier = ComposeHelper.paddingSymmetric(Modifiers.fillWidth(fill, 1.0F), 0.0F, 24.0F, 1);
-            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(new Measure(8.0F, true, new ArgbColor((byte) 26)), NodeKeys.columnAlignment, composer, 6);
+            EmptyModifier fill = EmptyModifier.INSTANCE;
+            Modifier columnModifier = LayoutHelpers.paddingWithDefaults(SizeModifiers.fillMaxWidth(fill, 1.0F), 0.0F, 24.0F, 1);
+            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 26)), NodeKeys.columnAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalScope localMap = composer.currentLocalMap();
-            Slot materialized = Lists.materialize(composer, columnModifier);
+            CompositionLocalScope localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             ClickModifiers.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -116,11 +116,11 @@ public abstract class PlayerControlsUi {
             HorizontalAlignment arrangementAlignment = NodeKeys.rowArrangementAlignment;
             Measure firstRowArrangement = new Measure(8.0F, true, new ThemeColorHolder(arrangementAlignment, (byte) 1));
             OffsetReducerLong rowAlignment = NodeKeys.rowCenterAlignment;
-            Slot firstRowModifier = ComposeHelper.paddingSymmetric(Modifiers.fillWidth(fill, 1.0F), 24.0F, 0.0F, 2);
+            Modifier firstRowModifier = LayoutHelpers.paddingWithDefaults(SizeModifiers.fillMaxWidth(fill, 1.0F), 24.0F, 0.0F, 2);
             LayoutResult firstRowPolicy = Measures.rowMeasurePolicy(firstRowArrangement, rowAlignment, composer, 54);
             int firstRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalScope firstRowLocalMap = composer.currentLocalMap();
-            Slot firstRowMaterialized = Lists.materialize(composer, firstRowModifier);
+            CompositionLocalScope firstRowLocalMap = composer.currentCompositionLocalMap();
+            Modifier firstRowMaterialized = ModifierMaterializer.materialize(composer, firstRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -140,7 +140,7 @@ public abstract class PlayerControlsUi {
             int reciterFlags = dirty & 0x70;
             int reciterChanged = reciterFlags == 32 ? 1 : 0;
             Object onReciterClick = composer.rememberedValue();
-            Sentinel empty = ComposerEmpty.EMPTY;
+            Object empty = ComposeContent.EMPTY;
             if (reciterChanged != 0 || onReciterClick == empty) {
                 onReciterClick = new DispatchLambdaStarter(reciterSheetVisible, (byte) 16);
                 composer.updateRememberedValue(onReciterClick);
@@ -160,13 +160,13 @@ public abstract class PlayerControlsUi {
             StringFormats.optionItem(audioOptionModifier, audioOptionTitle, audioOptionText, settingsIcon, (Function0) onAudioOptionClick, composer, 4096, 0);
             // Closes the first row; the second row must start after this so the two rows stay
             // siblings inside the column.
-            composer.endGroup(true);
+            composer.end(true);
             Measure secondRowArrangement = new Measure(8.0F, true, new ThemeColorHolder(arrangementAlignment, (byte) 1));
-            Slot secondRowModifier = ComposeHelper.paddingSymmetric(Modifiers.fillWidth(fill, 1.0F), 24.0F, 0.0F, 2);
+            Modifier secondRowModifier = LayoutHelpers.paddingWithDefaults(SizeModifiers.fillMaxWidth(fill, 1.0F), 24.0F, 0.0F, 2);
             LayoutResult secondRowPolicy = Measures.rowMeasurePolicy(secondRowArrangement, rowAlignment, composer, 54);
             int secondRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalScope secondRowLocalMap = composer.currentLocalMap();
-            Slot secondRowMaterialized = Lists.materialize(composer, secondRowModifier);
+            CompositionLocalScope secondRowLocalMap = composer.currentCompositionLocalMap();
+            Modifier secondRowMaterialized = ModifierMaterializer.materialize(composer, secondRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -193,7 +193,7 @@ public abstract class PlayerControlsUi {
                 // The stored count is zero-based: 0 shows "once", 1 shows "twice", and 2 is
                 // formatted as 3 times.
                 playbackCountText = StringResources.formatted(R.string.nTimes, new Object[]{playbackCount + 1}, composer);
-                composer.endGroup(false);
+                composer.end(false);
             }
             Slot playbackCountModifier = Weights.weight(fill, 1.0F);
             int playbackCountFlags = dirty & 0x1c00;
@@ -207,8 +207,8 @@ public abstract class PlayerControlsUi {
             Slot moreOptionsModifier = Weights.weight(fill, 1.0F);
             LayoutPolicy moreOptionsPolicy = Layouts.boxPolicy(NodeKeys.boxStart, false);
             int moreOptionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalScope moreOptionsLocalMap = composer.currentLocalMap();
-            Slot moreOptionsMaterialized = Lists.materialize(composer, moreOptionsModifier);
+            CompositionLocalScope moreOptionsLocalMap = composer.currentCompositionLocalMap();
+            Modifier moreOptionsMaterialized = ModifierMaterializer.materialize(composer, moreOptionsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -234,8 +234,8 @@ public abstract class PlayerControlsUi {
             boolean moreOptionsExpanded = (Boolean) moreOptionsVisible.getValue();
             CornerShape menuShape = Dps.rounded(12.0F);
             // The popup background is the opaque black from the static block at 80% alpha.
-            long menuColor = Colors.withAlpha(0.8F, PlayerControlsUi.blackColor);
-            Border menuBorder = ClickableLabel.border(1.0F, Colors.withAlpha(0.25F, Colors.WHITE));
+            long menuColor = ColorValue.withAlpha(0.8F, PlayerControlsUi.blackColor);
+            Border menuBorder = ClickableLabel.border(1.0F, ColorValue.withAlpha(0.25F, Colors.WHITE));
             // Reuses the moreOptionsVisible slot test, so the dismiss lambda is rebuilt under the
             // same condition as the click lambda.
             int dismissChanged = moreOptionsFlags == 16384 ? 1 : 0;
@@ -245,15 +245,15 @@ public abstract class PlayerControlsUi {
                 composer.updateRememberedValue(onMoreOptionsDismiss);
             }
             SwitchDefaults.popup(moreOptionsExpanded, (Function0) onMoreOptionsDismiss, null, 1086324736L, null, null, menuShape, menuColor, 0.0F, menuBorder,
-                    AnySchedule6.rememberState(-901198874, new MoreOptionsContent(moreOptionsVisible, speedSheetVisible, repeatSheetVisible, speedText, repeatRes), composer), composer, 905972736, 54, 52);
+                    ComposableBlock.rememberState(-901198874, new MoreOptionsContent(moreOptionsVisible, speedSheetVisible, repeatSheetVisible, speedText, repeatRes), composer), composer, 905972736, 54, 52);
             // Always 1. It is only used as the "changed" result for the repeat dismiss test below.
             int changedFlag = 1;
             // These three ends close the box around the menu, then the second row, then the
             // column, in that order. Removing one leaves the sheets below nested inside the
             // layout.
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
             // The sheets are composed after the column is closed, so they sit outside the option
             // rows. Each one is driven only by its own visibility flag.
             boolean reciterSheetShown = (Boolean) reciterSheetVisible.getValue();
@@ -306,9 +306,9 @@ public abstract class PlayerControlsUi {
         }
         // endRestartGroup returns null when nothing in this scope can trigger recomposition.
         // Otherwise the updater re-invokes this function with the same arguments.
-        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        RestartScope scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.updater = new DeviceModuleWakeLockSource(dispatcher, reciterSheetVisible, audioOptionSheetVisible, playbackCountSheetVisible, moreOptionsVisible, speedSheetVisible, repeatSheetVisible, changed);
+            scopeUpdateRecord.block = new DeviceModuleWakeLockSource(dispatcher, reciterSheetVisible, audioOptionSheetVisible, playbackCountSheetVisible, moreOptionsVisible, speedSheetVisible, repeatSheetVisible, changed);
         }
     }
 
@@ -316,26 +316,26 @@ public abstract class PlayerControlsUi {
      * Full-screen player. The three getClass calls throw early on a null state, dispatcher or
      * onClose; onOpenInReader is not checked.
      */
-    public static final void expandedPlayer(RecitationServiceState recitationServiceState, boolean playing, boolean loading, RecitationAudioDispatcher dispatcher, Function0 onClose, Function1 onOpenInReader, Composer composer, int changed) {
+    public static final void expandedPlayer(RecitationServiceState recitationServiceState, boolean playing, boolean loading, RecitationAudioDispatcher dispatcher, Function0 onClose, Function1 onOpenInReader, ComposeContent composer, int changed) {
         recitationServiceState.getClass();
         dispatcher.getClass();
         onClose.getClass();
         composer.startRestartGroup(1445861256);
         // Six 3-bit slots, one per parameter. 0x12493 and 74898 (0x12492) below test that every
         // one of them reads "unchanged".
-        int dirty = changed | (composer.changed(recitationServiceState) ? 4 : 2) | (composer.changedBoolean(playing) ? 32 : 16) | (composer.changedBoolean(loading) ? 256 : 128) | (composer.changedInstance(dispatcher) ? 2048 : 1024)
+        int dirty = changed | (composer.changed(recitationServiceState) ? 4 : 2) | (composer.changed(playing) ? 32 : 16) | (composer.changed(loading) ? 256 : 128) | (composer.changedInstance(dispatcher) ? 2048 : 1024)
                 | (composer.changedInstance(onClose) ? 16384 : 8192) | (composer.changedInstance(onOpenInReader) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             FlowHolder currentVerse = recitationServiceState.currentVerse;
             Object modeValue = composer.rememberedValue();
-            Sentinel empty = ComposerEmpty.EMPTY;
+            Object empty = ComposeContent.EMPTY;
             if (modeValue == empty) {
                 // The mode starts as Controls and is kept across recompositions but not across
                 // recreation, unlike the sheet flags further down.
-                modeValue = ValueSetter.mutableStateOf(ExpandedPlayerMode.Controls);
+                modeValue = MutableState.mutableStateOf(ExpandedPlayerMode.Controls);
                 composer.updateRememberedValue(modeValue);
             }
-            StateFlowSource mode = (StateFlowSource) modeValue;
+            ValueSetter mode = (ValueSetter) modeValue;
             int modeOrdinal = ((ExpandedPlayerMode) mode.getValue()).ordinal();
             Object pageCountValue = composer.rememberedValue();
             if (pageCountValue == empty) {
@@ -348,16 +348,16 @@ public abstract class PlayerControlsUi {
             Context context = (Context) composer.consume(Locals.contextKey);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = Effects.rememberScope(composer);
+                scopeValue = Effects.createScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Object headerVisibleValue = composer.rememberedValue();
             if (headerVisibleValue == empty) {
-                headerVisibleValue = ValueSetter.mutableStateOf(Boolean.TRUE);
+                headerVisibleValue = MutableState.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(headerVisibleValue);
             }
-            StateFlowSource headerVisible = (StateFlowSource) headerVisibleValue;
+            ValueSetter headerVisible = (ValueSetter) headerVisibleValue;
             // The header fades out only in spotlight mode while it is hidden
             AnimatedState headerAlpha = Animations.animateFloat((ExpandedPlayerMode) mode.getValue() == ExpandedPlayerMode.Spotlight && !((Boolean) headerVisible.getValue()).booleanValue() ? 0.0F
                     : 1.0F, ClickableLabel.tween(220, 6, null), "expanded_player_header_visibility", composer, 3120, 20);
@@ -394,10 +394,10 @@ public abstract class PlayerControlsUi {
                 }
                 Function1 viewEffect = (Function1) viewEffectValue;
                 Effects.disposableEffect(Unit.INSTANCE, viewEffect, composer);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-572374886);
-                composer.endGroup(false);
+                composer.end(false);
             }
             // Empty input arrays mean these saveable flags are never reset by inputs. They are
             // restored only from saved state, so an open sheet survives recreation.
@@ -407,53 +407,53 @@ public abstract class PlayerControlsUi {
                 reciterSheetInit = new InitLambda((byte) 24);
                 composer.updateRememberedValue(reciterSheetInit);
             }
-            StateFlowSource reciterSheetVisible = (StateFlowSource) ComposeUtils.rememberSaveable(reciterSheetInputs, (Function0) reciterSheetInit, composer, 48);
+            ValueSetter reciterSheetVisible = (ValueSetter) ComposeUtils.rememberSaveable(reciterSheetInputs, (Function0) reciterSheetInit, composer, 48);
             Object[] audioOptionSheetInputs = new Object[0];
             Object audioOptionSheetInit = composer.rememberedValue();
             if (audioOptionSheetInit == empty) {
                 audioOptionSheetInit = new InitLambda((byte) 25);
                 composer.updateRememberedValue(audioOptionSheetInit);
             }
-            StateFlowSource audioOptionSheetVisible = (StateFlowSource) ComposeUtils.rememberSaveable(audioOptionSheetInputs, (Function0) audioOptionSheetInit, composer, 48);
+            ValueSetter audioOptionSheetVisible = (ValueSetter) ComposeUtils.rememberSaveable(audioOptionSheetInputs, (Function0) audioOptionSheetInit, composer, 48);
             Object[] playbackCountSheetInputs = new Object[0];
             Object playbackCountSheetInit = composer.rememberedValue();
             if (playbackCountSheetInit == empty) {
                 playbackCountSheetInit = new InitLambda((byte) 26);
                 composer.updateRememberedValue(playbackCountSheetInit);
             }
-            StateFlowSource playbackCountSheetVisible = (StateFlowSource) ComposeUtils.rememberSaveable(playbackCountSheetInputs, (Function0) playbackCountSheetInit, composer, 48);
+            ValueSetter playbackCountSheetVisible = (ValueSetter) ComposeUtils.rememberSaveable(playbackCountSheetInputs, (Function0) playbackCountSheetInit, composer, 48);
             Object[] moreOptionsInputs = new Object[0];
             Object moreOptionsInit = composer.rememberedValue();
             if (moreOptionsInit == empty) {
                 moreOptionsInit = new InitLambda((byte) 27);
                 composer.updateRememberedValue(moreOptionsInit);
             }
-            StateFlowSource moreOptionsVisible = (StateFlowSource) ComposeUtils.rememberSaveable(moreOptionsInputs, (Function0) moreOptionsInit, composer, 48);
+            ValueSetter moreOptionsVisible = (ValueSetter) ComposeUtils.rememberSaveable(moreOptionsInputs, (Function0) moreOptionsInit, composer, 48);
             Object[] speedSheetInputs = new Object[0];
             Object speedSheetInit = composer.rememberedValue();
             if (speedSheetInit == empty) {
                 speedSheetInit = new InitLambda((byte) 28);
                 composer.updateRememberedValue(speedSheetInit);
             }
-            StateFlowSource speedSheetVisible = (StateFlowSource) ComposeUtils.rememberSaveable(speedSheetInputs, (Function0) speedSheetInit, composer, 48);
+            ValueSetter speedSheetVisible = (ValueSetter) ComposeUtils.rememberSaveable(speedSheetInputs, (Function0) speedSheetInit, composer, 48);
             Object[] repeatSheetInputs = new Object[0];
             Object repeatSheetInit = composer.rememberedValue();
             if (repeatSheetInit == empty) {
                 repeatSheetInit = new InitLambda((byte) 29);
                 composer.updateRememberedValue(repeatSheetInit);
             }
-            StateFlowSource repeatSheetVisible = (StateFlowSource) ComposeUtils.rememberSaveable(repeatSheetInputs, (Function0) repeatSheetInit, composer, 48);
+            ValueSetter repeatSheetVisible = (ValueSetter) ComposeUtils.rememberSaveable(repeatSheetInputs, (Function0) repeatSheetInit, composer, 48);
             // Bundles the dispatcher and all six sheet flags into the options content, so
             // playbackOptions receives the same state holders created here.
-            Flow2 optionsContent = AnySchedule6.rememberState(766087103, new DeviceModuleWakeLockSource(dispatcher, reciterSheetVisible, audioOptionSheetVisible, playbackCountSheetVisible, moreOptionsVisible, speedSheetVisible, repeatSheetVisible), composer);
-            Lists.boxWithConstraints(ComposeHelper.windowInsetsPadding(Fills.FILL, ComposeHelper.systemBars).then(Modifiers.fillSize),
-                    AnySchedule6.rememberState(-679809061, new ExpandedPlayerContent(headerAlpha, pagerState, coroutineScope, onClose, onOpenInReader, context, currentVerse, mode, playing, loading, dispatcher, optionsContent, recitationServiceState, headerVisible), composer), composer, 48);
+            ComposableBlock optionsContent = ComposableBlock.rememberState(766087103, new DeviceModuleWakeLockSource(dispatcher, reciterSheetVisible, audioOptionSheetVisible, playbackCountSheetVisible, moreOptionsVisible, speedSheetVisible, repeatSheetVisible), composer);
+            Lists.boxWithConstraints(ComposeHelper.windowInsetsPadding(EmptyModifier.INSTANCE, ComposeHelper.systemBars).then(SizeModifiers.fillMaxSize),
+                    ComposableBlock.rememberState(-679809061, new ExpandedPlayerContent(headerAlpha, pagerState, coroutineScope, onClose, onOpenInReader, context, currentVerse, mode, playing, loading, dispatcher, optionsContent, recitationServiceState, headerVisible), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        RestartScope scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.updater = new DispatchLambda4(recitationServiceState, playing, loading, dispatcher, onClose, onOpenInReader, changed);
+            scopeUpdateRecord.block = new DispatchLambda4(recitationServiceState, playing, loading, dispatcher, onClose, onOpenInReader, changed);
         }
     }
 
@@ -461,17 +461,17 @@ public abstract class PlayerControlsUi {
      * Top bar with close, mode tabs and an open-in-reader button. It checks four 3-bit slots,
      * hence the 0x493 / 1170 (0x492) skip test.
      */
-    public static final void topBar(ExpandedPlayerMode expandedPlayerMode, Function1 onModeChange, Function0 onClose, Function0 onOpenInReader, Composer composer, int changed) {
+    public static final void topBar(ExpandedPlayerMode expandedPlayerMode, Function1 onModeChange, Function0 onClose, Function0 onOpenInReader, ComposeContent composer, int changed) {
         composer.startRestartGroup(-137827872);
-        int dirty = changed | (composer.changedInt(expandedPlayerMode.ordinal()) ? 4 : 2) | (composer.changedInstance(onModeChange) ? 32 : 16) | (composer.changedInstance(onClose) ? 256 : 128)
+        int dirty = changed | (composer.changed(expandedPlayerMode.ordinal()) ? 4 : 2) | (composer.changedInstance(onModeChange) ? 32 : 16) | (composer.changedInstance(onClose) ? 256 : 128)
                 | (composer.changedInstance(onOpenInReader) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Slot barModifier = ComposeHelper.padding(ComposeHelper.windowInsetsPadding(Modifiers.fillWidth(Fills.FILL, 1.0F), ComposeHelper.statusBars), 12.0F, 8.0F);
+            Modifier barModifier = LayoutHelpers.paddingSymmetric(ComposeHelper.windowInsetsPadding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ComposeHelper.statusBars), 12.0F, 8.0F);
             OffsetReducerLong rowAlignment = NodeKeys.rowCenterAlignment;
-            LayoutResult rowPolicy = Measures.rowMeasurePolicy(new Measure(12.0F, true, new ArgbColor((byte) 26)), rowAlignment, composer, 54);
+            LayoutResult rowPolicy = Measures.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 26)), rowAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalScope localMap = composer.currentLocalMap();
-            Slot materialized = Lists.materialize(composer, barModifier);
+            CompositionLocalScope localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, barModifier);
             ClickModifiers.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -493,14 +493,14 @@ public abstract class PlayerControlsUi {
             int shiftedDirty = dirty << 3;
             modeSelector(expandedPlayerMode, onModeChange, composer, 6 | shiftedDirty & 0x70 | shiftedDirty & 0x380);
             TextButtons.textButton(ComposeNodes.stringResource(R.string.strLabelOpenInReader, composer), null, false,
-                    AnySchedule6.rememberState(-1141389127, new ComposeSwitchLambda(onOpenInReader, onClose, (byte) 25), composer), composer, 3072, 6);
-            composer.endGroup(true);
+                    ComposableBlock.rememberState(-1141389127, new ComposeSwitchLambda(onOpenInReader, onClose, (byte) 25), composer), composer, 3072, 6);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        RestartScope scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.updater = new ReaderActionsUpdater(expandedPlayerMode, onModeChange, onClose, onOpenInReader, changed, (byte) 5);
+            scopeUpdateRecord.block = new ReaderActionsUpdater(expandedPlayerMode, onModeChange, onClose, onOpenInReader, changed, (byte) 5);
         }
     }
 
@@ -508,25 +508,25 @@ public abstract class PlayerControlsUi {
      * Transport row. Bit 3 of defaults means bottomPadding was omitted; it then becomes 48 and its
      * slot is forced to 0xc00 so it is never compared.
      */
-    public static final void playbackControls(boolean playing, boolean loading, RecitationAudioDispatcher dispatcher, float bottomPadding, Composer composer, int changed, int defaults) {
+    public static final void playbackControls(boolean playing, boolean loading, RecitationAudioDispatcher dispatcher, float bottomPadding, ComposeContent composer, int changed, int defaults) {
         composer.startRestartGroup(-1461120277);
-        int dirty = (composer.changedBoolean(playing) ? 4 : 2) | changed | (composer.changedBoolean(loading) ? 32 : 16) | (composer.changedInstance(dispatcher) ? 256 : 128);
+        int dirty = (composer.changed(playing) ? 4 : 2) | changed | (composer.changed(loading) ? 32 : 16) | (composer.changedInstance(dispatcher) ? 256 : 128);
         int paddingDefault = defaults & 8;
         if (paddingDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedFloat(bottomPadding) ? 2048 : 1024;
+            dirty |= composer.changed(bottomPadding) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (paddingDefault != 0) {
                 bottomPadding = 48.0F;
             }
-            Fills fill = Fills.FILL;
-            Slot rowModifier = ComposeHelper.paddingEach(Modifiers.fillWidth(fill, 1.0F), 8.0F, 0.0F, 8.0F, bottomPadding, 2);
+            EmptyModifier fill = EmptyModifier.INSTANCE;
+            Modifier rowModifier = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(fill, 1.0F), 8.0F, 0.0F, 8.0F, bottomPadding, 2);
             LayoutResult rowPolicy = Measures.rowMeasurePolicy(NodeUtils.controlsArrangement, NodeKeys.rowCenterAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalScope localMap = composer.currentLocalMap();
-            Slot materialized = Lists.materialize(composer, rowModifier);
+            CompositionLocalScope localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ClickModifiers.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -548,29 +548,29 @@ public abstract class PlayerControlsUi {
             ComposeNodes.set(setModifier, composer, materialized);
             boolean dispatcherChanged = composer.changedInstance(dispatcher);
             Object onSkipBack = composer.rememberedValue();
-            Sentinel empty = ComposerEmpty.EMPTY;
+            Object empty = ComposeContent.EMPTY;
             // Every button lambda is rebuilt whenever the dispatcher instance changes. The byte
             // picks the action, so 0–4 must stay unique across these five buttons.
             if (dispatcherChanged || onSkipBack == empty) {
                 onSkipBack = new DrawStep(dispatcher, (byte) 0);
                 composer.updateRememberedValue(onSkipBack);
             }
-            ComposeNodes.iconButton((Function0) onSkipBack, Modifiers.size(fill, 48.0F), false, null, null, ClickHandlers.skipBackIcon, composer, 1572912, 60);
+            ComposeNodes.iconButton((Function0) onSkipBack, SizeModifiers.size(fill, 48.0F), false, null, null, ClickHandlers.skipBackIcon, composer, 1572912, 60);
             boolean dispatcherChanged1 = composer.changedInstance(dispatcher);
             Object onRewind = composer.rememberedValue();
             if (dispatcherChanged1 || onRewind == empty) {
                 onRewind = new DrawStep(dispatcher, (byte) 1);
                 composer.updateRememberedValue(onRewind);
             }
-            ComposeNodes.iconButton((Function0) onRewind, Modifiers.size(fill, 48.0F), false, null, null, ClickHandlers.rewindIcon, composer, 1572912, 60);
+            ComposeNodes.iconButton((Function0) onRewind, SizeModifiers.size(fill, 48.0F), false, null, null, ClickHandlers.rewindIcon, composer, 1572912, 60);
             BoxAlignment center = NodeKeys.boxCenter;
-            Slot playButtonSize = Modifiers.size(fill, 74.0F);
+            Modifier playButtonSize = SizeModifiers.size(fill, 74.0F);
             CornerShape circle = Dps.CIRCLE;
             CompositionKey colorSchemeKey = ColorSchemes.LOCAL;
             // The shadow and fill both read the theme primary color, so changing the scheme
             // recolors the play button on the next composition.
-            Slot playButtonBackground = CoroutineScopeFactory.background(ColorSchemeProvider.clip(Shadows.shadow(playButtonSize, 12.0F, circle, Colors.withAlpha(0.35F, ((ColorScheme) composer.consume(colorSchemeKey)).primary),
-                    Colors.withAlpha(0.45F, ((ColorScheme) composer.consume(colorSchemeKey)).primary), 4), circle), ((ColorScheme) composer.consume(colorSchemeKey)).primary, ColorSchemeProvider.RECTANGLE);
+            Slot playButtonBackground = CoroutineScopeFactory.background(ColorSchemeProvider.clip(Shadows.shadow(playButtonSize, 12.0F, circle, ColorValue.withAlpha(0.35F, ((ColorScheme) composer.consume(colorSchemeKey)).primary),
+                    ColorValue.withAlpha(0.45F, ((ColorScheme) composer.consume(colorSchemeKey)).primary), 4), circle), ((ColorScheme) composer.consume(colorSchemeKey)).primary, ColorSchemeProvider.RECTANGLE);
             boolean dispatcherChanged2 = composer.changedInstance(dispatcher);
             Object onPlayPause = composer.rememberedValue();
             if (dispatcherChanged2 || onPlayPause == empty) {
@@ -580,8 +580,8 @@ public abstract class PlayerControlsUi {
             Slot playButtonModifier = ClickHandlers.clickable(playButtonBackground, false, null, null, (Function0) onPlayPause, 15);
             LayoutPolicy boxPolicy = Layouts.boxPolicy(center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalScope boxLocalMap = composer.currentLocalMap();
-            Slot boxMaterialized = Lists.materialize(composer, playButtonModifier);
+            CompositionLocalScope boxLocalMap = composer.currentCompositionLocalMap();
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, playButtonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -596,40 +596,40 @@ public abstract class PlayerControlsUi {
             // groups keep their slots apart when loading toggles.
             if (loading) {
                 composer.startReplaceGroup(894786437);
-                ProgressSpinner.spinner(Modifiers.size(fill, 44.0F), ((ColorScheme) composer.consume(colorSchemeKey)).onPrimary, 3.0F, 0L, 0, 0.0F, composer, 390, 56);
-                composer.endGroup(false);
+                ProgressSpinner.spinner(SizeModifiers.size(fill, 44.0F), ((ColorScheme) composer.consume(colorSchemeKey)).onPrimary, 3.0F, 0L, 0, 0.0F, composer, 390, 56);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(895001980);
                 IconBox.icon(FontUtils.painterResource(playing ? R.drawable.ic_pause : R.drawable.ic_play, 0, composer),
                         playing ? MessageBuilder.groupedString(composer, -1633689465, R.string.strLabelPause, composer, false)
-                        : MessageBuilder.groupedString(composer, -1633687418, R.string.strLabelPlay, composer, false), Modifiers.size(fill, 36.0F), ((ColorScheme) composer.consume(colorSchemeKey)).onPrimary,
+                        : MessageBuilder.groupedString(composer, -1633687418, R.string.strLabelPlay, composer, false), SizeModifiers.size(fill, 36.0F), ((ColorScheme) composer.consume(colorSchemeKey)).onPrimary,
                         composer, 392, 0);
-                composer.endGroup(false);
+                composer.end(false);
             }
             // Closes the play button box, so forward and skip-forward become siblings in the row,
             // not children of the button.
-            composer.endGroup(true);
+            composer.end(true);
             boolean dispatcherChanged3 = composer.changedInstance(dispatcher);
             Object onForward = composer.rememberedValue();
             if (dispatcherChanged3 || onForward == empty) {
                 onForward = new DrawStep(dispatcher, (byte) 3);
                 composer.updateRememberedValue(onForward);
             }
-            ComposeNodes.iconButton((Function0) onForward, Modifiers.size(fill, 48.0F), false, null, null, ClickHandlers.forwardIcon, composer, 1572912, 60);
+            ComposeNodes.iconButton((Function0) onForward, SizeModifiers.size(fill, 48.0F), false, null, null, ClickHandlers.forwardIcon, composer, 1572912, 60);
             boolean dispatcherChanged4 = composer.changedInstance(dispatcher);
             Object onSkipForward = composer.rememberedValue();
             if (dispatcherChanged4 || onSkipForward == empty) {
                 onSkipForward = new DrawStep(dispatcher, (byte) 4);
                 composer.updateRememberedValue(onSkipForward);
             }
-            ComposeNodes.iconButton((Function0) onSkipForward, Modifiers.size(fill, 48.0F), false, null, null, ClickHandlers.skipForwardIcon, composer, 1572912, 60);
-            composer.endGroup(true);
+            ComposeNodes.iconButton((Function0) onSkipForward, SizeModifiers.size(fill, 48.0F), false, null, null, ClickHandlers.skipForwardIcon, composer, 1572912, 60);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        RestartScope scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.updater = new PlayPauseUpdater(playing, loading, dispatcher, bottomPadding, changed, defaults);
+            scopeUpdateRecord.block = new PlayPauseUpdater(playing, loading, dispatcher, bottomPadding, changed, defaults);
         }
     }
 
@@ -637,7 +637,7 @@ public abstract class PlayerControlsUi {
      * Pill-shaped tab strip with one tab per ExpandedPlayerMode entry, in declaration order. The
      * skip test covers three slots (0x93 against 0x92).
      */
-    public static final void modeSelector(ExpandedPlayerMode selectedMode, Function1 onModeChange, Composer composer, int changed) {
+    public static final void modeSelector(ExpandedPlayerMode selectedMode, Function1 onModeChange, ComposeContent composer, int changed) {
         BasicShape rectangle = ColorSchemeProvider.RECTANGLE;
         NodeSetter setModifier = NodeKeys.setModifier;
         NodeSetter setKeyHash = NodeKeys.setKeyHash;
@@ -654,18 +654,18 @@ public abstract class PlayerControlsUi {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(selectedMode.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(selectedMode.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onModeChange) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Fills fill = Fills.FILL;
+            EmptyModifier fill = EmptyModifier.INSTANCE;
             Slot boxModifier = Weights.weight(fill, 1.0F);
             LayoutPolicy boxPolicy = Layouts.boxPolicy(center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalScope localMap = composer.currentLocalMap();
-            Slot materialized = Lists.materialize(composer, boxModifier);
+            CompositionLocalScope localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             ClickModifiers.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -679,11 +679,11 @@ public abstract class PlayerControlsUi {
             ComposeNodes.set(setLocalMap, composer, localMap);
             MessageBuilder.setKeyHash(keyHash, composer, setKeyHash, composer);
             ComposeNodes.set(setModifier, composer, materialized);
-            Slot tabsModifier = ComposeHelper.paddingAll(CoroutineScopeFactory.background(ColorSchemeProvider.clip(fill, Dps.rounded(999.0F)), Colors.withAlpha(0.08F, Colors.WHITE), rectangle), 3.0F);
-            LayoutResult tabsPolicy = Measures.rowMeasurePolicy(new Measure(2.0F, true, new ArgbColor((byte) 26)), NodeKeys.rowTopAlignment, composer, 6);
+            Modifier tabsModifier = LayoutHelpers.paddingAll(CoroutineScopeFactory.background(ColorSchemeProvider.clip(fill, Dps.rounded(999.0F)), ColorValue.withAlpha(0.08F, Colors.WHITE), rectangle), 3.0F);
+            LayoutResult tabsPolicy = Measures.rowMeasurePolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda((byte) 26)), NodeKeys.rowTopAlignment, composer, 6);
             int tabsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalScope tabsLocalMap = composer.currentLocalMap();
-            Slot tabsMaterialized = Lists.materialize(composer, tabsModifier);
+            CompositionLocalScope tabsLocalMap = composer.currentCompositionLocalMap();
+            Modifier tabsMaterialized = ModifierMaterializer.materialize(composer, tabsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -709,30 +709,30 @@ public abstract class PlayerControlsUi {
                 Slot tabClip = ColorSchemeProvider.clip(fill, Dps.rounded(999.0F));
                 long tabColor;
                 if (selected != 0) {
-                    tabColor = Colors.withAlpha(0.14F, Colors.WHITE);
+                    tabColor = ColorValue.withAlpha(0.14F, Colors.WHITE);
                 } else {
                     tabColor = Colors.TRANSPARENT;
                 }
                 Slot tabBackground = CoroutineScopeFactory.background(tabClip, tabColor, rectangle);
                 Object interactionSourceValue = composer.rememberedValue();
-                Sentinel empty = ComposerEmpty.EMPTY;
+                Object empty = ComposeContent.EMPTY;
                 if (interactionSourceValue == empty) {
                     interactionSourceValue = MessageBuilder.newInteractionSource(composer);
                 }
                 EventFlowHolder interactionSource = (EventFlowHolder) interactionSourceValue;
                 // The non-short-circuit | makes changedInt run on every pass. Each changed call
                 // consumes a slot, so skipping it would shift every later remembered value.
-                boolean clickChanged = (dirty & 0x380) == 256 | composer.changedInt(mode.ordinal());
+                boolean clickChanged = (dirty & 0x380) == 256 | composer.changed(mode.ordinal());
                 Object onTabClick = composer.rememberedValue();
                 if (clickChanged || onTabClick == empty) {
                     onTabClick = new ModeClickLambda(onModeChange, mode, (byte) 29);
                     composer.updateRememberedValue(onTabClick);
                 }
-                Slot tabModifier = ComposeHelper.padding(ClickHandlers.clickableWithSource(tabBackground, interactionSource, null, false, null, (Function0) onTabClick, 28), 10.0F, 7.0F);
+                Modifier tabModifier = LayoutHelpers.paddingSymmetric(ClickHandlers.clickableWithSource(tabBackground, interactionSource, null, false, null, (Function0) onTabClick, 28), 10.0F, 7.0F);
                 LayoutPolicy tabPolicy = Layouts.boxPolicy(center, false);
                 int tabKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalScope tabLocalMap = composer.currentLocalMap();
-                Slot tabMaterialized = Lists.materialize(composer, tabModifier);
+                CompositionLocalScope tabLocalMap = composer.currentCompositionLocalMap();
+                Modifier tabMaterialized = ModifierMaterializer.materialize(composer, tabModifier);
                 ClickModifiers.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -764,22 +764,22 @@ public abstract class PlayerControlsUi {
                 // Unselected tabs use regular weight at 55% of the content color; the selected tab
                 // uses strong weight at full color.
                 if (selected != 0) {
-                    labelWeight = FontWeight.STRONG;
+                    labelWeight = FontWeight.SEMI_BOLD;
                 } else {
                     labelWeight = FontWeight.REGULAR;
-                    labelColor = Colors.withAlpha(0.55F, labelColor);
+                    labelColor = ColorValue.withAlpha(0.55F, labelColor);
                 }
                 Text.text(label, null, labelColor, 0L, null, labelWeight, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114618);
-                composer.endGroup(true);
+                composer.end(true);
             }
             // Closes the loop group, the tab row and the outer box in one call.
             GroupEnds.endAll(composer, false, true, true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        RestartScope scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.updater = new ModeTabsUpdater(selectedMode, onModeChange, changed, (byte) 6);
+            scopeUpdateRecord.block = new ModeTabsUpdater(selectedMode, onModeChange, changed, (byte) 6);
         }
     }
 
@@ -787,12 +787,12 @@ public abstract class PlayerControlsUi {
      * Seek bar with elapsed and total time. Only the playing and dispatcher slots are compared
      * (0x83 against 0x82), so a change in loading alone never recomposes the body.
      */
-    public static final void progressSlider(boolean playing, boolean loading, RecitationAudioDispatcher dispatcher, Composer composer, int changed) {
+    public static final void progressSlider(boolean playing, boolean loading, RecitationAudioDispatcher dispatcher, ComposeContent composer, int changed) {
         composer.startRestartGroup(942589231);
-        int dirty = changed | (composer.changedBoolean(playing) ? 4 : 2) | (composer.changedInstance(dispatcher) ? 256 : 128);
+        int dirty = changed | (composer.changed(playing) ? 4 : 2) | (composer.changedInstance(dispatcher) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x83) != 130)) {
             Object positionValue = composer.rememberedValue();
-            Sentinel empty = ComposerEmpty.EMPTY;
+            Object empty = ComposeContent.EMPTY;
             if (positionValue == empty) {
                 // Position and duration are read from the dispatcher only on first composition.
                 // After that they change only through the poll effect and the drag lambda.
@@ -812,10 +812,10 @@ public abstract class PlayerControlsUi {
             LongState duration = (LongState) durationValue;
             Object draggingValue = composer.rememberedValue();
             if (draggingValue == empty) {
-                draggingValue = ValueSetter.mutableStateOf(Boolean.FALSE);
+                draggingValue = MutableState.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(draggingValue);
             }
-            StateFlowSource dragging = (StateFlowSource) draggingValue;
+            ValueSetter dragging = (ValueSetter) draggingValue;
             Object dragFractionValue = composer.rememberedValue();
             if (dragFractionValue == empty) {
                 dragFractionValue = new FloatState(0.0F);
@@ -824,10 +824,10 @@ public abstract class PlayerControlsUi {
             FloatState dragFraction = (FloatState) dragFractionValue;
             Object pendingSeekValue = composer.rememberedValue();
             if (pendingSeekValue == empty) {
-                pendingSeekValue = ValueSetter.mutableStateOf(null);
+                pendingSeekValue = MutableState.mutableStateOf(null);
                 composer.updateRememberedValue(pendingSeekValue);
             }
-            StateFlowSource pendingSeek = (StateFlowSource) pendingSeekValue;
+            ValueSetter pendingSeek = (ValueSetter) pendingSeekValue;
             Object lastSeekValue = composer.rememberedValue();
             if (lastSeekValue == empty) {
                 lastSeekValue = new LongState(0L);
@@ -874,12 +874,12 @@ public abstract class PlayerControlsUi {
                     shownPosition = rawPosition;
                 }
             }
-            Fills fill = Fills.FILL;
-            Slot columnModifier = ComposeHelper.paddingSymmetric(Modifiers.fillWidth(fill, 1.0F), 24.0F, 0.0F, 2);
+            EmptyModifier fill = EmptyModifier.INSTANCE;
+            Modifier columnModifier = LayoutHelpers.paddingWithDefaults(SizeModifiers.fillMaxWidth(fill, 1.0F), 24.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(NodeUtils.columnArrangement, NodeKeys.columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalScope localMap = composer.currentLocalMap();
-            Slot materialized = Lists.materialize(composer, columnModifier);
+            CompositionLocalScope localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             ClickModifiers.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -899,7 +899,7 @@ public abstract class PlayerControlsUi {
             ComposeNodes.syncNode(composer);
             NodeSetter setModifier = NodeKeys.setModifier;
             ComposeNodes.set(setModifier, composer, materialized);
-            Slot sliderModifier = Modifiers.height(Modifiers.fillWidth(fill, 1.0F), 28.0F);
+            Modifier sliderModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(fill, 1.0F), 28.0F);
             ColorSchemeTextDefaults sliderDefaults = ColorSchemeTextDefaults.INSTANCE;
             long thumbColor = Colors.WHITE;
             long trackColor = Colors.TRANSPARENT;
@@ -956,11 +956,11 @@ public abstract class PlayerControlsUi {
                 onValueChangeFinished = sliderDragLambda;
             }
             Slider.slider(sliderValue, onValueChange, sliderModifier, false, (Function0) onValueChangeFinished, sliderColors, null, 0, ClickHandlers.sliderThumb, ClickHandlers.sliderTrack, null, composer, 905970096, 0, 1224);
-            Slot timeRowModifier = ComposeHelper.paddingEach(Modifiers.fillWidth(fill, 1.0F), 4.0F, 8.0F, 4.0F, 0.0F, 8);
+            Modifier timeRowModifier = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(fill, 1.0F), 4.0F, 8.0F, 4.0F, 0.0F, 8);
             LayoutResult timeRowPolicy = Measures.rowMeasurePolicy(NodeUtils.timeLabelsArrangement, NodeKeys.rowTopAlignment, composer, 6);
             int timeRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalScope timeRowLocalMap = composer.currentLocalMap();
-            Slot timeRowMaterialized = Lists.materialize(composer, timeRowModifier);
+            CompositionLocalScope timeRowLocalMap = composer.currentCompositionLocalMap();
+            Modifier timeRowMaterialized = ModifierMaterializer.materialize(composer, timeRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -975,19 +975,19 @@ public abstract class PlayerControlsUi {
             CompositionKey typographyKey = LocalTypography.KEY;
             Key positionStyle = ((SizeSettings) composer.consume(typographyKey)).labelStyle;
             long textColor = PlayerControlsUi.contentColor;
-            Text.text(positionText, null, Colors.withAlpha(0.7F, textColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, positionStyle, composer, 0, 0, 131066);
+            Text.text(positionText, null, ColorValue.withAlpha(0.7F, textColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, positionStyle, composer, 0, 0, 131066);
             String durationText = FormatUtils.formatDuration(duration.getLongValue());
             Key durationStyle = ((SizeSettings) composer.consume(typographyKey)).labelStyle;
-            Text.text(durationText, null, Colors.withAlpha(0.7F, textColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, durationStyle, composer, 0, 0, 131066);
+            Text.text(durationText, null, ColorValue.withAlpha(0.7F, textColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, durationStyle, composer, 0, 0, 131066);
             // Closes the time row, then the column.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        RestartScope scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.updater = new ProgressBarUpdater(playing, loading, dispatcher, changed, (byte) 0);
+            scopeUpdateRecord.block = new ProgressBarUpdater(playing, loading, dispatcher, changed, (byte) 0);
         }
     }
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -18,12 +18,12 @@ class PlayerStateUpdateCoroutine(
     // Set once the coroutine has passed its suspension point.
     @JvmField var started: Boolean = false
 
-    override fun create(o: Any?, q: Continuation<Any?>): Continuation<Any?> {
+    override fun create(o: Any?, q: Continuation<*>): Continuation<Unit> {
         val label = this.label
         val viewModel = this.viewModel
         return when (label.toInt()) {
-            0 -> PlayerStateUpdateCoroutine(viewModel, q, 0)
-            else -> PlayerStateUpdateCoroutine(viewModel, q, 1)
+            0 -> PlayerStateUpdateCoroutine(viewModel, q as Continuation<Any?>, 0)
+            else -> PlayerStateUpdateCoroutine(viewModel, q as Continuation<Any?>, 1)
         }
     }
 
@@ -90,8 +90,8 @@ class PlayerStateUpdateCoroutine(
         val scope = o as CoroutineScope?
         val completion = o1 as Continuation<Any?>
         return when (label.toInt()) {
-            0 -> (create(scope, completion) as PlayerStateUpdateCoroutine).invokeSuspend(unit)
-            else -> (create(scope, completion) as PlayerStateUpdateCoroutine).invokeSuspend(unit)
+            0 -> (create(scope, completion) as PlayerStateUpdateCoroutine).invokeSuspend(Result.success(unit))
+            else -> (create(scope, completion) as PlayerStateUpdateCoroutine).invokeSuspend(Result.success(unit))
         }
     }
 }

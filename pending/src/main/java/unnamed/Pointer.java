@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -55,7 +56,7 @@ public final class Pointer extends SchemaNode {
             return false;
         }
         Pointer other = (Pointer) obj;
-        if (!ComposeUiHelpers.objectsEqual(this.target, other.target)) {
+        if (!Intrinsics.areEqual(this.target, other.target)) {
             return false;
         }
         // parent is compared by identity. hashCode uses target alone, which stays consistent

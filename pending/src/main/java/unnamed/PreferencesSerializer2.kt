@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
+import unnamed.ComposeContent.remember
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException
 import androidx.datastore.preferences.protobuf.e
@@ -207,7 +207,7 @@ class SharedSingleton(@JvmField val kind: Byte) :
         return false
     }
 
-    override fun getLayoutDirection(): LayoutDir {
+    override fun getLayoutDirection(): TextDirection {
         return LAYOUT_DIRECTION
     }
 
@@ -230,7 +230,7 @@ class SharedSingleton(@JvmField val kind: Byte) :
     fun FieldContainer(
         enabled: Boolean,
         interactionSource: InteractionEvents,
-        modifier: ModifierChain = ModifierRoot.INSTANCE,
+        modifier: Modifier = EmptyModifier.INSTANCE,
         colors: FieldColors,
         shape: ShapeSpec,
         focusedBorderThickness: Float = 2.0f,
@@ -433,7 +433,7 @@ class SharedSingleton(@JvmField val kind: Byte) :
         @JvmField val KIND_0 = SharedSingleton(0)
         @JvmField val KIND_1 = SharedSingleton(1)
         @JvmField val KIND_2 = SharedSingleton(2)
-        @JvmField val LAYOUT_DIRECTION: LayoutDir = LayoutDir.Ltr
+        @JvmField val LAYOUT_DIRECTION: TextDirection = TextDirection.Ltr
         @JvmField val DENSITY = FixedDensity(1.0f, 1.0f)
         @JvmField val KIND_3 = SharedSingleton(3)
         @JvmField val KIND_4 = SharedSingleton(4)

@@ -1,7 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import java.util.Date
 import java.util.LinkedHashSet
 import kotlin.coroutines.Continuation
@@ -16,7 +17,7 @@ class PrefetchCollector(
     val startIndex: Int,
     val endIndex: Int,
     val excluded: Set<Long>,
-    completion: Continuation<*>?
+    completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var pending: Set<Long>? = null
@@ -31,8 +32,8 @@ class PrefetchCollector(
     var count: Int = 0
     var phase: Byte = 0
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
-        return PrefetchCollector(source, startIndex, endIndex, excluded, completion)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return PrefetchCollector(source, startIndex, endIndex, excluded, completion as Continuation<Any?>)
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
@@ -51,7 +52,7 @@ class PrefetchCollector(
         val section: Int
         when (phase.toInt()) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                result.throwOnFailure()
                 val dao = repository.database.entryDao()
                 this.phase = 1
                 // The id query runs in a read transaction; the inserts and deletes below pass the
@@ -63,8 +64,8 @@ class PrefetchCollector(
                 section = 0
             }
             1 -> {
-                ResultChecks.throwOnFailure(result)
-                queried = result
+                result.throwOnFailure()
+                queried = result.getOrThrow()
                 section = 0
             }
             // Resumed after the position lookup suspended: restore the saved locals, build the
@@ -79,8 +80,8 @@ class PrefetchCollector(
                 changed = this.results!!
                 createdAt = this.startedAt!!
                 removedIds = this.pending!!
-                ResultChecks.throwOnFailure(result)
-                val maxPosition = result as Int?
+                result.throwOnFailure()
+                val maxPosition = result.getOrThrow() as Int?
                 val last = maxPosition ?: -1
                 val entry = Entry(storedId, storedIndex, storedCount, null, last + 1, createdAt)
                 this.pending = removedIds
@@ -107,8 +108,8 @@ class PrefetchCollector(
                 changed = this.results!!
                 createdAt = this.startedAt!!
                 removedIds = this.pending!!
-                ResultChecks.throwOnFailure(result)
-                if ((result as Number).toLong() != -1L) {
+                result.throwOnFailure()
+                if ((result.getOrThrow() as Number).toLong() != -1L) {
                     changed.add(id)
                 }
                 section = 1
@@ -117,7 +118,7 @@ class PrefetchCollector(
                 val id = this.startTime
                 removeIterator = this.resultIterator!!
                 changed = this.results!!
-                ResultChecks.throwOnFailure(result)
+                result.throwOnFailure()
                 changed.add(id)
                 section = 2
             }
@@ -126,7 +127,7 @@ class PrefetchCollector(
                 timestamp = this.startTime
                 changedIterator = this.idIterator!!
                 repository = this.state as CollectionUtils
-                ResultChecks.throwOnFailure(result)
+                result.throwOnFailure()
                 section = 3
             }
             else -> {

@@ -34,18 +34,18 @@ public final class ProgressFadeContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        ComposeContent composer = (ComposeContent) composerArg;
         int intValue = (Integer) changedArg;
         // Bit 0 of the changed mask forces composition; when bits 0 and 1 equal 2, nothing changed
         // and the whole body is skipped.
-        if (composer.shouldSkipComposition(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             DimenSpec width = Modifiers.base;
             Slot background = CoroutineScopeFactory.create(width, Alignment.center, ColorSchemeProvider.surface);
             Handler2 alignment = DataStores.defaultAlignment;
             DynamicProvider measure = Layouts.measure(alignment, false);
-            int keyHash = Long.hashCode(composer.contextId);
-            LocalMap localMap = composer.currentLocals();
-            Slot materialize = Lists.materialize(composer, background);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialize = ModifierMaterializer.materialize(composer, background);
             Checks.INSTANCE.getClass();
             // Every node is opened with startNode, then created on first insertion or reused on
             // recomposition; the setters after it must run in this order before the modifier is
@@ -74,7 +74,7 @@ public final class ProgressFadeContent implements Function2 {
             final Function1 onEnd = this.onEnd;
             final boolean enabled = this.enabled;
             Object empty = Composers.Empty;
-            EmptySlots emptySlot = EmptySlots.INSTANCE;
+            EmptyModifier emptySlot = EmptyModifier.INSTANCE;
             // The header subtree is only composed while its alpha is above zero; the else branch
             // still opens and closes an empty group so group keys stay balanced between the two
             // paths.
@@ -90,9 +90,9 @@ public final class ProgressFadeContent implements Function2 {
                 }
                 Slot rotate = TypefaceResolver.rotate(width, (Function1) rememberedValue);
                 DynamicProvider measure2 = Layouts.measure(DataStores.upperAlignment, false);
-                int keyHash2 = Long.hashCode(composer.contextId);
-                LocalMap localMap2 = composer.currentLocals();
-                Slot materialize2 = Lists.materialize(composer, rotate);
+                int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+                LocalMap localMap2 = composer.currentCompositionLocalMap();
+                Modifier materialize2 = ModifierMaterializer.materialize(composer, rotate);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(LayoutNode.NODE_CONSTRUCTOR);
@@ -103,14 +103,14 @@ public final class ProgressFadeContent implements Function2 {
                 Composables.set(DataStores.setLocalMap, composer, localMap2);
                 CompositeKeys.updateKeyHash(keyHash2, composer, composeContentLambda3, composer);
                 Composables.set(DataStores.setModifier, composer, materialize2);
-                Slot alignBox = Modifiers.alignBox(Modifiers.fillMax(emptySlot, 1.0f), DataStores.topCenter, true);
+                Slot alignBox = Modifiers.alignBox(SizeModifiers.fillMaxSize(emptySlot, 1.0f), DataStores.topCenter, true);
                 // The rotation field is used here as the header height.
                 float height = this.rotation;
-                Slot size = Modifiers.size(alignBox, height);
+                Modifier size = SizeModifiers.size(alignBox, height);
                 DynamicProvider measure3 = Layouts.measure(alignment, false);
-                int keyHash3 = Long.hashCode(composer.contextId);
-                LocalMap localMap3 = composer.currentLocals();
-                Slot materialize3 = Lists.materialize(composer, size);
+                int keyHash3 = Long.hashCode(composer.compoundKeyHash);
+                LocalMap localMap3 = composer.currentCompositionLocalMap();
+                Modifier materialize3 = ModifierMaterializer.materialize(composer, size);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(LayoutNode.NODE_CONSTRUCTOR);
@@ -149,9 +149,9 @@ public final class ProgressFadeContent implements Function2 {
                 }
                 Slot rotate2 = TypefaceResolver.rotate(width, (Function1) rememberedValue3);
                 DynamicProvider measure4 = Layouts.measure(DataStores.lowerAlignment, false);
-                int keyHash4 = Long.hashCode(composer.contextId);
-                LocalMap localMap4 = composer.currentLocals();
-                Slot materialize4 = Lists.materialize(composer, rotate2);
+                int keyHash4 = Long.hashCode(composer.compoundKeyHash);
+                LocalMap localMap4 = composer.currentCompositionLocalMap();
+                Modifier materialize4 = ModifierMaterializer.materialize(composer, rotate2);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(LayoutNode.NODE_CONSTRUCTOR);
@@ -162,14 +162,14 @@ public final class ProgressFadeContent implements Function2 {
                 Composables.set(DataStores.setLocalMap, composer, localMap4);
                 CompositeKeys.updateKeyHash(keyHash4, composer, composeContentLambda3, composer);
                 Composables.set(DataStores.setModifier, composer, materialize4);
-                Slot fillMax = Modifiers.fillMax(emptySlot, 1.0f);
+                Modifier fillMax = SizeModifiers.fillMaxSize(emptySlot, 1.0f);
                 // The collapsed bar has a fixed height of 72, independent of rotation.
                 float barHeight = 72;
-                Slot size2 = Modifiers.size(fillMax, barHeight);
+                Modifier size2 = SizeModifiers.size(fillMax, barHeight);
                 DynamicProvider measure5 = Layouts.measure(alignment, false);
-                int keyHash5 = Long.hashCode(composer.contextId);
-                LocalMap localMap5 = composer.currentLocals();
-                Slot materialize5 = Lists.materialize(composer, size2);
+                int keyHash5 = Long.hashCode(composer.compoundKeyHash);
+                LocalMap localMap5 = composer.currentCompositionLocalMap();
+                Modifier materialize5 = ModifierMaterializer.materialize(composer, size2);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(LayoutNode.NODE_CONSTRUCTOR);

@@ -6,14 +6,14 @@ import kotlin.Unit;
 
 public final class ProgressIndicatorContent implements ContentLambda2 {
     public final Function0 progressState;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final long trackColor;
     public final long indicatorColor;
     public final boolean isIndeterminate;
     public final float strokeWidth;
     public final Function1 content;
 
-    public ProgressIndicatorContent(Function0 progressState, UiModifier modifier, long trackColor,
+    public ProgressIndicatorContent(Function0 progressState, Modifier modifier, long trackColor,
             long indicatorColor, int isIndeterminate, float strokeWidth, Function1 content, int changed) {
         this.progressState = progressState;
         this.modifier = modifier;

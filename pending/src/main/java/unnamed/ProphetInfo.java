@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 import java.text.MessageFormat;
 import java.util.Set;
@@ -35,8 +36,8 @@ public final class ProphetInfo implements Serializable {
             // name must be non-null here, while subtitle and tag compare null-safely.
             return this.order == that.order 
 				&& this.name.equals(that.name)
-                && Equality.areEqual(this.subtitle, that.subtitle)
-				&& this.iconRes == that.iconRes && Equality.areEqual(this.tag, that.tag);    
+                && Intrinsics.areEqual(this.subtitle, that.subtitle)
+				&& this.iconRes == that.iconRes && Intrinsics.areEqual(this.tag, that.tag);    
 		}
         return false;
 	}

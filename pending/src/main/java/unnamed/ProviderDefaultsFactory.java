@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.tordanex.android.api.models.recitation.RecitationInfoBaseModel;
 import com.tordanex.android.api.models.recitation.RecitationInfoModel;
 import com.tordanex.android.api.models.recitation.RecitationTranslationInfoModel;
 import com.tordanex.android.api.models.recitation2.RecitationModelBase;
 import com.tordanex.android.api.models.recitation2.RecitationQuranModel;
+import com.tordanex.android.utils.reader.ReaderChapterLengthFilter;
+import com.tordanex.android.utils.reader.ReaderChapterRevelationFilter;
+import com.tordanex.android.utils.reader.ReaderChapterSajdaFilter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,13 +40,13 @@ public final class ProviderDefaultsFactory implements Function0 {
             case 4:
                 return new EnumValuesSerializer("com.tordanex.android.utils.reader.ReaderChapterSajdaFilter", ReaderChapterSajdaFilter.values());
             case 5:
-                return StateUtils.stateOf("");
+                return MutableState.mutableStateOf("");
             case 6:
-                return StateUtils.stateOf("");
+                return MutableState.mutableStateOf("");
             case 7:
-                return StateUtils.stateOf(Boolean.FALSE);
+                return MutableState.mutableStateOf(Boolean.FALSE);
             case 8:
-                return StateUtils.stateOf("");
+                return MutableState.mutableStateOf("");
             case 9:
                 throw new IllegalStateException("ReaderProviderViewModel not provided");
             case 10:
@@ -50,15 +54,15 @@ public final class ProviderDefaultsFactory implements Function0 {
             case 11:
                 throw new IllegalStateException("LocalWbwState not provided");
             case 12:
-                return StateUtils.stateOf(Boolean.FALSE);
+                return MutableState.mutableStateOf(Boolean.FALSE);
             case 13:
                 return unit;
             case 14:
-                return StateUtils.stateOf(Boolean.FALSE);
+                return MutableState.mutableStateOf(Boolean.FALSE);
             case 15:
-                return StateUtils.stateOf(Boolean.FALSE);
+                return MutableState.mutableStateOf(Boolean.FALSE);
             case 16: {
-                List list = CollectionUtils.sortedWith((List) DefaultLists.PRIMARY.getValue(), new SortSelector((byte) 11));
+                List list = CollectionsKt.sortedWith((List) DefaultLists.PRIMARY.getValue(), new SortSelector((byte) 11));
                 ArrayList provided = new ArrayList<>();
                 int size = list.size();
                 // One initializer entry per sorted item.
@@ -70,7 +74,7 @@ public final class ProviderDefaultsFactory implements Function0 {
                 return provided;
             }
             case 17: {
-                List list = CollectionUtils.sortedWith((List) DefaultLists.SECONDARY.getValue(), new SortSelector((byte) 12));
+                List list = CollectionsKt.sortedWith((List) DefaultLists.SECONDARY.getValue(), new SortSelector((byte) 12));
                 ArrayList provided = new ArrayList<>();
                 if (list.size() > 0) {
                     EntryChecks.fail();
@@ -92,7 +96,7 @@ public final class ProviderDefaultsFactory implements Function0 {
             case 25:
                 return RecitationModelBase.defaultSerializer();
             case 26:
-                return StateUtils.stateOf(Boolean.FALSE);
+                return MutableState.mutableStateOf(Boolean.FALSE);
             case 27:
                 return RecitationQuranModel.childSerializer();
             case 28:

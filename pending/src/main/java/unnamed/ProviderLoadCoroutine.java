@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -54,7 +57,7 @@ public final class ProviderLoadCoroutine extends SuspendLambda implements Functi
          case 0:
             {
                // A failure passed in as result is rethrown before any loading starts.
-               ResultUtils.throwIfFailure(result);
+               ResultKt.throwOnFailure(result);
                ThemeStore themeStore = AppThemeStore.INSTANCE;
                Context context = this.context;
                this.state.setValue(AppThemeStore.load(context));
@@ -62,13 +65,13 @@ public final class ProviderLoadCoroutine extends SuspendLambda implements Functi
             }
          default:
             {
-               ResultUtils.throwIfFailure(result);
+               ResultKt.throwOnFailure(result);
                Context context = this.context;
                ArchiveWriter provider = new ArchiveWriter(context);
                // If reading throws, the provider is closed quietly with that cause and the
                // throwable propagates.
                try {
-                  this.state.setValue(CollectionUtils.toSet((Iterable)provider.readAll().keySet()));
+                  this.state.setValue(CollectionsKt.toSet((Iterable)provider.readAll().keySet()));
                   return Unit.INSTANCE;
                } catch (Throwable t) {
                   try {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -198,7 +199,7 @@ public final class ProviderRegistry implements ProviderContract {
 
                                         // Registered values with a key already used by the static
                                         // trie replace the restored list for that key.
-                                        saved.put(key, CollectionUtils.listOf(value));
+                                        saved.put(key, CollectionsKt.listOf(value));
                                     }
                                 } else {
                                     int size = providers.size();

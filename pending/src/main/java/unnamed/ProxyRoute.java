@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 
@@ -21,7 +22,7 @@ public final class ProxyRoute {
     public final boolean equals(Object obj) {
         if (obj instanceof ProxyRoute) {
             ProxyRoute proxyRoute = (ProxyRoute) obj;
-            if (proxyRoute.address.equals(this.address) && proxyRoute.proxy.equals(this.proxy) && ComposeUiHelpers.objectsEqual(proxyRoute.socketAddress, this.socketAddress)) {
+            if (proxyRoute.address.equals(this.address) && proxyRoute.proxy.equals(this.proxy) && Intrinsics.areEqual(proxyRoute.socketAddress, this.socketAddress)) {
                 return true;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value key of four nullable parts. Null parts are allowed in both equality and hashing.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -37,7 +38,7 @@ public abstract class ReadOnlyList extends BaseCollection implements List {
             final Iterator iterator = collection.iterator();
             final Iterator<Object> iterator2 = this.iterator();
             while (iterator2.hasNext()) {
-                if (!ComposeUiHelpers.objectsEqual(iterator2.next(), iterator.next())) {
+                if (!Intrinsics.areEqual(iterator2.next(), iterator.next())) {
                     return false;
                 }
             }
@@ -69,7 +70,7 @@ public abstract class ReadOnlyList extends BaseCollection implements List {
     public int indexOf(Object o) {
         int n = 0;
         for (final Object next : this) {
-            if (ComposeUiHelpers.objectsEqual(next, o)) {
+            if (Intrinsics.areEqual(next, o)) {
                 return n;
             }
             ++n;
@@ -86,7 +87,7 @@ public abstract class ReadOnlyList extends BaseCollection implements List {
     public int lastIndexOf(Object o) {
         final ListIterator<Object> listIterator = this.listIterator(this.size());
         while (listIterator.hasPrevious()) {
-            if (ComposeUiHelpers.objectsEqual(listIterator.previous(), o)) {
+            if (Intrinsics.areEqual(listIterator.previous(), o)) {
                 // After previous, nextIndex is the index of the element just returned.
                 return listIterator.nextIndex();
             }

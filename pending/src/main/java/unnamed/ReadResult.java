@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReadResult {
     public final ReadResponse response;
 
@@ -15,7 +17,7 @@ public final class ReadResult {
         if (!(obj instanceof ReadResult)) {
             return false;
         }
-        return ComposeUiHelpers.objectsEqual(this.response, ((ReadResult) obj).response);
+        return Intrinsics.areEqual(this.response, ((ReadResult) obj).response);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.tordanex.android.utils.reader.ReaderChapterLengthFilter;
+import com.tordanex.android.utils.reader.ReaderChapterRevelationFilter;
+import com.tordanex.android.utils.reader.ReaderChapterSajdaFilter;
+
 @SerialModel
 public final class ReaderChapterIndexFilters {
     public static final CompanionSerializer Companion = new CompanionSerializer();
@@ -8,24 +12,24 @@ public final class ReaderChapterIndexFilters {
      * than once but publishes one.
      */
     public static final LazyValue[] serializers = {CoreUtils.lazyOf(LazyMode.PUBLICATION, new ConstantSerializer((byte) 29)), CoreUtils.lazyOf(LazyMode.PUBLICATION, new ProviderDefaultsFactory((byte) 0)), CoreUtils.lazyOf(LazyMode.PUBLICATION, new ProviderDefaultsFactory((byte) 1))};
-    public static final ReaderChapterIndexFilters DEFAULT = new ReaderChapterIndexFilters(Revelation.any, Sajda.any, Length.any);
-    public final Revelation revelation;
-    public final Sajda sajda;
-    public final Length length;
+    public static final ReaderChapterIndexFilters DEFAULT = new ReaderChapterIndexFilters(ReaderChapterRevelationFilter.any, ReaderChapterSajdaFilter.any, ReaderChapterLengthFilter.any);
+    public final ReaderChapterRevelationFilter revelation;
+    public final ReaderChapterSajdaFilter sajda;
+    public final ReaderChapterLengthFilter length;
 
     /**
      * Bits 0 to 2 of i mark which fields were present; each missing field falls back to any, as in
      * DEFAULT.
      */
-    public ReaderChapterIndexFilters(int i, Revelation revelation, Sajda sajda, Length length) {
-        this.revelation = (i & 1) == 0 ? Revelation.any : revelation;
+    public ReaderChapterIndexFilters(int i, ReaderChapterRevelationFilter revelation, ReaderChapterSajdaFilter sajda, ReaderChapterLengthFilter length) {
+        this.revelation = (i & 1) == 0 ? ReaderChapterRevelationFilter.any : revelation;
         if ((i & 2) == 0) {
-            this.sajda = Sajda.any;
+            this.sajda = ReaderChapterSajdaFilter.any;
         } else {
             this.sajda = sajda;
         }
         if ((i & 4) == 0) {
-            this.length = Length.any;
+            this.length = ReaderChapterLengthFilter.any;
         } else {
             this.length = length;
         }
@@ -34,7 +38,7 @@ public final class ReaderChapterIndexFilters {
     /**
      * Each set bit of i keeps the existing field instead of the given argument.
      */
-    public static ReaderChapterIndexFilters copy$default(ReaderChapterIndexFilters readerChapterIndexFilters, Revelation revelation2, Sajda sajda2, Length length2, int i) {
+    public static ReaderChapterIndexFilters copy$default(ReaderChapterIndexFilters readerChapterIndexFilters, ReaderChapterRevelationFilter revelation2, ReaderChapterSajdaFilter sajda2, ReaderChapterLengthFilter length2, int i) {
         if ((i & 1) != 0) {
             revelation2 = readerChapterIndexFilters.revelation;
         }
@@ -77,7 +81,7 @@ public final class ReaderChapterIndexFilters {
         return "ReaderChapterIndexFilters(revelation=" + this.revelation + ", sajda=" + this.sajda + ", length=" + this.length + ')';
     }
 
-    public ReaderChapterIndexFilters(Revelation revelation2, Sajda sajda2, Length length2) {
+    public ReaderChapterIndexFilters(ReaderChapterRevelationFilter revelation2, ReaderChapterSajdaFilter sajda2, ReaderChapterLengthFilter length2) {
         this.revelation = revelation2;
         this.sajda = sajda2;
         this.length = length2;

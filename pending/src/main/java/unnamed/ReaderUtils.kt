@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.work.Logger
 import android.content.Context
 import android.content.res.Configuration
 import android.content.res.Resources
@@ -499,7 +500,7 @@ public abstract class ReaderUtils : PixelConverter {
         public fun checkMigrationNeeded(context: Context) {
             val database = context.getDatabasePath("androidx.work.workdb")
             if (database.exists()) {
-                WorkLogger.get().debug(WorkDatabasePaths.TAG, "Migrating WorkDatabase to the no-backup directory")
+                Logger.get().debug(WorkDatabasePaths.TAG, "Migrating WorkDatabase to the no-backup directory")
                 val databasePath = context.getDatabasePath("androidx.work.workdb")
                 val backupPath =
                     File(context.noBackupFilesDir, "androidx.work.workdb")
@@ -525,12 +526,12 @@ public abstract class ReaderUtils : PixelConverter {
                     if (origin.exists()) {
                         // An existing target is overwritten, and only a warning is logged.
                         if (target.exists()) {
-                            WorkLogger.get().warning(WorkDatabasePaths.TAG, "Over-writing contents of $target")
+                            Logger.get().warning(WorkDatabasePaths.TAG, "Over-writing contents of $target")
                         }
                         // A failed rename is logged and otherwise ignored. The loop carries on
                         // with the remaining files.
                         val successful = origin.renameTo(target)
-                        WorkLogger.get()
+                        Logger.get()
                             .debug(
                                 WorkDatabasePaths.TAG,
                                 if (successful) "Migrated $origin to $target"
@@ -624,11 +625,11 @@ public abstract class ReaderUtils : PixelConverter {
                     total += read
                     // The bound is strict. Exactly 20_971_520 bytes is accepted, and one byte more
                     // throws.
-                    if (total > 20 * 1024 * 1024) throw ImportException(ImportError.TOO_LARGE)
+                    if (total > 20 * 1024 * 1024) throw ImportException(ImportErrorType.TOO_LARGE)
                     buffer.write(chunk, 0, read)
                 }
                 buffer.toString(CharsetConstants.defaultCharset.name())
-            } ?: throw ImportException(ImportError.UNREADABLE)
+            } ?: throw ImportException(ImportErrorType.UNREADABLE)
             return text
         }
 
@@ -708,7 +709,7 @@ public abstract class ReaderUtils : PixelConverter {
          * the title is missing. Every startReplaceGroup must be paired with an end on each path.
          */
         @JvmStatic
-        public fun getVerseLabel(meta: VerseInfo, langCode: String?, composer: Composer): String? {
+        public fun getVerseLabel(meta: VerseInfo, langCode: String?, composer: ComposeContent): String? {
             val scrollTarget = meta.mode
             composer.startReplaceGroup(995559022)
             val startAyah = meta.fromVerse
@@ -773,7 +774,7 @@ public abstract class ReaderUtils : PixelConverter {
          * ordinals 1 and 2 give juz and hizb labels from divisionNo.
          */
         @JvmStatic
-        public fun getReferenceLabel(meta: VerseInfo, langCode: String?, composer: Composer): String? {
+        public fun getReferenceLabel(meta: VerseInfo, langCode: String?, composer: ComposeContent): String? {
             val pageNum = meta.pageNo
             val sectionNum = meta.divisionNo
             composer.startReplaceGroup(579716440)
@@ -882,7 +883,7 @@ public abstract class ReaderUtils : PixelConverter {
             action: ReadingHistoryAction?,
             onDismiss: Callback,
             onConfirm: Function1<Any?, Any?>,
-            composer: Composer,
+            composer: ComposeContent,
             changed: Int,
         ) {
             composer.startRestartGroup(630597149)
@@ -921,7 +922,7 @@ public abstract class ReaderUtils : PixelConverter {
                 // The confirm lambda captures action, so it is rebuilt when action or onConfirm
                 // changes.
                 var confirmClick = composer.rememberedValue()
-                if (invalid != 0 || confirmClick == ComposeEmpty.VALUE) {
+                if (invalid != 0 || confirmClick == ComposeContent.EMPTY) {
                     confirmClick = ClickLambda(action, onConfirm, 27.toByte())
                     composer.updateRememberedValue(confirmClick)
                 }
@@ -931,7 +932,7 @@ public abstract class ReaderUtils : PixelConverter {
                 actions[1] = AlertDialogAction(confirmText, DialogActionStyle.Danger, onConfirmClick, 4)
                 AlertDialogs.show(
                     isShowing, onDismiss, title, null, CommonUtils.listOf(actions),
-                    LambdaUtils.composableLambda(2104894801, ContentLambda(action, 16.toByte()), composer),
+                    ComposableBlock.rememberState(2104894801, ContentLambda(action, 16.toByte()), composer),
                     composer, 196656, 8
                 )
             } else {
@@ -939,7 +940,7 @@ public abstract class ReaderUtils : PixelConverter {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = RestartAction(action, onDismiss, onConfirm, changed, 22.toByte(), false)
+                scope.block = RestartAction(action, onDismiss, onConfirm, changed, 22.toByte(), false)
             }
         }
 
@@ -948,17 +949,17 @@ public abstract class ReaderUtils : PixelConverter {
          * cast to SurahItem, so any other element type throws.
          */
         @JvmStatic
-        public fun renderItemList(list: List<*>, composer: Composer, changed: Int) {
+        public fun renderItemList(list: List<*>, composer: ComposeContent, changed: Int) {
             composer.startRestartGroup(19953450)
             val dirty = (if (composer.changedInstance(list)) 4 else 2) or changed
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-                val modifier = ComposeUtils.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 12.0f)
+                val modifier = LayoutHelpers.paddingAll(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 12.0f)
                 val measurePolicy = ColumnPolicies.measurePolicy(
                     SpacedArrangement(10.0f, true, ArrangementLambda(26.toByte())), LayoutConstants.START, composer, 6
                 )
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
-                val materialized = CommonUtils.materialize(composer, modifier)
+                val localMap = composer.currentCompositionLocalMap()
+                val materialized = ModifierMaterializer.materialize(composer, modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(UiNode.CONSTRUCTOR)
@@ -980,7 +981,7 @@ public abstract class ReaderUtils : PixelConverter {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ListRestart(changed, list)
+                scope.block = ListRestart(changed, list)
             }
         }
 
@@ -989,23 +990,23 @@ public abstract class ReaderUtils : PixelConverter {
          * the edge colour to the accent colour and back.
          */
         @JvmStatic
-        public fun VerseOfTheDayCard(changed: Int, composer: Composer) {
+        public fun VerseOfTheDayCard(changed: Int, composer: ComposeContent) {
             composer.startRestartGroup(-1657190157)
             if (composer.shouldExecute(changed and 1, changed != 0)) {
                 val emptyModifier = EmptyModifier.INSTANCE
-                val outerModifier = ComposeUtils.paddingEach(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 12.0f, 12.0f, 12.0f, 0.0f, 8)
+                val outerModifier = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 12.0f, 12.0f, 12.0f, 0.0f, 8)
                 val colors = arrayOfNulls<ColorValue>(3)
                 val edgeColor = ColorValue.GRADIENT_EDGE
                 colors[0] = ColorValue(edgeColor)
-                val accentColor = ColorUtils.fromArgb(4281337093L)
+                val accentColor = ft2.f(4281337093L)
                 colors[1] = ColorValue(accentColor)
                 colors[2] = ColorValue(edgeColor)
                 val colorList = CommonUtils.listOf(colors)
                 val cardModifier = BackgroundModifiers.gradientBackground(outerModifier, LinearGradient(colorList), RoundedShapes.rounded(10.0f), 4)
                 val boxPolicy = BoxPolicies.measurePolicy(LayoutConstants.TOP_START, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
-                val boxModifier = CommonUtils.materialize(composer, cardModifier)
+                val localMap = composer.currentCompositionLocalMap()
+                val boxModifier = ModifierMaterializer.materialize(composer, cardModifier)
                 composer.startReusableNode()
                 val inserting = composer.inserting
                 val constructor = UiNode.CONSTRUCTOR
@@ -1023,12 +1024,12 @@ public abstract class ReaderUtils : PixelConverter {
                 ComposeSupport.finishNodeSetup(composer)
                 val setModifier = LayoutConstants.SET_MODIFIER
                 ComposeSupport.updateNode(setModifier, composer, boxModifier)
-                val rowModifier = ComposeUtils.paddingAxes(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 10.0f, 5.0f)
+                val rowModifier = LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 10.0f, 5.0f)
                 val centerVertically = LayoutConstants.CENTER_VERTICALLY
                 val rowPolicy = RowPolicies.measurePolicy(NodeUtils.START_ARRANGEMENT, centerVertically, composer, 54)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
-                val rowLocalMap = composer.currentLocalMap()
-                val rowMaterialized = CommonUtils.materialize(composer, rowModifier)
+                val rowLocalMap = composer.currentCompositionLocalMap()
+                val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -1046,7 +1047,7 @@ public abstract class ReaderUtils : PixelConverter {
                 val density = composer.consume(UiLocals.DENSITY) as DensityValue
                 IconUI.icon(
                     heart, null,
-                    ComposeUtils.padding(
+                    LayoutHelpers.paddingAll(
                         SizeModifiers.size(
                             emptyModifier,
                             (composer.consume(AndroidLocals.RESOURCES) as Resources).getDimension(R.dimen.dmnActionButtonTiny) / density.density()
@@ -1058,7 +1059,7 @@ public abstract class ReaderUtils : PixelConverter {
                 val title = ComposeSupport.stringResource(R.string.strTitleVOTD, composer)
                 val weight = FontWeightValue.PRIMARY_WEIGHT
                 TextUI.text(
-                    title, ComposeUtils.paddingAxesDefault(emptyModifier, 10.0f, 0.0f, 2), contentColor, 0L, null, weight, null, 0L, null,
+                    title, LayoutHelpers.paddingWithDefaults(emptyModifier, 10.0f, 0.0f, 2), contentColor, 0L, null, weight, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 1573296, 0, 262072
                 )
                 composer.end(true)
@@ -1068,7 +1069,7 @@ public abstract class ReaderUtils : PixelConverter {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = IntRestart(changed, 2.toByte())
+                scope.block = IntRestart(changed, 2.toByte())
             }
         }
 
@@ -1082,16 +1083,16 @@ public abstract class ReaderUtils : PixelConverter {
             index: Int,
             registry: PinnedItemRegistry,
             content: ComposableContent,
-            composer: Composer,
+            composer: ComposeContent,
             changed: Int,
         ) {
             composer.startRestartGroup(872548579)
             val dirty = (if (composer.changedInstance(key)) 4 else 2) or changed or
-                (if (composer.changedInt(index)) 32 else 16) or (if (composer.changedInstance(registry)) 256 else 128)
+                (if (composer.changed(index)) 32 else 16) or (if (composer.changedInstance(registry)) 256 else 128)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 val invalid = composer.changed(key) or composer.changed(registry)
                 var holder = composer.rememberedValue()
-                val empty = ComposeEmpty.VALUE
+                val empty = ComposeContent.EMPTY
                 if (invalid || holder == empty) {
                     holder = PinnableItem(key, registry)
                     composer.updateRememberedValue(holder)
@@ -1133,14 +1134,14 @@ public abstract class ReaderUtils : PixelConverter {
                 }
                 // The disposable effect is keyed on item, so a new item disposes the previous
                 // effect first.
-                EffectUtils.disposableEffect(item, effect as Function1<Any?, Any?>, composer)
-                ProviderAndHandles.provide(localPinnable.provides(item), content, composer, 56)
+                Effects.disposableEffect(item, effect as Function1<Any?, Any?>, composer)
+                LocalProviders.provide(localPinnable.provides(item), content, composer, 56)
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ObserverRestart(key, index, registry, content, changed, 10.toByte())
+                scope.block = ObserverRestart(key, index, registry, content, changed, 10.toByte())
             }
         }
 
@@ -1149,7 +1150,7 @@ public abstract class ReaderUtils : PixelConverter {
          * change.
          */
         @JvmStatic
-        public fun renderItemTitleRow(item: SearchItem, composer: Composer, changed: Int) {
+        public fun renderItemTitleRow(item: SearchItem, composer: ComposeContent, changed: Int) {
             composer.startRestartGroup(1517383446)
             val dirty = (if (composer.changedInstance(item)) 4 else 2) or changed
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1157,7 +1158,7 @@ public abstract class ReaderUtils : PixelConverter {
                 val resources = composer.consume(AndroidLocals.RESOURCES) as Resources
                 val invalid = composer.changedInstance(resources) or composer.changedInstance(item) or composer.changedInstance(context)
                 var onClick = composer.rememberedValue()
-                if (invalid || onClick == ComposeEmpty.VALUE) {
+                if (invalid || onClick == ComposeContent.EMPTY) {
                     onClick = OpenItemLambda(resources, item, context, 21.toByte())
                     composer.updateRememberedValue(onClick)
                 }
@@ -1169,8 +1170,8 @@ public abstract class ReaderUtils : PixelConverter {
                     callback, modifier, false, shape,
                     SelectionUtils.cardColors((composer.consume(colorsLocal) as ThemeColors).surfaceColor, composer),
                     null,
-                    SpecUtils.borderStroke(1.0f, ColorValue.copyWithAlpha(0.5f, (composer.consume(colorsLocal) as ThemeColors).outlineColor)),
-                    LambdaUtils.composableLambda(-1534508607, ItemTitleContent(item, 16.toByte()), composer),
+                    SpecUtils.borderStroke(1.0f, ColorValue.withAlpha(0.5f, (composer.consume(colorsLocal) as ThemeColors).outlineColor)),
+                    ComposableBlock.rememberState(-1534508607, ItemTitleContent(item, 16.toByte()), composer),
                     composer, 100663344, 164
                 )
             } else {
@@ -1178,7 +1179,7 @@ public abstract class ReaderUtils : PixelConverter {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ContentLambda(item, changed, 14.toByte())
+                scope.block = ContentLambda(item, changed, 14.toByte())
             }
         }
 
@@ -1187,7 +1188,7 @@ public abstract class ReaderUtils : PixelConverter {
          * list is derived from the filter, the sort order and the master list.
          */
         @JvmStatic
-        public fun renderSearchAndSortScreen(changed: Int, composer: Composer) {
+        public fun renderSearchAndSortScreen(changed: Int, composer: ComposeContent) {
             composer.startRestartGroup(-1427105334)
             if (composer.shouldExecute(changed and 1, changed != 0)) {
                 val context = composer.consume(AndroidLocals.CONTEXT) as Context
@@ -1195,7 +1196,7 @@ public abstract class ReaderUtils : PixelConverter {
                 val localeCtrl = LocaleUtils.currentLocale()
                 val invalid = composer.changedInstance(context) or composer.changedInstance(null)
                 var loader = composer.rememberedValue()
-                val empty = ComposeEmpty.VALUE
+                val empty = ComposeContent.EMPTY
                 // The loader is remembered, so a recomposition with the same context does not
                 // restart loading.
                 if (invalid || loader == empty) {
@@ -1207,13 +1208,13 @@ public abstract class ReaderUtils : PixelConverter {
                 ).value as List<*>?
                 var queryHolder = composer.rememberedValue()
                 if (queryHolder == empty) {
-                    queryHolder = StateUtils.mutableStateOf("")
+                    queryHolder = MutableState.mutableStateOf("")
                     composer.updateRememberedValue(queryHolder)
                 }
                 val searchQuery = queryHolder as MutableStateValue
                 var filterHolder = composer.rememberedValue()
                 if (filterHolder == empty) {
-                    filterHolder = StateUtils.mutableStateOf("")
+                    filterHolder = MutableState.mutableStateOf("")
                     composer.updateRememberedValue(filterHolder)
                 }
                 val filterText = filterHolder as MutableStateValue
@@ -1225,7 +1226,7 @@ public abstract class ReaderUtils : PixelConverter {
                 }
                 // The effect is keyed on query. Each change restarts it, and it is what feeds
                 // filterText, so typing does not filter directly.
-                EffectUtils.launchedEffect(debounce as Function2<Any?, Any?, Any?>, composer, query)
+                Effects.launchedEffect(debounce as Function2<Any?, Any?, Any?>, composer, query)
                 var sortHolder = composer.rememberedValue()
                 if (sortHolder == empty) {
                     sortHolder = IntState(0)
@@ -1234,7 +1235,7 @@ public abstract class ReaderUtils : PixelConverter {
                 val sortOrder = sortHolder as IntState
                 var menuHolder = composer.rememberedValue()
                 if (menuHolder == empty) {
-                    menuHolder = StateUtils.mutableStateOf(false)
+                    menuHolder = MutableState.mutableStateOf(false)
                     composer.updateRememberedValue(menuHolder)
                 }
                 val showSortDialog = menuHolder as MutableStateValue
@@ -1242,7 +1243,7 @@ public abstract class ReaderUtils : PixelConverter {
                 val currentSort = sortOrder.intValue()
                 // The visible list is recomputed only when the filter, the sort or the master list
                 // changes.
-                val listInvalid = composer.changed(currentFilter) or composer.changedInt(currentSort) or composer.changed(masterList)
+                val listInvalid = composer.changed(currentFilter) or composer.changed(currentSort) or composer.changed(masterList)
                 var visible = composer.rememberedValue()
                 if (listInvalid || visible == empty) {
                     // The list is null until loading finishes, and an empty list is shown
@@ -1255,9 +1256,9 @@ public abstract class ReaderUtils : PixelConverter {
                         // the whole list sorted.
                         if (trimmedQuery.length == 0) {
                             visible = if (sortOrder.intValue() == 0) {
-                                CollectionUtils.sortedWith(masterList, ItemComparator(20.toByte()))
+                                masterList.sortedWith(ItemComparator(20.toByte()))
                             } else {
-                                CollectionUtils.sortedWith(masterList, ItemComparator(21.toByte()))
+                                masterList.sortedWith(ItemComparator(21.toByte()))
                             }
                         } else {
                             // A non-empty filter keeps the master-list order. The sort order
@@ -1285,9 +1286,9 @@ public abstract class ReaderUtils : PixelConverter {
                 val visibleList = visible as List<*>
                 AppComposables.scaffold(
                     null,
-                    LambdaUtils.composableLambda(-1540469370, SearchBarContent(searchQuery, showSortDialog, 2.toByte()), composer),
+                    ComposableBlock.rememberState(-1540469370, SearchBarContent(searchQuery, showSortDialog, 2.toByte()), composer),
                     null, null, null, 0, 0L, 0L, null,
-                    LambdaUtils.composableLambda(673635355, ResultsContent(masterList, visibleList, 1.toByte()), composer),
+                    ComposableBlock.rememberState(673635355, ResultsContent(masterList, visibleList, 1.toByte()), composer),
                     composer, 805306416, 509
                 )
                 val menuOpen = showSortDialog.value as Boolean
@@ -1302,7 +1303,7 @@ public abstract class ReaderUtils : PixelConverter {
                 }
                 DropdownMenus.show(
                     menuOpen, dismiss as Callback, R.drawable.dr_icon_sort, ComposeSupport.stringResource(R.string.sortBy, composer), null,
-                    LambdaUtils.composableLambda(773774215, SortMenuContent(sortOrder, menuState, 1.toByte()), composer),
+                    ComposableBlock.rememberState(773774215, SortMenuContent(sortOrder, menuState, 1.toByte()), composer),
                     composer, 197040, 16
                 )
             } else {
@@ -1310,7 +1311,7 @@ public abstract class ReaderUtils : PixelConverter {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = IntRestart(changed, 27.toByte())
+                scope.block = IntRestart(changed, 27.toByte())
             }
         }
 
@@ -1324,7 +1325,7 @@ public abstract class ReaderUtils : PixelConverter {
             langCode: String?,
             onClick: Callback,
             onSecondaryAction: Callback,
-            composer: Composer,
+            composer: ComposeContent,
             changed: Int,
         ) {
             composer.startRestartGroup(-757846657)
@@ -1359,13 +1360,13 @@ public abstract class ReaderUtils : PixelConverter {
                         ComposeUtils.border(
                             ShapeUtils.clip(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), UiHelpers.shapes(composer).itemShape),
                             1.0f,
-                            ColorValue.copyWithAlpha(0.5f, UiHelpers.colors(composer).outlineColor),
+                            ColorValue.withAlpha(0.5f, UiHelpers.colors(composer).outlineColor),
                             UiHelpers.shapes(composer).itemShape
                         ),
                         false, null, null, onClick, 15
                     ),
-                    null, ColorValue.copyWithAlpha(0.75f, UiHelpers.colors(composer).surfaceColor), 0L, 0.0f, 0.0f, null,
-                    LambdaUtils.composableLambda(1951684356, VerseItemContent(meta, accentColor, refLabel, verseLabel, onSecondaryAction), composer),
+                    null, ColorValue.withAlpha(0.75f, UiHelpers.colors(composer).surfaceColor), 0L, 0.0f, 0.0f, null,
+                    ComposableBlock.rememberState(1951684356, VerseItemContent(meta, accentColor, refLabel, verseLabel, onSecondaryAction), composer),
                     composer, 12582912, 122
                 )
             } else {
@@ -1373,7 +1374,7 @@ public abstract class ReaderUtils : PixelConverter {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = VerseRestart(meta, langCode, onClick, onSecondaryAction, changed, 14.toByte())
+                scope.block = VerseRestart(meta, langCode, onClick, onSecondaryAction, changed, 14.toByte())
             }
         }
 
@@ -1571,7 +1572,7 @@ public abstract class ReaderUtils : PixelConverter {
          * the title's style, weight and colour switch once it arrives.
          */
         @JvmStatic
-        public fun renderSurahListItem(item: SurahItem, composer: Composer, changed: Int) {
+        public fun renderSurahListItem(item: SurahItem, composer: ComposeContent, changed: Int) {
             composer.startRestartGroup(-1032962397)
             val dirty = changed or (if (composer.changed(item)) 4 else 2)
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1582,7 +1583,7 @@ public abstract class ReaderUtils : PixelConverter {
                 // item's dirty bits equal 4.
                 val invalid = contextChanged or (itemBits == 4)
                 var loader = composer.rememberedValue()
-                val empty = ComposeEmpty.VALUE
+                val empty = ComposeContent.EMPTY
                 if (invalid || loader == empty) {
                     loader = SurahNameLoader(context, item, null)
                     composer.updateRememberedValue(loader)
@@ -1594,18 +1595,18 @@ public abstract class ReaderUtils : PixelConverter {
                     (composer.consume(ShapeLocals.LOCAL) as AppShapes).itemShape
                 )
                 val contentColor = ColorValue.CONTENT_COLOR
-                val background = BackgroundModifiers.background(clipped, ColorValue.copyWithAlpha(0.08f, contentColor), ShapeUtils.RECTANGLE_SHAPE)
+                val background = BackgroundModifiers.background(clipped, ColorValue.withAlpha(0.08f, contentColor), ShapeUtils.RECTANGLE_SHAPE)
                 val clickInvalid = (itemBits == 4) or composer.changedInstance(context)
                 var onClick = composer.rememberedValue()
                 if (clickInvalid || onClick == empty) {
                     onClick = ClickLambda(item, context, 7.toByte())
                     composer.updateRememberedValue(onClick)
                 }
-                val rowModifier = ComposeUtils.padding(ClickModifiers.clickable(background, false, null, null, onClick as Callback, 15), 16.0f)
+                val rowModifier = LayoutHelpers.paddingAll(ClickModifiers.clickable(background, false, null, null, onClick as Callback, 15), 16.0f)
                 val boxPolicy = BoxPolicies.measurePolicy(LayoutConstants.TOP_START, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
-                val boxModifier = CommonUtils.materialize(composer, rowModifier)
+                val localMap = composer.currentCompositionLocalMap()
+                val boxModifier = ModifierMaterializer.materialize(composer, rowModifier)
                 composer.startReusableNode()
                 val inserting = composer.inserting
                 val constructor = UiNode.CONSTRUCTOR
@@ -1626,8 +1627,8 @@ public abstract class ReaderUtils : PixelConverter {
                 val centerVertically = LayoutConstants.CENTER_VERTICALLY
                 val rowPolicy = RowPolicies.measurePolicy(SpacedArrangement(16.0f, true, ArrangementLambda(26.toByte())), centerVertically, composer, 54)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
-                val rowLocalMap = composer.currentLocalMap()
-                val rowMaterialized = CommonUtils.materialize(composer, emptyModifier)
+                val rowLocalMap = composer.currentCompositionLocalMap()
+                val rowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -1642,8 +1643,8 @@ public abstract class ReaderUtils : PixelConverter {
                     SpacedArrangement(4.0f, true, ArrangementLambda(26.toByte())), LayoutConstants.START, composer, 6
                 )
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
-                val columnLocalMap = composer.currentLocalMap()
-                val columnModifier = CommonUtils.materialize(composer, weighted)
+                val columnLocalMap = composer.currentCompositionLocalMap()
+                val columnModifier = ModifierMaterializer.materialize(composer, weighted)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -1686,14 +1687,14 @@ public abstract class ReaderUtils : PixelConverter {
                 }
                 val weight = if ((surahName.value as String?) != null) FontWeightValue.SECONDARY_WEIGHT else FontWeightValue.PRIMARY_WEIGHT
                 TextUI.text(
-                    title, null, if ((surahName.value as String?) != null) ColorValue.copyWithAlpha(0.8f, contentColor) else contentColor,
+                    title, null, if ((surahName.value as String?) != null) ColorValue.withAlpha(0.8f, contentColor) else contentColor,
                     0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131002
                 )
                 if (!TextUtil.isBlank(subtitle)) {
                     composer.startReplaceGroup(624948357)
                     val captionStyle = (composer.consume(typographyLocal) as AppTypography).captionStyle
                     TextUI.text(
-                        subtitle, null, ColorValue.copyWithAlpha(0.6f, contentColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        subtitle, null, ColorValue.withAlpha(0.6f, contentColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         captionStyle, composer, 384, 0, 131066
                     )
                     composer.end(false)
@@ -1703,7 +1704,7 @@ public abstract class ReaderUtils : PixelConverter {
                 }
                 composer.end(true)
                 val chevron = FontUtils.painterResource(R.drawable.dr_icon_chevron_right, 6, composer)
-                val chevronTint = ColorValue.copyWithAlpha(0.4f, contentColor)
+                val chevronTint = ColorValue.withAlpha(0.4f, contentColor)
                 IconUI.icon(chevron, null, SizeModifiers.size(emptyModifier, 24.0f), chevronTint, composer, 3512, 0)
                 composer.end(true)
                 composer.end(true)
@@ -1712,7 +1713,7 @@ public abstract class ReaderUtils : PixelConverter {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = SurahRestart(item, changed, 28.toByte())
+                scope.block = SurahRestart(item, changed, 28.toByte())
             }
         }
 
@@ -1721,13 +1722,13 @@ public abstract class ReaderUtils : PixelConverter {
          * current ViewModelStoreOwner, and having no owner is an illegal state.
          */
         @JvmStatic
-        public fun HistoryScreen(holder: ReadingHistoryHolder, composer: Composer, changed: Int) {
+        public fun HistoryScreen(holder: ReadingHistoryHolder, composer: ComposeContent, changed: Int) {
             composer.startRestartGroup(-1284509195)
             val dirty = changed or 2
             val viewModel: ReadingHistoryHolder
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 composer.startDefaults()
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
                     composer.skipToGroupEnd()
                     viewModel = holder
                 } else {
@@ -1744,10 +1745,10 @@ public abstract class ReaderUtils : PixelConverter {
                 composer.endDefaults()
                 val context = composer.consume(AndroidLocals.CONTEXT) as Context
                 var scopeHolder = composer.rememberedValue()
-                val empty = ComposeEmpty.VALUE
+                val empty = ComposeContent.EMPTY
                 // The coroutine scope is created once and kept across recompositions.
                 if (scopeHolder == empty) {
-                    scopeHolder = EffectUtils.createScope(composer)
+                    scopeHolder = Effects.createScope(composer)
                     composer.updateRememberedValue(scopeHolder)
                 }
                 val coroutineScope = scopeHolder as ScopeValue
@@ -1755,7 +1756,7 @@ public abstract class ReaderUtils : PixelConverter {
                 val pagedItems = PagingCompose.collectItems(viewModel.pagedHistory, composer)
                 var pendingHolder = composer.rememberedValue()
                 if (pendingHolder == empty) {
-                    pendingHolder = StateUtils.mutableStateOf(null)
+                    pendingHolder = MutableState.mutableStateOf(null)
                     composer.updateRememberedValue(pendingHolder)
                 }
                 // A non-null pending action is what shows the confirmation dialog, and onDismiss
@@ -1778,9 +1779,9 @@ public abstract class ReaderUtils : PixelConverter {
                 showRemoveConfirmation(pendingAction, onDismiss, confirm as Function1<Any?, Any?>, composer, 48)
                 AppComposables.scaffold(
                     null,
-                    LambdaUtils.composableLambda(-2069418575, HistoryTopBar(pagedItems, pendingActionState, 1.toByte()), composer),
+                    ComposableBlock.rememberState(-2069418575, HistoryTopBar(pagedItems, pendingActionState, 1.toByte()), composer),
                     null, null, null, 0, 0L, 0L, null,
-                    LambdaUtils.composableLambda(1151464006, HistoryContent(pagedItems, uiState, context, pendingActionState, 2.toByte()), composer),
+                    ComposableBlock.rememberState(1151464006, HistoryContent(pagedItems, uiState, context, pendingActionState, 2.toByte()), composer),
                     composer, 805306416, 509
                 )
             } else {
@@ -1789,7 +1790,7 @@ public abstract class ReaderUtils : PixelConverter {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ContentLambda(viewModel, changed, 15.toByte())
+                scope.block = ContentLambda(viewModel, changed, 15.toByte())
             }
         }
 
@@ -1815,14 +1816,14 @@ public abstract class ReaderUtils : PixelConverter {
          * remembered once.
          */
         @JvmStatic
-        public fun renderEmptyStateHost(filter: Filter, composer: Composer, changed: Int) {
+        public fun renderEmptyStateHost(filter: Filter, composer: ComposeContent, changed: Int) {
             composer.startRestartGroup(1380468206)
-            if ((((if (composer.changed(filter)) 4 else 2) or changed) and 3) == 2 && composer.skipping()) {
+            if ((((if (composer.changed(filter)) 4 else 2) or changed) and 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd()
             } else {
                 composer.startReplaceableGroup(1849434622)
                 var factory = composer.rememberedValue()
-                if (factory == ComposeEmpty.VALUE) {
+                if (factory == ComposeContent.EMPTY) {
                     factory = NodeFactories.DEFAULT
                     composer.updateRememberedValue(factory)
                 }
@@ -1849,7 +1850,7 @@ public abstract class ReaderUtils : PixelConverter {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = EmptyStateRestart(filter, changed, 6.toByte())
+                scope.block = EmptyStateRestart(filter, changed, 6.toByte())
             }
         }
 
@@ -1862,16 +1863,16 @@ public abstract class ReaderUtils : PixelConverter {
             isStart: Boolean,
             direction: RangeResult,
             selectionState: SelectionState,
-            composer: Composer,
+            composer: ComposeContent,
             changed: Int,
         ) {
             composer.startRestartGroup(-1344558920)
-            val dirty = changed or (if (composer.changedInt(direction.ordinal)) 32 else 16) or
+            val dirty = changed or (if (composer.changed(direction.ordinal)) 32 else 16) or
                 (if (composer.changedInstance(selectionState)) 256 else 128)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val stateChanged = composer.changed(selectionState)
                 var observer = composer.rememberedValue()
-                val empty = ComposeEmpty.VALUE
+                val empty = ComposeContent.EMPTY
                 if (stateChanged || observer == empty) {
                     observer = HandleDragObserver(selectionState, isStart)
                     composer.updateRememberedValue(observer)
@@ -1914,7 +1915,7 @@ public abstract class ReaderUtils : PixelConverter {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = HandleRestart(isStart, direction, selectionState, changed, 18.toByte())
+                scope.block = HandleRestart(isStart, direction, selectionState, changed, 18.toByte())
             }
         }
     }

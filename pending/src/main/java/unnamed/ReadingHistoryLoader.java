@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.ResultKt;
+
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ReadingHistoryLoader extends SuspendLambda implements SuspendFunctionN {
+public final class ReadingHistoryLoader extends SuspendLambda implements Function2 {
     public final byte variant;
     public final QueryContext $ctx;
     public Object receiver;
@@ -46,7 +50,7 @@ public final class ReadingHistoryLoader extends SuspendLambda implements Suspend
             switch (this.variant) {
                 case 0: {
                     Connection connection = (Connection) this.receiver;
-                    ResultUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     Cursor2 query = connection.query(this.$ctx.sql);
                     ArrayList arrayList;
                     try {
@@ -86,7 +90,7 @@ public final class ReadingHistoryLoader extends SuspendLambda implements Suspend
                     return arrayList;
                 }
                 default: {
-                    ResultUtils.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     Cursor2 cursor2 = (Cursor2) this.receiver;
                     this.$ctx.reader.read(cursor2);
                     return new Integer(cursor2.moveToNext() ? cursor2.getInt() : 0);

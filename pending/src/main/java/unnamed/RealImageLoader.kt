@@ -174,7 +174,7 @@ class RealImageLoader(val options: OptionsBundle) {
         val resumeAt = frame.label
         when (resumeAt) {
             0 -> {
-                ResultUtils.checkResult(outcome)
+                outcome.throwOnFailure()
                 val job = AppUtils.getJobOrNull(frame.context)
                 // Attempt 0 is the only case that looks up a lifecycle from the request and waits
                 // for it to start.
@@ -255,7 +255,7 @@ class RealImageLoader(val options: OptionsBundle) {
                     }
                 }
             } else if (resumeAt == 1) {
-                ResultUtils.checkResult(outcome)
+                outcome.throwOnFailure()
             }
             if (resumeAt <= 1) {
                 val binding = built.binding
@@ -282,7 +282,7 @@ class RealImageLoader(val options: OptionsBundle) {
                 }
                 slot = null
             } else if (resumeAt == 2) {
-                ResultUtils.checkResult(outcome)
+                outcome.throwOnFailure()
             }
             if (resumeAt <= 2) {
                 val size = outcome as ImageSize
@@ -300,7 +300,7 @@ class RealImageLoader(val options: OptionsBundle) {
                     return COROUTINE_SUSPENDED
                 }
             } else {
-                ResultUtils.checkResult(outcome)
+                outcome.throwOnFailure()
             }
             val loaded = outcome as ImageItem
             if (loaded is SuccessItem) {

@@ -42,7 +42,7 @@ class RecitationAudioResolver(
         // The connection is checked only when at least one audio is streamed from a URL template;
         // local-only playback works offline.
         if (quranUsesTemplate || translationUsesTemplate) {
-            if (!NetworkUtils.isOnline(context.service as RecitationService)) {
+            if (!ReaderUtils.isNetworkAvailable(context.service as RecitationService)) {
                 // Throwing here leaves the started timing loads to be cancelled with the scope.
                 throw NoInternetException(0)
             }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -54,10 +54,10 @@ class RecitationBatchDownloadCoroutine private constructor(
      * Copies this coroutine with the same variant and arguments. The copy's label starts at 0, so
      * it runs from the beginning.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         when (variant.toInt()) {
-            0 -> RecitationBatchDownloadCoroutine(viewModel, kind, reciter, base, completion)
-            else -> RecitationBatchDownloadCoroutine(viewModel, reciter, kind, base, completion)
+            0 -> RecitationBatchDownloadCoroutine(viewModel, kind, reciter, base, completion as Continuation<Any?>)
+            else -> RecitationBatchDownloadCoroutine(viewModel, reciter, kind, base, completion as Continuation<Any?>)
         }
 
     override fun invokeSuspend(result: Result<Any?>): Any? =
@@ -73,7 +73,7 @@ class RecitationBatchDownloadCoroutine private constructor(
         (create(scope, continuation as Continuation<Any?>) as RecitationBatchDownloadCoroutine)
             .invokeSuspend(Result.success(Unit))
 
-    private fun startBatchDownload(result: Any?): Any? {
+    private fun startBatchDownload(result: Result<Any?>): Any? {
         when (label.toInt()) {
             0 -> result.getOrThrow()
             1, 2 -> Unit
@@ -96,7 +96,7 @@ class RecitationBatchDownloadCoroutine private constructor(
                 }
                 1 -> {
                     result.getOrThrow()
-                    workInfos = result
+                    workInfos = result.getOrThrow()
                 }
                 else -> {
                     // Label 2 means the wait message was emitted after a suspension, and nothing
@@ -148,7 +148,7 @@ class RecitationBatchDownloadCoroutine private constructor(
         return Unit
     }
 
-    private fun updateReciter(result: Any?): Any? {
+    private fun updateReciter(result: Result<Any?>): Any? {
         when (label.toInt()) {
             0 -> result.getOrThrow()
             1, 2, 3 -> Unit
@@ -169,7 +169,7 @@ class RecitationBatchDownloadCoroutine private constructor(
                 }
                 1 -> {
                     result.getOrThrow()
-                    workInfos = result
+                    workInfos = result.getOrThrow()
                 }
                 else -> {
                     result.getOrThrow()

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -30,8 +30,8 @@ class RecitationDownloadCoroutine(
     @JvmField
     var state: Byte = 0
 
-    override fun create(o: Any?, q: Continuation<Any?>) = RecitationDownloadCoroutine(
-        item, progressCounter, this.groupKey, notifier, this.progressState, total, worker, progressTitle, q
+    override fun create(o: Any?, q: Continuation<*>): Continuation<Unit> = RecitationDownloadCoroutine(
+        item, progressCounter, this.groupKey, notifier, this.progressState, total, worker, progressTitle, q as Continuation<Any?>
     )
 
 
@@ -43,7 +43,7 @@ class RecitationDownloadCoroutine(
         var failure: Exception? = null
         when (state.toInt()) {
             0 -> {
-                ResultChecks.throwOnFailure(o)
+                o.throwOnFailure()
                 JobChecks.ensureActive(context)
                 file = File(item.filePath)
                 val parentFile = file.parentFile
@@ -79,14 +79,14 @@ class RecitationDownloadCoroutine(
             }
 
             1 -> {
-                ResultChecks.throwOnFailure(o)
+                o.throwOnFailure()
                 return unit
             }
 
             2 -> {
                 file = outputFile
                 try {
-                    ResultChecks.throwOnFailure(o)
+                    o.throwOnFailure()
                 } catch (e: Exception) {
                     failure = e
                 } catch (e: Throwable) {
@@ -96,7 +96,7 @@ class RecitationDownloadCoroutine(
             }
 
             3 -> {
-                ResultChecks.throwOnFailure(o)
+                o.throwOnFailure()
                 return unit
             }
 

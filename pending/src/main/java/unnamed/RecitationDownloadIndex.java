@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.work.Data;
 import com.tordanex.android.api.models.mediaplayer.RecitationAudioKind;
 
 import java.util.HashSet;
@@ -35,7 +37,7 @@ public final class RecitationDownloadIndex {
             // Tags are read from a HashSet, whose order is unspecified. If one request has several
             // chapter or bulk tags, which reciter or chapter ends up kept is not defined.
             for (String tag : tags) {
-                if (ComposeUiHelpers.objectsEqual(tag, "recitation_audio_download")) {
+                if (Intrinsics.areEqual(tag, "recitation_audio_download")) {
                     isDownloadTag = true;
                 }
                 // Chapter tags look like "recitation_audio_chapter|<reciter>|<chapter>"
@@ -107,7 +109,7 @@ public final class RecitationDownloadIndex {
             // Progress is reported only for download-tagged chapter requests with non-negative
             // bytes; total is passed on unchecked.
             if (isDownloadTag && reciterId != null && chapterNumber != null) {
-                WorkData progress = request.data;
+                Data progress = request.data;
                 long bytes = progress.getLong("progress_bytes");
                 long total = progress.getLong("progress_total");
                 if (bytes >= 0L) {

@@ -1,7 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 import com.tordanex.android.utils.mediaplayer.RecitationService
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -11,15 +13,15 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class RecitationServiceCoroutine(
     val service: RecitationService,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     // Selects which of the merged coroutine bodies runs.
     val caseIndex: Byte
-) : SuspendLambda(2, completion), Function2 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var resumed: Boolean = false
-    override fun create(value: Any?, completion: Continuation?): Continuation = when (caseIndex) {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (caseIndex) {
         0.toByte() -> RecitationServiceCoroutine(
             service,
-            completion,
+            completion as Continuation<Any?>,
             caseIndex = 0.toByte()
         ).also {
             // Body 0 receives the flow value through create, so it is stored before invokeSuspend
@@ -29,19 +31,19 @@ class RecitationServiceCoroutine(
 
         1.toByte() -> RecitationServiceCoroutine(
             service,
-            completion,
+            completion as Continuation<Any?>,
             caseIndex = 1.toByte()
         )
 
         2.toByte() -> RecitationServiceCoroutine(
             service,
-            completion,
+            completion as Continuation<Any?>,
             caseIndex = 2.toByte()
         )
 
         else -> RecitationServiceCoroutine(
             service,
-            completion,
+            completion as Continuation<Any?>,
             caseIndex = 3.toByte()
         )
     }
@@ -54,7 +56,7 @@ class RecitationServiceCoroutine(
         0.toByte() -> {
             val coroutine = RecitationServiceCoroutine(
                 service,
-                continuation as Continuation?,
+                continuation as Continuation<Any?>?,
                 caseIndex = 0.toByte()
             )
             coroutine.resumed = initialValue as Boolean
@@ -64,7 +66,7 @@ class RecitationServiceCoroutine(
 
         else -> (create(
             initialValue,
-            continuation as Continuation?
+            continuation as Continuation<Any?>
         ) as RecitationServiceCoroutine).invokeSuspend(Result.success(Unit))
     }
 

@@ -1,13 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Holds one of two pointer-input suspend blocks, chosen by kind; label records which suspension
  * point to resume at, and savedValue/savedExtra carry locals across suspensions.
  */
-class ReciterSessionJob : RestrictedSuspendBlock, Function2<Any?, Any?, Any?> {
+class ReciterSessionJob : RestrictedSuspendLambda, Function2<Any?, Any?, Any?> {
     var label: Byte = 0
     var savedValue: Any? = null
     val kind: Byte
@@ -23,7 +29,7 @@ class ReciterSessionJob : RestrictedSuspendBlock, Function2<Any?, Any?, Any?> {
         onPress: PressCallback,
         onRelease: ReleaseCallback,
         tracker: GestureTracker,
-        completion: Continuation<*>
+        completion: Continuation<Any?>
     ) : super(2, completion) {
         // Kind 0 keeps the gesture scope in savedExtra because no other final field is free for
         // it.
@@ -40,7 +46,7 @@ class ReciterSessionJob : RestrictedSuspendBlock, Function2<Any?, Any?, Any?> {
         onPress: PressHandler,
         onTap: PositionCallback,
         pressState: PressState,
-        completion: Continuation<*>
+        completion: Continuation<Any?>
     ) : super(2, completion) {
         // Kind 1 leaves savedExtra empty here; it is reused later to hold the launched task across
         // the first suspension.
@@ -51,7 +57,7 @@ class ReciterSessionJob : RestrictedSuspendBlock, Function2<Any?, Any?, Any?> {
         tracker = pressState
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val kind = this.kind
         val tracker = this.tracker
         val secondaryCallback = this.secondaryCallback
@@ -66,7 +72,7 @@ class ReciterSessionJob : RestrictedSuspendBlock, Function2<Any?, Any?, Any?> {
                     primaryCallback as PressCallback,
                     secondaryCallback as ReleaseCallback,
                     tracker as GestureTracker,
-                    completion
+                    completion as Continuation<Any?>
                 )
                 // The pointer scope passed to create becomes savedValue, which invokeSuspend reads
                 // at label 0.
@@ -79,7 +85,7 @@ class ReciterSessionJob : RestrictedSuspendBlock, Function2<Any?, Any?, Any?> {
                     primaryCallback as PressHandler,
                     secondaryCallback as PositionCallback,
                     tracker as PressState,
-                    completion
+                    completion as Continuation<Any?>
                 )
                 job.savedValue = value
                 return job
@@ -87,7 +93,7 @@ class ReciterSessionJob : RestrictedSuspendBlock, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val kind = this.kind
         val unit: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
@@ -99,17 +105,17 @@ class ReciterSessionJob : RestrictedSuspendBlock, Function2<Any?, Any?, Any?> {
                 if (label.toInt() != 0) {
                     if (label.toInt() != 1) {
                         if (label.toInt() == 2) {
-                            ResultChecks.throwOnFailure(result)
+                            result.throwOnFailure()
                             return unit
                         }
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     scope = savedValue as PointerScope
-                    ResultChecks.throwOnFailure(result)
-                    down = result
+                    result.throwOnFailure()
+                    down = result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     scope = savedValue as PointerScope
                     // Storing the scope again keeps it available if awaitFirstDown suspends and
                     // resumes at label 1.
@@ -143,8 +149,8 @@ class ReciterSessionJob : RestrictedSuspendBlock, Function2<Any?, Any?, Any?> {
                 val up: Any?
                 if (label.toInt() == 2) {
                     task = savedValue as Task
-                    ResultChecks.throwOnFailure(result)
-                    up = result
+                    result.throwOnFailure()
+                    up = result.getOrThrow()
                 } else {
                     val scope: PointerScope
                     val down: Any?
@@ -157,15 +163,15 @@ class ReciterSessionJob : RestrictedSuspendBlock, Function2<Any?, Any?, Any?> {
                         // suspension.
                         task = savedExtra as LaunchedTask
                         scope = savedValue as PointerScope
-                        ResultChecks.throwOnFailure(result)
-                        down = result
+                        result.throwOnFailure()
+                        down = result.getOrThrow()
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         scope = savedValue as PointerScope
                         val resetBlock = PressResetBlock(pressState, null, 0)
                         // The reset block is launched undispatched so it starts before waiting for
                         // the first down; later press blocks are chained after this task.
-                        task = Launcher.launch(taskScope, null, StartMode.UNDISPATCHED, resetBlock, 1)
+                        task = taskScope.launch(start = CoroutineStart.UNDISPATCHED, block = resetBlock as suspend CoroutineScope.() -> Unit)
                         savedValue = scope
                         savedExtra = task
                         this.label = 1
@@ -217,8 +223,8 @@ class ReciterSessionJob : RestrictedSuspendBlock, Function2<Any?, Any?, Any?> {
         when (kind.toInt()) {
             // Both kinds build a fresh instance through create so each invocation has its own
             // label and saved state.
-            0 -> return (create(scope, completion) as ReciterSessionJob).invokeSuspend(unit)
-            else -> return (create(scope, completion) as ReciterSessionJob).invokeSuspend(unit)
+            0 -> return (create(scope, completion) as ReciterSessionJob).invokeSuspend(Result.success(unit))
+            else -> return (create(scope, completion) as ReciterSessionJob).invokeSuspend(Result.success(unit))
         }
     }
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -39,7 +39,7 @@ class RefreshPageCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         fourth = holder
     }
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val kind = this.kind
         val fourth = this.fourth
         val third = this.third
@@ -50,7 +50,7 @@ class RefreshPageCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val fraction = this.fraction
                 // The new instance takes first and second as target and current target; the scope
                 // value becomes its receiver.
-                val coroutine = RefreshPageCoroutine(first, second, controller, timeline, fraction, completion)
+                val coroutine = RefreshPageCoroutine(first, second, controller, timeline, fraction, completion as Continuation<Any?>)
                 coroutine.receiver = value
                 return coroutine
             }
@@ -61,7 +61,7 @@ class RefreshPageCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 third as String,
                 fraction,
                 fourth as Holder,
-                completion
+                completion as Continuation<Any?>
             )
         }
     }
@@ -134,7 +134,7 @@ class RefreshPageCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (label) {
                     if (label) {
                         result.getOrThrow()
-                        outcome = result
+                        outcome = result.getOrThrow()
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
@@ -169,8 +169,8 @@ class RefreshPageCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val coroutineScope = scope as CoroutineScopeHandle
         val continuation = completion as Continuation<Any?>
         when (kind.toInt()) {
-            0 -> return (create(coroutineScope, continuation) as RefreshPageCoroutine).invokeSuspend(unit)
-            else -> return (create(coroutineScope, continuation) as RefreshPageCoroutine).invokeSuspend(unit)
+            0 -> return (create(coroutineScope, continuation) as RefreshPageCoroutine).invokeSuspend(Result.success(unit))
+            else -> return (create(coroutineScope, continuation) as RefreshPageCoroutine).invokeSuspend(Result.success(unit))
         }
     }
 

@@ -1,8 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * The four case indexes are kept on copies, but invokeSuspend runs the same body for all of them.
@@ -10,29 +12,29 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class RepeatCoroutine(
     val target: SourceEnvelope,
     val repeatCount: Int?,
-    completion: Continuation?, val caseIndex: Byte
-) : SuspendLambda(2, completion), Function2 {
+    completion: Continuation<Any?>?, val caseIndex: Byte
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var resumed: Boolean = false
-    override fun create(value: Any?, completion: Continuation?): Continuation = when (caseIndex) {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (caseIndex) {
         0.toByte() -> RepeatCoroutine(
-            target, repeatCount, completion, caseIndex = 0.toByte()
+            target, repeatCount, completion as Continuation<Any?>, caseIndex = 0.toByte()
         )
 
         1.toByte() -> RepeatCoroutine(
-            target, repeatCount, completion, caseIndex = 1.toByte()
+            target, repeatCount, completion as Continuation<Any?>, caseIndex = 1.toByte()
         )
 
         2.toByte() -> RepeatCoroutine(
-            target, repeatCount, completion, caseIndex = 2.toByte()
+            target, repeatCount, completion as Continuation<Any?>, caseIndex = 2.toByte()
         )
 
         else -> RepeatCoroutine(
-            target, repeatCount, completion, caseIndex = 3.toByte()
+            target, repeatCount, completion as Continuation<Any?>, caseIndex = 3.toByte()
         )
     }
 
     override fun invoke(initialValue: Any?, continuation: Any?): Any? =
-        (create(initialValue, continuation as Continuation?) as RepeatCoroutine).invokeSuspend(Result.success(Unit))
+        (create(initialValue, continuation as Continuation<Any?>) as RepeatCoroutine).invokeSuspend(Result.success(Unit))
 
     override fun invokeSuspend(`$result`: Result<Any?>): Any? {
         when (caseIndex) {

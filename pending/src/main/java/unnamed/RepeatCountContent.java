@@ -29,7 +29,7 @@ public final class RepeatCountContent implements Function4 {
         // If bits 48 carry no change info yet, record whether the index changed: 32 means changed,
         // 16 means unchanged.
         if ((changed & 48) == 0) {
-            if (composeContent.d(index)) {
+            if (composeContent.changed(index)) {
                 flag = 32;
             } else {
                 flag = 16;
@@ -38,16 +38,16 @@ public final class RepeatCountContent implements Function4 {
         }
         // Skips the body when the composer reports nothing changed ((changed & 145) == 144) and it
         // may skip; otherwise the row is recomposed.
-        if (composeContent.N(changed & 1, (changed & 145) != 144)) {
+        if (composeContent.shouldExecute(changed & 1, (changed & 145) != 144)) {
             int repeatCount = ((Number) this.items.get(index)).intValue();
             String label;
             // The stored value is one less than the plays: 0 shows "once", 1 shows "twice", and n
             // shows n+1 times, e.g. 4 gives 5.
             if (repeatCount != 0) {
                 if (repeatCount != 1) {
-                    composeContent.X(-1781831725);
+                    composeContent.startReplaceGroup(-1781831725);
                     label = StringResourceHelper.A(R.string.nTimes, new Object[]{Integer.valueOf(repeatCount + 1)}, composeContent);
-                    composeContent.p(false);
+                    composeContent.end(false);
                 } else {
                     label = MessageBuilder.e(composeContent, -1781833768, R.string.twice, composeContent, false);
                 }
@@ -57,19 +57,19 @@ public final class RepeatCountContent implements Function4 {
             boolean selected = repeatCount == this.count;
             // The click lambda is rebuilt only when the count, current count, scope or dispatcher
             // changed, or nothing was remembered yet.
-            boolean countsChanged = composeContent.d(repeatCount) | composeContent.d(this.count);
+            boolean countsChanged = composeContent.changed(repeatCount) | composeContent.changed(this.count);
             HasView hasView = this.context;
-            boolean scopeChanged = countsChanged | composeContent.h(hasView);
+            boolean scopeChanged = countsChanged | composeContent.changedInstance(hasView);
             RecitationAudioDispatcher recitationAudioDispatcher = this.modifier;
-            boolean dispatcherChanged = scopeChanged | composeContent.h(recitationAudioDispatcher);
-            Object remembered = composeContent.K();
-            if (dispatcherChanged || remembered == ComposerEmpty.a) {
+            boolean dispatcherChanged = scopeChanged | composeContent.changedInstance(recitationAudioDispatcher);
+            Object remembered = composeContent.rememberedValue();
+            if (dispatcherChanged || remembered == ComposeContent.EMPTY) {
                 remembered = new RepeatLambda(repeatCount, this.count, hasView, recitationAudioDispatcher);
-                composeContent.h0(remembered);
+                composeContent.updateRememberedValue(remembered);
             }
             ButtonHelper.m(null, null, label, null, null, selected, this.enabled, null, (Function0) remembered, composeContent, 0, 155);
         } else {
-            composeContent.Q();
+            composeContent.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

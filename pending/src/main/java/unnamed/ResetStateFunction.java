@@ -32,10 +32,10 @@ public final class ResetStateFunction extends ArityFunction implements Function0
                 state.visible.setValue(false);
                 state.setActive(false);
                 ResetFlags flags = state.flags;
-                ((StateValue) flags.first).setValue(false);
-                ((StateValue) flags.second).setValue(false);
-                ((StateValue) flags.third).setValue(false);
-                ((StateValue) flags.fourth).setValue(false);
+                ((ValueSetter) flags.first).setValue(false);
+                ((ValueSetter) flags.second).setValue(false);
+                ((ValueSetter) flags.third).setValue(false);
+                ((ValueSetter) flags.fourth).setValue(false);
                 state.mode = PlaybackMode.DEFAULT;
                 state.speed = 1.0F;
                 state.pitch = 1.0F;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.tordanex.android.api.models.AppUrls;
@@ -105,8 +108,8 @@ public final class ResourceCoroutine extends SuspendLambda implements Function2<
                 HasView hasView = (HasView) this.L$0;
                 // Both collectors start UNDISPATCHED, so each runs up to its first suspension
                 // before this body returns.
-                SchemaTypeMapper.startCoroutineWithDefaults(hasView, null, CoroutineStart.UNDISPATCHED, new SelectionCoroutine((SelectionSource) obj4, (SelectionListener) obj3, null, (byte) 0), 1);
-                SchemaTypeMapper.startCoroutineWithDefaults(hasView, null, CoroutineStart.UNDISPATCHED, new ResumableTask2((SelectionSource) obj4, (SelectionState) obj2, null, (byte) 26), 1);
+                BuildersKt.launch$default(hasView, null, CoroutineStart.UNDISPATCHED, new SelectionCoroutine((SelectionSource) obj4, (SelectionListener) obj3, null, (byte) 0), 1, null);
+                BuildersKt.launch$default(hasView, null, CoroutineStart.UNDISPATCHED, new ResumableTask2((SelectionSource) obj4, (SelectionState) obj2, null, (byte) 26), 1, null);
                 return unit;
             case 2:
                 HasView hasView2 = (HasView) this.L$0;
@@ -116,12 +119,12 @@ public final class ResourceCoroutine extends SuspendLambda implements Function2<
                 VersionsProvider versionsProvider = (VersionsProvider) obj2;
                 // Six child coroutines are launched in the receiver scope and are not awaited;
                 // only the last launch's result is returned.
-                SchemaTypeMapper.startCoroutineWithDefaults(hasView2, null, null, new VersionsCoroutineA(resourcesVersions, resourcesVersions2, versionsProvider, null, (byte) 0), 3);
-                SchemaTypeMapper.startCoroutineWithDefaults(hasView2, null, null, new VersionsCoroutineB(resourcesVersions, resourcesVersions2, versionsProvider, null, (byte) 0), 3);
-                SchemaTypeMapper.startCoroutineWithDefaults(hasView2, null, null, new VersionsCoroutineA(resourcesVersions, resourcesVersions2, versionsProvider, null, (byte) 1), 3);
-                SchemaTypeMapper.startCoroutineWithDefaults(hasView2, null, null, new VersionsCoroutineC(resourcesVersions, resourcesVersions2, versionsProvider, null, (byte) 13), 3);
-                SchemaTypeMapper.startCoroutineWithDefaults(hasView2, null, null, new VersionsCoroutineB(resourcesVersions, resourcesVersions2, versionsProvider, null, (byte) 1), 3);
-                return SchemaTypeMapper.startCoroutineWithDefaults(hasView2, null, null, new VersionsCoroutineA(resourcesVersions, resourcesVersions2, versionsProvider, null, (byte) 2), 3);
+                BuildersKt.launch$default(hasView2, null, null, new VersionsCoroutineA(resourcesVersions, resourcesVersions2, versionsProvider, null, (byte) 0), 3, null);
+                BuildersKt.launch$default(hasView2, null, null, new VersionsCoroutineB(resourcesVersions, resourcesVersions2, versionsProvider, null, (byte) 0), 3, null);
+                BuildersKt.launch$default(hasView2, null, null, new VersionsCoroutineA(resourcesVersions, resourcesVersions2, versionsProvider, null, (byte) 1), 3, null);
+                BuildersKt.launch$default(hasView2, null, null, new VersionsCoroutineC(resourcesVersions, resourcesVersions2, versionsProvider, null, (byte) 13), 3, null);
+                BuildersKt.launch$default(hasView2, null, null, new VersionsCoroutineB(resourcesVersions, resourcesVersions2, versionsProvider, null, (byte) 1), 3, null);
+                return BuildersKt.launch$default(hasView2, null, null, new VersionsCoroutineA(resourcesVersions, resourcesVersions2, versionsProvider, null, (byte) 2), 3, null);
             case 3:
                 // Collects counts of the locally stored resources.
                 HasView hasView3 = (HasView) this.L$0;
@@ -145,7 +148,7 @@ public final class ResourceCoroutine extends SuspendLambda implements Function2<
                 if (listFiles2 != null) {
                     ArrayList arrayList = new ArrayList();
                     for (File file : listFiles2) {
-                        if (file.isDirectory() && !ComposeUiHelpers.objectsEqual(file.getName(), "timing_metadata")) {
+                        if (file.isDirectory() && !Intrinsics.areEqual(file.getName(), "timing_metadata")) {
                             arrayList.add(file);
                         }
                     }

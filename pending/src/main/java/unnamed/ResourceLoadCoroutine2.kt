@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.content.Context
 import android.content.res.Resources
 
@@ -16,7 +19,7 @@ class ResourceLoadCoroutine2(
     @JvmField val resources: Resources,
     completion: Continuation<Any?>?,
     @JvmField val suspendState: Byte
-) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Set once collection has started; any later call to invokeSuspend is an error.
@@ -28,15 +31,15 @@ class ResourceLoadCoroutine2(
      * The incoming value is ignored; only the captured repository, context and resources are
      * carried into the new instance.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (suspendState.toInt()) {
             0 -> {
                 val resources = this.resources
-                return ResourceLoadCoroutine2(quranRepository, appContext, resources, completion, 0)
+                return ResourceLoadCoroutine2(quranRepository, appContext, resources, completion as Continuation<Any?>, 0)
             }
             else -> {
                 val resources = this.resources
-                return ResourceLoadCoroutine2(quranRepository, appContext, resources, completion, 1)
+                return ResourceLoadCoroutine2(quranRepository, appContext, resources, completion as Continuation<Any?>, 1)
             }
         }
     }
@@ -45,12 +48,12 @@ class ResourceLoadCoroutine2(
      * Starts collecting the state flow; the return value of collect is discarded and
      * COROUTINE_SUSPENDED is always returned, since collection never finishes normally.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspendState = this.suspendState
         val resources = this.resources
         val appContext = this.appContext
         val quranRepository = this.quranRepository
-        var outcome: CoroutineState? = null
+        var outcome: Any? = null
         val suspended = COROUTINE_SUSPENDED
         when (suspendState.toInt()) {
             0 -> {
@@ -101,14 +104,14 @@ class ResourceLoadCoroutine2(
         val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         val scope = first as CoroutineScope?
-        val completion = second as Continuation<Any?>?
+        val completion = second as Continuation<Any?>
         when (suspendState.toInt()) {
             0 -> {
-                (create(scope, completion) as ResourceLoadCoroutine2).invokeSuspend(unit)
+                (create(scope, completion) as ResourceLoadCoroutine2).invokeSuspend(Result.success(unit))
                 return suspended
             }
             else -> {
-                (create(scope, completion) as ResourceLoadCoroutine2).invokeSuspend(unit)
+                (create(scope, completion) as ResourceLoadCoroutine2).invokeSuspend(Result.success(unit))
                 return suspended
             }
         }

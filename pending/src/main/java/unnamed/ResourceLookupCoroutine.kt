@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -22,19 +22,19 @@ class ResourceLookupCoroutine(
     @JvmField var label: Byte = 0
     @JvmField var result: Any? = null
 
-    override fun create(o: Any?, q: Continuation<Any?>): Continuation<Any?> {
+    override fun create(o: Any?, q: Continuation<*>): Continuation<Unit> {
         val variant = this.variant
         val pageId = this.pageId
         val owner = this.owner
         return when (variant.toInt()) {
-            0 -> ResourceLookupCoroutine(owner as AppContextHolder?, pageId, q, 0)
-            1 -> ResourceLookupCoroutine(owner as PoRepository?, pageId, q, 1)
-            else -> ResourceLookupCoroutine(owner as ResourceRepository?, pageId, q, 2)
+            0 -> ResourceLookupCoroutine(owner as AppContextHolder?, pageId, q as Continuation<Any?>, 0)
+            1 -> ResourceLookupCoroutine(owner as PoRepository?, pageId, q as Continuation<Any?>, 1)
+            else -> ResourceLookupCoroutine(owner as ResourceRepository?, pageId, q as Continuation<Any?>, 2)
         }
     }
 
     override fun invokeSuspend(n: Result<Any?>): Any? {
-        var value = n
+        var value: Any? = n.value
         val variant = this.variant
         val pageId = this.pageId
         val suspended = COROUTINE_SUSPENDED
@@ -51,16 +51,16 @@ class ResourceLookupCoroutine(
                             // The target state was saved before the second suspension so the
                             // fetched value can be delivered after resumption.
                             val pending = this.result as ze6
-                            value.getOrThrow()
+                            n.throwOnFailure()
                             pending.m(value)
                             return unit
                         }
                         Diagnostics.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    value.getOrThrow()
+                    n.throwOnFailure()
                 } else {
-                    value.getOrThrow()
+                    n.throwOnFailure()
                     this.label = 1
                     val loaded = f60.F(w91.l, PageLoadLambda(repository, pageId, null, 2), this)
                     // The load's value is discarded; only suspension matters here.
@@ -84,16 +84,16 @@ class ResourceLookupCoroutine(
                 val first: Any?
                 if (label.toInt() == 2) {
                     first = this.result
-                    value.getOrThrow()
+                    n.throwOnFailure()
                 } else {
                     if (label.toInt() != 0) {
                         if (label.toInt() != 1) {
                             Diagnostics.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        value.getOrThrow()
+                        n.throwOnFailure()
                     } else {
-                        value.getOrThrow()
+                        n.throwOnFailure()
                         val progress = (owner as PoRepository).progressDao()
                         this.label = 1
                         value = progress.loadPage(pageId, this)
@@ -120,16 +120,16 @@ class ResourceLookupCoroutine(
                 val rows: Iterable<*>
                 if (label.toInt() == 2) {
                     rows = this.result as List<*>
-                    value.getOrThrow()
+                    n.throwOnFailure()
                 } else {
                     if (label.toInt() != 0) {
                         if (label.toInt() != 1) {
                             Diagnostics.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        value.getOrThrow()
+                        n.throwOnFailure()
                     } else {
-                        value.getOrThrow()
+                        n.throwOnFailure()
                         val dao = resources.database.topicDao()
                         this.label = 1
                         val db = dao.db
@@ -187,9 +187,9 @@ class ResourceLookupCoroutine(
         val scope = o as CoroutineScope?
         val completion = o1 as Continuation<Any?>
         return when (variant.toInt()) {
-            0 -> (create(scope, completion) as ResourceLookupCoroutine).invokeSuspend(unit)
-            1 -> (create(scope, completion) as ResourceLookupCoroutine).invokeSuspend(unit)
-            else -> (create(scope, completion) as ResourceLookupCoroutine).invokeSuspend(unit)
+            0 -> (create(scope, completion) as ResourceLookupCoroutine).invokeSuspend(Result.success(unit))
+            1 -> (create(scope, completion) as ResourceLookupCoroutine).invokeSuspend(Result.success(unit))
+            else -> (create(scope, completion) as ResourceLookupCoroutine).invokeSuspend(Result.success(unit))
         }
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Maps a result value to a future holder.
  */
 public interface ResultMapper {
-    FutureHolder apply(Object result);
+    ListenableFuture apply(Object result);
 }

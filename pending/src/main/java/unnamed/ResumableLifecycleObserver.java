@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.BuildersKt;
+
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -29,7 +33,7 @@ public final class ResumableLifecycleObserver implements StateObserver {
             case ON_CREATE:
                 // Starts undispatched, so the coroutine body runs on this thread up to its first
                 // suspension before the event returns.
-                SchemaTypeMapper.startCoroutineWithDefaults(scope, null, StartMode.UNDISPATCHED, new CreateCoroutine(this.context, stateHolder, source, this, null, (byte) 7), 1);
+                BuildersKt.launch$default(scope, null, CoroutineStart.UNDISPATCHED, new CreateCoroutine(this.context, stateHolder, source, this, null, (byte) 7), 1, null);
                 return;
             case ON_START: {
                 SessionHolder sessionHolder = pendingHolder;

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -10,7 +10,7 @@ import java.util.LinkedHashSet
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
-class ResumableTask2 : SuspendLambda, BiInvocable {
+class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
   var started : Boolean = false
   val type: Byte
   val tag: Any?
@@ -28,40 +28,40 @@ class ResumableTask2 : SuspendLambda, BiInvocable {
   }
 
   // Each type either copies its captured receiver or takes the new argument as receiver.
-  override fun create(p1: Any?, p2: Continuation<Any?>?): Continuation<Any?> {
+  override fun create(p1: Any?, p2: Continuation<*>): Continuation<Unit> {
     val type = type
     val given = tag
     return when (type.toInt()) {
-      0 -> ResumableTask2(receiver, given, p2, 0)
-      1 -> ResumableTask2(receiver, given, p2, 1)
-      2 -> (ResumableTask2(2, p2, given)).apply { receiver = p1 }
-      3 -> (ResumableTask2(3, p2, given)).apply { receiver = p1 }
-      4 -> (ResumableTask2(4, p2, given)).apply { receiver = p1 }
-      5 -> ResumableTask2(receiver, given, p2, 5)
-      6 -> ResumableTask2(receiver, given, p2, 6)
-      7 -> (ResumableTask2(7, p2, given)).apply { receiver = p1 }
-      8 -> ResumableTask2(receiver, given, p2, 8)
-      9 -> (ResumableTask2(9, p2, given)).apply { receiver = p1 }
-      10 -> ResumableTask2(receiver, given, p2, 10)
-      11 -> ResumableTask2(receiver, given, p2, 11)
-      12 -> (ResumableTask2(12, p2, given)).apply { receiver = p1 }
-      13 -> ResumableTask2(receiver, given, p2, 13)
-      14 -> (ResumableTask2(14, p2, given)).apply { receiver = p1 }
-      15 -> (ResumableTask2(15, p2, given)).apply { receiver = p1 }
-      16 -> ResumableTask2(receiver, given, p2, 16)
-      17 -> ResumableTask2(receiver, given, p2, 17)
-      18 -> ResumableTask2(receiver, given, p2, 18)
-      19 -> ResumableTask2(receiver, given, p2, 19)
-      20 -> ResumableTask2(receiver, given, p2, 20)
-      21 -> ResumableTask2(receiver, given, p2, 21)
-      22 -> ResumableTask2(receiver, given, p2, 22)
-      23 -> ResumableTask2(receiver, given, p2, 23)
-      24 -> ResumableTask2(receiver, given, p2, 24)
-      25 -> ResumableTask2(receiver, given, p2, 25)
-      26 -> ResumableTask2(receiver, given, p2, 26)
-      27 -> ResumableTask2(receiver, given, p2, 27)
-      28 -> ResumableTask2(receiver, given, p2, 28)
-      else -> (ResumableTask2(29, p2, given)).apply { receiver = p1 }
+      0 -> ResumableTask2(receiver, given, p2 as Continuation<Any?>, 0)
+      1 -> ResumableTask2(receiver, given, p2 as Continuation<Any?>, 1)
+      2 -> (ResumableTask2(2, p2 as Continuation<Any?>, given)).apply { receiver = p1 }
+      3 -> (ResumableTask2(3, p2 as Continuation<Any?>, given)).apply { receiver = p1 }
+      4 -> (ResumableTask2(4, p2 as Continuation<Any?>, given)).apply { receiver = p1 }
+      5 -> ResumableTask2(receiver, given, p2 as Continuation<Any?>, 5)
+      6 -> ResumableTask2(receiver, given, p2 as Continuation<Any?>, 6)
+      7 -> (ResumableTask2(7, p2 as Continuation<Any?>, given)).apply { receiver = p1 }
+      8 -> ResumableTask2(receiver, given, p2 as Continuation<Any?>, 8)
+      9 -> (ResumableTask2(9, p2 as Continuation<Any?>, given)).apply { receiver = p1 }
+      10 -> ResumableTask2(receiver, given, p2 as Continuation<Any?>, 10)
+      11 -> ResumableTask2(receiver, given, p2 as Continuation<Any?>, 11)
+      12 -> (ResumableTask2(12, p2 as Continuation<Any?>, given)).apply { receiver = p1 }
+      13 -> ResumableTask2(receiver, given, p2 as Continuation<Any?>, 13)
+      14 -> (ResumableTask2(14, p2 as Continuation<Any?>, given)).apply { receiver = p1 }
+      15 -> (ResumableTask2(15, p2 as Continuation<Any?>, given)).apply { receiver = p1 }
+      16 -> ResumableTask2(receiver, given, p2 as Continuation<Any?>, 16)
+      17 -> ResumableTask2(receiver, given, p2 as Continuation<Any?>, 17)
+      18 -> ResumableTask2(receiver, given, p2 as Continuation<Any?>, 18)
+      19 -> ResumableTask2(receiver, given, p2 as Continuation<Any?>, 19)
+      20 -> ResumableTask2(receiver, given, p2 as Continuation<Any?>, 20)
+      21 -> ResumableTask2(receiver, given, p2 as Continuation<Any?>, 21)
+      22 -> ResumableTask2(receiver, given, p2 as Continuation<Any?>, 22)
+      23 -> ResumableTask2(receiver, given, p2 as Continuation<Any?>, 23)
+      24 -> ResumableTask2(receiver, given, p2 as Continuation<Any?>, 24)
+      25 -> ResumableTask2(receiver, given, p2 as Continuation<Any?>, 25)
+      26 -> ResumableTask2(receiver, given, p2 as Continuation<Any?>, 26)
+      27 -> ResumableTask2(receiver, given, p2 as Continuation<Any?>, 27)
+      28 -> ResumableTask2(receiver, given, p2 as Continuation<Any?>, 28)
+      else -> (ResumableTask2(29, p2 as Continuation<Any?>, given)).apply { receiver = p1 }
     }
   }
 
@@ -84,9 +84,9 @@ class ResumableTask2 : SuspendLambda, BiInvocable {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return result
           }
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
         } else {
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
           val dispatcher = receiver as ActionDispatcher
           val action = tag as DispatchedAction
           started = true
@@ -105,9 +105,9 @@ class ResumableTask2 : SuspendLambda, BiInvocable {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return result
           }
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
         } else {
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
           val dispatcher = receiver as ActionDispatcher
           val update = tag as DispatchedUpdate
           started = true
@@ -126,9 +126,9 @@ class ResumableTask2 : SuspendLambda, BiInvocable {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return result
           }
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
         } else {
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
           val scope = receiver as SessionScope
           val host = tag as SessionHost
           receiver = scope
@@ -163,7 +163,7 @@ class ResumableTask2 : SuspendLambda, BiInvocable {
           // On resume a frame has just been awaited, so the anchor check for that frame runs
           // before the loop asks for the next frame.
           scope = receiver as TaskScope
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
           val popup = tag as AnchoredPopupView
           val location = popup.locationOnScreen
           if (popup.isAttachedToWindow()) {
@@ -177,7 +177,7 @@ class ResumableTask2 : SuspendLambda, BiInvocable {
             }
           }
         } else {
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
           scope = receiver as TaskScope
         }
         // Once per frame, reposition the popup when its anchor moved on screen.
@@ -225,9 +225,9 @@ class ResumableTask2 : SuspendLambda, BiInvocable {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return result
           }
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
         } else {
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
           val dao = tag as EntryDao
           // The receiver is cleared once the list has been read, so the field holds no reference
           // while suspended.
@@ -254,9 +254,9 @@ class ResumableTask2 : SuspendLambda, BiInvocable {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return result
           }
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
         } else {
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
           started = true
           val outcome = StateTransitions.run(SharedOps.defaultSpec, source.transitionState, this)
           if ((if (outcome !== suspended) unit else outcome) === suspended) {
@@ -279,9 +279,9 @@ class ResumableTask2 : SuspendLambda, BiInvocable {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return result
           }
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
         } else {
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
           started = true
           if (SharedOps.prepare(source, this) === suspended) {
             return suspended
@@ -301,9 +301,9 @@ class ResumableTask2 : SuspendLambda, BiInvocable {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return result
           }
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
         } else {
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
           val producer = receiver as ChannelProducer
           val controller = tag as StateController
           val listener = StateListener(controller, producer)
@@ -352,9 +352,9 @@ class ResumableTask2 : SuspendLambda, BiInvocable {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return result
           }
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
         } else {
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
           // The lock is requested only while the flag is set. If the flag is clear, the code goes
           // straight to the release check.
           if (flag.isSet()) {
@@ -374,19 +374,19 @@ class ResumableTask2 : SuspendLambda, BiInvocable {
         return result
       }
       9 -> {
-        var value = p1
+        var value: Any? = p1.value
         val scope = receiver as QueryScope?
         val suspended = COROUTINE_SUSPENDED
         val wasStarted = started
         if (wasStarted) {
           if (wasStarted) {
-            ResultChecks.throwOnFailure(value)
+            p1.throwOnFailure()
           } else {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             value = null
           }
         } else {
-          ResultChecks.throwOnFailure(value)
+          p1.throwOnFailure()
           val store = tag as RecordStore
           val database = store.database
           val task = StoreTask(scope, store, null, 0)
@@ -409,9 +409,9 @@ class ResumableTask2 : SuspendLambda, BiInvocable {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return result
           }
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
         } else {
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
           val flow = receiver as EventFlow
           val bounds = tag as Bounds
           val collector = BoundsCollector(bounds, 12)
@@ -431,9 +431,9 @@ class ResumableTask2 : SuspendLambda, BiInvocable {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return result
           }
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
         } else {
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
           val flow = receiver as ItemFlow
           val collector = tag as ItemCollector
           started = true
@@ -452,9 +452,9 @@ class ResumableTask2 : SuspendLambda, BiInvocable {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return result
           }
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
         } else {
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
           val collector = receiver as ValueCollector
           val lastValue = IntHolder()
           // Int.MIN_VALUE marks that no value has been forwarded yet.
@@ -480,9 +480,9 @@ class ResumableTask2 : SuspendLambda, BiInvocable {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return result
           }
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
         } else {
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
           val flow = receiver as ValueFlow
           val holder = tag as ViewStateHolder
           val updater = StateUpdater(holder, 1)
@@ -504,9 +504,9 @@ class ResumableTask2 : SuspendLambda, BiInvocable {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return result
           }
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
         } else {
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
           val producer = receiver as ChannelProducer
           val source = tag as ChannelSource
           started = true
@@ -525,9 +525,9 @@ class ResumableTask2 : SuspendLambda, BiInvocable {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return result
           }
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
         } else {
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
           val collector = receiver as ValueCollector
           val source = tag as FlowSource
           started = true
@@ -546,9 +546,9 @@ class ResumableTask2 : SuspendLambda, BiInvocable {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return result
           }
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
         } else {
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
           val flow = receiver as ValueFlow
           val collector = tag as ResultCollector
           started = true
@@ -567,9 +567,9 @@ class ResumableTask2 : SuspendLambda, BiInvocable {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return result
           }
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
         } else {
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
           val handler = receiver as CommandHandler
           val command = tag as CodedCommand
           val code = command.code
@@ -590,9 +590,9 @@ class ResumableTask2 : SuspendLambda, BiInvocable {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return result
           }
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
         } else {
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
           val o1 = receiver as Controller
           // The first element of the tag set is used. An empty set falls back to index, which is
           // still 0 here.
@@ -608,18 +608,18 @@ class ResumableTask2 : SuspendLambda, BiInvocable {
         return result
       }
       19 -> {
-        var value = p1
+        var value: Any? = p1.value
         val suspended = COROUTINE_SUSPENDED
         val wasStarted = started
         if (wasStarted) {
           if (wasStarted) {
-            ResultChecks.throwOnFailure(value)
+            p1.throwOnFailure()
           } else {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             value = null
           }
         } else {
-          ResultChecks.throwOnFailure(value)
+          p1.throwOnFailure()
           val sync = ScheduleSync.INSTANCE
           val owner = receiver as ScheduleOwner
           val context = owner.host.context
@@ -654,10 +654,10 @@ class ResumableTask2 : SuspendLambda, BiInvocable {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return result
           }
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
           (tag as TimeTicker).update(System.currentTimeMillis())
         } else {
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
         }
         // Tick at the one-minute mark, then every minute, and hourly once an hour has passed.
         while (true) {
@@ -693,18 +693,18 @@ class ResumableTask2 : SuspendLambda, BiInvocable {
         return result
       }
       21 -> {
-        var value = p1
+        var value: Any? = p1.value
         val suspended = COROUTINE_SUSPENDED
         val wasStarted = started
         if (wasStarted) {
           if (wasStarted) {
-            ResultChecks.throwOnFailure(value)
+            p1.throwOnFailure()
           } else {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             value = null
           }
         } else {
-          ResultChecks.throwOnFailure(value)
+          p1.throwOnFailure()
           val repository = receiver as SyncRepository
           val store = repository.store as Database
           val request = tag as SyncRequest
@@ -729,9 +729,9 @@ class ResumableTask2 : SuspendLambda, BiInvocable {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return result
           }
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
         } else {
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
           val animator = controller.offsetAnimator
           started = true
           // The animation moves by minus the current offset, so it ends at zero. An offset of 40
@@ -749,19 +749,19 @@ class ResumableTask2 : SuspendLambda, BiInvocable {
         return result
       }
       23 -> {
-        var value = p1
+        var value: Any? = p1.value
         val suspended = COROUTINE_SUSPENDED
         val wasStarted = started
         if (wasStarted) {
           if (wasStarted) {
-            ResultChecks.throwOnFailure(value)
+            p1.throwOnFailure()
           } else {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             value = null
           }
         } else {
-          ResultChecks.throwOnFailure(value)
-          val block = receiver as BiInvocable
+          p1.throwOnFailure()
+          val block = receiver as Function2<Any?, Any?, Any?>
           val payload = tag as Payload
           started = true
           // The block's own result becomes this coroutine's result.
@@ -773,19 +773,19 @@ class ResumableTask2 : SuspendLambda, BiInvocable {
         return value
       }
       24 -> {
-        var value = p1
+        var value: Any? = p1.value
         val suspended = COROUTINE_SUSPENDED
         val wasStarted = started
         if (wasStarted) {
           if (wasStarted) {
-            ResultChecks.throwOnFailure(value)
+            p1.throwOnFailure()
           } else {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             value = null
           }
         } else {
-          ResultChecks.throwOnFailure(value)
-          val block = receiver as BiInvocable
+          p1.throwOnFailure()
+          val block = receiver as Function2<Any?, Any?, Any?>
           val held = (tag as ValueHolder).value
           started = true
           // The value is read from the holder when the task starts, not when it resumes.
@@ -804,9 +804,9 @@ class ResumableTask2 : SuspendLambda, BiInvocable {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return result
           }
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
         } else {
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
           val controller = receiver as TextFieldController
           val mapping = controller.offsetMapping
           val selection = controller.currentValue().selection
@@ -840,9 +840,9 @@ class ResumableTask2 : SuspendLambda, BiInvocable {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return result
           }
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
         } else {
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
           val scope = receiver as PointerScope
           val controller = tag as TextFieldController
           val tapHandler = TapHandler(controller, 1)
@@ -855,18 +855,18 @@ class ResumableTask2 : SuspendLambda, BiInvocable {
         return result
       }
       27 -> {
-        var value = p1
+        var value: Any? = p1.value
         val suspended = COROUTINE_SUSPENDED
         val wasStarted = started
         if (wasStarted) {
           if (wasStarted) {
-            ResultChecks.throwOnFailure(value)
+            p1.throwOnFailure()
           } else {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             value = null
           }
         } else {
-          ResultChecks.throwOnFailure(value)
+          p1.throwOnFailure()
           val database = receiver as Database
           val callback = tag as TransactionCallback
           val block = TransactionBlock(database, null, callback)
@@ -889,13 +889,13 @@ class ResumableTask2 : SuspendLambda, BiInvocable {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return result
           }
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
           // This is the resumed path after updateReminders. It performs the same two cancellations
           // as the direct path.
           WorkScheduler.getInstance(context).cancelUniqueWork("votd_reminder")
           WorkScheduler.getInstance(context).cancelUniqueWork("recommended_reminder")
         } else {
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
           val session = receiver as UserSession?
           if (session != null) {
             val state = session.sessionState()
@@ -922,9 +922,9 @@ class ResumableTask2 : SuspendLambda, BiInvocable {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return result
           }
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
         } else {
-          ResultChecks.throwOnFailure(p1)
+          p1.throwOnFailure()
           val dispatcher = Workers.main
           val tasks = tag as List<*>
           // The scope was read into a local at entry, so clearing the field does not affect the
@@ -948,10 +948,10 @@ class ResumableTask2 : SuspendLambda, BiInvocable {
       // Types 2 and 20 run forever or until cancelled, so invoke reports suspension whatever the
       // first step returned.
       2, 20 -> {
-        (create(p1, p2 as Continuation<Any?>?) as ResumableTask2).invokeSuspend(unit)
+        (create(p1, p2 as Continuation<Any?>) as ResumableTask2).invokeSuspend(Result.success(unit))
         COROUTINE_SUSPENDED
       }
-      else -> (create(p1, p2 as Continuation<Any?>?) as ResumableTask2).invokeSuspend(unit)
+      else -> (create(p1, p2 as Continuation<Any?>) as ResumableTask2).invokeSuspend(Result.success(unit))
     }
   }
 }

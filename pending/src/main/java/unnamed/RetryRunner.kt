@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -10,19 +10,19 @@ import kotlinx.coroutines.CoroutineScope
 class RetryRunner(
     val source: ua1,
     val pageIndex: Int,
-    completion: Continuation<*>?,
+    completion: Continuation<Any?>?,
     val variant: Byte
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var started: Boolean = false
 
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // Every variant above 4 is copied as variant 5
         val copyVariant: Byte = when (variant.toInt()) {
             0, 1, 2, 3, 4 -> variant
             else -> 5
         }
-        return RetryRunner(source, pageIndex, completion, copyVariant)
+        return RetryRunner(source, pageIndex, completion as Continuation<Any?>, copyVariant)
     }
 
     /**

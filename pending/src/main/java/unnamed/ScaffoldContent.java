@@ -26,20 +26,20 @@ public final class ScaffoldContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer)obj;
+        ComposeContent composer = (ComposeContent)obj;
         int changed = (Integer)obj2;
         // The second argument is false only when the low two bits of changed are 10, as in changed
         // == 2.
-        if (composer.shouldSkip(changed & 0x1, (changed & 0x3) != 0x2)) {
-            Slot modifier = WorkDatabaseQuery.paddingAll(ModifierFactory.fillWidth(container, 1.0f), 8f);
-            Flow2 content = SchemaTypeMapper.rememberState(-1551598661, new ScaffoldLambda(
+        if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
+            Slot modifier = WorkDatabaseQuery.paddingAll(SizeModifiers.fillMaxWidth(container, 1.0f), 8f);
+            ComposableBlock content = ComposableBlock.rememberState(-1551598661, new ScaffoldLambda(
                 residents, divider, shape, containerColor, contentColor, tonalElevation, shadowElevation
             ), composer);
 
             PopupPropertiesFactory.show(modifier, padding, null, null, 0, 0, content, composer, 0x180000, 0x3c);
         } else {
             // Skipped groups still return Unit.INSTANCE.
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         
         return Unit.INSTANCE;

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -14,7 +14,7 @@ class ScaledValueContinuation(
     val animatable: AnimatedValue,
     val targetValue: Float,
     val controller: ScaleController,
-    completion: Continuation<*>,
+    completion: Continuation<Any?>,
     val kind: Byte
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
@@ -23,15 +23,15 @@ class ScaledValueContinuation(
      */
     var started = false
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (kind.toInt()) {
             0 -> {
                 val controller = this.controller
-                return ScaledValueContinuation(animatable, targetValue, controller, completion, 0)
+                return ScaledValueContinuation(animatable, targetValue, controller, completion as Continuation<Any?>, 0)
             }
             else -> {
                 val controller = this.controller
-                return ScaledValueContinuation(animatable, targetValue, controller, completion, 1)
+                return ScaledValueContinuation(animatable, targetValue, controller, completion as Continuation<Any?>, 1)
             }
         }
     }
@@ -49,13 +49,13 @@ class ScaledValueContinuation(
                 // checked.
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val target = FloatValue(targetValue)
                     val spec = controller.animationSpec
                     this.started = true
@@ -71,13 +71,13 @@ class ScaledValueContinuation(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val target = FloatValue(targetValue)
                     val spec = controller.animationSpec
                     this.started = true
@@ -96,8 +96,8 @@ class ScaledValueContinuation(
         val scope = p1 as TaskScope
         val completion = p2 as Continuation<*>
         when (kind.toInt()) {
-            0 -> return (create(scope, completion) as ScaledValueContinuation).invokeSuspend(unit)
-            else -> return (create(scope, completion) as ScaledValueContinuation).invokeSuspend(unit)
+            0 -> return (create(scope, completion) as ScaledValueContinuation).invokeSuspend(Result.success(unit))
+            else -> return (create(scope, completion) as ScaledValueContinuation).invokeSuspend(Result.success(unit))
         }
     }
 }

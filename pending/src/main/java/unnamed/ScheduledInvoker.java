@@ -24,7 +24,7 @@ public final class ScheduledInvoker implements Function2 {
         Unit unit = Unit.INSTANCE;
         long value = this.value;
         ScheduleSource source = this.source;
-        UiComposer composer = (UiComposer) first;
+        ComposeContent composer = (ComposeContent) first;
         Integer flags = (Integer) second;
         switch (mode) {
             case 0:
@@ -35,20 +35,20 @@ public final class ScheduledInvoker implements Function2 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         SharedKt.renderContent(source, value, composer, 0);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
                     flags.getClass();
-                    SharedKt.renderPreview(source, value, composer, ComposeFlags.updateChangedFlags(1));
+                    SharedKt.renderPreview(source, value, composer, IntUtil.updateChangedFlags(1));
                     return unit;
                 }
             default:
                 {
                     flags.getClass();
-                    SharedKt.renderContent(source, value, composer, ComposeFlags.updateChangedFlags(1));
+                    SharedKt.renderContent(source, value, composer, IntUtil.updateChangedFlags(1));
                     return unit;
                 }
         }

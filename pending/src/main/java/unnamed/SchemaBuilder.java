@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.github.erosb.jsonsKema.JsonTypeMismatchException;
 import com.github.erosb.jsonsKema.JsonTypingException;
 
@@ -106,43 +107,43 @@ public final class SchemaBuilder implements Function0 {
             SchemaNode node;
             // MAX, MIN and POINTER are checked before the other keywords; only POINTER can produce
             // a node here, the rest store into holders and leave node null.
-            if (ComposeUiHelpers.objectsEqual(keyword, KeywordNames.MAX.keyword)) {
+            if (Intrinsics.areEqual(keyword, KeywordNames.MAX.keyword)) {
                maxNode.value = registry.parseMax(value.asObject());
                node = null;
-            } else if (ComposeUiHelpers.objectsEqual(keyword, KeywordNames.MIN.keyword)) {
+            } else if (Intrinsics.areEqual(keyword, KeywordNames.MIN.keyword)) {
                minNode.value = registry.parseMin(value.asObject());
                node = null;
-            } else if (ComposeUiHelpers.objectsEqual(keyword, KeywordNames.POINTER.keyword)) {
+            } else if (Intrinsics.areEqual(keyword, KeywordNames.POINTER.keyword)) {
                node = registry.resolvePointer(key.location, value.asString().value);
             } else {
                // These branches only fill holders; a keyword that appears twice overwrites the
                // earlier value, so the last occurrence wins.
-               if (ComposeUiHelpers.objectsEqual(keyword, KeywordNames.NAME.keyword)) {
+               if (Intrinsics.areEqual(keyword, KeywordNames.NAME.keyword)) {
                   // The same string is used both as the name and as the pointer text resolved
                   // against the object's own location.
                   String name = value.asString().value;
                   String pointerText = value.asString().value;
                   Pointer pointer = registry.resolvePointer(json.location(), pointerText);
                   nameNode.value = new NamedSchema(name, pointer);
-               } else if (ComposeUiHelpers.objectsEqual(keyword, KeywordNames.ID.keyword)) {
+               } else if (Intrinsics.areEqual(keyword, KeywordNames.ID.keyword)) {
                   idText.value = value.asString().value;
-               } else if (ComposeUiHelpers.objectsEqual(keyword, KeywordNames.TYPE.keyword)) {
+               } else if (Intrinsics.areEqual(keyword, KeywordNames.TYPE.keyword)) {
                   typeNode.value = value.asString();
-               } else if (ComposeUiHelpers.objectsEqual(keyword, KeywordNames.REF.keyword)) {
+               } else if (Intrinsics.areEqual(keyword, KeywordNames.REF.keyword)) {
                   refNode.value = value.asString();
-               } else if (ComposeUiHelpers.objectsEqual(keyword, KeywordNames.FORMAT.keyword)) {
+               } else if (Intrinsics.areEqual(keyword, KeywordNames.FORMAT.keyword)) {
                   formatNode.value = value.asSchemaRef();
-               } else if (ComposeUiHelpers.objectsEqual(keyword, KeywordNames.VALUE.keyword)) {
+               } else if (Intrinsics.areEqual(keyword, KeywordNames.VALUE.keyword)) {
                   valueNode.value = value;
-               } else if (ComposeUiHelpers.objectsEqual(keyword, KeywordNames.FIRST_SUB.keyword)) {
+               } else if (Intrinsics.areEqual(keyword, KeywordNames.FIRST_SUB.keyword)) {
                   SchemaNode subschema = registry.loadNode(value);
                   ParseError subLocation = key.location;
                   firstSub.value = new ObjectKeyword(subschema, subLocation);
-               } else if (ComposeUiHelpers.objectsEqual(keyword, KeywordNames.SECOND_SUB.keyword)) {
+               } else if (Intrinsics.areEqual(keyword, KeywordNames.SECOND_SUB.keyword)) {
                   SchemaNode subschema = registry.loadNode(value);
                   ParseError subLocation = key.location;
                   secondSub.value = new ArrayKeyword(subschema, subLocation);
-               } else if (ComposeUiHelpers.objectsEqual(keyword, KeywordNames.PROPERTIES.keyword)) {
+               } else if (Intrinsics.areEqual(keyword, KeywordNames.PROPERTIES.keyword)) {
                   Map properties = value.asObject().properties();
                   int capacity = MathUtil.mapCapacity(properties.size());
                   // LinkedHashMap keeps the properties in their source order, and the capacity is

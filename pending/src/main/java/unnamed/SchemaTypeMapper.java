@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
@@ -47,20 +48,20 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
   public static final PositiveScale POSITIVE_SCALE = new PositiveScale(1.0f);
   public static final float[] SIN_TABLE = new float[91];
   public static final ZeroPoint ZERO_POINT = new ZeroPoint();
-  public static final Brush STATE_HASH_ONE = new Brush(1401890661, false, new ComposeScreenContent((byte) 11));
-  public static final Brush STATE_HASH_TWO = new Brush(31813774, false, new ComposeContentRenderer((byte) 13));
-  public static final Brush STATE_HASH_THREE = new Brush(1448342351, false, new PreviewLambda((byte) 2));
-  public static final Brush STATE_HASH_FOUR = new Brush(-1745393948, false, new ComposeSlotContent((byte) 11));
-  public static final Brush STATE_HASH_FIVE = new Brush(-542852420, false, new ComposeContentLambda6((byte) 6));
-  public static final Brush STATE_HASH_SIX = new Brush(-760202950, false, new ComposeContentLambda6((byte) 7));
-  public static final Brush STATE_HASH_SEVEN = new Brush(-957739616, false, new MenuItemContent((byte) 21));
-  public static final Brush STATE_HASH_EIGHT = new Brush(1872581244, false, new ComposableSlotLambda((byte) 17));
-  public static final Brush STATE_HASH_NINE = new Brush(114144420, false, new ComposableSlotLambda((byte) 18));
-  public static final Brush STATE_HASH_TEN = new Brush(-1934108603, false, new ComposableSlotLambda((byte) 19));
-  public static final Brush STATE_HASH_ELEVEN = new Brush(-979746070, false, new ComposableSlotLambda((byte) 20));
-  public static final Brush STATE_HASH_TWELVE = new Brush(43614343, false, new ComposeContentRenderer((byte) 5));
-  public static final Brush STATE_HASH_THIRTEEN = new Brush(1175672764, false, new ComposeContentLambda6((byte) 29));
-  public static final Brush STATE_HASH_FOURTEEN = new Brush(-94994664, false, new ReaderActionsLambda((byte) 0));
+  public static final ComposableBlock STATE_HASH_ONE = new ComposableBlock(1401890661, false, new ComposeScreenContent((byte) 11));
+  public static final ComposableBlock STATE_HASH_TWO = new ComposableBlock(31813774, false, new ComposeContentRenderer((byte) 13));
+  public static final ComposableBlock STATE_HASH_THREE = new ComposableBlock(1448342351, false, new PreviewLambda((byte) 2));
+  public static final ComposableBlock STATE_HASH_FOUR = new ComposableBlock(-1745393948, false, new ComposeSlotContent((byte) 11));
+  public static final ComposableBlock STATE_HASH_FIVE = new ComposableBlock(-542852420, false, new ComposeContentLambda6((byte) 6));
+  public static final ComposableBlock STATE_HASH_SIX = new ComposableBlock(-760202950, false, new ComposeContentLambda6((byte) 7));
+  public static final ComposableBlock STATE_HASH_SEVEN = new ComposableBlock(-957739616, false, new MenuItemContent((byte) 21));
+  public static final ComposableBlock STATE_HASH_EIGHT = new ComposableBlock(1872581244, false, new ComposableSlotLambda((byte) 17));
+  public static final ComposableBlock STATE_HASH_NINE = new ComposableBlock(114144420, false, new ComposableSlotLambda((byte) 18));
+  public static final ComposableBlock STATE_HASH_TEN = new ComposableBlock(-1934108603, false, new ComposableSlotLambda((byte) 19));
+  public static final ComposableBlock STATE_HASH_ELEVEN = new ComposableBlock(-979746070, false, new ComposableSlotLambda((byte) 20));
+  public static final ComposableBlock STATE_HASH_TWELVE = new ComposableBlock(43614343, false, new ComposeContentRenderer((byte) 5));
+  public static final ComposableBlock STATE_HASH_THIRTEEN = new ComposableBlock(1175672764, false, new ComposeContentLambda6((byte) 29));
+  public static final ComposableBlock STATE_HASH_FOURTEEN = new ComposableBlock(-94994664, false, new ReaderActionsLambda((byte) 0));
   public static final MappingFunction ANIMATION_SPEC = new MappingFunction((byte) 13);
   public static final CornerSize CORNER_SIZE_DEFAULT = CornerSize.CornerLarge;
   public static final float DEFAULT_ELEVATION = 56.0f;
@@ -565,7 +566,7 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
                 result = CoroutineIntrinsics.startUndispatched(immediateCoroutine, true, immediateCoroutine, suspendLambda);
             } else {
                 DataStores dataStores = DataStores.TYPE_17;
-                if (!ComposeUiHelpers.objectsEqual(scopedContext.get(dataStores), context.get(dataStores))) {
+                if (!Intrinsics.areEqual(scopedContext.get(dataStores), context.get(dataStores))) {
                     SuspendedContinuation suspendedContinuation = new SuspendedContinuation(continuation, scopedContext);
                     try {
                         // A DispatchException is unwrapped to its cause before the continuation is
@@ -618,8 +619,8 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
         }
     }
 
-    public static final void renderContent(Modifier modifier, AndroidViewsHandler androidViewsHandler, Brush brush, ComposeContent composeContent, int i) {
-        Brush spring = UiHelpers.effectsSpring;
+    public static final void renderContent(Modifier modifier, AndroidViewsHandler androidViewsHandler, ComposableBlock brush, ComposeContent composeContent, int i) {
+        ComposableBlock spring = UiHelpers.effectsSpring;
         composeContent.startRestartGroup(-714464401);
         int dirty;
         // A zero slot in i means the caller did not report this argument's state, so the composer
@@ -642,14 +643,14 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
         // skipped only when all four slots read unchanged (2, 16, 128 and 1024, which sum to 1170)
         // and bit 0 is clear.
         if (composeContent.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            Object objNextSlot = composeContent.nextSlot();
-            if (objNextSlot == ComposerEmpty.DEFAULT) {
+            Object objNextSlot = composeContent.rememberedValue();
+            if (objNextSlot == ComposeContent.EMPTY) {
                 PreferencesSerializer2 preferencesSerializer2 = PreferencesSerializer2.NEVER_EQUAL_POLICY;
                 ValueSetter valueSetter = new ValueSetter(null, preferencesSerializer2);
-                composeContent.updateValue(valueSetter);
+                composeContent.updateRememberedValue(valueSetter);
                 objNextSlot = valueSetter;
             }
-            MutableValue mutableValue = (MutableValue) objNextSlot;
+            ValueSetter mutableValue = (ValueSetter) objNextSlot;
             // (dirty >> 6) & 14 moves the third slot down to the first. For example, 256 becomes 4
             // (changed) and 128 becomes 2 (unchanged).
             ComposeStateHolder state = rememberSemanticsState(spring, composeContent, (dirty >> 6) & 14);
@@ -657,7 +658,7 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
         } else {
             composeContent.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composeContent.endRestartGroup();
+        RestartScope recomposeScopeEndRestartGroup = composeContent.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             recomposeScopeEndRestartGroup.block = new RecomposeBlock(modifier, androidViewsHandler, brush, i, (byte) 3);
         }
@@ -688,25 +689,25 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
         throw new SerializationException(str3);
     }
 
-    public static final Brush rememberState(int key, ComposableFunction composableFunction, ComposeContent composeContent) {
-        Object objNextSlot = composeContent.nextSlot();
-        if (objNextSlot == ComposerEmpty.DEFAULT) {
-            objNextSlot = new Brush(key, true, composableFunction);
-            composeContent.updateValue(objNextSlot);
+    public static final ComposableBlock rememberState(int key, Object composableFunction, ComposeContent composeContent) {
+        Object objNextSlot = composeContent.rememberedValue();
+        if (objNextSlot == ComposeContent.EMPTY) {
+            objNextSlot = new ComposableBlock(key, true, composableFunction);
+            composeContent.updateRememberedValue(objNextSlot);
         }
-        Brush brush = (Brush) objNextSlot;
+        ComposableBlock brush = (ComposableBlock) objNextSlot;
         // Old scopes are dropped only when the block really changes, a previous block existed and
         // the brush is tracked. A first assignment never touches scopes.
-        if (!ComposeUiHelpers.objectsEqual(brush.block, composableFunction)) {
+        if (!Intrinsics.areEqual(brush.block, composableFunction)) {
             Object previousBlock = brush.block;
             boolean z = previousBlock == null;
             brush.block = composableFunction;
             if (!z && brush.tracked) {
-                RecomposeScope recomposeScope = brush.scope;
+                RestartScope recomposeScope = brush.scope;
                 if (recomposeScope != null) {
-                    RecomposeScopeOwner recomposeScopeOwner = recomposeScope.owner;
+                    ComposeContent recomposeScopeOwner = recomposeScope.owner;
                     if (recomposeScopeOwner != null) {
-                        recomposeScopeOwner.removeScope(recomposeScope, null);
+                        recomposeScopeOwner.invalidate(recomposeScope, null);
                     }
                     brush.scope = null;
                 }
@@ -714,10 +715,10 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
                 if (arrayList != null) {
                     int size = arrayList.size();
                     for (int index = 0; index < size; index++) {
-                        RecomposeScope recomposeScope2 = (RecomposeScope) arrayList.get(index);
-                        RecomposeScopeOwner recomposeScopeOwner2 = recomposeScope2.owner;
+                        RestartScope recomposeScope2 = (RestartScope) arrayList.get(index);
+                        ComposeContent recomposeScopeOwner2 = recomposeScope2.owner;
                         if (recomposeScopeOwner2 != null) {
-                            recomposeScopeOwner2.removeScope(recomposeScope2, null);
+                            recomposeScopeOwner2.invalidate(recomposeScope2, null);
                         }
                     }
                     arrayList.clear();
@@ -774,7 +775,7 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
                 composeContent.startReplaceableGroup(667364884);
                 UiHelpers.LoadingIndicator(true, 0.0f, composeContent, 6, 2);
                 composeContent.endReplaceableGroup(false);
-                RecomposeScope loadingScope = composeContent.endRestartGroup();
+                RestartScope loadingScope = composeContent.endRestartGroup();
                 if (loadingScope != null) {
                     loadingScope.block = new ResultsListBlock(mutableFlow, list, i, (byte) 2);
                     return;
@@ -785,11 +786,11 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
             composeContent.endReplaceableGroup(false);
             if (list.isEmpty()) {
                 composeContent.startReplaceableGroup(667441020);
-                ModifierChain modifierChain = ModifierDefaults.EMPTY;
+                Modifier modifierChain = EmptyModifier.INSTANCE;
                 MeasurePolicy measurePolicy = BoxLayouts.measurePolicyFor(DataStores.CENTER, false);
                 int hashCode = Long.hashCode(composeContent.compoundKeyHash);
-                LocalValueMap localValueMap = composeContent.currentLocalMap();
-                Modifier modifier = CoroutineScopeKt.materializeModifier(composeContent, modifierChain);
+                LocalMap localValueMap = composeContent.currentCompositionLocalMap();
+                Modifier modifier = ModifierMaterializer.materialize(composeContent, modifierChain);
                 // When inserting, a new layout node is created. Otherwise the existing one is
                 // reused. The setters below must follow, so the node's policy, locals, key hash
                 // and modifier stay current.
@@ -808,7 +809,7 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
                         ((TypeScale) composeContent.consume(TypeScaleLocal.LOCAL)).body, composeContent, 0, 0, 131070);
                 composeContent.endReplaceableGroup(true);
                 composeContent.endReplaceableGroup(false);
-                RecomposeScope emptyScope = composeContent.endRestartGroup();
+                RestartScope emptyScope = composeContent.endRestartGroup();
                 if (emptyScope != null) {
                     emptyScope.block = new ResultsListBlock(mutableFlow, list, i, (byte) 3);
                     return;
@@ -818,45 +819,45 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
             composeContent.startReplaceableGroup(667712983);
             composeContent.endReplaceableGroup(false);
             Context context = (Context) composeContent.consume(ComposeLocals.LOCAL_CONTEXT);
-            ModifierChain modifierChain = ModifierDefaults.EMPTY;
+            Modifier modifierChain = EmptyModifier.INSTANCE;
             PaddingValues paddingValues = new PaddingValues(16.0f, 24.0f, 16.0f, 120.0f);
-            Shape shape = new Shape(10.0f, true, new ChipShape((byte) 26));
+            SpacedArrangement shape = new SpacedArrangement(10.0f, true, new AlignmentLambda((byte) 26));
             boolean zChanged = composeContent.changedInstance(list) | composeContent.changedInstance(mutableFlow) | composeContent.changedInstance(context);
-            Object objNextSlot = composeContent.nextSlot();
+            Object objNextSlot = composeContent.rememberedValue();
             // The content lambda is rebuilt when the list, the flow or the context instance
             // changes, or on first composition.
-            if (zChanged || objNextSlot == ComposerEmpty.DEFAULT) {
+            if (zChanged || objNextSlot == ComposeContent.EMPTY) {
                 objNextSlot = new ResultsListContent(list, mutableFlow, context, (byte) 11);
-                composeContent.updateValue(objNextSlot);
+                composeContent.updateRememberedValue(objNextSlot);
             }
             LazyLists.AppScaffold(modifierChain, null, paddingValues, shape, null, null, false, null, (FunctionBlock) objNextSlot, composeContent, 24582, 490);
         } else {
             composeContent.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composeContent.endRestartGroup();
+        RestartScope recomposeScopeEndRestartGroup = composeContent.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             recomposeScopeEndRestartGroup.block = new ResultsListBlock(mutableFlow, list, i, (byte) 4);
         }
     }
 
-    public static final ComposeStateHolder rememberSemanticsState(Brush brush, ComposeContent composeContent, int i) {
+    public static final ComposeStateHolder rememberSemanticsState(ComposableBlock brush, ComposeContent composeContent, int i) {
         // (i & 6) == 4 means the caller already reports a change. With i = 0, (0 ^ 6) = 6 > 4, so
         // the composer is asked. With i = 2, (2 ^ 6) = 4 is not above 4, so nothing is asked and
         // the stored holder is kept.
         boolean changed = ((i & 14) ^ 6) > 4 && composeContent.changed(brush) || (i & 6) == 4;
-        Object objNextSlot = composeContent.nextSlot();
-        if (changed || objNextSlot == ComposerEmpty.DEFAULT) {
+        Object objNextSlot = composeContent.rememberedValue();
+        if (changed || objNextSlot == ComposeContent.EMPTY) {
             objNextSlot = new ComposeStateHolder(brush);
-            composeContent.updateValue(objNextSlot);
+            composeContent.updateRememberedValue(objNextSlot);
         }
         ComposeStateHolder composeStateHolder = (ComposeStateHolder) objNextSlot;
         // The callback is rebuilt whenever the holder instance changes, so it never points at a
         // stale holder.
         boolean zChanged = composeContent.changed(composeStateHolder);
-        Object objNextSlot2 = composeContent.nextSlot();
-        if (zChanged || objNextSlot2 == ComposerEmpty.DEFAULT) {
+        Object objNextSlot2 = composeContent.rememberedValue();
+        if (zChanged || objNextSlot2 == ComposeContent.EMPTY) {
             objNextSlot2 = new StateCallbackLambda(composeStateHolder, (byte) 11);
-            composeContent.updateValue(objNextSlot2);
+            composeContent.updateRememberedValue(objNextSlot2);
         }
         Utils.rememberSingleKeyCallback(composeStateHolder, (FunctionBlock) objNextSlot2, composeContent);
         return composeStateHolder;

@@ -29,7 +29,7 @@ public final class ScopedContent implements Function3 {
      * Fixes variant 3: a search field over a result list. The five arguments are the fields that
      * branch reads.
      */
-    public ScopedContent(StateFlowSource state, List items, Controller controller, String key, Function1 action) {
+    public ScopedContent(ValueSetter state, List items, Controller controller, String key, Function1 action) {
         variant = 3;
         this.state = state;
         this.items = items;
@@ -41,7 +41,7 @@ public final class ScopedContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        BlankModifier modifier = BlankModifier.INSTANCE;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
         NodeConstructor nodeFactory = ComposeNodes.nodeFactory;
         Unit unit = Unit.INSTANCE;
         EmptyMarker empty = ComposerSlots.EMPTY;
@@ -57,7 +57,7 @@ public final class ScopedContent implements Function3 {
                     Controller listController = (Controller) controllerArg;
                     ListConfig config = (ListConfig) keyArg;
                     ItemActions actions = (ItemActions) actionArg;
-                    StateFlowSource stateSource = (StateFlowSource) stateArg;
+                    ValueSetter stateSource = (ValueSetter) stateArg;
                     BoxConstraintsScope scope = (BoxConstraintsScope) scopeArg;
                     ComposeContent composer = (ComposeContent) composerArg;
                     int changed = (Integer) changedArg;
@@ -75,15 +75,15 @@ public final class ScopedContent implements Function3 {
                         // A null content means nothing has loaded yet, so only a spinner is shown.
                         if (content == null) {
                             // Nothing loaded yet: show a progress indicator inside a box
-                            composer.startGroup(-602312587);
-                            ConfigProvider boxModifier = ComposeHelper.applyStartPadding(modifier, scope);
+                            composer.startReplaceGroup(-602312587);
+                            Modifier boxModifier = ComposeHelper.applyStartPadding(modifier, scope);
                             BoxPolicy policy = BoxLayouts.policyFor(DataStores.boxAlignment, false);
                             // Inside a node, the order is start, create or reuse, set policy,
                             // locals, hash, finish setup, then modifier. Every branch below emits
                             // nodes with the same sequence and must keep it.
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap locals = composer.currentLocals();
-                            ConfigProvider materialized = SharedUtils.materialize(composer, boxModifier);
+                            LocalMap locals = composer.currentCompositionLocalMap();
+                            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                             UiNodes.DEFAULT.getClass();
                             composer.startNode();
                             if (composer.inserting) {
@@ -100,14 +100,14 @@ public final class ScopedContent implements Function3 {
                             ProgressViews.spinner(true, 0.0F, composer, 6, 2);
                             // The first endGroup closes the node started above; the second closes
                             // the group keyed -602312587.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.end(true);
+                            composer.end(false);
                         } else {
                             // An empty group still gets a key of its own, so the slot table sees a
                             // different structure from the spinner branch when content arrives.
-                            composer.startGroup(-602210721);
-                            composer.endGroup(false);
-                            ConfigProvider listModifier = ComposeHelper.applyStartPadding(SizeModifiers.FILL, scope);
+                            composer.startReplaceGroup(-602210721);
+                            composer.end(false);
+                            Modifier listModifier = ComposeHelper.applyStartPadding(SizeModifiers.fillMaxSize, scope);
                             // The 128 bottom padding lets the last row scroll clear of anything
                             // overlaying the bottom of the screen.
                             ContentPadding padding = ComposeHelper.paddingValues(0.0F, 0.0F, 0.0F, 128.0F, 7);
@@ -137,7 +137,7 @@ public final class ScopedContent implements Function3 {
                     SettingsModel settings = (SettingsModel) controllerArg;
                     String selected = (String) keyArg;
                     ModeOption mode = (ModeOption) actionArg;
-                    StateFlowSource stateSource = (StateFlowSource) stateArg;
+                    ValueSetter stateSource = (ValueSetter) stateArg;
                     BoxConstraintsScope scope = (BoxConstraintsScope) scopeArg;
                     ComposeContent composer = (ComposeContent) composerArg;
                     int changed = (Integer) changedArg;
@@ -146,13 +146,13 @@ public final class ScopedContent implements Function3 {
                         changed |= composer.changed(scope) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        ConfigProvider listModifier = ComposeHelper.applyStartPadding(SizeModifiers.FILL, scope);
+                        Modifier listModifier = ComposeHelper.applyStartPadding(SizeModifiers.fillMaxSize, scope);
                         ContentPadding padding = ComposeHelper.paddingValues(0.0F, 0.0F, 0.0F, 96.0F, 7);
-                        Spacing spacing = new Spacing(4.0F, true, new AlignmentLambda((byte) 26));
+                        SpacedArrangement spacing = new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 26));
                         // A null mode is keyed as -1, which no ordinal can be, so going from null
                         // to a value forces a rebuild.
                         boolean invalid = composer.changedInstance(context) | composer.changed(settings)
-                                | composer.changed(selected) | composer.changedInt(mode == null ? -1 : mode.ordinal());
+                                | composer.changed(selected) | composer.changed(mode == null ? -1 : mode.ordinal());
                         Object itemsBlock = composer.rememberedValue();
                         if (invalid || itemsBlock == empty) {
                             SettingsItems settingsItems = new SettingsItems(context, settings, selected, stateSource, mode, (byte) 5);
@@ -179,14 +179,14 @@ public final class ScopedContent implements Function3 {
                     column.getClass();
                     // Column-scope variants skip the scope check and test mask 0x11 against 16.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        BlankModifier baseModifier = BlankModifier.INSTANCE;
-                        ConfigProvider columnModifier = Scrolling.scrollable(
-                                ComposeHelper.padding(baseModifier, 8.0F, 12.0F, 8.0F, 48.0F),
+                        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+                        Modifier columnModifier = Scrolling.scrollable(
+                                LayoutHelpers.paddingEach(baseModifier, 8.0F, 12.0F, 8.0F, 48.0F),
                                 Scrolling.rememberScroll(composer), true);
                         ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.TOP, DataStores.columnAlignment, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        ConfigProvider materialized = SharedUtils.materialize(composer, columnModifier);
+                        LocalMap locals = composer.currentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         UiNodes.DEFAULT.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -204,7 +204,7 @@ public final class ScopedContent implements Function3 {
                                 HeaderContents.DEFAULT, composer, 3078, 6);
                         // Wraps the loop so that a changing number of options stays inside one
                         // keyed group.
-                        composer.startGroup(132265585);
+                        composer.startReplaceGroup(132265585);
                         // Each pair holds a sort option and its label resource id. The remembered
                         // value and the row are read in order for every pair, so order and count
                         // decide which slot each remembers.
@@ -214,7 +214,7 @@ public final class ScopedContent implements Function3 {
                             // Options are compared by identity, which works because they are enum
                             // constants (ordinal is used).
                             boolean selected = option == current;
-                            boolean invalid = composer.changedInstance(taskScope) | composer.changedInt(option.ordinal())
+                            boolean invalid = composer.changedInstance(taskScope) | composer.changed(option.ordinal())
                                     | composer.changedInstance(sheet) | composer.changed(onSelected);
                             Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
@@ -224,8 +224,8 @@ public final class ScopedContent implements Function3 {
                             OptionRows.row(null, label, null, null, null, selected, false, null, (Callback) onClick,
                                     composer, 0, 221);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.end(false);
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -233,7 +233,7 @@ public final class ScopedContent implements Function3 {
                 }
             case 3:
                 {
-                    StateFlowSource query = (StateFlowSource) stateArg;
+                    ValueSetter query = (ValueSetter) stateArg;
                     List results = (List) itemsArg;
                     Controller listController = (Controller) controllerArg;
                     String selected = (String) keyArg;
@@ -243,12 +243,12 @@ public final class ScopedContent implements Function3 {
                     int changed = (Integer) changedArg;
                     column.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ConfigProvider columnModifier = ComposeHelper.paddingOf(SizeModifiers.fillWidth(modifier, 1.0F),
+                        Modifier columnModifier = ComposeHelper.paddingOf(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                                 0.0F, 0.0F, 0.0F, 12.0F, 7);
                         ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.TOP, DataStores.columnAlignment, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        ConfigProvider materialized = SharedUtils.materialize(composer, columnModifier);
+                        LocalMap locals = composer.currentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         UiNodes.DEFAULT.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -263,8 +263,8 @@ public final class ScopedContent implements Function3 {
                         ComposeOps.finishSetup(composer);
                         ComposeOps.set(DataStores.setModifier, composer, materialized);
                         String value = (String) query.getValue();
-                        ConfigProvider fieldModifier = ComposeHelper.paddingOf(
-                                ComposeHelper.symmetricPadding(SizeModifiers.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2),
+                        Modifier fieldModifier = ComposeHelper.paddingOf(
+                                LayoutHelpers.paddingWithDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2),
                                 0.0F, 0.0F, 0.0F, 8.0F, 7);
                         String hint = ComposeOps.stringResource(R.string.strHintSearch, composer);
                         boolean queryChanged = composer.changed(query);
@@ -278,20 +278,20 @@ public final class ScopedContent implements Function3 {
                         // An empty result list shows a no-results message in place of the list,
                         // under a different group key.
                         if (results.isEmpty()) {
-                            composer.startGroup(1853170808);
+                            composer.startReplaceGroup(1853170808);
                             String message = ComposeOps.stringResource(R.string.noResults, composer);
-                            ConfigProvider messageModifier = ComposeHelper.pairPadding(modifier, 16.0F, 24.0F);
+                            Modifier messageModifier = LayoutHelpers.paddingSymmetric(modifier, 16.0F, 24.0F);
                             TextStyling style = ((TypeScale) composer.consume(TypeLocals.LOCAL)).body;
                             TextViews.text(message, messageModifier, ((Palette) composer.consume(PaletteLocals.LOCAL)).mutedText,
                                     0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
-                            composer.startGroup(1853558990);
+                            composer.startReplaceGroup(1853558990);
                             // The result list grows with its content up to a height of 440.
-                            ConfigProvider listModifier = SizeModifiers.heightRange(SizeModifiers.fillWidth(modifier, 1.0F),
+                            Modifier listModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                                     0.0F, 440.0F, 1);
                             ContentPadding padding = ComposeHelper.paddingValues(8.0F, 0.0F, 8.0F, 24.0F, 2);
-                            Spacing spacing = new Spacing(2.0F, true, new AlignmentLambda((byte) 26));
+                            SpacedArrangement spacing = new SpacedArrangement(2.0F, true, new AlignmentLambda((byte) 26));
                             boolean invalid = composer.changedInstance(results) | composer.changed(selected)
                                     | composer.changed(onPick);
                             Object itemsBlock = composer.rememberedValue();
@@ -301,9 +301,9 @@ public final class ScopedContent implements Function3 {
                             }
                             Lists.lazyColumn(listModifier, listController, padding, spacing, null, null, false, null,
                                     (Function1) itemsBlock, composer, 24582, 488);
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
-                        composer.endGroup(true);
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -322,9 +322,9 @@ public final class ScopedContent implements Function3 {
                     itemScope.getClass();
                     ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.TOP, DataStores.columnAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    BlankModifier baseModifier = BlankModifier.INSTANCE;
-                    ConfigProvider materialized = SharedUtils.materialize(composer, baseModifier);
+                    LocalMap locals = composer.currentCompositionLocalMap();
+                    EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+                    Modifier materialized = ModifierMaterializer.materialize(composer, baseModifier);
                     UiNodes.DEFAULT.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -339,9 +339,9 @@ public final class ScopedContent implements Function3 {
                     ComposeOps.finishSetup(composer);
                     ComposeOps.set(DataStores.setModifier, composer, materialized);
                     // Top divider over the whole section.
-                    Dividers.line(null, 0.5F, ColorOps.withAlpha(0.4F, ((Palette) composer.consume(PaletteLocals.LOCAL)).outline),
+                    Dividers.line(null, 0.5F, ColorValue.withAlpha(0.4F, ((Palette) composer.consume(PaletteLocals.LOCAL)).outline),
                             composer, 48, 1);
-                    composer.startGroup(-912564664);
+                    composer.startReplaceGroup(-912564664);
                     ArrayList books = section.books;
                     int size = books.size();
                     int index = 0;
@@ -387,19 +387,19 @@ public final class ScopedContent implements Function3 {
                                 (Callback) secondToggle, composer, 0);
                         // Divider between rows, not after the last one
                         if (index < SharedUtils.lastIndex(section.books)) {
-                            composer.startGroup(771541736);
+                            composer.startReplaceGroup(771541736);
                             Dividers.line(ComposeHelper.paddingOf(baseModifier, 52.0F, 0.0F, 16.0F, 0.0F, 10), 0.5F,
-                                    ColorOps.withAlpha(0.3F, ((Palette) composer.consume(PaletteLocals.LOCAL)).outline),
+                                    ColorValue.withAlpha(0.3F, ((Palette) composer.consume(PaletteLocals.LOCAL)).outline),
                                     composer, 54, 0);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
-                            composer.startGroup(771831803);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(771831803);
+                            composer.end(false);
                         }
                         index = nextIndex;
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.end(false);
+                    composer.end(true);
                     return unit;
                 }
         }

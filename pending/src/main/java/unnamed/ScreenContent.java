@@ -91,12 +91,12 @@ public final class ScreenContent implements Function2 {
 		            HashSet js = (HashSet) this.sixthCapture;
 		            ViewStateLambda viewModel = (ViewStateLambda) this.seventhCapture;
 		            
-		            ConfigProvider base = SizeModifiers.fillMaxSize;
-		            ConfigProvider stats = ModifierRoot.instance;
+		            Modifier base = SizeModifiers.fillMaxSize;
+		            Modifier stats = EmptyModifier.INSTANCE;
 		            
 		            // The optional spec is layered after fillMaxSize. With a null spec only
 		            // fillMaxSize applies.
-		            ConfigProvider g4 = base.then(p != null ? ModifierExtensions.applySpec(stats, p, null) : stats);
+		            Modifier g4 = base.then(p != null ? ModifierExtensions.applySpec(stats, p, null) : stats);
 		        
 		            Float s = (Float) scale.getValue();
 		            boolean uh0 = composer.changed(scale);
@@ -104,14 +104,14 @@ public final class ScreenContent implements Function2 {
 		            
 		            // Uses a non-short-circuit OR, but the result is the same as ||. The handler
 		            // is rebuilt only when the scale state changes.
-		            if(uh0 | it == ComposerEmpty.marker){
+		            if(uh0 | it == ComposeContent.EMPTY){
 		                it = new PointerHandler(scale,(byte) 3);
 		                composer.updateRememberedValue(it);
 		            }
 		            
 		            // The scale value is passed as a pointer-input key, so the gesture handler
 		            // restarts whenever the scale changes.
-		            ConfigProvider pc = PointerModifiers.pointerInput(g4, s, (PointerInputEventHandler) it);
+		            Modifier pc = PointerModifiers.pointerInput(g4, s, (PointerInputEventHandler) it);
 		        
 		            AppBarHandle style = ComposeHelper.paddingValues(0.0f, 16.0f, 0.0f, 240.0f, 5);
 		            // Each input is checked individually with non-short-circuit OR, so every
@@ -119,7 +119,7 @@ public final class ScreenContent implements Function2 {
 		            boolean uh = composer.changedInstance(pagerState) | composer.changedInstance(activity) | composer.changedInstance(js) | composer.changedInstance(viewModel) | composer.changed(c);
 		            Object object = composer.rememberedValue();
 		            
-		            if (uh || object == ComposerEmpty.marker) {
+		            if (uh || object == ComposeContent.EMPTY) {
 		                ItemListAction td = new ItemListAction(pagerState, viewModel, activity, js, c, (byte) 8);
 		                composer.updateRememberedValue(td);
 		                
@@ -161,19 +161,19 @@ public final class ScreenContent implements Function2 {
 		            // These dismiss actions have no keys. They are created once and kept for the
 		            // life of the composition, even if the captured states were replaced.
 		            Object firstPairAction = composer.rememberedValue();
-		            if (firstPairAction == ComposerEmpty.marker) {
+		            if (firstPairAction == ComposeContent.EMPTY) {
 		                firstPairAction = new PairStateAction(activity,quranRepository,(byte) 0);
 		                composer.updateRememberedValue(firstPairAction);
 		            }
 		            Function1 anon3 = (Function1) firstPairAction;
 		            Object secondPairAction = composer.rememberedValue();
-		            if (secondPairAction == ComposerEmpty.marker) {
+		            if (secondPairAction == ComposeContent.EMPTY) {
 		                secondPairAction = new PairStateAction(activity,colorManager,(byte) 1);
 		                composer.updateRememberedValue(secondPairAction);
 		            }
 		            Function1 anon4 = (Function1) secondPairAction;
 		            Object settingsDismiss = composer.rememberedValue();
-		            if (settingsDismiss == ComposerEmpty.marker) {
+		            if (settingsDismiss == ComposeContent.EMPTY) {
 		                settingsDismiss = new StateActions(activity,(byte) 21);
 		                composer.updateRememberedValue(settingsDismiss);
 		            }
@@ -186,14 +186,14 @@ public final class ScreenContent implements Function2 {
 		            Settings secondValue = (Settings) colorManager.getValue();
 		            Integer num4 = secondValue != null ? secondValue.selection.second : num2;
 		            Object selectionDismiss = composer.rememberedValue();
-		            if (selectionDismiss == ComposerEmpty.marker) {
+		            if (selectionDismiss == ComposeContent.EMPTY) {
 		                selectionDismiss = new StateActions(colorManager,(byte) 22);
 		                composer.updateRememberedValue(selectionDismiss);
 		            }
 		            ClickableLabel.selectionDialog(num3, num4, (Function0) selectionDismiss, composer, 384);
 		            SourceSelection sourceValue = (SourceSelection) quranRepository.getValue();
 		            Object sourceDismiss = composer.rememberedValue();
-		            if (sourceDismiss == ComposerEmpty.marker) {
+		            if (sourceDismiss == ComposeContent.EMPTY) {
 		                sourceDismiss = new StateActions(quranRepository,(byte) 23);
 		                composer.updateRememberedValue(sourceDismiss);
 		            }
@@ -203,7 +203,7 @@ public final class ScreenContent implements Function2 {
 		            
 		            BookmarkInfo bookmark = (BookmarkInfo) settings.getValue();
 		            Object bookmarkDismiss = composer.rememberedValue();
-		            if (bookmarkDismiss == ComposerEmpty.marker) {
+		            if (bookmarkDismiss == ComposeContent.EMPTY) {
 		                bookmarkDismiss = new StateActions(settings,(byte) 25);
 		                composer.updateRememberedValue(bookmarkDismiss);
 		            }
@@ -212,7 +212,7 @@ public final class ScreenContent implements Function2 {
 		            PageCursor cursor = (PageCursor) progressActions.getValue();
 		            
 		            Object cursorDismiss = composer.rememberedValue();
-		            if (cursorDismiss == ComposerEmpty.marker) {
+		            if (cursorDismiss == ComposeContent.EMPTY) {
 		                cursorDismiss = new StateActions(progressActions,(byte) 26);
 		                composer.updateRememberedValue(cursorDismiss);
 		            }

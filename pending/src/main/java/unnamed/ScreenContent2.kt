@@ -17,11 +17,11 @@ class ScreenContent2(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val base = Modifiers.base
         val nodeFactory = UiNodes.nodeFactory
-        val emptySlot = ComposerSentinels.empty
+        val emptySlot = ComposeContent.EMPTY
         val context = this.context
         when (caseIndex.toInt()) {
             0 -> {
-                val composer = p1 as Composer
+                val composer = p1 as ComposeContent
                 val changed = p2 as Int
                 // The second argument is false only when the low two bits equal 2. For example,
                 // changed 2 gives 2 and 3 = 2, so false, while 0, 1 and 3 give true. When
@@ -35,8 +35,8 @@ class ScreenContent2(
                     // The hash, locals and modifier are read before startReusableNode opens the
                     // node they are written into.
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.localMap()
-                    val modifier = Lists.materializeModifier(composer, base)
+                    val locals = composer.currentCompositionLocalMap()
+                    val modifier = ModifierMaterializer.materialize(composer, base)
                     composer.startReusableNode()
                     // A new node is created only while inserting. Otherwise the existing one is
                     // reused, and the setters below update it.
@@ -87,7 +87,7 @@ class ScreenContent2(
                 }
             }
             1 -> {
-                val composer = p1 as Composer
+                val composer = p1 as ComposeContent
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The title comes from the library string. The actions come from
@@ -101,12 +101,12 @@ class ScreenContent2(
                 }
             }
             2 -> {
-                val composer = p1 as Composer
+                val composer = p1 as ComposeContent
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Cases 2 and 6 size the icon button to 40, while cases 7 and 8 pass no
                     // modifier.
-                    val sized = Sizes.size(base, 40.0f)
+                    val sized = SizeModifiers.size(base, 40.0f)
                     val contextChanged = composer.changed(context)
                     var action = composer.rememberedValue()
                     if (contextChanged || action === emptySlot) {
@@ -121,7 +121,7 @@ class ScreenContent2(
                 }
             }
             3 -> {
-                val composer = p1 as Composer
+                val composer = p1 as ComposeContent
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val contextChanged = composer.changed(context)
@@ -137,7 +137,7 @@ class ScreenContent2(
                 }
             }
             4 -> {
-                val composer = p1 as Composer
+                val composer = p1 as ComposeContent
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val contextChanged = composer.changed(context)
@@ -152,7 +152,7 @@ class ScreenContent2(
                 }
             }
             5 -> {
-                val composer = p1 as Composer
+                val composer = p1 as ComposeContent
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val contextChanged = composer.changed(context)
@@ -167,10 +167,10 @@ class ScreenContent2(
                 }
             }
             6 -> {
-                val composer = p1 as Composer
+                val composer = p1 as ComposeContent
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val sized = Sizes.size(base, 40.0f)
+                    val sized = SizeModifiers.size(base, 40.0f)
                     val contextChanged = composer.changed(context)
                     var action = composer.rememberedValue()
                     if (contextChanged || action === emptySlot) {
@@ -186,7 +186,7 @@ class ScreenContent2(
                 }
             }
             7 -> {
-                val composer = p1 as Composer
+                val composer = p1 as ComposeContent
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val contextChanged = composer.changed(context)
@@ -203,7 +203,7 @@ class ScreenContent2(
                 }
             }
             8 -> {
-                val composer = p1 as Composer
+                val composer = p1 as ComposeContent
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val contextChanged = composer.changed(context)
@@ -220,7 +220,7 @@ class ScreenContent2(
                 }
             }
             9 -> {
-                val composer = p1 as Composer
+                val composer = p1 as ComposeContent
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val settings = composer.consume(DataLocals.settings) as SettingsHolder
@@ -232,7 +232,7 @@ class ScreenContent2(
                     composer.end(false)
                     // This is a non-short-circuit or, so both changed checks run on every pass and
                     // the composer sees the same sequence of calls each time.
-                    val inputsChanged = composer.changed(context) or composer.changedLong(version)
+                    val inputsChanged = composer.changed(context) or composer.changed(version)
                     var loader = composer.rememberedValue()
                     // The loader is rebuilt when context or version changes. Otherwise produce
                     // receives the remembered one.
@@ -251,7 +251,7 @@ class ScreenContent2(
                 }
             }
             10 -> {
-                val composer = p1 as Composer
+                val composer = p1 as ComposeContent
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Unlike the other text, this title is read through context.getString rather
@@ -266,7 +266,7 @@ class ScreenContent2(
                 }
             }
             11 -> {
-                val composer = p1 as Composer
+                val composer = p1 as ComposeContent
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // This uses the same column layout as case 0, with the download hint, the
@@ -276,8 +276,8 @@ class ScreenContent2(
                         SpacedArrangement(10.0f, true, spacing), UiConstants.startAlignment, composer, 6
                     )
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.localMap()
-                    val modifier = Lists.materializeModifier(composer, base)
+                    val locals = composer.currentCompositionLocalMap()
+                    val modifier = ModifierMaterializer.materialize(composer, base)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -317,7 +317,7 @@ class ScreenContent2(
                 }
             }
             else -> {
-                val composer = p1 as Composer
+                val composer = p1 as ComposeContent
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The last branch uses the same title style as case 10 but is spaced 12 from

@@ -52,12 +52,12 @@ public final class ScreenContentLambda implements Function3 {
         // Bit 0 of n tells whether anything changed; when bits 0 and 4 are exactly 16 nothing
         // changed and the whole group is skipped.
         if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
-            final SizeModifier fillModifier = ModifierFactory.FILL_MAX_SIZE;
+            final FillModifier fillModifier = SizeModifiers.fillMaxSize;
             final HorizontalAlignment alignment = LayoutNodes.CENTER_HORIZONTALLY;
             final ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, alignment, composer, 48);
-            final int compoundKey = Long.hashCode(composer.compoundKey);
-            final LocalMap localMap = composer.getCompositionLocalMap();
-            final UiModifier materializeModifier = ModifierMaterializer.materialize(composer, fillModifier);
+            final int compoundKey = Long.hashCode(composer.compoundKeyHash);
+            final LocalMap localMap = composer.currentCompositionLocalMap();
+            final Modifier materializeModifier = ModifierMaterializer.materialize(composer, fillModifier);
             NodeCompanion.INSTANCE.getClass();
             // Each startReusableNode must be matched by endGroup(true) after the node's children,
             // in the same nesting order, or the slot table goes out of step.
@@ -84,24 +84,24 @@ public final class ScreenContentLambda implements Function3 {
             ComposeUpdater.commitCompoundKey(composer);
             final NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
             ComposeUpdater.set(setModifier, composer, materializeModifier);
-            final UiModifier fillWidth = ModifierFactory.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            final Modifier fillWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             final SessionState $userPreferences = this.$userPreferences;
             // The event callback is rebuilt only when the preferences object changes, so the
             // modifier stays equal across recompositions otherwise.
             final boolean changed = composer.changed($userPreferences);
             Object value = composer.rememberedValue();
-            final EmptyMarker empty = Composers.EMPTY;
+            final Object empty = ComposeContent.EMPTY;
             // EMPTY marks a slot that was never filled, so the first composition always creates
             // the value.
             if (changed || value == empty) {
                 value = new StateCallback($userPreferences, (byte) 1);
                 composer.updateRememberedValue(value);
             }
-            final UiModifier boxModifier = EventModifiers.onEvent(fillWidth, (Function1) value);
+            final Modifier boxModifier = EventModifiers.onEvent(fillWidth, (Function1) value);
             final BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutNodes.TOP_START, false);
-            final int compoundKey2 = Long.hashCode(composer.compoundKey);
-            final LocalMap localMap2 = composer.getCompositionLocalMap();
-            final UiModifier materializeModifier2 = ModifierMaterializer.materialize(composer, boxModifier);
+            final int compoundKey2 = Long.hashCode(composer.compoundKeyHash);
+            final LocalMap localMap2 = composer.currentCompositionLocalMap();
+            final Modifier materializeModifier2 = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -143,12 +143,12 @@ public final class ScreenContentLambda implements Function3 {
             final Function0 onContextAction = (Function0) value3;
             PlayerControlsUi.renderReaderActions(controlsState, action, this.$onAction, onContextAction, composer, 0);
             // Closes the box node opened at 86.
-            composer.endGroup(true);
+            composer.end(true);
             // Weight 1 with fill lets the scaffold take all height left under the controls bar.
             final WeightModifier weight = new WeightModifier(1.0f, true);
-            ScreenScaffold.render(0, 0, 16380, null, null, ComposableLambdas.rememberState(-301472828, new ScreenBodyLambda($uiState, this.$showHeader, this.$showFooter, this.$listener, this.$contentState, this.$serviceState, this.$state), composer), null, null, composer, weight, null, $navController, null, null, false);
+            ScreenScaffold.render(0, 0, 16380, null, null, ComposableBlock.rememberState(-301472828, new ScreenBodyLambda($uiState, this.$showHeader, this.$showFooter, this.$listener, this.$contentState, this.$serviceState, this.$state), composer), null, null, composer, weight, null, $navController, null, null, false);
             // Closes the outer column node opened at 53.
-            composer.endGroup(true);
+            composer.end(true);
         }
         else {
             composer.skipToGroupEnd();

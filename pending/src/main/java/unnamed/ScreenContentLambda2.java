@@ -42,29 +42,29 @@ public final class ScreenContentLambda2 implements Function2 {
                 int changed = ((Integer) p2).intValue();
 
                 // skip when the composer reports nothing to do
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Shape and colours are read from composition locals on every pass, so theme
                     // changes are picked up here.
-                    ShapeSpec surfaceShape = ((ThemeShapes) composer.readLocal(ColorResolver.PROJECTION_KEY)).surfaceShape;
+                    ShapeSpec surfaceShape = ((ThemeShapes) composer.consume(ColorResolver.PROJECTION_KEY)).surfaceShape;
                     // The padding of 12 and 8 comes before the border, and the border is 1 wide in
                     // the outline colour at half alpha.
-                    ConfigProvider padded = WorkDatabaseQuery.applyPaddingSymmetric(defaultMod, 12f, 8f);
+                    Modifier padded = WorkDatabaseQuery.applyPaddingSymmetric(defaultMod, 12f, 8f);
                     // The inner content is remembered under a fixed key. Changing that key, or the
                     // order of these calls, changes which stored state is matched.
                     SurfaceContainer.render(
                             WorkDatabaseQuery.applyBorder(
                                     padded,
                                     1f,
-                                    ColorMath.withAlpha(0.5f, ((ColorPalette) composer.readLocal(ColorSchemeLocal.KEY)).outlineColor),
-                                    ((ThemeShapes) composer.readLocal(ColorResolver.PROJECTION_KEY)).borderShape
+                                    ColorValue.withAlpha(0.5f, ((ColorPalette) composer.consume(ColorSchemeLocal.KEY)).outlineColor),
+                                    ((ThemeShapes) composer.consume(ColorResolver.PROJECTION_KEY)).borderShape
                             ),
                             surfaceShape,
-                            ((ColorPalette) composer.readLocal(ColorSchemeLocal.KEY)).surfaceColor,
+                            ((ColorPalette) composer.consume(ColorSchemeLocal.KEY)).surfaceColor,
                             0L,
                             0f,
                             0f,
                             null,
-                            SchemaTypeMapper.rememberState(
+                            ComposableBlock.rememberState(
                                     -721531524,
                                     new ScreenContentLambda2(state, scrollState, drawer, (byte) 1),
                                     composer
@@ -76,7 +76,7 @@ public final class ScreenContentLambda2 implements Function2 {
 
                 } else {
                     // Nothing needs drawing, so whatever was emitted before is kept as it is.
-                    composer.skipRemaining();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -86,7 +86,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 int changed = ((Integer) p2).intValue();
 
                 // skip when the composer reports nothing to do
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     LayoutPolicy cardExpressiveAlignment = ColumnPolicies.create(
                             NodeUtils.DEFAULT_ARRANGEMENT,
                             DataStores.TOP_ALIGN,
@@ -96,9 +96,9 @@ public final class ScreenContentLambda2 implements Function2 {
 
                     // The 64-bit group key is folded to an int and stored on the node below.
                     int compositeKeyHash = Long.hashCode(composer.groupKey);
-                    LocalsMap currentCompositionLocalMap = composer.localsMap();
+                    LocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
 
-                    ConfigProvider modifierExpressive = yn0.B(
+                    Modifier modifierExpressive = ModifierMaterializer.materialize(
                             composer,
                             defaultMod
                     );
@@ -114,7 +114,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     if (composer2.inserting) {
                         composer2.createNode(zz2.b0);
                     } else {
-                        composer2.reuseNode();
+                        composer2.useNode();
                     }
 
                     // The measure policy, locals, key hash and modifier are set in this order,
@@ -129,7 +129,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // content
                     boolean listStateInner = composer2.changed(scrollState) | composer2.changed(drawer);
                     Object listStateInnerRememberedValue = composer2.rememberedValue();
-                    if (listStateInner || listStateInnerRememberedValue == ComposerEmpty.DEFAULT) {
+                    if (listStateInner || listStateInnerRememberedValue == ComposeContent.EMPTY) {
                         listStateInnerRememberedValue = new ContentCallback(scrollState, drawer, (byte) 18);
                         composer2.updateRememberedValue(listStateInnerRememberedValue);
                     }
@@ -140,7 +140,7 @@ public final class ScreenContentLambda2 implements Function2 {
 
                     composer2.endNode(true);
                 } else {
-                    composer.skipRemaining();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;

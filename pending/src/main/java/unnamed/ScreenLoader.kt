@@ -28,8 +28,8 @@ class ScreenLoader {
         settings: Settings2,
         dispatcher: Dispatcher,
         repository: Repository,
-        firstSource: StateFlowSource,
-        secondSource: StateFlowSource,
+        firstSource: ValueSetter,
+        secondSource: ValueSetter,
     ) {
         // Kind 0 uses every field: host in subject, repository in source, the two sources in extra
         // and sink.
@@ -100,8 +100,8 @@ class ScreenLoader {
                 val prefs = settings as Settings2
                 val tracker = dispatcher as Dispatcher
                 val sessionTracker = repository as Repository
-                val scrollOffset = extra as StateFlowSource
-                val progressCompletion = sink as StateFlowSource
+                val scrollOffset = extra as ValueSetter
+                val progressCompletion = sink as ValueSetter
                 val task = ScreenTask(ds, context, prefs, tracker, sessionTracker, scrollOffset, progressCompletion, null, 3)
                 // The task repeats while the host lifecycle is active.
                 LifecycleUtils.repeatWhileActive(lifecycle, task)

@@ -77,7 +77,7 @@ public final class ScreenSectionLambda implements Function2 {
     public final Object invoke(Object a, Object b)
     {
         byte mode = this.mode;
-        DefaultConfigProvider rt = DefaultConfigProvider.instance;
+        EmptyModifier rt = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object k = this.content;
         Object j = this.callback;
@@ -95,7 +95,7 @@ public final class ScreenSectionLambda implements Function2 {
                     String s2 = (String) f;
                     Flow2 yr = (Flow2) j;
                     String s3 = (String) h;
-                    ObservableState we = (ValueSetter) k;
+                    ValueSetter we = (ValueSetter) k;
                     ComposeContent gb = (ComposeContent) a;
                     int intValue = (Integer) b;
                     // Bit 0 and the two low bits of the flags go to shouldExecute. When it returns
@@ -115,26 +115,26 @@ public final class ScreenSectionLambda implements Function2 {
                             }
                             else {
                                 gb.startReplaceGroup(-1138939025);
-                                gb.endGroup(false);
+                                gb.end(false);
                             }
                             MapUtils.searchField(s2, w, EffectUtils.focusRequester(rt, f2), s, false, false, null, 0.0F, null, 0, gb, 0, 2032);
-                            gb.endGroup(false);
+                            gb.end(false);
                         }
                         else if (yr != null) {
                             gb.startReplaceGroup(-947171424);
                             yr.invoke(gb, 0);
-                            gb.endGroup(false);
+                            gb.end(false);
                         }
                         else if (s3 != null) {
                             gb.startReplaceGroup(-947100868);
                             ComposeHelpers2.text(s3, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, gb, 0, 0, 262142);
-                            gb.endGroup(false);
+                            gb.end(false);
                         }
                         else {
                             // An empty group still marks this branch when there is neither content
                             // nor error text.
                             gb.startReplaceGroup(-947052818);
-                            gb.endGroup(false);
+                            gb.end(false);
                         }
                     }
                     else {
@@ -162,11 +162,11 @@ public final class ScreenSectionLambda implements Function2 {
                         // The height is extraHeight + 86 + topHeight. For example, topHeight 40
                         // and extraHeight 10 give 136. The 86 matches the top bar height set
                         // below.
-                        ConfigProvider helmetExitButtonHeight = SizeModifiers.heightIn(rt, metrics.extraHeight * 1.0F + (86.0F + fvalue));
+                        Modifier helmetExitButtonHeight = SizeModifiers.heightIn(rt, metrics.extraHeight * 1.0F + (86.0F + fvalue));
                         ColumnPolicy helmetExitButtonAlignment = ColumnUtils.columnMeasurePolicy(NodeUtils.top, PlatformHelper.start, o, 0);
                         int h12 = Long.hashCode(o.compoundKeyHash);
-                        PersistentLocalMap helmetExitButtonDensity = o.currentLocalMap();
-                        ConfigProvider helmetExitButtonSpacer = Lists.materializeModifier(o, helmetExitButtonHeight);
+                        PersistentLocalMap helmetExitButtonDensity = o.currentCompositionLocalMap();
+                        Modifier helmetExitButtonSpacer = ModifierMaterializer.materialize(o, helmetExitButtonHeight);
                         UiNodeFactory.companion.getClass();
                         // A node is created when inserting and reused otherwise. The setters that
                         // follow apply to whichever node is current.
@@ -182,28 +182,28 @@ public final class ScreenSectionLambda implements Function2 {
                         NodeUpdates.set(PlatformHelper.setCompositeKeyHash, o, h12);
                         NodeUpdates.reconcileKeyHash(o);
                         NodeUpdates.set(PlatformHelper.setModifier, o, helmetExitButtonSpacer);
-                        ConfigProvider helmetExitButtonTop = SizeModifiers.height(rt, 86.0F);
+                        Modifier helmetExitButtonTop = SizeModifiers.height(rt, 86.0F);
                         LocalKey colorScheme = ColorSchemes.localColorScheme;
                         TopBarColors topBarColors = AppBarDefaults.topAppBarColors(((ColorScheme) o.consume(colorScheme)).topBarColor, ((ColorScheme) o.consume(colorScheme)).topBarColor, 0L, 0L, 0L, o, 60);
                         // Captures the flag for the remembered lambdas and for the header branch
                         // below.
                         boolean z = enabled;
-                        AppBars.topAppBar(ComposableLambdas.remember(-1922602019, new TopBarTitleLambda(q, loadState, (byte) 18), o),
+                        AppBars.topAppBar(ComposableBlock.rememberState(-1922602019, new TopBarTitleLambda(q, loadState, (byte) 18), o),
                                 helmetExitButtonTop,
-                                ComposableLambdas.remember(1686597659, new NavigationIconLambda(dispatcher, (byte) 2), o),
-                                ComposableLambdas.remember(1324743570, new TopBarActionsLambda(z, q, loadState, viewModelState, context), o),
+                                ComposableBlock.rememberState(1686597659, new NavigationIconLambda(dispatcher, (byte) 2), o),
+                                ComposableBlock.rememberState(1324743570, new TopBarActionsLambda(z, q, loadState, viewModelState, context), o),
                                 0.0F, null, topBarColors, o, 3462);
-                        Dividers.horizontalDivider(null, 1.0F, ColorValue.copyAlpha(0.5F, ((ColorScheme) o.consume(colorScheme)).dividerColor), o, 0, 1);
+                        Dividers.horizontalDivider(null, 1.0F, ColorValue.withAlpha(0.5F, ((ColorScheme) o.consume(colorScheme)).dividerColor), o, 0, 1);
                         // The header block is composed only when not enabled. The enabled case
                         // still opens an empty group of its own.
                         if (!z) {
                             o.startReplaceGroup(1020503376);
-                            ConfigProvider contentHeader = SizeModifiers.fillMaxWidth(rt, 1.0F);
-                            ConfigProvider contentSpacer = SizeModifiers.height(contentHeader, fvalue);
+                            Modifier contentHeader = SizeModifiers.fillMaxWidth(rt, 1.0F);
+                            Modifier contentSpacer = SizeModifiers.height(contentHeader, fvalue);
                             BoxPolicy headerInner = BoxUtils.boxMeasurePolicy(PlatformHelper.topStart, false);
                             int hashCode = Long.hashCode(o.compoundKeyHash);
-                            PersistentLocalMap density = o.currentLocalMap();
-                            ConfigProvider headerColumn = Lists.materializeModifier(o, contentSpacer);
+                            PersistentLocalMap density = o.currentCompositionLocalMap();
+                            Modifier headerColumn = ModifierMaterializer.materialize(o, contentSpacer);
                             o.startReusableNode();
                             if (o.inserting) {
                                 o.createNode(LayoutNodes.nodeConstructor);
@@ -222,7 +222,7 @@ public final class ScreenSectionLambda implements Function2 {
                             if (loadState2 != null) {
                                 state = SearchKt.$SwitchMap$unnamed$g45[loadState2.ordinal()];
                             }
-                            EmptyValue s4 = ComposerMarkers.empty;
+                            Object s4 = ComposeContent.EMPTY;
                             if (state != 1) {
                                 if (state != 2) {
                                     o.startReplaceGroup(-1476151225);
@@ -231,7 +231,7 @@ public final class ScreenSectionLambda implements Function2 {
                                     // initializedState changed, or when nothing has been
                                     // remembered yet. The byte tag separates loaded (2), error (1)
                                     // and loading (0).
-                                    boolean m = o.changedBoolean(z)
+                                    boolean m = o.changed(z)
                                             | o.changed(initializedState);
                                     Object consent = o.rememberedValue();
                                     if (m || consent == s4) {
@@ -239,11 +239,11 @@ public final class ScreenSectionLambda implements Function2 {
                                         o.updateRememberedValue(consent);
                                     }
                                     LoadStateViews.loadedContent(q, value1, false, (Function1) consent, o, 384);
-                                    o.endGroup(false);
+                                    o.end(false);
                                 }
                                 else {
                                     o.startReplaceGroup(-1476457009);
-                                    boolean m = o.changedBoolean(z)
+                                    boolean m = o.changed(z)
                                             | o.changed(initializedState);
                                     Object consent = o.rememberedValue();
                                     if (m || consent == s4) {
@@ -251,12 +251,12 @@ public final class ScreenSectionLambda implements Function2 {
                                         o.updateRememberedValue(consent);
                                     }
                                     LoadStateViews.errorContent(q, (Function1) consent, o, 0);
-                                    o.endGroup(false);
+                                    o.end(false);
                                 }
                             }
                             else {
                                 o.startReplaceGroup(-1476775596);
-                                boolean m = o.changedBoolean(z)
+                                boolean m = o.changed(z)
                                         | o.changed(initializedState);
                                 Object consent = o.rememberedValue();
                                 if (m || consent == s4) {
@@ -264,19 +264,19 @@ public final class ScreenSectionLambda implements Function2 {
                                     o.updateRememberedValue(consent);
                                 }
                                 LoadStateViews.loadingContent(q, (Function1) consent, o, 0);
-                                o.endGroup(false);
+                                o.end(false);
                             }
                             // Closes the box node opened above. The endGroup(true) at the end of
                             // this case closes the outer column node, so the two must stay paired.
-                            o.endGroup(true);
-                            Dividers.horizontalDivider(null, 1.0F, ColorValue.copyAlpha(0.5F, ((ColorScheme) o.consume(colorScheme)).dividerColor), o, 0, 1);
-                            o.endGroup(false);
+                            o.end(true);
+                            Dividers.horizontalDivider(null, 1.0F, ColorValue.withAlpha(0.5F, ((ColorScheme) o.consume(colorScheme)).dividerColor), o, 0, 1);
+                            o.end(false);
                         }
                         else {
                             o.startReplaceGroup(1021902592);
-                            o.endGroup(false);
+                            o.end(false);
                         }
-                        o.endGroup(true);
+                        o.end(true);
                     }
                     else {
                         o.skipToGroupEnd();
@@ -295,7 +295,7 @@ public final class ScreenSectionLambda implements Function2 {
                 Function1 u5 = (Function1) k;
                 ComposeContent o = (ComposeContent) a;
                 ((Integer) b).getClass();
-                int c02 = CoroutineUtilsKt.updateChangedFlags(1);
+                int c02 = IntUtil.updateChangedFlags(1);
                 ColorCodecUtil.render(s, s5, u, enabled, u2, u3, u4, u5, o, c02);
                 return unit;
             }

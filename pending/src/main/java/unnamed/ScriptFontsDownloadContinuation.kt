@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 class ScriptFontsDownloadContinuation(
     val scriptKey: String,
     val worker: ScriptFontsDownloadWorker,
-    completion: Continuation<*>
+    completion: Continuation<Any?>
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     lateinit var tempFile: File
     var input: InputStream? = null
@@ -28,8 +28,8 @@ class ScriptFontsDownloadContinuation(
     var bytesRead = 0L
     var label: Byte = 0
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
-        return ScriptFontsDownloadContinuation(scriptKey, worker, completion)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return ScriptFontsDownloadContinuation(scriptKey, worker, completion as Continuation<Any?>)
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
@@ -38,9 +38,9 @@ class ScriptFontsDownloadContinuation(
         val scriptKey = this.scriptKey
         val suspended = COROUTINE_SUSPENDED
         val file: File
-        var response: Any? = result
+        var response: Any? = result.value
         if (label.toInt() == 0) {
-            ResultChecks.throwOnFailure(result)
+            result.throwOnFailure()
             val fileName: String
             // Any key other than these three fails with an illegal-argument error before any file
             // is created.
@@ -81,7 +81,7 @@ class ScriptFontsDownloadContinuation(
         // The temporary archive is deleted on completion or failure, but kept while suspended.
         try {
             if (label.toInt() == 3) {
-                ResultChecks.throwOnFailure(result)
+                result.throwOnFailure()
             } else {
                 val stream: InputStream
                 val fileOutput: FileOutputStream
@@ -95,11 +95,11 @@ class ScriptFontsDownloadContinuation(
                     chunk = buffer!!
                     fileOutput = output!!
                     stream = input!!
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     read = stream.read(chunk)
                 } else {
                     if (label.toInt() == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                     }
                     val httpResponse = response as HttpResponse
                     val body = httpResponse.body
@@ -108,7 +108,7 @@ class ScriptFontsDownloadContinuation(
                     if (!httpResponse.raw.isSuccessful() || body == null) {
                         throw Error("Failed")
                     }
-                    val content = body as ResponseContent
+                    val content = body as ResponseBody
                     total = content.contentLength()
                     stream = content.byteStream()
                     fileOutput = FileOutputStream(file)

@@ -31,7 +31,7 @@ public final class ScriptLabelContent implements Function3 {
                 ComposeContent composer = (ComposeContent) composerObj;
                 columnScope2.getClass();
                 // Mask 13 applies only the 8dp top padding.
-                ConfigProvider modifier2 = ComposeHelper.paddingWithMask(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                Modifier modifier2 = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                 NodeFactory shapesLocal = ShapeLocals.LOCAL_SHAPES;
                 modifier2 = ShadowModifiers.shadow(modifier2, 4.0f, ((ShapeScheme) composer.consume(shapesLocal)).containerShape, 0L, 0L, 28);
                 NodeFactory colorsLocal = ColorLocals.LOCAL_COLORS;
@@ -39,10 +39,10 @@ public final class ScriptLabelContent implements Function3 {
                 BorderStrokeSpec clickable = ClickableLabel.borderStroke(1.0f, ((ContentColors) composer.consume(colorsLocal)).borderColor);
                 ShapeSpec borderShape = ((ShapeScheme) composer.consume(shapesLocal)).containerShape;
                 modifier2 = modifier2.then(new BorderElement(clickable.width, clickable.brush, borderShape));
-                modifier2 = ComposeHelper.paddingSymmetric(modifier2, 12.0f, 8.0f);
+                modifier2 = LayoutHelpers.paddingSymmetric(modifier2, 12.0f, 8.0f);
                 // The nested content is the same class with kind 1 and the same map, so the card
                 // and its rows share one data source.
-                FlowLayouts.flowRow(modifier2, new SpacedArrangement(8.0f, true, new SelectorLambda((byte) 26)), new SpacedArrangement(4.0f, true, new SelectorLambda((byte) 26)), null, 0, 0, SchemaTypeMapper.rememberState(908740440, new ScriptLabelContent(info, (byte) 1), composer), composer, 1573296, 56);
+                FlowLayouts.flowRow(modifier2, new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 26)), new SpacedArrangement(4.0f, true, new AlignmentLambda((byte) 26)), null, 0, 0, ComposableBlock.rememberState(908740440, new ScriptLabelContent(info, (byte) 1), composer), composer, 1573296, 56);
                 return v;
             }
             default: {
@@ -62,10 +62,10 @@ public final class ScriptLabelContent implements Function3 {
                     Map.Entry entry = (Map.Entry) iterator.next();
                     long color = ((ColorValue) entry.getKey()).value;
                     int textRes = ((Number) entry.getValue()).intValue();
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0f, true, new SelectorLambda((byte) 26)), DataStores.centerVertically, composer2, 54);
+                    RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0f, true, new AlignmentLambda((byte) 26)), DataStores.centerVertically, composer2, 54);
                     int currentCompositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap currentCompositionLocalScope = composer2.currentLocals();
-                    ConfigProvider materializedModifier = ModifierMaterializer.materialize(composer2, modifier);
+                    LocalMap currentCompositionLocalScope = composer2.currentCompositionLocalMap();
+                    Modifier materializedModifier = ModifierMaterializer.materialize(composer2, modifier);
                     UiNodeConstants.INSTANCE.getClass();
                     // Starts a reusable layout node: a new node while inserting, otherwise the
                     // existing one is reused.
@@ -82,7 +82,7 @@ public final class ScriptLabelContent implements Function3 {
                     ComposeOps.set(DataStores.setKeyHash, composer2, currentCompositeKeyHash);
                     ComposeOps.applyKeyHash(composer2);
                     ComposeOps.set(DataStores.setModifier, composer2, materializedModifier);
-                    ConfigProvider dotModifier = SizeModifiers.size(modifier, 12.0f);
+                    Modifier dotModifier = SizeModifiers.size(modifier, 12.0f);
                     dotModifier = CoroutineScopeFactory.background(dotModifier, color, ((ShapeScheme) composer2.consume(ShapeLocals.LOCAL_SHAPES)).indicatorShape);
                     Boxes.box(dotModifier, composer2, 0);
                     String text = ComposeOps.stringResource(textRes, composer2);

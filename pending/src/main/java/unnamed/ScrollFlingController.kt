@@ -111,7 +111,7 @@ class ScrollFlingController(
         } else {
             val direct = tu5(this, continuation)
             direct.m = packed
-            val outcome = direct.invokeSuspend(unit)
+            val outcome = direct.invokeSuspend(Result.success(unit))
             if (outcome === suspended) {
                 return outcome
             }
@@ -138,7 +138,7 @@ class ScrollFlingController(
                 )
             )
         )
-        val host: qt3 = scrollHost
+        val host: ModifierNodeBase = scrollHost
         // The scroll-changed notification goes through a cached reflected method; if the lookup or
         // call fails, the notification is dropped.
         if (host.w) {

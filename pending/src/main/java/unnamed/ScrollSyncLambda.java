@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Map;
 import kotlin.Unit;
@@ -56,10 +59,10 @@ public final class ScrollSyncLambda implements u02 {
                         }
                      }
 
-                     WordLine firstLine = (WordLine)CollectionUtils.firstOrNull(wordLines);
+                     WordLine firstLine = (WordLine)CollectionsKt.firstOrNull(wordLines);
                      WordRow firstWord;
                      if(firstLine != null) {
-                        firstWord = (WordRow)CollectionUtils.firstOrNull(firstLine.words);
+                        firstWord = (WordRow)CollectionsKt.firstOrNull(firstLine.words);
                      } else {
                         firstWord = null;
                      }
@@ -79,7 +82,7 @@ public final class ScrollSyncLambda implements u02 {
                   // context; the byte picks the word-page load.
                   ScopeHandle scope = CoroutineScopeFactory.scopeOf(repository);
                   DispatcherHolder2 dispatcher = CompositionDefaults.dispatcher;
-                  SchemaTypeMapper.startCoroutineWithDefaults(scope, IoContext.context, null, new PageLoadTask(repository, page, null, (byte)2), 2);
+                  BuildersKt.launch$default(scope, IoContext.context, null, new PageLoadTask(repository, page, null, (byte)2), 2, null);
                }
             }
             return unit;
@@ -104,9 +107,9 @@ public final class ScrollSyncLambda implements u02 {
                      }
                   }
 
-                  MushafLine firstLine = (MushafLine)CollectionUtils.firstOrNull(mushafLines);
+                  MushafLine firstLine = (MushafLine)CollectionsKt.firstOrNull(mushafLines);
                   if(firstLine != null) {
-                     firstWord = (WordRow)CollectionUtils.firstOrNull(firstLine.words);
+                     firstWord = (WordRow)CollectionsKt.firstOrNull(firstLine.words);
                   } else {
                      firstWord = null;
                   }
@@ -124,7 +127,7 @@ public final class ScrollSyncLambda implements u02 {
                   // selects that load kind.
                   ScopeHandle scope = CoroutineScopeFactory.scopeOf(repository);
                   DispatcherHolder2 dispatcher = CompositionDefaults.dispatcher;
-                  SchemaTypeMapper.startCoroutineWithDefaults(scope, IoContext.context, null, new PageLoadTask(repository, page, null, (byte)3), 2);
+                  BuildersKt.launch$default(scope, IoContext.context, null, new PageLoadTask(repository, page, null, (byte)3), 2, null);
                }
             }
             return unit;
@@ -147,10 +150,10 @@ public final class ScrollSyncLambda implements u02 {
                      }
                   }
 
-                  TranslationBlock firstBlock = (TranslationBlock)CollectionUtils.firstOrNull(blocks);
+                  TranslationBlock firstBlock = (TranslationBlock)CollectionsKt.firstOrNull(blocks);
                   TranslationPageVerse firstVerse;
                   if(firstBlock != null) {
-                     firstVerse = (TranslationPageVerse)CollectionUtils.firstOrNull(firstBlock.verses);
+                     firstVerse = (TranslationPageVerse)CollectionsKt.firstOrNull(firstBlock.verses);
                   } else {
                      firstVerse = null;
                   }
@@ -167,7 +170,7 @@ public final class ScrollSyncLambda implements u02 {
                DispatcherHolder2 dispatcher = CompositionDefaults.dispatcher;
                // Byte 4 selects the translation-page load when the page is absent or has no
                // verses.
-               SchemaTypeMapper.startCoroutineWithDefaults(scope, IoContext.context, null, new PageLoadTask(repository, page, null, (byte)4), 2);
+               BuildersKt.launch$default(scope, IoContext.context, null, new PageLoadTask(repository, page, null, (byte)4), 2, null);
             }
             return unit;
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScrollableNode extends ModifierNodeBase implements SemanticsModifierNode {
     public ScrollStateOwner scrollState;
     public ScrollRange rangeProvider;
@@ -32,7 +34,7 @@ public final class ScrollableNode extends ModifierNodeBase implements SemanticsM
             // scrollAxisRange is set in the constructor through initScrollState, so null here
             // means that step was skipped.
             if (scrollAxisRange == null) {
-                ComposeUiHelpers.throwUninitialized("scrollAxisRange");
+                Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
                 throw null;
             }
             SemanticsPropertyKey semanticsPropertyKey = SemanticsProperties.VerticalScrollAxisRange;
@@ -41,7 +43,7 @@ public final class ScrollableNode extends ModifierNodeBase implements SemanticsM
             semanticsPropertyBuilder.set(semanticsPropertyKey, scrollAxisRange);
         } else {
             if (scrollAxisRange == null) {
-                ComposeUiHelpers.throwUninitialized("scrollAxisRange");
+                Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
                 throw null;
             }
             SemanticsPropertyKey semanticsPropertyKey2 = SemanticsProperties.HorizontalScrollAxisRange;

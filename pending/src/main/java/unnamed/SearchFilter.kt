@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -13,29 +13,29 @@ class SearchFilter(
     val items: List<Any?>,
     val repository: FilterSource,
     val sorted: Boolean,
-    val queryState: iz3,
-    val resultState: iz3,
-    completion: Continuation<*>?,
+    val queryState: ValueSetter,
+    val resultState: ValueSetter,
+    completion: Continuation<Any?>?,
     val variant: Byte
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var query: String? = null
     var started: Boolean = false
 
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val copyVariant: Byte = if (variant.toInt() == 0) 0 else 1
-        return SearchFilter(items, repository, sorted, queryState, resultState, completion, copyVariant)
+        return SearchFilter(items, repository, sorted, queryState, resultState, completion as Continuation<Any?>, copyVariant)
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        var current = result
+        var current: Any? = result.value
         val suspended = COROUTINE_SUSPENDED
         val l: String?
         if (started) {
             l = query
-            current.getOrThrow()
+            result.throwOnFailure()
         } else {
-            current.getOrThrow()
+            result.throwOnFailure()
             // Locale.ROOT keeps case folding the same on every device locale.
             val stateValue = (queryState.getValue() as String).lowercase(Locale.ROOT)
             l = wg6.V0(stateValue).toString()

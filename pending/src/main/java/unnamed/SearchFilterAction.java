@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.tordanex.android.utils.reader.ReaderChapterLengthFilter;
+import com.tordanex.android.utils.reader.ReaderChapterRevelationFilter;
+import com.tordanex.android.utils.reader.ReaderChapterSajdaFilter;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -28,35 +32,35 @@ public final class SearchFilterAction implements Function0 {
         // field, 5 only p15, and 6 only n15.
         switch(kind) {
             case 0:
-                onFilterChanged.invoke(ReaderChapterIndexFilters.copy(filters, (n15) null, (p15) null, l15.any, 3));
+                onFilterChanged.invoke(ReaderChapterIndexFilters.copy$default(filters, (ReaderChapterRevelationFilter) null, (ReaderChapterSajdaFilter) null, ReaderChapterLengthFilter.any, 3));
                 return unit;
             case 1:
-                onFilterChanged.invoke(ReaderChapterIndexFilters.copy(filters, (n15) null, (p15) null, l15.l, 3));
+                onFilterChanged.invoke(ReaderChapterIndexFilters.copy$default(filters, (ReaderChapterRevelationFilter) null, (ReaderChapterSajdaFilter) null, ReaderChapterLengthFilter.small, 3));
                 return unit;
             case 2:
-                onFilterChanged.invoke(ReaderChapterIndexFilters.copy(filters, (n15) null, (p15) null, l15.medium, 3));
+                onFilterChanged.invoke(ReaderChapterIndexFilters.copy$default(filters, (ReaderChapterRevelationFilter) null, (ReaderChapterSajdaFilter) null, ReaderChapterLengthFilter.medium, 3));
                 return unit;
             case 3:
-                onFilterChanged.invoke(ReaderChapterIndexFilters.copy(filters, (n15) null, (p15) null, l15.n, 3));
+                onFilterChanged.invoke(ReaderChapterIndexFilters.copy$default(filters, (ReaderChapterRevelationFilter) null, (ReaderChapterSajdaFilter) null, ReaderChapterLengthFilter.large, 3));
                 return unit;
             case 4:
-                onFilterChanged.invoke(ReaderChapterIndexFilters.copy(filters, (n15) null, p15.any, (l15) null, 5));
+                onFilterChanged.invoke(ReaderChapterIndexFilters.copy$default(filters, (ReaderChapterRevelationFilter) null, ReaderChapterSajdaFilter.any, (ReaderChapterLengthFilter) null, 5));
                 return unit;
             case 5:
-                onFilterChanged.invoke(ReaderChapterIndexFilters.copy(filters, (n15) null, p15.withSajda, (l15) null, 5));
+                onFilterChanged.invoke(ReaderChapterIndexFilters.copy$default(filters, (ReaderChapterRevelationFilter) null, ReaderChapterSajdaFilter.withSajda, (ReaderChapterLengthFilter) null, 5));
                 return unit;
             case 6:
-                onFilterChanged.invoke(ReaderChapterIndexFilters.copy(filters, (n15) null, p15.withoutSajda, (l15) null, 5));
+                onFilterChanged.invoke(ReaderChapterIndexFilters.copy$default(filters, (ReaderChapterRevelationFilter) null, ReaderChapterSajdaFilter.withoutSajda, (ReaderChapterLengthFilter) null, 5));
                 return unit;
             case 7:
-                onFilterChanged.invoke(ReaderChapterIndexFilters.copy(filters, n15.any, (p15) null, (l15) null, 6));
+                onFilterChanged.invoke(ReaderChapterIndexFilters.copy$default(filters, ReaderChapterRevelationFilter.any, (ReaderChapterSajdaFilter) null, (ReaderChapterLengthFilter) null, 6));
                 return unit;
             case 8:
-                onFilterChanged.invoke(ReaderChapterIndexFilters.copy(filters, n15.meccan, (p15) null, (l15) null, 6));
+                onFilterChanged.invoke(ReaderChapterIndexFilters.copy$default(filters, ReaderChapterRevelationFilter.meccan, (ReaderChapterSajdaFilter) null, (ReaderChapterLengthFilter) null, 6));
                 return unit;
             // Every variant above 8 falls through to medinan.
             default:
-                onFilterChanged.invoke(ReaderChapterIndexFilters.copy(filters, n15.medinan, (p15) null, (l15) null, 6));
+                onFilterChanged.invoke(ReaderChapterIndexFilters.copy$default(filters, ReaderChapterRevelationFilter.medinan, (ReaderChapterSajdaFilter) null, (ReaderChapterLengthFilter) null, 6));
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SearchHistoryEntry {
    public final int id;
    public final String text;
@@ -24,10 +26,10 @@ public final class SearchHistoryEntry {
          SearchHistoryEntry that = (SearchHistoryEntry)other;
          if (this.id != that.id) {
             return false;
-         } else if (!ComposeUiHelpers.objectsEqual(this.text, that.text)) {
+         } else if (!Intrinsics.areEqual(this.text, that.text)) {
             return false;
          } else {
-            return ComposeUiHelpers.objectsEqual(this.date, that.date);
+            return Intrinsics.areEqual(this.date, that.date);
          }
       }
    }

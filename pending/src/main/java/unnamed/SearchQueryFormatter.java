@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +22,7 @@ public abstract class SearchQueryFormatter {
         // without bound.
         String trimmed = Strings.take(256, query);
         Iterable terms;
-        if (Strings.isBlank(trimmed)) {
+        if (StringsKt.isBlank(trimmed)) {
             terms = EmptyValue.INSTANCE;
         } else if (mode == SearchMode.EXACT_PHRASE) {
             List line = new ArrayList();
@@ -28,7 +30,7 @@ public abstract class SearchQueryFormatter {
             // with duplicates.
             for (Object element : ListUtils.termsOf(formatSearchQueryTerms(trimmed))) {
                 String it = (String) element;
-                if (!Strings.isBlank(it)) line.add(element);
+                if (!StringsKt.isBlank(it)) line.add(element);
             }
             terms = line;
         } else {
@@ -40,7 +42,7 @@ public abstract class SearchQueryFormatter {
                 int index = tokenIndex;
                 tokenIndex++;
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 if (token instanceof WordToken) {
@@ -55,10 +57,10 @@ public abstract class SearchQueryFormatter {
                 }
             }
             // Duplicate terms collapse here, so "cat cat" yields a single "cat".
-            terms = CollectionUtils.toList(CollectionUtils.toSet(tokensList));
+            terms = CollectionsKt.toList(CollectionsKt.toSet(tokensList));
         }
 
-        List normalizeTokens = new ArrayList(ListUtils.collectionSizeOrDefault(terms, 10));
+        List normalizeTokens = new ArrayList(CollectionsKt.collectionSizeOrDefault(terms, 10));
         for (String term : (Iterable<String>) terms) {
             String folded;
             if (term.length() == 0) {
@@ -130,12 +132,12 @@ public abstract class SearchQueryFormatter {
         int size = normalizeTokens.size();
         for (int i = 0; i < size; i++) {
             Object element = normalizeTokens.get(i);
-            if (!Strings.isBlank((String) element))
+            if (!StringsKt.isBlank((String) element))
                 nonBlankTokens.add(element);
         }
         // Folding can make distinct terms equal or blank, so blanks are dropped and duplicates
         // removed again before sorting.
-        return CollectionUtils.sortedWith(CollectionUtils.toList(CollectionUtils.toSet(nonBlankTokens)), new SortOrderLambda((byte) 13));
+        return CollectionsKt.sortedWith(CollectionsKt.toList(CollectionsKt.toSet(nonBlankTokens)), new SortOrderLambda((byte) 13));
     }
 
     /**
@@ -153,7 +155,7 @@ public abstract class SearchQueryFormatter {
         mode.getClass();
         if (mode == SearchMode.EXACT_PHRASE) {
             String formatted = formatSearchQueryTerms(query);
-            if (Strings.isBlank(formatted))
+            if (StringsKt.isBlank(formatted))
                 formatted = null;
             // Inner quotes are doubled so the phrase stays one quoted string, and a query with no
             // words gives null.

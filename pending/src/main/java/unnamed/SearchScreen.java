@@ -48,12 +48,12 @@ public final class SearchScreen implements Function3 {
         // The body runs only when the composer says it must. When the masked bits equal 16, false
         // is passed and the group is skipped.
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            ModifierStart base = ModifierStart.INSTANCE;
-            ConfigProvider padded = ComposeHelper.paddingHV(SizeModifiers.fillWidth(base, 1.0f), 16.0f, 8.0f);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier padded = LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0f), 16.0f, 8.0f);
             VerticalPolicy topBar = ColumnPolicies.columnPolicy(NodeUtils.TOP, DataStores.TOP_ALIGN, composer, 0);
             int compositionHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues applier = composer.currentLocals();
-            ConfigProvider inserted = yn0.B(composer, padded);
+            LocalMap applier = composer.currentCompositionLocalMap();
+            Modifier inserted = ModifierMaterializer.materialize(composer, padded);
             // On first insertion the node is created, and on recomposition the existing one is
             // reused. The properties below must follow in this order: policy, locals, hash,
             // modifier.
@@ -78,11 +78,11 @@ public final class SearchScreen implements Function3 {
             ValueSetter settingsState = this.settingsState;
             boolean compactLayout = ((SearchUiState) settingsState.getValue()).compact;
             AudioDownloadViewModel viewModel = this.navController;
-            PlatformHelper empty = ComposerEmpty.DEFAULT;
+            Object empty = ComposeContent.EMPTY;
             // The two branches use distinct group keys, so their remembered slots never mix when
             // compact toggles.
             if (compactLayout) {
-                composer.startGroup(-4147847);
+                composer.startReplaceGroup(-4147847);
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object cached = composer.rememberedValue();
                 // The callback is rebuilt only when the view model instance changes. Otherwise the
@@ -91,11 +91,11 @@ public final class SearchScreen implements Function3 {
                     cached = new ViewModelCallback(viewModel, (byte) 27);
                     composer.updateRememberedValue(cached);
                 }
-                HeaderBars.withAction((Function0) cached, SizeModifiers.fillWidth(base, 1.0f), false, null, null, null, null, MediaUiUtils.SearchStyle, composer, 805306416, 508);
+                HeaderBars.withAction((Function0) cached, SizeModifiers.fillMaxWidth(base, 1.0f), false, null, null, null, null, MediaUiUtils.SearchStyle, composer, 805306416, 508);
                 composer.end(false);
             } else {
-                composer.startGroup(-3827245);
-                ConfigProvider layout = SizeModifiers.fillWidth(base, 1.0f);
+                composer.startReplaceGroup(-3827245);
+                Modifier layout = SizeModifiers.fillMaxWidth(base, 1.0f);
                 Object cached = composer.rememberedValue();
                 // Created once per slot. No changed() check is made for onSearchChange, so the
                 // first instance captured stays in use.
@@ -119,16 +119,16 @@ public final class SearchScreen implements Function3 {
                 cached = new StateSetAction(queryState, (byte) 23);
                 composer.updateRememberedValue(cached);
             }
-            ComposeUiHelpers.SearchTextField(value, (Function1) cached, ComposeSupport.stringResource(R.string.strHintSearchChapter, composer), ComposeHelper.paddingHV(base, 16.0f, 8.0f), 0, false, composer, 3120, 48);
+            ComposeUiHelpers.SearchTextField(value, (Function1) cached, ComposeSupport.stringResource(R.string.strHintSearchChapter, composer), LayoutHelpers.paddingSymmetric(base, 16.0f, 8.0f), 0, false, composer, 3120, 48);
             ValueSetter resultsState = this.resultsState;
             // An empty result list shows a centered muted message.
             if (((List) resultsState.getValue()).isEmpty()) {
-                composer.startGroup(-1288940384);
-                ConfigProvider emptyLayout = ComposeHelper.paddingHVDefault(SizeModifiers.fillWidth(base, 1.0f), 0.0f, 32.0f, 1);
+                composer.startReplaceGroup(-1288940384);
+                Modifier emptyLayout = LayoutHelpers.paddingWithDefaults(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, 32.0f, 1);
                 IntrinsicMeasurePolicy policy = BoxPolicies.boxPolicy(DataStores.CENTER, false);
                 int emptyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues emptyApplier = composer.currentLocals();
-                ConfigProvider emptyInserted = yn0.B(composer, emptyLayout);
+                LocalMap emptyApplier = composer.currentCompositionLocalMap();
+                Modifier emptyInserted = ModifierMaterializer.materialize(composer, emptyLayout);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -146,13 +146,13 @@ public final class SearchScreen implements Function3 {
                 composer.end(false);
             } else {
                 // The empty group keeps the slot structure the same shape in both branches.
-                composer.startGroup(-1288514661);
+                composer.startReplaceGroup(-1288514661);
                 composer.end(false);
             }
             // List height is limited to between 0 and 520.
-            ConfigProvider content = SizeModifiers.heightRange(SizeModifiers.fillWidth(base, 1.0f), 0.0f, 520.0f, 1);
+            Modifier content = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, 520.0f, 1);
             PaddingSpec insets = ComposeHelper.paddingValues(12.0f, 0.0f, 12.0f, 24.0f, 2);
-            SpacingArrangement border = new SpacingArrangement(0.0f, true, new AlignAction((byte) 26));
+            SpacedArrangement border = new SpacedArrangement(0.0f, true, new AlignmentLambda((byte) 26));
             ValueSetter listState = this.listState;
             // Non-short-circuit | makes every changed() call run, so each input is recorded in the
             // slot table. A short-circuit || would skip later comparisons.
@@ -162,7 +162,7 @@ public final class SearchScreen implements Function3 {
             Context context = this.context;
             boolean changed3 = changed2 | composer.changedInstance(context);
             boolean isCompact = this.isCompact;
-            boolean changed4 = changed3 | composer.changedFlag(isCompact) | composer.changedInstance(viewModel);
+            boolean changed4 = changed3 | composer.changed(isCompact) | composer.changedInstance(viewModel);
             Object handler = composer.rememberedValue();
             // The list content is rebuilt when any checked input changes. resultsState and
             // onResultClick are not among the checked inputs.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.tordanex.android.R;
 
 import java.util.ArrayList;
@@ -25,13 +26,13 @@ public final class SearchScreenContent implements ComposableLambda {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposeContent.EMPTY;
         Unit unit = Unit.INSTANCE;
         AppContextHolder appContextHolder = this.appContextHolder;
         switch (this.classId) {
             case 0: {
                 ContentPadding padding = (ContentPadding) obj;
-                UiComposer composer = (UiComposer) obj2;
+                ComposeContent composer = (ComposeContent) obj2;
                 int intValue = (Integer) obj3;
                 // When the caller left the padding's change bits unset (bits 1-2 are 0), they are
                 // computed here: 4 if padding changed, 2 if it did not.
@@ -41,11 +42,11 @@ public final class SearchScreenContent implements ComposableLambda {
                 // The body runs unless the flags say nothing changed (masked value 18) and the
                 // composer allows skipping; otherwise the whole group is skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-                    UiModifier modifier = PaddingModifiers.padding(SizeModifiers.FILL, padding);
+                    Modifier modifier = LayoutHelpers.padding(SizeModifiers.fillMaxSize, padding);
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, LayoutKeys.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    LocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     UiNode.COMPANION.getClass();
                     // Node setup must follow this order: start node, create or reuse, then set
                     // policy, locals, key hash and modifier before any child is emitted.
@@ -102,7 +103,7 @@ public final class SearchScreenContent implements ComposableLambda {
                                     others.add(entry);
                                 }
                             }
-                            ArrayList ordered = CollectionUtils.plus(prefixed, others);
+                            ArrayList ordered = CollectionsKt.plus(prefixed, others);
                             // Removes entries whose id was already seen, keeping the first, so a
                             // prefix match wins over a later duplicate.
                             HashSet seenIds = new HashSet<>();
@@ -118,7 +119,7 @@ public final class SearchScreenContent implements ComposableLambda {
                             }
                             // At most five suggestions are shown; with two prefix matches and four
                             // others sharing no ids, the first five of those six remain.
-                            remembered = CollectionUtils.take(distinct, 5);
+                            remembered = CollectionsKt.take(distinct, 5);
                         } else {
                             remembered = EmptyResults.INSTANCE;
                         }
@@ -144,7 +145,7 @@ public final class SearchScreenContent implements ComposableLambda {
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj2;
+                ComposeContent composer = (ComposeContent) obj2;
                 int intValue = (Integer) obj3;
                 // Skippable unless bit 0 or bit 4 of the flags is set.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -155,16 +156,16 @@ public final class SearchScreenContent implements ComposableLambda {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) obj2;
+                ComposeContent composer = (ComposeContent) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     VerticalArrangement top = Arrangements.TOP;
                     HorizontalAlignment start = LayoutKeys.START;
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocals();
-                    EmptyUiModifier baseModifier = EmptyUiModifier.INSTANCE;
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, baseModifier);
+                    LocalMap locals = composer.currentCompositionLocalMap();
+                    EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+                    Modifier materialized = ModifierMaterializer.materialize(composer, baseModifier);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -184,11 +185,11 @@ public final class SearchScreenContent implements ComposableLambda {
                     ComposeSupport.set(setModifier, composer, materialized);
                     // Header column with 16dp padding holding the tips title; it is closed by the
                     // end(true) after the title text.
-                    UiModifier headerModifier = PaddingModifiers.paddingAll(baseModifier, 16.0F);
+                    Modifier headerModifier = LayoutHelpers.paddingAll(baseModifier, 16.0F);
                     ColumnMeasurePolicy headerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                     int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap headerLocals = composer.currentLocals();
-                    UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                    LocalMap headerLocals = composer.currentCompositionLocalMap();
+                    Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -203,18 +204,18 @@ public final class SearchScreenContent implements ComposableLambda {
                     TextStyling titleStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPE_SCALE)).titleStyle;
                     LocalKey paletteKey = ColorLocals.LOCAL_PALETTE;
                     // The title uses the palette title color at 75% alpha.
-                    TextComponent.text(title, null, ColorMath.withAlpha(0.75F, ((ColorPalette) composer.consume(paletteKey)).titleColor), 0L, null, null, null, 0L, null, 0L, 0, false,
+                    TextComponent.text(title, null, ColorValue.withAlpha(0.75F, ((ColorPalette) composer.consume(paletteKey)).titleColor), 0L, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, titleStyle, composer, 0, 0, 131066);
                     composer.end(true);
-                    long dividerColor = ColorMath.withAlpha(0.6F, ((ColorPalette) composer.consume(paletteKey)).dividerColor);
-                    ComposeHelpers.divider(PaddingModifiers.paddingSymmetric(baseModifier, 12.0F, 0.0F, 2), 0.0F, dividerColor, composer, 6, 2);
+                    long dividerColor = ColorValue.withAlpha(0.6F, ((ColorPalette) composer.consume(paletteKey)).dividerColor);
+                    ComposeHelpers.divider(LayoutHelpers.paddingWithDefaults(baseModifier, 12.0F, 0.0F, 2), 0.0F, dividerColor, composer, 6, 2);
                     // Tips column; its node and the outer column are closed by the two end(true)
                     // calls at the bottom.
-                    UiModifier tipsModifier = PaddingModifiers.paddingSymmetric(baseModifier, 0.0F, 16.0F, 1);
+                    Modifier tipsModifier = LayoutHelpers.paddingWithDefaults(baseModifier, 0.0F, 16.0F, 1);
                     ColumnMeasurePolicy tipsPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                     int tipsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap tipsLocals = composer.currentLocals();
-                    UiModifier tipsMaterialized = ModifierMaterializer.materialize(composer, tipsModifier);
+                    LocalMap tipsLocals = composer.currentCompositionLocalMap();
+                    Modifier tipsMaterialized = ModifierMaterializer.materialize(composer, tipsModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

@@ -18,7 +18,7 @@ public final class SearchStateAction implements Function1 {
     /**
      * Always builds kind 0.
      */
-    public SearchStateAction(b53 first, boolean isRefreshing, iz3 second, iz3 third, iz3 fourth) {
+    public SearchStateAction(b53 first, boolean isRefreshing, ValueSetter second, ValueSetter third, ValueSetter fourth) {
         this.kind = 0;
         this.first = first;
         this.isRefreshing = isRefreshing;
@@ -40,9 +40,9 @@ public final class SearchStateAction implements Function1 {
             case 0:
                 {
                     b53 items = (b53) first;
-                    iz3 state = (iz3) second;
-                    iz3 state1 = (iz3) third;
-                    iz3 state2 = (iz3) fourth;
+                    ValueSetter state = (ValueSetter) second;
+                    ValueSetter state1 = (ValueSetter) third;
+                    ValueSetter state2 = (ValueSetter) fourth;
                     m43 scope = (m43) arg;
                     scope.getClass();
                     int count = items.b();
@@ -55,8 +55,8 @@ public final class SearchStateAction implements Function1 {
             case 1:
                 {
                     b53 items = (b53) first;
-                    we6 query = (iz3) second;
-                    we6 lastQuery = (iz3) third;
+                    ValueProvider query = (ValueSetter) second;
+                    ValueProvider lastQuery = (ValueSetter) third;
                     Function1 onItem = (Function1) fourth;
                     b23 scope = (b23) arg;
                     scope.getClass();
@@ -94,7 +94,7 @@ public final class SearchStateAction implements Function1 {
             case 2:
                 {
                     sg4 visible = ((jz3) first).c;
-                    we6 transform = (iz3) second;
+                    ValueProvider transform = (ValueSetter) second;
                     q27 scaleAnimation = (q27) third;
                     q27 alphaAnimation = (q27) fourth;
                     gm5 layer = (gm5) arg;
@@ -150,7 +150,7 @@ public final class SearchStateAction implements Function1 {
         this.fourth = fourth;
     }
 
-    public SearchStateAction(boolean isRefreshing, Object first, iz3 second, we6 third, Object fourth, byte kind) {
+    public SearchStateAction(boolean isRefreshing, Object first, ValueSetter second, ValueProvider third, Object fourth, byte kind) {
         this.kind = kind;
         this.isRefreshing = isRefreshing;
         this.first = first;

@@ -69,7 +69,7 @@ public final class SectionedScreen extends SectionedContent {
             text = new SectionTitle(title, (byte)1);
         }
 
-        SectionEntry item = new SectionEntry(text, new ValueMapper((byte)8), new Flow2(-857469575, true, new DispatchFunction3(content, (byte)5)));
+        SectionEntry item = new SectionEntry(text, new ValueMapper((byte)8), new ComposableBlock(-857469575, true, new DispatchFunction3(content, (byte)5)));
 
         registry.add(1, item);
     }

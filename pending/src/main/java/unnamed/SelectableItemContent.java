@@ -29,7 +29,7 @@ class SelectableItemContent
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         final byte mode = this.mode;
         final Unit unit = Unit.INSTANCE;
-        final EmptyValue empty = ComposerEmpty.EMPTY;
+        final Object empty = ComposeContent.EMPTY;
         final Integer selected = this.selected;
         final List items = this.items;
         final Function1 onSelect = this.onSelect;
@@ -52,7 +52,7 @@ class SelectableItemContent
                 // The same check for the index, in the next two bits: 32 marks changed and 16
                 // marks unchanged.
                 if ((changedFlags & 0x30) == 0) {
-                    changed |= composer.changedInt(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
                 // Skipping is allowed only when both tracked parameters are known unchanged.
                 // Masking with 0x93 and comparing to 146 tests for that exact combination.
@@ -95,7 +95,7 @@ class SelectableItemContent
                     changed = changedFlags;
                 }
                 if ((changedFlags & 0x30) == 0) {
-                    changed |= composer.changedInt(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
                     final SurahEntry entry = (SurahEntry) items.get(index);
@@ -130,7 +130,7 @@ class SelectableItemContent
                     changed = changedFlags;
                 }
                 if ((changedFlags & 0x30) == 0) {
-                    changed |= composer.changedInt(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
                     // Items must be SelectableEntry; selection compares the entry id.
@@ -164,7 +164,7 @@ class SelectableItemContent
                     changed = changedFlags;
                 }
                 if ((changedFlags & 0x30) == 0) {
-                    changed |= composer.changedInt(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
                     final SelectableEntry entry = (SelectableEntry) items.get(index);
@@ -196,7 +196,7 @@ class SelectableItemContent
                     changed = changedFlags;
                 }
                 if ((changedFlags & 0x30) == 0) {
-                    changed |= composer.changedInt(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
                     // Items here are plain numbers, and the number itself is both the key and the
@@ -205,7 +205,7 @@ class SelectableItemContent
                     composer.startReplaceableGroup(-177815735);
                     final boolean isSelected = selected != null && selected.intValue() == number;
                     // The remembered task is keyed on the number, not on the item object.
-                    final boolean invalid = composer.changedInstance(onSelect) | composer.changedInt(number);
+                    final boolean invalid = composer.changedInstance(onSelect) | composer.changed(number);
                     Object task = composer.rememberedValue();
                     if (invalid || task == empty) {
                         task = new NumberSelectAction((byte) 1, number, onSelect);
@@ -224,12 +224,12 @@ class SelectableItemContent
                     } else {
                         composer.startReplaceableGroup(1656844854);
                         // An unselected border is the outline colour at 40 percent alpha.
-                        borderColor = ColorMath.withAlpha(0.4F, ((AppColors) composer.consume(colorsKey)).outlineColor);
+                        borderColor = ColorValue.withAlpha(0.4F, ((AppColors) composer.consume(colorsKey)).outlineColor);
                     }
                     // Closes whichever colour group was opened above.
                     composer.endReplaceableGroup(false);
                     CardSurface.render(onClick, null, false, shape, surfaceColor, 0L, 0.0F, 0.0F, TransitionDefaults.borderStroke(1.0F, borderColor), null,
-                            ComposableLambdas.rememberLambda(-300683493, new NumberLabel(number), composer), composer, 0, 742);
+                            ComposableBlock.rememberState(-300683493, new NumberLabel(number), composer), composer, 0, 742);
                     // Closes the item group opened at the start of this branch.
                     composer.endReplaceableGroup(false);
                 } else {

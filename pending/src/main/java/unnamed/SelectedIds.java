@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 public final class SelectedIds implements SelectionValue {
@@ -21,7 +22,7 @@ public final class SelectedIds implements SelectionValue {
         }
         SelectedIds other = (SelectedIds) o;
         // Equality goes by the set's contents, matching hashCode below.
-        if (!ComposeUiHelpers.objectsEqual(this.ids, other.ids)) {
+        if (!Intrinsics.areEqual(this.ids, other.ids)) {
             return false;
         }
         return true;

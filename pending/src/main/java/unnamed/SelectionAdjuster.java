@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SelectionAdjuster {
 
     public static final int MODE_DEFAULT = 0x00;
@@ -30,7 +32,7 @@ public final class SelectionAdjuster {
                     second_mapped = mapped;
                 }
                 // An unchanged remapped boundary returns the earlier range object itself.
-                if(ComposeUiHelpers.objectsEqual(mapped, first)) {
+                if(Intrinsics.areEqual(mapped, first)) {
                     return selection;
                 }
                 // The range is crossed when affinity is CROSSED, or when it is COLLAPSED and the

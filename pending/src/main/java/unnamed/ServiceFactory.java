@@ -92,10 +92,10 @@ public final class ServiceFactory implements Function0 {
                 return new AnimatedValueHolder(0);
             }
             case 11: {
-                return WidgetRenderer.createState(Boolean.FALSE);
+                return MutableState.mutableStateOf(Boolean.FALSE);
             }
             case 12: {
-                return WidgetRenderer.createState(Boolean.FALSE);
+                return MutableState.mutableStateOf(Boolean.FALSE);
             }
             case 13: {
                 return new TimelineController(1L);
@@ -132,10 +132,10 @@ public final class ServiceFactory implements Function0 {
                 return AppUtils.createDefault();
             }
             case 19: {
-                return WidgetRenderer.createState(Boolean.FALSE);
+                return MutableState.mutableStateOf(Boolean.FALSE);
             }
             case 20: {
-                return WidgetRenderer.createState(Boolean.FALSE);
+                return MutableState.mutableStateOf(Boolean.FALSE);
             }
             // This code has no default, so it always throws and callers must supply the value
             // themselves.
@@ -143,7 +143,7 @@ public final class ServiceFactory implements Function0 {
                 throw new IllegalStateException("NavHostController is not provided");
             }
             case 22: {
-                return WidgetRenderer.createState(Boolean.FALSE);
+                return MutableState.mutableStateOf(Boolean.FALSE);
             }
             case 23: {
                 return new DefaultHolder();
@@ -161,10 +161,10 @@ public final class ServiceFactory implements Function0 {
                 return new ParcelableIntState(0);
             }
             case 28: {
-                return WidgetRenderer.createState(Boolean.FALSE);
+                return MutableState.mutableStateOf(Boolean.FALSE);
             }
             default: {
-                return WidgetRenderer.createState(Boolean.FALSE);
+                return MutableState.mutableStateOf(Boolean.FALSE);
             }
         }
     }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * At most one session is open at a time; each open is paired with one close event.
  */
-class SessionController : Modifier.Node(), SessionControllerBase {
+class SessionController : ModifierNodeBase(), SessionControllerBase {
     lateinit var source: EventFlowHolder
 
     override fun onCancelPointerInput() {

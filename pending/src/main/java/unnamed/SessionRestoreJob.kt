@@ -1,7 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.content.Context
 import android.os.Bundle
 import kotlin.coroutines.Continuation
@@ -47,16 +49,16 @@ class SessionRestoreJob : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (variant.toInt()) {
             0 -> {
                 // The store arrives as the lambda argument and is kept in receiver, which step 0
                 // reads back.
-                val job = SessionRestoreJob(primary as Context, secondary as Destination, input as EntryOwner, restored as Bundle, owner as Function4<Any?, Any?, Any?, Any?, Any?>, completion)
+                val job = SessionRestoreJob(primary as Context, secondary as Destination, input as EntryOwner, restored as Bundle, owner as Function4<Any?, Any?, Any?, Any?, Any?>, completion as Continuation<Any?>)
                 job.receiver = value
                 return job
             }
-            else -> return SessionRestoreJob(input as LogStore, restored as String, owner as ChapterEntry, completion)
+            else -> return SessionRestoreJob(input as LogStore, restored as String, owner as ChapterEntry, completion as Continuation<Any?>)
         }
     }
 
@@ -69,8 +71,8 @@ class SessionRestoreJob : SuspendLambda, Function2<Any?, Any?, Any?> {
             val step = label.toInt()
             // Step 3 means onRestored suspended and resumed; its result is returned as is.
             if (step == 3) {
-                ResultChecks.throwOnFailure(result)
-                return result
+                result.throwOnFailure()
+                return result.getOrThrow()
             }
             if (step != 0 && step != 1 && step != 2) {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -83,15 +85,15 @@ class SessionRestoreJob : SuspendLambda, Function2<Any?, Any?, Any?> {
             if (step == 2) {
                 known = flag
                 store = receiver as EntryStore
-                ResultChecks.throwOnFailure(result)
+                result.throwOnFailure()
             } else {
                 val found: Any?
                 if (step == 1) {
                     store = receiver as EntryStore
-                    ResultChecks.throwOnFailure(result)
-                    found = result
+                    result.throwOnFailure()
+                    found = result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     store = receiver as EntryStore
                     val key = Keys.of(destination.id)
                     // Store and label are set before the call, because after suspension the
@@ -130,8 +132,8 @@ class SessionRestoreJob : SuspendLambda, Function2<Any?, Any?, Any?> {
             val step = label.toInt()
             val loaded: Any?
             if (step == 3) {
-                ResultChecks.throwOnFailure(result)
-                loaded = result
+                result.throwOnFailure()
+                loaded = result.getOrThrow()
             } else {
                 val dao: ChapterDao
                 val key: String
@@ -143,23 +145,23 @@ class SessionRestoreJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ids = secondary as List<*>
                     key = primary as String
                     dao = receiver as ChapterDao
-                    ResultChecks.throwOnFailure(result)
-                    secondaryValue = result
+                    result.throwOnFailure()
+                    secondaryValue = result.getOrThrow()
                 } else {
                     val primaryValue: Any?
                     if (step == 1) {
                         ids = secondary as List<*>
                         key = primary as String
                         dao = receiver as ChapterDao
-                        ResultChecks.throwOnFailure(result)
-                        primaryValue = result
+                        result.throwOnFailure()
+                        primaryValue = result.getOrThrow()
                     } else if (step == 0) {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         // Step 0 saves dao, key and id list in fields, since each of the following
                         // suspending reads may resume in a new call.
                         dao = (input as LogStore).dao()
                         key = restored as String
-                        ids = Lists.singleton(entry.id)
+                        ids = listOf(entry.id)
                         receiver = dao
                         primary = key
                         secondary = ids

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 public final class SettingSpec {
@@ -36,13 +37,13 @@ public final class SettingSpec {
         if (!this.path.equals(specEntry.path) || this.kind != specEntry.kind) {
             return false;
         }
-        if (!ComposeUiHelpers.objectsEqual(this.allowed, specEntry.allowed)) {
+        if (!Intrinsics.areEqual(this.allowed, specEntry.allowed)) {
             return false;
         }
-        if (!ComposeUiHelpers.objectsEqual(this.range, specEntry.range)) {
+        if (!Intrinsics.areEqual(this.range, specEntry.range)) {
             return false;
         }
-        return ComposeUiHelpers.objectsEqual(this.v1Key, specEntry.v1Key);
+        return Intrinsics.areEqual(this.v1Key, specEntry.v1Key);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 public abstract class SettingsComponents {
@@ -19,49 +20,49 @@ public abstract class SettingsComponents {
      */
     public static final void ToggleRow(boolean checked,
                                        Function0 onCheckedChange,
-                                       ConfigProvider modifier,
+                                       Modifier modifier,
                                        boolean enabled,
                                        long checkedColor,
                                        long uncheckedColor,
                                        final ComposableBlock labelContent,
                                        final ComposeContent composer,
                                        final int flags) {
-        composer.Z(-1573136853);
+        composer.startRestartGroup(-1573136853);
         int combinedFlags = flags;
 
         if ((combinedFlags & 6) == 0) {
-            boolean c = composer.g(checked);
+            boolean c = composer.changed(checked);
             int bit = (c ? 4 : 2) | combinedFlags;
             combinedFlags = bit;
         }
         if ((combinedFlags & 48) == 0) {
-            int bit = composer.h(onCheckedChange) ? 32 : 16;
+            int bit = composer.changedInstance(onCheckedChange) ? 32 : 16;
             combinedFlags |= bit;
         }
         if ((combinedFlags & 384) == 0) {
-            int bit = composer.f(modifier) ? 256 : 128;
+            int bit = composer.changed(modifier) ? 256 : 128;
             combinedFlags |= bit;
         }
         if ((combinedFlags & 3072) == 0) {
-            int bit = composer.g(enabled) ? 2048 : 1024;
+            int bit = composer.changed(enabled) ? 2048 : 1024;
             combinedFlags |= bit;
         }
         if ((combinedFlags & 24576) == 0) {
-            int bit = composer.e(checkedColor) ? 16384 : 8192;
+            int bit = composer.changed(checkedColor) ? 16384 : 8192;
             combinedFlags |= bit;
         }
         if ((196608 & combinedFlags) == 0) {
-            int bit = composer.e(uncheckedColor) ? 131072 : 65536;
+            int bit = composer.changed(uncheckedColor) ? 131072 : 65536;
             combinedFlags |= bit;
         }
         if ((1572864 & combinedFlags) == 0) {
             // The slot for an always-null argument is still compared so the bit layout stays
             // aligned with the callee.
-            int bit = composer.f(null) ? 1048576 : 524288;
+            int bit = composer.changed(null) ? 1048576 : 524288;
             combinedFlags |= bit;
         }
         if ((12582912 & combinedFlags) == 0) {
-            int bit = composer.h(labelContent) ? 8388608 : 4194304;
+            int bit = composer.changedInstance(labelContent) ? 8388608 : 4194304;
             combinedFlags |= bit;
         }
         boolean cond = true;
@@ -71,14 +72,14 @@ public abstract class SettingsComponents {
             // pattern.
             cond = (4793490 != (4793491 & combinedFlags));
         }
-        if (composer.N(1 & combinedFlags, cond)) {
-            composer.S();
+        if (composer.shouldExecute(1 & combinedFlags, cond)) {
+            composer.startDefaults();
             // On a forced recomposition that the composer does not skip, the defaults block is
             // skipped and the existing values are kept.
-            if ((flags & 1) != 0 && !composer.x()) {
-                composer.Q();
+            if ((flags & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.q();
+            composer.endDefaults();
 
             SwitchColorsSpec switchColors = Defaults.create(0.0f, 2,
                     checkedColor, true);
@@ -88,7 +89,7 @@ public abstract class SettingsComponents {
                     onCheckedChange, labelContent);
 
             ComposableBlock labelNode =
-                    SchemaTypeMapper.rememberState(1128552423, rowContent, composer);
+                    ComposableBlock.rememberState(1128552423, rowContent, composer);
 
             int shifted = combinedFlags >> 12;
             // Repacks the flags for AnimatedSwitch: checkedColor bits 12-14 move down to 0-2,
@@ -98,12 +99,12 @@ public abstract class SettingsComponents {
 
             AnimatedSwitch(checkedColor, uncheckedColor, checked, labelNode, composer, flagsInner);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
 
         // Registers a restart lambda with the original arguments and flags so this function can
         // recompose alone.
-        ScopeUpdate s = composer.r();
+        RestartScope s = composer.endRestartGroup();
         if (s != null) {
             ContentInvoker invoker = new ContentInvoker(checked,
                     onCheckedChange,
@@ -113,7 +114,7 @@ public abstract class SettingsComponents {
                     uncheckedColor,
                     labelContent,
                     flags);
-            s.d = invoker;
+            s.block = invoker;
         }
     }
 
@@ -123,7 +124,7 @@ public abstract class SettingsComponents {
      */
     public static final void ToggleRowWithDefault(boolean checked,
                                                   Function0 onCheckedChange,
-                                                  ConfigProvider modifierArg,
+                                                  Modifier modifierArg,
                                                   boolean enabledArg,
                                                   ComposableBlock labelArg,
                                                   long checkedColorArg,
@@ -131,25 +132,25 @@ public abstract class SettingsComponents {
                                                   ComposeContent composer,
                                                   int combinedFlags,
                                                   int flags) {
-        composer.Z(1015017965);
+        composer.startRestartGroup(1015017965);
         int flagsVal;
 
         if ((combinedFlags & 6) == 0) {
-            flagsVal = (composer.g(checked) ? 4 : 2) | combinedFlags;
+            flagsVal = (composer.changed(checked) ? 4 : 2) | combinedFlags;
         } else {
             flagsVal = combinedFlags;
         }
         if ((combinedFlags & 48) == 0) {
-            int bit = composer.h(onCheckedChange) ? 32 : 16;
+            int bit = composer.changedInstance(onCheckedChange) ? 32 : 16;
             flagsVal |= bit;
         }
 
         boolean useDefaultModifier = (flags & 4) != 0;
-        ConfigProvider modifier = modifierArg;
+        Modifier modifier = modifierArg;
         if (useDefaultModifier) {
             flagsVal |= 384;
         } else if ((combinedFlags & 384) == 0) {
-            int bit = composer.f(modifierArg) ? 256 : 128;
+            int bit = composer.changed(modifierArg) ? 256 : 128;
             flagsVal |= bit;
         }
 
@@ -158,7 +159,7 @@ public abstract class SettingsComponents {
         flagsVal |= 3072;
 
         if ((combinedFlags & 24576) == 0) {
-            int bitCond = composer.h(labelArg) ? 16384 : 8192;
+            int bitCond = composer.changedInstance(labelArg) ? 16384 : 8192;
             flagsVal |= bitCond;
         }
 
@@ -167,20 +168,20 @@ public abstract class SettingsComponents {
         if ((1572864 & combinedFlags) == 0) {
             // A defaulted color is recorded as changed without asking the composer, since its real
             // value is resolved only later.
-            int bitCond = (((flags & 64) == 0) && composer.e(checkedColorArg)) ? 0x100000 : 0x80000;
+            int bitCond = (((flags & 64) == 0) && composer.changed(checkedColorArg)) ? 0x100000 : 0x80000;
             flagsVal |= bitCond;
         }
         if ((12582912 & combinedFlags) == 0) {
-            int bitCond2 = ((flags & 128) == 0) && composer.e(uncheckedColorArg)
+            int bitCond2 = ((flags & 128) == 0) && composer.changed(uncheckedColorArg)
                     ? 8388608 : 4194304;
             flagsVal |= bitCond2;
         }
 
         flagsVal |= 100663296;
-        if (composer.N(flagsVal & 1, (0x2492493 & flagsVal) != 38347922)) {
-            composer.S();
-            if ((combinedFlags & 1) != 0 && !composer.x()) {
-                composer.Q();
+        if (composer.shouldExecute(flagsVal & 1, (0x2492493 & flagsVal) != 38347922)) {
+            composer.startDefaults();
+            if ((combinedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((flags & 64) != 0) {
                     // Clears the checkedColor change bits, because a default value cannot be
                     // compared against the caller's value.
@@ -191,12 +192,12 @@ public abstract class SettingsComponents {
                 }
             } else {
                 if (useDefaultModifier) {
-                    modifier = ot3.b;
+                    modifier = EmptyModifier.INSTANCE;
                 }
                 if ((flags & 64) != 0) {
                     // The default checked color is the current content color from the local
                     // provider.
-                    checkedColorArg = ((Color) composer.j(ContentColorLocals.a)).a;
+                    checkedColorArg = ((ColorValue) composer.consume(ContentColorLocals.a)).value;
                     flagsVal &= ~0x380000;
                 }
                 if ((flags & 128) != 0) {
@@ -207,25 +208,25 @@ public abstract class SettingsComponents {
                 }
                 enabledArg = true;
             }
-            composer.q();
+            composer.endDefaults();
 
             ComposableBlock labelLocal;
             // Distinct group keys for each branch keep slot positions stable when the label
             // switches between present and absent.
             if (labelArg == null) {
-                composer.X(1830899669);
-                composer.p(false);
+                composer.startReplaceGroup(1830899669);
+                composer.end(false);
                 labelLocal = null;
             } else {
-                composer.X(1830899670);
+                composer.startReplaceGroup(1830899670);
                 LabelWrapperLambda labelWrapper = new LabelWrapperLambda(labelArg, (byte) 1);
-                labelLocal = SchemaTypeMapper.rememberState(-1745256900, labelWrapper, composer);
-                composer.p(false);
+                labelLocal = ComposableBlock.rememberState(-1745256900, labelWrapper, composer);
+                composer.end(false);
             }
 
-            ConfigProvider sizedModifier = ColorConverter.C(modifier, new ComposeContentRenderer((byte) 8));
+            Modifier sizedModifier = ColorConverter.C(modifier, new ComposeContentRenderer((byte) 8));
 
-            ComposableBlock content = SchemaTypeMapper.rememberState(-906085472,
+            ComposableBlock content = ComposableBlock.rememberState(-906085472,
                     new LabelSlotLambda(labelLocal, (byte) 3), composer);
 
             int shifted = flagsVal >> 6;
@@ -250,12 +251,12 @@ public abstract class SettingsComponents {
                     composer,
                     flagsInner);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
 
-        ScopeUpdate s = composer.r();
+        RestartScope s = composer.endRestartGroup();
         if (s != null) {
-            s.d = new ToggleRowWithDefaultContent(checked,
+            s.block = new ToggleRowWithDefaultContent(checked,
                     onCheckedChange,
                     modifier,
                     enabledArg,
@@ -271,38 +272,38 @@ public abstract class SettingsComponents {
                                           ComposeContent composer,
                                           int flags) {
         DataStoreProvider titleStyle = DataStores.k;
-        composer.Z(-1349901398);
+        composer.startRestartGroup(-1349901398);
 
         // The second slot always compares null, mirroring the omitted parameter of the callee
         // layout.
-        int combinedFlags = (composer.h(title) ? 4 : 2) | flags | (composer.h(null) ? 32 : 16);
+        int combinedFlags = (composer.changedInstance(title) ? 4 : 2) | flags | (composer.changedInstance(null) ? 32 : 16);
 
         // 0x13 masks the low bit plus both slots; 18 means both are unchanged, so the body can be
         // skipped.
-        if (composer.N(combinedFlags & 1, (combinedFlags & 0x13) != 18)) {
+        if (composer.shouldExecute(combinedFlags & 1, (combinedFlags & 0x13) != 18)) {
             int comb2 = combinedFlags & 0xe;
             // The measure policy is rebuilt when title is reported changed (4) or the second slot
             // is (32).
             boolean changed = (comb2 == 4) | ((combinedFlags & 0x70) == 32);
-            Object newVal = composer.K();
-            if (changed || (newVal == ComposerEmpty.a)) {
+            Object newVal = composer.rememberedValue();
+            if (changed || (newVal == ComposeContent.EMPTY)) {
                 newVal = new MeasurePolicyLambda(title, (byte) 2);
-                composer.h0(newVal);
+                composer.updateRememberedValue(newVal);
             }
             LayoutPolicy mp = (LayoutPolicy) newVal;
-            int hash = Long.hashCode(composer.T);
-            LocalValues local = composer.l();
-            ot3 modifierPadded = ot3.b;
-            ConfigProvider padded = SharedUtils.B(composer, modifierPadded);
-            composer.b0();
-            boolean pushed = composer.S;
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap local = composer.currentCompositionLocalMap();
+            EmptyModifier modifierPadded = EmptyModifier.INSTANCE;
+            Modifier padded = ModifierMaterializer.materialize(composer, modifierPadded);
+            composer.startReusableNode();
+            boolean pushed = composer.inserting;
             FontStorageProvider nodeFactory = NodeFactories.b0;
             // While inserting, the composer creates a new layout node; otherwise it reuses the
             // current node.
             if (pushed) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             ComposeContentLambda3 setMeasurePolicy = DataStores.P;
             j22.b0(setMeasurePolicy, composer, mp);
@@ -311,32 +312,32 @@ public abstract class SettingsComponents {
             ComposeContentLambda3 setCompositeKeyHash = DataStores.Q;
             // The composite key hash is written only on insertion or when it differs from the
             // stored one, to avoid needless updates.
-            if (composer.S || !ComposeUiHelpers.objectsEqual(composer.K(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 MessageBuilder.q(hash, composer, hash, setCompositeKeyHash);
             }
             ComposeContentLambda3 updateModifier = DataStores.N;
             j22.b0(updateModifier, composer, padded);
 
             if (title != null) {
-                composer.X(870361332);
+                composer.startReplaceGroup(870361332);
                 String tagName = "text";
-                ConfigProvider textMod = CoroutineScopeFactory.u(
+                Modifier textMod = CoroutineScopeFactory.u(
                         modifierPadded, tagName);
 
                 boolean isHorizontal = false;
-                ConfigProvider vm = ComposeHelper.paddingHV(textMod, horizontalPadding, 0f, 2);
+                Modifier vm = LayoutHelpers.paddingWithDefaults(textMod, horizontalPadding, 0f, 2);
                 LayoutPolicy rf = v60.c(titleStyle, isHorizontal);
-                int hash2 = Long.hashCode(composer.T);
-                LocalValues local2 = composer.l();
-                ConfigProvider withText = SharedUtils.B(composer, vm);
+                int hash2 = Long.hashCode(composer.compoundKeyHash);
+                LocalMap local2 = composer.currentCompositionLocalMap();
+                Modifier withText = ModifierMaterializer.materialize(composer, vm);
 
-                composer.b0();
-                boolean da = composer.S;
+                composer.startReusableNode();
+                boolean da = composer.inserting;
                 FontStorageProvider setMeasure2 = NodeFactories.b0;
                 if (da) {
-                    composer.k(setMeasure2);
+                    composer.createNode(setMeasure2);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
 
                 ComposeContentLambda3 setMeasureComp = DataStores.P;
@@ -345,7 +346,7 @@ public abstract class SettingsComponents {
                 j22.b0(setLocalMap2, composer, local2);
 
                 ComposeContentLambda3 setupHash = DataStores.Q;
-                if (composer.S || !ComposeUiHelpers.objectsEqual(composer.K(), hash2)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
                     MessageBuilder.q(hash2, composer, hash2, setupHash);
                 }
 
@@ -356,23 +357,23 @@ public abstract class SettingsComponents {
                 title.k(composer, extraFlags);
                 // The first close ends the inner text node and the second ends the title group;
                 // order must match the opens.
-                composer.p(true);
-                composer.p(false);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.X(870466081);
-                composer.p(false);
+                composer.startReplaceGroup(870466081);
+                composer.end(false);
             }
 
-            composer.X(870557345);
-            composer.p(false);
-            composer.p(true);
+            composer.startReplaceGroup(870557345);
+            composer.end(false);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
 
-        ScopeUpdate s = composer.r();
+        RestartScope s = composer.endRestartGroup();
         if (s != null) {
-            s.d = new ComposableRestart(title, flags, (byte) 4);
+            s.block = new ComposableRestart(title, flags, (byte) 4);
         }
     }
 
@@ -386,29 +387,29 @@ public abstract class SettingsComponents {
                                             ComposableBlock content,
                                             ComposeContent composer,
                                             int flags) {
-        composer.Z(-833145221);
+        composer.startRestartGroup(-833145221);
         int combinedFlags = flags;
 
         if ((combinedFlags & 6) == 0) {
-            int bit = (composer.e(checkedColor) ? 4 : 2) | combinedFlags;
+            int bit = (composer.changed(checkedColor) ? 4 : 2) | combinedFlags;
             combinedFlags = bit;
         }
         if ((combinedFlags & 48) == 0) {
-            int bit = composer.e(uncheckedColor) ? 32 : 16;
+            int bit = composer.changed(uncheckedColor) ? 32 : 16;
             combinedFlags |= bit;
         }
         if ((combinedFlags & 384) == 0) {
-            int bit = composer.g(checked) ? 256 : 128;
+            int bit = composer.changed(checked) ? 256 : 128;
             combinedFlags |= bit;
         }
         if ((combinedFlags & 3072) == 0) {
-            int bit = composer.h(content) ? 2048 : 1024;
+            int bit = composer.changedInstance(content) ? 2048 : 1024;
             combinedFlags |= bit;
         }
 
         // 0x493 keeps the low bit plus one bit from each of the four slots; 1170 means all are
         // unchanged.
-        if (composer.N(combinedFlags & 1, (combinedFlags & 0x493) != 1170)) {
+        if (composer.shouldExecute(combinedFlags & 1, (combinedFlags & 0x493) != 1170)) {
             Boolean stateObj = Boolean.valueOf(checked);
             ComposeContent composerForTransition = composer;
             int keyFlags = combinedFlags >> 6;
@@ -420,66 +421,66 @@ public abstract class SettingsComponents {
             Boolean transitionValue = (Boolean) transitionState.d.getValue();
             long checkedChosen;
 
-            composer.X(-1069234984);
+            composer.startReplaceGroup(-1069234984);
             if (transitionValue.booleanValue()) {
                 checkedChosen = checkedColor;
             } else {
                 checkedChosen = uncheckedColor;
             }
-            composer.p(false);
+            composer.end(false);
 
             ColorSpec colorSpec = Color.e(checkedChosen);
-            boolean updateChanged = composer.f(colorSpec);
-            Object colorTransitionObj = composer.K();
+            boolean updateChanged = composer.changed(colorSpec);
+            Object colorTransitionObj = composer.rememberedValue();
             // The color converter depends on the color space of the target color and is rebuilt
             // only when that changes.
-            if (updateChanged || (colorTransitionObj == ComposerEmpty.a)) {
+            if (updateChanged || (colorTransitionObj == ComposeContent.EMPTY)) {
                 ColorConversions colorConversion = ColorConversions.q;
                 ColorLambda colorConv = new ColorLambda(colorSpec, (byte) 2);
                 colorTransitionObj = new ColorTransitionSpec(colorConversion, colorConv);
-                composer.h0(colorTransitionObj);
+                composer.updateRememberedValue(colorTransitionObj);
             }
             ColorTransitionSpec colorTransition = (ColorTransitionSpec) colorTransitionObj;
 
             boolean currentStateVal = ((Boolean) transitionState.a.h()).booleanValue();
 
-            composer.X(-1069234984);
+            composer.startReplaceGroup(-1069234984);
             long checkedLocal;
             if (currentStateVal) {
                 checkedLocal = checkedColor;
             } else {
                 checkedLocal = uncheckedColor;
             }
-            composer.p(false);
-            Color checkedTrack = new Color(checkedLocal);
+            composer.end(false);
+            ColorValue checkedTrack = new ColorValue(checkedLocal);
 
             Boolean transitionTarget = (Boolean) transitionState.d.getValue();
             long checkedTargetColor;
 
-            composer.X(-1069234984);
+            composer.startReplaceGroup(-1069234984);
             if (transitionTarget.booleanValue()) {
                 checkedTargetColor = checkedColor;
             } else {
                 checkedTargetColor = uncheckedColor;
             }
-            composer.p(false);
-            Color checkedTarget = new Color(checkedTargetColor);
+            composer.end(false);
+            ColorValue checkedTarget = new ColorValue(checkedTargetColor);
 
             TransitionTarget numericTarget = transitionState.f();
 
-            composer.X(1058649156);
+            composer.startReplaceGroup(1058649156);
             MotionSpec spring;
             // Turning on uses the default spring and turning off the fast one.
             if (numericTarget.b(Boolean.FALSE, Boolean.TRUE)) {
-                composer.X(272207019);
+                composer.startReplaceGroup(272207019);
                 spring = n42.W(qu3.DefaultEffects, composer);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.X(272326989);
+                composer.startReplaceGroup(272326989);
                 spring = n42.W(qu3.FastEffects, composer);
-                composer.p(false);
+                composer.end(false);
             }
-            composer.p(false);
+            composer.end(false);
 
             TransitionHolder th = tu7.c0(transitionState,
                     checkedTrack,
@@ -491,19 +492,19 @@ public abstract class SettingsComponents {
 
             NodeFactory lineStyle = ContentColorLocals.a;
 
-            Color value3 = (Color) th.s.getValue();
-            long finalColor = value3.a;
+            ColorValue value3 = (ColorValue) th.s.getValue();
+            long finalColor = value3.value;
 
             i71.c(lineStyle.a(value3), content, composer, 8 | keyFlags & 0x70);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
 
-        ScopeUpdate s = composer.r();
+        RestartScope s = composer.endRestartGroup();
         if (s != null) {
             AnimatedSwitchRestart animContent = new AnimatedSwitchRestart(checkedColor,
                     uncheckedColor, checked, content, flags);
-            s.d = animContent;
+            s.block = animContent;
         }
     }
 

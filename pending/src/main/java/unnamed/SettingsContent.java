@@ -92,13 +92,13 @@ public final class SettingsContent implements ScopedComposable {
         // 18, meaning every tracked parameter is known unchanged.
         if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
             // Items sit 10 apart in the column, and the trailing flag is passed as true.
-            SpacedArrangement woShape = new SpacedArrangement(10, true, new AlignmentFunction((byte) 26));
+            SpacedArrangement woShape = new SpacedArrangement(10, true, new AlignmentLambda((byte) 26));
 
             // Outer padding is 12 start, 16 top, 12 end and 150 bottom. The large bottom value
             // keeps the last item scrollable clear of whatever overlays the screen bottom.
-            ConfigProvider mod = ComposeHelper.padding(
+            Modifier mod = LayoutHelpers.paddingEach(
                 ScrollModifiers.verticalScroll(
-                    ComposeHelper.paddingFrom(SizeModifiers.fillMaxWidth(ModifierRoot.instance, 1.0f), p),
+                    ComposeHelper.paddingFrom(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), p),
                     ScrollModifiers.rememberScrollState(composer),
                     true
                 ),
@@ -113,9 +113,9 @@ public final class SettingsContent implements ScopedComposable {
             // node and used for state restoration.
             int I = Long.hashCode(composer.compoundKeyHash);
 
-            LocalValueMap density = composer.currentLocals();
+            LocalMap density = composer.currentCompositionLocalMap();
 
-            ConfigProvider yb = ModifierMaterializer.materialize(composer, mod);
+            Modifier yb = ModifierMaterializer.materialize(composer, mod);
 
             NodeCompanion.instance.getClass();
 
@@ -138,7 +138,7 @@ public final class SettingsContent implements ScopedComposable {
 
             // Sentinel returned by rememberedValue when nothing has been remembered yet. Each
             // lambda below is rebuilt when this appears or when its captured input changes.
-            EmptyToken empty = ComposerEmpty.marker;
+            Object empty = ComposeContent.EMPTY;
 
             ComposeContent composer2 = composer;
 
@@ -252,13 +252,13 @@ public final class SettingsContent implements ScopedComposable {
                     49
                 );
 
-                composer.endGroup(false);
+                composer.end(false);
             }
             else {
                 composer.startReplaceGroup(2095936533);
                 // Empty group with its own key, matching the branch above so the slot structure
                 // stays balanced.
-                composer.endGroup(false);
+                composer.end(false);
             }
 
             SectionTitle.render(
@@ -494,11 +494,11 @@ public final class SettingsContent implements ScopedComposable {
                     45
                 );
 
-                composer.endGroup(false);
+                composer.end(false);
             }
             else {
                 composer.startReplaceGroup(2099067285);
-                composer.endGroup(false);
+                composer.end(false);
             }
 
             // The dialog's visibility flag is read from fontSizeState, the same state whose action
@@ -539,7 +539,7 @@ public final class SettingsContent implements ScopedComposable {
 
             // Closes the reusable node started for the column. It must pair with startReusableNode
             // above.
-            composer.endGroup(true);
+            composer.end(true);
         }
         else {
             // All inputs are unchanged, so the previously emitted content is kept as is.

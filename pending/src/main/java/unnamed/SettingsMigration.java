@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -21,55 +24,55 @@ public abstract class SettingsMigration {
     static {
         Set themeIds = ArrayUtils.toSet(new String[]{"app.theme.default", "app.theme.light", "app.theme.dark"});
         Set colorIds = ArrayUtils.toSet(new String[]{"default", "blue", "red", "purple", "mono", "violet", "yellow"});
-        int size = Lists.sizeOrDefault(DownloadSource.entries, 10);
+        int size = CollectionsKt.collectionSizeOrDefault(DownloadSource.entries, 10);
         ArrayList sourceList = new ArrayList(size);
         EntriesIterator it = new EntriesIterator(DownloadSource.entries, (byte) 0);
         while (it.hasNext()) {
             sourceList.add(((DownloadSource) it.next()).id);
         }
-        Set sourceIds = CollectionUtils.toSet(sourceList);
-        int size2 = Lists.sizeOrDefault(ReaderLayout.entries, 10);
+        Set sourceIds = CollectionsKt.toSet(sourceList);
+        int size2 = CollectionsKt.collectionSizeOrDefault(ReaderLayout.entries, 10);
         ArrayList layoutList = new ArrayList(size2);
         EntriesIterator it2 = new EntriesIterator(ReaderLayout.entries, (byte) 0);
         while (it2.hasNext()) {
             layoutList.add(((ReaderLayout) it2.next()).id);
         }
-        Set layoutIds = CollectionUtils.toSet(layoutList);
-        int size3 = Lists.sizeOrDefault(ReaderStyle.entries, 10);
+        Set layoutIds = CollectionsKt.toSet(layoutList);
+        int size3 = CollectionsKt.collectionSizeOrDefault(ReaderStyle.entries, 10);
         ArrayList styleList = new ArrayList(size3);
         EntriesIterator it3 = new EntriesIterator(ReaderStyle.entries, (byte) 0);
         while (it3.hasNext()) {
             styleList.add(((ReaderStyle) it3.next()).id);
         }
-        Set styleIds = CollectionUtils.toSet(styleList);
-        int size4 = Lists.sizeOrDefault(ProgressInfo.entries, 10);
+        Set styleIds = CollectionsKt.toSet(styleList);
+        int size4 = CollectionsKt.collectionSizeOrDefault(ProgressInfo.entries, 10);
         ArrayList variantList = new ArrayList(size4);
         EntriesIterator it4 = new EntriesIterator(ProgressInfo.entries, (byte) 0);
         while (it4.hasNext()) {
             variantList.add(((ProgressInfo) it4.next()).id);
         }
-        LinkedHashSet variantIds = SetUtils.plus(CollectionUtils.toSet(variantList), "");
-        int size5 = Lists.sizeOrDefault(PlaybackMode.entries, 10);
+        LinkedHashSet variantIds = SetUtils.plus(CollectionsKt.toSet(variantList), "");
+        int size5 = CollectionsKt.collectionSizeOrDefault(PlaybackMode.entries, 10);
         ArrayList modeList = new ArrayList(size5);
         EntriesIterator it5 = new EntriesIterator(PlaybackMode.entries, (byte) 0);
         while (it5.hasNext()) {
             modeList.add(((PlaybackMode) it5.next()).id);
         }
-        Set modeIds = CollectionUtils.toSet(modeList);
-        int size6 = Lists.sizeOrDefault(PlaybackEndBehaviour.entries, 10);
+        Set modeIds = CollectionsKt.toSet(modeList);
+        int size6 = CollectionsKt.collectionSizeOrDefault(PlaybackEndBehaviour.entries, 10);
         ArrayList endBehaviourList = new ArrayList(size6);
         EntriesIterator it6 = new EntriesIterator(PlaybackEndBehaviour.entries, (byte) 0);
         while (it6.hasNext()) {
             endBehaviourList.add(((PlaybackEndBehaviour) it6.next()).id);
         }
-        Set endBehaviourIds = CollectionUtils.toSet(endBehaviourList);
-        int size7 = Lists.sizeOrDefault(NumeralSystem.entries, 10);
+        Set endBehaviourIds = CollectionsKt.toSet(endBehaviourList);
+        int size7 = CollectionsKt.collectionSizeOrDefault(NumeralSystem.entries, 10);
         ArrayList numeralList = new ArrayList(size7);
         EntriesIterator it7 = new EntriesIterator(NumeralSystem.entries, (byte) 0);
         while (it7.hasNext()) {
             numeralList.add(((NumeralSystem) it7.next()).id);
         }
-        Set numeralSystemIds = CollectionUtils.toSet(numeralList);
+        Set numeralSystemIds = CollectionsKt.toSet(numeralList);
         ValueType valueType = ValueType.BOOLEAN;
         SettingSpec dailyVerseEnabled = new SettingSpec("reminders.dailyVerse.enabled", valueType, null, null, null, 56);
         SettingSpec developerMode = new SettingSpec("app.developerMode", valueType, null, null, null, 56);
@@ -98,8 +101,8 @@ public abstract class SettingsMigration {
         SettingSpec translationScale = new SettingSpec("reader.text.translation.scale", valueType3, null, doubleRange2, "text.size_mult_translation", 8);
         SettingSpec scriptId = new SettingSpec("reader.text.scriptId", valueType2, null, null, "script.current", 24);
         SettingSpec verbByVerse = new SettingSpec("reader.wordByWord.showTranslation", valueType, null, null, null, 56);
-        settings = Lists.listOf(new SettingSpec[]{appLocale, numeralSystem, developerMode, dailyVerseEnabled, themeId, colorId, dynamicColor, sourceId, autoScroll, arabicEnabled, styleId, keepScreenOn, layoutId, playbackSpeed, repeatCount, verseGroupSize, reciterId, translationVoiceId, playbackMode, endBehaviour, new SettingSpec("reader.text.tafsir.scale", valueType3, null, doubleRange2, "text.size_mult_tafsir", 8), new SettingSpec("reader.text.arabic.scale", valueType3, null, doubleRange2, "text.size_mult_arabic", 8), translationScale, new SettingSpec("reader.wordByWord.scale", valueType3, null, doubleRange2, null, 40), scriptId, new SettingSpec("reader.text.scriptVariantId", valueType2, variantIds, null, "script_variant.current", 16), new SettingSpec("reader.content.tafsirId", valueType2, null, null, "tafsir.current", 24), new SettingSpec("reader.content.translationIds", ValueType.TEXTS, null, null, "translation.current", 24), new SettingSpec("reader.wordByWord.sourceId", valueType2, null, null, null, 56), verbByVerse, new SettingSpec("reader.wordByWord.showTransliteration", valueType, null, null, null, 56), new SettingSpec("reader.wordByWord.tooltipTranslation", valueType, null, null, null, 56), new SettingSpec("reader.wordByWord.tooltipTransliteration", valueType, null, null, null, 56), new SettingSpec("reader.wordByWord.recitation", valueType, null, null, null, 56)});
-        int capacity = MathUtil.mapCapacity(Lists.sizeOrDefault(settings, 10));
+        settings = CollectionsKt.listOf(new SettingSpec[]{appLocale, numeralSystem, developerMode, dailyVerseEnabled, themeId, colorId, dynamicColor, sourceId, autoScroll, arabicEnabled, styleId, keepScreenOn, layoutId, playbackSpeed, repeatCount, verseGroupSize, reciterId, translationVoiceId, playbackMode, endBehaviour, new SettingSpec("reader.text.tafsir.scale", valueType3, null, doubleRange2, "text.size_mult_tafsir", 8), new SettingSpec("reader.text.arabic.scale", valueType3, null, doubleRange2, "text.size_mult_arabic", 8), translationScale, new SettingSpec("reader.wordByWord.scale", valueType3, null, doubleRange2, null, 40), scriptId, new SettingSpec("reader.text.scriptVariantId", valueType2, variantIds, null, "script_variant.current", 16), new SettingSpec("reader.content.tafsirId", valueType2, null, null, "tafsir.current", 24), new SettingSpec("reader.content.translationIds", ValueType.TEXTS, null, null, "translation.current", 24), new SettingSpec("reader.wordByWord.sourceId", valueType2, null, null, null, 56), verbByVerse, new SettingSpec("reader.wordByWord.showTransliteration", valueType, null, null, null, 56), new SettingSpec("reader.wordByWord.tooltipTranslation", valueType, null, null, null, 56), new SettingSpec("reader.wordByWord.tooltipTransliteration", valueType, null, null, null, 56), new SettingSpec("reader.wordByWord.recitation", valueType, null, null, null, 56)});
+        int capacity = MathUtil.mapCapacity(CollectionsKt.collectionSizeOrDefault(settings, 10));
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity >= 16 ? capacity : 16);
         for (Object obj : settings) {
             linkedHashMap.put(((SettingSpec) obj).path, obj);
@@ -125,19 +128,19 @@ public abstract class SettingsMigration {
         while (pathIterator.hasNext()) {
             List parts = Strings.split(((SettingSpec) pathIterator.next()).path, new char[]{});
             IndexRange prefixLengths = Ranges.between(1, parts.size());
-            ArrayList prefixes = new ArrayList(Lists.sizeOrDefault(prefixLengths, 10));
+            ArrayList prefixes = new ArrayList(CollectionsKt.collectionSizeOrDefault(prefixLengths, 10));
             Iterator lengthIterator = prefixLengths.iterator();
             while (true) {
                 IndexRangeIterator rangeIterator = (IndexRangeIterator) lengthIterator;
                 if (!rangeIterator.hasMore) {
                     break;
                 } else {
-                    prefixes.add(CollectionUtils.joinToString(CollectionUtils.take(parts, ((IntSequenceIterator) lengthIterator).nextInt()), ".", null, null, null, 62));
+                    prefixes.add(CollectionUtils.joinToString(CollectionsKt.take(parts, ((IntSequenceIterator) lengthIterator).nextInt()), ".", null, null, null, 62));
                 }
             }
             MutableCollections.addAll(prefixList, prefixes);
         }
-        nestedKeys = CollectionUtils.toSet(prefixList);
+        nestedKeys = CollectionsKt.toSet(prefixList);
     }
 
     // Records the legacy key and stores the converted value, or marks the key as not migrated
@@ -146,7 +149,7 @@ public abstract class SettingsMigration {
         SettingValue settingValue2 = null;
         if (settingValue != null) {
             String path = settingSpec.path;
-            if (path.equals("reader.display.styleId") && Equality.areEqual(legacyKey, settingSpec.v1Key)) {
+            if (path.equals("reader.display.styleId") && Intrinsics.areEqual(legacyKey, settingSpec.v1Key)) {
                 PrimitiveValue primitive = settingValue instanceof PrimitiveValue ? (PrimitiveValue) settingValue : null;
                 if (primitive != null) {
                     if (primitive.isNullable()) {
@@ -160,7 +163,7 @@ public abstract class SettingsMigration {
                         }
                     }
                 }
-            } else if (path.equals("reader.display.styleId") && Equality.areEqual(legacyKey, modeKey)) {
+            } else if (path.equals("reader.display.styleId") && Intrinsics.areEqual(legacyKey, modeKey)) {
                 String mode = stringValue(settingValue);
                 if (mode != null) {
                     String style;
@@ -214,7 +217,7 @@ public abstract class SettingsMigration {
                 }
                 current = TypeCasts.asMutableMap(obj);
             }
-            current.put(CollectionUtils.last(list), settingValue);
+            current.put(CollectionsKt.last(list), settingValue);
         }
     }
 
@@ -281,12 +284,12 @@ public abstract class SettingsMigration {
                         if (text != null) {
                             Set set = settingSpec.allowed;
                             boolean valid = true;
-                            if (Equality.areEqual(path, "app.locale")) {
+                            if (Intrinsics.areEqual(path, "app.locale")) {
                                 if (!text.equals("default") && !emptyLocale.matches(text)) {
                                     valid = false;
                                 }
-                            } else if (!Equality.areEqual(path, "reader.text.scriptVariantId")) {
-                                valid = set != null ? set.contains(text) : !Strings.isBlank(text);
+                            } else if (!Intrinsics.areEqual(path, "reader.text.scriptVariantId")) {
+                                valid = set != null ? set.contains(text) : !StringsKt.isBlank(text);
                             } else if (text.length() != 0) {
                                 if (set == null) {
                                     set = EmptySet.INSTANCE;
@@ -313,14 +316,14 @@ public abstract class SettingsMigration {
                                 ArrayList textList = new ArrayList();
                                 for (SettingValue item : (List<SettingValue>) list) {
                                     String itemText = stringValue(item);
-                                    if (itemText != null && Strings.isBlank(itemText)) {
+                                    if (itemText != null && StringsKt.isBlank(itemText)) {
                                         itemText = null;
                                     }
                                     if (itemText != null) {
                                         textList.add(itemText);
                                     }
                                 }
-                                texts = CollectionUtils.toList(CollectionUtils.toMutableSet(textList));
+                                texts = CollectionsKt.toList(CollectionsKt.toMutableSet(textList));
                                 if (texts.isEmpty()) {
                                     texts = null;
                                 }

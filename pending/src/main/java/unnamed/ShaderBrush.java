@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
@@ -41,7 +42,7 @@ public abstract class ShaderBrush extends BrushBase {
         }
         Shader drawStateShader = (Shader) drawState.shader;
         Shader nextDrawStateShader = shaderEntry != null ? (Shader) shaderEntry.value : null;
-        if (!Equality.objectsEqual(drawStateShader, nextDrawStateShader)) {
+        if (!Intrinsics.areEqual(drawStateShader, nextDrawStateShader)) {
             drawState.setShader(shaderEntry != null ? (Shader) shaderEntry.value : null);
         }
         // Paint alpha is an int from 0 to 255, so it is compared as a fraction. Only an exact

@@ -1,7 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
+import androidx.work.Logger
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -34,7 +35,7 @@ class ShareWorkerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         settings: Settings,
         title: String,
         callback: Function0<Any?>,
-        shareTarget: StateFlowSource,
+        shareTarget: ValueSetter,
         continuation: Continuation<Any?>?
     ) : super(2, continuation) {
         // Kind 4 is the only kind whose fields all come from this constructor; the others use the
@@ -48,7 +49,7 @@ class ShareWorkerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         sixth = shareTarget
     }
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val kind = this.kind
         val fifth = this.fifth
         val fourth = this.fourth
@@ -57,9 +58,9 @@ class ShareWorkerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val coroutine = ShareWorkerCoroutine(
                     third as EventChannel,
                     fourth as EventHandler,
-                    sixth as StateFlowSource,
-                    fifth as StateFlowSource,
-                    completion
+                    sixth as ValueSetter,
+                    fifth as ValueSetter,
+                    completion as Continuation<Any?>
                 )
                 // For kinds 0 to 2 the scope passed to create goes into second; kinds 3 and 4
                 // ignore it.
@@ -71,7 +72,7 @@ class ShareWorkerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     fourth as DelegateWorker,
                     sixth as ConstraintSource,
                     fifth as WorkDescription,
-                    completion
+                    completion as Continuation<Any?>
                 )
                 coroutine.second = value
                 return coroutine
@@ -82,19 +83,19 @@ class ShareWorkerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     third as Context,
                     fourth as UriWriter,
                     fifth as Uri,
-                    sixth as StateFlowSource,
-                    completion
+                    sixth as ValueSetter,
+                    completion as Continuation<Any?>
                 )
                 coroutine.second = value
                 return coroutine
             }
             3 -> return ShareWorkerCoroutine(
-                fifth as StateFlowSource,
+                fifth as ValueSetter,
                 first as Context,
                 second as LoadRequest,
                 third as LoadOptions,
-                fourth as StateFlowSource,
-                completion
+                fourth as ValueSetter,
+                completion as Continuation<Any?>
             )
             else -> return ShareWorkerCoroutine(
                 first as Context,
@@ -102,8 +103,8 @@ class ShareWorkerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 third as Settings,
                 fourth as String,
                 fifth as Function0<Any?>,
-                sixth as StateFlowSource,
-                completion
+                sixth as ValueSetter,
+                completion as Continuation<Any?>
             )
         }
     }
@@ -129,7 +130,7 @@ class ShareWorkerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     iterator = first as EventIterator
                     scope = second as CoroutineScopeHandle
                     result.getOrThrow()
-                    hasNext = result
+                    hasNext = result.getOrThrow()
                 } else {
                     result.getOrThrow()
                     scope = second as CoroutineScopeHandle
@@ -158,7 +159,7 @@ class ShareWorkerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         scope,
                         null,
                         null,
-                        LaunchedTask(event, fourth as EventHandler, sixth as StateFlowSource, fifth as StateFlowSource, null, 2),
+                        LaunchedTask(event, fourth as EventHandler, sixth as ValueSetter, fifth as ValueSetter, null, 2),
                         3
                     )
                     second = scope
@@ -203,7 +204,7 @@ class ShareWorkerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val awaited: Any?
                     if (label) {
                         result.getOrThrow()
-                        awaited = result
+                        awaited = result.getOrThrow()
                     } else {
                         // State is saved in fields before awaiting so a resume can cancel the job
                         // and read the stop reason.
@@ -222,7 +223,7 @@ class ShareWorkerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } catch (cancelled: CancellationException) {
                     val failure: Throwable = try {
                         val tag = WorkerLog.TAG
-                        WorkLogger.get().error(tag, "Delegated worker " + worker.javaClass + " was cancelled", cancelled)
+                        Logger.get().error(tag, "Delegated worker " + worker.javaClass + " was cancelled", cancelled)
                         val stopped = if (stopReason.get() != -256) 1 else 0
                         // A cancelled future with a recorded stop reason becomes
                         // StoppedWorkException carrying that reason; any other cancellation is
@@ -243,7 +244,7 @@ class ShareWorkerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // cancelled.
                     try {
                         val tag = WorkerLog.TAG
-                        WorkLogger.get().error(
+                        Logger.get().error(
                             tag,
                             "Delegated worker " + worker.javaClass + " threw exception in startWork.",
                             error
@@ -274,7 +275,7 @@ class ShareWorkerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val context = third as Context
                     val writer = fourth as UriWriter
                     val uri = fifth as Uri
-                    val state = sixth as StateFlowSource
+                    val state = sixth as ValueSetter
                     try {
                         // The payload is built from the current state map, which may be null,
                         // before writing.
@@ -296,24 +297,24 @@ class ShareWorkerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Outcome.of(unit)
             }
             3 -> {
-                val loading = fifth as StateFlowSource
+                val loading = fifth as ValueSetter
                 val label = this.label
-                val target: StateFlowSource
+                val target: ValueSetter
                 val loaded: Any?
                 if (label) {
                     if (!label) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target = sixth as StateFlowSource
+                    target = sixth as ValueSetter
                     result.getOrThrow()
-                    loaded = result
+                    loaded = result.getOrThrow()
                 } else {
                     result.getOrThrow()
                     // The loading flag is raised before the load and lowered only after the result
                     // is published to target.
                     loading.value = true
-                    target = fourth as StateFlowSource
+                    target = fourth as ValueSetter
                     val task = LoadTask(first as Context, second as LoadRequest, third as LoadOptions, null, 3)
                     sixth = target
                     this.label = true
@@ -339,11 +340,11 @@ class ShareWorkerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     result.getOrThrow()
-                    shareText = result
+                    shareText = result.getOrThrow()
                 } else {
                     result.getOrThrow()
                     val writer = second as ArchiveWriter
-                    val shareTarget = sixth as StateFlowSource
+                    val shareTarget = sixth as ValueSetter
                     val target = shareTarget.value as ShareTarget?
                     val settings = third as Settings
                     this.label = true
@@ -380,11 +381,11 @@ class ShareWorkerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val coroutineScope = scope as CoroutineScopeHandle
         val continuation = completion as Continuation<Any?>
         when (kind.toInt()) {
-            0 -> return (create(coroutineScope, continuation) as ShareWorkerCoroutine).invokeSuspend(unit)
-            1 -> return (create(coroutineScope, continuation) as ShareWorkerCoroutine).invokeSuspend(unit)
-            2 -> return (create(coroutineScope, continuation) as ShareWorkerCoroutine).invokeSuspend(unit)
-            3 -> return (create(coroutineScope, continuation) as ShareWorkerCoroutine).invokeSuspend(unit)
-            else -> return (create(coroutineScope, continuation) as ShareWorkerCoroutine).invokeSuspend(unit)
+            0 -> return (create(coroutineScope, continuation) as ShareWorkerCoroutine).invokeSuspend(Result.success(unit))
+            1 -> return (create(coroutineScope, continuation) as ShareWorkerCoroutine).invokeSuspend(Result.success(unit))
+            2 -> return (create(coroutineScope, continuation) as ShareWorkerCoroutine).invokeSuspend(Result.success(unit))
+            3 -> return (create(coroutineScope, continuation) as ShareWorkerCoroutine).invokeSuspend(Result.success(unit))
+            else -> return (create(coroutineScope, continuation) as ShareWorkerCoroutine).invokeSuspend(Result.success(unit))
         }
     }
 
@@ -393,7 +394,7 @@ class ShareWorkerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         context: Context,
         writer: UriWriter,
         uri: Uri,
-        state: StateFlowSource,
+        state: ValueSetter,
         continuation: Continuation<Any?>?
     ) : super(2, continuation) {
         kind = 2
@@ -417,11 +418,11 @@ class ShareWorkerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        loading: StateFlowSource,
+        loading: ValueSetter,
         context: Context,
         request: LoadRequest,
         options: LoadOptions,
-        target: StateFlowSource,
+        target: ValueSetter,
         continuation: Continuation<Any?>?
     ) : super(2, continuation) {
         kind = 3
@@ -435,8 +436,8 @@ class ShareWorkerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     constructor(
         channel: EventChannel,
         handler: EventHandler,
-        primaryState: StateFlowSource,
-        secondaryState: StateFlowSource,
+        primaryState: ValueSetter,
+        secondaryState: ValueSetter,
         continuation: Continuation<Any?>?
     ) : super(2, continuation) {
         kind = 0

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 public final class SharedKeyRef implements TimeProvider, Wrapped {
@@ -27,7 +28,7 @@ public final class SharedKeyRef implements TimeProvider, Wrapped {
         // which uses only the source.
         if(!(other instanceof TimeProvider) || !(other instanceof Wrapped)) return false;
         Inner otherKey = ((Wrapped) other).getKey();
-        return ComposeUiHelpers.objectsEqual(source, otherKey);
+        return Intrinsics.areEqual(source, otherKey);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SimilarVerseEntity {
 
    public final int sourceAyahId;
@@ -41,7 +43,7 @@ public final class SimilarVerseEntity {
          } else if (score != that.score) {
             return false;
          } else {
-            return ComposeUiHelpers.objectsEqual(matchWords, that.matchWords);
+            return Intrinsics.areEqual(matchWords, that.matchWords);
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element holding width and value; equals and hashCode decide whether an existing node is
  * updated instead of recreated.
@@ -17,7 +19,7 @@ final class SizedValueNode extends AbstractConfig {
     public final boolean equals(Object obj) {
         // Width compared with ==, value through objectsEqual; both fields must match for the
         // element to count as equal.
-        return (obj instanceof SizedValueNode) && ((SizedValueNode) obj).width == this.width && ComposeUiHelpers.objectsEqual(((SizedValueNode) obj).value, this.value);
+        return (obj instanceof SizedValueNode) && ((SizedValueNode) obj).width == this.width && Intrinsics.areEqual(((SizedValueNode) obj).value, this.value);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.media3.common.audio.AudioProcessor$UnhandledAudioFormatException;
 
 import java.math.RoundingMode;
 import java.nio.Buffer;
@@ -31,10 +30,10 @@ public final class SonicAudioProcessor implements PcmProcessor {
 
   @Override
   public PcmFormat configure(PcmFormat inputFormat)
-      throws AudioProcessor$UnhandledAudioFormatException {
+      throws androidx.media3.common.audio.AudioProcessor.UnhandledAudioFormatException {
     // Only encodings 2 and 4 are accepted; 4 also selects the float mode of the stretcher.
     if (inputFormat.encoding != 2 && inputFormat.encoding != 4) {
-      throw new AudioProcessor$UnhandledAudioFormatException(
+      throw new androidx.media3.common.audio.AudioProcessor.UnhandledAudioFormatException(
           inputFormat);
     }
     this.inputFormat = inputFormat;

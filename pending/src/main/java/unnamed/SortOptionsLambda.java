@@ -26,7 +26,7 @@ public final class SortOptionsLambda implements Function2 {
         // Shared by both branches; only one branch runs per call, so it starts false each time.
         boolean z = false;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposeContent.EMPTY;
         ValueSetter valueSetter = this.callback;
         ParcelableIntState parcelableIntState = this.sortState;
         // The branches differ only in the SortOptionClick variant bytes, 0 and 1 against 2 and 3.

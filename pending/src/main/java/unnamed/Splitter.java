@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 import android.util.SparseArray;
 import android.view.WindowInsetsAnimation;
 
@@ -87,7 +89,7 @@ public final class Splitter implements TsPacketConsumer {
     }
 
     @Override
-    public final void release(PacketInput packetInput, PacketOutput packetOutput, TrackFormat trackFormat) {
+    public final void release(PacketInput packetInput, PacketOutput packetOutput, Format trackFormat) {
     }
 
     public final void putPost(ItemKey itemKey, PendingTask pendingTask) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -11,9 +12,9 @@ import kotlin.Unit;
  */
 public final class StateActions implements Function0 {
     public final byte kind;
-    public final StateFlowSource state;
+    public final ValueSetter state;
 
-    public StateActions(StateFlowSource state, byte kind) {
+    public StateActions(ValueSetter state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -44,7 +45,7 @@ public final class StateActions implements Function0 {
                 Iterable iterable = (List) this.state.getValue();
                 ArrayList arrayList = new ArrayList();
                 for (Object entry : iterable) {
-                    if (ComposeUiHelpers.objectsEqual(((BackStackEntry) entry).destination.navigatorName, "composable")) {
+                    if (Intrinsics.areEqual(((BackStackEntry) entry).destination.navigatorName, "composable")) {
                         arrayList.add(entry);
                     }
                 }

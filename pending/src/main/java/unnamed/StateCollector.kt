@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 class StateCollector(
     val variant: Byte,
-    completion: Continuation<*>?,
+    completion: Continuation<Any?>?,
     val target: Any?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -19,11 +19,11 @@ class StateCollector(
      * The target is cast to the type its variant expects. A mismatched target fails here with
      * ClassCastException, not later.
      */
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (variant.toInt()) {
-            0 -> StateCollector(0, completion, target as nn4).also { it.receiver = value }
-            1 -> StateCollector(1, completion, target as sg4).also { it.receiver = value }
-            else -> StateCollector(2, completion, target as Function1<Any?, Any?>).also { it.receiver = value }
+            0 -> StateCollector(0, completion as Continuation<Any?>, target as nn4).also { it.receiver = value }
+            1 -> StateCollector(1, completion as Continuation<Any?>, target as sg4).also { it.receiver = value }
+            else -> StateCollector(2, completion as Continuation<Any?>, target as Function1<Any?, Any?>).also { it.receiver = value }
         }
     }
 
@@ -31,12 +31,12 @@ class StateCollector(
         val suspended = COROUTINE_SUSPENDED
         return when (variant.toInt()) {
             0 -> {
-                var current = result
+                var current: Any? = result.value
                 val value: Any? = if (started) {
-                    current.getOrThrow()
+                    result.throwOnFailure()
                     current
                 } else {
-                    current.getOrThrow()
+                    result.throwOnFailure()
                     val m = receiver as rk6
                     val nn = target as nn4
                     started = true
@@ -49,11 +49,11 @@ class StateCollector(
             // marker, and each resume restarts the wait for the next Main event.
             1 -> {
                 val m = receiver as rk6
-                var current = result
+                var current: Any? = result.value
                 if (started) {
-                    current.getOrThrow()
+                    result.throwOnFailure()
                 } else {
-                    current.getOrThrow()
+                    result.throwOnFailure()
                     // The receiver and started flag are stored before every suspending call so the
                     // resume finds them.
                     receiver = m
@@ -83,12 +83,12 @@ class StateCollector(
             }
             else -> {
                 val m: rk6
-                var current = result
+                var current: Any? = result.value
                 if (started) {
                     m = receiver as rk6
-                    current.getOrThrow()
+                    result.throwOnFailure()
                 } else {
-                    current.getOrThrow()
+                    result.throwOnFailure()
                     m = receiver as rk6
                     receiver = m
                     started = true

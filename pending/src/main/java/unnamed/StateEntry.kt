@@ -252,7 +252,7 @@ open class StateEntry : OntologyOwner, Diagnostics, Diagnostics2, Diagnostics3, 
         val label = frame.label
         var abort: AbortSignal? = null
         if (label == 0) {
-            ResultChecks.throwOnFailure(result)
+            result.throwOnFailure()
             var outcome: Any? = null
             try {
                 val task = ScopedTask(this, l, null, 14.toByte())
@@ -269,7 +269,7 @@ open class StateEntry : OntologyOwner, Diagnostics, Diagnostics2, Diagnostics3, 
             }
         } else if (label == 1) {
             try {
-                ResultChecks.throwOnFailure(result)
+                result.throwOnFailure()
             } catch (d: AbortSignal) {
                 abort = d
             }

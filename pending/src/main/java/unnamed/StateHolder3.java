@@ -5,11 +5,11 @@ public final class StateHolder3 {
     /**
      * Starts as null, so getState returns null until a value is set.
      */
-    public final StateCell state = WidgetRenderer.createState(null);
+    public final ValueSetter state = MutableState.mutableStateOf(null);
     /**
      * Starts at EmptyValue.empty rather than null.
      */
-    public final StateCell settings = WidgetRenderer.createState(EmptyValue.empty);
+    public final ValueSetter settings = MutableState.mutableStateOf(EmptyValue.empty);
     public PlayerController controller;
 
     public final HeldState getState() {

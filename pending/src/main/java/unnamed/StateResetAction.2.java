@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateResetAction implements Function0 {
     public final byte kind;
-    public final StateFlowSource owner;
+    public final ValueSetter owner;
 
-    public StateResetAction(StateFlowSource stateFlowSource, byte b) {
+    public StateResetAction(ValueSetter stateFlowSource, byte b) {
         this.kind = b;
         this.owner = stateFlowSource;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 
@@ -132,7 +135,7 @@ public final class StateTask implements Function0 {
                 }
                 return unit;
             case 8:
-                SchemaTypeMapper.launch((HasView) this.firstArg, null, null, new ContinuationTask((byte) 8, null, (ActionTarget) this.secondArg), 3);
+                BuildersKt.launch$default((HasView) this.firstArg, null, null, new ContinuationTask((byte) 8, null, (ActionTarget) this.secondArg), 3, null);
                 return Unit.INSTANCE;
             // Builds a map from each alternative name to the index of its element. An element
             // counts only when it has exactly one NamedValues annotation; with zero or several it
@@ -157,7 +160,7 @@ public final class StateTask implements Function0 {
                         String[] names = namedValues.names();
                         if (names != null) {
                             for (String str3 : names) {
-                                if (ComposeUiHelpers.isEqual(descriptor.kind(), DescriptorKind.ENUM)) {
+                                if (Intrinsics.areEqual(descriptor.kind(), DescriptorKind.ENUM)) {
                                     obj = "enum value";
                                 } else {
                                     obj = "property";
@@ -181,7 +184,7 @@ public final class StateTask implements Function0 {
                 return Unit.INSTANCE;
             case 11:
                 Iterable iterable = (List) this.firstArg;
-                ObservableState observableState = (ValueSetter) this.secondArg;
+                ValueSetter observableState = (ValueSetter) this.secondArg;
                 // A blank query returns the input list itself, unfiltered.
                 if (!StringExtensions.isBlank((String) observableState.getValue())) {
                     String obj3 = StringExtensions.trim((String) observableState.getValue()).toString();
@@ -323,7 +326,7 @@ public final class StateTask implements Function0 {
                 // The sheet is launched only when the change filter accepts PartiallyExpanded.
                 // TRUE is returned either way.
                 if (((Boolean) suspendSource.sheetState.changeFilter.accepts(SheetPosition.PartiallyExpanded)).booleanValue()) {
-                    SchemaTypeMapper.launch(hasView, null, null, new SuspendStateMachine(suspendSource, null, (byte) 7), 3);
+                    BuildersKt.launch$default(hasView, null, null, new SuspendStateMachine(suspendSource, null, (byte) 7), 3, null);
                 }
 
                 return bool;
@@ -342,7 +345,7 @@ public final class StateTask implements Function0 {
                     Iterator it4 = iterable2.iterator();
                     while (it4.hasNext()) {
                         Object next3 = it4.next();
-                        if (ComposeUiHelpers.isEqual((Bookmarkable) next3, bookmarkable)) {
+                        if (Intrinsics.areEqual((Bookmarkable) next3, bookmarkable)) {
                             break;
                         }
                         arrayList3.add(next3);
@@ -352,7 +355,7 @@ public final class StateTask implements Function0 {
                 return Unit.INSTANCE;
             case 20:
                 CarouselSwipeState carouselSwipeState = (ActiveSwipeState) this.firstArg;
-                ObservableState observableState2 = (ValueSetter) this.secondArg;
+                ValueSetter observableState2 = (ValueSetter) this.secondArg;
                 // Swiping is enabled only when there are at least two entries.
                 carouselSwipeState.setEnabled(((List) observableState2.getValue()).size() > 1);
                 EntryItem entryItem = new EntryItem((Bookmarkable) CollectionUtils.lastItem((List) observableState2.getValue()));
@@ -384,10 +387,10 @@ public final class StateTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 22:
-                SchemaTypeMapper.launch((HasView) this.firstArg, null, null, new ScopedJob((CoroutineScopeHolder) this.secondArg, null, (byte) 1), 3);
+                BuildersKt.launch$default((HasView) this.firstArg, null, null, new ScopedJob((CoroutineScopeHolder) this.secondArg, null, (byte) 1), 3, null);
                 return Unit.INSTANCE;
             case 23:
-                SchemaTypeMapper.launch((HasView) this.firstArg, null, null, new DownloadWbwJob((String) this.secondArg, null, (byte) 0), 3);
+                BuildersKt.launch$default((HasView) this.firstArg, null, null, new DownloadWbwJob((String) this.secondArg, null, (byte) 0), 3, null);
                 return Unit.INSTANCE;
             case 24:
                 ResultCallback callback = (ResultCallback) this.firstArg;
@@ -409,11 +412,11 @@ public final class StateTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 28:
-                SchemaTypeMapper.launch((HasView) this.firstArg, null, null, new ContinuationTask((byte) 15, null, (LoadStatus) this.secondArg), 3);
+                BuildersKt.launch$default((HasView) this.firstArg, null, null, new ContinuationTask((byte) 15, null, (LoadStatus) this.secondArg), 3, null);
                 return Unit.INSTANCE;
             // Handles every state without its own case.
             default:
-                SchemaTypeMapper.launch((HasView) this.firstArg, null, null, new ContinuationTask((byte) 17, null, (Controller) this.secondArg), 3);
+                BuildersKt.launch$default((HasView) this.firstArg, null, null, new ContinuationTask((byte) 17, null, (Controller) this.secondArg), 3, null);
                 return Unit.INSTANCE;
         }
     }

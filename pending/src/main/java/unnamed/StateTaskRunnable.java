@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -33,7 +35,7 @@ public final class StateTaskRunnable implements Function0 {
                Function0 onDismiss = this.action;
                // The dismiss action is attached as a completion handler, so it runs after the hide
                // coroutine finishes rather than when it starts.
-               SchemaTypeMapper.startCoroutineWithDefaults(viewModelScope, null, null, new SuspendStateMachine(viewModel, null, (byte) 3), 3)
+               BuildersKt.launch$default(viewModelScope, null, null, new SuspendStateMachine(viewModel, null, (byte) 3), 3, null)
                   .invokeOnCompletion(new SheetHideCallback(viewModel, onDismiss, (byte) 0));
             }
             break;
@@ -47,9 +49,9 @@ public final class StateTaskRunnable implements Function0 {
             int position = ((SheetPosition)viewModel.sheetState.valueState.getValue()).ordinal();
             if (position != 1) {
                if (position != 2) {
-                  SchemaTypeMapper.startCoroutineWithDefaults(viewModelScope, null, null, new SuspendStateMachine(viewModel, null, (byte) 5), 3);
+                  BuildersKt.launch$default(viewModelScope, null, null, new SuspendStateMachine(viewModel, null, (byte) 5), 3, null);
                } else {
-                  SchemaTypeMapper.startCoroutineWithDefaults(viewModelScope, null, null, new SuspendStateMachine(viewModel, null, (byte) 4), 3);
+                  BuildersKt.launch$default(viewModelScope, null, null, new SuspendStateMachine(viewModel, null, (byte) 4), 3, null);
                }
             } else {
                onTogglePlayButton.invoke();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import java.util.List;
@@ -43,7 +44,7 @@ public final class StateTransitionHandler implements Function1 {
             case 1:
                 Node element = (Node)object;
                 // Stops at the first node whose status is "waiting" and keeps it.
-                if (ComposeUiHelpers.objectsEqual(element.getStatus(), "waiting")) {
+                if (Intrinsics.areEqual(element.getStatus(), "waiting")) {
                     this.holder.value = element;
                     return Boolean.FALSE;
                 }

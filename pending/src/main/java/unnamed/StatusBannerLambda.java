@@ -37,7 +37,7 @@ public final class StatusBannerLambda implements Function3 {
         ComposeContent composer = (ComposeContent) obj2;
         int action = (Integer) obj3;
         BoxAlign content = DataStores.boxAlignment;
-        ColumnArrangement arrangement = NodeUtils.primaryColumn;
+        VerticalArrangement arrangement = NodeUtils.primaryColumn;
         OffsetReducer alignment = DataStores.columnAlignment;
         Integer integer = 6;
         // When the caller has not supplied the change state of the scope, probe it here. Bit 4
@@ -68,11 +68,11 @@ public final class StatusBannerLambda implements Function3 {
                 // Each branch opens its own replace group with a distinct key, so switching
                 // layouts replaces the content instead of diffing one layout against the other.
                 composer.startReplaceGroup(-567007566);
-                final FillModifier fill = ClickableLabel.FILL;
+                final FillModifier fill = SizeModifiers.fillMaxSize;
                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                HashUtils locals = composer.currentLocals();
-                Slot slot = ConfigProvider.materialize(composer, fill);
+                HashUtils locals = composer.currentCompositionLocalMap();
+                Modifier slot = ModifierMaterializer.materialize(composer, fill);
                 UiNodes.COMPANION.getClass();
                 // Every node follows the same sequence: start the node, then create it on first
                 // composition or reuse it otherwise. After that, set the policy, locals, key hash
@@ -88,11 +88,11 @@ public final class StatusBannerLambda implements Function3 {
                 KeyHashHelper.updateKeyHash(keyHash, composer, setKeyHash, composer);
                 ComposeHelper.set(setModifier, composer, slot);
 
-                Slot rowModifier = ClickableLabel.fillWidth(ModifierRoots.root(bgColors), 1.0f);
+                Modifier rowModifier = SizeModifiers.fillMaxWidth(ModifierRoots.root(bgColors), 1.0f);
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(NodeUtils.rowArrangement, DataStores.rowAlignment, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                HashUtils rowLocals = composer.currentLocals();
-                Slot rowSlot = ConfigProvider.materialize(composer, rowModifier);
+                HashUtils rowLocals = composer.currentCompositionLocalMap();
+                Modifier rowSlot = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -105,13 +105,13 @@ public final class StatusBannerLambda implements Function3 {
                 ComposeHelper.set(setModifier, composer, rowSlot);
                 // The header takes 40% of the row width and the side column takes the remaining
                 // 60%.
-                BannerSections.header(modifier, SearchKt.padAll(ClickableLabel.fillHeight(Weights.weight(bgColors, 0.4f), 1.0f), 16.0f), composer, 0);
+                BannerSections.header(modifier, SearchKt.padAll(SizeModifiers.fillMaxHeight(Weights.weight(bgColors, 0.4f), 1.0f), 16.0f), composer, 0);
 
-                Slot sideModifier = ClickableLabel.fillHeight(Weights.weight(bgColors, 0.6f), 1.0f);
+                Modifier sideModifier = SizeModifiers.fillMaxHeight(Weights.weight(bgColors, 0.6f), 1.0f);
                 ColumnPolicy sidePolicy = ColumnPolicies.columnPolicy(NodeUtils.secondaryColumn, alignment, composer, 54);
                 int sideKeyHash = Long.hashCode(composer.compoundKeyHash);
-                HashUtils sideLocals = composer.currentLocals();
-                Slot sideSlot = ConfigProvider.materialize(composer, sideModifier);
+                HashUtils sideLocals = composer.currentCompositionLocalMap();
+                Modifier sideSlot = ModifierMaterializer.materialize(composer, sideModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -123,11 +123,11 @@ public final class StatusBannerLambda implements Function3 {
                 KeyHashHelper.updateKeyHash(sideKeyHash, composer, setKeyHash, composer);
                 ComposeHelper.set(setModifier, composer, sideSlot);
 
-                Slot boxModifier = ClickableLabel.fillWidth(ModifierRoots.root(bgColors), 1.0f);
+                Modifier boxModifier = SizeModifiers.fillMaxWidth(ModifierRoots.root(bgColors), 1.0f);
                 IntrinsicMeasurePolicy boxPolicy = ViewLayoutNodeFactory.boxPolicy(content, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                HashUtils boxLocals = composer.currentLocals();
-                Slot boxSlot = ConfigProvider.materialize(composer, boxModifier);
+                HashUtils boxLocals = composer.currentCompositionLocalMap();
+                Modifier boxSlot = ModifierMaterializer.materialize(composer, boxModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -141,19 +141,19 @@ public final class StatusBannerLambda implements Function3 {
                 BannerSections.statusLabel(label, isEnabled, composer, 0);
                 // This closes the box that holds the status label. The click content and the
                 // control row then fall inside the side column.
-                composer.endGroup(true);
+                composer.end(true);
                 onClick.invoke(composer, integer);
                 PlayerControlsUi.controlRow(isEnabled, isSelected, shape, 8.0f, composer, 3072, 0);
                 // These two endGroup calls close the side column and then the row. The status row
                 // and spacer that follow belong to the outer column.
-                composer.endGroup(true);
-                composer.endGroup(true);
+                composer.end(true);
+                composer.end(true);
                 PlayerControlsUi.statusRow(isEnabled, isSelected, shape, composer, 0);
-                Spacers.spacer(composer, ClickableLabel.height(bgColors, 12.0f));
-                composer.endGroup(true);
+                Spacers.spacer(composer, SizeModifiers.height(bgColors, 12.0f));
+                composer.end(true);
                 // Closes the replace group opened for the wide layout. Every startNode above must
                 // be matched by exactly one endGroup(true) before this line.
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-564050073);
                 // Header height: 32% of the available height, kept between 150 and 340
@@ -174,11 +174,11 @@ public final class StatusBannerLambda implements Function3 {
                 } else if (dp.compareTo(maxDp) > 0) {
                     dp = maxDp;
                 }
-                final FillModifier fill = ClickableLabel.FILL;
+                final FillModifier fill = SizeModifiers.fillMaxSize;
                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                HashUtils locals = composer.currentLocals();
-                Slot slot = ConfigProvider.materialize(composer, fill);
+                HashUtils locals = composer.currentCompositionLocalMap();
+                Modifier slot = ModifierMaterializer.materialize(composer, fill);
                 UiNodes.COMPANION.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -195,8 +195,8 @@ public final class StatusBannerLambda implements Function3 {
 
                 IntrinsicMeasurePolicy boxPolicy = ViewLayoutNodeFactory.boxPolicy(content, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                HashUtils boxLocals = composer.currentLocals();
-                Slot boxSlot = ConfigProvider.materialize(composer, weighted);
+                HashUtils boxLocals = composer.currentCompositionLocalMap();
+                Modifier boxSlot = ModifierMaterializer.materialize(composer, weighted);
                 composer.startNode();
 
                 if (composer.inserting) {
@@ -209,20 +209,20 @@ public final class StatusBannerLambda implements Function3 {
                 ComposeHelper.set(setLocals, composer, boxLocals);
                 KeyHashHelper.updateKeyHash(boxKeyHash, composer, setKeyHash, composer);
                 ComposeHelper.set(setModifier, composer, boxSlot);
-                BannerSections.header(modifier, ClickableLabel.height(SearchKt.pad(ClickableLabel.fillWidth(bgColors, 1.0f), 16.0f, 0.0f, 16.0f, 16.0f, 2), dp.value), composer, 0);
+                BannerSections.header(modifier, SizeModifiers.height(SearchKt.pad(SizeModifiers.fillMaxWidth(bgColors, 1.0f), 16.0f, 0.0f, 16.0f, 16.0f, 2), dp.value), composer, 0);
                 // Closes only the header box. The label, click content, status row and control row
                 // that follow stack inside the outer column.
-                composer.endGroup(true);
+                composer.end(true);
 
                 BannerSections.statusLabel(label, isEnabled, composer, 0);
                 onClick.invoke(composer, integer);
                 PlayerControlsUi.statusRow(isEnabled, isSelected, shape, composer, 0);
-                Spacers.spacer(composer, ClickableLabel.height(bgColors, 20.0f));
+                Spacers.spacer(composer, SizeModifiers.height(bgColors, 20.0f));
                 // Here the control row gets a spacing of 0 and default flags of 8, unlike the wide
                 // branch, which passes 8.0f and the flag 3072.
                 PlayerControlsUi.controlRow(isEnabled, isSelected, shape, 0.0f, composer, 0, 8);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.end(true);
+                composer.end(false);
             }
         }
         return Unit.INSTANCE;

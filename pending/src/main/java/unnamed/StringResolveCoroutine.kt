@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +16,7 @@ class StringResolveCoroutine(
     @JvmField val request: Request,
     completion: Continuation<Any?>?,
     @JvmField val suspendState: Byte
-) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var resumed = false
@@ -21,13 +24,13 @@ class StringResolveCoroutine(
     /**
      * The incoming value is ignored; repository and request are carried into the new instance.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val suspendState = this.suspendState
         val request = this.request
         val chaptersRepository = this.chaptersRepository
         when (suspendState.toInt()) {
-            0 -> return StringResolveCoroutine(chaptersRepository, request, completion, 0)
-            else -> return StringResolveCoroutine(chaptersRepository, request, completion, 1)
+            0 -> return StringResolveCoroutine(chaptersRepository, request, completion as Continuation<Any?>, 0)
+            else -> return StringResolveCoroutine(chaptersRepository, request, completion as Continuation<Any?>, 1)
         }
     }
 
@@ -35,25 +38,25 @@ class StringResolveCoroutine(
      * Variant 0 returns the loaded label as is; variant 1 also replaces a blank or null label with
      * the number as text.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspendState = this.suspendState
         val chaptersRepository = this.chaptersRepository
         var resolved: Any? = null
         val suspended = COROUTINE_SUSPENDED
         val request = this.request
-        var value = result
+        var value: Any? = result.value
         when (suspendState.toInt()) {
             0 -> {
                 val resumed = this.resumed
                 if (resumed) {
                     if (resumed) {
-                        value.getOrThrow()
+                        result.throwOnFailure()
                     } else {
                         Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    value.getOrThrow()
+                    result.throwOnFailure()
                     val number = request.number
                     this.resumed = true
                     // Returns COROUTINE_SUSPENDED when loading suspends; otherwise the label comes
@@ -74,9 +77,9 @@ class StringResolveCoroutine(
                         Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return resolved
                     }
-                    value.getOrThrow()
+                    result.throwOnFailure()
                 } else {
-                    value.getOrThrow()
+                    result.throwOnFailure()
                     this.resumed = true
                     value = chaptersRepository.loadLabel(number, this)
                     if (value == suspended) {
@@ -100,10 +103,10 @@ class StringResolveCoroutine(
         val suspendState = this.suspendState
         val unit = Unit
         val scope = first as CoroutineScope?
-        val completion = second as Continuation<Any?>?
+        val completion = second as Continuation<Any?>
         when (suspendState.toInt()) {
-            0 -> return (create(scope, completion) as StringResolveCoroutine).invokeSuspend(unit)
-            else -> return (create(scope, completion) as StringResolveCoroutine).invokeSuspend(unit)
+            0 -> return (create(scope, completion) as StringResolveCoroutine).invokeSuspend(Result.success(unit))
+            else -> return (create(scope, completion) as StringResolveCoroutine).invokeSuspend(Result.success(unit))
         }
     }
 }

@@ -18,12 +18,12 @@ public final class SubscriptionState {
       this.key = key;
       this.id = id;
       this.job = job;
-      this.value = WidgetRenderer.mutableStateOf(initialValue);
+      this.value = MutableState.mutableStateOf(initialValue);
       this.scope = ScopeHolder.wrap(scope);
       this.startTime = startTime;
       // startTime comes from the caller, while endTime begins at Long.MIN_VALUE.
       this.endTime = Long.MIN_VALUE;
-      this.active = WidgetRenderer.mutableStateOf(Boolean.TRUE);
+      this.active = MutableState.mutableStateOf(Boolean.TRUE);
    }
 
    /**

@@ -1,7 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 import android.content.Context
 import android.webkit.WebView
 import java.util.Locale
@@ -18,7 +21,7 @@ class SurahListFilter : SuspendLambda, Function2<CoroutineScope, Continuation<Un
     var resumed = false
 
     val repository: Any?
-    val context: Any?
+    val capturedContext: Any?
     val selectedIds: Any?
     val filterMode: Boolean
     val sortOrder: Any?
@@ -33,13 +36,13 @@ class SurahListFilter : SuspendLambda, Function2<CoroutineScope, Continuation<Un
         list: ArrayList<*>,
         ctx: Context,
         query: String,
-        completion: Continuation<*>?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 1
         repository = repo
         // For kind 1 the fields do not match their names: context holds the selection key,
         // sortOrder the list, revealedIds the Android context and output the query.
-        context = selection
+        capturedContext = selection
         selectedIds = selected
         filterMode = force
         sortOrder = list
@@ -55,11 +58,11 @@ class SurahListFilter : SuspendLambda, Function2<CoroutineScope, Continuation<Un
         text: String,
         force: Boolean,
         webViewState: ValueSetter,
-        completion: Continuation<*>?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 2
         repository = dataRepository
-        context = ctx
+        capturedContext = ctx
         sortOrder = map
         revealedIds = colors
         output = text
@@ -76,11 +79,11 @@ class SurahListFilter : SuspendLambda, Function2<CoroutineScope, Continuation<Un
         filterState: ValueSetter,
         markedIdsState: ValueSetter,
         resultState: ValueSetter,
-        completion: Continuation<*>?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 0
         repository = entries
-        context = filterSource
+        capturedContext = filterSource
         filterMode = force
         selectedIds = queryState
         sortOrder = filterState
@@ -88,39 +91,39 @@ class SurahListFilter : SuspendLambda, Function2<CoroutineScope, Continuation<Un
         output = resultState
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         when (kind.toInt()) {
             0 -> SurahListFilter(
                 repository as List<*>,
-                context as FilterSource,
+                capturedContext as FilterSource,
                 filterMode,
                 selectedIds as ValueSetter,
                 sortOrder as ValueSetter,
                 revealedIds as ValueSetter,
                 output as ValueSetter,
-                completion
+                completion as Continuation<Any?>
             )
 
             1 -> SurahListFilter(
                 repository as QuranRepository,
-                context as SelectionKey,
+                capturedContext as SelectionKey,
                 selectedIds as Set<*>,
                 filterMode,
                 sortOrder as ArrayList<*>,
                 revealedIds as Context,
                 output as String,
-                completion
+                completion as Continuation<Any?>
             )
 
             else -> SurahListFilter(
                 repository as QuranDataRepository,
-                context as Context,
+                capturedContext as Context,
                 sortOrder as ConcurrentHashMap<*, *>,
                 revealedIds as ContentColors,
                 output as String,
                 filterMode,
                 selectedIds as ValueSetter,
-                completion
+                completion as Continuation<Any?>
             )
         }
 
@@ -137,10 +140,10 @@ class SurahListFilter : SuspendLambda, Function2<CoroutineScope, Continuation<Un
         }
     }
 
-    private fun invokeKindZero(result: Any?, suspended: Any?, unit: Unit): Any? {
+    private fun invokeKindZero(result: Result<Any?>, suspended: Any?, unit: Unit): Any? {
         var iterable = repository as List<SurahEntry>
         val data = when {
-            resumed -> result.also { it.throwOnFailure() }
+            resumed -> result.getOrThrow()
             else -> {
                 result.throwOnFailure()
                 val query = ((selectedIds as ValueSetter).value as String).lowercase(Locale.ROOT)
@@ -150,7 +153,7 @@ class SurahListFilter : SuspendLambda, Function2<CoroutineScope, Continuation<Un
                 if (trimmed.isEmpty()) {
                     return finishKindZero(iterable, unit)
                 }
-                val source = (context as FilterSource).repository()
+                val source = (capturedContext as FilterSource).repository()
                 // Set before the search call so that, if it suspends, the next entry treats result
                 // as the list of matching surah numbers.
                 resumed = true
@@ -165,9 +168,9 @@ class SurahListFilter : SuspendLambda, Function2<CoroutineScope, Continuation<Un
 
     private fun finishKindZero(initial: List<SurahEntry>, unit: Unit): Any? {
         var iterable = initial
-        val value = (sortOrder as ValueSetter).value as ChapterEntry
+        val value = (sortOrder as ValueSetter).value as ReaderChapterIndexFilters
         val markedIds = (revealedIds as ValueSetter).value as Set<Any?>
-        val kind = value.kind
+        val kind = value.revelation
         // Filters apply in order: revelation place, then marked ids (1 keeps marked, 2 drops
         // them), then ayah count. An unknown ordinal reports an unmatched branch and returns null.
         iterable = when (kind.ordinal) {
@@ -179,7 +182,7 @@ class SurahListFilter : SuspendLambda, Function2<CoroutineScope, Continuation<Un
                 return null
             }
         }
-        iterable = when (value.first.ordinal) {
+        iterable = when (value.sajda.ordinal) {
             0 -> iterable
             1 -> iterable.filter { it.surah.number in markedIds }
             2 -> iterable.filterNot { it.surah.number in markedIds }
@@ -188,7 +191,7 @@ class SurahListFilter : SuspendLambda, Function2<CoroutineScope, Continuation<Un
                 return null
             }
         }
-        iterable = when (value.second.ordinal) {
+        iterable = when (value.length.ordinal) {
             0 -> iterable
             // Ranges are split so every count falls in one bucket: 49 is short, 50 and 150 are
             // medium, 151 is long.
@@ -204,16 +207,16 @@ class SurahListFilter : SuspendLambda, Function2<CoroutineScope, Continuation<Un
         return unit
     }
 
-    private fun invokeKindOne(result: Any?, suspended: Any?): Any? {
+    private fun invokeKindOne(result: Result<Any?>, suspended: Any?): Any? {
         val list = sortOrder as ArrayList<*>
         val repo = repository as QuranRepository
         val data = when {
-            resumed -> result.also { it.throwOnFailure() }
+            resumed -> result.getOrThrow()
             else -> {
                 result.throwOnFailure()
                 // The selection is saved before the empty-list check, so it is stored even when
                 // nothing is fetched.
-                repo.store.save((context as SelectionKey).entry.id, (selectedIds as Set<*>).toList(), filterMode)
+                repo.store.save((capturedContext as SelectionKey).entry.id, (selectedIds as Set<*>).toList(), filterMode)
                 // With an empty list no fetch runs and the empty map is returned as the result.
                 if (list.isEmpty()) return EmptyMap
                 val ctx = revealedIds as Context
@@ -227,14 +230,14 @@ class SurahListFilter : SuspendLambda, Function2<CoroutineScope, Continuation<Un
         return data as Map<*, *>
     }
 
-    private fun invokeKindTwo(result: Any?, suspended: Any?, unit: Unit): Any? {
+    private fun invokeKindTwo(result: Result<Any?>, suspended: Any?, unit: Unit): Any? {
         val data = when {
-            resumed -> result.also { it.throwOnFailure() }
+            resumed -> result.getOrThrow()
             else -> {
                 result.throwOnFailure()
                 val request = HtmlRenderTask(
                     repository as QuranDataRepository,
-                    context as Context,
+                    capturedContext as Context,
                     sortOrder as ConcurrentHashMap<*, *>,
                     revealedIds as ContentColors,
                     output as String,

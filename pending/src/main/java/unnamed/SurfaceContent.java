@@ -33,31 +33,31 @@ public final class SurfaceContent implements Function3 {
         int flags = ((Integer) p2).intValue();
         // Low bit forces execution; otherwise the body runs only when the 0x11 bits differ from
         // 16, meaning some input may have changed. Else the group is skipped.
-        if (composer.N(flags & 1, (flags & 0x11) != 16)) {
-            SpacedArrangement arrangement = new SpacedArrangement(2.0f, true, new StrokeSpec((byte) 26));
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            SpacedArrangement arrangement = new SpacedArrangement(2.0f, true, new AlignmentLambda((byte) 26));
             PaddingSpec paddings = new PaddingSpec(8.0f, 12.0f, 8.0f, 48.0f);
-            boolean changed = composer.f(this.colors);
+            boolean changed = composer.changed(this.colors);
             ColorPalette c = this.colors;
-            changed |= composer.c(this.elevation);
+            changed |= composer.changed(this.elevation);
             float f = this.elevation;
-            changed |= composer.h(this.typography);
+            changed |= composer.changedInstance(this.typography);
             HasView t = this.typography;
-            changed |= composer.h(this.shapes);
+            changed |= composer.changedInstance(this.shapes);
             RecitationAudioDispatcher sh = this.shapes;
-            Object next = composer.K();
+            Object next = composer.rememberedValue();
             List items = this.items;
             // The content lambda is rebuilt only when a captured value changed or the slot is
             // still empty; otherwise the remembered instance is reused so the child can skip.
-            if (changed | (next == ComposerEmpty.a)) {
+            if (changed | (next == ComposeContent.EMPTY)) {
                 next = new SurfaceContentLambda(f, c, t, sh, items);
-                composer.h0(next);
+                composer.updateRememberedValue(next);
             }
             Function1 content = (Function1) next;
             ComposeUtils.i(
                     null, null, paddings, arrangement, null, null, false, null,
                     content, composer, 0x6000, 0x1eb);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

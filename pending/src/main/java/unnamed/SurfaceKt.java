@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -35,13 +36,13 @@ public abstract class SurfaceKt {
         int flags = changed
                 | (composer.changedInstance(content) ? 4 : 2)
                 | (composer.changed(surfaceState) ? 32 : 16)
-                | (composer.changedLong(surfaceColor) ? 256 : 128)
+                | (composer.changed(surfaceColor) ? 256 : 128)
                 | (composer.changedInstance(null) ? 2048 : 1024)
                 | (composer.changedInstance(null) ? 16384 : 8192)
                 | (composer.changedInstance(null) ? 131072 : 65536)
-                | (composer.changedLong(contentColor) ? 1048576 : 524288)
-                | (composer.changedLong(borderColor) ? 8388608 : 4194304)
-                | (composer.changedFloat(elevation) ? 67108864 : 33554432)
+                | (composer.changed(contentColor) ? 1048576 : 524288)
+                | (composer.changed(borderColor) ? 8388608 : 4194304)
+                | (composer.changed(elevation) ? 67108864 : 33554432)
                 | (composer.changed(shape) ? 536870912 : 268435456);
         // The mask keeps bit 0 and the unchanged bit of each slot. The test is false only when bit
         // 0 is clear and every unchanged bit is set, which is the only case where the body may be
@@ -51,11 +52,11 @@ public abstract class SurfaceKt {
             // Inside, the local content color is surfaceColor and the text style is surfaceState.
             // contentColor and borderColor reach ChipContentLambda instead.
             LocalProviders.provide(
-                    new ProvidedEntry[]{
+                    new ProvidedValue[]{
                             ContentColors.localContentColor.provides(new ColorValue(surfaceColor)),
                             ComposeHelpers2.localTextStyle.provides(surfaceState)
                     },
-                    ComposableLambdas.remember(-668234218,
+                    ComposableBlock.rememberState(-668234218,
                             new ChipContentLambda(elevation, shape, contentColor, content, borderColor),
                             composer
                     ),
@@ -85,7 +86,7 @@ public abstract class SurfaceKt {
             boolean isSelected,
             Function1 onClick,
             Function2 content,
-            ConfigProvider modifier,
+            Modifier modifier,
             boolean enabled,
             Shape shape,
             QualifierState colors,
@@ -100,7 +101,7 @@ public abstract class SurfaceKt {
         // A slot the caller already filled is trusted, and a comparison is made only when the slot
         // is empty.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(isSelected) ? 4 : 2) | changed;
+            dirty = (composer.changed(isSelected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -114,7 +115,7 @@ public abstract class SurfaceKt {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 16384 : 8192;
+            dirty |= composer.changed(enabled) ? 16384 : 8192;
         }
         // Higher slots mostly receive fixed bits rather than comparisons. colors is compared only
         // when the caller left its slot empty.
@@ -209,7 +210,7 @@ public abstract class SurfaceKt {
 
     public static final void ContentSurface(
             boolean isSelected,
-            ConfigProvider modifier,
+            Modifier modifier,
             Function1 onClick,
             boolean enabled,
             Function2 content,
@@ -229,7 +230,7 @@ public abstract class SurfaceKt {
         composer.startRestartGroup(1786844928);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(isSelected) ? 4 : 2) | changed;
+            dirty = (composer.changed(isSelected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -240,7 +241,7 @@ public abstract class SurfaceKt {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(content) ? 16384 : 8192;
@@ -273,7 +274,7 @@ public abstract class SurfaceKt {
             dirty1 |= composer.changed(border) ? 256 : 128;
         }
         if ((srcMask & 0xc00) == 0) {
-            dirty1 |= composer.changedFloat(contentShadowElevation) ? 2048 : 1024;
+            dirty1 |= composer.changed(contentShadowElevation) ? 2048 : 1024;
         }
         if ((srcMask & 0x6000) == 0) {
             dirty1 |= composer.changed(contentShape) ? 16384 : 8192;
@@ -287,18 +288,18 @@ public abstract class SurfaceKt {
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x12493) != 74898)) {
             composer.startReplaceGroup(73215547);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerMarkers.empty;
+            Object empty = ComposeContent.EMPTY;
             InteractionStream scope = (InteractionStream) (remembered == empty
                     ? MessageBuilder.rememberInteractionSource(composer)
                     : remembered);
-            composer.endGroup(false);
+            composer.end(false);
             Object s = composer.rememberedValue();
             // The semantics block is remembered once and never rebuilt.
             if (s == empty) {
                 s = new Equality((byte) 21);
                 composer.updateRememberedValue(s);
             }
-            ConfigProvider surfaceModifier = SemanticsModifiers.semantics(modifier, false, (Function1) s);
+            Modifier surfaceModifier = SemanticsModifiers.semantics(modifier, false, (Function1) s);
             long colorSurfaceContainer;
             // The container color depends on enabled first and selection second, giving four
             // distinct colors.
@@ -319,7 +320,7 @@ public abstract class SurfaceKt {
             // Without shapes there is no elevation animation, and the shadow stays 0.
             if (shapes == null) {
                 composer.startReplaceGroup(73531126);
-                composer.endGroup(false);
+                composer.end(false);
                 shadowAnim = null;
             } else {
                 composer.startReplaceGroup(-828912021);
@@ -335,7 +336,7 @@ public abstract class SurfaceKt {
 
                 Object lastEvent = composer.rememberedValue();
                 if (lastEvent == empty) {
-                    lastEvent = WidgetRenderer.mutableStateOf(null);
+                    lastEvent = MutableState.mutableStateOf(null);
                     composer.updateRememberedValue(lastEvent);
                 }
                 ValueSetter lastEventState = (ValueSetter) lastEvent;
@@ -348,8 +349,8 @@ public abstract class SurfaceKt {
                     eventsBlock = new InteractionCollector(scope, events, null, (byte) 2);
                     composer.updateRememberedValue(eventsBlock);
                 }
-                EffectUtils.launchedEffect((Function2) eventsBlock, composer, scope);
-                LoadEvent lastEventValue = (LoadEvent) CollectionUtils.lastOrNull(events);
+                Effects.launchedEffect((Function2) eventsBlock, composer, scope);
+                LoadEvent lastEventValue = (LoadEvent) CollectionsKt.lastOrNull(events);
                 // Target elevation follows the most recent interaction while enabled.
                 float shadowPx = 0f;
                 if (enabled) {
@@ -375,8 +376,8 @@ public abstract class SurfaceKt {
                 DpValue anchored = new DpValue(shadowPx);
 
                 boolean invalidAnim = composer.changedInstance(anim)
-                        | composer.changedFloat(shadowPx)
-                        | ((changedMask & 0xe ^ 0x6) > 4 && composer.changedBoolean(enabled)
+                        | composer.changed(shadowPx)
+                        | ((changedMask & 0xe ^ 0x6) > 4 && composer.changed(enabled)
                             || (changedMask & 6) == 4)
                         | composer.changedInstance(lastEventValue);
                 Object animBlock = composer.rememberedValue();
@@ -385,14 +386,14 @@ public abstract class SurfaceKt {
                     composer.updateRememberedValue(animBlock);
                 }
                 // Keyed on the target value, so every new target restarts the animation effect.
-                EffectUtils.launchedEffect((Function2) animBlock, composer, anchored);
+                Effects.launchedEffect((Function2) animBlock, composer, anchored);
                 shadowAnim = anim.animationState;
-                composer.endGroup(false);
+                composer.end(false);
             }
 
             float shadow = (shadowAnim == null) ? 0f
                     : ((DpValue) shadowAnim.valueState.getValue()).value;
-            Flow2 boxInset = ComposableLambdas.remember(-990050154,
+            ComposableBlock boxInset = ComposableBlock.rememberState(-990050154,
                     new ChipLabelLambda(colors, enabled, isSelected, content, surfaceState, contentShadowElevation, contentShape),
                     composer
             );
@@ -404,21 +405,21 @@ public abstract class SurfaceKt {
                 scope = (InteractionStream) (o2 == empty
                         ? MessageBuilder.rememberInteractionSource(composer)
                         : o2);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-227800369);
-                composer.endGroup(false);
+                composer.end(false);
             }
             LocalKey tonalElevation = ElevationLocals.localTonalElevation;
             // Re-provides the inherited tonal elevation unchanged, since 0 is added.
             float elevation = ((DpValue) composer.consume(tonalElevation)).value + 0.0F;
-            ProvidedEntry[] providers = new ProvidedEntry[]{
+            ProvidedValue[] providers = new ProvidedValue[]{
                     ContentColors.localContentColor.provides(new ColorValue(contentColor)),
                     tonalElevation.provides(new DpValue(elevation))
             };
             LocalProviders.provide(
                     providers,
-                    ComposableLambdas.remember(1508735219,
+                    ComposableBlock.rememberState(1508735219,
                             new SurfaceContentLambda(
                                     surfaceModifier,
                                     shape,

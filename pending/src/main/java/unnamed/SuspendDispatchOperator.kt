@@ -1,6 +1,7 @@
 package unnamed
 
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * With kind 0, source is a channel that receives a request built from remaining and the value.
@@ -29,7 +30,7 @@ class SuspendDispatchOperator(
                 val state = frame.result
                 when (frame.label) {
                     0 -> {
-                        ResultKt.throwIfFailure(state)
+                        state.throwOnFailure()
                         val channel: SendChannel = source as ChannelHandle
                         val request = FilterRequest(remaining, v)
                         // The label is advanced before the call so that a resume skips the send
@@ -40,10 +41,10 @@ class SuspendDispatchOperator(
                         }
                     }
 
-                    1 -> ResultKt.throwIfFailure(state)
+                    1 -> state.throwOnFailure()
 
                     2 -> {
-                        ResultKt.throwIfFailure(state)
+                        state.throwOnFailure()
                         return outcome
                     }
 
@@ -73,7 +74,7 @@ class SuspendDispatchOperator(
                 val state = frame.result
                 when (frame.label) {
                     0 -> {
-                        ResultKt.throwIfFailure(state)
+                        state.throwOnFailure()
                         val target = source as SuspendFunction
                         val element = v as EmittedValue
                         val sender = ChannelSender(remaining, element)
@@ -85,7 +86,7 @@ class SuspendDispatchOperator(
                         }
                     }
 
-                    1 -> ResultKt.throwIfFailure(state)
+                    1 -> state.throwOnFailure()
 
                     else -> {
                         ErrorLog.fail("call to 'resume' before 'invoke' with coroutine")

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SuspendLambdaImpl(
     private val block: suspend (StateFlowScope) -> Unit,
-    private val scope: StateFlowSource
+    private val scope: ValueSetter
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -33,46 +33,46 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     var quaternary: Any? = null
     var started: Boolean = false
 
-    constructor(context: Context, connectivity: n9, callback: vg, q: Continuation<*>?) : super(2, q) {
+    constructor(context: Context, connectivity: n9, callback: vg, q: Continuation<Any?>?) : super(2, q) {
         kind = 16
         primary = context
         secondary = connectivity
         tertiary = callback
     }
 
-    constructor(provider: o32, context: Context, widgetId: rn, q: Continuation<*>?) : super(2, q) {
+    constructor(provider: o32, context: Context, widgetId: rn, q: Continuation<Any?>?) : super(2, q) {
         kind = 4
         tertiary = provider
         primary = context
         secondary = widgetId
     }
 
-    constructor(mode: Byte, q: Continuation<*>?, context: Context, first: Any?, second: Any?) : super(2, q) {
+    constructor(mode: Byte, q: Continuation<Any?>?, context: Context, first: Any?, second: Any?) : super(2, q) {
         kind = mode
         secondary = first
         primary = context
         tertiary = second
     }
 
-    constructor(context: Context, source: xe5, q: Continuation<*>?) : super(2, q) {
+    constructor(context: Context, source: xe5, q: Continuation<Any?>?) : super(2, q) {
         kind = 15
         primary = context
         tertiary = source
     }
 
-    constructor(context: Context, languageId: String, q: Continuation<*>?) : super(2, q) {
+    constructor(context: Context, languageId: String, q: Continuation<Any?>?) : super(2, q) {
         kind = 29
         primary = context
         quaternary = languageId
     }
 
-    constructor(serializable: Serializable, other: Any?, q: Continuation<*>?, mode: Byte) : super(2, q) {
+    constructor(serializable: Serializable, other: Any?, q: Continuation<Any?>?, mode: Byte) : super(2, q) {
         kind = mode
         secondary = serializable
         tertiary = other
     }
 
-    constructor(first: Any?, context: Context, second: Any?, third: Any?, q: Continuation<*>?, mode: Byte) : super(2, q) {
+    constructor(first: Any?, context: Context, second: Any?, third: Any?, q: Continuation<Any?>?, mode: Byte) : super(2, q) {
         kind = mode
         quaternary = first
         primary = context
@@ -80,14 +80,14 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         tertiary = third
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, q: Continuation<*>?, mode: Byte) : super(2, q) {
+    constructor(first: Any?, second: Any?, third: Any?, q: Continuation<Any?>?, mode: Byte) : super(2, q) {
         kind = mode
         quaternary = first
         secondary = second
         tertiary = third
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, q: Continuation<*>?, mode: Byte) : super(2, q) {
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, q: Continuation<Any?>?, mode: Byte) : super(2, q) {
         kind = mode
         primary = first
         quaternary = second
@@ -95,7 +95,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         tertiary = fourth
     }
 
-    constructor(sql: String, ids: List<*>, q: Continuation<*>?) : super(2, q) {
+    constructor(sql: String, ids: List<*>, q: Continuation<Any?>?) : super(2, q) {
         kind = 5
         quaternary = sql
         tertiary = ids
@@ -105,91 +105,91 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Copies the captured slots into a new task of the same kind, leaving started false. Where the
      * lambda receives a value, it goes into the slot that kind reads it from; other kinds drop it.
      */
-    override fun create(value: Any?, q: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, q: Continuation<*>): Continuation<Unit> {
         return when (kind.toInt()) {
-            0 -> SuspendTask(primary as Context, quaternary as String, secondary as rn, tertiary as ay3, q, 0)
+            0 -> SuspendTask(primary as Context, quaternary as String, secondary as rn, tertiary as ay3, q as Continuation<Any?>, 0)
             1 -> {
-                val task = SuspendTask(quaternary as u5, secondary as gd, tertiary as o53, q, 1)
+                val task = SuspendTask(quaternary as u5, secondary as gd, tertiary as o53, q as Continuation<Any?>, 1)
                 task.primary = value
                 task
             }
-            2 -> SuspendTask(primary, quaternary as xg, secondary as iz3, tertiary as iz3, q, 2)
+            2 -> SuspendTask(primary, quaternary as xg, secondary as ValueSetter, tertiary as ValueSetter, q as Continuation<Any?>, 2)
             3 -> {
-                val task = SuspendTask(3, q, primary as Context, secondary as bo, tertiary as iz3)
+                val task = SuspendTask(3, q as Continuation<Any?>, primary as Context, secondary as bo, tertiary as ValueSetter)
                 task.quaternary = value
                 task
             }
             4 -> {
-                val task = SuspendTask(tertiary as o32, primary as Context, secondary as rn, q)
+                val task = SuspendTask(tertiary as o32, primary as Context, secondary as rn, q as Continuation<Any?>)
                 task.quaternary = value
                 task
             }
             5 -> {
-                val task = SuspendTask(quaternary as String, tertiary as List<*>, q)
+                val task = SuspendTask(quaternary as String, tertiary as List<*>, q as Continuation<Any?>)
                 task.secondary = value
                 task
             }
-            6 -> SuspendTask(primary as Int?, quaternary as x43, secondary as iz3, tertiary as iz3, q, 6)
-            7 -> SuspendTask(primary as op, quaternary as xs7, secondary as AtomicInteger, tertiary as w83, q, 7)
-            8 -> SuspendTask(primary as ConstraintTrackingWorker, quaternary as e93, secondary as op, tertiary as xs7, q, 8)
+            6 -> SuspendTask(primary as Int?, quaternary as x43, secondary as ValueSetter, tertiary as ValueSetter, q as Continuation<Any?>, 6)
+            7 -> SuspendTask(primary as op, quaternary as xs7, secondary as AtomicInteger, tertiary as w83, q as Continuation<Any?>, 7)
+            8 -> SuspendTask(primary as ConstraintTrackingWorker, quaternary as e93, secondary as op, tertiary as xs7, q as Continuation<Any?>, 8)
             9 -> {
-                val task = SuspendTask(secondary as ah5, tertiary as dj1, q, 9)
+                val task = SuspendTask(secondary as ah5, tertiary as dj1, q as Continuation<Any?>, 9)
                 task.quaternary = value
                 task
             }
             10 -> {
-                val task = SuspendTask(quaternary as SuspendTask, secondary as mj1, tertiary as ua4, q, 10)
+                val task = SuspendTask(quaternary as SuspendTask, secondary as mj1, tertiary as ua4, q as Continuation<Any?>, 10)
                 task.primary = value
                 task
             }
             11 -> {
-                val task = SuspendTask(quaternary as mj1, secondary as oi1, tertiary as ua4, q, 11)
+                val task = SuspendTask(quaternary as mj1, secondary as oi1, tertiary as ua4, q as Continuation<Any?>, 11)
                 task.primary = value
                 task
             }
             12 -> {
-                val task = SuspendTask(secondary as ah5, tertiary as u02, q, 12)
+                val task = SuspendTask(secondary as ah5, tertiary as u02, q as Continuation<Any?>, 12)
                 task.quaternary = value
                 task
             }
             13 -> {
-                val task = SuspendTask(quaternary as s02, secondary as gz3, tertiary, q, 13)
+                val task = SuspendTask(quaternary as s02, secondary as gz3, tertiary, q as Continuation<Any?>, 13)
                 task.primary = value
                 task
             }
-            14 -> SuspendTask(quaternary as ix4, secondary as jg7, tertiary as iz3, q, 14)
+            14 -> SuspendTask(quaternary as ix4, secondary as jg7, tertiary as ValueSetter, q as Continuation<Any?>, 14)
             15 -> {
-                val task = SuspendTask(primary as Context, tertiary as xe5, q)
+                val task = SuspendTask(primary as Context, tertiary as xe5, q as Continuation<Any?>)
                 task.secondary = value
                 task
             }
             16 -> {
-                val task = SuspendTask(primary as Context, secondary as n9, tertiary as vg, q)
+                val task = SuspendTask(primary as Context, secondary as n9, tertiary as vg, q as Continuation<Any?>)
                 task.quaternary = value
                 task
             }
-            17 -> SuspendTask(primary as gi0?, quaternary as x43, secondary as iz3, tertiary as iz3, q, 17)
-            18 -> SuspendTask(quaternary as ix4, secondary as gi0?, tertiary as iz3, q, 18)
-            19 -> SuspendTask(primary as List<*>, quaternary as w23, secondary as iz3, tertiary as iz3, q, 19)
-            20 -> SuspendTask(quaternary as t25, primary as Context, secondary as ek6, tertiary as List<*>, q, 20)
-            21 -> SuspendTask(primary as List<*>, quaternary as x43, secondary as n65, tertiary as iz3, q, 21)
-            22 -> SuspendTask(primary as n65, quaternary as yx3, secondary as ArrayList<*>, tertiary as oc4, q, 22)
-            23 -> SuspendTask(secondary as LinkedHashSet<*>, tertiary as xa5, q, 23)
+            17 -> SuspendTask(primary as gi0?, quaternary as x43, secondary as ValueSetter, tertiary as ValueSetter, q as Continuation<Any?>, 17)
+            18 -> SuspendTask(quaternary as ix4, secondary as gi0?, tertiary as ValueSetter, q as Continuation<Any?>, 18)
+            19 -> SuspendTask(primary as List<*>, quaternary as w23, secondary as ValueSetter, tertiary as ValueSetter, q as Continuation<Any?>, 19)
+            20 -> SuspendTask(quaternary as t25, primary as Context, secondary as ek6, tertiary as List<*>, q as Continuation<Any?>, 20)
+            21 -> SuspendTask(primary as List<*>, quaternary as x43, secondary as n65, tertiary as ValueSetter, q as Continuation<Any?>, 21)
+            22 -> SuspendTask(primary as n65, quaternary as yx3, secondary as ArrayList<*>, tertiary as oc4, q as Continuation<Any?>, 22)
+            23 -> SuspendTask(secondary as LinkedHashSet<*>, tertiary as xa5, q as Continuation<Any?>, 23)
             24 -> {
-                val task = SuspendTask(24, q, primary as Context, secondary as List<*>, tertiary as wq6)
+                val task = SuspendTask(24, q as Continuation<Any?>, primary as Context, secondary as List<*>, tertiary as wq6)
                 task.quaternary = value
                 task
             }
-            25 -> SuspendTask(primary as az5, quaternary as ah5, secondary as ah5, tertiary as zg5, q, 25)
-            26 -> SuspendTask(quaternary as bo, primary as Context, secondary as Throwable, tertiary as lx6, q, 26)
-            27 -> SuspendTask(quaternary as iz3, primary as Context, secondary as iz3, tertiary as iz3, q, 27)
+            25 -> SuspendTask(primary as az5, quaternary as ah5, secondary as ah5, tertiary as zg5, q as Continuation<Any?>, 25)
+            26 -> SuspendTask(quaternary as bo, primary as Context, secondary as Throwable, tertiary as lx6, q as Continuation<Any?>, 26)
+            27 -> SuspendTask(quaternary as ValueSetter, primary as Context, secondary as ValueSetter, tertiary as ValueSetter, q as Continuation<Any?>, 27)
             28 -> {
-                val task = SuspendTask(quaternary as wn4, secondary as Function3<Any?, Any?, Any?, Any?>, tertiary as Function1<Any?, Any?>, q, 28)
+                val task = SuspendTask(quaternary as wn4, secondary as Function3<Any?, Any?, Any?, Any?>, tertiary as Function1<Any?, Any?>, q as Continuation<Any?>, 28)
                 task.primary = value
                 task
             }
             else -> {
-                val task = SuspendTask(primary as Context, quaternary as String, q)
+                val task = SuspendTask(primary as Context, quaternary as String, q as Continuation<Any?>)
                 task.tertiary = value
                 task
             }
@@ -255,13 +255,13 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return unit
                     }
                     val target = primary
-                    val spec = (secondary as iz3).getValue() as mi
+                    val spec = (secondary as ValueSetter).getValue() as mi
                     started = true
                     if (xg.a(state, target, spec, null, this, 12) === coroutine_suspended) {
                         return coroutine_suspended
                     }
                 }
-                val listener = (tertiary as iz3).getValue() as Function1<Any?, Any?>?
+                val listener = (tertiary as ValueSetter).getValue() as Function1<Any?, Any?>?
                 listener?.b(state.d())
                 return unit
             }
@@ -273,7 +273,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (started) {
                     state = quaternary as tr4
                     result.getOrThrow()
-                    loaded = result
+                    loaded = result.getOrThrow()
                 } else {
                     result.getOrThrow()
                     state = quaternary as tr4
@@ -290,7 +290,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         loaded = null
                     }
                 }
-                val p2 = tertiary as iz3
+                val p2 = tertiary as ValueSetter
                 val current = ra6.h()
                 val snapshot = current as? hz3
                 if (snapshot != null) {
@@ -369,7 +369,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     s = primary as gp5
                     try {
                         result.getOrThrow()
-                        count = result
+                        count = result.getOrThrow()
                     } catch (e: Throwable) {
                         s.close()
                         throw e
@@ -424,9 +424,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return unit
                 }
                 result.getOrThrow()
-                val bc = secondary as iz3
+                val bc = secondary as ValueSetter
                 val char = bc.getValue() as String
-                val words = tertiary as iz3
+                val words = tertiary as ValueSetter
                 val isLetters = wg6.E0(char)
                 // Scrolling only happens when wg6.E0 accepts the text and the value is present in
                 // the list. When indexOf returns -1, nothing scrolls.
@@ -446,7 +446,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val selected: Any?
                 if (started) {
                     result.getOrThrow()
-                    selected = result
+                    selected = result.getOrThrow()
                 } else {
                     result.getOrThrow()
                     val tokens = primary as op
@@ -467,7 +467,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             8 -> {
                 if (started) {
                     result.getOrThrow()
-                    return result
+                    return result.getOrThrow()
                 }
                 result.getOrThrow()
                 val worker = primary as ConstraintTrackingWorker
@@ -481,7 +481,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val target = primary as ah5
                     collector = quaternary as Function1<Any?, Any?>
                     result.getOrThrow()
-                    target.j = result as pi1?
+                    target.j = result.getOrThrow() as pi1?
                 } else {
                     result.getOrThrow()
                     collector = quaternary as Function1<Any?, Any?>
@@ -616,15 +616,15 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return null
             }
             14 -> {
-                val target: iz3
+                val target: ValueSetter
                 val text: Any?
                 if (started) {
-                    target = primary as iz3
+                    target = primary as ValueSetter
                     result.getOrThrow()
-                    text = result
+                    text = result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    target = tertiary as iz3
+                    target = tertiary as ValueSetter
                     val block = o51(quaternary as ix4, secondary as jg7, null, 10)
                     primary = target
                     started = true
@@ -642,7 +642,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (started) {
                     state = quaternary as tr4?
                     result.getOrThrow()
-                    loaded = result
+                    loaded = result.getOrThrow()
                 } else {
                     result.getOrThrow()
                     val repository = pm1.d0.f(primary as Context)
@@ -672,7 +672,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     receiver = quaternary as ll2
                     try {
                         result.getOrThrow()
-                        value = result
+                        value = result.getOrThrow()
                     } catch (e: Throwable) {
                         context.unregisterReceiver(receiver)
                         throw e
@@ -709,8 +709,8 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return unit
                 }
                 result.getOrThrow()
-                if (wg6.E0((secondary as iz3).getValue() as String) && selected != null) {
-                    val idx = ((tertiary as iz3).getValue() as List<*>).indexOf(selected)
+                if (wg6.E0((secondary as ValueSetter).getValue() as String) && selected != null) {
+                    val idx = ((tertiary as ValueSetter).getValue() as List<*>).indexOf(selected)
                     if (idx >= 0) {
                         val s = quaternary as x43
                         started = true
@@ -722,15 +722,15 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return unit
             }
             18 -> {
-                val target: iz3
+                val target: ValueSetter
                 val text: Any?
                 if (started) {
-                    target = primary as iz3
+                    target = primary as ValueSetter
                     result.getOrThrow()
-                    text = result
+                    text = result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    target = tertiary as iz3
+                    target = tertiary as ValueSetter
                     val block = ns3(quaternary as ix4, secondary as gi0?, null, 0)
                     primary = target
                     started = true
@@ -752,8 +752,8 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // The query is trimmed with wg6.V0. An empty query shows the whole list and does
                 // not scroll. Otherwise items match on their decimal text, and the grid scrolls to
                 // index 0.
-                val query = wg6.V0((secondary as iz3).getValue() as String).toString()
-                val target = tertiary as iz3
+                val query = wg6.V0((secondary as ValueSetter).getValue() as String).toString()
+                val target = tertiary as ValueSetter
                 if (query.length == 0) {
                     target.setValue(all)
                 } else {
@@ -789,7 +789,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     // A null selection ends the branch without a scroll and without calling i on
                     // the n65.
-                    val selected = (tertiary as iz3).getValue() as gi0? ?: return unit
+                    val selected = (tertiary as ValueSetter).getValue() as gi0? ?: return unit
                     val chapter = selected.j
                     val verse = selected.k
                     val iterator = items.iterator()
@@ -843,7 +843,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val renderer = (primary as n65).e
                 if (started) {
                     result.getOrThrow()
-                    return result
+                    return result.getOrThrow()
                 }
                 result.getOrThrow()
                 // The renderer is prepared before the suspending render call, and that call's
@@ -881,7 +881,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             24 -> {
                 if (started) {
                     result.getOrThrow()
-                    return result
+                    return result.getOrThrow()
                 }
                 result.getOrThrow()
                 val scope = quaternary as CoroutineScope
@@ -907,7 +907,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val range: cv6?
                 if (started) {
                     result.getOrThrow()
-                    range = result as cv6?
+                    range = result.getOrThrow() as cv6?
                 } else {
                     result.getOrThrow()
                     val provider = manager.D
@@ -987,16 +987,16 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     // When the flag of the g57 is already set, the branch returns before loading,
                     // and the tertiary state is left unchanged.
-                    if (((quaternary as iz3).getValue() as g57).a) {
+                    if (((quaternary as ValueSetter).getValue() as g57).a) {
                         return unit
                     }
-                    val block = lh2(primary as Context, secondary as iz3, null, 1)
+                    val block = lh2(primary as Context, secondary as ValueSetter, null, 1)
                     started = true
                     if (f60.F(w91.l, block, this) === coroutine_suspended) {
                         return coroutine_suspended
                     }
                 }
-                (tertiary as iz3).setValue(true)
+                (tertiary as ValueSetter).setValue(true)
                 return unit
             }
             28 -> {
@@ -1018,7 +1018,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (started) {
                     state = secondary as tr4?
                     result.getOrThrow()
-                    loaded = result
+                    loaded = result.getOrThrow()
                 } else {
                     result.getOrThrow()
                     // The state moves from tertiary to secondary across the suspension.

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+
 import android.app.Application;
 import android.content.ContentValues;
 import android.content.Context;
@@ -169,13 +176,13 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
             Object argument = this.argument;
             switch (caseIndex) {
                 case 0:
-                    ResultUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     if (((Boolean) ((ValueSetter) argument).getValue()).booleanValue()) {
                         Coordinator.refresh((Coordinator) receiver);
                     }
                     return unit;
                 case 1: {
-                    ResultUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     HasView scope = (HasView) receiver;
                     SyncState syncState = (SyncState) argument;
                     // Swapping in null hands the previous job to exactly one caller, which passes
@@ -196,7 +203,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                 }
                 case 2: {
                     Slot slot = (Slot) receiver;
-                    ResultUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Object isCovered = Boolean.TRUE;
                     // TRUE only for a TaggedSlot whose priority is at most the argument's; any
                     // other slot type gives FALSE. Example: slot priority 3 against 5 gives TRUE,
@@ -208,7 +215,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                 }
                 case 3: {
                     ValueSource2 valueSource = (ValueSource2) receiver;
-                    ResultUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // checkNotFrozen runs before each removal, so a frozen source throws before
                     // its map changes. An empty key array leaves the source as it was.
                     for (PreferenceKey key : (PreferenceKey[]) argument) {
@@ -218,7 +225,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     return unit;
                 }
                 case 4: {
-                    ResultUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Refresh runs before the listener is finished. A null listener is allowed,
                     // but any listener given must be a DefaultResultListener or the cast throws.
                     Coordinator.refresh((Coordinator) receiver);
@@ -229,7 +236,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     return unit;
                 }
                 case 5: {
-                    ResultUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ValueSetter setter = (ValueSetter) argument;
                     int modeCode = ((CoroutineScopeHolder) receiver).getModeCode();
                     PlayerMode mode = (PlayerMode) PlayerMode.modesByIndex.get(modeCode);
@@ -238,7 +245,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     return unit;
                 }
                 case 6: {
-                    ResultUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ImportResult importResult = (ImportResult) receiver;
                     ImportCounts counts = importResult.counts;
                     Context context = (Context) argument;
@@ -303,15 +310,15 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     return unit;
                 }
                 case 7:
-                    ResultUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((WorkInfoObserver) receiver).observe((ResultObserver) argument);
                     return unit;
                 case 8:
-                    ResultUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((WorkInfoObserver) receiver).unobserve((Callback) argument);
                     return unit;
                 case 9: {
-                    ResultUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ValueSource2 copy = ((ValueSource2) receiver).copy();
                     ArrayList entries = (ArrayList) argument;
                     PreferenceKey key = PreferenceKeys.receiverNamesKey;
@@ -321,7 +328,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     for (Object entry : entries) {
                         names.add(((ReceiverEntry) entry).getClass().getName());
                     }
-                    copy.set(key, CollectionUtils.toSet(names));
+                    copy.set(key, CollectionsKt.toSet(names));
                     for (Object item : entries) {
                         ReceiverEntry entry = (ReceiverEntry) item;
                         // getCanonicalName is null for anonymous and local classes. One such
@@ -345,7 +352,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     return copy.frozenCopy();
                 }
                 case 10: {
-                    ResultUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ValueSource2 valueSource = (ValueSource2) receiver;
                     // Without a stored names set, the receiver is returned as it is.
                     Set storedNames = (Set) valueSource.get(PreferenceKeys.receiverNamesKey);
@@ -375,7 +382,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     return valueSource;
                 }
                 case 11: {
-                    ResultUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ScopeContext scopeContext = ((HasView) receiver).getView();
                     BlockingResult blocked = (BlockingResult) argument;
                     // Blocks the calling thread. A guard is registered on the scope's job for
@@ -415,7 +422,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     }
                 }
                 case 12: {
-                    ResultUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     RecitationSettingsProto recitationSettings = (RecitationSettingsProto) receiver;
                     ProtoBuilder recitationBuilder = (ProtoBuilder) recitationSettings.dynamicMethod(5);
                     // Current values are merged only when they differ from the default instance,
@@ -451,7 +458,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     return builder.build();
                 }
                 case 13: {
-                    ResultUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ArrayList locals = (ArrayList) receiver;
                     AlertDialogBuilder builderDialog = (AlertDialogBuilder) argument;
                     for (Object next : locals) {
@@ -461,7 +468,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     return unit;
                 }
                 case 14: {
-                    ResultUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     RecitationRepository repository = (RecitationRepository) receiver;
                     RecitationDownloadIndex index = (RecitationDownloadIndex) argument;
                     HashSet results = new HashSet<>();
@@ -496,7 +503,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                 }
                 case 15: {
                     RecitationServiceState recitationState = (RecitationServiceState) receiver;
-                    ResultUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     MediaSession2 mediaSession = ((RecitationService) argument).mediaSession;
                     // Without a media session, no state is published.
                     if (mediaSession != null) {
@@ -531,7 +538,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     return unit;
                 }
                 case 16: {
-                    ResultUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The body runs on the scope's dispatcher but in a detached scope, so it is
                     // not a child of the caller's job.
                     ContextElement element = ((HasView) receiver).getView().getElement(ContextKeys.dispatcherKey);
@@ -540,7 +547,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     StateWaiter observer = new StateWaiter(completion, (Function2) argument, null, (byte) 25);
                     // Undispatched start runs the body right away up to its first suspension. If
                     // it finishes there, the loop is skipped and its result is returned directly.
-                    CoroutineLaunchers.launch(DetachedScope.INSTANCE, dispatcher, StartMode.UNDISPATCHED, observer);
+                    BuildersKt.launch(DetachedScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, observer);
                     // An interrupt while waiting only leads to checking completion again.
                     while (!completion.isDone()) {
                         try {
@@ -556,7 +563,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                 }
                 case 17: {
                     ValueSource2 valueSource = (ValueSource2) receiver;
-                    ResultUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     PreferenceKey idsKey = Scroll.primaryKey.key;
                     ReaderFilter readerFilter = (ReaderFilter) argument;
                     Set ids = readerFilter.ids;
@@ -569,7 +576,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     return unit;
                 }
                 case 18: {
-                    ResultUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     String text = (String) receiver;
                     // Null or blank text is never stored.
                     if (!StringUtils.isNullOrBlank(text)) {
@@ -603,23 +610,23 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     return unit;
                 }
                 case 19: {
-                    ResultUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     LockContext context = (LockContext) receiver;
                     String sessionKey = ((SessionWorker) argument).k;
                     return (SessionEntry) context.locks.get(sessionKey);
                 }
                 case 20:
-                    ResultUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((MutableItemList) receiver).remove((ListItem) argument);
                     return unit;
                 case 21: {
                     String tafsirId = (String) receiver;
-                    ResultUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((TafsirViewModel3) argument).handleAction(new SelectTafsirAction(tafsirId));
                     return unit;
                 }
                 case 22: {
-                    ResultUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     TafsirDatabaseHelper tafsirDbHelper = new TafsirDatabaseHelper(((TafsirViewModel) receiver).context, "QuranTafsir.db", null, 1, (byte) 1);
                     // The helper is closed even if the import throws.
                     try {
@@ -631,7 +638,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                 }
                 case 23: {
                     Connection connection = (Connection) receiver;
-                    ResultUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     String sql = "\n        SELECT\n            r.src_topic_id AS childTopicId,\n            r.tgt_topic_id AS parentTopicId,\n            r.type AS relationshipType\n        FROM relationships r\n        WHERE r.type IN ('parent', 'ontology_parent', 'thematic_parent')\n        ";
                     Cursor2 cursor = connection.compileStatement(sql);
                     ArrayList resultList;
@@ -657,7 +664,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     return resultList;
                 }
                 case 24: {
-                    ResultUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     TranslationBooksViewModel viewModel = (TranslationBooksViewModel) receiver;
                     Iterable groups = ((TranslationUiState) viewModel.state.getValue()).translationGroups;
                     Set selections = (Set) argument;
@@ -713,18 +720,18 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     return resultList;
                 }
                 case 25:
-                    ResultUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((ErrorReporter) receiver).report((Exception) argument);
                     return unit;
                 case 26: {
-                    ResultUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Only the first key in the map's iteration order is used.
                     String firstKey = (String) CollectionUtils.firstItem((Iterable) ((Map) receiver).keySet());
                     ((Function1) argument).invoke(new DatabaseAction(firstKey, (byte) 24));
                     return unit;
                 }
                 default: {
-                    ResultUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     WordRow wordRow = (WordRow) receiver;
                     // Rows already marked handled are never queued again.
                     if (!wordRow.handled) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.ResultKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -58,7 +62,7 @@ public final class SwipeDismissContinuation extends SuspendLambda implements Fun
         // dragOffset is set by invoke before this runs, and is compared here against ±500.
         fling = dragOffset;
 
-        ResultUtils.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
 
         result = PlayerBottomSheetKt.playerBottomSpring;
 
@@ -79,11 +83,11 @@ public final class SwipeDismissContinuation extends SuspendLambda implements Fun
         {
             controller.invoke();
 
-            SchemaTypeMapper.startCoroutineWithDefaults(scope, null, null,
+            BuildersKt.launch$default(scope, null, null,
                     new AnimateFloatLambda(progress, null, (byte) 1),
 
                    3
-                );
+                , null);
         }
         else
         {
@@ -103,11 +107,11 @@ public final class SwipeDismissContinuation extends SuspendLambda implements Fun
             // The settle animation starts only when the computed outcome equals targetValue. The
             // listener is told in either case.
             if (targetValue == dismiss) {
-                SchemaTypeMapper.startCoroutineWithDefaults(scope, null, null,
+                BuildersKt.launch$default(scope, null, null,
                         new SwipeSettleLambda(fling, threshold, progress, target, null),
 
                        3
-                    );
+                    , null);
             }
         }
 

@@ -42,12 +42,12 @@ public final class SwitchContentComposable implements Function4 {
         if (ordinal == 0) {
             // Each branch opens its own group with a distinct key and closes it with p(false). The
             // open and close calls must stay paired.
-            composer.X(-400068520);
+            composer.startReplaceGroup(-400068520);
             RecitationServiceState shape = this.shape;
             ks7.b(
-                    h86.c,
+                    SizeModifiers.fillMaxSize,
                     null,
-                    SchemaTypeMapper.rememberState(
+                    ComposableBlock.rememberState(
                             -126600266,
                             new StatusBannerLambda(
                                     enabled,
@@ -63,26 +63,26 @@ public final class SwitchContentComposable implements Function4 {
                     3078,
                     6
             );
-            composer.p(false);
+            composer.end(false);
         } else {
             if (ordinal != 1) {
                 // Any ordinal other than 0 or 1 throws.
                 throw MessageBuilder.p(-1952569723, composer, false);
             }
-            composer.X(-394734381);
-            uy1 theme = h86.c;
+            composer.startReplaceGroup(-394734381);
+            uy1 theme = SizeModifiers.fillMaxSize;
             ValueSetter flow = this.stateFlow;
             // The flag is read from the flow on every composition and passed directly.
             boolean z = (Boolean) flow.getValue();
             // The z6 action is created once and remembered in the composition. Later
             // recompositions reuse it instead of building a new lambda.
-            Object cached = composer.K();
-            if (cached == ComposerEmpty.INSTANCE) {
+            Object cached = composer.rememberedValue();
+            if (cached == ComposeContent.EMPTY) {
                 cached = new z6(flow, (byte) 19);
-                composer.h0(cached);
+                composer.updateRememberedValue(cached);
             }
             ClickableLabel.i(theme, modifier, enabled, expanded, colors, z, (Function1) cached, composer, 1572870);
-            composer.p(false);
+            composer.end(false);
         }
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ public final class SwitchFunction implements Function2 {
     public final byte type;
     public final Object $modifier;
     public final Object $isChecked;
-    public final ConfigProvider $key;
+    public final Modifier $key;
     public final short label;
     public final byte value;
 
@@ -34,7 +34,7 @@ public final class SwitchFunction implements Function2 {
         }
     }
 
-    public SwitchFunction(Object modifier, Object isChecked, ConfigProvider key, int label, int value, byte type) {
+    public SwitchFunction(Object modifier, Object isChecked, Modifier key, int label, int value, byte type) {
         this.type = type;
         this.$modifier = modifier;
         this.$isChecked = isChecked;

@@ -131,16 +131,16 @@ public final class SwitchLambda
             }
             case 3: {
                 ItemState itemState = (ItemState) this.captured;
-                gb2 composer = (gb2) a;
+                ComposeContent composer = (ComposeContent) a;
                 int changed = (Integer) b;
                 // Content is emitted only when N(...) accepts the low bits of changed; otherwise
                 // Q() is called and nothing is drawn. The cases below that take an Integer changed
                 // follow the same pattern.
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     cw6.a(j22.g0(R.string.wordByWord, composer), null, 0L, 0L, null, null, null, 0.0F, false,
                             f60.D(569729204, new ItemStateCallback(itemState, (byte) 22), composer), composer, 805306368, 510);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -255,93 +255,93 @@ public final class SwitchLambda
             }
             case 6: {
                 ad2 icon = (ad2) this.captured;
-                gb2 composer = (gb2) a;
-                x42.o(icon, composer, o32.c0(1));
+                ComposeContent composer = (ComposeContent) a;
+                x42.o(icon, composer, IntUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
                 RecitationInfo recitationInfo = (RecitationInfo) this.captured;
-                gb2 composer = (gb2) a;
+                ComposeContent composer = (ComposeContent) a;
                 int changed = (Integer) b;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // A null recitationInfo still opens and closes a group, under a different key,
                     // so the group structure stays balanced on both branches.
                     if (recitationInfo != null) {
-                        composer.X(1353092487);
+                        composer.startReplaceGroup(1353092487);
                         lu6.b(j22.h0(R.string.msgRecitationCleanup, new Object[]{recitationInfo.name}, composer), null, 0L, 0L, null,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.X(1353272194);
-                        composer.p(false);
+                        composer.startReplaceGroup(1353272194);
+                        composer.end(false);
                     }
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
                 ScriptItem scriptItem = (ScriptItem) this.captured;
-                gb2 composer = (gb2) a;
+                ComposeContent composer = (ComposeContent) a;
                 int changed = (Integer) b;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // As in case 7, the null branch only opens and closes its own keyed group.
                     if (scriptItem != null) {
-                        composer.X(2109789333);
+                        composer.startReplaceGroup(2109789333);
                         lu6.b(j22.h0(R.string.msgScriptCleanup, new Object[]{FontUtils.displayName(scriptItem.name)}, composer), null, 0L, 0L, null,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.X(2109990182);
-                        composer.p(false);
+                        composer.startReplaceGroup(2109990182);
+                        composer.end(false);
                     }
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
                 TafsirInfoModel tafsirInfoModel = (TafsirInfoModel) this.captured;
-                gb2 composer = (gb2) a;
+                ComposeContent composer = (ComposeContent) a;
                 int changed = (Integer) b;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // As above, a null tafsirInfoModel yields an empty group with a separate key.
                     if (tafsirInfoModel != null) {
-                        composer.X(836344539);
+                        composer.startReplaceGroup(836344539);
                         lu6.b(j22.h0(R.string.strMsgDeleteTafsir, new Object[]{tafsirInfoModel.getName()}, composer), null, 0L, 0L,
                                 null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.X(836522324);
-                        composer.p(false);
+                        composer.startReplaceGroup(836522324);
+                        composer.end(false);
                     }
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
                 SizeSettings translation = (SizeSettings) this.captured;
-                gb2 composer = (gb2) a;
+                ComposeContent composer = (ComposeContent) a;
                 int changed = (Integer) b;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Only the book name and author name go into the message. The key group is
                     // opened before those fields are read, and closed after the text.
                     if (translation != null) {
                         Object[] args = new Object[2];
                         TranslationBookInfoModel translationBookInfoModel = translation.bookInfoModel;
-                        composer.X(560713900);
+                        composer.startReplaceGroup(560713900);
                         args[0] = translationBookInfoModel.getBookName();
                         args[1] = translationBookInfoModel.getAuthorName();
                         lu6.b(j22.h0(R.string.msgDeleteTranslation, args, composer), null, 0L, 0L, null, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.X(560954150);
-                        composer.p(false);
+                        composer.startReplaceGroup(560954150);
+                        composer.end(false);
                     }
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -362,15 +362,15 @@ public final class SwitchLambda
             }
             case 12: {
                 ActionTarget actionTarget = (ActionTarget) this.captured;
-                gb2 composer = (gb2) a;
-                actionTarget.run(o32.c0(1), composer);
+                ComposeContent composer = (ComposeContent) a;
+                actionTarget.run(IntUtil.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 13: {
                 TitledCard titledCard = (TitledCard) this.captured;
-                gb2 composer = (gb2) a;
+                ComposeContent composer = (ComposeContent) a;
                 int changed = (Integer) b;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String helperValue = TitleHelper.value;
                     // The same flag picks both the font family and the line-height factor further
                     // down.
@@ -383,20 +383,20 @@ public final class SwitchLambda
                         fontFamily = f52.j;
                     }
                     xl1 typographyLocal = y87.a;
-                    long fontSize = ((w87) composer.j(typographyLocal)).k.a.b;
-                    rt3 modifier = h86.d(ot3.b, 1.0F);
-                    ip0 measurePolicy = gp0.a(new wo(6.0F, true, new AlignLambda((byte) 26)), pm1.w, composer, 6);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    oj4 localMap = composer.l();
-                    rt3 materializedModifier = yn0.B(composer, modifier);
+                    long fontSize = ((w87) composer.consume(typographyLocal)).k.a.b;
+                    Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+                    ip0 measurePolicy = gp0.a(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 26)), pm1.w, composer, 6);
+                    int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
                     hv1 nodeFactory = zz2.b0;
-                    composer.b0();
-                    // The node is created through nodeFactory only when composer.S is true;
+                    composer.startReusableNode();
+                    // The node is created through nodeFactory only when composer.inserting is true;
                     // otherwise the existing node is reused through k0().
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     j22.b0(pm1.P, composer, measurePolicy);
                     j22.b0(pm1.O, composer, localMap);
@@ -407,13 +407,13 @@ public final class SwitchLambda
                     j22.a0(composer);
                     j22.b0(pm1.N, composer, materializedModifier);
                     String title = titledCard.title;
-                    ov6 titleStyle = ((w87) composer.j(typographyLocal)).n;
+                    ov6 titleStyle = ((w87) composer.consume(typographyLocal)).n;
                     xl1 colorsLocal = wo0.a;
-                    lu6.b(title, null, ((uo0) composer.j(colorsLocal)).a, 0L, null, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+                    lu6.b(title, null, ((uo0) composer.consume(colorsLocal)).a, 0L, null, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                             0, 0, 130938);
                     zi text = titledCard.text;
-                    ov6 textStyle = ((w87) composer.j(typographyLocal)).k;
-                    long textColor = ((uo0) composer.j(colorsLocal)).q;
+                    ov6 textStyle = ((w87) composer.consume(typographyLocal)).k;
+                    long textColor = ((uo0) composer.consume(colorsLocal)).q;
                     long lineHeight;
                     // The line height is 2.5x the font size for the script font and 1.5x
                     // otherwise. For example, a size of 16 gives 40 or 24. The 0xff00000000 mask
@@ -428,25 +428,25 @@ public final class SwitchLambda
                     lu6.c(text, null, textColor, 0L, null, fontFamily, 0L, null, lineHeight, 0, false, 0, 0, null, null, textStyle, composer, 0, 0,
                             259962);
                     // Passing true closes the node that was opened by b0() above.
-                    composer.p(true);
+                    composer.end(true);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
                 IconItem iconItem = (IconItem) this.captured;
-                gb2 composer = (gb2) a;
+                ComposeContent composer = (ComposeContent) a;
                 int changed = (Integer) b;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    rt3 modifier = h86.d(ot3.b, 1.0F);
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
                     zi label = iconItem.label;
-                    ov6 style = ov6.a(((w87) composer.j(y87.a)).j, 0L, 0L, null, null, (f52) AppFonts.secondaryFamily.getValue(), 0L, 2, 0L,
+                    ov6 style = ov6.a(((w87) composer.consume(y87.a)).j, 0L, 0L, null, null, (f52) AppFonts.secondaryFamily.getValue(), 0L, 2, 0L,
                             null, null, 16711647);
-                    lu6.c(label, modifier, ((uo0) composer.j(wo0.a)).q, 0L, null, null, 0L, null, 0L, 2, false, 0, 0, null, null,
+                    lu6.c(label, modifier, ((uo0) composer.consume(wo0.a)).q, 0L, null, null, 0L, null, 0L, 2, false, 0, 0, null, null,
                             style, composer, 48, 384, 258040);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -463,27 +463,27 @@ public final class SwitchLambda
             }
             case 16: {
                 SurahEntry surahEntry = (SurahEntry) this.captured;
-                gb2 composer = (gb2) a;
-                o32.n(surahEntry, composer, o32.c0(1));
+                ComposeContent composer = (ComposeContent) a;
+                o32.n(surahEntry, composer, IntUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 17: {
                 zi text = (zi) this.captured;
-                gb2 composer = (gb2) a;
+                ComposeContent composer = (ComposeContent) a;
                 int changed = (Integer) b;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    lu6.c(text, xm3.I(h86.d(ot3.b, 1.0F), 20.0F, 8.0F), lo0.d, 0L, null, null, 0L, new kq6(3), 0L, 0,
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    lu6.c(text, LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 20.0F, 8.0F), lo0.d, 0L, null, null, 0L, new kq6(3), 0L, 0,
                             false, 0, 0, null, null, null, composer, 432, 0, 523256);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
                 VotdWidgetUiState votdWidgetUiState = (VotdWidgetUiState) this.captured;
-                gb2 composer = (gb2) a;
+                ComposeContent composer = (ComposeContent) a;
                 int changed = (Integer) b;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String verseInfo = votdWidgetUiState.verseInfo;
                     ad2 icon = h22.K(yc2.a);
                     long color = lo0.b(0.75F, lo0.d);
@@ -491,7 +491,7 @@ public final class SwitchLambda
                     long size = x22.w(12);
                     f12.j(verseInfo, icon, new nv6(brush, new tv6(size), null, new jq6(), 108), 0, composer, 0, 8);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

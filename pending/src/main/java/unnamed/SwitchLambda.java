@@ -24,11 +24,11 @@ public final class SwitchLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        ComposeContent composer = (ComposeContent) obj;
         ((Integer) obj2).getClass();
         // Setting bit 0 of the changed flags before recomposing, as Compose expects for a forced
         // redraw.
-        int flags = CoroutineUtilsKt.updateChangedFlags(this.changed | 1);
+        int flags = IntUtil.updateChangedFlags(this.changed | 1);
         SettingsComponents.AnimatedSwitch(this.firstValue, this.secondValue, this.checked, this.brush, composer, flags);
         return Unit.INSTANCE;
     }

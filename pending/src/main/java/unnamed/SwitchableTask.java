@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -239,10 +240,10 @@ public final class SwitchableTask extends BaseTask implements Function0 {
                         connectionManager.channel.close();
                         return Unit.INSTANCE;
                     }
-                    ComposeUiHelpers.throwUninitialized("connectionManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                     throw null;
                 }
-                ComposeUiHelpers.throwUninitialized("coroutineScope");
+                Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                 throw null;
             default:
                 DatabaseHolder databaseHolder = (DatabaseHolder) this.target;
@@ -255,10 +256,10 @@ public final class SwitchableTask extends BaseTask implements Function0 {
                         ((Closeable2) connectionHolder.connection).close();
                         return Unit.INSTANCE;
                     }
-                    ComposeUiHelpers.throwUninitialized("connectionManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                     throw null;
                 }
-                ComposeUiHelpers.throwUninitialized("coroutineScope");
+                Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                 throw null;
         }
     }

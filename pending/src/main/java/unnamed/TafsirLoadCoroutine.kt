@@ -1,7 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
+import kotlin.coroutines.Continuation
 import java.util.concurrent.CancellationException
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -18,7 +19,7 @@ class TafsirLoadCoroutine private constructor(
     val owner: Any?,
     val argument: Any?,
     val otherArgument: Any?,
-    continuation: SuspendContinuation?
+    continuation: Continuation<Any?>?
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     // False until the block has suspended once.
@@ -34,7 +35,7 @@ class TafsirLoadCoroutine private constructor(
         count: Int,
         items: ValueSetter,
         otherItems: ValueSetter,
-        continuation: SuspendContinuation?
+        continuation: Continuation<Any?>?
     ) : this(0, number, count, repository, items, otherItems, continuation)
 
     /**
@@ -43,7 +44,7 @@ class TafsirLoadCoroutine private constructor(
      */
     constructor(
         count: Int,
-        continuation: SuspendContinuation?,
+        continuation: Continuation<Any?>?,
         scrollState: ListScrollState,
         pageValue: ValueSetter,
         repository: QuranRepository
@@ -58,14 +59,14 @@ class TafsirLoadCoroutine private constructor(
         surahNumber: Int,
         verseNumber: Int,
         verseKey: String,
-        continuation: SuspendContinuation?
+        continuation: Continuation<Any?>?
     ) : this(2, surahNumber, verseNumber, viewModel, tafsirSlug, verseKey, continuation)
 
     /**
      * Builds a new instance with the same kind and arguments bound to completion. Its resumed flag
      * starts false, so each run begins at the first step.
      */
-    override fun create(value: Any?, completion: SuspendContinuation): SuspendContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (kind.toInt()) {
             0 -> return TafsirLoadCoroutine(
                 owner as CollectionRepository,
@@ -73,11 +74,11 @@ class TafsirLoadCoroutine private constructor(
                 count,
                 argument as ValueSetter,
                 otherArgument as ValueSetter,
-                completion
+                completion as Continuation<Any?>
             )
             1 -> return TafsirLoadCoroutine(
                 count,
-                completion,
+                completion as Continuation<Any?>,
                 owner as ListScrollState,
                 argument as ValueSetter,
                 otherArgument as QuranRepository
@@ -88,7 +89,7 @@ class TafsirLoadCoroutine private constructor(
                 number,
                 count,
                 otherArgument as String,
-                completion
+                completion as Continuation<Any?>
             )
         }
     }
@@ -97,9 +98,9 @@ class TafsirLoadCoroutine private constructor(
         when (kind.toInt()) {
             0 -> {
                 if (resumed) {
-                    ResultUtils.checkResult(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultUtils.checkResult(result)
+                    result.throwOnFailure()
                     val repository = owner as CollectionRepository
                     val flow = FlowQueries.observe(
                         repository.database.queries().handle,
@@ -124,13 +125,13 @@ class TafsirLoadCoroutine private constructor(
                     // Every path from here on releases the repository once, whether the scroll or
                     // the page save succeeds or throws.
                     try {
-                        ResultUtils.checkResult(result)
+                        result.throwOnFailure()
                     } catch (e: Throwable) {
                         repository.release()
                         throw e
                     }
                 } else {
-                    ResultUtils.checkResult(result)
+                    result.throwOnFailure()
                     // A null page value, or a count of zero or less, ends the block without
                     // scrolling or saving a page.
                     val value = (argument as ValueSetter).value as Int? ?: return Unit
@@ -166,7 +167,7 @@ class TafsirLoadCoroutine private constructor(
                 val viewModel = owner as TafsirViewModel
                 val state = viewModel.tafsirState
                 if (!resumed) {
-                    ResultUtils.checkResult(result)
+                    result.throwOnFailure()
                     // Shows the loading state before the fetch. The compare-and-set loop retries
                     // after a concurrent change, so other fields of the state are not overwritten
                     // with a stale copy.
@@ -175,11 +176,11 @@ class TafsirLoadCoroutine private constructor(
                         if (state.compareAndSet(value, (value as TafsirState).copy(content = LoadingContent.INSTANCE))) break
                     }
                 }
-                val loadResult: TafsirResult = try {
+                val loadResult: TafsirLoadState = try {
                     val fetched: Any?
                     if (resumed) {
-                        ResultUtils.checkResult(result)
-                        fetched = result
+                        result.throwOnFailure()
+                        fetched = result.getOrThrow()
                     } else {
                         DispatcherHolder.INSTANCE
                         val block = TafsirFetchBlock(
@@ -198,7 +199,7 @@ class TafsirLoadCoroutine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    fetched as TafsirResult
+                    fetched as TafsirLoadState
                 } catch (e: Exception) {
                     // Cancellation must propagate so the coroutine stops. Any other exception
                     // becomes an error result shown in the state.
@@ -254,7 +255,7 @@ class TafsirLoadCoroutine private constructor(
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         val scope = first as TaskScope
-        val continuation = second as SuspendContinuation
+        val continuation = second as Continuation<Any?>
         return (create(scope, continuation) as TafsirLoadCoroutine).invokeSuspend(Result.success(Unit))
     }
 }

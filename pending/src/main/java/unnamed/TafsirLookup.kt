@@ -1,7 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.tordanex.android.api.models.tafsir.TafsirResponseModel
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -30,7 +33,7 @@ class TafsirLookup(
         // the database stays open while suspended and is closed once a result is known
         when (step.toInt()) {
             0 -> {
-                ResultKt.throwIfFailure(result)
+                result.throwOnFailure()
                 // A new database handle is opened for every lookup and closed on every exit,
                 // including thrown failures.
                 db = Loader(app, "QuranTafsir.db", null, 1, 1)
@@ -45,8 +48,8 @@ class TafsirLookup(
                         }
                         tafsirModel
                     } else if (tafsirSlug.startsWith("_custom-")) {
-                        TafsirState.NOT_FOUND
-                    } else if (NodeUtils.isNetworkAvailable(app)) {
+                        TafsirOutcome.NOT_FOUND
+                    } else if (ReaderUtils.isNetworkAvailable(app)) {
                         // The handle is stored before suspending because the resumed branch reads
                         // it to finish and close.
                         localDb = db
@@ -65,7 +68,7 @@ class TafsirLookup(
                     } else {
                         // Offline is reported as EMPTY rather than NOT_FOUND, so the two outcomes
                         // stay distinguishable.
-                        TafsirState.EMPTY
+                        TafsirOutcome.EMPTY
                     }
                 } catch (e: Throwable) {
                     db.close()
@@ -76,8 +79,8 @@ class TafsirLookup(
             1 -> {
                 db = localDb!!
                 outcome = try {
-                    ResultKt.throwIfFailure(result)
-                    result
+                    result.throwOnFailure()
+                    result.getOrThrow()
                 } catch (e: Throwable) {
                     db.close()
                     throw e
@@ -87,8 +90,8 @@ class TafsirLookup(
             2 -> {
                 db = localDb!!
                 outcome = try {
-                    ResultKt.throwIfFailure(result)
-                    val handled = handleResponse(db, result)
+                    result.throwOnFailure()
+                    val handled = handleResponse(db, result.getOrThrow())
                     if (handled === suspended) {
                         return suspended
                     }
@@ -102,8 +105,8 @@ class TafsirLookup(
             3 -> {
                 db = localDb!!
                 outcome = try {
-                    ResultKt.throwIfFailure(result)
-                    result as TafsirResult
+                    result.throwOnFailure()
+                    result.getOrThrow() as TafsirLoadState
                 } catch (e: Throwable) {
                     db.close()
                     throw e
@@ -119,8 +122,8 @@ class TafsirLookup(
         return outcome
     }
 
-    override fun create(obj: Any?, obj2: Continuation<Any?>): Continuation<Any?> {
-        val continuation = TafsirLookup(repository, tafsirSlug, surahNumber, verseNumber, verseKey, obj2)
+    override fun create(obj: Any?, obj2: Continuation<*>): Continuation<Unit> {
+        val continuation = TafsirLookup(repository, tafsirSlug, surahNumber, verseNumber, verseKey, obj2 as Continuation<Any?>)
         return continuation
     }
 
@@ -138,11 +141,11 @@ class TafsirLookup(
         db.saveTafsirs(response.tafsirs, response.version, response.timestamp1)
         val match = response.tafsirs.find {
             // A row matches either by its own verse key or by listing the key among its verses.
-            Equality.areEqual(it.verseKey, verseKey) || it.verses.contains(verseKey)
+            Intrinsics.areEqual(it.verseKey, verseKey) || it.verses.contains(verseKey)
         }
 
         if (match == null) {
-            return TafsirState.NOT_FOUND
+            return TafsirOutcome.NOT_FOUND
         }
 
         localDb = db
@@ -154,6 +157,6 @@ class TafsirLookup(
             return content
         }
 
-        return content as TafsirResult
+        return content as TafsirLoadState
     }
 }

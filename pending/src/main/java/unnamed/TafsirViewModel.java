@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.work.Data;
 import android.app.Application;
 
 import com.tordanex.android.api.models.tafsir.TafsirInfoModel;
@@ -72,7 +75,7 @@ public final class TafsirViewModel extends ApplicationViewModel {
                 for (TafsirInfoModel tafsir : (List<TafsirInfoModel>) tafsirs) {
                     // Marks each item checked only when its key equals the selected key; a null
                     // selection leaves every item unchecked.
-                    tafsir.setChecked(ComposeUiHelpers.objectsEqual(tafsir.getKey(), selectedKey));
+                    tafsir.setChecked(Intrinsics.areEqual(tafsir.getKey(), selectedKey));
                     if (tafsir.isChecked()) {
                         foundChecked = true;
                     }
@@ -171,10 +174,10 @@ public final class TafsirViewModel extends ApplicationViewModel {
                 Iterable groups = newState.groups;
                 // Builds a new list instead of changing the old one, so the previous state value
                 // stays unchanged for anyone still holding it.
-                updatedGroups = new ArrayList<>(CollectionUtils.sizeOrDefault(groups, 10));
+                updatedGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
                 
                 for (Group group : (Iterable<Group>) groups) {
-                    if (ComposeUiHelpers.objectsEqual(group.key, groupKey)) {
+                    if (Intrinsics.areEqual(group.key, groupKey)) {
                         // The toggled group is copied rather than mutated, which lets a
                         // compare-and-set retry start again from the unmodified state.
                         Group newGroup = new Group(group.key);
@@ -215,7 +218,7 @@ public final class TafsirViewModel extends ApplicationViewModel {
                 newState = (TafsirUiState) oldState;
                 
                 Iterable groups = newState.groups;
-                updatedGroups = new ArrayList<>(CollectionUtils.sizeOrDefault(groups, 10));
+                updatedGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
                 
                 for (Group group : (Iterable<Group>) groups) {
                     Group newGroup = new Group(group.key);
@@ -223,12 +226,12 @@ public final class TafsirViewModel extends ApplicationViewModel {
                     newGroup.expanded = group.expanded;
                     
                     Iterable items = group.tafsirs;
-                    ArrayList updatedItems = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+                    ArrayList updatedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     
                     for (TafsirInfoModel tafsir : (Iterable<TafsirInfoModel>) items) {
                         // Items are updated in place, so the checked flag also changes on list
                         // objects still referenced by the previous state.
-                        tafsir.setChecked(ComposeUiHelpers.objectsEqual(tafsir.getKey(), tafsirKey));
+                        tafsir.setChecked(Intrinsics.areEqual(tafsir.getKey(), tafsirKey));
                         updatedItems.add(tafsir);
                     }
                     
@@ -244,7 +247,7 @@ public final class TafsirViewModel extends ApplicationViewModel {
                     null,
                     null,
                     null,
-                    !ComposeUiHelpers.objectsEqual(tafsirKey, this.selectedKey),
+                    !Intrinsics.areEqual(tafsirKey, this.selectedKey),
                     57
                 );
             } while (!state.compareAndSet(oldState, newState));
@@ -260,7 +263,7 @@ public final class TafsirViewModel extends ApplicationViewModel {
                 
                 while (iterator.hasNext()) {
                     TafsirInfoModel candidate = (TafsirInfoModel) iterator.next();
-                    if (ComposeUiHelpers.objectsEqual(candidate.getKey(), tafsirKey)) {
+                    if (Intrinsics.areEqual(candidate.getKey(), tafsirKey)) {
                         tafsir = candidate;
                         break outer;
                     }
@@ -271,7 +274,7 @@ public final class TafsirViewModel extends ApplicationViewModel {
                 int policy = NetworkPolicy.mode;
                 // Stops without touching the state when downloads are not allowed, so no pending
                 // status is shown.
-                if (!Connectivity.canDownload(application)) {
+                if (!ReaderUtils.checkInternetOrToast(application)) {
                     return;
                 }
                 
@@ -284,7 +287,7 @@ public final class TafsirViewModel extends ApplicationViewModel {
                 DataBuilder builder = new DataBuilder((byte) 2);
                 FileState entry = variables[0];
                 builder.put(entry.value, (String) entry.name);
-                WorkData inputData = builder.build();
+                Data inputData = builder.build();
                 
                 // The same key always gives the same unique work name. With KEEP, a second request
                 // for a download already queued or running is dropped and the first one continues.

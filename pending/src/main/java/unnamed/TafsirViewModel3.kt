@@ -67,7 +67,7 @@ class TafsirViewModel3(application: Application) : AndroidViewModel(application)
         val script = ScriptPreferences.getScript()
         val optionEnabled = ScriptPreferences.isScriptOptionEnabled()
         val verse = repository.getVerse(surah, ayah, script, optionEnabled)
-            ?: return TafsirContentFailure("Something went wrong!")
+            ?: return TafsirLoadError("Something went wrong!")
 
         val app = getApplication<Application>()
         val renderConfig = TafsirUtils.createRenderConfig(app, null)
@@ -78,7 +78,7 @@ class TafsirViewModel3(application: Application) : AndroidViewModel(application)
         val text = rendered.textByVerse[Pair(surah, ayah)] ?: ""
         // The style block is added only when there is style text.
         val style = if (rendered.style.length > 0) "<style>" + rendered.style + "</style>" else ""
-        return TafsirContent(tafsir, text, style, cache)
+        return TafsirLoadSuccess(tafsir, text, style, cache)
     }
 
     // -------------------------------------------------------------------------

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.view.accessibility.AccessibilityManager;
@@ -152,7 +153,7 @@ public final class TaggedFunction implements Function1 {
                 ValueSnapshot previous = (ValueSnapshot) first;
                 Function1 listener = (Function1) second;
                 ValueSnapshot next = (ValueSnapshot) arg;
-                if (!Equality.objectsEqual(previous, next)) {
+                if (!Intrinsics.areEqual(previous, next)) {
                     listener.invoke(next);
                 }
                 return unit;
@@ -207,18 +208,18 @@ public final class TaggedFunction implements Function1 {
                 NavGraphScope graph = (NavGraphScope) arg;
                 graph.getClass();
                 TaggedPairLambda homeContent = new TaggedPairLambda(screenState, args, (byte) 1);
-                NavRoutes.composable(graph, "home", null, new Flow2(-155547285, true, homeContent), 6);
+                NavRoutes.composable(graph, "home", null, new ComposableBlock(-155547285, true, homeContent), 6);
                 RemovedSentinel.SHARED.getClass();
                 List arguments = ListHelpers.listOf(
                         NavArgumentBuilder.navArgument("collection_id", new TaggedConfigurer((byte) 22)));
                 TaggedSingleLambda detailContent = new TaggedSingleLambda(screenState, (byte) 2);
                 NavRoutes.composable(graph, "detail/{collection_id}", arguments,
-                        new Flow2(-1597805214, true, detailContent), 4);
+                        new ComposableBlock(-1597805214, true, detailContent), 4);
                 return unit;
             }
             case 16: {
                 Function1 callback = (Function1) first;
-                StateFlowSource visible = (StateFlowSource) second;
+                ValueSetter visible = (ValueSetter) second;
                 String text = (String) arg;
                 text.getClass();
                 callback.invoke(text);

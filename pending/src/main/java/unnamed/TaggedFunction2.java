@@ -42,7 +42,7 @@ public final class TaggedFunction2 implements Function2 {
                     Brush fourthSlot = (Brush) fourth;
                     LayoutConfig config = (LayoutConfig) fifth;
                     Brush sixthSlot = (Brush) sixth;
-                    ComposerSession session = (ComposerSession) composer;
+                    ComposeContent session = (ComposeContent) composer;
                     // The stored flags are not forwarded; both branches pass updateChangedFlags(1)
                     // instead.
                     int updatedFlags = IntUtil.updateChangedFlags(1);
@@ -59,7 +59,7 @@ public final class TaggedFunction2 implements Function2 {
                     // not the parameter order.
                     ListState state = (ListState) sixth;
                     ItemStyle style = (ItemStyle) fifth;
-                    ComposerSession session = (ComposerSession) composer;
+                    ComposeContent session = (ComposeContent) composer;
                     ListComposables.content(items, text, map, action, state, style, session, IntUtil.updateChangedFlags(1), index);
                     return unit;
                 }

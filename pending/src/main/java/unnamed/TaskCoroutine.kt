@@ -1,7 +1,11 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
+import androidx.work.ListenableWorker
+import androidx.work.Logger
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 import android.database.SQLException
 import android.os.Build
 import android.util.JsonReader
@@ -23,33 +27,33 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 	/**
 	 * The flags value is stored in the state byte, so it must fit in a byte.
 	 */
-	constructor(topicDao: TopicDao, relationshipType: RelationshipType, flags: Int, completion: Continuation) : super(2, completion) {
+	constructor(topicDao: TopicDao, relationshipType: RelationshipType, flags: Int, completion: Continuation<Any?>?) : super(2, completion) {
 		taskId = 18
 		owner = topicDao
 		payload = relationshipType
 		resumeState = flags.toByte()
 	}
 
-	constructor(kind: Byte, completion: Continuation, value: Any?) : super(2, completion) {
+	constructor(kind: Byte, completion: Continuation<Any?>?, value: Any?) : super(2, completion) {
 		taskId = kind
 		payload = value
 	}
 
-	constructor(first: Any?, second: Any?, completion: Continuation, kind: Byte) : super(2, completion) {
+	constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
 		taskId = kind
 		owner = first
 		payload = second
 	}
 
-	constructor(first: Any?, second: Any?, third: Any?, completion: Continuation, kind: Byte) : super(2, completion) {
+	constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
 		taskId = kind
 		holder = first
 		owner = second
 		payload = third
 	}
 
-	private fun awaitJobThenRun(result: Any?): Any? {
-		var value = result
+	private fun awaitJobThenRun(result: Result<Any?>): Any? {
+		var value: Any? = result.value
 		val coordinator = (owner as LockOwner).coordinator
 		val state = resumeState.toInt()
 		val suspended = COROUTINE_SUSPENDED
@@ -58,7 +62,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 		var ran = false
 		when (state) {
 			0 -> {
-				ResultChecks.throwOnFailure(result)
+				result.throwOnFailure()
 				val element = (holder as CoroutineScopeHandle).context().get(JobKey.KEY)
 				if (element == null) {
 					Errors.illegalState("Internal error. coroutineScope should've created a job.")
@@ -79,24 +83,24 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 			}
 			1 -> {
 				job = holder as JobHandle
-				ResultChecks.throwOnFailure(result)
+				result.throwOnFailure()
 			}
 			2 -> {
 				job = holder as JobHandle
 				try {
-					ResultChecks.throwOnFailure(result)
+					result.throwOnFailure()
 					ran = true
 				} catch (e: Throwable) {
 					failure = e
 				}
 			}
 			3 -> {
-				ResultChecks.throwOnFailure(result)
+				result.throwOnFailure()
 				return Unit
 			}
 			4 -> {
 				val error = holder as Throwable
-				ResultChecks.throwOnFailure(result)
+				result.throwOnFailure()
 				throw error
 			}
 			else -> {
@@ -141,24 +145,24 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 		return Unit
 	}
 
-	private fun clearCachedPages(result: Any?): Any? {
-		var value = result
+	private fun clearCachedPages(result: Result<Any?>): Any? {
+		var value: Any? = result.value
 		val info = holder as PageInfo
 		val state = resumeState.toInt()
 		val suspended = COROUTINE_SUSPENDED
 		when (state) {
 			0 -> {
-				ResultChecks.throwOnFailure(result)
+				result.throwOnFailure()
 				resumeState = 1
 				value = ScriptPreferences.INSTANCE.currentScript(this)
 				if (value === suspended) {
 					return suspended
 				}
 			}
-			1 -> ResultChecks.throwOnFailure(result)
-			2 -> ResultChecks.throwOnFailure(result)
+			1 -> result.throwOnFailure()
+			2 -> result.throwOnFailure()
 			3 -> {
-				ResultChecks.throwOnFailure(result)
+				result.throwOnFailure()
 				return Unit
 			}
 			else -> {
@@ -189,23 +193,23 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 		return Unit
 	}
 
-	private fun runPair(result: Any?): Any? {
+	private fun runPair(result: Result<Any?>): Any? {
 		val state = resumeState.toInt()
 		val suspended = COROUTINE_SUSPENDED
 		val scope: Any?
 		if (state != 0) {
 			if (state != 1) {
 				if (state == 2) {
-					ResultChecks.throwOnFailure(result)
+					result.throwOnFailure()
 					return Unit
 				}
 				Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
 				return null
 			}
 			scope = holder
-			ResultChecks.throwOnFailure(result)
+			result.throwOnFailure()
 		} else {
-			ResultChecks.throwOnFailure(result)
+			result.throwOnFailure()
 			scope = holder
 			val job = owner as JobHandle
 			holder = scope
@@ -223,7 +227,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 		return Unit
 	}
 
-	private fun runWithFinally(result: Any?): Any? {
+	private fun runWithFinally(result: Result<Any?>): Any? {
 		val runner = owner as HookedTask
 		val state = resumeState.toInt()
 		val unit = Unit
@@ -232,7 +236,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 		var finished = false
 		when (state) {
 			0 -> {
-				ResultChecks.throwOnFailure(result)
+				result.throwOnFailure()
 				try {
 					val before = runner.beforeHook
 					if (before != null) {
@@ -246,23 +250,23 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 				}
 			}
 			1 -> try {
-				ResultChecks.throwOnFailure(result)
+				result.throwOnFailure()
 			} catch (e: Throwable) {
 				failure = e
 			}
 			2 -> try {
-				ResultChecks.throwOnFailure(result)
+				result.throwOnFailure()
 				finished = true
 			} catch (e: Throwable) {
 				failure = e
 			}
 			3 -> {
-				ResultChecks.throwOnFailure(result)
+				result.throwOnFailure()
 				return unit
 			}
 			4 -> {
 				val error = holder as Throwable
-				ResultChecks.throwOnFailure(result)
+				result.throwOnFailure()
 				throw error
 			}
 			else -> {
@@ -302,10 +306,10 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 		return unit
 	}
 
-	private fun queryTopics(result: Any?): Any? {
+	private fun queryTopics(result: Result<Any?>): Any? {
 		val relationType = (payload as RelationshipType).key
 		val database = holder as Database
-		ResultChecks.throwOnFailure(result)
+		result.throwOnFailure()
 		val preparedStatement = database.prepare(
 			"SELECT `topicId`, `slug`, `type`, `imageUrl`, `icon`, `flags`, `title`, `shortDescription`, `description`, `ayahCount`, `childCount`, `relatedCount` FROM (\n        SELECT\n            t.id AS topicId,\n            t.slug AS slug,\n            t.type AS type,\n            t.image_url AS imageUrl,\n            t.icon AS icon,\n            t.flags AS flags,\n            COALESCE(loc.title, en.title, ar.title, t.slug, '') AS title,\n            ar.title AS arabicTitle,\n            COALESCE(loc.short_description, en.short_description) AS shortDescription,\n            COALESCE(loc.description, en.description) AS description,\n            (SELECT COUNT(*) FROM topic_ayahs ta WHERE ta.topic_id = t.id) AS ayahCount,\n            (\n                SELECT COUNT(*)\n                FROM relationships child_rel\n                WHERE child_rel.tgt_topic_id = t.id\n                    AND child_rel.type = ?\n            ) AS childCount,\n            (\n                SELECT COUNT(*)\n                FROM relationships related_rel\n                WHERE related_rel.type = 'related'\n                    AND (related_rel.src_topic_id = t.id OR related_rel.tgt_topic_id = t.id)\n            ) AS relatedCount\n        FROM topics t\n        LEFT JOIN topic_localizations loc\n            ON loc.topic_id = t.id AND loc.lang_code = ?\n        LEFT JOIN topic_localizations en\n            ON en.topic_id = t.id AND en.lang_code = 'en'\n        LEFT JOIN topic_localizations ar\n            ON ar.topic_id = t.id AND ar.lang_code = 'ar'\n        WHERE (COALESCE(t.flags, 0) & ?) != 0\n            AND NOT EXISTS (\n                SELECT 1\n                FROM relationships parent_rel\n                WHERE parent_rel.src_topic_id = t.id\n                    AND parent_rel.type = ?\n            )\n        ORDER BY LOWER(COALESCE(loc.title, en.title, ar.title, t.slug, ''))\n        )"
 		)
@@ -348,17 +352,17 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 		return list2
 	}
 
-	private fun fetchAppUrls(result: Any?): Any? {
+	private fun fetchAppUrls(result: Result<Any?>): Any? {
 		val screen = owner
 		val provider = holder
-		var value = result
+		var value: Any? = result.value
 		val suspended = COROUTINE_SUSPENDED
 		var error: Exception? = null
 		var done = false
 		var reported = false
 		when (resumeState.toInt()) {
 			0 -> {
-				ResultChecks.throwOnFailure(result)
+				result.throwOnFailure()
 				try {
 					resumeState = 1
 					value = ContextSwitch.withContext(IoDispatcher.INSTANCE, LoadTaskCoroutine(7, null, provider), this)
@@ -370,18 +374,18 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 				}
 			}
 			1 -> try {
-				ResultChecks.throwOnFailure(result)
+				result.throwOnFailure()
 			} catch (e: Exception) {
 				error = e
 			}
 			2 -> try {
-				ResultChecks.throwOnFailure(result)
+				result.throwOnFailure()
 				done = true
 			} catch (e: Exception) {
 				error = e
 			}
 			3 -> {
-				ResultChecks.throwOnFailure(result)
+				result.throwOnFailure()
 				reported = true
 			}
 			else -> {
@@ -414,7 +418,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 		return Unit
 	}
 
-	private fun parseWbwJson(result: Any?): Any? {
+	private fun parseWbwJson(result: Result<Any?>): Any? {
 		val repository = owner as QuranRepository
 		val jsonReader = payload as JsonReader
 		val unit = Unit
@@ -422,7 +426,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 		val mutableListBuffer: ArrayList<Any?>
 		when (resumeState.toInt()) {
 			0 -> {
-				ResultChecks.throwOnFailure(result)
+				result.throwOnFailure()
 				resumeState = 1
 				// This task runs first and must finish before any parsing starts. A resume in
 				// state 1 then begins reading the object.
@@ -433,18 +437,18 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 				jsonReader.beginObject()
 			}
 			1 -> {
-				ResultChecks.throwOnFailure(result)
+				result.throwOnFailure()
 				mutableListBuffer = ArrayList(750)
 				jsonReader.beginObject()
 			}
 			2 -> {
 				@Suppress("UNCHECKED_CAST")
 				mutableListBuffer = holder as ArrayList<Any?>
-				ResultChecks.throwOnFailure(result)
+				result.throwOnFailure()
 				mutableListBuffer.clear()
 			}
 			3 -> {
-				ResultChecks.throwOnFailure(result)
+				result.throwOnFailure()
 				return unit
 			}
 			else -> {
@@ -521,61 +525,61 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 	 * Each task id copies the fields its body reads into the new instance. The call argument goes
 	 * to owner or holder depending on the task.
 	 */
-	override fun create(value: Any?, completion: Continuation): Continuation {
+	override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
 		val captured = payload
 		when (taskId.toInt()) {
-			0 -> return TaskCoroutine(owner, captured, completion, 0)
-			1 -> return TaskCoroutine(owner, captured, completion, 1)
-			2 -> return TaskCoroutine(holder, owner, captured, completion, 2)
+			0 -> return TaskCoroutine(owner, captured, completion as Continuation<Any?>, 0)
+			1 -> return TaskCoroutine(owner, captured, completion as Continuation<Any?>, 1)
+			2 -> return TaskCoroutine(holder, owner, captured, completion as Continuation<Any?>, 2)
 			3 -> {
-				val coroutine = TaskCoroutine(3, completion, captured)
+				val coroutine = TaskCoroutine(3, completion as Continuation<Any?>, captured)
 				coroutine.owner = value
 				return coroutine
 			}
 			4 -> {
-				val coroutine = TaskCoroutine(4, completion, captured)
+				val coroutine = TaskCoroutine(4, completion as Continuation<Any?>, captured)
 				coroutine.owner = value
 				return coroutine
 			}
-			5 -> return TaskCoroutine(holder, owner, captured, completion, 5)
+			5 -> return TaskCoroutine(holder, owner, captured, completion as Continuation<Any?>, 5)
 			6 -> {
-				val coroutine = TaskCoroutine(6, completion, captured)
+				val coroutine = TaskCoroutine(6, completion as Continuation<Any?>, captured)
 				coroutine.owner = value
 				return coroutine
 			}
-			7 -> return TaskCoroutine(holder, owner, captured, completion, 7)
-			8 -> return TaskCoroutine(holder, owner, captured, completion, 8)
-			9 -> return TaskCoroutine(owner, captured, completion, 9)
+			7 -> return TaskCoroutine(holder, owner, captured, completion as Continuation<Any?>, 7)
+			8 -> return TaskCoroutine(holder, owner, captured, completion as Continuation<Any?>, 8)
+			9 -> return TaskCoroutine(owner, captured, completion as Continuation<Any?>, 9)
 			10 -> {
-				val coroutine = TaskCoroutine(owner, captured, completion, 10)
+				val coroutine = TaskCoroutine(owner, captured, completion as Continuation<Any?>, 10)
 				coroutine.holder = value
 				return coroutine
 			}
-			11 -> return TaskCoroutine(holder, owner, captured, completion, 11)
-			12 -> return TaskCoroutine(owner, captured, completion, 12)
-			13 -> return TaskCoroutine(holder, owner, captured, completion, 13)
+			11 -> return TaskCoroutine(holder, owner, captured, completion as Continuation<Any?>, 11)
+			12 -> return TaskCoroutine(owner, captured, completion as Continuation<Any?>, 12)
+			13 -> return TaskCoroutine(holder, owner, captured, completion as Continuation<Any?>, 13)
 			14 -> {
-				val coroutine = TaskCoroutine(owner, captured, completion, 14)
+				val coroutine = TaskCoroutine(owner, captured, completion as Continuation<Any?>, 14)
 				coroutine.holder = value
 				return coroutine
 			}
-			15 -> return TaskCoroutine(holder, owner, captured, completion, 15)
+			15 -> return TaskCoroutine(holder, owner, captured, completion as Continuation<Any?>, 15)
 			16 -> {
-				val coroutine = TaskCoroutine(owner, captured, completion, 16)
+				val coroutine = TaskCoroutine(owner, captured, completion as Continuation<Any?>, 16)
 				coroutine.holder = value
 				return coroutine
 			}
-			17 -> return TaskCoroutine(owner, captured, completion, 17)
+			17 -> return TaskCoroutine(owner, captured, completion as Continuation<Any?>, 17)
 			18 -> {
 				// Task 18 carries its flags in resumeState, so the value is passed through the
 				// dedicated constructor.
-				val coroutine = TaskCoroutine(owner as TopicDao, captured as RelationshipType, resumeState.toInt(), completion)
+				val coroutine = TaskCoroutine(owner as TopicDao, captured as RelationshipType, resumeState.toInt(), completion as Continuation<Any?>)
 				coroutine.holder = value
 				return coroutine
 			}
-			19 -> return TaskCoroutine(holder, owner, captured, completion, 19)
-			20 -> return TaskCoroutine(owner, captured, completion, 20)
-			else -> return TaskCoroutine(holder, owner, captured, completion, 21)
+			19 -> return TaskCoroutine(holder, owner, captured, completion as Continuation<Any?>, 19)
+			20 -> return TaskCoroutine(owner, captured, completion as Continuation<Any?>, 20)
+			else -> return TaskCoroutine(holder, owner, captured, completion as Continuation<Any?>, 21)
 		}
 	}
 
@@ -589,7 +593,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 				val state = resumeState.toInt()
 				val executed: Any?
 				if (state == 0) {
-					ResultChecks.throwOnFailure(result)
+					result.throwOnFailure()
 					val previewHandler = painter.previewHandler
 					if (previewHandler != null) {
 						val request = painter.buildRequest(input.request, true)
@@ -612,16 +616,16 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 					}
 				} else {
 					if (state == 1) {
-						ResultChecks.throwOnFailure(result)
-						painter.updateState(result as PainterState)
+						result.throwOnFailure()
+						painter.updateState(result.getOrThrow() as PainterState)
 						return unit
 					}
 					if (state != 2) {
 						Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
-					ResultChecks.throwOnFailure(result)
-					executed = result
+					result.throwOnFailure()
+					executed = result.getOrThrow()
 				}
 				val newState: PainterState
 				if (executed is SuccessfulImageResult) {
@@ -649,22 +653,22 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 						if (state != 2) {
 							if (state == 3) {
 								val pending = holder as Throwable
-								ResultChecks.throwOnFailure(result)
+								result.throwOnFailure()
 								throw pending
 							}
 							Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
 							return null
 						}
-						ResultChecks.throwOnFailure(result)
+						result.throwOnFailure()
 						return unit
 					}
 					try {
-						ResultChecks.throwOnFailure(result)
+						result.throwOnFailure()
 					} catch (e: Throwable) {
 						failure = e
 					}
 				} else {
-					ResultChecks.throwOnFailure(result)
+					result.throwOnFailure()
 					try {
 						inputLocked.updateState(null, true)
 						resumeState = 1
@@ -708,7 +712,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 				val request = holder
 				val state = resumeState.toInt()
 				if (state == 0) {
-					ResultChecks.throwOnFailure(result)
+					result.throwOnFailure()
 					// Deleting everything runs in a database transaction. A selected deletion with
 					// no ids skips the database call but still clears the selection.
 					if (request == DeleteAllRequest.INSTANCE) {
@@ -731,13 +735,13 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 						(payload as MutableValueState).setValue(NoSelection.INSTANCE)
 					}
 				} else if (state == 1 || state == 2) {
-					ResultChecks.throwOnFailure(result)
+					result.throwOnFailure()
 				} else {
 					if (state != 3) {
 						Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
-					ResultChecks.throwOnFailure(result)
+					result.throwOnFailure()
 					(payload as MutableValueState).setValue(NoSelection.INSTANCE)
 				}
 				return unit
@@ -755,15 +759,15 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 						}
 						iterator = holder as Iterator<*>
 						collector = owner as ValueCollector
-						ResultChecks.throwOnFailure(result)
+						result.throwOnFailure()
 					} else {
 						collector = owner as ValueCollector
-						ResultChecks.throwOnFailure(result)
+						result.throwOnFailure()
 						(source.tracker as Startable).start()
-						iterator = (result as List<*>).iterator()
+						iterator = (result.getOrThrow() as List<*>).iterator()
 					}
 				} else {
-					ResultChecks.throwOnFailure(result)
+					result.throwOnFailure()
 					collector = owner as ValueCollector
 					val loader = source.loader as ItemLoader
 					owner = collector
@@ -794,12 +798,12 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 					0, 1, 2 -> {
 						val loaded: Any?
 						if (state == 2) {
-							ResultChecks.throwOnFailure(result)
-							loaded = result
+							result.throwOnFailure()
+							loaded = result.getOrThrow()
 						} else {
 							val ticket: Any?
 							if (state == 0) {
-								ResultChecks.throwOnFailure(result)
+								result.throwOnFailure()
 								// The first read is done only while the store scope is still
 								// active.
 								SharedHelpers.ensureActive(store.scope.context)
@@ -807,8 +811,8 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 								resumeState = 1
 								ticket = null
 							} else {
-								ResultChecks.throwOnFailure(result)
-								ticket = result
+								result.throwOnFailure()
+								ticket = result.getOrThrow()
 							}
 							owner = collector
 							resumeState = 2
@@ -848,10 +852,10 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 					}
 					3 -> {
 						current = holder as DataState
-						ResultChecks.throwOnFailure(result)
+						result.throwOnFailure()
 					}
 					4 -> {
-						ResultChecks.throwOnFailure(result)
+						result.throwOnFailure()
 						return unit
 					}
 					else -> {
@@ -882,19 +886,19 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 					if (state != 1) {
 						if (state != 2) {
 							if (state == 3) {
-								ResultChecks.throwOnFailure(result)
+								result.throwOnFailure()
 								return unit
 							}
 							Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
 							return null
 						}
-						ResultChecks.throwOnFailure(result)
+						result.throwOnFailure()
 					} else {
-						ResultChecks.throwOnFailure(result)
+						result.throwOnFailure()
 						runSecond = true
 					}
 				} else {
-					ResultChecks.throwOnFailure(result)
+					result.throwOnFailure()
 					val firstTask = holder as InitialSyncTask
 					resumeState = 1
 					if (firstTask.run(this) === suspended) {
@@ -925,7 +929,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 						val target: Float
 						val spec: AnimationSpecBase
 						if (state == 0) {
-							ResultChecks.throwOnFailure(result)
+							result.throwOnFailure()
 							// A null distance means there is nothing to scroll, so the animation
 							// never starts.
 							val distance = owner as Float? ?: return unit
@@ -959,7 +963,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 						} else {
 							spec = holder as AnimationSpecBase
 							target = owner as Float
-							ResultChecks.throwOnFailure(result)
+							result.throwOnFailure()
 						}
 						try {
 							val animated = node.offset
@@ -974,17 +978,17 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 						}
 					}
 					2 -> try {
-						ResultChecks.throwOnFailure(result)
+						result.throwOnFailure()
 					} catch (e: Throwable) {
 						failure = e
 					}
 					3 -> {
-						ResultChecks.throwOnFailure(result)
+						result.throwOnFailure()
 						return unit
 					}
 					4 -> {
 						val error = owner as Throwable
-						ResultChecks.throwOnFailure(result)
+						result.throwOnFailure()
 						throw error
 					}
 					else -> {
@@ -1016,7 +1020,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 				var next: Int
 				when (resumeState.toInt()) {
 					0 -> {
-						ResultChecks.throwOnFailure(result)
+						result.throwOnFailure()
 						val event = holder
 						if (event is StaticListEvent) {
 							val presenter = owner as PagingPresenter
@@ -1072,23 +1076,23 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 						}
 					}
 					1, 2 -> {
-						ResultChecks.throwOnFailure(result)
+						result.throwOnFailure()
 						next = 0
 					}
 					3 -> {
-						ResultChecks.throwOnFailure(result)
+						result.throwOnFailure()
 						next = 1
 					}
 					4 -> {
-						ResultChecks.throwOnFailure(result)
+						result.throwOnFailure()
 						next = 2
 					}
 					5 -> {
-						ResultChecks.throwOnFailure(result)
+						result.throwOnFailure()
 						next = 3
 					}
 					6 -> {
-						ResultChecks.throwOnFailure(result)
+						result.throwOnFailure()
 						throw NullPointerException()
 					}
 					else -> {
@@ -1183,12 +1187,12 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 						return null
 					}
 					try {
-						ResultChecks.throwOnFailure(result)
+						result.throwOnFailure()
 					} catch (e: SQLException) {
 						sqlError = e
 					}
 				} else {
-					ResultChecks.throwOnFailure(result)
+					result.throwOnFailure()
 					try {
 						// The transaction scope is cleared only when the nesting depth drops back
 						// to zero, so inner scopes leave an enclosing transaction usable.
@@ -1229,16 +1233,16 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 					if (state != 1) {
 						if (state == 2) {
 							val target = holder as MutableStateHolder
-							ResultChecks.throwOnFailure(result)
-							target.setValue(result)
+							result.throwOnFailure()
+							target.setValue(result.getOrThrow())
 							return unit
 						}
 						Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
-					ResultChecks.throwOnFailure(result)
+					result.throwOnFailure()
 				} else {
-					ResultChecks.throwOnFailure(result)
+					result.throwOnFailure()
 					val query = payload as String
 					resumeState = 1
 					if (ContextSwitch.withContext(IoDispatcher.INSTANCE, DualTaskCoroutine(query, repository, null, 18), this) === suspended) {
@@ -1263,7 +1267,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 				val thematic: Boolean
 				when (resumeState.toInt()) {
 					0 -> {
-						ResultChecks.throwOnFailure(result)
+						result.throwOnFailure()
 						val current = uiState.getValue() as TopicsUiState
 						val ordinal = (payload as TopicsSection).ordinal
 						if (ordinal != 0) {
@@ -1328,8 +1332,8 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 					1 -> {
 						thematic = false
 						outcome = try {
-							ResultChecks.throwOnFailure(result)
-							OutcomeWrapping.wrapSuccess(result as List<*>)
+							result.throwOnFailure()
+							OutcomeWrapping.wrapSuccess(result.getOrThrow() as List<*>)
 						} catch (e: Throwable) {
 							FailureResult(e)
 						}
@@ -1337,8 +1341,8 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 					2 -> {
 						thematic = true
 						outcome = try {
-							ResultChecks.throwOnFailure(result)
-							OutcomeWrapping.wrapSuccess(result as List<*>)
+							result.throwOnFailure()
+							OutcomeWrapping.wrapSuccess(result.getOrThrow() as List<*>)
 						} catch (e: Throwable) {
 							FailureResult(e)
 						}
@@ -1394,15 +1398,15 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 				if (state != 0) {
 					if (state != 1) {
 						if (state == 2) {
-							ResultChecks.throwOnFailure(result)
+							result.throwOnFailure()
 							return unit
 						}
 						Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
-					ResultChecks.throwOnFailure(result)
+					result.throwOnFailure()
 				} else {
-					ResultChecks.throwOnFailure(result)
+					result.throwOnFailure()
 					val listState = holder as ReaderListState
 					resumeState = 1
 					if (listState.scrollToItem(0, 0, this) === suspended) {
@@ -1429,10 +1433,10 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 							return null
 						}
 						speed = holder as Float?
-						ResultChecks.throwOnFailure(result)
+						result.throwOnFailure()
 					} else {
 						speed = holder as Float?
-						ResultChecks.throwOnFailure(result)
+						result.throwOnFailure()
 						holder = speed
 						resumeState = 2
 						if (CommonOps.delay(16L, this) === suspended) {
@@ -1440,7 +1444,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 						}
 					}
 				} else {
-					ResultChecks.throwOnFailure(result)
+					result.throwOnFailure()
 					speed = (payload as ValueState).getValue() as Float?
 				}
 				// Keeps scrolling by the same amount every 16 ms.
@@ -1469,7 +1473,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 				val state = resumeState.toInt()
 				val loaded: Any?
 				if (state == 0) {
-					ResultChecks.throwOnFailure(result)
+					result.throwOnFailure()
 					val target = (holder as ReaderRequest).target
 					if (target is ChapterTarget) {
 						val options = payload as ReaderDisplayOptions
@@ -1510,19 +1514,19 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 					}
 				} else {
 					if (state == 1) {
-						ResultChecks.throwOnFailure(result)
-						return result
+						result.throwOnFailure()
+						return result.getOrThrow()
 					}
 					if (state == 2) {
-						ResultChecks.throwOnFailure(result)
-						return result
+						result.throwOnFailure()
+						return result.getOrThrow()
 					}
 					if (state != 3) {
 						Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
-					ResultChecks.throwOnFailure(result)
-					loaded = result
+					result.throwOnFailure()
+					loaded = result.getOrThrow()
 				}
 				return loaded
 			}
@@ -1534,12 +1538,12 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 			19 -> return fetchAppUrls(result)
 			20 -> return parseWbwJson(result)
 			else -> {
-				val worker = owner as BackgroundWorker
+				val worker = owner as ListenableWorker
 				val workRun = holder as WorkerRun
 				val spec = workRun.spec
 				when (resumeState.toInt()) {
 					0 -> {
-						ResultChecks.throwOnFailure(result)
+						result.throwOnFailure()
 						val context = workRun.context
 						val updater = payload
 						val executor = workRun.taskExecutor
@@ -1561,10 +1565,10 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 							return suspended
 						}
 					}
-					1 -> ResultChecks.throwOnFailure(result)
+					1 -> result.throwOnFailure()
 					2 -> {
-						ResultChecks.throwOnFailure(result)
-						return result
+						result.throwOnFailure()
+						return result.getOrThrow()
 					}
 					else -> {
 						Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1572,7 +1576,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 					}
 				}
 				val tag = WorkerRunner.TAG
-				WorkLogger.get().debug(tag, "Starting work for " + spec.workerClassName)
+				Logger.get().debug(tag, "Starting work for " + spec.workerClassName)
 				val future = worker.startWork()
 				resumeState = 2
 				val outcome = WorkerRunner.awaitResult(future, worker, this)
@@ -1586,6 +1590,6 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
 	override fun invoke(first: Any?, second: Any?): Any? {
 		// A fresh instance is created per call, so the fields here serve only as captured inputs.
-		return (create(first, second as Continuation) as TaskCoroutine).invokeSuspend(Result.success(Unit))
+		return (create(first, second as Continuation<Any?>) as TaskCoroutine).invokeSuspend(Result.success(Unit))
 	}
 }

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +16,7 @@ class TaskCoroutine2(
     arity: Int,
     completion: Continuation<Any?>?,
     @JvmField val suspendState: Byte
-) : CoroutineLambda(arity, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(arity, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Marks that the first step has run; a later call to invokeSuspend treats the call as a
@@ -33,45 +36,45 @@ class TaskCoroutine2(
      * Returns a fresh instance with the same variant and the given value as its task, so each
      * invocation gets its own state; any variant above 6 maps to 7.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (suspendState.toInt()) {
             0 -> {
-                val coroutine = TaskCoroutine2(2, completion, 0)
+                val coroutine = TaskCoroutine2(2, completion as Continuation<Any?>, 0)
                 coroutine.task = value
                 return coroutine
             }
             1 -> {
-                val coroutine = TaskCoroutine2(2, completion, 1)
+                val coroutine = TaskCoroutine2(2, completion as Continuation<Any?>, 1)
                 coroutine.task = value
                 return coroutine
             }
             2 -> {
-                val coroutine = TaskCoroutine2(2, completion, 2)
+                val coroutine = TaskCoroutine2(2, completion as Continuation<Any?>, 2)
                 coroutine.task = value
                 return coroutine
             }
             3 -> {
-                val coroutine = TaskCoroutine2(2, completion, 3)
+                val coroutine = TaskCoroutine2(2, completion as Continuation<Any?>, 3)
                 coroutine.task = value
                 return coroutine
             }
             4 -> {
-                val coroutine = TaskCoroutine2(2, completion, 4)
+                val coroutine = TaskCoroutine2(2, completion as Continuation<Any?>, 4)
                 coroutine.task = value
                 return coroutine
             }
             5 -> {
-                val coroutine = TaskCoroutine2(2, completion, 5)
+                val coroutine = TaskCoroutine2(2, completion as Continuation<Any?>, 5)
                 coroutine.task = value
                 return coroutine
             }
             6 -> {
-                val coroutine = TaskCoroutine2(2, completion, 6)
+                val coroutine = TaskCoroutine2(2, completion as Continuation<Any?>, 6)
                 coroutine.task = value
                 return coroutine
             }
             else -> {
-                val coroutine = TaskCoroutine2(2, completion, 7)
+                val coroutine = TaskCoroutine2(2, completion as Continuation<Any?>, 7)
                 coroutine.task = value
                 return coroutine
             }
@@ -82,7 +85,7 @@ class TaskCoroutine2(
      * Runs one step of the chosen variant; returns COROUTINE_SUSPENDED when the awaited call
      * suspends, otherwise the unit value. On resumption it only rethrows a failed result.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspendState = this.suspendState
         var unit: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
@@ -294,14 +297,14 @@ class TaskCoroutine2(
         val suspendState = this.suspendState
         val unit = Unit
         when (suspendState.toInt()) {
-            0 -> return (create(first as ProducerChannel?, second as Continuation<Any?>?) as TaskCoroutine2).invokeSuspend(unit)
-            1 -> return (create(first as CoroutineScope?, second as Continuation<Any?>?) as TaskCoroutine2).invokeSuspend(unit)
-            2 -> return (create(first as Emitter?, second as Continuation<Any?>?) as TaskCoroutine2).invokeSuspend(unit)
-            3 -> return (create(first as Emitter?, second as Continuation<Any?>?) as TaskCoroutine2).invokeSuspend(unit)
-            4 -> return (create(first as ProducerChannel?, second as Continuation<Any?>?) as TaskCoroutine2).invokeSuspend(unit)
-            5 -> return (create(first as ProducerChannel?, second as Continuation<Any?>?) as TaskCoroutine2).invokeSuspend(unit)
-            6 -> return (create(first as ProducerChannel?, second as Continuation<Any?>?) as TaskCoroutine2).invokeSuspend(unit)
-            else -> return (create(first as ProducerChannel?, second as Continuation<Any?>?) as TaskCoroutine2).invokeSuspend(unit)
+            0 -> return (create(first as ProducerChannel?, second as Continuation<Any?>) as TaskCoroutine2).invokeSuspend(Result.success(unit))
+            1 -> return (create(first as CoroutineScope?, second as Continuation<Any?>) as TaskCoroutine2).invokeSuspend(Result.success(unit))
+            2 -> return (create(first as Emitter?, second as Continuation<Any?>) as TaskCoroutine2).invokeSuspend(Result.success(unit))
+            3 -> return (create(first as Emitter?, second as Continuation<Any?>) as TaskCoroutine2).invokeSuspend(Result.success(unit))
+            4 -> return (create(first as ProducerChannel?, second as Continuation<Any?>) as TaskCoroutine2).invokeSuspend(Result.success(unit))
+            5 -> return (create(first as ProducerChannel?, second as Continuation<Any?>) as TaskCoroutine2).invokeSuspend(Result.success(unit))
+            6 -> return (create(first as ProducerChannel?, second as Continuation<Any?>) as TaskCoroutine2).invokeSuspend(Result.success(unit))
+            else -> return (create(first as ProducerChannel?, second as Continuation<Any?>) as TaskCoroutine2).invokeSuspend(Result.success(unit))
         }
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
+import androidx.work.Logger;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -42,7 +47,7 @@ public final class TaskDispatcher implements Function0 {
     public final Object thirdArg;
     public final Object fourthArg;
 
-    public TaskDispatcher(ReaderController readerController, Position audioPosition, Function0 starter, StateFlowSource preLoadingFlag) {
+    public TaskDispatcher(ReaderController readerController, Position audioPosition, Function0 starter, ValueSetter preLoadingFlag) {
         this.kind = 4;
         this.firstArg = readerController;
         this.secondArg = audioPosition;
@@ -62,7 +67,7 @@ public final class TaskDispatcher implements Function0 {
         this.thirdArg = starter;
     }
 
-    public TaskDispatcher(Function0 starter, Task task, CoroutineScope coroutineScope, StateFlowSource sheetState) {
+    public TaskDispatcher(Function0 starter, Task task, CoroutineScope coroutineScope, ValueSetter sheetState) {
         this.kind = 2;
         this.thirdArg = starter;
         this.firstArg = task;
@@ -101,7 +106,7 @@ public final class TaskDispatcher implements Function0 {
                     RecitationAudioDispatcher recitationManager = (RecitationAudioDispatcher) fourthArg;
                     // The playback coroutine is only launched here; starter runs right after
                     // without waiting for it to finish.
-                    SchemaTypeMapper.startCoroutineWithDefaults(coroutineScope, null, null, new ResumableTask2(playerView, recitationManager, null, (byte) 5), 3);
+                    BuildersKt.launch$default(coroutineScope, null, null, new ResumableTask2(playerView, recitationManager, null, (byte) 5), 3, null);
                     starter.invoke();
                     return Unit.INSTANCE;
 
@@ -109,7 +114,7 @@ public final class TaskDispatcher implements Function0 {
                     Function0 starter2 = (Function0) thirdArg;
                     Task task = (Task) firstArg;
                     CoroutineScope coroutineScope2 = (CoroutineScope) secondArg;
-                    StateFlowSource mutableStateFlow = (StateFlowSource) fourthArg;
+                    ValueSetter mutableStateFlow = (ValueSetter) fourthArg;
 
                     // When a starter is given, it runs instead, and the task, scope and flow are
                     // left untouched.
@@ -117,7 +122,7 @@ public final class TaskDispatcher implements Function0 {
                         if (task.isActive()) {
                             TaskSuspendLambda lambda = new TaskSuspendLambda((byte) 0, null, task);
 
-                            SchemaTypeMapper.startCoroutineWithDefaults(coroutineScope2, null, null, lambda, 3);
+                            BuildersKt.launch$default(coroutineScope2, null, null, lambda, 3, null);
                             // The flag is set to false straight after launch, not when the
                             // coroutine ends.
                             mutableStateFlow.setValue(false);
@@ -174,7 +179,7 @@ public final class TaskDispatcher implements Function0 {
                                     allowedList.add(((SchemaAnnotation) allowed).value);
                                 }
 
-                                List allowedNullProps1 = (List) CollectionUtils.firstOrNull(allowedList);
+                                List allowedNullProps1 = (List) CollectionsKt.firstOrNull(allowedList);
 
                                 if (allowedNullProps1 == null) {
                                     // No annotation means an empty allow-list, so the result is
@@ -204,7 +209,7 @@ public final class TaskDispatcher implements Function0 {
                     ReaderController readerController = (ReaderController) firstArg;
                     Position audioPosition = (Position) secondArg;
                     Function0 starter4 = (Function0) thirdArg;
-                    StateFlowSource preloadingAudio = (StateFlowSource) fourthArg;
+                    ValueSetter preloadingAudio = (ValueSetter) fourthArg;
 
                     long position = audioPosition.position;
                     // Takes the reciter name from the flow's current value, read once before the
@@ -215,7 +220,7 @@ public final class TaskDispatcher implements Function0 {
                     // early if readerController is null.
                     readerController.getClass();
                     final CoroutineScope coroutineScope1 = ViewModelScopes.get(readerController);
-                    SchemaTypeMapper.startCoroutineWithDefaults(coroutineScope1, null, null, new FetchCoroutine(readerController, position, reciter, null, (byte) 0), 3);
+                    BuildersKt.launch$default(coroutineScope1, null, null, new FetchCoroutine(readerController, position, reciter, null, (byte) 0), 3, null);
 
                     starter4.invoke();
 
@@ -267,16 +272,16 @@ public final class TaskDispatcher implements Function0 {
                     if ((sheetValue == SheetPosition.Expanded) && suspendSource.swipeState.anchors().map.containsKey(SheetPosition.PartiallyExpanded)) {
                         AnimateFloatLambda animateFloatLambda = new AnimateFloatLambda(sheetState2, null, (byte) 0);
 
-                        SchemaTypeMapper.startCoroutineWithDefaults(coroutineScope4, null, null, animateFloatLambda, 3);
+                        BuildersKt.launch$default(coroutineScope4, null, null, animateFloatLambda, 3, null);
 
                         SuspendStateMachine suspendStateMachine2 = new SuspendStateMachine(suspendSource, null, (byte) 0);
 
-                        SchemaTypeMapper.startCoroutineWithDefaults(coroutineScope4, null, null, suspendStateMachine2, 3);
+                        BuildersKt.launch$default(coroutineScope4, null, null, suspendStateMachine2, 3, null);
                         return Unit.INSTANCE;
 
                     }
 
-                    SchemaTypeMapper.startCoroutineWithDefaults(coroutineScope4, null, null, new SuspendStateMachine(suspendSource, null, (byte) 1), 3)
+                    BuildersKt.launch$default(coroutineScope4, null, null, new SuspendStateMachine(suspendSource, null, (byte) 1), 3, null)
                             .attachChild(new Listener(callbackType, (byte) 3));
                     return Unit.INSTANCE;
 
@@ -284,7 +289,7 @@ public final class TaskDispatcher implements Function0 {
                     AppContextHolder appContextManager = (AppContextHolder) firstArg;
                     NavigationEvent command = (NavigationEvent) thirdArg;
                     Context context = (Context) secondArg;
-                    StateFlowSource playbackState2 = (StateFlowSource) fourthArg;
+                    ValueSetter playbackState2 = (ValueSetter) fourthArg;
                     // Re-applies the current state value before dispatching the navigation
                     // command.
                     appContextManager.updateState((String) appContextManager.state.getValue());
@@ -338,7 +343,7 @@ public final class TaskDispatcher implements Function0 {
                     Callback callback3 = (Callback) secondArg;
                     Resolver resolver4 = (Resolver) fourthArg;
 
-                    SchemaTypeMapper.startCoroutineWithDefaults(coroutineScope6, null, null, new TaskCoroutine(currentExerciseState, callback3, resolver4, null, (byte) 11), 3);
+                    BuildersKt.launch$default(coroutineScope6, null, null, new TaskCoroutine(currentExerciseState, callback3, resolver4, null, (byte) 11), 3, null);
                     return Unit.INSTANCE;
 
                 case 11:
@@ -349,8 +354,8 @@ public final class TaskDispatcher implements Function0 {
 
                     // Resyncing happens only when the model's id differs from the currently loaded
                     // audio id, so selecting the same item again does not relaunch.
-                    if (!Equality.objectsEqual(translationModel.getId(), currentAudioId)) {
-                        SchemaTypeMapper.startCoroutineWithDefaults(translationScope, null, null, new RecitationSyncCoroutine(translationModel, translationDispatcher, null, (byte) 11), 3);
+                    if (!Intrinsics.areEqual(translationModel.getId(), currentAudioId)) {
+                        BuildersKt.launch$default(translationScope, null, null, new RecitationSyncCoroutine(translationModel, translationDispatcher, null, (byte) 11), 3, null);
                     }
 
                     return Unit.INSTANCE;
@@ -361,8 +366,8 @@ public final class TaskDispatcher implements Function0 {
                     CoroutineScope scope = (CoroutineScope) secondArg;
                     RecitationAudioDispatcher dispatcher = (RecitationAudioDispatcher) fourthArg;
 
-                    if (!Equality.objectsEqual(recitationSaveModel.getId(), recitationId)) {
-                        SchemaTypeMapper.startCoroutineWithDefaults(scope, null, null, new RecitationSyncCoroutine(recitationSaveModel, dispatcher, null, (byte) 10), 3);
+                    if (!Intrinsics.areEqual(recitationSaveModel.getId(), recitationId)) {
+                        BuildersKt.launch$default(scope, null, null, new RecitationSyncCoroutine(recitationSaveModel, dispatcher, null, (byte) 10), 3, null);
                     }
 
                     return Unit.INSTANCE;
@@ -427,7 +432,7 @@ public final class TaskDispatcher implements Function0 {
                     ProgressState progressState = (ProgressState) firstArg;
                     ProgressHolder progressManager = (ProgressHolder) thirdArg;
                     ProgressCallback progressCallback = (ProgressCallback) secondArg;
-                    StateFlowSource progressState2 = (StateFlowSource) fourthArg;
+                    ValueSetter progressState2 = (ValueSetter) fourthArg;
 
                     if (progressState != null) {
                         String saveVerse = progressState.id;

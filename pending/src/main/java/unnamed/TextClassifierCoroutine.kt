@@ -1,25 +1,27 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 import android.view.textclassifier.TextClassifier
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class TextClassifierCoroutine(
     val classifier: TextClassifier?,
-    val block: Function2,
-    completion: Continuation?,
-) : SuspendLambda(2, completion), Function2 {
+    val block: Function2<Any?, Any?, Any?>,
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var resumed: Boolean = false
-    override fun create(value: Any?, completion: Continuation?): Continuation =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         TextClassifierCoroutine(
             classifier,
             block,
-            completion,
+            completion as Continuation<Any?>,
         )
 
     override fun invoke(initialValue: Any?, continuation: Any?): Any? =
-        (create(initialValue, continuation as Continuation?) as TextClassifierCoroutine).invokeSuspend(Result.success(Unit))
+        (create(initialValue, continuation as Continuation<Any?>) as TextClassifierCoroutine).invokeSuspend(Result.success(Unit))
 
     /**
      * The result of block is returned as this coroutine's result.
@@ -29,7 +31,7 @@ class TextClassifierCoroutine(
         if (resumed) {
             if (resumed) {
                 `$result`.getOrThrow()
-                return `$result`
+                return `$result`.getOrThrow()
             } else {
                 error("call to 'resume' before 'invoke' with coroutine")
             }

@@ -1,7 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import android.view.textclassifier.TextClassifier
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -20,8 +22,8 @@ class TextClassifierWaiter(
     @JvmField var localHolder: TextClassifierHolder? = null
     @JvmField var step: Byte = 0
 
-    override fun create(obj: Any?, obj2: Continuation<Any?>): Continuation<Any?> {
-        return TextClassifierWaiter(holder, action, obj2)
+    override fun create(obj: Any?, obj2: Continuation<*>): Continuation<Unit> {
+        return TextClassifierWaiter(holder, action, obj2 as Continuation<Any?>)
     }
 
     override fun invokeSuspend(t: Result<Any?>): Any? {
@@ -33,7 +35,7 @@ class TextClassifierWaiter(
             0, 1 -> {
                 val lockedHolder: TextClassifierHolder
                 if (step.toInt() == 0) {
-                    ResultKt.throwIfFailure(t)
+                    t.throwOnFailure()
                     lockedHolder = holder
                     mutex = lockedHolder.mutex
                     localMutex = mutex
@@ -47,7 +49,7 @@ class TextClassifierWaiter(
                 } else {
                     lockedHolder = localHolder!!
                     mutex = localMutex!!
-                    ResultKt.throwIfFailure(t)
+                    t.throwOnFailure()
                 }
 
                 // the mutex is released on any failure while it is held
@@ -79,8 +81,8 @@ class TextClassifierWaiter(
             2 -> {
                 mutex = localMutex!!
                 classifier = try {
-                    ResultKt.throwIfFailure(t)
-                    ClassifierResults.toClassifier(t)
+                    t.throwOnFailure()
+                    ClassifierResults.toClassifier(t.getOrThrow())
                 } catch (e: Throwable) {
                     mutex.unlock(null)
                     throw e
@@ -88,8 +90,8 @@ class TextClassifierWaiter(
             }
 
             3 -> {
-                ResultKt.throwIfFailure(t)
-                return t
+                t.throwOnFailure()
+                return t.getOrThrow()
             }
 
             else -> {

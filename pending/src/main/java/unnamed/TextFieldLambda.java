@@ -40,10 +40,10 @@ public final class TextFieldLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        Composer composer = (Composer) composerObj;
+        ComposeContent composer = (ComposeContent) composerObj;
         ((Integer) changedObj).getClass();
         // Bit 1 is forced on before the flags are re-encoded for the call.
-        int changed = IntUtil.c0(this.flags | 1);
+        int changed = IntUtil.updateChangedFlags(this.flags | 1);
         TextFieldLayout.g(this.label, this.leadingIcon, this.textStyle, this.placeholder, this.enabled, this.readOnly, this.shape, this.alpha, this.colors,
                 this.maxLines, composer, changed, this.mask);
 

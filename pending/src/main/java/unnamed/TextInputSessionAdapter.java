@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.inputmethod.ExtractedText;
@@ -79,7 +80,7 @@ public final class TextInputSessionAdapter implements PlatformTextInput {
         if (inputSession != null) {
             // Computed before range is overwritten: true when the selection or composition differs
             // from the session's stored range.
-            boolean z = !CompositionRange.rangeEquals(inputSession.range.selection, newValue.selection) || !Equality.objectsEqual(inputSession.range.composition, newValue.composition);
+            boolean z = !CompositionRange.rangeEquals(inputSession.range.selection, newValue.selection) || !Intrinsics.areEqual(inputSession.range.composition, newValue.composition);
             inputSession.range = newValue;
             int size = inputSession.listeners.size();
             for (int i2 = 0; i2 < size; i2++) {
@@ -101,7 +102,7 @@ public final class TextInputSessionAdapter implements PlatformTextInput {
             }
             // Same value as before: only a selection or composition change is reported to the
             // input method.
-            if (Equality.objectsEqual(oldValue, newValue)) {
+            if (Intrinsics.areEqual(oldValue, newValue)) {
                 if (z) {
                     Cache cache = inputSession.cache;
                     int start = CompositionRange.startOf(newValue.selection);
@@ -114,7 +115,7 @@ public final class TextInputSessionAdapter implements PlatformTextInput {
                     int endOf = compositionRange2 != null ? CompositionRange.endOf(compositionRange2.text) : -1;
                     cache.getInputMethodManager().updateSelection((View) cache.first, start, end, startOf, endOf);
                 }
-            } else if (oldValue != null && (!Equality.objectsEqual(oldValue.text.value, newValue.text.value) || (CompositionRange.rangeEquals(oldValue.selection, newValue.selection) && !Equality.objectsEqual(oldValue.composition, newValue.composition)))) {
+            } else if (oldValue != null && (!Intrinsics.areEqual(oldValue.text.value, newValue.text.value) || (CompositionRange.rangeEquals(oldValue.selection, newValue.selection) && !Intrinsics.areEqual(oldValue.composition, newValue.composition)))) {
                 Cache cache2 = inputSession.cache;
                 cache2.getInputMethodManager().restartInput((View) cache2.first);
             } else {

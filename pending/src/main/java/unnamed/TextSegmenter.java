@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.text.BreakIterator;
 
 /**
@@ -43,14 +44,14 @@ public final class TextSegmenter extends ForwardingPlayer {
                     do {
                         final BreakIterator breakIterator = (BreakIterator) this.delegate2;
                         if (breakIterator == null) {
-                            ComposeUiHelpers.throwUninitialized("impl");
+                            Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
                         final boolean boundary = breakIterator.isBoundary(n);
                         final BreakIterator breakIterator2 = (BreakIterator) this.delegate2;
                         if (boundary) {
                             if (breakIterator2 == null) {
-                                ComposeUiHelpers.throwUninitialized("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             final int following = breakIterator2.following(n);
@@ -60,7 +61,7 @@ public final class TextSegmenter extends ForwardingPlayer {
                             return bounds;
                         }
                         if (breakIterator2 == null) {
-                            ComposeUiHelpers.throwUninitialized("impl");
+                            Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
                         n = breakIterator2.following(n);
@@ -80,7 +81,7 @@ public final class TextSegmenter extends ForwardingPlayer {
                         if (this.isWordChar(n) || this.isWordChar(n) && (n == 0 || !this.isWordChar(n - 1))) {
                             final BreakIterator breakIterator = (BreakIterator) this.delegate2;
                             if (breakIterator == null) {
-                                ComposeUiHelpers.throwUninitialized("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             final int following = breakIterator.following(n);
@@ -93,7 +94,7 @@ public final class TextSegmenter extends ForwardingPlayer {
                         }
                         final BreakIterator breakIterator = (BreakIterator) this.delegate2;
                         if (breakIterator == null) {
-                            ComposeUiHelpers.throwUninitialized("impl");
+                            Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
                         n = breakIterator.following(n);
@@ -110,13 +111,13 @@ public final class TextSegmenter extends ForwardingPlayer {
                     int line;
                     if (n < 0) {
                         if (layoutResult == null) {
-                            ComposeUiHelpers.throwUninitialized("layoutResult");
+                            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                             throw null;
                         }
                         line = layoutResult.paragraphs.getLineForOffset(0);
                     } else {
                         if (layoutResult == null) {
-                            ComposeUiHelpers.throwUninitialized("layoutResult");
+                            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                             throw null;
                         }
                         // An offset in the middle of a line belongs to the next line, because the
@@ -129,7 +130,7 @@ public final class TextSegmenter extends ForwardingPlayer {
                     }
                     final LayoutResult layoutResult2 = (LayoutResult) this.delegate2;
                     if (layoutResult2 == null) {
-                        ComposeUiHelpers.throwUninitialized("layoutResult");
+                        Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                         throw null;
                     }
                     if (line < layoutResult2.paragraphs.lineCount) {
@@ -161,14 +162,14 @@ public final class TextSegmenter extends ForwardingPlayer {
                     do {
                         final BreakIterator breakIterator = (BreakIterator) this.delegate2;
                         if (breakIterator == null) {
-                            ComposeUiHelpers.throwUninitialized("impl");
+                            Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
                         final boolean boundary = breakIterator.isBoundary(n);
                         final BreakIterator breakIterator2 = (BreakIterator) this.delegate2;
                         if (boundary) {
                             if (breakIterator2 == null) {
-                                ComposeUiHelpers.throwUninitialized("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             final int preceding = breakIterator2.preceding(n);
@@ -178,7 +179,7 @@ public final class TextSegmenter extends ForwardingPlayer {
                             return bounds;
                         }
                         if (breakIterator2 == null) {
-                            ComposeUiHelpers.throwUninitialized("impl");
+                            Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
                         // Not at a boundary: step back to the previous one. preceding() returns -1
@@ -200,7 +201,7 @@ public final class TextSegmenter extends ForwardingPlayer {
                         if (n <= 0 || this.isWordChar(n - 1) || this.isWordEnd(n)) {
                             final BreakIterator breakIterator = (BreakIterator) this.delegate2;
                             if (breakIterator == null) {
-                                ComposeUiHelpers.throwUninitialized("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             final int preceding = breakIterator.preceding(n);
@@ -213,7 +214,7 @@ public final class TextSegmenter extends ForwardingPlayer {
                         }
                         final BreakIterator breakIterator = (BreakIterator) this.delegate2;
                         if (breakIterator == null) {
-                            ComposeUiHelpers.throwUninitialized("impl");
+                            Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
                         n = breakIterator.preceding(n);
@@ -232,14 +233,14 @@ public final class TextSegmenter extends ForwardingPlayer {
                     // -1, which the check below turns into null.
                     if (n > length) {
                         if (layoutResult == null) {
-                            ComposeUiHelpers.throwUninitialized("layoutResult");
+                            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                             throw null;
                         }
                         final int textLength = this.requireText().length();
                         line = layoutResult.paragraphs.getLineForOffset(textLength);
                     } else {
                         if (layoutResult == null) {
-                            ComposeUiHelpers.throwUninitialized("layoutResult");
+                            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                             throw null;
                         }
                         line = layoutResult.paragraphs.getLineForOffset(n);
@@ -273,7 +274,7 @@ public final class TextSegmenter extends ForwardingPlayer {
                 this.delegate = text;
                 final BreakIterator breakIterator = (BreakIterator) this.delegate2;
                 if (breakIterator == null) {
-                    ComposeUiHelpers.throwUninitialized("impl");
+                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
                 breakIterator.setText(text);
@@ -283,7 +284,7 @@ public final class TextSegmenter extends ForwardingPlayer {
                 this.delegate = text;
                 final BreakIterator breakIterator = (BreakIterator) this.delegate2;
                 if (breakIterator == null) {
-                    ComposeUiHelpers.throwUninitialized("impl");
+                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
                 breakIterator.setText(text);
@@ -300,26 +301,26 @@ public final class TextSegmenter extends ForwardingPlayer {
     public final int findLogicalBoundary(final int n, final ResolvedDirection direction) {
         final LayoutResult layoutResult = (LayoutResult) this.delegate2;
         if (layoutResult == null) {
-            ComposeUiHelpers.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         final int lineStart = layoutResult.getLineStart(n);
         final LayoutResult layoutResult2 = (LayoutResult) this.delegate2;
         if (layoutResult2 == null) {
-            ComposeUiHelpers.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         final ResolvedDirection paragraphDirection = layoutResult2.getParagraphDirection(lineStart);
         final LayoutResult layoutResult3 = (LayoutResult) this.delegate2;
         if (direction != paragraphDirection) {
             if (layoutResult3 == null) {
-                ComposeUiHelpers.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             return layoutResult3.getLineStart(n);
         }
         if (layoutResult3 == null) {
-            ComposeUiHelpers.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         return layoutResult3.paragraphs.getLineEnd(n, false) - 1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
 /**
@@ -22,7 +23,7 @@ public final class ThemeKey {
             return false;
         } else {
             ThemeKey key = (ThemeKey)other;
-            if (!ComposeUiHelpers.objectsEqual(this.theme, key.theme)) {
+            if (!Intrinsics.areEqual(this.theme, key.theme)) {
                 return false;
             } else {
                 return this.id == key.id;

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 class ThemeLoader(
-    val context: Context,
+    val capturedContext: Context,
     val settings: Settings2,
     val config: Dispatcher,
     val locator: ChapterStore,
@@ -17,9 +17,9 @@ class ThemeLoader(
     val pageSize: Int,
     val rangeStart: Int,
     val rangeEnd: Int,
-    val paramsFlow: iz3,
-    val themeFlow: iz3,
-    completion: Continuation<*>?
+    val paramsFlow: ValueSetter,
+    val themeFlow: ValueSetter,
+    completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var holder: PageRenderer? = null
@@ -30,9 +30,9 @@ class ThemeLoader(
     var endSize: Float = 0f
     var step: Byte = 0
 
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return ThemeLoader(
-            context,
+            capturedContext,
             settings,
             config,
             locator,
@@ -42,28 +42,28 @@ class ThemeLoader(
             rangeEnd,
             paramsFlow,
             themeFlow,
-            completion
+            completion as Continuation<Any?>
         )
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
-        var current: Any? = result
+        var current: Any? = result.value
         // Each step stores its value and resumes at the next one
         when (step.toInt()) {
             0 -> {
-                current.getOrThrow()
+                result.throwOnFailure()
                 val colors = paramsFlow.getValue() as uo0
                 val sizes = themeFlow.getValue() as SizeSettings
-                holder = PageRenderer(context, settings, config, colors, sizes)
+                holder = PageRenderer(capturedContext, settings, config, colors, sizes)
                 source = locator.e
                 step = 1
                 current = ChapterSource.b(this)
                 if (current === suspended) return suspended
             }
-            1, 2, 3, 4, 5 -> current.getOrThrow()
+            1, 2, 3, 4, 5 -> result.throwOnFailure()
             6 -> {
-                current.getOrThrow()
+                result.throwOnFailure()
                 // Step 6 is the resume after PageFactory, and its result is the final value.
                 return current
             }
@@ -110,7 +110,7 @@ class ThemeLoader(
         text = null
         // The step is set before the call so that a resume returns the factory result directly.
         step = 6
-        val j = PageFactory.a.j(context, wq, pageSize, list, this)
+        val j = PageFactory.a.j(capturedContext, wq, pageSize, list, this)
         return j
     }
 

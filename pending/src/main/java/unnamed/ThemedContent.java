@@ -21,24 +21,24 @@ public final class ThemedContent implements Function2 {
 
 	@Override
 	public final Object invoke(Object p1, Object p2) {
-		Composer composer = (Composer) p1;
+		ComposeContent composer = (ComposeContent) p1;
 		int changed = ((Number) p2).intValue();
 		
-		// Runs the body unless this call can be skipped; otherwise composer.Q() is called in the
+		// Runs the body unless this call can be skipped; otherwise composer.skipToGroupEnd() is called in the
 		// else branch.
-		if (composer.N(changed & 1, (changed & 3) != 2)) {
-			SizeSettings svc = (SizeSettings) composer.j(SizeSettingsLocals.current);
+		if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+			SizeSettings svc = (SizeSettings) composer.consume(SizeSettingsLocals.current);
 			Key localKey = svc.style;
 		
 		// The key 417635459 must stay fixed so the remembered slot is matched to the same call on
 		// recomposition.
-		ComposableLambda contentSlot = SchemaTypeMapper.rememberState(417635459, new ContentSlot(content, colors, (byte) 1), composer);
+		ComposableBlock contentSlot = ComposableBlock.rememberState(417635459, new ContentSlot(content, colors, (byte) 1), composer);
 			
 			ThemeRenderer.render(seed, localKey, contentSlot, composer, 384);
 			
 		} 
 		else {
-			composer.Q();
+			composer.skipToGroupEnd();
 		}
 		
 		return Unit.INSTANCE;

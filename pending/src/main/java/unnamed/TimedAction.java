@@ -26,9 +26,9 @@ public final class TimedAction implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        gb2 composer = (gb2) p1;
+        ComposeContent composer = (ComposeContent) p1;
         ((Integer) p2).getClass();
-        int c0 = o32.c0(1);
+        int c0 = IntUtil.updateChangedFlags(1);
         ComposeUtil.c(this.timeout, this.action, this.repeat, this.reverse, composer, c0);
         return Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ public final class ToggleButtonContent implements ContentLambda {
         // yet. Otherwise the same instance is reused across recompositions.
         boolean changed = composer.changed(mutableState);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == ComposerEmpty.EMPTY) {
+        if (changed || remembered == ComposeContent.EMPTY) {
             remembered = new StateAction(mutableState, (byte) 12);
             composer.updateRememberedValue(remembered);
         }

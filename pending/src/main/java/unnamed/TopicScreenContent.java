@@ -42,7 +42,7 @@ public final class TopicScreenContent implements Function2 {
             if(content.shouldExecute(flags & 1, (flags & 3) != 2)) {
                // The inner body is this class again with step 1, remembered under a fixed key so
                // its identity survives recomposition.
-               SurfaceContainer.render(ModifierHolder.DEFAULT, null, ((ContentColors)content.consume(wo0.a)).containerColor, 0L, 0.0F, 0.0F, null, SchemaTypeMapper.rememberState(1700600130, new TopicScreenContent(this.topicId, this.graphType, this.navigation, this.selection, this.resources, this.trail, (byte)1), content), content, 12582918, 122);
+               SurfaceContainer.render(EmptyModifier.INSTANCE, null, ((ContentColors)content.consume(wo0.a)).containerColor, 0L, 0.0F, 0.0F, null, ComposableBlock.rememberState(1700600130, new TopicScreenContent(this.topicId, this.graphType, this.navigation, this.selection, this.resources, this.trail, (byte)1), content), content, 12582918, 122);
             } else {
                content.skipToGroupEnd();
             }
@@ -105,7 +105,7 @@ public final class TopicScreenContent implements Function2 {
                Object action = content.rememberedValue();
                // The action is rebuilt when any dependency changed or nothing was remembered yet,
                // otherwise reused.
-               if(changedAny || action == ComposerEmpty.EMPTY) {
+               if(changedAny || action == ComposeContent.EMPTY) {
                   action = new AsyncActionHandler(resources, navigation, selection, (byte)1);
                   content.updateRememberedValue(action);
                }

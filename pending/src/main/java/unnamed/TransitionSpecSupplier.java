@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -60,7 +61,7 @@ public final class TransitionSpecSupplier
             }
             default: {
                 TransitionKey key = (TransitionKey) o;
-                if (!ComposeUiHelpers.objectsEqual(key.fromKey(), transition.layout.currentKey())) {
+                if (!Intrinsics.areEqual(key.fromKey(), transition.layout.currentKey())) {
                     ValueState state = (ValueState) transition.layout.entries.get(key.fromKey());
                     if (state != null) {
                         long size = ((RawOffset) state.getValue()).value;

@@ -16,7 +16,7 @@ class TranslationDownloadJob {
         // that makes this throw before any request is made.
         val tempJsonFile = File.createTempFile(model.slug, ".json", context.cacheDir)
 
-        val wrapper = ApiClient.service().downloadFile(model.downloadPath)
+        val wrapper = ApiClient.getApiService().downloadFile(model.downloadPath)
         if (!wrapper.isSuccessful) throw Exception("HTTP ${wrapper.code()}")
         val body = wrapper.body() ?: throw Exception("Empty body")
 

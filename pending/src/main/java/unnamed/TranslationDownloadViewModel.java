@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -57,14 +60,14 @@ public final class TranslationDownloadViewModel extends BaseViewModel {
         fetchTranslations(applicationContext2.getSharedPreferences("sp_app_action", 0)
             .getBoolean("app.action.translations.fetch_force", false));
 
-        SchemaTypeMapper.startCoroutineWithDefaults(
+        BuildersKt.launch$default(
             CoroutineScopeFactory.scopeFor(this),
             null, null,
-            new TranslationCoroutine(this, null, (byte) 1), 3);
-        SchemaTypeMapper.startCoroutineWithDefaults(
+            new TranslationCoroutine(this, null, (byte) 1), 3, null);
+        BuildersKt.launch$default(
             CoroutineScopeFactory.scopeFor(this),
             null, null,
-            new TranslationCoroutine(this, null, (byte) 0), 3);
+            new TranslationCoroutine(this, null, (byte) 0), 3, null);
     }
 
     /**
@@ -76,7 +79,7 @@ public final class TranslationDownloadViewModel extends BaseViewModel {
         for (TranslationGroup group : groups) {
             List<TranslationItem> items = (List<TranslationItem>) group.items;
             for (TranslationItem item : items) {
-                if (ComposeUiHelpers.objectsEqual(item.book.getSlug(), slug)) return item;
+                if (Intrinsics.areEqual(item.book.getSlug(), slug)) return item;
             }
         }
         return null;
@@ -106,10 +109,10 @@ public final class TranslationDownloadViewModel extends BaseViewModel {
             TranslationDownloadUiState.copy((TranslationDownloadUiState) value,
                 true, null, null, null, null, 58))) {
         }
-        SchemaTypeMapper.startCoroutineWithDefaults(
+        BuildersKt.launch$default(
             CoroutineScopeFactory.scopeFor(this),
             null, null,
-            new TranslationTaskLambda((byte) 8, null, this), 3);
+            new TranslationTaskLambda((byte) 8, null, this), 3, null);
     }
 
     /**
@@ -136,7 +139,7 @@ public final class TranslationDownloadViewModel extends BaseViewModel {
                 Iterable groups = oldState.groups;
                 newGroups = new ArrayList(IterableUtils.sizeOrDefault(groups, 10));
                 for (TranslationGroup group : (Iterable<TranslationGroup>) groups) {
-                    if (ComposeUiHelpers.objectsEqual(group.langCode, groupName)) {
+                    if (Intrinsics.areEqual(group.langCode, groupName)) {
                         // The toggled group is a new object rather than a mutation. The previous
                         // state keeps its own expanded flag, so the change is visible as a
                         // difference.
@@ -218,8 +221,8 @@ public final class TranslationDownloadViewModel extends BaseViewModel {
             boolean anyActive = false;
             if (works != null) {
                 for (WorkInfo work : (Iterable<WorkInfo>) works.values()) {
-                    WorkState state = work.state;
-                    if (state == WorkState.ENQUEUED || state == WorkState.RUNNING) {
+                    androidx.work.WorkInfo.State state = work.state;
+                    if (state == androidx.work.WorkInfo.State.ENQUEUED || state == androidx.work.WorkInfo.State.RUNNING) {
                         anyActive = true;
                         break;
                     }
@@ -367,18 +370,18 @@ public final class TranslationDownloadViewModel extends BaseViewModel {
                     // The downloading state starts a coroutine and removes the slug's entry,
                     // rather than storing the state.
                     if (state instanceof DownloadingState) {
-                        SchemaTypeMapper.startCoroutineWithDefaults(
+                        BuildersKt.launch$default(
                             CoroutineScopeFactory.scopeFor(this), null, null,
-                            new DownloadStateCoroutine(this, book, null, (byte) 0), 3);
+                            new DownloadStateCoroutine(this, book, null, (byte) 0), 3, null);
                         newDownloadStates.remove(slug);
                     } else if (state instanceof DefaultInstance2) {
-                        SchemaTypeMapper.startCoroutineWithDefaults(
+                        BuildersKt.launch$default(
                             CoroutineScopeFactory.scopeFor(this), null, null,
-                            new DownloadStateCoroutine(this, book, null, (byte) 1), 3);
+                            new DownloadStateCoroutine(this, book, null, (byte) 1), 3, null);
                         newDownloadStates.remove(slug);
-                        SchemaTypeMapper.startCoroutineWithDefaults(
+                        BuildersKt.launch$default(
                             CoroutineScopeFactory.scopeFor(this), null, null,
-                            new SyncRequest(this, slug, null, (byte) 5), 3);
+                            new SyncRequest(this, slug, null, (byte) 5), 3, null);
 
                         int groupCount = newGroups.size();
                         for (int index = 0; index < groupCount; index++) {
@@ -386,7 +389,7 @@ public final class TranslationDownloadViewModel extends BaseViewModel {
                             Iterator iter = ((TranslationGroup) groupObj).items.iterator();
                             while (iter.hasNext()) {
                                 Object itemObj = iter.next();
-                                if (ComposeUiHelpers.objectsEqual(
+                                if (Intrinsics.areEqual(
                                         ((TranslationItem) itemObj).book.getSlug(), slug)) {
                                     iter.remove();
                                     break;

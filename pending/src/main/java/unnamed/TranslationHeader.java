@@ -42,7 +42,7 @@ public abstract class TranslationHeader {
             final String language = (String) SettingsReader.read(ChapterSource.LANGUAGE, composer);
             final boolean loaderChanged = composer.changedInstance(context) | composer.changed(language);
             Object loader = composer.rememberedValue();
-            final EmptyMarker empty = ComposerEmpty.EMPTY;
+            final Object empty = ComposeContent.EMPTY;
             // Rebuilds the language loader only when the context or language changes.
             if (loaderChanged || loader == empty) {
                 loader = new SuspendTask(context, language, null);
@@ -52,7 +52,7 @@ public abstract class TranslationHeader {
             final NodeFactory sizeKey = SizeSettingsKeys.LOCAL;
             final ClockSource2 bodyStyle = ((SizeSettings) composer.consume(sizeKey)).bodyStyle;
             final NodeFactory colorKey = ColorSchemes.LOCAL;
-            final ClockSource2 clockSource2 = ClockSource2.copy(bodyStyle, ColorAlpha.withAlpha(0.65f, ((ThemeColors) composer.consume(colorKey)).textColor), 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
+            final ClockSource2 clockSource2 = ClockSource2.copy(bodyStyle, ColorValue.withAlpha(0.65f, ((ThemeColors) composer.consume(colorKey)).textColor), 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
             final ClockSource2 clockSource3 = ClockSource2.copy(((SizeSettings) composer.consume(sizeKey)).bodyStyle, ((ThemeColors) composer.consume(colorKey)).textColor, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
             final WbwLanguageInfo wbwLanguageInfo = (WbwLanguageInfo) languageState.getValue();
             BaseSheet v;
@@ -79,7 +79,7 @@ public abstract class TranslationHeader {
                 }
             }
 
-            boolean n2 = composer.changed(clockSource3) | composer.changedFloat(scaleValue) | composer.changed(v);
+            boolean n2 = composer.changed(clockSource3) | composer.changed(scaleValue) | composer.changed(v);
             Object pageState2 = composer.rememberedValue();
             if (n2 || pageState2 == empty) {
                 // Adjust font sizes to scale
@@ -89,7 +89,7 @@ public abstract class TranslationHeader {
                 composer.updateRememberedValue(pageState2);
             }
             final ClockSource2 clockSource4 = (ClockSource2) pageState2;
-            n2 = composer.changed(clockSource3) | composer.changedFloat(scaleValue) | composer.changed(v);
+            n2 = composer.changed(clockSource3) | composer.changed(scaleValue) | composer.changed(v);
             Object pageState3 = composer.rememberedValue();
             if (n2 || pageState3 == empty) {
                 final long c = TextUnits.pack(TextUnitValues.value(clockSource3.spanStyle.fontSize) * scaleValue, 4294967296L);
@@ -112,14 +112,14 @@ public abstract class TranslationHeader {
                 n3 = 90.0f;
             }
             final FontStyleSpec fontStyleSpec = new FontStyleSpec(pageScope, clockSource4, clockSource5, n3);
-            LocalProviders.provide(TranslationHeader.fontStyleLocal.withValue(fontStyleSpec), SchemaTypeMapper.composableLambda(280868326, new PlayerSheet(content, (byte) 5), composer), composer, 56);
+            LocalProviders.provide(TranslationHeader.fontStyleLocal.provides(fontStyleSpec), ComposableBlock.rememberState(280868326, new PlayerSheet(content, (byte) 5), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        final ScopeHolder ff = composer.endRestartGroup();
+        final RestartScope ff = composer.endRestartGroup();
         if (ff != null) {
             // Restart lambda that recomposes with the same arguments.
-            ff.updateBlock = new ScreenFunction(translationStores, content, changedFlags, (byte) 4);
+            ff.block = new ScreenFunction(translationStores, content, changedFlags, (byte) 4);
         }
     }
 }

@@ -42,7 +42,7 @@ public final class TranslationImportJob extends SuspendLambda implements Functio
                try {
                   // Reserved ids are rejected before the file is read at all.
                   if (TranslationIds.isReserved(id)) {
-                     throw new ImportException(ImportErrorType.RESERVED);
+                     throw new ImportException(ImportErrorType.RESERVED_NAME);
                   }
                   final String json = ContentReader.readText(context, uri);
                   final JSONObject object;

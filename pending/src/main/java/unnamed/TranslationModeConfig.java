@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 /**
@@ -27,7 +28,7 @@ public final class TranslationModeConfig {
         TranslationModeConfig translationModeConfig = (TranslationModeConfig) other;
         // Float.compare makes NaN sizes equal and treats 0.0f and -0.0f as different, matching
         // Float.hashCode.
-        return ComposeUiHelpers.objectsEqual(this.script, translationModeConfig.script) && ComposeUiHelpers.objectsEqual(this.translations, translationModeConfig.translations) && Float.compare(this.translationSize, translationModeConfig.translationSize) == 0;
+        return Intrinsics.areEqual(this.script, translationModeConfig.script) && Intrinsics.areEqual(this.translations, translationModeConfig.translations) && Float.compare(this.translationSize, translationModeConfig.translationSize) == 0;
     }
 
     @Override

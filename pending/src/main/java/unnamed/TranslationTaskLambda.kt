@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -37,8 +37,8 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     constructor(
         flag: Boolean,
         viewModel: RecitationLog?,
-        visibleState: iz3?,
-        otherState: iz3?,
+        visibleState: ValueSetter?,
+        otherState: ValueSetter?,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         // Case 0 uses result as its captured flag, not as a resume marker, because its body never
@@ -85,35 +85,35 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun create(
         value: Any?,
-        completion: Continuation<Any?>
-    ): Continuation<Any?> {
+        completion: Continuation<*>
+    ): Continuation<Unit> {
         when (this.caseIndex.toInt()) {
             0 -> return TranslationTaskLambda(
                 this.result,
                 this.arg0 as RecitationLog?,
-                this.arg1 as iz3?,
-                this.arg2 as iz3?,
-                completion
+                this.arg1 as ValueSetter?,
+                this.arg2 as ValueSetter?,
+                completion as Continuation<Any?>
             )
             1 -> {
-                val fw = TranslationTaskLambda(this.arg1 as Repository?, this.arg2 as xg?, completion, 1)
+                val fw = TranslationTaskLambda(this.arg1 as Repository?, this.arg2 as xg?, completion as Continuation<Any?>, 1)
                 // For these cases the value handed to create becomes arg0, and the body then reads
                 // it as its scope or input.
                 fw.arg0 = value
                 return fw
             }
             2 -> {
-                val fw = TranslationTaskLambda(this.arg1 as SessionWorker?, this.arg2 as bo?, completion, 2)
+                val fw = TranslationTaskLambda(this.arg1 as SessionWorker?, this.arg2 as bo?, completion as Continuation<Any?>, 2)
                 fw.arg0 = value
                 return fw
             }
             3 -> {
-                val fw = TranslationTaskLambda(this.arg1 as SendTarget?, this.arg2 as Function2<Any?, Any?, Any?>?, completion, 3)
+                val fw = TranslationTaskLambda(this.arg1 as SendTarget?, this.arg2 as Function2<Any?, Any?, Any?>?, completion as Continuation<Any?>, 3)
                 fw.arg0 = value
                 return fw
             }
             4 -> {
-                val fw = TranslationTaskLambda(this.arg1 as FlowSource?, this.arg2 as Connection?, completion, 4)
+                val fw = TranslationTaskLambda(this.arg1 as FlowSource?, this.arg2 as Connection?, completion as Continuation<Any?>, 4)
                 fw.arg0 = value
                 return fw
             }
@@ -121,32 +121,32 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 this.arg0 as SuspendResult?,
                 this.arg1 as GestureScope?,
                 this.arg2 as PointerPosition?,
-                completion,
+                completion as Continuation<Any?>,
                 5
             )
             6 -> {
-                val fw = TranslationTaskLambda(this.arg1 as TranslationTaskLambda?, this.arg2 as a92?, completion, 6)
+                val fw = TranslationTaskLambda(this.arg1 as TranslationTaskLambda?, this.arg2 as a92?, completion as Continuation<Any?>, 6)
                 fw.arg0 = value
                 return fw
             }
             // Cases 7 and 8 capture only arg2; arg0 and arg1 are filled later to carry state
             // across a suspension.
-            7 -> return TranslationTaskLambda(7, completion, this.arg2 as ResumableTask?)
-            8 -> return TranslationTaskLambda(8, completion, this.arg2 as TranslationDownloadViewModel?)
+            7 -> return TranslationTaskLambda(7, completion as Continuation<Any?>, this.arg2 as ResumableTask?)
+            8 -> return TranslationTaskLambda(8, completion as Continuation<Any?>, this.arg2 as TranslationDownloadViewModel?)
             9 -> return TranslationTaskLambda(
                 this.arg0 as ContextTaskRunner?,
                 this.arg1 as Context?,
                 this.arg2 as ContextRequest?,
-                completion,
+                completion as Continuation<Any?>,
                 9
             )
             10 -> {
-                val fw = TranslationTaskLambda(this.arg1 as SinkPair?, this.arg2 as ArrayList<*>?, completion, 10)
+                val fw = TranslationTaskLambda(this.arg1 as SinkPair?, this.arg2 as ArrayList<*>?, completion as Continuation<Any?>, 10)
                 fw.arg0 = value
                 return fw
             }
             11 -> {
-                val fw = TranslationTaskLambda(this.arg1 as SinkPair?, this.arg2 as List<*>?, completion, 11)
+                val fw = TranslationTaskLambda(this.arg1 as SinkPair?, this.arg2 as List<*>?, completion as Continuation<Any?>, 11)
                 fw.arg0 = value
                 return fw
             }
@@ -154,14 +154,14 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val fw = TranslationTaskLambda(
                     this.arg1 as WbwDownloadWorker?,
                     this.arg2 as WbwLanguageInfo?,
-                    completion,
+                    completion as Continuation<Any?>,
                     12
                 )
                 fw.arg0 = value
                 return fw
             }
             13 -> {
-                val fw = TranslationTaskLambda(this.arg1 as RegistryOwner?, this.arg2 as Context?, completion, 13)
+                val fw = TranslationTaskLambda(this.arg1 as RegistryOwner?, this.arg2 as Context?, completion as Continuation<Any?>, 13)
                 fw.arg0 = value
                 return fw
             }
@@ -169,7 +169,7 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 this.arg0 as ConstraintTracker?,
                 this.arg1 as ConstraintState?,
                 this.arg2 as ConstraintListener?,
-                completion,
+                completion as Continuation<Any?>,
                 14
             )
         }
@@ -183,10 +183,10 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (this.caseIndex.toInt()) {
             // Case 0 discards the body's return and always reports Unit.
             0 -> {
-                (create(p1, p2 as Continuation<Any?>) as TranslationTaskLambda).invokeSuspend(unit)
+                (create(p1, p2 as Continuation<Any?>) as TranslationTaskLambda).invokeSuspend(Result.success(unit))
                 return unit
             }
-            else -> return (create(p1, p2 as Continuation<Any?>) as TranslationTaskLambda).invokeSuspend(unit)
+            else -> return (create(p1, p2 as Continuation<Any?>) as TranslationTaskLambda).invokeSuspend(Result.success(unit))
         }
     }
 
@@ -195,7 +195,7 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         val coroutine_suspended: Any = COROUTINE_SUSPENDED
         when (this.caseIndex.toInt()) {
             0 -> {
-                val _visible_1 = this.arg1 as iz3
+                val _visible_1 = this.arg1 as ValueSetter
 
                 result.getOrThrow()
 
@@ -204,7 +204,7 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // already hidden.
                 if (this.result) {
                     _visible_1.setValue(false)
-                } else if ((this.arg2 as iz3).getValue() as Boolean) {
+                } else if ((this.arg2 as ValueSetter).getValue() as Boolean) {
                     if (_visible_1.getValue() as Boolean) {
                         _visible_1.setValue(false)
                     } else {
@@ -235,7 +235,7 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     // On resume the value from the block is returned as the lambda's result, not
                     // Unit.
-                    return result
+                    return result.getOrThrow()
                 } else {
                     result.getOrThrow()
                     val session = this.arg0 as lx6?
@@ -294,7 +294,7 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val next = SuspendResult(_callbackFlow.owner, _callbackFlow.handler, _callbackFlow.state, this)
                     next.gestureScope = scope
                     next.position = position
-                    if (next.invokeSuspend(unit) === coroutine_suspended) {
+                    if (next.invokeSuspend(Result.success(unit)) === coroutine_suspended) {
                         return coroutine_suspended
                     }
                 }
@@ -306,7 +306,7 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     @Suppress("UNCHECKED_CAST")
                     value_2 = this.arg0 as AtomicReference<Any?>
                     result.getOrThrow()
-                    value = result
+                    value = result.getOrThrow()
                 } else {
                     result.getOrThrow()
                     val scope = this.arg0 as CoroutineScope?
@@ -387,12 +387,12 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (this.result) {
                         file = this.arg1 as File
                         result.getOrThrow()
-                        response = result
+                        response = result.getOrThrow()
                     } else {
                         mVar.application.getApplicationContext()
                         val fileUtils = FileUtils()
                         file = FileUtils.getIndexFile()
-                        val service = ApiClient.getService()
+                        val service = ApiClient.getApiService()
                         this.arg0 = fileUtils
                         this.arg1 = file
                         this.result = true

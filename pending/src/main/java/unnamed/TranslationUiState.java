@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -42,7 +43,7 @@ public final class TranslationUiState {
                 TranslationUiState other = (TranslationUiState) o;
                 if (isLoading == other.isLoading && translationGroups.equals(other.translationGroups)
                         && selectedSlugs.equals(other.selectedSlugs) && searchQuery.equals(other.searchQuery)
-                        && ComposeUiHelpers.objectsEqual(error, other.error) && outdatedSlugs.equals(other.outdatedSlugs)
+                        && Intrinsics.areEqual(error, other.error) && outdatedSlugs.equals(other.outdatedSlugs)
                         && updatingSlugs.equals(other.updatingSlugs)) {
                     return true;
                 }

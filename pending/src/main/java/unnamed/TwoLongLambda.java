@@ -26,18 +26,18 @@ public final class TwoLongLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.dispatchId) {
             case 0:
-                gb2 composer = (gb2) obj;
+                ComposeContent composer = (ComposeContent) obj;
                 ((Integer) obj2).getClass();
                 long first = this.firstValue;
                 long second = this.secondValue;
-                xm3.f(first, second, composer, o32.c0(1));
+                xm3.f(first, second, composer, IntUtil.updateChangedFlags(1));
                 return unit;
             default:
-                gb2 composer2 = (gb2) obj;
+                ComposeContent composer2 = (ComposeContent) obj;
                 ((Integer) obj2).getClass();
                 long first2 = this.firstValue;
                 long second2 = this.secondValue;
-                xm3.k(first2, second2, composer2, o32.c0(1));
+                xm3.k(first2, second2, composer2, IntUtil.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -22,14 +22,14 @@ public final class TwoWayInvoker implements Function2 {
         Unit unit = Unit.INSTANCE;
         Function0 starter = this.starter;
         Resolver resolver = this.resolver;
-        UiComposer composer = (UiComposer) composerArg;
+        ComposeContent composer = (ComposeContent) composerArg;
         ((Integer) changedArg).getClass();
         switch (tag) {
             case 0:
-                ResolverScreens.renderPrimary(resolver, starter, composer, CoroutineUtilsKt.updateChangedFlags(1));
+                ResolverScreens.renderPrimary(resolver, starter, composer, IntUtil.updateChangedFlags(1));
                 return unit;
             default:
-                ResolverScreens.renderSecondary(resolver, starter, composer, CoroutineUtilsKt.updateChangedFlags(1));
+                ResolverScreens.renderSecondary(resolver, starter, composer, IntUtil.updateChangedFlags(1));
                 return unit;
         }
     }

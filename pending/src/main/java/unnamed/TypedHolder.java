@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
@@ -95,7 +100,7 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapSource, Visit
 		if (array.items().isEmpty()) return "[]";
 
 		// At depth 1 with a two-space unit, closing brackets get two spaces and items get four.
-		String oldIndentation = Strings.repeat(indentation, counter);
+		String oldIndentation = StringsKt.repeat(indentation, counter);
 		String newIndentation = oldIndentation + indentation;
 		// Depth must be raised before children are written so nested values indent one level
 		// deeper, and restored afterwards.
@@ -124,7 +129,7 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapSource, Visit
 		// Empty objects print inline and leave the depth unchanged.
 		if (object.members().isEmpty()) return "{}";
 
-		String oldIndentation = Strings.repeat(indentation, counter);
+		String oldIndentation = StringsKt.repeat(indentation, counter);
 		String newIndentation = oldIndentation + indentation;
 		++counter;
 
@@ -147,14 +152,14 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapSource, Visit
 	}
 
 	@Override
-	public final FutureHolder openUri(Uri uri) {
+	public final ListenableFuture openUri(Uri uri) {
 		// Each result from the wrapped source is mapped on the calling thread.
 		return FutureTransform.create(((BitmapSource) value).openUri(uri), new ResultMapper(this, (byte) 5), ImmediateExecutor.INSTANCE);
 	}
 
 	@Override
-	public final FutureHolder openRequest(LoadRequest request) {
-		FutureHolder future = ((BitmapSource) value).openRequest(request);
+	public final ListenableFuture openRequest(LoadRequest request) {
+		ListenableFuture future = ((BitmapSource) value).openRequest(request);
 		// A null future from the wrapped source is passed through unmapped.
 		return future == null ? null : FutureTransform.create(future, new ResultMapper(this, (byte) 5), ImmediateExecutor.INSTANCE);
 	}
@@ -165,7 +170,7 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapSource, Visit
 	}
 
 	@Override
-	public final FutureHolder openBytes(byte[] data) {
+	public final ListenableFuture openBytes(byte[] data) {
 		return FutureTransform.create(((BitmapSource) value).openBytes(data), new ResultMapper(this, (byte) 5), ImmediateExecutor.INSTANCE);
 	}
 
@@ -187,7 +192,7 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapSource, Visit
 				// Lists with zero or one entry are dropped when empty or when their single
 				// referent is gone.
 				if (entries.size() <= 1) {
-					ViewCacheEntry first = (ViewCacheEntry) CollectionUtils.firstOrNull(entries);
+					ViewCacheEntry first = (ViewCacheEntry) CollectionsKt.firstOrNull(entries);
 					if ((first != null ? (Referent) first.reference.get() : null) == null) iterator.remove();
 				} else {
 					int count = entries.size();
@@ -242,7 +247,7 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapSource, Visit
 
 			// Moves the node up while its timeout is earlier than its parent's, keeping the
 			// earliest timeout at index 1.
-			if (ComposeUiHelpers.compareLongs(0, node.timeoutAt - parentNode.timeoutAt) > 0) {
+			if (Intrinsics.compare(0, node.timeoutAt - parentNode.timeoutAt) > 0) {
 				parentNode.heapIndex = index;
 				((AsyncTimeout[]) value)[index] = parentNode;
 				index = parentIndex;
@@ -330,7 +335,7 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapSource, Visit
 		// Removing the last node needs no reordering.
 		if (node == last) return;
 
-		int comparison = ComposeUiHelpers.compareLongs(0, last.timeoutAt - node.timeoutAt);
+		int comparison = Intrinsics.compare(0, last.timeoutAt - node.timeoutAt);
 		if (comparison == 0) {
 			((AsyncTimeout[]) value)[index] = last;
 			last.heapIndex = index;
@@ -350,7 +355,7 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapSource, Visit
 
 					AsyncTimeout right = ((AsyncTimeout[]) value)[rightIndex];
 
-					if (ComposeUiHelpers.compareLongs(0, right.timeoutAt - nextNode.timeoutAt) >= 0) nextNode = right;
+					if (Intrinsics.compare(0, right.timeoutAt - nextNode.timeoutAt) >= 0) nextNode = right;
 
 				} else if (leftIndex <= counter) {
 					nextNode = ((AsyncTimeout[]) value)[leftIndex];
@@ -358,7 +363,7 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapSource, Visit
 					break;
 				}
 
-				if (ComposeUiHelpers.compareLongs(0, nextNode.timeoutAt - last.timeoutAt) <= 0) break;
+				if (Intrinsics.compare(0, nextNode.timeoutAt - last.timeoutAt) <= 0) break;
 
 				int nextIndex = nextNode.heapIndex;
 				nextNode.heapIndex = index;
@@ -744,8 +749,8 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapSource, Visit
 					while (cursor.step()) {
 						String tableName = cursor.getString(0);
 						// SQLite internal tables and android_metadata are kept.
-						if (!Strings.startsWith(tableName, "sqlite_", false) && !tableName.equals("android_metadata")) {
-							Boolean isView = ComposeUiHelpers.objectsEqual(cursor.getString(1), "view");
+						if (!StringsKt.startsWith(tableName, "sqlite_", false) && !tableName.equals("android_metadata")) {
+							Boolean isView = Intrinsics.areEqual(cursor.getString(1), "view");
 							collected.add(new FileState(tableName, isView));
 						}
 					}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -10,15 +11,9 @@ import android.view.ViewParent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.media3.datasource.AssetDataSource$AssetDataSourceException;
-import androidx.media3.datasource.ContentDataSource$ContentDataSourceException;
-import androidx.media3.datasource.FileDataSource$FileDataSourceException;
-import androidx.media3.datasource.HttpDataSource$HttpDataSourceException;
-import androidx.media3.datasource.RawResourceDataSource$RawResourceDataSourceException;
-import androidx.media3.datasource.UdpDataSource$UdpDataSourceException;
-import androidx.media3.datasource.cache.CacheDataSink$CacheDataSinkException;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemjob.SystemJobService;
 
@@ -109,17 +104,17 @@ public abstract class UiHelpers {
     }
 
 
-    public static final Flow2 spatialSpring = new Flow2(210148896, false, new ComposeScreenContent((byte) 8));
+    public static final ComposableBlock spatialSpring = new ComposableBlock(210148896, false, new ComposeScreenContent((byte) 8));
 
-    public static final Flow2 effectsSpring = new Flow2(636288403, false, new ComposableFactory((byte) 0));
+    public static final ComposableBlock effectsSpring = new ComposableBlock(636288403, false, new ComposableFactory((byte) 0));
 
-    public static final Flow2 fastSpring = new Flow2(-1357803046, false, new ComposableFactory((byte) 1));
+    public static final ComposableBlock fastSpring = new ComposableBlock(-1357803046, false, new ComposableFactory((byte) 1));
 
-    public static final Flow2 slowSpring = new Flow2(1254644355, false, new MenuItemContent((byte) 16));
+    public static final ComposableBlock slowSpring = new ComposableBlock(1254644355, false, new MenuItemContent((byte) 16));
 
-    public static final Flow2 defaultSpring = new Flow2(543254405, false, new ComposeContentLambda6((byte) 15));
+    public static final ComposableBlock defaultSpring = new ComposableBlock(543254405, false, new ComposeContentLambda6((byte) 15));
 
-    public static final Flow2 stiffSpring = new Flow2(443467375, false, new ComposableSlotLambda((byte) 13));
+    public static final ComposableBlock stiffSpring = new ComposableBlock(443467375, false, new ComposableSlotLambda((byte) 13));
 
     public static final DateConverter defaultShape = new DateConverter((byte) 13);
     public static final ColorScheme2 defaultEasing = new ColorScheme2((byte) 13);
@@ -627,7 +622,7 @@ public abstract class UiHelpers {
         return second;
     }
 
-    public static final ConfigProvider nestedScroll(ConfigProvider modifier, NestedScrollConnection connection,
+    public static final Modifier nestedScroll(Modifier modifier, NestedScrollConnection connection,
             NestedScrollDispatcher dispatcher) {
         return modifier.then(new NestedScrollElement(connection, dispatcher));
     }
@@ -693,10 +688,10 @@ public abstract class UiHelpers {
      * samples both return null.
      */
     public static AudioSource loadAudioSource(DataSpec input, boolean parseData, boolean useAlternatePredicate)
-            throws AssetDataSource$AssetDataSourceException, ContentDataSource$ContentDataSourceException,
-            FileDataSource$FileDataSourceException, HttpDataSource$HttpDataSourceException,
-            RawResourceDataSource$RawResourceDataSourceException, UdpDataSource$UdpDataSourceException,
-            CacheDataSink$CacheDataSinkException, EOFException, InterruptedIOException {
+            throws androidx.media3.datasource.AssetDataSource.AssetDataSourceException, androidx.media3.datasource.ContentDataSource.ContentDataSourceException,
+            androidx.media3.datasource.FileDataSource.FileDataSourceException, androidx.media3.datasource.HttpDataSource.HttpDataSourceException,
+            androidx.media3.datasource.RawResourceDataSource.RawResourceDataSourceException, androidx.media3.datasource.UdpDataSource.UdpDataSourceException,
+            androidx.media3.datasource.cache.CacheDataSink.CacheDataSinkException, EOFException, InterruptedIOException {
         Logger predicate = !parseData ? Id3Predicates.noFramesPredicate
                 : useAlternatePredicate ? Id3Predicates.limitedFramesPredicate : null;
         AudioSource metadata = new AudioSourceExtractor((byte) 0).extract(input, predicate, 0);
@@ -758,7 +753,7 @@ public abstract class UiHelpers {
             candidates.addAll(handler.childTopics);
             candidates.addAll(handler.broaderCatalogChildren);
             Iterable relationships = handler.relationships;
-            ArrayList relatedTopics = new ArrayList<>(Lists.sizeOrDefault(relationships, 10));
+            ArrayList relatedTopics = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(relationships, 10));
             for (Relationship relationship : (Iterable<Relationship>) relationships) {
                 relatedTopics.add(relationship.target);
             }
@@ -862,7 +857,7 @@ public abstract class UiHelpers {
      * body is skipped only when bit 0 is clear and every parameter reads unchanged; with two
      * parameters that test is (dirty & 0x13) != 18.
      */
-    public static final void BackHandler(boolean enabled, Function1 onBack, Composer composer, int changed, int defaults) {
+    public static final void BackHandler(boolean enabled, Function1 onBack, ComposeContent composer, int changed, int defaults) {
         composer.startRestartGroup(-361453782);
         // When enabled is omitted, it is set to true, and its bits are set to 6 so it never
         // triggers recomposition.
@@ -871,7 +866,7 @@ public abstract class UiHelpers {
         if (defaultEnabled != 0) {
             dirty = changed | 6;
         } else {
-            dirty = (composer.changedBoolean(enabled) ? 4 : 2) | changed;
+            dirty = (composer.changed(enabled) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onBack) ? 32 : 16;
@@ -888,14 +883,14 @@ public abstract class UiHelpers {
             } else {
                 composer.startReplaceGroup(535271790);
             }
-            composer.endGroup(false);
+            composer.end(false);
             if (owner == null) {
                 Errors.throwState("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
                 return;
             }
             boolean ownerChanged = composer.changed(owner);
             Object rememberedDispatchers = composer.rememberedValue();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Object empty = ComposeContent.EMPTY;
             // The dispatchers are recomputed only when the owner changes.
             if (ownerChanged || rememberedDispatchers == empty) {
                 boolean isEventOwner = owner instanceof NavigationEventOwner;
@@ -919,7 +914,7 @@ public abstract class UiHelpers {
             }
             BackDispatchers dispatchers = (BackDispatchers) rememberedDispatchers;
             long compoundKey = composer.compoundKeyHash;
-            boolean keyChanged = composer.changed(dispatchers) | composer.changedLong(compoundKey);
+            boolean keyChanged = composer.changed(dispatchers) | composer.changed(compoundKey);
             Object rememberedCallback = composer.rememberedValue();
             // A fresh callback state is created when the dispatchers or the call site's compound
             // key change, so handlers at different call sites never share state.
@@ -940,7 +935,7 @@ public abstract class UiHelpers {
                 rememberedSetter = new CallbackSetter(callbackState, onBack, (byte) 8);
                 composer.updateRememberedValue(rememberedSetter);
             }
-            TestTags.sideEffect((Function1) rememberedSetter, composer);
+            Effects.sideEffect((Function0) rememberedSetter, composer);
             Boolean enabledKey = enabled;
             boolean stateChanged = composer.changedInstance(callbackState);
             int enabledBits = dirty & 0xe;
@@ -951,7 +946,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(rememberedUpdater);
             }
             // The enabled flag is pushed through a keyed effect that reruns when enabled changes.
-            PopupPropertiesFactory.keyedEffect(enabledKey, callbackState, null, (Function1) rememberedUpdater, composer, enabledBits);
+            Effects.disposableEffect(enabledKey, callbackState, null, (Function1) rememberedUpdater, composer, enabledBits);
             boolean registrationInvalid = composer.changedInstance(dispatchers) | composer.changedInstance(callbackState);
             Object rememberedRegistration = composer.rememberedValue();
             // Registration is keyed on the dispatchers and the callback state, and runs inside a
@@ -960,14 +955,14 @@ public abstract class UiHelpers {
                 rememberedRegistration = new PairCallback(dispatchers, callbackState, (byte) 7);
                 composer.updateRememberedValue(rememberedRegistration);
             }
-            TestTags.disposableEffect2(dispatchers, callbackState, (Function1) rememberedRegistration, composer);
-            composer.endGroup(false);
+            Effects.disposableEffect(dispatchers, callbackState, (Function1) rememberedRegistration, composer);
+            composer.end(false);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BackHandlerRestart(changed, defaults, onBack, enabled);
+            scope.block = new BackHandlerRestart(changed, defaults, onBack, enabled);
         }
     }
 
@@ -975,7 +970,7 @@ public abstract class UiHelpers {
      * Box-style layout. modifier defaults to empty and alignment to top-start, and content is
      * remembered together with the measure policy.
      */
-    public static final void ApplyTextStyle(ConfigProvider modifier, OffsetFactory alignment, Flow2 content, Composer composer,
+    public static final void ApplyTextStyle(Modifier modifier, OffsetFactory alignment, Flow2 content, ComposeContent composer,
             int changed, int defaults) {
         composer.startRestartGroup(380139498);
         int defaultModifier = defaults & 1;
@@ -1000,7 +995,7 @@ public abstract class UiHelpers {
         boolean contentChanged = true;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             if (defaultModifier != 0) {
-                modifier = EmptyConfigProvider.INSTANCE;
+                modifier = EmptyModifier.INSTANCE;
             }
             if (defaultAlignment != 0) {
                 alignment = DataStores.topStart;
@@ -1010,7 +1005,7 @@ public abstract class UiHelpers {
             // differs.
             boolean invalid = ((dirtyAll & 0x1c00) != 2048 ? false : contentChanged) | composer.changed(measurePolicy);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerConstants.EMPTY) {
+            if (invalid || remembered == ComposeContent.EMPTY) {
                 remembered = new ComposeLambdaE(measurePolicy, content, (byte) 5);
                 composer.updateRememberedValue(remembered);
             }
@@ -1018,18 +1013,18 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ConfigProvider finalModifier = modifier;
+        Modifier finalModifier = modifier;
         OffsetFactory finalAlignment = alignment;
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeBlockF(finalModifier, finalAlignment, content, changed, defaults, (byte) 0);
+            scope.block = new ComposeBlockF(finalModifier, finalAlignment, content, changed, defaults, (byte) 0);
         }
     }
 
     /**
      * Emits a node whose state and config are reapplied by the setters whenever they change.
      */
-    public static final void AttachedNode(NodeState state, NodeConfig config, Composer composer, int changed) {
+    public static final void AttachedNode(NodeState state, NodeConfig config, ComposeContent composer, int changed) {
         composer.startRestartGroup(-525156579);
         if ((((composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(config) ? 32 : 16)) & 0x13) == 18
                 && composer.getSkipping()) {
@@ -1041,7 +1036,7 @@ public abstract class UiHelpers {
             }
             composer.endDefaults();
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerConstants.EMPTY) {
+            if (remembered == ComposeContent.EMPTY) {
                 remembered = NodeFactories.defaultFactory;
                 composer.updateRememberedValue(remembered);
             }
@@ -1063,13 +1058,13 @@ public abstract class UiHelpers {
             }
             Updaters.set(new NodeSetter((byte) 3), composer, state);
             Updaters.set(new NodeSetter((byte) 4), composer, config);
-            composer.endGroup(true);
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.end(true);
+            composer.end(false);
+            composer.end(false);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeLambdaE(state, config, changed, (byte) 9);
+            scope.block = new ComposeLambdaE(state, config, changed, (byte) 9);
         }
     }
 
@@ -1077,10 +1072,10 @@ public abstract class UiHelpers {
      * Core editable text field. Each composition it brings the edit processor, IME session,
      * selection manager, undo history and modifier chain in line with value.
      */
-    public static final void TextFieldCore(Lock value, Function1 onValueChange, ConfigProvider modifier, Key textStyle,
+    public static final void TextFieldCore(Lock value, Function1 onValueChange, Modifier modifier, Key textStyle,
             Logger visualTransformation, Function1 onTextLayout, EventFlowHolder interactionSource, ExecutionPolicy cursorBrush,
             boolean softWrap, int maxLines, int minLines, BackoffPolicy2 imeOptions, TimerSource keyboardActions, boolean enabled,
-            boolean readOnly, Flow2 decorationBox, Composer composer, int changed, int changed1) {
+            boolean readOnly, Flow2 decorationBox, ComposeContent composer, int changed, int changed1) {
         Lock currentValue = value;
         composer.startRestartGroup(31062401);
         int bits2 = 2;
@@ -1117,14 +1112,14 @@ public abstract class UiHelpers {
             dirty |= composer.changed(cursorBrush) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedBoolean(softWrap) ? 67108864 : 33554432;
+            dirty |= composer.changed(softWrap) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.changedInt(maxLines) ? 536870912 : 268435456;
+            dirty |= composer.changed(maxLines) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.changedInt(minLines) ? 4 : bits2);
+            dirty1 = changed1 | (composer.changed(minLines) ? 4 : bits2);
         } else {
             dirty1 = changed1;
         }
@@ -1135,10 +1130,10 @@ public abstract class UiHelpers {
             dirty1 |= composer.changed(keyboardActions) ? 256 : bits128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.changedBoolean(enabled) ? 2048 : bits1024;
+            dirty1 |= composer.changed(enabled) ? 2048 : bits1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composer.changedBoolean(readOnly) ? 16384 : bits8192;
+            dirty1 |= composer.changed(readOnly) ? 16384 : bits8192;
         }
         int dirtyAll = ((changed1 & 0x30000) == 0 ? dirty1 | (!composer.changedInstance(decorationBox) ? 65536 : bits131072) : dirty1)
                 | 0x180000;
@@ -1155,7 +1150,7 @@ public abstract class UiHelpers {
             // time. Adding, dropping, reordering or making one conditional shifts every later slot
             // onto the wrong object.
             Object rememberedFocus = composer.rememberedValue();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Object empty = ComposeContent.EMPTY;
             if (rememberedFocus == empty) {
                 rememberedFocus = new FocusRequester();
                 composer.updateRememberedValue(rememberedFocus);
@@ -1192,7 +1187,7 @@ public abstract class UiHelpers {
             composer.startReplaceGroup(-213744626);
             Object[] scrollerInputs = {orientation};
             ComposeStyle scrollerSaver = ScrollerPosition.SAVER;
-            boolean orientationChanged = composer.changedInt(orientation.ordinal());
+            boolean orientationChanged = composer.changed(orientation.ordinal());
             Object rememberedScrollerFactory = composer.rememberedValue();
             if (orientationChanged || rememberedScrollerFactory == empty) {
                 rememberedScrollerFactory = new ScrollerFactory(orientation, (byte) 23);
@@ -1200,7 +1195,7 @@ public abstract class UiHelpers {
             }
             ScrollerPosition scrollerPosition = (ScrollerPosition) Saveables.rememberSaveable(scrollerInputs, scrollerSaver,
                     (Function1) rememberedScrollerFactory, composer, 0);
-            composer.endGroup(false);
+            composer.end(false);
             // The scroller position comes back from saved state and can carry an orientation from
             // an earlier configuration. A mismatch throws rather than scrolling along the wrong
             // axis.
@@ -1239,7 +1234,7 @@ public abstract class UiHelpers {
             TextRangeHolder transformedText = (TextRangeHolder) rememberedTransformed;
             ImageBitmap displayText = transformedText.text;
             Holder offsetMapping = transformedText.offsetMapping;
-            RecomposeScope recomposeScope = composer.currentRecomposeScope();
+            RestartScope recomposeScope = composer.currentRecomposeScope();
             if (recomposeScope == null) {
                 Errors.throwState("no recompose scope found");
                 return;
@@ -1357,7 +1352,7 @@ public abstract class UiHelpers {
             }
             Object rememberedCoroutineScope = composer.rememberedValue();
             if (rememberedCoroutineScope == empty) {
-                rememberedCoroutineScope = TestTags.rememberCoroutineScope(composer);
+                rememberedCoroutineScope = Effects.createScope(composer);
                 composer.updateRememberedValue(rememberedCoroutineScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedCoroutineScope;
@@ -1389,7 +1384,7 @@ public abstract class UiHelpers {
             composer.startReplaceGroup(1966756105);
             ContentHint contentHint = textStyle.paragraphStyle.contentHint;
             manager.contextMenuState = ContextMenus.remember(ContentType.EditableText, contentHint, composer, 6);
-            composer.endGroup(false);
+            composer.end(false);
             state.isFocused();
             boolean stateChanged = composer.changedInstance(state);
             int enabledBits = dirtyAll & 0x1c00;
@@ -1414,8 +1409,8 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(rememberedFocusHandler);
             }
             Function1 focusHandler = (Function1) rememberedFocusHandler;
-            EmptyConfigProvider base = EmptyConfigProvider.INSTANCE;
-            ConfigProvider focusModifier = ModifierUtils.focusable(
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier focusModifier = ModifierUtils.focusable(
                     CommonHelpers.withHandler(TestTags.focusRequester(base, focusRequester), focusHandler), enabled, interactionSource);
             ReadableState writeable = StateFactories.rememberUpdatedState(enabled && !readOnly, composer);
             boolean restartInvalid = composer.changed(writeable) | composer.changedInstance(state)
@@ -1432,21 +1427,21 @@ public abstract class UiHelpers {
                 rememberedInputEffect = new InputRestartEffect(state, writeable, inputService, manager, imeOptions, null, (byte) 4);
                 composer.updateRememberedValue(rememberedInputEffect);
             }
-            TestTags.launchedEffect((Action2) rememberedInputEffect, composer, Unit.INSTANCE);
+            Effects.launchedEffect((Action2) rememberedInputEffect, composer, Unit.INSTANCE);
             HostCallback positionCallback = new HostCallback(state, (byte) 4);
             // The pointer handler uses a constant key, so it is never restarted by a key change.
-            ConfigProvider pointerModifier = PointerInputs.pointerInput(base, 8675309, new PointerHandler(positionCallback, (byte) 4));
+            Modifier pointerModifier = PointerInputs.pointerInput(base, 8675309, new PointerHandler(positionCallback, (byte) 4));
             SelectionGestures gestures = new SelectionGestures(state, focusRequester, readOnly, enabled, manager, offsetMapping, (byte) 0);
             // Tap and selection-by-tap gestures are attached only while the field is enabled.
-            ConfigProvider tapModifier = enabled ? Lists.withModifier(pointerModifier,
+            Modifier tapModifier = enabled ? Lists.withModifier(pointerModifier,
                     new GestureElement(gestures, interactionSource, (byte) 26)) : pointerModifier;
             TouchObserver touchObserver = manager.touchSelectionObserver;
             MouseObserver mouseObserver = manager.mouseSelectionObserver;
             PointerHandler selectionHandler = new PointerHandler(manager, (byte) 10);
-            ConfigProvider selectionModifier = tapModifier.then(new SelectionGestureElement(touchObserver, mouseObserver,
+            Modifier selectionModifier = tapModifier.then(new SelectionGestureElement(touchObserver, mouseObserver,
                     selectionHandler, 4));
-            ConfigProvider hoverModifier = PointerIcons.hoverIcon(selectionModifier, LayoutConstants.textPointerIcon);
-            ConfigProvider drawModifier = DrawModifiers.drawBehind(base, new CapturingLambda(state, value, offsetMapping, (byte) 13));
+            Modifier hoverModifier = PointerIcons.hoverIcon(selectionModifier, LayoutConstants.textPointerIcon);
+            Modifier drawModifier = DrawModifiers.drawBehind(base, new CapturingLambda(state, value, offsetMapping, (byte) 13));
             boolean positionedInvalid = composer.changedInstance(state) | enabledBits == 2048 | composer.changed(windowInfo)
                     | composer.changedInstance(manager) | valueBits == 4 | composer.changedInstance(offsetMapping);
             Object rememberedPositioned = composer.rememberedValue();
@@ -1455,10 +1450,10 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(positioned);
                 rememberedPositioned = positioned;
             }
-            ConfigProvider positionedModifier = ComposeRuntime.withCallback(base, (Function1) rememberedPositioned);
+            Modifier positionedModifier = ComposeRuntime.withCallback(base, (Function1) rememberedPositioned);
             SemanticsBuilder semantics = new SemanticsBuilder(transformedText, value, state, readOnly, enabled, offsetMapping, manager,
                     imeOptions, focusRequester);
-            ConfigProvider cursorModifier;
+            Modifier cursorModifier;
             // The cursor is drawn only when the field is enabled and editable, the window has
             // focus, and neither a selection nor a deletion highlight is showing.
             if ((enabled && !readOnly && ((WindowInfoImpl) windowInfo).isWindowFocused()
@@ -1475,7 +1470,7 @@ public abstract class UiHelpers {
                 rememberedDisposer = new ManagerDisposer(manager, (byte) 0);
                 composer.updateRememberedValue(rememberedDisposer);
             }
-            TestTags.disposableEffect(manager, (Function1) rememberedDisposer, composer);
+            Effects.disposableEffect(manager, (Function1) rememberedDisposer, composer);
             boolean imeEffectInvalid = composer.changedInstance(state) | composer.changedInstance(inputService) | valueBits == 4
                     | (imeBits > 32 && composer.changed(imeOptions) || (dirtyAll & 0x30) == 32);
             Object rememberedImeEffect = composer.rememberedValue();
@@ -1484,11 +1479,11 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(imeEffect);
                 rememberedImeEffect = imeEffect;
             }
-            TestTags.disposableEffect(imeOptions, (Function1) rememberedImeEffect, composer);
+            Effects.disposableEffect(imeOptions, (Function1) rememberedImeEffect, composer);
             HostCallback valueCallback = state.onValueChange;
             boolean singleLine = maxLines == 1;
             int imeAction = imeOptions.imeAction;
-            ConfigProvider keyModifier = Lists.withModifier(base, new KeyHandlerElement(state, manager, value, editable, singleLine,
+            Modifier keyModifier = Lists.withModifier(base, new KeyHandlerElement(state, manager, value, editable, singleLine,
                     offsetMapping, history, valueCallback, imeAction));
             int keyboardType = imeOptions.keyboardType;
             boolean notPassword;
@@ -1498,16 +1493,16 @@ public abstract class UiHelpers {
                 notPassword = false;
             }
             boolean writeableValue = (Boolean) writeable.getValue();
-            boolean adapterConfigInvalid = composer.changedBoolean(notPassword) | composer.changedInstance(inputAdapter);
+            boolean adapterConfigInvalid = composer.changed(notPassword) | composer.changedInstance(inputAdapter);
             Object rememberedAdapterConfig = composer.rememberedValue();
             if (adapterConfigInvalid || rememberedAdapterConfig == empty) {
                 rememberedAdapterConfig = new AdapterConfigurator(notPassword, inputAdapter);
                 composer.updateRememberedValue(rememberedAdapterConfig);
             }
-            ConfigProvider inputModifier = InputAdapters.legacyTextInput(writeableValue, notPassword, (Function1) rememberedAdapterConfig);
+            Modifier inputModifier = InputAdapters.legacyTextInput(writeableValue, notPassword, (Function1) rememberedAdapterConfig);
             CursorBrush brush = (CursorBrush) composer.consume(CursorLocals.localCursorBrush);
             long cursorColor = ((ColorValue) composer.consume(CursorLocals.localCursorColor)).value;
-            long referenceColor = GraphicsUtils.colorOf(1308617531);
+            long referenceColor = ft2.e(1308617531);
             int colorMarker = ColorValue.SENTINEL;
             // A local cursor color that differs from the reference color replaces the cursorBrush
             // parameter with a solid brush of that color.
@@ -1520,12 +1515,12 @@ public abstract class UiHelpers {
                 rememberedCursorDraw = new PairCallback(state, brush, (byte) 17);
                 composer.updateRememberedValue(rememberedCursorDraw);
             }
-            ConfigProvider decorated = ModifierChains.chain(ModifierChains.chain(ResourceUtils.legacyAdapterModifier(
+            Modifier decorated = ModifierChains.chain(ModifierChains.chain(ResourceUtils.legacyAdapterModifier(
                     modifier.then(DrawModifiers.drawWithContent(base, (Function1) rememberedCursorDraw)), inputAdapter, state, manager)
                     .then(inputModifier).then(focusModifier), new KeyEventHandler(focusManager, state, (byte) 9)),
                     new SelectionKeyElement(state, manager, (byte) 7)).then(keyModifier);
             TextFieldScroll scrollElement = new TextFieldScroll(scrollerPosition, enabled, interactionSource);
-            ConfigProvider fullModifier = GraphicsUtils.onKeyEvent(ComposeRuntime.withCallback(decorated.then(new ScrollWrapper(scrollElement))
+            Modifier fullModifier = GraphicsUtils.onKeyEvent(ComposeRuntime.withCallback(decorated.then(new ScrollWrapper(scrollElement))
                     .then(hoverModifier).then(semantics), new HostCallback(state, (byte) 0)),
                     new CapturedPair(manager, coroutineScope, (byte) 8));
             boolean showHandles;
@@ -1537,10 +1532,10 @@ public abstract class UiHelpers {
             } else {
                 showHandles = false;
             }
-            ConfigProvider magnifierModifier = showHandles && Magnifiers.isSupported()
+            Modifier magnifierModifier = showHandles && Magnifiers.isSupported()
                     ? Lists.withModifier(base, new MagnifierElement(manager, (byte) 24)) : base;
             TextFieldRootBox(fullModifier, manager,
-                    Lambdas.composable(-814563849,
+                    ComposableBlock.rememberState(-814563849,
                     new DecorationContent(decorationBox, textStyle, state, minLines, maxLines, softWrap, scrollerPosition, value,
                     visualTransformation, cursorModifier, drawModifier, positionedModifier, magnifierModifier, bringIntoView, manager,
                     showHandles, readOnly, windowInfo, coroutineScope, onTextLayout, offsetMapping, stateDensity),
@@ -1548,11 +1543,11 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On recomposition the function is re-invoked with the parameters captured here and
             // the original changed words.
-            restartScope.updateBlock = new TextFieldRestart(value, onValueChange, modifier, textStyle, visualTransformation, onTextLayout,
+            restartScope.block = new TextFieldRestart(value, onValueChange, modifier, textStyle, visualTransformation, onTextLayout,
                     interactionSource, cursorBrush, softWrap, maxLines, minLines, imeOptions, keyboardActions, enabled, readOnly,
                     decorationBox, changed, changed1);
         }
@@ -1562,14 +1557,14 @@ public abstract class UiHelpers {
      * A box with min constraints propagated to its children, wrapped in the manager's context-menu
      * area.
      */
-    public static final void TextFieldRootBox(ConfigProvider modifier, Info manager, Flow2 content, Composer composer, int changed) {
+    public static final void TextFieldRootBox(Modifier modifier, Info manager, Flow2 content, ComposeContent composer, int changed) {
         composer.startRestartGroup(2036174316);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(manager) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             OverlayGroup measurePolicy = Backgrounds.boxMeasurePolicy(DataStores.topStart, true);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
-            ConfigProvider materialized = Lists.materialize(composer, modifier);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(UiNodeFactory.constructor);
@@ -1585,34 +1580,34 @@ public abstract class UiHelpers {
             // Shifting by 3 moves the manager and content bits (4..9) down to 1..6, where
             // contextMenuArea expects its first two parameters.
             ContextMenuAreas.contextMenuArea(manager, content, composer, dirty >> 3 & 0x7e);
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new GroupRestartLambda((byte) 8, changed, modifier, manager, content);
+            scope.block = new GroupRestartLambda((byte) 8, changed, modifier, manager, content);
         }
     }
 
     /**
      * With no parameters, the body runs unless changed is zero.
      */
-    public static final void ExportSelection(int changed, Composer composer) {
+    public static final void ExportSelection(int changed, ComposeContent composer) {
         composer.startRestartGroup(1839080923);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object rememberedScope = composer.rememberedValue();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Object empty = ComposeContent.EMPTY;
             if (rememberedScope == empty) {
-                rememberedScope = TestTags.rememberCoroutineScope(composer);
+                rememberedScope = Effects.createScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object rememberedData = composer.rememberedValue();
             if (rememberedData == empty) {
                 // The export data starts as an empty byte array until an export fills it.
-                rememberedData = StateFactories.mutableStateOf(new byte[0]);
+                rememberedData = MutableState.mutableStateOf(new byte[0]);
                 composer.updateRememberedValue(rememberedData);
             }
             MutableValueState exportData = (MutableValueState) rememberedData;
@@ -1635,13 +1630,13 @@ public abstract class UiHelpers {
             MutableValueState selection = Saveables.rememberSaveableState(selectionInputs, selectionSaver, (Function1) rememberedInit,
                     composer, 384);
             int size = ((Set) selection.getValue()).size();
-            ConfigProvider padded = ModifierUtils.paddingHorizontal(SizeModifiers.fillMaxSize, 20.0F, 0.0F, 2);
+            Modifier padded = LayoutHelpers.paddingWithDefaults(SizeModifiers.fillMaxSize, 20.0F, 0.0F, 2);
             VerticalArrangement top = LayoutConstants.top;
             HorizontalAlignment start = DataStores.start;
             ColumnPolicy policy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
-            ConfigProvider materialized = Lists.materialize(composer, padded);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             SimpleFactory constructor = UiNodeFactory.constructor;
@@ -1659,13 +1654,13 @@ public abstract class UiHelpers {
             Updaters.set(setKeyHash, composer, keyHashValue);
             Updaters.reconcileKeyHash(composer);
             NodeProperty setModifier = DataStores.setModifier;
-            ConfigProvider scrollModifier = TestTags.verticalScroll(
+            Modifier scrollModifier = TestTags.verticalScroll(
                     ComposeHelpers.weightedModifier(composer, materialized, setModifier, 1.0F, true),
                     TestTags.rememberScrollState(composer), true);
             ColumnPolicy innerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap innerLocalMap = composer.currentLocalMap();
-            ConfigProvider innerMaterialized = Lists.materialize(composer, scrollModifier);
+            CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
+            Modifier innerMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1676,7 +1671,7 @@ public abstract class UiHelpers {
             Updaters.set(setLocalMap, composer, innerLocalMap);
             KeyHashes.apply(innerKeyHash, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, innerMaterialized);
-            EmptyConfigProvider base = EmptyConfigProvider.INSTANCE;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             LayoutUtils.spacer(composer, SizeModifiers.height(base, 20.0F));
             Set selected = (Set) selection.getValue();
             boolean selectionChanged = composer.changed(selection);
@@ -1687,7 +1682,7 @@ public abstract class UiHelpers {
             }
             ExportScreen.SelectionList(true, selected, (Function1) rememberedUpdater, composer, 6);
             LayoutUtils.spacer(composer, SizeModifiers.height(base, 20.0F));
-            composer.endGroup(true);
+            composer.end(true);
             String label = Updaters.stringResourceFormatted(R.string.labelExportSelected, new Object[]{size}, composer);
             // The export button is enabled only when at least one item is selected, and its label
             // shows the count.
@@ -1701,13 +1696,13 @@ public abstract class UiHelpers {
                 rememberedExport = exportAction;
             }
             ExportScreen.ExportButton(label, R.drawable.ic_upload, hasSelection, (Function1) rememberedExport, composer, 48);
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ExportRestart(changed, (byte) 2);
+            restartScope.block = new ExportRestart(changed, (byte) 2);
         }
     }
 
@@ -1715,14 +1710,14 @@ public abstract class UiHelpers {
      * fillScreen defaults to false and size to 28. Full-screen mode centers the circle in a box
      * that fills the available space.
      */
-    public static final void LoadingIndicator(boolean fillScreen, float size, Composer composer, int changed, int defaults) {
+    public static final void LoadingIndicator(boolean fillScreen, float size, ComposeContent composer, int changed, int defaults) {
         composer.startRestartGroup(26711227);
         int defaultFill = defaults & 1;
         int dirty;
         if (defaultFill != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(fillScreen) ? 4 : 2) | changed;
+            dirty = (composer.changed(fillScreen) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1730,7 +1725,7 @@ public abstract class UiHelpers {
         if (defaultSize != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFloat(size) ? 32 : 16;
+            dirty |= composer.changed(size) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (defaultFill != 0) {
@@ -1746,8 +1741,8 @@ public abstract class UiHelpers {
                 FillModifier fill = SizeModifiers.fillMaxSize;
                 OverlayGroup measurePolicy = Backgrounds.boxMeasurePolicy(DataStores.center, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap localMap = composer.currentLocalMap();
-                ConfigProvider materialized = Lists.materialize(composer, fill);
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(composer, fill);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(UiNodeFactory.constructor);
@@ -1763,38 +1758,38 @@ public abstract class UiHelpers {
                 // Shifting by 3 moves size's bits (4..6) to where ProgressCircle reads its first
                 // parameter.
                 ProgressCircle(size, composer, dirty >> 3 & 0xe);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.end(true);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1185468898);
                 ProgressCircle(size, composer, dirty >> 3 & 0xe);
-                composer.endGroup(false);
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LoadingRestart(fillScreen, size, changed, defaults);
+            scope.block = new LoadingRestart(fillScreen, size, changed, defaults);
         }
     }
 
-    public static final void ProgressCircle(float size, Composer composer, int changed) {
+    public static final void ProgressCircle(float size, ComposeContent composer, int changed) {
         composer.startRestartGroup(-620151636);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedFloat(size) ? 4 : 2) | changed;
+            dirty = (composer.changed(size) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ProgressIndicators.circular(SizeModifiers.size(EmptyConfigProvider.INSTANCE, size), 0L, 2.0F, 0L, 1, 0.0F, composer, 384, 42);
+            ProgressIndicators.circular(SizeModifiers.size(EmptyModifier.INSTANCE, size), 0L, 2.0F, 0L, 1, 0.0F, composer, 384, 42);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProgressRestart(changed, size);
+            scope.block = new ProgressRestart(changed, size);
         }
     }
 
@@ -1802,9 +1797,9 @@ public abstract class UiHelpers {
      * Draws the selection handles and syncs the floating toolbar. When show is false, the toolbar
      * is hidden.
      */
-    public static final void TextFieldSelectionHandles(Info manager, boolean show, Composer composer, int changed) {
+    public static final void TextFieldSelectionHandles(Info manager, boolean show, ComposeContent composer, int changed) {
         composer.startRestartGroup(626339208);
-        int dirty = (composer.changedInstance(manager) ? 4 : 2) | changed | (composer.changedBoolean(show) ? 32 : 16);
+        int dirty = (composer.changedInstance(manager) ? 4 : 2) | changed | (composer.changed(show) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (show) {
                 composer.startReplaceGroup(1530097388);
@@ -1824,7 +1819,7 @@ public abstract class UiHelpers {
                 }
                 if (layout == null) {
                     composer.startReplaceGroup(1530097387);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(1530097388);
                     if (!TextRange.isCollapsed(manager.currentValue().selection)) {
@@ -1841,24 +1836,24 @@ public abstract class UiHelpers {
                             // The manager's bits move to the third parameter's position; 6 marks
                             // the literal first argument as fixed.
                             HandleDrawing.selectionHandle(true, startDirection, manager, composer, dirty << 6 & 0x380 | 6);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(2110490542);
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
                         Host endState = manager.state;
                         if (endState != null && (Boolean) endState.showSelectionHandleEnd.getValue()) {
                             composer.startReplaceGroup(2110574459);
                             HandleDrawing.selectionHandle(false, endDirection, manager, composer, dirty << 6 & 0x380 | 6);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(2110838734);
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(2110860558);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                     Host toolbarHost = manager.state;
                     if (toolbarHost != null) {
@@ -1876,20 +1871,20 @@ public abstract class UiHelpers {
                             }
                         }
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1989076778);
-                composer.endGroup(false);
+                composer.end(false);
                 manager.hideToolbar();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HandlesRestart(manager, show, changed, (byte) 1);
+            scope.block = new HandlesRestart(manager, show, changed, (byte) 1);
         }
     }
 
@@ -1897,7 +1892,7 @@ public abstract class UiHelpers {
      * Lists downloaded items with delete confirmation. It requires a ViewModelStoreOwner and
      * throws without one.
      */
-    public static final void TafsirCleanupScreen(ConfigProvider modifier, ContentPadding contentPadding, Composer composer,
+    public static final void TafsirCleanupScreen(Modifier modifier, ContentPadding contentPadding, ComposeContent composer,
             int changed) {
         composer.startRestartGroup(-2049455974);
         int dirty = changed | (composer.changed(contentPadding) ? 32 : 16);
@@ -1915,7 +1910,7 @@ public abstract class UiHelpers {
             Set downloadedKeys = ((TafsirCleanupUiState) uiState.getValue()).downloadedKeys;
             boolean listInvalid = composer.changed(groups) | composer.changed(downloadedKeys);
             Object rememberedList = composer.rememberedValue();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Object empty = ComposeContent.EMPTY;
             // The downloaded list keeps group order and contains only models whose key is in
             // downloadedKeys. It is rebuilt when either input changes.
             if (listInvalid || rememberedList == empty) {
@@ -1934,21 +1929,21 @@ public abstract class UiHelpers {
             List downloaded = (List) rememberedList;
             Object rememberedPending = composer.rememberedValue();
             if (rememberedPending == empty) {
-                rememberedPending = StateFactories.mutableStateOf(null);
+                rememberedPending = MutableState.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedPending);
             }
             MutableValueState pendingDeleteState = (MutableValueState) rememberedPending;
-            ConfigProvider padded = ModifierUtils.padding(modifier, contentPadding);
+            Modifier padded = LayoutHelpers.padding(modifier, contentPadding);
             MutableValueState pendingDelete;
             // Display precedence: loading, then error (with retry), then an empty message, then
             // the list.
             if (((TafsirCleanupUiState) uiState.getValue()).loading) {
                 composer.startReplaceGroup(1912941812);
-                ConfigProvider fill = padded.then(SizeModifiers.fillMaxSize);
+                Modifier fill = padded.then(SizeModifiers.fillMaxSize);
                 ColumnPolicy policy = ColumnLayout.measurePolicy(LayoutConstants.center, DataStores.centerHorizontally, composer, 54);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap localMap = composer.currentLocalMap();
-                ConfigProvider materialized = Lists.materialize(composer, fill);
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(composer, fill);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(UiNodeFactory.constructor);
@@ -1962,21 +1957,21 @@ public abstract class UiHelpers {
                 Updaters.reconcileKeyHash(composer);
                 Updaters.set(DataStores.setModifier, composer, materialized);
                 ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.end(true);
+                composer.end(false);
                 pendingDelete = pendingDeleteState;
             } else if (((TafsirCleanupUiState) uiState.getValue()).error == null) {
                 if (downloaded.isEmpty()) {
                     composer.startReplaceGroup(1913573158);
                     String message = Updaters.stringResource(R.string.nothingToCleanup, composer);
                     Key bodyStyle = ((Typography) composer.consume(TypographyLocals.local)).body;
-                    TextViews.text(message, ModifierUtils.paddingAll(padded.then(SizeModifiers.fillMaxSize), 24.0F), 0L, 0L, null, null,
+                    TextViews.text(message, LayoutHelpers.paddingAll(padded.then(SizeModifiers.fillMaxSize), 24.0F), 0L, 0L, null, null,
                             null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131068);
-                    composer.endGroup(false);
+                    composer.end(false);
                     pendingDelete = pendingDeleteState;
                 } else {
                     composer.startReplaceGroup(1913898565);
-                    ConfigProvider fill = padded.then(SizeModifiers.fillMaxSize);
+                    Modifier fill = padded.then(SizeModifiers.fillMaxSize);
                     Insets insets = new Insets(16.0F, 16.0F, 16.0F, 16.0F);
                     boolean downloadedChanged = composer.changedInstance(downloaded);
                     Object rememberedContent = composer.rememberedValue();
@@ -1988,7 +1983,7 @@ public abstract class UiHelpers {
                     }
                     Saveables.lazyColumn(fill, null, insets, null, null, null, false, null, (Function1) rememberedContent, composer, 384,
                             506);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
             } else {
                 composer.startReplaceGroup(1913280053);
@@ -2000,7 +1995,7 @@ public abstract class UiHelpers {
                     composer.updateRememberedValue(rememberedRetry);
                 }
                 ErrorViews.errorMessage(error, (Function1) rememberedRetry, padded.then(SizeModifiers.fillMaxSize), composer, 0, 0);
-                composer.endGroup(false);
+                composer.end(false);
                 pendingDelete = pendingDeleteState;
             }
             // The dialog shows while a pending item is set.
@@ -2025,21 +2020,21 @@ public abstract class UiHelpers {
             buttons[0] = cancelButton;
             Function1 onDelete = (Function1) rememberedDelete;
             buttons[1] = new DialogButton(deleteLabel, ButtonStyle.Danger, onDelete, 4);
-            Dialogs.confirmDialog(showDialog, onDismiss, title, null, Lists.listOf(buttons),
-                    Lambdas.composable(-86041394, new DeleteMessage(selected, (byte) 9), composer), composer, 196656, 8);
+            Dialogs.confirmDialog(showDialog, onDismiss, title, null, CollectionsKt.listOf(buttons),
+                    ComposableBlock.rememberState(-86041394, new DeleteMessage(selected, (byte) 9), composer), composer, 196656, 8);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CleanupRestart(modifier, contentPadding, changed, (byte) 2);
+            scope.block = new CleanupRestart(modifier, contentPadding, changed, (byte) 2);
         }
     }
 
     /**
      * Shows the draggable cursor handle when the flag is on and the transformed text is not empty.
      */
-    public static final void CursorHandle(Info manager, Composer composer, int changed) {
+    public static final void CursorHandle(Info manager, ComposeContent composer, int changed) {
         composer.startRestartGroup(-1436003720);
         int dirty = (composer.changedInstance(manager) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -2050,7 +2045,7 @@ public abstract class UiHelpers {
                     composer.startReplaceGroup(-2112351432);
                     boolean managerChanged = composer.changed(manager);
                     Object rememberedObserver = composer.rememberedValue();
-                    EmptySentinel empty = ComposerConstants.EMPTY;
+                    Object empty = ComposeContent.EMPTY;
                     if (managerChanged || rememberedObserver == empty) {
                         rememberedObserver = new CursorDragObserver(manager);
                         composer.updateRememberedValue(rememberedObserver);
@@ -2078,7 +2073,7 @@ public abstract class UiHelpers {
                     float x = density.toPx(2.0F) / 2.0F + left;
                     float bottom = cursorRect.bottom;
                     long position = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
-                    boolean positionChanged = composer.changedLong(position);
+                    boolean positionChanged = composer.changed(position);
                     Object rememberedProvider = composer.rememberedValue();
                     if (positionChanged || rememberedProvider == empty) {
                         rememberedProvider = new HandlePositionProvider(position);
@@ -2092,8 +2087,8 @@ public abstract class UiHelpers {
                         composer.updateRememberedValue(rememberedDrag);
                     }
                     PointerInputEventHandler handler = (PointerInputEventHandler) rememberedDrag;
-                    ConfigProvider pointerModifier = PointerInputs.pointerInput(EmptyConfigProvider.INSTANCE, observer, handler);
-                    boolean semanticsInvalid = composer.changedLong(position);
+                    Modifier pointerModifier = PointerInputs.pointerInput(EmptyModifier.INSTANCE, observer, handler);
+                    boolean semanticsInvalid = composer.changed(position);
                     Object rememberedSemantics = composer.rememberedValue();
                     if (semanticsInvalid || rememberedSemantics == empty) {
                         rememberedSemantics = new HandleSemantics(position, (byte) 3);
@@ -2101,21 +2096,21 @@ public abstract class UiHelpers {
                     }
                     HandlePopup.cursorHandle(provider, SemanticsModifiers.semantics(pointerModifier, false, (Function1) rememberedSemantics),
                             0L, composer, 0);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(-2111042550);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
             } else {
                 composer.startReplaceGroup(-2111042550);
-                composer.endGroup(false);
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartLambda(manager, changed, (byte) 17);
+            scope.block = new RestartLambda(manager, changed, (byte) 17);
         }
     }
 
@@ -2176,16 +2171,16 @@ public abstract class UiHelpers {
     /**
      * Tab screen for a topic; breadcrumbIds holds the ids of handler.breadcrumbs in order.
      */
-    public static final void TafsirTabs(ItemHandler handler, List list, TopicMode mode, int currentTab, Composer composer,
+    public static final void TafsirTabs(ItemHandler handler, List list, TopicMode mode, int currentTab, ComposeContent composer,
             int changed) {
         composer.startRestartGroup(-561844103);
         int dirty = changed | (composer.changedInstance(handler) ? 4 : 2) | (composer.changedInstance(list) ? 32 : 16)
-                | (composer.changedInt(mode.ordinal()) ? 256 : 128) | (composer.changedInt(currentTab) ? 2048 : 1024);
+                | (composer.changed(mode.ordinal()) ? 256 : 128) | (composer.changed(currentTab) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Navigator navigator = (Navigator) composer.consume(NavigationLocals.localNavigator);
             TopicInfo topic = handler.topic;
             Iterable breadcrumbs = handler.breadcrumbs;
-            ArrayList breadcrumbIds = new ArrayList<>(Lists.sizeOrDefault(breadcrumbs, 10));
+            ArrayList breadcrumbIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(breadcrumbs, 10));
             for (TopicInfo item : (Iterable<TopicInfo>) breadcrumbs) {
                 breadcrumbIds.add(Integer.valueOf(item.id));
             }
@@ -2194,7 +2189,7 @@ public abstract class UiHelpers {
             Object[] pagerInputs = {currentTab};
             ComposeStyle pagerSaver = TabPagerState.SAVER;
             Object rememberedFactory = composer.rememberedValue();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Object empty = ComposeContent.EMPTY;
             if (rememberedFactory == empty) {
                 rememberedFactory = new TabStateFactory((byte) 13);
                 composer.updateRememberedValue(rememberedFactory);
@@ -2209,16 +2204,16 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(rememberedTitle);
             }
             ReadableState title = (ReadableState) rememberedTitle;
-            Scaffolds.scaffold(SizeModifiers.fillMaxSize, Lambdas.composable(-1913898691, new CapturedPair(topic, title, (byte) 14), composer),
+            Scaffolds.scaffold(SizeModifiers.fillMaxSize, ComposableBlock.rememberState(-1913898691, new CapturedPair(topic, title, (byte) 14), composer),
                     null, null, null, 0, ((ColorScheme) composer.consume(ColorSchemes.localScheme)).background, 0L, null,
-                    Lambdas.composable(-913692920, new TafsirTabsContent(handler, topic, pagerState, navigator, mode, list, breadcrumbIds),
+                    ComposableBlock.rememberState(-913692920, new TafsirTabsContent(handler, topic, pagerState, navigator, mode, list, breadcrumbIds),
                     composer), composer, 805306422, 444);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TafsirTabsRestart(handler, list, mode, currentTab, changed);
+            scope.block = new TafsirTabsRestart(handler, list, mode, currentTab, changed);
         }
     }
 
@@ -2226,7 +2221,7 @@ public abstract class UiHelpers {
      * Resolves icon button colors, filling any channel equal to 16L from defaults cached once on
      * the color scheme.
      */
-    public static IconButtonColors iconButtonColors(long containerColor, Composer composer) {
+    public static IconButtonColors iconButtonColors(long containerColor, ComposeContent composer) {
         long contentColor = ColorSchemes.contentColorFor(containerColor, composer);
         long disabledContainerColor = ColorValue.UNSPECIFIED;
         long disabledContentColor = ColorValue.withAlpha(0.38F, contentColor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a long read as unsigned 64-bit.
  */
@@ -24,7 +26,7 @@ public final class UnsignedLong implements Comparable {
         // Flipping the sign bit maps unsigned order onto signed order, so 0 sorts first and -1
         // (2^64-1) last.
         thisValue = thisValue ^ sign;
-        return ComposeUiHelpers.compareLongs(thisValue, (otherValue^sign));
+        return Intrinsics.compare(thisValue, (otherValue^sign));
     }
     @Override
     public final boolean equals(Object object) {

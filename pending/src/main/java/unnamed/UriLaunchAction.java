@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 import android.content.Context;
 import android.net.Uri;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +50,7 @@ public final class UriLaunchAction implements Function0 {
         }
         // The URI is read once above and handed to the task, so the task works on that captured
         // value.
-        SchemaTypeMapper.startCoroutineWithDefaults(this.$scope, null, null, new BookImportTask(this.$ctx, this.$sourceId, this.$onPick, this.$onError, this.$pickedUri, this.$progress, this.$onSuccess, this.$onResult, uri, this.$trigger, null), 3);
+        BuildersKt.launch$default(this.$scope, null, null, new BookImportTask(this.$ctx, this.$sourceId, this.$onPick, this.$onError, this.$pickedUri, this.$progress, this.$onSuccess, this.$onResult, uri, this.$trigger, null), 3, null);
         return unit;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Set;
 
 public final class ValidationFailuresException extends SchemaValidationException {
@@ -10,7 +11,7 @@ public final class ValidationFailuresException extends SchemaValidationException
         super("multiple validation failures", evaluator, path, null, set);
         this.annotation = annotation;
         // A mutable copy, so later merges add to this set rather than to the caller's.
-        this.failures = CollectionUtils.toMutableSet((Iterable) set);
+        this.failures = CollectionsKt.toMutableSet((Iterable) set);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -83,7 +85,7 @@ public final class ValueSource2 {
          this.map.remove(key);
       } else if (value instanceof Set) {
          LinkedHashMap target = this.map;
-         Set set = Collections.unmodifiableSet(CollectionUtils.toSet((Iterable) (Set) value));
+         Set set = Collections.unmodifiableSet(CollectionsKt.toSet((Iterable) (Set) value));
          set.getClass();
          target.put(key, set);
       } else if (value instanceof byte[]) {
@@ -119,7 +121,7 @@ public final class ValueSource2 {
                            matches = true;
                            break compare;
                         }
-                     } else if (ComposeUiHelpers.objectsEqual(value, mine)) {
+                     } else if (Intrinsics.areEqual(value, mine)) {
                         matches = true;
                         break compare;
                      }

@@ -37,12 +37,12 @@ public final class VerseHeaderContent implements Function3 {
             // recompositions.
             boolean changed = composer.changed(suspendFunction2) | composer.changed(request);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == RememberSentinel.EMPTY) {
+            if (changed || remembered == ComposeContent.EMPTY) {
                 remembered = new ClickHandler(suspendFunction2, request, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            ComposeHelpers2.Labeled(label, ComposeHelper.paddingAll(ClickableKt.clickable(ModifierCompanion.instance, false, null, null, onClick, 15), 10.0f), 0L, 0L, null, null, null, 0L, null, 0L, 0,
+            ComposeHelpers2.Labeled(label, LayoutHelpers.paddingAll(ClickableKt.clickable(EmptyModifier.INSTANCE, false, null, null, onClick, 15), 10.0f), 0L, 0L, null, null, null, 0L, null, 0L, 0,
                     false, 0, 0,
                     TextStyleSpec.copy(((SizeSettings) composer.consume(LocalSizeSettings.key)).size, 0L, 0L, FontWeights.headerWeight, null, null, 0L, 0, 0L, null, null, 16777211), composer, 0, 0,
                     131068);

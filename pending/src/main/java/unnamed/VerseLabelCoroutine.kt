@@ -1,7 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 import android.content.res.Resources
 import com.tordanex.android.R
 import java.io.Serializable
@@ -65,7 +68,7 @@ class VerseLabelCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     val provider: Any?
 
     @JvmField
-    val context: Any?
+    val capturedContext: Any?
 
     constructor(
         juzNumber: Int?,
@@ -73,7 +76,7 @@ class VerseLabelCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         fontType: FontType?,
         repository: QuranRepository?,
         resources: Resources?,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
         type: Byte
     ) : super(2, completion) {
         // Types 0 and 1 take the same arguments and run the same steps.
@@ -82,11 +85,11 @@ class VerseLabelCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.input = input
         source = fontType
         provider = repository
-        context = resources
+        capturedContext = resources
     }
 
     constructor(
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
         collector: FlowSource?,
         arrayFactory: Function0Lambda?,
         transform: ViewModelOwner?,
@@ -98,16 +101,16 @@ class VerseLabelCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         input = flows
         source = arrayFactory
         provider = transform
-        context = collector
+        capturedContext = collector
     }
 
     /**
      * Copies the arguments into a new instance and stores value in output, so each run starts at
      * stage 0 with its own receiver.
      */
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val type = this.type
-        val context = this.context
+        val capturedContext = this.capturedContext
         val provider = this.provider
         val source = this.source
         val input = this.input
@@ -118,8 +121,8 @@ class VerseLabelCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     input as String?,
                     source as FontType?,
                     provider as QuranRepository?,
-                    context as Resources?,
-                    completion,
+                    capturedContext as Resources?,
+                    completion as Continuation<Any?>,
                     0.toByte()
                 )
                 coroutine.output = value
@@ -132,8 +135,8 @@ class VerseLabelCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     input as String?,
                     source as FontType?,
                     provider as QuranRepository?,
-                    context as Resources?,
-                    completion,
+                    capturedContext as Resources?,
+                    completion as Continuation<Any?>,
                     1.toByte()
                 )
                 coroutine.output = value
@@ -144,7 +147,7 @@ class VerseLabelCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val flows = input as Array<Flow?>?
                 val arrayFactory = source as Function0Lambda?
                 val transform = provider as ViewModelOwner?
-                val coroutine = VerseLabelCoroutine(completion, context as FlowSource?, arrayFactory, transform, flows)
+                val coroutine = VerseLabelCoroutine(completion as Continuation<Any?>, capturedContext as FlowSource?, arrayFactory, transform, flows)
                 coroutine.output = value
                 return coroutine
             }
@@ -157,9 +160,9 @@ class VerseLabelCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val emptyList: Iterable<*> = EmptyCollections.EmptyList
         val source = this.source
         val suspended: Any? = COROUTINE_SUSPENDED
-        val unit = UnitObject.INSTANCE
+        val unit = Unit
         val provider = this.provider
-        val context = this.context
+        val capturedContext = this.capturedContext
         val input = this.input
         when (type.toInt()) {
             0 -> {
@@ -173,7 +176,7 @@ class VerseLabelCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     juzNumber = juzNo
                     key = savedValue as Int?
                     result.getOrThrow()
-                    hizbResult = result
+                    hizbResult = result.getOrThrow()
                 } else {
                     val page: Int
                     val juzResult: Any?
@@ -181,7 +184,7 @@ class VerseLabelCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         page = matchCount
                         key = savedValue as Int?
                         result.getOrThrow()
-                        juzResult = result
+                        juzResult = result.getOrThrow()
                     } else if (stage == 0) {
                         result.getOrThrow()
                         // A missing or non-positive key clears the label without any lookup.
@@ -200,7 +203,7 @@ class VerseLabelCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Fields are written before the call because the fetch may suspend and
                         // locals do not survive it.
                         val store = repository.getConfigStore()
-                        val keys = ListUtils.listOf(key)
+                        val keys = listOf(key)
                         output = target
                         savedValue = key
                         matchCount = page
@@ -217,7 +220,7 @@ class VerseLabelCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val juz = (juzResult as Map<Any?, Any?>)[key] as Int?
                     juzNumber = juz ?: 0
                     val store = repository.getConfigStore()
-                    val keys = ListUtils.listOf(key)
+                    val keys = listOf(key)
                     output = target
                     savedValue = key
                     matchCount = page
@@ -240,8 +243,8 @@ class VerseLabelCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val hizbNumbers: Collection<*> =
-                    CollectionUtils.toList(CollectionUtils.sorted(CollectionUtils.toSet(positiveHizbs)))
-                val resources = context as Resources
+                    positiveHizbs.toSet().sorted().toList()
+                val resources = capturedContext as Resources
                 val builder = StringBuilder()
                 // Both parts are optional. With juz 0 and no hizbs, the label is an empty string.
                 if (juzNumber > 0) {
@@ -273,7 +276,7 @@ class VerseLabelCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     juzNumber = juzNo
                     key = savedValue as Int?
                     result.getOrThrow()
-                    hizbResult = result
+                    hizbResult = result.getOrThrow()
                 } else {
                     val page: Int
                     val juzResult: Any?
@@ -281,7 +284,7 @@ class VerseLabelCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         page = matchCount
                         key = savedValue as Int?
                         result.getOrThrow()
-                        juzResult = result
+                        juzResult = result.getOrThrow()
                     } else if (stage == 0) {
                         result.getOrThrow()
                         key = data as Int?
@@ -295,7 +298,7 @@ class VerseLabelCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return unit
                         }
                         val store = repository.getConfigStore()
-                        val keys = ListUtils.listOf(key)
+                        val keys = listOf(key)
                         output = target
                         savedValue = key
                         matchCount = page
@@ -311,7 +314,7 @@ class VerseLabelCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val juz = (juzResult as Map<Any?, Any?>)[key] as Int?
                     juzNumber = juz ?: 0
                     val store = repository.getConfigStore()
-                    val keys = ListUtils.listOf(key)
+                    val keys = listOf(key)
                     output = target
                     savedValue = key
                     matchCount = page
@@ -331,8 +334,8 @@ class VerseLabelCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val hizbNumbers: Collection<*> =
-                    CollectionUtils.toList(CollectionUtils.sorted(CollectionUtils.toSet(positiveHizbs)))
-                val resources = context as Resources
+                    positiveHizbs.toSet().sorted().toList()
+                val resources = capturedContext as Resources
                 val builder = StringBuilder()
                 if (juzNumber > 0) {
                     builder.append(resources.getString(R.string.strLabelJuzNo, juzNumber))
@@ -350,7 +353,7 @@ class VerseLabelCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             else -> {
-                val collector = context as FlowSource?
+                val collector = capturedContext as FlowSource?
                 val transform = provider as ViewModelOwner
                 val stage = this.stage.toInt()
                 val uninitialized = FlowSymbols.UNINITIALIZED
@@ -369,7 +372,7 @@ class VerseLabelCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     channel = savedValue as Channel
                     latest = output as Array<Any?>
                     result.getOrThrow()
-                    receiveResult = (result as ChannelResult).holder
+                    receiveResult = (result.getOrThrow() as ChannelResult).holder
                 } else {
                     val previousRound: Int
                     if (stage == 0) {
@@ -503,11 +506,11 @@ class VerseLabelCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val type = this.type
-        val unit = UnitObject.INSTANCE
+        val unit = Unit
         return when (type.toInt()) {
-            0 -> (create(value as TaskStateHolder?, completion as Continuation?) as VerseLabelCoroutine).invokeSuspend(unit)
-            1 -> (create(value as TaskStateHolder?, completion as Continuation?) as VerseLabelCoroutine).invokeSuspend(unit)
-            else -> (create(value as CoroutineScope?, completion as Continuation?) as VerseLabelCoroutine).invokeSuspend(unit)
+            0 -> (create(value as TaskStateHolder?, completion as Continuation<Any?>) as VerseLabelCoroutine).invokeSuspend(Result.success(unit))
+            1 -> (create(value as TaskStateHolder?, completion as Continuation<Any?>) as VerseLabelCoroutine).invokeSuspend(Result.success(unit))
+            else -> (create(value as CoroutineScope?, completion as Continuation<Any?>) as VerseLabelCoroutine).invokeSuspend(Result.success(unit))
         }
     }
 }

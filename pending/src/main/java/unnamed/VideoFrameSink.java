@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.Surface;
 
-import androidx.media3.exoplayer.video.VideoSink$VideoSinkException;
 
 import java.util.List;
 
@@ -43,7 +42,7 @@ public interface VideoFrameSink {
 
     void setEffects(List list);
 
-    void render(long j, long j2) throws VideoSink$VideoSinkException;
+    void render(long j, long j2) throws androidx.media3.exoplayer.video.VideoSink.VideoSinkException;
 
     void setStreamStartAllowed(boolean z);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashSet;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
@@ -55,12 +57,12 @@ public final /* synthetic */ class ViewModelSyncLambda extends SuspendLambda imp
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Result.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
 
         ValueSource2 $this$viewModel = (ValueSource2) this.scope;
         Holder receiver = viewModel;
 
-        boolean sameId = ComposeUiHelpers.objectsEqual(receiver.value, previousId);
+        boolean sameId = Intrinsics.areEqual(receiver.value, previousId);
         if (!sameId) {
             PreferenceKey idKey = ChapterSource.SELECTED_ID.key;
             Object currentValue = receiver.value;
@@ -74,7 +76,7 @@ public final /* synthetic */ class ViewModelSyncLambda extends SuspendLambda imp
 
         String name = currentName;
 
-        boolean sameName = ComposeUiHelpers.objectsEqual(name, newName);
+        boolean sameName = Intrinsics.areEqual(name, newName);
         if (!sameName) {
             PreferenceKey nameKey = ChapterSource.SELECTED_NAME.key;
 

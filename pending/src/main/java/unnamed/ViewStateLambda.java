@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -101,7 +103,7 @@ public final class ViewStateLambda implements Function1 {
                     // Guards against the index wrapping negative after more than Integer.MAX_VALUE
                     // entries.
                     if (index < 0) {
-                        Lists.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ListEntry entry = (ListEntry) item;
@@ -135,7 +137,7 @@ public final class ViewStateLambda implements Function1 {
 
                 // Reload only when the html changed, so recompositions with equal content keep the
                 // page and its loaded flag.
-                if (!ComposeUiHelpers.objectsEqual((String) lastHtml.getValue(), composableLambda)) {
+                if (!Intrinsics.areEqual((String) lastHtml.getValue(), composableLambda)) {
                     // The loaded flag is cleared before loading so it only turns true from the new
                     // page's callback.
                     loadedState.setValue(false);
@@ -352,7 +354,7 @@ public final class ViewStateLambda implements Function1 {
 
                     // Each property is set only when it differs, avoiding redundant native paint
                     // updates.
-                    if (!ComposeUiHelpers.objectsEqual((ColorFilterRef) paint.colorFilter, null)) {
+                    if (!Intrinsics.areEqual((ColorFilterRef) paint.colorFilter, null)) {
                         paint.setColorFilter(null);
                     }
 

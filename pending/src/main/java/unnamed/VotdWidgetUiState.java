@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
@@ -47,7 +48,7 @@ public final class VotdWidgetUiState {
         VotdWidgetUiState votdWidgetUiState = (VotdWidgetUiState) obj;
         // Text and background are compared with equals and so must be non-null; the nullable
         // bitmaps and intent use a null-tolerant compare.
-        return this.verseInfo.equals(votdWidgetUiState.verseInfo) && this.backgroundBitmap.equals(votdWidgetUiState.backgroundBitmap) && ComposeUiHelpers.objectsEqual(this.arabicTextBitmap, votdWidgetUiState.arabicTextBitmap) && ComposeUiHelpers.objectsEqual(this.translationBitmap, votdWidgetUiState.translationBitmap) && ComposeUiHelpers.objectsEqual(this.openReaderIntent, votdWidgetUiState.openReaderIntent) && Float.compare(this.headerHeightDp, votdWidgetUiState.headerHeightDp) == 0 && Float.compare(this.footerHeightDp, votdWidgetUiState.footerHeightDp) == 0 && Float.compare(this.textPaddingDp, votdWidgetUiState.textPaddingDp) == 0 && Float.compare(this.textVerticalSpacingDp, votdWidgetUiState.textVerticalSpacingDp) == 0 && Float.compare(this.arabicHeightDp, votdWidgetUiState.arabicHeightDp) == 0 && Float.compare(this.translationHeightDp, votdWidgetUiState.translationHeightDp) == 0;
+        return this.verseInfo.equals(votdWidgetUiState.verseInfo) && this.backgroundBitmap.equals(votdWidgetUiState.backgroundBitmap) && Intrinsics.areEqual(this.arabicTextBitmap, votdWidgetUiState.arabicTextBitmap) && Intrinsics.areEqual(this.translationBitmap, votdWidgetUiState.translationBitmap) && Intrinsics.areEqual(this.openReaderIntent, votdWidgetUiState.openReaderIntent) && Float.compare(this.headerHeightDp, votdWidgetUiState.headerHeightDp) == 0 && Float.compare(this.footerHeightDp, votdWidgetUiState.footerHeightDp) == 0 && Float.compare(this.textPaddingDp, votdWidgetUiState.textPaddingDp) == 0 && Float.compare(this.textVerticalSpacingDp, votdWidgetUiState.textVerticalSpacingDp) == 0 && Float.compare(this.arabicHeightDp, votdWidgetUiState.arabicHeightDp) == 0 && Float.compare(this.translationHeightDp, votdWidgetUiState.translationHeightDp) == 0;
     }
 
     @Override

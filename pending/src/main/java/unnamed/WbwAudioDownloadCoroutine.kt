@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -22,13 +22,13 @@ class WbwAudioDownloadCoroutine(
     /**
      * A fresh instance is built for the same label so each launch starts with started false.
      */
-    override fun create(o: Any?, q: Continuation<Any?>): Continuation<Any?> {
+    override fun create(o: Any?, q: Continuation<*>): Continuation<Unit> {
         val label = this.label
         val viewModel = this.viewModel
         return when (label.toInt()) {
-            0 -> WbwAudioDownloadCoroutine(viewModel, q, 0)
-            1 -> WbwAudioDownloadCoroutine(viewModel, q, 1)
-            else -> WbwAudioDownloadCoroutine(viewModel, q, 2)
+            0 -> WbwAudioDownloadCoroutine(viewModel, q as Continuation<Any?>, 0)
+            1 -> WbwAudioDownloadCoroutine(viewModel, q as Continuation<Any?>, 1)
+            else -> WbwAudioDownloadCoroutine(viewModel, q as Continuation<Any?>, 2)
         }
     }
 
@@ -132,9 +132,9 @@ class WbwAudioDownloadCoroutine(
         val scope = o as CoroutineScope?
         val completion = o1 as Continuation<Any?>
         return when (label.toInt()) {
-            0 -> (create(scope, completion) as WbwAudioDownloadCoroutine).invokeSuspend(unit)
-            1 -> (create(scope, completion) as WbwAudioDownloadCoroutine).invokeSuspend(unit)
-            else -> (create(scope, completion) as WbwAudioDownloadCoroutine).invokeSuspend(unit)
+            0 -> (create(scope, completion) as WbwAudioDownloadCoroutine).invokeSuspend(Result.success(unit))
+            1 -> (create(scope, completion) as WbwAudioDownloadCoroutine).invokeSuspend(Result.success(unit))
+            else -> (create(scope, completion) as WbwAudioDownloadCoroutine).invokeSuspend(Result.success(unit))
         }
     }
 }

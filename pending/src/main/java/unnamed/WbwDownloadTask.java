@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.work.Data;
 import android.app.Application;
 
 import com.tordanex.android.api.models.wbw.WbwLanguageInfo;
@@ -48,7 +50,7 @@ public final class WbwDownloadTask implements Function0 {
                         break;
                     }
                     Object candidate = languages.next();
-                    if (ComposeUiHelpers.objectsEqual(((WbwLanguageItem) candidate).info.getId(), targetId)) {
+                    if (Intrinsics.areEqual(((WbwLanguageItem) candidate).info.getId(), targetId)) {
                         found = candidate;
                         break;
                     }
@@ -72,7 +74,7 @@ public final class WbwDownloadTask implements Function0 {
                         break;
                     }
                     next = languages.next();
-                    if (ComposeUiHelpers.objectsEqual(((WbwLanguageItem) next).info.getId(), id)) {
+                    if (Intrinsics.areEqual(((WbwLanguageItem) next).info.getId(), id)) {
                         break;
                     }
                 }
@@ -92,7 +94,7 @@ public final class WbwDownloadTask implements Function0 {
                     String str = (String) first;
                     Object second = firstPair.second;
                     builder.put(second, str);
-                    WorkData build = builder.build();
+                    Data build = builder.build();
                     // The unique work name is "DownloadWbw:" plus the language id, e.g. id "en"
                     // gives "DownloadWbw:en"; the cancel branch must build the same string.
                     String uniqueName = HashUtils.concat("DownloadWbw:", info.getId());

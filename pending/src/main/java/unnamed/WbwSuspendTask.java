@@ -118,7 +118,7 @@ public final class WbwSuspendTask extends SuspendLambda implements Function2<Obj
                 KSerializer serializer = (KSerializer) companion.serializer();
                 availableWbwInfo = (AvailableWbwInfoModel) baseSheet.decode(serializer, json);
             } catch (Exception ex) {
-                ErrorLog.report("WbwManager.loadLocal", ex);
+                ErrorReporter.report("WbwManager.loadLocal", ex);
             }
         }
 

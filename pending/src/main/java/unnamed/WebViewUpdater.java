@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.webkit.WebView;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -20,11 +21,11 @@ public final class WebViewUpdater implements Function1 {
     public final String contentKey;
     public final int fontSize;
     public final String html;
-    public final StateFlowSource loadingState;
-    public final StateFlowSource loadedKeyState;
+    public final ValueSetter loadingState;
+    public final ValueSetter loadedKeyState;
     public final ParcelableIntState fontSizeState;
 
-    public WebViewUpdater(PageSession session, ContentSource source, String label, ContentRegistry registry, Function2 handler, String contentKey, int fontSize, String html, StateFlowSource loadingState, StateFlowSource loadedKeyState, ParcelableIntState fontSizeState) {
+    public WebViewUpdater(PageSession session, ContentSource source, String label, ContentRegistry registry, Function2 handler, String contentKey, int fontSize, String html, ValueSetter loadingState, ValueSetter loadedKeyState, ParcelableIntState fontSizeState) {
         this.session = session;
         this.source = source;
         this.label = label;
@@ -46,7 +47,7 @@ public final class WebViewUpdater implements Function1 {
         ConcurrentHashMap entries = this.registry.entries;
         // An empty registry is passed to the session as null.
         ConcurrentHashMap map = entries.isEmpty() ? null : entries;
-        StateFlowSource loadingState = this.loadingState;
+        ValueSetter loadingState = this.loadingState;
         StateSetter onLoaded = new StateSetter(loadingState, (byte) 8);
         PageSession session = this.session;
         session.getClass();
@@ -62,10 +63,10 @@ public final class WebViewUpdater implements Function1 {
         session.entries = map;
         session.onLoaded = onLoaded;
         session.handler = handler;
-        StateFlowSource loadedKeyState = this.loadedKeyState;
+        ValueSetter loadedKeyState = this.loadedKeyState;
         String current = (String) loadedKeyState.getValue();
         String contentKey = this.contentKey;
-        boolean same = Equality.areEqual(current, contentKey);
+        boolean same = Intrinsics.areEqual(current, contentKey);
         int fontSize = this.fontSize;
         ParcelableIntState fontSizeState = this.fontSizeState;
         if (!same) {

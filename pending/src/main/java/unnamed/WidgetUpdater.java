@@ -32,7 +32,7 @@ public final class WidgetUpdater implements Function2 {
                         context,
                         widgetState,
                         composeContent,
-                        IntUtil.changedFlags(1)
+                        IntUtil.updateChangedFlags(1)
                 );
 
                 return Unit.INSTANCE;
@@ -41,7 +41,7 @@ public final class WidgetUpdater implements Function2 {
                         context,
                         widgetState,
                         composeContent,
-                        IntUtil.changedFlags(1)
+                        IntUtil.updateChangedFlags(1)
                 );
 
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Rect;
 
 /**
@@ -30,7 +31,7 @@ public final class WindowMetrics {
         }
         WindowMetrics windowMetrics = (WindowMetrics) obj;
         // Density is compared with !=, so NaN densities never compare equal and 0.0 equals -0.0.
-        if (!ComposeUiHelpers.objectsEqual(this.bounds, windowMetrics.bounds) || this.density != windowMetrics.density) {
+        if (!Intrinsics.areEqual(this.bounds, windowMetrics.bounds) || this.density != windowMetrics.density) {
             equal = false;
         }
         return equal;

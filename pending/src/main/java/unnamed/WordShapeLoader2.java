@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.ResultKt;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
@@ -73,7 +77,7 @@ public final class WordShapeLoader2 extends SuspendLambda implements Function2<O
             switch (kind) {
                 case 0: {
                     Database db = (Database) this.scope;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // LIMIT 1 means at most one row is read, so further matches are ignored.
                     SqlStatement statement = db.prepare("\n        SELECT * FROM atlas_word_shapes\n        WHERE bundle_key = ? AND word = ? AND page = ?\n        LIMIT 1\n        ");
                     try {
@@ -100,7 +104,7 @@ public final class WordShapeLoader2 extends SuspendLambda implements Function2<O
                     return entity;
                 }
                 default: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     int page = this.page;
                     // Page 0 or negative pages never load.
                     if (page > 0) {
@@ -118,7 +122,7 @@ public final class WordShapeLoader2 extends SuspendLambda implements Function2<O
                                 added = store.loadingKeys.add(key);
                             }
                             if (added) {
-                                Coroutines.launch(CoroutineScopeFactory.scopeOf(store), null, null, new ResourceLoadCoroutine(store, key, page, mode, words, null), 3);
+                                BuildersKt.launch$default(CoroutineScopeFactory.scopeOf(store), null, null, new ResourceLoadCoroutine(store, key, page, mode, words, null), 3, null);
                             }
                         }
                     }

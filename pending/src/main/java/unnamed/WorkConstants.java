@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.WorkInfo;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -16,10 +17,10 @@ public abstract class WorkConstants {
         TimeSpanCompanion companion = TimeSpan.Companion;
         // Timeout span of 300 milliseconds.
         timeoutMillis = SharedKt.toTimeSpan(300, TimeScale.MILLISECONDS);
-        WorkState[] states = new WorkState[3];
-        WorkState enqueued = WorkState.ENQUEUED;
-        WorkState blocked = WorkState.BLOCKED;
-        states[0] = WorkState.RUNNING;
+        WorkInfo.State[] states = new WorkInfo.State[3];
+        WorkInfo.State enqueued = WorkInfo.State.ENQUEUED;
+        WorkInfo.State blocked = WorkInfo.State.BLOCKED;
+        states[0] = WorkInfo.State.RUNNING;
         states[1] = enqueued;
         states[2] = blocked;
         // States treated as active: running, enqueued and blocked.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 public abstract class WorkConstraintsUtils {
     public static final String TAG = LogTags.tag("WorkConstraintsTracker");
 
@@ -11,7 +13,7 @@ public abstract class WorkConstraintsUtils {
         scope.getClass();
         dispatcher.getClass();
         // The tracking coroutine runs in a scope built from the given interceptor.
-        LaunchedJob result = SchemaTypeMapper.startCoroutineWithDefaults(CoroutineScopeKt.scopeOf(scope), null, null, new TranslationTaskLambda(tracker, spec, dispatcher, null, (byte) 14), 3);
+        LaunchedJob result = BuildersKt.launch$default(CoroutineScopeKt.scopeOf(scope), null, null, new TranslationTaskLambda(tracker, spec, dispatcher, null, (byte) 14), 3, null);
         return result;
     }
 }

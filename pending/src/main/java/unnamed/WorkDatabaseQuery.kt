@@ -33,43 +33,43 @@ abstract class WorkDatabaseQuery {
         val compositionKey: ByteKeyed = ByteKeyed(25.toByte())
 
         @JvmField
-        val dimensionLambdaB: Flow2 = Flow2(595745891, false, SharedContentLambdas(0.toByte()))
+        val dimensionLambdaB: ComposableBlock = ComposableBlock(595745891, false, SharedContentLambdas(0.toByte()))
 
         @JvmField
-        val dimensionLambdaC: Flow2 = Flow2(925851131, false, SharedContentLambdas(1.toByte()))
+        val dimensionLambdaC: ComposableBlock = ComposableBlock(925851131, false, SharedContentLambdas(1.toByte()))
 
         @JvmField
-        val dimensionLambdaD: Flow2 = Flow2(-1877276531, false, SharedContentLambdas(29.toByte()))
+        val dimensionLambdaD: ComposableBlock = ComposableBlock(-1877276531, false, SharedContentLambdas(29.toByte()))
 
         @JvmField
-        val dimensionLambdaE: Flow2 = Flow2(1694423775, false, ScreenContentLambdas(23.toByte()))
+        val dimensionLambdaE: ComposableBlock = ComposableBlock(1694423775, false, ScreenContentLambdas(23.toByte()))
 
         @JvmField
-        val dimensionLambdaF: Flow2 = Flow2(-1817429344, false, DialogContentLambdas(0.toByte()))
+        val dimensionLambdaF: ComposableBlock = ComposableBlock(-1817429344, false, DialogContentLambdas(0.toByte()))
 
         @JvmField
-        val dimensionLambdaG: Flow2 = Flow2(1372790794, false, ScreenContentLambdas(24.toByte()))
+        val dimensionLambdaG: ComposableBlock = ComposableBlock(1372790794, false, ScreenContentLambdas(24.toByte()))
 
         @JvmField
-        val dimensionLambdaH: Flow2 = Flow2(1735653569, false, ScreenContentLambdas(25.toByte()))
+        val dimensionLambdaH: ComposableBlock = ComposableBlock(1735653569, false, ScreenContentLambdas(25.toByte()))
 
         @JvmField
-        val dimensionLambdaI: Flow2 = Flow2(-375926896, false, ListContentLambdas(9.toByte()))
+        val dimensionLambdaI: ComposableBlock = ComposableBlock(-375926896, false, ListContentLambdas(9.toByte()))
 
         @JvmField
-        val dimensionLambdaJ: Flow2 = Flow2(-96461312, false, CardContentLambdas(5.toByte()))
+        val dimensionLambdaJ: ComposableBlock = ComposableBlock(-96461312, false, CardContentLambdas(5.toByte()))
 
         @JvmField
-        val dimensionLambdaK: Flow2 = Flow2(-577355177, false, DialogContentLambdas(25.toByte()))
+        val dimensionLambdaK: ComposableBlock = ComposableBlock(-577355177, false, DialogContentLambdas(25.toByte()))
 
         @JvmField
-        val dimensionLambdaL: Flow2 = Flow2(-909741532, false, SheetContentLambdas(5.toByte()))
+        val dimensionLambdaL: ComposableBlock = ComposableBlock(-909741532, false, SheetContentLambdas(5.toByte()))
 
         @JvmField
-        val dimensionLambdaM: Flow2 = Flow2(1406626337, false, ListContentLambdas(24.toByte()))
+        val dimensionLambdaM: ComposableBlock = ComposableBlock(1406626337, false, ListContentLambdas(24.toByte()))
 
         @JvmField
-        val dimensionLambdaN: Flow2 = Flow2(441847341, false, PanelContentLambdas(12.toByte()))
+        val dimensionLambdaN: ComposableBlock = ComposableBlock(441847341, false, PanelContentLambdas(12.toByte()))
 
         @JvmField
         val defaultSemantics: SchemaTypeVisitor2 = SchemaTypeVisitor2(false)
@@ -130,17 +130,17 @@ abstract class WorkDatabaseQuery {
         }
 
         @JvmStatic
-        fun applyPaddingValues(modifier: ConfigProvider, padding: IntrinsicSizes): ConfigProvider {
+        fun applyPaddingValues(modifier: Modifier, padding: IntrinsicSizes): Modifier {
             return modifier.then(PaddingValuesModifier(padding))
         }
 
         @JvmStatic
-        fun applyPaddingAll(modifier: ConfigProvider, all: Float): ConfigProvider {
+        fun applyPaddingAll(modifier: Modifier, all: Float): Modifier {
             return applyPaddingEach(modifier, all, all, all, all)
         }
 
         @JvmStatic
-        fun applyPaddingSymmetric(modifier: ConfigProvider, horizontal: Float, vertical: Float): ConfigProvider {
+        fun applyPaddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier {
             // Order is start, top, end, bottom, so horizontal goes to the left and right sides and
             // vertical to the top and bottom.
             return applyPaddingEach(modifier, horizontal, vertical, horizontal, vertical)
@@ -148,25 +148,25 @@ abstract class WorkDatabaseQuery {
 
         @JvmStatic
         fun applyPaddingSymmetricDefault(
-            modifier: ConfigProvider,
+            modifier: Modifier,
             horizontal: Float = 0f, vertical: Float = 0f
-        ): ConfigProvider {
+        ): Modifier {
             return applyPaddingSymmetric(modifier, horizontal, vertical)
         }
 
         @JvmStatic
         fun applyPaddingEach(
-            modifier: ConfigProvider,
+            modifier: Modifier,
             start: Float, top: Float, end: Float, bottom: Float
-        ): ConfigProvider {
+        ): Modifier {
             return modifier.then(PaddingModifier(start, top, end, bottom))
         }
 
         @JvmStatic
         fun applyPaddingEachDefault(
-            modifier: ConfigProvider,
+            modifier: Modifier,
             start: Float = 0f, top: Float = 0f, end: Float = 0f, bottom: Float = 0f
-        ): ConfigProvider {
+        ): Modifier {
             return applyPaddingEach(modifier, start, top, end, bottom)
         }
 
@@ -217,14 +217,14 @@ abstract class WorkDatabaseQuery {
         }
 
         @JvmStatic
-        fun rememberResultLauncher(contract: ContractSupport, onResult: Function1<Any?, Any?>, composer: ComposeContext): ResultLauncher? {
+        fun rememberResultLauncher(contract: ContractSupport, onResult: Function1<Any?, Any?>, composer: ComposeContent): ResultLauncher? {
             // The rememberLatest calls and the rememberedValue reads below run in a fixed order on
             // every composition. Adding, removing or reordering one shifts every later slot.
             StateHelpers.rememberLatest(contract, composer)
             val latestCallback = StateHelpers.rememberLatest(onResult, composer)
             val noInputs = arrayOf<Any>()
             var keyFactory = composer.rememberedValue()
-            val empty = Sentinels.empty
+            val empty = ComposeContent.EMPTY
             // The key factory is created once per call site. The saved key then survives
             // recreation, so a restored launcher registers under the same key.
             if (keyFactory === empty) {
@@ -257,7 +257,7 @@ abstract class WorkDatabaseQuery {
             } else {
                 composer.startReplaceGroup(1213379439)
             }
-            composer.endGroup(false)
+            composer.end(false)
             if (owner != null) {
                 val registry = owner.registry()
                 var holderValue = composer.rememberedValue()
@@ -344,7 +344,7 @@ abstract class WorkDatabaseQuery {
 
         @JvmStatic
         fun applyScrollModifier(
-            modifier: ConfigProvider,
+            modifier: Modifier,
             state: SynchronousMediaButtonReceiver,
             orientation: ScrollOrientation,
             overscroll: OverscrollHandler,
@@ -352,12 +352,12 @@ abstract class WorkDatabaseQuery {
             fling: FlingHandler,
             interaction: InteractionTracker,
             bringIntoView: BringIntoViewHandler
-        ): ConfigProvider {
+        ): Modifier {
             val clipModifier =
                 if (orientation == ScrollOrientation.Vertical) {
-                    ModifierOps.clip(BaseModifier.empty, EdgeShape.verticalClip)
+                    ModifierOps.clip(EmptyModifier.INSTANCE, EdgeShape.verticalClip)
                 } else {
-                    ModifierOps.clip(BaseModifier.empty, EdgeShape.horizontalClip)
+                    ModifierOps.clip(EmptyModifier.INSTANCE, EdgeShape.horizontalClip)
                 }
             return modifier.then(clipModifier)
                 .then(ModifierElement(overscroll, bringIntoView, fling, interaction, orientation, state, enabled, false))
@@ -459,12 +459,12 @@ abstract class WorkDatabaseQuery {
         }
 
         @JvmStatic
-        fun applyCallbackModifier(modifier: ConfigProvider, callback: Function1<Any?, Any?>): ConfigProvider {
+        fun applyCallbackModifier(modifier: Modifier, callback: Function1<Any?, Any?>): Modifier {
             return modifier.then(CallbackModifier(callback))
         }
 
         @JvmStatic
-        fun embeddedView(factory: Function1<Any?, Any?>, modifier: ConfigProvider, update: Function1<Any?, Any?>, composer: ComposeContext, changed: Int) {
+        fun embeddedView(factory: Function1<Any?, Any?>, modifier: Modifier, update: Function1<Any?, Any?>, composer: ComposeContent, changed: Int) {
             composer.startRestartGroup(-1783766393)
             // Each parameter has a 3-bit slot in dirty. In a slot, 4 means changed and 2 means
             // unchanged. The factory slot is at bits 1–3 and the update slot at bits 7–9. The
@@ -483,12 +483,12 @@ abstract class WorkDatabaseQuery {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.onRestart = EmbeddedViewRestarter(factory, modifier, update, changed)
+                scope.block = EmbeddedViewRestarter(factory, modifier, update, changed)
             }
         }
 
         @JvmStatic
-        fun embeddedViewNode(factory: Function1<Any?, Any?>, modifier: ConfigProvider, update: Function1<Any?, Any?>, composer: ComposeContext, changed: Int) {
+        fun embeddedViewNode(factory: Function1<Any?, Any?>, modifier: Modifier, update: Function1<Any?, Any?>, composer: ComposeContent, changed: Int) {
             composer.startRestartGroup(-180024211)
             val applier: NodeApplier = composer.applier
             // A non-zero slot from the caller is trusted as it is. Only a zero slot leads to an
@@ -515,14 +515,14 @@ abstract class WorkDatabaseQuery {
             // Skips only when bit 0 is clear and all five slots read "unchanged" (0x2492).
             if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 val hashCode = composer.compoundKeyHash.hashCode()
-                val materialized = ComposeUtils.materialize(
+                val materialized = ModifierMaterializer.materialize(
                     composer,
                     modifier.then(FocusPropertiesElement.INSTANCE).then(SemanticsBoundaryElement.INSTANCE)
                         .then(PointerInteropElement.INSTANCE).then(FocusTargetElement.INSTANCE)
                 )
                 val density = composer.consume(UiLocals.density) as DensityInfo
-                val layoutDirection = composer.consume(UiLocals.layoutDirection) as Direction
-                val localMap = composer.currentLocalMap()
+                val layoutDirection = composer.consume(UiLocals.layoutDirection) as TextDirection
+                val localMap = composer.currentCompositionLocalMap()
                 val lifecycleOwner = composer.consume(LifecycleLocals.owner) as LifecycleHolder
                 val savedStateOwner = composer.consume(SavedStateLocals.owner) as SavedStateHolder
                 composer.startReplaceGroup(1314774735)
@@ -536,11 +536,11 @@ abstract class WorkDatabaseQuery {
                 val factoryChanged =
                     ((factoryBits and 0xe) xor 6) > 4 && composer.changed(factory) || (factoryBits and 6) == 4
                 val invalid = contextChanged or factoryChanged or composer.changedInstance(parentContext) or
-                    composer.changedInstance(registry) or composer.changedInt(factoryHash) or composer.changedInstance(view)
+                    composer.changedInstance(registry) or composer.changed(factoryHash) or composer.changedInstance(view)
                 var nodeFactoryValue = composer.rememberedValue()
                 // The view factory is rebuilt when the context, the factory, the parent context,
                 // the saveable registry, the key hash or the host view changes.
-                if (invalid || nodeFactoryValue === Sentinels.empty) {
+                if (invalid || nodeFactoryValue === ComposeContent.EMPTY) {
                     nodeFactoryValue = ViewFactoryLambda(context, factory, parentContext, registry, factoryHash, view)
                     composer.updateRememberedValue(nodeFactoryValue)
                 }
@@ -570,30 +570,30 @@ abstract class WorkDatabaseQuery {
                 NodeSetters.set(NodeUpdater(6.toByte()), composer, policy)
                 // Closes the node first and then the replace group opened at 1314774735, in that
                 // nesting order.
-                composer.endGroup(true)
-                composer.endGroup(false)
+                composer.end(true)
+                composer.end(false)
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.onRestart = EmbeddedViewNodeRestarter(factory, modifier, update, changed, 2.toByte())
+                scope.block = EmbeddedViewNodeRestarter(factory, modifier, update, changed, 2.toByte())
             }
         }
 
         @JvmStatic
-        fun audioOptionSheet(controller: PlaybackController, visible: Boolean, onDismiss: Callback, composer: ComposeContext, changed: Int) {
+        fun audioOptionSheet(controller: PlaybackController, visible: Boolean, onDismiss: Callback, composer: ComposeContent, changed: Int) {
             val defaultRepeat = 1
             composer.startRestartGroup(2036622274)
             // Slots: controller at bits 1–3, visible at bits 4–6 and onDismiss at bits 7–9.
             val dirty = changed or (if (composer.changedInstance(controller)) 4 else 2) or
-                (if (composer.changedBoolean(visible)) 32 else 16) or (if (composer.changedInstance(onDismiss)) 256 else 128)
+                (if (composer.changed(visible)) 32 else 16) or (if (composer.changedInstance(onDismiss)) 256 else 128)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val currentOption = AudioPrefs.currentOption(composer)
                 val repeatCount = (PreferenceState.collect(AudioPrefs.repeatCountKey, defaultRepeat, composer, 48) as Number).toInt()
                 var scopeValue = composer.rememberedValue()
-                if (scopeValue === Sentinels.empty) {
-                    scopeValue = EffectHelpers.createScope(composer)
+                if (scopeValue === ComposeContent.EMPTY) {
+                    scopeValue = Effects.createScope(composer)
                     composer.updateRememberedValue(scopeValue)
                 }
                 val scope = scopeValue as TaskScope
@@ -608,7 +608,7 @@ abstract class WorkDatabaseQuery {
                 val alpha = if (bothSelected) 1.0f else 0.5f
                 val iconRes: Int = R.drawable.dr_icon_settings
                 val title = NodeSetters.stringRes(R.string.audioOption, composer)
-                val content = RuntimeHelpers.rememberLambda(
+                val content = ComposableBlock.rememberState(
                     -428019552,
                     AudioOptionContent(optionList, alpha, currentOption, scope, controller, repeatCounts, repeatCount, bothSelected),
                     composer
@@ -625,7 +625,7 @@ abstract class WorkDatabaseQuery {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.onRestart = AudioOptionRestarter(controller, visible, onDismiss, changed, 1.toByte())
+                restartScope.block = AudioOptionRestarter(controller, visible, onDismiss, changed, 1.toByte())
             }
         }
 
@@ -643,14 +643,14 @@ abstract class WorkDatabaseQuery {
             verseSync: Boolean,
             onVerseSyncToggle: Function1<Any?, Any?>?,
             onClick: Callback,
-            composer: ComposeContext,
+            composer: ComposeContent,
             changed: Int
         ) {
             composer.startRestartGroup(830093632)
             val dirty = changed or (if (composer.changedInstance(controller)) 4 else 2) or
-                (if (composer.changed(state)) 32 else 16) or (if (composer.changedBoolean(playing)) 256 else 128) or
-                (if (composer.changedBoolean(loading)) 2048 else 1024) or
-                (if (composer.changedBoolean(verseSync)) 16384 else 8192) or
+                (if (composer.changed(state)) 32 else 16) or (if (composer.changed(playing)) 256 else 128) or
+                (if (composer.changed(loading)) 2048 else 1024) or
+                (if (composer.changed(verseSync)) 16384 else 8192) or
                 (if (composer.changedInstance(onVerseSyncToggle)) 131072 else 65536) or
                 (if (composer.changedInstance(onClick)) 1048576 else 524288)
             // Seven slots are tracked. Work is skipped only when bit 0 is clear and every slot
@@ -663,7 +663,7 @@ abstract class WorkDatabaseQuery {
                 val chapterNo = verse.chapterNo
                 val contextChanged = composer.changed(context)
                 var repositoryValue = composer.rememberedValue()
-                val empty = Sentinels.empty
+                val empty = ComposeContent.EMPTY
                 // The repository is re-obtained whenever the context changes.
                 if (contextChanged || repositoryValue === empty) {
                     repositoryValue = UiConstants.repositoryProvider.obtain(context)
@@ -676,7 +676,7 @@ abstract class WorkDatabaseQuery {
                     nameValue = StateHelpers.mutableValue("")
                     composer.updateRememberedValue(nameValue)
                 }
-                val chapterName: ValueHolder = nameValue as MutableValue
+                val chapterName: ValueHolder = nameValue as ValueSetter
                 val loaderChanged = composer.changedInstance(repository) or composer.changed(verse)
                 var loader = composer.rememberedValue()
                 // The loader is rebuilt when the repository or the verse changes. The effect that
@@ -685,7 +685,7 @@ abstract class WorkDatabaseQuery {
                     loader = ChapterTitleLoader(repository, verse, chapterName, null, 18.toByte())
                     composer.updateRememberedValue(loader)
                 }
-                EffectHelpers.launchedEffect(loader as SuspendBlock, composer, chapterNo)
+                Effects.launchedEffect(loader as SuspendBlock, composer, chapterNo)
                 val reciterName = ReciterPreferences.shared.of(context).displayName(composer)
                 // Moves the playing slot from bits 7–9 to bits 1–3 and the controller slot from
                 // bits 1–3 to bits 4–6.
@@ -708,13 +708,13 @@ abstract class WorkDatabaseQuery {
                 }
                 val duration = durationValue as LongState
                 val pollerChanged = composer.changedInstance(controller) or
-                    (((playingBits and 0xe) xor 6) > 4 && composer.changedBoolean(playing) || (playingBits and 6) == 4)
+                    (((playingBits and 0xe) xor 6) > 4 && composer.changed(playing) || (playingBits and 6) == 4)
                 var poller = composer.rememberedValue()
                 if (pollerChanged || poller === empty) {
                     poller = PositionPoller(controller, playing, position, duration, null)
                     composer.updateRememberedValue(poller)
                 }
-                EffectHelpers.launchedEffect(poller as SuspendBlock, composer, playing)
+                Effects.launchedEffect(poller as SuspendBlock, composer, playing)
                 var current = position.longValue()
                 val total = duration.longValue()
                 // Keeps the shown position between 0 and the duration. For example, -5 becomes 0,
@@ -725,7 +725,7 @@ abstract class WorkDatabaseQuery {
                 val clamped = if (current > total) total else current
                 val durationMs = duration.longValue()
                 val rectangle = ModifierOps.rectangle
-                val barModifier = BackgroundModifiers.background(SizeModifiers.fillMax, Palette.barBackground, rectangle)
+                val barModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize, Palette.barBackground, rectangle)
                 val barInteraction = composer.rememberedValue()
                 val clickableBar = ClickModifiers.clickable(
                     barModifier,
@@ -736,8 +736,8 @@ abstract class WorkDatabaseQuery {
                 val startAlign = UiConstants.startAlign
                 val columnRules = ColumnPolicies.columnPolicy(arrangement, startAlign, composer, 0)
                 val columnHash = composer.compoundKeyHash.hashCode()
-                val columnLocalMap = composer.currentLocalMap()
-                val columnModifier = ComposeUtils.materialize(composer, clickableBar)
+                val columnLocalMap = composer.currentCompositionLocalMap()
+                val columnModifier = ModifierMaterializer.materialize(composer, clickableBar)
                 // Every startReusableNode here is paired with an endGroup(true) further down. The
                 // column node is closed at 814.
                 composer.startReusableNode()
@@ -758,9 +758,9 @@ abstract class WorkDatabaseQuery {
                 val setModifier = UiConstants.setModifier
                 NodeSetters.set(setModifier, composer, columnModifier)
                 playbackProgress(clamped, durationMs, composer, 0)
-                val base = BaseModifier.empty
+                val base = EmptyModifier.INSTANCE
                 val rowModifier = applyPaddingEachDefault(
-                    SizeModifiers.fillWidth(base, 1.0f).then(WeightModifier(1.0f, true)),
+                    SizeModifiers.fillMaxWidth(base, 1.0f).then(WeightModifier(1.0f, true)),
                     start = 16.0f, end = 12.0f
                 )
                 val centerVertical = UiConstants.centerVertical
@@ -768,8 +768,8 @@ abstract class WorkDatabaseQuery {
                     SpacedArrangement(4.0f, true, AlignmentLambda(26.toByte())), centerVertical, composer, 54
                 )
                 val rowHash = composer.compoundKeyHash.hashCode()
-                val rowLocalMap = composer.currentLocalMap()
-                val rowMaterialized = ComposeUtils.materialize(composer, rowModifier)
+                val rowLocalMap = composer.currentCompositionLocalMap()
+                val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
@@ -787,8 +787,8 @@ abstract class WorkDatabaseQuery {
                 val weight = WeightModifier(1.0f, true)
                 val textColumnRules = ColumnPolicies.columnPolicy(arrangement, startAlign, composer, 0)
                 val textColumnHash = composer.compoundKeyHash.hashCode()
-                val textColumnLocalMap = composer.currentLocalMap()
-                val textColumnModifier = ComposeUtils.materialize(composer, weight)
+                val textColumnLocalMap = composer.currentCompositionLocalMap()
+                val textColumnModifier = ModifierMaterializer.materialize(composer, weight)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
@@ -806,19 +806,19 @@ abstract class WorkDatabaseQuery {
                 )
                 val typography = TypographyLocals.typography
                 val titleStyle = (composer.consume(typography) as TypeScale).titleText
-                val bold = WeightValue.bold
+                val bold = FontWeight.BOLD
                 val contentColor = Palette.barContent
                 TextComponents.text(
                     label, null, contentColor, 0L, null, bold, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
                     composer, 1573248, 24960, 110522
                 )
-                val reciterModifier = applyPresetSize(SizeModifiers.fillWidth(base, 1.0f))
+                val reciterModifier = applyPresetSize(SizeModifiers.fillMaxWidth(base, 1.0f))
                 val captionStyle = (composer.consume(typography) as TypeScale).captionText
                 TextComponents.text(
-                    reciterName, reciterModifier, ColorUtils.withAlpha(0.7f, contentColor), 0L, null, null, null, 0L,
+                    reciterName, reciterModifier, ColorValue.withAlpha(0.7f, contentColor), 0L, null, null, null, 0L,
                     null, 0L, 0, false, 1, 0, captionStyle, composer, 48, 24576, 114680
                 )
-                composer.endGroup(true)
+                composer.end(true)
                 // Both branches open a replace group with distinct keys, including an empty one
                 // when there is no toggle. The slot layout of the following children then stays
                 // the same either way.
@@ -835,13 +835,13 @@ abstract class WorkDatabaseQuery {
                     }
                     TooltipComponents.tooltip(
                         ComposeShortcuts.groupedString(composer, groupKey, labelRes, composer, false), null, false,
-                        RuntimeHelpers.rememberLambda(1804018136, VerseSyncButton(onVerseSyncToggle, verseSync), composer),
+                        ComposableBlock.rememberState(1804018136, VerseSyncButton(onVerseSyncToggle, verseSync), composer),
                         composer, 3072, 6
                     )
-                    composer.endGroup(false)
+                    composer.end(false)
                 } else {
                     composer.startReplaceGroup(-1964785624)
-                    composer.endGroup(false)
+                    composer.end(false)
                 }
                 val centerAlign = UiConstants.centerAlign
                 val buttonSize = SizeModifiers.size(base, 40.0f)
@@ -851,8 +851,8 @@ abstract class WorkDatabaseQuery {
                     ModifierOps.clip(
                         ShadowModifiers.shadow(
                             buttonSize, 12.0f, circle,
-                            ColorUtils.withAlpha(0.35f, (composer.consume(colors) as ColorPalette).primary),
-                            ColorUtils.withAlpha(0.45f, (composer.consume(colors) as ColorPalette).primary), 4
+                            ColorValue.withAlpha(0.35f, (composer.consume(colors) as ColorPalette).primary),
+                            ColorValue.withAlpha(0.45f, (composer.consume(colors) as ColorPalette).primary), 4
                         ),
                         circle
                     ),
@@ -869,8 +869,8 @@ abstract class WorkDatabaseQuery {
                 val clickableButton = ClickModifiers.clickable(buttonModifier, tracker, null, false, null, toggle as Callback, 28)
                 val boxRules = BoxPolicies.boxPolicy(centerAlign, false)
                 val boxHash = composer.compoundKeyHash.hashCode()
-                val boxLocalMap = composer.currentLocalMap()
-                val boxModifier = ComposeUtils.materialize(composer, clickableButton)
+                val boxLocalMap = composer.currentCompositionLocalMap()
+                val boxModifier = ModifierMaterializer.materialize(composer, clickableButton)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
@@ -887,7 +887,7 @@ abstract class WorkDatabaseQuery {
                         SizeModifiers.size(base, 24.0f), (composer.consume(colors) as ColorPalette).onPrimary, 3.0f, 0L, 0,
                         0.0f, composer, 390, 56
                     )
-                    composer.endGroup(false)
+                    composer.end(false)
                 } else {
                     composer.startReplaceGroup(-1881589743)
                     IconComponents.icon(
@@ -897,26 +897,26 @@ abstract class WorkDatabaseQuery {
                         SizeModifiers.size(base, 24.0f), (composer.consume(colors) as ColorPalette).onPrimary,
                         composer, 392, 0
                     )
-                    composer.endGroup(false)
+                    composer.end(false)
                 }
                 // Closes, in order, the box, then the row at 813, then the column at 814.
-                composer.endGroup(true)
+                composer.end(true)
                 playbackTimes(clamped, durationMs, composer, 0)
-                composer.endGroup(true)
-                composer.endGroup(true)
+                composer.end(true)
+                composer.end(true)
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.onRestart = PlayerBarRestarter(controller, state, playing, loading, verseSync, onVerseSyncToggle, onClick, changed)
+                scope.block = PlayerBarRestarter(controller, state, playing, loading, verseSync, onVerseSyncToggle, onClick, changed)
             }
         }
 
         @JvmStatic
-        fun playbackProgress(position: Long, duration: Long, composer: ComposeContext, changed: Int) {
+        fun playbackProgress(position: Long, duration: Long, composer: ComposeContent, changed: Int) {
             composer.startRestartGroup(-462346478)
-            val dirty = changed or (if (composer.changedLong(position)) 4 else 2) or (if (composer.changedLong(duration)) 32 else 16)
+            val dirty = changed or (if (composer.changed(position)) 4 else 2) or (if (composer.changed(duration)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 // A duration of zero or less gives a fraction of 0 and avoids a division by zero.
                 // For example, 30000 of 120000 gives 0.25.
@@ -925,61 +925,61 @@ abstract class WorkDatabaseQuery {
                 } else {
                     0.0f
                 }
-                val fractionChanged = composer.changedFloat(fraction)
+                val fractionChanged = composer.changed(fraction)
                 var progress = composer.rememberedValue()
                 // The progress provider is rebuilt only when the fraction changes.
-                if (fractionChanged || progress === Sentinels.empty) {
+                if (fractionChanged || progress === ComposeContent.EMPTY) {
                     progress = ProgressFraction(fraction, 1.toByte())
                     composer.updateRememberedValue(progress)
                 }
                 val progressProvider = progress as Callback
-                val modifier = SizeModifiers.height(SizeModifiers.fillWidth(BaseModifier.empty, 1.0f), 3.0f)
+                val modifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 3.0f)
                 val colors = ThemeLocals.colors
                 ProgressIndicators.linear(
                     progressProvider, modifier, (composer.consume(colors) as ColorPalette).primary,
-                    ColorUtils.withAlpha(0.15f, (composer.consume(colors) as ColorPalette).primary), 0, 0.0f, null, composer, 48
+                    ColorValue.withAlpha(0.15f, (composer.consume(colors) as ColorPalette).primary), 0, 0.0f, null, composer, 48
                 )
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.onRestart = ProgressRestarter(position, duration, changed, 0.toByte())
+                scope.block = ProgressRestarter(position, duration, changed, 0.toByte())
             }
         }
 
         @JvmStatic
-        fun horizontalPadding(horizontal: Float = 0f): FixedPadding {
-            return FixedPadding(horizontal, 0.0f, horizontal, 0.0f)
+        fun horizontalPadding(horizontal: Float = 0f): ContentPadding {
+            return ContentPadding(horizontal, 0.0f, horizontal, 0.0f)
         }
 
         @JvmStatic
-        fun paddingOf(start: Float = 0f, top: Float = 0f, end: Float = 0f, bottom: Float): FixedPadding {
-            return FixedPadding(start, top, end, bottom)
+        fun paddingOf(start: Float = 0f, top: Float = 0f, end: Float = 0f, bottom: Float): ContentPadding {
+            return ContentPadding(start, top, end, bottom)
         }
 
         @JvmStatic
-        fun resultCard(entry: ResultEntry, onClick: Function1<Any?, Any?>, composer: ComposeContext, changed: Int) {
+        fun resultCard(entry: ResultEntry, onClick: Function1<Any?, Any?>, composer: ComposeContent, changed: Int) {
             composer.startRestartGroup(-1699209457)
             val dirty = changed or (if (composer.changedInstance(entry)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val context = composer.consume(PlatformLocals.context) as Context
-                val modifier = SizeModifiers.fillWidth(BaseModifier.empty, 1.0f)
+                val modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
                 val shape = (composer.consume(ShapeLocals.shapes) as ShapeSet).medium
                 val border = Strokes.stroke(
-                    1.0f, ColorUtils.withAlpha(0.75f, (composer.consume(ThemeLocals.colors) as ColorPalette).outline)
+                    1.0f, ColorValue.withAlpha(0.75f, (composer.consume(ThemeLocals.colors) as ColorPalette).outline)
                 )
                 // A value of 32 in bits 4–6 means onClick changed. Either that or a new entry
                 // rebuilds the click lambda.
                 val clickChanged = ((dirty and 0x70) == 32) or composer.changedInstance(entry)
                 var click = composer.rememberedValue()
-                if (clickChanged || click === Sentinels.empty) {
+                if (clickChanged || click === ComposeContent.EMPTY) {
                     click = ItemClickLambda(onClick, entry, 28.toByte())
                     composer.updateRememberedValue(click)
                 }
                 CardComponents.outlinedCard(
                     click as Callback, modifier, false, shape, 0L, 0L, 1.0f, 0.0f, border, null,
-                    RuntimeHelpers.rememberLambda(1320732378, ResultCardLambdas(entry, context, 9.toByte()), composer),
+                    ComposableBlock.rememberState(1320732378, ResultCardLambdas(entry, context, 9.toByte()), composer),
                     composer, 1572912, 692
                 )
             } else {
@@ -987,15 +987,15 @@ abstract class WorkDatabaseQuery {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.onRestart = ResultCardLambdas(entry, onClick, changed, 10.toByte())
+                scope.block = ResultCardLambdas(entry, onClick, changed, 10.toByte())
             }
         }
 
         @JvmStatic
-        fun searchResults(viewModel: SearchViewModel, items: PagedItems, absoluteQuery: Boolean, composer: ComposeContext, changed: Int) {
+        fun searchResults(viewModel: SearchViewModel, items: PagedItems, absoluteQuery: Boolean, composer: ComposeContent, changed: Int) {
             composer.startRestartGroup(-1582214389)
             val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or
-                (if (composer.changedInstance(items)) 32 else 16) or (if (composer.changedBoolean(absoluteQuery)) 256 else 128)
+                (if (composer.changedInstance(items)) 32 else 16) or (if (composer.changed(absoluteQuery)) 256 else 128)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 // An early return must still close the restart group and install onRestart,
                 // because the shared tail at the end is not reached. The byte tag selects which
@@ -1003,26 +1003,26 @@ abstract class WorkDatabaseQuery {
                 if (items.loadStates().refresh is LoadingState) {
                     composer.startReplaceGroup(1517398484)
                     LayoutUtils.loadingView(true, 0.0f, composer, 6, 2)
-                    composer.endGroup(false)
+                    composer.end(false)
                     val scope = composer.endRestartGroup()
                     if (scope != null) {
-                        scope.onRestart = SearchResultsRestarter(viewModel, items, absoluteQuery, changed, 1.toByte())
+                        scope.block = SearchResultsRestarter(viewModel, items, absoluteQuery, changed, 1.toByte())
                     }
                     return
                 }
                 // An empty group with its own key keeps the slot table aligned with the loading
                 // branch.
                 composer.startReplaceGroup(1517432119)
-                composer.endGroup(false)
+                composer.end(false)
                 // When there are no items, only the centered message is shown. Its text depends on
                 // absoluteQuery.
                 if (items.itemCount() == 0) {
                     composer.startReplaceGroup(1517479952)
-                    val fill = SizeModifiers.fillMax
+                    val fill = SizeModifiers.fillMaxSize
                     val boxRules = BoxPolicies.boxPolicy(UiConstants.centerAlign, false)
                     val hashCode = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
-                    val materialized = ComposeUtils.materialize(composer, fill)
+                    val localMap = composer.currentCompositionLocalMap()
+                    val materialized = ModifierMaterializer.materialize(composer, fill)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(LayoutNode.nodeFactory)
@@ -1042,26 +1042,26 @@ abstract class WorkDatabaseQuery {
                         null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         (composer.consume(TypographyLocals.typography) as TypeScale).bodyText, composer, 0, 0, 131070
                     )
-                    composer.endGroup(true)
-                    composer.endGroup(false)
+                    composer.end(true)
+                    composer.end(false)
                     val scope = composer.endRestartGroup()
                     if (scope != null) {
-                        scope.onRestart = SearchResultsRestarter(viewModel, items, absoluteQuery, changed, 2.toByte())
+                        scope.block = SearchResultsRestarter(viewModel, items, absoluteQuery, changed, 2.toByte())
                     }
                     return
                 }
                 composer.startReplaceGroup(1517917207)
-                composer.endGroup(false)
+                composer.end(false)
                 val context = composer.consume(PlatformLocals.context) as Context
                 var selectionValue = composer.rememberedValue()
-                val empty = Sentinels.empty
+                val empty = ComposeContent.EMPTY
                 if (selectionValue === empty) {
                     selectionValue = StateHelpers.mutableValue(null)
                     composer.updateRememberedValue(selectionValue)
                 }
-                val selection = selectionValue as MutableValue
-                val fill = SizeModifiers.fillMax
-                val contentPadding = FixedPadding(12.0f, 20.0f, 12.0f, 120.0f)
+                val selection = selectionValue as ValueSetter
+                val fill = SizeModifiers.fillMaxSize
+                val contentPadding = ContentPadding(12.0f, 20.0f, 12.0f, 120.0f)
                 val spacing = SpacedArrangement(14.0f, true, AlignmentLambda(26.toByte()))
                 // A value of 32 in bits 4–6 means items changed. Either that or a new view model
                 // rebuilds the list content.
@@ -1092,19 +1092,19 @@ abstract class WorkDatabaseQuery {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup() ?: return
-            scope.onRestart = SearchResultsRestarter(viewModel, items, absoluteQuery, changed, 0.toByte())
+            scope.block = SearchResultsRestarter(viewModel, items, absoluteQuery, changed, 0.toByte())
         }
 
         @JvmStatic
-        fun playbackTimes(position: Long, duration: Long, composer: ComposeContext, changed: Int) {
+        fun playbackTimes(position: Long, duration: Long, composer: ComposeContent, changed: Int) {
             composer.startRestartGroup(-1911299925)
-            val dirty = changed or (if (composer.changedLong(position)) 4 else 2) or (if (composer.changedLong(duration)) 32 else 16)
+            val dirty = changed or (if (composer.changed(position)) 4 else 2) or (if (composer.changed(duration)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val positionText = LayoutUtils.formatTime(position)
                 val durationText = LayoutUtils.formatTime(duration)
                 LayoutUtils.box(
-                    applyPaddingEachDefault(BaseModifier.empty, start = 8.0f), UiConstants.centerAlign,
-                    RuntimeHelpers.rememberLambda(1083077141, TimeLabelsContent(positionText, durationText, 13.toByte()), composer),
+                    applyPaddingEachDefault(EmptyModifier.INSTANCE, start = 8.0f), UiConstants.centerAlign,
+                    ComposableBlock.rememberState(1083077141, TimeLabelsContent(positionText, durationText, 13.toByte()), composer),
                     composer, 3126, 4
                 )
             } else {
@@ -1112,36 +1112,36 @@ abstract class WorkDatabaseQuery {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.onRestart = ProgressRestarter(position, duration, changed, 1.toByte())
+                scope.block = ProgressRestarter(position, duration, changed, 1.toByte())
             }
         }
 
         @JvmStatic
-        fun applyPresetSize(modifier: ConfigProvider): ConfigProvider {
+        fun applyPresetSize(modifier: Modifier): Modifier {
             val kind = InteropDefaults.presetKind
             val value = InteropDefaults.presetValue
             return modifier.then(PresetModifier(kind, value))
         }
 
         @JvmStatic
-        fun applyBorder(modifier: ConfigProvider, width: Float, color: Long, shape: OutlineShape): ConfigProvider {
+        fun applyBorder(modifier: Modifier, width: Float, color: Long, shape: OutlineShape): Modifier {
             val fill = SolidColorFill(color)
             return modifier.then(BorderElement(width, fill, shape))
         }
 
         @JvmStatic
-        fun endPadding(padding: IntrinsicSizes, direction: Direction): Float {
+        fun endPadding(padding: IntrinsicSizes, direction: TextDirection): Float {
             // In LTR the end is the right side, and in RTL it is the left side.
-            if (direction == Direction.Ltr) {
+            if (direction == TextDirection.Ltr) {
                 return padding.rightPadding(direction)
             }
             return padding.leftPadding(direction)
         }
 
         @JvmStatic
-        fun startPadding(padding: IntrinsicSizes, direction: Direction): Float {
+        fun startPadding(padding: IntrinsicSizes, direction: TextDirection): Float {
             // In LTR the start is the left side, and in RTL it is the right side.
-            if (direction == Direction.Ltr) {
+            if (direction == TextDirection.Ltr) {
                 return padding.leftPadding(direction)
             }
             return padding.rightPadding(direction)
@@ -1159,7 +1159,7 @@ abstract class WorkDatabaseQuery {
         }
 
         @JvmStatic
-        fun resolveColor(id: Int, composer: ComposeContext): Long {
+        fun resolveColor(id: Int, composer: ComposeContent): Long {
             val context = composer.consume(PlatformLocals.context) as Context
             val resources = composer.consume(PlatformLocals.resources) as Resources
             val theme = context.theme
@@ -1226,10 +1226,10 @@ abstract class WorkDatabaseQuery {
         }
 
         @JvmStatic
-        fun applyInteractionIf(modifier: ConfigProvider, enabled: Boolean, interaction: InteractionTracker): ConfigProvider {
+        fun applyInteractionIf(modifier: Modifier, enabled: Boolean, interaction: InteractionTracker): Modifier {
             // When interaction is disabled, an empty modifier is used and the chain stays the same
             // length.
-            return modifier.then(if (enabled) InteractionModifier(interaction) else BaseModifier.empty)
+            return modifier.then(if (enabled) InteractionModifier(interaction) else EmptyModifier.INSTANCE)
         }
 
         // Moves live entries to the front and drops the removed ones

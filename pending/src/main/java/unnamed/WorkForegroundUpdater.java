@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.Logger;
 import androidx.work.impl.WorkDatabase;
 
 /**
@@ -11,7 +12,7 @@ public final class WorkForegroundUpdater {
     public final WorkSpecStore workSpecStore;
 
     static {
-        WorkLogger.tagWithPrefix("WMFgUpdater");
+        Logger.tagWithPrefix("WMFgUpdater");
     }
 
     public WorkForegroundUpdater(WorkDatabase workDatabase, ForegroundHandler foregroundHandler, TaskRunner taskRunner) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Identifies one generation of a work spec; two ids are equal only when both the id string and the
  * generation match.
@@ -23,7 +25,7 @@ public final class WorkGenerationalId {
          return false;
       } else {
          WorkGenerationalId id = (WorkGenerationalId)other;
-         if (!ComposeUiHelpers.objectsEqual(this.workSpecId, id.workSpecId)) {
+         if (!Intrinsics.areEqual(this.workSpecId, id.workSpecId)) {
             return false;
          } else if (this.generation != id.generation) {
             return false;
@@ -41,6 +43,6 @@ public final class WorkGenerationalId {
 
    @Override
    public final String toString() {
-      return MessageBuilder.concat("WorkGenerationalId(workSpecId=", this.workSpecId, ", generation=", this.generation, ")");
+      return MessageBuilder.concat("WorkGenerationalId(workSpecId=", this.workSpecId, ", generation=", this.generation, ")").toString();
    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.work.WorkInfo
 import android.app.Application
 import android.content.Context
 import androidx.glance.appwidget.UnmanagedSessionReceiver
@@ -203,7 +204,7 @@ open class WorkManagerHelper(@JvmField val kind: Byte) : ExtrasKey, MapFunction,
         for (i in 0 until workInfos.size) {
             val work = workInfos[i] as WorkRecord
             // Only RUNNING and ENQUEUED count as pending. An empty list yields false.
-            if (listOf(WorkState.RUNNING, WorkState.ENQUEUED).contains(work.state)) {
+            if (listOf(WorkInfo.State.RUNNING, WorkInfo.State.ENQUEUED).contains(work.state)) {
                 return true
             }
         }

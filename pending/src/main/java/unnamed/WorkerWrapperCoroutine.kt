@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.work.impl.WorkerStoppedException
 import java.util.concurrent.CancellationException
 
@@ -15,7 +18,7 @@ class WorkerWrapperCoroutine(
     @JvmField val workerWrapper: WorkerWrapper,
     completion: Continuation<Any?>?,
     @JvmField val suspendState: Byte
-) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var resumed = false
@@ -23,12 +26,12 @@ class WorkerWrapperCoroutine(
     /**
      * The incoming value is ignored; only the wrapper is carried into the new instance.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val suspendState = this.suspendState
         val workerWrapper = this.workerWrapper
         when (suspendState.toInt()) {
-            0 -> return WorkerWrapperCoroutine(workerWrapper, completion, 0)
-            else -> return WorkerWrapperCoroutine(workerWrapper, completion, 1)
+            0 -> return WorkerWrapperCoroutine(workerWrapper, completion as Continuation<Any?>, 0)
+            else -> return WorkerWrapperCoroutine(workerWrapper, completion as Continuation<Any?>, 1)
         }
     }
 
@@ -36,23 +39,23 @@ class WorkerWrapperCoroutine(
      * Variant 0 returns the worker's result directly; variant 1 never returns it, but always hands
      * a WorkerResult to the executor.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspendState = this.suspendState
         val suspended: Any? = COROUTINE_SUSPENDED
         val workerWrapper = this.workerWrapper
-        var value = result
+        var value: Any? = result.value
         when (suspendState.toInt()) {
             0 -> {
                 val resumed = this.resumed
                 if (resumed) {
                     if (resumed) {
-                        value.getOrThrow()
+                        result.throwOnFailure()
                     } else {
                         Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    value.getOrThrow()
+                    result.throwOnFailure()
                     this.resumed = true
                     value = workerWrapper.runWorker(this)
                     if (value == suspended) {
@@ -69,13 +72,13 @@ class WorkerWrapperCoroutine(
                         return null
                     }
                 } else {
-                    value.getOrThrow()
+                    result.throwOnFailure()
                 }
                 // On resumption the outcome of withContext is in value, and throwOnFailure
                 // rethrows a failure so the catches below still map it.
                 val workResult: WorkerResult? = try {
                     if (resumed) {
-                        value.getOrThrow()
+                        result.throwOnFailure()
                     } else {
                         val workerContext = workerWrapper.workerContext
                         // A variant 0 instance with no completion is the block run inside the
@@ -118,10 +121,10 @@ class WorkerWrapperCoroutine(
         val suspendState = this.suspendState
         val unit = Unit
         val scope = first as CoroutineScope?
-        val completion = second as Continuation<Any?>?
+        val completion = second as Continuation<Any?>
         when (suspendState.toInt()) {
-            0 -> return (create(scope, completion) as WorkerWrapperCoroutine).invokeSuspend(unit)
-            else -> return (create(scope, completion) as WorkerWrapperCoroutine).invokeSuspend(unit)
+            0 -> return (create(scope, completion) as WorkerWrapperCoroutine).invokeSuspend(Result.success(unit))
+            else -> return (create(scope, completion) as WorkerWrapperCoroutine).invokeSuspend(Result.success(unit))
         }
     }
 }

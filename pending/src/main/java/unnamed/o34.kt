@@ -1,7 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
+import androidx.work.Logger
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 import android.content.res.Resources
 import android.database.SQLException
@@ -66,107 +68,107 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Builds a new instance for one invocation with the same kind and captured values; for most
      * kinds the scope or argument given to invoke becomes receiver.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (kind.toInt()) {
             0 -> {
-                val lambda = MultiSuspendLambda(first as WorkConstraints?, second as NetworkRequestConstraintController?, completion, 0.toByte())
+                val lambda = MultiSuspendLambda(first as WorkConstraints?, second as NetworkRequestConstraintController?, completion as Continuation<Any?>, 0.toByte())
                 lambda.receiver = value
                 return lambda
             }
             1 -> {
-                val lambda = MultiSuspendLambda(first as BroadcastSource?, second as EventSink?, completion, 1.toByte())
+                val lambda = MultiSuspendLambda(first as BroadcastSource?, second as EventSink?, completion as Continuation<Any?>, 1.toByte())
                 lambda.receiver = value
                 return lambda
             }
-            2 -> return MultiSuspendLambda(first as ObjHolder?, second as SuspendSupplier?, completion, 2.toByte())
-            3 -> return MultiSuspendLambda(receiver as TransactionHandle?, first as BoolHolder?, second as ObjHolder?, completion, 3.toByte())
+            2 -> return MultiSuspendLambda(first as ObjHolder?, second as SuspendSupplier?, completion as Continuation<Any?>, 2.toByte())
+            3 -> return MultiSuspendLambda(receiver as TransactionHandle?, first as BoolHolder?, second as ObjHolder?, completion as Continuation<Any?>, 3.toByte())
             4 -> {
-                val lambda = MultiSuspendLambda(4.toByte(), completion, second as Function2<Any?, Any?, Any?>?)
+                val lambda = MultiSuspendLambda(4.toByte(), completion as Continuation<Any?>, second as Function2<Any?, Any?, Any?>?)
                 lambda.receiver = value
                 return lambda
             }
             5 -> {
-                val lambda = MultiSuspendLambda(first as List<*>?, second as BatchProcessor?, completion, 5.toByte())
+                val lambda = MultiSuspendLambda(first as List<*>?, second as BatchProcessor?, completion as Continuation<Any?>, 5.toByte())
                 lambda.receiver = value
                 return lambda
             }
             6 -> {
-                val lambda = MultiSuspendLambda(first as Context?, second as QueryParams?, completion, 6.toByte())
+                val lambda = MultiSuspendLambda(first as Context?, second as QueryParams?, completion as Continuation<Any?>, 6.toByte())
                 lambda.receiver = value
                 return lambda
             }
             7 -> {
-                val lambda = MultiSuspendLambda(first as SearchRepository?, second as SearchOptions?, completion, 7.toByte())
+                val lambda = MultiSuspendLambda(first as SearchRepository?, second as SearchOptions?, completion as Continuation<Any?>, 7.toByte())
                 lambda.receiver = value
                 return lambda
             }
-            8 -> return MultiSuspendLambda(receiver as SearchRepository?, first as ArrayList<*>?, second as SearchOptions?, completion, 8.toByte())
+            8 -> return MultiSuspendLambda(receiver as SearchRepository?, first as ArrayList<*>?, second as SearchOptions?, completion as Continuation<Any?>, 8.toByte())
             9 -> {
-                val lambda = MultiSuspendLambda(first as RecordStore?, second as RecordEntity?, completion, 9.toByte())
+                val lambda = MultiSuspendLambda(first as RecordStore?, second as RecordEntity?, completion as Continuation<Any?>, 9.toByte())
                 lambda.receiver = value
                 return lambda
             }
-            10 -> return MultiSuspendLambda(receiver as MutableStateHolder?, first as ReaderNavigator?, second as MutableStateHolder?, completion, 10.toByte())
-            11 -> return MultiSuspendLambda(receiver as DataSource?, first as List<*>?, second as ValueConsumer?, completion, 11.toByte())
+            10 -> return MultiSuspendLambda(receiver as MutableStateHolder?, first as ReaderNavigator?, second as MutableStateHolder?, completion as Continuation<Any?>, 10.toByte())
+            11 -> return MultiSuspendLambda(receiver as DataSource?, first as List<*>?, second as ValueConsumer?, completion as Continuation<Any?>, 11.toByte())
             12 -> {
-                val lambda = MultiSuspendLambda(first as Context?, second as String?, completion, 12.toByte())
+                val lambda = MultiSuspendLambda(first as Context?, second as String?, completion as Continuation<Any?>, 12.toByte())
                 lambda.receiver = value
                 return lambda
             }
-            13 -> return MultiSuspendLambda(receiver as ReaderNavigator?, first as Destination?, second as MutableStateHolder?, completion, 13.toByte())
+            13 -> return MultiSuspendLambda(receiver as ReaderNavigator?, first as Destination?, second as MutableStateHolder?, completion as Continuation<Any?>, 13.toByte())
             14 -> {
-                val lambda = MultiSuspendLambda(first as PlaybackService?, second as MediaItemHandle?, completion, 14.toByte())
+                val lambda = MultiSuspendLambda(first as PlaybackService?, second as MediaItemHandle?, completion as Continuation<Any?>, 14.toByte())
                 lambda.receiver = value
                 return lambda
             }
-            15 -> return MultiSuspendLambda(receiver as RecitationDownloadViewModel?, first as Context?, second as Resources?, completion, 15.toByte())
-            16 -> return MultiSuspendLambda(receiver as RecitationDownloadViewModel?, first as String?, second as RecitationAudioKind?, completion, 16.toByte())
+            15 -> return MultiSuspendLambda(receiver as RecitationDownloadViewModel?, first as Context?, second as Resources?, completion as Continuation<Any?>, 15.toByte())
+            16 -> return MultiSuspendLambda(receiver as RecitationDownloadViewModel?, first as String?, second as RecitationAudioKind?, completion as Continuation<Any?>, 16.toByte())
             17 -> {
-                val lambda = MultiSuspendLambda(17.toByte(), completion, second as ValueSource?)
+                val lambda = MultiSuspendLambda(17.toByte(), completion as Continuation<Any?>, second as ValueSource?)
                 lambda.receiver = value
                 return lambda
             }
-            18 -> return MultiSuspendLambda(receiver as ResourceStateLoader?, first as Context?, second as LoadTarget?, completion, 18.toByte())
-            19 -> return MultiSuspendLambda(receiver as TaskRunner?, first as DataSource?, second as Context?, completion, 19.toByte())
+            18 -> return MultiSuspendLambda(receiver as ResourceStateLoader?, first as Context?, second as LoadTarget?, completion as Continuation<Any?>, 18.toByte())
+            19 -> return MultiSuspendLambda(receiver as TaskRunner?, first as DataSource?, second as Context?, completion as Continuation<Any?>, 19.toByte())
             20 -> {
-                val lambda = MultiSuspendLambda(first as StateCollector?, second as PlayerState?, completion, 20.toByte())
+                val lambda = MultiSuspendLambda(first as StateCollector?, second as PlayerState?, completion as Continuation<Any?>, 20.toByte())
                 lambda.receiver = value
                 return lambda
             }
-            21 -> return MultiSuspendLambda(receiver as Context?, first as ReaderMeta?, second as ChapterRequest?, completion, 21.toByte())
+            21 -> return MultiSuspendLambda(receiver as Context?, first as ReaderMeta?, second as ChapterRequest?, completion as Continuation<Any?>, 21.toByte())
             22 -> {
-                val lambda = MultiSuspendLambda(first as LifecycleHandle?, second as Function2<Any?, Any?, Any?>?, completion, 22.toByte())
+                val lambda = MultiSuspendLambda(first as LifecycleHandle?, second as Function2<Any?, Any?, Any?>?, completion as Continuation<Any?>, 22.toByte())
                 lambda.receiver = value
                 return lambda
             }
             23 -> {
-                val lambda = MultiSuspendLambda(first as String?, second as StatementBody?, completion, 23.toByte())
+                val lambda = MultiSuspendLambda(first as String?, second as StatementBody?, completion as Continuation<Any?>, 23.toByte())
                 lambda.receiver = value
                 return lambda
             }
-            24 -> return MultiSuspendLambda(receiver as ConnectionPool?, first as String?, second as StatementBody?, completion, 24.toByte())
+            24 -> return MultiSuspendLambda(receiver as ConnectionPool?, first as String?, second as StatementBody?, completion as Continuation<Any?>, 24.toByte())
             25 -> {
-                val lambda = MultiSuspendLambda(first as CompletableResult?, second as Function2<Any?, Any?, Any?>?, completion, 25.toByte())
+                val lambda = MultiSuspendLambda(first as CompletableResult?, second as Function2<Any?, Any?, Any?>?, completion as Continuation<Any?>, 25.toByte())
                 lambda.receiver = value
                 return lambda
             }
             26 -> {
-                val lambda = MultiSuspendLambda(first as SessionStarter?, second as SessionHost?, completion, 26.toByte())
+                val lambda = MultiSuspendLambda(first as SessionStarter?, second as SessionHost?, completion as Continuation<Any?>, 26.toByte())
                 lambda.receiver = value
                 return lambda
             }
             27 -> {
-                val lambda = MultiSuspendLambda(first as SessionHost?, second as Function2<Any?, Any?, Any?>?, completion, 27.toByte())
+                val lambda = MultiSuspendLambda(first as SessionHost?, second as Function2<Any?, Any?, Any?>?, completion as Continuation<Any?>, 27.toByte())
                 lambda.receiver = value
                 return lambda
             }
             28 -> {
-                val lambda = MultiSuspendLambda(first as RecordRepository?, second as List<*>?, completion, 28.toByte())
+                val lambda = MultiSuspendLambda(first as RecordRepository?, second as List<*>?, completion as Continuation<Any?>, 28.toByte())
                 lambda.receiver = value
                 return lambda
             }
             else -> {
-                val lambda = MultiSuspendLambda(first as RecordRepository?, second as RecordUpdate?, completion, 29.toByte())
+                val lambda = MultiSuspendLambda(first as RecordRepository?, second as RecordUpdate?, completion as Continuation<Any?>, 29.toByte())
                 lambda.receiver = value
                 return lambda
             }
@@ -179,21 +181,21 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * suspension are put into receiver or first before suspending.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        var value = result
+        var value: Any? = result.value
         var langCode: String? = null
         var output: Any? = null
         when (kind.toInt()) {
             0 -> {
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    value.getOrThrow()
+                    result.throwOnFailure()
                 } else {
-                    value.getOrThrow()
+                    result.throwOnFailure()
                     val scope = receiver as ProducerScopeHandle
                     val constraints = first as WorkConstraints
                     // An explicit request in the constraints wins; a request is built from the
@@ -258,17 +260,17 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 // caller registers it; later callers only add their request to the
                                 // map.
                                 if (requests.isEmpty()) {
-                                    WorkLogger.get().debug(NetworkLogTags.TAG, "NetworkRequestConstraintController register shared callback")
+                                    Logger.get().debug(NetworkLogTags.TAG, "NetworkRequestConstraintController register shared callback")
                                     try {
                                         connectivityManager.registerDefaultNetworkCallback(sharedCallback)
                                     } catch (e: SecurityException) {
-                                        WorkLogger.get().error(NetworkLogTags.TAG,
+                                        Logger.get().error(NetworkLogTags.TAG,
                                             "NetworkRequestConstraintController couldn't register callback", e)
                                         callback.accept(ConstraintsNotMet(7))
                                         return@register SimpleLambda(24.toByte())
                                     }
                                 } else if (SharedNetworkCallback.initialized && SharedNetworkCallback.activeNetwork != null) {
-                                    WorkLogger.get().debug(NetworkLogTags.TAG, "NetworkRequestConstraintController send initial capabilities")
+                                    Logger.get().debug(NetworkLogTags.TAG, "NetworkRequestConstraintController send initial capabilities")
                                     callback.accept(if (SharedNetworkCallback.satisfies(request, SharedNetworkCallback.capabilities)) ConstraintsMet.INSTANCE else ConstraintsNotMet(7))
                                 }
                                 // The request is stored under this callback, so the disposer built
@@ -284,17 +286,17 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // whether there is a callback to unregister.
                             val registered = BoolHolder()
                             try {
-                                WorkLogger.get().debug(NetworkLogTags.TAG, "NetworkRequestConstraintController register callback")
+                                Logger.get().debug(NetworkLogTags.TAG, "NetworkRequestConstraintController register callback")
                                 connectivityManager.registerNetworkCallback(request, networkCallback)
                                 registered.value = true
                             } catch (e: SecurityException) {
-                                WorkLogger.get().error(NetworkLogTags.TAG, "NetworkRequestConstraintController couldn't register callback", e)
+                                Logger.get().error(NetworkLogTags.TAG, "NetworkRequestConstraintController couldn't register callback", e)
                                 callback.accept(ConstraintsNotMet(7))
                             } catch (e: RuntimeException) {
                                 if (!StringMatching.contains(e.javaClass.name, "TooManyRequestsException", false)) {
                                     throw e
                                 }
-                                WorkLogger.get().warning(NetworkLogTags.TAG, "NetworkRequestConstraintController couldn't register callback", e)
+                                Logger.get().warning(NetworkLogTags.TAG, "NetworkRequestConstraintController couldn't register callback", e)
                                 callback.accept(ConstraintsNotMet(7))
                             }
                             TripleLambda(registered, connectivityManager, networkCallback, 12.toByte())
@@ -312,16 +314,16 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return output
             }
             1 -> {
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    value.getOrThrow()
+                    result.throwOnFailure()
                 } else {
-                    value.getOrThrow()
+                    result.throwOnFailure()
                     val scope = receiver as CoroutineScopeHandle
                     val flow = FlowBuilders.asFlow(first as BroadcastSource)
                     val collector = ForwardingCollector(second as EventSink, scope, 8.toByte())
@@ -334,7 +336,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return output
             }
             2 -> {
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val isStarted = this.started
                 val holder: ObjHolder
                 if (isStarted) {
@@ -343,9 +345,9 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return output
                     }
                     holder = receiver as ObjHolder
-                    value.getOrThrow()
+                    result.throwOnFailure()
                 } else {
-                    value.getOrThrow()
+                    result.throwOnFailure()
                     holder = first as ObjHolder
                     val supplier = second as SuspendSupplier
                     receiver = holder
@@ -361,7 +363,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return output
             }
             3 -> {
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val isStarted = this.started
                 run finish@{
                     // A SQLException from finishing the transaction is kept and, if another error
@@ -372,13 +374,13 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return output
                         }
                         try {
-                            value.getOrThrow()
+                            result.throwOnFailure()
                             return@finish
                         } catch (e: SQLException) {
                             e
                         }
                     } else {
-                        value.getOrThrow()
+                        result.throwOnFailure()
                         try {
                             // The success flag is read once here; changes to the holder after this
                             // point have no effect on how the transaction finishes.
@@ -406,17 +408,17 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 val state = receiver as CopyableState?
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (isStarted) {
                         output = first as CopyableState
-                        value.getOrThrow()
+                        result.throwOnFailure()
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    value.getOrThrow()
+                    result.throwOnFailure()
                     // The block works on a copy, so the original state is never changed; the copy
                     // is returned once the block finishes.
                     val copy = state!!.copy()
@@ -435,17 +437,17 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 val scope = receiver as CoroutineScopeHandle?
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (isStarted) {
-                        value.getOrThrow()
+                        result.throwOnFailure()
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    value.getOrThrow()
+                    result.throwOnFailure()
                     val items = first as List<*>
                     // Items are grouped by the integer in the second slot of each pair, and a
                     // LinkedHashMap keeps the groups in the order their keys first appear. For
@@ -484,16 +486,16 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             6 -> {
                 val producer = receiver as ValueProducerScope
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    value.getOrThrow()
+                    result.throwOnFailure()
                 } else {
-                    value.getOrThrow()
+                    result.throwOnFailure()
                     val context = first as Context
                     val params = second as QueryParams
                     receiver = producer
@@ -510,17 +512,17 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             7 -> {
                 val query = receiver as String?
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (isStarted) {
-                        value.getOrThrow()
+                        result.throwOnFailure()
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    value.getOrThrow()
+                    result.throwOnFailure()
                     val repository = first as SearchRepository
                     val options = second as SearchOptions
                     receiver = null
@@ -534,16 +536,16 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return value
             }
             8 -> {
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    value.getOrThrow()
+                    result.throwOnFailure()
                 } else {
-                    value.getOrThrow()
+                    result.throwOnFailure()
                     // The index and settings are read now; the IO block gets these values, not the
                     // repository.
                     val index = (receiver as SearchRepository).index
@@ -562,16 +564,16 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             9 -> {
                 val connection = receiver as DbConnection?
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    value.getOrThrow()
+                    result.throwOnFailure()
                 } else {
-                    value.getOrThrow()
+                    result.throwOnFailure()
                     val dao = (first as RecordStore).dao
                     val record = second as RecordEntity
                     receiver = null
@@ -589,16 +591,16 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             10 -> {
                 val previousState = receiver as MutableStateHolder
                 val currentState: StateHolder = second as MutableStateHolder
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    value.getOrThrow()
+                    result.throwOnFailure()
                 } else {
-                    value.getOrThrow()
+                    result.throwOnFailure()
                     // The current value is stored as the previous one on every run, even when
                     // nothing else happens.
                     val previous = previousState.getValue() as ScreenState?
@@ -618,16 +620,16 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return output
             }
             11 -> {
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    value.getOrThrow()
+                    result.throwOnFailure()
                 } else {
-                    value.getOrThrow()
+                    result.throwOnFailure()
                     val source = receiver as DataSource
                     val items = first as List<*>
                     // Only snapshots that differ from the last one reach the consumer.
@@ -643,16 +645,16 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             12 -> {
                 val producer = receiver as ValueProducerScope
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    value.getOrThrow()
+                    result.throwOnFailure()
                 } else {
-                    value.getOrThrow()
+                    result.throwOnFailure()
                     val repository = WbwInfoRepository.INSTANCE
                     val context = first as Context
                     receiver = producer
@@ -693,16 +695,16 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return output
             }
             13 -> {
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    value.getOrThrow()
+                    result.throwOnFailure()
                 } else {
-                    value.getOrThrow()
+                    result.throwOnFailure()
                     (second as MutableStateHolder).setValue(java.lang.Boolean.FALSE)
                     val navigator = receiver as ReaderNavigator
                     val destination = first as Destination
@@ -718,17 +720,17 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val item = second as MediaItemHandle
                 val service = first as PlaybackService
                 val scope = receiver as CoroutineScopeHandle?
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (isStarted) {
-                        value.getOrThrow()
+                        result.throwOnFailure()
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    value.getOrThrow()
+                    result.throwOnFailure()
                     // The lookup runs as an async job attached to the item, and this coroutine
                     // waits for its result.
                     val pending = DeferredOps.attach(item, CoroutineBuilders.async(scope, service.dependencies.ioContext.getValue() as CoroutineContextRef, PlaybackSuspendLambda(service, item, null, 1.toByte()), 2)).build()
@@ -742,7 +744,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return value
             }
             15 -> {
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     // A resume of kind 15 is only ever an error, because its collection does not
@@ -752,7 +754,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    value.getOrThrow()
+                    result.throwOnFailure()
                     val events = (receiver as RecitationDownloadViewModel).events
                     val collector = ContextCollector(first as Context, second as Resources, 1.toByte())
                     this.started = true
@@ -767,7 +769,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val audioKind = second as RecitationAudioKind
                 val reciter = first as String
                 val viewModel = receiver as RecitationDownloadViewModel
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val isStarted = this.started
                 run cancel@{
                     // Any exception while cancelling or refreshing is logged and swallowed, so the
@@ -778,13 +780,13 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return output
                         }
                         try {
-                            value.getOrThrow()
+                            result.throwOnFailure()
                             return@cancel
                         } catch (e: Exception) {
                             e
                         }
                     } else {
-                        value.getOrThrow()
+                        result.throwOnFailure()
                         try {
                             // Both names point at the same work manager; the unique bulk job and
                             // both tag groups for this reciter and audio kind are cancelled before
@@ -813,7 +815,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             17 -> {
                 var producer = receiver as ValueProducerScope?
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
@@ -823,9 +825,9 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // On resume the producer comes back from first, where it was stored before
                     // suspending.
                     producer = first as ValueProducerScope
-                    value.getOrThrow()
+                    result.throwOnFailure()
                 } else {
-                    value.getOrThrow()
+                    result.throwOnFailure()
                     val source = second as ValueSource
                     receiver = null
                     // Kept in first because receiver is cleared before the suspension.
@@ -841,16 +843,16 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return output
             }
             18 -> {
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    value.getOrThrow()
+                    result.throwOnFailure()
                 } else {
-                    value.getOrThrow()
+                    result.throwOnFailure()
                     val loader: StateLoaderBase = receiver as ResourceStateLoader
                     val context = first as Context
                     val target = second as LoadTarget
@@ -863,17 +865,17 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return output
             }
             19 -> {
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (isStarted) {
-                        value.getOrThrow()
+                        result.throwOnFailure()
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    value.getOrThrow()
+                    result.throwOnFailure()
                     val block = TripleSuspendLambda(receiver as TaskRunner, first as DataSource, second as Context, null)
                     this.started = true
                     value = CoroutineScopes.coroutineScope(this, block)
@@ -884,17 +886,17 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return value
             }
             20 -> {
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (isStarted) {
-                        value.getOrThrow()
+                        result.throwOnFailure()
                         output = Unit
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    value.getOrThrow()
+                    result.throwOnFailure()
                     val scope = receiver as CoroutineScopeHandle
                     val collector = first as StateCollector
                     val state = second as PlayerState
@@ -908,16 +910,16 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             21 -> {
                 val request = second as ChapterRequest
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    value.getOrThrow()
+                    result.throwOnFailure()
                 } else {
-                    value.getOrThrow()
+                    result.throwOnFailure()
                     val loader = TranslationLoader.INSTANCE
                     val context = receiver as Context
                     val meta = first as ReaderMeta
@@ -935,16 +937,16 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return output
             }
             22 -> {
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    value.getOrThrow()
+                    result.throwOnFailure()
                 } else {
-                    value.getOrThrow()
+                    result.throwOnFailure()
                     val scope = receiver as CoroutineScopeHandle
                     DispatcherProvider.defaultDispatcher
                     // The block runs on the main dispatcher's immediate form, so no extra dispatch
@@ -960,17 +962,17 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return output
             }
             23 -> {
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (isStarted) {
-                        value.getOrThrow()
+                        result.throwOnFailure()
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    value.getOrThrow()
+                    result.throwOnFailure()
                     val connection: PooledConnection = receiver as PooledConnectionImpl
                     val sql = first as String
                     val block = StatementSuspendLambda(second as StatementBody, null, 1.toByte())
@@ -983,17 +985,17 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return value
             }
             24 -> {
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (isStarted) {
-                        value.getOrThrow()
+                        result.throwOnFailure()
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    value.getOrThrow()
+                    result.throwOnFailure()
                     val pool = receiver as ConnectionPool
                     val block = MultiSuspendLambda(first as String, second as StatementBody, null, 23.toByte())
                     this.started = true
@@ -1007,7 +1009,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return value
             }
             25 -> {
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val isStarted = this.started
                 val target: CompletionTarget
                 run complete@{
@@ -1022,13 +1024,13 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // before the block ran.
                         target = receiver as CompletableResult
                         try {
-                            value.getOrThrow()
+                            result.throwOnFailure()
                             return@complete
                         } catch (e: Throwable) {
                             e
                         }
                     } else {
-                        value.getOrThrow()
+                        result.throwOnFailure()
                         val scope = receiver as CoroutineScopeHandle
                         target = first as CompletableResult
                         val block = second as Function2<Any?, Any?, Any?>
@@ -1060,16 +1062,16 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return output
             }
             26 -> {
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    value.getOrThrow()
+                    result.throwOnFailure()
                 } else {
-                    value.getOrThrow()
+                    result.throwOnFailure()
                     val scope = receiver as SessionScope
                     val starter = first as SessionStarter
                     val host = second as SessionHost
@@ -1084,16 +1086,16 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return output
             }
             27 -> {
-                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    value.getOrThrow()
+                    result.throwOnFailure()
                 } else {
-                    value.getOrThrow()
+                    result.throwOnFailure()
                     val session = receiver as Session
                     val host = first as SessionHost
                     // The session is set on the host before the block runs, so the block can
@@ -1112,16 +1114,16 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             28 -> {
                 val unit: Any = Unit
                 val connection = receiver as DbConnection?
-                val suspended: Any = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    value.getOrThrow()
+                    result.throwOnFailure()
                 } else {
-                    value.getOrThrow()
+                    result.throwOnFailure()
                     // The insert is not a suspending call, so the result is always Unit.
                     val dao = (first as RecordRepository).insertDao
                     val records = second as List<*>
@@ -1138,16 +1140,16 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             else -> {
                 val unit: Any = Unit
                 val connection = receiver as DbConnection?
-                val suspended: Any = CoroutineSuspendState.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    value.getOrThrow()
+                    result.throwOnFailure()
                 } else {
-                    value.getOrThrow()
+                    result.throwOnFailure()
                     // The update is not a suspending call, so the result is always Unit.
                     val dao = (first as RecordRepository).updateDao
                     val update = second as RecordUpdate
@@ -1171,41 +1173,41 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invoke(value: Any?, continuation: Any?): Any? {
         val unit = Unit
         when (kind.toInt()) {
-            0 -> return (create(value as ProducerScopeHandle?, continuation as Continuation<Any?>?) as MultiSuspendLambda).invokeSuspend(unit)
-            1 -> return (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>?) as MultiSuspendLambda).invokeSuspend(unit)
-            2 -> return (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>?) as MultiSuspendLambda).invokeSuspend(unit)
-            3 -> return (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>?) as MultiSuspendLambda).invokeSuspend(unit)
-            4 -> return (create(value as CopyableState?, continuation as Continuation<Any?>?) as MultiSuspendLambda).invokeSuspend(unit)
-            5 -> return (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>?) as MultiSuspendLambda).invokeSuspend(unit)
-            6 -> return (create(value as ValueProducerScope?, continuation as Continuation<Any?>?) as MultiSuspendLambda).invokeSuspend(unit)
-            7 -> return (create(value as String?, continuation as Continuation<Any?>?) as MultiSuspendLambda).invokeSuspend(unit)
-            8 -> return (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>?) as MultiSuspendLambda).invokeSuspend(unit)
-            9 -> return (create(value as DbConnection?, continuation as Continuation<Any?>?) as MultiSuspendLambda).invokeSuspend(unit)
-            10 -> return (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>?) as MultiSuspendLambda).invokeSuspend(unit)
-            11 -> return (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>?) as MultiSuspendLambda).invokeSuspend(unit)
-            12 -> return (create(value as ValueProducerScope?, continuation as Continuation<Any?>?) as MultiSuspendLambda).invokeSuspend(unit)
-            13 -> return (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>?) as MultiSuspendLambda).invokeSuspend(unit)
-            14 -> return (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>?) as MultiSuspendLambda).invokeSuspend(unit)
+            0 -> return (create(value as ProducerScopeHandle?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
+            1 -> return (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
+            2 -> return (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
+            3 -> return (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
+            4 -> return (create(value as CopyableState?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
+            5 -> return (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
+            6 -> return (create(value as ValueProducerScope?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
+            7 -> return (create(value as String?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
+            8 -> return (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
+            9 -> return (create(value as DbConnection?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
+            10 -> return (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
+            11 -> return (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
+            12 -> return (create(value as ValueProducerScope?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
+            13 -> return (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
+            14 -> return (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
             // Kind 15 collects a stream that never returns normally, so the result of the body is
             // ignored and the call always reports suspended.
             15 -> {
-                (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>?) as MultiSuspendLambda).invokeSuspend(unit)
-                return CoroutineSuspendState.COROUTINE_SUSPENDED
+                (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
+                return COROUTINE_SUSPENDED
             }
-            16 -> return (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>?) as MultiSuspendLambda).invokeSuspend(unit)
-            17 -> return (create(value as ValueProducerScope?, continuation as Continuation<Any?>?) as MultiSuspendLambda).invokeSuspend(unit)
-            18 -> return (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>?) as MultiSuspendLambda).invokeSuspend(unit)
-            19 -> return (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>?) as MultiSuspendLambda).invokeSuspend(unit)
-            20 -> return (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>?) as MultiSuspendLambda).invokeSuspend(unit)
-            21 -> return (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>?) as MultiSuspendLambda).invokeSuspend(unit)
-            22 -> return (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>?) as MultiSuspendLambda).invokeSuspend(unit)
-            23 -> return (create(value as PooledConnectionImpl?, continuation as Continuation<Any?>?) as MultiSuspendLambda).invokeSuspend(unit)
-            24 -> return (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>?) as MultiSuspendLambda).invokeSuspend(unit)
-            25 -> return (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>?) as MultiSuspendLambda).invokeSuspend(unit)
-            26 -> return (create(value as SessionScope?, continuation as Continuation<Any?>?) as MultiSuspendLambda).invokeSuspend(unit)
-            27 -> return (create(value as Session?, continuation as Continuation<Any?>?) as MultiSuspendLambda).invokeSuspend(unit)
-            28 -> return (create(value as DbConnection?, continuation as Continuation<Any?>?) as MultiSuspendLambda).invokeSuspend(unit)
-            else -> return (create(value as DbConnection?, continuation as Continuation<Any?>?) as MultiSuspendLambda).invokeSuspend(unit)
+            16 -> return (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
+            17 -> return (create(value as ValueProducerScope?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
+            18 -> return (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
+            19 -> return (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
+            20 -> return (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
+            21 -> return (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
+            22 -> return (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
+            23 -> return (create(value as PooledConnectionImpl?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
+            24 -> return (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
+            25 -> return (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
+            26 -> return (create(value as SessionScope?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
+            27 -> return (create(value as Session?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
+            28 -> return (create(value as DbConnection?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
+            else -> return (create(value as DbConnection?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
         }
     }
 }

@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AyahPageQuery {
+    public final DatabaseClient database;
+
+    public AyahPageQuery(DatabaseClient database2) {
+        this.database = database2;
+    }
+
+    /**
+     * The first parameter is bound to mushaf_id, with one placeholder per id in the list. Each
+     * ayah gets the lowest page whose ayah range contains it.
+     */
+    public final Object queryPages(int i, ContinuationImpl continuation2, List list) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("\n");
+        sb.append("        SELECT a.ayah_id AS ayah_id, MIN(m.page_number) AS page_number\n");
+        sb.append("        FROM ayahs a\n");
+        sb.append("        INNER JOIN mushaf_map m ON m.mushaf_id = ?\n");
+        sb.append("            AND a.ayah_id BETWEEN m.start_ayah_id AND m.end_ayah_id\n");
+        sb.append("        WHERE a.ayah_id IN (");
+        CursorUtil.appendPlaceholders(list.size(), sb);
+        sb.append(")");
+        sb.append("\n");
+        sb.append("        GROUP BY a.ayah_id");
+        String sql = StringsKt.append(sb, "\n", "        ").toString();
+        AyahPageQueryBlock ayahPageQueryBlock = new AyahPageQueryBlock(sql, i, list, null, (byte) 1);
+        return DatabaseUtils.performSuspending(continuation2, ayahPageQueryBlock, this.database, true, false);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The user database's bookmark DAO (UserDatabase.getBookmarkDao); UserRecordsDao runs it. */
+public abstract class BookmarkRepository {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/** List helpers that the stdlib has no single function for. */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    /** A new list of first followed by the elements of rest. */
+    public static ArrayList prepend(Object first, Collection rest) {
+        ArrayList result = new ArrayList(rest.size() + 1);
+        result.add(first);
+        result.addAll(rest);
+        return result;
+    }
+}

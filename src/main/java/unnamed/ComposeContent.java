@@ -1,0 +1,789 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Set;
+import androidx.compose.runtime.snapshots.ObserverHandle;
+import androidx.compose.runtime.snapshots.Snapshot;
+import java.util.Objects;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * The composer: runs composable lambdas, keeps their remembered values in a tree of groups found again by key and
+ * position, skips groups whose inputs are unchanged, provides composition locals, recomposes the restart scopes
+ * that read a state when it is written, and runs effects after the composition that launched them.
+ */
+public final class ComposeContent {
+    /** The empty-slot marker: what rememberedValue returns where nothing was remembered yet. */
+    public static final Object EMPTY = new Object() {
+        @Override
+        public String toString() {
+            return "Empty";
+        }
+    };
+
+    /** The composer composing on this thread right now, for state reads and node factories. */
+    public static ComposeContent current;
+
+    /** The context of the host; node factories that build views use it. */
+    public final Context context;
+    /** The view that nodes emitted at the top level are added into. */
+    public final ViewGroup root;
+    /** Where launched effects run; cancelled when the composition is disposed. */
+    public final CoroutineScope scope;
+    public boolean inserting;
+    public long compoundKeyHash;
+    public boolean disposed;
+
+    private final Group rootGroup = new Group(0, null, null);
+    private final ArrayList<Frame> frames = new ArrayList<>();
+    private final ArrayList<RestartScope> invalid = new ArrayList<>();
+    private final ArrayList<RememberObserver> remembering = new ArrayList<>();
+    private final ArrayList<RememberObserver> forgetting = new ArrayList<>();
+    private final ArrayList<Function0> sideEffects = new ArrayList<>();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private boolean scheduled;
+    private boolean composing;
+    private RestartScope rootScope;
+    private final HashMap<Object, ArrayList<RestartScope>> snapshotReaders = new HashMap<>();
+    private final ObserverHandle applyHandle;
+    private static boolean globalWritesObserved;
+
+    public ComposeContent(Context context, ViewGroup root) {
+        this.context = context;
+        this.root = root;
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+        this.rootGroup.node = root;
+        this.applyHandle = Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {
+            handler.post(() -> snapshotChanged(changed));
+            return Unit.INSTANCE;
+        });
+        observeGlobalWrites();
+    }
+
+    /** Real snapshot state (androidx.compose.runtime) written outside a snapshot is applied on the main thread. */
+    private static synchronized void observeGlobalWrites() {
+        if (globalWritesObserved) {
+            return;
+        }
+        globalWritesObserved = true;
+        boolean[] pending = new boolean[1];
+        Snapshot.Companion.registerGlobalWriteObserver(state -> {
+            if (!pending[0]) {
+                pending[0] = true;
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    pending[0] = false;
+                    Snapshot.Companion.sendApplyNotifications();
+                });
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    private void snapshotChanged(Set<? extends Object> changed) {
+        System.out.println("DBG changed " + changed + " readers " + snapshotReaders.keySet());
+        for (Object state : changed) {
+            ArrayList<RestartScope> scopes = snapshotReaders.remove(state);
+            if (scopes != null) {
+                for (RestartScope scope : scopes) {
+                    scope.invalidate();
+                }
+            }
+        }
+    }
+
+    /** Runs a composition pass, noting the real snapshot states it reads. */
+    private void observed(Runnable pass) {
+        Snapshot.Companion.observe(state -> {
+            System.out.println("DBG read " + state);
+            RestartScope reader = currentRecomposeScope();
+            if (reader != null) {
+                ArrayList<RestartScope> scopes = snapshotReaders.computeIfAbsent(state, k -> new ArrayList<>());
+                if (!scopes.contains(reader)) {
+                    scopes.add(reader);
+                }
+            }
+            return Unit.INSTANCE;
+        }, null, () -> {
+            pass.run();
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Composes the content for the first time, or again from the top when it is set anew. */
+    public void setContent(Function2 content) {
+        Function2 block = (composer, changed) -> {
+            ComposeContent c = (ComposeContent) composer;
+            c.startRestartGroup(-1);
+            content.invoke(c, 1);
+            c.endRestartGroup();
+            return Unit.INSTANCE;
+        };
+        if (rootScope != null) {
+            rootScope.block = block;
+            rootScope.invalidate();
+            recompose();
+            return;
+        }
+        ComposeContent previous = current;
+        current = this;
+        composing = true;
+        try {
+            begin(rootGroup, 0, LocalMap.EMPTY, 0L);
+            observed(() -> block.invoke(this, 1));
+            rootScope = rootGroup.children.get(0).scope;
+            rootScope.block = block;
+        } finally {
+            composing = false;
+            current = previous;
+            finish();
+        }
+        applyEffects();
+    }
+
+    // ---- groups ----
+
+    public ComposeContent startRestartGroup(int key) {
+        startGroup(key, null);
+        Frame frame = currentFrame();
+        Group group = frame.group;
+        if (group.scope == null) {
+            group.scope = new RestartScope(this, group);
+        }
+        RestartScope restart = group.scope;
+        frame.scope = restart;
+        frame.forced = frame.forced || restart.invalid;
+        restart.invalid = false;
+        invalid.remove(restart);
+        return this;
+    }
+
+    /** Ends the restart group; the caller stores in the returned scope the block that composes it again. */
+    public RestartScope endRestartGroup() {
+        RestartScope restart = currentFrame().scope;
+        endGroup();
+        return restart;
+    }
+
+    public void startReplaceGroup(int key) {
+        startGroup(key, null);
+    }
+
+    public void endReplaceGroup() {
+        endGroup();
+    }
+
+    public void startReplaceableGroup(int key) {
+        startGroup(key, null);
+    }
+
+    public void endReplaceableGroup() {
+        endGroup();
+    }
+
+    /** A group found again by its data key wherever it moved among its siblings (keyed list items). */
+    public void startMovableGroup(int key, Object dataKey) {
+        startGroup(key, dataKey);
+    }
+
+    public void endMovableGroup() {
+        endGroup();
+    }
+
+    public void startReusableGroup(int key, Object dataKey) {
+        startGroup(key, dataKey);
+    }
+
+    public void endReusableGroup() {
+        endGroup();
+    }
+
+    public void startDefaults() {
+        startGroup(-127, null);
+    }
+
+    public void endDefaults() {
+        endGroup();
+    }
+
+    public boolean getDefaultsInvalid() {
+        return currentFrame().localsChanged;
+    }
+
+    /** Ends a group; true ends a node group. */
+    public void end(boolean isNode) {
+        endGroup();
+    }
+
+    public boolean getSkipping() {
+        Frame frame = currentFrame();
+        return !inserting && !frame.forced && !frame.localsChanged;
+    }
+
+    /** The skip test: runs the body when a parameter changed or skipping is not allowed. */
+    public boolean shouldExecute(int flags, boolean parametersChanged) {
+        return parametersChanged || !getSkipping();
+    }
+
+    /** Keeps the current group as the last composition left it. */
+    public void skipToGroupEnd() {
+        Frame frame = currentFrame();
+        frame.child = frame.group.children.size();
+        frame.slot = frame.group.slots.size();
+    }
+
+    public RestartScope currentRecomposeScope() {
+        for (int i = frames.size() - 1; i >= 0; i--) {
+            if (frames.get(i).scope != null) {
+                return frames.get(i).scope;
+            }
+        }
+        return rootScope;
+    }
+
+    // ---- nodes ----
+
+    public void startReusableNode() {
+        startGroup(125, null);
+    }
+
+    public void startNode() {
+        startGroup(125, null);
+    }
+
+    public void endNode() {
+        endGroup();
+    }
+
+    /** Makes the node of the group being started; a View is added into the nearest parent ViewGroup. */
+    public void createNode(Function0 factory) {
+        Frame frame = currentFrame();
+        Object node = factory.invoke();
+        frame.group.node = node;
+        frame.node = node;
+        Group owner = nodeOwner(frame.group);
+        if (owner.node instanceof ViewGroup && node instanceof View) {
+            ((ViewGroup) owner.node).addView((View) node, countNodes(owner, frame.group));
+        }
+    }
+
+    public void useNode() {
+        Frame frame = currentFrame();
+        frame.node = frame.group.node;
+    }
+
+    /** The node of the innermost node group being composed (the root view at the top). */
+    public Object currentNode() {
+        for (int i = frames.size() - 1; i >= 0; i--) {
+            if (frames.get(i).node != null) {
+                return frames.get(i).node;
+            }
+        }
+        return root;
+    }
+
+    /** The ViewGroup that views made now are added into. */
+    public ViewGroup currentParent() {
+        for (int i = frames.size() - 1; i >= 0; i--) {
+            if (frames.get(i).node instanceof ViewGroup) {
+                return (ViewGroup) frames.get(i).node;
+            }
+        }
+        return root;
+    }
+
+    /** Applies a value to the current node: block(node, value). */
+    public void apply(Object value, Function2 block) {
+        block.invoke(currentNode(), value);
+    }
+
+    // ---- remembered values ----
+
+    public Object rememberedValue() {
+        Frame frame = currentFrame();
+        int index = frame.slot++;
+        if (inserting || index >= frame.group.slots.size()) {
+            return EMPTY;
+        }
+        return frame.group.slots.get(index);
+    }
+
+    public void updateRememberedValue(Object value) {
+        Object previous = writeSlot(value);
+        if (previous instanceof RememberObserver && previous != value) {
+            forgetting.add((RememberObserver) previous);
+        }
+        if (value instanceof RememberObserver && previous != value) {
+            remembering.add((RememberObserver) value);
+        }
+    }
+
+    public boolean changed(Object value) {
+        Object previous = rememberedValue();
+        if (previous == EMPTY || !Objects.equals(previous, value)) {
+            writeSlot(value);
+            return true;
+        }
+        return false;
+    }
+
+    public boolean changed(int value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(long value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(float value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(double value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(boolean value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(char value) {
+        return changed((Object) value);
+    }
+
+    /** remember(key1, key2) { calculation } for Kotlin content written without a composer parameter. */
+    public static <T> T remember(Object key1, Object key2, Function0<? extends T> calculation) {
+        ComposeContent composer = current;
+        boolean changed = composer.changed(key1) | composer.changed(key2);
+        Object value = composer.rememberedValue();
+        if (changed || value == EMPTY) {
+            value = calculation.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return (T) value;
+    }
+
+    public boolean changedInstance(Object value) {
+        Object previous = rememberedValue();
+        if (previous != value) {
+            writeSlot(value);
+            return true;
+        }
+        return false;
+    }
+
+    // ---- composition locals ----
+
+    public Object consume(LocalKey key) {
+        return currentFrame().locals.get(key);
+    }
+
+    public LocalMap currentCompositionLocalMap() {
+        return currentFrame().locals;
+    }
+
+    /** Provides values to the content composed until endProviders. */
+    public void startProviders(ProvidedValue[] values) {
+        LocalMap parentLocals = currentFrame().locals;
+        startGroup(201, null);
+        Frame frame = currentFrame();
+        LocalMap locals = parentLocals.plus(values);
+        Object previous = rememberedValue();
+        if (previous != EMPTY && !locals.equals(previous)) {
+            frame.localsChanged = true;
+        }
+        writeSlot(locals);
+        frame.locals = locals;
+    }
+
+    public void endProviders() {
+        endGroup();
+    }
+
+    public void startProvider(ProvidedValue value) {
+        startProviders(new ProvidedValue[] {value});
+    }
+
+    public void endProvider() {
+        endGroup();
+    }
+
+    public CoroutineContext getApplyCoroutineContext() {
+        return scope.getCoroutineContext();
+    }
+
+    // ---- state and recomposition ----
+
+    /** Notes that the scope being composed read the state, so writing it recomposes that scope. */
+    public void recordRead(MutableState state) {
+        if (composing && current == this) {
+            RestartScope reader = currentRecomposeScope();
+            if (reader != null && !state.readers.contains(reader)) {
+                state.readers.add(reader);
+            }
+        }
+    }
+
+    /** Marks the scope to be composed again and schedules a recomposition. */
+    public void invalidate(RestartScope restart, Object instance) {
+        if (disposed || restart.released) {
+            return;
+        }
+        restart.invalid = true;
+        if (!invalid.contains(restart)) {
+            invalid.add(restart);
+        }
+        if (!scheduled && !composing) {
+            scheduled = true;
+            handler.post(this::recompose);
+        }
+    }
+
+    /** Composes again every invalid scope, outermost first, then runs the effects. */
+    public void recompose() {
+        scheduled = false;
+        if (composing || disposed) {
+            return;
+        }
+        ComposeContent previous = current;
+        current = this;
+        composing = true;
+        try {
+            for (int guard = 0; !invalid.isEmpty() && guard < 1000; guard++) {
+                RestartScope next = invalid.get(0);
+                for (RestartScope candidate : invalid) {
+                    if (candidate.group.depth < next.group.depth) {
+                        next = candidate;
+                    }
+                }
+                invalid.remove(next);
+                RestartScope target = next;
+                while (target.block == null && target.group.parent != null) {
+                    Group up = target.group.parent;
+                    while (up != null && (up.scope == null || up.scope == target)) {
+                        up = up.parent;
+                    }
+                    if (up == null) {
+                        break;
+                    }
+                    target = up.scope;
+                }
+                if (target.released || target.block == null) {
+                    continue;
+                }
+                target.invalid = true;
+                recomposeScope(target);
+            }
+        } finally {
+            composing = false;
+            current = previous;
+        }
+        applyEffects();
+    }
+
+    /** Disposes the composition: forgets every remembered value, removes its views, cancels its effects. */
+    public void dispose() {
+        if (disposed) {
+            return;
+        }
+        for (Group child : rootGroup.children) {
+            removeGroup(child);
+        }
+        rootGroup.children.clear();
+        applyEffects();
+        disposed = true;
+        applyHandle.dispose();
+        CoroutineScopeKt.cancel(scope, null);
+    }
+
+    /** Runs an effect after the current composition is applied. */
+    public void sideEffect(Function0 effect) {
+        sideEffects.add(effect);
+    }
+
+    private void recomposeScope(RestartScope restart) {
+        Group group = restart.group;
+        Group parent = group.parent;
+        begin(parent, parent.children.indexOf(group), group.locals, group.parentKeyHash);
+        observed(() -> restart.block.invoke(this, 1));
+        finish();
+    }
+
+    private void begin(Group group, int child, LocalMap locals, long keyHash) {
+        frames.clear();
+        Frame frame = new Frame(group);
+        frame.child = child;
+        frame.slot = group.slots.size();
+        frame.locals = locals;
+        frame.keyHash = keyHash;
+        frame.node = nodeOwner(group).node;
+        frames.add(frame);
+        inserting = false;
+        compoundKeyHash = keyHash;
+    }
+
+    private void finish() {
+        frames.clear();
+        inserting = false;
+    }
+
+    private void applyEffects() {
+        ArrayList<RememberObserver> forgotten = new ArrayList<>(forgetting);
+        forgetting.clear();
+        for (int i = forgotten.size() - 1; i >= 0; i--) {
+            forgotten.get(i).onForgotten();
+        }
+        ArrayList<RememberObserver> remembered = new ArrayList<>(remembering);
+        remembering.clear();
+        for (RememberObserver observer : remembered) {
+            observer.onRemembered();
+        }
+        ArrayList<Function0> effects = new ArrayList<>(sideEffects);
+        sideEffects.clear();
+        for (Function0 effect : effects) {
+            effect.invoke();
+        }
+        if (!invalid.isEmpty() && !scheduled) {
+            scheduled = true;
+            handler.post(this::recompose);
+        }
+    }
+
+    private Frame currentFrame() {
+        return frames.get(frames.size() - 1);
+    }
+
+    private void startGroup(int key, Object dataKey) {
+        Frame parent = currentFrame();
+        ArrayList<Group> children = parent.group.children;
+        Group group = null;
+        if (!parent.inserting) {
+            for (int i = parent.child; i < children.size(); i++) {
+                Group candidate = children.get(i);
+                if (candidate.key == key && Objects.equals(candidate.dataKey, dataKey)) {
+                    group = candidate;
+                    if (i != parent.child) {
+                        children.remove(i);
+                        children.add(parent.child, group);
+                        moveNodes(group);
+                    }
+                    break;
+                }
+                if (dataKey == null) {
+                    break;
+                }
+            }
+        }
+        boolean created = group == null;
+        if (created) {
+            group = new Group(key, dataKey, parent.group);
+            children.add(parent.child, group);
+        }
+        parent.child++;
+        Frame frame = new Frame(group);
+        frame.inserting = parent.inserting || created;
+        frame.forced = parent.localsChanged;
+        frame.localsChanged = parent.localsChanged;
+        frame.locals = parent.locals;
+        frame.keyHash = (Long.rotateLeft(parent.keyHash, 3) ^ key) * 31 + (dataKey == null ? 0 : dataKey.hashCode());
+        group.locals = parent.locals;
+        group.parentKeyHash = parent.keyHash;
+        frames.add(frame);
+        inserting = frame.inserting;
+        compoundKeyHash = frame.keyHash;
+    }
+
+    private void endGroup() {
+        Frame frame = frames.remove(frames.size() - 1);
+        Group group = frame.group;
+        while (group.children.size() > frame.child) {
+            removeGroup(group.children.remove(group.children.size() - 1));
+        }
+        while (group.slots.size() > frame.slot) {
+            Object value = group.slots.remove(group.slots.size() - 1);
+            if (value instanceof RememberObserver) {
+                forgetting.add((RememberObserver) value);
+            }
+        }
+        Frame parent = currentFrame();
+        inserting = parent.inserting;
+        compoundKeyHash = parent.keyHash;
+    }
+
+    private Object writeSlot(Object value) {
+        Frame frame = currentFrame();
+        ArrayList<Object> slots = frame.group.slots;
+        int index = frame.slot - 1;
+        while (slots.size() <= index) {
+            slots.add(EMPTY);
+        }
+        return slots.set(index, value);
+    }
+
+    private void removeGroup(Group group) {
+        ArrayList<View> views = new ArrayList<>();
+        collectViews(group, views);
+        for (View view : views) {
+            if (view.getParent() instanceof ViewGroup) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
+        }
+        removeContent(group);
+    }
+
+    private void removeContent(Group group) {
+        if (group.scope != null) {
+            group.scope.released = true;
+            invalid.remove(group.scope);
+        }
+        for (Group child : group.children) {
+            removeContent(child);
+        }
+        for (int i = group.slots.size() - 1; i >= 0; i--) {
+            Object value = group.slots.get(i);
+            if (value instanceof RememberObserver) {
+                forgetting.add((RememberObserver) value);
+            }
+        }
+    }
+
+    /** Moves the views of a group that moved among its siblings to its new place. */
+    private void moveNodes(Group group) {
+        Group owner = nodeOwner(group);
+        if (!(owner.node instanceof ViewGroup)) {
+            return;
+        }
+        ArrayList<View> views = new ArrayList<>();
+        collectViews(group, views);
+        ViewGroup parent = (ViewGroup) owner.node;
+        int index = countNodes(owner, group);
+        for (View view : views) {
+            parent.removeView(view);
+        }
+        for (View view : views) {
+            parent.addView(view, Math.min(index++, parent.getChildCount()));
+        }
+    }
+
+    private static void collectViews(Group group, ArrayList<View> out) {
+        if (group.node != null) {
+            if (group.node instanceof View) {
+                out.add((View) group.node);
+            }
+            return;
+        }
+        for (Group child : group.children) {
+            collectViews(child, out);
+        }
+    }
+
+    /** The nearest group above that holds a node (the root group holds the root view). */
+    private Group nodeOwner(Group group) {
+        Group up = group.parent;
+        while (up != null && up.node == null) {
+            up = up.parent;
+        }
+        return up == null ? rootGroup : up;
+    }
+
+    /** How many nodes of the owner come before the target group. */
+    private static int countNodes(Group owner, Group target) {
+        int[] count = new int[1];
+        countBefore(owner, target, count);
+        return count[0];
+    }
+
+    private static boolean countBefore(Group group, Group target, int[] count) {
+        for (Group child : group.children) {
+            if (child == target) {
+                return true;
+            }
+            if (child.node != null) {
+                if (contains(child, target)) {
+                    return true;
+                }
+                count[0]++;
+            } else if (countBefore(child, target, count)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean contains(Group group, Group target) {
+        for (Group up = target; up != null; up = up.parent) {
+            if (up == group) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Calls dispose() on what a disposable effect returned. */
+    static void disposeResult(Object result) {
+        if (result instanceof Function0) {
+            ((Function0) result).invoke();
+        } else if (result instanceof Runnable) {
+            ((Runnable) result).run();
+        } else if (result != null) {
+            try {
+                Method dispose = result.getClass().getMethod("dispose");
+                dispose.invoke(result);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("effect result has no dispose(): " + result.getClass(), e);
+            }
+        }
+    }
+
+    /** One group of the composition: its key, remembered values, child groups and node. */
+    static final class Group {
+        final int key;
+        final Object dataKey;
+        final Group parent;
+        final int depth;
+        final ArrayList<Object> slots = new ArrayList<>();
+        final ArrayList<Group> children = new ArrayList<>();
+        Object node;
+        RestartScope scope;
+        LocalMap locals = LocalMap.EMPTY;
+        long parentKeyHash;
+
+        Group(int key, Object dataKey, Group parent) {
+            this.key = key;
+            this.dataKey = dataKey;
+            this.parent = parent;
+            this.depth = parent == null ? 0 : parent.depth + 1;
+        }
+    }
+
+    /** Where the composer stands in a group being composed. */
+    private static final class Frame {
+        final Group group;
+        int slot;
+        int child;
+        boolean inserting;
+        boolean forced;
+        boolean localsChanged;
+        LocalMap locals;
+        long keyHash;
+        RestartScope scope;
+        Object node;
+
+        Frame(Group group) {
+            this.group = group;
+        }
+    }
+}

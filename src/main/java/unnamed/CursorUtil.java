@@ -1,0 +1,48 @@
+package unnamed;
+
+/** Column lookups on a prepared statement's result, and SQL placeholders built at run time. */
+public final class CursorUtil {
+    private CursorUtil() {
+    }
+
+    /** The column's index, or -1 when the result has no such column. */
+    public static int getColumnIndex(Cursor2 statement, String name) {
+        int count = statement.getColumnCount();
+        for (int i = 0; i < count; i++) {
+            if (name.equals(statement.getColumnName(i))) {
+                return i;
+            }
+        }
+        for (int i = 0; i < count; i++) {
+            if (("`" + name + "`").equals(statement.getColumnName(i))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    public static int getColumnIndexOrThrow(Cursor2 statement, String name) {
+        int index = getColumnIndex(statement, name);
+        if (index >= 0) {
+            return index;
+        }
+        StringBuilder columns = new StringBuilder();
+        for (int i = 0; i < statement.getColumnCount(); i++) {
+            columns.append(i == 0 ? "" : ", ").append(statement.getColumnName(i));
+        }
+        throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: [" + columns + "]");
+    }
+
+    /** Appends count comma-separated ? placeholders, as for an IN (...) list. */
+    public static void appendPlaceholders(int count, StringBuilder builder) {
+        for (int i = 0; i < count; i++) {
+            builder.append(i == 0 ? "?" : ",?");
+        }
+    }
+
+    /** The app's store page: the market: link when market is true, else the web link; packageName null means this app. */
+    public static String storeUrl(android.content.Context context, boolean market, String packageName) {
+        String id = packageName != null ? packageName : context.getPackageName();
+        return (market ? "market://details?id=" : "https://play.google.com/store/apps/details?id=") + id;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.database.SQLException;
+
+public interface Database extends AutoCloseable {
+    Cursor2 compileStatement(String sql);
+
+    /**
+     * Implementations that support transactions must override this, or callers get
+     * DatabaseException.
+     */
+    default boolean inTransaction() {
+        throw new SQLException(this + " does not implement inTransaction().");
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * A font weight from 1 to 1000 (400 regular, 700 bold), compared by its number.
+ */
+public final class FontWeight {
+    public static final FontWeight REGULAR = new FontWeight(400);
+    public static final FontWeight MEDIUM = new FontWeight(500);
+    public static final FontWeight SEMI_BOLD = new FontWeight(600);
+    public static final FontWeight BOLD = new FontWeight(700);
+
+    public final int weight;
+
+    public FontWeight(int weight) {
+        if (weight < 1 || weight > 1000) {
+            throw new IllegalArgumentException("Font weight can be in range [1, 1000]. Current value: " + weight);
+        }
+        this.weight = weight;
+    }
+
+    public final boolean equals(Object other) {
+        return other instanceof FontWeight && ((FontWeight) other).weight == this.weight;
+    }
+
+    public final int hashCode() {
+        return this.weight;
+    }
+
+    public final String toString() {
+        return "FontWeight(weight=" + this.weight + ')';
+    }
+}

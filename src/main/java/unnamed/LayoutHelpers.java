@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Padding modifiers in dp: on all sides, symmetric, or per side.
+ */
+public final class LayoutHelpers {
+    private LayoutHelpers() {
+    }
+
+    public static Modifier paddingAll(Modifier modifier, float all) {
+        return modifier.then(new PaddingModifier(all, all, all, all));
+    }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return modifier.then(new PaddingModifier(horizontal, vertical, horizontal, vertical));
+    }
+
+    /** Symmetric padding; bit 1 of mask leaves horizontal at 0, bit 2 leaves vertical at 0. */
+    public static Modifier paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
+        return paddingSymmetric(modifier, (mask & 1) != 0 ? 0.0F : horizontal, (mask & 2) != 0 ? 0.0F : vertical);
+    }
+
+    public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom) {
+        return modifier.then(new PaddingModifier(start, top, end, bottom));
+    }
+
+    /** Per-side padding; bits 1, 2, 4 and 8 of mask leave start, top, end and bottom at 0. */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingEach(modifier, (mask & 1) != 0 ? 0.0F : start, (mask & 2) != 0 ? 0.0F : top,
+                (mask & 4) != 0 ? 0.0F : end, (mask & 8) != 0 ? 0.0F : bottom);
+    }
+
+    public static Modifier padding(Modifier modifier, ContentPadding padding) {
+        return paddingEach(modifier, padding.start, padding.top, padding.end, padding.bottom);
+    }
+}

@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.Objects;
+
+/** Small helpers for maps, hash folds, messages and number formatting. */
+public final class MapUtils {
+    private MapUtils() {
+    }
+
+    /** The value under key; the key must be present. */
+    public static Object getValue(Object key, Map map) {
+        Object value = map.get(key);
+        if (value == null && !map.containsKey(key)) {
+            throw new NoSuchElementException("Key " + key + " is missing in the map.");
+        }
+        return value;
+    }
+
+    /** The value under key, or null. */
+    public static Object lookup(Object key, Map map) {
+        return map.get(key);
+    }
+
+    /** A hash map capacity that holds expectedSize entries without rehashing. */
+    public static int mapCapacity(int expectedSize) {
+        if (expectedSize < 0) {
+            return expectedSize;
+        }
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        if (expectedSize < (1 << 30)) {
+            return (int) (expectedSize / 0.75f + 1.0f);
+        }
+        return Integer.MAX_VALUE;
+    }
+
+    public static int combineInt(int value, int acc, int mult) {
+        return (acc + Integer.hashCode(value)) * mult;
+    }
+
+    public static int mixHash(int acc, Object value, int mult) {
+        return (acc + Objects.hashCode(value)) * mult;
+    }
+
+    public static int combineList(int acc, int mult, Object value) {
+        return (acc + Objects.hashCode(value)) * mult;
+    }
+
+    public static int combineMap(int acc, int mult, Object value) {
+        return (acc + Objects.hashCode(value)) * mult;
+    }
+
+    public static int combineListHash(int acc, int mult, Object value) {
+        return (acc + Objects.hashCode(value)) * mult;
+    }
+
+    public static int combineMapHash(int acc, int mult, Object value) {
+        return (acc + Objects.hashCode(value)) * mult;
+    }
+
+    public static int mixHashScaled(int acc, int mult, Object value) {
+        return (acc + Objects.hashCode(value)) * mult;
+    }
+
+    public static int d(int acc, int mult, Object value) {
+        return (acc + Objects.hashCode(value)) * mult;
+    }
+
+    public static int combineBooleanHash(int acc, int mult, boolean value) {
+        return (acc + Boolean.hashCode(value)) * mult;
+    }
+
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String j(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String prefixed(String prefix, String value) {
+        return prefix + value;
+    }
+
+    public static String format(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** The float rounded half up to one decimal, as "12.3". */
+    public static String formatFloat(float value) {
+        if (Float.isNaN(value)) {
+            return "NaN";
+        }
+        if (Float.isInfinite(value)) {
+            return value < 0f ? "-Infinity" : "Infinity";
+        }
+        float shifted = value * 10f;
+        int whole = (int) shifted;
+        int rounded = shifted - whole >= 0.5f ? whole + 1 : whole;
+        return String.valueOf(rounded / 10f);
+    }
+
+    public static int ceilToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return (int) Math.ceil(value);
+    }
+
+    /** The key event's type: 2 for key down, 1 for key up, 0 for any other action. */
+    public static int getType(KeyEvent event) {
+        int action = event.getAction();
+        if (action == KeyEvent.ACTION_DOWN) {
+            return 2;
+        }
+        return action == KeyEvent.ACTION_UP ? 1 : 0;
+    }
+}

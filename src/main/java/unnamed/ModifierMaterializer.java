@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Turns a modifier into the chain a layout node keeps. Only composed elements would need the
+ * composer to expand them, and the app's modifiers hold none, so the chain is kept as given.
+ */
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    public static Modifier materialize(ComposeContent composer, Modifier modifier) {
+        return modifier;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/** Mutable state: composition scopes that read it are recomposed when a different value is written. */
+public final class MutableState implements ValueSetter {
+    public final ArrayList<RestartScope> readers = new ArrayList<>();
+    private volatile Object value;
+
+    public MutableState(Object value) {
+        this.value = value;
+    }
+
+    public static MutableState mutableStateOf(Object value) {
+        return new MutableState(value);
+    }
+
+    @Override
+    public Object getValue() {
+        ComposeContent composer = ComposeContent.current;
+        if (composer != null) {
+            composer.recordRead(this);
+        }
+        return value;
+    }
+
+    @Override
+    public void setValue(Object newValue) {
+        if (Objects.equals(value, newValue)) {
+            return;
+        }
+        value = newValue;
+        ArrayList<RestartScope> scopes = new ArrayList<>(readers);
+        readers.clear();
+        for (RestartScope scope : scopes) {
+            scope.invalidate();
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + value + ")";
+    }
+}

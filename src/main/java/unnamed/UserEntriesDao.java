@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.tordanex.android.db.UserDatabase_Impl;
+
+/** The user database's collections DAO over user_collections and user_collection_items. */
+public final class UserEntriesDao extends CollectionDao {
+    public final UserDatabase_Impl database;
+
+    public UserEntriesDao(UserDatabase_Impl database) {
+        this.database = database;
+    }
+}

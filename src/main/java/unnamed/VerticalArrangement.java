@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * How a column places its children along the vertical axis; getFixedSize is the gap in dp
+ * between children.
+ */
+public interface VerticalArrangement {
+    float getFixedSize();
+}

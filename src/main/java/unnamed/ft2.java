@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Colours built from ARGB numbers, packed as the UI reads them: an sRGB colour keeps its ARGB in
+ * the high 32 bits of the long and colour-space id 0 in the low bits.
+ */
+public final class ft2 {
+    private ft2() {
+    }
+
+    public static long f(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    public static long e(int argb) {
+        return ((long) argb) << 32;
+    }
+}

@@ -24,4 +24,14 @@ public final class AyahQueries {
         sb.append("        ");
         return DatabaseUtils.performSuspending(continuation, new AyahQuery2(sb.toString(), list, null, (byte) 0), this.database, true, false);
     }
+
+    /** The ayah with this surah and ayah number, or null. */
+    public final Object getAyah(int surahNo, int ayahNo, Continuation continuation) {
+        return DatabaseUtils.performSuspending(continuation, new AyahQuery3(surahNo, ayahNo, null, (byte) 0), this.database, true, false);
+    }
+
+    /** The ayahs whose ids lie strictly between the two ids, in id order. */
+    public final Object getAyahsBetween(int afterAyahId, int beforeAyahId, Continuation continuation) {
+        return DatabaseUtils.performSuspending(continuation, new AyahQuery3(afterAyahId, beforeAyahId, null, (byte) 1), this.database, true, false);
+    }
 }

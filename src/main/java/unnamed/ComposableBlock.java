@@ -105,8 +105,9 @@ public final class ComposableBlock implements Function2, Function3, Function4, F
         return result;
     }
 
+    /** Starts the lambda's restart group; a tracked lambda notes that scope, to recompose it when its block changes. */
     private ComposeContent start(Object composer) {
-        ComposeContent c = (ComposeContent) composer;
+        ComposeContent c = ((ComposeContent) composer).startRestartGroup(key);
         if (tracked) {
             RestartScope caller = c.currentRecomposeScope();
             if (caller != null) {
@@ -122,6 +123,6 @@ public final class ComposableBlock implements Function2, Function3, Function4, F
                 }
             }
         }
-        return c.startRestartGroup(key);
+        return c;
     }
 }

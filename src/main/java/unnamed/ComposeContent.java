@@ -80,21 +80,15 @@ public final class ComposeContent {
             return;
         }
         globalWritesObserved = true;
-        boolean[] pending = new boolean[1];
         Snapshot.Companion.registerGlobalWriteObserver(state -> {
-            if (!pending[0]) {
-                pending[0] = true;
-                new Handler(Looper.getMainLooper()).post(() -> {
-                    pending[0] = false;
-                    Snapshot.Companion.sendApplyNotifications();
-                });
-            }
+            new Handler(Looper.getMainLooper()).post(Snapshot.Companion::sendApplyNotifications);
             return Unit.INSTANCE;
         });
+        // The global snapshot takes its write observers when it is made: applying an empty snapshot makes a new one.
+        Snapshot.Companion.takeMutableSnapshot(null, null).apply().check();
     }
 
     private void snapshotChanged(Set<? extends Object> changed) {
-        System.out.println("DBG changed " + changed + " readers " + snapshotReaders.keySet());
         for (Object state : changed) {
             ArrayList<RestartScope> scopes = snapshotReaders.remove(state);
             if (scopes != null) {
@@ -108,7 +102,6 @@ public final class ComposeContent {
     /** Runs a composition pass, noting the real snapshot states it reads. */
     private void observed(Runnable pass) {
         Snapshot.Companion.observe(state -> {
-            System.out.println("DBG read " + state);
             RestartScope reader = currentRecomposeScope();
             if (reader != null) {
                 ArrayList<RestartScope> scopes = snapshotReaders.computeIfAbsent(state, k -> new ArrayList<>());

@@ -45,4 +45,11 @@ public final class CursorUtil {
         String id = packageName != null ? packageName : context.getPackageName();
         return (market ? "market://details?id=" : "https://play.google.com/store/apps/details?id=") + id;
     }
+
+    /** A Context property delegate holding one preferences DataStore per process for the file name, on an IO scope. */
+    public static kotlin.properties.ReadOnlyProperty preferencesDelegate(String name) {
+        kotlin.jvm.functions.Function1<android.content.Context, java.util.List<androidx.datastore.core.DataMigration<androidx.datastore.preferences.core.Preferences>>> noMigrations = context -> java.util.Collections.emptyList();
+        return androidx.datastore.preferences.PreferenceDataStoreDelegateKt.preferencesDataStore(name, null, noMigrations,
+                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -140,7 +141,7 @@ public final class ActionDispatcher implements Function1 {
                     final Iterable iterable = (Iterable) propertyKeys;
                     // Presizes from the key collection, falling back to 10 when no size is
                     // available.
-                    final ArrayList collected = new ArrayList<>(CollectionHelpers.sizeOrDefault(iterable, 10));
+                    final ArrayList collected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     names = collected;
                     for (PropertyKey key : (Iterable<PropertyKey>) iterable) {
                         collected.add(key.name);
@@ -158,7 +159,7 @@ public final class ActionDispatcher implements Function1 {
                             final Set patternKeys = patternMap.keySet();
                             if (patternKeys != null) {
                                 final Iterable iterable = (Iterable) patternKeys;
-                                final ArrayList collected = new ArrayList<>(CollectionHelpers.sizeOrDefault(iterable, 10));
+                                final ArrayList collected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                                 patterns = collected;
                                 for (PropertyKey key : (Iterable<PropertyKey>) iterable) {
                                     final String pattern = key.name;

@@ -1,12 +1,21 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.serialization.json.Json;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import retrofit2.Retrofit;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
 import java.util.List;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
 public abstract class ApiClient {
-    public static final LazyValue lazyDatabase;
+    public static final Lazy lazyDatabase;
 
     public static String proxyUrl;
 
@@ -15,12 +24,12 @@ public abstract class ApiClient {
     public static String baseUrl;
     public static ImageApi imageApi;
 
-    public static final LazyValue lazyPrimary;
+    public static final Lazy lazyPrimary;
 
-    public static final NetworkClient httpClient;
+    public static final OkHttpClient httpClient;
 
-    public static AppDatabase getDatabase() {
-        return (AppDatabase) lazyDatabase.getValue();
+    public static TafsirApi getDatabase() {
+        return (TafsirApi) lazyDatabase.getValue();
     }
 
     /**
@@ -30,17 +39,17 @@ public abstract class ApiClient {
     public static ApiService getApiService() {
         ApiService service = ApiClient.apiService;
         if (service == null) {
-            OntologyOwner builder = new OntologyOwner((byte) 16);
-            builder.z(ApiClient.baseUrl);
-            JsonCodec json = StateHolderDefaults.defaultState;
-            Pattern mediaTypePattern = tp3.d;
-            builder.q(w42.s(json, g12.L("application/json")));
-            NetworkClient client = ApiClient.httpClient;
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.baseUrl(ApiClient.baseUrl);
+            Json json = StateHolderDefaults.defaultState;
+            MediaType.Companion mediaTypePattern = MediaType.Companion;
+            builder.addConverterFactory(KotlinSerializationConverterFactory.create(json, MediaType.get("application/json")));
+            OkHttpClient client = ApiClient.httpClient;
             // The network client must be set before building; a null client fails here with this
             // message instead of later.
             Objects.requireNonNull(client, "client == null");
-            builder.j = client;
-            service = (ApiService) builder.A().j(ApiService.class);
+            builder.client(client);
+            service = (ApiService) builder.build().create(ApiService.class);
             ApiClient.apiService = service;
         }
         service.getClass();
@@ -48,21 +57,21 @@ public abstract class ApiClient {
     }
 
     static {
-        ClientBuilder clientBuilder = new ClientBuilder();
-        List protocols = SharedUtils.z(new HttpProtocol[]{HttpProtocol.e, HttpProtocol.f, HttpProtocol.g});
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        List protocols = Arrays.asList(new Protocol[]{Protocol.HTTP_2, Protocol.HTTP_1_1});
         // The result of this comparison is discarded; only the assignment below changes the
         // protocol list.
-        protocols.equals(clientBuilder.g);
-        clientBuilder.g = fd7.v(protocols);
+        protocols.equals(clientBuilder.getProtocols$okhttp());
+        clientBuilder.protocols(protocols);
 
         RequestInterceptor interceptor = new RequestInterceptor((byte) 3);
-        ((ArrayList) clientBuilder.c).add(interceptor);
-        httpClient = new NetworkClient(clientBuilder);
+        ((ArrayList) clientBuilder.interceptors()).add(interceptor);
+        httpClient = new OkHttpClient(clientBuilder);
         baseUrl = "https://proxy.example/repo/app/master/";
         proxyUrl = "https://proxy.example/";
-        LazyInit initPrimary = new LazyInit((byte) 4);
-        lazyPrimary = new LazyValue(initPrimary);
-        LazyInit initDb = new LazyInit((byte) 5);
-        lazyDatabase = new LazyValue(initDb);
+        ServiceFactory initPrimary = new ServiceFactory((byte) 4);
+        lazyPrimary = LazyKt.lazy(initPrimary);
+        ServiceFactory initDb = new ServiceFactory((byte) 5);
+        lazyDatabase = LazyKt.lazy(initDb);
     }
 }

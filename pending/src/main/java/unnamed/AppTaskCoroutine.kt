@@ -180,7 +180,7 @@ class AppTaskCoroutine(private val tid: Byte, private val context: Context, priv
         // On any failure to fetch, the error is logged and null is returned without touching the
         // file on disk.
         val model: AvailableWbwInfoModel = try {
-            ApiProvider.getService().getAvailableWbwInfo()
+            ApiClient.getApiService().getAvailableWbwInfo()
         } catch (e: Exception) {
             ErrorLogger.log("WbwManager.loadNetwork", e)
             return null

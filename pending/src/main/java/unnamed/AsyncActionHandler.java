@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.work.WorkInfo;
@@ -206,7 +210,7 @@ public final class AsyncActionHandler implements Function1 {
             ValuePair parsed = null;
             if (separator > 0) {
                 String name = key.substring(0, separator);
-                Integer number = NumberParsing.toIntOrNull(key.substring(separator + 1));
+                Integer number = StringsKt.toIntOrNull(key.substring(separator + 1));
                 if (number != null) {
                     parsed = new ValuePair(name, number);
                 }
@@ -285,16 +289,16 @@ public final class AsyncActionHandler implements Function1 {
                                 long srcSize = (long) width << 32 | height & 0xffffffffL;
                                 // Placement coordinates are rounded before packing. A negative y
                                 // is only safe here because of the mask on the low half.
-                                long dstOffset = (long) MathHelpers.roundToInt(placement.x) << 32
-                                        | MathHelpers.roundToInt(placement.y) & 0xffffffffL;
+                                long dstOffset = (long) MathKt.roundToInt(placement.x) << 32
+                                        | MathKt.roundToInt(placement.y) & 0xffffffffL;
                                 // Scaled sizes are clamped to at least 1 pixel so tiny sprites
                                 // still draw. For example, width 3 at scale 0.1 rounds to 0 and
                                 // becomes 1.
-                                int dstWidth = MathHelpers.roundToInt(width * scale);
+                                int dstWidth = MathKt.roundToInt(width * scale);
                                 if (dstWidth < 1) {
                                     dstWidth = 1;
                                 }
-                                int dstHeight = MathHelpers.roundToInt(height * scale);
+                                int dstHeight = MathKt.roundToInt(height * scale);
                                 if (dstHeight < 1) {
                                     dstHeight = 1;
                                 }
@@ -353,7 +357,7 @@ public final class AsyncActionHandler implements Function1 {
                     boolean wasExpanded = (Boolean) expanded.getValue();
                     expanded.setValue(!wasExpanded);
                     if (!wasExpanded || requested) {
-                        CoroutineLauncher.launch(scope, null, null, new PanelToggleTask((byte) 19, null, panel), 3);
+                        BuildersKt.launch$default(scope, null, null, new PanelToggleTask((byte) 19, null, panel), 3, null);
                     }
                     return result;
                 }
@@ -373,7 +377,7 @@ public final class AsyncActionHandler implements Function1 {
                         // keys are accepted.
                         if (separator > 0) {
                             String name = key.substring(0, separator);
-                            Integer number = NumberParsing.toIntOrNull(key.substring(separator + 1));
+                            Integer number = StringsKt.toIntOrNull(key.substring(separator + 1));
                             if (number != null) {
                                 parsed = new ValuePair(name, number);
                             } else {
@@ -512,7 +516,7 @@ public final class AsyncActionHandler implements Function1 {
                     }
                     // Launched inside the timer's own scope, so the tick task is tied to the
                     // timer's lifetime.
-                    CoroutineLauncher.launch(timer, null, null, new TimerTickTask(listener, null, (byte) 1), 3);
+                    BuildersKt.launch$default(timer, null, null, new TimerTickTask(listener, null, (byte) 1), 3, null);
                     return result;
                 }
                 case 10: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import androidx.work.Logger;
@@ -322,7 +324,7 @@ public final class BackgroundTask implements Runnable {
             case 11:
                 ListenableFuture future = (ListenableFuture) this.first;
                 ChainedFuture settableFuture = (ChainedFuture) this.second;
-                MediaEntry worker = (MediaEntry) this.third;
+                MediaItem worker = (MediaItem) this.third;
                 // On cancellation or failure, bitmap stays null and the output future is still
                 // completed, with null passed as the artwork.
                 try {

@@ -31,7 +31,7 @@ class CallFactoryNetworkClient(
       if (label == 3) {
         resource = frame.savedValue as Closeable
         try {
-          result.throwOnFailure()
+          Result<Any?>(result).throwOnFailure()
         } catch (e: Throwable) {
           try {
             throw e
@@ -47,14 +47,14 @@ class CallFactoryNetworkClient(
         val current: Function2<Any?, Any?, Any?>
         if (label == 2) {
           current = frame.savedBlock as Function2<Any?, Any?, Any?>
-          result.throwOnFailure()
+          Result<Any?>(result).throwOnFailure()
         } else {
           if (label == 1) {
             callSource = frame.savedValue as CallSource
             block = frame.savedBlock as Function2<Any?, Any?, Any?>
-            result.throwOnFailure()
+            Result<Any?>(result).throwOnFailure()
           } else {
-            result.throwOnFailure()
+            Result<Any?>(result).throwOnFailure()
             frame.savedBlock = block as SuspendLambda
             frame.savedValue = callSource
             frame.label = 1
@@ -89,7 +89,7 @@ class CallFactoryNetworkClient(
           frame.savedBlock = null
           frame.savedValue = resource
           frame.label = 3
-          result = current.invokeOn(data, frame)
+          result = current.invoke(data, frame)
         } catch (e: Throwable) {
           try {
             throw e

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /**
  * Job node that resumes an awaiting continuation when its job finishes or is cancelled.
  */
@@ -23,7 +25,7 @@ public final class CancellableResumer extends AbstractJobNode {
         boolean z = state instanceof CompletionState;
         ContinuationCallback continuation = this.continuation;
         if (z) {
-            continuation.resumeWith(ResultUtils.createFailure(((CompletionState) state).exception));
+            continuation.resumeWith(ResultKt.createFailure(((CompletionState) state).exception));
         } else {
             continuation.resumeWith(ResultHelper.success(state));
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
+
 
 import java.util.ArrayList;
 
@@ -95,7 +97,7 @@ public final class ClippingSource extends ChildSourceWrapper {
     }
 
     @Override
-    public final boolean canUpdateMediaItem(MediaEntry mediaItem) {
+    public final boolean canUpdateMediaItem(MediaItem mediaItem) {
         PeriodSource source = this.childSource;
         // An update is accepted only if the clipping of the new item equals the current one,
         // because the bounds come from the config.
@@ -151,7 +153,7 @@ public final class ClippingSource extends ChildSourceWrapper {
     }
 
     @Override
-    public final void updateMediaItem(MediaEntry mediaItem) {
+    public final void updateMediaItem(MediaItem mediaItem) {
         childSource.updateMediaItem(mediaItem);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -75,7 +76,7 @@ public final class ColorScheme2 implements Function1 {
                 }
                 // Anything that is not NEAR, NEAR/n or NEAR:n becomes a prefix term: normalized,
                 // lower-cased with the root locale, and given a trailing star.
-                if (!group.equalsIgnoreCase("NEAR") && !TextOps.startsWith(group, "NEAR/", true) && !TextOps.startsWith(group, "NEAR:", true)) {
+                if (!group.equalsIgnoreCase("NEAR") && !StringsKt.startsWith(group, "NEAR/", true) && !StringsKt.startsWith(group, "NEAR:", true)) {
                     String normalized = Tokenizer.normalize(group);
                     Locale locale = Locale.ROOT;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.tordanex.android.api.models.recitation2.RecitationModelBase;
 import com.tordanex.android.api.models.recitation2.RecitationQuranModel;
@@ -151,7 +152,7 @@ public final class CommandTable implements Function1 {
                 SchemaContext schemaContext = (SchemaContext) input;
                 Iterable values = schemaContext.element.getObject().getValues();
                 // Presizes the list, falling back to 10 when the size of values is not known.
-                int l = CollectionSizes.sizeOrDefault(values, 10);
+                int l = CollectionsKt.collectionSizeOrDefault(values, 10);
                 ArrayList arrayList = new ArrayList(l);
                 Iterator it = values.iterator();
                 while (it.hasNext()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ public final class ComponentFactory2 {
                 FactoryLambda transform = new FactoryLambda((byte) 24);
                 // Concatenating two empty lists gives no migrations.
                 ArrayList migrations = CollectionUtils.concat(empty, empty);
-                List initializers = CoroutineScopeKt.listOf(new ResumableTask2((byte) 29, null, migrations));
+                List initializers = CollectionsKt.listOf(new ResumableTask2((byte) 29, null, migrations));
                 return new DataStoreHolder(fileSource, initializers, transform, scopeContext);
             }
             default: {

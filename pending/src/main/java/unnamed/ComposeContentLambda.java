@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.graphics.RectF;
@@ -138,7 +140,7 @@ public final class ComposeContentLambda implements
                                 // path of /info/2 gives chapter 2, while a missing or non-numeric
                                 // segment gives -1.
                                 String chapterSegment = (String) CollectionUtils.getOrNull(1, pathSegments);
-                                Integer parsedChapterNo = chapterSegment != null ? StringUtils.toIntOrNull(chapterSegment) : null;
+                                Integer parsedChapterNo = chapterSegment != null ? StringsKt.toIntOrNull(chapterSegment) : null;
                                 Integer chapterNo = Integer.valueOf(parsedChapterNo != null ? parsedChapterNo.intValue() : -1);
                                 params = new FileState(chapterNo, queryParameter);
                             } else {
@@ -225,7 +227,7 @@ public final class ComposeContentLambda implements
                             String[] stringArrayExtra = intent3.getStringArrayExtra("reader.translation_slugs");
                             // Duplicate slugs collapse into the set; an absent array leaves slugs
                             // null, meaning no override, which is different from an empty set.
-                            Set slugs = stringArrayExtra != null ? ArrayUtils.toSet(stringArrayExtra) : null;
+                            Set slugs = stringArrayExtra != null ? ArraysKt.toSet(stringArrayExtra) : null;
                             readerParams = new ReaderParams(position, parseMode, slugs);
                         } else {
                             String readTypeExtra = intent3.getStringExtra("reader.read_type");
@@ -275,7 +277,7 @@ public final class ComposeContentLambda implements
                                 parseMode = null;
                             }
                             String[] stringArrayExtra = intent3.getStringArrayExtra("reader.translation_slugs");
-                            Set slugs = stringArrayExtra != null ? ArrayUtils.toSet(stringArrayExtra) : null;
+                            Set slugs = stringArrayExtra != null ? ArraysKt.toSet(stringArrayExtra) : null;
                             readerParams = new ReaderParams(target, parseMode, slugs);
                         }
                     }
@@ -320,7 +322,7 @@ public final class ComposeContentLambda implements
                                 Set emptySet = EmptySetHolder.INSTANCE;
                                 // Absent slug, chapter or verse lists become the shared empty set,
                                 // so ReferenceInfo never receives null for these three.
-                                Set slugs = stringArray != null ? ArrayUtils.toSet(stringArray) : emptySet;
+                                Set slugs = stringArray != null ? ArraysKt.toSet(stringArray) : emptySet;
                                 ArrayList<Integer> integerArrayList = extras.getIntegerArrayList("chapters");
                                 Set chapterNos = integerArrayList != null ? CollectionUtils.toSetOf(integerArrayList) : emptySet;
                                 ArrayList<String> stringArrayList = extras.getStringArrayList("verses");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.tordanex.android.R;
@@ -266,7 +268,7 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                 // Guards against the int index overflowing past Integer.MAX_VALUE items; the
                 // helper throws, so the throw null after it is never reached.
                 if (index < 0) {
-                    ComposeSupport.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 TafsirInfoModel model = (TafsirInfoModel) next;
@@ -277,7 +279,7 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                     tafsirState = DefaultTafsirState.INSTANCE;
                 }
                 boolean active = activeKeys.contains(model.getKey());
-                boolean selected = ObjectUtils.areEqual(model.getKey(), selectedKey);
+                boolean selected = Intrinsics.areEqual(model.getKey(), selectedKey);
                 // Each of the four item callbacks is remembered separately in the order primary,
                 // toggle, secondary, tertiary; changing that order would shift remembered slots
                 // between them.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.collections.CollectionsKt;

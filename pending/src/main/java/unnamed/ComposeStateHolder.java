@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ComposeStateHolder implements StateCollector {
@@ -17,7 +18,7 @@ public final class ComposeStateHolder implements StateCollector {
     }
 
     @Override
-    public final Object collect(ViewModelOwner owner, SuspendLambdaBase continuation) {
+    public final Object collect(ViewModelOwner owner, Continuation continuation) {
         ContentRequest request = new ContentRequest(owner);
         TaggedSuspendAction action = new TaggedSuspendAction(this, request, null, (byte) 2);
         Object outcome = ListHelpers.runBlock(continuation,

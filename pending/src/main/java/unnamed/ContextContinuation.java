@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.content.Context;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Resumption state for Repository.load, with fields holding locals saved across suspension.
  */
-public final class ContextContinuation extends SuspendContinuation
+public final class ContextContinuation extends ContinuationImpl
 {
     public int label;
     public final Repository owner;
@@ -15,7 +19,7 @@ public final class ContextContinuation extends SuspendContinuation
     public Object result;
     public Context context;
 
-    public ContextContinuation(Repository repository, SuspendContinuation continuation) {
+    public ContextContinuation(Repository repository, Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Creates its context lazily. CANCELLED records that the holder was released before any context
  * existed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class Continuation extends ContinuationImpl {
     public final SuspendingWorker owner;
     public int label;

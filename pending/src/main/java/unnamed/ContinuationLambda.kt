@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
@@ -912,7 +913,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // to 1 launches the consumer task, so at most one consumer is started for
                         // each run of queued messages.
                         if (((actor.counter as CounterHolder).count as AtomicInteger).getAndIncrement() == 0) {
-                            Launcher.launch(actor.scope as ContextScope?, null, null, TaskLambda(14.toByte(), null, actor), 3)
+                            (actor.scope as ContextScope?).launch(block = TaskLambda(14.toByte(), null, actor) as suspend CoroutineScope.() -> Unit)
                         }
                         // The scope is dropped before the suspension so the suspended instance
                         // does not hold it. The result is whatever the deferred completes with,

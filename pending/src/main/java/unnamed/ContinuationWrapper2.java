@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ContinuationWrapper2 implements Continuation {
     public ScopeHandle scope;
@@ -9,8 +11,8 @@ public final class ContinuationWrapper2 implements Continuation {
 
     
     @Override
-    public final ContinuationContext getContext() {
-        return EmptyContinuationContext.INSTANCE;
+    public final CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     /**

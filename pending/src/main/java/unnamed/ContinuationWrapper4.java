@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
-public final class ContinuationWrapper4 extends SuspendContinuation
+public final class ContinuationWrapper4 extends ContinuationImpl
 {
 
     public ContinuationWrapper4(KindedFlow flow, Continuation completion)

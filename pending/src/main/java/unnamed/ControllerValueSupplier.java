@@ -51,9 +51,9 @@ public final class ControllerValueSupplier implements Function0 {
                 if (items.isEmpty()) {
                     // With no slots, falls back to a single one-based index from the first visible
                     // item.
-                    indices = CoroutineScopeKt.listOf(state.getFirstVisibleIndex() + 1);
+                    indices = CollectionsKt.listOf(state.getFirstVisibleIndex() + 1);
                 } else {
-                    ArrayList mapped = new ArrayList<>(CoroutineScopeKt.collectionSizeOrDefault(items, 10));
+                    ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     indices = mapped;
                     Iterator iterator = items.iterator();
                     while (iterator.hasNext()) {
@@ -115,9 +115,9 @@ public final class ControllerValueSupplier implements Function0 {
                 List indices;
                 if (items.isEmpty()) {
                     int n = state.getFirstVisibleIndex() + 1;
-                    indices = CoroutineScopeKt.listOf(n);
+                    indices = CollectionsKt.listOf(n);
                 } else {
-                    ArrayList mapped = new ArrayList<>(CoroutineScopeKt.collectionSizeOrDefault(items, 10));
+                    ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     indices = mapped;
                     Iterator iterator = items.iterator();
                     while (iterator.hasNext()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.ResultKt;
@@ -254,7 +255,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                 
             case 3:
                 ValueSource2 db3 = (ValueSource2) payload;
-                PreferenceKey key3 = (PreferenceKey) firstArg;
+                Preferences.Key key3 = (Preferences.Key) firstArg;
                 ResultKt.throwOnFailure(result);
                 db3.set(key3, secondArg);
                 return Unit.INSTANCE;

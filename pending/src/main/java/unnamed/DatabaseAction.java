@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.ArrayList;
@@ -167,7 +168,7 @@ public final class DatabaseAction implements Function1 {
                     {
                         PropertyBag bag = (PropertyBag) obj;
                         PropertyName key = PropertyNames.listKey;
-                        List list = ListHelpers.listOf(text);
+                        List list = CollectionsKt.listOf(text);
                         bag.values.put(key, list);
                         return unit;
                     }

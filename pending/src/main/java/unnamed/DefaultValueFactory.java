@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.collections.CollectionsKt;
@@ -134,7 +135,7 @@ public final class DefaultValueFactory implements Function0 {
                 case 15:
                     {
                         Iterable languages = (List) LanguageCatalog.languages.getValue();
-                        int capacity = MathUtil.mapCapacity(CollectionSizes.sizeOrDefault(languages, 10));
+                        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(languages, 10));
                         // Capacity is at least 16, sized from the catalog, or from 10 when its
                         // size is unknown.
                         int initialSize = capacity < 16 ? 16 : capacity;

@@ -3,6 +3,7 @@
 package unnamed
 
 
+import kotlin.jvm.internal.Ref.LongRef
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.view.MotionEvent;
@@ -148,7 +151,7 @@ public final class DispatchFunction implements Function1 {
                     // 1-pixel shift.
                     if (Math.abs(scroller.pendingScroll += pref) > 0.5F) {
                         float pending = scroller.pendingScroll;
-                        int rounded = MathUtil.roundToInt(pending);
+                        int rounded = MathKt.roundToInt(pending);
                         ItemSlot shifted = ((ItemSlot) scroller.layoutState.getValue()).shifted(rounded, !scroller.reverseDirection);
                         ItemSlot applied = null;
                         if (shifted != null) {
@@ -347,7 +350,7 @@ public final class DispatchFunction implements Function1 {
                     // The drag distance is turned into an item offset. An item size of 0 gives an
                     // offset of 0 instead of a division by zero. For example, 250 with an item
                     // size of 100 rounds to 2 items.
-                    int offset = MathUtil.roundToInt(track.itemSize() != 0 ? floatValue / track.itemSize() : 0.0F);
+                    int offset = MathKt.roundToInt(track.itemSize() != 0 ? floatValue / track.itemSize() : 0.0F);
                     int index = track.clampIndex(track.currentIndex() + offset);
                     track.selected.set(index);
                     return Unit.INSTANCE;
@@ -385,7 +388,7 @@ public final class DispatchFunction implements Function1 {
                     chapterIndexDownloadProcess.getClass();
                     // The filter work is launched on the IO dispatcher in the filter source's own
                     // scope, and the call returns without waiting for it.
-                    CoroutineLauncher.launch(CoroutineScopeFactory.scopeOf(filterProcessor), IoContext.dispatcher, null, new SuspendTask(filterProcessor, chapterIndexDownloadProcess, null, (byte) 4), 2);
+                    BuildersKt.launch$default(CoroutineScopeFactory.scopeOf(filterProcessor), IoContext.dispatcher, null, new SuspendTask(filterProcessor, chapterIndexDownloadProcess, null, (byte) 4), 2, null);
                     return Unit.INSTANCE;
                 }
                 case 28: {

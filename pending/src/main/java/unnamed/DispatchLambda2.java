@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import android.app.Dialog;
 import android.content.Context;
@@ -602,9 +603,9 @@ public final class DispatchLambda2 implements Function1 {
                 String normalize5 = ResourceRepository.normalize(joinToString);
                 // Title match tiers: exact 1000, prefix 900, whole word 820, substring 760, then
                 // subtitle 540, author 380, otherwise 120.
-                int i10 = ObjectChecks.areEqual(normalize2, normalize) ? 1000 : StringPrefixes.startsWith(normalize2, normalize, false) ? 900 : Pattern.compile("\\b" + Pattern.quote(normalize) + "\\b").matcher(normalize2).find() ? 820 : StringsKt.contains(normalize2, normalize, false) ? 760 : StringsKt.contains(normalize3, normalize, false) ? 540 : StringsKt.contains(normalize4, normalize, false) ? 380 : 120;
+                int i10 = Intrinsics.areEqual(normalize2, normalize) ? 1000 : StringsKt.startsWith(normalize2, normalize, false) ? 900 : Pattern.compile("\\b" + Pattern.quote(normalize) + "\\b").matcher(normalize2).find() ? 820 : StringsKt.contains(normalize2, normalize, false) ? 760 : StringsKt.contains(normalize3, normalize, false) ? 540 : StringsKt.contains(normalize4, normalize, false) ? 380 : 120;
                 // The breadcrumb adds 55 for a prefix match or 35 for a substring match.
-                int i11 = StringPrefixes.startsWith(normalize5, normalize, false) ? 55 : StringsKt.contains(normalize5, normalize, false) ? 35 : 0;
+                int i11 = StringsKt.startsWith(normalize5, normalize, false) ? 55 : StringsKt.contains(normalize5, normalize, false) ? 35 : 0;
                 Integer valueOf2 = Integer.valueOf(Strings.indexOf(normalize2, normalize, 0, false, 6));
                 if (valueOf2.intValue() < 0) {
                     valueOf2 = null;

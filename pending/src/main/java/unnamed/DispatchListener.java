@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
+
 import androidx.media3.common.Format;
 
 import android.content.Context;
@@ -285,7 +287,7 @@ public final class DispatchListener implements ControllerTask, ListenerEvent, Ex
             }
 
             case 10: {
-                MediaEntry item = (MediaEntry) first;
+                MediaItem item = (MediaItem) first;
                 Integer eventInt = (Integer) second;
                 PlayerListener playerListener = (PlayerListener) sink;
                 playerListener.onEntryEvent(eventInt, item);
@@ -297,7 +299,7 @@ public final class DispatchListener implements ControllerTask, ListenerEvent, Ex
                 Integer eventInt2 = (Integer) second;
                 PlayerListener playerListener2 = (PlayerListener) sink;
                 // Unlike kind 10, the item is read from the snapshot at dispatch time.
-                MediaEntry item2 = ((PlayerSnapshot) box.value).currentItem();
+                MediaItem item2 = ((PlayerSnapshot) box.value).currentItem();
                 playerListener2.onEntryEvent(eventInt2, item2);
                 break;
             }
@@ -320,7 +322,7 @@ public final class DispatchListener implements ControllerTask, ListenerEvent, Ex
                 ArrayBuilder prebuiltText = ItemLists.builder();
                 for (int i = 0; i < itemList.size(); i++) {
                     // Each item is serialized for the controller's interface version.
-                    prebuiltText.add(((MediaEntry) itemList.get(i)).toBundle(listener.interfaceVersion(), true));
+                    prebuiltText.add(((MediaItem) itemList.get(i)).toBundle(listener.interfaceVersion(), true));
                 }
                 ItemList itemList2 = prebuiltText.build();
                 BundleListWrapper list2 = new BundleListWrapper(itemList2);

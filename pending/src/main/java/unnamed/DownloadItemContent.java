@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.text.format.Formatter;
 
@@ -236,7 +237,7 @@ public final class DownloadItemContent implements Function4 {
                                     EmptyModifier.INSTANCE, 1.0f), ((Number) animatedProgress.getValue()).floatValue()),
                             AppShapes.DEFAULT);
                     LinearGradientBrush gradientBrush = new LinearGradientBrush(
-                            LayoutHelpers.listOf(new ColorValue[]{
+                            CollectionsKt.listOf(new ColorValue[]{
                                     new ColorValue(AppTheme.colors(c).onSurface),
                                     new ColorValue(AppTheme.colors(c).accent)}),
                             null, 0L, 9187343239835811840L);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -36,7 +37,7 @@ public final class EmittableBox extends ParentNode {
         box.modifier = this.modifier;
         box.contentAlignment = this.contentAlignment;
         ArrayList children = this.children;
-        ArrayList copies = new ArrayList(SharedUtils.sizeOrDefault(children, 10));
+        ArrayList copies = new ArrayList(CollectionsKt.collectionSizeOrDefault(children, 10));
         Iterator it = children.iterator();
         while (it.hasNext()) {
             copies.add(((Node) it.next()).copy());

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.Timeline.Period;
+
 /**
  * A timeline with no windows or periods; any index lookup throws because no index is valid.
  */
-public final class EmptyTimeline extends Timeline {
+public final class EmptyTimeline extends MediaTimeline {
     @Override
     public final int getIndexOfPeriod(Object obj) {
         // -1 means the uid belongs to no period, which always holds here.

@@ -237,7 +237,7 @@ class EnumDispatchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         return null
     }
 
-    override fun invokeOn(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         return when (coroutineKind.toInt()) {
             0 -> (create(o as ActionScope, o1 as Continuation<Any?>) as EnumDispatchCoroutine).invokeSuspend(
                 Result.success(Unit)

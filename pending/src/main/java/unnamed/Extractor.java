@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.PositionHolder;
+
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -11,7 +13,7 @@ import java.util.List;
  */
 interface ContainerExtractor {
 
-    void init(StreamOutput output);
+    void init(ExtractorOutput output);
 
     void seek(long position, long timeUs);
 
@@ -19,7 +21,7 @@ interface ContainerExtractor {
      * Returns true when the input looks like a format this extractor handles. It may throw
      * data-source read errors.
      */
-    boolean sniff(StreamInput input)
+    boolean sniff(ExtractorInput input)
         throws androidx.media3.datasource.AssetDataSource.AssetDataSourceException,
             androidx.media3.datasource.ContentDataSource.ContentDataSourceException,
             androidx.media3.datasource.FileDataSource.FileDataSourceException,
@@ -41,7 +43,7 @@ interface ContainerExtractor {
     /**
      * Reads the next chunk. The result code may ask the caller to seek via seekPosition.
      */
-    int read(StreamInput input, SeekPosition seekPosition) throws IOException;
+    int read(ExtractorInput input, PositionHolder seekPosition) throws IOException;
 
     void release();
 }

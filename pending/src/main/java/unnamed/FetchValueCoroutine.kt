@@ -12,7 +12,7 @@ class FetchValueCoroutine(
     continuation: Continuation<Any?>?,
     // Selects which of the two coroutine bodies this instance runs.
     val kind: Byte
-) : SuspendLambda(1, continuation), UnaryFunction {
+) : SuspendLambda(1, continuation), Function1<Any?, Any?> {
     var label: Boolean = false
 
     override fun invoke(completion: Any?): Any? {

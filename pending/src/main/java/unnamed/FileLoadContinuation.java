@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.File;
 
-public final class FileLoadContinuation extends SuspendContinuation {
+public final class FileLoadContinuation extends ContinuationImpl {
     public Chunk chunk;
     public SuspendResult channel;
     public File file;
@@ -11,7 +15,7 @@ public final class FileLoadContinuation extends SuspendContinuation {
     public int label;
     public final FileLoader loader;
 
-    public FileLoadContinuation(FileLoader fileLoader, SuspendContinuation completion) {
+    public FileLoadContinuation(FileLoader fileLoader, Continuation completion) {
         super(completion);
         this.loader = fileLoader;
     }

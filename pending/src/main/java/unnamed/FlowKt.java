@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -39,7 +40,7 @@ public abstract class FlowKt extends BaseCollectionAdapter {
         }
         Object first = it.next();
         if (!it.hasNext()) {
-            return CoroutineScopeKt.listOf(first);
+            return CollectionsKt.listOf(first);
         }
         ArrayList arrayList = new ArrayList();
         arrayList.add(first);

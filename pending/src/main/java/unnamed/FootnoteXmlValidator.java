@@ -84,7 +84,7 @@ public abstract class FootnoteXmlValidator {
             }
             // The index is trimmed before parsing, so surrounding spaces pass. Zero, negative and
             // non-numeric values are rejected.
-            Integer index = Numbers.toIntOrNull(StringsKt.trim((indexStr)).toString());
+            Integer index = StringsKt.toIntOrNull(StringsKt.trim((indexStr)).toString());
             if (index == null || index <= 0) {
                 return "<fn> index must be a positive integer.";
             }
@@ -94,7 +94,7 @@ public abstract class FootnoteXmlValidator {
             if (chapterStr == null) {
                 return "<reference> is missing chapter.";
             }
-            Integer chapterNo = Numbers.toIntOrNull(StringsKt.trim((chapterStr)).toString());
+            Integer chapterNo = StringsKt.toIntOrNull(StringsKt.trim((chapterStr)).toString());
             if (chapterNo == null || chapterNo <= 0) {
                 return "<reference> chapter must be a positive integer.";
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -83,7 +85,7 @@ public abstract class ForwardingPlayer implements PlayerApi {
     }
 
     @Override
-    public void setItemFrom(long positionMs, MediaEntry item) {
+    public void setItemFrom(long positionMs, MediaItem item) {
         ((PlayerApi) this.delegate).setItemFrom(positionMs, item);
     }
 
@@ -429,7 +431,7 @@ public abstract class ForwardingPlayer implements PlayerApi {
     }
 
     @Override
-    public void setItem(MediaEntry item) {
+    public void setItem(MediaItem item) {
         ((PlayerApi) this.delegate).setItem(item);
     }
 
@@ -505,7 +507,7 @@ public abstract class ForwardingPlayer implements PlayerApi {
     }
 
     @Override
-    public void insertItem(int index, MediaEntry item) {
+    public void insertItem(int index, MediaItem item) {
         ((PlayerApi) this.delegate).insertItem(index, item);
     }
 
@@ -520,7 +522,7 @@ public abstract class ForwardingPlayer implements PlayerApi {
     }
 
     @Override
-    public void appendItem(MediaEntry item) {
+    public void appendItem(MediaItem item) {
         ((PlayerApi) this.delegate).appendItem(item);
     }
 

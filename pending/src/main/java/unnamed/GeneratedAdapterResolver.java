@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -82,7 +83,7 @@ public abstract class GeneratedAdapterResolver {
             }
             
             if(constructor != null){
-                superclassCache.put(kclass, CommonUtils.listOf(constructor));
+                superclassCache.put(kclass, CollectionsKt.listOf(constructor));
                 callbackKind = 2;
             }
             else{

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.media3.extractor.PositionHolder;
+
 
 import java.io.EOFException;
 import java.io.InterruptedIOException;
 
-public final class ImageExtractor implements Extractor {
+public final class ImageExtractor implements ContainerExtractor {
     public final byte imageType;
     public final PacketBuffer scratch;
-    public final ImageDelegate delegate;
+    public final FixedImageExtractor delegate;
 
     /**
      * Type 1 is handled as WebP. Every other value is handled as AVIF. Both use a 4-byte scratch
@@ -18,17 +20,17 @@ public final class ImageExtractor implements Extractor {
         switch (imageType) {
             case 1:
                 this.scratch = new PacketBuffer(4);
-                this.delegate = new ImageDelegate(-1, "image/webp", -1);
+                this.delegate = new FixedImageExtractor(-1, "image/webp", -1);
                 break;
             default:
                 this.scratch = new PacketBuffer(4);
-                this.delegate = new ImageDelegate(-1, "image/avif", -1);
+                this.delegate = new FixedImageExtractor(-1, "image/avif", -1);
                 break;
         }
     }
 
     @Override
-    public final int read(ExtractorInput input, ExtractorPosition seekPosition) throws androidx.media3.datasource.AssetDataSource.AssetDataSourceException, androidx.media3.datasource.ContentDataSource.ContentDataSourceException, androidx.media3.datasource.FileDataSource.FileDataSourceException, androidx.media3.datasource.HttpDataSource.HttpDataSourceException, androidx.media3.datasource.RawResourceDataSource.RawResourceDataSourceException, androidx.media3.datasource.UdpDataSource.UdpDataSourceException, androidx.media3.datasource.cache.CacheDataSink.CacheDataSinkException, EOFException, InterruptedIOException {
+    public final int read(ExtractorInput input, PositionHolder seekPosition) throws androidx.media3.datasource.AssetDataSource.AssetDataSourceException, androidx.media3.datasource.ContentDataSource.ContentDataSourceException, androidx.media3.datasource.FileDataSource.FileDataSourceException, androidx.media3.datasource.HttpDataSource.HttpDataSourceException, androidx.media3.datasource.RawResourceDataSource.RawResourceDataSourceException, androidx.media3.datasource.UdpDataSource.UdpDataSourceException, androidx.media3.datasource.cache.CacheDataSink.CacheDataSinkException, EOFException, InterruptedIOException {
         // Both branches delegate the same way; the type only matters for the mime type and for
         // sniffing.
         switch (this.imageType) {
@@ -46,7 +48,7 @@ public final class ImageExtractor implements Extractor {
         // constants.
         switch (this.imageType) {
             case 0:
-                StreamInput streamInput = (StreamInput)input;
+                ExtractorInput streamInput = (ExtractorInput)input;
                 streamInput.skipFully(4, false);
                 // Setting the position to 4 and then reading 4 bytes into offset 0 relies on
                 // readUnsignedInt reading from the reset position. Changing that order would read
@@ -64,7 +66,7 @@ public final class ImageExtractor implements Extractor {
             // Other types check the first word, skip 4 bytes, and then check the third word.
             default:
                 this.scratch.setPosition(4);
-                StreamInput streamInput2 = (StreamInput)input;
+                ExtractorInput streamInput2 = (ExtractorInput)input;
                 streamInput2.readFully(this.scratch.data, 0, 4, false);
                 if (this.scratch.readUnsignedInt() != 1380533830L) {
                     return false;

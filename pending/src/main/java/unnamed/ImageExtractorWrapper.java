@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.PositionHolder;
+
 
 import java.io.EOFException;
 import java.io.InterruptedIOException;
@@ -8,7 +10,7 @@ import java.io.InterruptedIOException;
  * Wraps either a fixed image extractor, kinds 0 and 1, or a Format, kind 2, that exposes one track
  * of unknown text mime type.
  */
-public final class ImageExtractorWrapper implements Extractor {
+public final class ImageExtractorWrapper implements ContainerExtractor {
     public final Object delegate;
     public final byte kind;
 
@@ -82,7 +84,7 @@ public final class ImageExtractorWrapper implements Extractor {
             default:
                 // Kind 2 discards the input: 0 while bytes remain to skip and -1 once the skip
                 // hits end of input.
-                return ((DefaultExtractorInput) extractorInput).skip(Integer.MAX_VALUE) != -1 ? 0 : -1;
+                return ((ExtractorInput) extractorInput).skip(Integer.MAX_VALUE) != -1 ? 0 : -1;
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import com.tordanex.android.R;
@@ -48,7 +49,7 @@ public abstract class ImportComposables {
             // Rebuilt whenever items changes, which resets every entered value to "". For example,
             // items with fields A and B give {A="", B=""}.
             if (itemsChanged || it1 == empty) {
-                int capacity$iv = MathUtil.capacityFor(KotlinSupport.sizeOrDefault(items, 10));
+                int capacity$iv = MathUtil.capacityFor(CollectionsKt.collectionSizeOrDefault(items, 10));
                 // Never below 16 buckets. Items sharing a field collapse into one entry, and the
                 // order follows the first occurrence.
                 LinkedHashMap destination$iv$iv = new LinkedHashMap(capacity$iv >= 16 ? capacity$iv : 16);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.net.Uri;
 
@@ -243,7 +245,7 @@ public abstract class ImportExportScreens {
         // reason to run.
         if (composer.shouldExecute($changed & 1, $changed != 0)) {
             // The two labels give the pager its page list. Export comes first, then Import.
-            List options = CommonHelpers.listOf(new Integer[]{R.string.labelExport, R.string.labelImport});
+            List options = CollectionsKt.listOf(new Integer[]{R.string.labelExport, R.string.labelImport});
             Object oT = composer.rememberedValue();
             Object empty = ComposeContent.EMPTY;
             if (oT == empty) {
@@ -326,7 +328,7 @@ public abstract class ImportExportScreens {
         } else {
             collectionsOption = new TransferOption(R.string.labelCollections, R.string.msgImportCollections, R.drawable.ic_library, "collections");
         }
-        return CommonHelpers.listOf(new TransferOption[]{settingsOption, bookmarksOption, collectionsOption});
+        return CollectionsKt.listOf(new TransferOption[]{settingsOption, bookmarksOption, collectionsOption});
     }
 
     /**
@@ -336,7 +338,7 @@ public abstract class ImportExportScreens {
     public static final LinkedHashMap buildSelectionMap(Set selectedKeys) {
         selectedKeys.getClass();
         Iterable options = buildOptions(true);
-        int size = MathUtil.mapCapacity(CommonHelpers.collectionSizeOrDefault(options, 10));
+        int size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(options, 10));
         // Capacity is never below 16, however few options there are.
         if (size < 16) {
             size = 16;

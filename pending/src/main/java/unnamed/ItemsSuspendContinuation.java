@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
-public final class ItemsSuspendContinuation extends SuspendContinuation {
+public final class ItemsSuspendContinuation extends ContinuationImpl {
     public String currentKey;
     public Iterator iterator;
     public LinkedHashSet seen;
@@ -11,7 +15,7 @@ public final class ItemsSuspendContinuation extends SuspendContinuation {
     public int label;
     public final QuranDataRepository repository;
 
-    public ItemsSuspendContinuation(QuranDataRepository quranDataRepository, SuspendContinuation completion) {
+    public ItemsSuspendContinuation(QuranDataRepository quranDataRepository, Continuation completion) {
         super(completion);
         this.repository = quranDataRepository;
     }

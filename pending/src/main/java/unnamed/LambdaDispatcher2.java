@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.tordanex.android.R;
@@ -524,13 +525,13 @@ public final class LambdaDispatcher2 implements Function2 {
                             // Spacer and divider are compared by equality against shared values
                             // before the type checks. Each branch opens its own group key so the
                             // slot table stays stable when the entry kinds change.
-                            if (CommonUtils.areEqual(entry, ProgressEntries.SPACER)) {
+                            if (Intrinsics.areEqual(entry, ProgressEntries.SPACER)) {
                                 composer.startReplaceGroup(-40027751);
                                 LayoutHelpers.spacer(null, composer, 0);
                                 composer.end(false);
                                 continue;
                             }
-                            if (CommonUtils.areEqual(entry, ProgressEntries.DIVIDER)) {
+                            if (Intrinsics.areEqual(entry, ProgressEntries.DIVIDER)) {
                                 composer.startReplaceGroup(-40025608);
                                 ClickableLabel.divider(LayoutHelpers.paddingWithDefaults(modifier, 0.0F, 8.0F, 1), 0.0F, ((AppColors) composer.consume(ThemeColors.LOCAL)).divider, composer, 6, 2);
                                 composer.end(false);

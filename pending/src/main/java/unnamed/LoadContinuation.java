@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class LoadContinuation extends SuspendContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public long savedValue;
    public final Loader loader;
 
-   public LoadContinuation(Loader loader, SuspendContinuation continuation) {
+   public LoadContinuation(Loader loader, Continuation continuation) {
       super(continuation);
       this.loader = loader;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
+
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.collections.CollectionsKt;
@@ -496,13 +498,13 @@ public class MediaControllerBridge implements SessionBridgeSource, ValueResolver
         while (iterator.hasNext()) {
             Object playerAction = iterator.next();
             // Items with the auto_chapter_ prefix are matched case-sensitively.
-            if (StringChecks.startsWith(((MediaEntry) playerAction).mediaId, "auto_chapter_", false)) {
+            if (StringChecks.startsWith(((MediaItem) playerAction).mediaId, "auto_chapter_", false)) {
                 recitationActions.add(playerAction);
             }
         }
         if (!recitationActions.isEmpty()) {
             // Auto chapter items are handed to the service instead of being added.
-            MediaEntry finalAction = (MediaEntry) CollectionsKt.last(recitationActions);
+            MediaItem finalAction = (MediaItem) CollectionsKt.last(recitationActions);
             finalAction.getClass();
             RecitationService service = (RecitationService) this.target;
             BuildersKt.launch$default(service.scope, null, null, new SuspendBlock(finalAction.mediaId,
@@ -514,7 +516,7 @@ public class MediaControllerBridge implements SessionBridgeSource, ValueResolver
             while (remaining.hasNext()) {
                 // Every item must carry a local config. A single item without one makes the whole
                 // request fail.
-                if (((MediaEntry) remaining.next()).localConfig == null) {
+                if (((MediaItem) remaining.next()).localConfiguration == null) {
                     return Helpers.immediateFailed(
                             new UnsupportedOperationException());
                 }

@@ -98,7 +98,7 @@ public final class MediaSourceWrapper extends BaseMediaSource {
         refreshSourceInfo(this.timelineUpdatePending ? new ForwardingTimeline(singlePeriodTimeline) : singlePeriodTimeline);
     }
 
-    public final void updateSourceInfo(long durationUs, SeekMap seekMap, boolean placeholder) {
+    public final void updateSourceInfo(long durationUs, SeekIndex seekMap, boolean placeholder) {
         // Once a non-live seek map has been seen, later live updates are ignored.
         if (this.hasSeekedTimeline && seekMap.isLive()) {
             return;

@@ -197,9 +197,9 @@ public final class MediaSupportHelper implements ProviderFactory, SupportChecker
     }
 
     @Override
-    public final SeekMap createClock() {
+    public final SeekIndex createClock() {
         // The time value used is Long.MIN_VALUE + 1.
-        SeekMap clock = new FixedSeekMap(-9223372036854775807L);
+        SeekIndex clock = new UnknownSeekMap(-9223372036854775807L);
         return clock;
     }
 

@@ -2,16 +2,21 @@ package unnamed;
 
 import android.util.Pair;
 
+import androidx.media3.common.AdPlaybackState;
+import androidx.media3.common.MediaLibraryInfo;
+import androidx.media3.common.Timeline.Period;
+import androidx.media3.common.Timeline.Window;
+
 import java.util.Objects;
 
 public abstract class MediaTimeline {
     public static final String FIELD_FIRST;
     public static final String FIELD_SECOND;
     public static final String FIELD_THIRD;
-    public static final EmptyMediaTimeline EMPTY = new EmptyMediaTimeline();
+    public static final EmptyTimeline EMPTY = new EmptyTimeline();
 
     static {
-        String defaultTag = MediaUtil.DEFAULT_TAG;
+        String defaultTag = MediaLibraryInfo.TAG;
         FIELD_FIRST = "0";
         FIELD_SECOND = "1";
         FIELD_THIRD = "2";
@@ -20,7 +25,7 @@ public abstract class MediaTimeline {
     /**
      * Fills window with the default position projection of zero.
      */
-    public final void populateWindow(int windowIndex, TimelineWindow window) {
+    public final void populateWindow(int windowIndex, Window window) {
         getWindow(windowIndex, window, 0L);
     }
 
@@ -29,7 +34,7 @@ public abstract class MediaTimeline {
         return isEmpty() ? -1 : 0;
     }
 
-    public final Pair getPeriodPositionUs(TimelineWindow window, TimelinePeriod period, int windowIndex, long windowPositionUs) {
+    public final Pair getPeriodPositionUs(Window window, Period period, int windowIndex, long windowPositionUs) {
         Pair pair = getPeriodPosition(window, period, windowIndex, windowPositionUs, 0L);
         Objects.requireNonNull(pair);
         return pair;
@@ -39,14 +44,14 @@ public abstract class MediaTimeline {
         return 1;
     }
 
-    public TimelinePeriod getPeriodByUid(Object uid, TimelinePeriod period) {
+    public Period getPeriodByUid(Object uid, Period period) {
         return getPeriod(getIndexOfPeriod(uid), period, true);
     }
 
     /**
      * The base timeline has no windows it can return, so any index throws.
      */
-    public TimelineWindow getWindow(int windowIndex, TimelineWindow window, long defaultPositionProjectionUs) {
+    public Window getWindow(int windowIndex, Window window, long defaultPositionProjectionUs) {
         throw new IndexOutOfBoundsException();
     }
 
@@ -62,7 +67,7 @@ public abstract class MediaTimeline {
         return uid == MediaItemDefaults.PLACEHOLDER_UID ? 0 : -1;
     }
 
-    public TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period, boolean setIds) {
+    public Period getPeriod(int periodIndex, Period period, boolean setIds) {
         Integer id;
         Object uid;
         if (setIds) {
@@ -74,7 +79,7 @@ public abstract class MediaTimeline {
         }
         // Single placeholder period: window 0, unknown duration given as Long.MIN_VALUE + 1, no
         // ads.
-        period.update(id, uid, 0, -9223372036854775807L, 0L, AdState.NONE, true);
+        period.set(id, uid, 0, -9223372036854775807L, 0L, AdPlaybackState.NONE, true);
         return period;
     }
 
@@ -86,7 +91,7 @@ public abstract class MediaTimeline {
         return isEmpty() ? -1 : getWindowCount() - 1;
     }
 
-    public final int getNextPeriodIndex(int periodIndex, TimelinePeriod period, TimelineWindow window, int repeatMode, boolean shuffleModeEnabled) {
+    public final int getNextPeriodIndex(int periodIndex, Period period, Window window, int repeatMode, boolean shuffleModeEnabled) {
         // Moving past a window's last period jumps to the next window's first period, following
         // repeat and shuffle modes.
         int windowIndex = getPeriod(periodIndex, period, false).windowIndex;
@@ -156,10 +161,10 @@ public abstract class MediaTimeline {
         if (timeline.getWindowCount() != getWindowCount() || timeline.getPeriodCount() != getPeriodCount()) {
             return false;
         }
-        TimelineWindow window = new TimelineWindow();
-        TimelinePeriod period = new TimelinePeriod();
-        TimelineWindow window2 = new TimelineWindow();
-        TimelinePeriod period2 = new TimelinePeriod();
+        Window window = new Window();
+        Period period = new Period();
+        Window window2 = new Window();
+        Period period2 = new Period();
         for (int i = 0; i < getWindowCount(); i++) {
             if (!getWindow(i, window, 0L).equals(timeline.getWindow(i, window2, 0L))) {
                 return false;
@@ -191,8 +196,8 @@ public abstract class MediaTimeline {
 
     @Override
     public int hashCode() {
-        TimelineWindow window = new TimelineWindow();
-        TimelinePeriod period = new TimelinePeriod();
+        Window window = new Window();
+        Period period = new Period();
         int windowCount = getWindowCount() + 217;
         for (int i = 0; i < getWindowCount(); i++) {
             windowCount = (windowCount * 31) + getWindow(i, window, 0L).hashCode();
@@ -209,7 +214,7 @@ public abstract class MediaTimeline {
         return periodCount;
     }
 
-    public final Pair getPeriodPosition(TimelineWindow window, TimelinePeriod period, int windowIndex, long windowPositionUs, long defaultPositionProjectionUs) {
+    public final Pair getPeriodPosition(Window window, Period period, int windowIndex, long windowPositionUs, long defaultPositionProjectionUs) {
         Preconditions.checkIndex(windowIndex, getWindowCount());
         getWindow(windowIndex, window, defaultPositionProjectionUs);
         // Long.MIN_VALUE + 1 means unset: the window default is used, and if that is unset too the

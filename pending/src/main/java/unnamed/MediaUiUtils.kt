@@ -403,7 +403,7 @@ fun ExtractorInput.readMp4Metadata(sampleTrackMetadata: Boolean): ExtractorResul
         val headerSize: Int
         if (atomSize == 1L) {
             // 64-bit extended size follows the type.
-            peekBytes(scratch.data, 8, 8)
+            peekFully(scratch.data, 8, 8)
             // The header then spans 16 bytes: size, type and the 8-byte extended size.
             headerSize = 16
             scratch.setPosition(16)
@@ -481,7 +481,7 @@ fun ExtractorInput.readMp4Metadata(sampleTrackMetadata: Boolean): ExtractorResul
                 return ParserError(atomType, 8, atomDataSize.toLong())
             }
             scratch.reset(atomDataSize)
-            peekBytes(scratch.data, 0, atomDataSize)
+            peekFully(scratch.data, 0, atomDataSize)
             val majorBrand = scratch.readInt()
             val brands = MediaFormatTags
             // A brand matches when its top three bytes equal this one prefix (any last byte), or

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -464,7 +465,7 @@ public final class MultiCaseLambda implements Function3 {
                         topColors[0] = new ColorRef(dark78);
                         long dark55 = ColorValue.withAlpha(0.55F, dark);
                         topColors[1] = new ColorRef(dark55);
-                        ColumnLayouts.box(Backgrounds.withBrush(overlay, EmptyMarker.gradient(ComposeFunctions.listOf(topColors), 0.0F, 0.0F, 14), null, 6), cmp, 0);
+                        ColumnLayouts.box(Backgrounds.withBrush(overlay, EmptyMarker.gradient(CollectionsKt.listOf(topColors), 0.0F, 0.0F, 14), null, 6), cmp, 0);
                         Modifier gradientLayer = box.matchParent();
                         long dark28 = ColorValue.withAlpha(0.28F, dark);
                         middleColors[0] = new ColorRef(dark28);
@@ -473,11 +474,11 @@ public final class MultiCaseLambda implements Function3 {
                         ThemeHolder boxScope = box;
                         long dark22 = ColorValue.withAlpha(0.22F, dark);
                         middleColors[2] = new ColorRef(dark22);
-                        List colorList = ComposeFunctions.listOf(middleColors);
+                        List colorList = CollectionsKt.listOf(middleColors);
                         ColumnLayouts.box(Backgrounds.withBrush(gradientLayer, new Gradient(colorList, null, 0L, 9187343239835811840L), null, 6), cmp, 0);
                         Modifier tintLayer = boxScope.matchParent();
                         long accentTint = ColorValue.withAlpha(0.2F, ((Palette) cmp.consume(ColorSchemes.palette)).accent);
-                        ColumnLayouts.box(Backgrounds.withBrush(tintLayer, EmptyMarker.gradient(ComposeFunctions.listOf(new ColorRef[]{new ColorRef(accentTint), new ColorRef(clear), new ColorRef(clear)}), 0.0F, 0.0F, 14),
+                        ColumnLayouts.box(Backgrounds.withBrush(tintLayer, EmptyMarker.gradient(CollectionsKt.listOf(new ColorRef[]{new ColorRef(accentTint), new ColorRef(clear), new ColorRef(clear)}), 0.0F, 0.0F, 14),
                                 null, 6), cmp, 0);
                         float maxWidth = boxScope.maxWidth();
                         Distance widthDistance = new Distance(maxWidth);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 
@@ -52,7 +53,7 @@ public final class NotSchema extends SchemaNode {
 
     @Override
     public final Collection getInnerSchemas() {
-        return UiUtils.listOf(this.negatedSchema);
+        return CollectionsKt.listOf(this.negatedSchema);
     }
 
     @Override

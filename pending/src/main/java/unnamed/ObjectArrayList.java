@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.List;
@@ -119,7 +120,7 @@ public final class ObjectArrayList<T extends Object> implements RandomAccess {
             int currentIndex = counter + 1;
             // Guards against the position counter overflowing int.
             if (counter < 0) {
-                KotlinSupport.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             array[counter + index] = element;

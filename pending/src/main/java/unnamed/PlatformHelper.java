@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ContentValues;
@@ -46,8 +47,8 @@ public class PlatformHelper implements WindowBoundsCalculator, MenuCallback, Hor
         // name, so both spellings share one instance.
         if ((suite = (CipherSuiteInfo) instances.get(javaName)) == null) {
             // the same suite may be registered under its TLS_ or SSL_ prefixed name
-            final boolean tlsPrefixed = StringHelpers.startsWith(javaName, "TLS_", false);
-            if ((suite = (CipherSuiteInfo) instances.get(tlsPrefixed ? ("SSL_".concat(String.valueOf(javaName.substring(4)))) : (StringHelpers.startsWith(javaName, "SSL_", false) ? ("TLS_".concat(String.valueOf(javaName.substring(4)))) : javaName))) == null) {
+            final boolean tlsPrefixed = StringsKt.startsWith(javaName, "TLS_", false);
+            if ((suite = (CipherSuiteInfo) instances.get(tlsPrefixed ? ("SSL_".concat(String.valueOf(javaName.substring(4)))) : (StringsKt.startsWith(javaName, "SSL_", false) ? ("TLS_".concat(String.valueOf(javaName.substring(4)))) : javaName))) == null) {
                 suite = new CipherSuiteInfo(javaName);
             }
             instances.put(javaName, suite);
@@ -209,7 +210,7 @@ public class PlatformHelper implements WindowBoundsCalculator, MenuCallback, Hor
     @Override
     public final boolean isConscryptSocket(final SSLSocket sslSocket) {
         // Only the class name prefix is checked, so a subclass outside that package returns false.
-        return StringHelpers.startsWith(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+        return StringsKt.startsWith(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 
     @Override

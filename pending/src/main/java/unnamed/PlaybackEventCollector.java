@@ -74,7 +74,7 @@ public final class PlaybackEventCollector implements PlayerListener, MediaSource
     }
 
     @Override
-    public final void onTimelineChanged(Timeline timeline, int reason) {
+    public final void onTimelineChanged(MediaTimeline timeline, int reason) {
         Player player = this.player;
         player.getClass();
         // Order matters: refresh the current period, then the per-period timelines, then stamp the
@@ -196,27 +196,27 @@ public final class PlaybackEventCollector implements PlayerListener, MediaSource
     public final EventTime getEventTime(MediaPeriodId selectedMediaPeriodId) {
         // Throws until setPlayer has run.
         this.player.getClass();
-        Timeline timeline;
+        MediaTimeline timeline;
         if (selectedMediaPeriodId == null) {
             timeline = null;
         } else {
-            timeline = (Timeline) ((TimelineMap) this.mediaPeriodQueue.timelines).get(selectedMediaPeriodId);
+            timeline = (MediaTimeline) ((TimelineMap) this.mediaPeriodQueue.timelines).get(selectedMediaPeriodId);
         }
         if (selectedMediaPeriodId != null && timeline != null) {
             return createEventTime(timeline, timeline.getPeriodByUid(selectedMediaPeriodId.periodUid, this.period).windowIndex, selectedMediaPeriodId);
         }
         int windowIndex = this.player.getCurrentWindowIndex();
-        Timeline currentTimeline = this.player.getCurrentTimeline();
+        MediaTimeline currentTimeline = this.player.getCurrentTimeline();
         // A window index past the timeline's end yields an event on Timeline.EMPTY instead of an
         // out-of-range lookup.
-        return createEventTime(windowIndex >= currentTimeline.getWindowCount() ? Timeline.EMPTY : currentTimeline, windowIndex, null);
+        return createEventTime(windowIndex >= currentTimeline.getWindowCount() ? MediaTimeline.EMPTY : currentTimeline, windowIndex, null);
     }
 
     /**
      * Builds the event with both the event's own position and a snapshot of the player's current
      * state.
      */
-    public final EventTime createEventTime(Timeline timeline, int windowIndex, MediaPeriodId mediaPeriodId) {
+    public final EventTime createEventTime(MediaTimeline timeline, int windowIndex, MediaPeriodId mediaPeriodId) {
         MediaPeriodId eventPeriodId;
         // With an empty timeline the period id is dropped.
         if (timeline.isEmpty()) {
@@ -253,14 +253,14 @@ public final class PlaybackEventCollector implements PlayerListener, MediaSource
     public final EventTime getEventTimeForWindow(int windowIndex, MediaPeriodId mediaPeriodId) {
         this.player.getClass();
         if (mediaPeriodId != null) {
-            if (((Timeline) ((TimelineMap) this.mediaPeriodQueue.timelines).get(mediaPeriodId)) != null) {
+            if (((MediaTimeline) ((TimelineMap) this.mediaPeriodQueue.timelines).get(mediaPeriodId)) != null) {
                 return getEventTime(mediaPeriodId);
             }
-            return createEventTime(Timeline.EMPTY, windowIndex, mediaPeriodId);
+            return createEventTime(MediaTimeline.EMPTY, windowIndex, mediaPeriodId);
         }
-        Timeline timeline = this.player.getCurrentTimeline();
+        MediaTimeline timeline = this.player.getCurrentTimeline();
         // With no period, an out-of-range window index also falls back to Timeline.EMPTY.
-        return createEventTime(windowIndex >= timeline.getWindowCount() ? Timeline.EMPTY : timeline, windowIndex, null);
+        return createEventTime(windowIndex >= timeline.getWindowCount() ? MediaTimeline.EMPTY : timeline, windowIndex, null);
     }
 
     /**

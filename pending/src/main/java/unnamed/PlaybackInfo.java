@@ -16,7 +16,7 @@ public final class PlaybackInfo {
      * real content.
      */
     public static final MediaPeriodId DUMMY_MEDIA_PERIOD_ID = new MediaPeriodId(new Object());
-    public final Timeline timeline;
+    public final MediaTimeline timeline;
     public final MediaPeriodId periodId;
     public final long requestedPositionUs;
     public final long startPositionUs;
@@ -42,7 +42,7 @@ public final class PlaybackInfo {
     public final boolean isSleeping;
 
     public PlaybackInfo(
-            Timeline timeline,
+            MediaTimeline timeline,
             MediaPeriodId periodId,
             long requestedPositionUs,
             long startPositionUs,
@@ -89,7 +89,7 @@ public final class PlaybackInfo {
      * paused, default speed and all positions at zero.
      */
     public static PlaybackInfo createDummy(PidSectionParser emptyTrackSelectorResult) {
-        Timeline timeline = Timeline.EMPTY;
+        MediaTimeline timeline = MediaTimeline.EMPTY;
         MediaPeriodId mediaPeriodId = DUMMY_MEDIA_PERIOD_ID;
         return new PlaybackInfo(
                 timeline,
@@ -152,7 +152,7 @@ public final class PlaybackInfo {
                 this.isSleeping);
     }
 
-    public final PlaybackInfo copyWithTimeline(Timeline timeline) {
+    public final PlaybackInfo copyWithTimeline(MediaTimeline timeline) {
         return new PlaybackInfo(
                 timeline,
                 this.periodId,

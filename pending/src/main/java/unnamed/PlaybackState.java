@@ -23,7 +23,7 @@ public final class PlaybackState {
         FIELD_6 = "6";
     }
 
-    public Timeline timeline = Timeline.EMPTY;
+    public MediaTimeline timeline = MediaTimeline.EMPTY;
     public int windowIndex;
     public long positionInWindowUs;
     public long durationUs;
@@ -43,7 +43,7 @@ public final class PlaybackState {
     }
 
     public final int getAdGroupIndexForPosition(long positionUs) {
-        Timeline timeline = this.timeline;
+        MediaTimeline timeline = this.timeline;
         long durationUs = this.durationUs;
 
         int adGroupCount = timeline.adGroupCount;
@@ -70,7 +70,7 @@ public final class PlaybackState {
     }
 
     public final int getPreviousAdGroupIndex(long positionUs) {
-        Timeline timeline = this.timeline;
+        MediaTimeline timeline = this.timeline;
         long durationUs = this.durationUs;
 
         int adGroupCount = timeline.adGroupCount;
@@ -131,7 +131,7 @@ public final class PlaybackState {
     }
 
     public final boolean isLivePostrollPlaceholder(int adGroupIndex) {
-        Timeline timeline = this.timeline;
+        MediaTimeline timeline = this.timeline;
 
         int adGroupCount = timeline.adGroupCount;
         return adGroupIndex == adGroupCount - 1 && adGroupIndex == adGroupCount - 1
@@ -174,7 +174,7 @@ public final class PlaybackState {
     }
 
     public final void update(Object periodUid, Object windowUid,
-            int windowIndex, long durationUs, long positionInWindowUs, Timeline timeline,
+            int windowIndex, long durationUs, long positionInWindowUs, MediaTimeline timeline,
             boolean isPlaceholder) {
         this.periodUid = periodUid;
         this.windowUid = windowUid;

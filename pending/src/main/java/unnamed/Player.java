@@ -13,7 +13,7 @@ import java.util.List;
  * implementations.
  */
 public interface Player {
-    Timeline getCurrentTimeline();
+    MediaTimeline getCurrentTimeline();
 
     void moveRange(int fromIndex, int toIndex, int newIndex);
 

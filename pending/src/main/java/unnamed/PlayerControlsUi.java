@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import androidx.datastore.preferences.core.Preferences;
 import android.content.Context;
 import android.view.View;
 
@@ -51,7 +53,7 @@ public abstract class PlayerControlsUi {
             ReciteMode reciteMode = Scroll.rememberReciteMode(composer);
             Easing easing = Easing.INSTANCE;
             float playbackSpeed = ((Number) Easing.rememberPreference(Scroll.playbackSpeedKey, 1.0F, composer, 48)).floatValue();
-            PreferenceKey repeatModeKey = Scroll.repeatModeKey;
+            Preferences.Key repeatModeKey = Scroll.repeatModeKey;
             RepeatMode.COMPANION.getClass();
             RepeatMode repeatMode = Sentinel.repeatModeOf((String) Easing.rememberPreference(repeatModeKey, RepeatMode.DEFAULTS.key, composer, 48));
             int playbackCount = ((Number) Easing.rememberPreference(Scroll.playbackCountKey, 0, composer, 48)).intValue();
@@ -850,7 +852,7 @@ public abstract class PlayerControlsUi {
             float progress = duration.getLongValue() > 0L ? (float) position.getLongValue() / duration.getLongValue() : 0.0F;
             // While dragging, the thumb follows the finger rather than playback, and the value is
             // kept within 0..1.
-            float sliderValue = MathUtils.coerceIn(((Boolean) dragging.getValue()).booleanValue() ? dragFraction.getFloatValue() : progress, 0.0F, 1.0F);
+            float sliderValue = RangesKt.coerceIn(((Boolean) dragging.getValue()).booleanValue() ? dragFraction.getFloatValue() : progress, 0.0F, 1.0F);
             long rawPosition;
             long shownPosition;
             // The shown time is clamped to 0..duration. Dragging to 0.5 of 120000 ms shows 60000.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -42,7 +43,7 @@ public final class Pointer extends SchemaNode {
         SchemaNode schemaNode = this.parent;
         // The only child is the referenced node; there are none while it is null.
         if (schemaNode != null) {
-            return SharedUtils.listOf(schemaNode);
+            return CollectionsKt.listOf(schemaNode);
         }
         return EmptyItems.INSTANCE;
     }

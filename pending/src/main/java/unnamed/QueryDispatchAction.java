@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -35,7 +37,7 @@ public final class QueryDispatchAction implements Function0 {
             default:
                 int i = searchHistoryEntry.id;
                 // Runs in the view model scope, so the work stops when that scope is cancelled.
-                CoroutineScopeFactory.launchWithDispatcher(SchemaTypeMapper.getViewModelScope(appContextHolder), null, null, new ResourceLookupCoroutine(appContextHolder, i, null, (byte) 0), 3);
+                BuildersKt.launch$default(SchemaTypeMapper.getViewModelScope(appContextHolder), null, null, new ResourceLookupCoroutine(appContextHolder, i, null, (byte) 0), 3, null);
                 return unit;
         }
     }

@@ -931,7 +931,7 @@ public abstract class ReaderUtils : PixelConverter {
                 val onConfirmClick = confirmClick as Callback
                 actions[1] = AlertDialogAction(confirmText, DialogActionStyle.Danger, onConfirmClick, 4)
                 AlertDialogs.show(
-                    isShowing, onDismiss, title, null, CommonUtils.listOf(actions),
+                    isShowing, onDismiss, title, null, listOf(*actions),
                     ComposableBlock.rememberState(2104894801, ContentLambda(action, 16.toByte()), composer),
                     composer, 196656, 8
                 )
@@ -1001,7 +1001,7 @@ public abstract class ReaderUtils : PixelConverter {
                 val accentColor = ft2.f(4281337093L)
                 colors[1] = ColorValue(accentColor)
                 colors[2] = ColorValue(edgeColor)
-                val colorList = CommonUtils.listOf(colors)
+                val colorList = listOf(*colors)
                 val cardModifier = BackgroundModifiers.gradientBackground(outerModifier, LinearGradient(colorList), RoundedShapes.rounded(10.0f), 4)
                 val boxPolicy = BoxPolicies.measurePolicy(LayoutConstants.TOP_START, false)
                 val keyHash = composer.compoundKeyHash.hashCode()

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.graphics.Bitmap
@@ -174,7 +176,7 @@ class RealImageLoader(val options: OptionsBundle) {
         val resumeAt = frame.label
         when (resumeAt) {
             0 -> {
-                outcome.throwOnFailure()
+                Result<Any?>(outcome).throwOnFailure()
                 val job = AppUtils.getJobOrNull(frame.context)
                 // Attempt 0 is the only case that looks up a lifecycle from the request and waits
                 // for it to start.
@@ -255,7 +257,7 @@ class RealImageLoader(val options: OptionsBundle) {
                     }
                 }
             } else if (resumeAt == 1) {
-                outcome.throwOnFailure()
+                Result<Any?>(outcome).throwOnFailure()
             }
             if (resumeAt <= 1) {
                 val binding = built.binding
@@ -282,7 +284,7 @@ class RealImageLoader(val options: OptionsBundle) {
                 }
                 slot = null
             } else if (resumeAt == 2) {
-                outcome.throwOnFailure()
+                Result<Any?>(outcome).throwOnFailure()
             }
             if (resumeAt <= 2) {
                 val size = outcome as ImageSize
@@ -300,7 +302,7 @@ class RealImageLoader(val options: OptionsBundle) {
                     return COROUTINE_SUSPENDED
                 }
             } else {
-                outcome.throwOnFailure()
+                Result<Any?>(outcome).throwOnFailure()
             }
             val loaded = outcome as ImageItem
             if (loaded is SuccessItem) {

@@ -126,7 +126,7 @@ class RecitationDownloadCoroutine(
         return suspended
     }
 
-    override fun invokeOn(o1: Any?, o2: Any?): Any? {
+    override fun invoke(o1: Any?, o2: Any?): Any? {
         return (create(o1 as TaskScope?, o2 as Continuation<Any?>) as RecitationDownloadCoroutine).invokeSuspend(Result.success(Unit))
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.work.Data;
 import com.tordanex.android.api.models.mediaplayer.RecitationAudioKind;
@@ -42,7 +43,7 @@ public final class RecitationDownloadIndex {
                 }
                 // Chapter tags look like "recitation_audio_chapter|<reciter>|<chapter>"
                 FileState chapterRef = null;
-                if (KotlinStrings.startsWith(tag, "recitation_audio_chapter|", false)) {
+                if (StringsKt.startsWith(tag, "recitation_audio_chapter|", false)) {
                     String raw = wg6.K0(tag, "recitation_audio_chapter|");
                     int index = wg6.F0(raw, '|', 0, 6);
                     // Both the reciter part and the chapter part must be non-empty. For example,
@@ -64,7 +65,7 @@ public final class RecitationDownloadIndex {
                 }
                 // Bulk tags look like "recitation_bulk_reciter:<kind>:<reciter>"
                 FileState bulkRef = null;
-                if (KotlinStrings.startsWith(tag, "recitation_bulk_reciter:", false)) {
+                if (StringsKt.startsWith(tag, "recitation_bulk_reciter:", false)) {
                     String raw = wg6.K0(tag, "recitation_bulk_reciter:");
                     int index = wg6.B0(raw, ':', 0, 6);
                     if (index > 0 && index < raw.length() - 1) {

@@ -3,6 +3,8 @@
 package unnamed
 
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -112,7 +114,7 @@ class RefreshPageCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // With a running frame clock a separate task is launched on the scope;
                     // otherwise lastFrameNanos is set to Long.MIN_VALUE before runAnimation.
                     if (controller.frameClock.isRunning()) {
-                        CoroutineLaunch.launch(scope, null, null, ControllerTask(24, null, controller), 3)
+                        scope.launch(block = ControllerTask(24, null, controller) as suspend CoroutineScope.() -> Unit)
                     } else {
                         controller.lastFrameNanos = Long.MIN_VALUE
                     }

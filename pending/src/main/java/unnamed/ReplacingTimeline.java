@@ -11,7 +11,7 @@ public final class ReplacingTimeline extends ForwardingTimeline {
    public final Object windowUid;
    public final Object periodUid;
 
-   public ReplacingTimeline(Timeline timeline, Object windowUid, Object periodUid) {
+   public ReplacingTimeline(MediaTimeline timeline, Object windowUid, Object periodUid) {
       super(timeline);
       this.windowUid = windowUid;
       this.periodUid = periodUid;
@@ -19,7 +19,7 @@ public final class ReplacingTimeline extends ForwardingTimeline {
 
    @Override
    public final int getIndexOfPeriod(Object uid) {
-      Timeline timeline = this.timeline;
+      MediaTimeline timeline = this.timeline;
       Object lookupUid = uid;
       // Maps the placeholder back to the real period uid. With no period uid set, the placeholder
       // itself is looked up.

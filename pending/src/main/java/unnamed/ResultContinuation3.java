@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 import java.io.Serializable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.github.erosb.jsonsKema.JsonTypeMismatchException;
 import com.github.erosb.jsonsKema.JsonTypingException;
@@ -145,7 +146,7 @@ public final class SchemaBuilder implements Function0 {
                   secondSub.value = new ArrayKeyword(subschema, subLocation);
                } else if (Intrinsics.areEqual(keyword, KeywordNames.PROPERTIES.keyword)) {
                   Map properties = value.asObject().properties();
-                  int capacity = MathUtil.mapCapacity(properties.size());
+                  int capacity = MapsKt.mapCapacity(properties.size());
                   // LinkedHashMap keeps the properties in their source order, and the capacity is
                   // sized up front for the known entry count.
                   Map nodes = new LinkedHashMap(capacity);
@@ -199,7 +200,7 @@ public final class SchemaBuilder implements Function0 {
       Map properties = (Map)propertyMap.value;
       // properties.size() is called directly, so propertyMap must already hold a map before build
       // runs, even when the PROPERTIES keyword is absent.
-      int capacity = MathUtil.mapCapacity(properties.size());
+      int capacity = MapsKt.mapCapacity(properties.size());
       LinkedHashMap propertiesByName = new LinkedHashMap(capacity);
 
       // Re-key the property schemas by their plain string names

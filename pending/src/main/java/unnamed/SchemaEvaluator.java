@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -81,7 +83,7 @@ public final class SchemaEvaluator {
     }
 
     public SchemaNode findSchemaById(Schema node, String id) {
-        if (NullChecks.areEqual(node.id, id)) {
+        if (Intrinsics.areEqual(node.id, id)) {
             return node;
         }
         Iterable definitions = (Iterable) node.definitions.values();
@@ -91,7 +93,7 @@ public final class SchemaEvaluator {
                 subschemas.add(definition);
             }
         }
-        ArrayList found = new ArrayList<>(CollectionHelpers.sizeOrDefault(subschemas, 10));
+        ArrayList found = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subschemas, 10));
         int size = subschemas.size();
         int i = 0;
         while (i < size) {
@@ -130,14 +132,14 @@ public final class SchemaEvaluator {
 
     public ArrayList evaluateItems(SchemaNode schema) {
         Iterable items = (Iterable) schema.children();
-        ArrayList results = new ArrayList<>(CollectionHelpers.sizeOrDefault(items, 10));
+        ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         int i = 0;
         int index = 0;
         for (Object element : items) {
             int nextIndex = index + 1;
             // A negative index means the counter has overflowed past Integer.MAX_VALUE.
             if (index < 0) {
-                CollectionHelpers.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             SchemaNode item = (SchemaNode) element;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import com.tordanex.android.R;
@@ -353,7 +354,7 @@ public final class ScopedContent implements Function3 {
                         // A negative index means the counter overflowed past Int.MAX_VALUE, which
                         // is treated as an error.
                         if (index < 0) {
-                            SharedUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         BookEntry entry = (BookEntry) element;

@@ -10,6 +10,8 @@ import java.io.InputStream
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import okhttp3.ResponseBody
+import retrofit2.Response
 /**
  * Downloads the font archive for scriptKey into a temporary file, reports progress per chunk,
  * extracts it, then deletes the temporary file. Labels: 1 after fetch, 2 after a progress report,
@@ -58,7 +60,7 @@ class ScriptFontsDownloadContinuation(
             // its suffix.
             file = File.createTempFile("tmp", fileName, worker.context.filesDir)
             try {
-                val apiClient = ApiProvider.apiClient.value as ApiClient
+                val apiClient = ApiClient.lazyPrimary.value as BaseApi
                 // tempFile is set before the fetch so a resume at label 1 can find the file.
                 tempFile = file
                 this.label = 1
@@ -101,11 +103,11 @@ class ScriptFontsDownloadContinuation(
                     if (label.toInt() == 1) {
                         result.throwOnFailure()
                     }
-                    val httpResponse = response as HttpResponse
-                    val body = httpResponse.body
+                    val httpResponse = response as Response<*>
+                    val body = httpResponse.body()
                     // A non-successful status or missing body aborts the download; the catch below
                     // then deletes the temporary file.
-                    if (!httpResponse.raw.isSuccessful() || body == null) {
+                    if (!httpResponse.raw().isSuccessful || body == null) {
                         throw Error("Failed")
                     }
                     val content = body as ResponseBody

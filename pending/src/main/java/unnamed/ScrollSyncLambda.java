@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.collections.CollectionsKt;
@@ -91,7 +92,7 @@ public final class ScrollSyncLambda implements u02 {
             int position = ((Number)value).intValue();
             if(((Integer)selection.getValue()) == null && pageCount > 0) {
                // Clamped into [1, pageCount], e.g. position 700 with 604 pages gives page 604.
-               int page = MathUtils.coerceIn(position + 1, 1, pageCount);
+               int page = RangesKt.coerceIn(position + 1, 1, pageCount);
                repository.setCurrentPage(page);
                MushafPage mushafPage = (MushafPage)((Map)repository.linePages.getValue()).get(page);
                WordRow firstWord;
@@ -135,7 +136,7 @@ public final class ScrollSyncLambda implements u02 {
          default: {
             int position = ((Number)value).intValue();
             if(((Integer)selection.getValue()) == null && pageCount > 0) {
-               int page = MathUtils.coerceIn(position + 1, 1, pageCount);
+               int page = RangesKt.coerceIn(position + 1, 1, pageCount);
                repository.setCurrentPage(page);
                TranslationPageItem pageItem = (TranslationPageItem)((Map)repository.translationPages.getValue()).get(page);
                if(pageItem != null) {

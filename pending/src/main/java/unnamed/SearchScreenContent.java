@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import com.tordanex.android.R;
 
@@ -93,13 +94,13 @@ public final class SearchScreenContent implements ComposableLambda {
                             // Entries starting with the query come first, then the other matches.
                             ArrayList prefixed = new ArrayList<>();
                             for (Object entry : matches) {
-                                if (StringMatching.startsWith(((SearchHistoryEntry) entry).text, trimmed, true)) {
+                                if (StringsKt.startsWith(((SearchHistoryEntry) entry).text, trimmed, true)) {
                                     prefixed.add(entry);
                                 }
                             }
                             ArrayList others = new ArrayList<>();
                             for (Object entry : matches) {
-                                if (!StringMatching.startsWith(((SearchHistoryEntry) entry).text, trimmed, true)) {
+                                if (!StringsKt.startsWith(((SearchHistoryEntry) entry).text, trimmed, true)) {
                                     others.add(entry);
                                 }
                             }

@@ -13,6 +13,11 @@ import java.util.ServiceConfigurationError;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.serialization.json.Json;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
 
 /**
  * create() builds a different object for each type code. Codes outside 0-28 get the same result as
@@ -52,27 +57,27 @@ public final class ServiceFactory implements Function0 {
             // Cases 4 and 5 build the same kind of API client and differ only in base URL and
             // interface. Both use a JSON converter and the shared HttpClientProvider.client.
             case 4: {
-                OntologyOwner builder = new OntologyOwner((byte) 16);
-                builder.setBaseUrl("https://example.com");
-                JsonFormat json = DefaultJson.INSTANCE;
-                Pattern pattern = ContentType.PATTERN;
-                builder.addConverterFactory(StyleFactory.createConverterFactory(json, MediaTypes.parse("application/json")));
-                HttpClient client = HttpClientProvider.client;
+                Retrofit.Builder builder = new Retrofit.Builder();
+                builder.baseUrl("https://example.com");
+                Json json = Json.Default;
+                MediaType.Companion pattern = MediaType.Companion;
+                builder.addConverterFactory(KotlinSerializationConverterFactory.create(json, MediaType.get("application/json")));
+                OkHttpClient client = ApiClient.httpClient;
                 // Fails with a NullPointerException saying "client == null" if the shared client
                 // has not been set.
                 Objects.requireNonNull(client, "client == null");
-                builder.client = client;
+                builder.client(client);
                 return (BaseApi)builder.build().create(BaseApi.class);
             }
             case 5: {
-                OntologyOwner builder = new OntologyOwner((byte) 16);
-                builder.setBaseUrl("https://api.service.example");
-                JsonFormat json = DefaultJson.INSTANCE;
-                Pattern pattern = ContentType.PATTERN;
-                builder.addConverterFactory(StyleFactory.createConverterFactory(json, MediaTypes.parse("application/json")));
-                HttpClient client = HttpClientProvider.client;
+                Retrofit.Builder builder = new Retrofit.Builder();
+                builder.baseUrl("https://api.service.example");
+                Json json = Json.Default;
+                MediaType.Companion pattern = MediaType.Companion;
+                builder.addConverterFactory(KotlinSerializationConverterFactory.create(json, MediaType.get("application/json")));
+                OkHttpClient client = ApiClient.httpClient;
                 Objects.requireNonNull(client, "client == null");
-                builder.client = client;
+                builder.client(client);
                 return (TafsirApi)builder.build().create(TafsirApi.class);
             }
             case 6: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,8 +25,8 @@ public abstract class SettingsMigration {
     public static final Set nestedKeys;
 
     static {
-        Set themeIds = ArrayUtils.toSet(new String[]{"app.theme.default", "app.theme.light", "app.theme.dark"});
-        Set colorIds = ArrayUtils.toSet(new String[]{"default", "blue", "red", "purple", "mono", "violet", "yellow"});
+        Set themeIds = ArraysKt.toSet(new String[]{"app.theme.default", "app.theme.light", "app.theme.dark"});
+        Set colorIds = ArraysKt.toSet(new String[]{"default", "blue", "red", "purple", "mono", "violet", "yellow"});
         int size = CollectionsKt.collectionSizeOrDefault(DownloadSource.entries, 10);
         ArrayList sourceList = new ArrayList(size);
         EntriesIterator it = new EntriesIterator(DownloadSource.entries, (byte) 0);
@@ -51,7 +54,7 @@ public abstract class SettingsMigration {
         while (it4.hasNext()) {
             variantList.add(((ProgressInfo) it4.next()).id);
         }
-        LinkedHashSet variantIds = SetUtils.plus(CollectionsKt.toSet(variantList), "");
+        LinkedHashSet variantIds = SetsKt.plus(CollectionsKt.toSet(variantList), "");
         int size5 = CollectionsKt.collectionSizeOrDefault(PlaybackMode.entries, 10);
         ArrayList modeList = new ArrayList(size5);
         EntriesIterator it5 = new EntriesIterator(PlaybackMode.entries, (byte) 0);
@@ -102,7 +105,7 @@ public abstract class SettingsMigration {
         SettingSpec scriptId = new SettingSpec("reader.text.scriptId", valueType2, null, null, "script.current", 24);
         SettingSpec verbByVerse = new SettingSpec("reader.wordByWord.showTranslation", valueType, null, null, null, 56);
         settings = CollectionsKt.listOf(new SettingSpec[]{appLocale, numeralSystem, developerMode, dailyVerseEnabled, themeId, colorId, dynamicColor, sourceId, autoScroll, arabicEnabled, styleId, keepScreenOn, layoutId, playbackSpeed, repeatCount, verseGroupSize, reciterId, translationVoiceId, playbackMode, endBehaviour, new SettingSpec("reader.text.tafsir.scale", valueType3, null, doubleRange2, "text.size_mult_tafsir", 8), new SettingSpec("reader.text.arabic.scale", valueType3, null, doubleRange2, "text.size_mult_arabic", 8), translationScale, new SettingSpec("reader.wordByWord.scale", valueType3, null, doubleRange2, null, 40), scriptId, new SettingSpec("reader.text.scriptVariantId", valueType2, variantIds, null, "script_variant.current", 16), new SettingSpec("reader.content.tafsirId", valueType2, null, null, "tafsir.current", 24), new SettingSpec("reader.content.translationIds", ValueType.TEXTS, null, null, "translation.current", 24), new SettingSpec("reader.wordByWord.sourceId", valueType2, null, null, null, 56), verbByVerse, new SettingSpec("reader.wordByWord.showTransliteration", valueType, null, null, null, 56), new SettingSpec("reader.wordByWord.tooltipTranslation", valueType, null, null, null, 56), new SettingSpec("reader.wordByWord.tooltipTransliteration", valueType, null, null, null, 56), new SettingSpec("reader.wordByWord.recitation", valueType, null, null, null, 56)});
-        int capacity = MathUtil.mapCapacity(CollectionsKt.collectionSizeOrDefault(settings, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(settings, 10));
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity >= 16 ? capacity : 16);
         for (Object obj : settings) {
             linkedHashMap.put(((SettingSpec) obj).path, obj);

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.work.Logger
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -155,13 +157,7 @@ class ShareWorkerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val event = latest ?: received
                     // Each event runs in its own launched task, so a slow handler does not hold up
                     // the loop.
-                    CoroutineLaunch.launch(
-                        scope,
-                        null,
-                        null,
-                        LaunchedTask(event, fourth as EventHandler, sixth as ValueSetter, fifth as ValueSetter, null, 2),
-                        3
-                    )
+                    scope.launch(block = LaunchedTask(event, fourth as EventHandler, sixth as ValueSetter, fifth as ValueSetter, null, 2) as suspend CoroutineScope.() -> Unit)
                     second = scope
                     first = iterator
                     this.label = true
@@ -191,13 +187,7 @@ class ShareWorkerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // catch means the work was stopped.
                     stopReason = AtomicInteger(-256)
                     val startedWork = worker.startWork()
-                    job = CoroutineLaunch.launch(
-                        scope,
-                        null,
-                        null,
-                        LaunchedTask(sixth as ConstraintSource, fifth as WorkDescription, stopReason, startedWork, null, 7),
-                        3
-                    )
+                    job = scope.launch(block = LaunchedTask(sixth as ConstraintSource, fifth as WorkDescription, stopReason, startedWork, null, 7) as suspend CoroutineScope.() -> Unit)
                     future = startedWork
                 }
                 try {

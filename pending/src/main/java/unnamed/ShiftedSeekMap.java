@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ShiftedSeekMap implements SeekMap {
+public final class ShiftedSeekMap implements SeekIndex {
     public final Source source;
     public final long durationUs;
     public final long startPosition;

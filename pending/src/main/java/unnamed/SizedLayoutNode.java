@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function2;
 
 public final class SizedLayoutNode extends ModifierNodeBase implements LayoutModifierNode {
@@ -21,8 +22,8 @@ public final class SizedLayoutNode extends ModifierNodeBase implements LayoutMod
       long childConstraints = ConstraintsFactory.of(lastWidth, maxW, lastHeight, maxH);
       Placeable placeable = measurable.measure(childConstraints);
 
-      int finalWidth  = RangeUtil.coerceIn(placeable.width, Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints));
-      int finalHeight = RangeUtil.coerceIn(placeable.height, Constraints.getMinHeight(constraints),  Constraints.getMaxHeight(constraints));
+      int finalWidth  = RangesKt.coerceIn(placeable.width, Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints));
+      int finalHeight = RangesKt.coerceIn(placeable.height, Constraints.getMinHeight(constraints),  Constraints.getMaxHeight(constraints));
 
       WrapContentPlacer contentScope = new WrapContentPlacer(this, finalWidth, placeable, finalHeight, scope);
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.media.MediaCodec
@@ -252,7 +254,7 @@ open class StateEntry : OntologyOwner, Diagnostics, Diagnostics2, Diagnostics3, 
         val label = frame.label
         var abort: AbortSignal? = null
         if (label == 0) {
-            result.throwOnFailure()
+            Result<Any?>(result).throwOnFailure()
             var outcome: Any? = null
             try {
                 val task = ScopedTask(this, l, null, 14.toByte())
@@ -269,7 +271,7 @@ open class StateEntry : OntologyOwner, Diagnostics, Diagnostics2, Diagnostics3, 
             }
         } else if (label == 1) {
             try {
-                result.throwOnFailure()
+                Result<Any?>(result).throwOnFailure()
             } catch (d: AbortSignal) {
                 abort = d
             }

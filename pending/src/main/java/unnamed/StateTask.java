@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -122,7 +123,7 @@ public final class StateTask implements Function0 {
                         // becomes 0. For example, "2:255, 3:1-5" gives chapters {2, 3} and verses
                         // {"2:255", "3:1-5"}. The sets keep first-seen order and drop duplicates.
                         String str2 = (String) StringExtensions.split(obj2, new char[]{':'}).get(0);
-                        Integer parsed = NumberParsing.toIntOrNull(str2);
+                        Integer parsed = StringsKt.toIntOrNull(str2);
                         linkedHashSet.add(Integer.valueOf(parsed != null ? parsed.intValue() : 0));
                         linkedHashSet2.add(obj2);
                     }

@@ -71,7 +71,7 @@ public final class StatusBannerLambda implements Function3 {
                 final FillModifier fill = SizeModifiers.fillMaxSize;
                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                HashUtils locals = composer.currentCompositionLocalMap();
+                LocalMap locals = composer.currentCompositionLocalMap();
                 Modifier slot = ModifierMaterializer.materialize(composer, fill);
                 UiNodes.COMPANION.getClass();
                 // Every node follows the same sequence: start the node, then create it on first
@@ -91,7 +91,7 @@ public final class StatusBannerLambda implements Function3 {
                 Modifier rowModifier = SizeModifiers.fillMaxWidth(ModifierRoots.root(bgColors), 1.0f);
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(NodeUtils.rowArrangement, DataStores.rowAlignment, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                HashUtils rowLocals = composer.currentCompositionLocalMap();
+                LocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowSlot = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -110,7 +110,7 @@ public final class StatusBannerLambda implements Function3 {
                 Modifier sideModifier = SizeModifiers.fillMaxHeight(Weights.weight(bgColors, 0.6f), 1.0f);
                 ColumnPolicy sidePolicy = ColumnPolicies.columnPolicy(NodeUtils.secondaryColumn, alignment, composer, 54);
                 int sideKeyHash = Long.hashCode(composer.compoundKeyHash);
-                HashUtils sideLocals = composer.currentCompositionLocalMap();
+                LocalMap sideLocals = composer.currentCompositionLocalMap();
                 Modifier sideSlot = ModifierMaterializer.materialize(composer, sideModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -126,7 +126,7 @@ public final class StatusBannerLambda implements Function3 {
                 Modifier boxModifier = SizeModifiers.fillMaxWidth(ModifierRoots.root(bgColors), 1.0f);
                 IntrinsicMeasurePolicy boxPolicy = ViewLayoutNodeFactory.boxPolicy(content, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                HashUtils boxLocals = composer.currentCompositionLocalMap();
+                LocalMap boxLocals = composer.currentCompositionLocalMap();
                 Modifier boxSlot = ModifierMaterializer.materialize(composer, boxModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -177,7 +177,7 @@ public final class StatusBannerLambda implements Function3 {
                 final FillModifier fill = SizeModifiers.fillMaxSize;
                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                HashUtils locals = composer.currentCompositionLocalMap();
+                LocalMap locals = composer.currentCompositionLocalMap();
                 Modifier slot = ModifierMaterializer.materialize(composer, fill);
                 UiNodes.COMPANION.getClass();
                 composer.startNode();
@@ -195,7 +195,7 @@ public final class StatusBannerLambda implements Function3 {
 
                 IntrinsicMeasurePolicy boxPolicy = ViewLayoutNodeFactory.boxPolicy(content, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                HashUtils boxLocals = composer.currentCompositionLocalMap();
+                LocalMap boxLocals = composer.currentCompositionLocalMap();
                 Modifier boxSlot = ModifierMaterializer.materialize(composer, weighted);
                 composer.startNode();
 

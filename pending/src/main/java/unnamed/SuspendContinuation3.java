@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Holds the suspend state for SuspendTarget.run; resuming calls run again with this frame.
  */
-public final class SuspendContinuation3 extends ResumableContinuation {
+public final class SuspendContinuation3 extends ContinuationImpl {
     public Object result;
     public final SuspendTarget this$0;
     public int label;
 
-    public SuspendContinuation3(SuspendTarget target, ResumableContinuation continuation) {
+    public SuspendContinuation3(SuspendTarget target, Continuation continuation) {
         super(continuation);
         this.this$0 = target;
     }

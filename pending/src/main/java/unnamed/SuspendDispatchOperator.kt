@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 
@@ -30,7 +32,7 @@ class SuspendDispatchOperator(
                 val state = frame.result
                 when (frame.label) {
                     0 -> {
-                        state.throwOnFailure()
+                        Result<Any?>(state).throwOnFailure()
                         val channel: SendChannel = source as ChannelHandle
                         val request = FilterRequest(remaining, v)
                         // The label is advanced before the call so that a resume skips the send
@@ -41,10 +43,10 @@ class SuspendDispatchOperator(
                         }
                     }
 
-                    1 -> state.throwOnFailure()
+                    1 -> Result<Any?>(state).throwOnFailure()
 
                     2 -> {
-                        state.throwOnFailure()
+                        Result<Any?>(state).throwOnFailure()
                         return outcome
                     }
 
@@ -74,7 +76,7 @@ class SuspendDispatchOperator(
                 val state = frame.result
                 when (frame.label) {
                     0 -> {
-                        state.throwOnFailure()
+                        Result<Any?>(state).throwOnFailure()
                         val target = source as SuspendFunction
                         val element = v as EmittedValue
                         val sender = ChannelSender(remaining, element)
@@ -86,7 +88,7 @@ class SuspendDispatchOperator(
                         }
                     }
 
-                    1 -> state.throwOnFailure()
+                    1 -> Result<Any?>(state).throwOnFailure()
 
                     else -> {
                         ErrorLog.fail("call to 'resume' before 'invoke' with coroutine")

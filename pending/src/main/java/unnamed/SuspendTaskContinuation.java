@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.GlobalScope;
+
+import androidx.datastore.preferences.core.Preferences;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -94,7 +98,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                 suspendTaskContinuation2.receiver = value;
                 return suspendTaskContinuation2;
             case 3:
-                SuspendTaskContinuation suspendTaskContinuation3 = new SuspendTaskContinuation((byte) 3, continuation, (PreferenceKey[]) argument);
+                SuspendTaskContinuation suspendTaskContinuation3 = new SuspendTaskContinuation((byte) 3, continuation, (Preferences.Key[]) argument);
                 suspendTaskContinuation3.receiver = value;
                 return suspendTaskContinuation3;
             case 4:
@@ -189,7 +193,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     // it to the new runner.
                     Job previousJob = (Job) syncState.pendingJob.getAndSet(null);
                     AtomicReference atomicReference = syncState.pendingJob;
-                    LaunchedJob newJob = CoroutineLaunchers.launchWithDefaults(scope, null, null, new SuspendTaskRunner(previousJob, syncState, null, (byte) 3), 3);
+                    LaunchedJob newJob = BuildersKt.launch$default(scope, null, null, new SuspendTaskRunner(previousJob, syncState, null, (byte) 3), 3, null);
                     // stores the new job unless another job was stored first
                     while (!atomicReference.compareAndSet(null, newJob)) {
                         // compareAndSet fails only while the slot is non-null. If the slot is null
@@ -218,7 +222,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     ResultKt.throwOnFailure(obj);
                     // checkNotFrozen runs before each removal, so a frozen source throws before
                     // its map changes. An empty key array leaves the source as it was.
-                    for (PreferenceKey key : (PreferenceKey[]) argument) {
+                    for (Preferences.Key key : (Preferences.Key[]) argument) {
                         valueSource.checkNotFrozen();
                         valueSource.map.remove(key);
                     }
@@ -321,10 +325,10 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     ResultKt.throwOnFailure(obj);
                     ValueSource2 copy = ((ValueSource2) receiver).copy();
                     ArrayList entries = (ArrayList) argument;
-                    PreferenceKey key = PreferenceKeys.receiverNamesKey;
+                    Preferences.Key key = PreferenceKeys.receiverNamesKey;
                     // Every entry's class name goes into the names set. Duplicate names collapse
                     // when the list becomes a set.
-                    ArrayList names = new ArrayList<>(CollectionHelpers.sizeOrDefault(entries, 10));
+                    ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     for (Object entry : entries) {
                         names.add(((ReceiverEntry) entry).getClass().getName());
                     }
@@ -339,7 +343,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                             Diagnostics.warn("no receiver name");
                             return null;
                         }
-                        PreferenceKey receiverKey = ReceiverKeys.keyFor(receiverName);
+                        Preferences.Key receiverKey = ReceiverKeys.keyFor(receiverName);
                         String canonicalName = entry.getProvider().getClass().getCanonicalName();
                         if (canonicalName == null) {
                             Diagnostics.warn("no provider name");
@@ -372,7 +376,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                             ValueSource2 copy = valueSource.copy();
                             copy.set(PreferenceKeys.receiverNamesKey, SetUtil.minus(storedNames, staleNames));
                             for (Object name : staleNames) {
-                                PreferenceKey key = ReceiverKeys.keyFor((String) name);
+                                Preferences.Key key = ReceiverKeys.keyFor((String) name);
                                 copy.checkNotFrozen();
                                 copy.map.remove(key);
                             }
@@ -547,7 +551,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     StateWaiter observer = new StateWaiter(completion, (Function2) argument, null, (byte) 25);
                     // Undispatched start runs the body right away up to its first suspension. If
                     // it finishes there, the loop is skipped and its result is returned directly.
-                    BuildersKt.launch(DetachedScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, observer);
+                    BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, observer);
                     // An interrupt while waiting only leads to checking completion again.
                     while (!completion.isDone()) {
                         try {
@@ -564,7 +568,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                 case 17: {
                     ValueSource2 valueSource = (ValueSource2) receiver;
                     ResultKt.throwOnFailure(obj);
-                    PreferenceKey idsKey = Scroll.primaryKey.key;
+                    Preferences.Key idsKey = Scroll.primaryKey.key;
                     ReaderFilter readerFilter = (ReaderFilter) argument;
                     Set ids = readerFilter.ids;
                     // Ids are joined with commas, in the set's iteration order, and a null set is
@@ -671,7 +675,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     Application application = viewModel.application;
                     TranslationBooksReader reader = new TranslationBooksReader(application);
                     // The map capacity is at least 16 whatever the group count.
-                    int size = MathUtil.mapCapacity(CollectionHelpers.sizeOrDefault(groups, 10));
+                    int size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(groups, 10));
                     int capacity = size < 16 ? 16 : size;
                     LinkedHashMap existingMap = new LinkedHashMap<>(capacity);
                     for (TranslationGroup groupItem : (Iterable<TranslationGroup>) groups) {

@@ -1,20 +1,21 @@
 package unnamed;
 
-import java.lang.reflect.InvocationTargetException;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendingInvokeContinuation extends ResumableContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingInvokeContinuation extends ContinuationImpl {
     public final ReflectiveInvoker instance;
     public int label;
     public Object result;
 
-    public SuspendingInvokeContinuation(ReflectiveInvoker invoker, ResumableContinuation continuation) {
+    public SuspendingInvokeContinuation(ReflectiveInvoker invoker, Continuation continuation) {
         super(continuation);
         this.instance = invoker;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ClassNotFoundException, IllegalAccessException,
-            InstantiationException, NoSuchMethodException, InvocationTargetException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit so invokeMethod knows it is resuming this frame rather than starting
         // fresh.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.util.Log;
@@ -124,7 +125,7 @@ public final class SwitchMapper implements Function1 {
                         }
                         // One line per entry, indented by two spaces, e.g. "  name = 3"; the key
                         // must be a PreferenceKey or the cast fails.
-                        return "  " + ((PreferenceKey) entry.getKey()).name + " = " + text;
+                        return "  " + ((Preferences.Key) entry.getKey()).getName() + " = " + text;
                     }
                 case 11:
                     {

@@ -27,12 +27,12 @@ public final class SyncFrameSeeker implements SeekMapSource {
     this.scanResult = new FrameScanResult();
   }
 
-  public final long findSyncPosition(InputReader input) throws AssetDataSource.AssetDataSourceException, ContentDataSource.ContentDataSourceException, FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException, UdpDataSource.UdpDataSourceException, CacheDataSink.CacheDataSinkException, EOFException, InterruptedIOException {
+  public final long findSyncPosition(ExtractorInput input) throws AssetDataSource.AssetDataSourceException, ContentDataSource.ContentDataSourceException, FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException, UdpDataSource.UdpDataSourceException, CacheDataSink.CacheDataSinkException, EOFException, InterruptedIOException {
     long limit = input.length;
     // Scanning stops 6 bytes short of the stream length, and a candidate closer to the end is
     // never tried.
-    while (input.peekPosition() < limit - 6) {
-      long searchStart = input.peekPosition();
+    while (input.getPeekPosition() < limit - 6) {
+      long searchStart = input.getPeekPosition();
       PacketBuffer packet = new PacketBuffer(17);
       input.peekFully(packet.data, 0, 2, false);
       // The first two bytes are read big-endian and compared with syncByte.
@@ -55,20 +55,20 @@ public final class SyncFrameSeeker implements SeekMapSource {
         input.peekOffset = 0;
         // Rewinds the peek cursor to the candidate start. A successful parse leaves it at the
         // frame, and a failed one steps a single byte past the candidate.
-        input.advancePeek((int) (offset - input.position), false);
+        input.advancePeekPosition((int) (offset - input.position), false);
         boolean success = ColorCodecUtil.readFlacFrameHeader(packet, sequence, syncByte, scanResult);
         if (success) {
           break;
         }
       } else {
         input.peekOffset = 0;
-        input.advancePeek((int) (searchStart - input.position), false);
+        input.advancePeekPosition((int) (searchStart - input.position), false);
       }
-      input.advancePeek(1, false);
+      input.advancePeekPosition(1, false);
     }
     // If no frame was found, the cursor jumps to the end and the total sample count is returned.
-    if (input.peekPosition() >= limit - 6) {
-      input.advancePeek((int) (limit - input.peekPosition()), false);
+    if (input.getPeekPosition() >= limit - 6) {
+      input.advancePeekPosition((int) (limit - input.getPeekPosition()), false);
       return sequence.totalSamples;
     } else {
       return scanResult.sampleNumber;
@@ -80,16 +80,16 @@ public final class SyncFrameSeeker implements SeekMapSource {
    * -2 means it is at or after the next frame, and -1 means it is before the current one.
    */
   @Override
-  public final SearchOutcome search(InputReader input, long timeUs) throws AssetDataSource.AssetDataSourceException, ContentDataSource.ContentDataSourceException, FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException, UdpDataSource.UdpDataSourceException, CacheDataSink.CacheDataSinkException, EOFException, InterruptedIOException {
+  public final SearchOutcome search(ExtractorInput input, long timeUs) throws AssetDataSource.AssetDataSourceException, ContentDataSource.ContentDataSourceException, FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException, UdpDataSource.UdpDataSourceException, CacheDataSink.CacheDataSinkException, EOFException, InterruptedIOException {
     long beforeSync = input.position;
     long currentSync = findSyncPosition(input);
-    long currentPosition = input.peekPosition();
+    long currentPosition = input.getPeekPosition();
 
     // Skips at least 6 bytes, or the minimum frame size, so the second scan cannot find the same
     // frame again.
-    input.advancePeek(Math.max(6, sequence.minFrameSize), false);
+    input.advancePeekPosition(Math.max(6, sequence.minFrameSize), false);
     long nextSync = findSyncPosition(input);
-    long nextPosition = input.peekPosition();
+    long nextPosition = input.getPeekPosition();
 
     if (currentSync <= timeUs && nextSync > timeUs) {
       return new SearchOutcome(0, -9223372036854775807L, currentPosition);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.work.Data;
@@ -52,11 +55,11 @@ public final class TafsirViewModel extends ApplicationViewModel {
         
         // Three coroutines start with the view model scope and are cancelled when the view model
         // is cleared.
-        Coroutines.startCoroutine(CoroutineScopeFactory.forViewModel(this), null, null, new TafsirLoadCoroutine(this, null, (byte) 0), 3);
+        BuildersKt.launch$default(CoroutineScopeFactory.forViewModel(this), null, null, new TafsirLoadCoroutine(this, null, (byte) 0), 3, null);
         
-        Coroutines.startCoroutine(CoroutineScopeFactory.forViewModel(this), null, null, new TafsirLoadCoroutine(this, null, (byte) 2), 3);
+        BuildersKt.launch$default(CoroutineScopeFactory.forViewModel(this), null, null, new TafsirLoadCoroutine(this, null, (byte) 2), 3, null);
         
-        Coroutines.startCoroutine(CoroutineScopeFactory.forViewModel(this), null, null, new TafsirCoroutine((byte) 1, null, this), 3);
+        BuildersKt.launch$default(CoroutineScopeFactory.forViewModel(this), null, null, new TafsirCoroutine((byte) 1, null, this), 3, null);
     }
     
     /**
@@ -148,7 +151,7 @@ public final class TafsirViewModel extends ApplicationViewModel {
             );
         } while (!state.compareAndSet(oldState, newState));
         
-        Coroutines.startCoroutine(CoroutineScopeFactory.forViewModel(this), null, null, new TafsirLoadCoroutine(this, checkNetwork, null), 3);
+        BuildersKt.launch$default(CoroutineScopeFactory.forViewModel(this), null, null, new TafsirLoadCoroutine(this, checkNetwork, null), 3, null);
     }
     
     /**
@@ -159,7 +162,7 @@ public final class TafsirViewModel extends ApplicationViewModel {
         if (action instanceof ReloadAction) {
             loadTafsirs(true);
         } else if (action instanceof RefreshAction) {
-            Coroutines.startCoroutine(CoroutineScopeFactory.forViewModel(this), null, null, new ViewModelTask((byte) 16, null, this), 3);
+            BuildersKt.launch$default(CoroutineScopeFactory.forViewModel(this), null, null, new ViewModelTask((byte) 16, null, this), 3, null);
         } else if (action instanceof ToggleGroupAction) {
             String groupKey = ((ToggleGroupAction) action).groupKey;
             UiStateFlow state = this.uiState;
@@ -206,7 +209,7 @@ public final class TafsirViewModel extends ApplicationViewModel {
             String tafsirKey = ((SelectTafsirAction) action).tafsirKey;
             
             // The job for the chosen key starts before the state update and does not wait for it.
-            Coroutines.startCoroutine(CoroutineScopeFactory.forViewModel(this), null, null, new DownloadWbwJob(tafsirKey, null, (byte) 4), 3);
+            BuildersKt.launch$default(CoroutineScopeFactory.forViewModel(this), null, null, new DownloadWbwJob(tafsirKey, null, (byte) 4), 3, null);
             
             UiStateFlow state = this.uiState;
             
@@ -321,7 +324,7 @@ public final class TafsirViewModel extends ApplicationViewModel {
             this.updateStatus(tafsirKey, CancelledStatus.INSTANCE);
         } else if (action instanceof RetryDownloadAction) {
             final String tafsirKey = ((RetryDownloadAction) action).tafsirKey;
-            Coroutines.startCoroutine(CoroutineScopeFactory.forViewModel(this), null, null, new TafsirCoroutine(tafsirKey, this, null, (byte) 2), 3);
+            BuildersKt.launch$default(CoroutineScopeFactory.forViewModel(this), null, null, new TafsirCoroutine(tafsirKey, this, null, (byte) 2), 3, null);
         } else {
             ErrorLog.logUnhandled();
         }
@@ -348,7 +351,7 @@ public final class TafsirViewModel extends ApplicationViewModel {
             newStatuses = new LinkedHashMap<>(statuses);
             if (status instanceof DefaultInstance2) {
                 newStatuses.remove(tafsirKey);
-                updatedDownloadedKeys = SetOps.plus(updatedDownloadedKeys, tafsirKey);
+                updatedDownloadedKeys = SetsKt.plus(updatedDownloadedKeys, tafsirKey);
             } else if (status instanceof CancelledStatus) {
                 newStatuses.remove(tafsirKey);
             } else {

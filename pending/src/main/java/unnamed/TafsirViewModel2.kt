@@ -74,7 +74,7 @@ class TafsirViewModel2(application: Application) : AndroidViewModel(application)
             return Result.Offline
         }
         return try {
-            val translations = ApiProvider.getApi().getChapterInfo(chapterId, language, null)
+            val translations = ApiClient.getDatabase().getChapterInfo(chapterId, language, null)
             // An empty response is not written to the cache.
             if (translations.chapterInfo.primaryContent().isNotEmpty()) {
                 val json = AppUtils2.defaultState.encodeToString(ChapterInfoApiResponse.serializer(), translations)

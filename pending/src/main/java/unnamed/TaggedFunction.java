@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
@@ -210,7 +211,7 @@ public final class TaggedFunction implements Function1 {
                 TaggedPairLambda homeContent = new TaggedPairLambda(screenState, args, (byte) 1);
                 NavRoutes.composable(graph, "home", null, new ComposableBlock(-155547285, true, homeContent), 6);
                 RemovedSentinel.SHARED.getClass();
-                List arguments = ListHelpers.listOf(
+                List arguments = CollectionsKt.listOf(
                         NavArgumentBuilder.navArgument("collection_id", new TaggedConfigurer((byte) 22)));
                 TaggedSingleLambda detailContent = new TaggedSingleLambda(screenState, (byte) 2);
                 NavRoutes.composable(graph, "detail/{collection_id}", arguments,
@@ -269,7 +270,7 @@ public final class TaggedFunction implements Function1 {
                 ObjectValue object = (ObjectValue) arg;
                 object.getClass();
                 Iterable keys = (Iterable) object.entries().keySet();
-                ArrayList pairs = new ArrayList<>(ListHelpers.sizeOrDefault(keys, 10));
+                ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
                 for (StringSchema key : (Iterable<StringSchema>) keys) {
                     ElementValue previous = evaluator.getCurrent();
                     key.getClass();
@@ -288,7 +289,7 @@ public final class TaggedFunction implements Function1 {
                         failed.add(pair);
                     }
                 }
-                ArrayList entries = new ArrayList<>(ListHelpers.sizeOrDefault(failed, 10));
+                ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(failed, 10));
                 int failedSize = failed.size();
                 while (index < failedSize) {
                     Object item = failed.get(index);
@@ -324,7 +325,7 @@ public final class TaggedFunction implements Function1 {
                 ObjectValue object = (ObjectValue) arg;
                 object.getClass();
                 Iterable keys = (Iterable) object.entries().keySet();
-                ArrayList names = new ArrayList<>(ListHelpers.sizeOrDefault(keys, 10));
+                ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
                 for (StringSchema key : (Iterable<StringSchema>) keys) {
                     names.add(key.value);
                 }
@@ -340,7 +341,7 @@ public final class TaggedFunction implements Function1 {
                         }
                     }
                     if (!missing.isEmpty()) {
-                        result = new DependentRequiredError((String) entry.getKey(), CollectionHelpers.toList(missing),
+                        result = new DependentRequiredError((String) entry.getKey(), CollectionsKt.toList(missing),
                                 schema, object, evaluator.snapshotLocation());
                         break;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -55,7 +56,7 @@ public final class TaggedTransform implements Function1 {
                 Set selected = filterState.selected;
                 // Mask 127 keeps the first seven fields, so only the selected set changes; the
                 // flag adds str to the set or removes it.
-                return FilterState.copy$default(filterState, false, null, null, false, false, false, false, flag ? SetOps.plus(selected, str) : SetOps.minus(selected, str), 127);
+                return FilterState.copy$default(filterState, false, null, null, false, false, false, false, flag ? SetsKt.plus(selected, str) : SetOps.minus(selected, str), 127);
             }
         }
     }

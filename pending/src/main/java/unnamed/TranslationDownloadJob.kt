@@ -49,13 +49,13 @@ class TranslationDownloadJob {
             }
         }
 
-        TranslationStore(context).use { store ->
-            val dbHelper = store.dbHelper
+        ArchiveWriter(context).use { store ->
+            val dbHelper = store.helper
             // The whole file is read into memory as one UTF-8 string.
-            dbHelper.storeTranslation(model, tempJsonFile.readText(Charsets.UTF_8), dbHelper.writableDatabase)
+            dbHelper.insertTranslation(model, tempJsonFile.readText(Charsets.UTF_8), dbHelper.writableDatabase)
         }
 
-        RequestType.onTranslationDownloaded(context.applicationContext, model.slug)
+        TranslationStore.register(context.applicationContext, model.slug)
 
         // Remove the pending update action of this translation
         val slug = model.slug

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -137,7 +138,7 @@ public final class TranslationDownloadViewModel extends BaseViewModel {
                 expected = value = flow.getValue();
                 oldState = (TranslationDownloadUiState) value;
                 Iterable groups = oldState.groups;
-                newGroups = new ArrayList(IterableUtils.sizeOrDefault(groups, 10));
+                newGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
                 for (TranslationGroup group : (Iterable<TranslationGroup>) groups) {
                     if (Intrinsics.areEqual(group.langCode, groupName)) {
                         // The toggled group is a new object rather than a mutation. The previous

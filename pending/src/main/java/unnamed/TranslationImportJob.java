@@ -63,7 +63,7 @@ public final class TranslationImportJob extends SuspendLambda implements Functio
                   // The suras array is checked before anything is written, so malformed content
                   // never reaches the database.
                   ColorConverter.checkSuras(suras);
-                  final TranslationDatabase database = new TranslationDatabase(context);
+                  final ArchiveWriter database = new ArchiveWriter(context);
                   try {
                      final TranslationDbHelper helper = database.helper;
                      final TranslationBookInfoModel model = ColorConverter.toBookInfoModel(iManifest);

@@ -21,7 +21,7 @@ public final class TrueHdReader {
   public int chunkOffset;
   public long timeUs;
 
-  public void flushChunk(SampleOutput extractorOutput, TypedByteArray paddedSampleData) {
+  public void flushChunk(TrackOutput extractorOutput, TypedByteArray paddedSampleData) {
     if (sampleCount > 0) {
       extractorOutput.outputSampleMetadata(
           timeUs, chunkOffset, chunkSize, lastSize, paddedSampleData);
@@ -30,7 +30,7 @@ public final class TrueHdReader {
   }
 
   public void appendSample(
-      SampleOutput extractorOutput,
+      TrackOutput extractorOutput,
       long timeUs,
       int flags,
       int size,
@@ -60,7 +60,7 @@ public final class TrueHdReader {
       }
     }
   }
-  public void sniffHeader(PeekableInput input) throws androidx.media3.datasource.AssetDataSource.AssetDataSourceException, androidx.media3.datasource.ContentDataSource.ContentDataSourceException, androidx.media3.datasource.FileDataSource.FileDataSourceException, androidx.media3.datasource.HttpDataSource.HttpDataSourceException,
+  public void sniffHeader(ExtractorInput input) throws androidx.media3.datasource.AssetDataSource.AssetDataSourceException, androidx.media3.datasource.ContentDataSource.ContentDataSourceException, androidx.media3.datasource.FileDataSource.FileDataSourceException, androidx.media3.datasource.HttpDataSource.HttpDataSourceException,
                   androidx.media3.datasource.RawResourceDataSource.RawResourceDataSourceException, androidx.media3.datasource.UdpDataSource.UdpDataSourceException,
                   androidx.media3.datasource.cache.CacheDataSink.CacheDataSinkException, EOFException, InterruptedIOException {
     // Once the sync word is found, it is never looked for again.

@@ -755,7 +755,7 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapSource, Visit
 						}
 					}
 
-					tablesAndViews = CollectionHelpers.toList(collected);
+					tablesAndViews = CollectionsKt.toList(collected);
 				} catch (Throwable error) {
 					try {
 						throw error;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import android.app.ActivityManager;
 import android.content.ComponentName;
@@ -599,7 +600,7 @@ public abstract class UiHelpers {
         SemanticsKey roleKey = SemanticsProps.role;
         SemanticsConfig config = node.config;
         Object role = config.getOrNull(roleKey);
-        return !CommonHelpers.areEqual(role == null ? null : role, DataStores.excludedRole)
+        return !Intrinsics.areEqual(role == null ? null : role, DataStores.excludedRole)
                 && (config.contains(SemanticsActionKeys.setTextAction) || config.contains(SemanticsActionKeys.insertTextAction));
     }
 
@@ -1268,8 +1269,8 @@ public abstract class UiHelpers {
             state.untransformedText = untransformedText;
             SchemaEvaluator delegate = state.textDelegate;
             ListEntry emptyList;
-            if (!CommonHelpers.areEqual((ImageBitmap) delegate.text, stateText) || !CommonHelpers.areEqual((Key) delegate.style, textStyle)
-                    || delegate.softWrap != softWrap || !CommonHelpers.areEqual((Density) delegate.density, stateDensity)
+            if (!Intrinsics.areEqual((ImageBitmap) delegate.text, stateText) || !Intrinsics.areEqual((Key) delegate.style, textStyle)
+                    || delegate.softWrap != softWrap || !Intrinsics.areEqual((Density) delegate.density, stateDensity)
                     || !(emptyList = ListEntry.EMPTY).equals(emptyList) || (FontResolver) delegate.fontResolver != resolver) {
                 delegate = new SchemaEvaluator(stateText, textStyle, softWrap, stateDensity, resolver);
             }
@@ -1282,7 +1283,7 @@ public abstract class UiHelpers {
             ComposeStyle editProcessor = state.editProcessor;
             TextInputSession session = state.session;
             TextRange newComposition = value.composition;
-            boolean compositionUnchanged = CommonHelpers.areEqual(newComposition, ((EditBuffer) editProcessor.buffer).getComposition());
+            boolean compositionUnchanged = Intrinsics.areEqual(newComposition, ((EditBuffer) editProcessor.buffer).getComposition());
             String oldText = ((Lock) editProcessor.value).text.text;
             ImageBitmap newText = value.text;
             int textChanged;
@@ -1290,7 +1291,7 @@ public abstract class UiHelpers {
             // If the text differs, the edit buffer is replaced, seeded with the new selection. If
             // only the selection differs, it is moved in place. Otherwise the buffer is left
             // alone.
-            if (!CommonHelpers.areEqual(oldText, newText.text)) {
+            if (!Intrinsics.areEqual(oldText, newText.text)) {
                 editProcessor.buffer = new EditBuffer(newText, selection);
                 textChanged = 1;
                 selectionChanged = 0;
@@ -1860,7 +1861,7 @@ public abstract class UiHelpers {
                         ToggleState showToolbar = toolbarHost.showFloatingToolbar;
                         // A text change since the old value hides the floating toolbar. The flag
                         // is then applied only while the field is focused.
-                        if (!CommonHelpers.areEqual(manager.oldValue.text.text, manager.currentValue().text.text)) {
+                        if (!Intrinsics.areEqual(manager.oldValue.text.text, manager.currentValue().text.text)) {
                             showToolbar.setValue(Boolean.FALSE);
                         }
                         if (toolbarHost.isFocused()) {

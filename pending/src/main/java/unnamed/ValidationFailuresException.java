@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import java.util.Set;
 
@@ -32,6 +33,6 @@ public final class ValidationFailuresException extends SchemaValidationException
             this.failures.add(failure);
             return this;
         }
-        return new ValidationFailuresException(schemaNode, jsonValue, SetUtils.plus(this.failures, failure), annotation);
+        return new ValidationFailuresException(schemaNode, jsonValue, SetsKt.plus(this.failures, failure), annotation);
     }
 }

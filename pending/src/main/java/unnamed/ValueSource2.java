@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
@@ -30,7 +31,7 @@ public final class ValueSource2 {
 
    public Map asMap() {
       Iterable entrySet = (Iterable) this.map.entrySet();
-      int capacity = MathUtil.mapCapacity(CommonFunctions.sizeOrDefault(entrySet, 10));
+      int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entrySet, 10));
       // Capacity is derived from the entry count, with a minimum of 16.
       LinkedHashMap copy = new LinkedHashMap(capacity < 16 ? 16 : capacity);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.HashSet;
@@ -64,7 +65,7 @@ public final /* synthetic */ class ViewModelSyncLambda extends SuspendLambda imp
 
         boolean sameId = Intrinsics.areEqual(receiver.value, previousId);
         if (!sameId) {
-            PreferenceKey idKey = ChapterSource.SELECTED_ID.key;
+            Preferences.Key idKey = ChapterSource.SELECTED_ID.key;
             Object currentValue = receiver.value;
 
             // The holder's current value is stored under the id key when it differs from
@@ -78,7 +79,7 @@ public final /* synthetic */ class ViewModelSyncLambda extends SuspendLambda imp
 
         boolean sameName = Intrinsics.areEqual(name, newName);
         if (!sameName) {
-            PreferenceKey nameKey = ChapterSource.SELECTED_NAME.key;
+            Preferences.Key nameKey = ChapterSource.SELECTED_NAME.key;
 
             // The name written is currentName; updatedName only serves for comparison.
             $this$viewModel.put(nameKey, name);
@@ -89,7 +90,7 @@ public final /* synthetic */ class ViewModelSyncLambda extends SuspendLambda imp
         HashSet set = originalSet;
         boolean equals = set.equals(updatedSet);
         if (!equals) {
-            PreferenceKey setKey = ChapterSource.SELECTED_SET.key;
+            Preferences.Key setKey = ChapterSource.SELECTED_SET.key;
 
             // The set written is originalSet; newSet only serves for comparison.
             $this$viewModel.put(setKey, set);

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.work.Logger
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
@@ -241,7 +243,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // The watcher is launched before any callback is registered, so the callback
                     // built next can hold its job from the start.
-                    val timeoutJob = CoroutineBuilders.launch(scope, null, null, ScopedSuspendLambda(second as NetworkRequestConstraintController, scope, null, 21.toByte()), 3)
+                    val timeoutJob = scope.launch(block = ScopedSuspendLambda(second as NetworkRequestConstraintController, scope, null, 21.toByte()) as suspend CoroutineScope.() -> Unit)
                     val callback = CallbackLambda(timeoutJob, scope, 5.toByte())
                     // The block returns the disposer that awaitClose runs when the channel closes,
                     // so each branch must hand back something that undoes its own registration.

@@ -1,6 +1,9 @@
 package unnamed
 
-private suspend fun Connection.SurahListLoader(database: SurahDao): List<SurahEntry> {
+import androidx.collection.LongSparseArray
+import unnamed.CursorUtil.getColumnIndexOrThrow
+
+suspend fun Connection.SurahListLoader(database: SurahDao): List<SurahEntry> {
     val cursor = prepare("SELECT * FROM surahs ORDER BY surah_no")
     try {
         val surahNumberIndex = getColumnIndexOrThrow(cursor, "surah_no")
@@ -10,7 +13,7 @@ private suspend fun Connection.SurahListLoader(database: SurahDao): List<SurahEn
         val revelationTypeIndex = getColumnIndexOrThrow(cursor, "revelation_type")
         // First pass records each distinct surah number once, with an empty list for the batch
         // fill.
-        val entities = LongSparseArray<MutableList<Ayah?>>()
+        val entities = LongSparseArray<MutableList<SurahTranslation>>()
         while (cursor.step()) {
             val surahIdx = cursor.getLong(surahNumberIndex)
             if (entities.indexOfKey(surahIdx) < 0) {
@@ -30,7 +33,7 @@ private suspend fun Connection.SurahListLoader(database: SurahDao): List<SurahEn
                     /* rukusCount = */ cursor.getLong(rukusCountIndex).toInt(),
                     /* revelationType = */
                     (if (cursor.isNull(revelationTypeIndex)) null else cursor.getText(revelationTypeIndex))
-                        ?.let { RevelationType.valueOf(it) }
+                        ?.let { RevelationPlace.valueOf(it) }
                         ?: error("Expected NON-NULL 'com.tordanex.android.db.entities.quran.RevelationType', but it was NULL."),
                 ),
                 /* entities = */ checkNotNull(entities[cursor.getLong(surahNumberIndex)]),

@@ -5,7 +5,7 @@ package unnamed;
  * itself.
  */
 public final class Mp4AlternateGroup
-        implements Invokable2
+        implements MetadataEntry
 {
     public final int a;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Adds time conversion and byte offsets to a seek table.
  */
-public interface PlaybackTiming extends SeekTable {
+public interface PlaybackTiming extends SeekIndex {
     long convertTime(long position);
 
     long startOffset();

@@ -7,5 +7,5 @@ public interface ExtractorOutput {
   ByteSpec f = new ByteSpec((byte) 2);
   void endTracks();
   TrackOutput track(int id, int type);
-  void seekMap(SeekMap seekMap);
+  void seekMap(SeekIndex seekMap);
 }

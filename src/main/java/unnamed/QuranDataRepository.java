@@ -1,0 +1,140 @@
+package unnamed;
+
+import com.tordanex.android.db.ExternalQuranDatabase;
+import com.tordanex.android.db.QuranDatabase;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * The app's Quran data: surahs and verses read through the quran database's DAOs (DataStores builds
+ * it from the quran and the external database).
+ */
+public final class QuranDataRepository {
+    public final QuranDatabase database;
+    public final ExternalQuranDatabase externalDatabase;
+
+    public QuranDataRepository(QuranDatabase database, ExternalQuranDatabase externalDatabase) {
+        this.database = database;
+        this.externalDatabase = externalDatabase;
+    }
+
+    /** The surah with this number and its localizations, or null when the database has no such surah. */
+    public final SurahEntry surahEntry(int chapter) {
+        List<SurahEntry> surahs = (List<SurahEntry>) blocking((scope, continuation) -> FlowKt.first(database.getSurahDao().observeSurahs(), (Continuation) continuation));
+        return find(surahs, chapter);
+    }
+
+    /** The number of verses of the chapter, 0 for a chapter the database does not hold. */
+    public final int verseCount(int chapter) {
+        SurahEntry entry = surahEntry(chapter);
+        return entry == null ? 0 : entry.surah.ayahCount;
+    }
+
+    /** Whether the database holds this verse of this chapter. */
+    public final boolean hasVerse(int chapter, int verse) {
+        return blocking((scope, continuation) -> database.getAyahDao().getAyah(chapter, verse, (Continuation) continuation)) != null;
+    }
+
+    /**
+     * The ayahs fromVerse..toVerse of the chapter, the range cut to the chapter's verses; empty when
+     * the chapter is unknown or nothing of the range lies in it. name and finished are kept in the frame.
+     */
+    public final Object loadVersesInRange(int chapter, int fromVerse, int toVerse, String name, boolean finished, Continuation continuation) {
+        SuspendContinuationState frame;
+        if (continuation instanceof SuspendContinuationState && (((SuspendContinuationState) continuation).stateBits & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendContinuationState) continuation;
+            frame.stateBits -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendContinuationState(this, (ContinuationImpl) continuation);
+        }
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object result = frame.result;
+        switch (frame.stateBits) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                frame.index = chapter;
+                frame.position = fromVerse;
+                frame.limit = toVerse;
+                frame.name = name;
+                frame.finished = finished;
+                frame.stateBits = 1;
+                result = FlowKt.first(database.getSurahDao().observeSurahs(), frame);
+                if (result == suspended) {
+                    return suspended;
+                }
+            case 1: {
+                ResultKt.throwOnFailure(result);
+                SurahEntry source = find((List<SurahEntry>) result, frame.index);
+                if (source == null) {
+                    return Collections.emptyList();
+                }
+                frame.source = source;
+                frame.position = Math.max(frame.position, 1);
+                frame.limit = Math.min(frame.limit, source.surah.ayahCount);
+                if (frame.position > frame.limit) {
+                    return Collections.emptyList();
+                }
+                frame.stateBits = 2;
+                result = database.getAyahDao().getAyah(frame.index, frame.position, frame);
+                if (result == suspended) {
+                    return suspended;
+                }
+            }
+            case 2:
+                ResultKt.throwOnFailure(result);
+                if (result == null) {
+                    return Collections.emptyList();
+                }
+                frame.current = result;
+                frame.stateBits = 3;
+                result = database.getAyahDao().getAyah(frame.index, frame.limit, frame);
+                if (result == suspended) {
+                    return suspended;
+                }
+            case 3:
+                ResultKt.throwOnFailure(result);
+                if (result == null) {
+                    return Collections.emptyList();
+                }
+                frame.stateBits = 4;
+                result = database.getAyahDao().getAyahsBetween(((Ayah) frame.current).ayahId - 1, ((Ayah) result).ayahId + 1, frame);
+                if (result == suspended) {
+                    return suspended;
+                }
+            case 4:
+                ResultKt.throwOnFailure(result);
+                frame.results = new ArrayList((List) result);
+                return frame.results;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+
+    private static SurahEntry find(List<SurahEntry> surahs, int chapter) {
+        for (SurahEntry entry : surahs) {
+            if (entry.surah.number == chapter) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /** Runs a database block to its end on the calling thread. */
+    private static Object blocking(Function2<Object, Object, Object> block) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import com.tordanex.android.db.ExternalQuranDatabase;
+import com.tordanex.android.db.QuranDatabase;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The repository reads the surah list and verse ranges from the asset database's rows. */
+@RunWith(RobolectricTestRunner.class)
+public class QuranDataRepositoryTest {
+    private QuranDatabase quran;
+    private ExternalQuranDatabase external;
+    private QuranDataRepository repository;
+
+    /** The databases as DataStores builds them, with a second surah of three verses added. */
+    @Before
+    public void open() {
+        Context context = RuntimeEnvironment.getApplication();
+        DatabaseBuilder builder = DatabaseFactory.db(context, QuranDatabase.class, "tordanex");
+        builder.assetFilePath = "db/tordanex.db";
+        builder.queryContext = Dispatchers.getIO();
+        builder.requireMigration = false;
+        builder.allowDestructiveMigrationOnDowngrade = true;
+        builder.dropAllTablesOnFallback = true;
+        quran = (QuranDatabase) builder.build();
+        external = (ExternalQuranDatabase) DatabaseFactory.db(context, ExternalQuranDatabase.class, "tordanex_external").build();
+        repository = new QuranDataRepository(quran, external);
+        Connection connection = quran.getConnection();
+        connection.db.execSQL("INSERT INTO surahs VALUES(2, 3, 2, 1, 'medinan')");
+        connection.db.execSQL("INSERT INTO surah_localizations VALUES(2, 'en', 'surah 2', NULL)");
+        for (int verse = 1; verse <= 3; verse++) {
+            connection.db.execSQL("INSERT INTO ayahs VALUES(?,2,?,1,1,1,1,1,NULL)", new Object[]{2 + verse, verse});
+        }
+    }
+
+    @After
+    public void close() {
+        quran.close();
+        external.close();
+    }
+
+    private static Object run(kotlin.jvm.functions.Function2<Object, Object, Object> block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    private List<String> range(int chapter, int from, int to) throws InterruptedException {
+        List<String> keys = new ArrayList<>();
+        for (Object ayah : (List<?>) run((scope, c) -> repository.loadVersesInRange(chapter, from, to, null, false, (Continuation) c))) {
+            keys.add(((Ayah) ayah).surahNo + ":" + ((Ayah) ayah).ayahNo);
+        }
+        return keys;
+    }
+
+    @Test
+    public void givesTheSurahListWithItsLocalizations() throws InterruptedException {
+        List<?> surahs = (List<?>) run((scope, c) -> FlowKt.first(repository.database.getSurahDao().observeSurahs(), (Continuation) c));
+
+        assertEquals(Arrays.asList(
+                new SurahEntry(new SurahMeta(1, 2, 1, 1, RevelationPlace.meccan), Collections.singletonList(new SurahTranslation(1, "en", "surah 1", "surah 1 meaning"))),
+                new SurahEntry(new SurahMeta(2, 3, 2, 1, RevelationPlace.medinan), Collections.singletonList(new SurahTranslation(2, "en", "surah 2", null)))), surahs);
+        assertEquals(2, repository.surahEntry(2).surah.number);
+        assertNull(repository.surahEntry(3));
+    }
+
+    @Test
+    public void givesAVerseRangeCutToTheChapter() throws InterruptedException {
+        assertEquals(Arrays.asList("1:1", "1:2"), range(1, 1, 2));
+        assertEquals(Arrays.asList("2:2", "2:3"), range(2, 2, 9));
+        assertEquals(Arrays.asList("2:1"), range(2, -4, 1));
+        // Nothing of the range in the chapter, or a chapter the database lacks.
+        assertEquals(Collections.emptyList(), range(2, 3, 2));
+        assertEquals(Collections.emptyList(), range(7, 1, 3));
+    }
+
+    @Test
+    public void countsAndChecksVerses() {
+        assertEquals(3, repository.verseCount(2));
+        assertEquals(0, repository.verseCount(9));
+        assertTrue(repository.hasVerse(2, 3));
+        assertFalse(repository.hasVerse(2, 4));
+        assertFalse(repository.hasVerse(5, 1));
+    }
+}

@@ -9,6 +9,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Set;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
 import androidx.compose.runtime.snapshots.ObserverHandle;
 import androidx.compose.runtime.snapshots.Snapshot;
 import java.util.Objects;
@@ -84,8 +85,6 @@ public final class ComposeContent {
             new Handler(Looper.getMainLooper()).post(Snapshot.Companion::sendApplyNotifications);
             return Unit.INSTANCE;
         });
-        // The global snapshot takes its write observers when it is made: applying an empty snapshot makes a new one.
-        Snapshot.Companion.takeMutableSnapshot(null, null).apply().check();
     }
 
     private void snapshotChanged(Set<? extends Object> changed) {
@@ -99,9 +98,12 @@ public final class ComposeContent {
         }
     }
 
-    /** Runs a composition pass, noting the real snapshot states it reads. */
+    /**
+     * Runs a composition pass in a snapshot that notes the real snapshot states it reads, then applies it (which also
+     * makes states created before it count as changed when written later).
+     */
     private void observed(Runnable pass) {
-        Snapshot.Companion.observe(state -> {
+        MutableSnapshot snapshot = Snapshot.Companion.takeMutableSnapshot(state -> {
             RestartScope reader = currentRecomposeScope();
             if (reader != null) {
                 ArrayList<RestartScope> scopes = snapshotReaders.computeIfAbsent(state, k -> new ArrayList<>());
@@ -110,10 +112,16 @@ public final class ComposeContent {
                 }
             }
             return Unit.INSTANCE;
-        }, null, () -> {
-            pass.run();
-            return Unit.INSTANCE;
-        });
+        }, null);
+        try {
+            snapshot.enter(() -> {
+                pass.run();
+                return Unit.INSTANCE;
+            });
+            snapshot.apply().check();
+        } finally {
+            snapshot.dispose();
+        }
     }
 
     /** Composes the content for the first time, or again from the top when it is set anew. */
@@ -432,6 +440,10 @@ public final class ComposeContent {
 
     /** Marks the scope to be composed again and schedules a recomposition. */
     public void invalidate(RestartScope restart, Object instance) {
+        if (Looper.myLooper() != handler.getLooper()) {
+            handler.post(() -> invalidate(restart, instance));
+            return;
+        }
         if (disposed || restart.released) {
             return;
         }

@@ -72,4 +72,8 @@ public final class StringFormats {
     public static int combineHash(Object value, int acc, int mult) {
         return (acc + Objects.hashCode(value)) * mult;
     }
+
+    public static String finishStrings(StringBuilder sb, String a, String s1, String b, String s2) {
+        return sb.append(a).append(s1).append(b).append(s2).toString();
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.MimeTypes;
 import androidx.media3.extractor.PositionHolder;
 
 

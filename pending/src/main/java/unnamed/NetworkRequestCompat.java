@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Logger;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.net.NetworkRequest;
 
@@ -8,7 +10,7 @@ import android.net.NetworkRequest;
  * and a null request hashes to 0.
  */
 public final class NetworkRequestCompat {
-    public static final String TAG = LogTags.prefixed("NetworkRequestCompat");
+    public static final String TAG = Logger.tagWithPrefix("NetworkRequestCompat");
     public final NetworkRequest wrapped;
 
     public NetworkRequestCompat(NetworkRequest networkRequest) {

@@ -85,7 +85,7 @@ class ScrollFlingController(
         return true
     }
 
-    fun fling(velocity: Long, checkBehavior: Boolean, continuation: lk6): Any? {
+    fun fling(velocity: Long, checkBehavior: Boolean, continuation: Continuation<Any?>): Any? {
         val unit = Unit
         // With checkBehavior set, an o91 delegate ends the fling at once without dispatching
         // anything.

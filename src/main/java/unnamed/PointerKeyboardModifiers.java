@@ -29,6 +29,6 @@ public final class PointerKeyboardModifiers {
    @Override
    public final String toString() {
       // Prints the packed int without decoding it into separate modifiers.
-      return TextConcat.concat("PointerKeyboardModifiers(packedValue=", this.packedValue, ")");
+      return HashUtils.concat("PointerKeyboardModifiers(packedValue=", this.packedValue, ")");
    }
 }

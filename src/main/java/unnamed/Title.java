@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A line item that marks a chapter title at the given line.
  */
-public final class Title extends LineItem {
+public final class Title extends PageLine {
     public final int chapterNo;
     public final int lineNo;
 
@@ -40,6 +40,6 @@ public final class Title extends LineItem {
 
     @Override
     public final String toString() {
-        return TextFormat.joinInts(this.lineNo, this.chapterNo, "Title(lineNo=", ", chapterNo=", ")");
+        return StringFormats.startPair(this.lineNo, this.chapterNo, "Title(lineNo=", ", chapterNo=", ")").toString();
     }
 }

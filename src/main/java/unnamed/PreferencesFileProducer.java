@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.io.File;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -46,7 +48,7 @@ public final class PreferencesFileProducer implements Function0 {
             final File absoluteFile;
             // Accepts only names ending in ".preferences_pb"; otherwise reports the mismatch and
             // returns null.
-            if (StringExtensions.substringAfterLast(name, '.', "").equals("preferences_pb")) {
+            if (StringsKt.substringAfterLast(name, '.', "").equals("preferences_pb")) {
                absoluteFile = file.getAbsoluteFile();
                absoluteFile.getClass();
             } else {

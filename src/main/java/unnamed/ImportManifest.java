@@ -41,14 +41,14 @@ public final class ImportManifest {
     public final int hashCode() {
         // Each field is folded in with factor 31. The trailing "+ 1" after the final multiply is
         // part of the hash and must stay in step with equals.
-        int hash = HashMath.mix(HashMath.mix(HashMath.mix(HashMath.mix(this.slug.hashCode() * 31, this.book, 31), this.author, 31), this.displayName, 31), this.langCode, 31);
+        int hash = HashUtils.mixHash(HashUtils.mixHash(HashUtils.mixHash(HashUtils.mixHash(this.slug.hashCode() * 31, this.book, 31), this.author, 31), this.displayName, 31), this.langCode, 31);
         return (this.langName.hashCode() + hash) * 31 + 1;
     }
 
     public final String toString() {
-        StringBuilder builder = StringConcat.begin("ImportManifest(slug=", this.slug, ", book=", this.book, ", author=");
-        StringConcat.appendPairs(builder, this.author, ", displayName=", this.displayName, ", langCode=");
+        StringBuilder builder = StringFormats.builderOf("ImportManifest(slug=", this.slug, ", book=", this.book, ", author=");
+        StringFormats.appendStrings(builder, this.author, ", displayName=", this.displayName, ", langCode=");
         // toString always reports version=1, which is not a field.
-        return StringConcat.end(builder, this.langCode, ", langName=", this.langName, ", version=1)");
+        return StringFormats.finishStrings(builder, this.langCode, ", langName=", this.langName, ", version=1)");
     }
 }

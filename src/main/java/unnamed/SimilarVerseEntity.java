@@ -53,10 +53,10 @@ public final class SimilarVerseEntity {
       // Standard 31-multiplier chain over every field in declaration order, consistent with equals
       // comparing the same six fields.
       int hash = Integer.hashCode(sourceAyahId) * 31;
-      hash = DataClassHelpers.hashStep(matchedAyahId, hash, 31);
-      hash = DataClassHelpers.hashStep(matchedWordsCount, hash, 31);
-      hash = DataClassHelpers.hashStep(coverage, hash, 31);
-      hash = DataClassHelpers.hashStep(score, hash, 31);
+      hash = HashUtils.mix(matchedAyahId, hash, 31);
+      hash = HashUtils.mix(matchedWordsCount, hash, 31);
+      hash = HashUtils.mix(coverage, hash, 31);
+      hash = HashUtils.mix(score, hash, 31);
       return matchWords.hashCode() + hash;
    }
 
@@ -64,9 +64,9 @@ public final class SimilarVerseEntity {
    public final String toString() {
       // The builder helpers interleave labels and values so the output reads
       // SimilarVerseEntity(sourceAyahId=1, matchedAyahId=2, ...).
-      StringBuilder builder = StringBuilders.startWithTwo(sourceAyahId, matchedAyahId, "SimilarVerseEntity(sourceAyahId=",
+      StringBuilder builder = StringFormats.startPair(sourceAyahId, matchedAyahId, "SimilarVerseEntity(sourceAyahId=",
               ", matchedAyahId=", ", matchedWordsCount=");
-      DataClassHelpers.appendTwo(builder, matchedWordsCount, ", coverage=", coverage, ", score=");
+      HashUtils.appendPair(builder, matchedWordsCount, ", coverage=", coverage, ", score=");
       return builder.append(score).append(", matchWords=").append(matchWords).append(")").toString();
    }
 }

@@ -19,6 +19,6 @@ public final class Translation implements Serializable {
         int i = this.surah;
         int i2 = this.ayah;
         String str = this.text;
-        return StringBuilderUtils.appendAndClose(StringFormats.formatPair(i, i2, "Translation{verse=", ":", ", text='"), str, "'}");
+        return MessageBuilder.appendAndClose(StringFormats.formatPair(i, i2, "Translation{verse=", ":", ", text='"), str, "'}");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class PositionInterpolator {
     public long currentValue;
     public final long endPosition;
@@ -41,7 +43,7 @@ public final class PositionInterpolator {
 
         long finalValue = scaledPosition + maxValue - endPosition - accelerated;
         // The result stays between maxValue and duration minus one.
-        long boundedValue = MathUtils.clamp(finalValue, maxValue, duration - 1L);
+        long boundedValue = RangesKt.coerceIn(finalValue, maxValue, duration - 1L);
         return boundedValue;
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash depend only on hizbNo, so two instances with the same number are
  * interchangeable as keys.
  */
-public final class HizbNumber extends QuranSection {
+public final class HizbNumber extends ReadTarget {
    public final int hizbNo;
 
    public HizbNumber(int hizbNo) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.glance.ImageProvider;
+
 import android.graphics.Bitmap;
 
 public final class BitmapImageProvider implements ImageProvider {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.PlatformResolveInterceptor;
+
 /**
  * Value type: two interceptors are equal exactly when their weight adjustments are equal, so they
  * can serve as cache keys.
  */
-public final class AndroidFontResolveInterceptor implements FontResolveInterceptor {
+public final class AndroidFontResolveInterceptor implements PlatformResolveInterceptor {
     public final int fontWeightAdjustment;
 
     public AndroidFontResolveInterceptor(int fontWeightAdjustment) {

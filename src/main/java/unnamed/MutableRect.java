@@ -39,6 +39,6 @@ public final class MutableRect {
         String top = MapUtils.formatFloat(this.top);
         String right = MapUtils.formatFloat(this.right);
         String bottom = MapUtils.formatFloat(this.bottom);
-        return StringConcat.concatEnd(StringConcat.concatStart("MutableRect(", left, ", ", top, ", "), right, ", ", bottom, ")");
+        return StringFormats.finishStrings(StringFormats.builderOf("MutableRect(", left, ", ", top, ", "), right, ", ", bottom, ")");
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Section key for one juz; keys are equal exactly when juz numbers match.
  */
-public final class Juz extends SectionKey {
+public final class Juz extends ReadTarget {
     public final int juzNo;
 
     public Juz(int juzNo) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event sent to a download screen's view model, such as a request to cancel one download.
+ */
+public interface DownloadEvent {
+}

@@ -314,9 +314,13 @@ public final class ComposeContent {
     // ---- remembered values ----
 
     public Object rememberedValue() {
+        if (inserting) {
+            // A new group has no slots yet: the value that follows is appended by the write.
+            return EMPTY;
+        }
         Frame frame = currentFrame();
         int index = frame.slot++;
-        if (inserting || index >= frame.group.slots.size()) {
+        if (index >= frame.group.slots.size()) {
             return EMPTY;
         }
         return frame.group.slots.get(index);
@@ -631,7 +635,7 @@ public final class ComposeContent {
     private Object writeSlot(Object value) {
         Frame frame = currentFrame();
         ArrayList<Object> slots = frame.group.slots;
-        int index = frame.slot - 1;
+        int index = inserting ? frame.slot++ : frame.slot - 1;
         while (slots.size() <= index) {
             slots.add(EMPTY);
         }

@@ -15,4 +15,9 @@ public final class ft2 {
     public static long e(int argb) {
         return ((long) argb) << 32;
     }
+
+    /** The ARGB of a packed sRGB colour, or 0 for the unspecified colour (16) and the 0 that callers pass for "default". */
+    public static int toArgb(long color) {
+        return color == 0L || color == 16L || (color & 0x3FL) != 0L ? 0 : (int) (color >>> 32);
+    }
 }

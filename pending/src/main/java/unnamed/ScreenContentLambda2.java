@@ -51,7 +51,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     Modifier padded = WorkDatabaseQuery.applyPaddingSymmetric(defaultMod, 12f, 8f);
                     // The inner content is remembered under a fixed key. Changing that key, or the
                     // order of these calls, changes which stored state is matched.
-                    SurfaceContainer.render(
+                    Surfaces.surface(
                             WorkDatabaseQuery.applyBorder(
                                     padded,
                                     1f,

@@ -42,7 +42,7 @@ public final class TopicScreenContent implements Function2 {
             if(content.shouldExecute(flags & 1, (flags & 3) != 2)) {
                // The inner body is this class again with step 1, remembered under a fixed key so
                // its identity survives recomposition.
-               SurfaceContainer.render(EmptyModifier.INSTANCE, null, ((ContentColors)content.consume(wo0.a)).containerColor, 0L, 0.0F, 0.0F, null, ComposableBlock.rememberState(1700600130, new TopicScreenContent(this.topicId, this.graphType, this.navigation, this.selection, this.resources, this.trail, (byte)1), content), content, 12582918, 122);
+               Surfaces.surface(EmptyModifier.INSTANCE, null, ((ContentColors)content.consume(wo0.a)).containerColor, 0L, 0.0F, 0.0F, null, ComposableBlock.rememberState(1700600130, new TopicScreenContent(this.topicId, this.graphType, this.navigation, this.selection, this.resources, this.trail, (byte)1), content), content, 12582918, 122);
             } else {
                content.skipToGroupEnd();
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HorizontalToCommand extends CommandBase {
+public final class HorizontalToCommand extends PathCommand {
     public final float x;
 
     public HorizontalToCommand(float x) {

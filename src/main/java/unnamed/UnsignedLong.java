@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,7 +51,7 @@ public final class UnsignedLong implements Comparable {
     public final String toString() {
         long aLong = this.value;
         if (aLong >= 0L) {
-            ComposeHelper.checkRadix(10);
+            CharsKt.checkRadix(10);
             String str = Long.toString(aLong, 10);
             str.getClass();
             return str;
@@ -64,10 +66,10 @@ public final class UnsignedLong implements Comparable {
             remainder -= quotient;
             shift += 1;
         }
-        ComposeHelper.checkRadix(10);
+        CharsKt.checkRadix(10);
         String results = Long.toString(shift, 10);
         results.getClass();
-        ComposeHelper.checkRadix(10);
+        CharsKt.checkRadix(10);
         String remainderStr = Long.toString(remainder, 10);
         remainderStr.getClass();
         return results.concat(remainderStr);

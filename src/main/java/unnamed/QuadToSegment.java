@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Quadratic segment with a control point (x1, y1) and an end point (x2, y2).
  */
-public final class QuadToSegment extends PathSegment {
+public final class QuadToSegment extends PathCommand {
     public final float x1;
     public final float x2;
     public final float y1;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
  * Layout params with extra span flags and offsets; all added fields start false or 0 in every
  * constructor.
  */
-public final class SpanLayoutParams extends BaseLayoutParams {
+public final class SpanLayoutParams extends LayoutParamsBase {
     public boolean divided;
     public int rowOffset;
     public int columnOffset;

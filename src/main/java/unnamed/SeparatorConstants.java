@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * Fixed filler text built once at class load.
  */
 public abstract class SeparatorConstants {
-    public static final String paddingBlock = TextUtils.repeat("H", 10);
+    public static final String paddingBlock = StringsKt.repeat("H", 10);
     /**
      * Two padding lines joined by a newline, 21 characters in all.
      */

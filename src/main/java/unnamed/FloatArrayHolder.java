@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ScatterMapKt;
+
 import java.util.Arrays;
 
 /**
@@ -9,11 +11,11 @@ public abstract class FloatArrayHolder {
     public static final float[] EMPTY;
     
     static {
-        long[] metadata = ScatterTables.EMPTY_GROUP;
-        int capacity = ScatterTables.unloadedCapacity(0);
+        long[] metadata = ScatterMapKt.EmptyGroup;
+        int capacity = ScatterMapKt.unloadedCapacity(0);
         int tableSize;
         if (capacity > 0) {
-            tableSize = Math.max(7, ScatterTables.normalizeCapacity(capacity));
+            tableSize = Math.max(7, ScatterMapKt.normalizeCapacity(capacity));
         } else {
             tableSize = 0;
         }

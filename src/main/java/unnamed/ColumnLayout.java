@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Renderer stand-in (not the real renderer): the column measure policy for an arrangement and alignment.
+ */
+public final class ColumnLayout {
+    private ColumnLayout() {
+    }
+
+    public static ColumnMeasurePolicy measurePolicy(Object arrangement, Object alignment, ComposeContent composer, int changed) {
+        return new ColumnMeasurePolicy(arrangement, alignment);
+    }
+
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, ComposeContent composer, int changed) {
+        return new ColumnMeasurePolicy(arrangement, alignment);
+    }
+}

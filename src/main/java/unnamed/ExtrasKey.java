@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Key of one value held in CreationExtras; keys compare by identity.
+ */
+public interface ExtrasKey {
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Renderer stand-in (not the real renderer): the receiver of a lazy list's content. It keeps the items in order,
+ * as runs of (count, key, content), and composes every item one after another (nothing is lazy here).
+ */
+public final class LazyListBuilder {
+    /** The receiver of every item's content. */
+    public static final ItemScope ITEM_SCOPE = new ItemScope() {
+    };
+
+    private final ArrayList<Object[]> runs = new ArrayList<>();
+
+    /** count items; key(index) gives an item's key or is null, itemContent(scope, index, composer, changed). */
+    public void items(int count, Function1 key, Function1 contentType, Function4 itemContent) {
+        runs.add(new Object[]{count, key, itemContent});
+    }
+
+    /** One item; content(scope, composer, changed). */
+    public void item(Object key, Object contentType, Function3 content) {
+        runs.add(new Object[]{1, key, content});
+    }
+
+    public static void itemDefault(LazyListBuilder builder, Object key, Function3 content, int defaults) {
+        builder.item(key, null, content);
+    }
+
+    public static void itemsDefault(LazyListBuilder builder, int count, Function1 key, Function4 itemContent, int defaults) {
+        builder.items(count, key, null, itemContent);
+    }
+
+    public int getItemCount() {
+        int total = 0;
+        for (Object[] run : runs) {
+            total += (Integer) run[0];
+        }
+        return total;
+    }
+
+    /** Composes every item in its own group, keyed by its key when it has one. */
+    public void composeItems(ComposeContent composer) {
+        int position = 0;
+        for (Object[] run : runs) {
+            int count = (Integer) run[0];
+            for (int index = 0; index < count; index++, position++) {
+                Object key = run[1] instanceof Function1 ? ((Function1) run[1]).invoke(index) : run[1];
+                composer.startMovableGroup(-1036718210, key != null ? key : position);
+                if (run[2] instanceof Function4) {
+                    ((Function4) run[2]).invoke(ITEM_SCOPE, index, composer, 0);
+                } else {
+                    ((Function3) run[2]).invoke(ITEM_SCOPE, composer, 0);
+                }
+                composer.endMovableGroup();
+            }
+        }
+    }
+}

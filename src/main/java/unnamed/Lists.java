@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Renderer stand-in (not the real renderer): LazyColumn. Emits a plain ScrollView holding a vertical LinearLayout
+ * and composes all the items the content adds (see LazyListBuilder) into it; state, padding, arrangement and
+ * fling are not read.
+ */
+public final class Lists {
+    private Lists() {
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, overscroll, content). */
+    public static void lazyColumn(Modifier modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll,
+            Function1 content, ComposeContent composer, int changed, int defaults) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(() -> new ScrollView(composer.context));
+        } else {
+            composer.useNode();
+        }
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(() -> {
+                LinearLayout column = new LinearLayout(composer.context);
+                column.setOrientation(LinearLayout.VERTICAL);
+                return column;
+            });
+        } else {
+            composer.useNode();
+        }
+        LazyListBuilder builder = new LazyListBuilder();
+        content.invoke(builder);
+        builder.composeItems(composer);
+        composer.end(true);
+        composer.end(true);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.util.TypedValue;
+import android.widget.TextView;
+
+/**
+ * Renderer stand-in (not the real renderer): Text. Emits a plain TextView with the text, its colour, size in sp and
+ * max lines through the composer's node calls (the modifier as on layout nodes: padding, size, clicks); style, font
+ * and alignment objects are not read. b has the parameters of the first-commit Material Text, ComposeHelpers2.Labeled.
+ */
+public final class lu6 {
+    private lu6() {
+    }
+
+    /** Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style). */
+    public static void b(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object style, ComposeContent composer, int changed, int changed1, int defaults) {
+        emit(text, modifier, color, fontSize, maxLines, composer);
+    }
+
+    /** Text of an annotated (or plain) text: (text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style). */
+    public static void c(Object text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object inlineContent, Object onTextLayout, Object style, ComposeContent composer, int changed,
+            int changed1, int defaults) {
+        emit(text instanceof CharSequence ? (CharSequence) text : String.valueOf(text), modifier, color, fontSize, maxLines, composer);
+    }
+
+    private static void emit(CharSequence text, Modifier modifier, long color, long fontSize, int maxLines, ComposeContent composer) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(() -> new TextView(composer.context));
+        } else {
+            composer.useNode();
+        }
+        TextView view = (TextView) composer.currentNode();
+        LayoutNodes.SET_MODIFIER.invoke(view, modifier);
+        view.setText(text);
+        int argb = ft2.toArgb(color);
+        if (argb != 0) {
+            view.setTextColor(argb);
+        }
+        // A TextUnit keeps its type in bits 32..39 (1 = sp) and the float value in the low 32 bits.
+        if ((fontSize >>> 32 & 0xFFL) == 1L) {
+            view.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.intBitsToFloat((int) fontSize));
+        }
+        view.setMaxLines(maxLines > 0 ? maxLines : Integer.MAX_VALUE);
+        composer.end(true);
+    }
+}

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
-public abstract class ArrayIterator implements Iterator, MutableEntry {
+public abstract class ArrayIterator implements Iterator, KMappedMarker {
     public int end;
     public int index;
     /**

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
 /**
  * One iterator class for entries, values or keys, chosen by kind: 0, 1, or anything else.
  */
-public final class CollectionIterator extends CollectionIteratorBase implements Iterator, MutableEntry
+public final class CollectionIterator extends CollectionIteratorBase implements Iterator, KMappedMarker
 {
 
     public final byte kind;

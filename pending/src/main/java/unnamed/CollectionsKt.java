@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableList;
+
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -78,7 +81,7 @@ public abstract class CollectionsKt extends CollectionsBase {
             else {
                 // A list that is a MutableEntry without MutableListMarker goes to throwClassCast
                 // and is never iterated.
-                if (list instanceof MutableEntry && !(list instanceof MutableListMarker)) {
+                if (list instanceof KMappedMarker && !(list instanceof KMutableList)) {
                     ColorCodecUtil.throwClassCast(list, "kotlin.collections.MutableIterable");
                     throw null;
                 }

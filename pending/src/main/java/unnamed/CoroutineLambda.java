@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptySet;
 
 import androidx.datastore.preferences.core.Preferences;
 import kotlinx.coroutines.BuildersKt;
@@ -284,7 +285,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                 ValueSource2 copy5 = ((ValueSource2) payload).copy();
                 Set set5 = (Set) ((ValueSource2) payload).get(PreferenceKeys.scriptKey);
                 // A missing set counts as empty. For example, {"a"} plus "b" gives {"a", "b"}.
-                copy5.put(PreferenceKeys.scriptKey, SetUtil.plus(set5 == null ? EmptySetValue.INSTANCE : set5, (String) firstArg));
+                copy5.put(PreferenceKeys.scriptKey, SetUtil.plus(set5 == null ? EmptySet.INSTANCE : set5, (String) firstArg));
                 // The translation-ids key comes from the same string that was added to the set.
                 copy5.put(PreferenceKeys.keyFactory.translationIds((String) firstArg), secondArg);
                 return copy5.frozenCopy();

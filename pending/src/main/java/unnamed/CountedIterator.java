@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
 /**
  * Three iterator shapes by mode: 0 drops the first count items, 1 pairs each item with its index,
  * 2 yields at most count items.
  */
-public final class CountedIterator implements Iterator, MappedMarker {
+public final class CountedIterator implements Iterator, KMappedMarker {
     public final byte mode;
     public int position;
     public final Iterator iterator;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Function;
 
 /**
  * Binary fold step whose behaviour is picked by opcode; each case casts both arguments to the
@@ -49,7 +50,7 @@ public final class OperatorKind implements FoldOperation {
             // Each field prefers the left entry and falls back to the right one field by field;
             // left may be null but right must not be when left lacks a field.
             final String name = left != null && left.name != null ? left.name : right.name;
-            final Inner inner = left != null && left.inner != null ? left.inner : right.inner;
+            final Function inner = left != null && left.inner != null ? left.inner : right.inner;
             return new SemanticsEntry(name, inner);
          case 3:
             final FoldElement element1 = (FoldElement) second;

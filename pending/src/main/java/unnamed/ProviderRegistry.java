@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -124,7 +126,7 @@ public final class ProviderRegistry implements ProviderContract {
     public final Map performSave() {
         PrefixTrie staticTrie = this.staticTrie;
         if (staticTrie == null && this.dynamicTrie == null) {
-            return EmptyMapValue.INSTANCE;
+            return MapsKt.emptyMap();
         }
         int index = 0;
         int staticSize = staticTrie != null ? staticTrie.size : 0;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
+
 import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
@@ -239,7 +242,7 @@ public abstract class SettingsMigration {
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             String str = (String) entry.getKey();
             Object value = entry.getValue();
-            if ((value instanceof Map) && (!(value instanceof MappedMarker) || (value instanceof MutableMapMarker))) {
+            if ((value instanceof Map) && (!(value instanceof KMappedMarker) || (value instanceof KMutableMap))) {
                 linkedHashMap.put(str, toSettingsTree((Map) value));
             } else if (value instanceof SettingValue) {
                 linkedHashMap.put(str, (SettingValue) value);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +19,7 @@ public final class SharedKeyRef implements TimeProvider, Wrapped {
     }
 
     @Override
-    public final Inner getKey() {
+    public final Function getKey() {
         return source;
     }
 
@@ -27,7 +28,7 @@ public final class SharedKeyRef implements TimeProvider, Wrapped {
         // Any TimeProvider that is also Wrapped with an equal key is equal. This matches hashCode,
         // which uses only the source.
         if(!(other instanceof TimeProvider) || !(other instanceof Wrapped)) return false;
-        Inner otherKey = ((Wrapped) other).getKey();
+        Function otherKey = ((Wrapped) other).getKey();
         return Intrinsics.areEqual(source, otherKey);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 
@@ -179,7 +181,7 @@ public final class StateTask implements Function0 {
                 }
                 // An empty result is returned as EmptyMapValue.INSTANCE rather than as the empty
                 // LinkedHashMap.
-                return linkedHashMap.isEmpty() ? EmptyMapValue.INSTANCE : linkedHashMap;
+                return linkedHashMap.isEmpty() ? MapsKt.emptyMap() : linkedHashMap;
             case 10:
                 ((Function1) this.firstArg).invoke((ActionEvent) this.secondArg);
                 return Unit.INSTANCE;
@@ -301,7 +303,7 @@ public final class StateTask implements Function0 {
                 KeyIndexMap keyIndexMap2 = new KeyIndexMap((VersionRange) ((RangeState) stateHolder.scrollState.nearestRange).getValue(), itemContent);
                 return new LazyItemProvider(stateHolder, itemContent, keyIndexMap2);
             case 15:
-                return new RestorableStateHolder((StateSource) this.firstArg, EmptyMapValue.INSTANCE, (BundleStateRestorer) this.secondArg);
+                return new RestorableStateHolder((StateSource) this.firstArg, MapsKt.emptyMap(), (BundleStateRestorer) this.secondArg);
             case 16:
                 Context context3 = (Context) this.firstArg;
                 CollectionCardModel card = (CollectionCardModel) this.secondArg;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptySet;
+
 import kotlin.collections.SetsKt;
 import kotlinx.coroutines.BuildersKt;
 
@@ -39,8 +42,8 @@ public final class TafsirViewModel extends ApplicationViewModel {
             Empty.INSTANCE,
             null,
             null,
-            EmptyMapValue.INSTANCE,
-            EmptySetValue.INSTANCE,
+            MapsKt.emptyMap(),
+            EmptySet.INSTANCE,
             false
         ));
         

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Function;
 
 import java.util.List;
 import java.util.Map;
@@ -17,7 +18,7 @@ public final class TaggedFunction2 implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final Inner fourth;
+    public final Function fourth;
     public final Object fifth;
     public final Object sixth;
 
@@ -27,7 +28,7 @@ public final class TaggedFunction2 implements Function2 {
         Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object sixth = this.sixth;
-        Inner fourth = this.fourth;
+        Function fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -1500,7 +1500,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 					if (target !is PageTarget) {
 						// A null target gives empty content instead of an error.
 						if (target == null) {
-							return ReaderContent(EmptyListValue.INSTANCE, EmptySetValue.INSTANCE)
+							return ReaderContent(EmptyListValue.INSTANCE, emptySet())
 						}
 						Errors.noWhenBranchMatched()
 						return null

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
+
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 
@@ -30,7 +33,7 @@ public final class TranslationDownloadViewModel extends BaseViewModel {
     public final TranslationRepository repository;
 
     public final MutableStateFlow _uiState = StateFlowFactory.create(
-        new TranslationDownloadUiState(null, "", EmptyListValue.INSTANCE, EmptyMapValue.INSTANCE, true, false));
+        new TranslationDownloadUiState(null, "", EmptyList.INSTANCE, MapsKt.emptyMap(), true, false));
     public final ReadOnlyStateFlow uiState = new ReadOnlyStateFlow(_uiState);
 
     public final MutableSharedFlow _events =

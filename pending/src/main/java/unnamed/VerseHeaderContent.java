@@ -42,7 +42,7 @@ public final class VerseHeaderContent implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            ComposeHelpers2.Labeled(label, LayoutHelpers.paddingAll(ClickableKt.clickable(EmptyModifier.INSTANCE, false, null, null, onClick, 15), 10.0f), 0L, 0L, null, null, null, 0L, null, 0L, 0,
+            lu6.b(label, LayoutHelpers.paddingAll(ClickModifiers.clickable(EmptyModifier.INSTANCE, false, null, null, onClick, 15), 10.0f), 0L, 0L, null, null, null, 0L, null, 0L, 0,
                     false, 0, 0,
                     TextStyleSpec.copy(((SizeSettings) composer.consume(LocalSizeSettings.key)).size, 0L, 0L, FontWeights.headerWeight, null, null, 0L, 0, 0L, null, null, 16777211), composer, 0, 0,
                     131068);

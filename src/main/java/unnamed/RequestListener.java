@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.Function;
 
 /**
  * A marker type that adds no members beyond Inner.
  */
-public interface RequestListener extends Inner {
+public interface RequestListener extends Function {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -19,7 +21,7 @@ public final class DispatcherExecutor implements Executor {
     public final void execute(Runnable runnable) {
         switch(this.kind){
             case 0:
-               TaskExecutors.getInstance().delegate.executor.execute(runnable);
+               ArchTaskExecutor.getInstance().executeOnDiskIO(runnable);
                return;
             case 1:
                // Kind 1 drops the task.

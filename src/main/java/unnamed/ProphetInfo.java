@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
@@ -26,7 +27,7 @@ public final class ProphetInfo implements Serializable {
 		this.iconRes = iconRes;
 		this.tag = tag;
 		// Both sets start as the same empty set, so items must be replaced, not mutated.
-		this.defaultItems = this.items = EmptySetValue.INSTANCE;
+		this.defaultItems = this.items = EmptySet.INSTANCE;
 	}
     
     @Override
@@ -46,8 +47,8 @@ public final class ProphetInfo implements Serializable {
     public final int hashCode(){
         // Hash folds order, name, subtitle and iconRes in steps of 31, then adds tag's hash,
         // matching the fields equals compares.
-        int result = SharedHelpers.hashWith(SharedHelpers.hashWith(Integer.hashCode(this.order) * 31, this.name, 31), this.subtitle, 31);
-        result = SharedHelpers.hashIntWith(this.iconRes, result, 31);
+        int result = HashHelpers.hashString(HashHelpers.hashString(Integer.hashCode(this.order) * 31, this.name, 31), this.subtitle, 31);
+        result = HashHelpers.hashInt(this.iconRes, result, 31);
         String tag = this.tag;
         return result + (tag == null ? 0 : tag.hashCode());
 	}

@@ -2,7 +2,7 @@ package unnamed;
 
 public class ExclusiveFlags {
 
-    public static final FlagValue NONE = new FlagValue(-1, false, false);
+    public static final ExclusiveFlags NONE = new ExclusiveFlags(-1, false, false);
 
     static {
         new ExclusiveFlags(-1, true, false);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.KCallable;
+
 /**
  * Marker interface that adds nothing beyond KCallableRef.
  */
-public interface KPropertyRef extends KCallableRef {
+public interface KPropertyRef extends KCallable {
 }

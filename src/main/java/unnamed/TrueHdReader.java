@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.media3.common.util.Assertions;
 import java.io.EOFException;
 import java.io.InterruptedIOException;
 
@@ -37,9 +38,9 @@ public final class TrueHdReader {
       int nextHeaderSize,
       TypedByteArray paddedSampleData) {
     // Throws with this message when the recorded lastSize is larger than size plus nextHeaderSize.
-    ComposeHelpers.checkStateWithMessage(
-        "TrueHD chunk samples must be contiguous in the sample queue.",
-        lastSize <= size + nextHeaderSize);
+    Assertions.checkState(
+        lastSize <= size + nextHeaderSize,
+        "TrueHD chunk samples must be contiguous in the sample queue.");
 
     // Samples are dropped until sniffHeader has found the sync word.
     if (foundSyncWord) {

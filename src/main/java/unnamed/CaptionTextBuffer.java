@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -41,10 +43,10 @@ public final class CaptionTextBuffer {
      * 2) gives alpha 127 with red and blue at 255, which is 0x7FFF00FF.
      */
     public static int makeColor(int r, int g, int b, int opacity) {
-        ComposeFactory.push(r, 4);
-        ComposeFactory.push(g, 4);
-        ComposeFactory.push(b, 4);
-        ComposeFactory.push(opacity, 4);
+        Objects.checkIndex(r, 4);
+        Objects.checkIndex(g, 4);
+        Objects.checkIndex(b, 4);
+        Objects.checkIndex(opacity, 4);
         // Opacity 0 and 1 are opaque, 2 is half transparent, 3 is fully transparent
         int i = 255;
         int a;

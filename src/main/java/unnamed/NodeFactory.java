@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -21,7 +23,7 @@ public final class NodeFactory extends LocalKey {
             case 0:
                 // Type 0 entries use Scroll.DEFAULT with the last flag true; both kinds mark a
                 // null key.
-                return new ProvidedValue(this, key, key == null, Scroll.DEFAULT, null, true);
+                return new ProvidedValue(this, key, key == null, SnapshotStateKt.structuralEqualityPolicy(), null, true);
             default:
                 return new ProvidedValue(this, key, key == null, null, null, false);
         }

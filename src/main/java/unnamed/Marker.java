@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.Function;
 
 /**
  * Marker type with no members of its own.
  */
-public interface Marker extends Inner {}
+public interface Marker extends Function {}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.ListView;
+
 /**
  * A popup that can be shown, dismissed and queried, and that exposes its list.
  */
@@ -10,5 +12,5 @@ public interface ShowableListPopup {
 
     void show();
 
-    PopupListView getListView();
+    ListView getListView();
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.List;
 import java.util.ListIterator;
 
 // variant 0 keeps the cursor on the current element, variant 1 on the next one
-public final class IndexedListIterator implements ListIterator, MappedMarker {
+public final class IndexedListIterator implements ListIterator, KMappedMarker {
     public final byte variant;
     public final List backingList;
     public int cursor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 import android.os.Bundle;
 
 /**
@@ -20,7 +22,7 @@ public final class SavedStateBundle {
    public final int flags;
 
    static {
-      String unused = DeviceInfo.SUMMARY;
+      String unused = Util.DEVICE_DEBUG_INFO;
       KEY_VERSION = "0";
       KEY_NAME = "1";
       KEY_ID = "2";

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.OneShotPreDrawListener;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -43,7 +45,7 @@ implements Runnable {
             // animationEnded is set before scheduleRemoval, so later frames return early and
             // removal is scheduled only once.
             this.animationEnded = true;
-            ViewGroupHelper.scheduleRemoval((ViewGroup)this.container, (AnimationRemovalSet)this);
+            OneShotPreDrawListener.add((ViewGroup)this.container, (AnimationRemovalSet)this);
         }
         return true;
     }
@@ -69,7 +71,7 @@ implements Runnable {
         }
         if (!super.getTransformation(l, transformation, f)) {
             this.animationEnded = true;
-            ViewGroupHelper.scheduleRemoval((ViewGroup)this.container, (AnimationRemovalSet)this);
+            OneShotPreDrawListener.add((ViewGroup)this.container, (AnimationRemovalSet)this);
         }
         return true;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
@@ -7,7 +9,7 @@ import java.util.Map;
  * Immutable entry. Only id 0 follows the Map.Entry contract for equals, hashCode and toString;
  * other ids use Object identity.
  */
-public class ReadOnlyEntry implements Map.Entry, MutableEntry {
+public class ReadOnlyEntry implements Map.Entry, KMappedMarker {
     public ReadOnlyEntry(Object key, Object value, byte id) {
         this.id = id;
         this.key = key;

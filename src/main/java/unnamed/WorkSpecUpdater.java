@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteConnectionUtil;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -50,7 +52,7 @@ public final class WorkSpecUpdater implements Function1 {
                     stmt2.bindText(2, id2);
                     stmt2.step();
                     // The count is read before the statement closes, so it reflects this update.
-                    return ConnectionUtils.changedRows(db2);
+                    return SQLiteConnectionUtil.getTotalChangedRows(db2.connection);
                 } catch (Throwable th) {
                     // Errors are rethrown unchanged, without wrapping, and the finally block still
                     // closes the statement.

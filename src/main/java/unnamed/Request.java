@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * A verse reference: chapter (surah) number and verse number within it, compared by both.
+ */
+public final class Request {
+    public final int chapterNo;
+    public final int verseNo;
+
+    public Request(int chapterNo, int verseNo) {
+        this.chapterNo = chapterNo;
+        this.verseNo = verseNo;
+    }
+
+    /** True for a chapter from 1 to 114 and a verse from 1. */
+    public final boolean isValid() {
+        return chapterNo >= 1 && chapterNo <= 114 && verseNo >= 1;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof Request && ((Request) other).chapterNo == chapterNo && ((Request) other).verseNo == verseNo;
+    }
+
+    @Override
+    public final int hashCode() {
+        return chapterNo * 31 + verseNo;
+    }
+
+    @Override
+    public final String toString() {
+        return "Request(chapterNo=" + chapterNo + ", verseNo=" + verseNo + ')';
+    }
+}

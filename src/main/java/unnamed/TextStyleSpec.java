@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * A text style: colour, size, weight, font style and family, letter spacing, alignment, direction, line height and the
+ * platform and line-height styles. 0 (or null) leaves a value unspecified.
+ */
+public final class TextStyleSpec {
+    public final long color;
+    public final long fontSize;
+    public final Object fontWeight;
+    public final Object fontStyle;
+    public final Object fontFamily;
+    public final long letterSpacing;
+    public final int textAlign;
+    public final int textDirection;
+    public final long lineHeight;
+    public final Object platformStyle;
+    public final Object lineHeightStyle;
+
+    /** TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, textDirection, lineHeight, platformStyle, lineHeightStyle); the mask marks the ones left at their default. */
+    public TextStyleSpec(long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, int textAlign,
+            int textDirection, long lineHeight, Object platformStyle, Object lineHeightStyle, int defaults) {
+        this(color, fontSize, fontWeight, null, fontFamily, letterSpacing, textAlign, textDirection, lineHeight, platformStyle,
+                lineHeightStyle);
+    }
+
+    private TextStyleSpec(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontFamily, long letterSpacing,
+            int textAlign, int textDirection, long lineHeight, Object platformStyle, Object lineHeightStyle) {
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.fontStyle = fontStyle;
+        this.fontFamily = fontFamily;
+        this.letterSpacing = letterSpacing;
+        this.textAlign = textAlign;
+        this.textDirection = textDirection;
+        this.lineHeight = lineHeight;
+        this.platformStyle = platformStyle;
+        this.lineHeightStyle = lineHeightStyle;
+    }
+
+    /**
+     * style.copy(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDirection, lineHeight,
+     * platformStyle, lineHeightStyle): a set bit of the mask (0, 1, 2, 3, 5, 7, 16, 17, 19, 20 in that order) keeps
+     * the style's own value.
+     */
+    public static TextStyleSpec copy(TextStyleSpec style, long color, long fontSize, Object fontWeight, Object fontStyle,
+            Object fontFamily, long letterSpacing, int textDirection, long lineHeight, Object platformStyle,
+            Object lineHeightStyle, int defaults) {
+        return new TextStyleSpec((defaults & 1) != 0 ? style.color : color, (defaults & 2) != 0 ? style.fontSize : fontSize,
+                (defaults & 4) != 0 ? style.fontWeight : fontWeight, (defaults & 8) != 0 ? style.fontStyle : fontStyle,
+                (defaults & 0x20) != 0 ? style.fontFamily : fontFamily,
+                (defaults & 0x80) != 0 ? style.letterSpacing : letterSpacing, style.textAlign,
+                (defaults & 0x10000) != 0 ? style.textDirection : textDirection,
+                (defaults & 0x20000) != 0 ? style.lineHeight : lineHeight,
+                (defaults & 0x80000) != 0 ? style.platformStyle : platformStyle,
+                (defaults & 0x100000) != 0 ? style.lineHeightStyle : lineHeightStyle);
+    }
+}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Set;
@@ -17,7 +18,7 @@ public final class ItemSelection {
 
     static {
         ArrayList list = new ArrayList();
-        EMPTY = new ItemSelection(CollectionConversions.toSet(list), null);
+        EMPTY = new ItemSelection(CollectionsKt.toSet(list), null);
     }
 
     public ItemSelection(Set set, SchemaTypeMapper selectionPredicate) {

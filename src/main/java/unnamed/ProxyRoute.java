@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
+import okhttp3.Address;
 
 public final class ProxyRoute {
-    public final Endpoint address;
+    public final Address address;
     public final Proxy proxy;
     public final InetSocketAddress socketAddress;
 
-    public ProxyRoute(Endpoint endpoint, Proxy proxy, InetSocketAddress inetSocketAddress) {
+    public ProxyRoute(Address endpoint, Proxy proxy, InetSocketAddress inetSocketAddress) {
         // Only the socket address is null-checked, yet equals and hashCode dereference every
         // field.
         inetSocketAddress.getClass();

@@ -5,7 +5,7 @@ import android.media.session.MediaSessionManager;
 /**
  * Record of a media session remote user: pid, package and uid.
  */
-public final class MediaRemoteUser extends RemoteUserRecord {
+public final class MediaRemoteUser extends SessionTokenImplBase {
     public MediaRemoteUser(MediaSessionManager.RemoteUserInfo remoteUserInfo) {
         super(remoteUserInfo.getPid(), remoteUserInfo.getPackageName(), remoteUserInfo.getUid());
     }

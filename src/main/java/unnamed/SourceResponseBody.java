@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.io.IOException;
+import okio.BufferedSource;
 
 /**
  * Equality and hash depend only on the wrapped source; closing this closes that source.
  */
 public final class SourceResponseBody implements AutoCloseable {
-    public final BufferedInput source;
+    public final BufferedSource source;
 
-    public SourceResponseBody(BufferedInput source) {
+    public SourceResponseBody(BufferedSource source) {
         this.source = source;
     }
 

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 /**
  * Immutable value describing a hinge: its bounds plus four orientation and state flags.
  */
 public final class HingeInfo {
-    public final BoundsRect bounds;
+    public final Rect bounds;
     public final boolean isFlat;
     public final boolean isVertical;
     public final boolean isSeparating;
     public final boolean isOccluding;
 
-    public HingeInfo(BoundsRect bounds, boolean isFlat, boolean isVertical, boolean isSeparating, boolean isOccluding) {
+    public HingeInfo(Rect bounds, boolean isFlat, boolean isVertical, boolean isSeparating, boolean isOccluding) {
         this.bounds = bounds;
         this.isFlat = isFlat;
         this.isVertical = isVertical;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Fade {

@@ -56,4 +56,20 @@ public final class TextStyleSpec {
                 (defaults & 0x80000) != 0 ? style.platformStyle : platformStyle,
                 (defaults & 0x100000) != 0 ? style.lineHeightStyle : lineHeightStyle);
     }
+
+    /** This style with the other's specified values (not 0 or null) in place of its own; a null other leaves it. */
+    public final TextStyleSpec merge(TextStyleSpec other) {
+        if (other == null) {
+            return this;
+        }
+        return new TextStyleSpec(other.color != 0L && other.color != ColorValue.UNSPECIFIED ? other.color : color,
+                other.fontSize != 0L ? other.fontSize : fontSize,
+                other.fontWeight != null ? other.fontWeight : fontWeight, other.fontStyle != null ? other.fontStyle : fontStyle,
+                other.fontFamily != null ? other.fontFamily : fontFamily,
+                other.letterSpacing != 0L ? other.letterSpacing : letterSpacing, other.textAlign != 0 ? other.textAlign : textAlign,
+                other.textDirection != 0 ? other.textDirection : textDirection,
+                other.lineHeight != 0L ? other.lineHeight : lineHeight,
+                other.platformStyle != null ? other.platformStyle : platformStyle,
+                other.lineHeightStyle != null ? other.lineHeightStyle : lineHeightStyle);
+    }
 }

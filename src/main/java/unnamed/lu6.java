@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 /**
  * Renderer stand-in (not the real renderer): Text. Emits a plain TextView with the text, its colour, size in sp and
- * max lines through the composer's node calls (the modifier as on layout nodes: padding, size, clicks); style, font
- * and alignment objects are not read. b has the parameters of the first-commit Material Text, ComposeHelpers2.Labeled.
+ * max lines through the composer's node calls (the modifier as on layout nodes: padding, size, clicks); of a style
+ * (TextStyleSpec) only the size is read, where fontSize is unspecified; font and alignment objects are not read. b has the parameters of the first-commit Material Text, ComposeHelpers2.Labeled.
  */
 public final class lu6 {
     private lu6() {
@@ -16,7 +16,7 @@ public final class lu6 {
     public static void b(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, Object style, ComposeContent composer, int changed, int changed1, int defaults) {
-        emit(text, modifier, color, fontSize, maxLines, composer);
+        emit(text, modifier, color, styledSize(fontSize, style), maxLines, composer);
     }
 
     /** Text of an annotated (or plain) text: (text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style). */
@@ -24,7 +24,13 @@ public final class lu6 {
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object inlineContent, Object onTextLayout, Object style, ComposeContent composer, int changed,
             int changed1, int defaults) {
-        emit(text instanceof CharSequence ? (CharSequence) text : String.valueOf(text), modifier, color, fontSize, maxLines, composer);
+        emit(text instanceof CharSequence ? (CharSequence) text : String.valueOf(text), modifier, color,
+                styledSize(fontSize, style), maxLines, composer);
+    }
+
+    /** The font size given, or the style's where it is unspecified (0). */
+    private static long styledSize(long fontSize, Object style) {
+        return fontSize == 0L && style instanceof TextStyleSpec ? ((TextStyleSpec) style).fontSize : fontSize;
     }
 
     private static void emit(CharSequence text, Modifier modifier, long color, long fontSize, int maxLines, ComposeContent composer) {

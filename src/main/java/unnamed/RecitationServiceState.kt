@@ -1,7 +1,7 @@
 package unnamed
 
 data class RecitationServiceState(
-    val currentVerse: Flow,
+    val currentVerse: Request,
     val currentWordIndex: Int,
     val resolvingChapterNo: Int?,
     val downloadProgress: Int?,
@@ -16,10 +16,10 @@ data class RecitationServiceState(
      * chapter's last verse; null past chapter 114 or when the current verse is invalid or unknown
      * to the repository.
      */
-    suspend fun nextRange(repo: QuranDataRepository): Flow? {
+    suspend fun nextRange(repo: QuranDataRepository): Request? {
         if (!currentVerse.isValid()) return null
-        val n = currentVerse.chapter
-        val l = currentVerse.verse
+        val n = currentVerse.chapterNo
+        val l = currentVerse.verseNo
         if (n !in 1..114) return null
 
         // Check that the current verse is valid
@@ -29,11 +29,11 @@ data class RecitationServiceState(
         val maxAyahs = repo.verseCount(n)
 
         return if (nextAyah <= maxAyahs) {
-            Flow(n, nextAyah)
+            Request(n, nextAyah)
         } else {
             // Move to next surah
             val nextS = n + 1
-            if (nextS in 1..114) Flow(nextS, 1) else null
+            if (nextS in 1..114) Request(nextS, 1) else null
         }
     }
 
@@ -41,10 +41,10 @@ data class RecitationServiceState(
      * Returns the verse before the current one, moving to the last verse of the previous chapter
      * from verse 1; null before chapter 1.
      */
-    suspend fun previousRange(repo: QuranDataRepository): Flow? {
+    suspend fun previousRange(repo: QuranDataRepository): Request? {
         if (!currentVerse.isValid()) return null
-        var n = currentVerse.chapter
-        var l = currentVerse.verse
+        var n = currentVerse.chapterNo
+        var l = currentVerse.verseNo
 
         if (n !in 1..114) return null
 
@@ -65,7 +65,7 @@ data class RecitationServiceState(
             }
         }
 
-        return if (n != -1 && prevAyah != -1) Flow(n, prevAyah) else null
+        return if (n != -1 && prevAyah != -1) Request(n, prevAyah) else null
     }
 
     companion object {
@@ -74,7 +74,7 @@ data class RecitationServiceState(
          * null.
          */
         val DEFAULT = RecitationServiceState(
-            Flow(-1, -1),
+            Request(-1, -1),
             -1,
             null,
             null,

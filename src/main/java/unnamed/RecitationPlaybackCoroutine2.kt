@@ -9,13 +9,13 @@ class RecitationPlaybackCoroutine2(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The cast throws if the current state is not a RecitationServiceState.
-        val currentVerse = RecitationService.currentState.value as RecitationServiceState
+        val currentVerse = RecitationService.playerState.value as RecitationServiceState
         val state = service.repository.load()
         // Variant 0 moves forward, any other value back; a null range leaves playback as it is.
         val next = when (variant.toInt()) {
             0 -> currentVerse.nextRange(state)
             else -> currentVerse.previousRange(state)
         } ?: return
-        service.playRange(next.first, next.second)
+        service.playRange(next.chapterNo, next.verseNo)
     }
 }

@@ -1,0 +1,182 @@
+package com.tordanex.android.utils.mediaplayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import androidx.glance.action.ActionParametersKt;
+import androidx.media3.common.Player;
+import androidx.glance.appwidget.AppWidgetId;
+import androidx.glance.appwidget.action.RunCallbackAction;
+import com.tordanex.android.api.models.mediaplayer.ChapterTimingMetadata;
+import com.tordanex.android.api.models.mediaplayer.RecitationAudioKind;
+import com.tordanex.android.api.models.mediaplayer.RecitationAudioTrack;
+import com.tordanex.android.api.models.mediaplayer.ResolvedAudioResult;
+import com.tordanex.android.api.models.mediaplayer.VerseTiming;
+import com.tordanex.android.views.player.RecitationPlayerNextAction;
+import com.tordanex.android.views.player.RecitationPlayerToggleAction;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import unnamed.PlaybackMode;
+import unnamed.PlaybackSettings;
+import unnamed.RecitationPlaybackCoroutine;
+import unnamed.RecitationServiceState;
+import unnamed.RepeatMode;
+import unnamed.Request;
+
+/** The widget's actions drive the recitation service over a chapter made of two tiny WAV files; the player rules. */
+@RunWith(RobolectricTestRunner.class)
+public class RecitationServiceTest {
+    private Application app;
+
+    @Before
+    public void reset() {
+        app = RuntimeEnvironment.getApplication();
+        setSettings(1, RepeatMode.STOP);
+    }
+
+    @Test
+    public void toggleStartsServiceThatPlaysAndNextMovesToNextVerse() throws Exception {
+        runWidgetAction(RecitationPlayerToggleAction.class);
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(RecitationService.class.getName(), started.getComponent().getClassName());
+        ServiceController<RecitationService> controller = Robolectric.buildService(RecitationService.class, started).create().startCommand(0, 1);
+        RecitationService service = controller.get();
+        assertTrue(state().isPlaying());
+
+        load(service, true);
+        assertEquals(4, service.getPlayer().getMediaItemCount());
+        assertEquals(new Request(1, 1), state().getCurrentVerse());
+        assertTrue(state().isVerseSyncAvailable());
+        assertEquals(100L, service.getPlayer().getMediaItemAt(2).clippingConfiguration.startPositionMs);
+        runWidgetAction(RecitationPlayerToggleAction.class);
+        controller.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2);
+        assertFalse(state().isPlaying());
+        for (int i = 0; i < 300 && service.getPlayer().getPlaybackState() != Player.STATE_READY; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        assertEquals(Player.STATE_READY, service.getPlayer().getPlaybackState());
+
+        runWidgetAction(RecitationPlayerNextAction.class);
+        controller.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 3);
+        awaitVerse(new Request(1, 2));
+        assertEquals(2, service.getPlayer().getCurrentMediaItemIndex());
+
+        // Past the chapter's last verse (the asset database holds 1:1 and 1:2) the next chapter is asked for.
+        service.playNext();
+        awaitVerse(new Request(2, 1));
+        assertEquals(Integer.valueOf(2), state().getResolvingChapterNo());
+        assertEquals(Integer.valueOf(2), service.getSelectedSurah().getValue());
+        controller.destroy();
+    }
+
+    /** Played through under Robolectric: each verse twice, then the chapter's end stops, repeats or asks for the next. */
+    @Test
+    public void repeatCountAndChapterEnd() throws Exception {
+        RecitationService service = Robolectric.buildService(RecitationService.class).create().get();
+        List<Integer> started = new ArrayList<>(Collections.singletonList(0));
+        service.getPlayer().addListener(new Player.Listener() {
+            @Override
+            public void onPositionDiscontinuity(Player.PositionInfo old, Player.PositionInfo now, int reason) {
+                started.add(now.mediaItemIndex);
+            }
+        });
+        setSettings(2, RepeatMode.STOP);
+        load(service, false);
+        playUntil(() -> !state().isPlaying());
+        assertEquals(Arrays.asList(0, 1, 0, 1, 1), started);
+        assertEquals(new Request(1, 2), state().getCurrentVerse());
+
+        setSettings(1, RepeatMode.REPEAT);
+        service.resumePlayer();
+        playUntil(() -> started.size() > 8);
+        assertEquals(Arrays.asList(0, 1, 0, 1), started.subList(5, 9));
+        assertTrue(state().isPlaying());
+
+        setSettings(1, RepeatMode.NEXT);
+        playUntil(() -> state().getResolvingChapterNo() != null);
+        assertEquals(new Request(2, 1), state().getCurrentVerse());
+        assertEquals(Integer.valueOf(2), state().getResolvingChapterNo());
+    }
+
+    private static void playUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(2);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** As Glance's action receiver runs a widget's action callback. */
+    private void runWidgetAction(Class<?> action) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+            RunCallbackAction.Companion.run(app, action.getName(), new AppWidgetId(1), ActionParametersKt.actionParametersOf(), c));
+    }
+
+    private static RecitationServiceState state() {
+        return RecitationService.playerState.getValue();
+    }
+
+    private static void setSettings(int repeatCount, RepeatMode end) {
+        RecitationServiceState s = RecitationServiceState.Companion.getDEFAULT();
+        RecitationServiceState now = RecitationService.playerState.getValue();
+        if (end == RepeatMode.STOP && repeatCount == 1) now = s;
+        RecitationService.playerState.setValue(new RecitationServiceState(now.getCurrentVerse(), -1, now.getResolvingChapterNo(), null,
+            now.isPlaying(), false, false, now.isVerseSyncAvailable(), new PlaybackSettings(1f, repeatCount, PlaybackMode.Default, end, "r", null)));
+    }
+
+    /** Resolves chapter 1 to WAV files of two 100 ms verses (Quran, and translation when asked) and plays it. */
+    private void load(RecitationService service, boolean translation) throws Exception {
+        ChapterTimingMetadata timing = new ChapterTimingMetadata(1, Arrays.asList(
+            new VerseTiming(1, 0L, 100L, Collections.emptyList()), new VerseTiming(2, 100L, 200L, Collections.emptyList())));
+        RecitationAudioTrack quran = new RecitationAudioTrack(RecitationAudioKind.QURAN, 1, "r", Uri.fromFile(wav("quran.wav")), timing);
+        RecitationAudioTrack tr = translation ? new RecitationAudioTrack(RecitationAudioKind.TRANSLATION, 1, "t", Uri.fromFile(wav("translation.wav")), timing) : null;
+        ResolvedAudioResult.Resoved resolved = new ResolvedAudioResult.Resoved(1, quran, tr);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new RecitationPlaybackCoroutine(service, 1, 2).invoke(resolved, c));
+    }
+
+    /** 200 ms of 8 kHz 16-bit mono PCM. */
+    private File wav(String name) throws IOException {
+        int data = 8000 * 2 / 5;
+        ByteBuffer b = ByteBuffer.allocate(44 + data).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + data).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+            .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(data);
+        File file = new File(app.getFilesDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(b.array());
+        }
+        return file;
+    }
+
+    private static void awaitVerse(Request verse) throws InterruptedException {
+        for (int i = 0; i < 500 && !verse.equals(state().getCurrentVerse()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(verse, state().getCurrentVerse());
+    }
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The first-commit VerseHeaderContent composed through ComposeHost: state writes recompose it; remember, skip, locals. */
+@RunWith(RobolectricTestRunner.class)
+public class ComposeRecompositionTest {
+    private static final Function2 NO_ACTION = (chapter, verse) -> Unit.INSTANCE;
+
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+    @Test
+    public void writingTheStateItReadsRecomposesTheHeader() {
+        MutableState verse = new MutableState(new Request(2, 255));
+        ComposeHost.setContent(activity, (c, changed) ->
+                new VerseHeaderContent((Request) verse.getValue(), NO_ACTION).invoke(null, c, 0));
+        assertEquals(Arrays.asList("Verse 2:255"), texts(activity.getWindow().getDecorView()));
+        TextView shown = textViews(activity.getWindow().getDecorView()).get(0);
+
+        verse.setValue(new Request(36, 1));
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(Arrays.asList("Verse 36:1"), texts(activity.getWindow().getDecorView()));
+        assertSame("the node is kept and updated", shown, textViews(activity.getWindow().getDecorView()).get(0));
+    }
+
+    @Test
+    public void rememberKeepsValuesByPlaceAndSkippingKeepsTheGroup() {
+        MutableState count = new MutableState(0);
+        List<Object> remembered = new ArrayList<>();
+        int[] bodyRuns = new int[1];
+        ComposeHost host = ComposeHost.setContent(activity, (c, changed) -> {
+            ComposeContent composer = (ComposeContent) c;
+            count.getValue();
+            remembered.add(ComposeContent.remember("a", null, Object::new));
+            composer.startRestartGroup(7);
+            // A group whose inputs are unchanged is skipped on recomposition and keeps what it showed.
+            if (composer.shouldExecute(0, false)) {
+                bodyRuns[0]++;
+                new VerseHeaderContent(new Request(1, 1), NO_ACTION).invoke(null, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            composer.endRestartGroup();
+            return Unit.INSTANCE;
+        });
+        count.setValue(1);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(2, remembered.size());
+        assertSame(remembered.get(0), remembered.get(1));
+        assertEquals(1, bodyRuns[0]);
+        assertEquals(Arrays.asList("Verse 1:1"), texts(host.root));
+    }
+
+    @Test
+    public void providedTypographyReachesTheHeaderAndRecomposesOnChange() {
+        SizeSettings large = new SizeSettings(null, null, null, null, null,
+                new TextStyleSpec(0L, 0x100000000L | Float.floatToRawIntBits(30f), null, null, 0L, 0, 0, 0L, null, null, 0),
+                null, null, null, null, null, null, 0xFFF & ~0x20);
+        MutableState typography = new MutableState(null);
+        ComposeHost.setContent(activity, (c, changed) -> {
+            ComposeContent composer = (ComposeContent) c;
+            Object provided = typography.getValue();
+            composer.startProviders(provided == null ? new ProvidedValue[0]
+                    : new ProvidedValue[] {LocalSizeSettings.key.provides(provided)});
+            new VerseHeaderContent(new Request(1, 7), NO_ACTION).invoke(null, composer, 0);
+            composer.endProviders();
+            return Unit.INSTANCE;
+        });
+        TextView header = textViews(activity.getWindow().getDecorView()).get(0);
+        assertEquals(14f, header.getTextSize() / header.getResources().getDisplayMetrics().scaledDensity, 0.01f);
+
+        typography.setValue(large);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(30f, header.getTextSize() / header.getResources().getDisplayMetrics().scaledDensity, 0.01f);
+    }
+
+    static List<TextView> textViews(View view) {
+        List<TextView> out = new ArrayList<>();
+        if (view instanceof TextView) {
+            out.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(textViews(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        for (TextView text : textViews(view)) {
+            if (text.getText().length() > 0) {
+                out.add(text.getText().toString());
+            }
+        }
+        return out;
+    }
+}

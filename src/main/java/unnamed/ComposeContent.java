@@ -220,6 +220,11 @@ public final class ComposeContent {
         endGroup();
     }
 
+    /** A replaceable group under its short name; closed with end(false). */
+    public void startGroup(int key) {
+        startGroup(key, null);
+    }
+
     public boolean getDefaultsInvalid() {
         return currentFrame().localsChanged;
     }
@@ -244,6 +249,15 @@ public final class ComposeContent {
         Frame frame = currentFrame();
         frame.child = frame.group.children.size();
         frame.slot = frame.group.slots.size();
+    }
+
+    /** Skips the rest of the current group as the last composition left it. */
+    public void skipCurrentGroup() {
+        skipToGroupEnd();
+    }
+
+    public void skipReaderToGroupEnd() {
+        skipToGroupEnd();
     }
 
     public RestartScope currentRecomposeScope() {
@@ -381,6 +395,10 @@ public final class ComposeContent {
         return (T) value;
     }
 
+    public boolean changedInt(int value) {
+        return changed((Object) value);
+    }
+
     public boolean changedInstance(Object value) {
         Object previous = rememberedValue();
         if (previous != value) {
@@ -398,6 +416,25 @@ public final class ComposeContent {
 
     public LocalMap currentCompositionLocalMap() {
         return currentFrame().locals;
+    }
+
+    public Object readLocal(LocalKey key) {
+        return consume(key);
+    }
+
+    public LocalMap currentLocals() {
+        return currentCompositionLocalMap();
+    }
+
+    /** The density of the host's display: pixels per dp and the font scale. */
+    public Density currentDensity() {
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return new Density(metrics.density, context.getResources().getConfiguration().fontScale);
+    }
+
+    /** Where a subcomposition hangs under this place: this composer, its locals and its restart scope. */
+    public CompositionContext currentCompositionContext() {
+        return new CompositionContext(this, currentFrame().locals, currentRecomposeScope());
     }
 
     /** Provides values to the content composed until endProviders. */

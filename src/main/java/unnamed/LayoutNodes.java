@@ -14,32 +14,38 @@ import kotlin.jvm.functions.Function2;
  * its click listeners. Locals and the key hash do not change the view.
  */
 public final class LayoutNodes {
-    public static final Function0 factory = () -> {
+    public static final NodeConstructor factory = () -> {
         LinearLayout layout = new LinearLayout(ComposeContent.current.context);
         layout.setOrientation(LinearLayout.VERTICAL);
         return layout;
     };
-    public static final Function0 FACTORY = factory;
-    public static final Function0 CONSTRUCTOR = factory;
-    public static final Function0 Constructor = factory;
-    public static final Function0 constructor = factory;
-    public static final Function0 nodeConstructor = factory;
-    public static final Function0 b0 = factory;
+    public static final NodeConstructor FACTORY = factory;
+    public static final NodeConstructor CONSTRUCTOR = factory;
+    public static final NodeConstructor Constructor = factory;
+    public static final NodeConstructor constructor = factory;
+    public static final NodeConstructor nodeConstructor = factory;
+    public static final NodeConstructor b0 = factory;
+    public static final NodeConstructor NODE_CONSTRUCTOR = factory;
+    public static final NodeConstructor nodeFactory = factory;
+    public static final NodeConstructor nodeUpdate = factory;
+    public static final NodeConstructor DEFAULT = factory;
+    public static final NodeConstructor layoutNode = factory;
 
-    public static final Function2 SET_MEASURE_POLICY = (node, policy) -> {
+    public static final NodeSetter SET_MEASURE_POLICY = (node, policy) -> {
         if (node instanceof LinearLayout) {
             ((LinearLayout) node).setOrientation(policy instanceof RowMeasurePolicy ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
         }
         return Unit.INSTANCE;
     };
 
-    public static final Function2 SET_MODIFIER = (node, modifier) -> {
+    public static final NodeSetter SET_MODIFIER = (node, modifier) -> {
         if (node instanceof View && (modifier == null || modifier instanceof Modifier)) {
             // start, top, end, bottom padding; the minimum width and height (dp); the layout width and height (px,
             // or MATCH_PARENT / WRAP_CONTENT).
             float[] dp = {0, 0, 0, 0, 0, 0, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT};
             float density = ((View) node).getResources().getDisplayMetrics().density;
             ClickModifiers.Click[] click = new ClickModifiers.Click[1];
+            Integer[] background = new Integer[1];
             Modifier chain = modifier == null ? EmptyModifier.INSTANCE : (Modifier) modifier;
             chain.foldIn(dp, (acc, element) -> {
                 if (element instanceof ClickModifiers.Click) {
@@ -60,10 +66,15 @@ public final class LayoutNodes {
                     dp[1] += p.top;
                     dp[2] += p.end;
                     dp[3] += p.bottom;
+                } else if (element instanceof CoroutineScopeFactory.Background) {
+                    background[0] = ((CoroutineScopeFactory.Background) element).argb();
                 }
                 return acc;
             });
             View view = (View) node;
+            if (background[0] != null) {
+                view.setBackgroundColor(background[0]);
+            }
             view.setPaddingRelative(Math.round(dp[0] * density), Math.round(dp[1] * density), Math.round(dp[2] * density),
                     Math.round(dp[3] * density));
             view.setMinimumWidth(Math.round(dp[4] * density));
@@ -86,8 +97,8 @@ public final class LayoutNodes {
         return Unit.INSTANCE;
     };
 
-    public static final Function2 SET_LOCAL_MAP = (node, locals) -> Unit.INSTANCE;
-    public static final Function2 SET_COMPOUND_KEY = (node, keyHash) -> Unit.INSTANCE;
+    public static final NodeSetter SET_LOCAL_MAP = (node, locals) -> Unit.INSTANCE;
+    public static final NodeSetter SET_COMPOUND_KEY = (node, keyHash) -> Unit.INSTANCE;
 
     private LayoutNodes() {
     }

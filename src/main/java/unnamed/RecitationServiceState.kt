@@ -1,15 +1,15 @@
 package unnamed
 
 data class RecitationServiceState(
-    val currentVerse: Request,
-    val currentWordIndex: Int,
-    val resolvingChapterNo: Int?,
-    val downloadProgress: Int?,
-    val isPlaying: Boolean,
-    val isBuffering: Boolean,
-    val pausedByHeadset: Boolean,
-    val isVerseSyncAvailable: Boolean,
-    val settings: PlaybackSettings
+    @JvmField val currentVerse: Request,
+    @JvmField val currentWordIndex: Int,
+    @JvmField val resolvingChapterNo: Int?,
+    @JvmField val downloadProgress: Int?,
+    @JvmField val isPlaying: Boolean,
+    @JvmField val isBuffering: Boolean,
+    @JvmField val pausedByHeadset: Boolean,
+    @JvmField val isVerseSyncAvailable: Boolean,
+    @JvmField val settings: PlaybackSettings
 ) {
     /**
      * Returns the verse after the current one, moving to verse 1 of the next chapter after a

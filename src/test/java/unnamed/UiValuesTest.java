@@ -54,4 +54,14 @@ public class UiValuesTest {
         List<Modifier> all = elements(padded);
         assertEquals(Arrays.asList(a, b, c, new FillModifier(true, false, 1.0F), new PaddingModifier(16.0F, 16.0F, 16.0F, 16.0F)), all);
     }
+
+    @Test
+    public void theColourSchemeLocalGivesTheBaselineSchemeAndPaddingMasksLeaveSidesAtZero() {
+        ContentColors scheme = (ContentColors) LocalContentColor.KEY.getDefaultValue();
+        assertSame(ContentColors.LIGHT, scheme);
+        assertEquals(0xFF6750A400000000L, scheme.primary);
+        assertEquals(scheme.onSurface, scheme.textColor);
+        assertEquals(scheme.outlineVariant, scheme.B);
+        assertEquals(new ContentPadding(0.0F, 0.0F, 0.0F, 128.0F), ComposeHelper.paddingValues(9.0F, 9.0F, 9.0F, 128.0F, 7));
+    }
 }

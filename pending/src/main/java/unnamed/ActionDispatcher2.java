@@ -373,7 +373,7 @@ public final class ActionDispatcher2 implements Function1 {
          // Cancels any toast still showing so repeated toggles do not queue messages. Failures
          // while cancelling are ignored.
          try {
-            Reference previous = FontUtils.toast;
+            Reference previous = FontUtils.lastToast;
             if (previous != null) {
                Toast shown = (Toast)previous.get();
                if (shown != null) {
@@ -386,8 +386,8 @@ public final class ActionDispatcher2 implements Function1 {
          Toast toast = Toast.makeText(context, msg, 1);
          // Holds the toast weakly so the static field does not keep it alive after it is
          // dismissed.
-         FontUtils.toast = new WeakReference(toast);
-         Object current = FontUtils.toast.get();
+         FontUtils.lastToast = new WeakReference(toast);
+         Object current = FontUtils.lastToast.get();
          current.getClass();
          ((Toast)current).show();
          return Unit.INSTANCE;

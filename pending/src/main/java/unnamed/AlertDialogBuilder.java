@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import kotlin.collections.CollectionsKt;
@@ -902,7 +904,7 @@ public class AlertDialogBuilder implements TaskHandle, ImageLoader, ByteSourceFa
     }
 
     public final InputMethodManager getInputMethodManager() {
-        return (InputMethodManager) ((LazyValue) this.second).getValue();
+        return (InputMethodManager) ((Lazy) this.second).getValue();
     }
 
 

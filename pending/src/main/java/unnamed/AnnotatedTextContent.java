@@ -62,7 +62,7 @@ public abstract class AnnotatedTextContent {
                 configProvider = CompositionLocals.consumeLocal(composeContent, LocalKeys.PROVIDER_KEY);
                 composeContent.startReusableNode();
                 if (composeContent.inserting) {
-                    composeContent.createNode(LayoutNode.CONSTRUCTOR);
+                    composeContent.createNode(LayoutNodes.CONSTRUCTOR);
                 } else {
                     composeContent.useNode();
                 }

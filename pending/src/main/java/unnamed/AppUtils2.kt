@@ -255,7 +255,7 @@ abstract class AppUtils2 {
                     composer
                 )
 
-                val colorScheme = composer.consume(AppColorsLocal.localColors) as AppColors
+                val colorScheme = composer.consume(AppColorsLocal.localColors) as ContentColors
 
                 Layout3.scaffold(
                     null,
@@ -821,12 +821,12 @@ abstract class AppUtils2 {
                 val labelColors = composer.consume(ColorResolver.localLabelColors) as LabelColors
                 val accentColor = labelColors.accent
                 val colorsLocal = AppColorsLocal.localColors
-                val colorScheme1 = composer.consume(colorsLocal) as AppColors
+                val colorScheme1 = composer.consume(colorsLocal) as ContentColors
                 val fieldValue = colorScheme1.surfaceColor
                 val labelModifier =
                     ClickableLabel.border(
                         1.0f,
-                        ColorValue.withAlpha(0.45f, (composer.consume(colorsLocal) as AppColors).outlineColor)
+                        ColorValue.withAlpha(0.45f, (composer.consume(colorsLocal) as ContentColors).outlineColor)
                     )
                 ProgressIndicator.show(
                     null,
@@ -880,7 +880,7 @@ abstract class AppUtils2 {
                     0f,
                     ClickableLabel.border(
                         1.0f,
-                        ColorValue.withAlpha(0.55f, (composer.consume(AppColorsLocal.localColors) as AppColors).outlineColor)
+                        ColorValue.withAlpha(0.55f, (composer.consume(AppColorsLocal.localColors) as ContentColors).outlineColor)
                     ),
                     null,
                     ComposableBlock.rememberState(-615685158, ScaffoldWithTitleBlock(option, mode, 14.toByte()), composer),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
@@ -11,7 +13,7 @@ public final class AtlasLayerJson {
      * One serializer slot per property in declaration order. Only textures and glyphs have lazily
      * built serializers, and the other slots are null.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final Integer schemaVersion;
     public final int ppem;
     public final List textures;
@@ -22,7 +24,7 @@ public final class AtlasLayerJson {
     static {
         final AtlasLayerJsonCompanion companion = new AtlasLayerJsonCompanion();
         Companion = companion;
-        final LazyValue[] elements = { null, null, PopupPropertiesFactory.lazy(LazyMode.PUBLICATION, new SerializerSupplier((byte)19)), PopupPropertiesFactory.lazy(LazyMode.PUBLICATION, new SerializerSupplier((byte)20)), null, null };
+        final Lazy[] elements = { null, null, PopupPropertiesFactory.lazy(LazyMode.PUBLICATION, new SerializerSupplier((byte)19)), PopupPropertiesFactory.lazy(LazyMode.PUBLICATION, new SerializerSupplier((byte)20)), null, null };
         serializers = elements;
     }
 

@@ -3,6 +3,7 @@
 package unnamed
 
 import com.tordanex.android.api.models.mediaplayer.ResolvedAudioResult
+import kotlinx.coroutines.Dispatchers
 import com.tordanex.android.utils.mediaplayer.RecitationService
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -54,7 +55,7 @@ class AudioResolveTask(
                 val surahNumber = surahNumber
                 val verse = verse
                 val block = AudioResolveBlock(repository, verse, surahNumber, null)
-                val flow = FlowOps.withDispatcher(BlockFlow(block, 6), IoScheduler.instance)
+                val flow = FlowOps.withDispatcher(BlockFlow(block, 6), Dispatchers.IO)
                 val collector = HolderCollector(holder, 1)
                 // Stored before collecting, so a resumed call reads the same holder the collector
                 // fills.

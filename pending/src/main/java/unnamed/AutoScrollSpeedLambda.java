@@ -42,7 +42,7 @@ public final class AutoScrollSpeedLambda implements Function3 {
             NodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             final boolean inserting = composer.inserting;
-            final NodeConstructor constructor = NodeConstructors.DEFAULT;
+            final NodeConstructor constructor = LayoutNodes.DEFAULT;
             if (inserting) {
                 composer.createNode(constructor);
             }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.window.OnBackInvokedDispatcher;
 
 public final class BackPressureDispatcher{
 	public final Runnable onBackPressedCallback;
-	public final LazyValue lazyImpl;
+	public final Lazy lazyImpl;
 	
 	public BackPressureDispatcher(Runnable onBackPressedCallback){
 		this.onBackPressedCallback = onBackPressedCallback;
 		LazyImplFactory factory = new LazyImplFactory(this, (byte) 1);
-		this.lazyImpl = new LazyValue(factory);
+		this.lazyImpl = LazyKt.lazy(factory);
 	}
 	
 	/**
@@ -37,7 +40,7 @@ public final class BackPressureDispatcher{
 	}
 	
 	public final BackDispatcherImpl getImpl(){
-		LazyValue qs0 = this.lazyImpl;
+		Lazy qs0 = this.lazyImpl;
 		Object obj = qs0.getValue();
 		BackDispatcherImpl impl = (BackDispatcherImpl) obj;
 		return impl;

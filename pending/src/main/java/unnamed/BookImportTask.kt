@@ -99,12 +99,12 @@ internal class BookImportTask private constructor(
             // Cancel the previous toast so a new one replaces it instead of queuing. Any failure
             // while cancelling is ignored.
             try {
-                (FontUtils.toast?.get() as Toast?)?.cancel()
+                (FontUtils.lastToast?.get() as Toast?)?.cancel()
             } catch (e: Exception) {
             }
             val toast = Toast.makeText(context, message, Toast.LENGTH_LONG)
             // A weak reference keeps a shown toast from holding its context alive.
-            FontUtils.toast = WeakReference(toast)
+            FontUtils.lastToast = WeakReference(toast)
             toast.show()
             // On success both callbacks run, in this order.
             successCallback.run()
@@ -123,11 +123,11 @@ internal class BookImportTask private constructor(
                 else -> "This file does not match the required format"
             }
             try {
-                (FontUtils.toast?.get() as Toast?)?.cancel()
+                (FontUtils.lastToast?.get() as Toast?)?.cancel()
             } catch (e: Exception) {
             }
             val toast = Toast.makeText(context, fallbackText, Toast.LENGTH_LONG)
-            FontUtils.toast = WeakReference(toast)
+            FontUtils.lastToast = WeakReference(toast)
             toast.show()
         } else {
             // A non-blank message goes to state for the UI to show, and no toast is made.

@@ -56,7 +56,7 @@ public final class BookmarkContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = kind;
-        NodeConstructor nodeConstructor = NodeConstructors.layoutNode;
+        NodeConstructor nodeConstructor = LayoutNodes.layoutNode;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Object empty = ComposeContent.EMPTY;
         boolean defaultFalse = false;
@@ -98,7 +98,7 @@ public final class BookmarkContentLambda implements Function2 {
                     Context context = (Context) obj5;
                     HorizontalAlignment start = UiConstants.start;
                     // Outer column holding the header row and, below it, the optional note.
-                    ColumnPolicy a3 = ColumnMeasure.columnMeasurePolicy(Arrangements.top, start, composeContent2, 0);
+                    ColumnMeasurePolicy a3 = ColumnMeasure.columnMeasurePolicy(Arrangements.top, start, composeContent2, 0);
                     int hashCode = Long.hashCode(composeContent2.compoundKeyHash);
                     LocalMap DEFAULT = composeContent2.currentCompositionLocalMap();
                     Modifier Bookmark2 = ModifierMaterializer.materialize(composeContent2, emptyModifier);
@@ -147,12 +147,12 @@ public final class BookmarkContentLambda implements Function2 {
                     if (z2) {
                         composeContent2.startReplaceGroup(550895333);
                         composable = ThemeLocals.colorScheme;
-                        selectedTextColor = ((ThemeColors) composeContent2.consume(composable)).primary;
+                        selectedTextColor = ((ContentColors) composeContent2.consume(composable)).primary;
                         composeContent2.end(false);
                     } else {
                         composeContent2.startReplaceGroup(550897032);
                         composable = ThemeLocals.colorScheme;
-                        selectedTextColor = ((ThemeColors) composeContent2.consume(composable)).background;
+                        selectedTextColor = ((ContentColors) composeContent2.consume(composable)).background;
                         composeContent2.end(false);
                     }
                     Modifier requiredIconBitmap = ShapeModifiers.RECTANGLE;
@@ -176,7 +176,7 @@ public final class BookmarkContentLambda implements Function2 {
                     if (z2) {
                         composeContent2.startReplaceGroup(700287104);
                         IconPainter M = ResourceUtils.painterResource(R.drawable.dr_icon_check, 6, composeContent2);
-                        long f3 = ((ThemeColors) composeContent2.consume(composable)).onPrimary;
+                        long f3 = ((ContentColors) composeContent2.consume(composable)).onPrimary;
 
                         IconViews.icon(M, null, SizeModifiers.size(emptyModifier, 18.0f), f3, composeContent2, 440, 0);
                         composeContent2.end(false);
@@ -190,7 +190,7 @@ public final class BookmarkContentLambda implements Function2 {
                     // Closes the badge box.
                     composeContent2.end(true);
                     // Text column whose lines sit 4 apart.
-                    ColumnPolicy Bookmark8 = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new AlignmentLambda((byte) 26)), start, composeContent2, 6);
+                    ColumnMeasurePolicy Bookmark8 = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new AlignmentLambda((byte) 26)), start, composeContent2, 6);
                     int hashCode4 = Long.hashCode(composeContent2.compoundKeyHash);
                     LocalMap DEFAULT4 = composeContent2.currentCompositionLocalMap();
                     Modifier Bookmark9 = ModifierMaterializer.materialize(composeContent2, emptyModifier);
@@ -338,7 +338,7 @@ public final class BookmarkContentLambda implements Function2 {
                     if(z) {
                         
                         composeContent4.startReplaceGroup(2126873606);
-                        selectedContainerColor = ((ThemeColors) composeContent4.consume(ThemeLocals.colorScheme)).surface;
+                        selectedContainerColor = ((ContentColors) composeContent4.consume(ThemeLocals.colorScheme)).surface;
 
                         composeContent4.end(false);
                     }else{
@@ -410,10 +410,10 @@ public final class BookmarkContentLambda implements Function2 {
                     if(z3){
 
                         composeContent4.startReplaceGroup(1080485698);
-                        i2 = ((ThemeColors) composeContent4.consume(ThemeLocals.colorScheme)).onSurface;
+                        i2 = ((ContentColors) composeContent4.consume(ThemeLocals.colorScheme)).onSurface;
                     }else{
                         composeContent4.startReplaceGroup(1080486938);
-                        i2 = ColorValue.withAlpha(0.6f, ((ThemeColors) composeContent4.consume(ThemeLocals.colorScheme)).onSurface);
+                        i2 = ColorValue.withAlpha(0.6f, ((ContentColors) composeContent4.consume(ThemeLocals.colorScheme)).onSurface);
                     }
                     composeContent4.end(false);
 
@@ -456,7 +456,7 @@ public final class BookmarkContentLambda implements Function2 {
                     float screenHeight = z ? 2.0f : 0.0f;
                     EmptyModifier screenHeight2 = EmptyModifier.INSTANCE;
                     Modifier primary6 = Bookmark.shadow(screenHeight2, screenHeight, null, 0L, 0L, 30);
-                    long primary5 = ((ThemeColors) composeContent6.consume(ThemeLocals.colorScheme)).surfaceContainer;
+                    long primary5 = ((ContentColors) composeContent6.consume(ThemeLocals.colorScheme)).surfaceContainer;
                     AppBarColors b3 = AppBarDefaults.colors(primary5, 0L, 0L, 0L, 0L, composeContent6, 62);
 
                     AppBars.topAppBar(ComposableBlock.rememberState(-59560038, new TitleLambda((TitleState) obj5, (ValueSetter) filterState1, (byte) 23), composeContent6), primary6, CommonLambdas.navigationIcon, null, 0.0f, null, b3, (ScrollBehavior) observableState, composeContent6, 390, 56);

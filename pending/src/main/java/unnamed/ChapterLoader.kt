@@ -72,7 +72,7 @@ class ChapterLoader(
             }
             // Only the range's last value, 114, is used here, as the highest surah number that has
             // a following surah.
-            currentSurah < VersionRange(1, 114, 1).last -> {
+            currentSurah < IntRange(1, 114).last -> {
                 val nextVerses = store.dao().searchVersesByTranslation(currentSurah + 1, 1, translationLang)
                 if (nextVerses.isEmpty()) null else PageCursor(currentSurah + 1, 1, 0)
             }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 /**
  * Value key made of a chapter number and a version range. The hash is 31 times chapterNo plus the
  * range's hash.
  */
 public final class ChapterRange extends wu4 {
     public final int chapterNo;
-    public final VersionRange range;
+    public final IntRange range;
 
-    public ChapterRange(int i, VersionRange versionRange) {
+    public ChapterRange(int i, IntRange versionRange) {
         this.chapterNo = i;
         this.range = versionRange;
     }

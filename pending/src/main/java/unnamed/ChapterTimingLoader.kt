@@ -3,6 +3,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.Dispatchers
 import com.tordanex.android.api.models.mediaplayer.ChapterTimingMetadata
 import com.tordanex.android.api.models.recitation2.RecitationQuranModel
 import com.tordanex.android.api.models.recitation2.RecitationTranslationModel
@@ -104,7 +105,7 @@ class ChapterTimingLoader : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The block runs on IoScheduler.instance. Its result, direct or resumed, is
                     // cast to ChapterTimingMetadata?.
                     value = CoroutineCalls.switchContext(
-                        IoScheduler.instance,
+                        Dispatchers.IO,
                         TimingMetadataBlock(model, repository, chapterNumber, null),
                         this,
                     )
@@ -124,7 +125,7 @@ class ChapterTimingLoader : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val repository = extra as AudioRepository
                     started = true
                     value = CoroutineCalls.switchContext(
-                        IoScheduler.instance,
+                        Dispatchers.IO,
                         TimingMetadataBlock(model, repository, chapterNumber, null),
                         this,
                     )

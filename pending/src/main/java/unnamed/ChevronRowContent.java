@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.tordanex.android.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -40,7 +42,7 @@ public final class ChevronRowContent implements Function2 {
             Modifier modifier = ModifierMaterializer.materialize(composeContent, padded);
             composeContent.startReusableNode();
             boolean z = composeContent.inserting;
-            FontStorageProvider fontStorageProvider = UiNodeTypes.CONSTRUCTOR;
+            Function0 fontStorageProvider = UiNodeTypes.CONSTRUCTOR;
             // Creates a new layout node while inserting, otherwise reuses the existing one. Every
             // start here needs a matching end(true) further down.
             if (z) {

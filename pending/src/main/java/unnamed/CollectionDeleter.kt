@@ -24,15 +24,15 @@ class CollectionDeleter(
         val message = callbackHolder.getString(R.string.msg_collection_deleted)
         try {
             // Cancel the previously shown toast, if any.
-            FontUtils.cacheRef?.get()?.cancel()
+            FontUtils.lastToast?.get()?.cancel()
         } catch (ignored: Exception) {
         }
         // Only one confirmation toast is tracked. It is held through a WeakReference, so the
         // static field alone does not keep the Toast alive.
-        FontUtils.cacheRef = WeakReference(
+        FontUtils.lastToast = WeakReference(
             Toast.makeText(callbackHolder, message, Toast.LENGTH_SHORT)
         )
-        FontUtils.cacheRef?.get()!!.show()
+        FontUtils.lastToast?.get()!!.show()
 
         actionHolder?.clearCallbacks()
     }

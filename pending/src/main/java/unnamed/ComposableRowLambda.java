@@ -59,7 +59,7 @@ public final class ComposableRowLambda implements Function3 {
             // A new node is made while inserting; otherwise the existing one is reused, keeping
             // the node tree in step with groups.
             if (composer.inserting) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

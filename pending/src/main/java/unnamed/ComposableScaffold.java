@@ -78,7 +78,7 @@ public final class ComposableScaffold implements Function3 {
             // A node is created on first insertion and reused afterwards. The same constructor
             // serves the box and both inner layouts.
             composer.startReusableNode();
-            final FontStorageProvider constructor = LayoutNode.Constructor;
+            final NodeConstructor constructor = LayoutNodes.Constructor;
             if (composer.inserting) {
                 composer.createNode(constructor);
             }

@@ -267,7 +267,7 @@ public final class ComposeBlock implements ComposableLambda {
 					// when the item is not tinted.
 					if (item.tinted) {
 						composer.startReplaceGroup(-1968842766);
-						long boxedRGB = ((ThemeColors) composer.consume(ColorSchemes.local)).onSurface;
+						long boxedRGB = ((ContentColors) composer.consume(ColorSchemes.local)).onSurface;
 						tint = new TintFilter(boxedRGB, 5);
 						composer.end(false);
 					} else {
@@ -278,7 +278,7 @@ public final class ComposeBlock implements ComposableLambda {
 					ImageComposables.image(allDrawable, null, wrapContentSize, null, null, 0.9F, tint, composer, 197048, 24);
 					String label = UiKit.string(item.labelRes, composer);
 					TextStyling style = ((SizeSettings) composer.consume(SizeSettingsLocal.local)).bodyStyle;
-					long color = ((ThemeColors) composer.consume(ColorSchemes.local)).onSurface;
+					long color = ((ContentColors) composer.consume(ColorSchemes.local)).onSurface;
 					BoxAlignment alignment = DataStores.centerStart;
 					TextViews.text(label, LayoutHelpers.padding(BoxScopeImpl.instance.align(root, alignment), 0.0F, 0.0F, 46.0F, 0.0F, 11), color, 0L, null, null, null, 0L, null,
 							0L, 0, false, 2, 0, style, composer, 0, 24576, 114680);
@@ -332,11 +332,11 @@ public final class ComposeBlock implements ComposableLambda {
 					CornerShape small = ShapeFactory.rounded(14.0F);
 					LocalKey colorsLocal = ColorSchemes.local;
 					// The surface background is the theme primary color at 12% alpha.
-					Surfaces.surface(iconSize, small, ColorValue.withAlpha(0.12F, ((ThemeColors) composer.consume(colorsLocal)).primary), 0L, 0.0F, 0.0F, null, ComposableContents.updateIcon, composer, 12582918, 120);
+					Surfaces.surface(iconSize, small, ColorValue.withAlpha(0.12F, ((ContentColors) composer.consume(colorsLocal)).primary), 0L, 0.0F, 0.0F, null, ComposableContents.updateIcon, composer, 12582918, 120);
 					String message = UiKit.string(R.string.strMsgUpdateAvailable, composer);
 					Weight weight = new Weight(1.0F, true);
 					TextStyling style = ((SizeSettings) composer.consume(SizeSettingsLocal.local)).captionStyle;
-					TextViews.text(message, weight, ((ThemeColors) composer.consume(colorsLocal)).onSurface, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
+					TextViews.text(message, weight, ((ContentColors) composer.consume(colorsLocal)).onSurface, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
 							1572864, 0, 131000);
 					boolean changed = composer.changedInstance(updateState);
 					Object onClick = composer.rememberedValue();
@@ -380,7 +380,7 @@ public final class ComposeBlock implements ComposableLambda {
 					String message = UiKit.string(R.string.autoBackupFileDeleted, composer);
 					Weight weight = new Weight(1.0F, true);
 					TextStyling style = ((SizeSettings) composer.consume(SizeSettingsLocal.local)).captionStyle;
-					TextViews.text(message, weight, ((ThemeColors) composer.consume(ColorSchemes.local)).onSurface, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
+					TextViews.text(message, weight, ((ContentColors) composer.consume(ColorSchemes.local)).onSurface, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
 							1572864, 0, 131000);
 					boolean changed = composer.changedInstance(notice);
 					Object onClick = composer.rememberedValue();
@@ -403,7 +403,7 @@ public final class ComposeBlock implements ComposableLambda {
 				scope.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
 					Modifier padded = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7);
-					ColumnPolicy materialMeasurePolicy = ColumnLayouts.policy(LayoutContent.top, DataStores.start, composer, 0);
+					ColumnMeasurePolicy materialMeasurePolicy = ColumnLayouts.policy(LayoutContent.top, DataStores.start, composer, 0);
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap compositionLocalMap = composer.currentCompositionLocalMap();
 					Modifier modifier = ModifierMaterializer.materialize(composer, padded);
@@ -612,7 +612,7 @@ public final class ComposeBlock implements ComposableLambda {
 					String label = item.label;
 					TextStyling style = ((SizeSettings) composer.consume(SizeSettingsLocal.local)).bodyStyle;
 					FontWeight weight = FontWeight.SEMI_BOLD;
-					long color = ((ThemeColors) composer.consume(ColorSchemes.local)).primary;
+					long color = ((ContentColors) composer.consume(ColorSchemes.local)).primary;
 					TextViews.text(label, LayoutHelpers.paddingSymmetric(root, 8.0F, 8.0F), color, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
 							1572912, 0, 131000);
 				} else {
@@ -655,7 +655,7 @@ public final class ComposeBlock implements ComposableLambda {
 					String name = info.name;
 					ImageComposables.image(ComposeUtils.painter(iconRes, 0, composer), name, SizeModifiers.size(base, 56.0F), null, null, 0.0F, null, composer, 392, 120);
 					Modifier textArea = SizeModifiers.fillMaxWidth(LayoutHelpers.padding(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F);
-					ColumnPolicy columnPolicy = ColumnLayouts.policy(LayoutContent.top, DataStores.start, composer, 0);
+					ColumnMeasurePolicy columnPolicy = ColumnLayouts.policy(LayoutContent.top, DataStores.start, composer, 0);
 					int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap columnLocals = composer.currentCompositionLocalMap();
 					Modifier columnModifier = ModifierMaterializer.materialize(composer, textArea);
@@ -719,7 +719,7 @@ public final class ComposeBlock implements ComposableLambda {
 				pageCursor.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
 					HorizontalAlignment alignment = DataStores.end;
-					ColumnPolicy materialMeasurePolicy = ColumnLayouts.policy(LayoutContent.top, alignment, composer, 48);
+					ColumnMeasurePolicy materialMeasurePolicy = ColumnLayouts.policy(LayoutContent.top, alignment, composer, 48);
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap compositionLocalMap = composer.currentCompositionLocalMap();
 					Modifier modifier = ModifierMaterializer.materialize(composer, root);
@@ -742,7 +742,7 @@ public final class ComposeBlock implements ComposableLambda {
 						composer.startReplaceGroup(872974189);
 						String format = Strings.format(R.string.strLabelPageNo, new Object[]{pageNumber}, composer);
 						TextStyling style = ((SizeSettings) composer.consume(SizeSettingsLocal.local)).buttonStyle;
-						TextViews.text(format, null, ((ThemeColors) composer.consume(ColorSchemes.local)).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style,
+						TextViews.text(format, null, ((ContentColors) composer.consume(ColorSchemes.local)).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style,
 								composer, 0, 0, 131066);
 						composer.end(false);
 					} else {
@@ -752,7 +752,7 @@ public final class ComposeBlock implements ComposableLambda {
 					// The column closes here, so the chevron icon below is a sibling of the
 					// column, not inside it.
 					composer.end(true);
-					IconViews.icon(ComposeUtils.painter(R.drawable.dr_icon_chevron_down, 6, composer), null, null, ((ThemeColors) composer.consume(ColorSchemes.local)).primary, composer, 56,
+					IconViews.icon(ComposeUtils.painter(R.drawable.dr_icon_chevron_down, 6, composer), null, null, ((ContentColors) composer.consume(ColorSchemes.local)).primary, composer, 56,
 							4);
 				} else {
 					composer.skipToGroupEnd();
@@ -774,13 +774,13 @@ public final class ComposeBlock implements ComposableLambda {
 						composer.startReplaceGroup(-627118469);
 						int juzNumber = ((JuzMarker) marker).number;
 						long size = TextUnits.sp(22);
-						ComposeUtils.numberText(juzNumber, null, ((ThemeColors) composer.consume(ColorSchemes.local)).primary, size, false, composer, 3072, 18);
+						ComposeUtils.numberText(juzNumber, null, ((ContentColors) composer.consume(ColorSchemes.local)).primary, size, false, composer, 3072, 18);
 						composer.end(false);
 					} else if (marker instanceof HizbMarker) {
 						composer.startReplaceGroup(-626904383);
 						String s = Strings.format(R.string.labelHizbNo, new Object[]{((HizbMarker) marker).number}, composer);
 						TextStyling style = ((SizeSettings) composer.consume(SizeSettingsLocal.local)).buttonStyle;
-						TextViews.text(s, null, ((ThemeColors) composer.consume(ColorSchemes.local)).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style,
+						TextViews.text(s, null, ((ContentColors) composer.consume(ColorSchemes.local)).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style,
 								composer, 0, 0, 131066);
 						composer.end(false);
 					} else if (marker instanceof ChapterMarker) {
@@ -788,7 +788,7 @@ public final class ComposeBlock implements ComposableLambda {
 						Modifier padded = LayoutHelpers.padding(wrapContentWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13);
 						int chapterNumber = ((ChapterMarker) marker).number;
 						long size = TextUnits.sp(32);
-						ChapterNames.render(chapterNumber, padded, ((ThemeColors) composer.consume(ColorSchemes.local)).primary, size, false, composer, 3120, 16);
+						ChapterNames.render(chapterNumber, padded, ((ContentColors) composer.consume(ColorSchemes.local)).primary, size, false, composer, 3120, 16);
 						composer.end(false);
 					} else {
 						// A null marker shows only the chevron. Any marker type other than the
@@ -813,7 +813,7 @@ public final class ComposeBlock implements ComposableLambda {
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
 					Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
 					HorizontalAlignment center = DataStores.centerHorizontally;
-					ColumnPolicy materialMeasurePolicy = ColumnLayouts.policy(LayoutContent.top, center, composer, 48);
+					ColumnMeasurePolicy materialMeasurePolicy = ColumnLayouts.policy(LayoutContent.top, center, composer, 48);
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap compositionLocalMap = composer.currentCompositionLocalMap();
 					Modifier modifier = ModifierMaterializer.materialize(composer, fillMaxWidth);
@@ -854,7 +854,7 @@ public final class ComposeBlock implements ComposableLambda {
 					// second child.
 					composer.end(true);
 					Modifier textArea = LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 16.0F, 16.0F);
-					ColumnPolicy textPolicy = ColumnLayouts.policy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 26)), DataStores.start, composer, 6);
+					ColumnMeasurePolicy textPolicy = ColumnLayouts.policy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 26)), DataStores.start, composer, 6);
 					int textKeyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap textLocals = composer.currentCompositionLocalMap();
 					Modifier textModifier = ModifierMaterializer.materialize(composer, textArea);

@@ -155,8 +155,8 @@ public final class ComposeContentLambda implements
                         }
                         // FileState's scrollY slot holds the chapter and its scrollX slot the
                         // language, matching the order they were passed to the constructor.
-                        int selectedChapter = ((Number) params.scrollY).intValue();
-                        String selectedLanguage = (String) params.scrollX;
+                        int selectedChapter = ((Number) params.first).intValue();
+                        String selectedLanguage = (String) params.second;
                         ResultUtils.present(ComposeRuntime.rememberState(-589036824,
                                 new StatePolicy(selectedChapter, selectedLanguage), composer), composer, 6);
                     }

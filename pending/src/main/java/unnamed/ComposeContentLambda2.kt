@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 import android.content.Context
 import android.graphics.drawable.Drawable
 
@@ -118,7 +120,7 @@ class ComposeContentLambda2(
                 return Unit
             }
             6 -> {
-                val slotData = first as BaseTask
+                val slotData = first as FunctionReferenceImpl
                 val layoutNode = second as ValueSetter
                 val flags = composer as ComposeContent
                 val dirty = changed as Int
@@ -232,7 +234,7 @@ class ComposeContentLambda2(
                     val rippleSettings = ColorSchemes.localColors
                     val clickable = Backgrounds.background(
                         modifier2,
-                        (flags.consume(rippleSettings) as AppColors).labelBackground,
+                        (flags.consume(rippleSettings) as ContentColors).labelBackground,
                         ModifierOps.rectangleShape
                     )
                     // The click action is rebuilt only when the context or the item instance
@@ -254,7 +256,7 @@ class ComposeContentLambda2(
                         15
                     )
                     val mod2 = LayoutHelpers.paddingSymmetric(clickable2, 8.0F, 4.0F)
-                    val surface = (flags.consume(rippleSettings) as AppColors).labelText
+                    val surface = (flags.consume(rippleSettings) as ContentColors).labelText
                     val settings = TypeScales.localTypeScale
                     val fontSize = (flags.consume(settings) as SizeSettings).labelStyle
                     TextViews.text(
@@ -300,7 +302,7 @@ class ComposeContentLambda2(
                             flags.startReplaceGroup(1653657999)
                             val dividerColor = ColorMath.withAlpha(
                                 0.5F,
-                                (flags.consume(rippleSettings) as AppColors).divider
+                                (flags.consume(rippleSettings) as ContentColors).divider
                             )
                             Dividers.horizontal(
                                 LayoutHelpers.paddingWithDefaults(EmptyModifier.INSTANCE, 0.0F, 8.0F, 1),
@@ -361,7 +363,7 @@ class ComposeContentLambda2(
                 return Unit
             }
             11 -> {
-                val colorScheme = first as AppColors
+                val colorScheme = first as ContentColors
                 val navigator = second as Function2<Any?, Any?, Any?>
                 val flags = composer as ComposeContent
                 val dirty = changed as Int
@@ -644,7 +646,7 @@ class ComposeContentLambda2(
                     val rippleSettings2 = ColorSchemes.localColors
                     val clickable3 = Backgrounds.background(
                         modifier18,
-                        (composer2.consume(rippleSettings2) as AppColors).altLabelBackground,
+                        (composer2.consume(rippleSettings2) as ContentColors).altLabelBackground,
                         ModifierOps.rectangleShape
                     )
                     val creationTime3 = composer2.changedInstance(context2)
@@ -665,7 +667,7 @@ class ComposeContentLambda2(
                         15
                     )
                     val mod3 = LayoutHelpers.paddingSymmetric(clickable4, 8.0F, 4.0F)
-                    val surface2 = (composer2.consume(rippleSettings2) as AppColors).labelText
+                    val surface2 = (composer2.consume(rippleSettings2) as ContentColors).labelText
                     val settings2 = TypeScales.localTypeScale
                     val fontSize2 = (composer2.consume(settings2) as SizeSettings).emphasisLabelStyle
                     TextViews.text(
@@ -707,7 +709,7 @@ class ComposeContentLambda2(
                             13
                         )
                         val settings3 = (composer2.consume(settings2) as SizeSettings).bodyStyle
-                        val surface3 = (composer2.consume(rippleSettings2) as AppColors).secondaryText
+                        val surface3 = (composer2.consume(rippleSettings2) as ContentColors).secondaryText
                         // The 2 and 3 in the middle of the argument list feed text-layout options
                         // the callee defines. The 48, 24960 and 110584 are matching change and
                         // default masks.
@@ -825,7 +827,7 @@ class ComposeContentLambda2(
                 val composer2 = composer as ComposeContent
                 val changed2 = changed as Int
                 if (composer2.shouldExecute(changed2 and 1, (changed2 and 3) != 2)) {
-                    val scheme = composer2.consume(ThemeSettings.localColors) as ThemeColors
+                    val scheme = composer2.consume(ThemeSettings.localColors) as ContentColors
                     val scheme2 = scheme.primaryColor
                     composer2.startReplaceableGroup(-534706435)
                     // A missing preferences value reports a null-cast failure and returns null

@@ -298,7 +298,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     // before the children are composed.
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(LayoutNode.CONSTRUCTOR);
+                        composer.createNode(LayoutNodes.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
@@ -309,7 +309,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     Composables.endUpdate(composer);
                     Composables.updateSet(DataStores.SET_STATE, composer, modifierNode);
                     String title = Composables.stringResource(R.string.titleRecentSearches, composer);
-                    ClockSource2 titleStyle = ((SizeSettings) composer.consume(LocalSizeSettings.CURRENT)).titleStyle;
+                    TextStyleSpec titleStyle = ((SizeSettings) composer.consume(LocalSizeSettings.CURRENT)).titleStyle;
                     TextDefaults.Text(title, null, ColorValue.withAlpha(0.75F, ((ContentColors) composer.consume(LocalContentColor.CURRENT)).secondaryColor), 0L, null, null, null, 0L, null, 0L, 0,
                             false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     Object value = composer.rememberedValue();

@@ -19,7 +19,7 @@ public final class ComposeContentLambda5 implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         byte tag = this.tag;
         Unit unit = Unit.INSTANCE;
-        FontStorageProvider nodeFactory = LayoutNode.CONSTRUCTOR;
+        NodeConstructor nodeFactory = LayoutNodes.CONSTRUCTOR;
         int i = 2;
         List argList = this.argList;
         List contentList = this.contentList;

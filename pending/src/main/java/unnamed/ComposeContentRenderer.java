@@ -42,7 +42,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                 // Full-size box painted with the theme background, holding a centered-start 32 dp
                 // progress indicator; kinds 1 and 5 build the same tree.
                 Modifier background = CoroutineScopeFactory.create(SizeModifiers.fillMaxSize,
-                        ((AppColors) composer.consume(ColorSchemes.local)).backgroundColor, DrawDefaults.DEFAULT_SHAPE);
+                        ((ContentColors) composer.consume(ColorSchemes.local)).backgroundColor, DrawDefaults.DEFAULT_SHAPE);
                 BoxMeasure measure = LayoutFactory.create(DataStores.alignmentStart, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals locals = composer.currentCompositionLocalMap();
@@ -63,7 +63,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                 ComposeUtils.set(DataStores.keyHashSetter, composer, keyHash);
                 ComposeUtils.startUpdate(composer);
                 ComposeUtils.set(DataStores.modifierSetter, composer, materialized);
-                long accent = ((AppColors) composer.consume(ColorSchemes.local)).accentColor;
+                long accent = ((ContentColors) composer.consume(ColorSchemes.local)).accentColor;
                 ProgressIndicators.createIndicator(SizeModifiers.size(EmptyModifier.INSTANCE, 32.0f), accent, 3.0f, 0L, 0, 0.0f, composer, 390, 56);
                 // Closes the group opened for this node; every startReusableNode path here must
                 // reach this call.
@@ -87,7 +87,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                     Modifier listItemTextModifier = LayoutHelpers.padding(
                             ScrollHelper.scrollable(CoroutineScopeFactory.create(
                                     ComposeHelper.applyStartPadding(EmptyModifier.INSTANCE, padding).then(SizeModifiers.fillMaxSize),
-                                    ((AppColors) composer.consume(ColorSchemes.local)).backgroundColor, DrawDefaults.DEFAULT_SHAPE),
+                                    ((ContentColors) composer.consume(ColorSchemes.local)).backgroundColor, DrawDefaults.DEFAULT_SHAPE),
                                     ScrollHelper.rememberState(composer), true),
                             0.0f, 0.0f, 0.0f, 64.0f, 7);
                     ShapeToken shape = ShapeTokens.DEFAULT;
@@ -133,7 +133,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                     Modifier listItemDateModifier = LayoutHelpers.padding(
                             ScrollHelper.scrollable(CoroutineScopeFactory.create(
                                     ComposeHelper.applyStartPadding(EmptyModifier.INSTANCE, padding).then(SizeModifiers.fillMaxSize),
-                                    ((AppColors) composer.consume(ColorSchemes.local)).backgroundColor, DrawDefaults.DEFAULT_SHAPE),
+                                    ((ContentColors) composer.consume(ColorSchemes.local)).backgroundColor, DrawDefaults.DEFAULT_SHAPE),
                                     ScrollHelper.rememberState(composer), true),
                             0.0f, 20.0f, 0.0f, 192.0f, 5);
                     // Children are spaced by a 30 dp weighted arrangement rather than the top
@@ -177,7 +177,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
             case 5: {
                 ComposeContent composer = (ComposeContent) arg;
                 Modifier background = CoroutineScopeFactory.create(SizeModifiers.fillMaxSize,
-                        ((AppColors) composer.consume(ColorSchemes.local)).backgroundColor, DrawDefaults.DEFAULT_SHAPE);
+                        ((ContentColors) composer.consume(ColorSchemes.local)).backgroundColor, DrawDefaults.DEFAULT_SHAPE);
                 BoxMeasure measure = LayoutFactory.create(DataStores.alignmentStart, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals locals = composer.currentCompositionLocalMap();
@@ -193,7 +193,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                 ComposeUtils.set(DataStores.keyHashSetter, composer, keyHash);
                 ComposeUtils.startUpdate(composer);
                 ComposeUtils.set(DataStores.modifierSetter, composer, materialized);
-                long accent = ((AppColors) composer.consume(ColorSchemes.local)).accentColor;
+                long accent = ((ContentColors) composer.consume(ColorSchemes.local)).accentColor;
                 ProgressIndicators.createIndicator(SizeModifiers.size(EmptyModifier.INSTANCE, 32.0f), accent, 3.0f, 0L, 0, 0.0f, composer, 390, 56);
                 composer.endRestartGroup(true);
                 return Unit.INSTANCE;
@@ -479,7 +479,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                     ComposeUtils.set(DataStores.modifierSetter, composer, materialized);
                     String text = ComposeUtils.stringResource(R.string.noResults, composer);
                     TextStyleSpec style = ((SizeSettings) composer.consume(ThemeProvider.local)).bodyStyle;
-                    ScreenLoader.createText(text, null, ((AppColors) composer.consume(ColorSchemes.local)).secondaryTextColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ScreenLoader.createText(text, null, ((ContentColors) composer.consume(ColorSchemes.local)).secondaryTextColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             style, composer, 0, 0, 131066);
                     composer.endRestartGroup(true);
                 } else {

@@ -56,7 +56,7 @@ public abstract class ComposeHelpers2 {
      * Every argument owns three bits of dirty or dirty1, and each default bit set in defaults
      * swaps the argument for its default value below.
      */
-    public static final void Labeled(String text, Slot slot, long color, long fontSize, FontStyle fontStyle,
+    public static final void Labeled(String text, Modifier slot, long color, long fontSize, FontStyle fontStyle,
             FontWeight fontWeight, FontLoader fontFamily, long letterSpacing, TextAlign textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Key style, ComposeContent composer, int changed,
             int changed1, int defaults) {
@@ -69,7 +69,7 @@ public abstract class ComposeHelpers2 {
             dirty = changed;
         }
         int slotDefault = defaults & 2;
-        Slot currentSlot;
+        Modifier currentSlot;
         // A defaulted argument is marked 0x30 (both bits), which the skip test below treats as
         // unchanged.
         if (slotDefault != 0) {
@@ -309,7 +309,7 @@ public abstract class ComposeHelpers2 {
      * Same argument-to-bit layout as Labeled, but several fields are fixed without comparison, and
      * the text is rebuilt with link styling before rendering.
      */
-    public static final void Bordered(ImageBitmap imageBitmap, Slot slot, long color, long fontSize,
+    public static final void Bordered(ImageBitmap imageBitmap, Modifier slot, long color, long fontSize,
             FontStyle fontStyle, FontLoader fontFamily, long letterSpacing, TextAlign textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Map map, Function1 invokable, Key style,
             ComposeContent composer, int changed, int changed1, int defaults) {
@@ -317,7 +317,7 @@ public abstract class ComposeHelpers2 {
         // imageBitmap is always compared; bits 1-2 of changed are not consulted.
         int dirty = (composer.changed(imageBitmap) ? 4 : 2) | changed;
         int slotDefault = defaults & 2;
-        Slot currentSlot;
+        Modifier currentSlot;
         if (slotDefault != 0) {
             dirty |= 0x30;
             currentSlot = slot;

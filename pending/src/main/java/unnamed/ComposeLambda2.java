@@ -113,7 +113,7 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                 Modifier cardModifier = LayoutHelpers.paddingWithDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2);
                 CornerShape cardShape = ((ShapeSet) content.consume(ShapeLocals.LOCAL_SHAPES)).medium;
                 NodeFactory colorsLocal = ColorLocals.LOCAL_COLORS;
-                SurfaceBox.draw(cardModifier, cardShape, ((AppColors) content.consume(colorsLocal)).surface, 0L, 0.0F, 0.0F, UiFactory.border(1.0F, ((AppColors) content.consume(colorsLocal)).outline),
+                SurfaceBox.draw(cardModifier, cardShape, ((ContentColors) content.consume(colorsLocal)).surface, 0L, 0.0F, 0.0F, UiFactory.border(1.0F, ((ContentColors) content.consume(colorsLocal)).outline),
                         ComposableBlock.rememberState(-2078385855, new AutoBackupSettingsLambda(summary, enabled, (byte) 0), content), content, 12582918, 56);
                 SettingsWidgets.spacer(content, SizeModifiers.height(base, 16.0F));
                 Modifier buttonRowModifier = LayoutHelpers.paddingWithDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2);
@@ -258,7 +258,7 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
             UiKit.set(DataStores.setKeyHash, content, boxedHash);
             UiKit.checkKeyHash(content);
             UiKit.set(DataStores.setModifier, content, materialized);
-            UiFactory.divider(null, 0.5F, ColorValue.withAlpha(0.4F, ((AppColors) content.consume(ColorLocals.LOCAL_COLORS)).outline), content, 48, 1);
+            UiFactory.divider(null, 0.5F, ColorValue.withAlpha(0.4F, ((ContentColors) content.consume(ColorLocals.LOCAL_COLORS)).outline), content, 48, 1);
             content.startReplaceGroup(1036326486);
             Iterator iterator = group.models.iterator();
             int index = 0;
@@ -317,7 +317,7 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                 // divider between items, not after the last one
                 if (index < group.models.size() - 1) {
                     content.startReplaceGroup(-2059242692);
-                    UiFactory.divider(LayoutHelpers.padding(base, 52.0F, 0.0F, 16.0F, 0.0F, 10), 0.5F, ColorValue.withAlpha(0.3F, ((AppColors) content.consume(ColorLocals.LOCAL_COLORS)).outline), content,
+                    UiFactory.divider(LayoutHelpers.padding(base, 52.0F, 0.0F, 16.0F, 0.0F, 10), 0.5F, ColorValue.withAlpha(0.3F, ((ContentColors) content.consume(ColorLocals.LOCAL_COLORS)).outline), content,
                             54, 0);
                     content.end(false);
                 } else {
@@ -440,7 +440,7 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                 NodeFactory typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                 FontStyleSpec titleStyle = ((TextStyles) content.consume(typographyLocal)).titleStyle;
                 NodeFactory colorsLocal = ColorLocals.LOCAL_COLORS;
-                Texts.text(title, null, ((AppColors) content.consume(colorsLocal)).primary, 0L, null, TextWeights.emphasis, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, content,
+                Texts.text(title, null, ((ContentColors) content.consume(colorsLocal)).primary, 0L, null, TextWeights.emphasis, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, content,
                         1572864, 24960, 110522);
                 // Closes the title line row; the next two ends after the count text close the
                 // title column and then the title row.
@@ -449,13 +449,13 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                 // The item count is passed both as the plural quantity and as the format argument.
                 String countText = UiKit.pluralString(R.plurals.item_count, itemGroup.items.size(), new Object[]{itemGroup.items.size()}, content);
                 FontStyleSpec bodyStyle = ((TextStyles) content.consume(typographyLocal)).bodyStyle;
-                Texts.text(countText, null, ((AppColors) content.consume(colorsLocal)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, content,
+                Texts.text(countText, null, ((ContentColors) content.consume(colorsLocal)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, content,
                         0, 0, 131066);
                 content.end(true);
                 content.end(true);
                 IconPainter chevron = PainterLoader.load(R.drawable.dr_icon_chevron_right, 6, content);
                 String iconDescription = itemGroup.expanded ? "Collapse" : "Expand";
-                long tint = ((AppColors) content.consume(colorsLocal)).secondaryText;
+                long tint = ((ContentColors) content.consume(colorsLocal)).secondaryText;
                 // The chevron rotation is read from the rotation holder on every recomposition, so
                 // the arrow turns as that value animates.
                 IconViews.icon(chevron, iconDescription, SettingsWidgets.rotate(SizeModifiers.size(base, 20.0F), ((Number) rotation.getValue()).floatValue()), tint, content, 8, 0);

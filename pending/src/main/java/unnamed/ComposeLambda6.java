@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.tordanex.android.R;
 import com.tordanex.android.activities.ActivityReader;
@@ -148,7 +150,7 @@ public final class ComposeLambda6 implements Function2 {
                         Density density = composer.currentDensity();
                         Modifier modifier = ModifierUtils.rememberModifier(composer, alignment);
                         ComposeContent.EMPTY.getClass();
-                        FontStorageProvider factory = LayoutNode.factory;
+                        NodeConstructor factory = LayoutNodes.factory;
                         // Inside the started node, the measure policy, density and key are set
                         // before endNode, and the modifier after it.
                         composer.startNode();
@@ -203,14 +205,14 @@ public final class ComposeLambda6 implements Function2 {
                 {
                     PopupQuranActivity activity = (PopupQuranActivity) this.capturedValue;
                     int chapter = (Integer) first;
-                    VersionRange range = (ClosedVersionRange) second;
+                    IntRange range = (ClosedVersionRange) second;
                     int i = PopupQuranActivity.instanceFlag;
                     // A null range throws here, before range.first is read.
                     range.getClass();
                     // Only the first verse of the range goes into the intent. finish() then closes
                     // this popup once the reader has been started.
                     activity.startActivity(MixedUtilsKt
-                            .createVerseRangeIntent(chapter, range.first)
+                            .createVerseRangeIntent(chapter, range.getFirst())
                             .setClass(activity, ActivityReader.class));
                     activity.finish();
                     return Unit.INSTANCE;
@@ -307,7 +309,7 @@ public final class ComposeLambda6 implements Function2 {
                         Density density = composer.currentDensity();
                         Modifier modifier = ModifierUtils.rememberModifier(composer, alignment);
                         ComposeContent.EMPTY.getClass();
-                        FontStorageProvider factory = LayoutNode.factory;
+                        NodeConstructor factory = LayoutNodes.factory;
                         composer.startNode();
                         if (composer.inserting) composer.createNode(factory);
                         else {
@@ -588,7 +590,7 @@ public final class ComposeLambda6 implements Function2 {
                         }
                         if (message != null) {
                             composer.startReplaceGroup(398708459);
-                            ClockSource2 style = ((SizeSettings) composer.consume(SizeKeys.local)).bodyStyle;
+                            TextStyleSpec style = ((SizeSettings) composer.consume(SizeKeys.local)).bodyStyle;
                             ComposeHelpers2.text(message, null,
                                     ((ContentColors) composer.consume(LocalContentColor.local)).secondaryColor,
                                     0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -706,7 +708,7 @@ public final class ComposeLambda6 implements Function2 {
                         Density density = composer.currentDensity();
                         Modifier modifier = ModifierUtils.rememberModifier(composer, alignment);
                         ComposeContent.EMPTY.getClass();
-                        FontStorageProvider factory = LayoutNode.factory;
+                        NodeConstructor factory = LayoutNodes.factory;
                         composer.startNode();
                         if (composer.inserting) composer.createNode(factory);
                         else {
@@ -720,7 +722,7 @@ public final class ComposeLambda6 implements Function2 {
                         // The bookmark number is shown as decimal text, in bold and in the accent
                         // color.
                         String verseText = String.valueOf(bookmark.number);
-                        ClockSource2 labelStyle
+                        TextStyleSpec labelStyle
                                 = ((SizeSettings) composer.consume(SizeKeys.local)).labelStyle;
                         FontWeight bold = FontWeight.BOLD;
                         ComposeHelpers2.text(verseText, null, ((ContentColors) composer

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 import kotlin.Lazy;
 
 import kotlinx.coroutines.BuildersKt;
@@ -49,7 +51,7 @@ public final class ComposeLambdaWrapper implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        NodeFactory nodeFactory = LayoutNode.nodeUpdate;
+        NodeConstructor nodeFactory = LayoutNodes.nodeUpdate;
         Object empty = ComposeContent.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object third = this.thirdArg;
@@ -418,7 +420,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 ChapterStore store = (ChapterStore) second;
                 ValueSetter source = (ValueSetter) third;
                 int chapter = (Integer) p1;
-                VersionRange range = (VersionRange) p2;
+                IntRange range = (IntRange) p2;
                 BuildersKt.launch$default(scope, null, null, new ChapterRangeEffect(store, chapter, range, source, null), 3, null);
                 return unit;
             }

@@ -39,7 +39,7 @@ public final class ComposeSwitchLambda implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         byte switchKey = this.switchId;
 
-        FontStorageProvider layoutNode = LayoutNode.CONSTRUCTOR;
+        NodeConstructor layoutNode = LayoutNodes.CONSTRUCTOR;
         EmptyModifier BLANK_MOD = EmptyModifier.INSTANCE;
         Object empty = ComposeContent.EMPTY;
 
@@ -160,7 +160,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 // forcedNullability is always false.
                 if (cmp_int.shouldExecute(cmp_mask & 1, (cmp_mask & 3) != 2 ? true : forcedNullability)) {
                     ItemOptions deleteIcon = Painters.loadPainter(R.drawable.dr_icon_delete, 6, cmp_int);
-                    long data = ((ThemeColors) cmp_int.consume(ThemeLocals.LOCAL_COLORS)).accentColor;
+                    long data = ((ContentColors) cmp_int.consume(ThemeLocals.LOCAL_COLORS)).accentColor;
                     ColorValue filter = new ColorValue(data);
                     // Non-short-circuit OR, so both changed checks always run and each records its
                     // slot in the composer.
@@ -258,7 +258,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // bottom.
                     Modifier modifier = LayoutHelpers.paddingEach(BLANK_MOD, 16.0f, 16.0f, 16.0f, 8.0f);
 
-                    ColumnPolicy nonThreadSafeQueue = ColumnPolicies.columnMeasurePolicy(NodeUtils.COLUMN_ARRANGEMENT, UiElements.COLUMN_ALIGNMENT, cmp_int, 0);
+                    ColumnMeasurePolicy nonThreadSafeQueue = ColumnPolicies.columnMeasurePolicy(NodeUtils.COLUMN_ARRANGEMENT, UiElements.COLUMN_ALIGNMENT, cmp_int, 0);
                     int keyHash = Long.hashCode(cmp_int.compoundKeyHash);
                     LocalMap localMap = cmp_int.currentCompositionLocalMap();
                     Modifier samplePaddingN = ModifierMaterializer.materialize(cmp_int, modifier);
@@ -315,7 +315,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     Function0 activeDuration = (Function0) alphaLock;
                     ContentPadding latencyRunnable = ButtonStyles.CONTENT_PADDING;
 
-                    long msk = ((ThemeColors) cmp_int.consume(ThemeLocals.LOCAL_COLORS)).accentColor;
+                    long msk = ((ContentColors) cmp_int.consume(ThemeLocals.LOCAL_COLORS)).accentColor;
                     // The button content color is the theme accent at 75% alpha.
                     long dropFrame = ColorValue.withAlpha(0.75f, msk);
                     ComposeContent composer = cmp_int;

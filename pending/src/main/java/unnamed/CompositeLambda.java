@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -86,10 +88,10 @@ public final class CompositeLambda implements Function2 {
                 } else {
                     // A negative start is clamped to 0, and the scan runs from there up to the
                     // length in steps of 1. For example, start -3 on a length of 10 scans from 0.
-                    VersionRange vqVar = new VersionRange(intValue = intValue < 0 ? 0 : intValue, charSequence.length(), 1);
+                    IntRange vqVar = new IntRange(intValue = intValue < 0 ? 0 : intValue, charSequence.length());
                     if (charSequence instanceof String) {
-                        int i = vqVar.step;
-                        int i2 = vqVar.last;
+                        int i = vqVar.getStep();
+                        int i2 = vqVar.getLast();
                         // An empty range leaves the result null.
                         if ((i <= 0 || intValue > i2) && (i >= 0 || i2 > intValue)) {
                             // not found
@@ -116,8 +118,8 @@ public final class CompositeLambda implements Function2 {
                             }
                         }
                     } else {
-                        int i3 = vqVar.step;
-                        int i4 = vqVar.last;
+                        int i3 = vqVar.getStep();
+                        int i4 = vqVar.getLast();
                         if ((i3 <= 0 || intValue > i4) && (i3 >= 0 || i4 > intValue)) {
                             // not found
                         } else {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function0;
 
 /** The constructor reference factory for `EmittableSizeBox`. */
-public final class ConstructorFactory extends BaseTask implements Function0 {
+public final class ConstructorFactory extends FunctionReferenceImpl implements Function0 {
   /**
    * This is a shared instance, yet invoke builds a new EmittableSizeBox on every call, taking no
    * arguments.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function2;
 
-public final class CreateSegmentReference extends BaseTask implements Function2
+public final class CreateSegmentReference extends FunctionReferenceImpl implements Function2
 {
     public static final CreateSegmentReference CREATE_SEGMENT;
     

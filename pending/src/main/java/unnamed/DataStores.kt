@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.work.ListenableWorker
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.ContinuationInterceptor
 import androidx.work.Logger
 import android.app.Activity
 import android.content.Context
@@ -344,9 +346,9 @@ class DataStores(@JvmField val typeCode: Byte) : WindowBoundsCalculator, ValueCo
             val builder = DatabaseFactory.db(applicationContext, QuranDatabase::class.java, "tordanex")
             builder.assetFilePath = "db/tordanex.db"
             builder.dataBuilder = DataBuilder(0)
-            val ioContext = IoScheduler.instance
+            val ioContext = Dispatchers.IO
             // TYPE_17 is the key of the dispatcher element
-            if (ioContext.get(TYPE_17) == null) {
+            if (ioContext.get(ContinuationInterceptor) == null) {
                 // The check runs before queryContext is set, so no database is built without a
                 // dispatcher.
                 throw IllegalArgumentException("It is required that the coroutine context contain a dispatcher.")
@@ -397,8 +399,8 @@ class DataStores(@JvmField val typeCode: Byte) : WindowBoundsCalculator, ValueCo
                 "SearchIndex.db"
             )
             builder.dataBuilder = DataBuilder(0)
-            val ioContext = IoScheduler.instance
-            if (ioContext.get(TYPE_17) == null) {
+            val ioContext = Dispatchers.IO
+            if (ioContext.get(ContinuationInterceptor) == null) {
                 throw IllegalArgumentException("It is required that the coroutine context contain a dispatcher.")
             }
             builder.queryContext = ioContext

@@ -224,7 +224,7 @@ public final class DispatchFunction3 implements Function4 {
                 Checks.INSTANCE.getClass();
                 composer5.startNode();
                 if (composer5.inserting) {
-                    composer5.createNode(LayoutNode.NODE_CONSTRUCTOR);
+                    composer5.createNode(LayoutNodes.NODE_CONSTRUCTOR);
                 } else {
                     composer5.useNode();
                 }

@@ -556,10 +556,10 @@ public final class DispatchLambda2 implements Function1 {
                                 break;
                             }
                             Object next = it3.next();
-                            if (((Number) ((FileState) next).key).intValue() == intValue3) {
+                            if (((Number) ((FileState) next).first).intValue() == intValue3) {
                                 FileState fileState = (FileState) next;
                                 if (fileState != null) {
-                                    pageInfo = (PageInfo) fileState.info;
+                                    pageInfo = (PageInfo) fileState.second;
                                 }
                                 break;
                             }

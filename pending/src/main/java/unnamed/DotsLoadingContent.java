@@ -27,7 +27,7 @@ public final class DotsLoadingContent implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         ColorValue colorValue = Color.DEFAULT;
-        ComposerKt composer = (ComposerKt) p0;
+        ComposeContent composer = (ComposeContent) p0;
         int changed = (Integer) p1;
         // Bit 0 of changed forces execution; when the low two bits equal 2 the inputs are
         // unchanged and the whole group is skipped.
@@ -36,13 +36,13 @@ public final class DotsLoadingContent implements Function2 {
             Modifier paddedModifier = LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, 14.0F);
             VerticalAlignment vertical = DataStores.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.ROW_DEFAULT, vertical, composer, 54);
-            int hashCode = Long.hashCode(composer.keyHash);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier modifier2 = ModifierMaterializer.materialize(composer, paddedModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            FontStorageProvider nodeConstructor = LayoutNode.CONSTRUCTOR;
+            NodeConstructor nodeConstructor = LayoutNodes.CONSTRUCTOR;
             // A new layout node is created only on first composition; on recomposition the
             // existing node is reused so its slot data stays aligned.
             if (inserting) {
@@ -89,7 +89,7 @@ public final class DotsLoadingContent implements Function2 {
             }
             // Dots are spaced 6 apart and centred vertically inside the nested row.
             RowMeasurePolicy dotsPolicy = RowPolicies.measurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 26)), vertical, composer, 54);
-            int hashCode2 = Long.hashCode(composer.keyHash);
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals2 = composer.currentLocals();
             Modifier modifier3 = ModifierMaterializer.materialize(composer, modifier);
             composer.startNode();

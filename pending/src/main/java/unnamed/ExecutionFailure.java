@@ -29,7 +29,7 @@ public final class ExecutionFailure extends RuntimeException {
 
         // Collects the produced frames; zero frames gives an empty list and one frame a
         // single-element list, avoiding an ArrayList for those cases.
-        SequenceIterator listIterator = ComposeUtils.createStateHolder(new StackFramesProducer(this, null));
+        Iterator listIterator = ComposeUtils.createStateHolder(new StackFramesProducer(this, null));
         List lastStackFrames;
         if (!listIterator.hasNext()) {
             lastStackFrames = EmptyValue.INSTANCE;

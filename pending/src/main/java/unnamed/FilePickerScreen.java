@@ -81,7 +81,7 @@ public final class FilePickerScreen implements Function3 {
             // The trailing 2 and 7 are default masks for the padding calls.
             Modifier columnModifier = LayoutHelpers.padding(LayoutHelpers.paddingWithDefaults(ScrollSupport.withVerticalScroll(scope.scopedModifier(SizeModifiers.fillMaxWidth(base, 1.0f), false), ScrollSupport.scrollState(composer), true), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
             // Children of the column are spaced 10 units apart.
-            ColumnPolicy columnPolicy = ColumnPolicyFactory.create(new SpacedArrangement(10.0f, true, new AlignmentLambda((byte) 26)), LayoutDefaults.COLUMN_ALIGNMENT, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.create(new SpacedArrangement(10.0f, true, new AlignmentLambda((byte) 26)), LayoutDefaults.COLUMN_ALIGNMENT, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);

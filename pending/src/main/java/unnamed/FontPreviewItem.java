@@ -52,7 +52,7 @@ public final class FontPreviewItem implements Function2 {
          Modifier modifier1 = SizeModifiers.fillMaxWidth(modifier, 1.0F);
          VerticalArrangement alignment = NodeUtils.arrangementTop;
          OffsetReducer alignment1 = DataStores.alignStart;
-         ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(alignment, alignment1, composer, 0);
+         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(alignment, alignment1, composer, 0);
          int id = Long.hashCode(composer.compoundKeyHash);
          LocalMap currentPersistentState = composer.currentCompositionLocalMap();
          Modifier modifier2 = ModifierMaterializer.materialize(composer, modifier1);
@@ -62,7 +62,7 @@ public final class FontPreviewItem implements Function2 {
          // applied.
          composer.startReusableNode();
          boolean inserting = composer.inserting;
-         FontStorageProvider constructor = UiNodeConstructors.nodeConstructor;
+         Function0 constructor = UiNodeConstructors.nodeConstructor;
          if (inserting) {
             composer.createNode(constructor);
          } else {
@@ -124,7 +124,7 @@ public final class FontPreviewItem implements Function2 {
          LocalKey colorsLocal = LocalContentColor.local;
          ClickableLabel.divider(null, 0.0F, ColorValue.withAlpha(0.2F, ((ContentColors)composer.consume(colorsLocal)).outline), composer, 0, 3);
          Modifier bodyModifier = LayoutHelpers.paddingAll(modifier, 16.0F);
-         ColumnPolicy bodyPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 26)), alignment1, composer, 6);
+         ColumnMeasurePolicy bodyPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 26)), alignment1, composer, 6);
          int bodyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap bodyLocals = composer.currentCompositionLocalMap();
          Modifier bodyModifier1 = ModifierMaterializer.materialize(composer, bodyModifier);

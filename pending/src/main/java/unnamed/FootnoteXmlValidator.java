@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.tordanex.android.utils.reader.importing.ImportException;
@@ -8,11 +11,11 @@ import org.xmlpull.v1.XmlPullParser;
 
 public abstract class FootnoteXmlValidator {
 
-    public static final LazyValue xmlFactory;
+    public static final Lazy xmlFactory;
 
     static {
         FactoryLambda factory = new FactoryLambda((byte) 16);
-        xmlFactory = new LazyValue(factory);
+        xmlFactory = LazyKt.lazy(factory);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 
@@ -7,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Adapts a three-argument call to the receiver's handler; the int argument is unboxed only to
  * check its type and then discarded.
  */
-public final class FunctionRefAdapter extends BaseTask implements Function3 {
+public final class FunctionRefAdapter extends FunctionReferenceImpl implements Function3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         QueryContext queryContext = (QueryContext) arg1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.graphics.Shader;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
@@ -12,7 +14,7 @@ public final class GradientTextStyle extends CharacterStyle implements UpdateApp
     public final ShaderBrush brush;
     public final float alpha;
     public final MutableState colorState;
-    public final LazyValue shader;
+    public final Lazy shader;
 
     public GradientTextStyle(ShaderBrush brush, float alpha) {
         this.brush = brush;

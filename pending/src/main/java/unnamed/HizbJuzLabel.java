@@ -51,7 +51,7 @@ public final class HizbJuzLabel implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        FontStorageProvider nodeConstructor = NodeConstructors.DEFAULT;
+        NodeConstructor nodeConstructor = LayoutNodes.DEFAULT;
         VerseRange juzEnd = this.juzEnd;
         VerseRange juzStart = this.juzStart;
         LocaleProvider context = this.context;

@@ -155,10 +155,10 @@ public abstract class ImportExportScreens {
             ComposeResources.syncCompositeHash(composer);
             ComposeResources.applyNodeProperty(DataStores.TYPE_11B, composer, materializedModifier);
             NodeFactory typographyLocal = TypographyLocals.localTypography;
-            ClockSource2 levelTwoTextStyle = ((SizeSettings) composer.consume(typographyLocal)).titleStyle;
+            TextStyleSpec levelTwoTextStyle = ((SizeSettings) composer.consume(typographyLocal)).titleStyle;
             NodeFactory colorsLocal = ColorLocals.colors;
             ComposeHelpers2.Labeled(key, null, ((ContentColors) composer.consume(colorsLocal)).textPrimary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, levelTwoTextStyle, composer, flags & 0xe, 0, 131066);
-            ClockSource2 levelThreeTextStyle = ((SizeSettings) composer.consume(typographyLocal)).bodyStyle;
+            TextStyleSpec levelThreeTextStyle = ((SizeSettings) composer.consume(typographyLocal)).bodyStyle;
             long valueColor;
             // Copyable values take the accent color and others the secondary text color. Each
             // branch opens a replace group with its own key, so flipping copyable swaps the group

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.content.ComponentName;
 import android.content.pm.ComponentInfo;
 import android.content.pm.PackageManager;
@@ -7,7 +9,7 @@ import android.content.pm.PackageManager;
 import java.util.HashMap;
 import kotlin.jvm.functions.Function2;
 
-public final class IsServiceEnabledFunction extends BaseTask implements Function2
+public final class IsServiceEnabledFunction extends FunctionReferenceImpl implements Function2
 {
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -78,7 +80,7 @@ public final class KeyInterceptContent implements Function3 {
         }
         // The remembered value is assumed to be the function created above; a different type in
         // this slot fails the cast.
-        Function1 action = (Function1) ((BaseTask) nav);
+        Function1 action = (Function1) ((FunctionReferenceImpl) nav);
         Modifier keyInput = ComposeStates.keyInput(EmptyModifier.INSTANCE, action);
         // Closes the group opened at the top; leaving it out would misalign the composer.
         parent.end(false);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import com.tordanex.android.utils.reader.importing.ImportException;
 
 import java.text.Normalizer;
@@ -8,8 +11,8 @@ import java.util.Map;
 
 public abstract class LanguageUtils {
     public static final LocaleTag DIACRITICS;
-    public static final LazyValue ISO_LANGUAGES;
-    public static final LazyValue LANGUAGE_MAP;
+    public static final Lazy ISO_LANGUAGES;
+    public static final Lazy LANGUAGE_MAP;
     public static final LocaleTag NON_SLUG_CHARS;
 
     /**
@@ -108,8 +111,8 @@ public abstract class LanguageUtils {
         NON_SLUG_CHARS = new LocaleTag("[^a-z0-9]+");
         DefaultValueFactory defaultValueFactory = new DefaultValueFactory((byte) 14);
         // Both language tables are built on first use, not at class load.
-        ISO_LANGUAGES = new LazyValue(defaultValueFactory);
+        ISO_LANGUAGES = LazyKt.lazy(defaultValueFactory);
         DefaultValueFactory defaultValueFactory2 = new DefaultValueFactory((byte) 15);
-        LANGUAGE_MAP = new LazyValue(defaultValueFactory2);
+        LANGUAGE_MAP = LazyKt.lazy(defaultValueFactory2);
     }
 }

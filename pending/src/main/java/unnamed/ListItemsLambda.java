@@ -38,10 +38,10 @@ public final class ListItemsLambda implements Function2 {
                 // Bits 0 and 1 equal to 2 mean unchanged and not forced; then the whole column is
                 // skipped.
                 if (composeConstraints2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ColumnPolicy columnPolicy = Remember.rememberState(NodeUtils.ARRANGEMENT, DataStores.ALIGNMENT, composeConstraints2, 0);
+                    ColumnMeasurePolicy columnPolicy = Remember.rememberState(NodeUtils.ARRANGEMENT, DataStores.ALIGNMENT, composeConstraints2, 0);
                     int hashCode = Long.hashCode(composeConstraints2.compoundKeyHash);
                     ScopeLocals currentRecomposeScope = composeConstraints2.currentRecomposeScope();
-                    Slot slot = CollectionUtils.applyModifier(composeConstraints2, Defaults.EMPTY);
+                    Modifier slot = CollectionUtils.applyModifier(composeConstraints2, Defaults.EMPTY);
                     UiNodes.companion.getClass();
                     composeConstraints2.startRestartGroup();
                     // A new layout node is created only while inserting; on recomposition the

@@ -16,7 +16,7 @@ public abstract class MagnifierKt {
     /**
      * On older devices this returns the empty modifier, so callers need no version check.
      */
-    public static Slot createMagnifier(Function1 sourceProvider, Function1 centerProvider, MagnifierStyle magnifierStyle) {
+    public static Modifier createMagnifier(Function1 sourceProvider, Function1 centerProvider, MagnifierStyle magnifierStyle) {
         if (supportsMagnifier()) {
             return new PlatformMagnifier(sourceProvider, centerProvider, magnifierStyle);
         }

@@ -152,7 +152,7 @@ public final class MappingFunction implements Function1 {
                 case 21: {
                     EvalContext ec = (EvalContext) o;
                     Number number = ec.b.q().b;
-                    return new NumberSchema(number, ec.c);
+                    return new NumericSchema(number, ec.c);
                 }
                 case 22: {
                     TopicKey key = (TopicKey) o;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import androidx.media3.common.MediaItem;
 
 import kotlinx.coroutines.BuildersKt;
@@ -191,7 +193,7 @@ public class MediaControllerBridge implements SessionBridgeSource, ValueResolver
      * sees the flag. The callback runs only when the remove really returned an entry.
      */
     public final void evictKey(String s) {
-        EntryRegistry registry = (EntryRegistry) ((LazyValue) ((ViewModelHolder) target).lazyStore).getValue();
+        EntryRegistry registry = (EntryRegistry) ((Lazy) ((ViewModelHolder) target).lazyStore).getValue();
         RegistryEntry entry = (RegistryEntry) registry.entries.find(s);
         if (entry != null) {
             entry.removed = true;
@@ -391,8 +393,8 @@ public class MediaControllerBridge implements SessionBridgeSource, ValueResolver
             int size = list.size();
             for (int i = 0; i < size; ++i) {
                 FileState entry = (FileState) list.get(i);
-                KeyBuilder keyer = (KeyBuilder) entry.type;
-                if (((TypeMatcher) entry.target).isInstance(data)) {
+                KeyBuilder keyer = (KeyBuilder) entry.first;
+                if (((TypeMatcher) entry.second).isInstance(data)) {
                     keyer.getClass();
                     switch (keyer.kind) {
                         case 0: {

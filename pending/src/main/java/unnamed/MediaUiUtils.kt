@@ -824,10 +824,10 @@ fun BookmarkDeleteListItem(
         // Selected rows get the primary color, and others get the outline color at 30% alpha.
         if (isSelected) {
             composer.startReplaceGroup(452273478)
-            borderColor = (composer.consume(ColorLocals.localColors) as ColorPalette).primary
+            borderColor = (composer.consume(ColorLocals.localColors) as ContentColors).primary
         } else {
             composer.startReplaceGroup(452274538)
-            borderColor = ColorValue.withAlpha(0.3f, (composer.consume(ColorLocals.localColors) as ColorPalette).outline)
+            borderColor = ColorValue.withAlpha(0.3f, (composer.consume(ColorLocals.localColors) as ContentColors).outline)
         }
         composer.end(false)
         val border = Borders.border(1.0f, borderColor)
@@ -1019,7 +1019,7 @@ fun ToggleScreen(titleRes: Int, compact: Boolean, composer: ComposeContent, chan
         // once it is current.
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(LayoutNode.factory)
+            composer.createNode(LayoutNodes.factory)
         } else {
             composer.useNode()
         }
@@ -1031,7 +1031,7 @@ fun ToggleScreen(titleRes: Int, compact: Boolean, composer: ComposeContent, chan
         val glyphModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
         val fontFamily = IconFonts.glyphFont.value as FontFamily
         val glyphSize = TextUnits.sp(46)
-        val glyphColor = (composer.consume(ColorLocals.localColors) as ColorPalette).primary
+        val glyphColor = (composer.consume(ColorLocals.localColors) as ContentColors).primary
         val platformStyle = PlatformStyle(false)
         val glyphStyle = TextStyleSpec(glyphColor, glyphSize, null, fontFamily, 0L, 3, 0, 0L, platformStyle, null, 16220124)
         TextComponents.text(

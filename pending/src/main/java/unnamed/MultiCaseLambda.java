@@ -65,7 +65,7 @@ public final class MultiCaseLambda implements Function3 {
         // emitted.
         if (cmp.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
             Modifier modifier = LayoutHelpers.paddingAll(EmptyModifier.INSTANCE, 12.0F);
-            ColumnPolicy policy = ComposeLayouts.columnPolicy(NodeUtils.ALIGN_START, DataStores.ROW_POLICY, cmp, 0);
+            ColumnMeasurePolicy policy = ComposeLayouts.columnPolicy(NodeUtils.ALIGN_START, DataStores.ROW_POLICY, cmp, 0);
             // Hashed compound key of the group, stored on the node so that saved state and
             // recomposition can find it.
             int hashCode = Long.hashCode(cmp.compoundKeyHash);
@@ -120,7 +120,7 @@ public final class MultiCaseLambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         byte kind = this.kind;
-        FontStorageProvider nodeFactory = NodeFactory.factory;
+        Function0 nodeFactory = NodeFactory.factory;
         Modifier empty = EmptyModifier.INSTANCE;
         Unit nothing = null;
         Object emptyMarker = ComposeContent.EMPTY;
@@ -477,7 +477,7 @@ public final class MultiCaseLambda implements Function3 {
                         List colorList = CollectionsKt.listOf(middleColors);
                         ColumnLayouts.box(Backgrounds.withBrush(gradientLayer, new Gradient(colorList, null, 0L, 9187343239835811840L), null, 6), cmp, 0);
                         Modifier tintLayer = boxScope.matchParent();
-                        long accentTint = ColorValue.withAlpha(0.2F, ((Palette) cmp.consume(ColorSchemes.palette)).accent);
+                        long accentTint = ColorValue.withAlpha(0.2F, ((ContentColors) cmp.consume(ColorSchemes.palette)).accent);
                         ColumnLayouts.box(Backgrounds.withBrush(tintLayer, EmptyMarker.gradient(CollectionsKt.listOf(new ColorRef[]{new ColorRef(accentTint), new ColorRef(clear), new ColorRef(clear)}), 0.0F, 0.0F, 14),
                                 null, 6), cmp, 0);
                         float maxWidth = boxScope.maxWidth();
@@ -548,7 +548,7 @@ public final class MultiCaseLambda implements Function3 {
                         OffsetReducer horizontalCenter = DataStores.horizontalCenter;
                         EmptyMarker centerArrangement = NodeUtils.centerArrangement;
                         ValueHolder surahNameState = surahName;
-                        ColumnPolicy columnPolicy = ComposeLayouts.columnPolicy(centerArrangement, horizontalCenter, cmp, 54);
+                        ColumnMeasurePolicy columnPolicy = ComposeLayouts.columnPolicy(centerArrangement, horizontalCenter, cmp, 54);
                         float bottom = bottomPadding;
                         int hashCode = Long.hashCode(cmp.compoundKeyHash);
                         LocalMap locals = cmp.currentCompositionLocalMap();
@@ -771,7 +771,7 @@ public final class MultiCaseLambda implements Function3 {
                         SectionHeaders.header(headerModifier, null, null, slot, headerComposer, 3078, 6);
                         ComposeContent listComposer = headerComposer;
                         Modifier listModifier = LayoutHelpers.paddingAll(empty, 12.0F);
-                        ColumnPolicy policy = ComposeLayouts.columnPolicy(NodeUtils.ALIGN_START, DataStores.ROW_POLICY, listComposer, 0);
+                        ColumnMeasurePolicy policy = ComposeLayouts.columnPolicy(NodeUtils.ALIGN_START, DataStores.ROW_POLICY, listComposer, 0);
                         int hashCode = Long.hashCode(listComposer.compoundKeyHash);
                         LocalMap locals = listComposer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(listComposer, listModifier);
@@ -946,7 +946,7 @@ public final class MultiCaseLambda implements Function3 {
                     long offsetValue = Dimens.offset(16.0F, 8.0F);
                     ShadowOffset shadowOffset = new ShadowOffset(offsetValue);
                     FontFamilyHolder shape = ((FontHolder) cmp.consume(FontLocals.local)).shape;
-                    long containerColor = ((Palette) cmp.consume(ColorSchemes.palette)).containerColor;
+                    long containerColor = ((ContentColors) cmp.consume(ColorSchemes.palette)).containerColor;
                     boolean invalid = cmp.changed(onClick);
                     Object remembered = cmp.rememberedValue();
                     if (invalid || remembered == emptyMarker) {

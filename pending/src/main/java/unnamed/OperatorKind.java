@@ -30,11 +30,11 @@ public final class OperatorKind implements FoldOperation {
             // A Container replaces the head and keeps the filter; any other element is ANDed onto
             // the existing filter, which must already be a Filter.
             if (element instanceof Container) {
-               final Object tail = state.tail;
+               final Object tail = state.second;
                result = new FileState(element, tail);
             } else {
-               final Object head = state.head;
-               final Filter filter = ((Filter) state.tail).and(element);
+               final Object head = state.first;
+               final Filter filter = ((Filter) state.second).and(element);
                result = new FileState(head, filter);
             }
             return result;

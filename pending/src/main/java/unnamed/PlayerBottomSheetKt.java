@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import androidx.compose.animation.core.SpringSpec;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -125,7 +126,7 @@ public abstract class PlayerBottomSheetKt {
             DragState rememberDragState = Draggable.rememberDragState((Function1) rememberedDragAction, composer);
             // With z5 set and the offset dragged below 0, the extra value is -offset × range
             // through the dispatcher. Otherwise it is 0.
-            Slot scaleModifier = RemovedSentinel.scaleModifier(HeightModifiers.padding(HeightModifiers.weight(EmptyModifier.INSTANCE, 1.0f), f6), z5 && floatValue3 < 0.0f ? dispatcher.scaledBy(-floatValue3 * floatValue4) : 0.0f);
+            Modifier scaleModifier = RemovedSentinel.scaleModifier(HeightModifiers.padding(HeightModifiers.weight(EmptyModifier.INSTANCE, 1.0f), f6), z5 && floatValue3 < 0.0f ? dispatcher.scaledBy(-floatValue3 * floatValue4) : 0.0f);
             Object rememberedDragStart = composer.rememberedValue();
             if (rememberedDragStart == empty) {
                 // Remembered once, because it only touches the dragging flag source, which never
@@ -160,7 +161,7 @@ public abstract class PlayerBottomSheetKt {
      * Bits of i2 mark arguments left to their defaults: 4 for f2, 8 for visibilityState, 16 for z,
      * 32 for invokable.
      */
-    public static final void playerControls(Slot slot, float f, float f2, VisibilityState visibilityState, boolean z, Function1 invokable, ComposeContent composer, int i, int i2) {
+    public static final void playerControls(Modifier slot, float f, float f2, VisibilityState visibilityState, boolean z, Function1 invokable, ComposeContent composer, int i, int i2) {
         composer.startRestartGroup(-63265189);
         int i4 = i | 6 | (composer.changed(f) ? 32 : 16);
         int i3 = i2 & 4;
@@ -201,7 +202,7 @@ public abstract class PlayerBottomSheetKt {
             invokable2 = invokable;
             i11 = i9 | (composer.changedInstance(invokable) ? 131072 : 65536);
         }
-        Slot slot2;
+        Modifier slot2;
         if (composer.shouldExecute(i11 & 1, (i11 & 74899) != 74898)) {
             composer.startDefaults();
             // Bit 0 of i with valid defaults means this is a recomposition. The values passed in

@@ -92,14 +92,14 @@ public abstract class PlayerControlsUi {
             }
             EmptyModifier fill = EmptyModifier.INSTANCE;
             Modifier columnModifier = LayoutHelpers.paddingWithDefaults(SizeModifiers.fillMaxWidth(fill, 1.0F), 0.0F, 24.0F, 1);
-            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 26)), NodeKeys.columnAlignment, composer, 6);
+            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 26)), NodeKeys.columnAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             ClickModifiers.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
+            NodeConstructor nodeFactory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -135,7 +135,7 @@ public abstract class PlayerControlsUi {
             ComposeNodes.set(setModifier, composer, firstRowMaterialized);
             String reciterTitle = ComposeNodes.stringResource(R.string.strTitleSelectReciter, composer);
             IconPainter micIcon = FontUtils.painterResource(R.drawable.ic_mic, 6, composer);
-            Slot reciterModifier = Weights.weight(fill, 1.0F);
+            Modifier reciterModifier = Weights.weight(fill, 1.0F);
             // The reciter lambda is rebuilt only when the slot reads 32 (reciterSheetVisible
             // changed) or nothing is remembered yet. Otherwise the same instance is reused, so
             // optionItem sees a stable callback.
@@ -151,7 +151,7 @@ public abstract class PlayerControlsUi {
             String audioOptionTitle = ComposeNodes.stringResource(R.string.audioOption, composer);
             String audioOptionText = ComposeNodes.stringResource(audioOptionRes, composer);
             IconPainter settingsIcon = FontUtils.painterResource(R.drawable.dr_icon_settings, 6, composer);
-            Slot audioOptionModifier = Weights.weight(fill, 1.0F);
+            Modifier audioOptionModifier = Weights.weight(fill, 1.0F);
             int audioOptionFlags = dirty & 0x380;
             int audioOptionChanged = audioOptionFlags == 256 ? 1 : 0;
             Object onAudioOptionClick = composer.rememberedValue();
@@ -197,7 +197,7 @@ public abstract class PlayerControlsUi {
                 playbackCountText = StringResources.formatted(R.string.nTimes, new Object[]{playbackCount + 1}, composer);
                 composer.end(false);
             }
-            Slot playbackCountModifier = Weights.weight(fill, 1.0F);
+            Modifier playbackCountModifier = Weights.weight(fill, 1.0F);
             int playbackCountFlags = dirty & 0x1c00;
             int playbackCountChanged = playbackCountFlags == 2048 ? 1 : 0;
             Object onPlaybackCountClick = composer.rememberedValue();
@@ -206,7 +206,7 @@ public abstract class PlayerControlsUi {
                 composer.updateRememberedValue(onPlaybackCountClick);
             }
             StringFormats.optionItem(playbackCountModifier, playbackCountTitle, playbackCountText, repeatIcon, (Function0) onPlaybackCountClick, composer, 4096, 0);
-            Slot moreOptionsModifier = Weights.weight(fill, 1.0F);
+            Modifier moreOptionsModifier = Weights.weight(fill, 1.0F);
             LayoutPolicy moreOptionsPolicy = Layouts.boxPolicy(NodeKeys.boxStart, false);
             int moreOptionsKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope moreOptionsLocalMap = composer.currentCompositionLocalMap();
@@ -477,7 +477,7 @@ public abstract class PlayerControlsUi {
             ClickModifiers.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -532,7 +532,7 @@ public abstract class PlayerControlsUi {
             ClickModifiers.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
+            NodeConstructor nodeFactory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -571,7 +571,7 @@ public abstract class PlayerControlsUi {
             CompositionKey colorSchemeKey = ColorSchemes.LOCAL;
             // The shadow and fill both read the theme primary color, so changing the scheme
             // recolors the play button on the next composition.
-            Slot playButtonBackground = CoroutineScopeFactory.background(ColorSchemeProvider.clip(Shadows.shadow(playButtonSize, 12.0F, circle, ColorValue.withAlpha(0.35F, ((ColorScheme) composer.consume(colorSchemeKey)).primary),
+            Modifier playButtonBackground = CoroutineScopeFactory.background(ColorSchemeProvider.clip(Shadows.shadow(playButtonSize, 12.0F, circle, ColorValue.withAlpha(0.35F, ((ColorScheme) composer.consume(colorSchemeKey)).primary),
                     ColorValue.withAlpha(0.45F, ((ColorScheme) composer.consume(colorSchemeKey)).primary), 4), circle), ((ColorScheme) composer.consume(colorSchemeKey)).primary, ColorSchemeProvider.RECTANGLE);
             boolean dispatcherChanged2 = composer.changedInstance(dispatcher);
             Object onPlayPause = composer.rememberedValue();
@@ -579,7 +579,7 @@ public abstract class PlayerControlsUi {
                 onPlayPause = new DrawStep(dispatcher, (byte) 2);
                 composer.updateRememberedValue(onPlayPause);
             }
-            Slot playButtonModifier = ClickHandlers.clickable(playButtonBackground, false, null, null, (Function0) onPlayPause, 15);
+            Modifier playButtonModifier = ClickHandlers.clickable(playButtonBackground, false, null, null, (Function0) onPlayPause, 15);
             LayoutPolicy boxPolicy = Layouts.boxPolicy(center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope boxLocalMap = composer.currentCompositionLocalMap();
@@ -663,7 +663,7 @@ public abstract class PlayerControlsUi {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             EmptyModifier fill = EmptyModifier.INSTANCE;
-            Slot boxModifier = Weights.weight(fill, 1.0F);
+            Modifier boxModifier = Weights.weight(fill, 1.0F);
             LayoutPolicy boxPolicy = Layouts.boxPolicy(center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope localMap = composer.currentCompositionLocalMap();
@@ -671,7 +671,7 @@ public abstract class PlayerControlsUi {
             ClickModifiers.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
+            NodeConstructor nodeFactory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -708,14 +708,14 @@ public abstract class PlayerControlsUi {
                 } else {
                     selected = 0;
                 }
-                Slot tabClip = ColorSchemeProvider.clip(fill, Dps.rounded(999.0F));
+                Modifier tabClip = ColorSchemeProvider.clip(fill, Dps.rounded(999.0F));
                 long tabColor;
                 if (selected != 0) {
                     tabColor = ColorValue.withAlpha(0.14F, Colors.WHITE);
                 } else {
                     tabColor = Colors.TRANSPARENT;
                 }
-                Slot tabBackground = CoroutineScopeFactory.background(tabClip, tabColor, rectangle);
+                Modifier tabBackground = CoroutineScopeFactory.background(tabClip, tabColor, rectangle);
                 Object interactionSourceValue = composer.rememberedValue();
                 Object empty = ComposeContent.EMPTY;
                 if (interactionSourceValue == empty) {
@@ -878,14 +878,14 @@ public abstract class PlayerControlsUi {
             }
             EmptyModifier fill = EmptyModifier.INSTANCE;
             Modifier columnModifier = LayoutHelpers.paddingWithDefaults(SizeModifiers.fillMaxWidth(fill, 1.0F), 24.0F, 0.0F, 2);
-            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(NodeUtils.columnArrangement, NodeKeys.columnAlignment, composer, 0);
+            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(NodeUtils.columnArrangement, NodeKeys.columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             ClickModifiers.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
+            NodeConstructor nodeFactory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

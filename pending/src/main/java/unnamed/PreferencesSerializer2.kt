@@ -465,7 +465,7 @@ class SharedSingleton(@JvmField val kind: Byte) :
         @Composable
         @JvmStatic
         fun defaultFieldColors(): FieldColors {
-            return resolveFieldColors(ColorPalettes.LOCAL_PALETTE.current as ColorPalette)
+            return resolveFieldColors(ColorPalettes.LOCAL_PALETTE.current as ContentColors)
         }
 
         @Composable
@@ -482,7 +482,7 @@ class SharedSingleton(@JvmField val kind: Byte) :
             // Only the container colours, the two border colours and the unfocused label colour
             // come from the arguments. Every other slot is passed UNSPECIFIED, and the selection
             // colours are passed null.
-            return resolveFieldColors(ColorPalettes.LOCAL_PALETTE.current as ColorPalette).copy(
+            return resolveFieldColors(ColorPalettes.LOCAL_PALETTE.current as ContentColors).copy(
                 unspecified, unspecified, unspecified, unspecified,
                 focusedContainerColor, unfocusedContainerColor, disabledContainerColor,
                 unspecified, unspecified, unspecified,
@@ -604,7 +604,7 @@ class SharedSingleton(@JvmField val kind: Byte) :
 
         @Composable
         @JvmStatic
-        fun resolveFieldColors(palette: ColorPalette): FieldColors {
+        fun resolveFieldColors(palette: ContentColors): FieldColors {
             // The colours are cached on the palette. Only the selection colours are checked again
             // on later calls, and when they differ the updated copy replaces the cache.
             var cached = palette.cachedFieldColors

@@ -40,7 +40,7 @@ public final class ProgressFadeContent implements Function2 {
         // and the whole body is skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             DimenSpec width = Modifiers.base;
-            Slot background = CoroutineScopeFactory.create(width, Alignment.center, ColorSchemeProvider.surface);
+            Modifier background = CoroutineScopeFactory.create(width, Alignment.center, ColorSchemeProvider.surface);
             Handler2 alignment = DataStores.defaultAlignment;
             DynamicProvider measure = Layouts.measure(alignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -52,7 +52,7 @@ public final class ProgressFadeContent implements Function2 {
             // set.
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode.NODE_CONSTRUCTOR);
+                composer.createNode(LayoutNodes.NODE_CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -88,14 +88,14 @@ public final class ProgressFadeContent implements Function2 {
                     rememberedValue = new FadeLayerBlock(clamp, (byte) 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Slot rotate = TypefaceResolver.rotate(width, (Function1) rememberedValue);
+                Modifier rotate = TypefaceResolver.rotate(width, (Function1) rememberedValue);
                 DynamicProvider measure2 = Layouts.measure(DataStores.upperAlignment, false);
                 int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap2 = composer.currentCompositionLocalMap();
                 Modifier materialize2 = ModifierMaterializer.materialize(composer, rotate);
                 composer.startNode();
                 if (composer.inserting) {
-                    composer.createNode(LayoutNode.NODE_CONSTRUCTOR);
+                    composer.createNode(LayoutNodes.NODE_CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
@@ -103,7 +103,7 @@ public final class ProgressFadeContent implements Function2 {
                 Composables.set(DataStores.setLocalMap, composer, localMap2);
                 CompositeKeys.updateKeyHash(keyHash2, composer, composeContentLambda3, composer);
                 Composables.set(DataStores.setModifier, composer, materialize2);
-                Slot alignBox = Modifiers.alignBox(SizeModifiers.fillMaxSize(emptySlot, 1.0f), DataStores.topCenter, true);
+                Modifier alignBox = Modifiers.alignBox(SizeModifiers.fillMaxSize(emptySlot, 1.0f), DataStores.topCenter, true);
                 // The rotation field is used here as the header height.
                 float height = this.rotation;
                 Modifier size = SizeModifiers.size(alignBox, height);
@@ -113,7 +113,7 @@ public final class ProgressFadeContent implements Function2 {
                 Modifier materialize3 = ModifierMaterializer.materialize(composer, size);
                 composer.startNode();
                 if (composer.inserting) {
-                    composer.createNode(LayoutNode.NODE_CONSTRUCTOR);
+                    composer.createNode(LayoutNodes.NODE_CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
@@ -147,14 +147,14 @@ public final class ProgressFadeContent implements Function2 {
                     rememberedValue3 = new FadeLayerBlock(clamp2, (byte) 1);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                Slot rotate2 = TypefaceResolver.rotate(width, (Function1) rememberedValue3);
+                Modifier rotate2 = TypefaceResolver.rotate(width, (Function1) rememberedValue3);
                 DynamicProvider measure4 = Layouts.measure(DataStores.lowerAlignment, false);
                 int keyHash4 = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap4 = composer.currentCompositionLocalMap();
                 Modifier materialize4 = ModifierMaterializer.materialize(composer, rotate2);
                 composer.startNode();
                 if (composer.inserting) {
-                    composer.createNode(LayoutNode.NODE_CONSTRUCTOR);
+                    composer.createNode(LayoutNodes.NODE_CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
@@ -172,7 +172,7 @@ public final class ProgressFadeContent implements Function2 {
                 Modifier materialize5 = ModifierMaterializer.materialize(composer, size2);
                 composer.startNode();
                 if (composer.inserting) {
-                    composer.createNode(LayoutNode.NODE_CONSTRUCTOR);
+                    composer.createNode(LayoutNodes.NODE_CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }

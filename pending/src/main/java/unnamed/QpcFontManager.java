@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.content.Context;
 import android.graphics.Typeface;
 
@@ -26,7 +29,7 @@ public final class QpcFontManager{
     public final Object lock;
     
     
-    public final LazyValue storageLazy;
+    public final Lazy storageLazy;
 
 
 
@@ -46,7 +49,7 @@ public final class QpcFontManager{
         
         lock = (new Object());
         FontStorageProvider provider = (new FontStorageProvider(this, (byte) 3));
-        storageLazy = (new LazyValue(provider));
+        storageLazy = (LazyKt.lazy(provider));
     }
     
     

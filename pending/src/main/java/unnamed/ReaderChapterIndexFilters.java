@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import com.tordanex.android.utils.reader.ReaderChapterLengthFilter;
 import com.tordanex.android.utils.reader.ReaderChapterRevelationFilter;
 import com.tordanex.android.utils.reader.ReaderChapterSajdaFilter;
@@ -11,7 +13,7 @@ public final class ReaderChapterIndexFilters {
      * Created lazily with publication mode, so concurrent first use may build the serializers more
      * than once but publishes one.
      */
-    public static final LazyValue[] serializers = {CoreUtils.lazyOf(LazyMode.PUBLICATION, new ConstantSerializer((byte) 29)), CoreUtils.lazyOf(LazyMode.PUBLICATION, new ProviderDefaultsFactory((byte) 0)), CoreUtils.lazyOf(LazyMode.PUBLICATION, new ProviderDefaultsFactory((byte) 1))};
+    public static final Lazy[] serializers = {CoreUtils.lazyOf(LazyMode.PUBLICATION, new ConstantSerializer((byte) 29)), CoreUtils.lazyOf(LazyMode.PUBLICATION, new ProviderDefaultsFactory((byte) 0)), CoreUtils.lazyOf(LazyMode.PUBLICATION, new ProviderDefaultsFactory((byte) 1))};
     public static final ReaderChapterIndexFilters DEFAULT = new ReaderChapterIndexFilters(ReaderChapterRevelationFilter.any, ReaderChapterSajdaFilter.any, ReaderChapterLengthFilter.any);
     public final ReaderChapterRevelationFilter revelation;
     public final ReaderChapterSajdaFilter sajda;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -9,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One function object for three reader jumps: mode 1 is juz, mode 2 is hizb and any other value is
  * chapter.
  */
-public final class ReaderNavigatorFunction extends BaseTask implements Function1 {
+public final class ReaderNavigatorFunction extends FunctionReferenceImpl implements Function1 {
     public final byte mode;
     public final CoroutineScope scope;
     public final ReaderViewModel viewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -30,7 +32,7 @@ public final class ReaderOpenAction implements Function2 {
         ValueSetter state = this.state;
         Context context = this.context;
         int number = (Integer) value;
-        VersionRange range = (VersionRange) item;
+        IntRange range = (IntRange) item;
         // Modes 1 to 5 and the default behave identically; only mode 0 differs.
         switch (b) {
             case 0: {
@@ -42,7 +44,7 @@ public final class ReaderOpenAction implements Function2 {
                 // Mode 0 requires an Activity context; any other context type throws
                 // ClassCastException.
                 Activity activity = (Activity) context;
-                Intent intent = ReaderIntents.createIntent(number, range.value);
+                Intent intent = ReaderIntents.createIntent(number, range.getFirst());
                 intent.setClass(activity, ActivityReader.class);
                 activity.startActivity(intent);
                 break;
@@ -50,7 +52,7 @@ public final class ReaderOpenAction implements Function2 {
             case 1: {
                 range.getClass();
                 state.setValue(null);
-                int rangeValue = range.value;
+                int rangeValue = range.getFirst();
                 context.getClass();
                 Intent intent = ReaderIntents.createIntent(number, rangeValue);
                 // This branch accepts any Context. Launching from a context that is not an
@@ -62,7 +64,7 @@ public final class ReaderOpenAction implements Function2 {
             case 2: {
                 range.getClass();
                 state.setValue(null);
-                int rangeValue = range.value;
+                int rangeValue = range.getFirst();
                 context.getClass();
                 Intent intent = ReaderIntents.createIntent(number, rangeValue);
                 intent.setClass(context, ActivityReader.class);
@@ -72,7 +74,7 @@ public final class ReaderOpenAction implements Function2 {
             case 3: {
                 range.getClass();
                 state.setValue(null);
-                int rangeValue = range.value;
+                int rangeValue = range.getFirst();
                 context.getClass();
                 Intent intent = ReaderIntents.createIntent(number, rangeValue);
                 intent.setClass(context, ActivityReader.class);
@@ -82,7 +84,7 @@ public final class ReaderOpenAction implements Function2 {
             case 4: {
                 range.getClass();
                 state.setValue(null);
-                int rangeValue = range.value;
+                int rangeValue = range.getFirst();
                 context.getClass();
                 Intent intent = ReaderIntents.createIntent(number, rangeValue);
                 intent.setClass(context, ActivityReader.class);
@@ -92,7 +94,7 @@ public final class ReaderOpenAction implements Function2 {
             case 5: {
                 range.getClass();
                 state.setValue(null);
-                int rangeValue = range.value;
+                int rangeValue = range.getFirst();
                 context.getClass();
                 Intent intent = ReaderIntents.createIntent(number, rangeValue);
                 intent.setClass(context, ActivityReader.class);
@@ -102,7 +104,7 @@ public final class ReaderOpenAction implements Function2 {
             default: {
                 range.getClass();
                 state.setValue(null);
-                int rangeValue = range.value;
+                int rangeValue = range.getFirst();
                 context.getClass();
                 Intent intent = ReaderIntents.createIntent(number, rangeValue);
                 intent.setClass(context, ActivityReader.class);

@@ -1168,9 +1168,9 @@ public abstract class ReaderUtils : PixelConverter {
                 val colorsLocal = ThemeLocals.COLORS
                 CardUI.card(
                     callback, modifier, false, shape,
-                    SelectionUtils.cardColors((composer.consume(colorsLocal) as ThemeColors).surfaceColor, composer),
+                    SelectionUtils.cardColors((composer.consume(colorsLocal) as ContentColors).surfaceColor, composer),
                     null,
-                    SpecUtils.borderStroke(1.0f, ColorValue.withAlpha(0.5f, (composer.consume(colorsLocal) as ThemeColors).outlineColor)),
+                    SpecUtils.borderStroke(1.0f, ColorValue.withAlpha(0.5f, (composer.consume(colorsLocal) as ContentColors).outlineColor)),
                     ComposableBlock.rememberState(-1534508607, ItemTitleContent(item, 16.toByte()), composer),
                     composer, 100663344, 164
                 )
@@ -1549,7 +1549,7 @@ public abstract class ReaderUtils : PixelConverter {
                 try {
                     // Failures while cancelling the old toast are ignored, so the new message is
                     // still shown.
-                    val previous = FontUtils.cacheRef
+                    val previous = FontUtils.lastToast
                     if (previous != null) {
                         val toast = previous.get() as Toast?
                         toast?.cancel()
@@ -1559,7 +1559,7 @@ public abstract class ReaderUtils : PixelConverter {
                 // Only a weak reference is kept, so the cached toast never holds the context
                 // alive.
                 val created = WeakReference(Toast.makeText(context, message, Toast.LENGTH_LONG))
-                FontUtils.cacheRef = created
+                FontUtils.lastToast = created
                 (created.get() as Toast).show()
                 return false
             }

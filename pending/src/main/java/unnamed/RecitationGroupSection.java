@@ -55,7 +55,7 @@ public final class RecitationGroupSection implements Function3 {
             // its properties are then set.
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(NodeConstructors.CONSTRUCTOR);
+                $composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }

@@ -50,7 +50,7 @@ public final class RecitationPlayer extends DelegatingPlayer {
 		
 		final MediaDetails initialMetadata = original.metadata;
 		
-		Request currentVerse = ((RecitationServiceState) RecitationService.state.getValue()).currentVerse;
+		Request currentVerse = ((RecitationServiceState) RecitationService.playerState.getValue()).currentVerse;
 		int chapterNo = currentVerse.chapterNo;
 		
 		// The cache is reused only when the verse equals lastChapter and the metadata is
@@ -174,7 +174,7 @@ public final class RecitationPlayer extends DelegatingPlayer {
 	
 	@Override
 	public final void seekToPosition(long positionMs) {
-		RecitationServiceState currentState = (RecitationServiceState) RecitationService.state.getValue();
+		RecitationServiceState currentState = (RecitationServiceState) RecitationService.playerState.getValue();
 		// Seeks are ignored while a chapter is still resolving.
 		if (currentState.resolvingChapterNo != null) {
 			return;

@@ -3,6 +3,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -116,7 +117,7 @@ class ReciterLoadTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // instead, so one slot serves every state.
                 saved = downloads
                 this.state = 1
-                value = CoroutineCalls.switchContext(IoScheduler.instance, lookup, this)
+                value = CoroutineCalls.switchContext(Dispatchers.IO, lookup, this)
                 if (value === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }

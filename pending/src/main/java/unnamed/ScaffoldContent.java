@@ -11,7 +11,7 @@ public final class ScaffoldContent implements Function2 {
      * Fields do not follow parameter names: container takes elementFactory, shape takes container,
      * and so on. invoke hands them to ScaffoldLambda in field order.
      */
-    public ScaffoldContent(Slot elementFactory, Surface padding, PageItem residents, Map divider, ColorScheme container, Typography shape,
+    public ScaffoldContent(Modifier elementFactory, Surface padding, PageItem residents, Map divider, ColorScheme container, Typography shape,
             boolean showBadge, Listener height, Function1 selectionCallback) {
         this.container = elementFactory;
         this.padding = padding;
@@ -31,7 +31,7 @@ public final class ScaffoldContent implements Function2 {
         // The second argument is false only when the low two bits of changed are 10, as in changed
         // == 2.
         if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
-            Slot modifier = WorkDatabaseQuery.paddingAll(SizeModifiers.fillMaxWidth(container, 1.0f), 8f);
+            Modifier modifier = WorkDatabaseQuery.paddingAll(SizeModifiers.fillMaxWidth(container, 1.0f), 8f);
             ComposableBlock content = ComposableBlock.rememberState(-1551598661, new ScaffoldLambda(
                 residents, divider, shape, containerColor, contentColor, tonalElevation, shadowElevation
             ), composer);
@@ -45,7 +45,7 @@ public final class ScaffoldContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final Slot container;
+    public final Modifier container;
 
     public final Surface padding;
 

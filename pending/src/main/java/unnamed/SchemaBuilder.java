@@ -74,7 +74,7 @@ public final class SchemaBuilder implements Function0 {
    @Override
    public final Object invoke() {
       JsonObject json = this.json;
-      Iterator iterator = json.properties().entrySet().iterator();
+      Iterator iterator = json.getMap().entrySet().iterator();
       Holder typeNode = this.typeNode;
       Holder refNode = this.refNode;
       Holder formatNode = this.formatNode;
@@ -133,7 +133,7 @@ public final class SchemaBuilder implements Function0 {
                } else if (Intrinsics.areEqual(keyword, KeywordNames.REF.keyword)) {
                   refNode.value = value.asString();
                } else if (Intrinsics.areEqual(keyword, KeywordNames.FORMAT.keyword)) {
-                  formatNode.value = value.asSchemaRef();
+                  formatNode.value = value.toBooleanType();
                } else if (Intrinsics.areEqual(keyword, KeywordNames.VALUE.keyword)) {
                   valueNode.value = value;
                } else if (Intrinsics.areEqual(keyword, KeywordNames.FIRST_SUB.keyword)) {
@@ -145,7 +145,7 @@ public final class SchemaBuilder implements Function0 {
                   ParseError subLocation = key.location;
                   secondSub.value = new ArrayKeyword(subschema, subLocation);
                } else if (Intrinsics.areEqual(keyword, KeywordNames.PROPERTIES.keyword)) {
-                  Map properties = value.asObject().properties();
+                  Map properties = value.asObject().getMap();
                   int capacity = MapsKt.mapCapacity(properties.size());
                   // LinkedHashMap keeps the properties in their source order, and the capacity is
                   // sized up front for the known entry count.

@@ -281,8 +281,8 @@ public final class SchemaEvaluator {
             this.currentEvaluator = previous;
             return result;
         }
-        if (schema.additionalProperties != null && this.getCurrent() instanceof ObjectValue) {
-            ObjectValue object = (ObjectValue) this.getCurrent();
+        if (schema.additionalProperties != null && this.getCurrent() instanceof JsonObject) {
+            JsonObject object = (JsonObject) this.getCurrent();
             TrackedObject newCurrent = object instanceof TrackedObject ? (TrackedObject) object : new TrackedObject(object);
             JsonValue previous = this.getCurrent();
             this.currentEvaluator = newCurrent;

@@ -796,7 +796,7 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
                 // and modifier stay current.
                 composeContent.startReusableNode();
                 if (composeContent.inserting) {
-                    composeContent.createNode(LayoutNode.CONSTRUCTOR);
+                    composeContent.createNode(LayoutNodes.CONSTRUCTOR);
                 } else {
                     composeContent.useNode();
                 }

@@ -63,7 +63,7 @@ public final class ScreenContentLambda implements Function3 {
             // in the same nesting order, or the slot table goes out of step.
             composer.startReusableNode();
             final boolean inserting = composer.inserting;
-            final NodeConstructor constructor = NodeConstructors.DEFAULT;
+            final NodeConstructor constructor = LayoutNodes.DEFAULT;
             // When inserting, a new layout node is created; on recomposition the existing one is
             // reused and only its setters below rerun.
             if (inserting) {

@@ -55,11 +55,11 @@ public final class ScreenContentLambda2 implements Function2 {
                             WorkDatabaseQuery.applyBorder(
                                     padded,
                                     1f,
-                                    ColorValue.withAlpha(0.5f, ((ColorPalette) composer.consume(ColorSchemeLocal.KEY)).outlineColor),
+                                    ColorValue.withAlpha(0.5f, ((ContentColors) composer.consume(ColorSchemeLocal.KEY)).outlineColor),
                                     ((ThemeShapes) composer.consume(ColorResolver.PROJECTION_KEY)).borderShape
                             ),
                             surfaceShape,
-                            ((ColorPalette) composer.consume(ColorSchemeLocal.KEY)).surfaceColor,
+                            ((ContentColors) composer.consume(ColorSchemeLocal.KEY)).surfaceColor,
                             0L,
                             0f,
                             0f,
@@ -95,7 +95,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     );
 
                     // The 64-bit group key is folded to an int and stored on the node below.
-                    int compositeKeyHash = Long.hashCode(composer.groupKey);
+                    int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
 
                     Modifier modifierExpressive = ModifierMaterializer.materialize(

@@ -163,7 +163,7 @@ public final class ScreenSectionLambda implements Function2 {
                         // and extraHeight 10 give 136. The 86 matches the top bar height set
                         // below.
                         Modifier helmetExitButtonHeight = SizeModifiers.heightIn(rt, metrics.extraHeight * 1.0F + (86.0F + fvalue));
-                        ColumnPolicy helmetExitButtonAlignment = ColumnUtils.columnMeasurePolicy(NodeUtils.top, PlatformHelper.start, o, 0);
+                        ColumnMeasurePolicy helmetExitButtonAlignment = ColumnUtils.columnMeasurePolicy(NodeUtils.top, PlatformHelper.start, o, 0);
                         int h12 = Long.hashCode(o.compoundKeyHash);
                         PersistentLocalMap helmetExitButtonDensity = o.currentCompositionLocalMap();
                         Modifier helmetExitButtonSpacer = ModifierMaterializer.materialize(o, helmetExitButtonHeight);

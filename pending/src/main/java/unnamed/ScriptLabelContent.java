@@ -71,7 +71,7 @@ public final class ScriptLabelContent implements Function3 {
                     // existing one is reused.
                     composer2.startReusableNode();
                     if (composer2.inserting) {
-                        composer2.createNode(NodeConstructors.layoutNode);
+                        composer2.createNode(LayoutNodes.layoutNode);
                     } else {
                         composer2.useNode();
                     }
@@ -86,7 +86,7 @@ public final class ScriptLabelContent implements Function3 {
                     dotModifier = CoroutineScopeFactory.background(dotModifier, color, ((ShapeScheme) composer2.consume(ShapeLocals.LOCAL_SHAPES)).indicatorShape);
                     Boxes.box(dotModifier, composer2, 0);
                     String text = ComposeOps.stringResource(textRes, composer2);
-                    ClockSource2 textStyle = ((SizeSettings) composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyText;
+                    TextStyleSpec textStyle = ((SizeSettings) composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyText;
                     TextComposables.text(text, null, ((ContentColors) composer2.consume(ColorLocals.LOCAL_COLORS)).textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131066);
                     composer2.endNode(true);
                 }

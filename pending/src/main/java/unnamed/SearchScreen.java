@@ -59,7 +59,7 @@ public final class SearchScreen implements Function3 {
             // modifier.
             composer.startNode();
             boolean inserting = composer.inserting;
-            FontStorageProvider constructor = zz2.b0;
+            Function0 constructor = zz2.b0;
             if (inserting) {
                 composer.createNode(constructor);
             } else {

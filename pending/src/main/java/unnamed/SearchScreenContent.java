@@ -205,10 +205,10 @@ public final class SearchScreenContent implements ComposableLambda {
                     TextStyling titleStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPE_SCALE)).titleStyle;
                     LocalKey paletteKey = ColorLocals.LOCAL_PALETTE;
                     // The title uses the palette title color at 75% alpha.
-                    TextComponent.text(title, null, ColorValue.withAlpha(0.75F, ((ColorPalette) composer.consume(paletteKey)).titleColor), 0L, null, null, null, 0L, null, 0L, 0, false,
+                    TextComponent.text(title, null, ColorValue.withAlpha(0.75F, ((ContentColors) composer.consume(paletteKey)).titleColor), 0L, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, titleStyle, composer, 0, 0, 131066);
                     composer.end(true);
-                    long dividerColor = ColorValue.withAlpha(0.6F, ((ColorPalette) composer.consume(paletteKey)).dividerColor);
+                    long dividerColor = ColorValue.withAlpha(0.6F, ((ContentColors) composer.consume(paletteKey)).dividerColor);
                     ComposeHelpers.divider(LayoutHelpers.paddingWithDefaults(baseModifier, 12.0F, 0.0F, 2), 0.0F, dividerColor, composer, 6, 2);
                     // Tips column; its node and the outer column are closed by the two end(true)
                     // calls at the bottom.

@@ -214,17 +214,17 @@ class SelectableItemContent
                     final Function0 onClick = (Function0) task;
                     final RoundedShape shape = RoundedShapes.rounded(8.0F);
                     final LocalKey colorsKey = AppColorLocals.COLORS;
-                    final long surfaceColor = ((AppColors) composer.consume(colorsKey)).surfaceColor;
+                    final long surfaceColor = ((ContentColors) composer.consume(colorsKey)).surfaceColor;
                     long borderColor;
                     // The two branches open separately keyed groups because they read different
                     // colours, which keeps slot tables aligned when the selection flips.
                     if (isSelected) {
                         composer.startReplaceableGroup(1656843501);
-                        borderColor = ((AppColors) composer.consume(colorsKey)).primaryColor;
+                        borderColor = ((ContentColors) composer.consume(colorsKey)).primaryColor;
                     } else {
                         composer.startReplaceableGroup(1656844854);
                         // An unselected border is the outline colour at 40 percent alpha.
-                        borderColor = ColorValue.withAlpha(0.4F, ((AppColors) composer.consume(colorsKey)).outlineColor);
+                        borderColor = ColorValue.withAlpha(0.4F, ((ContentColors) composer.consume(colorsKey)).outlineColor);
                     }
                     // Closes whichever colour group was opened above.
                     composer.endReplaceableGroup(false);

@@ -297,7 +297,7 @@ public abstract class SettingsComponents {
             Modifier padded = ModifierMaterializer.materialize(composer, modifierPadded);
             composer.startReusableNode();
             boolean pushed = composer.inserting;
-            FontStorageProvider nodeFactory = NodeFactories.b0;
+            Function0 nodeFactory = NodeFactories.b0;
             // While inserting, the composer creates a new layout node; otherwise it reuses the
             // current node.
             if (pushed) {
@@ -333,7 +333,7 @@ public abstract class SettingsComponents {
 
                 composer.startReusableNode();
                 boolean da = composer.inserting;
-                FontStorageProvider setMeasure2 = NodeFactories.b0;
+                Function0 setMeasure2 = NodeFactories.b0;
                 if (da) {
                     composer.createNode(setMeasure2);
                 } else {

@@ -108,7 +108,7 @@ public final class SettingsContent implements ScopedComposable {
                 150
             );
 
-            ColumnPolicy uhBox = ColumnLayout.measurePolicy(woShape, NodeSetters.startAlignment, composer, 6);
+            ColumnMeasurePolicy uhBox = ColumnLayout.measurePolicy(woShape, NodeSetters.startAlignment, composer, 6);
             // The composer's compound key hash is folded into an int so it can be stored on the
             // node and used for state restoration.
             int I = Long.hashCode(composer.compoundKeyHash);

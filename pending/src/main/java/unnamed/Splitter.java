@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.media3.common.Format;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.model.WorkGenerationalId;
 
 import android.util.SparseArray;
 import android.view.WindowInsetsAnimation;
@@ -104,7 +106,7 @@ public final class Splitter implements TsPacketConsumer {
         liveEventSource.flags |= 8;
     }
 
-    public final boolean containsKey(TaskKey taskKey) {
+    public final boolean containsKey(WorkGenerationalId taskKey) {
         boolean containsKey;
         // Access to the builder is locked on the secondary object; containsKey, getEntry and
         // takeEntry all take the same lock.
@@ -155,9 +157,9 @@ public final class Splitter implements TsPacketConsumer {
         return pendingTask;
     }
 
-    public final TaskMeta takeEntry(TaskKey taskKey) {
+    public final StartStopToken takeEntry(WorkGenerationalId taskKey) {
         taskKey.getClass();
-        TaskMeta taskMeta;
+        StartStopToken taskMeta;
         synchronized (this.secondary) {
             taskMeta = ((DataBuilder) this.primary).remove(taskKey);
         }
@@ -212,8 +214,8 @@ public final class Splitter implements TsPacketConsumer {
         }
     }
 
-    public final TaskMeta getEntry(TaskKey taskKey) {
-        TaskMeta r;
+    public final StartStopToken getEntry(WorkGenerationalId taskKey) {
+        StartStopToken r;
         synchronized (this.secondary) {
             r = ((DataBuilder) this.primary).entryFor(taskKey);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 import kotlin.collections.MapsKt;
 
 import kotlin.text.StringsKt;
@@ -294,13 +296,13 @@ public final class StateTask implements Function0 {
                 ListContent listContent = (ListContent) derivedValue.getValue();
                 // Each call rereads the derived content and pairs it with the scroll state's
                 // current nearest range.
-                KeyIndexMap keyIndexMap = new KeyIndexMap((VersionRange) suspendTask3.scrollState.nearestRange.getValue(), listContent);
+                KeyIndexMap keyIndexMap = new KeyIndexMap((IntRange) suspendTask3.scrollState.nearestRange.getValue(), listContent);
                 return new ListItemProvider(suspendTask3, listContent, keyIndexMap);
             case 14:
                 DerivedValue derivedValue2 = (DerivedValue) this.firstArg;
                 LazyStateHolder stateHolder = (LazyStateHolder) this.secondArg;
                 ItemContent itemContent = (ItemContent) derivedValue2.getValue();
-                KeyIndexMap keyIndexMap2 = new KeyIndexMap((VersionRange) ((RangeState) stateHolder.scrollState.nearestRange).getValue(), itemContent);
+                KeyIndexMap keyIndexMap2 = new KeyIndexMap((IntRange) ((RangeState) stateHolder.scrollState.nearestRange).getValue(), itemContent);
                 return new LazyItemProvider(stateHolder, itemContent, keyIndexMap2);
             case 15:
                 return new RestorableStateHolder((StateSource) this.firstArg, MapsKt.emptyMap(), (BundleStateRestorer) this.secondArg);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -54,7 +56,7 @@ public final class StatusBannerLambda implements Function3 {
             // A result of 0 or more means the max width is at least 600; this is the first half of
             // the wide-layout test.
             int widthCompare = DpValue.compare(scope.getMaxWidth(), 600.0f);
-            final Palette bgColors = Palette.INSTANCE;
+            final Modifier bgColors = EmptyModifier.INSTANCE;
             final boolean isEnabled = this.isEnabled;
             final boolean isSelected = this.isSelected;
             final RecitationAudioDispatcher shape = this.shape;
@@ -62,14 +64,14 @@ public final class StatusBannerLambda implements Function3 {
             final ContentLambda onClick = this.onClick;
             final RecitationServiceState label = this.label;
 
-            FontStorageProvider nodeFactory = LayoutNodes.CONSTRUCTOR;
+            Function0 nodeFactory = LayoutNodes.CONSTRUCTOR;
             // Wide layout when the width is at least 600 and larger than the height
             if (widthCompare >= 0 && DpValue.compare(scope.getMaxWidth(), scope.getMaxHeight()) > 0) {
                 // Each branch opens its own replace group with a distinct key, so switching
                 // layouts replaces the content instead of diffing one layout against the other.
                 composer.startReplaceGroup(-567007566);
                 final FillModifier fill = SizeModifiers.fillMaxSize;
-                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 48);
+                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentCompositionLocalMap();
                 Modifier slot = ModifierMaterializer.materialize(composer, fill);
@@ -108,7 +110,7 @@ public final class StatusBannerLambda implements Function3 {
                 BannerSections.header(modifier, SearchKt.padAll(SizeModifiers.fillMaxHeight(Weights.weight(bgColors, 0.4f), 1.0f), 16.0f), composer, 0);
 
                 Modifier sideModifier = SizeModifiers.fillMaxHeight(Weights.weight(bgColors, 0.6f), 1.0f);
-                ColumnPolicy sidePolicy = ColumnPolicies.columnPolicy(NodeUtils.secondaryColumn, alignment, composer, 54);
+                ColumnMeasurePolicy sidePolicy = ColumnPolicies.columnPolicy(NodeUtils.secondaryColumn, alignment, composer, 54);
                 int sideKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap sideLocals = composer.currentCompositionLocalMap();
                 Modifier sideSlot = ModifierMaterializer.materialize(composer, sideModifier);
@@ -175,7 +177,7 @@ public final class StatusBannerLambda implements Function3 {
                     dp = maxDp;
                 }
                 final FillModifier fill = SizeModifiers.fillMaxSize;
-                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 48);
+                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentCompositionLocalMap();
                 Modifier slot = ModifierMaterializer.materialize(composer, fill);

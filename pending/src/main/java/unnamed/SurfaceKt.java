@@ -21,7 +21,7 @@ public abstract class SurfaceKt {
 
     public static final void Surface(
             Function2 content,
-            ClockSource2 surfaceState,
+            TextStyleSpec surfaceState,
             long surfaceColor,
             long contentColor,
             long borderColor,
@@ -152,7 +152,7 @@ public abstract class SurfaceKt {
             // defaults.
             condition &= 0x8e3fffff;
             composer.endDefaults();
-            ClockSource2 surfaceState = TypographyResolver.textStyleFor(Defaults5.labelTextFont, composer);
+            TextStyleSpec surfaceState = TypographyResolver.textStyleFor(Defaults5.labelTextFont, composer);
             float contentShadowElevation = ContentSurfaceDefaults.minHeight;
             // Remaps slots from this parameter order to ContentSurface's. For example, onClick at
             // bits 4–6 shifts left 3 to bits 7–9, and modifier at bits 10–12 shifts right 6 to
@@ -214,7 +214,7 @@ public abstract class SurfaceKt {
             Function1 onClick,
             boolean enabled,
             Function2 content,
-            ClockSource2 surfaceState,
+            TextStyleSpec surfaceState,
             Shape shape,
             QualifierState colors,
             RoundedShape shapes,

@@ -11,10 +11,10 @@ public final class SwitchLambda implements Function2 {
     public final long firstValue;
     public final long secondValue;
     public final boolean checked;
-    public final Brush brush;
+    public final ComposableBlock brush;
     public final int changed;
 
-    public SwitchLambda(long firstValue, long secondValue, boolean checked, Brush brush, int changed) {
+    public SwitchLambda(long firstValue, long secondValue, boolean checked, ComposableBlock brush, int changed) {
         this.firstValue = firstValue;
         this.secondValue = secondValue;
         this.checked = checked;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -19,7 +21,7 @@ import kotlin.Unit;
  * Runs one of ten actions chosen by kind against the object held in target; kind values above 8
  * fall through to the default branch.
  */
-public final class SwitchableTask extends BaseTask implements Function0 {
+public final class SwitchableTask extends FunctionReferenceImpl implements Function0 {
     public final byte kind;
 
     public SwitchableTask(int storeIndex, Object colorScheme, Class colorName, String bgColorLong, String lightColorLong, int titleColorLong, byte kind) {
@@ -33,7 +35,7 @@ public final class SwitchableTask extends BaseTask implements Function0 {
         // matching pair.
         switch (this.kind) {
             case 0:
-                ActivityOnboarding this$0 = (ActivityOnboarding) this.target;
+                ActivityOnboarding this$0 = (ActivityOnboarding) this.receiver;
                 int i = ActivityOnboarding.$stable;
                 // The flag is written before MainActivity starts, so the next launch skips
                 // onboarding; finish() drops this screen from the back stack.
@@ -45,7 +47,7 @@ public final class SwitchableTask extends BaseTask implements Function0 {
                 this$0.finish();
                 return Unit.INSTANCE;
             case 1:
-                View it = (View) this.target;
+                View it = (View) this.receiver;
                 // The content capture calls below need API 30 and API 29, so older devices always
                 // get null.
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -60,10 +62,10 @@ public final class SwitchableTask extends BaseTask implements Function0 {
                 }
                 return null;
             case 2:
-                return ((ViewModelOwner) this.target).getValue();
+                return ((ViewModelOwner) this.receiver).getValue();
             case 3:
                 FocusStatus newFocusState = FocusStatus.Inactive;
-                FocusTransaction focusTransaction = (FocusTransaction) this.target;
+                FocusTransaction focusTransaction = (FocusTransaction) this.receiver;
                 IndexedSet indexedSet = focusTransaction.first;
                 IndexedSet indexedSet2 = focusTransaction.second;
                 FocusCoordinator focusOwner = focusTransaction.owner;
@@ -197,10 +199,10 @@ public final class SwitchableTask extends BaseTask implements Function0 {
                 focusTransaction.committed = false;
                 return Unit.INSTANCE;
             case 4:
-                FocusRequestHandle focusRequester = (FocusRequestHandle) this.target;
+                FocusRequestHandle focusRequester = (FocusRequestHandle) this.receiver;
                 return FocusNode.requestFocus(focusRequester.requestedNode);
             case 5:
-                LockHolder lockHolder = (LockHolder) this.target;
+                LockHolder lockHolder = (LockHolder) this.receiver;
                 // Takes the holder's monitor first and then the state's ReentrantLock. Other code
                 // that takes both must use the same order to avoid deadlock.
                 synchronized (lockHolder.lock) {
@@ -220,17 +222,17 @@ public final class SwitchableTask extends BaseTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                ChannelHolder channelHolder = (ChannelHolder) this.target;
+                ChannelHolder channelHolder = (ChannelHolder) this.receiver;
                 channelHolder.channel.send(new ChannelMessage(false, ChannelKind.DEFAULT));
                 return Unit.INSTANCE;
             case 7:
-                ChannelHolder channelHolder2 = (ChannelHolder) this.target;
+                ChannelHolder channelHolder2 = (ChannelHolder) this.receiver;
                 channelHolder2.channel.send(new ChannelMessage(false, ChannelKind.DEFAULT));
                 return Unit.INSTANCE;
             case 8:
                 // The scope is cancelled before resources are released and the channel closed. A
                 // missing scope or connection manager throws instead of returning.
-                DatabaseClient mode = (DatabaseClient) this.target;
+                DatabaseClient mode = (DatabaseClient) this.receiver;
                 TaskScope coroutineScope = mode.scope;
                 if (coroutineScope != null) {
                     ScopeUtils.cancel(coroutineScope, null);
@@ -246,7 +248,7 @@ public final class SwitchableTask extends BaseTask implements Function0 {
                 Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                 throw null;
             default:
-                DatabaseHolder databaseHolder = (DatabaseHolder) this.target;
+                DatabaseHolder databaseHolder = (DatabaseHolder) this.receiver;
                 TaskScope coroutineScope2 = databaseHolder.scope;
                 if (coroutineScope2 != null) {
                     ScopeUtils.cancel(coroutineScope2, null);

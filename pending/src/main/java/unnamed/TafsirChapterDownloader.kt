@@ -9,7 +9,7 @@ import kotlin.math.min
 
 internal class TafsirChapterDownloader(private val worker: TafsirDownloadWorker, private val model: TafsirInfoModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val range = VersionRange(1, 114, 1)
+        val range = IntRange(1, 114)
         val database = TafsirDatabase(worker.context, 1)
         val batchSize = 10
         var downloaded = emptySet<Int>()

@@ -292,7 +292,7 @@ public final class TafsirViewModel extends ApplicationViewModel {
                 
                 DataBuilder builder = new DataBuilder((byte) 2);
                 FileState entry = variables[0];
-                builder.put(entry.value, (String) entry.name);
+                builder.put(entry.second, (String) entry.first);
                 Data inputData = builder.build();
                 
                 // The same key always gives the same unique work name. With KEEP, a second request

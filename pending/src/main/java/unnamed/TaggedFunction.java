@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -197,7 +199,7 @@ public final class TaggedFunction implements Function1 {
                 return unit;
             }
             case 14: {
-                BaseTask task = (BaseTask) first;
+                FunctionReferenceImpl task = (FunctionReferenceImpl) first;
                 String label = (String) second;
                 int intValue = (Integer) arg;
                 ((Function1) task).invoke(new IndexedLabel(intValue, label));
@@ -267,7 +269,7 @@ public final class TaggedFunction implements Function1 {
             case 21: {
                 PropertyNamesSchema schema = (PropertyNamesSchema) first;
                 SchemaEvaluator evaluator = (SchemaEvaluator) second;
-                ObjectValue object = (ObjectValue) arg;
+                JsonObject object = (JsonObject) arg;
                 object.getClass();
                 Iterable keys = (Iterable) object.entries().keySet();
                 ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
@@ -322,7 +324,7 @@ public final class TaggedFunction implements Function1 {
             case 24: {
                 DependentRequiredSchema schema = (DependentRequiredSchema) first;
                 SchemaEvaluator evaluator = (SchemaEvaluator) second;
-                ObjectValue object = (ObjectValue) arg;
+                JsonObject object = (JsonObject) arg;
                 object.getClass();
                 Iterable keys = (Iterable) object.entries().keySet();
                 ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
@@ -351,7 +353,7 @@ public final class TaggedFunction implements Function1 {
             case 25: {
                 DependentSchemasSchema schema = (DependentSchemasSchema) first;
                 SchemaEvaluator evaluator = (SchemaEvaluator) second;
-                ObjectValue object = (ObjectValue) arg;
+                JsonObject object = (JsonObject) arg;
                 object.getClass();
                 LinkedHashMap errors = new LinkedHashMap<>();
                 LinkedHashMap schemas = schema.schemas;
@@ -383,7 +385,7 @@ public final class TaggedFunction implements Function1 {
             case 28: {
                 AdditionalPropertiesSchema schema = (AdditionalPropertiesSchema) first;
                 SchemaEvaluator evaluator = (SchemaEvaluator) second;
-                ObjectValue object = (ObjectValue) arg;
+                JsonObject object = (JsonObject) arg;
                 object.getClass();
                 ValidationResult combined = null;
                 properties:

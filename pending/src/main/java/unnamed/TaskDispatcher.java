@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 import kotlinx.coroutines.BuildersKt;
 
 import androidx.work.Logger;
@@ -325,7 +327,7 @@ public final class TaskDispatcher implements Function0 {
                     return Unit.INSTANCE;
 
                 case 9:
-                    VersionRange verseRange = (VersionRange) firstArg;
+                    IntRange verseRange = (IntRange) firstArg;
                     Function2 callback = (Function2) secondArg;
                     PlaybackState playback = (PlaybackState) fourthArg;
                     Function0 callback2 = (Function0) thirdArg;

@@ -50,10 +50,10 @@ public abstract class TranslationHeader {
             }
             final ValueState languageState = ResultUtils.produceValue(null, language, (Function2) loader, composer);
             final NodeFactory sizeKey = SizeSettingsKeys.LOCAL;
-            final ClockSource2 bodyStyle = ((SizeSettings) composer.consume(sizeKey)).bodyStyle;
+            final TextStyleSpec bodyStyle = ((SizeSettings) composer.consume(sizeKey)).bodyStyle;
             final NodeFactory colorKey = ColorSchemes.LOCAL;
-            final ClockSource2 clockSource2 = ClockSource2.copy(bodyStyle, ColorValue.withAlpha(0.65f, ((ThemeColors) composer.consume(colorKey)).textColor), 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
-            final ClockSource2 clockSource3 = ClockSource2.copy(((SizeSettings) composer.consume(sizeKey)).bodyStyle, ((ThemeColors) composer.consume(colorKey)).textColor, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
+            final TextStyleSpec clockSource2 = TextStyleSpec.copy(bodyStyle, ColorValue.withAlpha(0.65f, ((ContentColors) composer.consume(colorKey)).textColor), 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
+            final TextStyleSpec clockSource3 = TextStyleSpec.copy(((SizeSettings) composer.consume(sizeKey)).bodyStyle, ((ContentColors) composer.consume(colorKey)).textColor, 0L, null, null, null, 0L, 0, 0L, null, null, 16777214);
             final WbwLanguageInfo wbwLanguageInfo = (WbwLanguageInfo) languageState.getValue();
             BaseSheet v;
             // A missing language info or language code falls back to the default font.
@@ -85,20 +85,20 @@ public abstract class TranslationHeader {
                 // Adjust font sizes to scale
                 final long c = TextUnits.pack(TextUnitValues.value(clockSource2.spanStyle.fontSize) * scaleValue, 4294967296L);
                 TextUnits.validate(c);
-                pageState2 = ClockSource2.copy(clockSource2, 0L, c, null, null, v, 0L, 0, TextUnits.pack(TextUnitValues.value(c) * 1.35f, c & 0xff00000000L), null, null, 16646109);
+                pageState2 = TextStyleSpec.copy(clockSource2, 0L, c, null, null, v, 0L, 0, TextUnits.pack(TextUnitValues.value(c) * 1.35f, c & 0xff00000000L), null, null, 16646109);
                 composer.updateRememberedValue(pageState2);
             }
-            final ClockSource2 clockSource4 = (ClockSource2) pageState2;
+            final TextStyleSpec clockSource4 = (TextStyleSpec) pageState2;
             n2 = composer.changed(clockSource3) | composer.changed(scaleValue) | composer.changed(v);
             Object pageState3 = composer.rememberedValue();
             if (n2 || pageState3 == empty) {
                 final long c = TextUnits.pack(TextUnitValues.value(clockSource3.spanStyle.fontSize) * scaleValue, 4294967296L);
                 TextUnits.validate(c);
-                pageState3 = ClockSource2.copy(clockSource3, 0L, c, null, null, v, 0L, 0, TextUnits.pack(TextUnitValues.value(c) * 1.35f, c & 0xff00000000L), null, null, 16646109);
+                pageState3 = TextStyleSpec.copy(clockSource3, 0L, c, null, null, v, 0L, 0, TextUnits.pack(TextUnitValues.value(c) * 1.35f, c & 0xff00000000L), null, null, 16646109);
                 composer.updateRememberedValue(pageState3);
             }
 
-            final ClockSource2 clockSource5 = (ClockSource2) pageState3;
+            final TextStyleSpec clockSource5 = (TextStyleSpec) pageState3;
             final boolean storesChanged = composer.changedInstance(translationStores);
             Object scope = composer.rememberedValue();
             if (storesChanged || scope == empty) {

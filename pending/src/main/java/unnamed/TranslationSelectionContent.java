@@ -51,7 +51,7 @@ public final class TranslationSelectionContent implements ContentLambda {
                 content.end(false);
             } else {
                 content.startReplaceGroup(-1256145771);
-                ColumnPolicy policy = ColumnPolicies.create(LayoutHelpers.topArrangement, DataStores.startAlignment, content, 0);
+                ColumnMeasurePolicy policy = ColumnPolicies.create(LayoutHelpers.topArrangement, DataStores.startAlignment, content, 0);
                 // The key hash, locals and materialized modifier are written to the new or reused
                 // layout node below.
                 int hashCode = Long.hashCode(content.compoundKeyHash);
@@ -59,7 +59,7 @@ public final class TranslationSelectionContent implements ContentLambda {
                 Modifier config = ModifierMaterializer.materialize(content, modifier);
                 content.startNode();
                 if (content.inserting) {
-                    content.createNode(LayoutNode.FACTORY);
+                    content.createNode(LayoutNodes.FACTORY);
                 } else {
                     content.useNode();
                 }

@@ -50,7 +50,7 @@ public final class TypeCoercingValidator extends SchemaNullTypeMapper {
                         if (('0' <= first && first <= '9') || first == '-' || first == '+') {
                             try {
                                 Number parseNumber = NumberParser.parseNumber(value);
-                                ParseError parseError = schemaEvaluator.getCurrent().getParseError();
+                                ParseError parseError = schemaEvaluator.getCurrent().location();
                                 // The current value is replaced before the integer check, so even
                                 // a rejected value stays coerced to a number.
                                 schemaEvaluator.currentEvaluator = new NumericSchema(parseNumber, parseError);
@@ -77,7 +77,7 @@ public final class TypeCoercingValidator extends SchemaNullTypeMapper {
                 // The scalar's text form becomes the new current value, keeping the original parse
                 // error.
                 String value2 = schemaEvaluator.getCurrent().toString();
-                ParseError parseError2 = schemaEvaluator.getCurrent().getParseError();
+                ParseError parseError2 = schemaEvaluator.getCurrent().location();
                 schemaEvaluator.currentEvaluator = new StringSchema(parseError2, value2);
                 return null;
             }

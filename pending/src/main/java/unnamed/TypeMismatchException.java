@@ -6,10 +6,10 @@ package unnamed;
 public final class TypeMismatchException extends ValidationError {
     public final String actual;
     public final ExpectedType expected;
-    public final ValueNode path;
+    public final JsonValue path;
     public final ValidationLocation fallback;
 
-    public TypeMismatchException(String str, ExpectedType expectedType, ValueNode valueNode, ValidationLocation location) {
+    public TypeMismatchException(String str, ExpectedType expectedType, JsonValue valueNode, ValidationLocation location) {
         // Message lists the allowed types separated by commas, followed by the actual type.
         super("expected type: one of " + CollectionJoins.joinToString(expectedType.types.asList(), ", ", null, null, new ElementFormatter((byte) 8), 30) + ", actual: " + str, expectedType, valueNode, KeywordNames.TYPE, ErrorCodes.TYPE_MISMATCH);
         this.actual = str;
@@ -29,7 +29,7 @@ public final class TypeMismatchException extends ValidationError {
     }
 
     @Override
-    public final ValueNode getPath() {
+    public final JsonValue getPath() {
         return this.path;
     }
 

@@ -81,19 +81,19 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapSource, Visit
 	}
 
 	@Override
-	public final Object writeString(StringSchema string) {
+	public final Object visitStringSchema(StringSchema string) {
 		// Backslashes are escaped before quotes; the other order would double the backslashes just
 		// added for quotes.
 		return "\"".concat(Strings.replace(Strings.replace(string.value, "\\", "\\\\"), "\"", "\\\"")).concat("\"");
 	}
 
 	@Override
-	public final Object writeNumber(NumberSchema number) {
+	public final Object visitNumericSchema(NumericSchema number) {
 		return number.value.toString();
 	}
 
 	@Override
-	public final Object writeArray(ArrayValue array) {
+	public final Object visitArraySchema(ArrayValue array) {
 		String indentation = (String) value;
 
 		// Empty arrays print inline and leave the depth unchanged.
@@ -111,7 +111,7 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapSource, Visit
 
 		for (Object element : items) {
 			JsonValue it = (JsonValue) element;
-			destination.add((String) it.write(this));
+			destination.add((String) it.acceptWriter(this));
 		}
 
 		String string = "[\n".concat(newIndentation);
@@ -123,7 +123,7 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapSource, Visit
 	}
 
 	@Override
-	public final Object writeObject(JsonObject object) {
+	public final Object visitObjectSchema(JsonObject object) {
 		String indentation = (String) value;
 
 		// Empty objects print inline and leave the depth unchanged.
@@ -139,8 +139,8 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapSource, Visit
 		for (Object item : members.entrySet()) {
 			Map.Entry it = (Map.Entry) item;
 			// Keys go through the same escaping as string values.
-			String key = (String) writeString((StringSchema) it.getKey());
-			destination.add(new StringBuilder(key).append(": ").append((String) ((JsonValue) it.getValue()).write(this)).toString());
+			String key = (String) visitStringSchema((StringSchema) it.getKey());
+			destination.add(new StringBuilder(key).append(": ").append((String) ((JsonValue) it.getValue()).acceptWriter(this)).toString());
 		}
 
 		String string = "{\n".concat(newIndentation);
@@ -165,7 +165,7 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapSource, Visit
 	}
 
 	@Override
-	public final Object writeNull(NullSchema nullValue) {
+	public final Object visitNullSchema(NullSchema nullValue) {
 		return "null";
 	}
 
@@ -175,7 +175,7 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapSource, Visit
 	}
 
 	@Override
-	public final Object writeBoolean(SchemaRef schemaRef) {
+	public final Object visitBooleanSchema(SchemaRef schemaRef) {
 		return String.valueOf(schemaRef.value);
 	}
 

@@ -1634,7 +1634,7 @@ public abstract class UiHelpers {
             Modifier padded = LayoutHelpers.paddingWithDefaults(SizeModifiers.fillMaxSize, 20.0F, 0.0F, 2);
             VerticalArrangement top = LayoutConstants.top;
             HorizontalAlignment start = DataStores.start;
-            ColumnPolicy policy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -1658,7 +1658,7 @@ public abstract class UiHelpers {
             Modifier scrollModifier = TestTags.verticalScroll(
                     ComposeHelpers.weightedModifier(composer, materialized, setModifier, 1.0F, true),
                     TestTags.rememberScrollState(composer), true);
-            ColumnPolicy innerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            ColumnMeasurePolicy innerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
             Modifier innerMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
@@ -1941,7 +1941,7 @@ public abstract class UiHelpers {
             if (((TafsirCleanupUiState) uiState.getValue()).loading) {
                 composer.startReplaceGroup(1912941812);
                 Modifier fill = padded.then(SizeModifiers.fillMaxSize);
-                ColumnPolicy policy = ColumnLayout.measurePolicy(LayoutConstants.center, DataStores.centerHorizontally, composer, 54);
+                ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(LayoutConstants.center, DataStores.centerHorizontally, composer, 54);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, fill);

@@ -46,7 +46,7 @@ public final class ValueSource2 {
             pair = new FileState(entry.getKey(), entry.getValue());
          }
 
-         copy.put(pair.key, pair.value);
+         copy.put(pair.first, pair.second);
       }
 
       Map result = Collections.unmodifiableMap(copy);

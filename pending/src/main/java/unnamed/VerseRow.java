@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Reader row for one verse plus an optional text style.
  */
 public final class VerseRow extends ReaderRow {
-    public final ClockSource2 quranTextStyle;
+    public final TextStyleSpec quranTextStyle;
     public final AnnotatedItem verseUi;
 
-    public VerseRow(AnnotatedItem verseUiEntity, ClockSource2 clockSource2) {
+    public VerseRow(AnnotatedItem verseUiEntity, TextStyleSpec clockSource2) {
         this.verseUi = verseUiEntity;
         this.quranTextStyle = clockSource2;
     }
@@ -32,7 +32,7 @@ public final class VerseRow extends ReaderRow {
     @Override
     public final int hashCode() {
         int hashCode = this.verseUi.hashCode() * 31;
-        ClockSource2 clockSource2 = this.quranTextStyle;
+        TextStyleSpec clockSource2 = this.quranTextStyle;
         // A null style contributes 0, matching the null-safe equality.
         return hashCode + (clockSource2 == null ? 0 : clockSource2.hashCode());
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import kotlin.text.StringsKt;
 import java.math.BigInteger;
 
@@ -13,7 +16,7 @@ public final class Version implements Comparable {
     public final int minor;
     public final int patch;
     public final String preRelease;
-    public final LazyValue sortKey;
+    public final Lazy sortKey;
 
     public Version(int major, int minor, int patch, String preRelease) {
         this.major = major;
@@ -22,7 +25,7 @@ public final class Version implements Comparable {
         this.preRelease = preRelease;
         // The sort key is built on the first compareTo, not at construction.
         final SortKeyFactory factory = new SortKeyFactory(this, (byte) 24);
-        this.sortKey = new LazyValue(factory);
+        this.sortKey = LazyKt.lazy(factory);
     }
 
     @Override

@@ -742,7 +742,7 @@ abstract class WorkDatabaseQuery {
                 // column node is closed at 814.
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val nodeFactory = LayoutNode.nodeFactory
+                val nodeFactory = LayoutNodes.nodeFactory
                 if (inserting) {
                     composer.createNode(nodeFactory)
                 } else {
@@ -851,12 +851,12 @@ abstract class WorkDatabaseQuery {
                     ModifierOps.clip(
                         ShadowModifiers.shadow(
                             buttonSize, 12.0f, circle,
-                            ColorValue.withAlpha(0.35f, (composer.consume(colors) as ColorPalette).primary),
-                            ColorValue.withAlpha(0.45f, (composer.consume(colors) as ColorPalette).primary), 4
+                            ColorValue.withAlpha(0.35f, (composer.consume(colors) as ContentColors).primary),
+                            ColorValue.withAlpha(0.45f, (composer.consume(colors) as ContentColors).primary), 4
                         ),
                         circle
                     ),
-                    (composer.consume(colors) as ColorPalette).primary, rectangle
+                    (composer.consume(colors) as ContentColors).primary, rectangle
                 )
                 val buttonInteraction = composer.rememberedValue()
                 val tracker = (if (buttonInteraction === empty) ComposeShortcuts.rememberInteraction(composer) else buttonInteraction) as InteractionTracker
@@ -884,7 +884,7 @@ abstract class WorkDatabaseQuery {
                 if (loading) {
                     composer.startReplaceGroup(-1881825994)
                     ProgressIndicators.circular(
-                        SizeModifiers.size(base, 24.0f), (composer.consume(colors) as ColorPalette).onPrimary, 3.0f, 0L, 0,
+                        SizeModifiers.size(base, 24.0f), (composer.consume(colors) as ContentColors).onPrimary, 3.0f, 0L, 0,
                         0.0f, composer, 390, 56
                     )
                     composer.end(false)
@@ -894,7 +894,7 @@ abstract class WorkDatabaseQuery {
                         Painters.painter(if (playing) R.drawable.ic_pause else R.drawable.ic_play, 0, composer),
                         if (playing) ComposeShortcuts.groupedString(composer, 354953766, R.string.strLabelPause, composer, false)
                         else ComposeShortcuts.groupedString(composer, 354955941, R.string.strLabelPlay, composer, false),
-                        SizeModifiers.size(base, 24.0f), (composer.consume(colors) as ColorPalette).onPrimary,
+                        SizeModifiers.size(base, 24.0f), (composer.consume(colors) as ContentColors).onPrimary,
                         composer, 392, 0
                     )
                     composer.end(false)
@@ -936,8 +936,8 @@ abstract class WorkDatabaseQuery {
                 val modifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 3.0f)
                 val colors = ThemeLocals.colors
                 ProgressIndicators.linear(
-                    progressProvider, modifier, (composer.consume(colors) as ColorPalette).primary,
-                    ColorValue.withAlpha(0.15f, (composer.consume(colors) as ColorPalette).primary), 0, 0.0f, null, composer, 48
+                    progressProvider, modifier, (composer.consume(colors) as ContentColors).primary,
+                    ColorValue.withAlpha(0.15f, (composer.consume(colors) as ContentColors).primary), 0, 0.0f, null, composer, 48
                 )
             } else {
                 composer.skipToGroupEnd()
@@ -967,7 +967,7 @@ abstract class WorkDatabaseQuery {
                 val modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
                 val shape = (composer.consume(ShapeLocals.shapes) as ShapeSet).medium
                 val border = Strokes.stroke(
-                    1.0f, ColorValue.withAlpha(0.75f, (composer.consume(ThemeLocals.colors) as ColorPalette).outline)
+                    1.0f, ColorValue.withAlpha(0.75f, (composer.consume(ThemeLocals.colors) as ContentColors).outline)
                 )
                 // A value of 32 in bits 4–6 means onClick changed. Either that or a new entry
                 // rebuilds the click lambda.
@@ -1025,7 +1025,7 @@ abstract class WorkDatabaseQuery {
                     val materialized = ModifierMaterializer.materialize(composer, fill)
                     composer.startReusableNode()
                     if (composer.inserting) {
-                        composer.createNode(LayoutNode.nodeFactory)
+                        composer.createNode(LayoutNodes.nodeFactory)
                     } else {
                         composer.useNode()
                     }

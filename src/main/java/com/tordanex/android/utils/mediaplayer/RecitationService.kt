@@ -4,13 +4,17 @@ import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.Service
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
+import android.media.AudioManager
 import android.content.pm.ServiceInfo
 import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import androidx.core.app.ServiceCompat
+import androidx.core.content.ContextCompat
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
@@ -67,10 +71,28 @@ class RecitationService : Service() {
         }
     }
 
+    /**
+     * The headset receiver. The code's own is unnamed.MediaEventReceiver(this) (its default branch, the same steps),
+     * still pending: its other branches need ForwardingPlayer and AlertDialogBuilder.
+     */
+    val headsetReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            when (intent.action) {
+                AudioManager.ACTION_HEADSET_PLUG -> when (intent.getIntExtra("state", -1)) {
+                    0 -> pausePlayer(HeadsetRoute.HEADSET)
+                    1 -> if (playerState.value.pausedByHeadset) resumePlayer()
+                }
+                AudioManager.ACTION_AUDIO_BECOMING_NOISY -> pausePlayer(HeadsetRoute.HEADSET)
+            }
+        }
+    }
+
     override fun onCreate() {
         super.onCreate()
         player = ExoPlayer.Builder(this).build()
         player.addListener(listener)
+        val filter = IntentFilter(AudioManager.ACTION_HEADSET_PLUG).apply { addAction(AudioManager.ACTION_AUDIO_BECOMING_NOISY) }
+        ContextCompat.registerReceiver(this, headsetReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -82,6 +104,7 @@ class RecitationService : Service() {
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onDestroy() {
+        unregisterReceiver(headsetReceiver)
         player.release()
         playerState.update { it.copy(isPlaying = false, isBuffering = false) }
         scope.cancel()
@@ -172,7 +195,7 @@ class RecitationService : Service() {
     fun playRange(chapter: Int, verse: Int) {
         val index = segmentVerses.indexOfFirst { it.chapterNo == chapter && it.verseNo == verse }
         if (index < 0) {
-            loadRecitation(chapter, verse)
+            dispatch { loadRecitation(chapter, verse) }
             return
         }
         versePlays = 1
@@ -184,7 +207,7 @@ class RecitationService : Service() {
      * Plays the chapter from the verse (its first when null) when its audio is resolved; otherwise marks it
      * resolving and selects it, which the audio resolution answers with [playResolved].
      */
-    fun loadRecitation(chapter: Int, verse: Int?) {
+    suspend fun loadRecitation(chapter: Int, verse: Int?) {
         val resolved = resolvedChapters[chapter]
         if (resolved != null) {
             playResolved(resolved, verse ?: 1, Int.MAX_VALUE)
@@ -216,7 +239,7 @@ class RecitationService : Service() {
     /** After the chapter's last verse: stop, play the next chapter (none after 114), or repeat the chapter. */
     fun onChapterEnded(chapter: Int) {
         when (playerState.value.settings.endBehaviour) {
-            RepeatMode.NEXT -> if (chapter < 114) loadRecitation(chapter + 1, 1) else pausePlayer(null)
+            RepeatMode.NEXT -> if (chapter < 114) dispatch { loadRecitation(chapter + 1, 1) } else pausePlayer(null)
             RepeatMode.REPEAT -> {
                 playRange(chapter, segmentVerses[0].verseNo)
                 player.playWhenReady = true

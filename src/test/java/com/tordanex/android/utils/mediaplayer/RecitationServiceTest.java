@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Looper;
 import androidx.glance.action.ActionParametersKt;
@@ -65,16 +66,16 @@ public class RecitationServiceTest {
         assertEquals(RecitationService.class.getName(), started.getComponent().getClassName());
         ServiceController<RecitationService> controller = Robolectric.buildService(RecitationService.class, started).create().startCommand(0, 1);
         RecitationService service = controller.get();
-        assertTrue(state().isPlaying());
+        assertTrue(state().isPlaying);
 
         load(service, true);
         assertEquals(4, service.getPlayer().getMediaItemCount());
-        assertEquals(new Request(1, 1), state().getCurrentVerse());
-        assertTrue(state().isVerseSyncAvailable());
+        assertEquals(new Request(1, 1), state().currentVerse);
+        assertTrue(state().isVerseSyncAvailable);
         assertEquals(100L, service.getPlayer().getMediaItemAt(2).clippingConfiguration.startPositionMs);
         runWidgetAction(RecitationPlayerToggleAction.class);
         controller.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2);
-        assertFalse(state().isPlaying());
+        assertFalse(state().isPlaying);
         for (int i = 0; i < 300 && service.getPlayer().getPlaybackState() != Player.STATE_READY; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
@@ -89,9 +90,30 @@ public class RecitationServiceTest {
         // Past the chapter's last verse (the asset database holds 1:1 and 1:2) the next chapter is asked for.
         service.playNext();
         awaitVerse(new Request(2, 1));
-        assertEquals(Integer.valueOf(2), state().getResolvingChapterNo());
+        assertEquals(Integer.valueOf(2), state().resolvingChapterNo);
         assertEquals(Integer.valueOf(2), service.getSelectedSurah().getValue());
         controller.destroy();
+    }
+
+    /** The headset's unplug pauses and its plug resumes what it paused; audio becoming noisy pauses too. */
+    @Test
+    public void headsetBroadcastsPauseAndResume() throws Exception {
+        ServiceController<RecitationService> controller = Robolectric.buildService(RecitationService.class).create();
+        load(controller.get(), false);
+        assertTrue(state().isPlaying);
+        broadcast(new Intent(AudioManager.ACTION_HEADSET_PLUG).putExtra("state", 0));
+        assertFalse(state().isPlaying);
+        assertTrue(state().pausedByHeadset);
+        broadcast(new Intent(AudioManager.ACTION_HEADSET_PLUG).putExtra("state", 1));
+        assertTrue(state().isPlaying);
+        broadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
+        assertFalse(state().isPlaying);
+        controller.destroy();
+    }
+
+    private void broadcast(Intent intent) {
+        app.sendBroadcast(intent);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Played through under Robolectric: each verse twice, then the chapter's end stops, repeats or asks for the next. */
@@ -107,20 +129,20 @@ public class RecitationServiceTest {
         });
         setSettings(2, RepeatMode.STOP);
         load(service, false);
-        playUntil(() -> !state().isPlaying());
+        playUntil(() -> !state().isPlaying);
         assertEquals(Arrays.asList(0, 1, 0, 1, 1), started);
-        assertEquals(new Request(1, 2), state().getCurrentVerse());
+        assertEquals(new Request(1, 2), state().currentVerse);
 
         setSettings(1, RepeatMode.REPEAT);
         service.resumePlayer();
         playUntil(() -> started.size() > 8);
         assertEquals(Arrays.asList(0, 1, 0, 1), started.subList(5, 9));
-        assertTrue(state().isPlaying());
+        assertTrue(state().isPlaying);
 
         setSettings(1, RepeatMode.NEXT);
-        playUntil(() -> state().getResolvingChapterNo() != null);
-        assertEquals(new Request(2, 1), state().getCurrentVerse());
-        assertEquals(Integer.valueOf(2), state().getResolvingChapterNo());
+        playUntil(() -> state().resolvingChapterNo != null);
+        assertEquals(new Request(2, 1), state().currentVerse);
+        assertEquals(Integer.valueOf(2), state().resolvingChapterNo);
     }
 
     private static void playUntil(BooleanSupplier done) throws InterruptedException {
@@ -145,8 +167,8 @@ public class RecitationServiceTest {
         RecitationServiceState s = RecitationServiceState.Companion.getDEFAULT();
         RecitationServiceState now = RecitationService.playerState.getValue();
         if (end == RepeatMode.STOP && repeatCount == 1) now = s;
-        RecitationService.playerState.setValue(new RecitationServiceState(now.getCurrentVerse(), -1, now.getResolvingChapterNo(), null,
-            now.isPlaying(), false, false, now.isVerseSyncAvailable(), new PlaybackSettings(1f, repeatCount, PlaybackMode.Default, end, "r", null)));
+        RecitationService.playerState.setValue(new RecitationServiceState(now.currentVerse, -1, now.resolvingChapterNo, null,
+            now.isPlaying, false, false, now.isVerseSyncAvailable, new PlaybackSettings(1f, repeatCount, PlaybackMode.Default, end, "r", null)));
     }
 
     /** Resolves chapter 1 to WAV files of two 100 ms verses (Quran, and translation when asked) and plays it. */
@@ -173,10 +195,10 @@ public class RecitationServiceTest {
     }
 
     private static void awaitVerse(Request verse) throws InterruptedException {
-        for (int i = 0; i < 500 && !verse.equals(state().getCurrentVerse()); i++) {
+        for (int i = 0; i < 500 && !verse.equals(state().currentVerse); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        assertEquals(verse, state().getCurrentVerse());
+        assertEquals(verse, state().currentVerse);
     }
 }

@@ -5,7 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import androidx.test.core.app.ApplicationProvider;
+import android.content.SharedPreferences;
+import org.robolectric.RuntimeEnvironment;
 import androidx.work.Configuration;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
@@ -19,7 +20,9 @@ import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
@@ -49,8 +52,7 @@ public class TranslationDownloadWorkerTest {
         String first = new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
         ApiClient.baseUrl = "http://127.0.0.1:" + first.substring("PORT ".length()).trim() + "/";
         ApiClient.apiService = null;
-        Executor direct = Runnable::run;
-        if (!WorkManager.isInitialized()) WorkManager.initialize(context(), new Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build());
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context(), new Configuration.Builder().build());
     }
 
     @After
@@ -60,10 +62,10 @@ public class TranslationDownloadWorkerTest {
     }
 
     private static Context context() {
-        return ApplicationProvider.getApplicationContext();
+        return RuntimeEnvironment.getApplication();
     }
 
-    /** Builds the worker from WorkerParameters as WorkManager's WorkerWrapper does, and waits for its result. */
+    /** Creates the worker through the configured WorkerFactory and starts it, as WorkManager's WorkerWrapper does. */
     private static ListenableWorker.Result run(String slug, String path) throws Exception {
         Data input = new Data.Builder().putString(TranslationDownloadWorker.KEY_BOOK_INFO,
                 "{\"slug\":\"" + slug + "\",\"downloadPath\":\"" + path + "\"}").build();
@@ -76,19 +78,30 @@ public class TranslationDownloadWorkerTest {
                 Collections.singletonList(TranslationDownloadWorker.TAG_PREFIX + slug), new WorkerParameters.RuntimeExtras(),
                 1, 0, direct, Dispatchers.getDefault(), tasks, WorkManager.getInstance(context()).getConfiguration().getWorkerFactory(),
                 (ctx, id, data) -> Futures.immediateFuture(null), (ctx, id, info) -> Futures.immediateFuture(null));
-        TranslationDownloadWorker worker = new TranslationDownloadWorker(context(), params);
+        ListenableWorker worker = params.getWorkerFactory().createWorkerWithDefaultFallback(context(),
+                TranslationDownloadWorker.class.getName(), params);
         return worker.startWork().get(30, TimeUnit.SECONDS);
     }
 
     @Test
     public void downloadsFromTheStubServerAndStoresTheTranslation() throws Exception {
+        SharedPreferences actions = context().getSharedPreferences("sp_app_action", Context.MODE_PRIVATE);
+        actions.edit().putStringSet("app.action.pending", new HashSet<>(Arrays.asList(
+                "app.action.translation.update:sample-en", "app.action.translation.update:other-en"))).commit();
         assertEquals(ListenableWorker.Result.success(), run("sample-en", "translations/sample-en.json"));
-        assertTrue(new ArchiveWriter(context()).isPresent("sample-en"));
+        try (ArchiveWriter store = new ArchiveWriter(context())) {
+            assertTrue(store.isPresent("sample-en"));
+            assertEquals("1:1", store.query(Collections.singleton("sample-en"), 1, 1).get(0).text);
+        }
+        // The stored book's pending update action is dropped; the others stay.
+        assertEquals(Collections.singleton("app.action.translation.update:other-en"), actions.getStringSet("app.action.pending", null));
     }
 
     @Test
     public void aMissingFileFailsTheWorkAndStoresNothing() throws Exception {
         assertEquals(ListenableWorker.Result.failure(), run("absent-en", "translations/absent-en.json"));
-        assertFalse(new ArchiveWriter(context()).isPresent("absent-en"));
+        try (ArchiveWriter store = new ArchiveWriter(context())) {
+            assertFalse(store.isPresent("absent-en"));
+        }
     }
 }

@@ -1,0 +1,63 @@
+package unnamed;
+
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TweenSpec;
+
+/**
+ * Composable helpers: the horizontal divider under the names the screens use (renderer stand-in: see Dividers), and
+ * the tween, spring and animatable values of the animation library.
+ */
+public final class ClickableLabel {
+    private ClickableLabel() {
+    }
+
+    /** HorizontalDivider(modifier, thickness, color); bit 1 of defaults leaves thickness 1 dp, bit 2 the colour. */
+    public static void divider(Modifier modifier, float thickness, long color, ComposeContent composer, int changed,
+            int defaults) {
+        Dividers.divider(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    public static void render(Modifier modifier, float thickness, long color, ComposeContent composer, int changed,
+            int defaults) {
+        Dividers.divider(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    public static void draw(Modifier modifier, float thickness, long color, ComposeContent composer, int changed,
+            int defaults) {
+        Dividers.divider(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    public static void compose(Modifier modifier, float thickness, long color, ComposeContent composer, int changed,
+            int defaults) {
+        Dividers.divider(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    public static void j(Modifier modifier, float thickness, long color, ComposeContent composer, int changed,
+            int defaults) {
+        Dividers.divider(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    /** tween(durationMillis, easing) with no delay; bit 4 of mask leaves the easing at FastOutSlowIn. */
+    public static TweenSpec tween(int durationMillis, int mask, Easing easing) {
+        return AnimationSpecKt.tween(durationMillis, 0, (mask & 4) != 0 || easing == null ? EasingKt.getFastOutSlowInEasing() : easing);
+    }
+
+    public static TweenSpec X(int durationMillis, int mask, Easing easing) {
+        return tween(durationMillis, mask, easing);
+    }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold); bit 4 of mask leaves the threshold unset. */
+    public static SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return AnimationSpecKt.spring(dampingRatio, stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
+    }
+
+    /** Animatable(initialValue) for a float, with the default visibility threshold (0.01). */
+    public static Animatable animatable(float initialValue) {
+        return AnimatableKt.Animatable(initialValue, 0.01F);
+    }
+}

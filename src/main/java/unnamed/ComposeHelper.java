@@ -1,0 +1,97 @@
+package unnamed;
+
+import java.util.Locale;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.CharsKt;
+
+/**
+ * Composable helpers: node updates (see Updaters), string and colour resources, padding values and padding modifiers
+ * in dp, character tests, and the packed hit-test distance read by the pointer code.
+ */
+public final class ComposeHelper {
+    private ComposeHelper() {
+    }
+
+    public static void set(Function2 setter, ComposeContent composer, Object value) {
+        Updaters.set(setter, composer, value);
+    }
+
+    /** Sets the composite key hash on the current node through the setter when it is new or the hash changed. */
+    public static void setHash(int hash, ComposeContent composer, Function2 setter, ComposeContent composer2) {
+        Updaters.set(setter, composer, Integer.valueOf(hash));
+    }
+
+    /** A when over a sealed value that matched no branch: the group is opened and closed, and the error returned to throw. */
+    public static NoWhenBranchMatchedException groupError(int key, ComposeContent composer, boolean isNode) {
+        composer.startReplaceGroup(key);
+        composer.end(isNode);
+        return new NoWhenBranchMatchedException();
+    }
+
+    public static String stringResource(int id, ComposeContent composer) {
+        return Updaters.stringResource(id, composer);
+    }
+
+    /** The packed colour of a colour resource in the current theme. */
+    public static long colorResource(int id, ComposeContent composer) {
+        return ft2.e(composer.context.getResources().getColor(id, composer.context.getTheme()));
+    }
+
+    /** PaddingValues(start, top, end, bottom) in dp; bits 1, 2, 4 and 8 of mask leave a side at 0. */
+    public static ContentPadding paddingValues(float start, float top, float end, float bottom, int mask) {
+        return new ContentPadding((mask & 1) != 0 ? 0.0F : start, (mask & 2) != 0 ? 0.0F : top,
+                (mask & 4) != 0 ? 0.0F : end, (mask & 8) != 0 ? 0.0F : bottom);
+    }
+
+    /** The modifier padded by the padding values. */
+    public static Modifier paddingValues(Modifier modifier, ContentPadding padding) {
+        return LayoutHelpers.padding(modifier, padding);
+    }
+
+    public static Modifier padding(Modifier modifier, ContentPadding padding) {
+        return LayoutHelpers.padding(modifier, padding);
+    }
+
+    public static Modifier applyStartPadding(Modifier modifier, ContentPadding padding) {
+        return LayoutHelpers.padding(modifier, padding);
+    }
+
+    public static Modifier paddingFrom(Modifier modifier, ContentPadding padding) {
+        return LayoutHelpers.padding(modifier, padding);
+    }
+
+    /** Symmetric padding (horizontal, vertical); bit 1 of mask leaves horizontal at 0, bit 2 vertical. */
+    public static Modifier paddingValues(Modifier modifier, float horizontal, float vertical, int mask) {
+        return LayoutHelpers.paddingWithDefaults(modifier, horizontal, vertical, mask);
+    }
+
+    /** Per-side padding; bits 1, 2, 4 and 8 of mask leave start, top, end and bottom at 0. */
+    public static Modifier paddingOf(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return LayoutHelpers.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** The character in title case for the locale, as a string. */
+    public static String capitalizeChar(char c, Locale locale) {
+        return CharsKt.titlecase(c, locale);
+    }
+
+    public static boolean isWhitespaceChar(char c) {
+        return CharsKt.isWhitespace(c);
+    }
+
+    /** The distance a packed hit-test result keeps in its high 32 bits. */
+    public static float floatFromPackedHigh(long packed) {
+        return Float.intBitsToFloat((int) (packed >>> 32));
+    }
+
+    /** Whether the hit lies in a layer (bit 1 of the packed result). */
+    public static boolean hasBitOne(long packed) {
+        return (packed & 1L) != 0L;
+    }
+
+    /** Whether the hit lies only in the expanded touch bounds (bit 2 of the packed result). */
+    public static boolean hasBitTwo(long packed) {
+        return (packed & 2L) != 0L;
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.text.BreakIterator;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Helpers: argument and state checks, index checks, a message with a number, tracing state, grapheme boundaries, and
+ * the divider under one more name (renderer stand-in: see Dividers).
+ */
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    /** Throws IllegalStateException when the condition is false. */
+    public static void checkStateFlag(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static void checkState(boolean condition) {
+        checkStateFlag(condition);
+    }
+
+    public static void checkStateOrThrow(boolean condition) {
+        checkStateFlag(condition);
+    }
+
+    /** Throws IllegalArgumentException when the condition is false. */
+    public static void checkArgumentFlag(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void checkOrThrow(boolean condition) {
+        checkArgumentFlag(condition);
+    }
+
+    /** The index when it is a position in a list of the size (0..size), else IndexOutOfBoundsException. */
+    public static int checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index (" + index + ") must be in 0.." + size);
+        }
+        return index;
+    }
+
+    /** Checks that start..end is a range of positions in a list of the size. */
+    public static void checkPositionIndexes(int start, int end, int size) {
+        if (start < 0 || end < start || end > size) {
+            throw new IndexOutOfBoundsException("start (" + start + ") and end (" + end + ") must form a range in 0.." + size);
+        }
+    }
+
+    /** Throws the arithmetic error of an index that went past Int.MAX_VALUE. */
+    public static void indexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** The message followed by the number. */
+    public static String concat(int value, String message) {
+        return message + value;
+    }
+
+    public static boolean isTraceEnabled() {
+        return androidx.tracing.Trace.isEnabled();
+    }
+
+    /** The grapheme (user-perceived character) boundary after the offset in the text. */
+    public static int nextGraphemeBoundary(int offset, String text) {
+        BreakIterator iterator = BreakIterator.getCharacterInstance();
+        iterator.setText(text);
+        return iterator.following(offset);
+    }
+
+    /** The grapheme boundary before the offset in the text. */
+    public static int previousGraphemeBoundary(int offset, String text) {
+        BreakIterator iterator = BreakIterator.getCharacterInstance();
+        iterator.setText(text);
+        return iterator.preceding(offset);
+    }
+
+    /** HorizontalDivider(modifier, thickness, color); bit 1 of defaults leaves thickness 1 dp, bit 2 the colour. */
+    public static void divider(Modifier modifier, float thickness, long color, ComposeContent composer, int changed,
+            int defaults) {
+        Dividers.divider(modifier, thickness, color, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,207 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import androidx.appcompat.content.res.AppCompatResources;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.SequencesKt;
+
+/**
+ * Composable helpers: node updates (see Updaters), string resources and painters, remembered values, the lazy column
+ * and text and icon button under the names the screens use (renderer stand-in: see Lists, lu6, Buttons), and a few
+ * map, list, parcel and lazy-iterator helpers.
+ */
+public class ComposeUtils {
+    public ComposeUtils() {
+    }
+
+    public static void set(Function2 setter, ComposeContent composer, Object value) {
+        Updaters.set(setter, composer, value);
+    }
+
+    public static void applyUpdate(Function2 setter, ComposeContent composer, Object value) {
+        Updaters.set(setter, composer, value);
+    }
+
+    public static void update(Function2 setter, ComposeContent composer, Object value) {
+        Updaters.set(setter, composer, value);
+    }
+
+    public static void setNodeValue(Function2 setter, ComposeContent composer, Object value) {
+        Updaters.set(setter, composer, value);
+    }
+
+    /** Reconciles the node's composite key hash after its values are set. */
+    public static void reconcileKeyHash(ComposeContent composer) {
+        Updaters.reconcileKeyHash(composer);
+    }
+
+    public static void startUpdate(ComposeContent composer) {
+        Updaters.reconcileKeyHash(composer);
+    }
+
+    public static void applyHash(ComposeContent composer) {
+        Updaters.reconcileKeyHash(composer);
+    }
+
+    public static void updateHash(ComposeContent composer) {
+        Updaters.reconcileKeyHash(composer);
+    }
+
+    public static void applyKeyUpdate(ComposeContent composer) {
+        Updaters.reconcileKeyHash(composer);
+    }
+
+    public static String stringResource(int id, ComposeContent composer) {
+        return Updaters.stringResource(id, composer);
+    }
+
+    public static String stringRes(int id, ComposeContent composer) {
+        return Updaters.stringResource(id, composer);
+    }
+
+    public static String stringResource(int id, Object[] args, ComposeContent composer) {
+        return Updaters.stringResourceFormatted(id, args, composer);
+    }
+
+    public static String formattedStringResource(int id, Object[] args, ComposeContent composer) {
+        return Updaters.stringResourceFormatted(id, args, composer);
+    }
+
+    /** The painter of a drawable resource: the Drawable the icon and image composables show. */
+    public static Object painter(int id, int changed, ComposeContent composer) {
+        return AppCompatResources.getDrawable(composer.context, id);
+    }
+
+    /** A text range packed as start in the high and end in the low 32 bits. */
+    public static long range(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
+    /** Composes a content lambda (composer, changed). */
+    public static void content(Object content, ComposeContent composer, int changed) {
+        ((Function2) content).invoke(composer, Integer.valueOf(changed));
+    }
+
+    /**
+     * rememberSaveable(inputs, init): the value made by init, made again when an input changed. The runtime keeps no
+     * saved-state registry, so the value lives as long as the composition.
+     */
+    public static Object rememberSaveable(Object[] inputs, Function0 init, ComposeContent composer, int changed) {
+        boolean inputsChanged = false;
+        for (Object input : inputs) {
+            inputsChanged |= composer.changed(input);
+        }
+        Object value = composer.rememberedValue();
+        if (inputsChanged || value == ComposeContent.EMPTY) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    public static Object rememberCachedValueDefault(Object[] inputs, Function0 init, ComposeContent composer, int changed) {
+        return rememberSaveable(inputs, init, composer, changed);
+    }
+
+    public static Object rememberSaved(Object[] inputs, Function0 init, ComposeContent composer, int changed) {
+        return rememberSaveable(inputs, init, composer, changed);
+    }
+
+    /** rememberSaveable(inputs, saver, init); the saver would only be used to save into the registry. */
+    public static Object rememberSavedWithSaver(Object[] inputs, Object saver, Function0 init, ComposeContent composer,
+            int changed) {
+        return rememberSaveable(inputs, init, composer, changed);
+    }
+
+    /** rememberSaveable(inputs, stateSaver, init) for a state that init makes. */
+    public static ValueSetter rememberCachedValue(Object[] inputs, Object stateSaver, Function0 init,
+            ComposeContent composer, int changed) {
+        return (ValueSetter) rememberSaveable(inputs, init, composer, changed);
+    }
+
+    /** The message for a value the saved-state registry cannot keep. */
+    public static String unsavableMessage(Object value) {
+        return value + " cannot be saved using the current SaveableStateRegistry. The default implementation only "
+                + "supports types which can be stored inside the Bundle. Please consider implementing a custom Saver "
+                + "for this class and pass it to rememberSaveable().";
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, overscroll, content). */
+    public static void AppScaffold(Modifier modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll,
+            Function1 content, ComposeContent composer, int changed, int defaults) {
+        Lists.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+                userScrollEnabled, overscroll, content, composer, changed, defaults);
+    }
+
+    public static void i(Modifier modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll,
+            Function1 content, ComposeContent composer, int changed, int defaults) {
+        Lists.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+                userScrollEnabled, overscroll, content, composer, changed, defaults);
+    }
+
+    public static void showList(Modifier modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll,
+            Function1 content, ComposeContent composer, int changed, int defaults) {
+        Lists.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+                userScrollEnabled, overscroll, content, composer, changed, defaults);
+    }
+
+    /** Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style). */
+    public static void Labeled(String text, Modifier modifier, long color, long fontSize, Object fontStyle,
+            Object fontWeight, Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object style, ComposeContent composer, int changed,
+            int changed1, int defaults) {
+        lu6.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
+                overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content); bit 2 of defaults leaves it enabled. */
+    public static void iconButton(Object onClick, Modifier modifier, boolean enabled, Object colors,
+            Object interactionSource, Object content, ComposeContent composer, int changed, int defaults) {
+        Buttons.emit(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
+
+    /** The entries kept for the key; a missing key throws NoSuchElementException. */
+    public static List entriesFor(Map map, Object key) {
+        return (List) MapsKt.getValue(map, key);
+    }
+
+    public static List listOfItems(Object[] items) {
+        return ArraysKt.asList(items);
+    }
+
+    /** Copies each parcelable through a parcel with the creator (so the copies belong to this class loader). */
+    public static List copyParcelableList(List list, Parcelable.Creator creator) {
+        if (list == null) {
+            return null;
+        }
+        ArrayList copies = new ArrayList(list.size());
+        for (Object item : list) {
+            Parcel parcel = Parcel.obtain();
+            try {
+                ((Parcelable) item).writeToParcel(parcel, 0);
+                parcel.setDataPosition(0);
+                copies.add(creator.createFromParcel(parcel));
+            } finally {
+                parcel.recycle();
+            }
+        }
+        return copies;
+    }
+
+    /** An iterator over the values the block yields, run lazily as the iterator is read (Kotlin's iterator { }). */
+    public static Iterator createStateHolder(Function2 block) {
+        return SequencesKt.iterator(block);
+    }
+}

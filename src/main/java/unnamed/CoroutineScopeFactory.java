@@ -1,0 +1,74 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * A view model's coroutine scope (main dispatcher, cancelled when the view model is cleared), under the names its
+ * callers use; a read-only copy of a map; and the background modifier (a colour behind the content, in a shape).
+ */
+public final class CoroutineScopeFactory {
+    private CoroutineScopeFactory() {
+    }
+
+    public static CoroutineScope viewModelScope(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static CoroutineScope scopeOf(ViewModel viewModel) {
+        return viewModelScope(viewModel);
+    }
+
+    public static CoroutineScope scopeFor(ViewModel viewModel) {
+        return viewModelScope(viewModel);
+    }
+
+    public static CoroutineScope forViewModel(ViewModel viewModel) {
+        return viewModelScope(viewModel);
+    }
+
+    public static CoroutineScope getScope(ViewModel viewModel) {
+        return viewModelScope(viewModel);
+    }
+
+    public static CoroutineScope q(ViewModel viewModel) {
+        return viewModelScope(viewModel);
+    }
+
+    /** The modifier with a background of this colour (packed colour) in this shape appended. */
+    public static Modifier background(Modifier modifier, long color, Object shape) {
+        return modifier.then(new Background(color, shape));
+    }
+
+    public static Modifier create(Modifier modifier, long color, Object shape) {
+        return background(modifier, color, shape);
+    }
+
+    public static Modifier backgroundWithShape(Modifier modifier, long color, Object shape) {
+        return background(modifier, color, shape);
+    }
+
+    /** The background element; the renderer stand-in paints the colour behind the view. */
+    public static final class Background implements Modifier {
+        public final long color;
+        public final Object shape;
+
+        public Background(long color, Object shape) {
+            this.color = color;
+            this.shape = shape;
+        }
+
+        public int argb() {
+            return ft2.toArgb(color);
+        }
+    }
+
+    /** A copy the caller cannot change, so later changes to the given map do not show through. */
+    public static Map copyMap(Map map) {
+        return map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(new LinkedHashMap(map));
+    }
+}

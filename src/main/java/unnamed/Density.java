@@ -1,0 +1,26 @@
+package unnamed;
+
+/** The screen density: how many pixels one dp spans, and the user's font scale. */
+public final class Density {
+    public final float density;
+    public final float fontScale;
+
+    public Density(float density, float fontScale) {
+        this.density = density;
+        this.fontScale = fontScale;
+    }
+
+    public float toPx(float dp) {
+        return dp * density;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Density && ((Density) other).density == density && ((Density) other).fontScale == fontScale;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(density) * 31 + Float.hashCode(fontScale);
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.widget.Toast;
+import java.lang.ref.WeakReference;
+
+/**
+ * Font key helpers (the page-by-page QPC fonts and the single-file scripts), the last toast shown (held weakly so that
+ * it never keeps its context alive; a new toast cancels the last one), and packed text ranges. Also the base of the
+ * marker objects built with a kind byte.
+ */
+public class FontUtils {
+    public static WeakReference<Toast> lastToast;
+
+    public final byte kind;
+
+    public FontUtils(byte kind) {
+        this.kind = kind;
+    }
+
+    /** A text range start..end packed in a long: start in the high 32 bits, end in the low 32 bits. */
+    public static long pack(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
+    public static long textRange(int start, int end) {
+        return pack(start, end);
+    }
+
+    public static long packRange(int start, int end) {
+        return pack(start, end);
+    }
+
+    /** Four 16-bit values packed in a long, the first in the highest bits. */
+    public static long pack(int a, int b, int c, int d) {
+        return ((long) (a & 0xFFFF) << 48) | ((long) (b & 0xFFFF) << 32) | ((long) (c & 0xFFFF) << 16) | (d & 0xFFFF);
+    }
+
+    /** The QPC fonts come as one font file per mushaf page, downloaded as an archive and extracted. */
+    public static boolean isPageFont(String fontKey) {
+        return "kfqpc_v1".equals(fontKey) || "kfqpc_v2".equals(fontKey) || "kfqpc_v4_tajweed".equals(fontKey);
+    }
+
+    /** A script whose font is one file, shown without the extracting step. */
+    public static boolean isSimpleFont(String fontKey) {
+        return !isPageFont(fontKey);
+    }
+
+    /** The name shown for a font key; unknown keys show as the Uthmani Hafs script, as their preview does. */
+    public static String displayName(String fontKey) {
+        switch (fontKey) {
+            case "kfqpc_v1":
+                return "KFQPC V1";
+            case "kfqpc_v2":
+                return "KFQPC V2";
+            case "kfqpc_v4_tajweed":
+                return "KFQPC V4 Tajweed";
+            case "dk_indopak":
+                return "DK Indopak";
+            default:
+                return "Uthmani Hafs";
+        }
+    }
+
+    public static boolean hasValue(String value) {
+        return value != null && !value.trim().isEmpty();
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.Gravity;
+import android.widget.LinearLayout;
+
+/**
+ * Renderer stand-in (not the real renderer): a heading line. Emits a plain horizontal LinearLayout with the title
+ * text in its colour and size, then the trailing content when given.
+ */
+public final class ItemView {
+    private ItemView() {
+    }
+
+    /** Heading(text, modifier, color, fontSize, fontWeight, fontFamily, textAlign, letterSpacing, softWrap, trailing). */
+    public static void show(String text, Modifier modifier, long color, long fontSize, Object fontWeight,
+            Object fontFamily, Object textAlign, float letterSpacing, boolean softWrap, Object trailing,
+            ComposeContent composer, int changed, int defaults) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(() -> {
+                LinearLayout row = new LinearLayout(composer.context);
+                row.setOrientation(LinearLayout.HORIZONTAL);
+                row.setGravity(Gravity.CENTER_VERTICAL);
+                return row;
+            });
+        } else {
+            composer.useNode();
+        }
+        LayoutNodes.SET_MODIFIER.invoke(composer.currentNode(), modifier);
+        lu6.b(text, null, color, fontSize, null, fontWeight, fontFamily, 0L, textAlign, 0L, 0, softWrap, 0, 0, null,
+                composer, 0, 0, 0);
+        if (trailing != null) {
+            Buttons.content(trailing, composer);
+        }
+        composer.end(true);
+    }
+}

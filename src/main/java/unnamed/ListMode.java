@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+/**
+ * The two topic graphs, ontology and thematic. key is the "tree" argument and route name, slug the route segment
+ * (topic/slug/id), filter the topic type the list queries select by.
+ */
+public enum ListMode {
+    Ontology("ontology"),
+    Thematic("thematic");
+
+    /** The mode findByName falls back to. */
+    public static final ListMode defaultMode = Ontology;
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+
+    public final String key;
+    public final String slug;
+    public final String filter;
+
+    ListMode(String key) {
+        this.key = key;
+        this.slug = key;
+        this.filter = key;
+    }
+}

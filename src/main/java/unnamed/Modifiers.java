@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The empty modifier under one more name, and the colour scheme the composition provides (MaterialTheme.colorScheme).
+ */
+public final class Modifiers {
+    public static final Modifier EMPTY = EmptyModifier.INSTANCE;
+
+    private Modifiers() {
+    }
+
+    /** The colour scheme provided at this place of the composition. */
+    public static ContentColors colors(ComposeContent composer) {
+        return (ContentColors) composer.consume(LocalContentColor.CURRENT);
+    }
+}

@@ -1,0 +1,151 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import com.tordanex.android.R;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.TimeoutKt;
+
+/**
+ * Composable helpers: node updates (see Updaters), string resources, the gapless arrangements under the names the
+ * screens use (see Arrangements), and a few collection and coroutine helpers.
+ */
+public final class NodeUtils {
+    public static final VerticalArrangement TOP = Arrangements.TOP;
+    public static final VerticalArrangement top = TOP;
+    public static final VerticalArrangement arrangementTop = TOP;
+    public static final VerticalArrangement topArrangement = TOP;
+    public static final VerticalArrangement primaryColumn = TOP;
+    public static final VerticalArrangement secondaryColumn = TOP;
+    public static final VerticalArrangement columnArrangement = TOP;
+    public static final VerticalArrangement COLUMN_ARRANGEMENT = TOP;
+    public static final VerticalArrangement ARRANGEMENT = TOP;
+    public static final VerticalArrangement DEFAULT_ARRANGEMENT = TOP;
+    public static final VerticalArrangement ALIGN_START = TOP;
+    public static final HorizontalArrangement start = Arrangements.start;
+    public static final HorizontalArrangement rowArrangement = start;
+    public static final HorizontalArrangement ROW_ARRANGEMENT = start;
+    public static final HorizontalArrangement START_ARRANGEMENT = start;
+    public static final HorizontalArrangement ARRANGEMENT_START = start;
+    public static final HorizontalArrangement defaultArrangement = start;
+    public static final HorizontalArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
+    public static final HorizontalArrangement arrangementSpaceBetween = spaceBetween;
+    /** Center, for columns (centerArrangement) and rows (ARRANGEMENT_CENTER): one value. */
+    public static final VerticalArrangement centerArrangement = new Arrangements.Fixed("Arrangement#Center");
+    public static final HorizontalArrangement ARRANGEMENT_CENTER = (HorizontalArrangement) centerArrangement;
+
+    private NodeUtils() {
+    }
+
+    public static void set(Function2 setter, ComposeContent composer, Object value) {
+        Updaters.set(setter, composer, value);
+    }
+
+    public static void setNodeValue(Function2 setter, ComposeContent composer, Object value) {
+        Updaters.set(setter, composer, value);
+    }
+
+    /** Reconciles the node's composite key hash after its values are set. */
+    public static void endNode(ComposeContent composer) {
+        Updaters.reconcileKeyHash(composer);
+    }
+
+    public static void applyPending(ComposeContent composer) {
+        Updaters.reconcileKeyHash(composer);
+    }
+
+    public static String stringResource(int id, ComposeContent composer) {
+        return Updaters.stringResource(id, composer);
+    }
+
+    public static String formattedStringResource(int id, Object[] args, ComposeContent composer) {
+        return Updaters.stringResourceFormatted(id, args, composer);
+    }
+
+    public static int[] toIntArray(Collection values) {
+        return CollectionsKt.toIntArray(values);
+    }
+
+    /**
+     * The collections screen: its title, then the names of the user's collections, or for a collection id that
+     * collection's name and its verses ("Verse c:v", then the note), read from the user database.
+     */
+    public static void ActivityContent(Long collectionId, Modifier modifier, ComposeContent composer, int changed) {
+        composer.startRestartGroup(-1045391271);
+        boolean idChanged = composer.changed(collectionId);
+        Object rows = composer.rememberedValue();
+        if (idChanged || rows == ComposeContent.EMPTY) {
+            rows = collectionRows(composer.context, collectionId);
+            composer.updateRememberedValue(rows);
+        }
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(LayoutNodes.factory);
+        } else {
+            composer.useNode();
+        }
+        if (modifier != null) {
+            set(LayoutNodes.SET_MODIFIER, composer, modifier);
+        }
+        lu6.b(stringResource(R.string.my_collections, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
+                false, 0, 0, null, composer, 0, 0, 0);
+        composer.startReplaceGroup(((List) rows).size());
+        for (Object row : (List) rows) {
+            lu6.b((String) row, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        }
+        composer.end(false);
+        composer.end(true);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (c, ignored) -> {
+                ActivityContent(collectionId, modifier, (ComposeContent) c, IntUtil.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    private static List<String> collectionRows(Context context, Long collectionId) {
+        List<String> rows = new ArrayList<>();
+        File file = context.getDatabasePath("user_db");
+        if (!file.exists()) {
+            return rows;
+        }
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        try {
+            String[] args = collectionId == null ? null : new String[] {String.valueOf(collectionId)};
+            Cursor c = db.rawQuery(collectionId == null ? "SELECT name FROM user_collections ORDER BY sort_index, id"
+                    : "SELECT name FROM user_collections WHERE id = ?", args);
+            while (c.moveToNext()) {
+                rows.add(c.getString(0));
+            }
+            c.close();
+            if (collectionId != null) {
+                c = db.rawQuery("SELECT chapter_no, verse_no, note FROM user_collection_items WHERE collection_id = ?"
+                        + " ORDER BY sort_index, id", args);
+                while (c.moveToNext()) {
+                    rows.add(context.getString(R.string.strLabelVerseWithChapNo, c.getInt(0), c.getInt(1)));
+                    if (!c.isNull(2)) {
+                        rows.add(c.getString(2));
+                    }
+                }
+                c.close();
+            }
+        } finally {
+            db.close();
+        }
+        return rows;
+    }
+
+    /** Runs the block, giving up with null after the time (ms): withTimeoutOrNull. */
+    public static Object runWithTimeout(long timeMillis, Function2 block, Continuation continuation) {
+        return TimeoutKt.withTimeoutOrNull(timeMillis, block, continuation);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/**
+ * The semantics a node's modifiers describe: property keys with their values, in the order they were first set; set
+ * replaces a key's value.
+ */
+public final class SemanticsPropertyBuilder {
+    public final LinkedHashMap props = new LinkedHashMap();
+
+    public final void set(Object key, Object value) {
+        this.props.put(key, value);
+    }
+}

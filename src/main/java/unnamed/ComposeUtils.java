@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import androidx.appcompat.content.res.AppCompatResources;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -78,7 +77,7 @@ public class ComposeUtils {
 
     /** The painter of a drawable resource: the Drawable the icon and image composables show. */
     public static Object painter(int id, int changed, ComposeContent composer) {
-        return AppCompatResources.getDrawable(composer.context, id);
+        return composer.context.getDrawable(id);
     }
 
     /** A text range packed as start in the high and end in the low 32 bits. */

@@ -4,7 +4,15 @@ import kotlin.NoWhenBranchMatchedException;
 
 /** Shared throw helpers: each builds the exception its name says and throws it, so the call never returns. */
 public final class Diagnostics {
+    /** The kind of a shared instance (DataStores keeps one, TYPE_16). */
+    public final byte kind;
+
     private Diagnostics() {
+        this.kind = 0;
+    }
+
+    public Diagnostics(byte kind) {
+        this.kind = kind;
     }
 
     public static void illegalState(String message) {

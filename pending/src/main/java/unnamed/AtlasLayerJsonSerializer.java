@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -39,9 +42,9 @@ public final class AtlasLayerJsonSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = AtlasLayerJsonSerializer.descriptor;
-        StructureDecoder composite = decoder.beginStructure(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         Lazy[] childSerializers = AtlasLayerJson.CHILD_SERIALIZERS;
         boolean reading = true;
         // Bit mask of decoded fields, bit n for element n; e.g. ppem and textures only gives 2 | 4

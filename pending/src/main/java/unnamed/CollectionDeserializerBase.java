@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -30,16 +33,16 @@ public abstract class CollectionDeserializerBase implements ValueDeserializer
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
+    public Object deserialize(Decoder decoder) {
        return this.readFrom(decoder);
     }
 
-    public final Object readFrom(ValueDecoder decoder) {
+    public final Object readFrom(Decoder decoder) {
        Object builder = this.newBuilder();
        // Element indices from the decoder start at 0, so they are offset by the builder's current
        // size, letting a prefilled builder be appended to.
        int startIndex = this.builderSize(builder);
-       StructureDecoder structure = decoder.beginStructure(this.getDescriptor());
+       CompositeDecoder structure = decoder.beginStructure(this.getDescriptor());
        while (true) {
           int index = structure.decodeElementIndex(this.getDescriptor());
           // -1 from decodeElementIndex signals the end of the structure.
@@ -70,5 +73,5 @@ public abstract class CollectionDeserializerBase implements ValueDeserializer
         return arrayBuilder.build();
     }
 
-    public abstract void readElement(StructureDecoder decoder, int index, Object builder);
+    public abstract void readElement(CompositeDecoder decoder, int index, Object builder);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 public final class ShortArrayCodec extends PrimitiveArrayCodec {
     public static final ShortArrayCodec INSTANCE = new ShortArrayCodec(ShortSerializer.INSTANCE);
 
@@ -16,7 +18,7 @@ public final class ShortArrayCodec extends PrimitiveArrayCodec {
     }
 
     @Override
-    public final void readInto(StructureDecoder decoder, int index, Object obj) {
+    public final void readInto(CompositeDecoder decoder, int index, Object obj) {
         ShortArrayBuilder s = (ShortArrayBuilder) obj;
         short shortValue = decoder.decodeShortElement(descriptor, index);
         // The buffer is grown before the append so that the size increment stays in bounds.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+
 public final class ULongSerializer implements ValueSerializer {
     public static final ULongSerializer INSTANCE = new ULongSerializer();
     /**
@@ -9,7 +11,7 @@ public final class ULongSerializer implements ValueSerializer {
     public static final InlineDescriptor descriptor = ComposeUtils.createJsonSource(LongSerializer.INSTANCE, "kotlin.ULong");
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
+    public Object deserialize(Decoder decoder) {
         // The raw 64 bits are read unchanged, so values above Long.MAX_VALUE arrive as negative
         // longs and keep their bits.
         long longValue = decoder.decodeInline(descriptor).decodeLong();

@@ -23,7 +23,7 @@ public final class SizedDrawLambda implements Function2 {
         if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
             float w = this.width;
             float h = this.height;
-            LayoutComposables.SizedBox(ModifierFactory.sizeModifier(EmptyModifier.INSTANCE, w, h), c, 0);
+            Boxes.box(SizeModifiers.size(EmptyModifier.INSTANCE, w, h), c, 0);
         } else {
             c.skipToGroupEnd();
         }

@@ -15,4 +15,12 @@ public final class CollectionUtils {
         result.addAll(rest);
         return result;
     }
+
+    /** A new list of the elements of first followed by those of second. */
+    public static ArrayList concat(Collection first, Collection second) {
+        ArrayList result = new ArrayList(first.size() + second.size());
+        result.addAll(first);
+        result.addAll(second);
+        return result;
+    }
 }

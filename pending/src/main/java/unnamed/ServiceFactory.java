@@ -13,6 +13,7 @@ import java.util.ServiceConfigurationError;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.sequences.SequencesKt;
 import kotlinx.serialization.json.Json;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -121,7 +122,7 @@ public final class ServiceFactory implements Function0 {
                 catch(Throwable throwable) {
                     throw new ServiceConfigurationError(throwable.getMessage(), throwable);
                 }
-                return CoroutineScopeFactory.fromList(FlowUtils.toListOrSingleton(FlowUtils.fromIterator(iterator)));
+                return CoroutineScopeFactory.fromList(SequencesKt.toList(SequencesKt.asSequence(iterator)));
             }
             case 17: {
                 Iterator iterator;
@@ -131,7 +132,7 @@ public final class ServiceFactory implements Function0 {
                 catch(Throwable throwable) {
                     throw new ServiceConfigurationError(throwable.getMessage(), throwable);
                 }
-                return CoroutineScopeFactory.fromList(FlowUtils.toListOrSingleton(FlowUtils.fromIterator(iterator)));
+                return CoroutineScopeFactory.fromList(SequencesKt.toList(SequencesKt.asSequence(iterator)));
             }
             case 18: {
                 return AppUtils.createDefault();

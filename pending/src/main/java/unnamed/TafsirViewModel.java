@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptySet;
+import kotlin.collections.EmptyList;
 
 import kotlin.collections.SetsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -39,7 +40,7 @@ public final class TafsirViewModel extends ApplicationViewModel {
         // so the screen shows progress until the first load finishes.
         uiState = StateFlows.create(new TafsirUiState(
             true,
-            Empty.INSTANCE,
+            EmptyList.INSTANCE,
             null,
             null,
             MapsKt.emptyMap(),

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Gives access to a ViewNode.
- */
-public interface HasView {
-    ViewNode getView();
-}

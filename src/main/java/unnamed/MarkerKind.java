@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Kind of a marker object; markers declare no members and are compared by identity.
+ */
+public interface MarkerKind {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Kind of a provider; NoOpProvider is its no-op form.
+ */
+public interface ProviderKind {
+}

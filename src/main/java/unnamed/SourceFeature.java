@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Feature tag of a source; AbstractSource implements it.
+ */
+public interface SourceFeature {
+}

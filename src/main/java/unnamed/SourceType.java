@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type tag of a source; AbstractSource implements it.
+ */
+public interface SourceType {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A strategy object; InstanceHolder is its stateless form.
+ */
+public interface Strategy {
+}

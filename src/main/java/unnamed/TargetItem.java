@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An item that an ItemPredicate tests.
+ */
+public interface TargetItem {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Enum sent over the wire by its number (HorizontalAlignment and kin).
+ */
+public interface WireEnum {
+}

@@ -48,6 +48,8 @@ public final class ComposeContent {
     public boolean inserting;
     public long compoundKeyHash;
     public boolean disposed;
+    /** The locals the content starts from: those of the place it hangs under, when composed apart (a dialog). */
+    public LocalMap parentLocals = LocalMap.EMPTY;
 
     private final Group rootGroup = new Group(0, null, null);
     private final ArrayList<Frame> frames = new ArrayList<>();
@@ -143,7 +145,7 @@ public final class ComposeContent {
         current = this;
         composing = true;
         try {
-            begin(rootGroup, 0, LocalMap.EMPTY, 0L);
+            begin(rootGroup, 0, parentLocals, 0L);
             observed(() -> block.invoke(this, 1));
             rootScope = rootGroup.children.get(0).scope;
             rootScope.block = block;

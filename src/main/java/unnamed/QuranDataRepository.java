@@ -119,6 +119,32 @@ public final class QuranDataRepository {
         }
     }
 
+    /** Whether the page of the mushaf starts at least one ayah in mushaf_map. */
+    public final Object isPageAvailable(int mushafId, int page, Continuation continuation) {
+        StateContinuation2 frame;
+        if (continuation instanceof StateContinuation2 && (((StateContinuation2) continuation).resultState & Integer.MIN_VALUE) != 0) {
+            frame = (StateContinuation2) continuation;
+            frame.resultState -= Integer.MIN_VALUE;
+        } else {
+            frame = new StateContinuation2(this, (ContinuationImpl) continuation);
+        }
+        Object result = frame.result;
+        switch (frame.resultState) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                frame.resultState = 1;
+                result = database.getMushafDao().getPageFirstAyahId(mushafId, page, frame);
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+            case 1:
+                ResultKt.throwOnFailure(result);
+                return Boolean.valueOf(result != null);
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+
     private static SurahEntry find(List<SurahEntry> surahs, int chapter) {
         for (SurahEntry entry : surahs) {
             if (entry.surah.number == chapter) {

@@ -99,4 +99,14 @@ public class QuranDataRepositoryTest {
         assertFalse(repository.hasVerse(2, 4));
         assertFalse(repository.hasVerse(5, 1));
     }
+
+    /** A page is available when one of its mushaf_map lines starts an ayah. */
+    @Test
+    public void tellsWhetherAMushafPageStartsAnAyah() throws InterruptedException {
+        quran.getConnection().db.execSQL("INSERT INTO mushaf_map VALUES(1, 2, 1, 'ayah', 1, NULL, NULL, NULL, NULL, 2)");
+
+        assertEquals(true, run((scope, c) -> repository.isPageAvailable(1, 1, (Continuation) c)));
+        assertEquals(false, run((scope, c) -> repository.isPageAvailable(1, 2, (Continuation) c)));
+        assertEquals(false, run((scope, c) -> repository.isPageAvailable(2, 1, (Continuation) c)));
+    }
 }

@@ -737,7 +737,7 @@ fun BookmarkDeleteDialog(
             // With nothing pending the title is empty, since the dialog is hidden then.
             title = ""
         }
-        val cancelButton = DialogButton(ComposeUtils.stringResource(R.string.strLabelCancel, composer), null, onCancel, 6)
+        val cancelButton = AlertDialogAction(ComposeUtils.stringResource(R.string.strLabelCancel, composer), null, onCancel, 6)
         if (idsToDelete == DeleteAllBookmarks) {
             confirmText = GroupHelpers.stringInGroup(composer, -1047289430, R.string.strLabelRemoveAll, composer, false)
         } else if (idsToDelete !is SelectedIds) {
@@ -759,7 +759,7 @@ fun BookmarkDeleteDialog(
         }
         val actions = arrayOf(
             cancelButton,
-            DialogButton(confirmText, ButtonStyle.Danger, confirmAction as Function1<Any?, Any?>, 4)
+            AlertDialogAction(confirmText, ButtonStyle.Danger, confirmAction as Function1<Any?, Any?>, 4)
         )
         Dialogs.alertDialog(
             shouldShow,

@@ -929,8 +929,8 @@ public abstract class ReaderUtils : PixelConverter {
                 val actions = arrayOfNulls<AlertDialogAction>(2)
                 actions[0] = cancelAction
                 val onConfirmClick = confirmClick as Callback
-                actions[1] = AlertDialogAction(confirmText, DialogActionStyle.Danger, onConfirmClick, 4)
-                AlertDialogs.show(
+                actions[1] = AlertDialogAction(confirmText, ButtonStyle.Danger, onConfirmClick, 4)
+                Dialogs.alertDialog(
                     isShowing, onDismiss, title, null, listOf(*actions),
                     ComposableBlock.rememberState(2104894801, ContentLambda(action, 16.toByte()), composer),
                     composer, 196656, 8

@@ -2009,7 +2009,7 @@ public abstract class UiHelpers {
             }
             Function1 onDismiss = (Function1) rememberedDismiss;
             String title = Updaters.stringResource(R.string.strTitleDeleteTafsir, composer);
-            DialogButton cancelButton = new DialogButton(Updaters.stringResource(R.string.strLabelCancel, composer), null, null, 14);
+            AlertDialogAction cancelButton = new AlertDialogAction(Updaters.stringResource(R.string.strLabelCancel, composer), null, null, 14);
             String deleteLabel = Updaters.stringResource(R.string.strLabelDelete, composer);
             boolean deleteInvalid = composer.changedInstance(selected) | composer.changedInstance(viewModel);
             Object rememberedDelete = composer.rememberedValue();
@@ -2017,11 +2017,11 @@ public abstract class UiHelpers {
                 rememberedDelete = new DeleteAction(selected, viewModel, pendingDelete, (byte) 2);
                 composer.updateRememberedValue(rememberedDelete);
             }
-            DialogButton[] buttons = new DialogButton[2];
+            AlertDialogAction[] buttons = new AlertDialogAction[2];
             buttons[0] = cancelButton;
             Function1 onDelete = (Function1) rememberedDelete;
-            buttons[1] = new DialogButton(deleteLabel, ButtonStyle.Danger, onDelete, 4);
-            Dialogs.confirmDialog(showDialog, onDismiss, title, null, CollectionsKt.listOf(buttons),
+            buttons[1] = new AlertDialogAction(deleteLabel, ButtonStyle.Danger, onDelete, 4);
+            Dialogs.alertDialog(showDialog, onDismiss, title, null, CollectionsKt.listOf(buttons),
                     ComposableBlock.rememberState(-86041394, new DeleteMessage(selected, (byte) 9), composer), composer, 196656, 8);
         } else {
             composer.skipToGroupEnd();

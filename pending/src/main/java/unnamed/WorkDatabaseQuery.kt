@@ -616,7 +616,7 @@ abstract class WorkDatabaseQuery {
                 // The shift by 3 moves visible to bits 1–3 and onDismiss to bits 4–6, matching the
                 // sheet's first two parameters. 0x180 marks the iconRes slot.
                 val shifted = dirty shr 3
-                SheetComponents.settingsSheet(
+                Dialogs.bottomSheet(
                     visible, onDismiss, iconRes, title, null, null, null, null, false, false, content, composer,
                     (shifted and 0xe) or 0x180 or (shifted and 0x70), 1008
                 )

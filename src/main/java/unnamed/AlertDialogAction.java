@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class AlertDialogAction{
     public final String text;
-    public final ActionStyle style;
+    public final ButtonStyle style;
     public final boolean dismissOnClick;
     public final Function0 onClick;
     
@@ -45,13 +45,13 @@ public final class AlertDialogAction{
     @Override
     public final String toString(){
         String text = this.text;
-        ActionStyle style = this.style;
+        ButtonStyle style = this.style;
         boolean dismissOnClick = this.dismissOnClick;
         Function0 onClick = this.onClick;
         return "AlertDialogAction(text=" + text + ", style=" + style + ", dismissOnClick=" + dismissOnClick + ", onClick=" + onClick + ")";
     }
     
-    public AlertDialogAction(String text, ActionStyle style, boolean dismissOnClick, Function0 onClick) {
+    public AlertDialogAction(String text, ButtonStyle style, boolean dismissOnClick, Function0 onClick) {
         super();
         text.getClass();
         onClick.getClass();
@@ -67,7 +67,7 @@ public final class AlertDialogAction{
      * Bit 2 forces the Default style, bit 8 swaps in a no-op click handler, and dismissOnClick is
      * always true.
      */
-    public AlertDialogAction(String text, ActionStyle style, Function0 onClick, int mask){
-        this(text, (mask & 2) != 0 ? ActionStyle.Default : style, true, (mask & 8) != 0 ? new NoOpCallback((byte) 3) : onClick);
+    public AlertDialogAction(String text, ButtonStyle style, Function0 onClick, int mask){
+        this(text, (mask & 2) != 0 ? ButtonStyle.Default : style, true, (mask & 8) != 0 ? new NoOpCallback((byte) 3) : onClick);
     }
 }

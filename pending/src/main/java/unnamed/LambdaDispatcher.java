@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.webkit.WebSettings;
@@ -96,7 +97,7 @@ public final class LambdaDispatcher implements Function1 {
                         mapped = null;
                     }
 
-                    SnapshotPolicy policy = valueSource.policy();
+                    SnapshotMutationPolicy policy = valueSource.policy();
                     Objects.requireNonNull(policy);
                     result = new PolicyState(mapped, policy);
                 } else {

@@ -3,19 +3,28 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.StateObject;
+import androidx.compose.runtime.snapshots.StateObjectImpl;
+import androidx.compose.runtime.snapshots.StateRecord;
+
 /**
  * Int state that can be written to a parcel.
  */
-public final class ParcelableIntState extends StateRecordBase implements Parcelable, StateObject, ValueState, ValueSetter {
+public final class ParcelableIntState extends StateObjectImpl implements Parcelable, StateObject, ValueState, ValueSetter {
     /**
      * Parcel creator; only the int value is written, so no snapshot history survives parcelling.
      */
-    public static final Parcelable.Creator<ParcelableIntState> CREATOR = new StateCreator((byte) 29);
+    public static final Parcelable.Creator<ParcelableIntState> CREATOR = new ParcelCreator((byte) 29);
 
     public IntStateRecord state;
 
     public ParcelableIntState(final int intValue) {
-        final Snapshot snapshot = SnapshotOps.currentSnapshot();
+        final Snapshot snapshot = SnapshotKt.currentSnapshot();
         final IntStateRecord state = new IntStateRecord(snapshot.getId(), intValue);
         // Inside a non-global snapshot a second record with id 1 is chained, so readers outside
         // that snapshot still find a valid value.
@@ -38,8 +47,8 @@ public final class ParcelableIntState extends StateRecordBase implements Parcela
     }
 
     @Override
-    public final SnapshotPolicy getPolicy() {
-        return Scroll.STRUCTURAL_EQUALITY;
+    public final SnapshotMutationPolicy getPolicy() {
+        return SnapshotStateKt.structuralEqualityPolicy();
     }
 
     @Override
@@ -48,7 +57,7 @@ public final class ParcelableIntState extends StateRecordBase implements Parcela
     }
 
     @Override
-    public final void setFirstStateRecord(StateRecord stateRecord) {
+    public final void prependStateRecord(StateRecord stateRecord) {
         this.state = (IntStateRecord) stateRecord;
     }
 
@@ -60,24 +69,24 @@ public final class ParcelableIntState extends StateRecordBase implements Parcela
     public final int readValue() {
         // Reads the record visible in the current snapshot and registers the read with this
         // object.
-        return ((IntStateRecord) SnapshotOps.readable(this.state, this)).value;
+        return ((IntStateRecord) SnapshotKt.readable(this.state, this)).value;
     }
 
     public final void setIntValue(int n) {
-        final IntStateRecord intStateRecord = (IntStateRecord) SnapshotOps.firstRecord(this.state);
+        final IntStateRecord intStateRecord = (IntStateRecord) SnapshotKt.current(this.state);
         // Writing the same value is a no-op, so no write notification fires.
         if (intStateRecord.value != n) {
             final IntStateRecord state = this.state;
             Snapshot currentSnapshot;
             // Getting the writable record and storing the value happen under the global snapshot
             // lock so concurrent writers do not interleave.
-            synchronized (SnapshotOps.lock) {
-                currentSnapshot = SnapshotOps.currentSnapshot();
-                ((IntStateRecord) SnapshotOps.writable(state, this, currentSnapshot, intStateRecord))
+            synchronized (SnapshotKt.getLock()) {
+                currentSnapshot = SnapshotKt.currentSnapshot();
+                ((IntStateRecord) SnapshotKt.overwritableRecord(state, this, currentSnapshot, intStateRecord))
                         .value = n;
             }
             // Observers are notified outside the lock.
-            SnapshotOps.notifyWrite(currentSnapshot, this);
+            SnapshotKt.notifyWrite(currentSnapshot, this);
         }
     }
 
@@ -89,7 +98,7 @@ public final class ParcelableIntState extends StateRecordBase implements Parcela
 
     @Override
     public final String toString() {
-        return MessageBuilder.joinInts(((IntStateRecord) SnapshotOps.firstRecord(this.state)).value, this.hashCode(), "MutableIntState(value=", ")@");
+        return MessageBuilder.joinInts(((IntStateRecord) SnapshotKt.current(this.state)).value, this.hashCode(), "MutableIntState(value=", ")@");
     }
 
     @Override

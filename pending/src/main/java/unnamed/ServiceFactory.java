@@ -14,6 +14,7 @@ import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.JobKt;
 import kotlinx.serialization.json.Json;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -135,7 +136,7 @@ public final class ServiceFactory implements Function0 {
                 return CoroutineScopeFactory.fromList(SequencesKt.toList(SequencesKt.asSequence(iterator)));
             }
             case 18: {
-                return AppUtils.createDefault();
+                return JobKt.Job(null);
             }
             case 19: {
                 return MutableState.mutableStateOf(Boolean.FALSE);

@@ -13,6 +13,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.work.impl.WorkDatabase;
@@ -655,11 +656,11 @@ public abstract class UiHelpers {
      * unless layout, session and coordinates all exist.
      */
     public static final void renderWithLayer(Host host, Lock value, Holder offsetMapping) {
-        Snapshot currentSnapshot = PopupPropertiesFactory.getCurrentSnapshot();
+        Snapshot currentSnapshot = Snapshot.Companion.getCurrentThreadSnapshot();
         Function1 readObserver = currentSnapshot != null ? currentSnapshot.getReadObserver() : null;
         // The update runs inside the entered snapshot. finally restores the previous snapshot and
         // its read observer even if the update throws.
-        Snapshot enterSnapshot = PopupPropertiesFactory.enterSnapshot(currentSnapshot);
+        Snapshot enterSnapshot = Snapshot.Companion.makeCurrentNonObservable(currentSnapshot);
         try {
             TextLayoutResult result = host.getLayout();
             if (result != null) {
@@ -673,7 +674,7 @@ public abstract class UiHelpers {
                 }
             }
         } finally {
-            PopupPropertiesFactory.restoreSnapshot(currentSnapshot, enterSnapshot, readObserver);
+            Snapshot.Companion.restoreNonObservable(currentSnapshot, enterSnapshot, readObserver);
         }
     }
 

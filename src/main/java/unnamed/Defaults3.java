@@ -4,5 +4,5 @@ package unnamed;
  * Holds the shared default marker value.
  */
 public interface Defaults3 {
-    Marker defaultValue = Marker.DEFAULT;
+    Marker defaultValue = NoOpMarker.INSTANCE;
 }

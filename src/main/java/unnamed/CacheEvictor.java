@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.datasource.cache.Cache;
+import androidx.media3.datasource.cache.CacheSpan;
 import java.util.TreeSet;
 
 public final class CacheEvictor {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AyahPageQuery {
@@ -31,5 +32,13 @@ public final class AyahPageQuery {
         String sql = StringsKt.append(sb, "\n", "        ").toString();
         AyahPageQueryBlock ayahPageQueryBlock = new AyahPageQueryBlock(sql, i, list, null, (byte) 1);
         return DatabaseUtils.performSuspending(continuation2, ayahPageQueryBlock, this.database, true, false);
+    }
+
+    /** The mushaf_map lines of the pages of the mushaf, by page then line number. */
+    public final Object getMushafLines(int mushafId, Continuation continuation, List pages) {
+        StringBuilder sb = new StringBuilder("SELECT * FROM mushaf_map WHERE mushaf_id = ? AND page_number IN (");
+        CursorUtil.appendPlaceholders(pages.size(), sb);
+        sb.append(") ORDER BY page_number, line_number");
+        return DatabaseUtils.performSuspending(continuation, new MushafLinesLoader(sb.toString(), mushafId, pages, this, null), this.database, true, false);
     }
 }

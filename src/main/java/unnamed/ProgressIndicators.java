@@ -2,10 +2,12 @@ package unnamed;
 
 import android.content.res.ColorStateList;
 import android.widget.ProgressBar;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renderer stand-in (not the real renderer): CircularProgressIndicator (indeterminate) under its several names.
- * Emits a plain indeterminate ProgressBar tinted with the colour when one is given.
+ * Emits a plain indeterminate ProgressBar tinted with the colour when one is given. indicator is the determinate
+ * LinearProgressIndicator: a horizontal ProgressBar (0..1000) at the progress the lambda gives.
  */
 public final class ProgressIndicators {
     private ProgressIndicators() {
@@ -44,5 +46,27 @@ public final class ProgressIndicators {
     public static void show(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
             float gapSize, ComposeContent composer, int changed, int defaults) {
         circular(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
+    }
+
+    /** LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator). */
+    public static void indicator(Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap,
+            float gapSize, Object drawStopIndicator, ComposeContent composer, int changed) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(() -> {
+                ProgressBar bar = new ProgressBar(composer.context, null, android.R.attr.progressBarStyleHorizontal);
+                bar.setMax(1000);
+                return bar;
+            });
+        } else {
+            composer.useNode();
+        }
+        ProgressBar view = (ProgressBar) composer.currentNode();
+        LayoutNodes.SET_MODIFIER.invoke(view, modifier);
+        float value = ((Number) progress.invoke()).floatValue();
+        view.setProgress(Math.round(Math.max(0f, Math.min(1f, value)) * 1000));
+        int argb = ft2.toArgb(color);
+        view.setProgressTintList(argb != 0 ? ColorStateList.valueOf(argb) : null);
+        composer.end(true);
     }
 }

@@ -4,13 +4,16 @@ import com.tordanex.android.db.ExternalQuranDatabase;
 import com.tordanex.android.db.QuranDatabase;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -140,6 +143,130 @@ public final class QuranDataRepository {
             case 1:
                 ResultKt.throwOnFailure(result);
                 return Boolean.valueOf(result != null);
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+
+    /** The juz of each of the pages of the mushaf, by page (the juz of the page's first ayah); pages starting no ayah are left out. */
+    public final Object getJuz(int mushafId, Continuation continuation, List pages) {
+        GetJuzContinuation frame;
+        if (continuation instanceof GetJuzContinuation && (((GetJuzContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (GetJuzContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new GetJuzContinuation(this, (ContinuationImpl) continuation);
+        }
+        Object result = frame.result;
+        switch (frame.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                frame.label = 1;
+                result = database.getMushafDao().getPageJuz(mushafId, frame, pages);
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+            case 1: {
+                ResultKt.throwOnFailure(result);
+                Map<Integer, Integer> juzByPage = new LinkedHashMap<>();
+                for (int[] row : (List<int[]>) result) {
+                    juzByPage.put(row[0], row[1]);
+                }
+                return juzByPage;
+            }
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+
+    /** The page of the mushaf each of the ayah ids is on (the first page holding it), by ayah id; ayahs on no page are left out. */
+    public final Object getPageVerseNumbers(int mushafId, Continuation continuation, List ayahIds) {
+        SuspendContinuation20 frame;
+        if (continuation instanceof SuspendContinuation20 && (((SuspendContinuation20) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendContinuation20) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendContinuation20(this, continuation);
+        }
+        Object result = frame.result;
+        switch (frame.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                frame.label = 1;
+                result = database.getArabicSearchDao().queryPages(mushafId, frame, ayahIds);
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+            case 1: {
+                ResultKt.throwOnFailure(result);
+                Map<Integer, Integer> pageByAyah = new LinkedHashMap<>();
+                for (AyahPageProjection row : (List<AyahPageProjection>) result) {
+                    pageByAyah.put(row.ayahId, row.pageNumber);
+                }
+                return pageByAyah;
+            }
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+
+    /** The lines of the pages of the mushaf, grouped by page in page order, each page's lines in line order. */
+    public final Object getMushafPageLines(int mushafId, Continuation continuation, List pages) {
+        SuspendContinuation11 frame;
+        if (continuation instanceof SuspendContinuation11 && (((SuspendContinuation11) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendContinuation11) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendContinuation11(this, (ContinuationImpl) continuation);
+        }
+        Object result = frame.result;
+        switch (frame.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                frame.label = 1;
+                result = database.getArabicSearchDao().getMushafLines(mushafId, frame, pages);
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+            case 1: {
+                ResultKt.throwOnFailure(result);
+                Map<Integer, List<MushafLine>> linesByPage = new LinkedHashMap<>();
+                for (MushafLine line : (List<MushafLine>) result) {
+                    linesByPage.computeIfAbsent(line.pageNumber, page -> new ArrayList<>()).add(line);
+                }
+                return linesByPage;
+            }
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+
+    /** The surahs juz juzNo covers, in surah order, each with the range of its verses that lie in the juz. */
+    public final Object getSurahRanges(int juzNo, Continuation continuation) {
+        SurahRangesContinuation frame;
+        if (continuation instanceof SurahRangesContinuation && (((SurahRangesContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SurahRangesContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SurahRangesContinuation(this, continuation);
+        }
+        Object result = frame.result;
+        switch (frame.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                frame.label = 1;
+                result = database.getNavigationDao().getUnitRanges(NavigationType.juz, juzNo, frame);
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+            case 1: {
+                ResultKt.throwOnFailure(result);
+                Map<Integer, IntRange> ranges = new LinkedHashMap<>();
+                for (NavigationRangeEntity row : (List<NavigationRangeEntity>) result) {
+                    ranges.put(row.surahNo, new IntRange(row.startAyah, row.endAyah));
+                }
+                return ranges;
+            }
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

@@ -11,7 +11,9 @@ import com.tordanex.android.db.QuranDatabase;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -108,5 +110,87 @@ public class QuranDataRepositoryTest {
         assertEquals(true, run((scope, c) -> repository.isPageAvailable(1, 1, (Continuation) c)));
         assertEquals(false, run((scope, c) -> repository.isPageAvailable(1, 2, (Continuation) c)));
         assertEquals(false, run((scope, c) -> repository.isPageAvailable(2, 1, (Continuation) c)));
+    }
+
+    /** Pages 2 and 3 of mushaf 1: a surah title and a line of 2:1..2:2, then 2:3, which opens juz 2. */
+    private void addPages() {
+        android.database.sqlite.SQLiteDatabase db = quran.getConnection().db;
+        db.execSQL("UPDATE ayahs SET juz_no = 2 WHERE ayah_id = 5");
+        db.execSQL("INSERT INTO mushaf_map VALUES(1, 2, 1, 'surah_name', 1, NULL, NULL, NULL, NULL, 2)");
+        db.execSQL("INSERT INTO mushaf_map VALUES(1, 2, 2, 'ayah', 0, 3, 1, 4, 2, 2)");
+        db.execSQL("INSERT INTO mushaf_map VALUES(1, 3, 1, 'ayah', 0, 5, 1, 5, 3, 2)");
+    }
+
+    @Test
+    public void givesTheJuzOfPagesAndThePageOfAyahs() throws InterruptedException {
+        addPages();
+        Map<Integer, Integer> juz = new LinkedHashMap<>();
+        juz.put(1, 1);
+        juz.put(2, 1);
+        juz.put(3, 2);
+        assertEquals(juz, run((scope, c) -> repository.getJuz(1, (Continuation) c, Arrays.asList(1, 2, 3, 9))));
+        assertEquals(Collections.emptyMap(), run((scope, c) -> QuranDataRepositorySuspendKt.getJuz(repository, 2, Arrays.asList(1, 2), (Continuation) c)));
+
+        Map<Integer, Integer> pages = new LinkedHashMap<>();
+        pages.put(1, 1);
+        pages.put(3, 2);
+        pages.put(4, 2);
+        pages.put(5, 3);
+        assertEquals(pages, run((scope, c) -> repository.getPageVerseNumbers(1, (Continuation) c, Arrays.asList(1, 3, 4, 5, 99))));
+    }
+
+    @Test
+    public void givesTheLinesOfMushafPagesByPage() throws InterruptedException {
+        addPages();
+        Map<?, ?> lines = (Map<?, ?>) run((scope, c) -> repository.getMushafPageLines(1, (Continuation) c, Arrays.asList(3, 2, 7)));
+
+        assertEquals(Arrays.asList(2, 3), new ArrayList<>(lines.keySet()));
+        assertEquals(Arrays.asList(
+                new MushafLine(1, 2, 1, MushafLineType.surah_name, true, null, null, null, null, 2),
+                new MushafLine(1, 2, 2, MushafLineType.ayah, false, 3, 1, 4, 2, 2)), lines.get(2));
+        assertEquals(Collections.singletonList(new MushafLine(1, 3, 1, MushafLineType.ayah, false, 5, 1, 5, 3, 2)), lines.get(3));
+    }
+
+    /** Each juz gives the surahs it covers with their verse ranges, from navigation_ranges. */
+    @Test
+    public void givesTheSurahRangesOfAJuz() throws InterruptedException {
+        android.database.sqlite.SQLiteDatabase db = quran.getConnection().db;
+        db.execSQL("INSERT INTO navigation_ranges VALUES('juz', 1, 2, 1, 2)");
+        db.execSQL("INSERT INTO navigation_ranges VALUES('juz', 2, 2, 3, 3)");
+        db.execSQL("INSERT INTO navigation_ranges VALUES('hizb', 1, 2, 1, 3)");
+
+        Map<Integer, kotlin.ranges.IntRange> juz1 = new LinkedHashMap<>();
+        juz1.put(1, new kotlin.ranges.IntRange(1, 2));
+        juz1.put(2, new kotlin.ranges.IntRange(1, 2));
+        assertEquals(juz1, run((scope, c) -> repository.getSurahRanges(1, (Continuation) c)));
+        assertEquals(Collections.singletonMap(2, new kotlin.ranges.IntRange(3, 3)), run((scope, c) -> repository.getSurahRanges(2, (Continuation) c)));
+        assertEquals(Collections.emptyMap(), run((scope, c) -> repository.getSurahRanges(5, (Continuation) c)));
+    }
+
+    /** Page counts, the page of a verse and the first verse of a page, as the reader's view model asks them. */
+    @Test
+    public void findsPagesAndVersesOfTheMushaf() throws InterruptedException {
+        addPages();
+        assertEquals(1, run((scope, c) -> QuranDataRepositorySuspendKt.pageCount(repository, 1, (Continuation) c)));
+        assertEquals(0, run((scope, c) -> QuranDataRepositorySuspendKt.pageCount(repository, 7, (Continuation) c)));
+        assertEquals(2, run((scope, c) -> QuranDataRepositorySuspendKt.pageOf(repository, 2, 2, 1, (Continuation) c)));
+        assertEquals(3, run((scope, c) -> QuranDataRepositorySuspendKt.pageOf(repository, 2, 3, 1, (Continuation) c)));
+        assertNull(run((scope, c) -> QuranDataRepositorySuspendKt.pageOf(repository, 9, 1, 1, (Continuation) c)));
+        assertNull(run((scope, c) -> QuranDataRepositorySuspendKt.pageOf(repository, 1, 1, 2, (Continuation) c)));
+        assertEquals(1001, run((scope, c) -> QuranDataRepositorySuspendKt.firstVerseOnPage(repository, 1, 1, (Continuation) c)));
+        assertEquals(2001, run((scope, c) -> QuranDataRepositorySuspendKt.firstVerseOnPage(repository, 1, 2, (Continuation) c)));
+        assertEquals(2003, run((scope, c) -> QuranDataRepositorySuspendKt.firstVerseOnPage(repository, 1, 3, (Continuation) c)));
+        assertNull(run((scope, c) -> QuranDataRepositorySuspendKt.firstVerseOnPage(repository, 1, 9, (Continuation) c)));
+    }
+
+    @Test
+    public void observesTheRangesOfADivision() throws InterruptedException {
+        quran.getConnection().db.execSQL("INSERT INTO navigation_ranges VALUES('juz', 1, 2, 1, 2)");
+        quran.getConnection().db.execSQL("INSERT INTO navigation_ranges VALUES('hizb', 1, 2, 1, 3)");
+
+        assertEquals(Arrays.asList(new NavigationRangeEntity(NavigationType.juz, 1, 1, 1, 2), new NavigationRangeEntity(NavigationType.juz, 1, 2, 1, 2)),
+                run((scope, c) -> FlowKt.first(QuranDataRepositorySuspendKt.observeDivisions(repository, NavigationType.juz), (Continuation) c)));
+        assertEquals(Collections.singletonList(new NavigationRangeEntity(NavigationType.hizb, 1, 2, 1, 3)),
+                run((scope, c) -> FlowKt.first(QuranDataRepositorySuspendKt.observeDivisions(repository, NavigationType.hizb), (Continuation) c)));
     }
 }

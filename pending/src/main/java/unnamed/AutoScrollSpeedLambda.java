@@ -59,7 +59,7 @@ public final class AutoScrollSpeedLambda implements Function3 {
             ComposeUpdater.commitCompoundKey(composer);
             final NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
             ComposeUpdater.set(setModifier, composer, materializeModifier);
-            TextHelper.render(ComposeUpdater.stringResource(R.string.autoScrollSpeed, composer), SizeModifiers.fillMaxWidth(b, 1.0f), 0L, 0L, null, null, null, 0L, new TextOptions(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
+            lu6.b(ComposeUpdater.stringResource(R.string.autoScrollSpeed, composer), SizeModifiers.fillMaxWidth(b, 1.0f), 0L, 0L, null, null, null, 0L, new TextOptions(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
             // Mask 1 applies only horizontal padding 0; the 40 goes to the vertical sides.
             final Modifier rowModifier = LayoutHelpers.paddingWithDefaults(SizeModifiers.fillMaxWidth(b, 1.0f), 0.0f, 40.0f, 1);
             final VerticalAlignment centerVertically = LayoutNodes.CENTER_VERTICALLY;
@@ -95,7 +95,7 @@ public final class AutoScrollSpeedLambda implements Function3 {
             final Function1 onValueChange = (Function1) value;
             final float $speed = this.$speed;
             SliderHelper.render($speed, onValueChange, weight, enabled, range, 8, null, null, composer, 196608, 448);
-            TextHelper.render((int) $speed + "x", SizeModifiers.width(b, 50.0f), 0L, 0L, null, FontWeight.MEDIUM, null, 0L, new TextOptions(3), 0L, 0, false, 0, 0, null, composer, 1572912, 0, 261052);
+            lu6.b((int) $speed + "x", SizeModifiers.width(b, 50.0f), 0L, 0L, null, FontWeight.MEDIUM, null, 0L, new TextOptions(3), 0L, 0, false, 0, 0, null, composer, 1572912, 0, 261052);
             composer.end(true);
             final boolean changed2 = composer.changed($isExpanded);
             final SpeedHolder $speedState = this.$speedState;

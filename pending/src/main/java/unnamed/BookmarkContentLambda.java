@@ -184,7 +184,7 @@ public final class BookmarkContentLambda implements Function2 {
                         composeContent2.startReplaceGroup(700599274);
                         String valueOf = String.valueOf(bookmarkEntity.chapterNo);
                         Zeta primary2 = Zeta.copy(((TextStyles) composeContent2.consume(TypographyLocals.typography)).bodyLarge, 0L, 0L, FontWeight.BOLD, null, null, 0L, 0, 0L, null, null, 16777211);
-                        Texts.text(valueOf, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, primary2, composeContent2, 0, 0, 131070);
+                        lu6.b(valueOf, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, primary2, composeContent2, 0, 0, 131070);
                         composeContent2.end(false);
                     }
                     // Closes the badge box.
@@ -226,7 +226,7 @@ public final class BookmarkContentLambda implements Function2 {
                         composeContent2.end(false);
                     }
                     LocalKey composable2 = TypographyLocals.typography;
-                    Texts.text(str2, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composeContent2.consume(composable2)).labelLarge, composeContent2, 0, 0, 131070);
+                    lu6.b(str2, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composeContent2.consume(composable2)).labelLarge, composeContent2, 0, 0, 131070);
 
                     Date createdDate = bookmarkEntity.date;
                     Calendar today = Calendar.getInstance();
@@ -258,7 +258,7 @@ public final class BookmarkContentLambda implements Function2 {
                     }
 
                     Zeta primary3 = Zeta.copy(((TextStyles) composeContent2.consume(composable2)).labelMedium, 0L, 0L, FontWeight.BOLD, null, null, 0L, 0, 0L, null, null, 16777211);
-                    Texts.text(format, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, primary3, composeContent2, 0, 0, 131070);
+                    lu6.b(format, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, primary3, composeContent2, 0, 0, 131070);
                     // Closes the text column.
                     composeContent2.end(true);
 
@@ -285,7 +285,7 @@ public final class BookmarkContentLambda implements Function2 {
                         Map<String, InlineContent> cVar = Collections.singletonMap("user_note", new InlineContent(new LevelNode(TextUnits.sp(16), TextUnits.sp(16)), ModifierUtils.noteIcon));
 
                         Zeta primary4 = ((TextStyles) composeContent2.consume(composable2)).bodyMedium;
-                        Texts.annotatedText(a2, LayoutHelpers.paddingAll(emptyModifier, 16.0f), 0L, 0L, null, null, 0L, null, 0L, 2, false, 4, 0, cVar, null, primary4, composeContent2, 48, 24960, 176124);
+                        lu6.c(a2, LayoutHelpers.paddingAll(emptyModifier, 16.0f), 0L, 0L, null, null, 0L, null, 0L, 2, false, 4, 0, cVar, null, primary4, composeContent2, 48, 24960, 176124);
                         composeContent2.end(false);
                     } else {
                         composeContent2.startReplaceGroup(1434682472);

@@ -100,7 +100,7 @@ public final class ComposableSlotLambda implements Function2 {
                 if (composer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
                     // The text size key comes from the composition local LocalSizeSettings, so it
                     // follows whichever settings are provided above this slot.
-                    TextComposables.renderText(StringResources.stringResource(R.string.noWbwAvailable, composer8), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((SizeSettings) composer8.consume(SizeLocals.LocalSizeSettings)).key, composer8, 0, 0, 131070);
+                    lu6.b(StringResources.stringResource(R.string.noWbwAvailable, composer8), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((SizeSettings) composer8.consume(SizeLocals.LocalSizeSettings)).key, composer8, 0, 0, 131070);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -264,7 +264,7 @@ public final class ComposableSlotLambda implements Function2 {
                     Key key = ((SizeSettings) composer25.consume(SizeLocals.LocalSizeSettings)).key;
                     // The TextTransform(3) argument is paired with 130046 as the last int, where
                     // the other text calls pass 131070.
-                    TextComposables.renderText(stringResource, null, 0L, 0L, null, null, null, 0L, new TextTransform(3), 0L, 0, false, 0, 0, key, composer25, 0, 0, 130046);
+                    lu6.b(stringResource, null, 0L, 0L, null, null, null, 0L, new TextTransform(3), 0L, 0, false, 0, 0, key, composer25, 0, 0, 130046);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -275,7 +275,7 @@ public final class ComposableSlotLambda implements Function2 {
                 if (composer26.shouldExecute(changed26 & 1, (changed26 & 3) != 2 ? true : defaultFlag)) {
                     // This text passes null for the size key and 262142 as the last int, so it
                     // does not read LocalSizeSettings.
-                    TextComposables.renderText(StringResources.stringResource(R.string.englishContentOnly, composer26), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
+                    lu6.b(StringResources.stringResource(R.string.englishContentOnly, composer26), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -304,7 +304,7 @@ public final class ComposableSlotLambda implements Function2 {
                 if (composer29.shouldExecute(changed29 & 1, (changed29 & 3) != 2 ? true : defaultFlag)) {
                     // The literal string is passed as it stands, and 6 goes where other text calls
                     // pass 0.
-                    TextComposables.renderText("This translation already exists and will be replaced.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((SizeSettings) composer29.consume(SizeLocals.LocalSizeSettings)).key, composer29, 6, 0, 131070);
+                    lu6.b("This translation already exists and will be replaced.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((SizeSettings) composer29.consume(SizeLocals.LocalSizeSettings)).key, composer29, 6, 0, 131070);
                 } else {
                     composer29.skipToGroupEnd();
                 }
@@ -314,7 +314,7 @@ public final class ComposableSlotLambda implements Function2 {
                 int changed30 = (Integer) changedArg;
                 if (composer30.shouldExecute(changed30 & 1, (changed30 & 3) != 2 ? true : defaultFlag)) {
                     // Besides kinds 28 and up, this branch also handles any out-of-range kind.
-                    TextComposables.renderText("This tafsir already exists and will be replaced.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((SizeSettings) composer30.consume(SizeLocals.LocalSizeSettings)).key, composer30, 6, 0, 131070);
+                    lu6.b("This tafsir already exists and will be replaced.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((SizeSettings) composer30.consume(SizeLocals.LocalSizeSettings)).key, composer30, 6, 0, 131070);
                 } else {
                     composer30.skipToGroupEnd();
                 }

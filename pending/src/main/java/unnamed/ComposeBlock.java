@@ -280,7 +280,7 @@ public final class ComposeBlock implements ComposableLambda {
 					TextStyling style = ((SizeSettings) composer.consume(SizeSettingsLocal.local)).bodyStyle;
 					long color = ((ContentColors) composer.consume(ColorSchemes.local)).onSurface;
 					BoxAlignment alignment = DataStores.centerStart;
-					TextViews.text(label, LayoutHelpers.padding(BoxScopeImpl.instance.align(root, alignment), 0.0F, 0.0F, 46.0F, 0.0F, 11), color, 0L, null, null, null, 0L, null,
+					lu6.b(label, LayoutHelpers.padding(BoxScopeImpl.instance.align(root, alignment), 0.0F, 0.0F, 46.0F, 0.0F, 11), color, 0L, null, null, null, 0L, null,
 							0L, 0, false, 2, 0, style, composer, 0, 24576, 114680);
 					// Closes the box node opened above, so everything emitted before this call is
 					// a child of the box.
@@ -297,7 +297,7 @@ public final class ComposeBlock implements ComposableLambda {
 				int mask = (Integer) arg3;
 				pageCursor.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
-					TextViews.text(alertDialogAction.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+					lu6.b(alertDialogAction.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -336,7 +336,7 @@ public final class ComposeBlock implements ComposableLambda {
 					String message = UiKit.string(R.string.strMsgUpdateAvailable, composer);
 					Weight weight = new Weight(1.0F, true);
 					TextStyling style = ((SizeSettings) composer.consume(SizeSettingsLocal.local)).captionStyle;
-					TextViews.text(message, weight, ((ContentColors) composer.consume(colorsLocal)).onSurface, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
+					lu6.b(message, weight, ((ContentColors) composer.consume(colorsLocal)).onSurface, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
 							1572864, 0, 131000);
 					boolean changed = composer.changedInstance(updateState);
 					Object onClick = composer.rememberedValue();
@@ -380,7 +380,7 @@ public final class ComposeBlock implements ComposableLambda {
 					String message = UiKit.string(R.string.autoBackupFileDeleted, composer);
 					Weight weight = new Weight(1.0F, true);
 					TextStyling style = ((SizeSettings) composer.consume(SizeSettingsLocal.local)).captionStyle;
-					TextViews.text(message, weight, ((ContentColors) composer.consume(ColorSchemes.local)).onSurface, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
+					lu6.b(message, weight, ((ContentColors) composer.consume(ColorSchemes.local)).onSurface, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
 							1572864, 0, 131000);
 					boolean changed = composer.changedInstance(notice);
 					Object onClick = composer.rememberedValue();
@@ -528,7 +528,7 @@ public final class ComposeBlock implements ComposableLambda {
 				pageCursor.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
 					// The label depends only on whether target is null.
-					TextViews.text(UiKit.string(target != null ? R.string.strLabelUpdate : R.string.create, composer), null, 0L, 0L, null,
+					lu6.b(UiKit.string(target != null ? R.string.strLabelUpdate : R.string.create, composer), null, 0L, 0L, null,
 							null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
 					composer.skipToGroupEnd();
@@ -584,7 +584,7 @@ public final class ComposeBlock implements ComposableLambda {
 					target.getClass();
 					String s = UiKit.string(R.string.strLabelRetry, composer);
 					TextStyling style = ((SizeSettings) composer.consume(SizeSettingsLocal.local)).buttonStyle;
-					TextViews.text(s, null, 0L, 0L, null, FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0,
+					lu6.b(s, null, 0L, 0L, null, FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0,
 							131006);
 				} else {
 					composer.skipToGroupEnd();
@@ -613,7 +613,7 @@ public final class ComposeBlock implements ComposableLambda {
 					TextStyling style = ((SizeSettings) composer.consume(SizeSettingsLocal.local)).bodyStyle;
 					FontWeight weight = FontWeight.SEMI_BOLD;
 					long color = ((ContentColors) composer.consume(ColorSchemes.local)).primary;
-					TextViews.text(label, LayoutHelpers.paddingSymmetric(root, 8.0F, 8.0F), color, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
+					lu6.b(label, LayoutHelpers.paddingSymmetric(root, 8.0F, 8.0F), color, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
 							1572912, 0, 131000);
 				} else {
 					composer.skipToGroupEnd();
@@ -676,13 +676,13 @@ public final class ComposeBlock implements ComposableLambda {
 					s.getClass();
 					LocalKey stylesLocal = SizeSettingsLocal.local;
 					TextStyling titleStyle = ((SizeSettings) composer.consume(stylesLocal)).buttonStyle;
-					TextViews.text(s, null, 0L, 0L, null, FontWeight.BOLD, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572864, 24960,
+					lu6.b(s, null, 0L, 0L, null, FontWeight.BOLD, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572864, 24960,
 							110526);
 					// String.concat throws NullPointerException on a null argument, so englishName
 					// must be set.
 					String english = "English : ".concat(info.englishName);
 					TextStyling englishStyle = ((SizeSettings) composer.consume(stylesLocal)).captionStyle;
-					TextViews.text(english, null, 0L, TextUnits.sp(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, englishStyle, composer, 24576, 0,
+					lu6.b(english, null, 0L, TextUnits.sp(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, englishStyle, composer, 24576, 0,
 							131054);
 					String description = info.description;
 					// A blank description counts as absent, so a value of only spaces shows no
@@ -698,7 +698,7 @@ public final class ComposeBlock implements ComposableLambda {
 						TextStyling descriptionStyle = ((SizeSettings) composer.consume(stylesLocal)).noteStyle;
 						long color = LayoutHelpers.color(R.color.colorText2, composer);
 						long size = TextUnits.sp(14);
-						TextViews.text(description, LayoutHelpers.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, size, null, null, null, 0L, null, 0L, 0,
+						lu6.b(description, LayoutHelpers.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, size, null, null, null, 0L, null, 0L, 0,
 								false, 0, 0, descriptionStyle, composer, 24624, 0, 131048);
 						composer.end(false);
 					}
@@ -742,7 +742,7 @@ public final class ComposeBlock implements ComposableLambda {
 						composer.startReplaceGroup(872974189);
 						String format = Strings.format(R.string.strLabelPageNo, new Object[]{pageNumber}, composer);
 						TextStyling style = ((SizeSettings) composer.consume(SizeSettingsLocal.local)).buttonStyle;
-						TextViews.text(format, null, ((ContentColors) composer.consume(ColorSchemes.local)).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style,
+						lu6.b(format, null, ((ContentColors) composer.consume(ColorSchemes.local)).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style,
 								composer, 0, 0, 131066);
 						composer.end(false);
 					} else {
@@ -780,7 +780,7 @@ public final class ComposeBlock implements ComposableLambda {
 						composer.startReplaceGroup(-626904383);
 						String s = Strings.format(R.string.labelHizbNo, new Object[]{((HizbMarker) marker).number}, composer);
 						TextStyling style = ((SizeSettings) composer.consume(SizeSettingsLocal.local)).buttonStyle;
-						TextViews.text(s, null, ((ContentColors) composer.consume(ColorSchemes.local)).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style,
+						lu6.b(s, null, ((ContentColors) composer.consume(ColorSchemes.local)).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style,
 								composer, 0, 0, 131066);
 						composer.end(false);
 					} else if (marker instanceof ChapterMarker) {
@@ -872,13 +872,13 @@ public final class ComposeBlock implements ComposableLambda {
 					LocalKey stylesLocal = SizeSettingsLocal.local;
 					TextStyling titleStyle = ((SizeSettings) composer.consume(stylesLocal)).titleStyle;
 					long titleColor = LayoutHelpers.color(R.color.colorText, composer);
-					TextViews.text(articleTitle, SizeModifiers.fillMaxWidth(root, 1.0F), titleColor, 0L, null, null, null, 0L, new TextAlignment(3), 0L, 2, false, 3, 0, titleStyle, composer, 48,
+					lu6.b(articleTitle, SizeModifiers.fillMaxWidth(root, 1.0F), titleColor, 0L, null, null, null, 0L, new TextAlignment(3), 0L, 2, false, 3, 0, titleStyle, composer, 48,
 							24960, 109560);
 					String references = Strings.format(R.string.strLabelScienceReferences, new Object[]{article.referenceCount}, composer);
 					TextStyling referencesStyle = TextStyling.copy(((SizeSettings) composer.consume(stylesLocal)).captionStyle, 0L, TextUnits.sp(14), FontWeight.REGULAR, null, null, 0L, 0, 0L, null, null,
 							16777209);
 					long referencesColor = LayoutHelpers.color(R.color.colorText2, composer);
-					TextViews.text(references, SizeModifiers.fillMaxWidth(root, 1.0F), referencesColor, 0L, null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, referencesStyle, composer,
+					lu6.b(references, SizeModifiers.fillMaxWidth(root, 1.0F), referencesColor, 0L, null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, referencesStyle, composer,
 							48, 24576, 113656);
 					composer.end(true);
 					// Closes the text column and then the outer column, in the reverse order of

@@ -436,7 +436,7 @@ public final class ComposeContentLambda implements
                     if (message != null) {
                         composer.startReplaceableGroup(-1935994904);
                         TextStyleSpec labelStyle = ((SizeSettings) composer.consume(LocalTextStyles.current)).labelStyle;
-                        TextComposables.Text(message, null, ((ContentColors) composer.consume(LocalContentColor.current)).tertiary,
+                        lu6.b(message, null, ((ContentColors) composer.consume(LocalContentColor.current)).tertiary,
                                 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                         composer.end(false);
                     } else {
@@ -580,7 +580,7 @@ public final class ComposeContentLambda implements
                     long primary = ChootaUtils.colors(composer).primary;
                     // The bold weight is shared by the title and the subtitle.
                     FontWeight fontWeight = FontWeight.BOLD;
-                    TextComposables.Text(strStringResource, null, primary, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
+                    lu6.b(strStringResource, null, primary, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
                             titleStyle, composer, 1572864, 0, 131002);
                     String subtitle;
                     if (isTopicTitle) {
@@ -595,7 +595,7 @@ public final class ComposeContentLambda implements
                         subtitle = ((ScienceTopic) topicItem).info.referenceText();
                     }
                     TextStyleSpec subtitleStyle = ChootaUtils.current(composer).subtitleStyle;
-                    TextComposables.Text(subtitle, null, ChootaUtils.colors(composer).secondary, 0L, null, fontWeight, null, 0L,
+                    lu6.b(subtitle, null, ChootaUtils.colors(composer).secondary, 0L, null, fontWeight, null, 0L,
                             null, 0L, 0, false, 0, 0, subtitleStyle, composer, 1572864, 0, 131002);
                     // The third line differs by type: notes for a title, a formatted reference
                     // count for a science topic, and nothing for a list.
@@ -603,7 +603,7 @@ public final class ComposeContentLambda implements
                         composer.startReplaceableGroup(1528427510);
                         String notes = ((TopicTitle) topicItem).title.notes;
                         TextStyleSpec labelStyle = ChootaUtils.current(composer).labelStyle;
-                        TextComposables.Text(notes, null, ChootaUtils.colors(composer).tertiary, 0L, null, null, null, 0L, null, 0L,
+                        lu6.b(notes, null, ChootaUtils.colors(composer).tertiary, 0L, null, null, null, 0L, null, 0L,
                                 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                         composer.end(false);
                     } else if (topicItem instanceof ScienceTopic) {
@@ -611,7 +611,7 @@ public final class ComposeContentLambda implements
                         String stringResource = StringResources.format(R.string.strLabelScienceReferences,
                                 new Object[]{((ScienceTopic) topicItem).info.count}, composer);
                         TextStyleSpec labelStyle = ChootaUtils.current(composer).labelStyle;
-                        TextComposables.Text(stringResource, null, ChootaUtils.colors(composer).tertiary, 0L, null, null, null, 0L,
+                        lu6.b(stringResource, null, ChootaUtils.colors(composer).tertiary, 0L, null, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                         composer.end(false);
                     } else {
@@ -649,7 +649,7 @@ public final class ComposeContentLambda implements
                     if (translationBookInfoModel.isUrdu()) {
                         font = (FontLoader) FontHolder.urduFont.getValue();
                     }
-                    TextComposables.Text(displayName, null, 0L, 0L, null, null, font, 0L, null, 0L, 0, false, 0, 0, null,
+                    lu6.b(displayName, null, 0L, 0L, null, null, font, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262014);
                 } else {
                     composer.skipToGroupEnd();

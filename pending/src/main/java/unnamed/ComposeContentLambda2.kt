@@ -259,7 +259,7 @@ class ComposeContentLambda2(
                     val surface = (flags.consume(rippleSettings) as ContentColors).labelText
                     val settings = TypeScales.localTypeScale
                     val fontSize = (flags.consume(settings) as SizeSettings).labelStyle
-                    TextViews.text(
+                    lu6.b(
                         toastedMsg,
                         mod2,
                         surface,
@@ -670,7 +670,7 @@ class ComposeContentLambda2(
                     val surface2 = (composer2.consume(rippleSettings2) as ContentColors).labelText
                     val settings2 = TypeScales.localTypeScale
                     val fontSize2 = (composer2.consume(settings2) as SizeSettings).emphasisLabelStyle
-                    TextViews.text(
+                    lu6.b(
                         toastedMsg2,
                         mod3,
                         surface2,
@@ -713,7 +713,7 @@ class ComposeContentLambda2(
                         // The 2 and 3 in the middle of the argument list feed text-layout options
                         // the callee defines. The 48, 24960 and 110584 are matching change and
                         // default masks.
-                        TextViews.text(
+                        lu6.b(
                             matchResult,
                             modifier19,
                             surface3,

@@ -89,7 +89,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 if (content.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
                     // The final mask 262142 marks every optional parameter except the text as
                     // defaulted.
-                    TextLabel.show(ResourceStrings.get(R.string.strLabelCurrentVerse, content), null, 0L, 0L, null, null, null, 0L, null, 0L,
+                    lu6.b(ResourceStrings.get(R.string.strLabelCurrentVerse, content), null, 0L, 0L, null, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, content, 0, 0, 262142);
                 } else {
                     content.skipToGroupEnd();
@@ -100,7 +100,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 ComposeContent content = (ComposeContent) first;
                 int intValue = (Integer) second;
                 if (content.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
-                    TextLabel.show(ResourceStrings.get(R.string.strLabelVerseRange, content), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
+                    lu6.b(ResourceStrings.get(R.string.strLabelVerseRange, content), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, content, 0, 0, 262142);
                 } else {
                     content.skipToGroupEnd();
@@ -111,7 +111,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 ComposeContent content = (ComposeContent) first;
                 int intValue = (Integer) second;
                 if (content.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
-                    TextLabel.show(ResourceStrings.get(R.string.strHintFromVerse, content), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
+                    lu6.b(ResourceStrings.get(R.string.strHintFromVerse, content), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, content, 0, 0, 262142);
                 } else {
                     content.skipToGroupEnd();
@@ -122,7 +122,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 ComposeContent content = (ComposeContent) first;
                 int intValue = (Integer) second;
                 if (content.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
-                    TextLabel.show(ResourceStrings.get(R.string.strHintToVerse, content), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
+                    lu6.b(ResourceStrings.get(R.string.strHintToVerse, content), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, content, 0, 0, 262142);
                 } else {
                     content.skipToGroupEnd();
@@ -142,7 +142,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 ComposeContent content = (ComposeContent) first;
                 int intValue = (Integer) second;
                 if (content.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
-                    TextLabel.show(ResourceStrings.get(R.string.wbwAudioDownloadAllConfirm, content), null, 0L, 0L, null, null, null, 0L, null,
+                    lu6.b(ResourceStrings.get(R.string.wbwAudioDownloadAllConfirm, content), null, 0L, 0L, null, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, content, 0, 0, 262142);
                 } else {
                     content.skipToGroupEnd();

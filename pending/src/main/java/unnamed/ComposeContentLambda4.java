@@ -71,7 +71,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(405090252);
-                        TextDefaults.Text("Import", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
+                        lu6.b("Import", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                                 0, 262142);
                         composer.end(false);
                     }
@@ -98,7 +98,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         composer.startReplaceGroup(1530237621);
                         composer.end(false);
                     }
-                    TextDefaults.Text(value, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
+                    lu6.b(value, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                             ((SizeSettings) composer.consume(LocalSizeSettings.CURRENT)).bodyStyle, composer, 0, 24960, 110590);
                 } else {
                     composer.skipToGroupEnd();
@@ -310,7 +310,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     Composables.updateSet(DataStores.SET_STATE, composer, modifierNode);
                     String title = Composables.stringResource(R.string.titleRecentSearches, composer);
                     TextStyleSpec titleStyle = ((SizeSettings) composer.consume(LocalSizeSettings.CURRENT)).titleStyle;
-                    TextDefaults.Text(title, null, ColorValue.withAlpha(0.75F, ((ContentColors) composer.consume(LocalContentColor.CURRENT)).secondaryColor), 0L, null, null, null, 0L, null, 0L, 0,
+                    lu6.b(title, null, ColorValue.withAlpha(0.75F, ((ContentColors) composer.consume(LocalContentColor.CURRENT)).secondaryColor), 0L, null, null, null, 0L, null, 0L, 0,
                             false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     Object value = composer.rememberedValue();
                     if (value == emptySlot) {

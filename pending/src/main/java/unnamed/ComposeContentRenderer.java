@@ -254,7 +254,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                 if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
                     // Mask 262142 leaves only bit 0 clear, so every optional text parameter takes
                     // its default.
-                    ScreenLoader.createText(ComposeUtils.stringResource(R.string.create, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    lu6.b(ComposeUtils.stringResource(R.string.create, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -264,7 +264,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                 ComposeContent composer = (ComposeContent) arg;
                 int dirty = (Integer) flags;
                 if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
-                    ScreenLoader.createText(ComposeUtils.stringResource(R.string.strLabelUpdate, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    lu6.b(ComposeUtils.stringResource(R.string.strLabelUpdate, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -293,7 +293,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                 ComposeContent composer = (ComposeContent) arg;
                 int dirty = (Integer) flags;
                 if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
-                    ScreenLoader.createText(ComposeUtils.stringResource(R.string.strLabelUpdate, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    lu6.b(ComposeUtils.stringResource(R.string.strLabelUpdate, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -303,7 +303,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                 ComposeContent composer = (ComposeContent) arg;
                 int dirty = (Integer) flags;
                 if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
-                    ScreenLoader.createText(ComposeUtils.stringResource(R.string.strLabelOpenInReader, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    lu6.b(ComposeUtils.stringResource(R.string.strLabelOpenInReader, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -335,7 +335,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                 if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
                     // Retry label uses the theme action style; mask 131070 marks the style as
                     // supplied, unlike 262142 elsewhere.
-                    ScreenLoader.createText(ComposeUtils.stringResource(R.string.strLabelRetry, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    lu6.b(ComposeUtils.stringResource(R.string.strLabelRetry, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((SizeSettings) composer.consume(ThemeProvider.local)).actionStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -346,7 +346,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                 ComposeContent composer = (ComposeContent) arg;
                 int dirty = (Integer) flags;
                 if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
-                    ScreenLoader.createText(ComposeUtils.stringResource(R.string.strLabelRetry, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    lu6.b(ComposeUtils.stringResource(R.string.strLabelRetry, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((SizeSettings) composer.consume(ThemeProvider.local)).actionStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -357,7 +357,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                 ComposeContent composer = (ComposeContent) arg;
                 int dirty = (Integer) flags;
                 if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
-                    ScreenLoader.createText(ComposeUtils.stringResource(R.string.strLabelEdit, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    lu6.b(ComposeUtils.stringResource(R.string.strLabelEdit, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -372,7 +372,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                     TextStyleSpec style = ((SizeSettings) composer.consume(ThemeProvider.local)).bodyStyle;
                     // Changed flag 48 marks the modifier as given; mask 130044 leaves modifier,
                     // decoration and style as supplied.
-                    ScreenLoader.createText(title, fullWidth, 0L, 0L, null, null, null, 0L, new TextDecorator(5), 0L, 0, false, 0, 0,
+                    lu6.b(title, fullWidth, 0L, 0L, null, null, null, 0L, new TextDecorator(5), 0L, 0, false, 0, 0,
                             style, composer, 48, 0, 130044);
                 } else {
                     composer.skipToGroupEnd();
@@ -424,7 +424,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                 int dirty = (Integer) flags;
                 if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
                     IconView.icon(IconResources.forIcon(R.drawable.media3_icon_plus, 6, composer), null, null, 0L, composer, 56, 12);
-                    ScreenLoader.createText(ComposeUtils.stringResource(R.string.create_new_collection, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    lu6.b(ComposeUtils.stringResource(R.string.create_new_collection, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -479,7 +479,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                     ComposeUtils.set(DataStores.modifierSetter, composer, materialized);
                     String text = ComposeUtils.stringResource(R.string.noResults, composer);
                     TextStyleSpec style = ((SizeSettings) composer.consume(ThemeProvider.local)).bodyStyle;
-                    ScreenLoader.createText(text, null, ((ContentColors) composer.consume(ColorSchemes.local)).secondaryTextColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    lu6.b(text, null, ((ContentColors) composer.consume(ColorSchemes.local)).secondaryTextColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             style, composer, 0, 0, 131066);
                     composer.endRestartGroup(true);
                 } else {
@@ -499,7 +499,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                     SpacerKit.spacer(composer, SizeModifiers.width(EmptyModifier.INSTANCE, 6.0f));
                     // This label is a fixed string, not a string resource, so it is not
                     // translated.
-                    ScreenLoader.createText("Format guide", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    lu6.b("Format guide", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -509,7 +509,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                 ComposeContent composer = (ComposeContent) arg;
                 int dirty = (Integer) flags;
                 if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
-                    ScreenLoader.createText(ComposeUtils.stringResource(R.string.strLabelCancel, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    lu6.b(ComposeUtils.stringResource(R.string.strLabelCancel, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -440,7 +440,7 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                 NodeFactory typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                 FontStyleSpec titleStyle = ((TextStyles) content.consume(typographyLocal)).titleStyle;
                 NodeFactory colorsLocal = ColorLocals.LOCAL_COLORS;
-                Texts.text(title, null, ((ContentColors) content.consume(colorsLocal)).primary, 0L, null, TextWeights.emphasis, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, content,
+                lu6.b(title, null, ((ContentColors) content.consume(colorsLocal)).primary, 0L, null, TextWeights.emphasis, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, content,
                         1572864, 24960, 110522);
                 // Closes the title line row; the next two ends after the count text close the
                 // title column and then the title row.
@@ -449,7 +449,7 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                 // The item count is passed both as the plural quantity and as the format argument.
                 String countText = UiKit.pluralString(R.plurals.item_count, itemGroup.items.size(), new Object[]{itemGroup.items.size()}, content);
                 FontStyleSpec bodyStyle = ((TextStyles) content.consume(typographyLocal)).bodyStyle;
-                Texts.text(countText, null, ((ContentColors) content.consume(colorsLocal)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, content,
+                lu6.b(countText, null, ((ContentColors) content.consume(colorsLocal)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, content,
                         0, 0, 131066);
                 content.end(true);
                 content.end(true);

@@ -83,7 +83,7 @@ public final class ComposeLambda6 implements Function2 {
                         } else {
                             throw MessageBuilder.unexpectedBranch(680336626, composer, false);
                         }
-                        ComposeHelpers2.text(MessageBuilder.groupedString(composer, stringResource, title, composer, false),
+                        lu6.b(MessageBuilder.groupedString(composer, stringResource, title, composer, false),
                                 null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((SizeSettings) composer.consume(SizeKeys.local)).titleStyle, composer, 0, 0, 131070);
                     } else {
@@ -112,7 +112,7 @@ public final class ComposeLambda6 implements Function2 {
                         String text = NodeUtils.stringResource(
                                 R.string.recitationDownloadConfirmMessage, composer)
                                 + "\n\n" + confirm.text;
-                        ComposeHelpers2.text(
+                        lu6.b(
                                 text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((SizeSettings) composer.consume(SizeKeys.local)).bodyStyle, composer,
                                 0, 0, 131070);
@@ -288,7 +288,7 @@ public final class ComposeLambda6 implements Function2 {
                     if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         composer.skipToGroupEnd();
                     } else {
-                        ComposeHelpers2.text(FontUtils.progressText(progress), null, 0L, 0L,
+                        lu6.b(FontUtils.progressText(progress), null, 0L, 0L,
                                 null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 262142);
                     }
@@ -345,7 +345,7 @@ public final class ComposeLambda6 implements Function2 {
                         String text = NodeUtils.stringResource(
                                 R.string.recitationDownloadUpdateConfirmMessage, composer)
                                 + "\n\n" + update.text;
-                        ComposeHelpers2.text(text, null, 0L, 0L, null, null,
+                        lu6.b(text, null, 0L, 0L, null, null,
                                 null, 0L, null, 0L, 0, false, 0, 0,
                                 ((SizeSettings) composer.consume(SizeKeys.local)).bodyStyle,
                                 composer, 0, 0, 131070);
@@ -379,7 +379,7 @@ public final class ComposeLambda6 implements Function2 {
                     if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         composer.skipToGroupEnd();
                     } else {
-                        ComposeHelpers2.text(message.message, null, 0L, 0L, null,
+                        lu6.b(message.message, null, 0L, 0L, null,
                                 null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((SizeSettings) composer.consume(SizeKeys.local)).bodyStyle,
                                 composer, 0, 0, 131070);
@@ -414,7 +414,7 @@ public final class ComposeLambda6 implements Function2 {
                     if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         composer.skipToGroupEnd();
                     } else {
-                        ComposeHelpers2.text(title.text, null, 0L, 0L, null, null,
+                        lu6.b(title.text, null, 0L, 0L, null, null,
                                 null, 0L, null, 0L, 0, false, 0, 0,
                                 ((SizeSettings) composer.consume(SizeKeys.local)).bodyStyle,
                                 composer, 0, 0, 131070);
@@ -591,7 +591,7 @@ public final class ComposeLambda6 implements Function2 {
                         if (message != null) {
                             composer.startReplaceGroup(398708459);
                             TextStyleSpec style = ((SizeSettings) composer.consume(SizeKeys.local)).bodyStyle;
-                            ComposeHelpers2.text(message, null,
+                            lu6.b(message, null,
                                     ((ContentColors) composer.consume(LocalContentColor.local)).secondaryColor,
                                     0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     style, composer, 0, 0, 131066);
@@ -725,7 +725,7 @@ public final class ComposeLambda6 implements Function2 {
                         TextStyleSpec labelStyle
                                 = ((SizeSettings) composer.consume(SizeKeys.local)).labelStyle;
                         FontWeight bold = FontWeight.BOLD;
-                        ComposeHelpers2.text(verseText, null, ((ContentColors) composer
+                        lu6.b(verseText, null, ((ContentColors) composer
                                         .consume(LocalContentColor.local)).accentColor, 0L,
                                 null, bold, null, 0L, null, 0L, 0, false, 0, 0,
                                 labelStyle, composer, 1572864, 0, 131002);
@@ -790,7 +790,7 @@ public final class ComposeLambda6 implements Function2 {
                             composer.end(false);
                         }
                         String body = builder.toString();
-                        ComposeHelpers2.text(body, null, 0L, 0L, null, null,
+                        lu6.b(body, null, 0L, 0L, null, null,
                                 null, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 0, 0, 262142);
                     }

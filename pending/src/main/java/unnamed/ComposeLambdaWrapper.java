@@ -322,7 +322,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     long titleColor = ColorValue.withAlpha(0.95F, contentColor);
                     CompositionLocalKey settingsKey = LocalKeys.LOCAL_SETTINGS;
                     TextStyle titleStyle = ((SizeSettings) composer.consume(settingsKey)).titleStyle;
-                    TextKt.Text(title, null, titleColor, 0L, null, FontWeight.BOLD, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer,
+                    lu6.b(title, null, titleColor, 0L, null, FontWeight.BOLD, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer,
                             1573248, 24960, 110522);
                     // A null or blank subtitle still opens and closes an empty group so the group
                     // structure matches between both branches.
@@ -330,7 +330,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         composer.startReplaceGroup(1125261531);
                         long subtitleColor = ColorValue.withAlpha(0.7F, contentColor);
                         TextStyle subtitleStyle = ((SizeSettings) composer.consume(settingsKey)).secondaryStyle;
-                        TextKt.Text(subtitle, ComposeHelper.defaultModifier(emptyModifier), subtitleColor, 0L, null, null, null, 0L, null, 0L, 0,
+                        lu6.b(subtitle, ComposeHelper.defaultModifier(emptyModifier), subtitleColor, 0L, null, null, null, 0L, null, 0L, 0,
                                 false, 1, 0, subtitleStyle, composer, 432, 24576, 114680);
                         composer.end(false);
                     } else {

@@ -282,7 +282,7 @@ public final class ComposeSwitchLambda implements Function2 {
 
                     ComposeContentLambda3 setModifier = UiElements.SET_MODIFIER;
                     ComposeUtils.update(setModifier, cmp_int, samplePaddingN);
-                    Texts.text(tile.title, null, 0, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, cmp_int, 0, 0, 262142);
+                    lu6.b(tile.title, null, 0, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, cmp_int, 0, 0, 262142);
 
                     Modifier modifier2 = SizeModifiers.fillMaxWidth(BLANK_MOD, 1.0f);
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(NodeUtils.ROW_ARRANGEMENT, UiElements.ROW_ALIGNMENT, cmp_int, 6);

@@ -30,19 +30,24 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
 import java.lang.reflect.InvocationTargetException
+import kotlin.math.roundToInt
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import okio.Buffer
+import retrofit2.Converter
 
 /**
  * typeCode picks the branch each interface method takes. The companion keeps one shared instance
  * per code, and the database getters are reached through TYPE_24.
  */
-class DataStores(@JvmField val typeCode: Byte) : WindowBoundsCalculator, ValueConverter, ContextKey, DensityProvider {
+class DataStores(@JvmField val typeCode: Byte) : PlatformImpl, Converter<Any?, Any?>, ContextKey, DensityProvider {
 
     /**
      * Code 6 reads the window bounds by reflection and then widens them over the navigation bar
      * and cutout insets. Code 5 starts from the display rect size. Any other code returns the raw
      * window bounds and falls back to TYPE_6.
      */
-    override fun getDisplayBounds(activity: Activity): Rect = when (typeCode.toInt()) {
+    override fun getWindowBounds(activity: Activity): Rect = when (typeCode.toInt()) {
         6 -> {
             val bounds = Rect()
             val config: Configuration = activity.resources.configuration
@@ -179,7 +184,7 @@ class DataStores(@JvmField val typeCode: Byte) : WindowBoundsCalculator, ValueCo
 
                         // TYPE_6 retries the reflection and, if that also fails, uses the display
                         // rect size.
-                        TYPE_6.getDisplayBounds(activity)
+                        TYPE_6.getWindowBounds(activity)
                     }
                     else -> {
                         throw e
@@ -194,17 +199,17 @@ class DataStores(@JvmField val typeCode: Byte) : WindowBoundsCalculator, ValueCo
         return context.resources.displayMetrics.density
     }
 
-    override fun transform(p0: Any?): Any? {
+    override fun convert(p0: Any?): Any? {
         // 8 buffers the whole body, 9 and 10 pass the value through, 11 and the rest close it
         return when (typeCode.toInt()) {
             8 -> {
-                val responseBody: StreamSource = p0 as StreamSource
+                val responseBody: ResponseBody = p0 as ResponseBody
                 // The original body is closed in finally, so it is released even when readAll
                 // throws.
                 val bufferedBody = try {
-                    val buffer = Buffer2()
+                    val buffer = Buffer()
                     responseBody.source().readAll(buffer)
-                    BufferedStreamBody(responseBody.contentType(), responseBody.contentLength(), buffer, 1)
+                    ResponseBody.create(responseBody.contentType(), responseBody.contentLength(), buffer)
                 } finally {
                     responseBody.close()
                 }
@@ -212,19 +217,19 @@ class DataStores(@JvmField val typeCode: Byte) : WindowBoundsCalculator, ValueCo
                 return bufferedBody
             }
             10 -> {
-                return p0 as StreamSource
+                return p0 as ResponseBody
             }
             9 -> {
-                return p0 as RequestContent
+                return p0 as RequestBody
             }
             // Code 11 hands back Unit; every code not listed above closes the body and returns
             // null.
             11 -> {
-                (p0 as StreamSource).close()
+                (p0 as ResponseBody).close()
                 Unit
             }
             else -> {
-                (p0 as StreamSource).close()
+                (p0 as ResponseBody).close()
                 return null
             }
 
@@ -289,7 +294,7 @@ class DataStores(@JvmField val typeCode: Byte) : WindowBoundsCalculator, ValueCo
         try {
             val existing = Scroll.findTafsirInfo(manifest.slug)
             // A slug that already belongs to a non-custom tafsir is refused as RESERVED.
-            if (existing != null && !LanguageUtils.isCustomId(existing.getKey())) {
+            if (existing != null && !LanguageUtils.isCustomId(existing.key)) {
 
                 throw ImportException(ImportErrorType.RESERVED_NAME)
             }
@@ -714,6 +719,16 @@ class DataStores(@JvmField val typeCode: Byte) : WindowBoundsCalculator, ValueCo
         @JvmField
         val TYPE_29 = DataStores(29)
 
+        /** The bounds helpers PlatformCompat.selectImpl() picks below API 30. */
+        @JvmField
+        val api29Impl: PlatformImpl = TYPE_29
+
+        @JvmField
+        val api28Impl: PlatformImpl = TYPE_6
+
+        @JvmField
+        val legacyImpl: PlatformImpl = TYPE_5
+
 
         /**
          * Lays the tokens out as word blocks of atlas glyphs. Lines wrap when maxRenderWidth is
@@ -874,7 +889,7 @@ class DataStores(@JvmField val typeCode: Byte) : WindowBoundsCalculator, ValueCo
             val maxLineWidth = lineDataList.maxOf { it.second }
 
 
-            var intWidth = MediaUiUtils.roundFloatToInt(maxLineWidth)
+            var intWidth = (maxLineWidth).roundToInt()
             // Both sides are clamped to at least 1 because Bitmap.createBitmap rejects zero sizes.
             if (intWidth < 1) intWidth = 1
 
@@ -885,7 +900,7 @@ class DataStores(@JvmField val typeCode: Byte) : WindowBoundsCalculator, ValueCo
             else
                 totalContentHeight
 
-            var finalHeight = MediaUiUtils.roundFloatToInt(totalHeight)
+            var finalHeight = (totalHeight).roundToInt()
 
             if (finalHeight < 1) finalHeight = 1
 
@@ -933,13 +948,13 @@ class DataStores(@JvmField val typeCode: Byte) : WindowBoundsCalculator, ValueCo
                         val texW = tex.width
                         val texH = tex.height
 
-                        val dstLeft = MediaUiUtils.roundFloatToInt(xCursor + placed.x)
-                        val dstTop = MediaUiUtils.roundFloatToInt(placed.y + yStart)
-                        var dstWidth = MediaUiUtils.roundFloatToInt(texW * word.atlasScale)
+                        val dstLeft = (xCursor + placed.x).roundToInt()
+                        val dstTop = (placed.y + yStart).roundToInt()
+                        var dstWidth = (texW * word.atlasScale).roundToInt()
                         // The destination size is kept at least 1 px so that tiny glyphs are not
                         // dropped by rounding.
                         if (dstWidth < 1) dstWidth = 1
-                        var dstHeight = MediaUiUtils.roundFloatToInt(texH * word.atlasScale)
+                        var dstHeight = (texH * word.atlasScale).roundToInt()
                         if (dstHeight < 1) dstHeight = 1
 
                         // A glyph whose page fails to load is skipped and does not stop the draw.

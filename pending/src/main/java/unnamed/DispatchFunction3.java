@@ -240,11 +240,11 @@ public final class DispatchFunction3 implements Function4 {
                 NodeFactory nodeFactory2 = ColorSchemes.key;
                 Key key = ((SizeSettings) composer5.consume(nodeFactory)).titleStyle;
                 FontWeight fontWeight2 = FontWeight.REGULAR;
-                TextComposables.text(stringResource, null, ((ColorScheme) composer5.consume(nodeFactory2)).titleColor, 0L, null, fontWeight2, null, 0L, new ComposableDefault(3), 0L, 0, false, 0, 0, key, composer5, 1572864, 0, 129978);
+                lu6.b(stringResource, null, ((ColorScheme) composer5.consume(nodeFactory2)).titleColor, 0L, null, fontWeight2, null, 0L, new ComposableDefault(3), 0L, 0, false, 0, 0, key, composer5, 1572864, 0, 129978);
                 Spacers.spacer(composer5, SizeModifiers.size(emptySlots, 10.0f));
                 String stringResource2 = Composables.stringResource(((Number) fileState.second).intValue(), composer5);
                 Key key2 = ((SizeSettings) composer5.consume(nodeFactory)).bodyStyle;
-                TextComposables.text(stringResource2, null, ((ColorScheme) composer5.consume(nodeFactory2)).bodyColor, 0L, null, null, null, 0L, new ComposableDefault(3), 0L, 0, false, 0, 0, key2, composer5, 0, 0, 130042);
+                lu6.b(stringResource2, null, ((ColorScheme) composer5.consume(nodeFactory2)).bodyColor, 0L, null, null, null, 0L, new ComposableDefault(3), 0L, 0, false, 0, 0, key2, composer5, 0, 0, 130042);
                 composer5.endReplaceableGroup(true);
                 return unit;
             case 7:

@@ -124,7 +124,7 @@ public final class DownloadItemContent implements Function4 {
             MessageBuilder.applyCompositeKeyHash(colKeyHash, c, DataStores.SET_COMPOSITE_KEY, c);
             ComposerUtils.set(DataStores.SET_MODIFIER, c, colModifier);
 
-            TextComposables.text(String.valueOf(chapterNumber), null,
+            lu6.b(String.valueOf(chapterNumber), null,
                     AppTheme.colors(c).onSurface, 0L, null, FontWeight.REGULAR, null, 0L, null, 0L, 0, false, 0, 0,
                     AppTheme.typography(c).labelStyle, c, 1572864, 0, 131002);
 
@@ -150,7 +150,7 @@ public final class DownloadItemContent implements Function4 {
             MessageBuilder.applyCompositeKeyHash(rowKeyHash, c, DataStores.SET_COMPOSITE_KEY, c);
             ComposerUtils.set(DataStores.SET_MODIFIER, c, rowMod);
 
-            TextComposables.text(chapterTitle, null, AppTheme.colors(c).textPrimary, 0L, null,
+            lu6.b(chapterTitle, null, AppTheme.colors(c).textPrimary, 0L, null,
                     FontWeight.MEDIUM, null, 0L, null, 0L, 2, false, 1, 0,
                     AppTheme.typography(c).titleStyle, c, 1572864, 24960, 110522);
 
@@ -250,7 +250,7 @@ public final class DownloadItemContent implements Function4 {
                     c.end(false);
                 }
 
-                TextComposables.text(progressText, null, AppTheme.colors(c).onSurface, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
+                lu6.b(progressText, null, AppTheme.colors(c).onSurface, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                         AppTheme.typography(c).captionStyle, c, 0, 24960, 110586);
 
                 c.end(true);

@@ -162,7 +162,7 @@ public final class FilePickerScreen implements Function3 {
             String fileName = (String)this.selectedFileName.getValue();
             // A null file name shows the "Select file" placeholder.
             String label = fileName == null ? "Select file" : fileName;
-            TextLabel.draw(label, RowWeights.weighted(base, 1.0f), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, Theme.typography(composer).titleStyle, composer, 0, 24960, 110588);
+            lu6.b(label, RowWeights.weighted(base, 1.0f), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, Theme.typography(composer).titleStyle, composer, 0, 24960, 110588);
             // Closes the pick row node.
             composer.end(true);
             String helper = (String)this.helperText.getValue();
@@ -175,7 +175,7 @@ public final class FilePickerScreen implements Function3 {
             else {
                 composer.startReplaceGroup(1860355304);
                 long helperColor = Theme.colors(composer).secondaryText;
-                TextLabel.draw(helper, null, helperColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, Theme.typography(composer).captionStyle, composer, 0, 0, 131066);
+                lu6.b(helper, null, helperColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, Theme.typography(composer).captionStyle, composer, 0, 0, 131066);
                 composer.end(false);
             }
             // Closes the scrolling column. The footer below is a sibling after it, so it stays

@@ -196,7 +196,7 @@ public final class FontPreviewItem implements Function2 {
          }
 
          composer.end(false);
-         TextViews.text(title, modifier3, onSurface, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, fontSizeItem, composer, 0, 0, 131064);
+         lu6.b(title, modifier3, onSurface, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, fontSizeItem, composer, 0, 0, 131064);
          // Closes the header row node opened above.
          composer.end(true);
          if (downloading) {
@@ -257,7 +257,7 @@ public final class FontPreviewItem implements Function2 {
                status = MessageBuilder.groupedStringResource(composer, 931019940, R.string.textDownloading, composer, false);
             }
 
-            TextViews.text(status, WeightModifiers.weight(modifier, 1.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+            lu6.b(status, WeightModifiers.weight(modifier, 1.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                TextStyleSpec.copy(((SizeSettings)composer.consume(typographyLocal)).captionStyle, ColorValue.withAlpha(0.75F, ((ContentColors)composer.consume(colorsLocal)).onSurface), 0L, null, new FontStyleSpec(1), null, 0L, 0,
                0L, null, null, 16777206), composer, 0, 0, 131068);
             Function1 onDownload = this.onDownload;

@@ -119,7 +119,7 @@ public final class HizbJuzLabel implements Function3 {
                 NodeFactory sizeSettingsLocal = LocalSizeSettings.localSizeSettings;
                 FontStyleSpec countStyle = ((SizeSettings) composer.consume(sizeSettingsLocal)).countFont;
                 j62 weight = j62.o;
-                TextLabels.Labeled(countText, null, ((ContentColors) composer.consume(contentColorLocal)).text, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 1572864, 0, 131002);
+                lu6.b(countText, null, ((ContentColors) composer.consume(contentColorLocal)).text, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 1572864, 0, 131002);
                 // Closes the number box. The text column that follows is its sibling inside the
                 // outer row.
                 composer.end(true);
@@ -141,7 +141,7 @@ public final class HizbJuzLabel implements Function3 {
                 // The hizb label is the labelHizbNo resource filled with section.number.
                 String stringResource = StringResources.stringResource(R.string.labelHizbNo, new Object[]{section.number}, composer);
                 FontStyleSpec labelStyle = ((SizeSettings) composer.consume(sizeSettingsLocal)).labelFont;
-                TextLabels.Labeled(stringResource, null, ((ContentColors) composer.consume(contentColorLocal)).text, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, labelStyle, composer, 0, 24960, 110586);
+                lu6.b(stringResource, null, ((ContentColors) composer.consume(contentColorLocal)).text, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, labelStyle, composer, 0, 24960, 110586);
                 // A null start or end prints 0 for both its parts. The end surah is read from
                 // juzEnd.from, the same field used for the start. For example, start 2:142 and end
                 // surah 2 verse 252 give "2:142 - 2:252", and a null juzEnd gives "2:142 - 0:0".
@@ -153,7 +153,7 @@ public final class HizbJuzLabel implements Function3 {
                 FontStyleSpec rangeTextStyle = ((SizeSettings) composer.consume(sizeSettingsLocal)).rangeFont;
                 // The range is drawn at 0.7 alpha of the text color, dimmer than the label above
                 // it.
-                TextLabels.Labeled(rangeText, null, lo0.b(0.7f, ((ContentColors) composer.consume(contentColorLocal)).text), 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, rangeTextStyle, composer, 0, 24960, 110586);
+                lu6.b(rangeText, null, lo0.b(0.7f, ((ContentColors) composer.consume(contentColorLocal)).text), 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, rangeTextStyle, composer, 0, 24960, 110586);
                 // Closes the text column.
                 composer.end(true);
                 // Each branch has its own replaceable-group key, and the else branch opens an
@@ -228,7 +228,7 @@ public final class HizbJuzLabel implements Function3 {
                 NodeFactory sizeSettingsLocal2 = LocalSizeSettings.localSizeSettings;
                 FontStyleSpec countStyle2 = ((SizeSettings) composer.consume(sizeSettingsLocal2)).countFont;
                 j62 weight2 = j62.o;
-                TextLabels.Labeled(countText2, null, ((ContentColors) composer.consume(contentColorLocal2)).text, 0L, null, weight2, null, 0L, null, 0L, 0, false, 0, 0, countStyle2, composer, 1572864, 0, 131002);
+                lu6.b(countText2, null, ((ContentColors) composer.consume(contentColorLocal2)).text, 0L, null, weight2, null, 0L, null, 0L, 0, false, 0, 0, countStyle2, composer, 1572864, 0, 131002);
                 composer.end(true);
                 t13 weightModifier2 = new t13(1.0f, true);
                 ip0 columnPolicy2 = RowMeasurePolicies.rememberRowMeasure(new SpacedArrangement(2.0f, true, new AlignmentLambda((byte) 26)), DataStores.TOP_ALIGN, composer, 6);
@@ -248,14 +248,14 @@ public final class HizbJuzLabel implements Function3 {
                 // The juz label is the strLabelJuzNo resource filled with section.number.
                 String stringResource2 = StringResources.stringResource(R.string.strLabelJuzNo, new Object[]{section.number}, composer);
                 FontStyleSpec labelStyle2 = ((SizeSettings) composer.consume(sizeSettingsLocal2)).labelFont;
-                TextLabels.Labeled(stringResource2, null, ((ContentColors) composer.consume(contentColorLocal2)).text, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, labelStyle2, composer, 0, 24960, 110586);
+                lu6.b(stringResource2, null, ((ContentColors) composer.consume(contentColorLocal2)).text, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, labelStyle2, composer, 0, 24960, 110586);
                 int juzStartSurah2 = juzStart != null ? juzStart.from.surah.number : 0;
                 int juzStartVerse2 = juzStart != null ? juzStart.startVerse : 0;
                 int juzEndSurah2 = juzEnd != null ? juzEnd.from.surah.number : 0;
                 int juzEndVerse2 = juzEnd != null ? juzEnd.endVerse : 0;
                 String rangeText2 = String.format(context.locale(), "%1$d:%2$d - %3$d:%4$d", Arrays.copyOf(new Object[]{Integer.valueOf(juzStartSurah2), Integer.valueOf(juzStartVerse2), Integer.valueOf(juzEndSurah2), Integer.valueOf(juzEndVerse2)}, 4));
                 FontStyleSpec rangeTextStyle2 = ((SizeSettings) composer.consume(sizeSettingsLocal2)).rangeFont;
-                TextLabels.Labeled(rangeText2, null, lo0.b(0.7f, ((ContentColors) composer.consume(contentColorLocal2)).text), 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, rangeTextStyle2, composer, 0, 24960, 110586);
+                lu6.b(rangeText2, null, lo0.b(0.7f, ((ContentColors) composer.consume(contentColorLocal2)).text), 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, rangeTextStyle2, composer, 0, 24960, 110586);
                 composer.end(true);
                 // A badge showing section.number at 18 sp, placed after the text column inside the
                 // row.

@@ -364,11 +364,11 @@ public final class LambdaDispatcher2 implements Function2 {
                         TextStyleSpec currentStyle = ((ApplicationTheme) composer.consume(localThemeTypography)).titleStyle;
                         FontWeight systemFamily = FontWeight.MEDIUM;
                         LocalKey localThemeColor = ThemeColors.LOCAL;
-                        TextUtils.text(chapterName, null, ((ContentColors) composer.consume(localThemeColor)).primaryText, 0L, null, systemFamily, null, 0L, null, 0L, 0, false, 0, 0, currentStyle, composer,
+                        lu6.b(chapterName, null, ((ContentColors) composer.consume(localThemeColor)).primaryText, 0L, null, systemFamily, null, 0L, null, 0L, 0, false, 0, 0, currentStyle, composer,
                                 1572864, 0, 131002);
                         String latinName = chapter.translation;
                         TextStyleSpec latinCurrentStyle = ((ApplicationTheme) composer.consume(localThemeTypography)).bodyStyle;
-                        TextUtils.text(latinName, null, ((ContentColors) composer.consume(localThemeColor)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, latinCurrentStyle, composer,
+                        lu6.b(latinName, null, ((ContentColors) composer.consume(localThemeColor)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, latinCurrentStyle, composer,
                                 0, 0, 131066);
                         RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 26)), UiNodeDefaults.ROW_ALIGNMENT, composer, 54);
                         int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
@@ -594,7 +594,7 @@ public final class LambdaDispatcher2 implements Function2 {
                                 LayoutHelpers.padding(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0L, composer, 392, 8);
                         // Title text is limited to 2 lines or fewer with overflow handling. It
                         // takes the remaining row space through the weight of 1.
-                        TextUtils.text(ComposeSupport.stringResource(R.string.strTitleSelectReciter, composer), new AspectRatioProvider(1.0F, true), 0L, 0L, null, null, null,
+                        lu6.b(ComposeSupport.stringResource(R.string.strTitleSelectReciter, composer), new AspectRatioProvider(1.0F, true), 0L, 0L, null, null, null,
                                 0L, null, 0L, 2, false, 1, 0, ((ApplicationTheme) composer.consume(ThemeTypography.LOCAL)).titleStyle, composer, 0, 24960, 110588);
                         IconPainter downloadIcon = IconResources.painterResource(R.drawable.dr_icon_download, 6, composer);
                         // The download click is rebuilt only when the context changes. The refresh
@@ -633,7 +633,7 @@ public final class LambdaDispatcher2 implements Function2 {
                             String title = titleState.title;
                             TextStyleSpec textStyle = ((ApplicationTheme) composer.consume(ThemeTypography.LOCAL)).titleStyle;
                             FontWeight systemFamily = FontWeight.SEMI_BOLD;
-                            TextUtils.text(title, SizeModifiers.fillMaxWidth(modifier, 1.0F), 0L, 0L, null, systemFamily, null, 0L, new TextAlignSpec(5), 0L, 2, false, 1, 0, textStyle, composer,
+                            lu6.b(title, SizeModifiers.fillMaxWidth(modifier, 1.0F), 0L, 0L, null, systemFamily, null, 0L, new TextAlignSpec(5), 0L, 2, false, 1, 0, textStyle, composer,
                                     1572912, 24960, 109500);
                             composer.end(false);
                         } else {
@@ -741,7 +741,7 @@ public final class LambdaDispatcher2 implements Function2 {
                         } else {
                             labelResource = R.string.results;
                         }
-                        TextUtils.text(ComposeSupport.stringResource(labelResource, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
+                        lu6.b(ComposeSupport.stringResource(labelResource, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                                 ((ApplicationTheme) composer.consume(ThemeTypography.LOCAL)).labelStyle, composer, 0, 24960, 110590);
                         // A missing entry for the tab gives no badge. In that case only an empty
                         // group is written, so the structure matches either way.

@@ -1034,7 +1034,7 @@ fun ToggleScreen(titleRes: Int, compact: Boolean, composer: ComposeContent, chan
         val glyphColor = (composer.consume(ColorLocals.localColors) as ContentColors).primary
         val platformStyle = PlatformStyle(false)
         val glyphStyle = TextStyleSpec(glyphColor, glyphSize, null, fontFamily, 0L, 3, 0, 0L, platformStyle, null, 16220124)
-        TextComponents.text(
+        lu6.b(
             "\ue000", glyphModifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, glyphStyle,
             composer, 54, 0, 131068
         )

@@ -244,7 +244,7 @@ public final class MultiActionLambda implements Function2 {
                         // formatting.
                         final Object[] array = { Formatter.formatFileSize((Context)this.$content, this.$separatorCount * 1000L) };
                         array[0].getClass();
-                        TextComposables.text(MessageBuilder.join(normalize, "\n", ComposeUtils.stringResource(R.string.estimatedSize, array, composeContent)), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposeContent)composeContent, 0, 0, 262142);
+                        lu6.b(MessageBuilder.join(normalize, "\n", ComposeUtils.stringResource(R.string.estimatedSize, array, composeContent)), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposeContent)composeContent, 0, 0, 262142);
                     }
                 }
                 else {

@@ -612,7 +612,7 @@ public final class MultiCaseLambda implements Function3 {
                         Dividers.spacer(cmp, SizeModifiers.height(plain, titleSpacing));
                         String title = UiHelpers.formattedString(R.string.strLabelSurah, new Object[]{(String) surahNameState.getValue()}, cmp);
                         TextWeight emphasis = TextWeight.emphasis;
-                        TextViews.text(title, null, defaultColor, 0L, null, emphasis, null, 0L, new TextGravity(3), 0L, 2, false, 1, 0, titleStyle, cmp, 1573248,
+                        lu6.b(title, null, defaultColor, 0L, null, emphasis, null, 0L, new TextGravity(3), 0L, 2, false, 1, 0, titleStyle, cmp, 1573248,
                                 24960, 109498);
                         Dividers.spacer(cmp, SizeModifiers.height(plain, labelSpacing));
                         // A radius of 999 makes the pill fully rounded at any height it can reach
@@ -656,7 +656,7 @@ public final class MultiCaseLambda implements Function3 {
                         UiHelpers.set(setLocals, cmp, rowLocals);
                         MessageBuilder.setKeyHash(rowHash, cmp, setKey, cmp);
                         UiHelpers.set(setModifier, cmp, rowMaterialized);
-                        TextViews.text(ResourceText.format(R.string.strLabelVerseNo, new Object[]{currentVerse.verseNo}, cmp), null, ColorValue.withAlpha(0.88F, light), 0L, null,
+                        lu6.b(ResourceText.format(R.string.strLabelVerseNo, new Object[]{currentVerse.verseNo}, cmp), null, ColorValue.withAlpha(0.88F, light), 0L, null,
                                 emphasis, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) cmp.consume(styles)).label, cmp, 1573248, 0, 131002);
                         IconViews.icon(FontUtils.painter(R.drawable.dr_icon_chevron_down, 6, cmp), null, SizeModifiers.size(plain, 14.0F), light, cmp, 3512, 0);
                         // These three endGroup calls close the row, the pill box and the column

@@ -771,7 +771,7 @@ public abstract class PlayerControlsUi {
                     labelWeight = FontWeight.REGULAR;
                     labelColor = ColorValue.withAlpha(0.55F, labelColor);
                 }
-                Text.text(label, null, labelColor, 0L, null, labelWeight, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114618);
+                lu6.b(label, null, labelColor, 0L, null, labelWeight, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114618);
                 composer.end(true);
             }
             // Closes the loop group, the tab row and the outer box in one call.
@@ -977,10 +977,10 @@ public abstract class PlayerControlsUi {
             CompositionKey typographyKey = LocalTypography.KEY;
             Key positionStyle = ((SizeSettings) composer.consume(typographyKey)).labelStyle;
             long textColor = PlayerControlsUi.contentColor;
-            Text.text(positionText, null, ColorValue.withAlpha(0.7F, textColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, positionStyle, composer, 0, 0, 131066);
+            lu6.b(positionText, null, ColorValue.withAlpha(0.7F, textColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, positionStyle, composer, 0, 0, 131066);
             String durationText = FormatUtils.formatDuration(duration.getLongValue());
             Key durationStyle = ((SizeSettings) composer.consume(typographyKey)).labelStyle;
-            Text.text(durationText, null, ColorValue.withAlpha(0.7F, textColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, durationStyle, composer, 0, 0, 131066);
+            lu6.b(durationText, null, ColorValue.withAlpha(0.7F, textColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, durationStyle, composer, 0, 0, 131066);
             // Closes the time row, then the column.
             composer.end(true);
             composer.end(true);

@@ -50,9 +50,9 @@ class QuranRepository(
 
     val surahs = quranRepository().database.surahDao().observeSurahs()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
-    val juzs = quranRepository().observeDivisions(DivisionType.juz)
+    val juzs = quranRepository().observeDivisions(NavigationType.juz)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
-    val hizbs = quranRepository().observeDivisions(DivisionType.hizb)
+    val hizbs = quranRepository().observeDivisions(NavigationType.hizb)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
     /**
      * Started eagerly so that readerMode.value is set for code that reads it without collecting.

@@ -283,7 +283,7 @@ public final class ScopedContent implements Function3 {
                             String message = ComposeOps.stringResource(R.string.noResults, composer);
                             Modifier messageModifier = LayoutHelpers.paddingSymmetric(modifier, 16.0F, 24.0F);
                             TextStyling style = ((TypeScale) composer.consume(TypeLocals.LOCAL)).body;
-                            TextViews.text(message, messageModifier, ((ContentColors) composer.consume(PaletteLocals.LOCAL)).mutedText,
+                            lu6.b(message, messageModifier, ((ContentColors) composer.consume(PaletteLocals.LOCAL)).mutedText,
                                     0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
                             composer.end(false);
                         } else {

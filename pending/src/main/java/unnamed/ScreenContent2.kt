@@ -52,7 +52,7 @@ class ScreenContent2(
                     UiOps.setNodeValue(UiConstants.setModifier, composer, modifier)
                     val message = UiOps.stringResource(R.string.translationHelp, composer)
                     val typography = TextLocals.typography
-                    Texts.text(
+                    lu6.b(
                         message, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         (composer.consume(typography) as TypeScale).body, composer, 0, 0, 131070
                     )
@@ -75,7 +75,7 @@ class ScreenContent2(
                         (composer.consume(typography) as TypeScale).body, 0L, 0L, TextTraits.emphasis,
                         null, null, 0L, 0, 0L, null, null, 16777211
                     )
-                    Texts.text(
+                    lu6.b(
                         linkText, clickModifier, (composer.consume(ColorLocals.colors) as ContentColors).primary,
                         0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, linkStyle, composer, 0, 0, 131064
                     )
@@ -291,7 +291,7 @@ class ScreenContent2(
                     UiOps.setNodeValue(UiConstants.setModifier, composer, modifier)
                     val message = UiOps.stringResource(R.string.strMsgReciterDownloadHint, composer)
                     val typography = TextLocals.typography
-                    Texts.text(
+                    lu6.b(
                         message, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         (composer.consume(typography) as TypeScale).body, composer, 0, 0, 131070
                     )
@@ -307,7 +307,7 @@ class ScreenContent2(
                         (composer.consume(typography) as TypeScale).body, 0L, 0L, TextTraits.emphasis,
                         null, null, 0L, 0, 0L, null, null, 16777211
                     )
-                    Texts.text(
+                    lu6.b(
                         linkText, clickModifier, (composer.consume(ColorLocals.colors) as ContentColors).primary,
                         0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, linkStyle, composer, 0, 0, 131064
                     )

@@ -127,7 +127,7 @@ public final class ScreenSectionLambda implements Function2 {
                         }
                         else if (s3 != null) {
                             gb.startReplaceGroup(-947100868);
-                            ComposeHelpers2.text(s3, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, gb, 0, 0, 262142);
+                            lu6.b(s3, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, gb, 0, 0, 262142);
                             gb.end(false);
                         }
                         else {

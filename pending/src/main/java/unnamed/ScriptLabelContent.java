@@ -87,7 +87,7 @@ public final class ScriptLabelContent implements Function3 {
                     Boxes.box(dotModifier, composer2, 0);
                     String text = ComposeOps.stringResource(textRes, composer2);
                     TextStyleSpec textStyle = ((SizeSettings) composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyText;
-                    TextComposables.text(text, null, ((ContentColors) composer2.consume(ColorLocals.LOCAL_COLORS)).textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131066);
+                    lu6.b(text, null, ((ContentColors) composer2.consume(ColorLocals.LOCAL_COLORS)).textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131066);
                     composer2.endNode(true);
                 }
                 return v;

@@ -205,7 +205,7 @@ public final class SearchScreenContent implements ComposableLambda {
                     TextStyling titleStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPE_SCALE)).titleStyle;
                     LocalKey paletteKey = ColorLocals.LOCAL_PALETTE;
                     // The title uses the palette title color at 75% alpha.
-                    TextComponent.text(title, null, ColorValue.withAlpha(0.75F, ((ContentColors) composer.consume(paletteKey)).titleColor), 0L, null, null, null, 0L, null, 0L, 0, false,
+                    lu6.b(title, null, ColorValue.withAlpha(0.75F, ((ContentColors) composer.consume(paletteKey)).titleColor), 0L, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, titleStyle, composer, 0, 0, 131066);
                     composer.end(true);
                     long dividerColor = ColorValue.withAlpha(0.6F, ((ContentColors) composer.consume(paletteKey)).dividerColor);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.text.selection.SelectionRegistrarImpl;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.glance.session.SessionWorker;
 
 import com.tordanex.android.api.models.recitation2.RecitationTranslationModel;
@@ -14,7 +17,10 @@ import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.sequences.SequencesKt;
+import coil3.util.Collections_jvmCommonKt;
+import coil3.util.DecoderServiceLoaderTarget;
 import kotlinx.coroutines.JobKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.Json;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -48,10 +54,10 @@ public final class ServiceFactory implements Function0 {
                 return RecitationTranslationModel.getDefaultTranslation();
             }
             case 1: {
-                return new SerializerHolder(ItemSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(ItemSerializer.INSTANCE);
             }
             case 2: {
-                return new ParcelableIntState(0);
+                return new ParcelableSnapshotMutableIntState(0);
             }
             case 3: {
                 return unit;
@@ -93,10 +99,10 @@ public final class ServiceFactory implements Function0 {
                 return null;
             }
             case 9: {
-                return new SerializerHolder(ClauseSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(ClauseSerializer.INSTANCE);
             }
             case 10: {
-                return new AnimatedValueHolder(0);
+                return new ScrollState(0);
             }
             case 11: {
                 return MutableState.mutableStateOf(Boolean.FALSE);
@@ -105,7 +111,7 @@ public final class ServiceFactory implements Function0 {
                 return MutableState.mutableStateOf(Boolean.FALSE);
             }
             case 13: {
-                return new TimelineController(1L);
+                return new SelectionRegistrarImpl();
             }
             case 14: {
                 return null;
@@ -123,17 +129,17 @@ public final class ServiceFactory implements Function0 {
                 catch(Throwable throwable) {
                     throw new ServiceConfigurationError(throwable.getMessage(), throwable);
                 }
-                return CoroutineScopeFactory.fromList(SequencesKt.toList(SequencesKt.asSequence(iterator)));
+                return Collections_jvmCommonKt.toImmutableList(SequencesKt.toList(SequencesKt.asSequence(iterator)));
             }
             case 17: {
                 Iterator iterator;
                 try {
-                    iterator = Arrays.asList(new OptionalService[0]).iterator();
+                    iterator = Arrays.asList(new DecoderServiceLoaderTarget[0]).iterator();
                 }
                 catch(Throwable throwable) {
                     throw new ServiceConfigurationError(throwable.getMessage(), throwable);
                 }
-                return CoroutineScopeFactory.fromList(SequencesKt.toList(SequencesKt.asSequence(iterator)));
+                return Collections_jvmCommonKt.toImmutableList(SequencesKt.toList(SequencesKt.asSequence(iterator)));
             }
             case 18: {
                 return JobKt.Job(null);
@@ -165,7 +171,7 @@ public final class ServiceFactory implements Function0 {
                 return TafsirModel.getDefaultTafsir();
             }
             case 27: {
-                return new ParcelableIntState(0);
+                return new ParcelableSnapshotMutableIntState(0);
             }
             case 28: {
                 return MutableState.mutableStateOf(Boolean.FALSE);

@@ -1967,7 +1967,7 @@ public abstract class UiHelpers {
                     composer.startReplaceGroup(1913573158);
                     String message = Updaters.stringResource(R.string.nothingToCleanup, composer);
                     Key bodyStyle = ((Typography) composer.consume(TypographyLocals.local)).body;
-                    TextViews.text(message, LayoutHelpers.paddingAll(padded.then(SizeModifiers.fillMaxSize), 24.0F), 0L, 0L, null, null,
+                    lu6.b(message, LayoutHelpers.paddingAll(padded.then(SizeModifiers.fillMaxSize), 24.0F), 0L, 0L, null, null,
                             null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131068);
                     composer.end(false);
                     pendingDelete = pendingDeleteState;

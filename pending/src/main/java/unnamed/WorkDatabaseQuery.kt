@@ -808,13 +808,13 @@ abstract class WorkDatabaseQuery {
                 val titleStyle = (composer.consume(typography) as TypeScale).titleText
                 val bold = FontWeight.BOLD
                 val contentColor = Palette.barContent
-                TextComponents.text(
+                lu6.b(
                     label, null, contentColor, 0L, null, bold, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
                     composer, 1573248, 24960, 110522
                 )
                 val reciterModifier = applyPresetSize(SizeModifiers.fillMaxWidth(base, 1.0f))
                 val captionStyle = (composer.consume(typography) as TypeScale).captionText
-                TextComponents.text(
+                lu6.b(
                     reciterName, reciterModifier, ColorValue.withAlpha(0.7f, contentColor), 0L, null, null, null, 0L,
                     null, 0L, 0, false, 1, 0, captionStyle, composer, 48, 24576, 114680
                 )
@@ -1034,7 +1034,7 @@ abstract class WorkDatabaseQuery {
                     NodeSetters.set(UiConstants.setCompoundHash, composer, hashCode)
                     NodeSetters.applyReuse(composer)
                     NodeSetters.set(UiConstants.setModifier, composer, materialized)
-                    TextComponents.text(
+                    lu6.b(
                         NodeSetters.stringRes(
                             if (absoluteQuery) R.string.strMsgSearchNoResultsFoundAbsolute else R.string.noResults,
                             composer

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.channels.SendChannel
+
 class ChannelPump(private val source: () -> Any?) {
-    suspend fun pump(sender: ChannelSender) {
+    suspend fun pump(sender: SendChannel<Any>) {
         while (true) {
             // Stops at the first null from source; non-null items are sent in order.
             val item = source() ?: break

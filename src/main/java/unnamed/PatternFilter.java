@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.github.erosb.jsonsKema.RegexpMatchingFailure;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 import java.util.regex.Pattern;
@@ -23,11 +24,11 @@ public final class PatternFilter {
      * Returns null on success. The pattern may match anywhere in the input because find is used,
      * not matches.
      */
-    public final ValidationError validate(String str) {
+    public final RegexpMatchingFailure validate(String str) {
         if (this.compiledPattern.matcher(str).find()) {
             return null;
         }
-        return new ValidationError();
+        return new RegexpMatchingFailure();
     }
 
     @Override

@@ -69,10 +69,10 @@ public final class MushafLinesLoader extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object res) {
         switch (kind) {
                 case 0: {
-                    CallTracker tracker = (CallTracker) receiver;
+                    Connection tracker = (Connection) receiver;
                     // A failed resume result is rethrown before the statement is compiled.
                     ResultKt.throwOnFailure(res);
-                    CompiledQuery statement = tracker.compileStatement(query);
+                    Cursor2 statement = tracker.compileStatement(query);
                     try {
                         // The page number takes placeholder 1 and list values follow from 2. For
                         // example, page 5 with ids [7, 9] binds 5, 7 and 9 at positions 1, 2 and
@@ -127,9 +127,9 @@ public final class MushafLinesLoader extends SuspendLambda implements Function2<
                     }
                 }
                 default: {
-                    CallTracker tracker = (CallTracker)receiver;
+                    Connection tracker = (Connection)receiver;
                     ResultKt.throwOnFailure(res);
-                    CompiledQuery statement = tracker.compileStatement(query);
+                    Cursor2 statement = tracker.compileStatement(query);
                     try {
                         int idx = 1;
                         Iterator it = bindArgs.iterator();

@@ -4,13 +4,13 @@ package unnamed;
  * Value type for a range of ayahs within a surah, tagged with a unit type and number.
  */
 public final class NavigationRangeEntity {
-    public final g24 type;
+    public final NavigationType type;
     public final int unitNo;
     public final int surahNo;
     public final int startAyah;
     public final int endAyah;
 
-    public NavigationRangeEntity(g24 type, int unitNo, int surahNo, int startAyah, int endAyah) {
+    public NavigationRangeEntity(NavigationType type, int unitNo, int surahNo, int startAyah, int endAyah) {
         this.type = type;
         this.unitNo = unitNo;
         this.surahNo = surahNo;

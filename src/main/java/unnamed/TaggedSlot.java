@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Pairs a value with an index. The size is passed separately to SlotBase.
  */
-public final class TaggedSlot extends SlotBase {
+public final class TaggedSlot extends SlotState {
     public final Object value;
 
     public final int index;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Keeps the failure cause alongside the base state.
  */
-public final class FailedState extends StateBase
+public final class FailedState extends SlotState
 {
     public final Throwable cause;
     

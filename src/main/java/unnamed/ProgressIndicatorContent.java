@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ProgressIndicatorContent implements ContentLambda2 {
+public final class ProgressIndicatorContent implements Function2 {
     public final Function0 progressState;
     public final Modifier modifier;
     public final long trackColor;
@@ -29,7 +30,7 @@ public final class ProgressIndicatorContent implements ContentLambda2 {
      * The changed argument is ignored; the flags always come from the fixed value 49.
      */
     @Override
-    public final Object render(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         // Recomputes flags from 49 so the inner call treats its inputs as fresh on this pass.
         int flags = IntUtil.updateChangedFlags(49);
         ProgressIndicators.indicator(this.progressState, this.modifier, this.trackColor, this.indicatorColor, this.isIndeterminate ? 1 : 0, this.strokeWidth, this.content, (ComposeContent) composer, flags);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the configs; PlaceholderConfig adds no fields to it.
+ */
+public abstract class BaseConfig {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the matchers; EmptyMatcher is its shared instance without members of its own.
+ */
+public abstract class BaseMatcher {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the app's screen items; AbstractScreenItem narrows it without adding members.
+ */
+public abstract class BaseScreenItem {
+}

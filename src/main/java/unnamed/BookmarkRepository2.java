@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+import com.tordanex.android.db.UserDatabase;
+
+/**
+ * Bookmarks and reading history over the user database; DataStores.getDownloadDatabase keeps one per app.
+ */
+public final class BookmarkRepository2 {
+    public final Context context;
+    public final UserDatabase roomDatabase;
+
+    public BookmarkRepository2(Context context, UserDatabase roomDatabase) {
+        this.context = context;
+        this.roomDatabase = roomDatabase;
+    }
+}

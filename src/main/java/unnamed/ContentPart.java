@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One part of a piece of content; PlainText is the part that holds plain text.
+ */
+public interface ContentPart {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the placeholder scopes; PlaceholderScope is its marker subtype.
+ */
+public abstract class PlaceholderBase {
+}

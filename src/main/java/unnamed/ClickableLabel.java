@@ -60,4 +60,9 @@ public final class ClickableLabel {
     public static Animatable animatable(float initialValue) {
         return AnimatableKt.Animatable(initialValue, 0.01F);
     }
+
+    /** BorderStroke(width, color): a border of this width in dp with a solid colour brush. */
+    public static BorderStroke borderStroke(float width, long color) {
+        return new BorderStroke(width, new ColorValue(color));
+    }
 }

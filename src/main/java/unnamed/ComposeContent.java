@@ -285,6 +285,11 @@ public final class ComposeContent {
         endGroup();
     }
 
+    /** endNode under the form callers name end(true) with. */
+    public void endNode(boolean isNode) {
+        endGroup();
+    }
+
     /** Makes the node of the group being started; a View is added into the nearest parent ViewGroup. */
     public void createNode(Function0 factory) {
         Frame frame = currentFrame();

@@ -97,6 +97,9 @@ public final class LayoutNodes {
         return Unit.INSTANCE;
     };
 
+    /** Alignment.CenterVertically: a child centred in its row. */
+    public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(0.0F);
+
     public static final NodeSetter SET_LOCAL_MAP = (node, locals) -> Unit.INSTANCE;
     public static final NodeSetter SET_COMPOUND_KEY = (node, keyHash) -> Unit.INSTANCE;
 

@@ -8,4 +8,9 @@ import unnamed.RequestContext;
  */
 public abstract class TopicsDatabase extends DatabaseClient {
     public abstract RequestContext getTopicDao();
+
+    /** The DAO under the name the Kotlin callers use. */
+    public RequestContext topicDao() {
+        return getTopicDao();
+    }
 }

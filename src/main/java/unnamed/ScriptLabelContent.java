@@ -27,17 +27,17 @@ public final class ScriptLabelContent implements Function3 {
         Map info = this.info;
         switch (b) {
             case 0: {
-                ColumnLayoutScope columnScope2 = (ColumnLayoutScope) columnScope;
+                ContentScope columnScope2 = (ContentScope) columnScope;
                 ComposeContent composer = (ComposeContent) composerObj;
                 columnScope2.getClass();
                 // Mask 13 applies only the 8dp top padding.
                 Modifier modifier2 = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                 NodeFactory shapesLocal = ShapeLocals.LOCAL_SHAPES;
                 modifier2 = ShadowModifiers.shadow(modifier2, 4.0f, ((ShapeScheme) composer.consume(shapesLocal)).containerShape, 0L, 0L, 28);
-                NodeFactory colorsLocal = ColorLocals.LOCAL_COLORS;
+                NodeFactory colorsLocal = LocalContentColor.CURRENT;
                 modifier2 = CoroutineScopeFactory.background(modifier2, ((ContentColors) composer.consume(colorsLocal)).containerColor, ((ShapeScheme) composer.consume(shapesLocal)).containerShape);
-                BorderStrokeSpec clickable = ClickableLabel.borderStroke(1.0f, ((ContentColors) composer.consume(colorsLocal)).borderColor);
-                ShapeSpec borderShape = ((ShapeScheme) composer.consume(shapesLocal)).containerShape;
+                BorderStroke clickable = ClickableLabel.borderStroke(1.0f, ((ContentColors) composer.consume(colorsLocal)).borderColor);
+                Shape borderShape = ((ShapeScheme) composer.consume(shapesLocal)).containerShape;
                 modifier2 = modifier2.then(new BorderElement(clickable.width, clickable.brush, borderShape));
                 modifier2 = LayoutHelpers.paddingSymmetric(modifier2, 12.0f, 8.0f);
                 // The nested content is the same class with kind 1 and the same map, so the card
@@ -62,11 +62,11 @@ public final class ScriptLabelContent implements Function3 {
                     Map.Entry entry = (Map.Entry) iterator.next();
                     long color = ((ColorValue) entry.getKey()).value;
                     int textRes = ((Number) entry.getValue()).intValue();
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0f, true, new AlignmentLambda((byte) 26)), DataStores.centerVertically, composer2, 54);
+                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new AlignmentLambda((byte) 26)), LayoutNodes.CENTER_VERTICALLY, composer2, 54);
                     int currentCompositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
                     LocalMap currentCompositionLocalScope = composer2.currentCompositionLocalMap();
                     Modifier materializedModifier = ModifierMaterializer.materialize(composer2, modifier);
-                    UiNodeConstants.INSTANCE.getClass();
+                    ClickModifiers.COMPANION.getClass();
                     // Starts a reusable layout node: a new node while inserting, otherwise the
                     // existing one is reused.
                     composer2.startReusableNode();
@@ -77,17 +77,17 @@ public final class ScriptLabelContent implements Function3 {
                     }
                     // The measure policy, locals and key hash are set before the modifier, and the
                     // node is closed by endNode.
-                    ComposeOps.set(DataStores.setMeasurePolicy, composer2, rowPolicy);
-                    ComposeOps.set(DataStores.setLocalMap, composer2, currentCompositionLocalScope);
-                    ComposeOps.set(DataStores.setKeyHash, composer2, currentCompositeKeyHash);
-                    ComposeOps.applyKeyHash(composer2);
-                    ComposeOps.set(DataStores.setModifier, composer2, materializedModifier);
+                    ComposeSupport.set(LayoutNodes.SET_MEASURE_POLICY, composer2, rowPolicy);
+                    ComposeSupport.set(LayoutNodes.SET_LOCAL_MAP, composer2, currentCompositionLocalScope);
+                    ComposeSupport.set(LayoutNodes.SET_COMPOUND_KEY, composer2, currentCompositeKeyHash);
+                    ComposeSupport.applyKeyHash(composer2);
+                    ComposeSupport.set(LayoutNodes.SET_MODIFIER, composer2, materializedModifier);
                     Modifier dotModifier = SizeModifiers.size(modifier, 12.0f);
                     dotModifier = CoroutineScopeFactory.background(dotModifier, color, ((ShapeScheme) composer2.consume(ShapeLocals.LOCAL_SHAPES)).indicatorShape);
                     Boxes.box(dotModifier, composer2, 0);
-                    String text = ComposeOps.stringResource(textRes, composer2);
-                    TextStyleSpec textStyle = ((SizeSettings) composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyText;
-                    lu6.b(text, null, ((ContentColors) composer2.consume(ColorLocals.LOCAL_COLORS)).textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131066);
+                    String text = ComposeSupport.stringResource(textRes, composer2);
+                    TextStyleSpec textStyle = ((SizeSettings) composer2.consume(LocalSizeSettings.key)).bodyText;
+                    lu6.b(text, null, ((ContentColors) composer2.consume(LocalContentColor.CURRENT)).textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131066);
                     composer2.endNode(true);
                 }
                 return v;

@@ -6,9 +6,9 @@ package unnamed;
 public final class TopicHierarchyEdgeRow {
    public final int childTopicId;
    public final int parentTopicId;
-   public final PageInfo relationshipType;
+   public final RelationType relationshipType;
 
-   public TopicHierarchyEdgeRow(int childTopicId, int parentTopicId, PageInfo relationshipType) {
+   public TopicHierarchyEdgeRow(int childTopicId, int parentTopicId, RelationType relationshipType) {
     this.childTopicId = childTopicId;
     this.parentTopicId = parentTopicId;
     this.relationshipType = relationshipType;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.io.IOException;
+import okio.Path;
 
 public class JvmSystemFileSystem extends BaseFileSystem {
-    public void atomicMove(FilePath source, FilePath target) {
+    public void atomicMove(Path source, Path target) {
         try {
             // renameTo reports failure only by returning false, so that is turned into an
             // IOException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Node in a circular doubly linked list of 8192-byte chunks; the readable bytes are data[pos,
  * limit).
@@ -95,7 +97,7 @@ public final class BufferSegment {
                 }
 
                 // move the sink's unread bytes to the start of its array
-                BufferCopy.Y(0, limit, plimit, tmpArr, tmpArr);
+                ArraysKt.copyInto(tmpArr, tmpArr, 0, limit, plimit);
                 cursor = sink.limit - sink.pos;
                 plimit = cursor;
                 sink.limit = cursor;
@@ -103,7 +105,7 @@ public final class BufferSegment {
             }
 
             cursor = this.pos;
-            BufferCopy.Y(plimit, cursor, cursor + byteCount, this.data, tmpArr);
+            ArraysKt.copyInto(this.data, tmpArr, plimit, cursor, cursor + byteCount);
 
             // Bytes leave this segment's front and are appended to the sink.
             sink.limit += byteCount;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Receiver scope of FlowRow's content.
+ */
+public interface FlowRowLayoutScope {
+}

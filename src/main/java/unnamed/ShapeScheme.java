@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * The theme's shapes (Material Shapes), from extra small to extra large; DEFAULT has the Material defaults (4, 8, 12,
+ * 16 and 28 dp corners). The other fields are the names callers read the same shapes under: a container (card)
+ * takes the medium shape, an indicator the extra small one.
+ */
+public final class ShapeScheme {
+    public static final ShapeScheme DEFAULT = new ShapeScheme(CornerShape.rounded(4.0F), CornerShape.rounded(8.0F),
+            CornerShape.rounded(12.0F), CornerShape.rounded(16.0F), CornerShape.rounded(28.0F));
+
+    public final Shape extraSmall;
+    public final Shape small;
+    public final Shape medium;
+    public final Shape large;
+    public final Shape extraLarge;
+    public final Shape containerShape;
+    public final Shape indicatorShape;
+
+    public ShapeScheme(Shape extraSmall, Shape small, Shape medium, Shape large, Shape extraLarge) {
+        this.extraSmall = extraSmall;
+        this.small = small;
+        this.medium = medium;
+        this.large = large;
+        this.extraLarge = extraLarge;
+        this.containerShape = medium;
+        this.indicatorShape = extraSmall;
+    }
+}

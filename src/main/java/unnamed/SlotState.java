@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * A data-store state (FailedState, TaggedSlot) with the version it was made at.
+ * A data-store state (FailedState, TaggedSlot) with the version it was made at, read as index; a
+ * newer state has a higher index.
  */
 public abstract class SlotState {
-    public final int version;
+    public final int index;
 
-    public SlotState(int version) {
-        this.version = version;
+    public SlotState(int index) {
+        this.index = index;
     }
 }

@@ -20,7 +20,7 @@ public final class ConstSchema extends SchemaNode {
   }
 
   @Override
-  public final Object resolve(SchemaEvaluator evaluator) {
+  public final Object accept(SchemaEvaluator evaluator) {
     evaluator.getClass();
     String keywordName = KeywordNames.CONST.name;
     // The keyword is pushed onto the shared instance path so that a failure records it. It is

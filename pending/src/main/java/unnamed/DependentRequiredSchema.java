@@ -18,7 +18,7 @@ public final class DependentRequiredSchema extends SchemaNode {
      * afterwards, so errors raised inside carry it in their path.
      */
     @Override
-    public final Object validate(SchemaEvaluator scope) {
+    public final Object accept(SchemaEvaluator scope) {
         String keyword = SchemaKeywords.DEPENDENT_REQUIRED.keyword;
         ArrayList segments = ((LocationPath) scope.instanceLocation).segments;
         segments.add(keyword);

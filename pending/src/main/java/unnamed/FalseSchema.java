@@ -11,7 +11,7 @@ public final class FalseSchema extends SchemaNode {
     }
 
     @Override
-    public final Object applyTo(SchemaEvaluator schemaEvaluator) {
+    public final Object accept(SchemaEvaluator schemaEvaluator) {
         // The keyword is pushed onto the location path only while the evaluator snapshots it, then
         // popped so the shared path is unchanged.
         String str = KeywordNames.FALSE_KEYWORD.keyword;

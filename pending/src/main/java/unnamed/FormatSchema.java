@@ -17,7 +17,7 @@ public final class FormatSchema extends SchemaNode {
   }
 
   @Override
-  public Object evaluate(SchemaEvaluator evaluator) {
+  public Object accept(SchemaEvaluator evaluator) {
     evaluator.getClass();
     // With assertions off, or with no checker registered for this format, every value passes and
     // null is returned.
@@ -41,7 +41,7 @@ public final class FormatSchema extends SchemaNode {
   }
 
   @Override
-  public ParseError location() {
+  public ParseError getLocation() {
     return location;
   }
 

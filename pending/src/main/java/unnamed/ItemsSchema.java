@@ -23,7 +23,7 @@ public final class ItemsSchema extends SchemaNode {
    }
 
    @Override
-   public final Object resolve(SchemaEvaluator context) {
+   public final Object accept(SchemaEvaluator context) {
       context.getClass();
       String key = KeywordNames.items.keyword;
       ArrayList path = ((PathStack)context.instanceLocation).segments;
@@ -41,7 +41,7 @@ public final class ItemsSchema extends SchemaNode {
    }
 
    @Override
-   public final Collection getDependencies() {
+   public final Collection children() {
       // The only dependency is the items schema, so traversal never enters the location.
       return CommonHelpers.singletonListOf(this.itemsSchema);
    }

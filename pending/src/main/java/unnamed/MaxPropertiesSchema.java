@@ -17,7 +17,7 @@ public final class MaxPropertiesSchema extends SchemaNode {
     }
 
     @Override
-    public final Object validate(SchemaEvaluator schemaEvaluator) {
+    public final Object accept(SchemaEvaluator schemaEvaluator) {
         schemaEvaluator.getClass();
         // Validation runs inside the evaluator's current context, with this rule and the evaluator
         // captured for the check.

@@ -18,7 +18,7 @@ public final class MinItemsSchema extends SchemaNode {
     }
 
     @Override
-    public final Object execute(final SchemaEvaluator schemaEvaluator) {
+    public final Object accept(final SchemaEvaluator schemaEvaluator) {
         String keyword = KeywordNames.MIN_ITEMS.keyword;
         ArrayList segments = ((LocationPath)schemaEvaluator.instanceLocation).segments;
         // The keyword is pushed onto the shared location path while evaluating and popped

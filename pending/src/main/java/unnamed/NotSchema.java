@@ -36,7 +36,7 @@ public final class NotSchema extends SchemaNode {
     }
 
     @Override
-    public final Object evaluate(SchemaEvaluator evaluator) {
+    public final Object accept(SchemaEvaluator evaluator) {
         evaluator.getClass();
         // Succeeds (null) only when the negated schema fails; a pass of the inner schema yields a
         // failure at the "not" keyword.
@@ -52,7 +52,7 @@ public final class NotSchema extends SchemaNode {
     }
 
     @Override
-    public final Collection getInnerSchemas() {
+    public final Collection children() {
         return CollectionsKt.listOf(this.negatedSchema);
     }
 

@@ -34,12 +34,12 @@ public final class Pointer extends SchemaNode {
     }
 
     @Override
-    public final ParseError getTarget() {
+    public final ParseError getLocation() {
         return this.target;
     }
 
     @Override
-    public final Collection getChildren() {
+    public final Collection children() {
         SchemaNode schemaNode = this.parent;
         // The only child is the referenced node; there are none while it is null.
         if (schemaNode != null) {

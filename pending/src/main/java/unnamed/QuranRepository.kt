@@ -48,11 +48,11 @@ class QuranRepository(
     // 0 = chapter / reading, 1 = juz, 2 = hizb, 3 = mushaf position
     val navigationType = mutableIntStateOf(0)
 
-    val surahs = quranRepository().database.surahDao().observeSurahs()
+    val surahs = getCacheStore().database.getSurahDao().observeSurahs()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
-    val juzs = quranRepository().observeDivisions(NavigationType.juz)
+    val juzs = getCacheStore().observeDivisions(NavigationType.juz)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
-    val hizbs = quranRepository().observeDivisions(NavigationType.hizb)
+    val hizbs = getCacheStore().observeDivisions(NavigationType.hizb)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
     /**
      * Started eagerly so that readerMode.value is set for code that reads it without collecting.
@@ -99,7 +99,7 @@ class QuranRepository(
         }
     }
 
-    override fun onRelease() {
+    override fun onCleared() {
         RecitationPlayer.release()
     }
 
@@ -156,11 +156,11 @@ class QuranRepository(
             // The verse is resolved from the old state before the caches are cleared, so the
             // position survives the script switch.
             val verse = findCurrentVerse(state)
-            val pageCount = quranRepository().pageCount(script.code())
+            val pageCount = getCacheStore().pageCount(script.code())
             val page = if (verse == null) {
                 null
             } else {
-                quranRepository().pageOf(verse.chapter, verse.verse, script.code())
+                getCacheStore().pageOf(verse.chapter, verse.verse, script.code())
             }
 
             _pageTranslations.value = emptyMap()
@@ -225,7 +225,7 @@ class QuranRepository(
 
     suspend fun loadItems(request: PageRequest, state: ReaderUiState) {
         val result = withContext(Dispatchers.IO) {
-            quranRepository().buildReaderItems(request, state)
+            getCacheStore().buildReaderItems(request, state)
         }
         // A null result clears the items rather than keeping stale ones.
         _items.value = result ?: ReaderPreparedData(emptyList(), emptyMap())
@@ -237,7 +237,7 @@ class QuranRepository(
         // was waiting.
         if (snapshot.pageCount > 0 || snapshot.script != script) return
 
-        val count = quranRepository().pageCount(script.code())
+        val count = getCacheStore().pageCount(script.code())
         _mushafState.update { it.copy(pageCount = count, version = it.version + 1) }
     }
 
@@ -260,7 +260,7 @@ class QuranRepository(
         if (missing.isEmpty()) return
 
         val loaded = withContext(Dispatchers.IO) {
-            quranRepository().loadTranslationPages(state, missing, params)
+            getCacheStore().loadTranslationPages(state, missing, params)
         }
         withContext(Dispatchers.Main.immediate) {
             // The map `+` replaces entries for the loaded pages and keeps all the others.
@@ -286,7 +286,7 @@ class QuranRepository(
         // repository gets the full requested list and the refresh flag along with the missing
         // pages.
         val loaded = withContext(Dispatchers.IO) {
-            quranRepository().loadScriptPages(context, state, requested, refresh, missing, key)
+            getCacheStore().loadScriptPages(context, state, requested, refresh, missing, key)
         }
         // When nothing was loaded, the map is left as is instead of being re-emitted.
         if (loaded.isEmpty()) return
@@ -310,7 +310,7 @@ class QuranRepository(
 
         val key = ReaderPreferences.contentKey()
         val loaded = withContext(Dispatchers.IO) {
-            quranRepository().loadPageAssets(context, missing, key, source)
+            getCacheStore().loadPageAssets(context, missing, key, source)
         }
         withContext(Dispatchers.Main.immediate) {
             _pageAssets.value = _pageAssets.value + loaded
@@ -370,7 +370,7 @@ class QuranRepository(
         if (slug != null) {
             val script = ResourceId(Scripts.normalize(slug), target.scriptVariant)
             val resourceId = script.code()
-            val pageCount = quranRepository().pageCount(resourceId)
+            val pageCount = getCacheStore().pageCount(resourceId)
             // Page priority: an explicit page wins, then the page of the chapter and verse. It is
             // null when neither is given.
             val page = when {
@@ -385,7 +385,7 @@ class QuranRepository(
                     hasVerse -> Request(target.chapter, target.verse)
                     page == null -> null
                     else -> withContext(Dispatchers.IO) {
-                        quranRepository().firstVerseOnPage(resourceId, page)
+                        getCacheStore().firstVerseOnPage(resourceId, page)
                     }?.let { Request(it / 1000, it % 1000) }
                 }
 
@@ -479,7 +479,7 @@ class QuranRepository(
                 state = if (chapter in 1..114) {
                     state.copy(target = ChapterTarget(chapter))
                 } else {
-                    state.copy(error = context.getString(R.string.strMsgInvalidChapterNo, chapter))
+                    state.copy(error = application.getString(R.string.strMsgInvalidChapterNo, chapter))
                 }
             }
 
@@ -488,7 +488,7 @@ class QuranRepository(
                 state = if (juz in 1..30) {
                     state.copy(target = JuzTarget(juz))
                 } else {
-                    state.copy(error = context.getString(R.string.strMsgInvalidJuzNo, juz))
+                    state.copy(error = application.getString(R.string.strMsgInvalidJuzNo, juz))
                 }
             }
 
@@ -497,7 +497,7 @@ class QuranRepository(
                 state = if (hizb in 1..60) {
                     state.copy(target = HizbTarget(hizb))
                 } else {
-                    state.copy(error = context.getString(R.string.strMsgInvalidJuzNo, hizb))
+                    state.copy(error = application.getString(R.string.strMsgInvalidJuzNo, hizb))
                 }
             }
 
@@ -521,7 +521,7 @@ class QuranRepository(
         if (_mushafState.value.script == script) {
             refreshPageCount(script)
         } else {
-            val pageCount = quranRepository().pageCount(script.code())
+            val pageCount = getCacheStore().pageCount(script.code())
             _pageTranslations.value = emptyMap()
             _pageAssets.value = emptyMap()
             _scriptPages.value = emptyMap()
@@ -537,8 +537,8 @@ class QuranRepository(
         } else {
             when (val target = state.target) {
                 is ChapterTarget -> pageOf(target.number)
-                is JuzTarget -> withContext(Dispatchers.IO) { quranRepository().firstPageOf(target) }
-                is HizbTarget -> withContext(Dispatchers.IO) { quranRepository().firstPageOf(target) }
+                is JuzTarget -> withContext(Dispatchers.IO) { getCacheStore().firstPageOf(target) }
+                is HizbTarget -> withContext(Dispatchers.IO) { getCacheStore().firstPageOf(target) }
                 null -> null
             }
         } ?: return
@@ -634,14 +634,14 @@ class QuranRepository(
         // Non-positive pages or resource ids cannot be looked up.
         if (page <= 0 || resourceId <= 0) return null
 
-        val encoded = quranRepository().firstVerseOnPage(resourceId, page) ?: return null
+        val encoded = getCacheStore().firstVerseOnPage(resourceId, page) ?: return null
         return Request(encoded / 1000, encoded % 1000)
     }
 
     suspend fun firstVerseOfPage(page: Int): Request? {
         val resourceId = _mushafState.value.script.code()
         val encoded = withContext(Dispatchers.IO) {
-            quranRepository().firstVerseOnPage(resourceId, page)
+            getCacheStore().firstVerseOnPage(resourceId, page)
         } ?: return null
         // verses are encoded as chapter * 1000 + verse
         return Request(encoded / 1000, encoded % 1000)
@@ -650,7 +650,7 @@ class QuranRepository(
     suspend fun pageOf(chapter: Int, verse: Int = 1, resourceId: Int? = null): Int? {
         val id = resourceId ?: _mushafState.value.script.code()
         return withContext(Dispatchers.IO) {
-            quranRepository().pageOf(chapter, verse, id)
+            getCacheStore().pageOf(chapter, verse, id)
         }
     }
 
@@ -661,7 +661,7 @@ class QuranRepository(
         val target = state.target ?: return
         val verse = currentVerse()
         backgroundScope.launch {
-            quranRepository().saveLastRead(target, verse, mushaf)
+            getCacheStore().saveLastRead(target, verse, mushaf)
         }
     }
 

@@ -36,6 +36,18 @@ public final class QuranDataRepository {
         return find(surahs, chapter);
     }
 
+    /** The first of the surah's localizations, or null when the surah is unknown or has none. */
+    public final SurahTranslation getFirstTranslation(int chapter) {
+        SurahEntry entry = surahEntry(chapter);
+        return entry == null || entry.localizations.isEmpty() ? null : entry.localizations.get(0);
+    }
+
+    /** The surah's name from its first localization, or null when there is none. */
+    public final String surahNameString(int chapter) {
+        SurahTranslation translation = getFirstTranslation(chapter);
+        return translation == null ? null : translation.name;
+    }
+
     /** The number of verses of the chapter, 0 for a chapter the database does not hold. */
     public final int verseCount(int chapter) {
         SurahEntry entry = surahEntry(chapter);

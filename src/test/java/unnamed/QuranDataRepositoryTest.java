@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import com.tordanex.android.db.ExternalQuranDatabase;
 import com.tordanex.android.db.QuranDatabase;
+import com.tordanex.android.db.TopicsDatabase;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -192,5 +193,68 @@ public class QuranDataRepositoryTest {
                 run((scope, c) -> FlowKt.first(QuranDataRepositorySuspendKt.observeDivisions(repository, NavigationType.juz), (Continuation) c)));
         assertEquals(Collections.singletonList(new NavigationRangeEntity(NavigationType.hizb, 1, 2, 1, 3)),
                 run((scope, c) -> FlowKt.first(QuranDataRepositorySuspendKt.observeDivisions(repository, NavigationType.hizb), (Continuation) c)));
+    }
+
+    private static Object query(Database db, int argument, int kind) {
+        return new AyahQuery(argument, null, (byte) kind).invoke(db, null);
+    }
+
+    private static List<Integer> ayahIds(Object ayahs) {
+        List<Integer> ids = new ArrayList<>();
+        for (Object ayah : (List<?>) ayahs) {
+            ids.add(ayah instanceof Ayah ? ((Ayah) ayah).ayahId : ((TopicAyah) ayah).ayahId);
+        }
+        return ids;
+    }
+
+    /** The single-statement reads of AyahQuery: an ayah by id, the ayahs of a hizb or juz, a surah's juz, similar verses, a mushaf. */
+    @Test
+    public void queriesAyahsDivisionsSimilarVersesAndMushafs() {
+        Connection db = quran.getConnection();
+        db.db.execSQL("UPDATE ayahs SET juz_no = 2, hizb_no = 3 WHERE ayah_id = 5");
+        db.db.execSQL("INSERT INTO similar_verses VALUES(3, 5, 2, 50, 80, 'a b')");
+        db.db.execSQL("INSERT INTO similar_verses VALUES(3, 1, 1, 20, 90, 'c')");
+
+        assertEquals(new Ayah(4, 2, 2, 1, 1, 1, 1, 1, null), query(db, 4, 0));
+        assertEquals(new Ayah(1, 1, 1, 1, 1, 1, 1, 1, 0), query(db, 1, 0));
+        assertNull(query(db, 99, 0));
+        assertEquals(Arrays.asList(1, 2, 3, 4), ayahIds(query(db, 1, 1)));
+        assertEquals(Arrays.asList(5), ayahIds(query(db, 3, 1)));
+        assertEquals(Arrays.asList(5), ayahIds(query(db, 2, 2)));
+        assertEquals(Collections.emptyList(), query(db, 7, 2));
+        assertEquals(Arrays.asList(1, 2), query(db, 2, 3));
+        assertEquals(2, query(db, 3, 4));
+        assertEquals(0, query(db, 5, 4));
+        assertEquals(Arrays.asList(new SimilarVerseEntity(3, 1, 1, 20, 90, "c"), new SimilarVerseEntity(3, 5, 2, 50, 80, "a b")), query(db, 3, 5));
+        assertEquals(new MushafEntity(1, 1, 2, "sample"), query(db, 1, 6));
+        assertNull(query(db, 2, 6));
+    }
+
+    /** The ayahs of a topic in id order, all of them or the first five. */
+    @Test
+    public void queriesTheAyahsOfATopic() {
+        DatabaseBuilder builder = DatabaseFactory.db(RuntimeEnvironment.getApplication(), TopicsDatabase.class, "topics");
+        builder.assetFilePath = "db/topics.db";
+        TopicsDatabase topics = (TopicsDatabase) builder.build();
+        Connection db = topics.getConnection();
+        db.db.execSQL("INSERT INTO topics (id, slug, type, flags) VALUES (9, 'topic-9', 'sample', 0)");
+        for (int ayahId : new int[]{2007, 1001, 2003, 2001, 2002, 2005, 2004}) {
+            db.db.execSQL("INSERT INTO topic_ayahs VALUES(9, ?)", new Object[]{ayahId});
+        }
+
+        assertEquals(Arrays.asList(1001, 2001, 2002, 2003, 2004, 2005, 2007), ayahIds(query(db, 9, 7)));
+        assertEquals(Arrays.asList(1001, 2001, 2002, 2003, 2004), ayahIds(query(db, 9, 8)));
+        assertEquals(Collections.emptyList(), query(db, 8, 7));
+        topics.close();
+    }
+
+    /** A surah's entry or its first localization, through InvokeContinuation, and the name from it. */
+    @Test
+    public void givesTheLocalizedSurahAndItsFirstTranslation() throws InterruptedException {
+        assertEquals(repository.surahEntry(2), run((scope, c) -> new InvokeContinuation((byte) 0, repository, 2).run((Continuation) c)));
+        assertEquals(new SurahTranslation(2, "en", "surah 2", null), run((scope, c) -> new InvokeContinuation((byte) 1, repository, 2).run((Continuation) c)));
+        assertNull(run((scope, c) -> new InvokeContinuation((byte) 1, repository, 9).run((Continuation) c)));
+        assertEquals("surah 1", repository.surahNameString(1));
+        assertNull(repository.surahNameString(9));
     }
 }

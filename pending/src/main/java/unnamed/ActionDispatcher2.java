@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.BuildersKt;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.app.Application;
+import androidx.lifecycle.AndroidViewModel;
 
-public class AppViewModel extends AppViewModelBase {
+public class AppViewModel extends AndroidViewModel {
     public final Application application;
     public final PageStore settingsRepository;
     public final PreferenceStore preferenceStore;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.text.StringsKt;
 import kotlin.math.MathKt;
@@ -66,7 +67,7 @@ public final class AsyncActionHandler implements Function1 {
      */
     private final Object buildContextMenu(Object p1) {
         TextSelectionController controller = (TextSelectionController) this.capturedFirst;
-        TaskScope scope = (TaskScope) this.capturedSecond;
+        CoroutineScope scope = (CoroutineScope) this.capturedSecond;
         Context context = (Context) this.capturedThird;
         MenuBuilder builder = (MenuBuilder) p1;
         builder.addSeparator();
@@ -348,7 +349,7 @@ public final class AsyncActionHandler implements Function1 {
                     return result;
                 }
                 case 3: {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     BooleanState expanded = (BooleanState) second;
                     PanelState panel = (PanelState) third;
                     boolean requested = (Boolean) p1;
@@ -1171,7 +1172,7 @@ public final class AsyncActionHandler implements Function1 {
                     SqlConnection connection = (SqlConnection) p1;
                     // The statement is prepared once and read twice, first to collect ids and then
                     // to build rows. The finally block closes it on every path.
-                    SqlStatement statement = connection.prepare(sql);
+                    Cursor2 statement = connection.prepare(sql);
                     ArrayList specs;
                     try {
                         Iterator iterator = ids.iterator();

@@ -138,7 +138,7 @@ public final class BookmarkContentLambda implements Function2 {
                     ComposerUtils.setKeyHash(hashCode2, composeContent2, hashSetter, composeContent2);
                     ComposeUtils.applyUpdate(UiConstants.setModifier, composeContent2, Bookmark4);
                     // Badge is a 48 square with corners of radius 12.
-                    Modifier Bookmark5 = ShapeModifiers.clip(SizeModifiers.size(emptyModifier, 48.0f), RoundedShapes.rounded(12.0f));
+                    Modifier Bookmark5 = ClipModifiers.clip(SizeModifiers.size(emptyModifier, 48.0f), CornerShape.rounded(12.0f));
                     LocalKey composable;
                     long selectedTextColor;
                     // Each branch has its own replace-group key so the composer can tell the
@@ -331,7 +331,7 @@ public final class BookmarkContentLambda implements Function2 {
                     String contentDescription = (String) filterState1;
                     boolean z3 = z;
                     EmptyModifier d = emptyModifier;
-                    Modifier Bookmark10 = ShapeModifiers.clip(d, RoundedShapes.rounded(999.0f));
+                    Modifier Bookmark10 = ClipModifiers.clip(d, CornerShape.rounded(999.0f));
                     long selectedContainerColor;
                     
                     // A selected chip gets the surface color. Others stay transparent.

@@ -114,7 +114,7 @@ public final class BookmarkQueryLambda extends SuspendLambda implements Function
                             + "        ORDER BY id DESC\n"
                             + "        LIMIT 1\n"
                             + "    ";
-                    SqlStatement statement = database.prepare(sql);
+                    Cursor2 statement = database.prepare(sql);
                     try {
                         // The parameter index comes second here: chapter binds to 1, from verse to
                         // 2 and to verse to 3, matching the order of the placeholders.
@@ -209,7 +209,7 @@ public final class BookmarkQueryLambda extends SuspendLambda implements Function
                             + "        ORDER BY id DESC\n"
                             + "        LIMIT 1\n"
                             + "    ";
-                    SqlStatement statement = database.prepare(sql);
+                    Cursor2 statement = database.prepare(sql);
                     try {
                         statement.bindLong(first, 1);
                         statement.bindLong(second, 2);
@@ -300,7 +300,7 @@ public final class BookmarkQueryLambda extends SuspendLambda implements Function
                             + "          AND aw.word_index BETWEEN ? AND ?\n"
                             + "        ORDER BY aw.word_index\n"
                             + "    ";
-                    SqlStatement statement = tx.prepare(sql);
+                    Cursor2 statement = tx.prepare(sql);
                     try {
                         statement.bindLong(first, 1);
                         // The script code goes to slot 2 between the two long bindings. The word

@@ -53,7 +53,7 @@ public final class ComposableSlotLambda implements Function2 {
                 if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
                     // Only the title string is supplied; the other arguments are left at null,
                     // zero or false, and 1022 is passed as the final int.
-                    ItemView.render(StringResources.stringResource(R.string.strTitleSettings, composer3), null, 0L, 0L, null, null, null, 0.0f, false, null, composer3, 0, 1022);
+                    ItemView.show(StringResources.stringResource(R.string.strTitleSettings, composer3), null, 0L, 0L, null, null, null, 0.0f, false, null, composer3, 0, 1022);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -80,7 +80,7 @@ public final class ComposableSlotLambda implements Function2 {
                 ComposeContent composer6 = (ComposeContent) composerArg;
                 int changed6 = (Integer) changedArg;
                 if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
-                    ItemView.render(StringResources.stringResource(R.string.strTitleTheme, composer6), null, 0L, 0L, null, null, null, 0.0f, false, null, composer6, 0, 1022);
+                    ItemView.show(StringResources.stringResource(R.string.strTitleTheme, composer6), null, 0L, 0L, null, null, null, 0.0f, false, null, composer6, 0, 1022);
                 } else {
                     composer6.skipToGroupEnd();
                 }

@@ -329,7 +329,7 @@ public final class ComposeBlock implements ComposableLambda {
 					UiKit.markReusable(composer);
 					UiKit.update(DataStores.setModifier, composer, modifier);
 					Modifier iconSize = SizeModifiers.size(root, 42.0F);
-					CornerShape small = ShapeFactory.rounded(14.0F);
+					CornerShape small = CornerShape.rounded(14.0F);
 					LocalKey colorsLocal = ColorSchemes.local;
 					// The surface background is the theme primary color at 12% alpha.
 					Surfaces.surface(iconSize, small, ColorValue.withAlpha(0.12F, ((ContentColors) composer.consume(colorsLocal)).primary), 0L, 0.0F, 0.0F, null, ComposableContents.updateIcon, composer, 12582918, 120);

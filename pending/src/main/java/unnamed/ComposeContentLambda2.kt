@@ -230,7 +230,7 @@ class ComposeContentLambda2(
                         arrayOf(event.chapterNo, event.verseNo),
                         flags
                     )
-                    val modifier2 = ModifierOps.clip(EmptyModifier.INSTANCE, CornerShapes.rounded(5.0F))
+                    val modifier2 = ClipModifiers.clip(EmptyModifier.INSTANCE, CornerShape.rounded(5.0F))
                     val rippleSettings = ColorSchemes.localColors
                     val clickable = Backgrounds.background(
                         modifier2,
@@ -642,7 +642,7 @@ class ComposeContentLambda2(
                         arrayOf(entry.chapterNo, entry.verseNo),
                         composer2
                     )
-                    val modifier18 = ModifierOps.clip(EmptyModifier.INSTANCE, CornerShapes.rounded(5.0F))
+                    val modifier18 = ClipModifiers.clip(EmptyModifier.INSTANCE, CornerShape.rounded(5.0F))
                     val rippleSettings2 = ColorSchemes.localColors
                     val clickable3 = Backgrounds.background(
                         modifier18,

@@ -134,9 +134,9 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                 boolean hasSummary = summary != null;
                 // The outlined button is enabled only when summary is non-null; the filled button
                 // beside it is always passed false for that argument.
-                AppComponents.outlinedButton(onSecondary, SizeModifiers.height(RowContentScope.weight(base, 1.0F), 48.0F), hasSummary, RoundedShapes.percent(50), null, null, null, SchemaTypeMapper.firstButtonContent, content, 805306368,
+                AppComponents.outlinedButton(onSecondary, SizeModifiers.height(RowContentScope.weight(base, 1.0F), 48.0F), hasSummary, CornerShape.percent(50), null, null, null, SchemaTypeMapper.firstButtonContent, content, 805306368,
                         496);
-                AppComponents.filledButton(onToggle, SizeModifiers.height(RowContentScope.weight(base, 1.0F), 48.0F), false, RoundedShapes.percent(50), null, null, null, null, SchemaTypeMapper.secondButtonContent, content,
+                AppComponents.filledButton(onToggle, SizeModifiers.height(RowContentScope.weight(base, 1.0F), 48.0F), false, CornerShape.percent(50), null, null, null, null, SchemaTypeMapper.secondButtonContent, content,
                         805306368, 500);
                 // Two ends close the row node and then the outer column node, which were opened in
                 // the reverse order.

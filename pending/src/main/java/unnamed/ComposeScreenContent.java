@@ -68,7 +68,7 @@ public final class ComposeScreenContent implements Function2 {
                 if (composeContent.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
                     // The trailing 1022 is a default-mask telling the callee which optional
                     // arguments use their defaults; it must match the arguments actually passed.
-                    ItemView.title(ComposeSupport.stringResource(R.string.advanced_settings, composeContent), null, 0L, 0L, null, null, null, 0.0f, false, null, composeContent, 0, 1022);
+                    ItemView.show(ComposeSupport.stringResource(R.string.advanced_settings, composeContent), null, 0L, 0L, null, null, null, 0.0f, false, null, composeContent, 0, 1022);
                 } else {
                     composeContent.skipToGroupEnd();
                 }
@@ -94,7 +94,7 @@ public final class ComposeScreenContent implements Function2 {
                 if (composeContent.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
                     // The 12582912 flags value differs from the title in variant 6, so these two
                     // calls are not interchangeable even though they look alike.
-                    ItemView.title(ComposeSupport.stringResource(R.string.appLogs, composeContent), null, 0L, 0L, null, null, null, 0.0f, false, null, composeContent, 12582912, 894);
+                    ItemView.show(ComposeSupport.stringResource(R.string.appLogs, composeContent), null, 0L, 0L, null, null, null, 0.0f, false, null, composeContent, 12582912, 894);
                 } else {
                     composeContent.skipToGroupEnd();
                 }
@@ -261,7 +261,7 @@ public final class ComposeScreenContent implements Function2 {
             // Any variant above 28 falls through to the collections title.
             default:
                 if (composeContent.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
-                    ItemView.title(ComposeSupport.stringResource(R.string.my_collections, composeContent), null, 0L, 0L, null, null, null, 0.0f, false, null, composeContent, 0, 1022);
+                    ItemView.show(ComposeSupport.stringResource(R.string.my_collections, composeContent), null, 0L, 0L, null, null, null, 0.0f, false, null, composeContent, 0, 1022);
                 } else {
                     composeContent.skipToGroupEnd();
                 }

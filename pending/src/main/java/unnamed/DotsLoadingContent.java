@@ -118,14 +118,14 @@ public final class DotsLoadingContent implements Function2 {
                 AnimatedValue dotWidth = DpAnimations.animateAsState(current != 0 ? 22.0F : 7.0F, ClickableLabel.tween(220, 6, null), "dotW", composer, 432, 8);
                 if (current != 0) {
                     composer.startGroup(-1077517273);
-                    Boxes.box(CoroutineScopeFactory.background(Color.clip(SizeModifiers.width(SizeModifiers.height(modifier, 6.0F), ((DpValue) dotWidth.getValue()).value), CornerShapes.rounded(3.0F)),
+                    Boxes.box(CoroutineScopeFactory.background(ClipModifiers.clip(SizeModifiers.width(SizeModifiers.height(modifier, 6.0F), ((DpValue) dotWidth.getValue()).value), CornerShapes.rounded(3.0F)),
                             ((ContentColors) composer.readLocal(LocalContentColor.CURRENT)).primary, colorValue), composer, 0);
                     composer.end(false);
                 } else {
                     // Inactive dots are 7x7 squares at 45% onSurface alpha; with corner radius 3
                     // they look nearly round.
                     composer.startGroup(-1077100850);
-                    Boxes.box(CoroutineScopeFactory.background(Color.clip(SizeModifiers.size(modifier, 7.0F), CornerShapes.rounded(3.0F)),
+                    Boxes.box(CoroutineScopeFactory.background(ClipModifiers.clip(SizeModifiers.size(modifier, 7.0F), CornerShape.rounded(3.0F)),
                             ColorValue.withAlpha(0.45F, ((ContentColors) composer.readLocal(LocalContentColor.CURRENT)).onSurface), colorValue), composer, 0);
                     composer.end(false);
                 }
@@ -133,7 +133,7 @@ public final class DotsLoadingContent implements Function2 {
             // Closes the dots loop group, then the inner row node.
             composer.end(false);
             composer.end(true);
-            RoundedCornerShape buttonShape = CornerShapes.rounded(14.0F);
+            CornerShape buttonShape = CornerShape.rounded(14.0F);
             PaddingSpec defaultPadding = ButtonStyles.CONTENT_PADDING;
             CompositionLocalKey colorsKey = LocalContentColor.CURRENT;
             ButtonColorSet colors = ButtonStyles.colors(((ContentColors) composer.readLocal(colorsKey)).primary, ((ContentColors) composer.readLocal(colorsKey)).onPrimary, 0L, 0L, composer, 12);

@@ -123,7 +123,7 @@ public final class FilePickerScreen implements Function3 {
             }
             composer.end(false);
             this.summaryContent.d(((Map)this.selectedFiles.getValue()), composer, 0);
-            Modifier clipped = ShapeModifiers.clipTo(SizeModifiers.fillMaxWidth(base, 1.0f), RoundedShapes.ofRadius(12.0f));
+            Modifier clipped = ClipModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0f), CornerShape.rounded(12.0f));
             long cardColor = Theme.colors(composer).cardBackground;
             OutlineShape rectangle = ShapeModifiers.RECTANGLE;
             Modifier cardModifier = BackgroundModifiers.withBackground(clipped, cardColor, rectangle);

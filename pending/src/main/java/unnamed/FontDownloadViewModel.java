@@ -17,7 +17,7 @@ import java.util.UUID;
  * Holds per-script download states and starts font and atlas downloads as unique background work,
  * keyed by script.
  */
-public final class FontDownloadViewModel extends BaseViewModel {
+public final class FontDownloadViewModel extends ApplicationViewModel {
    public final ValueSetter scriptStates;
    public final ScriptRepository scriptRepository;
 

@@ -227,7 +227,7 @@ public abstract class ImportComposables {
             }
             // With no matching item the field shows "".
             String selectedLabel = str == null ? "" : str;
-            ShapeSpec outlinedTextField = Modifiers.shapes(composer).fieldShape;
+            Shape outlinedTextField = Modifiers.shapes(composer).fieldShape;
             long labelMedium = Modifiers.colors(composer).textColor;
             long bodyMedium = Modifiers.colors(composer).textColor;
             long labelSmall = Modifiers.colors(composer).textColor;

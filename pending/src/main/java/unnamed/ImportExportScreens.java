@@ -299,7 +299,7 @@ public abstract class ImportExportScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // dirty >> 9 & 0xe moves onClick's bits from 0xc00 into the first slot of the button's
             // flags. dirty & 0x380 forwards checked in place.
-            Buttons.button(onClick, SizeModifiers.height(LayoutHelpers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7), 56.0F), checked, Shapes.roundedPercent(50), null, null, null, null, ComposableBlock.rememberState(-2104015227, new KClass3(icon, title), composer), composer, dirty >> 9 & 0xe | 0x30000030 | dirty & 0x380, 496);
+            Buttons.button(onClick, SizeModifiers.height(LayoutHelpers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7), 56.0F), checked, CornerShape.percent(50), null, null, null, null, ComposableBlock.rememberState(-2104015227, new KClass3(icon, title), composer), composer, dirty >> 9 & 0xe | 0x30000030 | dirty & 0x380, 496);
         } else {
             composer.skipToGroupEnd();
         }

@@ -445,7 +445,7 @@ fun FeatureCard(item: FeatureItem, modifier: Modifier, composer: ComposeContent,
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val onClick = item.onClick
         val cardModifier = SizeModifiers.height(modifier, 120f)
-        val shape = CornerShapes.rounded(16f)
+        val shape = CornerShape.rounded(16f)
         val colorsKey = ColorLocals.localColors
         CardHelpers.card(
             onClick,
@@ -1153,7 +1153,7 @@ fun SwitchPreferenceRow(
             }
         }
         composer.endDefaults()
-        val clipped = Clips.clip(resolvedModifier, resolvedShape)
+        val clipped = ClipModifiers.clip(resolvedModifier, resolvedShape)
         val enabledBits = 0xe000 and dirty
         // The toggle action is rebuilt when the enabled (16384), onCheckedChange (1048576) or
         // checked (2048) slot reads "changed".

@@ -10,13 +10,13 @@ final class ModifierElement extends AbstractConfig {
    public final ScrollableSource source;
    public final LayoutAxis alignment;
    public final boolean clip;
-   public final ShapeSpec shape;
+   public final Shape shape;
    public final EventFlowHolder border;
    public final BackgroundSpec background;
    public final boolean enabled;
    public final InspectorData inspectorInfo;
 
-   public ModifierElement(InspectorData inspectorInfo, BackgroundSpec background, ShapeSpec shape, EventFlowHolder border, LayoutAxis alignment, ScrollableSource source, boolean clip, boolean enabled) {
+   public ModifierElement(InspectorData inspectorInfo, BackgroundSpec background, Shape shape, EventFlowHolder border, LayoutAxis alignment, ScrollableSource source, boolean clip, boolean enabled) {
       this.source = source;
       this.alignment = alignment;
       this.clip = clip;

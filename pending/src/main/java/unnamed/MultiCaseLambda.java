@@ -576,7 +576,7 @@ public final class MultiCaseLambda implements Function3 {
                         result = unit;
                         // The glyph box is clipped to the given shape and gets a 5% light fill and
                         // a 10% light border on that same shape.
-                        Modifier clipped = Modifiers.clip(empty, shape);
+                        Modifier clipped = ClipModifiers.clip(empty, shape);
                         float labelSpacing = labelGap;
                         float titleSpacing = titleGap;
                         long light = ColorRef.light;
@@ -617,8 +617,8 @@ public final class MultiCaseLambda implements Function3 {
                         Dividers.spacer(cmp, SizeModifiers.height(plain, labelSpacing));
                         // A radius of 999 makes the pill fully rounded at any height it can reach
                         // here.
-                        Modifier pill = ComposeHelper.border(Backgrounds.withColor(Modifiers.clip(plain, Tokens.rounded(999.0F)), ColorValue.withAlpha(0.1F, light), rectangle), 1.0F, ColorValue.withAlpha(0.08F, light),
-                                Tokens.rounded(999.0F));
+                        Modifier pill = ComposeHelper.border(Backgrounds.withColor(ClipModifiers.clip(plain, CornerShape.rounded(999.0F)), ColorValue.withAlpha(0.1F, light), rectangle), 1.0F, ColorValue.withAlpha(0.08F, light),
+                                CornerShape.rounded(999.0F));
                         ValueSetter toggle = expanded;
                         boolean invalid = cmp.changed(toggle);
                         Object onToggle = cmp.rememberedValue();

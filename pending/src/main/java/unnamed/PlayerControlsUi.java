@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
 
 import kotlin.ranges.RangesKt;
 import androidx.datastore.preferences.core.Preferences;
@@ -234,7 +235,7 @@ public abstract class PlayerControlsUi {
             // optionItem to use its own defaults for those arguments.
             StringFormats.optionItem(null, moreOptionsTitle, null, menuIcon, (Function0) onMoreOptionsClick, composer, 4096, 5);
             boolean moreOptionsExpanded = (Boolean) moreOptionsVisible.getValue();
-            CornerShape menuShape = Dps.rounded(12.0F);
+            CornerShape menuShape = CornerShape.rounded(12.0F);
             // The popup background is the opaque black from the static block at 80% alpha.
             long menuColor = ColorValue.withAlpha(0.8F, PlayerControlsUi.blackColor);
             Border menuBorder = ClickableLabel.border(1.0F, ColorValue.withAlpha(0.25F, Colors.WHITE));
@@ -567,11 +568,11 @@ public abstract class PlayerControlsUi {
             ComposeNodes.iconButton((Function0) onRewind, SizeModifiers.size(fill, 48.0F), false, null, null, ClickHandlers.rewindIcon, composer, 1572912, 60);
             BoxAlignment center = NodeKeys.boxCenter;
             Modifier playButtonSize = SizeModifiers.size(fill, 74.0F);
-            CornerShape circle = Dps.CIRCLE;
+            CornerShape circle = CornerShape.CIRCLE;
             CompositionKey colorSchemeKey = ColorSchemes.LOCAL;
             // The shadow and fill both read the theme primary color, so changing the scheme
             // recolors the play button on the next composition.
-            Modifier playButtonBackground = CoroutineScopeFactory.background(ColorSchemeProvider.clip(Shadows.shadow(playButtonSize, 12.0F, circle, ColorValue.withAlpha(0.35F, ((ColorScheme) composer.consume(colorSchemeKey)).primary),
+            Modifier playButtonBackground = CoroutineScopeFactory.background(ClipModifiers.clip(ShadowModifiers.shadow(playButtonSize, 12.0F, circle, ColorValue.withAlpha(0.35F, ((ColorScheme) composer.consume(colorSchemeKey)).primary),
                     ColorValue.withAlpha(0.45F, ((ColorScheme) composer.consume(colorSchemeKey)).primary), 4), circle), ((ColorScheme) composer.consume(colorSchemeKey)).primary, ColorSchemeProvider.RECTANGLE);
             boolean dispatcherChanged2 = composer.changedInstance(dispatcher);
             Object onPlayPause = composer.rememberedValue();
@@ -681,7 +682,7 @@ public abstract class PlayerControlsUi {
             ComposeNodes.set(setLocalMap, composer, localMap);
             MessageBuilder.setKeyHash(keyHash, composer, setKeyHash, composer);
             ComposeNodes.set(setModifier, composer, materialized);
-            Modifier tabsModifier = LayoutHelpers.paddingAll(CoroutineScopeFactory.background(ColorSchemeProvider.clip(fill, Dps.rounded(999.0F)), ColorValue.withAlpha(0.08F, Colors.WHITE), rectangle), 3.0F);
+            Modifier tabsModifier = LayoutHelpers.paddingAll(CoroutineScopeFactory.background(ClipModifiers.clip(fill, CornerShape.rounded(999.0F)), ColorValue.withAlpha(0.08F, Colors.WHITE), rectangle), 3.0F);
             LayoutResult tabsPolicy = Measures.rowMeasurePolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda((byte) 26)), NodeKeys.rowTopAlignment, composer, 6);
             int tabsKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope tabsLocalMap = composer.currentCompositionLocalMap();
@@ -708,7 +709,7 @@ public abstract class PlayerControlsUi {
                 } else {
                     selected = 0;
                 }
-                Modifier tabClip = ColorSchemeProvider.clip(fill, Dps.rounded(999.0F));
+                Modifier tabClip = ClipModifiers.clip(fill, CornerShape.rounded(999.0F));
                 long tabColor;
                 if (selected != 0) {
                     tabColor = ColorValue.withAlpha(0.14F, Colors.WHITE);

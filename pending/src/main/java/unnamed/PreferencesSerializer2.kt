@@ -232,7 +232,7 @@ class SharedSingleton(@JvmField val kind: Byte) :
         interactionSource: InteractionEvents,
         modifier: Modifier = EmptyModifier.INSTANCE,
         colors: FieldColors,
-        shape: ShapeSpec,
+        shape: Shape,
         focusedBorderThickness: Float = 2.0f,
         unfocusedBorderThickness: Float = 1.0f,
     ) {

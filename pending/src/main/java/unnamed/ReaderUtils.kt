@@ -1002,7 +1002,7 @@ public abstract class ReaderUtils : PixelConverter {
                 colors[1] = ColorValue(accentColor)
                 colors[2] = ColorValue(edgeColor)
                 val colorList = listOf(*colors)
-                val cardModifier = BackgroundModifiers.gradientBackground(outerModifier, LinearGradient(colorList), RoundedShapes.rounded(10.0f), 4)
+                val cardModifier = BackgroundModifiers.gradientBackground(outerModifier, LinearGradient(colorList), CornerShape.rounded(10.0f), 4)
                 val boxPolicy = BoxPolicies.measurePolicy(LayoutConstants.TOP_START, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap()
@@ -1164,7 +1164,7 @@ public abstract class ReaderUtils : PixelConverter {
                 }
                 val callback = onClick as Callback
                 val modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
-                val shape = RoundedShapes.rounded(12.0f)
+                val shape = CornerShape.rounded(12.0f)
                 val colorsLocal = ThemeLocals.COLORS
                 CardUI.card(
                     callback, modifier, false, shape,
@@ -1358,7 +1358,7 @@ public abstract class ReaderUtils : PixelConverter {
                 SurfaceUI.surface(
                     ClickModifiers.clickable(
                         ComposeUtils.border(
-                            ShapeUtils.clip(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), UiHelpers.shapes(composer).itemShape),
+                            ClipModifiers.clip(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), UiHelpers.shapes(composer).itemShape),
                             1.0f,
                             ColorValue.withAlpha(0.5f, UiHelpers.colors(composer).outlineColor),
                             UiHelpers.shapes(composer).itemShape
@@ -1590,7 +1590,7 @@ public abstract class ReaderUtils : PixelConverter {
                 }
                 val surahName = RuntimeHelpers.produceState(loader as Function2<Any?, Any?, Any?>, composer, null)
                 val emptyModifier = EmptyModifier.INSTANCE
-                val clipped = ShapeUtils.clip(
+                val clipped = ClipModifiers.clip(
                     SizeModifiers.fillMaxWidth(emptyModifier, 1.0f),
                     (composer.consume(ShapeLocals.LOCAL) as AppShapes).itemShape
                 )

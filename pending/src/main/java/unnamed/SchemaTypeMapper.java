@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.app.PendingIntent;

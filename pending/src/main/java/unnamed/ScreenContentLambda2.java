@@ -45,7 +45,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Shape and colours are read from composition locals on every pass, so theme
                     // changes are picked up here.
-                    ShapeSpec surfaceShape = ((ThemeShapes) composer.consume(ColorResolver.PROJECTION_KEY)).surfaceShape;
+                    Shape surfaceShape = ((ThemeShapes) composer.consume(ColorResolver.PROJECTION_KEY)).surfaceShape;
                     // The padding of 12 and 8 comes before the border, and the border is 1 wide in
                     // the outline colour at half alpha.
                     Modifier padded = WorkDatabaseQuery.applyPaddingSymmetric(defaultMod, 12f, 8f);

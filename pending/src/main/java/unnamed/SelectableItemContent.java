@@ -212,7 +212,7 @@ class SelectableItemContent
                         composer.updateRememberedValue(task);
                     }
                     final Function0 onClick = (Function0) task;
-                    final RoundedShape shape = RoundedShapes.rounded(8.0F);
+                    final CornerShape shape = CornerShape.rounded(8.0F);
                     final LocalKey colorsKey = AppColorLocals.COLORS;
                     final long surfaceColor = ((ContentColors) composer.consume(colorsKey)).surfaceColor;
                     long borderColor;

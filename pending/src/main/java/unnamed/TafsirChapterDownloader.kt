@@ -37,7 +37,7 @@ internal class TafsirChapterDownloader(private val worker: TafsirDownloadWorker,
                     "$chapter-$end"
                 )
 
-                database.store(response.tafsirs, response.version, response.timestamp1)
+                database.saveTafsirs(response.tafsirs, response.version, response.timestamp1)
 
                 val surahs = response.surahs.sorted()
                 val firstSurah = surahs.firstOrNull() ?: -1

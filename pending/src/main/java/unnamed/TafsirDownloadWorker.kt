@@ -65,7 +65,7 @@ class TafsirDownloadWorker(
 
         return try {
             withContext(IO) {
-                TafsirDownloaderViewModel().download(bookInfo)
+                TafsirChapterDownloader(this@TafsirDownloadWorker, bookInfo)(this)
             }
 
             // Any exception from the download gives failure without retry; the error is also
@@ -80,7 +80,7 @@ class TafsirDownloadWorker(
         }
     }
 
-    private fun createForegroundInfo(
+    fun createForegroundInfo(
         bookInfo: TafsirInfoModel,
         progress: Int,
     ): ForegroundInfo {
@@ -121,7 +121,7 @@ class TafsirDownloadWorker(
         // The cancel action stops this worker by its id, and the download coroutine is cancelled
         // with it.
         val cancelIntent = WorkManager.getInstance(applicationContext).createCancelPendingIntent(id)
-        noti.addAction(context.getString(R.string.strLabelCancel), cancelIntent)
+        noti.addAction(0, context.getString(R.string.strLabelCancel), cancelIntent)
 
         val notification = noti.build()
 

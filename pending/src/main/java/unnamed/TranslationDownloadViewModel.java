@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
@@ -28,7 +30,7 @@ import kotlinx.serialization.json.internal.JsonDecodingException;
  * retry loops, so an update from a coroutine and one from a user action cannot overwrite each
  * other.
  */
-public final class TranslationDownloadViewModel extends BaseViewModel {
+public final class TranslationDownloadViewModel extends ApplicationViewModel {
 
     public final TranslationRepository repository;
 

@@ -2465,8 +2465,8 @@ public abstract class UiHelpers {
      * Runs one insert: prepare the subclass's query, bind the entity, step once. The statement is
      * closed exactly once on either path, and the failing exception is handed to closeFinally.
      */
-    public final Unit insert(DbConnection connection, Object entity) {
-        DbStatement statement = connection.prepare(createQuery());
+    public final Unit insert(Connection connection, Object entity) {
+        Cursor2 statement = connection.prepare(createQuery());
         try {
             bind(statement, entity);
             statement.step();
@@ -2481,7 +2481,7 @@ public abstract class UiHelpers {
         return Unit.INSTANCE;
     }
 
-    public abstract void bind(DbStatement statement, Object entity);
+    public abstract void bind(Cursor2 statement, Object entity);
 
     public abstract String createQuery();
 

@@ -44,7 +44,7 @@ public final class VersePairQuery extends SuspendLambda implements Function2<Obj
         Database db = (Database) this.database;
         ResultKt.throwOnFailure(obj);
         // The query text must hold exactly filterCount plus 2 placeholders in that order.
-        SqlStatement query = db.prepare(this.$query);
+        Cursor2 query = db.prepare(this.$query);
         try {
             // The same value is bound before and after the filter values.
             query.bindLong(this.$range, 1);

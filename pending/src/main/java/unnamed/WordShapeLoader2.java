@@ -79,7 +79,7 @@ public final class WordShapeLoader2 extends SuspendLambda implements Function2<O
                     Database db = (Database) this.scope;
                     ResultKt.throwOnFailure(result);
                     // LIMIT 1 means at most one row is read, so further matches are ignored.
-                    SqlStatement statement = db.prepare("\n        SELECT * FROM atlas_word_shapes\n        WHERE bundle_key = ? AND word = ? AND page = ?\n        LIMIT 1\n        ");
+                    Cursor2 statement = db.prepare("\n        SELECT * FROM atlas_word_shapes\n        WHERE bundle_key = ? AND word = ? AND page = ?\n        LIMIT 1\n        ");
                     try {
                         statement.bindText(1, ((String) this.bundleKey));
                         statement.bindText(2, ((String) this.word));

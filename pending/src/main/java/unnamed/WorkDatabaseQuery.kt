@@ -355,9 +355,9 @@ abstract class WorkDatabaseQuery {
         ): Modifier {
             val clipModifier =
                 if (orientation == ScrollOrientation.Vertical) {
-                    ModifierOps.clip(EmptyModifier.INSTANCE, EdgeShape.verticalClip)
+                    ClipModifiers.clip(EmptyModifier.INSTANCE, EdgeShape.verticalClip)
                 } else {
-                    ModifierOps.clip(EmptyModifier.INSTANCE, EdgeShape.horizontalClip)
+                    ClipModifiers.clip(EmptyModifier.INSTANCE, EdgeShape.horizontalClip)
                 }
             return modifier.then(clipModifier)
                 .then(ModifierElement(overscroll, bringIntoView, fling, interaction, orientation, state, enabled, false))
@@ -845,10 +845,10 @@ abstract class WorkDatabaseQuery {
                 }
                 val centerAlign = UiConstants.centerAlign
                 val buttonSize = SizeModifiers.size(base, 40.0f)
-                val circle = Shapes.circle
+                val circle = CornerShape.CIRCLE
                 val colors = ThemeLocals.colors
                 val buttonModifier = BackgroundModifiers.background(
-                    ModifierOps.clip(
+                    ClipModifiers.clip(
                         ShadowModifiers.shadow(
                             buttonSize, 12.0f, circle,
                             ColorValue.withAlpha(0.35f, (composer.consume(colors) as ContentColors).primary),

@@ -102,8 +102,8 @@ public final class AyahQuery extends SuspendLambda implements Function2<Object, 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AyahEntity ayahEntity;
-        Mushaf mushaf;
+        Ayah ayahEntity;
+        MushafEntity mushaf;
         // Null until create has set it, so invokeSuspend must only run on a copy made by create.
         Database db = (Database) this.database;
         switch (this.queryKind) {
@@ -112,21 +112,21 @@ public final class AyahQuery extends SuspendLambda implements Function2<Object, 
                 // prepared.
                 ResultKt.throwOnFailure(obj);
                 String str = "\n        SELECT * FROM ayahs\n        WHERE ayah_id = ?\n        LIMIT 1\n        ";
-                SqlStatement query = db.prepare(str);
+                Cursor2 query = db.compileStatement(str);
                 try {
                     // Index 1 binds the single placeholder; the int argument is widened to long.
                     query.bindLong(this.argument, 1);
                     // Column lookups throw if the result lacks a column, so a schema rename fails
                     // here rather than reading a wrong column.
-                    int columnIndexOrThrow = StatementUtils.getColumnIndexOrThrow(query, "ayah_id");
-                    int columnIndexOrThrow2 = StatementUtils.getColumnIndexOrThrow(query, "surah_no");
-                    int columnIndexOrThrow3 = StatementUtils.getColumnIndexOrThrow(query, "ayah_no");
-                    int columnIndexOrThrow4 = StatementUtils.getColumnIndexOrThrow(query, "juz_no");
-                    int columnIndexOrThrow5 = StatementUtils.getColumnIndexOrThrow(query, "hizb_no");
-                    int columnIndexOrThrow6 = StatementUtils.getColumnIndexOrThrow(query, "rub_no");
-                    int columnIndexOrThrow7 = StatementUtils.getColumnIndexOrThrow(query, "manzil_no");
-                    int columnIndexOrThrow8 = StatementUtils.getColumnIndexOrThrow(query, "ruku_no");
-                    int columnIndexOrThrow9 = StatementUtils.getColumnIndexOrThrow(query, "sajdah_type");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "ayah_id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "surah_no");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "ayah_no");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "juz_no");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "hizb_no");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "rub_no");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "manzil_no");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "ruku_no");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "sajdah_type");
                     // No matching ayah yields null rather than an exception.
                     if (query.step()) {
                         Integer num2 = null;
@@ -145,7 +145,7 @@ public final class AyahQuery extends SuspendLambda implements Function2<Object, 
                         if (!query.isNull(columnIndexOrThrow9)) {
                             num2 = Integer.valueOf((int) query.getLong(columnIndexOrThrow9));
                         }
-                        ayahEntity = new AyahEntity(i2, i3, i4, i5, i6, i7, i8, i9, num2);
+                        ayahEntity = new Ayah(i2, i3, i4, i5, i6, i7, i8, i9, num2);
                     } else {
                         ayahEntity = null;
                     }
@@ -156,18 +156,18 @@ public final class AyahQuery extends SuspendLambda implements Function2<Object, 
             case 1:
                 ResultKt.throwOnFailure(obj);
                 String str2 = "\n        SELECT * FROM ayahs\n        WHERE hizb_no = ?\n        ORDER BY surah_no, ayah_no\n    ";
-                SqlStatement query2 = db.prepare(str2);
+                Cursor2 query2 = db.compileStatement(str2);
                 try {
                     query2.bindLong(this.argument, 1);
-                    int columnIndexOrThrow10 = StatementUtils.getColumnIndexOrThrow(query2, "ayah_id");
-                    int columnIndexOrThrow11 = StatementUtils.getColumnIndexOrThrow(query2, "surah_no");
-                    int columnIndexOrThrow12 = StatementUtils.getColumnIndexOrThrow(query2, "ayah_no");
-                    int columnIndexOrThrow13 = StatementUtils.getColumnIndexOrThrow(query2, "juz_no");
-                    int columnIndexOrThrow14 = StatementUtils.getColumnIndexOrThrow(query2, "hizb_no");
-                    int columnIndexOrThrow15 = StatementUtils.getColumnIndexOrThrow(query2, "rub_no");
-                    int columnIndexOrThrow16 = StatementUtils.getColumnIndexOrThrow(query2, "manzil_no");
-                    int columnIndexOrThrow17 = StatementUtils.getColumnIndexOrThrow(query2, "ruku_no");
-                    int columnIndexOrThrow18 = StatementUtils.getColumnIndexOrThrow(query2, "sajdah_type");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query2, "ayah_id");
+                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query2, "surah_no");
+                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query2, "ayah_no");
+                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query2, "juz_no");
+                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query2, "hizb_no");
+                    int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query2, "rub_no");
+                    int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query2, "manzil_no");
+                    int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(query2, "ruku_no");
+                    int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(query2, "sajdah_type");
                     // An unknown hizb gives an empty list, never null.
                     ArrayList arrayList3 = new ArrayList();
                     while (query2.step()) {
@@ -183,7 +183,7 @@ public final class AyahQuery extends SuspendLambda implements Function2<Object, 
                         if (!query2.isNull(columnIndexOrThrow18)) {
                             num3 = Integer.valueOf((int) query2.getLong(columnIndexOrThrow18));
                         }
-                        arrayList3.add(new AyahEntity(i10, i11, i12, i13, i14, i15, i16, i17, num3));
+                        arrayList3.add(new Ayah(i10, i11, i12, i13, i14, i15, i16, i17, num3));
                     }
                     return arrayList3;
                 } finally {
@@ -192,18 +192,18 @@ public final class AyahQuery extends SuspendLambda implements Function2<Object, 
             case 2:
                 ResultKt.throwOnFailure(obj);
                 String str3 = "\n        SELECT * FROM ayahs\n        WHERE juz_no = ?\n        ORDER BY surah_no, ayah_no\n    ";
-                SqlStatement query3 = db.prepare(str3);
+                Cursor2 query3 = db.compileStatement(str3);
                 try {
                     query3.bindLong(this.argument, 1);
-                    int columnIndexOrThrow19 = StatementUtils.getColumnIndexOrThrow(query3, "ayah_id");
-                    int columnIndexOrThrow20 = StatementUtils.getColumnIndexOrThrow(query3, "surah_no");
-                    int columnIndexOrThrow21 = StatementUtils.getColumnIndexOrThrow(query3, "ayah_no");
-                    int columnIndexOrThrow22 = StatementUtils.getColumnIndexOrThrow(query3, "juz_no");
-                    int columnIndexOrThrow23 = StatementUtils.getColumnIndexOrThrow(query3, "hizb_no");
-                    int columnIndexOrThrow24 = StatementUtils.getColumnIndexOrThrow(query3, "rub_no");
-                    int columnIndexOrThrow25 = StatementUtils.getColumnIndexOrThrow(query3, "manzil_no");
-                    int columnIndexOrThrow26 = StatementUtils.getColumnIndexOrThrow(query3, "ruku_no");
-                    int columnIndexOrThrow27 = StatementUtils.getColumnIndexOrThrow(query3, "sajdah_type");
+                    int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(query3, "ayah_id");
+                    int columnIndexOrThrow20 = CursorUtil.getColumnIndexOrThrow(query3, "surah_no");
+                    int columnIndexOrThrow21 = CursorUtil.getColumnIndexOrThrow(query3, "ayah_no");
+                    int columnIndexOrThrow22 = CursorUtil.getColumnIndexOrThrow(query3, "juz_no");
+                    int columnIndexOrThrow23 = CursorUtil.getColumnIndexOrThrow(query3, "hizb_no");
+                    int columnIndexOrThrow24 = CursorUtil.getColumnIndexOrThrow(query3, "rub_no");
+                    int columnIndexOrThrow25 = CursorUtil.getColumnIndexOrThrow(query3, "manzil_no");
+                    int columnIndexOrThrow26 = CursorUtil.getColumnIndexOrThrow(query3, "ruku_no");
+                    int columnIndexOrThrow27 = CursorUtil.getColumnIndexOrThrow(query3, "sajdah_type");
                     // An unknown juz gives an empty list, never null.
                     ArrayList arrayList4 = new ArrayList();
                     while (query3.step()) {
@@ -219,7 +219,7 @@ public final class AyahQuery extends SuspendLambda implements Function2<Object, 
                         if (!query3.isNull(columnIndexOrThrow27)) {
                             num4 = Integer.valueOf((int) query3.getLong(columnIndexOrThrow27));
                         }
-                        arrayList4.add(new AyahEntity(i18, i19, i20, i21, i22, i23, i24, i25, num4));
+                        arrayList4.add(new Ayah(i18, i19, i20, i21, i22, i23, i24, i25, num4));
                     }
                     return arrayList4;
                 } finally {
@@ -230,7 +230,7 @@ public final class AyahQuery extends SuspendLambda implements Function2<Object, 
                 // DISTINCT with ORDER BY gives each juz once, ascending; column 0 is the only
                 // selected column.
                 String str4 = "\n        SELECT DISTINCT juz_no FROM ayahs\n        WHERE surah_no = ?\n        ORDER BY juz_no\n        ";
-                SqlStatement query4 = db.prepare(str4);
+                Cursor2 query4 = db.compileStatement(str4);
                 try {
                     query4.bindLong(this.argument, 1);
                     ArrayList arrayList5 = new ArrayList();
@@ -244,7 +244,7 @@ public final class AyahQuery extends SuspendLambda implements Function2<Object, 
             case 4:
                 ResultKt.throwOnFailure(obj);
                 String str5 = "\n        SELECT COUNT(*) FROM similar_verses\n        WHERE source_ayah_id = ?\n        ";
-                SqlStatement query5 = db.prepare(str5);
+                Cursor2 query5 = db.compileStatement(str5);
                 try {
                     query5.bindLong(this.argument, 1);
                     // COUNT always returns a row, so the 0 fallback only covers a step that yields
@@ -257,20 +257,20 @@ public final class AyahQuery extends SuspendLambda implements Function2<Object, 
                 ResultKt.throwOnFailure(obj);
                 // Rows come highest score first, so callers taking a prefix get the best matches.
                 String str6 = "\n        SELECT * FROM similar_verses\n        WHERE source_ayah_id = ?\n        ORDER BY score DESC\n        ";
-                SqlStatement query6 = db.prepare(str6);
+                Cursor2 query6 = db.compileStatement(str6);
                 try {
                     query6.bindLong(this.argument, 1);
-                    int columnIndexOrThrow28 = StatementUtils.getColumnIndexOrThrow(query6, "source_ayah_id");
-                    int columnIndexOrThrow29 = StatementUtils.getColumnIndexOrThrow(query6, "matched_ayah_id");
-                    int columnIndexOrThrow30 = StatementUtils.getColumnIndexOrThrow(query6, "matched_words_count");
-                    int columnIndexOrThrow31 = StatementUtils.getColumnIndexOrThrow(query6, "coverage");
-                    int columnIndexOrThrow32 = StatementUtils.getColumnIndexOrThrow(query6, "score");
-                    int columnIndexOrThrow33 = StatementUtils.getColumnIndexOrThrow(query6, "match_words");
+                    int columnIndexOrThrow28 = CursorUtil.getColumnIndexOrThrow(query6, "source_ayah_id");
+                    int columnIndexOrThrow29 = CursorUtil.getColumnIndexOrThrow(query6, "matched_ayah_id");
+                    int columnIndexOrThrow30 = CursorUtil.getColumnIndexOrThrow(query6, "matched_words_count");
+                    int columnIndexOrThrow31 = CursorUtil.getColumnIndexOrThrow(query6, "coverage");
+                    int columnIndexOrThrow32 = CursorUtil.getColumnIndexOrThrow(query6, "score");
+                    int columnIndexOrThrow33 = CursorUtil.getColumnIndexOrThrow(query6, "match_words");
                     ArrayList arrayList6 = new ArrayList();
                     while (query6.step()) {
                         // Coverage and score are narrowed to int like the other columns;
                         // match_words is read as text.
-                        arrayList6.add(new Segment((int) query6.getLong(columnIndexOrThrow28), (int) query6.getLong(columnIndexOrThrow29), (int) query6.getLong(columnIndexOrThrow30), (int) query6.getLong(columnIndexOrThrow31), (int) query6.getLong(columnIndexOrThrow32), query6.getText(columnIndexOrThrow33)));
+                        arrayList6.add(new SimilarVerseEntity((int) query6.getLong(columnIndexOrThrow28), (int) query6.getLong(columnIndexOrThrow29), (int) query6.getLong(columnIndexOrThrow30), (int) query6.getLong(columnIndexOrThrow31), (int) query6.getLong(columnIndexOrThrow32), query6.getText(columnIndexOrThrow33)));
                     }
                     return arrayList6;
                 } finally {
@@ -279,19 +279,19 @@ public final class AyahQuery extends SuspendLambda implements Function2<Object, 
             case 6:
                 ResultKt.throwOnFailure(obj);
                 String str7 = "SELECT * FROM mushafs WHERE mushaf_id = ? LIMIT 1";
-                SqlStatement query7 = db.prepare(str7);
+                Cursor2 query7 = db.compileStatement(str7);
                 try {
                     query7.bindLong(this.argument, 1);
-                    int columnIndexOrThrow34 = StatementUtils.getColumnIndexOrThrow(query7, "mushaf_id");
-                    int columnIndexOrThrow35 = StatementUtils.getColumnIndexOrThrow(query7, "mushaf_code");
-                    int columnIndexOrThrow36 = StatementUtils.getColumnIndexOrThrow(query7, "no_of_pages");
-                    int columnIndexOrThrow37 = StatementUtils.getColumnIndexOrThrow(query7, "lines_per_page");
+                    int columnIndexOrThrow34 = CursorUtil.getColumnIndexOrThrow(query7, "mushaf_id");
+                    int columnIndexOrThrow35 = CursorUtil.getColumnIndexOrThrow(query7, "mushaf_code");
+                    int columnIndexOrThrow36 = CursorUtil.getColumnIndexOrThrow(query7, "no_of_pages");
+                    int columnIndexOrThrow37 = CursorUtil.getColumnIndexOrThrow(query7, "lines_per_page");
                     if (query7.step()) {
                         int mushafId = (int) query7.getLong(columnIndexOrThrow34);
                         String mushafCode = query7.getText(columnIndexOrThrow35);
                         // The Mushaf constructor takes the code last, after page count and lines
                         // per page, unlike the column order.
-                        mushaf = new Mushaf(mushafId, (int) query7.getLong(columnIndexOrThrow36), (int) query7.getLong(columnIndexOrThrow37), mushafCode);
+                        mushaf = new MushafEntity(mushafId, (int) query7.getLong(columnIndexOrThrow36), (int) query7.getLong(columnIndexOrThrow37), mushafCode);
                     } else {
                         mushaf = null;
                     }
@@ -303,7 +303,7 @@ public final class AyahQuery extends SuspendLambda implements Function2<Object, 
                 ResultKt.throwOnFailure(obj);
                 // Column 0 is the aliased ayahId, ascending, one TopicAyah per row.
                 String str8 = "\n        SELECT ayah_id AS ayahId\n        FROM topic_ayahs\n        WHERE topic_id = ?\n        ORDER BY ayah_id\n        ";
-                SqlStatement query8 = db.prepare(str8);
+                Cursor2 query8 = db.compileStatement(str8);
                 try {
                     query8.bindLong(this.argument, 1);
                     ArrayList arrayList7 = new ArrayList();
@@ -317,7 +317,7 @@ public final class AyahQuery extends SuspendLambda implements Function2<Object, 
             default:
                 ResultKt.throwOnFailure(obj);
                 String str9 = "\n        SELECT ayah_id AS ayahId\n        FROM topic_ayahs\n        WHERE topic_id = ?\n        ORDER BY ayah_id\n        LIMIT ?\n        ";
-                SqlStatement query9 = db.prepare(str9);
+                Cursor2 query9 = db.compileStatement(str9);
                 try {
                     query9.bindLong(this.argument, 1);
                     // The second placeholder is the LIMIT, fixed at 5, so this kind returns at

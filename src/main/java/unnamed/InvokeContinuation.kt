@@ -9,7 +9,7 @@ class InvokeContinuation(
      * Mode 0 loads the localized surah; every other value loads the first translation.
      */
     suspend fun run(): Any? = if (mode.toInt() == 0) {
-        receiver.getLocalizedSurah(index)
+        receiver.surahEntry(index)
     } else {
         receiver.getFirstTranslation(index)
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
 /**
  * A handle whose disposal does nothing and which never handles a child's cancellation.
  */
@@ -19,7 +23,7 @@ public final class NonDisposableHandle implements DisposableHandle, ChildHandle 
     }
 
     @Override
-    public final TaskHandle getParent() {
+    public final Job getParent() {
         // Has no parent to report to.
         return null;
     }

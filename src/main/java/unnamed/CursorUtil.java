@@ -33,6 +33,16 @@ public final class CursorUtil {
         throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: [" + columns + "]");
     }
 
+    /** getColumnIndexOrThrow under the name the DAO code uses. */
+    public static int columnIndex(Cursor2 statement, String name) {
+        return getColumnIndexOrThrow(statement, name);
+    }
+
+    /** getColumnIndexOrThrow under the name the DAO code uses. */
+    public static int columnIndexOf(Cursor2 statement, String name) {
+        return getColumnIndexOrThrow(statement, name);
+    }
+
     /** Appends count comma-separated ? placeholders, as for an IN (...) list. */
     public static void appendPlaceholders(int count, StringBuilder builder) {
         for (int i = 0; i < count; i++) {

@@ -162,7 +162,7 @@ class ChapterTimingLoader : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val db = dao.db
                     // The query block gets chapterNumber. The returned rows are read as
                     // List<TopicAyah>.
-                    val queried = RuntimeSupport.runQuery(this, QueryBlock(chapterNumber, null, 7), db, true, false)
+                    val queried = RuntimeSupport.runQuery(this, AyahQuery(chapterNumber, null, 7), db, true, false)
                     if (queried === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }

@@ -40,7 +40,7 @@ public final class NotSchema extends SchemaNode {
         evaluator.getClass();
         // Succeeds (null) only when the negated schema fails; a pass of the inner schema yields a
         // failure at the "not" keyword.
-        if (this.negatedSchema.evaluate(evaluator) != null) {
+        if (this.negatedSchema.accept(evaluator) != null) {
             return null;
         }
         return new NotSchemaFailure(this, evaluator.getCurrent(), evaluator.snapshotLocation().child(KeywordNames.NOT));

@@ -133,7 +133,7 @@ class ResourceLookupCoroutine(
                         val dao = resources.database.topicDao()
                         this.label = 1
                         val db = dao.db
-                        value = p5.I(this, DaoQueryLambda(pageId, null, 8), db, true, false)
+                        value = p5.I(this, AyahQuery(pageId, null, 8), db, true, false)
                         if (value === suspended) {
                             return suspended
                         }

@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+
+/** The app's settings read and written through [Easing]; each key is named after its member. */
+object SettingKeys {
+    @JvmField val flagKey = SettingKey(booleanPreferencesKey("flagKey"), false)
+    @JvmField val enabled = SettingKey(booleanPreferencesKey("enabled"), false)
+    @JvmField val firstKey = SettingKey(booleanPreferencesKey("firstKey"), false)
+    @JvmField val secondKey = SettingKey(booleanPreferencesKey("secondKey"), false)
+    @JvmField val thirdKey = SettingKey(booleanPreferencesKey("thirdKey"), false)
+    @JvmField val fourthKey = SettingKey(booleanPreferencesKey("fourthKey"), false)
+    @JvmField val fifthKey = SettingKey(booleanPreferencesKey("fifthKey"), false)
+    @JvmField val sixthKey = SettingKey(booleanPreferencesKey("sixthKey"), false)
+    @JvmField val seventhKey = SettingKey(booleanPreferencesKey("seventhKey"), false)
+
+    // Zoom: ZoomAnimation stores the ratios from clamped percents (100..160 and 50..200).
+    @JvmField val scale = SettingKey(floatPreferencesKey("scale"), 1f)
+    @JvmField val scaleRatio = SettingKey(floatPreferencesKey("scaleRatio"), 1f)
+    @JvmField val scaleStep = SettingKey(floatPreferencesKey("scaleStep"), 1f)
+    @JvmField val widthRatio = SettingKey(floatPreferencesKey("widthRatio"), 1f)
+    @JvmField val heightRatio = SettingKey(floatPreferencesKey("heightRatio"), 1f)
+}

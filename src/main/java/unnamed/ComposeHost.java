@@ -18,6 +18,7 @@ public final class ComposeHost {
     public ComposeHost(ViewGroup root) {
         this.root = root;
         this.composer = new ComposeContent(root.getContext(), root);
+        this.composer.parentLocals = LocalMap.EMPTY.plus(AndroidLocals.provided(root));
     }
 
     /** Shows the content as the activity's view; the composition ends when the activity is destroyed. */

@@ -5,6 +5,11 @@ import android.database.SQLException;
 public interface Database extends AutoCloseable {
     Cursor2 compileStatement(String sql);
 
+    /** Prepares a statement; the same as compileStatement. */
+    default Cursor2 prepare(String sql) {
+        return compileStatement(sql);
+    }
+
     /**
      * Implementations that support transactions must override this, or callers get
      * DatabaseException.

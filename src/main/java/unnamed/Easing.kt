@@ -5,6 +5,9 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
@@ -26,10 +29,28 @@ object Easing {
     @JvmStatic
     suspend fun <T> get(setting: SettingKey<T>): T = store.data.first()[setting.key] ?: setting.default
 
+    @JvmStatic
+    suspend fun <T> resolve(setting: SettingKey<T>): T = get(setting)
+
     /** The setting's value now and after each change. */
     @JvmStatic
     fun <T> observe(setting: SettingKey<T>): Flow<T> =
         store.data.map { it[setting.key] ?: setting.default }.distinctUntilChanged()
+
+    /** The stored value of [key], or [default], as composition state: the caller recomposes when it changes. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun rememberPreference(key: Preferences.Key<*>, default: Any?, composer: ComposeContent, changed: Int): Any? {
+        var state = composer.rememberedValue()
+        if (state === ComposeContent.EMPTY) {
+            state = MutableState.mutableStateOf(default)
+            composer.updateRememberedValue(state)
+        }
+        val holder = state as MutableState
+        val collect: suspend (CoroutineScope) -> Unit = { store.data.collect { holder.value = it[key] ?: default } }
+        Effects.launchedEffect(collect as Function2<Any?, Any?, Any?>, composer, key)
+        return holder.value
+    }
 
     @JvmStatic
     suspend fun <T> put(setting: SettingKey<T>, value: T) {
@@ -45,6 +66,11 @@ object Easing {
     /** Stores the value for the setting; its observers then see it. */
     @JvmStatic
     suspend fun <T> animate(setting: SettingKey<T>, value: T) = put(setting, value)
+
+    /** [put] for a hand-written state machine: returns COROUTINE_SUSPENDED or Unit. */
+    @JvmStatic
+    fun <T> set(setting: SettingKey<T>, value: T, continuation: Continuation<Unit>): Any? =
+        suspend { put(setting, value) }.startCoroutineUninterceptedOrReturn(continuation)
 
     @JvmStatic
     suspend fun edit(transform: suspend (MutablePreferences) -> Unit): Preferences = store.edit(transform)

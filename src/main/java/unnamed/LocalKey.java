@@ -24,6 +24,11 @@ public class LocalKey {
         return new ProvidedValue(this, value, value == null, null, null, true);
     }
 
+    /** The value at the place being composed (Kotlin's `key.current`). */
+    public final Object getCurrent() {
+        return ComposeContent.current.consume(this);
+    }
+
     public final synchronized Object getDefaultValue() {
         if (!made) {
             defaultValue = defaultFactory == null ? null : defaultFactory.invoke();

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -21,8 +22,10 @@ import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The app's settings object (Easing over the "app_preferences" DataStore): writes by the settings jobs read back. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,5 +73,20 @@ public class SettingsTest {
         assertTrue(second.await(5, TimeUnit.SECONDS));
         job.cancel(null);
         assertEquals(Arrays.asList(false, true), seen);
+    }
+
+    @Test
+    public void rememberedPreferenceRecomposesWithTheStoredValue() throws Exception {
+        Easing.setAppContext(RuntimeEnvironment.getApplication());
+        run((s, c) -> new ZoomAnimation(1.5f, (byte) 2).invoke(s, c));
+        List<Object> shown = new CopyOnWriteArrayList<>();
+        ComposeHost.setContent(Robolectric.buildActivity(Activity.class).setup().get(), (c, changed) ->
+                shown.add(Easing.rememberPreference(SettingKeys.scaleStep.key, 1f, (ComposeContent) c, 48)));
+        assertEquals(1f, shown.get(0));
+        for (int i = 0; i < 50 && !shown.contains(1.5f); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(1.5f, shown.get(shown.size() - 1));
     }
 }

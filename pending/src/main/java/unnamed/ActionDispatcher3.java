@@ -132,7 +132,7 @@ public final class ActionDispatcher3 implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ItemOptions icon = FontUtils.loadIcon(R.drawable.icon_star_outlined, 0, composer);
                     composer.startReplaceableGroup(49323939);
-                    long surface = ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).surface;
+                    long surface = ((ContentColors) composer.consume(ColorSchemes.LocalColorScheme)).surface;
                     composer.endReplaceableGroup(false);
                     // Icon is tinted with the theme's surface color.
                     IconKt.render(icon, null, null, surface, composer, 56, 4);

@@ -146,12 +146,12 @@ public final class BookmarkContentLambda implements Function2 {
                     // the check-icon branch reads below.
                     if (z2) {
                         composeContent2.startReplaceGroup(550895333);
-                        composable = ThemeLocals.colorScheme;
+                        composable = LocalContentColor.CURRENT;
                         selectedTextColor = ((ContentColors) composeContent2.consume(composable)).primary;
                         composeContent2.end(false);
                     } else {
                         composeContent2.startReplaceGroup(550897032);
-                        composable = ThemeLocals.colorScheme;
+                        composable = LocalContentColor.CURRENT;
                         selectedTextColor = ((ContentColors) composeContent2.consume(composable)).background;
                         composeContent2.end(false);
                     }
@@ -183,7 +183,7 @@ public final class BookmarkContentLambda implements Function2 {
                     } else {
                         composeContent2.startReplaceGroup(700599274);
                         String valueOf = String.valueOf(bookmarkEntity.chapterNo);
-                        Zeta primary2 = Zeta.copy(((TextStyles) composeContent2.consume(TypographyLocals.typography)).bodyLarge, 0L, 0L, FontWeight.BOLD, null, null, 0L, 0, 0L, null, null, 16777211);
+                        Zeta primary2 = Zeta.copy(((SizeSettings) composeContent2.consume(LocalSizeSettings.key)).bodyLarge, 0L, 0L, FontWeight.BOLD, null, null, 0L, 0, 0L, null, null, 16777211);
                         lu6.b(valueOf, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, primary2, composeContent2, 0, 0, 131070);
                         composeContent2.end(false);
                     }
@@ -225,7 +225,7 @@ public final class BookmarkContentLambda implements Function2 {
                         str2 = sb2.toString();
                         composeContent2.end(false);
                     }
-                    LocalKey composable2 = TypographyLocals.typography;
+                    LocalKey composable2 = LocalSizeSettings.key;
                     lu6.b(str2, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composeContent2.consume(composable2)).labelLarge, composeContent2, 0, 0, 131070);
 
                     Date createdDate = bookmarkEntity.date;
@@ -338,7 +338,7 @@ public final class BookmarkContentLambda implements Function2 {
                     if(z) {
                         
                         composeContent4.startReplaceGroup(2126873606);
-                        selectedContainerColor = ((ContentColors) composeContent4.consume(ThemeLocals.colorScheme)).surface;
+                        selectedContainerColor = ((ContentColors) composeContent4.consume(LocalContentColor.CURRENT)).surface;
 
                         composeContent4.end(false);
                     }else{
@@ -410,10 +410,10 @@ public final class BookmarkContentLambda implements Function2 {
                     if(z3){
 
                         composeContent4.startReplaceGroup(1080485698);
-                        i2 = ((ContentColors) composeContent4.consume(ThemeLocals.colorScheme)).onSurface;
+                        i2 = ((ContentColors) composeContent4.consume(LocalContentColor.CURRENT)).onSurface;
                     }else{
                         composeContent4.startReplaceGroup(1080486938);
-                        i2 = ColorValue.withAlpha(0.6f, ((ContentColors) composeContent4.consume(ThemeLocals.colorScheme)).onSurface);
+                        i2 = ColorValue.withAlpha(0.6f, ((ContentColors) composeContent4.consume(LocalContentColor.CURRENT)).onSurface);
                     }
                     composeContent4.end(false);
 
@@ -456,7 +456,7 @@ public final class BookmarkContentLambda implements Function2 {
                     float screenHeight = z ? 2.0f : 0.0f;
                     EmptyModifier screenHeight2 = EmptyModifier.INSTANCE;
                     Modifier primary6 = Bookmark.shadow(screenHeight2, screenHeight, null, 0L, 0L, 30);
-                    long primary5 = ((ContentColors) composeContent6.consume(ThemeLocals.colorScheme)).surfaceContainer;
+                    long primary5 = ((ContentColors) composeContent6.consume(LocalContentColor.CURRENT)).surfaceContainer;
                     AppBarColors b3 = AppBarDefaults.colors(primary5, 0L, 0L, 0L, 0L, composeContent6, 62);
 
                     AppBars.topAppBar(ComposableBlock.rememberState(-59560038, new TitleLambda((TitleState) obj5, (ValueSetter) filterState1, (byte) 23), composeContent6), primary6, CommonLambdas.navigationIcon, null, 0.0f, null, b3, (ScrollBehavior) observableState, composeContent6, 390, 56);

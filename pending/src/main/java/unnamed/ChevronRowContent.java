@@ -66,7 +66,7 @@ public final class ChevronRowContent implements Function2 {
                 name = Strings.take(1, this.$item.id);
             }
             // The badge background is the content color at 18% alpha.
-            ColorCodecUtil.renderProgressText(name, ColorValue.withAlpha(0.18f, this.$contentColor), ((ContentColors) composeContent.consume(ThemeLocals.COLOR_SCHEME)).accent, null, 42, composeContent, 196608);
+            ColorCodecUtil.renderProgressText(name, ColorValue.withAlpha(0.18f, this.$contentColor), ((ContentColors) composeContent.consume(LocalContentColor.CURRENT)).accent, null, 42, composeContent, 196608);
             // Weight 1 lets the column take the space left in the row, which pushes the chevron to
             // the end.
             WeightModifier weight = new WeightModifier(1.0f, true);
@@ -84,7 +84,7 @@ public final class ChevronRowContent implements Function2 {
             NodeUpdates.set(setLocals, composeContent, localMap2);
             CompositeKeys.setKeyHash(keyHash2, composeContent, setHash, composeContent);
             NodeUpdates.set(setModifier, composeContent, modifier2);
-            ComposeHelpers2.Labeled(this.$item.id, null, 0L, 0L, null, FontWeight4.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, ((SizeSettings) composeContent.consume(TypographyLocals.TYPOGRAPHY)).bodyStyle, composeContent, 1572864, 0, 131006);
+            ComposeHelpers2.Labeled(this.$item.id, null, 0L, 0L, null, FontWeight4.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, ((SizeSettings) composeContent.consume(LocalSizeSettings.key)).bodyStyle, composeContent, 1572864, 0, 131006);
             Modifier topPadded = LayoutHelpers.padding(empty, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             SpacedArrangement arrangement2 = new SpacedArrangement(4.0f, true, new AlignmentLambda((byte) 26));
             RowMeasurePolicy rowPolicy2 = RowPolicies.measurePolicy(arrangement2, DataStores.START_ALIGN, composeContent, 6);
@@ -120,7 +120,7 @@ public final class ChevronRowContent implements Function2 {
             ColorCodecUtil.renderNodeLabels(this.$item, composeContent, 0);
             ItemOptions chevron = FontUtils.loadPainter(R.drawable.dr_icon_chevron_right, 6, composeContent);
             // The chevron is tinted with the foreground color at 55% alpha.
-            long tint = ColorValue.withAlpha(0.55f, ((ContentColors) composeContent.consume(ThemeLocals.COLOR_SCHEME)).foreground);
+            long tint = ColorValue.withAlpha(0.55f, ((ContentColors) composeContent.consume(LocalContentColor.CURRENT)).foreground);
             IconRenderer.draw(chevron, null, SizeModifiers.size(empty, 16.0f), tint, composeContent, 440, 0);
             composeContent.end(true);
         } else {

@@ -33,7 +33,7 @@ public final class ComposableSlotLambda implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The last two ints are passed through unchanged to IconButton; change them
                     // only together with the argument list they describe.
-                    IconButtons.IconButton(FontUtils.loadIcon(R.drawable.dr_icon_close, 6, composer), "Clear", null, ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).primary, composer, 56, 4);
+                    IconButtons.IconButton(FontUtils.loadIcon(R.drawable.dr_icon_close, 6, composer), "Clear", null, ((ContentColors) composer.consume(ColorSchemes.LocalColorScheme)).primary, composer, 56, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -215,7 +215,7 @@ public final class ComposableSlotLambda implements Function2 {
                 ComposeContent composer20 = (ComposeContent) composerArg;
                 int changed20 = (Integer) changedArg;
                 if (composer20.shouldExecute(changed20 & 1, (changed20 & 3) != 2 ? true : defaultFlag)) {
-                    IconButtons.IconButton(FontUtils.loadIcon(R.drawable.dr_icon_share, 6, composer20), StringResources.stringResource(R.string.strLabelShare, composer20), null, ((ColorScheme) composer20.consume(ColorSchemes.LocalColorScheme)).secondary, composer20, 8, 4);
+                    IconButtons.IconButton(FontUtils.loadIcon(R.drawable.dr_icon_share, 6, composer20), StringResources.stringResource(R.string.strLabelShare, composer20), null, ((ContentColors) composer20.consume(ColorSchemes.LocalColorScheme)).secondary, composer20, 8, 4);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -224,7 +224,7 @@ public final class ComposableSlotLambda implements Function2 {
                 ComposeContent composer21 = (ComposeContent) composerArg;
                 int changed21 = (Integer) changedArg;
                 if (composer21.shouldExecute(changed21 & 1, (changed21 & 3) != 2 ? true : defaultFlag)) {
-                    IconButtons.IconButton(FontUtils.loadIcon(R.drawable.dr_icon_translations, 6, composer21), StringResources.stringResource(R.string.strTitleSelectTafsir, composer21), null, ((ColorScheme) composer21.consume(ColorSchemes.LocalColorScheme)).secondary, composer21, 8, 4);
+                    IconButtons.IconButton(FontUtils.loadIcon(R.drawable.dr_icon_translations, 6, composer21), StringResources.stringResource(R.string.strTitleSelectTafsir, composer21), null, ((ContentColors) composer21.consume(ColorSchemes.LocalColorScheme)).secondary, composer21, 8, 4);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -233,7 +233,7 @@ public final class ComposableSlotLambda implements Function2 {
                 ComposeContent composer22 = (ComposeContent) composerArg;
                 int changed22 = (Integer) changedArg;
                 if (composer22.shouldExecute(changed22 & 1, (changed22 & 3) != 2 ? true : defaultFlag)) {
-                    IconButtons.IconButton(FontUtils.loadIcon(R.drawable.dr_icon_close, 6, composer22), StringResources.stringResource(R.string.strLabelCancel, composer22), SizeUtils.dp(dpUnit, 12.0f), ((ColorScheme) composer22.consume(ColorSchemes.LocalColorScheme)).primary, composer22, 392, 0);
+                    IconButtons.IconButton(FontUtils.loadIcon(R.drawable.dr_icon_close, 6, composer22), StringResources.stringResource(R.string.strLabelCancel, composer22), SizeUtils.dp(dpUnit, 12.0f), ((ContentColors) composer22.consume(ColorSchemes.LocalColorScheme)).primary, composer22, 392, 0);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -242,7 +242,7 @@ public final class ComposableSlotLambda implements Function2 {
                 ComposeContent composer23 = (ComposeContent) composerArg;
                 int changed23 = (Integer) changedArg;
                 if (composer23.shouldExecute(changed23 & 1, (changed23 & 3) != 2 ? true : defaultFlag)) {
-                    IconButtons.IconButton(FontUtils.loadIcon(R.drawable.dr_icon_refresh, 6, composer23), StringResources.stringResource(R.string.strLabelRetry, composer23), SizeUtils.dp(dpUnit, 20.0f), ((ColorScheme) composer23.consume(ColorSchemes.LocalColorScheme)).surface, composer23, 392, 0);
+                    IconButtons.IconButton(FontUtils.loadIcon(R.drawable.dr_icon_refresh, 6, composer23), StringResources.stringResource(R.string.strLabelRetry, composer23), SizeUtils.dp(dpUnit, 20.0f), ((ContentColors) composer23.consume(ColorSchemes.LocalColorScheme)).surface, composer23, 392, 0);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -251,7 +251,7 @@ public final class ComposableSlotLambda implements Function2 {
                 ComposeContent composer24 = (ComposeContent) composerArg;
                 int changed24 = (Integer) changedArg;
                 if (composer24.shouldExecute(changed24 & 1, (changed24 & 3) != 2 ? true : defaultFlag)) {
-                    IconButtons.IconButton(FontUtils.loadIcon(R.drawable.dr_icon_delete, 6, composer24), StringResources.stringResource(R.string.strLabelDelete, composer24), SizeUtils.dp(dpUnit, 20.0f), ((ColorScheme) composer24.consume(ColorSchemes.LocalColorScheme)).surface, composer24, 392, 0);
+                    IconButtons.IconButton(FontUtils.loadIcon(R.drawable.dr_icon_delete, 6, composer24), StringResources.stringResource(R.string.strLabelDelete, composer24), SizeUtils.dp(dpUnit, 20.0f), ((ContentColors) composer24.consume(ColorSchemes.LocalColorScheme)).surface, composer24, 392, 0);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -284,7 +284,7 @@ public final class ComposableSlotLambda implements Function2 {
                 ComposeContent composer27 = (ComposeContent) composerArg;
                 int changed27 = (Integer) changedArg;
                 if (composer27.shouldExecute(changed27 & 1, (changed27 & 3) != 2 ? true : defaultFlag)) {
-                    IconButtons.IconButton(FontUtils.loadIcon(R.drawable.dr_icon_close, 6, composer27), StringResources.stringResource(R.string.strLabelCancel, composer27), SizeUtils.dp(dpUnit, 12.0f), ((ColorScheme) composer27.consume(ColorSchemes.LocalColorScheme)).primary, composer27, 392, 0);
+                    IconButtons.IconButton(FontUtils.loadIcon(R.drawable.dr_icon_close, 6, composer27), StringResources.stringResource(R.string.strLabelCancel, composer27), SizeUtils.dp(dpUnit, 12.0f), ((ContentColors) composer27.consume(ColorSchemes.LocalColorScheme)).primary, composer27, 392, 0);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -293,7 +293,7 @@ public final class ComposableSlotLambda implements Function2 {
                 ComposeContent composer28 = (ComposeContent) composerArg;
                 int changed28 = (Integer) changedArg;
                 if (composer28.shouldExecute(changed28 & 1, (changed28 & 3) != 2 ? true : defaultFlag)) {
-                    IconButtons.IconButton(FontUtils.loadIcon(R.drawable.dr_icon_refresh, 6, composer28), StringResources.stringResource(R.string.strLabelRetry, composer28), SizeUtils.dp(dpUnit, 20.0f), ((ColorScheme) composer28.consume(ColorSchemes.LocalColorScheme)).surface, composer28, 392, 0);
+                    IconButtons.IconButton(FontUtils.loadIcon(R.drawable.dr_icon_refresh, 6, composer28), StringResources.stringResource(R.string.strLabelRetry, composer28), SizeUtils.dp(dpUnit, 20.0f), ((ContentColors) composer28.consume(ColorSchemes.LocalColorScheme)).surface, composer28, 392, 0);
                 } else {
                     composer28.skipToGroupEnd();
                 }

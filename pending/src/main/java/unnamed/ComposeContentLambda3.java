@@ -52,7 +52,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     // The icon is drawn 20 units in size and tinted with the palette accent color.
                     ImagePainter painter = PainterLoader.load(R.drawable.dr_icon_refresh, 6, content);
                     String label = ResourceStrings.get(R.string.strLabelUpdate, content);
-                    long tint = ((ContentColors) content.consume(ColorLocals.PALETTE)).accentColor;
+                    long tint = ((ContentColors) content.consume(LocalContentColor.CURRENT)).accentColor;
                     IconView.draw(painter, label, SizeModifiers.size(modifier, 20.0F), tint, content, 392, 0);
                 } else {
                     content.skipToGroupEnd();
@@ -66,7 +66,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     // Same layout as the update icon, but tinted with the danger color.
                     ImagePainter painter = PainterLoader.load(R.drawable.dr_icon_delete, 6, content);
                     String label = ResourceStrings.get(R.string.strLabelDelete, content);
-                    long tint = ((ContentColors) content.consume(ColorLocals.PALETTE)).dangerColor;
+                    long tint = ((ContentColors) content.consume(LocalContentColor.CURRENT)).dangerColor;
                     IconView.draw(painter, label, SizeModifiers.size(modifier, 20.0F), tint, content, 392, 0);
                 } else {
                     content.skipToGroupEnd();

@@ -473,7 +473,7 @@ public abstract class ComposeHelpers2 {
             composer.endReplaceableGroup(false);
             // The link style is underlined text in the theme's primary color, so it is rebuilt
             // when that color changes or on first composition.
-            long primary = ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).primary;
+            long primary = ((ContentColors) composer.consume(ColorSchemes.LocalColorScheme)).primary;
             boolean primaryChanged = composer.changed(primary);
             Object rememberedStyles = composer.rememberedValue();
             if (primaryChanged || rememberedStyles == empty) {

@@ -112,7 +112,7 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                 SettingsWidgets.switchItem(switchModifier, R.string.autoBackup, subtitleRes, enabled, false, null, (Function1) toggleAction, content, 54, 48);
                 Modifier cardModifier = LayoutHelpers.paddingWithDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2);
                 CornerShape cardShape = ((ShapeSet) content.consume(ShapeLocals.LOCAL_SHAPES)).medium;
-                NodeFactory colorsLocal = ColorLocals.LOCAL_COLORS;
+                NodeFactory colorsLocal = LocalContentColor.CURRENT;
                 SurfaceBox.draw(cardModifier, cardShape, ((ContentColors) content.consume(colorsLocal)).surface, 0L, 0.0F, 0.0F, UiFactory.border(1.0F, ((ContentColors) content.consume(colorsLocal)).outline),
                         ComposableBlock.rememberState(-2078385855, new AutoBackupSettingsLambda(summary, enabled, (byte) 0), content), content, 12582918, 56);
                 SettingsWidgets.spacer(content, SizeModifiers.height(base, 16.0F));
@@ -258,7 +258,7 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
             UiKit.set(DataStores.setKeyHash, content, boxedHash);
             UiKit.checkKeyHash(content);
             UiKit.set(DataStores.setModifier, content, materialized);
-            UiFactory.divider(null, 0.5F, ColorValue.withAlpha(0.4F, ((ContentColors) content.consume(ColorLocals.LOCAL_COLORS)).outline), content, 48, 1);
+            UiFactory.divider(null, 0.5F, ColorValue.withAlpha(0.4F, ((ContentColors) content.consume(LocalContentColor.CURRENT)).outline), content, 48, 1);
             content.startReplaceGroup(1036326486);
             Iterator iterator = group.models.iterator();
             int index = 0;
@@ -317,7 +317,7 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                 // divider between items, not after the last one
                 if (index < group.models.size() - 1) {
                     content.startReplaceGroup(-2059242692);
-                    UiFactory.divider(LayoutHelpers.padding(base, 52.0F, 0.0F, 16.0F, 0.0F, 10), 0.5F, ColorValue.withAlpha(0.3F, ((ContentColors) content.consume(ColorLocals.LOCAL_COLORS)).outline), content,
+                    UiFactory.divider(LayoutHelpers.padding(base, 52.0F, 0.0F, 16.0F, 0.0F, 10), 0.5F, ColorValue.withAlpha(0.3F, ((ContentColors) content.consume(LocalContentColor.CURRENT)).outline), content,
                             54, 0);
                     content.end(false);
                 } else {
@@ -437,9 +437,9 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                 ComposeNodes.updateKeyHash(titleLineKeyHash, content, setKeyHash, content);
                 UiKit.set(setModifier, content, titleLineMaterialized);
                 String title = itemGroup.title;
-                NodeFactory typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+                NodeFactory typographyLocal = LocalSizeSettings.key;
                 FontStyleSpec titleStyle = ((TextStyles) content.consume(typographyLocal)).titleStyle;
-                NodeFactory colorsLocal = ColorLocals.LOCAL_COLORS;
+                NodeFactory colorsLocal = LocalContentColor.CURRENT;
                 lu6.b(title, null, ((ContentColors) content.consume(colorsLocal)).primary, 0L, null, TextWeights.emphasis, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, content,
                         1572864, 24960, 110522);
                 // Closes the title line row; the next two ends after the count text close the

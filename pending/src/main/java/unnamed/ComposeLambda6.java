@@ -85,7 +85,7 @@ public final class ComposeLambda6 implements Function2 {
                         }
                         lu6.b(MessageBuilder.groupedString(composer, stringResource, title, composer, false),
                                 null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((SizeSettings) composer.consume(SizeKeys.local)).titleStyle, composer, 0, 0, 131070);
+                                ((SizeSettings) composer.consume(LocalSizeSettings.key)).titleStyle, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -114,7 +114,7 @@ public final class ComposeLambda6 implements Function2 {
                                 + "\n\n" + confirm.text;
                         lu6.b(
                                 text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((SizeSettings) composer.consume(SizeKeys.local)).bodyStyle, composer,
+                                ((SizeSettings) composer.consume(LocalSizeSettings.key)).bodyStyle, composer,
                                 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
@@ -347,7 +347,7 @@ public final class ComposeLambda6 implements Function2 {
                                 + "\n\n" + update.text;
                         lu6.b(text, null, 0L, 0L, null, null,
                                 null, 0L, null, 0L, 0, false, 0, 0,
-                                ((SizeSettings) composer.consume(SizeKeys.local)).bodyStyle,
+                                ((SizeSettings) composer.consume(LocalSizeSettings.key)).bodyStyle,
                                 composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -381,7 +381,7 @@ public final class ComposeLambda6 implements Function2 {
                     } else {
                         lu6.b(message.message, null, 0L, 0L, null,
                                 null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((SizeSettings) composer.consume(SizeKeys.local)).bodyStyle,
+                                ((SizeSettings) composer.consume(LocalSizeSettings.key)).bodyStyle,
                                 composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -416,7 +416,7 @@ public final class ComposeLambda6 implements Function2 {
                     } else {
                         lu6.b(title.text, null, 0L, 0L, null, null,
                                 null, 0L, null, 0L, 0, false, 0, 0,
-                                ((SizeSettings) composer.consume(SizeKeys.local)).bodyStyle,
+                                ((SizeSettings) composer.consume(LocalSizeSettings.key)).bodyStyle,
                                 composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -590,7 +590,7 @@ public final class ComposeLambda6 implements Function2 {
                         }
                         if (message != null) {
                             composer.startReplaceGroup(398708459);
-                            TextStyleSpec style = ((SizeSettings) composer.consume(SizeKeys.local)).bodyStyle;
+                            TextStyleSpec style = ((SizeSettings) composer.consume(LocalSizeSettings.key)).bodyStyle;
                             lu6.b(message, null,
                                     ((ContentColors) composer.consume(LocalContentColor.local)).secondaryColor,
                                     0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -723,7 +723,7 @@ public final class ComposeLambda6 implements Function2 {
                         // color.
                         String verseText = String.valueOf(bookmark.number);
                         TextStyleSpec labelStyle
-                                = ((SizeSettings) composer.consume(SizeKeys.local)).labelStyle;
+                                = ((SizeSettings) composer.consume(LocalSizeSettings.key)).labelStyle;
                         FontWeight bold = FontWeight.BOLD;
                         lu6.b(verseText, null, ((ContentColors) composer
                                         .consume(LocalContentColor.local)).accentColor, 0L,

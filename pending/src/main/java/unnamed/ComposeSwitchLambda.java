@@ -160,7 +160,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 // forcedNullability is always false.
                 if (cmp_int.shouldExecute(cmp_mask & 1, (cmp_mask & 3) != 2 ? true : forcedNullability)) {
                     ItemOptions deleteIcon = Painters.loadPainter(R.drawable.dr_icon_delete, 6, cmp_int);
-                    long data = ((ContentColors) cmp_int.consume(ThemeLocals.LOCAL_COLORS)).accentColor;
+                    long data = ((ContentColors) cmp_int.consume(LocalContentColor.CURRENT)).accentColor;
                     ColorValue filter = new ColorValue(data);
                     // Non-short-circuit OR, so both changed checks always run and each records its
                     // slot in the composer.
@@ -315,7 +315,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     Function0 activeDuration = (Function0) alphaLock;
                     ContentPadding latencyRunnable = ButtonStyles.CONTENT_PADDING;
 
-                    long msk = ((ContentColors) cmp_int.consume(ThemeLocals.LOCAL_COLORS)).accentColor;
+                    long msk = ((ContentColors) cmp_int.consume(LocalContentColor.CURRENT)).accentColor;
                     // The button content color is the theme accent at 75% alpha.
                     long dropFrame = ColorValue.withAlpha(0.75f, msk);
                     ComposeContent composer = cmp_int;

@@ -57,7 +57,7 @@ public final class ContentLambda3 implements Function2 {
                 // Bit 0 forces work; a changed value of 2 in the low bits means inputs are
                 // unchanged and drawing may be skipped.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    long containerColor = ((ContentColors) composer.consume(ThemeLocals.COLORS)).containerColor;
+                    long containerColor = ((ContentColors) composer.consume(LocalContentColor.CURRENT)).containerColor;
                     SurfaceComponents.surface(this.selectedIndex, null, null, containerColor, 0L, 0.0F, null, null, 0.0F,
                             ComposableBlock.rememberState(-492574621,
                                     new ContentLambda3(this.options, this.selectedIndex, this.onSelect, this.labels), composer),
@@ -94,7 +94,7 @@ public final class ContentLambda3 implements Function2 {
 
                         OptionItem option = (OptionItem) next;
                         boolean selected = this.selectedIndex == index;
-                        CompositionKey colorsKey = ThemeLocals.COLORS;
+                        CompositionKey colorsKey = LocalContentColor.CURRENT;
                         long accentColor = ((ContentColors) composer.consume(colorsKey)).accentColor;
                         long mutedColor = ((ContentColors) composer.consume(colorsKey)).mutedColor;
                         // The click callback is rebuilt when onSelect or the index changes,

@@ -78,7 +78,7 @@ public final class DispatchFunction3 implements Function4 {
                         rememberedValue = new StateSetter(stateFlowSource, (byte) 10);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    TextFields.textField(query, (Function1) rememberedValue, CoroutineScopeFactory.create(SizeModifiers.fillMaxSize(emptySlots, 1.0f), ((ColorScheme) composer.consume(ColorSchemes.key)).onSurface, ColorSchemeProvider.surface), Composables.stringResource(R.string.strHintSearch, composer), false, false, null, 0.0f, ComposeHelper.dimensionLambda, 0, composer, 100663296, 1776);
+                    TextFields.textField(query, (Function1) rememberedValue, CoroutineScopeFactory.create(SizeModifiers.fillMaxSize(emptySlots, 1.0f), ((ContentColors) composer.consume(ColorSchemes.key)).onSurface, ColorSchemeProvider.surface), Composables.stringResource(R.string.strHintSearch, composer), false, false, null, 0.0f, ComposeHelper.dimensionLambda, 0, composer, 100663296, 1776);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -236,11 +236,11 @@ public final class DispatchFunction3 implements Function4 {
                 Composables.endUpdate(composer5);
                 Composables.set(DataStores.setModifier, composer5, materialize);
                 String stringResource = Composables.stringResource(((Number) fileState.first).intValue(), composer5);
-                NodeFactory nodeFactory = SizeKeys.sizeKey;
+                NodeFactory nodeFactory = LocalSizeSettings.key;
                 NodeFactory nodeFactory2 = ColorSchemes.key;
                 Key key = ((SizeSettings) composer5.consume(nodeFactory)).titleStyle;
                 FontWeight fontWeight2 = FontWeight.REGULAR;
-                lu6.b(stringResource, null, ((ColorScheme) composer5.consume(nodeFactory2)).titleColor, 0L, null, fontWeight2, null, 0L, new ComposableDefault(3), 0L, 0, false, 0, 0, key, composer5, 1572864, 0, 129978);
+                lu6.b(stringResource, null, ((ContentColors) composer5.consume(nodeFactory2)).titleColor, 0L, null, fontWeight2, null, 0L, new ComposableDefault(3), 0L, 0, false, 0, 0, key, composer5, 1572864, 0, 129978);
                 Spacers.spacer(composer5, SizeModifiers.size(emptySlots, 10.0f));
                 String stringResource2 = Composables.stringResource(((Number) fileState.second).intValue(), composer5);
                 Key key2 = ((SizeSettings) composer5.consume(nodeFactory)).bodyStyle;

@@ -58,7 +58,7 @@ public final class HeaderTextRenderer implements Function3 {
                     NodeUpdates.set(DataStores.SET_MODIFIER, content, modifier);
                     WorkSpecRow row = rowData;
                     String headerKey = row.title;
-                    final TextStyleSpec titleStyle = ((SizeSettings) content.consume(TypographyLocals.TYPOGRAPHY)).titleStyle;
+                    final TextStyleSpec titleStyle = ((SizeSettings) content.consume(LocalSizeSettings.key)).titleStyle;
                     final TextStyleSpec overrides = TextStyleOverrides.COMMON;
                     final TextStyleSpec headerStyle = titleStyle.merge(overrides);
                     ComposeHelpers2.Labeled(headerKey, null, 0L, 0L, null, j62.q, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, content, 1572864, 0, 131006);
@@ -70,7 +70,7 @@ public final class HeaderTextRenderer implements Function3 {
                         // distinct.
                         content.startReplaceGroup(-217619279);
                         String subtitle = row.description;
-                        final TextStyleSpec subtitleStyle = ((SizeSettings) content.consume(TypographyLocals.TYPOGRAPHY)).bodyStyle.merge(overrides);
+                        final TextStyleSpec subtitleStyle = ((SizeSettings) content.consume(LocalSizeSettings.key)).bodyStyle.merge(overrides);
                         ComposeHelpers2.Labeled(subtitle, null, ComposeHelper.colorResource(R.color.colorText2, content), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, content, 0, 0, 131066);
                         content.end(false);
                     } else {
@@ -109,7 +109,7 @@ public final class HeaderTextRenderer implements Function3 {
                     NodeUpdates.set(DataStores.SET_MODIFIER, content, modifier);
                     WorkSpecRow row = rowData;
                     String headerKey = row.title;
-                    final TextStyleSpec titleStyle = ((SizeSettings) content.consume(TypographyLocals.TYPOGRAPHY)).titleStyle;
+                    final TextStyleSpec titleStyle = ((SizeSettings) content.consume(LocalSizeSettings.key)).titleStyle;
                     final TextStyleSpec overrides = TextStyleOverrides.COMMON;
                     final TextStyleSpec headerStyle = titleStyle.merge(overrides);
                     ComposeHelpers2.Labeled(headerKey, null, 0L, 0L, null, j62.q, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, content, 1572864, 0, 131006);
@@ -122,7 +122,7 @@ public final class HeaderTextRenderer implements Function3 {
                         content.end(false);
                     } else {
                         content.startReplaceGroup(-2080056992);
-                        final TextStyleSpec subtitleStyle = ((SizeSettings) content.consume(TypographyLocals.TYPOGRAPHY)).bodyStyle.merge(overrides);
+                        final TextStyleSpec subtitleStyle = ((SizeSettings) content.consume(LocalSizeSettings.key)).bodyStyle.merge(overrides);
                         // The subtitle uses the current content color at 80 percent alpha.
                         ComposeHelpers2.Labeled(subtitle, null, ColorValue.withAlpha(0.8F, ((ContentColors) content.consume(wo0.a)).contentColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, content, 0, 0, 131066);
                         content.end(false);
@@ -131,7 +131,7 @@ public final class HeaderTextRenderer implements Function3 {
                     if (!StringsKt.isBlank(row.description)) {
                         content.startReplaceGroup(-2079737816);
                         String description = row.description;
-                        final TextStyleSpec descriptionStyle = ((SizeSettings) content.consume(TypographyLocals.TYPOGRAPHY)).secondaryStyle.merge(overrides);
+                        final TextStyleSpec descriptionStyle = ((SizeSettings) content.consume(LocalSizeSettings.key)).secondaryStyle.merge(overrides);
                         ComposeHelpers2.Labeled(description, null, ComposeHelper.colorResource(R.color.colorText2, content), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, content, 0, 0, 131066);
                         content.end(false);
                     } else {

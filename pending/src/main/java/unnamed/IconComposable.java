@@ -46,11 +46,11 @@ public final class IconComposable implements Function2 {
                         // two branches apart. Every startGroup must be paired with an
                         // endGroup(false).
                         composer.startReplaceGroup(332707847);
-                        tint = ((ContentColors) composer.consume(ColorLocals.PALETTE)).primary;
+                        tint = ((ContentColors) composer.consume(LocalContentColor.CURRENT)).primary;
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(332709424);
-                        tint = ((ContentColors) composer.consume(ColorLocals.PALETTE)).onSurface;
+                        tint = ((ContentColors) composer.consume(LocalContentColor.CURRENT)).onSurface;
                         composer.end(false);
                     }
                     IconView.draw(painter, null, null, tint, composer, 56, 4);
@@ -69,7 +69,7 @@ public final class IconComposable implements Function2 {
                     long tint;
                     if (enabled) {
                         composer.startReplaceGroup(918176193);
-                        tint = ((ContentColors) composer.consume(ColorLocals.PALETTE)).primary;
+                        tint = ((ContentColors) composer.consume(LocalContentColor.CURRENT)).primary;
                         composer.end(false);
                     } else {
                         // The group is opened and closed empty because this branch reads no
@@ -95,10 +95,10 @@ public final class IconComposable implements Function2 {
                         // Both branches leave their group open; the single endGroup below closes
                         // whichever one was started.
                         composer.startReplaceGroup(-1530086700);
-                        tint = ((ContentColors) composer.consume(ColorLocals.PALETTE)).primary;
+                        tint = ((ContentColors) composer.consume(LocalContentColor.CURRENT)).primary;
                     } else {
                         composer.startReplaceGroup(-1530085895);
-                        tint = ((ContentColors) composer.consume(ColorLocals.PALETTE)).onSurfaceVariant;
+                        tint = ((ContentColors) composer.consume(LocalContentColor.CURRENT)).onSurfaceVariant;
                     }
                     composer.end(false);
                     IconView.draw(painter, label, null, tint, composer, 8, 4);
@@ -126,11 +126,11 @@ public final class IconComposable implements Function2 {
                         composer.startReplaceGroup(-316039991);
                         // When enabled is true, the icon is drawn at 30% alpha of onSurface; when
                         // false it is drawn at full onSurface.
-                        tint = ColorValue.withAlpha(0.3F, ((ContentColors) composer.consume(ColorLocals.PALETTE)).onSurface);
+                        tint = ColorValue.withAlpha(0.3F, ((ContentColors) composer.consume(LocalContentColor.CURRENT)).onSurface);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-316037817);
-                        tint = ((ContentColors) composer.consume(ColorLocals.PALETTE)).onSurface;
+                        tint = ((ContentColors) composer.consume(LocalContentColor.CURRENT)).onSurface;
                         composer.end(false);
                     }
                     IconView.draw(painter, label, SizeModifiers.size(modifierRoot, 20.0F), tint, composer, 392, 0);
@@ -150,11 +150,11 @@ public final class IconComposable implements Function2 {
                     long tint;
                     if (enabled) {
                         composer.startReplaceGroup(111326605);
-                        tint = ColorValue.withAlpha(0.3F, ((ContentColors) composer.consume(ColorLocals.PALETTE)).onSurface);
+                        tint = ColorValue.withAlpha(0.3F, ((ContentColors) composer.consume(LocalContentColor.CURRENT)).onSurface);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(111328651);
-                        tint = ((ContentColors) composer.consume(ColorLocals.PALETTE)).onSurface;
+                        tint = ((ContentColors) composer.consume(LocalContentColor.CURRENT)).onSurface;
                         composer.end(false);
                     }
                     IconView.draw(painter, label, SizeModifiers.size(modifierRoot, 20.0F), tint, composer, 392, 0);

@@ -154,9 +154,9 @@ public abstract class ImportExportScreens {
             ComposeResources.applyNodeProperty(DataStores.TYPE_14C, composer, hashKey);
             ComposeResources.syncCompositeHash(composer);
             ComposeResources.applyNodeProperty(DataStores.TYPE_11B, composer, materializedModifier);
-            NodeFactory typographyLocal = TypographyLocals.localTypography;
+            NodeFactory typographyLocal = LocalSizeSettings.key;
             TextStyleSpec levelTwoTextStyle = ((SizeSettings) composer.consume(typographyLocal)).titleStyle;
-            NodeFactory colorsLocal = ColorLocals.colors;
+            NodeFactory colorsLocal = LocalContentColor.CURRENT;
             ComposeHelpers2.Labeled(key, null, ((ContentColors) composer.consume(colorsLocal)).textPrimary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, levelTwoTextStyle, composer, flags & 0xe, 0, 131066);
             TextStyleSpec levelThreeTextStyle = ((SizeSettings) composer.consume(typographyLocal)).bodyStyle;
             long valueColor;
@@ -198,7 +198,7 @@ public abstract class ImportExportScreens {
         composer.startRestartGroup(-469458235);
         int dirty = $changed | (composer.changedInstance(key) ? 32 : 16) | (composer.changedInstance(value) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ContentColors contentColors = (ContentColors) composer.consume(ColorLocals.colors);
+            ContentColors contentColors = (ContentColors) composer.consume(LocalContentColor.CURRENT);
             List existingList = buildOptions(copyable);
             // The option list is rebuilt on every executed pass. It comes from buildOptions and is
             // not remembered.
@@ -268,7 +268,7 @@ public abstract class ImportExportScreens {
                 composer.updateRememberedValue(settings$delegate);
             }
             ValueSetter settings$delegate2 = (ValueSetter) ComposeUtils.rememberSaveable(arr, (Function0) settings$delegate, composer, 48);
-            long backgroundColor = ((ContentColors) composer.consume(ColorLocals.colors)).background;
+            long backgroundColor = ((ContentColors) composer.consume(LocalContentColor.CURRENT)).background;
             AppUtils.SurahHeader(null, ComposableBlock.rememberState(-275384357, new TopBarLambda(settings$delegate2, isAutoBackupEnabled, (byte) 2), composer), null, null, null, 0, backgroundColor, 0L, null, ComposableBlock.rememberState(1963474534, new PagerContentLambda((byte) 1, composeScope, sheetComposeState, options), composer), composer, 805306416, 445);
             // The toggle shows the saved state. Its change action is rebuilt only when the state
             // holder instance changes.

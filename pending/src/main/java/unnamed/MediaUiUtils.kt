@@ -620,7 +620,7 @@ fun intersectTextRange(range1: Long, range2: Long): Long {
         start -= TextRanges.length(range2)
         end -= TextRanges.length(range2)
     }
-    return TextRangeFactory.create(start, end)
+    return TextRanges.of(start, end)
 }
 
 fun Modifier.withLegacyRadius(mesurer: IntrinsicSizeMeasure): Modifier = this.then(OnMeasure(mesurer))
@@ -644,7 +644,7 @@ fun PlaybackOptionsSheet(
         val selectedAction = ComposerEmpty.chapterEndActionOf(
             PreferenceStore.collectValue(
                 PreferenceKeys.chapterEndAction,
-                ChapterEndAction.defaultAction.key,
+                RepeatMode.Default.key,
                 composer,
                 48
             ) as String
@@ -658,9 +658,9 @@ fun PlaybackOptionsSheet(
         // Options are listed in this order, each paired with its label resource.
         val options = SharedUtils.listOfItems(
             arrayOf(
-                ValuePair(ChapterEndAction.STOP_PLAYBACK, R.string.stopPlayback),
-                ValuePair(ChapterEndAction.NEXT_CHAPTER, R.string.playNextSurah),
-                ValuePair(ChapterEndAction.REPEAT_CHAPTER, R.string.repeatCurrentSurah)
+                ValuePair(RepeatMode.STOP, R.string.stopPlayback),
+                ValuePair(RepeatMode.NEXT, R.string.playNextSurah),
+                ValuePair(RepeatMode.REPEAT, R.string.repeatCurrentSurah)
             )
         )
         Dialogs.bottomSheet(
@@ -824,10 +824,10 @@ fun BookmarkDeleteListItem(
         // Selected rows get the primary color, and others get the outline color at 30% alpha.
         if (isSelected) {
             composer.startReplaceGroup(452273478)
-            borderColor = (composer.consume(ColorLocals.localColors) as ContentColors).primary
+            borderColor = (composer.consume(LocalContentColor.CURRENT) as ContentColors).primary
         } else {
             composer.startReplaceGroup(452274538)
-            borderColor = ColorValue.withAlpha(0.3f, (composer.consume(ColorLocals.localColors) as ContentColors).outline)
+            borderColor = ColorValue.withAlpha(0.3f, (composer.consume(LocalContentColor.CURRENT) as ContentColors).outline)
         }
         composer.end(false)
         val border = Borders.border(1.0f, borderColor)
@@ -1031,7 +1031,7 @@ fun ToggleScreen(titleRes: Int, compact: Boolean, composer: ComposeContent, chan
         val glyphModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
         val fontFamily = IconFonts.glyphFont.value as FontFamily
         val glyphSize = TextUnits.sp(46)
-        val glyphColor = (composer.consume(ColorLocals.localColors) as ContentColors).primary
+        val glyphColor = (composer.consume(LocalContentColor.CURRENT) as ContentColors).primary
         val platformStyle = PlatformStyle(false)
         val glyphStyle = TextStyleSpec(glyphColor, glyphSize, null, fontFamily, 0L, 3, 0, 0L, platformStyle, null, 16220124)
         lu6.b(

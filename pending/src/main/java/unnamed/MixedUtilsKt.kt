@@ -446,7 +446,7 @@ fun FeatureCard(item: FeatureItem, modifier: Modifier, composer: ComposeContent,
         val onClick = item.onClick
         val cardModifier = SizeModifiers.height(modifier, 120f)
         val shape = CornerShape.rounded(16f)
-        val colorsKey = ColorLocals.localColors
+        val colorsKey = LocalContentColor.CURRENT
         CardHelpers.card(
             onClick,
             cardModifier,

@@ -110,7 +110,7 @@ public final class MultiActionTask implements Function0 {
             }
             case 3: {
                 final BringIntoViewNode node = (BringIntoViewNode) this.first;
-                final BoundsRect rect = BringIntoViewNode.targetRect(node, (LayoutNodeCoordinator) this.second, (BoundsProvider) this.third);
+                final Bounds rect = BringIntoViewNode.targetRect(node, (LayoutNodeCoordinator) this.second, (BoundsProvider) this.third);
                 Object result = null;
                 if (rect != null) {
                     final ViewportScroller scroller = node.scroller;
@@ -150,7 +150,7 @@ public final class MultiActionTask implements Function0 {
                         return null;
                     }
                     size--;
-                    final BoundsRect bounds = (BoundsRect) ((BringRequest) items.content[size]).boundsProvider.invoke();
+                    final Bounds bounds = (Bounds) ((BringRequest) items.content[size]).boundsProvider.invoke();
                     // stop at the last queued request that is not yet fully visible
                     if (bounds == null ? false : !ViewportScroller.isFullyVisible(scroller, bounds, 0L, 0L, 3)) {
                         break;
@@ -160,7 +160,7 @@ public final class MultiActionTask implements Function0 {
                 }
                 // Focus tracking stops once the focused bounds are fully in view.
                 if (scroller.trackingFocus) {
-                    final BoundsRect focused = (BoundsRect) scroller.focusedBounds.invoke();
+                    final Bounds focused = (Bounds) scroller.focusedBounds.invoke();
                     if (focused != null && ViewportScroller.isFullyVisible(scroller, focused, 0L, 0L, 3)) {
                         scroller.trackingFocus = false;
                     }
@@ -387,8 +387,8 @@ public final class MultiActionTask implements Function0 {
                     coordinator.lastShape = layerScope.shape;
                     coordinator.lastClip = layerScope.clip;
                     final IntUtil currentOutline = layerScope.outline;
-                    BoundsRect roundedBounds = BoundsRect.ZERO;
-                    BoundsRect outlineBounds;
+                    Bounds roundedBounds = Bounds.ZERO;
+                    Bounds outlineBounds;
                     // With no outline or no bounds, both stored bounds fall back to the zero
                     // rectangle.
                     if (currentOutline == null || (outlineBounds = currentOutline.bounds()) == null) {
@@ -397,10 +397,10 @@ public final class MultiActionTask implements Function0 {
                     coordinator.lastOutlineBounds = outlineBounds;
                     final IntUtil latestOutline = layerScope.outline;
                     if (latestOutline != null) {
-                        final BoundsRect latestBounds = latestOutline.bounds();
+                        final Bounds latestBounds = latestOutline.bounds();
                         if (latestBounds != null) {
                             final IntBounds rounded = SharedUtils.roundToIntBounds(latestBounds);
-                            roundedBounds = new BoundsRect(rounded.left, rounded.top, rounded.right, rounded.bottom);
+                            roundedBounds = new Bounds(rounded.left, rounded.top, rounded.right, rounded.bottom);
                         }
                     }
                     coordinator.lastRoundedBounds = roundedBounds;

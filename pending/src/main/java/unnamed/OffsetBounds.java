@@ -48,10 +48,10 @@ public final class OffsetBounds {
      * BoundsRect.EMPTY.
      */
     public final long clampOffset(long offset) {
-        BoundsRect rect = BoundsRect.EMPTY;
+        Bounds rect = Bounds.ZERO;
         LayoutAnchor start = this.startAnchor;
         if ((start != null) && start.isAttached()) {
-            BoundsRect visible = null;
+            Bounds visible = null;
             if (this.endAnchor != null) {
                 visible = this.endAnchor.boundsOf(start, true);
             }

@@ -572,8 +572,8 @@ public abstract class PlayerControlsUi {
             CompositionKey colorSchemeKey = ColorSchemes.LOCAL;
             // The shadow and fill both read the theme primary color, so changing the scheme
             // recolors the play button on the next composition.
-            Modifier playButtonBackground = CoroutineScopeFactory.background(ClipModifiers.clip(ShadowModifiers.shadow(playButtonSize, 12.0F, circle, ColorValue.withAlpha(0.35F, ((ColorScheme) composer.consume(colorSchemeKey)).primary),
-                    ColorValue.withAlpha(0.45F, ((ColorScheme) composer.consume(colorSchemeKey)).primary), 4), circle), ((ColorScheme) composer.consume(colorSchemeKey)).primary, ColorSchemeProvider.RECTANGLE);
+            Modifier playButtonBackground = CoroutineScopeFactory.background(ClipModifiers.clip(ShadowModifiers.shadow(playButtonSize, 12.0F, circle, ColorValue.withAlpha(0.35F, ((ContentColors) composer.consume(colorSchemeKey)).primary),
+                    ColorValue.withAlpha(0.45F, ((ContentColors) composer.consume(colorSchemeKey)).primary), 4), circle), ((ContentColors) composer.consume(colorSchemeKey)).primary, ColorSchemeProvider.RECTANGLE);
             boolean dispatcherChanged2 = composer.changedInstance(dispatcher);
             Object onPlayPause = composer.rememberedValue();
             if (dispatcherChanged2 || onPlayPause == empty) {
@@ -599,13 +599,13 @@ public abstract class PlayerControlsUi {
             // groups keep their slots apart when loading toggles.
             if (loading) {
                 composer.startReplaceGroup(894786437);
-                ProgressSpinner.spinner(SizeModifiers.size(fill, 44.0F), ((ColorScheme) composer.consume(colorSchemeKey)).onPrimary, 3.0F, 0L, 0, 0.0F, composer, 390, 56);
+                ProgressSpinner.spinner(SizeModifiers.size(fill, 44.0F), ((ContentColors) composer.consume(colorSchemeKey)).onPrimary, 3.0F, 0L, 0, 0.0F, composer, 390, 56);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(895001980);
                 IconBox.icon(FontUtils.painterResource(playing ? R.drawable.ic_pause : R.drawable.ic_play, 0, composer),
                         playing ? MessageBuilder.groupedString(composer, -1633689465, R.string.strLabelPause, composer, false)
-                        : MessageBuilder.groupedString(composer, -1633687418, R.string.strLabelPlay, composer, false), SizeModifiers.size(fill, 36.0F), ((ColorScheme) composer.consume(colorSchemeKey)).onPrimary,
+                        : MessageBuilder.groupedString(composer, -1633687418, R.string.strLabelPlay, composer, false), SizeModifiers.size(fill, 36.0F), ((ContentColors) composer.consume(colorSchemeKey)).onPrimary,
                         composer, 392, 0);
                 composer.end(false);
             }

@@ -14,8 +14,8 @@ public final class Pointer extends SchemaNode {
     public final ParseError target;
 
     public Pointer(SchemaNode schemaNode, String refName, ParseError target) {
-        target.getClass();
         super();
+        target.getClass();
         this.parent = schemaNode;
         this.refName = refName;
         this.target = target;

@@ -1165,7 +1165,7 @@ public abstract class ReaderUtils : PixelConverter {
                 val callback = onClick as Callback
                 val modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
                 val shape = CornerShape.rounded(12.0f)
-                val colorsLocal = ThemeLocals.COLORS
+                val colorsLocal = LocalContentColor.CURRENT
                 CardUI.card(
                     callback, modifier, false, shape,
                     SelectionUtils.cardColors((composer.consume(colorsLocal) as ContentColors).surfaceColor, composer),
@@ -1663,7 +1663,7 @@ public abstract class ReaderUtils : PixelConverter {
                     composer.startReplaceGroup(624137490)
                     TextUI.text(
                         ComposeSupport.stringResourceArgs(R.string.strLabelSurah, arrayOf<Any?>(name), composer), null, contentColor, 0L, null, null,
-                        null, 0L, null, 0L, 0, false, 0, 0, (composer.consume(TypographyLocals.LOCAL) as AppTypography).bodyStyle, composer,
+                        null, 0L, null, 0L, 0, false, 0, 0, (composer.consume(LocalSizeSettings.key) as SizeSettings).bodyStyle, composer,
                         384, 0, 131066
                     )
                     composer.end(false)
@@ -1676,13 +1676,13 @@ public abstract class ReaderUtils : PixelConverter {
                 // lighter weight, 0.8 alpha.
                 if ((surahName.value as String?) != null) {
                     composer.startReplaceGroup(712883566)
-                    typographyLocal = TypographyLocals.LOCAL
-                    titleStyle = (composer.consume(typographyLocal) as AppTypography).titleStyle
+                    typographyLocal = LocalSizeSettings.key
+                    titleStyle = (composer.consume(typographyLocal) as SizeSettings).titleStyle
                     composer.end(false)
                 } else {
                     composer.startReplaceGroup(712885549)
-                    typographyLocal = TypographyLocals.LOCAL
-                    titleStyle = (composer.consume(typographyLocal) as AppTypography).bodyStyle
+                    typographyLocal = LocalSizeSettings.key
+                    titleStyle = (composer.consume(typographyLocal) as SizeSettings).bodyStyle
                     composer.end(false)
                 }
                 val weight = if ((surahName.value as String?) != null) FontWeightValue.SECONDARY_WEIGHT else FontWeightValue.PRIMARY_WEIGHT
@@ -1692,7 +1692,7 @@ public abstract class ReaderUtils : PixelConverter {
                 )
                 if (!TextUtil.isBlank(subtitle)) {
                     composer.startReplaceGroup(624948357)
-                    val captionStyle = (composer.consume(typographyLocal) as AppTypography).captionStyle
+                    val captionStyle = (composer.consume(typographyLocal) as SizeSettings).captionStyle
                     TextUI.text(
                         subtitle, null, ColorValue.withAlpha(0.6f, contentColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         captionStyle, composer, 384, 0, 131066

@@ -97,10 +97,10 @@ public final class RecitationGroupSection implements Function3 {
             $composer.end(false);
             SpacerSupport.spacer($composer, SizeModifiers.height(modifierRoot, 12.0f));
             String title = ComposeSupport.stringResource(R.string.titleRecitationGroupSize, $composer);
-            TextStyleValue headingStyle = ((Typography) $composer.consume(TypographyLocals.LOCAL)).headingStyle;
+            TextStyleValue headingStyle = ((Typography) $composer.consume(LocalSizeSettings.key)).headingStyle;
             Modifier titlePadding = LayoutHelpers.paddingSymmetric(modifierRoot, 16.0f, 12.0f);
             float spacing = this.spacing;
-            lu6.b(title, WidthModifiers.applySpacing(titlePadding, spacing), ((ColorScheme) $composer.consume(ColorLocals.LOCAL)).primary,
+            lu6.b(title, WidthModifiers.applySpacing(titlePadding, spacing), ((ContentColors) $composer.consume(LocalContentColor.CURRENT)).primary,
                     0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, $composer, 0, 0, 131064);
             Dividers.divider(WidthModifiers.applySpacing(modifierRoot, spacing), null, null, Arrangements.DIVIDER_ALIGNMENT, $composer, 3072, 6);
             float horizontalPadding = 16.0f;

@@ -76,7 +76,7 @@ class ScreenContent2(
                         null, null, 0L, 0, 0L, null, null, 16777211
                     )
                     lu6.b(
-                        linkText, clickModifier, (composer.consume(ColorLocals.colors) as ContentColors).primary,
+                        linkText, clickModifier, (composer.consume(LocalContentColor.CURRENT) as ContentColors).primary,
                         0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, linkStyle, composer, 0, 0, 131064
                     )
                     // end(true) closes the node opened by startReusableNode, so the two must stay
@@ -308,7 +308,7 @@ class ScreenContent2(
                         null, null, 0L, 0, 0L, null, null, 16777211
                     )
                     lu6.b(
-                        linkText, clickModifier, (composer.consume(ColorLocals.colors) as ContentColors).primary,
+                        linkText, clickModifier, (composer.consume(LocalContentColor.CURRENT) as ContentColors).primary,
                         0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, linkStyle, composer, 0, 0, 131064
                     )
                     composer.end(true)

@@ -193,7 +193,7 @@ public final class ScreenSectionLambda implements Function2 {
                                 ComposableBlock.rememberState(1686597659, new NavigationIconLambda(dispatcher, (byte) 2), o),
                                 ComposableBlock.rememberState(1324743570, new TopBarActionsLambda(z, q, loadState, viewModelState, context), o),
                                 0.0F, null, topBarColors, o, 3462);
-                        Dividers.horizontalDivider(null, 1.0F, ColorValue.withAlpha(0.5F, ((ColorScheme) o.consume(colorScheme)).dividerColor), o, 0, 1);
+                        Dividers.horizontalDivider(null, 1.0F, ColorValue.withAlpha(0.5F, ((ContentColors) o.consume(colorScheme)).dividerColor), o, 0, 1);
                         // The header block is composed only when not enabled. The enabled case
                         // still opens an empty group of its own.
                         if (!z) {
@@ -269,7 +269,7 @@ public final class ScreenSectionLambda implements Function2 {
                             // Closes the box node opened above. The endGroup(true) at the end of
                             // this case closes the outer column node, so the two must stay paired.
                             o.end(true);
-                            Dividers.horizontalDivider(null, 1.0F, ColorValue.withAlpha(0.5F, ((ColorScheme) o.consume(colorScheme)).dividerColor), o, 0, 1);
+                            Dividers.horizontalDivider(null, 1.0F, ColorValue.withAlpha(0.5F, ((ContentColors) o.consume(colorScheme)).dividerColor), o, 0, 1);
                             o.end(false);
                         }
                         else {

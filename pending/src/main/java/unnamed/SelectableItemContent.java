@@ -213,7 +213,7 @@ class SelectableItemContent
                     }
                     final Function0 onClick = (Function0) task;
                     final CornerShape shape = CornerShape.rounded(8.0F);
-                    final LocalKey colorsKey = AppColorLocals.COLORS;
+                    final LocalKey colorsKey = LocalContentColor.CURRENT;
                     final long surfaceColor = ((ContentColors) composer.consume(colorsKey)).surfaceColor;
                     long borderColor;
                     // The two branches open separately keyed groups because they read different

@@ -197,7 +197,7 @@ public abstract class SettingsComponents {
                 if ((flags & 64) != 0) {
                     // The default checked color is the current content color from the local
                     // provider.
-                    checkedColorArg = ((ColorValue) composer.consume(ContentColorLocals.a)).value;
+                    checkedColorArg = ((ColorValue) composer.consume(ContentColors.localContentColor)).value;
                     flagsVal &= ~0x380000;
                 }
                 if ((flags & 128) != 0) {

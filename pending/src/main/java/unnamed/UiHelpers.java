@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.room.RoomDatabase.JournalMode;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -1966,7 +1967,7 @@ public abstract class UiHelpers {
                 if (downloaded.isEmpty()) {
                     composer.startReplaceGroup(1913573158);
                     String message = Updaters.stringResource(R.string.nothingToCleanup, composer);
-                    Key bodyStyle = ((Typography) composer.consume(TypographyLocals.local)).body;
+                    Key bodyStyle = ((Typography) composer.consume(LocalSizeSettings.key)).body;
                     lu6.b(message, LayoutHelpers.paddingAll(padded.then(SizeModifiers.fillMaxSize), 24.0F), 0L, 0L, null, null,
                             null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131068);
                     composer.end(false);
@@ -2207,7 +2208,7 @@ public abstract class UiHelpers {
             }
             ReadableState title = (ReadableState) rememberedTitle;
             Scaffolds.scaffold(SizeModifiers.fillMaxSize, ComposableBlock.rememberState(-1913898691, new CapturedPair(topic, title, (byte) 14), composer),
-                    null, null, null, 0, ((ColorScheme) composer.consume(ColorSchemes.localScheme)).background, 0L, null,
+                    null, null, null, 0, ((ContentColors) composer.consume(ColorSchemes.localScheme)).background, 0L, null,
                     ComposableBlock.rememberState(-913692920, new TafsirTabsContent(handler, topic, pagerState, navigator, mode, list, breadcrumbIds),
                     composer), composer, 805306422, 444);
         } else {

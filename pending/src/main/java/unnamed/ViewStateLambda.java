@@ -302,7 +302,7 @@ public final class ViewStateLambda implements Function1 {
 
                     OffsetBounds bounds = textturnedruby2.layoutResult();
 
-                    BoundsRect cursorRect = bounds != null ? bounds.paragraphs.cursorRect(offset) : new BoundsRect(0.0f, 0.0f, 0.0f, 0.0f);
+                    Bounds cursorRect = bounds != null ? bounds.paragraphs.cursorRect(offset) : new Bounds(0.0f, 0.0f, 0.0f, 0.0f);
 
                     // Stroke is two density units floored, never below one pixel; e.g. 2.75
                     // density gives 5.

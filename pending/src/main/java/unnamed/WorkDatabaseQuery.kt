@@ -804,7 +804,7 @@ abstract class WorkDatabaseQuery {
                     arrayOf<Any>(chapterName.value as String, chapterNo, verse.verseNo),
                     composer
                 )
-                val typography = TypographyLocals.typography
+                val typography = LocalSizeSettings.key
                 val titleStyle = (composer.consume(typography) as TypeScale).titleText
                 val bold = FontWeight.BOLD
                 val contentColor = Palette.barContent
@@ -846,7 +846,7 @@ abstract class WorkDatabaseQuery {
                 val centerAlign = UiConstants.centerAlign
                 val buttonSize = SizeModifiers.size(base, 40.0f)
                 val circle = CornerShape.CIRCLE
-                val colors = ThemeLocals.colors
+                val colors = LocalContentColor.CURRENT
                 val buttonModifier = BackgroundModifiers.background(
                     ClipModifiers.clip(
                         ShadowModifiers.shadow(
@@ -934,7 +934,7 @@ abstract class WorkDatabaseQuery {
                 }
                 val progressProvider = progress as Callback
                 val modifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 3.0f)
-                val colors = ThemeLocals.colors
+                val colors = LocalContentColor.CURRENT
                 ProgressIndicators.linear(
                     progressProvider, modifier, (composer.consume(colors) as ContentColors).primary,
                     ColorValue.withAlpha(0.15f, (composer.consume(colors) as ContentColors).primary), 0, 0.0f, null, composer, 48
@@ -967,7 +967,7 @@ abstract class WorkDatabaseQuery {
                 val modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
                 val shape = (composer.consume(ShapeLocals.shapes) as ShapeSet).medium
                 val border = Strokes.stroke(
-                    1.0f, ColorValue.withAlpha(0.75f, (composer.consume(ThemeLocals.colors) as ContentColors).outline)
+                    1.0f, ColorValue.withAlpha(0.75f, (composer.consume(LocalContentColor.CURRENT) as ContentColors).outline)
                 )
                 // A value of 32 in bits 4–6 means onClick changed. Either that or a new entry
                 // rebuilds the click lambda.
@@ -1040,7 +1040,7 @@ abstract class WorkDatabaseQuery {
                             composer
                         ),
                         null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        (composer.consume(TypographyLocals.typography) as TypeScale).bodyText, composer, 0, 0, 131070
+                        (composer.consume(LocalSizeSettings.key) as SizeSettings).bodyText, composer, 0, 0, 131070
                     )
                     composer.end(true)
                     composer.end(false)

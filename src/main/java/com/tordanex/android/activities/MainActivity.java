@@ -7,6 +7,7 @@ import com.tordanex.android.R;
 import kotlin.Unit;
 import unnamed.ComposeContent;
 import unnamed.ComposeHost;
+import unnamed.Easing;
 
 /** The launcher activity: the app's main screen, set through the composer. */
 public final class MainActivity extends Activity {
@@ -14,6 +15,7 @@ public final class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Easing.setAppContext(getApplicationContext());
         ComposeHost.setContent(this, (c, changed) -> {
             ComposeContent composer = (ComposeContent) c;
             composer.startReusableNode();

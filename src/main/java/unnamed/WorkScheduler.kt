@@ -1,0 +1,4 @@
+package unnamed
+
+/** WorkManager as the decompiled Kotlin code names it (WorkScheduler.getInstance): the real androidx.work one. */
+typealias WorkScheduler = androidx.work.WorkManager

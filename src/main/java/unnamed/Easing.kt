@@ -52,6 +52,16 @@ object Easing {
         return holder.value
     }
 
+    /** The setting's stored value, or its default, as composition state (the holder form of the reader below). */
+    @JvmStatic
+    fun rememberPreference(setting: SettingKey<*>, composer: ComposeContent): Any? =
+        rememberPreference(setting.key, setting.default, composer, 0)
+
+    /** [get] for a hand-written state machine: returns COROUTINE_SUSPENDED or the value. */
+    @JvmStatic
+    fun <T> read(setting: SettingKey<T>, continuation: Continuation<T>): Any? =
+        suspend { get(setting) }.startCoroutineUninterceptedOrReturn(continuation)
+
     @JvmStatic
     suspend fun <T> put(setting: SettingKey<T>, value: T) {
         store.edit { it[setting.key] = value }

@@ -20,7 +20,8 @@ public final class ErrorLog {
         Log.e(TAG, message);
     }
 
-    public static <T> T fail(String message) {
+    /** Throws; returns Void (not a type variable) so Kotlin callers may call it as a statement. */
+    public static Void fail(String message) {
         throw new IllegalStateException(message);
     }
 

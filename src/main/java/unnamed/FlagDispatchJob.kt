@@ -1,11 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class FlagDispatchJob(
     val enabled: Boolean,
     val kind: Byte
 ) : suspend (CoroutineScope) -> Unit {
+    /** The decompiled callers' form: the continuation is not kept, the job starts fresh when launched. */
+    constructor(enabled: Boolean, completion: Continuation<*>?, kind: Byte) : this(enabled, kind)
 
     /**
      * Every kind writes the same enabled value; only the target differs.

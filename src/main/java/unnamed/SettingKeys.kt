@@ -3,6 +3,9 @@ package unnamed
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 
 /** The app's settings read and written through [Easing]; each key is named after its member. */
 object SettingKeys {
@@ -28,4 +31,35 @@ object SettingKeys {
     // Recitation counts: ClampedCountUpdater never stores a minimum below 1 nor a negative maximum.
     @JvmField val MIN_COUNT = SettingKey(intPreferencesKey("MIN_COUNT"), 1)
     @JvmField val MAX_COUNT = SettingKey(intPreferencesKey("MAX_COUNT"), 0)
+    // Stored with them by FloatUpdater (a Float; neutral default).
+    @JvmField val DEFAULT = SettingKey(floatPreferencesKey("DEFAULT"), 0f)
+
+    // Text settings stored by DownloadWbwJob per kind (named from its callers; kinds 0, 3, 5 show no meaning there).
+    @JvmField val stringKey0 = SettingKey(stringPreferencesKey("stringKey0"), "")
+    @JvmField val singlePageWbw = SettingKey(stringPreferencesKey("singlePageWbw"), "")
+    @JvmField val singlePageSearchable = SettingKey(stringPreferencesKey("singlePageSearchable"), "")
+    @JvmField val stringKey3 = SettingKey(stringPreferencesKey("stringKey3"), "")
+    @JvmField val selectedTafsir = SettingKey(stringPreferencesKey("selectedTafsir"), "")
+    @JvmField val stringKey5 = SettingKey(stringPreferencesKey("stringKey5"), "")
+    @JvmField val wbwLanguage = SettingKey(stringPreferencesKey("wbwLanguage"), "")
+
+    // Reader text (TranslationHeader, ChapterLoader, ThemeStateLoader) and screen (SettingsContent); neutral defaults.
+    @JvmField val SCALE = SettingKey(floatPreferencesKey("SCALE"), 1f)
+    @JvmField val LANGUAGE = SettingKey(stringPreferencesKey("LANGUAGE"), "")
+    @JvmField val keepScreenOnKey = SettingKey(booleanPreferencesKey("keepScreenOnKey"), false)
+    @JvmField val isEnabled = SettingKey(booleanPreferencesKey("isEnabled"), false)
+    @JvmField val lineScale = SettingKey(floatPreferencesKey("lineScale"), 1f)
+    @JvmField val selections = SettingKey(stringSetPreferencesKey("selections"), emptySet<String>())
+
+    // Verse of the day (VotdShortcutCoroutine): the saved verse and when it was picked (0: never).
+    @JvmField val chapterKey = SettingKey(intPreferencesKey("chapterKey"), 0)
+    @JvmField val verseKey = SettingKey(intPreferencesKey("verseKey"), 0)
+    @JvmField val dateKey = SettingKey(longPreferencesKey("dateKey"), 0L)
+
+    // Playback (PlayerControlsUi, MediaUiUtils, WorkDatabaseQuery pass their own defaults: 1.0, 0, 1, the repeat mode's key).
+    @JvmField val playbackSpeedKey = SettingKey(floatPreferencesKey("playbackSpeedKey"), 1f)
+    @JvmField val repeatModeKey = SettingKey(stringPreferencesKey("repeatModeKey"), "")
+    @JvmField val playbackCountKey = SettingKey(intPreferencesKey("playbackCountKey"), 0)
+    @JvmField val repeatCountKey = SettingKey(intPreferencesKey("repeatCountKey"), 1)
+    @JvmField val chapterEndAction = SettingKey(stringPreferencesKey("chapterEndAction"), "")
 }

@@ -1,9 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class ZoomAnimation(private val scale: Float, private val kind: Byte) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+class ZoomAnimation(private val scale: Float, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    /** The decompiled callers' form: the continuation is not kept. */
+    constructor(scale: Float, completion: Continuation<*>?, kind: Byte) : this(scale, kind)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             0 -> Easing.put(SettingKeys.scale, scale)
             // Percent inputs are clamped, then stored as a ratio; e.g. 180 becomes 1.6.

@@ -89,4 +89,21 @@ public class SettingsTest {
         }
         assertEquals(1.5f, shown.get(shown.size() - 1));
     }
+
+    @Test
+    public void preferenceSetterLaunchesItsJobInTheViewScope() throws Exception {
+        Easing.setAppContext(RuntimeEnvironment.getApplication());
+        CloseableCoroutineScope scope = new CloseableCoroutineScope(Dispatchers.getIO());
+        new PreferenceSetterMapper(scope, (byte) 3).invoke("en_wbw");
+        new PreferenceSetterMapper(scope, (byte) 13).invoke(180f);
+        Object language = null, ratio = null;
+        for (int i = 0; i < 50 && !(Float.valueOf(1.6f).equals(ratio) && "en_wbw".equals(language)); i++) {
+            Thread.sleep(100);
+            language = run((s, c) -> Easing.get(SettingKeys.singlePageWbw, c));
+            ratio = run((s, c) -> Easing.get(SettingKeys.scaleRatio, c));
+        }
+        scope.close();
+        assertEquals("en_wbw", language);
+        assertEquals(1.6f, (Float) ratio, 1e-6f);
+    }
 }

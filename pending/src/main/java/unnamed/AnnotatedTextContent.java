@@ -58,7 +58,7 @@ public abstract class AnnotatedTextContent {
                 }
                 final IntrinsicMeasurePolicy intrinsicMeasurePolicy = (IntrinsicMeasurePolicy) rememberedValue;
                 Object valueOf = Integer.valueOf(Long.hashCode(composeContent.compoundKeyHash));
-                CompositionLocalMap currentCompositionLocalMap = composeContent.currentCompositionLocalMap();
+                LocalMap currentCompositionLocalMap = composeContent.currentCompositionLocalMap();
                 configProvider = CompositionLocals.consumeLocal(composeContent, LocalKeys.PROVIDER_KEY);
                 composeContent.startReusableNode();
                 if (composeContent.inserting) {

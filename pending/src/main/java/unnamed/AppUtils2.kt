@@ -255,7 +255,7 @@ abstract class AppUtils2 {
                     composer
                 )
 
-                val colorScheme = composer.consume(AppColorsLocal.localColors) as ContentColors
+                val colorScheme = composer.consume(LocalContentColor.CURRENT) as ContentColors
 
                 Layout3.scaffold(
                     null,
@@ -820,7 +820,7 @@ abstract class AppUtils2 {
             if (composer.shouldExecute(combinedFlags and 1, (combinedFlags and 3) != 2)) {
                 val labelColors = composer.consume(ColorResolver.localLabelColors) as LabelColors
                 val accentColor = labelColors.accent
-                val colorsLocal = AppColorsLocal.localColors
+                val colorsLocal = LocalContentColor.CURRENT
                 val colorScheme1 = composer.consume(colorsLocal) as ContentColors
                 val fieldValue = colorScheme1.surfaceColor
                 val labelModifier =
@@ -880,7 +880,7 @@ abstract class AppUtils2 {
                     0f,
                     ClickableLabel.border(
                         1.0f,
-                        ColorValue.withAlpha(0.55f, (composer.consume(AppColorsLocal.localColors) as ContentColors).outlineColor)
+                        ColorValue.withAlpha(0.55f, (composer.consume(LocalContentColor.CURRENT) as ContentColors).outlineColor)
                     ),
                     null,
                     ComposableBlock.rememberState(-615685158, ScaffoldWithTitleBlock(option, mode, 14.toByte()), composer),

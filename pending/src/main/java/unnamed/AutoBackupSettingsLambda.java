@@ -38,7 +38,7 @@ public final class AutoBackupSettingsLambda implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ProvidedValue rememberedContext = Providers.a(NodeUtils.m, DataStores.w, composer, 0);
                     int sessionHash = Long.hashCode(composer.compoundKeyHash);
-                    BackupState state = composer.currentCompositionLocalMap();
+                    LocalMap state = composer.currentCompositionLocalMap();
                     Slot slot = ModifierMaterializer.B(composer, LocalsKeys.b);
                     ThemeKeys.c.getClass();
                     composer.startReusableNode();

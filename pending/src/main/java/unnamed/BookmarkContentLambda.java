@@ -156,7 +156,7 @@ public final class BookmarkContentLambda implements Function2 {
                         composeContent2.end(false);
                     }
                     Modifier requiredIconBitmap = ShapeModifiers.RECTANGLE;
-                    Modifier Bookmark6 = Backgrounds.background(Bookmark5, selectedTextColor, requiredIconBitmap);
+                    Modifier Bookmark6 = CoroutineScopeFactory.background(Bookmark5, selectedTextColor, requiredIconBitmap);
                     BoxPolicy c = BoxMeasure.boxMeasurePolicy(UiConstants.topStart, false);
                     int hashCode3 = Long.hashCode(composeContent2.compoundKeyHash);
                     LocalMap DEFAULT3 = composeContent2.currentCompositionLocalMap();
@@ -347,7 +347,7 @@ public final class BookmarkContentLambda implements Function2 {
                         selectedContainerColor = Colors.TRANSPARENT;
                         composeContent4.end(false);
                     }
-                    Modifier Bookmark11 = Backgrounds.background(Bookmark10, selectedContainerColor, ShapeModifiers.RECTANGLE);
+                    Modifier Bookmark11 = CoroutineScopeFactory.background(Bookmark10, selectedContainerColor, ShapeModifiers.RECTANGLE);
                     Object dragScope = composeContent4.rememberedValue();
                     if(dragScope == empty){
                         dragScope = ComposerUtils.rememberInteractionSource(composeContent4);

@@ -16,7 +16,7 @@ class ChapterLoader(
 ) {
 
     suspend fun load() {
-        val translationLang = ChapterSource.getLanguage()
+        val translationLang = Easing.get(SettingKeys.LANGUAGE)
         val translationResource = ChapterSource.getTranslationResource()
         val verses = store.dao().searchVersesByTranslation((cursorState.value as PageCursor).surah, (cursorState.value as PageCursor).ayah, translationLang)
         // Throws if the cursor's page is past the end of this ayah's results, including when the
@@ -82,7 +82,7 @@ class ChapterLoader(
         val renderer = PageRenderer(context, settings, handler, themeState.value as ColorScheme, sizeState.value as SizeSettings)
         // Returns without publishing any state when rendering yields null; observers keep the
         // previous ChapterState.
-        val payload = PageFactory.render(context, PageRequest(renderer, repository, store.dataSource, ChapterSource.isEnabled(), ChapterSource.getLanguage(), (ChapterSource.getTextScale()).toFloat(), (Easing.resolve(ChapterSource.lineScale)).toFloat(), ChapterSource.getSelections()), currentSurah, listOf((cursorState.value as PageCursor).ayah)) ?: return
+        val payload = PageFactory.render(context, PageRequest(renderer, repository, store.dataSource, Easing.get(SettingKeys.isEnabled), Easing.get(SettingKeys.LANGUAGE), (Easing.get(SettingKeys.SCALE)).toFloat(), (Easing.resolve(SettingKeys.lineScale)).toFloat(), Easing.get(SettingKeys.selections)), currentSurah, listOf((cursorState.value as PageCursor).ayah)) ?: return
         var pages = payload.items
         var screenItems = payload.screens
         var pageItems = pages.filterIsInstance<PageItem>()

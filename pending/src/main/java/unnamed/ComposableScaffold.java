@@ -72,7 +72,7 @@ public final class ComposableScaffold implements Function3 {
             final Modifier applyPaddingValues = ComposeHelper.applyPaddingValues(ScopeTypes.BOX, intrinsicSizes);
             final IntrinsicMeasurePolicy measurePolicy = LayoutPolicies.createMeasurePolicy(DataStores.TOP_LEFT, false);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
-            final CurrentDensity currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            final LocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             final Modifier scope = CoroutineScopeKt.rememberScope(composer, applyPaddingValues);
             CompositionKeys.current.getClass();
             // A node is created on first insertion and reused afterwards. The same constructor
@@ -101,7 +101,7 @@ public final class ComposableScaffold implements Function3 {
                 composer.startReplaceableGroup(867501131);
                 final MeasurePolicy rowPolicy = ColumnScope.create(NodeUtils.setVisibility, DataStores.TOP_ALIGN, composer, 0);
                 final int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                final CurrentDensity currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+                final LocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                 final Modifier scope2 = CoroutineScopeKt.rememberScope(composer, ScopeTypes.BOX);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -128,7 +128,7 @@ public final class ComposableScaffold implements Function3 {
                 composer.startReplaceableGroup(868145187);
                 final Layout columnPolicy = LinearScope.create(NodeUtils.focusEvent, DataStores.START_ALIGN, composer, 0);
                 final int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                final CurrentDensity currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+                final LocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
                 final Modifier scope3 = CoroutineScopeKt.rememberScope(composer, ScopeTypes.BOX);
                 composer.startReusableNode();
                 if (composer.inserting) {

@@ -100,7 +100,7 @@ public final class ComposableSlotLambda implements Function2 {
                 if (composer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
                     // The text size key comes from the composition local LocalSizeSettings, so it
                     // follows whichever settings are provided above this slot.
-                    lu6.b(StringResources.stringResource(R.string.noWbwAvailable, composer8), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((SizeSettings) composer8.consume(SizeLocals.LocalSizeSettings)).key, composer8, 0, 0, 131070);
+                    lu6.b(StringResources.stringResource(R.string.noWbwAvailable, composer8), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((SizeSettings) composer8.consume(LocalSizeSettings.key)).key, composer8, 0, 0, 131070);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -261,7 +261,7 @@ public final class ComposableSlotLambda implements Function2 {
                 int changed25 = (Integer) changedArg;
                 if (composer25.shouldExecute(changed25 & 1, (changed25 & 3) != 2 ? true : defaultFlag)) {
                     String stringResource = StringResources.stringResource(R.string.textSizeVerseByVerseOnly, composer25);
-                    Key key = ((SizeSettings) composer25.consume(SizeLocals.LocalSizeSettings)).key;
+                    Key key = ((SizeSettings) composer25.consume(LocalSizeSettings.key)).key;
                     // The TextTransform(3) argument is paired with 130046 as the last int, where
                     // the other text calls pass 131070.
                     lu6.b(stringResource, null, 0L, 0L, null, null, null, 0L, new TextTransform(3), 0L, 0, false, 0, 0, key, composer25, 0, 0, 130046);
@@ -304,7 +304,7 @@ public final class ComposableSlotLambda implements Function2 {
                 if (composer29.shouldExecute(changed29 & 1, (changed29 & 3) != 2 ? true : defaultFlag)) {
                     // The literal string is passed as it stands, and 6 goes where other text calls
                     // pass 0.
-                    lu6.b("This translation already exists and will be replaced.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((SizeSettings) composer29.consume(SizeLocals.LocalSizeSettings)).key, composer29, 6, 0, 131070);
+                    lu6.b("This translation already exists and will be replaced.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((SizeSettings) composer29.consume(LocalSizeSettings.key)).key, composer29, 6, 0, 131070);
                 } else {
                     composer29.skipToGroupEnd();
                 }
@@ -314,7 +314,7 @@ public final class ComposableSlotLambda implements Function2 {
                 int changed30 = (Integer) changedArg;
                 if (composer30.shouldExecute(changed30 & 1, (changed30 & 3) != 2 ? true : defaultFlag)) {
                     // Besides kinds 28 and up, this branch also handles any out-of-range kind.
-                    lu6.b("This tafsir already exists and will be replaced.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((SizeSettings) composer30.consume(SizeLocals.LocalSizeSettings)).key, composer30, 6, 0, 131070);
+                    lu6.b("This tafsir already exists and will be replaced.", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((SizeSettings) composer30.consume(LocalSizeSettings.key)).key, composer30, 6, 0, 131070);
                 } else {
                     composer30.skipToGroupEnd();
                 }

@@ -116,7 +116,7 @@ public final class ComposableTextBlock implements Function2 {
 
             composer.end(false);
             String link = item.link;
-            SizeSettings sizeSettings = (SizeSettings) composer.consume(SizeSettingsLocal.KEY);
+            SizeSettings sizeSettings = (SizeSettings) composer.consume(LocalSizeSettings.key);
             // In this branch the font query is built from item.link. The map branch builds it from
             // config.
             ComposeHelpers2.Bordered(styledText, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -167,7 +167,7 @@ public final class ComposableTextBlock implements Function2 {
 
                composer.end(false);
                String fontQueryText = config == null ? "" : config;
-               SizeSettings sizeSettings = (SizeSettings) composer.consume(SizeSettingsLocal.KEY);
+               SizeSettings sizeSettings = (SizeSettings) composer.consume(LocalSizeSettings.key);
                ComposeHelpers2.Bordered(styledText, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                      AppUtils2.buildFontStyle(new FontQuery(fontQueryText, sizeSettings, fontSize, 24)), composer, 0, 0, 262138);
             }

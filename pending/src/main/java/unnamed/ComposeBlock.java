@@ -277,7 +277,7 @@ public final class ComposeBlock implements ComposableLambda {
 					}
 					ImageComposables.image(allDrawable, null, wrapContentSize, null, null, 0.9F, tint, composer, 197048, 24);
 					String label = UiKit.string(item.labelRes, composer);
-					TextStyling style = ((SizeSettings) composer.consume(SizeSettingsLocal.local)).bodyStyle;
+					TextStyling style = ((SizeSettings) composer.consume(LocalSizeSettings.key)).bodyStyle;
 					long color = ((ContentColors) composer.consume(ColorSchemes.local)).onSurface;
 					BoxAlignment alignment = DataStores.centerStart;
 					lu6.b(label, LayoutHelpers.padding(BoxScopeImpl.instance.align(root, alignment), 0.0F, 0.0F, 46.0F, 0.0F, 11), color, 0L, null, null, null, 0L, null,
@@ -335,7 +335,7 @@ public final class ComposeBlock implements ComposableLambda {
 					Surfaces.surface(iconSize, small, ColorValue.withAlpha(0.12F, ((ContentColors) composer.consume(colorsLocal)).primary), 0L, 0.0F, 0.0F, null, ComposableContents.updateIcon, composer, 12582918, 120);
 					String message = UiKit.string(R.string.strMsgUpdateAvailable, composer);
 					Weight weight = new Weight(1.0F, true);
-					TextStyling style = ((SizeSettings) composer.consume(SizeSettingsLocal.local)).captionStyle;
+					TextStyling style = ((SizeSettings) composer.consume(LocalSizeSettings.key)).captionStyle;
 					lu6.b(message, weight, ((ContentColors) composer.consume(colorsLocal)).onSurface, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
 							1572864, 0, 131000);
 					boolean changed = composer.changedInstance(updateState);
@@ -379,7 +379,7 @@ public final class ComposeBlock implements ComposableLambda {
 					IconViews.icon(ComposeUtils.painter(R.drawable.ic_auto_backup, 6, composer), null, SizeModifiers.size(root, 22.0F), 0L, composer, 440, 8);
 					String message = UiKit.string(R.string.autoBackupFileDeleted, composer);
 					Weight weight = new Weight(1.0F, true);
-					TextStyling style = ((SizeSettings) composer.consume(SizeSettingsLocal.local)).captionStyle;
+					TextStyling style = ((SizeSettings) composer.consume(LocalSizeSettings.key)).captionStyle;
 					lu6.b(message, weight, ((ContentColors) composer.consume(ColorSchemes.local)).onSurface, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
 							1572864, 0, 131000);
 					boolean changed = composer.changedInstance(notice);
@@ -583,7 +583,7 @@ public final class ComposeBlock implements ComposableLambda {
 					// does not use it.
 					target.getClass();
 					String s = UiKit.string(R.string.strLabelRetry, composer);
-					TextStyling style = ((SizeSettings) composer.consume(SizeSettingsLocal.local)).buttonStyle;
+					TextStyling style = ((SizeSettings) composer.consume(LocalSizeSettings.key)).buttonStyle;
 					lu6.b(s, null, 0L, 0L, null, FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0,
 							131006);
 				} else {
@@ -610,7 +610,7 @@ public final class ComposeBlock implements ComposableLambda {
 				scope.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
 					String label = item.label;
-					TextStyling style = ((SizeSettings) composer.consume(SizeSettingsLocal.local)).bodyStyle;
+					TextStyling style = ((SizeSettings) composer.consume(LocalSizeSettings.key)).bodyStyle;
 					FontWeight weight = FontWeight.SEMI_BOLD;
 					long color = ((ContentColors) composer.consume(ColorSchemes.local)).primary;
 					lu6.b(label, LayoutHelpers.paddingSymmetric(root, 8.0F, 8.0F), color, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
@@ -674,7 +674,7 @@ public final class ComposeBlock implements ComposableLambda {
 					// Gives "A (B)" for name "A" and secondary name "B".
 					String s = MessageFormat.format("{0} ({1})", name, info.secondaryName);
 					s.getClass();
-					LocalKey stylesLocal = SizeSettingsLocal.local;
+					LocalKey stylesLocal = LocalSizeSettings.key;
 					TextStyling titleStyle = ((SizeSettings) composer.consume(stylesLocal)).buttonStyle;
 					lu6.b(s, null, 0L, 0L, null, FontWeight.BOLD, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572864, 24960,
 							110526);
@@ -741,7 +741,7 @@ public final class ComposeBlock implements ComposableLambda {
 					if (pageNumber != null) {
 						composer.startReplaceGroup(872974189);
 						String format = Strings.format(R.string.strLabelPageNo, new Object[]{pageNumber}, composer);
-						TextStyling style = ((SizeSettings) composer.consume(SizeSettingsLocal.local)).buttonStyle;
+						TextStyling style = ((SizeSettings) composer.consume(LocalSizeSettings.key)).buttonStyle;
 						lu6.b(format, null, ((ContentColors) composer.consume(ColorSchemes.local)).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style,
 								composer, 0, 0, 131066);
 						composer.end(false);
@@ -779,7 +779,7 @@ public final class ComposeBlock implements ComposableLambda {
 					} else if (marker instanceof HizbMarker) {
 						composer.startReplaceGroup(-626904383);
 						String s = Strings.format(R.string.labelHizbNo, new Object[]{((HizbMarker) marker).number}, composer);
-						TextStyling style = ((SizeSettings) composer.consume(SizeSettingsLocal.local)).buttonStyle;
+						TextStyling style = ((SizeSettings) composer.consume(LocalSizeSettings.key)).buttonStyle;
 						lu6.b(s, null, ((ContentColors) composer.consume(ColorSchemes.local)).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style,
 								composer, 0, 0, 131066);
 						composer.end(false);
@@ -834,7 +834,7 @@ public final class ComposeBlock implements ComposableLambda {
 					UiKit.markReusable(composer);
 					Composition setModifier = DataStores.setModifier;
 					UiKit.update(setModifier, composer, modifier);
-					Modifier banner = Backgrounds.paint(SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 140.0F), ColorValues.of(4289440683L), CornerShapes.top);
+					Modifier banner = CoroutineScopeFactory.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 140.0F), ColorValues.of(4289440683L), CornerShapes.top);
 					MeasureRules boxPolicy = BoxLayouts.policy(DataStores.center, false);
 					int bannerKeyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap bannerLocals = composer.currentCompositionLocalMap();
@@ -869,7 +869,7 @@ public final class ComposeBlock implements ComposableLambda {
 					ComposeSupport.applyKeyHash(textKeyHash, composer, setKeyHash, composer);
 					UiKit.update(setModifier, composer, textModifier);
 					String articleTitle = article.title();
-					LocalKey stylesLocal = SizeSettingsLocal.local;
+					LocalKey stylesLocal = LocalSizeSettings.key;
 					TextStyling titleStyle = ((SizeSettings) composer.consume(stylesLocal)).titleStyle;
 					long titleColor = LayoutHelpers.color(R.color.colorText, composer);
 					lu6.b(articleTitle, SizeModifiers.fillMaxWidth(root, 1.0F), titleColor, 0L, null, null, null, 0L, new TextAlignment(3), 0L, 2, false, 3, 0, titleStyle, composer, 48,

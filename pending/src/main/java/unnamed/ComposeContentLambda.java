@@ -435,7 +435,7 @@ public final class ComposeContentLambda implements
                     }
                     if (message != null) {
                         composer.startReplaceableGroup(-1935994904);
-                        TextStyleSpec labelStyle = ((SizeSettings) composer.consume(LocalTextStyles.current)).labelStyle;
+                        TextStyleSpec labelStyle = ((SizeSettings) composer.consume(LocalSizeSettings.key)).labelStyle;
                         lu6.b(message, null, ((ContentColors) composer.consume(LocalContentColor.current)).tertiary,
                                 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                         composer.end(false);

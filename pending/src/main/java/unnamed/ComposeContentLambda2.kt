@@ -232,7 +232,7 @@ class ComposeContentLambda2(
                     )
                     val modifier2 = ClipModifiers.clip(EmptyModifier.INSTANCE, CornerShape.rounded(5.0F))
                     val rippleSettings = ColorSchemes.localColors
-                    val clickable = Backgrounds.background(
+                    val clickable = CoroutineScopeFactory.background(
                         modifier2,
                         (flags.consume(rippleSettings) as ContentColors).labelBackground,
                         ModifierOps.rectangleShape
@@ -644,7 +644,7 @@ class ComposeContentLambda2(
                     )
                     val modifier18 = ClipModifiers.clip(EmptyModifier.INSTANCE, CornerShape.rounded(5.0F))
                     val rippleSettings2 = ColorSchemes.localColors
-                    val clickable3 = Backgrounds.background(
+                    val clickable3 = CoroutineScopeFactory.background(
                         modifier18,
                         (composer2.consume(rippleSettings2) as ContentColors).altLabelBackground,
                         ModifierOps.rectangleShape
@@ -827,7 +827,7 @@ class ComposeContentLambda2(
                 val composer2 = composer as ComposeContent
                 val changed2 = changed as Int
                 if (composer2.shouldExecute(changed2 and 1, (changed2 and 3) != 2)) {
-                    val scheme = composer2.consume(ThemeSettings.localColors) as ContentColors
+                    val scheme = composer2.consume(LocalContentColor.CURRENT) as ContentColors
                     val scheme2 = scheme.primaryColor
                     composer2.startReplaceableGroup(-534706435)
                     // A missing preferences value reports a null-cast failure and returns null

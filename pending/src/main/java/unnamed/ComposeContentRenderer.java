@@ -45,7 +45,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                         ((ContentColors) composer.consume(ColorSchemes.local)).backgroundColor, DrawDefaults.DEFAULT_SHAPE);
                 BoxMeasure measure = LayoutFactory.create(DataStores.alignmentStart, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals locals = composer.currentCompositionLocalMap();
+                LocalMap locals = composer.currentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, background);
                 // Node setup order: start the reusable node, create it when inserting or reuse the
                 // existing one, then set measure policy, locals and key hash before startUpdate,
@@ -96,7 +96,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                     Modifier padded = LayoutHelpers.padding(listItemTextModifier, 0.0f, 0.0f, 0.0f, 72.0f, 7);
                     ColumnMeasure measure = LayoutBuilder.column(NodeUtils.topArrangement, DataStores.horizontalStart, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals locals = composer.currentCompositionLocalMap();
+                    LocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -140,7 +140,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                     // arrangement of kind 2.
                     ColumnMeasure measure = LayoutBuilder.column(new SpacedArrangement(30.0f, true, new AlignmentLambda((byte) 26)), DataStores.horizontalStart, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals locals = composer.currentCompositionLocalMap();
+                    LocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, listItemDateModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -180,7 +180,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                         ((ContentColors) composer.consume(ColorSchemes.local)).backgroundColor, DrawDefaults.DEFAULT_SHAPE);
                 BoxMeasure measure = LayoutFactory.create(DataStores.alignmentStart, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals locals = composer.currentCompositionLocalMap();
+                LocalMap locals = composer.currentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, background);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -336,7 +336,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                     // Retry label uses the theme action style; mask 131070 marks the style as
                     // supplied, unlike 262142 elsewhere.
                     lu6.b(ComposeUtils.stringResource(R.string.strLabelRetry, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((SizeSettings) composer.consume(ThemeProvider.local)).actionStyle, composer, 0, 0, 131070);
+                            ((SizeSettings) composer.consume(LocalSizeSettings.key)).actionStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -347,7 +347,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                 int dirty = (Integer) flags;
                 if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
                     lu6.b(ComposeUtils.stringResource(R.string.strLabelRetry, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((SizeSettings) composer.consume(ThemeProvider.local)).actionStyle, composer, 0, 0, 131070);
+                            ((SizeSettings) composer.consume(LocalSizeSettings.key)).actionStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -369,7 +369,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                 if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
                     String title = ComposeUtils.stringResource(R.string.strTitleAddNote, composer);
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
-                    TextStyleSpec style = ((SizeSettings) composer.consume(ThemeProvider.local)).bodyStyle;
+                    TextStyleSpec style = ((SizeSettings) composer.consume(LocalSizeSettings.key)).bodyStyle;
                     // Changed flag 48 marks the modifier as given; mask 130044 leaves modifier,
                     // decoration and style as supplied.
                     lu6.b(title, fullWidth, 0L, 0L, null, null, null, 0L, new TextDecorator(5), 0L, 0, false, 0, 0,
@@ -388,7 +388,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                     Modifier modifier12 = LayoutHelpers.paddingAll(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 32.0f);
                     BoxMeasure measure = LayoutFactory.create(DataStores.alignmentStart, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals locals = composer.currentCompositionLocalMap();
+                    LocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier12);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -437,7 +437,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                     Modifier modifier13 = LayoutHelpers.paddingAll(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 32.0f);
                     BoxMeasure measure = LayoutFactory.create(DataStores.alignmentStart, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals locals = composer.currentCompositionLocalMap();
+                    LocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier13);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -464,7 +464,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                     Modifier modifier14 = LayoutHelpers.paddingAll(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 32.0f);
                     BoxMeasure measure = LayoutFactory.create(DataStores.alignmentStart, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals locals = composer.currentCompositionLocalMap();
+                    LocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier14);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -478,7 +478,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                     ComposeUtils.startUpdate(composer);
                     ComposeUtils.set(DataStores.modifierSetter, composer, materialized);
                     String text = ComposeUtils.stringResource(R.string.noResults, composer);
-                    TextStyleSpec style = ((SizeSettings) composer.consume(ThemeProvider.local)).bodyStyle;
+                    TextStyleSpec style = ((SizeSettings) composer.consume(LocalSizeSettings.key)).bodyStyle;
                     lu6.b(text, null, ((ContentColors) composer.consume(ColorSchemes.local)).secondaryTextColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             style, composer, 0, 0, 131066);
                     composer.endRestartGroup(true);

@@ -138,14 +138,14 @@ public final class ComposeScreenContent implements Function2 {
                 if (composeContent.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
                     // The text style comes from the size settings local, so these messages follow
                     // the user's text-size setting while variants 15 and 16 use defaults.
-                    lu6.b(ComposeSupport.stringResource(R.string.whenChapterEndsDesc, composeContent), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((SizeSettings) composeContent.consume(SizeSettingsLocal.key)).textStyle, composeContent, 0, 0, 131070);
+                    lu6.b(ComposeSupport.stringResource(R.string.whenChapterEndsDesc, composeContent), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((SizeSettings) composeContent.consume(LocalSizeSettings.key)).textStyle, composeContent, 0, 0, 131070);
                 } else {
                     composeContent.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 13:
                 if (composeContent.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
-                    lu6.b(ComposeSupport.stringResource(R.string.msgRecitationGroupSize, composeContent), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((SizeSettings) composeContent.consume(SizeSettingsLocal.key)).textStyle, composeContent, 0, 0, 131070);
+                    lu6.b(ComposeSupport.stringResource(R.string.msgRecitationGroupSize, composeContent), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((SizeSettings) composeContent.consume(LocalSizeSettings.key)).textStyle, composeContent, 0, 0, 131070);
                 } else {
                     composeContent.skipToGroupEnd();
                 }

@@ -49,7 +49,7 @@ class CoroutineTask2(
                     // Set before the call so that a resume after suspension takes the finished
                     // branch instead of running the step again.
                     resumed = true
-                    val outcome = Easing.set(SearchKt.flagKey, false, this)
+                    val outcome = Easing.set(SettingKeys.flagKey, false, this)
                     // Only a suspended outcome is passed up; any other outcome is dropped and the
                     // body returns Unit.
                     if ((if (outcome != suspended) value else outcome) == suspended) {

@@ -50,7 +50,7 @@ internal class FloatUpdater private constructor(
                 return Unit
             }
             else -> {
-                Easing.animate(Settings2.DEFAULT, value)
+                Easing.animate(SettingKeys.DEFAULT, value)
                 val dispatcher = source as RecitationAudioDispatcher
                 dispatcher.emit(DefaultValueChanged(value))
                 return Unit

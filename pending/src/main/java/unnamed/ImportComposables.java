@@ -34,7 +34,7 @@ public abstract class ImportComposables {
         int $dirty1 = composer.changedInstance(helpDialogContent) ? 4 : 2;
         // The body is skipped only when both masks show no tracked parameter changed.
         if (composer.shouldExecute($dirty & 1, ($dirty & 306783379) != 306783378 || ($dirty1 & 3) != 2)) {
-            Context context = (Context) composer.consume(PlatformLocals.localContext);
+            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             Object it = composer.rememberedValue();
             Object empty = ComposeContent.EMPTY;
             // A slot holds the empty marker only on the first pass, so the scope is created once

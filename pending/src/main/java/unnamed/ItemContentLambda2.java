@@ -68,11 +68,11 @@ public final class ItemContentLambda2 implements Function4 {
                     // than reuses, the consumed slot.
                     if (ontology) {
                         composer.startReplaceGroup(1055037874);
-                        color = ((ContentColors) composer.consume(ContentColorsProvider.LOCAL)).primary;
+                        color = ((ContentColors) composer.consume(LocalContentColor.CURRENT)).primary;
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1055134129);
-                        color = ((ContentColors) composer.consume(ContentColorsProvider.LOCAL)).accent;
+                        color = ((ContentColors) composer.consume(LocalContentColor.CURRENT)).accent;
                         composer.end(false);
                     }
                     boolean itemChanged = composer.changed(item) | composer.changedInstance(handler);
@@ -120,11 +120,11 @@ public final class ItemContentLambda2 implements Function4 {
                     long color2;
                     if (ontology) {
                         composer2.startReplaceGroup(-2014263629);
-                        color2 = ((ContentColors) composer2.consume(ContentColorsProvider.LOCAL)).primary;
+                        color2 = ((ContentColors) composer2.consume(LocalContentColor.CURRENT)).primary;
                         composer2.end(false);
                     } else {
                         composer2.startReplaceGroup(-2014167374);
-                        color2 = ((ContentColors) composer2.consume(ContentColorsProvider.LOCAL)).accent;
+                        color2 = ((ContentColors) composer2.consume(LocalContentColor.CURRENT)).accent;
                         composer2.end(false);
                     }
                     boolean itemChanged2 = composer2.changed(item2) | composer2.changedInstance(handler);

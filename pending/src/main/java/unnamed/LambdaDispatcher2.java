@@ -363,7 +363,7 @@ public final class LambdaDispatcher2 implements Function2 {
                         LocalKey localThemeTypography = ThemeTypography.LOCAL;
                         TextStyleSpec currentStyle = ((ApplicationTheme) composer.consume(localThemeTypography)).titleStyle;
                         FontWeight systemFamily = FontWeight.MEDIUM;
-                        LocalKey localThemeColor = ThemeColors.LOCAL;
+                        LocalKey localThemeColor = LocalContentColor.CURRENT;
                         lu6.b(chapterName, null, ((ContentColors) composer.consume(localThemeColor)).primaryText, 0L, null, systemFamily, null, 0L, null, 0L, 0, false, 0, 0, currentStyle, composer,
                                 1572864, 0, 131002);
                         String latinName = chapter.translation;
@@ -511,7 +511,7 @@ public final class LambdaDispatcher2 implements Function2 {
                         ComposeSupport.syncKeyHash(composer);
                         ComposeSupport.updateNode(UiNodeDefaults.SET_MODIFIER, composer, materialized);
                         IntUtil.header(searchResultProvider.title, searchResultProvider.subtitle, searchResultProvider.current, searchResultProvider.total, composer, 0);
-                        ClickableLabel.divider(null, 0.0F, ((ContentColors) composer.consume(ThemeColors.LOCAL)).divider, composer, 0, 3);
+                        ClickableLabel.divider(null, 0.0F, ((ContentColors) composer.consume(LocalContentColor.CURRENT)).divider, composer, 0, 3);
                         composer.startReplaceGroup(-171196067);
                         ArrayList entries = searchResultProvider.entries;
                         int size = entries.size();
@@ -533,7 +533,7 @@ public final class LambdaDispatcher2 implements Function2 {
                             }
                             if (Intrinsics.areEqual(entry, ProgressEntries.DIVIDER)) {
                                 composer.startReplaceGroup(-40025608);
-                                ClickableLabel.divider(LayoutHelpers.paddingWithDefaults(modifier, 0.0F, 8.0F, 1), 0.0F, ((ContentColors) composer.consume(ThemeColors.LOCAL)).divider, composer, 6, 2);
+                                ClickableLabel.divider(LayoutHelpers.paddingWithDefaults(modifier, 0.0F, 8.0F, 1), 0.0F, ((ContentColors) composer.consume(LocalContentColor.CURRENT)).divider, composer, 6, 2);
                                 composer.end(false);
                                 continue;
                             }
@@ -748,7 +748,7 @@ public final class LambdaDispatcher2 implements Function2 {
                         String filterText = (String) filter.get(tab);
                         if (filterText != null) {
                             composer.startReplaceGroup(2008140757);
-                            CommonUtils.surface(null, BorderUtils.border(0.5F, BorderUtils.DEFAULT_SHAPE), ((ContentColors) composer.consume(ThemeColors.LOCAL)).outline,
+                            CommonUtils.surface(null, BorderUtils.border(0.5F, BorderUtils.DEFAULT_SHAPE), ((ContentColors) composer.consume(LocalContentColor.CURRENT)).outline,
                                     ComposableBlock.rememberState(1324181952, new FilterTextLambda(filterText, (byte) 0), composer), composer, 3072, 1);
                             composer.end(false);
                         } else {

@@ -642,8 +642,8 @@ fun PlaybackOptionsSheet(
         // The stored preference key is mapped back to an action, and the default action's key is
         // used when nothing is stored.
         val selectedAction = ComposerEmpty.chapterEndActionOf(
-            PreferenceStore.collectValue(
-                PreferenceKeys.chapterEndAction,
+            Easing.rememberPreference(
+                SettingKeys.chapterEndAction.key,
                 RepeatMode.Default.key,
                 composer,
                 48

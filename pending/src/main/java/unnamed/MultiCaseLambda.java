@@ -585,7 +585,7 @@ public final class MultiCaseLambda implements Function3 {
                         VerseInfo verseInfo = verse;
                         long light05 = ColorValue.withAlpha(0.05F, light);
                         ClipShape rectangle = Modifiers.rectangle;
-                        Modifier filled = Backgrounds.withColor(clipped, light05, rectangle);
+                        Modifier filled = CoroutineScopeFactory.background(clipped, light05, rectangle);
                         ValueSetter expanded = expandedState;
                         Modifier bordered = ComposeHelper.border(filled, 1.0F, ColorValue.withAlpha(0.1F, light), shape);
                         BoxPolicy glyphPolicy = ColumnLayouts.boxPolicy(center, false);
@@ -617,7 +617,7 @@ public final class MultiCaseLambda implements Function3 {
                         Dividers.spacer(cmp, SizeModifiers.height(plain, labelSpacing));
                         // A radius of 999 makes the pill fully rounded at any height it can reach
                         // here.
-                        Modifier pill = ComposeHelper.border(Backgrounds.withColor(ClipModifiers.clip(plain, CornerShape.rounded(999.0F)), ColorValue.withAlpha(0.1F, light), rectangle), 1.0F, ColorValue.withAlpha(0.08F, light),
+                        Modifier pill = ComposeHelper.border(CoroutineScopeFactory.background(ClipModifiers.clip(plain, CornerShape.rounded(999.0F)), ColorValue.withAlpha(0.1F, light), rectangle), 1.0F, ColorValue.withAlpha(0.08F, light),
                                 CornerShape.rounded(999.0F));
                         ValueSetter toggle = expanded;
                         boolean invalid = cmp.changed(toggle);

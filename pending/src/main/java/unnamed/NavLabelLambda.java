@@ -40,7 +40,7 @@ public final class NavLabelLambda implements Function3 {
                 if (composeConstraints.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     AppIcons.Icon(FontUtils.painterFor(i, 0, composeConstraints), null, null, 0L, composeConstraints, 56, 12);
                     Spacers.spacer(composeConstraints, ModifierExt.padding(Defaults.EMPTY, 10.0f));
-                    lu6.b(str, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((SizeSettings) composeConstraints.consume(SizeLocals.current)).color, composeConstraints, 0, 0, 131070);
+                    lu6.b(str, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((SizeSettings) composeConstraints.consume(LocalSizeSettings.key)).color, composeConstraints, 0, 0, 131070);
                 } else {
                     composeConstraints.skipToGroupEnd();
                 }
@@ -81,7 +81,7 @@ public final class NavLabelLambda implements Function3 {
                         key = 1820931773;
                         labelRes = R.string.strLabelNext;
                     }
-                    lu6.b(MessageBuilder.stringResource(composeConstraints3, key, labelRes, composeConstraints3, false), null, 0L, 0L, null, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, ((SizeSettings) composeConstraints3.consume(SizeLocals.current)).clockSource, composeConstraints3, 1572864, 0, 131006);
+                    lu6.b(MessageBuilder.stringResource(composeConstraints3, key, labelRes, composeConstraints3, false), null, 0L, 0L, null, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, ((SizeSettings) composeConstraints3.consume(LocalSizeSettings.key)).clockSource, composeConstraints3, 1572864, 0, 131006);
                 } else {
                     composeConstraints3.skipToGroupEnd();
                 }

@@ -53,11 +53,11 @@ public abstract class PlayerControlsUi {
             Context context = (Context) composer.consume(Locals.contextKey);
             ReciteMode reciteMode = Scroll.rememberReciteMode(composer);
             Easing easing = Easing.INSTANCE;
-            float playbackSpeed = ((Number) Easing.rememberPreference(Scroll.playbackSpeedKey, 1.0F, composer, 48)).floatValue();
-            Preferences.Key repeatModeKey = Scroll.repeatModeKey;
+            float playbackSpeed = ((Number) Easing.rememberPreference(SettingKeys.playbackSpeedKey.key, 1.0F, composer, 48)).floatValue();
+            Preferences.Key repeatModeKey = SettingKeys.repeatModeKey.key;
             RepeatMode.COMPANION.getClass();
             RepeatMode repeatMode = Sentinel.repeatModeOf((String) Easing.rememberPreference(repeatModeKey, RepeatMode.DEFAULTS.key, composer, 48));
-            int playbackCount = ((Number) Easing.rememberPreference(Scroll.playbackCountKey, 0, composer, 48)).intValue();
+            int playbackCount = ((Number) Easing.rememberPreference(SettingKeys.playbackCountKey.key, 0, composer, 48)).intValue();
             // A negative stored count is treated as a single playback, so the labels below never
             // see a value under 0.
             if (playbackCount < 0) {
@@ -95,7 +95,7 @@ public abstract class PlayerControlsUi {
             Modifier columnModifier = LayoutHelpers.paddingWithDefaults(SizeModifiers.fillMaxWidth(fill, 1.0F), 0.0F, 24.0F, 1);
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 26)), NodeKeys.columnAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalScope localMap = composer.currentCompositionLocalMap();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             ClickModifiers.COMPANION.getClass();
             composer.startReusableNode();
@@ -122,7 +122,7 @@ public abstract class PlayerControlsUi {
             Modifier firstRowModifier = LayoutHelpers.paddingWithDefaults(SizeModifiers.fillMaxWidth(fill, 1.0F), 24.0F, 0.0F, 2);
             LayoutResult firstRowPolicy = Measures.rowMeasurePolicy(firstRowArrangement, rowAlignment, composer, 54);
             int firstRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalScope firstRowLocalMap = composer.currentCompositionLocalMap();
+            LocalMap firstRowLocalMap = composer.currentCompositionLocalMap();
             Modifier firstRowMaterialized = ModifierMaterializer.materialize(composer, firstRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -168,7 +168,7 @@ public abstract class PlayerControlsUi {
             Modifier secondRowModifier = LayoutHelpers.paddingWithDefaults(SizeModifiers.fillMaxWidth(fill, 1.0F), 24.0F, 0.0F, 2);
             LayoutResult secondRowPolicy = Measures.rowMeasurePolicy(secondRowArrangement, rowAlignment, composer, 54);
             int secondRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalScope secondRowLocalMap = composer.currentCompositionLocalMap();
+            LocalMap secondRowLocalMap = composer.currentCompositionLocalMap();
             Modifier secondRowMaterialized = ModifierMaterializer.materialize(composer, secondRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -210,7 +210,7 @@ public abstract class PlayerControlsUi {
             Modifier moreOptionsModifier = Weights.weight(fill, 1.0F);
             LayoutPolicy moreOptionsPolicy = Layouts.boxPolicy(NodeKeys.boxStart, false);
             int moreOptionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalScope moreOptionsLocalMap = composer.currentCompositionLocalMap();
+            LocalMap moreOptionsLocalMap = composer.currentCompositionLocalMap();
             Modifier moreOptionsMaterialized = ModifierMaterializer.materialize(composer, moreOptionsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -473,7 +473,7 @@ public abstract class PlayerControlsUi {
             OffsetReducerLong rowAlignment = NodeKeys.rowCenterAlignment;
             LayoutResult rowPolicy = Measures.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 26)), rowAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalScope localMap = composer.currentCompositionLocalMap();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, barModifier);
             ClickModifiers.COMPANION.getClass();
             composer.startReusableNode();
@@ -528,7 +528,7 @@ public abstract class PlayerControlsUi {
             Modifier rowModifier = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(fill, 1.0F), 8.0F, 0.0F, 8.0F, bottomPadding, 2);
             LayoutResult rowPolicy = Measures.rowMeasurePolicy(NodeUtils.controlsArrangement, NodeKeys.rowCenterAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalScope localMap = composer.currentCompositionLocalMap();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ClickModifiers.COMPANION.getClass();
             composer.startReusableNode();
@@ -583,7 +583,7 @@ public abstract class PlayerControlsUi {
             Modifier playButtonModifier = ClickHandlers.clickable(playButtonBackground, false, null, null, (Function0) onPlayPause, 15);
             LayoutPolicy boxPolicy = Layouts.boxPolicy(center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalScope boxLocalMap = composer.currentCompositionLocalMap();
+            LocalMap boxLocalMap = composer.currentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, playButtonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -667,7 +667,7 @@ public abstract class PlayerControlsUi {
             Modifier boxModifier = Weights.weight(fill, 1.0F);
             LayoutPolicy boxPolicy = Layouts.boxPolicy(center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalScope localMap = composer.currentCompositionLocalMap();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             ClickModifiers.COMPANION.getClass();
             composer.startReusableNode();
@@ -685,7 +685,7 @@ public abstract class PlayerControlsUi {
             Modifier tabsModifier = LayoutHelpers.paddingAll(CoroutineScopeFactory.background(ClipModifiers.clip(fill, CornerShape.rounded(999.0F)), ColorValue.withAlpha(0.08F, Colors.WHITE), rectangle), 3.0F);
             LayoutResult tabsPolicy = Measures.rowMeasurePolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda((byte) 26)), NodeKeys.rowTopAlignment, composer, 6);
             int tabsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalScope tabsLocalMap = composer.currentCompositionLocalMap();
+            LocalMap tabsLocalMap = composer.currentCompositionLocalMap();
             Modifier tabsMaterialized = ModifierMaterializer.materialize(composer, tabsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -734,7 +734,7 @@ public abstract class PlayerControlsUi {
                 Modifier tabModifier = LayoutHelpers.paddingSymmetric(ClickHandlers.clickableWithSource(tabBackground, interactionSource, null, false, null, (Function0) onTabClick, 28), 10.0F, 7.0F);
                 LayoutPolicy tabPolicy = Layouts.boxPolicy(center, false);
                 int tabKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalScope tabLocalMap = composer.currentCompositionLocalMap();
+                LocalMap tabLocalMap = composer.currentCompositionLocalMap();
                 Modifier tabMaterialized = ModifierMaterializer.materialize(composer, tabModifier);
                 ClickModifiers.COMPANION.getClass();
                 composer.startReusableNode();
@@ -761,7 +761,7 @@ public abstract class PlayerControlsUi {
                     labelRes = R.string.expandedPlayerModeControls;
                 }
                 String label = ComposeNodes.stringResource(labelRes, composer);
-                Key labelStyle = ((SizeSettings) composer.consume(LocalTypography.KEY)).labelStyle;
+                Key labelStyle = ((SizeSettings) composer.consume(LocalSizeSettings.key)).labelStyle;
                 long labelColor = PlayerControlsUi.contentColor;
                 FontWeight labelWeight;
                 // Unselected tabs use regular weight at 55% of the content color; the selected tab
@@ -881,7 +881,7 @@ public abstract class PlayerControlsUi {
             Modifier columnModifier = LayoutHelpers.paddingWithDefaults(SizeModifiers.fillMaxWidth(fill, 1.0F), 24.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(NodeUtils.columnArrangement, NodeKeys.columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalScope localMap = composer.currentCompositionLocalMap();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             ClickModifiers.COMPANION.getClass();
             composer.startReusableNode();
@@ -962,7 +962,7 @@ public abstract class PlayerControlsUi {
             Modifier timeRowModifier = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(fill, 1.0F), 4.0F, 8.0F, 4.0F, 0.0F, 8);
             LayoutResult timeRowPolicy = Measures.rowMeasurePolicy(NodeUtils.timeLabelsArrangement, NodeKeys.rowTopAlignment, composer, 6);
             int timeRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalScope timeRowLocalMap = composer.currentCompositionLocalMap();
+            LocalMap timeRowLocalMap = composer.currentCompositionLocalMap();
             Modifier timeRowMaterialized = ModifierMaterializer.materialize(composer, timeRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -975,7 +975,7 @@ public abstract class PlayerControlsUi {
             MessageBuilder.setKeyHash(timeRowKeyHash, composer, setKeyHash, composer);
             ComposeNodes.set(setModifier, composer, timeRowMaterialized);
             String positionText = FormatUtils.formatDuration(shownPosition);
-            CompositionKey typographyKey = LocalTypography.KEY;
+            CompositionKey typographyKey = LocalSizeSettings.key;
             Key positionStyle = ((SizeSettings) composer.consume(typographyKey)).labelStyle;
             long textColor = PlayerControlsUi.contentColor;
             lu6.b(positionText, null, ColorValue.withAlpha(0.7F, textColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, positionStyle, composer, 0, 0, 131066);

@@ -184,7 +184,7 @@ class ReciterLoadTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             this.state = 2
             // state is set before each call, so a resume lands on the next stage with the saved
             // values restored.
-            value = ReaderPreferences.loadFlag(this)
+            value = Easing.read(SettingKeys.isEnabled, this)
             if (value === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
@@ -196,7 +196,7 @@ class ReciterLoadTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             savedSource = source
             savedFlag = flag
             this.state = 3
-            value = ReaderPreferences.loadName(this)
+            value = Easing.read(SettingKeys.LANGUAGE, this)
             if (value === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
@@ -209,7 +209,7 @@ class ReciterLoadTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             savedName = name
             savedFlag = flag
             this.state = 4
-            value = ReaderPreferences.loadScale(this)
+            value = Easing.read(SettingKeys.SCALE, this)
             if (value === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
@@ -225,7 +225,7 @@ class ReciterLoadTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             this.state = 5
             // scale comes from loadScale. This second value is read directly by scaleKey and
             // becomes secondScale.
-            value = PreferenceReader.instance.readFloat(ReaderPreferences.scaleKey, this)
+            value = Easing.read(SettingKeys.lineScale, this)
             if (value === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }

@@ -283,7 +283,7 @@ public final class ScopedContent implements Function3 {
                             String message = ComposeOps.stringResource(R.string.noResults, composer);
                             Modifier messageModifier = LayoutHelpers.paddingSymmetric(modifier, 16.0F, 24.0F);
                             TextStyling style = ((TypeScale) composer.consume(TypeLocals.LOCAL)).body;
-                            lu6.b(message, messageModifier, ((ContentColors) composer.consume(PaletteLocals.LOCAL)).mutedText,
+                            lu6.b(message, messageModifier, ((ContentColors) composer.consume(LocalContentColor.CURRENT)).mutedText,
                                     0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
                             composer.end(false);
                         } else {
@@ -340,7 +340,7 @@ public final class ScopedContent implements Function3 {
                     ComposeOps.finishSetup(composer);
                     ComposeOps.set(DataStores.setModifier, composer, materialized);
                     // Top divider over the whole section.
-                    Dividers.line(null, 0.5F, ColorValue.withAlpha(0.4F, ((ContentColors) composer.consume(PaletteLocals.LOCAL)).outline),
+                    Dividers.line(null, 0.5F, ColorValue.withAlpha(0.4F, ((ContentColors) composer.consume(LocalContentColor.CURRENT)).outline),
                             composer, 48, 1);
                     composer.startReplaceGroup(-912564664);
                     ArrayList books = section.books;
@@ -390,7 +390,7 @@ public final class ScopedContent implements Function3 {
                         if (index < SharedUtils.lastIndex(section.books)) {
                             composer.startReplaceGroup(771541736);
                             Dividers.line(ComposeHelper.paddingOf(baseModifier, 52.0F, 0.0F, 16.0F, 0.0F, 10), 0.5F,
-                                    ColorValue.withAlpha(0.3F, ((ContentColors) composer.consume(PaletteLocals.LOCAL)).outline),
+                                    ColorValue.withAlpha(0.3F, ((ContentColors) composer.consume(LocalContentColor.CURRENT)).outline),
                                     composer, 54, 0);
                             composer.end(false);
                         } else {

@@ -55,11 +55,11 @@ public final class ScreenContentLambda2 implements Function2 {
                             WorkDatabaseQuery.applyBorder(
                                     padded,
                                     1f,
-                                    ColorValue.withAlpha(0.5f, ((ContentColors) composer.consume(ColorSchemeLocal.KEY)).outlineColor),
+                                    ColorValue.withAlpha(0.5f, ((ContentColors) composer.consume(LocalContentColor.CURRENT)).outlineColor),
                                     ((ThemeShapes) composer.consume(ColorResolver.PROJECTION_KEY)).borderShape
                             ),
                             surfaceShape,
-                            ((ContentColors) composer.consume(ColorSchemeLocal.KEY)).surfaceColor,
+                            ((ContentColors) composer.consume(LocalContentColor.CURRENT)).surfaceColor,
                             0L,
                             0f,
                             0f,

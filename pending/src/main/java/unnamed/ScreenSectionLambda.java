@@ -165,7 +165,7 @@ public final class ScreenSectionLambda implements Function2 {
                         Modifier helmetExitButtonHeight = SizeModifiers.heightIn(rt, metrics.extraHeight * 1.0F + (86.0F + fvalue));
                         ColumnMeasurePolicy helmetExitButtonAlignment = ColumnUtils.columnMeasurePolicy(NodeUtils.top, PlatformHelper.start, o, 0);
                         int h12 = Long.hashCode(o.compoundKeyHash);
-                        PersistentLocalMap helmetExitButtonDensity = o.currentCompositionLocalMap();
+                        LocalMap helmetExitButtonDensity = o.currentCompositionLocalMap();
                         Modifier helmetExitButtonSpacer = ModifierMaterializer.materialize(o, helmetExitButtonHeight);
                         UiNodeFactory.companion.getClass();
                         // A node is created when inserting and reused otherwise. The setters that
@@ -202,7 +202,7 @@ public final class ScreenSectionLambda implements Function2 {
                             Modifier contentSpacer = SizeModifiers.height(contentHeader, fvalue);
                             BoxPolicy headerInner = BoxUtils.boxMeasurePolicy(PlatformHelper.topStart, false);
                             int hashCode = Long.hashCode(o.compoundKeyHash);
-                            PersistentLocalMap density = o.currentCompositionLocalMap();
+                            LocalMap density = o.currentCompositionLocalMap();
                             Modifier headerColumn = ModifierMaterializer.materialize(o, contentSpacer);
                             o.startReusableNode();
                             if (o.inserting) {

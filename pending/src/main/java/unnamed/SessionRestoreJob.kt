@@ -166,7 +166,7 @@ class SessionRestoreJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                         primary = key
                         secondary = ids
                         label = 1
-                        primaryValue = SettingsStore.instance.get(SettingKeys.primaryFlag, this)
+                        primaryValue = Easing.read(SettingKeys.primaryFlag, this)
                         if (primaryValue === suspended) {
                             return suspended
                         }
@@ -182,7 +182,7 @@ class SessionRestoreJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // back after the second read suspends.
                     flag = primaryFlag
                     label = 2
-                    secondaryValue = SettingsStore.instance.get(SettingKeys.secondaryFlag, this)
+                    secondaryValue = Easing.read(SettingKeys.secondaryFlag, this)
                     if (secondaryValue === suspended) {
                         return suspended
                     }

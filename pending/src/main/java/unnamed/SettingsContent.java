@@ -411,11 +411,11 @@ public final class SettingsContent implements ScopedComposable {
             Integer keepOnLabel = R.string.msgKeepScreenOnWhileReading;
 
             ChapterSource textSizeState = ChapterSource.instance;
-            PreferenceState userScrolling = PreferenceState.instance;
+            Easing userScrolling = Easing.INSTANCE;
             // The keep-screen-on preference is collected as state, so toggling it elsewhere
             // recomposes this switch. It is unboxed on the next line and would throw if the value
             // were null.
-            Boolean isScreenOnWhileReading = (Boolean) PreferenceState.collect(ChapterSource.keepScreenOnKey, composer2);
+            Boolean isScreenOnWhileReading = (Boolean) Easing.rememberPreference(SettingKeys.keepScreenOnKey, composer2);
 
             boolean isScreenOnWhileReading2 = isScreenOnWhileReading;
             boolean keepOnChanged = composer2.changedInstance(scope);

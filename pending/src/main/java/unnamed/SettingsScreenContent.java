@@ -63,7 +63,7 @@ public final class SettingsScreenContent implements Function3 {
                         boolean delimit = ((Boolean) visibleState.getValue()).booleanValue();
                         BorderSpec border = a94.d(1.0f,
                                 Color.b(0.35f,
-                                        ((ContentColors) c.consume(ColorSchemeLocals.a)).A));
+                                        ((ContentColors) c.consume(LocalContentColor.CURRENT)).A));
                         MaterialThemeValues theme = (MaterialThemeValues) c.consume(ThemeLocals.a);
 
                         Object delimitState = visibleState;

@@ -37,9 +37,9 @@ public abstract class TranslationHeader {
         if (composer.shouldExecute(flags & 0x1, (flags & 0x13) != 0x12)) {
             final Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             final ChapterSource instance = ChapterSource.INSTANCE;
-            final SettingsReader instance2 = SettingsReader.INSTANCE;
-            final float scaleValue = ((Number) SettingsReader.read(ChapterSource.SCALE, composer)).floatValue();
-            final String language = (String) SettingsReader.read(ChapterSource.LANGUAGE, composer);
+            final Easing instance2 = Easing.INSTANCE;
+            final float scaleValue = ((Number) Easing.rememberPreference(SettingKeys.SCALE, composer)).floatValue();
+            final String language = (String) Easing.rememberPreference(SettingKeys.LANGUAGE, composer);
             final boolean loaderChanged = composer.changedInstance(context) | composer.changed(language);
             Object loader = composer.rememberedValue();
             final Object empty = ComposeContent.EMPTY;

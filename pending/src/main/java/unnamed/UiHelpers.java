@@ -1566,7 +1566,7 @@ public abstract class UiHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             OverlayGroup measurePolicy = Backgrounds.boxMeasurePolicy(DataStores.topStart, true);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1638,7 +1638,7 @@ public abstract class UiHelpers {
             HorizontalAlignment start = DataStores.start;
             ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1662,7 +1662,7 @@ public abstract class UiHelpers {
                     TestTags.rememberScrollState(composer), true);
             ColumnMeasurePolicy innerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
+            LocalMap innerLocalMap = composer.currentCompositionLocalMap();
             Modifier innerMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1744,7 +1744,7 @@ public abstract class UiHelpers {
                 FillModifier fill = SizeModifiers.fillMaxSize;
                 OverlayGroup measurePolicy = Backgrounds.boxMeasurePolicy(DataStores.center, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                LocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, fill);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1945,7 +1945,7 @@ public abstract class UiHelpers {
                 Modifier fill = padded.then(SizeModifiers.fillMaxSize);
                 ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(LayoutConstants.center, DataStores.centerHorizontally, composer, 54);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                LocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, fill);
                 composer.startReusableNode();
                 if (composer.inserting) {

@@ -29,7 +29,7 @@ class VotdShortcutCoroutine(
      */
     override suspend fun invoke(coroutineScope: CoroutineScope): Settings? {
         val savedVerse = Scroll.savedVerse()
-        val lastUpdatedMillis: Long = Easing.get(Scroll.dateKey)
+        val lastUpdatedMillis: Long = Easing.get(SettingKeys.dateKey)
 
         if (savedVerse != null && lastUpdatedMillis > 0) {
             val age = System.currentTimeMillis() - lastUpdatedMillis
@@ -47,10 +47,10 @@ class VotdShortcutCoroutine(
 
                 // Reached only when the saved verse failed to load. Removing the keys stops the
                 // next call from retrying it.
-                Easing.appContext.dataStore.edit { prefs ->
-                    prefs.remove(Scroll.chapterKey.key)
-                    prefs.remove(Scroll.verseKey.key)
-                    prefs.remove(Scroll.dateKey.key)
+                Easing.edit { prefs ->
+                    prefs.remove(SettingKeys.chapterKey.key)
+                    prefs.remove(SettingKeys.verseKey.key)
+                    prefs.remove(SettingKeys.dateKey.key)
                 }
             }
         }
@@ -80,9 +80,9 @@ class VotdShortcutCoroutine(
                 val now = System.currentTimeMillis()
                 // Saved before publishing so that calls within the next day reuse this verse.
                 Easing.edit { prefs ->
-                    prefs[Scroll.chapterKey.key] = chapterNo
-                    prefs[Scroll.verseKey.key] = verseNo
-                    prefs[Scroll.dateKey.key] = now
+                    prefs[SettingKeys.chapterKey.key] = chapterNo
+                    prefs[SettingKeys.verseKey.key] = verseNo
+                    prefs[SettingKeys.dateKey.key] = now
                 }
 
                 publish(chapterNo, verseNo)

@@ -237,7 +237,7 @@ abstract class WorkDatabaseQuery {
                 // Each branch opens a group with its own key, so the slot table stays aligned
                 // whichever branch runs.
                 composer.startReplaceGroup(1213380307)
-                var context: Context? = composer.consume(PlatformLocals.context) as Context
+                var context: Context? = composer.consume(AndroidLocals.CONTEXT) as Context
                 // Walk down the context wrappers until a registry owner turns up
                 while (true) {
                     // Only ContextWrapper instances are inspected and unwrapped. Reaching any
@@ -527,11 +527,11 @@ abstract class WorkDatabaseQuery {
                 val savedStateOwner = composer.consume(SavedStateLocals.owner) as SavedStateHolder
                 composer.startReplaceGroup(1314774735)
                 val factoryHash = composer.compoundKeyHash.hashCode()
-                val context = composer.consume(PlatformLocals.context) as Context
+                val context = composer.consume(AndroidLocals.CONTEXT) as Context
                 val parentContext = InteropDefaults.parentContext(composer)
                 val registry = composer.consume(SaveableLocals.registry) as SaveableRegistry
                 val factoryBits = dirty and 0xe
-                val view = composer.consume(PlatformLocals.view) as View
+                val view = composer.consume(AndroidLocals.view) as View
                 val contextChanged = composer.changedInstance(context)
                 val factoryChanged =
                     ((factoryBits and 0xe) xor 6) > 4 && composer.changed(factory) || (factoryBits and 6) == 4
@@ -590,7 +590,7 @@ abstract class WorkDatabaseQuery {
                 (if (composer.changed(visible)) 32 else 16) or (if (composer.changedInstance(onDismiss)) 256 else 128)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val currentOption = AudioPrefs.currentOption(composer)
-                val repeatCount = (PreferenceState.collect(AudioPrefs.repeatCountKey, defaultRepeat, composer, 48) as Number).toInt()
+                val repeatCount = (Easing.rememberPreference(SettingKeys.repeatCountKey.key, defaultRepeat, composer, 48) as Number).toInt()
                 var scopeValue = composer.rememberedValue()
                 if (scopeValue === ComposeContent.EMPTY) {
                     scopeValue = Effects.createScope(composer)
@@ -656,7 +656,7 @@ abstract class WorkDatabaseQuery {
             // Seven slots are tracked. Work is skipped only when bit 0 is clear and every slot
             // reads "unchanged" (0x92492).
             if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
-                val context = composer.consume(PlatformLocals.context) as Context
+                val context = composer.consume(AndroidLocals.CONTEXT) as Context
                 val currentVerse = state.currentVerse
                 // Falls back to the first verse when the current one is not valid
                 val verse = if (currentVerse.isValid()) currentVerse else VerseRef(1, 1)
@@ -963,7 +963,7 @@ abstract class WorkDatabaseQuery {
             composer.startRestartGroup(-1699209457)
             val dirty = changed or (if (composer.changedInstance(entry)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                val context = composer.consume(PlatformLocals.context) as Context
+                val context = composer.consume(AndroidLocals.CONTEXT) as Context
                 val modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
                 val shape = (composer.consume(ShapeLocals.shapes) as ShapeSet).medium
                 val border = Strokes.stroke(
@@ -1052,7 +1052,7 @@ abstract class WorkDatabaseQuery {
                 }
                 composer.startReplaceGroup(1517917207)
                 composer.end(false)
-                val context = composer.consume(PlatformLocals.context) as Context
+                val context = composer.consume(AndroidLocals.CONTEXT) as Context
                 var selectionValue = composer.rememberedValue()
                 val empty = ComposeContent.EMPTY
                 if (selectionValue === empty) {
@@ -1160,8 +1160,8 @@ abstract class WorkDatabaseQuery {
 
         @JvmStatic
         fun resolveColor(id: Int, composer: ComposeContent): Long {
-            val context = composer.consume(PlatformLocals.context) as Context
-            val resources = composer.consume(PlatformLocals.resources) as Resources
+            val context = composer.consume(AndroidLocals.CONTEXT) as Context
+            val resources = composer.consume(AndroidLocals.RESOURCES) as Resources
             val theme = context.theme
             ResourceCaches.typedValues
             // The color is resolved against the current theme, so themed color resources follow

@@ -20,7 +20,7 @@ public final class SelectionColors {
         if (this != other) {
             if (other instanceof SelectionColors) {
                 SelectionColors that = (SelectionColors) other;
-                if (!UnsignedLong.a(this.selectionHandleColor, that.selectionHandleColor) || !UnsignedLong.a(this.selectionBackgroundColor, that.selectionBackgroundColor)) {
+                if (!UnsignedLong.unsignedEquals(this.selectionHandleColor, that.selectionHandleColor) || !UnsignedLong.unsignedEquals(this.selectionBackgroundColor, that.selectionBackgroundColor)) {
                     return false;
                 }
             } else {
@@ -40,7 +40,7 @@ public final class SelectionColors {
 
     @Override
     public final String toString() {
-        return "SelectionColors(selectionHandleColor=" + ColorsHolder.h(selectionHandleColor) + ", "
-                + "selectionBackgroundColor=" + ColorsHolder.h(selectionBackgroundColor) + ")";
+        return "SelectionColors(selectionHandleColor=" + new ColorValue(selectionHandleColor) + ", "
+                + "selectionBackgroundColor=" + new ColorValue(selectionBackgroundColor) + ")";
     }
 }

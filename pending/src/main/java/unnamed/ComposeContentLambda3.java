@@ -53,7 +53,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     ImagePainter painter = PainterLoader.load(R.drawable.dr_icon_refresh, 6, content);
                     String label = ResourceStrings.get(R.string.strLabelUpdate, content);
                     long tint = ((ContentColors) content.consume(LocalContentColor.CURRENT)).accentColor;
-                    IconView.draw(painter, label, SizeModifiers.size(modifier, 20.0F), tint, content, 392, 0);
+                    IconViews.icon(painter, label, SizeModifiers.size(modifier, 20.0F), tint, content, 392, 0);
                 } else {
                     content.skipToGroupEnd();
                 }
@@ -67,7 +67,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     ImagePainter painter = PainterLoader.load(R.drawable.dr_icon_delete, 6, content);
                     String label = ResourceStrings.get(R.string.strLabelDelete, content);
                     long tint = ((ContentColors) content.consume(LocalContentColor.CURRENT)).dangerColor;
-                    IconView.draw(painter, label, SizeModifiers.size(modifier, 20.0F), tint, content, 392, 0);
+                    IconViews.icon(painter, label, SizeModifiers.size(modifier, 20.0F), tint, content, 392, 0);
                 } else {
                     content.skipToGroupEnd();
                 }

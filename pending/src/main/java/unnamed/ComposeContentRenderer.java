@@ -29,7 +29,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                 if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
                     IconPainter painter = IconResources.forIcon(R.drawable.dr_icon_edit, 6, composer);
                     long iconColor = ContentColors.iconColor;
-                    IconView.icon(painter, null, SizeModifiers.fillMaxSize, iconColor, composer, 3512, 0);
+                    IconViews.icon(painter, null, SizeModifiers.fillMaxSize, iconColor, composer, 3512, 0);
                 } else {
                     // Skipping keeps the slot table aligned with the previous pass, so the group
                     // is reused rather than rebuilt.
@@ -168,7 +168,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                 if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
                     IconPainter painter = IconResources.forIcon(R.drawable.dr_icon_edit, 6, composer);
                     long iconColor = ContentColors.iconColor;
-                    IconView.icon(painter, null, SizeModifiers.fillMaxSize, iconColor, composer, 3512, 0);
+                    IconViews.icon(painter, null, SizeModifiers.fillMaxSize, iconColor, composer, 3512, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -423,7 +423,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                 ComposeContent composer = (ComposeContent) arg;
                 int dirty = (Integer) flags;
                 if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
-                    IconView.icon(IconResources.forIcon(R.drawable.media3_icon_plus, 6, composer), null, null, 0L, composer, 56, 12);
+                    IconViews.icon(IconResources.forIcon(R.drawable.media3_icon_plus, 6, composer), null, null, 0L, composer, 56, 12);
                     lu6.b(ComposeUtils.stringResource(R.string.create_new_collection, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -495,7 +495,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                 ComposeContent composer = (ComposeContent) arg;
                 int dirty = (Integer) flags;
                 if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
-                    IconView.icon(IconResources.forIcon(R.drawable.dr_icon_help, 6, composer), null, SizeModifiers.size(EmptyModifier.INSTANCE, 18.0f), 0L, composer, 440, 8);
+                    IconViews.icon(IconResources.forIcon(R.drawable.dr_icon_help, 6, composer), null, SizeModifiers.size(EmptyModifier.INSTANCE, 18.0f), 0L, composer, 440, 8);
                     SpacerKit.spacer(composer, SizeModifiers.width(EmptyModifier.INSTANCE, 6.0f));
                     // This label is a fixed string, not a string resource, so it is not
                     // translated.

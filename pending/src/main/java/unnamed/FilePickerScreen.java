@@ -158,7 +158,7 @@ public final class FilePickerScreen implements Function3 {
             NodeUpdater.apply(setModifier, composer, pickRowMaterialized);
             ImagePainter folderIcon = PainterResources.load(R.drawable.col_folder_open, 6, composer);
             long iconTint = Theme.colors(composer).primary;
-            IconView.draw(folderIcon, null, SizeModifiers.size(base, 22.0f), iconTint, composer, 440, 0);
+            IconViews.icon(folderIcon, null, SizeModifiers.size(base, 22.0f), iconTint, composer, 440, 0);
             String fileName = (String)this.selectedFileName.getValue();
             // A null file name shows the "Select file" placeholder.
             String label = fileName == null ? "Select file" : fileName;

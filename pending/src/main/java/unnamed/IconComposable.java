@@ -53,7 +53,7 @@ public final class IconComposable implements Function2 {
                         tint = ((ContentColors) composer.consume(LocalContentColor.CURRENT)).onSurface;
                         composer.end(false);
                     }
-                    IconView.draw(painter, null, null, tint, composer, 56, 4);
+                    IconViews.icon(painter, null, null, tint, composer, 56, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -78,7 +78,7 @@ public final class IconComposable implements Function2 {
                         composer.end(false);
                         tint = ColorValue.withAlpha(0.7F, BaseColors.NEUTRAL);
                     }
-                    IconView.draw(painter, label, modifier, tint, composer, 392, 0);
+                    IconViews.icon(painter, label, modifier, tint, composer, 392, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -101,7 +101,7 @@ public final class IconComposable implements Function2 {
                         tint = ((ContentColors) composer.consume(LocalContentColor.CURRENT)).onSurfaceVariant;
                     }
                     composer.end(false);
-                    IconView.draw(painter, label, null, tint, composer, 8, 4);
+                    IconViews.icon(painter, label, null, tint, composer, 8, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -133,7 +133,7 @@ public final class IconComposable implements Function2 {
                         tint = ((ContentColors) composer.consume(LocalContentColor.CURRENT)).onSurface;
                         composer.end(false);
                     }
-                    IconView.draw(painter, label, SizeModifiers.size(modifierRoot, 20.0F), tint, composer, 392, 0);
+                    IconViews.icon(painter, label, SizeModifiers.size(modifierRoot, 20.0F), tint, composer, 392, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -157,7 +157,7 @@ public final class IconComposable implements Function2 {
                         tint = ((ContentColors) composer.consume(LocalContentColor.CURRENT)).onSurface;
                         composer.end(false);
                     }
-                    IconView.draw(painter, label, SizeModifiers.size(modifierRoot, 20.0F), tint, composer, 392, 0);
+                    IconViews.icon(painter, label, SizeModifiers.size(modifierRoot, 20.0F), tint, composer, 392, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

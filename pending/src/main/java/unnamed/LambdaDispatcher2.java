@@ -360,14 +360,14 @@ public final class LambdaDispatcher2 implements Function2 {
                         NodeSetter setModifier = UiNodeDefaults.SET_MODIFIER;
                         ComposeSupport.updateNode(setModifier, composer, materialized);
                         String chapterName = chapter.name;
-                        LocalKey localThemeTypography = ThemeTypography.LOCAL;
-                        TextStyleSpec currentStyle = ((ApplicationTheme) composer.consume(localThemeTypography)).titleStyle;
+                        LocalKey localThemeTypography = LocalSizeSettings.key;
+                        TextStyleSpec currentStyle = ((SizeSettings) composer.consume(localThemeTypography)).titleStyle;
                         FontWeight systemFamily = FontWeight.MEDIUM;
                         LocalKey localThemeColor = LocalContentColor.CURRENT;
                         lu6.b(chapterName, null, ((ContentColors) composer.consume(localThemeColor)).primaryText, 0L, null, systemFamily, null, 0L, null, 0L, 0, false, 0, 0, currentStyle, composer,
                                 1572864, 0, 131002);
                         String latinName = chapter.translation;
-                        TextStyleSpec latinCurrentStyle = ((ApplicationTheme) composer.consume(localThemeTypography)).bodyStyle;
+                        TextStyleSpec latinCurrentStyle = ((SizeSettings) composer.consume(localThemeTypography)).bodyStyle;
                         lu6.b(latinName, null, ((ContentColors) composer.consume(localThemeColor)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, latinCurrentStyle, composer,
                                 0, 0, 131066);
                         RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 26)), UiNodeDefaults.ROW_ALIGNMENT, composer, 54);
@@ -595,7 +595,7 @@ public final class LambdaDispatcher2 implements Function2 {
                         // Title text is limited to 2 lines or fewer with overflow handling. It
                         // takes the remaining row space through the weight of 1.
                         lu6.b(ComposeSupport.stringResource(R.string.strTitleSelectReciter, composer), new AspectRatioProvider(1.0F, true), 0L, 0L, null, null, null,
-                                0L, null, 0L, 2, false, 1, 0, ((ApplicationTheme) composer.consume(ThemeTypography.LOCAL)).titleStyle, composer, 0, 24960, 110588);
+                                0L, null, 0L, 2, false, 1, 0, ((SizeSettings) composer.consume(LocalSizeSettings.key)).titleStyle, composer, 0, 24960, 110588);
                         IconPainter downloadIcon = IconResources.painterResource(R.drawable.dr_icon_download, 6, composer);
                         // The download click is rebuilt only when the context changes. The refresh
                         // click below is rebuilt only when the task holder changes.
@@ -631,7 +631,7 @@ public final class LambdaDispatcher2 implements Function2 {
                         if ((Boolean) stateProvider.getValue()) {
                             composer.startReplaceGroup(-531505250);
                             String title = titleState.title;
-                            TextStyleSpec textStyle = ((ApplicationTheme) composer.consume(ThemeTypography.LOCAL)).titleStyle;
+                            TextStyleSpec textStyle = ((SizeSettings) composer.consume(LocalSizeSettings.key)).titleStyle;
                             FontWeight systemFamily = FontWeight.SEMI_BOLD;
                             lu6.b(title, SizeModifiers.fillMaxWidth(modifier, 1.0F), 0L, 0L, null, systemFamily, null, 0L, new TextAlignSpec(5), 0L, 2, false, 1, 0, textStyle, composer,
                                     1572912, 24960, 109500);
@@ -742,7 +742,7 @@ public final class LambdaDispatcher2 implements Function2 {
                             labelResource = R.string.results;
                         }
                         lu6.b(ComposeSupport.stringResource(labelResource, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
-                                ((ApplicationTheme) composer.consume(ThemeTypography.LOCAL)).labelStyle, composer, 0, 24960, 110590);
+                                ((SizeSettings) composer.consume(LocalSizeSettings.key)).labelStyle, composer, 0, 24960, 110590);
                         // A missing entry for the tab gives no badge. In that case only an empty
                         // group is written, so the structure matches either way.
                         String filterText = (String) filter.get(tab);

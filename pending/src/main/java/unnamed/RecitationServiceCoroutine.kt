@@ -153,7 +153,7 @@ class RecitationServiceCoroutine(
                     }
                 } else {
                     `$result`.getOrThrow()
-                    val action = ServiceAction(15.toByte(), null, service)
+                    val action = SuspendTaskContinuation(15.toByte(), null, service)
                     resumed = true
                     // collectLatest cancels the running action whenever playerState emits a new
                     // value.

@@ -64,4 +64,17 @@ public class FontUtils {
     public static boolean hasValue(String value) {
         return value != null && !value.trim().isEmpty();
     }
+
+    /** The painter of a drawable resource, as the icon and image composables take it (see ComposeUtils.painter). */
+    public static Object loadIcon(int id, int changed, ComposeContent composer) {
+        return ComposeUtils.painter(id, changed, composer);
+    }
+
+    public static Object painter(int id, int changed, ComposeContent composer) {
+        return ComposeUtils.painter(id, changed, composer);
+    }
+
+    public static Object painterFor(int id, int changed, ComposeContent composer) {
+        return ComposeUtils.painter(id, changed, composer);
+    }
 }

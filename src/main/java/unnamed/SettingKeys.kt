@@ -7,7 +7,10 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 
-/** The app's settings read and written through [Easing]; each key is named after its member. */
+/**
+ * The app's settings read and written through [Easing]; a key is the settings path SettingsMigration gives for it
+ * where that is clear, else named after its member.
+ */
 object SettingKeys {
     @JvmField val flagKey = SettingKey(booleanPreferencesKey("flagKey"), false)
     @JvmField val enabled = SettingKey(booleanPreferencesKey("enabled"), false)
@@ -46,7 +49,7 @@ object SettingKeys {
     // Reader text (TranslationHeader, ChapterLoader, ThemeStateLoader) and screen (SettingsContent); neutral defaults.
     @JvmField val SCALE = SettingKey(floatPreferencesKey("SCALE"), 1f)
     @JvmField val LANGUAGE = SettingKey(stringPreferencesKey("LANGUAGE"), "")
-    @JvmField val keepScreenOnKey = SettingKey(booleanPreferencesKey("keepScreenOnKey"), false)
+    @JvmField val keepScreenOnKey = SettingKey(booleanPreferencesKey("reader.display.keepScreenOn"), false)
     @JvmField val isEnabled = SettingKey(booleanPreferencesKey("isEnabled"), false)
     @JvmField val lineScale = SettingKey(floatPreferencesKey("lineScale"), 1f)
     @JvmField val selections = SettingKey(stringSetPreferencesKey("selections"), emptySet<String>())
@@ -57,9 +60,9 @@ object SettingKeys {
     @JvmField val dateKey = SettingKey(longPreferencesKey("dateKey"), 0L)
 
     // Playback (PlayerControlsUi, MediaUiUtils, WorkDatabaseQuery pass their own defaults: 1.0, 0, 1, the repeat mode's key).
-    @JvmField val playbackSpeedKey = SettingKey(floatPreferencesKey("playbackSpeedKey"), 1f)
+    @JvmField val playbackSpeedKey = SettingKey(floatPreferencesKey("audio.playback.speed"), 1f)
     @JvmField val repeatModeKey = SettingKey(stringPreferencesKey("repeatModeKey"), "")
     @JvmField val playbackCountKey = SettingKey(intPreferencesKey("playbackCountKey"), 0)
-    @JvmField val repeatCountKey = SettingKey(intPreferencesKey("repeatCountKey"), 1)
-    @JvmField val chapterEndAction = SettingKey(stringPreferencesKey("chapterEndAction"), "")
+    @JvmField val repeatCountKey = SettingKey(intPreferencesKey("audio.playback.repeatCount"), 1)
+    @JvmField val chapterEndAction = SettingKey(stringPreferencesKey("audio.playback.endBehaviour"), "")
 }

@@ -19,7 +19,7 @@ public final class ComposableSlotLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        DpUnit dpUnit = DpUnit.instance;
+        Modifier dpUnit = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         boolean defaultFlag = false;
         // Every kind from 29 upward, and any negative kind, falls through to the default branch.
@@ -89,7 +89,7 @@ public final class ComposableSlotLambda implements Function2 {
                 ComposeContent composer7 = (ComposeContent) composerArg;
                 int changed7 = (Integer) changedArg;
                 if (composer7.shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
-                    IconButtons.IconButton(FontUtils.loadIcon(R.drawable.dr_icon_close, 6, composer7), StringResources.stringResource(R.string.strLabelCancel, composer7), SizeUtils.dp(dpUnit, 12.0f), 0L, composer7, 392, 8);
+                    IconButtons.IconButton(FontUtils.loadIcon(R.drawable.dr_icon_close, 6, composer7), StringResources.stringResource(R.string.strLabelCancel, composer7), SizeModifiers.size(dpUnit, 12.0f), 0L, composer7, 392, 8);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -111,7 +111,7 @@ public final class ComposableSlotLambda implements Function2 {
                 if (composer9.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
                     // Kinds 8 to 11 share the 30 dp size and the secondary player color at 0.7
                     // alpha; edit them together so the four controls stay consistent.
-                    IconButtons.IconButton(FontUtils.loadIcon(R.drawable.ic_skip_back, 6, composer9), StringResources.stringResource(R.string.strLabelPreviousVerse, composer9), SizeUtils.dp(dpUnit, 30.0f), ColorValue.withAlpha(0.7f, PlayerControlsUi.secondaryColor), composer9, 392, 0);
+                    IconButtons.IconButton(FontUtils.loadIcon(R.drawable.ic_skip_back, 6, composer9), StringResources.stringResource(R.string.strLabelPreviousVerse, composer9), SizeModifiers.size(dpUnit, 30.0f), ColorValue.withAlpha(0.7f, PlayerControlsUi.secondaryColor), composer9, 392, 0);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -122,7 +122,7 @@ public final class ComposableSlotLambda implements Function2 {
                 if (composer10.shouldExecute(changed10 & 1, (changed10 & 3) != 2)) {
                     // Kinds 9 and 10 pass null where 8 and 11 pass a label, and they pass 440
                     // instead of 392 as the first int.
-                    IconButtons.IconButton(FontUtils.loadIcon(R.drawable.ic_replay_5, 6, composer10), null, SizeUtils.dp(dpUnit, 30.0f), ColorValue.withAlpha(0.7f, PlayerControlsUi.secondaryColor), composer10, 440, 0);
+                    IconButtons.IconButton(FontUtils.loadIcon(R.drawable.ic_replay_5, 6, composer10), null, SizeModifiers.size(dpUnit, 30.0f), ColorValue.withAlpha(0.7f, PlayerControlsUi.secondaryColor), composer10, 440, 0);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -131,7 +131,7 @@ public final class ComposableSlotLambda implements Function2 {
                 ComposeContent composer11 = (ComposeContent) composerArg;
                 int changed11 = (Integer) changedArg;
                 if (composer11.shouldExecute(changed11 & 1, (changed11 & 3) != 2)) {
-                    IconButtons.IconButton(FontUtils.loadIcon(R.drawable.ic_forward_5, 6, composer11), null, SizeUtils.dp(dpUnit, 30.0f), ColorValue.withAlpha(0.7f, PlayerControlsUi.secondaryColor), composer11, 440, 0);
+                    IconButtons.IconButton(FontUtils.loadIcon(R.drawable.ic_forward_5, 6, composer11), null, SizeModifiers.size(dpUnit, 30.0f), ColorValue.withAlpha(0.7f, PlayerControlsUi.secondaryColor), composer11, 440, 0);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -140,7 +140,7 @@ public final class ComposableSlotLambda implements Function2 {
                 ComposeContent composer12 = (ComposeContent) composerArg;
                 int changed12 = (Integer) changedArg;
                 if (composer12.shouldExecute(changed12 & 1, (changed12 & 3) != 2)) {
-                    IconButtons.IconButton(FontUtils.loadIcon(R.drawable.ic_skip_forward, 6, composer12), StringResources.stringResource(R.string.strLabelNextVerse, composer12), SizeUtils.dp(dpUnit, 30.0f), ColorValue.withAlpha(0.7f, PlayerControlsUi.secondaryColor), composer12, 392, 0);
+                    IconButtons.IconButton(FontUtils.loadIcon(R.drawable.ic_skip_forward, 6, composer12), StringResources.stringResource(R.string.strLabelNextVerse, composer12), SizeModifiers.size(dpUnit, 30.0f), ColorValue.withAlpha(0.7f, PlayerControlsUi.secondaryColor), composer12, 392, 0);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -197,7 +197,7 @@ public final class ComposableSlotLambda implements Function2 {
                 int changed18 = (Integer) changedArg;
                 if (composer18.shouldExecute(changed18 & 1, (changed18 & 3) != 2 ? true : defaultFlag)) {
                     // The chevron is shown at 24 dp rotated by 90 degrees.
-                    IconButtons.IconButton(FontUtils.loadIcon(R.drawable.dr_icon_chevron_left, 6, composer18), StringResources.stringResource(R.string.strLabelTop, composer18), RotationUtils.rotate(SizeUtils.dp(dpUnit, 24.0f), 90.0f), 0L, composer18, 392, 8);
+                    IconButtons.IconButton(FontUtils.loadIcon(R.drawable.dr_icon_chevron_left, 6, composer18), StringResources.stringResource(R.string.strLabelTop, composer18), RotationUtils.rotate(SizeModifiers.size(dpUnit, 24.0f), 90.0f), 0L, composer18, 392, 8);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -206,7 +206,7 @@ public final class ComposableSlotLambda implements Function2 {
                 ComposeContent composer19 = (ComposeContent) composerArg;
                 int changed19 = (Integer) changedArg;
                 if (composer19.shouldExecute(changed19 & 1, (changed19 & 3) != 2 ? true : defaultFlag)) {
-                    IconButtons.IconButton(FontUtils.loadIcon(R.drawable.icon_font_size, 6, composer19), StringResources.stringResource(R.string.titleReaderTextSizeTafsir, composer19), SizeUtils.dp(dpUnit, 24.0f), 0L, composer19, 392, 8);
+                    IconButtons.IconButton(FontUtils.loadIcon(R.drawable.icon_font_size, 6, composer19), StringResources.stringResource(R.string.titleReaderTextSizeTafsir, composer19), SizeModifiers.size(dpUnit, 24.0f), 0L, composer19, 392, 8);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -233,7 +233,7 @@ public final class ComposableSlotLambda implements Function2 {
                 ComposeContent composer22 = (ComposeContent) composerArg;
                 int changed22 = (Integer) changedArg;
                 if (composer22.shouldExecute(changed22 & 1, (changed22 & 3) != 2 ? true : defaultFlag)) {
-                    IconButtons.IconButton(FontUtils.loadIcon(R.drawable.dr_icon_close, 6, composer22), StringResources.stringResource(R.string.strLabelCancel, composer22), SizeUtils.dp(dpUnit, 12.0f), ((ContentColors) composer22.consume(ColorSchemes.LocalColorScheme)).primary, composer22, 392, 0);
+                    IconButtons.IconButton(FontUtils.loadIcon(R.drawable.dr_icon_close, 6, composer22), StringResources.stringResource(R.string.strLabelCancel, composer22), SizeModifiers.size(dpUnit, 12.0f), ((ContentColors) composer22.consume(ColorSchemes.LocalColorScheme)).primary, composer22, 392, 0);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -242,7 +242,7 @@ public final class ComposableSlotLambda implements Function2 {
                 ComposeContent composer23 = (ComposeContent) composerArg;
                 int changed23 = (Integer) changedArg;
                 if (composer23.shouldExecute(changed23 & 1, (changed23 & 3) != 2 ? true : defaultFlag)) {
-                    IconButtons.IconButton(FontUtils.loadIcon(R.drawable.dr_icon_refresh, 6, composer23), StringResources.stringResource(R.string.strLabelRetry, composer23), SizeUtils.dp(dpUnit, 20.0f), ((ContentColors) composer23.consume(ColorSchemes.LocalColorScheme)).surface, composer23, 392, 0);
+                    IconButtons.IconButton(FontUtils.loadIcon(R.drawable.dr_icon_refresh, 6, composer23), StringResources.stringResource(R.string.strLabelRetry, composer23), SizeModifiers.size(dpUnit, 20.0f), ((ContentColors) composer23.consume(ColorSchemes.LocalColorScheme)).surface, composer23, 392, 0);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -251,7 +251,7 @@ public final class ComposableSlotLambda implements Function2 {
                 ComposeContent composer24 = (ComposeContent) composerArg;
                 int changed24 = (Integer) changedArg;
                 if (composer24.shouldExecute(changed24 & 1, (changed24 & 3) != 2 ? true : defaultFlag)) {
-                    IconButtons.IconButton(FontUtils.loadIcon(R.drawable.dr_icon_delete, 6, composer24), StringResources.stringResource(R.string.strLabelDelete, composer24), SizeUtils.dp(dpUnit, 20.0f), ((ContentColors) composer24.consume(ColorSchemes.LocalColorScheme)).surface, composer24, 392, 0);
+                    IconButtons.IconButton(FontUtils.loadIcon(R.drawable.dr_icon_delete, 6, composer24), StringResources.stringResource(R.string.strLabelDelete, composer24), SizeModifiers.size(dpUnit, 20.0f), ((ContentColors) composer24.consume(ColorSchemes.LocalColorScheme)).surface, composer24, 392, 0);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -284,7 +284,7 @@ public final class ComposableSlotLambda implements Function2 {
                 ComposeContent composer27 = (ComposeContent) composerArg;
                 int changed27 = (Integer) changedArg;
                 if (composer27.shouldExecute(changed27 & 1, (changed27 & 3) != 2 ? true : defaultFlag)) {
-                    IconButtons.IconButton(FontUtils.loadIcon(R.drawable.dr_icon_close, 6, composer27), StringResources.stringResource(R.string.strLabelCancel, composer27), SizeUtils.dp(dpUnit, 12.0f), ((ContentColors) composer27.consume(ColorSchemes.LocalColorScheme)).primary, composer27, 392, 0);
+                    IconButtons.IconButton(FontUtils.loadIcon(R.drawable.dr_icon_close, 6, composer27), StringResources.stringResource(R.string.strLabelCancel, composer27), SizeModifiers.size(dpUnit, 12.0f), ((ContentColors) composer27.consume(ColorSchemes.LocalColorScheme)).primary, composer27, 392, 0);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -293,7 +293,7 @@ public final class ComposableSlotLambda implements Function2 {
                 ComposeContent composer28 = (ComposeContent) composerArg;
                 int changed28 = (Integer) changedArg;
                 if (composer28.shouldExecute(changed28 & 1, (changed28 & 3) != 2 ? true : defaultFlag)) {
-                    IconButtons.IconButton(FontUtils.loadIcon(R.drawable.dr_icon_refresh, 6, composer28), StringResources.stringResource(R.string.strLabelRetry, composer28), SizeUtils.dp(dpUnit, 20.0f), ((ContentColors) composer28.consume(ColorSchemes.LocalColorScheme)).surface, composer28, 392, 0);
+                    IconButtons.IconButton(FontUtils.loadIcon(R.drawable.dr_icon_refresh, 6, composer28), StringResources.stringResource(R.string.strLabelRetry, composer28), SizeModifiers.size(dpUnit, 20.0f), ((ContentColors) composer28.consume(ColorSchemes.LocalColorScheme)).surface, composer28, 392, 0);
                 } else {
                     composer28.skipToGroupEnd();
                 }

@@ -19,6 +19,10 @@ public final class FetchRequestC extends ReaderTarget {
     /**
      * Equal when juzNo and initialVerse match. initialVerse may be null on both sides.
      */
+    public final int getNumber() {
+        return this.juzNo;
+    }
+
     @Override
     public final boolean equals(final Object o) {
         if (this != o) {

@@ -20,6 +20,10 @@ public final class FullHizb extends ReaderTarget {
         return this.initialVerse;
     }
 
+    public final int getNumber() {
+        return this.hizbNumber;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -7,4 +7,9 @@ package unnamed;
 public abstract class ReaderTarget {
     /** The verse to start at, or null to start at the beginning. */
     public abstract Request getInitialVerse();
+
+    /** The same verse as {@link #getInitialVerse()}, for callers that name it so. */
+    public final Request initialVerse() {
+        return getInitialVerse();
+    }
 }

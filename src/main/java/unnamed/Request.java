@@ -12,6 +12,14 @@ public final class Request {
         this.verseNo = verseNo;
     }
 
+    public final int getChapter() {
+        return chapterNo;
+    }
+
+    public final int getVerse() {
+        return verseNo;
+    }
+
     /** True for a chapter from 1 to 114 and a verse from 1. */
     public final boolean isValid() {
         return chapterNo >= 1 && chapterNo <= 114 && verseNo >= 1;

@@ -54,6 +54,23 @@ public final class ResourceState {
         return new ResourceState((mask & 1) != 0 ? resourceState.isLoadingRoots : isLoadingRoots, (mask & 2) != 0 ? resourceState.ontologyRoots : ontologyRoots, (mask & 4) != 0 ? resourceState.thematicRoots : thematicRoots, (mask & 8) != 0 ? resourceState.ontologyPrimaryRootCount : ontologyPrimaryRootCount, (mask & 16) != 0 ? resourceState.ontologySupplementalTotal : ontologySupplementalTotal, (mask & 32) != 0 ? resourceState.ontologySupplementalLoaded : ontologySupplementalLoaded, (mask & 64) != 0 ? resourceState.hasMoreOntologySupplemental : hasMoreOntologySupplemental, (mask & 128) != 0 ? resourceState.isLoadingMoreOntologySupplemental : isLoadingMoreOntologySupplemental, (mask & 256) != 0 ? resourceState.thematicPrimaryRootCount : thematicPrimaryRootCount, (mask & 512) != 0 ? resourceState.thematicSupplementalTotal : thematicSupplementalTotal, (mask & 1024) != 0 ? resourceState.thematicSupplementalLoaded : thematicSupplementalLoaded, (mask & 2048) != 0 ? resourceState.hasMoreThematicSupplemental : hasMoreThematicSupplemental, (mask & 4096) != 0 ? resourceState.isLoadingMoreThematicSupplemental : isLoadingMoreThematicSupplemental, (mask & 8192) != 0 ? resourceState.topicDetails : topicDetails, (mask & 16384) != 0 ? resourceState.error : error);
     }
 
+    /** copy$default for any list and map: a set mask bit keeps that field of state. */
+    public static ResourceState copyWith(ResourceState state, boolean isLoadingRoots, List ontologyRoots, List thematicRoots, int ontologyPrimaryRootCount, int ontologySupplementalTotal, int ontologySupplementalLoaded, boolean hasMoreOntologySupplemental, boolean isLoadingMoreOntologySupplemental, int thematicPrimaryRootCount, int thematicSupplementalTotal, int thematicSupplementalLoaded, boolean hasMoreThematicSupplemental, boolean isLoadingMoreThematicSupplemental, Map topicDetails, String error, int mask) {
+        return new ResourceState((mask & 1) != 0 ? state.isLoadingRoots : isLoadingRoots, (mask & 2) != 0 ? state.ontologyRoots : ontologyRoots, (mask & 4) != 0 ? state.thematicRoots : thematicRoots, (mask & 8) != 0 ? state.ontologyPrimaryRootCount : ontologyPrimaryRootCount, (mask & 16) != 0 ? state.ontologySupplementalTotal : ontologySupplementalTotal, (mask & 32) != 0 ? state.ontologySupplementalLoaded : ontologySupplementalLoaded, (mask & 64) != 0 ? state.hasMoreOntologySupplemental : hasMoreOntologySupplemental, (mask & 128) != 0 ? state.isLoadingMoreOntologySupplemental : isLoadingMoreOntologySupplemental, (mask & 256) != 0 ? state.thematicPrimaryRootCount : thematicPrimaryRootCount, (mask & 512) != 0 ? state.thematicSupplementalTotal : thematicSupplementalTotal, (mask & 1024) != 0 ? state.thematicSupplementalLoaded : thematicSupplementalLoaded, (mask & 2048) != 0 ? state.hasMoreThematicSupplemental : hasMoreThematicSupplemental, (mask & 4096) != 0 ? state.isLoadingMoreThematicSupplemental : isLoadingMoreThematicSupplemental, (mask & 8192) != 0 ? state.topicDetails : topicDetails, (mask & 16384) != 0 ? state.error : error);
+    }
+
+    // The paging fields under the short names the topics loader (TopicsUiState) reads them by.
+    public List getOntologyTopics() { return ontologyRoots; }
+    public int getOntologyCount() { return ontologySupplementalLoaded; }
+    public int getOntologyTotal() { return ontologySupplementalTotal; }
+    public boolean getOntologyHasMore() { return hasMoreOntologySupplemental; }
+    public boolean getOntologyLoading() { return isLoadingMoreOntologySupplemental; }
+    public List getThematicTopics() { return thematicRoots; }
+    public int getThematicCount() { return thematicSupplementalLoaded; }
+    public int getThematicTotal() { return thematicSupplementalTotal; }
+    public boolean getThematicHasMore() { return hasMoreThematicSupplemental; }
+    public boolean getThematicLoading() { return isLoadingMoreThematicSupplemental; }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

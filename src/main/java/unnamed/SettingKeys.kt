@@ -65,4 +65,9 @@ object SettingKeys {
     @JvmField val playbackCountKey = SettingKey(intPreferencesKey("playbackCountKey"), 0)
     @JvmField val repeatCountKey = SettingKey(intPreferencesKey("audio.playback.repeatCount"), 1)
     @JvmField val chapterEndAction = SettingKey(stringPreferencesKey("audio.playback.endBehaviour"), "")
+
+    // Reader (QuranRepository through ReaderPreferences): the mode's key, the shown translations, the script.
+    @JvmField val readerMode = SettingKey(stringPreferencesKey("reader.mode"), ReaderMode.Reading.key)
+    @JvmField val translationIds = SettingKey(stringSetPreferencesKey("reader.content.translationIds"), emptySet<String>())
+    @JvmField val scriptId = SettingKey(stringPreferencesKey("reader.text.scriptId"), "uthmani")
 }

@@ -261,7 +261,7 @@ public final class ComposableSlotLambda implements Function2 {
                 int changed25 = (Integer) changedArg;
                 if (composer25.shouldExecute(changed25 & 1, (changed25 & 3) != 2 ? true : defaultFlag)) {
                     String stringResource = StringResources.stringResource(R.string.textSizeVerseByVerseOnly, composer25);
-                    Key key = ((SizeSettings) composer25.consume(LocalSizeSettings.key)).key;
+                    TextStyleSpec key = ((SizeSettings) composer25.consume(LocalSizeSettings.key)).key;
                     // The TextTransform(3) argument is paired with 130046 as the last int, where
                     // the other text calls pass 131070.
                     lu6.b(stringResource, null, 0L, 0L, null, null, null, 0L, new TextTransform(3), 0L, 0, false, 0, 0, key, composer25, 0, 0, 130046);

@@ -71,7 +71,7 @@ public final class ComposableTextBlock implements Function2 {
          // The fourth padding value of 48 matches the 48 passed to applyBorder for the box.
          Modifier columnModifier = LayoutHelpers.paddingEach(MediaUiUtils.withOrientationModifier(modifier, textStyle, true), 16.0F, 16.0F, 16.0F, 48.0F);
          // Children of the column are spaced 12 apart.
-         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 26)), DataStores.TOP_ALIGN, composer, 6);
+         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 26)), DataStores.TOP_ALIGN, composer, 6);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap columnLocals = composer.currentCompositionLocalMap();
          Modifier materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);

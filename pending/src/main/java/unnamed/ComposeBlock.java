@@ -277,7 +277,7 @@ public final class ComposeBlock implements ComposableLambda {
 					}
 					ImageComposables.image(allDrawable, null, wrapContentSize, null, null, 0.9F, tint, composer, 197048, 24);
 					String label = UiKit.string(item.labelRes, composer);
-					TextStyling style = ((SizeSettings) composer.consume(LocalSizeSettings.key)).bodyStyle;
+					TextStyleSpec style = ((SizeSettings) composer.consume(LocalSizeSettings.key)).bodyStyle;
 					long color = ((ContentColors) composer.consume(ColorSchemes.local)).onSurface;
 					BoxAlignment alignment = DataStores.centerStart;
 					lu6.b(label, LayoutHelpers.padding(BoxScopeImpl.instance.align(root, alignment), 0.0F, 0.0F, 46.0F, 0.0F, 11), color, 0L, null, null, null, 0L, null,
@@ -335,7 +335,7 @@ public final class ComposeBlock implements ComposableLambda {
 					Surfaces.surface(iconSize, small, ColorValue.withAlpha(0.12F, ((ContentColors) composer.consume(colorsLocal)).primary), 0L, 0.0F, 0.0F, null, ComposableContents.updateIcon, composer, 12582918, 120);
 					String message = UiKit.string(R.string.strMsgUpdateAvailable, composer);
 					Weight weight = new Weight(1.0F, true);
-					TextStyling style = ((SizeSettings) composer.consume(LocalSizeSettings.key)).captionStyle;
+					TextStyleSpec style = ((SizeSettings) composer.consume(LocalSizeSettings.key)).captionStyle;
 					lu6.b(message, weight, ((ContentColors) composer.consume(colorsLocal)).onSurface, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
 							1572864, 0, 131000);
 					boolean changed = composer.changedInstance(updateState);
@@ -379,7 +379,7 @@ public final class ComposeBlock implements ComposableLambda {
 					IconViews.icon(ComposeUtils.painter(R.drawable.ic_auto_backup, 6, composer), null, SizeModifiers.size(root, 22.0F), 0L, composer, 440, 8);
 					String message = UiKit.string(R.string.autoBackupFileDeleted, composer);
 					Weight weight = new Weight(1.0F, true);
-					TextStyling style = ((SizeSettings) composer.consume(LocalSizeSettings.key)).captionStyle;
+					TextStyleSpec style = ((SizeSettings) composer.consume(LocalSizeSettings.key)).captionStyle;
 					lu6.b(message, weight, ((ContentColors) composer.consume(ColorSchemes.local)).onSurface, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
 							1572864, 0, 131000);
 					boolean changed = composer.changedInstance(notice);
@@ -403,7 +403,7 @@ public final class ComposeBlock implements ComposableLambda {
 				scope.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
 					Modifier padded = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7);
-					ColumnMeasurePolicy materialMeasurePolicy = ColumnLayouts.policy(LayoutContent.top, DataStores.start, composer, 0);
+					ColumnMeasurePolicy materialMeasurePolicy = ColumnLayout.columnMeasurePolicy(LayoutContent.top, DataStores.start, composer, 0);
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap compositionLocalMap = composer.currentCompositionLocalMap();
 					Modifier modifier = ModifierMaterializer.materialize(composer, padded);
@@ -583,7 +583,7 @@ public final class ComposeBlock implements ComposableLambda {
 					// does not use it.
 					target.getClass();
 					String s = UiKit.string(R.string.strLabelRetry, composer);
-					TextStyling style = ((SizeSettings) composer.consume(LocalSizeSettings.key)).buttonStyle;
+					TextStyleSpec style = ((SizeSettings) composer.consume(LocalSizeSettings.key)).buttonStyle;
 					lu6.b(s, null, 0L, 0L, null, FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0,
 							131006);
 				} else {
@@ -610,7 +610,7 @@ public final class ComposeBlock implements ComposableLambda {
 				scope.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
 					String label = item.label;
-					TextStyling style = ((SizeSettings) composer.consume(LocalSizeSettings.key)).bodyStyle;
+					TextStyleSpec style = ((SizeSettings) composer.consume(LocalSizeSettings.key)).bodyStyle;
 					FontWeight weight = FontWeight.SEMI_BOLD;
 					long color = ((ContentColors) composer.consume(ColorSchemes.local)).primary;
 					lu6.b(label, LayoutHelpers.paddingSymmetric(root, 8.0F, 8.0F), color, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
@@ -655,7 +655,7 @@ public final class ComposeBlock implements ComposableLambda {
 					String name = info.name;
 					ImageComposables.image(ComposeUtils.painter(iconRes, 0, composer), name, SizeModifiers.size(base, 56.0F), null, null, 0.0F, null, composer, 392, 120);
 					Modifier textArea = SizeModifiers.fillMaxWidth(LayoutHelpers.padding(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F);
-					ColumnMeasurePolicy columnPolicy = ColumnLayouts.policy(LayoutContent.top, DataStores.start, composer, 0);
+					ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutContent.top, DataStores.start, composer, 0);
 					int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap columnLocals = composer.currentCompositionLocalMap();
 					Modifier columnModifier = ModifierMaterializer.materialize(composer, textArea);
@@ -719,7 +719,7 @@ public final class ComposeBlock implements ComposableLambda {
 				pageCursor.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
 					HorizontalAlignment alignment = DataStores.end;
-					ColumnMeasurePolicy materialMeasurePolicy = ColumnLayouts.policy(LayoutContent.top, alignment, composer, 48);
+					ColumnMeasurePolicy materialMeasurePolicy = ColumnLayout.columnMeasurePolicy(LayoutContent.top, alignment, composer, 48);
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap compositionLocalMap = composer.currentCompositionLocalMap();
 					Modifier modifier = ModifierMaterializer.materialize(composer, root);
@@ -741,7 +741,7 @@ public final class ComposeBlock implements ComposableLambda {
 					if (pageNumber != null) {
 						composer.startReplaceGroup(872974189);
 						String format = Strings.format(R.string.strLabelPageNo, new Object[]{pageNumber}, composer);
-						TextStyling style = ((SizeSettings) composer.consume(LocalSizeSettings.key)).buttonStyle;
+						TextStyleSpec style = ((SizeSettings) composer.consume(LocalSizeSettings.key)).buttonStyle;
 						lu6.b(format, null, ((ContentColors) composer.consume(ColorSchemes.local)).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style,
 								composer, 0, 0, 131066);
 						composer.end(false);
@@ -779,7 +779,7 @@ public final class ComposeBlock implements ComposableLambda {
 					} else if (marker instanceof HizbMarker) {
 						composer.startReplaceGroup(-626904383);
 						String s = Strings.format(R.string.labelHizbNo, new Object[]{((HizbMarker) marker).number}, composer);
-						TextStyling style = ((SizeSettings) composer.consume(LocalSizeSettings.key)).buttonStyle;
+						TextStyleSpec style = ((SizeSettings) composer.consume(LocalSizeSettings.key)).buttonStyle;
 						lu6.b(s, null, ((ContentColors) composer.consume(ColorSchemes.local)).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style,
 								composer, 0, 0, 131066);
 						composer.end(false);
@@ -813,7 +813,7 @@ public final class ComposeBlock implements ComposableLambda {
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
 					Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
 					HorizontalAlignment center = DataStores.centerHorizontally;
-					ColumnMeasurePolicy materialMeasurePolicy = ColumnLayouts.policy(LayoutContent.top, center, composer, 48);
+					ColumnMeasurePolicy materialMeasurePolicy = ColumnLayout.columnMeasurePolicy(LayoutContent.top, center, composer, 48);
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap compositionLocalMap = composer.currentCompositionLocalMap();
 					Modifier modifier = ModifierMaterializer.materialize(composer, fillMaxWidth);
@@ -854,7 +854,7 @@ public final class ComposeBlock implements ComposableLambda {
 					// second child.
 					composer.end(true);
 					Modifier textArea = LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 16.0F, 16.0F);
-					ColumnMeasurePolicy textPolicy = ColumnLayouts.policy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 26)), DataStores.start, composer, 6);
+					ColumnMeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 26)), DataStores.start, composer, 6);
 					int textKeyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap textLocals = composer.currentCompositionLocalMap();
 					Modifier textModifier = ModifierMaterializer.materialize(composer, textArea);

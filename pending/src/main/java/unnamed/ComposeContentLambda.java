@@ -181,7 +181,7 @@ public final class ComposeContentLambda implements
                     // With no intent yet, the reader opens chapter 1 with no mode and no
                     // translation override.
                     if (intent3 == null) {
-                        readerParams = new ReaderParams(new ChapterTarget(1, null), null, null, 6);
+                        readerParams = new ReaderParams(new FullChapter(1, null), null, null, 6);
                     } else {
                         try {
                             // A failure here is logged and parsing continues, so the extras below
@@ -256,10 +256,10 @@ public final class ComposeContentLambda implements
                                     }
                                     target = new FullHizb(intent3.getIntExtra("reader.hizb_no", 1), request);
                                 } else {
-                                    target = new JuzTarget(intent3.getIntExtra("reader.juz_no", 1), request);
+                                    target = new FetchRequestC(intent3.getIntExtra("reader.juz_no", 1), request);
                                 }
                             } else {
-                                target = new ChapterTarget(intent3.getIntExtra("reader.chapter_no", 1), request);
+                                target = new FullChapter(intent3.getIntExtra("reader.chapter_no", 1), request);
                             }
                             String modeExtra = intent3.getStringExtra("reader.mode");
                             ReaderMode parseMode;

@@ -76,7 +76,7 @@ public final class ComposeLambda7 implements Function4 {
                List entries = LocaleProvider.toList(ayatWithMeta.items);
                EmptyModifier modifier = EmptyModifier.INSTANCE;
                Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-               ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.verticalDefault, DataStores.alignStart, composeContent, 0);
+               ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.verticalDefault, DataStores.alignStart, composeContent, 0);
                int hashCode = Long.hashCode(composeContent.compoundKeyHash);
                LocalMap locals = composeContent.currentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.materialize(composeContent, fullWidth);

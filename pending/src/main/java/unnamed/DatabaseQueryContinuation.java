@@ -322,17 +322,17 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
                         statement.bindLong(4L, 1);
                         // Columns are looked up by name rather than position, so the SELECT *
                         // column order in the table can change without breaking this mapping.
-                        int idIndex = StatementColumns.columnIndexOf(statement, "id");
-                        int readTypeIndex = StatementColumns.columnIndexOf(statement, "read_type");
-                        int readerModeIndex = StatementColumns.columnIndexOf(statement, "reader_mode");
-                        int divisionNoIndex = StatementColumns.columnIndexOf(statement, "division_no");
-                        int chapterNoIndex = StatementColumns.columnIndexOf(statement, "chapter_no");
-                        int fromVerseNoIndex = StatementColumns.columnIndexOf(statement, "from_verse_no");
-                        int toVerseNoIndex = StatementColumns.columnIndexOf(statement, "to_verse_no");
-                        int mushafCodeIndex = StatementColumns.columnIndexOf(statement, "mushaf_code");
-                        int mushafVariantIndex = StatementColumns.columnIndexOf(statement, "mushaf_variant");
-                        int pageNoIndex = StatementColumns.columnIndexOf(statement, "page_no");
-                        int datetimeIndex = StatementColumns.columnIndexOf(statement, "datetime");
+                        int idIndex = CursorUtil.columnIndexOf(statement, "id");
+                        int readTypeIndex = CursorUtil.columnIndexOf(statement, "read_type");
+                        int readerModeIndex = CursorUtil.columnIndexOf(statement, "reader_mode");
+                        int divisionNoIndex = CursorUtil.columnIndexOf(statement, "division_no");
+                        int chapterNoIndex = CursorUtil.columnIndexOf(statement, "chapter_no");
+                        int fromVerseNoIndex = CursorUtil.columnIndexOf(statement, "from_verse_no");
+                        int toVerseNoIndex = CursorUtil.columnIndexOf(statement, "to_verse_no");
+                        int mushafCodeIndex = CursorUtil.columnIndexOf(statement, "mushaf_code");
+                        int mushafVariantIndex = CursorUtil.columnIndexOf(statement, "mushaf_variant");
+                        int pageNoIndex = CursorUtil.columnIndexOf(statement, "page_no");
+                        int datetimeIndex = CursorUtil.columnIndexOf(statement, "datetime");
                         ArrayList list = new ArrayList();
                         while (statement.step()) {
                             // mushaf_code, mushaf_variant and page_no are nullable and read as

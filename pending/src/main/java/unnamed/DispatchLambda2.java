@@ -465,7 +465,7 @@ public final class DispatchLambda2 implements Function1 {
                 RouteOptions routeOptions = (RouteOptions) obj;
                 // Set before navigating so the flag is already visible to anything the navigation
                 // triggers.
-                callbackFlag.triggered = true;
+                callbackFlag.value = true;
                 routeController.navigateWith(routeDestination, bundle, routeOptions, EmptyList.INSTANCE);
                 return Unit.INSTANCE;
             case 13:

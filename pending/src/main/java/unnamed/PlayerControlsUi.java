@@ -120,7 +120,7 @@ public abstract class PlayerControlsUi {
             Measure firstRowArrangement = new Measure(8.0F, true, new ThemeColorHolder(arrangementAlignment, (byte) 1));
             OffsetReducerLong rowAlignment = NodeKeys.rowCenterAlignment;
             Modifier firstRowModifier = LayoutHelpers.paddingWithDefaults(SizeModifiers.fillMaxWidth(fill, 1.0F), 24.0F, 0.0F, 2);
-            LayoutResult firstRowPolicy = Measures.rowMeasurePolicy(firstRowArrangement, rowAlignment, composer, 54);
+            RowMeasurePolicy firstRowPolicy = RowLayout.rowMeasurePolicy(firstRowArrangement, rowAlignment, composer, 54);
             int firstRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap firstRowLocalMap = composer.currentCompositionLocalMap();
             Modifier firstRowMaterialized = ModifierMaterializer.materialize(composer, firstRowModifier);
@@ -166,7 +166,7 @@ public abstract class PlayerControlsUi {
             composer.end(true);
             Measure secondRowArrangement = new Measure(8.0F, true, new ThemeColorHolder(arrangementAlignment, (byte) 1));
             Modifier secondRowModifier = LayoutHelpers.paddingWithDefaults(SizeModifiers.fillMaxWidth(fill, 1.0F), 24.0F, 0.0F, 2);
-            LayoutResult secondRowPolicy = Measures.rowMeasurePolicy(secondRowArrangement, rowAlignment, composer, 54);
+            RowMeasurePolicy secondRowPolicy = RowLayout.rowMeasurePolicy(secondRowArrangement, rowAlignment, composer, 54);
             int secondRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap secondRowLocalMap = composer.currentCompositionLocalMap();
             Modifier secondRowMaterialized = ModifierMaterializer.materialize(composer, secondRowModifier);
@@ -471,7 +471,7 @@ public abstract class PlayerControlsUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier barModifier = LayoutHelpers.paddingSymmetric(ComposeHelper.windowInsetsPadding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ComposeHelper.statusBars), 12.0F, 8.0F);
             OffsetReducerLong rowAlignment = NodeKeys.rowCenterAlignment;
-            LayoutResult rowPolicy = Measures.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 26)), rowAlignment, composer, 54);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 26)), rowAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, barModifier);
@@ -526,7 +526,7 @@ public abstract class PlayerControlsUi {
             }
             EmptyModifier fill = EmptyModifier.INSTANCE;
             Modifier rowModifier = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(fill, 1.0F), 8.0F, 0.0F, 8.0F, bottomPadding, 2);
-            LayoutResult rowPolicy = Measures.rowMeasurePolicy(NodeUtils.controlsArrangement, NodeKeys.rowCenterAlignment, composer, 54);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(NodeUtils.controlsArrangement, NodeKeys.rowCenterAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -683,7 +683,7 @@ public abstract class PlayerControlsUi {
             MessageBuilder.setKeyHash(keyHash, composer, setKeyHash, composer);
             ComposeNodes.set(setModifier, composer, materialized);
             Modifier tabsModifier = LayoutHelpers.paddingAll(CoroutineScopeFactory.background(ClipModifiers.clip(fill, CornerShape.rounded(999.0F)), ColorValue.withAlpha(0.08F, Colors.WHITE), rectangle), 3.0F);
-            LayoutResult tabsPolicy = Measures.rowMeasurePolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda((byte) 26)), NodeKeys.rowTopAlignment, composer, 6);
+            RowMeasurePolicy tabsPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda((byte) 26)), NodeKeys.rowTopAlignment, composer, 6);
             int tabsKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap tabsLocalMap = composer.currentCompositionLocalMap();
             Modifier tabsMaterialized = ModifierMaterializer.materialize(composer, tabsModifier);
@@ -761,7 +761,7 @@ public abstract class PlayerControlsUi {
                     labelRes = R.string.expandedPlayerModeControls;
                 }
                 String label = ComposeNodes.stringResource(labelRes, composer);
-                Key labelStyle = ((SizeSettings) composer.consume(LocalSizeSettings.key)).labelStyle;
+                TextStyleSpec labelStyle = ((SizeSettings) composer.consume(LocalSizeSettings.key)).labelStyle;
                 long labelColor = PlayerControlsUi.contentColor;
                 FontWeight labelWeight;
                 // Unselected tabs use regular weight at 55% of the content color; the selected tab
@@ -960,7 +960,7 @@ public abstract class PlayerControlsUi {
             }
             Slider.slider(sliderValue, onValueChange, sliderModifier, false, (Function0) onValueChangeFinished, sliderColors, null, 0, ClickHandlers.sliderThumb, ClickHandlers.sliderTrack, null, composer, 905970096, 0, 1224);
             Modifier timeRowModifier = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(fill, 1.0F), 4.0F, 8.0F, 4.0F, 0.0F, 8);
-            LayoutResult timeRowPolicy = Measures.rowMeasurePolicy(NodeUtils.timeLabelsArrangement, NodeKeys.rowTopAlignment, composer, 6);
+            RowMeasurePolicy timeRowPolicy = RowLayout.rowMeasurePolicy(NodeUtils.timeLabelsArrangement, NodeKeys.rowTopAlignment, composer, 6);
             int timeRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap timeRowLocalMap = composer.currentCompositionLocalMap();
             Modifier timeRowMaterialized = ModifierMaterializer.materialize(composer, timeRowModifier);

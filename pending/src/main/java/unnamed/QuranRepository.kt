@@ -40,7 +40,7 @@ class QuranRepository(
     var sessionKey: String? = null
 
     // mode requested by the last open call, consumed by the next mode change
-    var pendingMode: LoadState? = null
+    var pendingMode: ReaderMode? = null
 
     private val _uiState = MutableStateFlow(ReaderUiState())
     val uiState: StateFlow<ReaderUiState> = _uiState.asStateFlow()
@@ -57,8 +57,8 @@ class QuranRepository(
     /**
      * Started eagerly so that readerMode.value is set for code that reads it without collecting.
      */
-    val readerMode = PreferenceStore.observe(ReaderPreferences.READER_MODE)
-        .map { LoadState.fromKey(it) }
+    val readerMode = Easing.observe(SettingKeys.readerMode)
+        .map { ReaderMode.fromKey(it) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     val overlayState = mutableStateOf<Any?>(null)
@@ -197,7 +197,7 @@ class QuranRepository(
         when (mode) {
             // In reading mode, a verse already present in the loaded items only moves the range
             // target. Otherwise the whole UI state is replaced with that chapter before targeting.
-            LoadState.Reading -> {
+            ReaderMode.Reading -> {
                 val loaded = _items.value.items.any { item ->
                     item is PageItem &&
                         item.verse.key.chapter == chapter &&
@@ -317,7 +317,7 @@ class QuranRepository(
         }
     }
 
-    suspend fun onModeChanged(mode: LoadState) {
+    suspend fun onModeChanged(mode: ReaderMode) {
         // The pending mode is cleared before it is compared, so one open call suppresses at most
         // one mode change. A change to the mode the open call itself requested is skipped because
         // that call already positioned the reader.
@@ -334,7 +334,7 @@ class QuranRepository(
         clearRangeTarget()
 
         when (mode) {
-            LoadState.Reading -> {
+            ReaderMode.Reading -> {
                 val target = _uiState.value.target
                 // The chapter target is replaced only when it differs, which avoids rebuilding the
                 // items for the same chapter.
@@ -356,8 +356,8 @@ class QuranRepository(
         }
     }
 
-    suspend fun openMushaf(target: PositionTarget, mode: LoadState?) {
-        val resolvedMode = mode ?: LoadState.Reading
+    suspend fun openMushaf(target: PositionTarget, mode: ReaderMode?) {
+        val resolvedMode = mode ?: ReaderMode.Reading
         // Set only when the mode really changes. A StateFlow does not re-emit an equal value, so
         // no change would arrive to consume a pending value, and that value would then swallow the
         // next real change.
@@ -461,8 +461,8 @@ class QuranRepository(
         clearRangeTarget()
 
         navigationType.intValue = when (source) {
-            is JuzSource -> 1
-            is HizbSource -> 2
+            is FetchRequestC -> 1
+            is FullHizb -> 2
             is PositionTarget -> 3
             else -> 0
         }
@@ -474,7 +474,7 @@ class QuranRepository(
 
         var state = ReaderUiState()
         when (source) {
-            is ChapterSource -> {
+            is FullChapter -> {
                 val chapter = source.number
                 state = if (chapter in 1..114) {
                     state.copy(target = ChapterTarget(chapter))
@@ -483,7 +483,7 @@ class QuranRepository(
                 }
             }
 
-            is JuzSource -> {
+            is FetchRequestC -> {
                 val juz = source.number
                 state = if (juz in 1..30) {
                     state.copy(target = JuzTarget(juz))
@@ -492,7 +492,7 @@ class QuranRepository(
                 }
             }
 
-            is HizbSource -> {
+            is FullHizb -> {
                 val hizb = source.number
                 state = if (hizb in 1..60) {
                     state.copy(target = HizbTarget(hizb))
@@ -506,7 +506,7 @@ class QuranRepository(
         _uiState.update { state }
 
         // Reading mode returns here and leaves the mushaf state untouched.
-        if (mode == LoadState.Reading) {
+        if (mode == ReaderMode.Reading) {
             val verse = source.initialVerse()?.takeIf { it.isValid() }
             if (verse != null) {
                 setCurrentVerse(verse)
@@ -555,9 +555,9 @@ class QuranRepository(
         val slugsText = slugs?.toList()?.sorted()?.joinToString(",") ?: "-"
         val modeText = params.mode?.key ?: "-"
         val key = when (val source = params.source) {
-            is ChapterSource -> "chapter:$source|mode:$modeText|slugs:$slugsText"
-            is JuzSource -> "juz:$source|mode:$modeText|slugs:$slugsText"
-            is HizbSource -> "hizb:$source|mode:$modeText|slugs:$slugsText"
+            is FullChapter -> "chapter:$source|mode:$modeText|slugs:$slugsText"
+            is FetchRequestC -> "juz:$source|mode:$modeText|slugs:$slugsText"
+            is FullHizb -> "hizb:$source|mode:$modeText|slugs:$slugsText"
             is PositionTarget -> "mushaf:$source|mode:$modeText|slugs:$slugsText"
         }
 
@@ -576,15 +576,15 @@ class QuranRepository(
         if (!changed) {
             val target = _uiState.value.target
             when (val source = params.source) {
-                is ChapterSource -> {
+                is FullChapter -> {
                     if ((target as? ChapterTarget)?.number != source.number) changed = true
                 }
 
-                is JuzSource -> {
+                is FetchRequestC -> {
                     if ((target as? JuzTarget)?.number != source.number) changed = true
                 }
 
-                is HizbSource -> {
+                is FullHizb -> {
                     if ((target as? HizbTarget)?.number != source.number) changed = true
                 }
 

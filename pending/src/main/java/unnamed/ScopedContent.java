@@ -184,7 +184,7 @@ public final class ScopedContent implements Function3 {
                         Modifier columnModifier = Scrolling.scrollable(
                                 LayoutHelpers.paddingEach(baseModifier, 8.0F, 12.0F, 8.0F, 48.0F),
                                 Scrolling.rememberScroll(composer), true);
-                        ColumnMeasurePolicy policy = ColumnLayouts.columnPolicy(Arrangements.TOP, DataStores.columnAlignment, composer, 0);
+                        ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, DataStores.columnAlignment, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -246,7 +246,7 @@ public final class ScopedContent implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier columnModifier = ComposeHelper.paddingOf(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                                 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                        ColumnMeasurePolicy policy = ColumnLayouts.columnPolicy(Arrangements.TOP, DataStores.columnAlignment, composer, 0);
+                        ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, DataStores.columnAlignment, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -321,7 +321,7 @@ public final class ScopedContent implements Function3 {
                     ComposeContent composer = (ComposeContent) composerArg;
                     ((Integer) changedArg).getClass();
                     itemScope.getClass();
-                    ColumnMeasurePolicy policy = ColumnLayouts.columnPolicy(Arrangements.TOP, DataStores.columnAlignment, composer, 0);
+                    ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, DataStores.columnAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentCompositionLocalMap();
                     EmptyModifier baseModifier = EmptyModifier.INSTANCE;

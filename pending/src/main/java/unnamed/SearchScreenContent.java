@@ -202,7 +202,7 @@ public final class SearchScreenContent implements ComposableLambda {
                     MiscHelpers.applyCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer);
                     ComposeSupport.set(setModifier, composer, headerMaterialized);
                     String title = ComposeSupport.stringResource(R.string.searchTipsTitle, composer);
-                    TextStyling titleStyle = ((SizeSettings) composer.consume(LocalSizeSettings.key)).titleStyle;
+                    TextStyleSpec titleStyle = ((SizeSettings) composer.consume(LocalSizeSettings.key)).titleStyle;
                     LocalKey paletteKey = LocalContentColor.CURRENT;
                     // The title uses the palette title color at 75% alpha.
                     lu6.b(title, null, ColorValue.withAlpha(0.75F, ((ContentColors) composer.consume(paletteKey)).titleColor), 0L, null, null, null, 0L, null, 0L, 0, false,

@@ -50,9 +50,9 @@ public final class SelectionAdjuster {
                         if(s.firstToken().layout.input.text.value.length() == mappedFirst.line) {
                             final CallbackFlag flag = new CallbackFlag();
                             // The flag starts true, and the visitor may clear it.
-                            flag.set = true;
+                            flag.value = true;
                             s.dispatch(new DragTargetVisitor(flag, (byte) 2));
-                            updateCaret = flag.set;
+                            updateCaret = flag.value;
                         }
                     }
                 }

@@ -75,7 +75,7 @@ public final class TranslationSelectionContent implements ContentLambda {
                     String text = ComposeOps.readString(R.string.strMsgTranslNoneSelected, content);
                     LocalKey localKey = LocalContentColor.CURRENT;
                     long textColor = ((ContentColors) content.consume(localKey)).textColor;
-                    TextAppearance style = ((SizeSettings) content.consume(LocalSizeSettings.key)).bodyStyle;
+                    TextStyleSpec style = ((SizeSettings) content.consume(LocalSizeSettings.key)).bodyStyle;
                     lu6.b(text, LayoutHelpers.paddingSymmetric(CoroutineScopeFactory.background(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ((ContentColors) content.consume(localKey)).backgroundColor, ShapeDefaults.rectangle), 16.0F, 8.0F), textColor, 0L, null, null,
                             null, 0L, null, 0L, 0, false, 0, 0, style, content, 0, 0, 131064);
                     content.end(false);

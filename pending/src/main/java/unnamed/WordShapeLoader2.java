@@ -86,10 +86,10 @@ public final class WordShapeLoader2 extends SuspendLambda implements Function2<O
                         // Arguments are value then position, unlike the text binds: page goes to
                         // parameter 3.
                         statement.bindInt(this.page, 3);
-                        int bundleKeyIndex = StatementColumns.columnIndex(statement, "bundle_key");
-                        int wordIndex = StatementColumns.columnIndex(statement, "word");
-                        int pageIndex = StatementColumns.columnIndex(statement, "page");
-                        int placementsIndex = StatementColumns.columnIndex(statement, "placements_json");
+                        int bundleKeyIndex = CursorUtil.columnIndex(statement, "bundle_key");
+                        int wordIndex = CursorUtil.columnIndex(statement, "word");
+                        int pageIndex = CursorUtil.columnIndex(statement, "page");
+                        int placementsIndex = CursorUtil.columnIndex(statement, "placements_json");
                         if (statement.step()) {
                             String rowBundleKey = statement.getText(bundleKeyIndex);
                             String rowWord = statement.getText(wordIndex);

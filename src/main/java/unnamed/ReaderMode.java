@@ -1,0 +1,24 @@
+package unnamed;
+
+/** How the reader shows the text: verse by verse, as mushaf pages, or as translation pages; stored by key. */
+public enum ReaderMode {
+    Reading("reading"),
+    Mushaf("mushaf"),
+    Translation("translation");
+
+    public final String key;
+
+    ReaderMode(String key) {
+        this.key = key;
+    }
+
+    /** The mode stored under key; Reading for a missing or unknown key. */
+    public static ReaderMode fromKey(String key) {
+        for (ReaderMode mode : values()) {
+            if (mode.key.equals(key)) {
+                return mode;
+            }
+        }
+        return Reading;
+    }
+}

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The arrangements without a gap: Top for columns, Start and SpaceBetween for rows. Their other field names are the
- * same values.
+ * The arrangements without a gap: Top and Center for columns, Start and SpaceBetween for rows. Their other field names
+ * are the same values.
  */
 public final class Arrangements {
     public static final VerticalArrangement TOP = new Fixed("Arrangement#Top");
@@ -15,6 +15,8 @@ public final class Arrangements {
     public static final HorizontalArrangement rowStart = start;
     public static final HorizontalArrangement ROW_DEFAULT = start;
     public static final HorizontalArrangement SPACE_BETWEEN = new Fixed("Arrangement#SpaceBetween");
+    /** Arrangement.Center: the children packed together in the middle. */
+    public static final VerticalArrangement CENTER = new Fixed("Arrangement#Center");
 
     private Arrangements() {
     }

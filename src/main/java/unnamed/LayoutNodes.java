@@ -99,6 +99,12 @@ public final class LayoutNodes {
 
     /** Alignment.CenterVertically: a child centred in its row. */
     public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(0.0F);
+    /** Alignment.Top, Start, CenterHorizontally, TopStart and Center. */
+    public static final VerticalAlignment TOP = new VerticalAlignment(-1.0F);
+    public static final OffsetReducer START = new OffsetReducer(-1.0F);
+    public static final OffsetReducer CENTER_HORIZONTALLY = new OffsetReducer(0.0F);
+    public static final OffsetReducerFloat TOP_START = new OffsetReducerFloat(-1.0F, -1.0F);
+    public static final OffsetReducerFloat CENTER = new OffsetReducerFloat(0.0F, 0.0F);
 
     public static final NodeSetter SET_LOCAL_MAP = (node, locals) -> Unit.INSTANCE;
     public static final NodeSetter SET_COMPOUND_KEY = (node, keyHash) -> Unit.INSTANCE;

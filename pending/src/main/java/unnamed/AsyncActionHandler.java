@@ -460,7 +460,7 @@ public final class AsyncActionHandler implements Function1 {
                 case 8: {
                     TouchTarget target = (TouchTarget) first;
                     Bounds bounds = (Bounds) second;
-                    BooleanHolder consumed = (BooleanHolder) third;
+                    CallbackFlag consumed = (CallbackFlag) third;
                     PointerChange change = (PointerChange) p1;
                     // A pointer change inside the bounds is consumed and recorded in the holder.
                     // Changes outside are left for other handlers.
@@ -583,7 +583,7 @@ public final class AsyncActionHandler implements Function1 {
                     // This branch is stateful across calls. The holder remembers whether the
                     // previous range equalled the target, so it must be fed ranges in sequence and
                     // must not be shared between unrelated sequences.
-                    BooleanHolder previousMatched = (BooleanHolder) first;
+                    CallbackFlag previousMatched = (CallbackFlag) first;
                     StyledRange target = (StyledRange) second;
                     SpanStyleSpec style = (SpanStyleSpec) third;
                     StyledRange range = (StyledRange) p1;
@@ -632,7 +632,7 @@ public final class AsyncActionHandler implements Function1 {
                 case 15: {
                     KeyCommand command = (KeyCommand) first;
                     KeyCommandTarget target = (KeyCommandTarget) second;
-                    BooleanHolder handled = (BooleanHolder) third;
+                    CallbackFlag handled = (CallbackFlag) third;
                     SelectionEditor editor = (SelectionEditor) p1;
                     switch (command.ordinal()) {
                         case 0:

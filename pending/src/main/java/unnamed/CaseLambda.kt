@@ -535,7 +535,7 @@ class CaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (started) throw Failures.toThrowable(result)
                 result.getOrThrow()
                 val sink = receiver as FlowSink
-                val ref = ValueRef()
+                val ref = ObjHolder()
                 val events = payload as EventStream
                 val collector = EventCollector(ref, sink, 14)
                 started = true

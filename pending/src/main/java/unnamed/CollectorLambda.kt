@@ -35,7 +35,7 @@ class CollectorLambda(
         when (state.toInt()) {
             0 -> {
                 // Cancel and wait for the previous job before starting a new one.
-                val pending = arg as PendingCall
+                val pending = arg as ObjHolder
                 val previous = pending.value as TaskHandle?
                 if (previous != null) {
                     // The previous job must be cancelled and awaited before the new one starts, so
@@ -78,7 +78,7 @@ class CollectorLambda(
             }
             3 -> {
                 // The first value is taken as is, later ones are combined with the accumulator.
-                val accumulator = arg as PendingCall
+                val accumulator = arg as ObjHolder
                 val current = accumulator.value
                 // With values 2, 3 and 4 and a summing function, downstream sees 2, then 5, then
                 // 9.
@@ -86,7 +86,7 @@ class CollectorLambda(
                 (collector as SuspendFunction).invoke(accumulator.value)
             }
             4 -> {
-                val accumulator = arg as PendingCall
+                val accumulator = arg as ObjHolder
                 // Unlike state 3 there is no sentinel check, so the accumulator's initial value is
                 // passed to the first call.
                 accumulator.value = (flow as Accumulator).accumulate(accumulator.value, value)

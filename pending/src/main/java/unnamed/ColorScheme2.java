@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonBuilder;
+
 import kotlin.text.StringsKt;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -333,12 +335,12 @@ public final class ColorScheme2 implements Function1 {
 
                 return unit;
             case 27:
-                Options options = (Options) input;
-                options.ignoreUnknownKeys = true;
-                options.isLenient = true;
-                options.encodeDefaults = true;
+                JsonBuilder options = (JsonBuilder) input;
+                options.setIgnoreUnknownKeys(true);
+                options.setLenient(true);
+                options.setEncodeDefaults(true);
                 // With explicitNulls off, null properties are left out of the encoded output.
-                options.explicitNulls = false;
+                options.setExplicitNulls(false);
 
                 return unit;
             case 28:

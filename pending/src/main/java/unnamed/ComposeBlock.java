@@ -718,7 +718,7 @@ public final class ComposeBlock implements ComposableLambda {
 				int mask = (Integer) arg3;
 				pageCursor.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
-					HorizontalAlignment alignment = DataStores.end;
+					OffsetReducer alignment = DataStores.end;
 					ColumnMeasurePolicy materialMeasurePolicy = ColumnLayout.columnMeasurePolicy(LayoutContent.top, alignment, composer, 48);
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap compositionLocalMap = composer.currentCompositionLocalMap();
@@ -812,7 +812,7 @@ public final class ComposeBlock implements ComposableLambda {
 				scope.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
 					Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
-					HorizontalAlignment center = DataStores.centerHorizontally;
+					OffsetReducer center = DataStores.centerHorizontally;
 					ColumnMeasurePolicy materialMeasurePolicy = ColumnLayout.columnMeasurePolicy(LayoutContent.top, center, composer, 48);
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap compositionLocalMap = composer.currentCompositionLocalMap();

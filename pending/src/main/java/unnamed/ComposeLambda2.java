@@ -344,7 +344,7 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
             // Skipping follows the same changed-flag rule as variant 0.
             if (content.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                 VerticalArrangement top = NodeUtils.top;
-                HorizontalAlignment start = DataStores.startAlignment;
+                OffsetReducer start = DataStores.startAlignment;
                 ComposeLambda2Measure columnMeasure = ColumnMeasures.measure(top, start, content, 0);
                 int keyHash = Long.hashCode(content.compoundKeyHash);
                 LocalMap localMap = content.currentCompositionLocalMap();

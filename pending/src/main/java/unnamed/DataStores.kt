@@ -980,5 +980,86 @@ class DataStores(@JvmField val typeCode: Byte) : PlatformImpl, Converter<Any?, A
         }
 
 
+        // Node setters under the names these screens use (see LayoutNodes; renderer stand-in).
+        @JvmField val setModifier: NodeSetter = LayoutNodes.SET_MODIFIER
+        @JvmField val SET_MODIFIER: NodeSetter = LayoutNodes.SET_MODIFIER
+        @JvmField val modifierSetter: NodeSetter = LayoutNodes.SET_MODIFIER
+        @JvmField val modifierKey: NodeSetter = LayoutNodes.SET_MODIFIER
+        @JvmField val SET_CONFIG: NodeSetter = LayoutNodes.SET_MODIFIER
+        @JvmField val CONFIG: NodeSetter = LayoutNodes.SET_MODIFIER
+        @JvmField val N: NodeSetter = LayoutNodes.SET_MODIFIER
+        @JvmField val setMeasurePolicy: NodeSetter = LayoutNodes.SET_MEASURE_POLICY
+        @JvmField val SET_MEASURE_POLICY: NodeSetter = LayoutNodes.SET_MEASURE_POLICY
+        @JvmField val setPolicy: NodeSetter = LayoutNodes.SET_MEASURE_POLICY
+        @JvmField val policySetter: NodeSetter = LayoutNodes.SET_MEASURE_POLICY
+        @JvmField val SET_POLICY: NodeSetter = LayoutNodes.SET_MEASURE_POLICY
+        @JvmField val SET_VALUE: NodeSetter = LayoutNodes.SET_MEASURE_POLICY
+        @JvmField val measurePolicyKey: NodeSetter = LayoutNodes.SET_MEASURE_POLICY
+        @JvmField val MEASURE_POLICY: NodeSetter = LayoutNodes.SET_MEASURE_POLICY
+        @JvmField val P: NodeSetter = LayoutNodes.SET_MEASURE_POLICY
+        @JvmField val setLocals: NodeSetter = LayoutNodes.SET_LOCAL_MAP
+        @JvmField val setLocalMap: NodeSetter = LayoutNodes.SET_LOCAL_MAP
+        @JvmField val SET_LOCALS: NodeSetter = LayoutNodes.SET_LOCAL_MAP
+        @JvmField val SET_DENSITY: NodeSetter = LayoutNodes.SET_LOCAL_MAP
+        @JvmField val localsSetter: NodeSetter = LayoutNodes.SET_LOCAL_MAP
+        @JvmField val SET_LOCAL_MAP: NodeSetter = LayoutNodes.SET_LOCAL_MAP
+        @JvmField val setLocalValues: NodeSetter = LayoutNodes.SET_LOCAL_MAP
+        @JvmField val SET_COMPOSITION_LOCALS: NodeSetter = LayoutNodes.SET_LOCAL_MAP
+        @JvmField val SET_RESOLVED_LOCALS: NodeSetter = LayoutNodes.SET_LOCAL_MAP
+        @JvmField val setDensity: NodeSetter = LayoutNodes.SET_LOCAL_MAP
+        @JvmField val densityKey: NodeSetter = LayoutNodes.SET_LOCAL_MAP
+        @JvmField val LOCAL_MAP: NodeSetter = LayoutNodes.SET_LOCAL_MAP
+        @JvmField val O: NodeSetter = LayoutNodes.SET_LOCAL_MAP
+        @JvmField val setKeyHash: NodeSetter = LayoutNodes.SET_COMPOUND_KEY
+        @JvmField val SET_KEY_HASH: NodeSetter = LayoutNodes.SET_COMPOUND_KEY
+        @JvmField val SET_HASH: NodeSetter = LayoutNodes.SET_COMPOUND_KEY
+        @JvmField val keyHashSetter: NodeSetter = LayoutNodes.SET_COMPOUND_KEY
+        @JvmField val setCompositeKey: NodeSetter = LayoutNodes.SET_COMPOUND_KEY
+        @JvmField val SET_COMPOSITE_KEY: NodeSetter = LayoutNodes.SET_COMPOUND_KEY
+        @JvmField val setHash: NodeSetter = LayoutNodes.SET_COMPOUND_KEY
+        @JvmField val SET_COMPOSITE_KEY_HASH: NodeSetter = LayoutNodes.SET_COMPOUND_KEY
+        @JvmField val setCompositeKeyHash: NodeSetter = LayoutNodes.SET_COMPOUND_KEY
+        @JvmField val setIntegerKey: NodeSetter = LayoutNodes.SET_COMPOUND_KEY
+        @JvmField val SET_KEY: NodeSetter = LayoutNodes.SET_COMPOUND_KEY
+        @JvmField val SET_COMPOSITE_HASH: NodeSetter = LayoutNodes.SET_COMPOUND_KEY
+        @JvmField val hashKey: NodeSetter = LayoutNodes.SET_COMPOUND_KEY
+        @JvmField val INIT_BLOCK: NodeSetter = LayoutNodes.SET_COMPOUND_KEY
+        @JvmField val Q: NodeSetter = LayoutNodes.SET_COMPOUND_KEY
+        @JvmField val nodeFactory: NodeConstructor = LayoutNodes.factory
+
+        // Alignments under the names these screens use: the vertical ones (rows) are LayoutNodes', the others the constants above.
+        @JvmField val centerVertically: VerticalAlignment = LayoutNodes.CENTER_VERTICALLY
+        @JvmField val verticalCenter: VerticalAlignment = LayoutNodes.CENTER_VERTICALLY
+        @JvmField val centerAlignment: VerticalAlignment = LayoutNodes.CENTER_VERTICALLY
+        @JvmField val CENTER_VERTICALLY: VerticalAlignment = LayoutNodes.CENTER_VERTICALLY
+        @JvmField val alignCenterVertically: VerticalAlignment = LayoutNodes.CENTER_VERTICALLY
+        @JvmField val CENTER_ALIGNMENT: VerticalAlignment = LayoutNodes.CENTER_VERTICALLY
+        @JvmField val VERTICAL_ALIGNMENT: VerticalAlignment = LayoutNodes.CENTER_VERTICALLY
+        @JvmField val topStart = TOP_LEFT
+        @JvmField val alignmentStart = TOP_LEFT
+        @JvmField val alignTopStart = TOP_LEFT
+        @JvmField val topStartAlignment = TOP_LEFT
+        @JvmField val defaultPosition = TOP_LEFT
+        @JvmField val boxAlignment = TOP_LEFT
+        @JvmField val defaultAlignment = TOP_LEFT
+        @JvmField val topCenter = TOP_CENTER
+        @JvmField val upperAlignment = TOP_CENTER
+        @JvmField val lowerAlignment = BOTTOM_CENTER
+        @JvmField val center = CENTER
+        @JvmField val centerStart = CENTER_LEFT
+        @JvmField val topAlignment: VerticalAlignment = LayoutNodes.TOP
+        @JvmField val rowAlignment: VerticalAlignment = LayoutNodes.TOP
+        @JvmField val start = TOP_ALIGN
+        @JvmField val startAlignment = TOP_ALIGN
+        @JvmField val alignStart = TOP_ALIGN
+        @JvmField val horizontalStart = TOP_ALIGN
+        @JvmField val columnAlignment = TOP_ALIGN
+        @JvmField val defaultPolicy = TOP_ALIGN
+        @JvmField val ALIGNMENT = TOP_ALIGN
+        @JvmField val ROW_POLICY = TOP_ALIGN
+        @JvmField val centerHorizontally = MIDDLE_ALIGN
+        @JvmField val horizontalCenter = MIDDLE_ALIGN
+        @JvmField val end = BOTTOM_ALIGN
+
     }
 }

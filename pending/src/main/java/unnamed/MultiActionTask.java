@@ -311,7 +311,7 @@ public final class MultiActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                final BooleanRef registered = (BooleanRef) this.first;
+                final CallbackFlag registered = (CallbackFlag) this.first;
                 final ConnectivityManager connectivityManager = (ConnectivityManager) this.second;
                 final ConstraintNetworkCallback callback = (ConstraintNetworkCallback) this.third;
                 // Unregisters only when the callback was registered, since unregistering an
@@ -372,7 +372,7 @@ public final class MultiActionTask implements Function0 {
             case 17: {
                 final Function1 action3 = (Function1) this.first;
                 final LayoutNodeCoordinator coordinator = (LayoutNodeCoordinator) this.second;
-                final BooleanRef boundsChanged = (BooleanRef) this.third;
+                final CallbackFlag boundsChanged = (CallbackFlag) this.third;
                 // The shared layer scope is filled by the action and then compared with the
                 // coordinator's last shape, clip and outline bounds.
                 final LayerScope layerScope = LayoutNodeCoordinator.sharedLayerScope;

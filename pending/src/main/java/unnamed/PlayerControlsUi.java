@@ -116,7 +116,7 @@ public abstract class PlayerControlsUi {
             ComposeNodes.syncNode(composer);
             NodeSetter setModifier = NodeKeys.setModifier;
             ComposeNodes.set(setModifier, composer, materialized);
-            HorizontalAlignment arrangementAlignment = NodeKeys.rowArrangementAlignment;
+            OffsetReducer arrangementAlignment = NodeKeys.rowArrangementAlignment;
             Measure firstRowArrangement = new Measure(8.0F, true, new ThemeColorHolder(arrangementAlignment, (byte) 1));
             OffsetReducerLong rowAlignment = NodeKeys.rowCenterAlignment;
             Modifier firstRowModifier = LayoutHelpers.paddingWithDefaults(SizeModifiers.fillMaxWidth(fill, 1.0F), 24.0F, 0.0F, 2);

@@ -108,7 +108,7 @@ class ScreenLoader {
             }
             1 -> {
                 val config = source as Config
-                val current = ValueRef()
+                val current = ObjHolder()
                 // The current value starts from the config's initial value before any update is
                 // collected.
                 current.value = config.initial

@@ -161,7 +161,7 @@ public final class SearchScreenContent implements ComposableLambda {
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     VerticalArrangement top = Arrangements.TOP;
-                    HorizontalAlignment start = LayoutKeys.START;
+                    OffsetReducer start = LayoutKeys.START;
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentCompositionLocalMap();

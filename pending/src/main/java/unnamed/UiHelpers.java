@@ -1635,7 +1635,7 @@ public abstract class UiHelpers {
             int size = ((Set) selection.getValue()).size();
             Modifier padded = LayoutHelpers.paddingWithDefaults(SizeModifiers.fillMaxSize, 20.0F, 0.0F, 2);
             VerticalArrangement top = LayoutConstants.top;
-            HorizontalAlignment start = DataStores.start;
+            OffsetReducer start = DataStores.start;
             ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();

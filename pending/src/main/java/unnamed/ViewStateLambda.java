@@ -172,7 +172,7 @@ public final class ViewStateLambda implements Function1 {
                 ObjectHolder sampleRef = (ObjectHolder) secondArg;
                 FloatHolder consumedRef = (FloatHolder) thirdArg;
                 ScrollAxis axis = (ScrollAxis) fourthArg;
-                BooleanHolder flagRef = (BooleanHolder) fifthArg;
+                CallbackFlag flagRef = (CallbackFlag) fifthArg;
                 float f2 = (Float) p1;
                 PointerSample sample = DragTracker.currentSample(tracker.pointerState);
                 if (sample != null) {
@@ -193,7 +193,7 @@ public final class ViewStateLambda implements Function1 {
                 return false;
             }
             case 7: {
-                BooleanHolder flagRef = (BooleanHolder) firstArg;
+                CallbackFlag flagRef = (CallbackFlag) firstArg;
                 ArrayList entries = (ArrayList) secondArg;
                 IntHolder startRef = (IntHolder) thirdArg;
                 EntryNavigator navigator = (EntryNavigator) fourthArg;

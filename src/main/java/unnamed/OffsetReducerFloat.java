@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Where a child sits in its box: horizontal bias -1 start, 0 centre, 1 end; vertical bias -1 top, 0 centre, 1 bottom.
+ */
+public final class OffsetReducerFloat {
+    public final float horizontalBias;
+    public final float verticalBias;
+
+    public OffsetReducerFloat(float horizontalBias, float verticalBias) {
+        this.horizontalBias = horizontalBias;
+        this.verticalBias = verticalBias;
+    }
+
+    public final boolean equals(Object other) {
+        return other instanceof OffsetReducerFloat && Float.compare(((OffsetReducerFloat) other).horizontalBias, horizontalBias) == 0
+                && Float.compare(((OffsetReducerFloat) other).verticalBias, verticalBias) == 0;
+    }
+
+    public final int hashCode() {
+        return Float.hashCode(this.horizontalBias) * 31 + Float.hashCode(this.verticalBias);
+    }
+
+    public final String toString() {
+        return "BiasAlignment(horizontalBias=" + this.horizontalBias + ", verticalBias=" + this.verticalBias + ')';
+    }
+}

@@ -105,6 +105,9 @@ public final class LayoutNodes {
     public static final OffsetReducer CENTER_HORIZONTALLY = new OffsetReducer(0.0F);
     public static final OffsetReducerFloat TOP_START = new OffsetReducerFloat(-1.0F, -1.0F);
     public static final OffsetReducerFloat CENTER = new OffsetReducerFloat(0.0F, 0.0F);
+    /** Alignment.End and CenterStart. */
+    public static final OffsetReducer END = new OffsetReducer(1.0F);
+    public static final OffsetReducerFloat CENTER_START = new OffsetReducerFloat(-1.0F, 0.0F);
 
     public static final NodeSetter SET_LOCAL_MAP = (node, locals) -> Unit.INSTANCE;
     public static final NodeSetter SET_COMPOUND_KEY = (node, keyHash) -> Unit.INSTANCE;

@@ -17,6 +17,12 @@ public final class ShapeScheme {
     public final Shape containerShape;
     public final Shape indicatorShape;
 
+    /** The Material default shapes, as DEFAULT holds them. */
+    public ShapeScheme() {
+        this(CornerShape.rounded(4.0F), CornerShape.rounded(8.0F), CornerShape.rounded(12.0F), CornerShape.rounded(16.0F),
+                CornerShape.rounded(28.0F));
+    }
+
     public ShapeScheme(Shape extraSmall, Shape small, Shape medium, Shape large, Shape extraLarge) {
         this.extraSmall = extraSmall;
         this.small = small;

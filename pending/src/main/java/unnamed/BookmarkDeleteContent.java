@@ -59,7 +59,7 @@ public final class BookmarkDeleteContent implements Function3 {
         kp0 columnScope = (kp0) scopeArg;
         ComposeContent composer = (ComposeContent) composerArg;
         int changed = (Integer) changedArg;
-        d20 alignment = pm1.k;
+        OffsetReducerFloat alignment = LayoutNodes.TOP_START;
         columnScope.getClass();
         // The body runs only when N allows it; otherwise Q is called and nothing below is emitted.
         // The test compares changed & 0x11 with 16.
@@ -126,15 +126,15 @@ public final class BookmarkDeleteContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            vs0 setMeasurePolicy = pm1.P;
+            NodeSetter setMeasurePolicy = LayoutNodes.SET_MEASURE_POLICY;
             j22.b0(setMeasurePolicy, composer, columnPolicy);
-            vs0 setLocals = pm1.O;
+            NodeSetter setLocals = LayoutNodes.SET_LOCAL_MAP;
             j22.b0(setLocals, composer, columnLocals);
             Integer boxedHash = columnHash;
-            vs0 setCompoundHash = pm1.Q;
+            NodeSetter setCompoundHash = LayoutNodes.SET_COMPOUND_KEY;
             j22.b0(setCompoundHash, composer, boxedHash);
             j22.a0(composer);
-            vs0 setModifier = pm1.N;
+            NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
             j22.b0(setModifier, composer, columnMaterialized);
 
             String titleValue = (String) this.title.getValue();

@@ -94,7 +94,7 @@ public final class ChapterListItemContent implements na2 {
             String title = wg6.X0(chapterNo + ". " + chapterName).toString();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier rowModifier = LayoutHelpers.paddingWithDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1);
-            c20 centerVertically = pm1.u;
+            VerticalAlignment centerVertically = LayoutNodes.CENTER_VERTICALLY;
             oo5 rowPolicy = no5.a(d90.k, centerVertically, composeContent, 48);
             int rowKeyHash = Long.hashCode(composeContent.compoundKeyHash);
             LocalMap rowLocals = composeContent.currentCompositionLocalMap();
@@ -110,15 +110,15 @@ public final class ChapterListItemContent implements na2 {
             } else {
                 composeContent.useNode();
             }
-            vs0 setMeasurePolicy = pm1.P;
+            NodeSetter setMeasurePolicy = LayoutNodes.SET_MEASURE_POLICY;
             j22.b0(setMeasurePolicy, composeContent, rowPolicy);
-            vs0 setLocals = pm1.O;
+            NodeSetter setLocals = LayoutNodes.SET_LOCAL_MAP;
             j22.b0(setLocals, composeContent, rowLocals);
             Integer rowHash = rowKeyHash;
-            vs0 setKeyHash = pm1.Q;
+            NodeSetter setKeyHash = LayoutNodes.SET_COMPOUND_KEY;
             j22.b0(setKeyHash, composeContent, rowHash);
             j22.a0(composeContent);
-            vs0 setModifier = pm1.N;
+            NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
             j22.b0(setModifier, composeContent, rowMaterialized);
             Modifier badgeSize = SizeModifiers.size(LayoutHelpers.padding(modifier, 0.0F, 0.0F, 10.0F, 0.0F, 11), 30.0F);
             fo5 roundedShape = go5.a;

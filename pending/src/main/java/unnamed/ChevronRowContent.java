@@ -32,7 +32,7 @@ public final class ChevronRowContent implements Function2 {
         if (composeContent.shouldExecute(changed & 1, (changed & 3) != 2)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier padded = LayoutHelpers.paddingSymmetric(empty, 12.0f, 12.0f);
-            OffsetReducerLong offsetReducerLong = DataStores.CENTER_ALIGN;
+            VerticalAlignment offsetReducerLong = LayoutNodes.CENTER_VERTICALLY;
             SpacedArrangement arrangement = new SpacedArrangement(12.0f, true, new AlignmentLambda((byte) 26));
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(arrangement, offsetReducerLong, composeContent, 54);
             // Key hash, locals and modifier are read before the node is started, then applied to

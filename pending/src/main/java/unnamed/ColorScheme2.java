@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.serialization.json.JsonBuilder;
 
 import kotlin.text.StringsKt;
+import kotlin.text.CharsKt;
+import kotlinx.serialization.json.internal.StringOpsKt;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -60,7 +62,7 @@ public final class ColorScheme2 implements Function1 {
                 // A quoted phrase needs both a leading and a trailing quote and more than two
                 // chars, so a lone quote or an empty pair like "" falls through to the plain-term
                 // path.
-                if (group.length() > 0 && CharUtils.charEquals(group.charAt(0), '"', false) && group.length() > 0 && CharUtils.charEquals(group.charAt(group.length() - 1), '"', false) && group.length() > 2) {
+                if (group.length() > 0 && CharsKt.equals(group.charAt(0), '"', false) && group.length() > 0 && CharsKt.equals(group.charAt(group.length() - 1), '"', false) && group.length() > 2) {
                     String substring = group.substring(1, group.length() - 1);
 
                     TextPattern pattern = SearchText.pattern;
@@ -72,9 +74,9 @@ public final class ColorScheme2 implements Function1 {
                     }
                     // Inner quotes are doubled so the phrase stays one quoted term, e.g. say "hi"
                     // becomes "say ""hi""".
-                    String quoted = MessageBuilder.concat("\"", TextOps.replace(plainText, "\"", "\"\""), "\"");
+                    String quoted = MessageBuilder.concat("\"", StringOps.replace(plainText, "\"", "\"\""), "\"");
 
-                    return new TermToken(quoted, plainText);
+                    return new WordToken(quoted, plainText);
                 }
                 // Anything that is not NEAR, NEAR/n or NEAR:n becomes a prefix term: normalized,
                 // lower-cased with the root locale, and given a trailing star.
@@ -88,7 +90,7 @@ public final class ColorScheme2 implements Function1 {
                     if (StringOps.isEmpty(lowerCase)) {
                         return null;
                     }
-                    return new TermToken(lowerCase.concat("*"), lowerCase);
+                    return new WordToken(lowerCase.concat("*"), lowerCase);
                 }
                 // Drops the four letters NEAR, then strips the separator before parsing the
                 // distance; a bare NEAR gives an empty string to parse.
@@ -99,7 +101,7 @@ public final class ColorScheme2 implements Function1 {
                 String cut2 = StringOps.cut(cut, ":");
 
 
-                Integer parseInteger = TextOps.parseInteger(cut2);
+                Integer parseInteger = StringsKt.toIntOrNull(cut2);
                 return new NearToken(parseInteger);
             case 5:
                 MatchToken matchToken2 = (MatchToken) input;
@@ -178,7 +180,7 @@ public final class ColorScheme2 implements Function1 {
                 SchemaContext schemaContext2 = (SchemaContext) input;
                 LambdaDispatcher lambdaDispatcher = schemaContext2.dispatcher;
                 SchemaNode node = (SchemaNode) lambdaDispatcher.dispatch(schemaContext2.element);
-                JsonObjectNode json = schemaContext2.json;
+                JsonObject json = schemaContext2.json;
                 JsonValue root = json.get(KeywordNames.ROOT_KEY.key);
                 // The root and child keys are optional; when absent the entry gets null for them.
                 SchemaNode rootNode = null;
@@ -348,17 +350,17 @@ public final class ColorScheme2 implements Function1 {
                 String str3 = (String) entry.getKey();
                 SettingValue settingValue = (SettingValue) entry.getValue();
                 StringBuilder sb = new StringBuilder();
-                JsonQuoting.appendQuoted(sb, str3);
+                StringOpsKt.printQuoted(sb, str3);
                 // Yields the quoted key, a colon and the value, as in "name":value.
                 return sb.append(':').append(settingValue).toString();
             default:
                 // Default case escapes a JSON Pointer token: tilde first, so the ~1 made from a
                 // slash is not turned into ~01.
                 String str4 = (String) input;
-                String replace = TextOps.replace(str4, "~", "~0");
+                String replace = StringOps.replace(str4, "~", "~0");
 
 
-                String replace2 = TextOps.replace(replace, "/", "~1");
+                String replace2 = StringOps.replace(replace, "/", "~1");
 
 
                 return replace2;

@@ -65,7 +65,7 @@ public final class ComposableRowLambda implements Function3 {
             }
             Updater.set(DataStores.MEASURE_POLICY, composer, rowPolicy);
             Updater.set(DataStores.LOCAL_MAP, composer, parentMap);
-            ComposeContentLambda3 initBlock = DataStores.INIT_BLOCK;
+            NodeSetter initBlock = LayoutNodes.SET_COMPOUND_KEY;
             // The init block runs on insert or when the stored key differs from the current one.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 MessageBuilder.updateIf(compositeKey, composer, compositeKey, initBlock);

@@ -58,15 +58,15 @@ public final class ComposableTextBlock implements Function2 {
 
          // The box node gets its measure policy, locals, key hash and modifier here. The column
          // node below reuses the same four updaters.
-         NodeUpdater setPolicy = DataStores.TYPE_13;
+         NodeSetter setPolicy = LayoutNodes.SET_MEASURE_POLICY;
          NodeUpdates.set(setPolicy, composer, boxPolicy);
-         NodeUpdater setLocals = DataStores.TYPE_12B;
+         NodeSetter setLocals = LayoutNodes.SET_LOCAL_MAP;
          NodeUpdates.set(setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         NodeUpdater setKeyHash = DataStores.TYPE_14C;
+         NodeSetter setKeyHash = LayoutNodes.SET_COMPOUND_KEY;
          NodeUpdates.set(setKeyHash, composer, keyHashValue);
          NodeUpdates.finishKeyHash(composer);
-         NodeUpdater setModifier = DataStores.TYPE_11B;
+         NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
          NodeUpdates.set(setModifier, composer, boxModifier);
          // The fourth padding value of 48 matches the 48 passed to applyBorder for the box.
          Modifier columnModifier = LayoutHelpers.paddingEach(MediaUiUtils.withOrientationModifier(modifier, textStyle, true), 16.0F, 16.0F, 16.0F, 48.0F);

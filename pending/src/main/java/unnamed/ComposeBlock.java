@@ -279,7 +279,7 @@ public final class ComposeBlock implements ComposableLambda {
 					String label = UiKit.string(item.labelRes, composer);
 					TextStyleSpec style = ((SizeSettings) composer.consume(LocalSizeSettings.key)).bodyStyle;
 					long color = ((ContentColors) composer.consume(ColorSchemes.local)).onSurface;
-					BoxAlignment alignment = DataStores.centerStart;
+					OffsetReducerFloat alignment = LayoutNodes.CENTER_START;
 					lu6.b(label, LayoutHelpers.padding(BoxScopeImpl.instance.align(root, alignment), 0.0F, 0.0F, 46.0F, 0.0F, 11), color, 0L, null, null, null, 0L, null,
 							0L, 0, false, 2, 0, style, composer, 0, 24576, 114680);
 					// Closes the box node opened above, so everything emitted before this call is
@@ -641,15 +641,15 @@ public final class ComposeBlock implements ComposableLambda {
 					} else {
 						composer.useNode();
 					}
-					Composition setPolicy = DataStores.setPolicy;
+					NodeSetter setPolicy = LayoutNodes.SET_MEASURE_POLICY;
 					UiKit.update(setPolicy, composer, rowPolicy);
-					Composition setLocals = DataStores.setLocals;
+					NodeSetter setLocals = LayoutNodes.SET_LOCAL_MAP;
 					UiKit.update(setLocals, composer, compositionLocalMap);
 					Integer integer = keyHash;
-					Composition setKeyHash = DataStores.setKeyHash;
+					NodeSetter setKeyHash = LayoutNodes.SET_COMPOUND_KEY;
 					UiKit.update(setKeyHash, composer, integer);
 					UiKit.markReusable(composer);
-					Composition setModifier = DataStores.setModifier;
+					NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
 					UiKit.update(setModifier, composer, modifier);
 					int iconRes = info.iconRes;
 					String name = info.name;
@@ -824,15 +824,15 @@ public final class ComposeBlock implements ComposableLambda {
 					} else {
 						composer.useNode();
 					}
-					Composition setPolicy = DataStores.setPolicy;
+					NodeSetter setPolicy = LayoutNodes.SET_MEASURE_POLICY;
 					UiKit.update(setPolicy, composer, materialMeasurePolicy);
-					Composition setLocals = DataStores.setLocals;
+					NodeSetter setLocals = LayoutNodes.SET_LOCAL_MAP;
 					UiKit.update(setLocals, composer, compositionLocalMap);
 					Integer valueOf = keyHash;
-					Composition setKeyHash = DataStores.setKeyHash;
+					NodeSetter setKeyHash = LayoutNodes.SET_COMPOUND_KEY;
 					UiKit.update(setKeyHash, composer, valueOf);
 					UiKit.markReusable(composer);
-					Composition setModifier = DataStores.setModifier;
+					NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
 					UiKit.update(setModifier, composer, modifier);
 					Modifier banner = CoroutineScopeFactory.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 140.0F), ColorValues.of(4289440683L), CornerShapes.top);
 					MeasureRules boxPolicy = BoxLayouts.policy(DataStores.center, false);

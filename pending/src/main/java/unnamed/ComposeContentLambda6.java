@@ -288,18 +288,18 @@ public final class ComposeContentLambda6 implements Function3 {
                         } else {
                             composer12.useNode();
                         }
-                        ComposeContentLambda3 composeContentLambda3 = pm1.P;
+                        NodeSetter composeContentLambda3 = LayoutNodes.SET_MEASURE_POLICY;
                         j22.b0(composeContentLambda3, composer12, columnPolicy);
-                        ComposeContentLambda3 composeContentLambda32 = pm1.O;
+                        NodeSetter composeContentLambda32 = LayoutNodes.SET_LOCAL_MAP;
                         j22.b0(composeContentLambda32, composer12, currentCompositionLocalScope2);
-                        ComposeContentLambda3 composeContentLambda33 = pm1.Q;
+                        NodeSetter composeContentLambda33 = LayoutNodes.SET_COMPOUND_KEY;
                         j22.b0(composeContentLambda33, composer12, Integer.valueOf(i));
                         j22.a0(composer12);
-                        ComposeContentLambda3 composeContentLambda34 = pm1.N;
+                        NodeSetter composeContentLambda34 = LayoutNodes.SET_MODIFIER;
                         j22.b0(composeContentLambda34, composer12, materialize2);
                         // The header row is closed by the p(true) right after the refresh button.
                         Modifier headerModifier = LayoutHelpers.paddingEach(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F, 8.0F, 4.0F);
-                        c20 centerVertically = pm1.u;
+                        VerticalAlignment centerVertically = LayoutNodes.CENTER_VERTICALLY;
                         oo5 rowPolicy = no5.a(d90.k, centerVertically, composer12, 48);
                         int i2 = Long.hashCode(composer12.compoundKeyHash);
                         LocalMap currentCompositionLocalScope3 = composer12.currentCompositionLocalMap();

@@ -84,15 +84,15 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                 } else {
                     content.useNode();
                 }
-                NodeUpdater setMeasure = DataStores.setMeasurePolicy;
+                NodeSetter setMeasure = LayoutNodes.SET_MEASURE_POLICY;
                 UiKit.set(setMeasure, content, columnMeasure);
-                NodeUpdater setLocalMap = DataStores.setLocalMap;
+                NodeSetter setLocalMap = LayoutNodes.SET_LOCAL_MAP;
                 UiKit.set(setLocalMap, content, localMap);
                 Integer boxedHash = keyHash;
-                NodeUpdater setKeyHash = DataStores.setKeyHash;
+                NodeSetter setKeyHash = LayoutNodes.SET_COMPOUND_KEY;
                 UiKit.set(setKeyHash, content, boxedHash);
                 UiKit.checkKeyHash(content);
-                NodeUpdater setModifier = DataStores.setModifier;
+                NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
                 UiKit.set(setModifier, content, materialized);
                 TitleComposable.content(LayoutHelpers.paddingWithDefaults(base, 16.0F, 0.0F, 2), null, null, SchemaTypeMapper.headerContent, content, 3078, 6);
                 Modifier switchModifier = LayoutHelpers.paddingAll(base, 8.0F);
@@ -357,15 +357,15 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                 } else {
                     content.useNode();
                 }
-                NodeUpdater setMeasure = DataStores.setMeasurePolicy;
+                NodeSetter setMeasure = LayoutNodes.SET_MEASURE_POLICY;
                 UiKit.set(setMeasure, content, columnMeasure);
-                NodeUpdater setLocalMap = DataStores.setLocalMap;
+                NodeSetter setLocalMap = LayoutNodes.SET_LOCAL_MAP;
                 UiKit.set(setLocalMap, content, localMap);
                 Integer boxedHash = keyHash;
-                NodeUpdater setKeyHash = DataStores.setKeyHash;
+                NodeSetter setKeyHash = LayoutNodes.SET_COMPOUND_KEY;
                 UiKit.set(setKeyHash, content, boxedHash);
                 UiKit.checkKeyHash(content);
-                NodeUpdater setModifier = DataStores.setModifier;
+                NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
                 UiKit.set(setModifier, content, materialized);
                 Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
                 boolean inputsChanged = content.changed(onClick) | content.changedInstance(itemGroup);

@@ -58,7 +58,7 @@ public final class ComposeLambda3 implements Function2 {
                 Modifier provider = (Modifier) arg0;
                 HorizontalSpacing spacing = (HorizontalSpacing) arg1;
                 VerticalPlacement placement = (VerticalPlacement) arg2;
-                OffsetReducerLong offsetReducerLong = (OffsetReducerLong) this.arg3;
+                VerticalAlignment offsetReducerLong = (VerticalAlignment) this.arg3;
                 LayoutBehavior behavior = (LayoutBehavior) this.arg4;
                 ComposeContent composeContent = (ComposeContent) p1;
                 ((Integer) p2).intValue();
@@ -73,7 +73,7 @@ public final class ComposeLambda3 implements Function2 {
      * Tag 1 form: the args are a row's config, spacing, placement, offset reducer and behavior,
      * and owner is passed last to RowLayouts.row.
      */
-    public ComposeLambda3(Modifier arg0, HorizontalSpacing arg1, VerticalPlacement arg2, OffsetReducerLong arg3, LayoutBehavior arg4, Brush owner, int flags) {
+    public ComposeLambda3(Modifier arg0, HorizontalSpacing arg1, VerticalPlacement arg2, VerticalAlignment arg3, LayoutBehavior arg4, Brush owner, int flags) {
         this.tag = 1;
         this.arg0 = arg0;
         this.arg1 = arg1;

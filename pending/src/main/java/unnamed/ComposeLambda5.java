@@ -50,7 +50,7 @@ public final class ComposeLambda5 implements Function3 {
         // mask to something other than 16 and pass true. The body runs only when composer1.N
         // accepts these arguments; otherwise composer1.skipToGroupEnd() runs instead.
         if (composer1.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            b20 alignment = pm1.y;
+            OffsetReducer alignment = LayoutNodes.END;
             ip0 measurePolicy = gp0.a(d90.m, alignment, composer1, 48);
             int hash = Long.hashCode(composer1.compoundKeyHash);
             LocalMap localMap = composer1.currentCompositionLocalMap();
@@ -919,10 +919,10 @@ public final class ComposeLambda5 implements Function3 {
                 }
             case 13:
                 {
-                    vs0 setModifier = pm1.N;
-                    vs0 setHash = pm1.Q;
-                    vs0 setLocals = pm1.O;
-                    vs0 setPolicy = pm1.P;
+                    NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
+                    NodeSetter setHash = LayoutNodes.SET_COMPOUND_KEY;
+                    NodeSetter setLocals = LayoutNodes.SET_LOCAL_MAP;
+                    NodeSetter setPolicy = LayoutNodes.SET_MEASURE_POLICY;
                     String title = (String) first;
                     String subtitle = (String) second;
                     k70 constraintsScope = (k70) scope;
@@ -939,7 +939,7 @@ public final class ComposeLambda5 implements Function3 {
                         // one row with a " / " between them.
                         if (widthCompare < 0) {
                             composer1.startReplaceGroup(-2138084023);
-                            b20 alignment = pm1.y;
+                            OffsetReducer alignment = LayoutNodes.END;
                             er7 arrangement = d90.o;
                             Modifier modifier = h86.r(base);
                             ip0 measurePolicy = gp0.a(arrangement, alignment, composer1, 54);
@@ -971,7 +971,7 @@ public final class ComposeLambda5 implements Function3 {
                             composer1.end(false);
                         } else {
                             composer1.startReplaceGroup(-2137345541);
-                            c20 alignment = pm1.u;
+                            VerticalAlignment alignment = LayoutNodes.CENTER_VERTICALLY;
                             so arrangement = d90.l;
                             Modifier modifier = h86.t(base, 3);
                             oo5 measurePolicy = no5.a(arrangement, alignment, composer1, 54);
@@ -1095,7 +1095,7 @@ public final class ComposeLambda5 implements Function3 {
                     if (composer1.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         Modifier modifier = LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F, 14.0F);
-                        c20 alignment = pm1.u;
+                        VerticalAlignment alignment = LayoutNodes.CENTER_VERTICALLY;
                         oo5 rowPolicy = no5.a(d90.k, alignment, composer1, 48);
                         int hash = Long.hashCode(composer1.compoundKeyHash);
                         LocalMap localMap = composer1.currentCompositionLocalMap();
@@ -1107,15 +1107,15 @@ public final class ComposeLambda5 implements Function3 {
                         } else {
                             composer1.useNode();
                         }
-                        vs0 setPolicy = pm1.P;
+                        NodeSetter setPolicy = LayoutNodes.SET_MEASURE_POLICY;
                         j22.b0(setPolicy, composer1, rowPolicy);
-                        vs0 setLocals = pm1.O;
+                        NodeSetter setLocals = LayoutNodes.SET_LOCAL_MAP;
                         j22.b0(setLocals, composer1, localMap);
                         Integer hashBox = hash;
-                        vs0 setHash = pm1.Q;
+                        NodeSetter setHash = LayoutNodes.SET_COMPOUND_KEY;
                         j22.b0(setHash, composer1, hashBox);
                         j22.a0(composer1);
-                        vs0 setModifier = pm1.N;
+                        NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
                         j22.b0(setModifier, composer1, materialized);
                         g32.b(t12.M(prophet.m, 0, composer1), prophet.k, SizeModifiers.size(base, 56.0F), null, null, 0.0F, null,
                                 composer1, 392, 120);

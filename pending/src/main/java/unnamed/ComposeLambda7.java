@@ -92,15 +92,15 @@ public final class ComposeLambda7 implements Function4 {
                   composeContent.useNode();
                }
 
-               ComposeContentLambda3 setPolicy = DataStores.setMeasurePolicy;
+               NodeSetter setPolicy = LayoutNodes.SET_MEASURE_POLICY;
                UpdateHelper.set(setPolicy, composeContent, columnPolicy);
-               ComposeContentLambda3 setLocals = DataStores.setLocals;
+               NodeSetter setLocals = LayoutNodes.SET_LOCAL_MAP;
                UpdateHelper.set(setLocals, composeContent, locals);
                Integer keyHash = hashCode;
-               ComposeContentLambda3 setKeyHash = DataStores.setKeyHash;
+               NodeSetter setKeyHash = LayoutNodes.SET_COMPOUND_KEY;
                UpdateHelper.set(setKeyHash, composeContent, keyHash);
                UpdateHelper.applyKeyHash(composeContent);
-               ComposeContentLambda3 setModifier = DataStores.setModifier;
+               NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
                UpdateHelper.set(setModifier, composeContent, materialized);
                // Uses | rather than || so every changed call runs and the slots are read in the
                // same order each time. The action is rebuilt only on a change or when nothing is

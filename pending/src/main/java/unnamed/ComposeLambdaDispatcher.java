@@ -113,7 +113,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 // the body may be skipped, and composer.skipToGroupEnd() in the else branch skips it.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier padded = LayoutHelpers.paddingAll(SizeModifiers.fillMaxSize, 24.0f);
-                    b20 alignment = pm1.x;
+                    OffsetReducer alignment = LayoutNodes.CENTER_HORIZONTALLY;
                     ip0 columnPolicy = gp0.a(d90.o, alignment, composer, 54);
                     hv1 nodeFactory = zz2.b0;
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -129,16 +129,16 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    vs0 setPolicy = pm1.P;
+                    NodeSetter setPolicy = LayoutNodes.SET_MEASURE_POLICY;
                     // Policy, locals, hash and modifier are set in this order on every layout
                     // node; a0 runs between the hash and the modifier.
                     j22.b0(setPolicy, composer, columnPolicy);
-                    vs0 setLocals = pm1.O;
+                    NodeSetter setLocals = LayoutNodes.SET_LOCAL_MAP;
                     j22.b0(setLocals, composer, locals);
-                    vs0 setHash = pm1.Q;
+                    NodeSetter setHash = LayoutNodes.SET_COMPOUND_KEY;
                     j22.b0(setHash, composer, Integer.valueOf(hashCode));
                     j22.a0(composer);
-                    vs0 setModifier = pm1.N;
+                    NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
                     j22.b0(setModifier, composer, materialized);
                     // Each X(key) opens a group that a matching p(false) closes; both branches
                     // open a group so group structure stays balanced whether or not an icon is

@@ -276,7 +276,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier rowModifier = ModifierUtils.clip(LayoutHelpers.paddingSymmetric(emptyModifier, 8.0F, 6.0F));
-                    OffsetReducerLong verticalAlignment = DataStores.LONG_REDUCER;
+                    VerticalAlignment verticalAlignment = DataStores.LONG_REDUCER;
                     OffsetReducer horizontalAlignment = DataStores.OFFSET_REDUCER;
                     Shape rowLayout = ShapeKt.rememberShape(new RoundedCornerShape(8.0F, true, new FontStorageProvider(horizontalAlignment, (byte) 1)),
                             verticalAlignment, composer, 54);

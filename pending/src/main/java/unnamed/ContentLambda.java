@@ -77,7 +77,7 @@ public final class ContentLambda implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Modifier fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         to top = d90.m;
-                        b20 start = pm1.w;
+                        OffsetReducer start = LayoutNodes.START;
                         ip0 columnPolicy = gp0.a(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentCompositionLocalMap();
@@ -90,17 +90,17 @@ public final class ContentLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        vs0 setPolicy = pm1.P;
+                        NodeSetter setPolicy = LayoutNodes.SET_MEASURE_POLICY;
                         j22.b0(setPolicy, composer, columnPolicy);
-                        vs0 setLocals = pm1.O;
+                        NodeSetter setLocals = LayoutNodes.SET_LOCAL_MAP;
                         j22.b0(setLocals, composer, locals);
                         Integer hash = keyHash;
-                        vs0 setHash = pm1.Q;
+                        NodeSetter setHash = LayoutNodes.SET_COMPOUND_KEY;
                         j22.b0(setHash, composer, hash);
                         // Must come between the hash and modifier updates, the same order as the
                         // other node setups here.
                         j22.a0(composer);
-                        vs0 setModifier = pm1.N;
+                        NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
                         j22.b0(setModifier, composer, materialized);
                         ov6 titleStyle = ((w87) composer.consume(y87.a)).g;
                         lu6.b(title, LayoutHelpers.padding(new ph2(start), 20.0F, 16.0F, 20.0F, 0.0F, 8), 0L, 0L, null, null, null, 0L, null,

@@ -32,7 +32,7 @@ public final class ContinueReadingItem implements Function2 {
             EmptyModifier off = EmptyModifier.INSTANCE;
             Modifier padded = LayoutHelpers.paddingAll(off, 14.0F);
             to column = d90.m;
-            b20 start = pm1.w;
+            OffsetReducer start = LayoutNodes.START;
             ip0 columnPolicy = gp0.a(column, start, composeContent, 0);
             int iHashCode = Long.hashCode(composeContent.compoundKeyHash);
             LocalMap localMap = composeContent.currentCompositionLocalMap();
@@ -48,15 +48,15 @@ public final class ContinueReadingItem implements Function2 {
             } else {
                 composeContent.useNode();
             }
-            vs0 setPolicy = pm1.P;
+            NodeSetter setPolicy = LayoutNodes.SET_MEASURE_POLICY;
             j22.b0(setPolicy, composeContent, columnPolicy);
-            vs0 setLocals = pm1.O;
+            NodeSetter setLocals = LayoutNodes.SET_LOCAL_MAP;
             j22.b0(setLocals, composeContent, localMap);
             Integer integer = iHashCode;
-            vs0 setHash = pm1.Q;
+            NodeSetter setHash = LayoutNodes.SET_COMPOUND_KEY;
             j22.b0(setHash, composeContent, integer);
             j22.a0(composeContent);
-            vs0 setModifier = pm1.N;
+            NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
             j22.b0(setModifier, composeContent, materialized);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(off, 1.0F);
             // Children in the row are spaced 14 apart.

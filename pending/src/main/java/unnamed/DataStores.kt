@@ -307,20 +307,20 @@ class DataStores(@JvmField val typeCode: Byte) : PlatformImpl, Converter<Any?, A
             )
 
 
-            val tafsirKey = "1"
+            val tafsirKey = 1
             val infoModel = toTafsirInfoModel(manifest)
 
-            val s20 = TafsirStorage(context, 1)
+            val s20 = TafsirDatabase(context, 1)
             try {
                 // Old entries for the slug are cleared first, so a re-import replaces rather than
                 // merges.
                 s20.clearTafsir(manifest.slug)
-                s20.insertTafsirEntries(
+                s20.saveTafsirs(
                         s1,
                         tafsirKey,
                         System.currentTimeMillis()
                 )
-                s20.saveTafsirInfo(infoModel)
+                s20.insert(infoModel)
 
             } finally {
 
@@ -590,14 +590,14 @@ class DataStores(@JvmField val typeCode: Byte) : PlatformImpl, Converter<Any?, A
         val BOTTOM_RIGHT = OffsetReducerFloat(1f, 1f)
 
         @JvmField
-        val START_ALIGN = OffsetReducerLong(-1f)
+        val START_ALIGN = VerticalAlignment(-1f)
 
         @JvmField
-        val CENTER_ALIGN = OffsetReducerLong(0f)
+        val CENTER_ALIGN = VerticalAlignment(0f)
 
 
         @JvmField
-        val END_ALIGN = OffsetReducerLong(1f)
+        val END_ALIGN = VerticalAlignment(1f)
 
         @JvmField
         val TOP_ALIGN = OffsetReducer(-1f)
@@ -739,7 +739,7 @@ class DataStores(@JvmField val typeCode: Byte) : PlatformImpl, Converter<Any?, A
         fun buildLayeredBitmap(
                 config: TranslationInfo,
                 tokens: List<WordRow>,
-                accentMap: Map<WordRow, List<ShapedGlyph>>,
+                accentMap: Map<WordRow, List<AtlasGlyphPlacement>>,
                 baseFontSize: Float,
                 minLineHeight: Float,
                 color: Int,
@@ -774,24 +774,24 @@ class DataStores(@JvmField val typeCode: Byte) : PlatformImpl, Converter<Any?, A
             for (token in tokens) {
                 val accentList = ComposeUtils.lookupByPackedKey(accentMap, token)
 
-                val resolvedAccents: List<ShapedGlyph> = if (accentList != null) accentList else emptyList()
+                val resolvedAccents: List<AtlasGlyphPlacement> = if (accentList != null) accentList else emptyList()
 
                 val glyphList = ArrayList<PlacedGlyph>(resolvedAccents.size)
                 var xCursor = 0f
 
                 for (accent in resolvedAccents) {
-                    val glyph = layer.glyphs.get(accent.glyphId.toString())
+                    val glyph = layer.glyphs.get(accent.g.toString())
                     if (glyph != null) {
                         val offsetX = glyph.offsetX * atlasDown
-                        val xOff = (accent.xOffset.toDouble() * scale.toDouble() + xCursor + offsetX).toFloat()
+                        val xOff = (accent.xo.toDouble() * scale.toDouble() + xCursor + offsetX).toFloat()
                         // Font y grows upward and bitmap y downward, so offsets are subtracted
                         // from the baseline.
-                        val yOff = (baselineY - accent.yOffset.toDouble() * scale.toDouble() - glyph.offsetY * atlasDown).toFloat()
+                        val yOff = (baselineY - accent.yo.toDouble() * scale.toDouble() - glyph.offsetY * atlasDown).toFloat()
 
                         glyphList.add(PlacedGlyph(xOff, yOff, glyph))
                     }
                     // the pen advances even when the glyph is missing from the atlas
-                    xCursor += accent.advance.toFloat() * scale
+                    xCursor += accent.xa.toFloat() * scale
                 }
 
                 // A word with no drawable glyph still takes space: 0.35 em per character, at least

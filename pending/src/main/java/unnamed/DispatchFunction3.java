@@ -230,7 +230,7 @@ public final class DispatchFunction3 implements Function4 {
                 }
                 Composables.set(DataStores.setMeasurePolicy, composer5, create);
                 Composables.set(DataStores.setLocalMap, composer5, localMap);
-                ComposeContentLambda3 composeContentLambda3 = DataStores.setKeyHash;
+                NodeSetter composeContentLambda3 = LayoutNodes.SET_COMPOUND_KEY;
                 Integer valueOf = keyHash;
                 Composables.set(composeContentLambda3, composer5, valueOf);
                 Composables.endUpdate(composer5);

@@ -50,17 +50,17 @@ public final class DotsLoadingContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeContentLambda3 setMeasurePolicy = DataStores.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = LayoutNodes.SET_MEASURE_POLICY;
             // Setters run in a fixed order (measure policy, locals, key hash, modifier);
             // reordering would desynchronise the node's applied state.
             ComposeOps.applySetter(setMeasurePolicy, composer, rowPolicy);
-            ComposeContentLambda3 setLocals = DataStores.SET_LOCALS;
+            NodeSetter setLocals = LayoutNodes.SET_LOCAL_MAP;
             ComposeOps.applySetter(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            ComposeContentLambda3 setKeyHash = DataStores.SET_KEY_HASH;
+            NodeSetter setKeyHash = LayoutNodes.SET_COMPOUND_KEY;
             ComposeOps.applySetter(setKeyHash, composer, keyHash);
             ComposeOps.applyKeyHash(composer);
-            ComposeContentLambda3 setModifier = DataStores.SET_MODIFIER;
+            NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
             ComposeOps.applySetter(setModifier, composer, modifier2);
             DotsState dotsState = this.dotsState;
             int step = dotsState.currentStep();

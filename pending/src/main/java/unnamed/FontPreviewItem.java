@@ -69,15 +69,15 @@ public final class FontPreviewItem implements Function2 {
             composer.useNode();
          }
 
-         ComposeContentLambda3 setPolicy = DataStores.setMeasurePolicy;
+         NodeSetter setPolicy = LayoutNodes.SET_MEASURE_POLICY;
          NodeUpdater.set(setPolicy, composer, columnPolicy);
-         ComposeContentLambda3 setLocals = DataStores.setLocalMap;
+         NodeSetter setLocals = LayoutNodes.SET_LOCAL_MAP;
          NodeUpdater.set(setLocals, composer, currentPersistentState);
          Integer hash = id;
-         ComposeContentLambda3 setHash = DataStores.setKeyHash;
+         NodeSetter setHash = LayoutNodes.SET_COMPOUND_KEY;
          NodeUpdater.set(setHash, composer, hash);
          NodeUpdater.syncNode(composer);
-         ComposeContentLambda3 setModifier = DataStores.setModifier;
+         NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
          NodeUpdater.set(setModifier, composer, modifier2);
          String fontKey = this.fontKey;
          fontKey.getClass();
@@ -139,7 +139,7 @@ public final class FontPreviewItem implements Function2 {
          NodeUpdater.set(setLocals, composer, bodyLocals);
          MessageBuilder.updateCompositeKeyHash(bodyHash, composer, setHash, composer);
          NodeUpdater.set(setModifier, composer, bodyModifier1);
-         OffsetReducerLong centerVertically = DataStores.alignCenterVertically;
+         VerticalAlignment centerVertically = LayoutNodes.CENTER_VERTICALLY;
          RowPolicy headerPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 26)), centerVertically, composer, 54);
          int headerHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap headerLocals = composer.currentCompositionLocalMap();

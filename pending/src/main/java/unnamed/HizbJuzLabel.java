@@ -72,7 +72,7 @@ public final class HizbJuzLabel implements Function3 {
                 float f = 8;
                 // Only the third padding value depends on compact: 0 when compact, 8 otherwise.
                 Modifier modifier = WorkDatabaseQuery.applyPaddingEach(CommonUtils.sizeModifier(EmptyModifier.INSTANCE, false, null, null, this.modifier, 15), f, f, compact ? 0 : f, f);
-                VerticalAligner centerAlign = DataStores.CENTER_ALIGN;
+                VerticalAlignment centerAlign = LayoutNodes.CENTER_VERTICALLY;
                 oo5 measurePolicy = MeasurePolicies.rememberMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignmentLambda((byte) 26)), centerAlign, composer, 54);
                 int getCurrentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -85,15 +85,15 @@ public final class HizbJuzLabel implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                vs0 setMeasurePolicy = DataStores.SET_MEASURE_POLICY;
-                vs0 setCurrentCompositionLocalMap = DataStores.SET_COMPOSITION_LOCALS;
-                vs0 setCompositeKeyHash = DataStores.SET_KEY_HASH;
+                NodeSetter setMeasurePolicy = LayoutNodes.SET_MEASURE_POLICY;
+                NodeSetter setCurrentCompositionLocalMap = LayoutNodes.SET_LOCAL_MAP;
+                NodeSetter setCompositeKeyHash = LayoutNodes.SET_COMPOUND_KEY;
                 ComposeLayouts.setValue(setMeasurePolicy, composer, measurePolicy);
                 ComposeLayouts.setValue(setCurrentCompositionLocalMap, composer, currentCompositionLocalMap);
                 Integer keyHash = getCurrentCompositeKeyHash;
                 ComposeLayouts.setValue(setCompositeKeyHash, composer, keyHash);
                 ComposeLayouts.finishUpdate(composer);
-                vs0 setModifier = DataStores.SET_MODIFIER;
+                NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
                 ComposeLayouts.setValue(setModifier, composer, modifier2);
                 // A 36-unit box whose background is the surface color at 0.5 alpha.
                 Modifier modifier3 = SizeModifiers.size(EmptyModifier.INSTANCE, 36.0f);
@@ -185,7 +185,7 @@ public final class HizbJuzLabel implements Function3 {
                 // The third padding value here is 0 when compact and 16 otherwise, wider than in
                 // the hizb layout.
                 Modifier modifier7 = WorkDatabaseQuery.applyPaddingEach(CommonUtils.sizeModifier(EmptyModifier.INSTANCE, false, null, null, this.modifier, 15), f2, f2, (float) (compact ? 0 : 16), f2);
-                VerticalAligner centerAlign = DataStores.CENTER_ALIGN;
+                VerticalAlignment centerAlign = LayoutNodes.CENTER_VERTICALLY;
                 oo5 measurePolicy3 = MeasurePolicies.rememberMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignmentLambda((byte) 26)), centerAlign, composer, 54);
                 int getCurrentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
                 LocalMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
@@ -197,15 +197,15 @@ public final class HizbJuzLabel implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                vs0 setMeasurePolicy2 = DataStores.SET_MEASURE_POLICY;
-                vs0 setCurrentCompositionLocalMap2 = DataStores.SET_COMPOSITION_LOCALS;
-                vs0 setCompositeKeyHash2 = DataStores.SET_KEY_HASH;
+                NodeSetter setMeasurePolicy2 = LayoutNodes.SET_MEASURE_POLICY;
+                NodeSetter setCurrentCompositionLocalMap2 = LayoutNodes.SET_LOCAL_MAP;
+                NodeSetter setCompositeKeyHash2 = LayoutNodes.SET_COMPOUND_KEY;
                 ComposeLayouts.setValue(setMeasurePolicy2, composer, measurePolicy3);
                 ComposeLayouts.setValue(setCurrentCompositionLocalMap2, composer, currentCompositionLocalMap4);
                 Integer keyHash2 = getCurrentCompositeKeyHash2;
                 ComposeLayouts.setValue(setCompositeKeyHash2, composer, keyHash2);
                 ComposeLayouts.finishUpdate(composer);
-                vs0 setModifier2 = DataStores.SET_MODIFIER;
+                NodeSetter setModifier2 = LayoutNodes.SET_MODIFIER;
                 ComposeLayouts.setValue(setModifier2, composer, modifier8);
                 Modifier modifier9 = SizeModifiers.size(EmptyModifier.INSTANCE, 36.0f);
                 NodeFactory contentColorLocal2 = LocalContentColor.defaultLocal;

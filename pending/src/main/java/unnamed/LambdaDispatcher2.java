@@ -572,7 +572,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         EmptyModifier companion = EmptyModifier.INSTANCE;
                         Modifier rowPadding = LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 8.0F);
-                        AlignmentValue rowAlignment = UiNodeDefaults.ROW_ALIGNMENT;
+                        VerticalAlignment rowAlignment = UiNodeDefaults.ROW_ALIGNMENT;
                         RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(ArrangementDefaults.ROW_START, rowAlignment, composer, 48);
                         int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap compositionLocalMap = composer.currentCompositionLocalMap();

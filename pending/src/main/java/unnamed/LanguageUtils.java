@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import com.tordanex.android.utils.reader.importing.ImportException;
 
@@ -10,16 +12,16 @@ import java.util.Locale;
 import java.util.Map;
 
 public abstract class LanguageUtils {
-    public static final LocaleTag DIACRITICS;
+    public static final Regex DIACRITICS;
     public static final Lazy ISO_LANGUAGES;
     public static final Lazy LANGUAGE_MAP;
-    public static final LocaleTag NON_SLUG_CHARS;
+    public static final Regex NON_SLUG_CHARS;
 
     /**
      * Ids built by buildCustomId contain the "_custom-" marker.
      */
     public static final boolean isCustomId(String str) {
-        return wg6.w0(str, "_custom-", false);
+        return StringsKt.contains(str, "_custom-", false);
     }
 
     /**
@@ -64,7 +66,7 @@ public abstract class LanguageUtils {
         if (str == null) {
             str = "";
         }
-        return wg6.V0(str).toString();
+        return StringsKt.trim(str).toString();
     }
 
     /**
@@ -75,17 +77,17 @@ public abstract class LanguageUtils {
      */
     public static final String buildCustomId(String str, String str2) {
         Locale locale = Locale.ROOT;
-        String obj = wg6.V0(str).toString();
+        String obj = StringsKt.trim(str).toString();
         String lowerCase = obj.toLowerCase(locale);
         if (((Map) LANGUAGE_MAP.getValue()).containsKey(lowerCase)) {
             String normalize = Normalizer.normalize(str2, Normalizer.Form.NFD);
             String replaceAll = DIACRITICS.replace(normalize, "");
             String lowerCase2 = replaceAll.toLowerCase(locale);
-            String slug = wg6.W0(NON_SLUG_CHARS.replace(lowerCase2, "-"), '-');
+            String slug = StringsKt.trimEnd(NON_SLUG_CHARS.replace(lowerCase2, "-"), '-');
             if (slug.length() != 0) {
                 String str3 = lowerCase + "_custom-";
                 // The whole id is kept within 128 characters
-                String trimmedSlug = wg6.W0(wg6.U0(128 - str3.length(), slug), '-');
+                String trimmedSlug = StringsKt.trimEnd(StringsKt.take(slug, 128 - str3.length()), '-');
                 // Truncation can leave nothing, which also yields null.
                 if (trimmedSlug.length() != 0) {
                     return str3 + trimmedSlug;
@@ -107,8 +109,8 @@ public abstract class LanguageUtils {
 
     static {
         // Matches runs of Unicode nonspacing marks, which are left after NFD decomposition.
-        DIACRITICS = new LocaleTag("\\p{Mn}+");
-        NON_SLUG_CHARS = new LocaleTag("[^a-z0-9]+");
+        DIACRITICS = new Regex("\\p{Mn}+");
+        NON_SLUG_CHARS = new Regex("[^a-z0-9]+");
         DefaultValueFactory defaultValueFactory = new DefaultValueFactory((byte) 14);
         // Both language tables are built on first use, not at class load.
         ISO_LANGUAGES = LazyKt.lazy(defaultValueFactory);

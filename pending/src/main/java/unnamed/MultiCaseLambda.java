@@ -561,18 +561,18 @@ public final class MultiCaseLambda implements Function3 {
                         } else {
                             cmp.useNode();
                         }
-                        SlotKey setPolicy = DataStores.setPolicy;
+                        NodeSetter setPolicy = LayoutNodes.SET_MEASURE_POLICY;
                         UiHelpers.set(setPolicy, cmp, columnPolicy);
-                        SlotKey setLocals = DataStores.setLocals;
+                        NodeSetter setLocals = LayoutNodes.SET_LOCAL_MAP;
                         UiHelpers.set(setLocals, cmp, locals);
                         Integer keyHash = columnHash;
                         float glyphBottom = bottom;
-                        SlotKey setKey = DataStores.setCompositeKey;
+                        NodeSetter setKey = LayoutNodes.SET_COMPOUND_KEY;
                         UiHelpers.set(setKey, cmp, keyHash);
                         UiHelpers.applyKey(cmp);
-                        SlotKey setModifier = DataStores.setModifier;
+                        NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
                         UiHelpers.set(setModifier, cmp, materialized);
-                        FontLayout center = DataStores.center;
+                        OffsetReducerFloat center = LayoutNodes.CENTER;
                         result = unit;
                         // The glyph box is clipped to the given shape and gets a 5% light fill and
                         // a 10% light border on that same shape.
@@ -641,7 +641,7 @@ public final class MultiCaseLambda implements Function3 {
                         UiHelpers.set(setLocals, cmp, pillLocals);
                         MessageBuilder.setKeyHash(pillHash, cmp, setKey, cmp);
                         UiHelpers.set(setModifier, cmp, pillMaterialized);
-                        OffsetReducerLong verticalCenter = DataStores.verticalCenter;
+                        VerticalAlignment verticalCenter = LayoutNodes.CENTER_VERTICALLY;
                         OffsetReducerFloat rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 26)), verticalCenter, cmp, 54);
                         int rowHash = Long.hashCode(cmp.compoundKeyHash);
                         LocalMap rowLocals = cmp.currentCompositionLocalMap();

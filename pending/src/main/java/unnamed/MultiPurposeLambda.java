@@ -455,7 +455,7 @@ public final class MultiPurposeLambda implements Function2 {
                     int intValue = ((Integer) changed).intValue();
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         tn7 b1 = ((mn7) we.getValue()).b;
-                        c20 u1 = pm1.u;
+                        VerticalAlignment u1 = LayoutNodes.CENTER_VERTICALLY;
                         oo5 measurePolicy = no5.a(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 26)), u1, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap oj = composer.currentCompositionLocalMap();

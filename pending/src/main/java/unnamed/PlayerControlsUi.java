@@ -118,7 +118,7 @@ public abstract class PlayerControlsUi {
             ComposeNodes.set(setModifier, composer, materialized);
             OffsetReducer arrangementAlignment = NodeKeys.rowArrangementAlignment;
             Measure firstRowArrangement = new Measure(8.0F, true, new ThemeColorHolder(arrangementAlignment, (byte) 1));
-            OffsetReducerLong rowAlignment = NodeKeys.rowCenterAlignment;
+            VerticalAlignment rowAlignment = NodeKeys.rowCenterAlignment;
             Modifier firstRowModifier = LayoutHelpers.paddingWithDefaults(SizeModifiers.fillMaxWidth(fill, 1.0F), 24.0F, 0.0F, 2);
             RowMeasurePolicy firstRowPolicy = RowLayout.rowMeasurePolicy(firstRowArrangement, rowAlignment, composer, 54);
             int firstRowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -470,7 +470,7 @@ public abstract class PlayerControlsUi {
                 | (composer.changedInstance(onOpenInReader) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier barModifier = LayoutHelpers.paddingSymmetric(ComposeHelper.windowInsetsPadding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ComposeHelper.statusBars), 12.0F, 8.0F);
-            OffsetReducerLong rowAlignment = NodeKeys.rowCenterAlignment;
+            VerticalAlignment rowAlignment = NodeKeys.rowCenterAlignment;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 26)), rowAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
@@ -566,7 +566,7 @@ public abstract class PlayerControlsUi {
                 composer.updateRememberedValue(onRewind);
             }
             ComposeNodes.iconButton((Function0) onRewind, SizeModifiers.size(fill, 48.0F), false, null, null, ClickHandlers.rewindIcon, composer, 1572912, 60);
-            BoxAlignment center = NodeKeys.boxCenter;
+            OffsetReducerFloat center = NodeKeys.boxCenter;
             Modifier playButtonSize = SizeModifiers.size(fill, 74.0F);
             CornerShape circle = CornerShape.CIRCLE;
             CompositionKey colorSchemeKey = ColorSchemes.LOCAL;
@@ -646,7 +646,7 @@ public abstract class PlayerControlsUi {
         NodeSetter setKeyHash = NodeKeys.setKeyHash;
         NodeSetter setLocalMap = NodeKeys.setLocalMap;
         NodeSetter setMeasurePolicy = NodeKeys.setMeasurePolicy;
-        BoxAlignment center = NodeKeys.boxCenter;
+        OffsetReducerFloat center = NodeKeys.boxCenter;
         composer.startRestartGroup(-1008926358);
         int dirty;
         if ((changed & 6) == 0) {

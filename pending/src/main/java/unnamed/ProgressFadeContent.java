@@ -41,7 +41,7 @@ public final class ProgressFadeContent implements Function2 {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             DimenSpec width = Modifiers.base;
             Modifier background = CoroutineScopeFactory.create(width, Alignment.center, ColorSchemeProvider.surface);
-            Handler2 alignment = DataStores.defaultAlignment;
+            OffsetReducerFloat alignment = LayoutNodes.TOP_START;
             DynamicProvider measure = Layouts.measure(alignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
@@ -58,7 +58,7 @@ public final class ProgressFadeContent implements Function2 {
             }
             Composables.set(DataStores.setMeasurePolicy, composer, measure);
             Composables.set(DataStores.setLocalMap, composer, localMap);
-            ComposeContentLambda3 composeContentLambda3 = DataStores.setKeyHash;
+            NodeSetter composeContentLambda3 = LayoutNodes.SET_COMPOUND_KEY;
             Integer valueOf = keyHash;
             Composables.set(composeContentLambda3, composer, valueOf);
             Composables.endUpdate(composer);

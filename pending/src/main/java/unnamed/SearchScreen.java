@@ -65,15 +65,15 @@ public final class SearchScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeContentLambda3 setFirst = DataStores.TYPE_13;
+            NodeSetter setFirst = LayoutNodes.SET_MEASURE_POLICY;
             ComposeSupport.applyProperty(setFirst, composer, topBar);
-            ComposeContentLambda3 setSecond = DataStores.TYPE_12B;
+            NodeSetter setSecond = LayoutNodes.SET_LOCAL_MAP;
             ComposeSupport.applyProperty(setSecond, composer, applier);
             Integer compositionHashBoxed = compositionHash;
-            ComposeContentLambda3 setThird = DataStores.TYPE_14C;
+            NodeSetter setThird = LayoutNodes.SET_COMPOUND_KEY;
             ComposeSupport.applyProperty(setThird, composer, compositionHashBoxed);
             ComposeSupport.finishHash(composer);
-            ComposeContentLambda3 setFourth = DataStores.TYPE_11B;
+            NodeSetter setFourth = LayoutNodes.SET_MODIFIER;
             ComposeSupport.applyProperty(setFourth, composer, inserted);
             ValueSetter settingsState = this.settingsState;
             boolean compactLayout = ((SearchUiState) settingsState.getValue()).compact;

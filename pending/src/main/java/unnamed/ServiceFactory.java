@@ -159,7 +159,7 @@ public final class ServiceFactory implements Function0 {
                 return MutableState.mutableStateOf(Boolean.FALSE);
             }
             case 23: {
-                return new DefaultHolder();
+                return new ShapeScheme();
             }
             case 24: {
                 return unit;

@@ -305,17 +305,17 @@ public abstract class SettingsComponents {
             } else {
                 composer.useNode();
             }
-            ComposeContentLambda3 setMeasurePolicy = DataStores.P;
+            NodeSetter setMeasurePolicy = LayoutNodes.SET_MEASURE_POLICY;
             j22.b0(setMeasurePolicy, composer, mp);
-            ComposeContentLambda3 setLocalMap = DataStores.O;
+            NodeSetter setLocalMap = LayoutNodes.SET_LOCAL_MAP;
             j22.b0(setLocalMap, composer, local);
-            ComposeContentLambda3 setCompositeKeyHash = DataStores.Q;
+            NodeSetter setCompositeKeyHash = LayoutNodes.SET_COMPOUND_KEY;
             // The composite key hash is written only on insertion or when it differs from the
             // stored one, to avoid needless updates.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 MessageBuilder.q(hash, composer, hash, setCompositeKeyHash);
             }
-            ComposeContentLambda3 updateModifier = DataStores.N;
+            NodeSetter updateModifier = LayoutNodes.SET_MODIFIER;
             j22.b0(updateModifier, composer, padded);
 
             if (title != null) {
@@ -340,17 +340,17 @@ public abstract class SettingsComponents {
                     composer.useNode();
                 }
 
-                ComposeContentLambda3 setMeasureComp = DataStores.P;
+                NodeSetter setMeasureComp = LayoutNodes.SET_MEASURE_POLICY;
                 j22.b0(setMeasureComp, composer, rf);
-                ComposeContentLambda3 setLocalMap2 = DataStores.O;
+                NodeSetter setLocalMap2 = LayoutNodes.SET_LOCAL_MAP;
                 j22.b0(setLocalMap2, composer, local2);
 
-                ComposeContentLambda3 setupHash = DataStores.Q;
+                NodeSetter setupHash = LayoutNodes.SET_COMPOUND_KEY;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
                     MessageBuilder.q(hash2, composer, hash2, setupHash);
                 }
 
-                ComposeContentLambda3 updateModifier2 = DataStores.N;
+                NodeSetter updateModifier2 = LayoutNodes.SET_MODIFIER;
                 j22.b0(updateModifier2, composer, withText);
 
                 int extraFlags = combinedFlags & 0xe;

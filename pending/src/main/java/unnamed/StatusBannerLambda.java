@@ -31,14 +31,14 @@ public final class StatusBannerLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeContentLambda3 setModifier = DataStores.setModifier;
-        ComposeContentLambda3 setKeyHash = DataStores.setKeyHash;
-        ComposeContentLambda3 setLocals = DataStores.setLocals;
-        ComposeContentLambda3 setPolicy = DataStores.setPolicy;
+        NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
+        NodeSetter setKeyHash = LayoutNodes.SET_COMPOUND_KEY;
+        NodeSetter setLocals = LayoutNodes.SET_LOCAL_MAP;
+        NodeSetter setPolicy = LayoutNodes.SET_MEASURE_POLICY;
         LayoutScope scope = (LayoutScope) obj;
         ComposeContent composer = (ComposeContent) obj2;
         int action = (Integer) obj3;
-        BoxAlign content = DataStores.boxAlignment;
+        OffsetReducerFloat content = LayoutNodes.TOP_START;
         VerticalArrangement arrangement = NodeUtils.primaryColumn;
         OffsetReducer alignment = DataStores.columnAlignment;
         Integer integer = 6;

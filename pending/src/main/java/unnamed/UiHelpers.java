@@ -1648,15 +1648,15 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            NodeProperty setMeasurePolicy = DataStores.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = LayoutNodes.SET_MEASURE_POLICY;
             Updaters.set(setMeasurePolicy, composer, policy);
-            NodeProperty setLocalMap = DataStores.setLocalMap;
+            NodeSetter setLocalMap = LayoutNodes.SET_LOCAL_MAP;
             Updaters.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeProperty setKeyHash = DataStores.setKeyHash;
+            NodeSetter setKeyHash = LayoutNodes.SET_COMPOUND_KEY;
             Updaters.set(setKeyHash, composer, keyHashValue);
             Updaters.reconcileKeyHash(composer);
-            NodeProperty setModifier = DataStores.setModifier;
+            NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
             Modifier scrollModifier = TestTags.verticalScroll(
                     ComposeHelpers.weightedModifier(composer, materialized, setModifier, 1.0F, true),
                     TestTags.rememberScrollState(composer), true);

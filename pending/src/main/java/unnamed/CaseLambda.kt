@@ -107,7 +107,7 @@ class CaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 result.getOrThrow()
                 // On resume, the result of checkTheme is returned unchanged.
                 if (started) return result.getOrThrow()
-                val application = (receiver as AppViewModel).application
+                val application = (receiver as AppViewModel).getApplication<Application>()
                 started = true
                 return ThemeManager.INSTANCE.checkTheme(application, payload as String, this)
             }

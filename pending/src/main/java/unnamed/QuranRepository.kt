@@ -479,7 +479,7 @@ class QuranRepository(
                 state = if (chapter in 1..114) {
                     state.copy(target = ChapterTarget(chapter))
                 } else {
-                    state.copy(error = application.getString(R.string.strMsgInvalidChapterNo, chapter))
+                    state.copy(error = getApplication<Application>().getString(R.string.strMsgInvalidChapterNo, chapter))
                 }
             }
 
@@ -488,7 +488,7 @@ class QuranRepository(
                 state = if (juz in 1..30) {
                     state.copy(target = JuzTarget(juz))
                 } else {
-                    state.copy(error = application.getString(R.string.strMsgInvalidJuzNo, juz))
+                    state.copy(error = getApplication<Application>().getString(R.string.strMsgInvalidJuzNo, juz))
                 }
             }
 
@@ -497,7 +497,7 @@ class QuranRepository(
                 state = if (hizb in 1..60) {
                     state.copy(target = HizbTarget(hizb))
                 } else {
-                    state.copy(error = application.getString(R.string.strMsgInvalidJuzNo, hizb))
+                    state.copy(error = getApplication<Application>().getString(R.string.strMsgInvalidJuzNo, hizb))
                 }
             }
 

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import android.app.Application
 import android.content.Context
 
 import androidx.glance.session.SessionWorker
@@ -389,7 +390,7 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         response = result.getOrThrow()
                     } else {
-                        mVar.application.getApplicationContext()
+                        mVar.getApplication<Application>().getApplicationContext()
                         val fileUtils = FileUtils()
                         file = FileUtils.getIndexFile()
                         val service = ApiClient.getApiService()

@@ -10,6 +10,14 @@ public final class Boxes {
     private Boxes() {
     }
 
+    /**
+     * The measure policy of an inlined Box with its content alignment: the stand-in's layout node stacks a box's
+     * children like a column (a vertical LinearLayout), so the policy is a column policy holding the alignment.
+     */
+    public static ColumnMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new ColumnMeasurePolicy(Arrangements.TOP, alignment);
+    }
+
     /** Box(modifier). */
     public static void box(Modifier modifier, ComposeContent composer, int changed) {
         composer.startReusableNode();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.functions.Function1;
 
 /** List helpers that the stdlib has no single function for. */
 public final class CollectionUtils {
@@ -22,5 +23,33 @@ public final class CollectionUtils {
         result.addAll(first);
         result.addAll(second);
         return result;
+    }
+
+    /**
+     * Iterable.joinToString(separator, prefix, postfix, transform): the elements (each through transform when one is
+     * given) between prefix and postfix. Bits 0, 1, 2 and 5 of defaults leave ", ", "", "" and no transform.
+     */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int defaults) {
+        CharSequence sep = (defaults & 1) != 0 ? ", " : separator;
+        StringBuilder builder = new StringBuilder((defaults & 2) != 0 ? "" : prefix);
+        Function1 form = (defaults & 32) != 0 ? null : transform;
+        int count = 0;
+        for (Object item : items) {
+            if (++count > 1) {
+                builder.append(sep);
+            }
+            if (form != null) {
+                builder.append((CharSequence) form.invoke(item));
+            } else if (item == null || item instanceof CharSequence) {
+                builder.append((CharSequence) item);
+            } else if (item instanceof Character) {
+                builder.append(((Character) item).charValue());
+            } else {
+                builder.append(item);
+            }
+        }
+        builder.append((defaults & 4) != 0 ? "" : postfix);
+        return builder.toString();
     }
 }

@@ -10,6 +10,8 @@ public final class ColorValue {
     public static final long TRANSPARENT = 0L;
     public static final long GRADIENT_EDGE = ft2.f(0xFF000000L);
     public static final long CONTENT_COLOR = ft2.f(0xFFFFFFFFL);
+    public static final long WHITE = ft2.f(0xFFFFFFFFL);
+    public static final long BLACK = ft2.f(0xFF000000L);
 
     public final long value;
 
@@ -26,6 +28,11 @@ public final class ColorValue {
         }
         long bits = (long) (a * 1023.0F + 0.5F);
         return (color & ~(0x3FFL << 6)) | (bits << 6);
+    }
+
+    /** The colour's high 32 bits (sRGB: ARGB) in hex, as colours print. */
+    public static String toHexString(long color) {
+        return "Color(" + Long.toHexString(color >>> 32) + ")";
     }
 
     public final boolean equals(Object other) {

@@ -197,6 +197,11 @@ public final class ComposeContent {
         endGroup();
     }
 
+    /** endReplaceableGroup as some callers write it, with a flag the group end does not need. */
+    public void endReplaceableGroup(boolean unused) {
+        endGroup();
+    }
+
     /** A group found again by its data key wherever it moved among its siblings (keyed list items). */
     public void startMovableGroup(int key, Object dataKey) {
         startGroup(key, dataKey);

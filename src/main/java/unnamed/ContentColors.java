@@ -17,6 +17,12 @@ public final class ContentColors {
             ft2.f(0xFFFFFBFEL), ft2.f(0xFF1C1B1FL), ft2.f(0xFFE7E0ECL), ft2.f(0xFF49454FL), ft2.f(0xFFB3261EL),
             ft2.f(0xFFFFFFFFL), ft2.f(0xFF79747EL), ft2.f(0xFFCAC4D0L));
 
+    /** The filled icon button colours of this scheme, built on first use (UiHelpers.iconButtonColors). */
+    public IconButtonColors cachedIconButtonColors;
+
+    /** The outlined text field colours of this scheme, built on first use (SharedSingleton.resolveFieldColors). */
+    public FieldColors cachedFieldColors;
+
     public final long primary;
     public final long onPrimary;
     public final long primaryContainer;

@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class CornerShape implements Shape {
     public static final CornerShape CIRCLE = percent(50);
+    /** RectangleShape: no rounded corners. */
+    public static final CornerShape RECTANGLE = rounded(0.0F);
 
     public final float topStart;
     public final float topEnd;
@@ -29,6 +31,26 @@ public final class CornerShape implements Shape {
     /** The same size in percent of the shorter side at every corner. */
     public static CornerShape percent(int percent) {
         return new CornerShape(percent, percent, percent, percent, true);
+    }
+
+    /**
+     * shape.copy(topStart, topEnd, bottomEnd, bottomStart): each given corner size (dp) in place of the shape's own;
+     * a set bit of the mask (1, 2, 4, 8 in that order) keeps the shape's corner. A percent shape takes only zero sizes.
+     */
+    public static CornerShape copyWith(CornerShape shape, wh1 topStart, wh1 topEnd, wh1 bottomEnd, wh1 bottomStart,
+            int defaults) {
+        float ts = (defaults & 1) != 0 || topStart == null ? shape.topStart : corner(shape, topStart);
+        float te = (defaults & 2) != 0 || topEnd == null ? shape.topEnd : corner(shape, topEnd);
+        float be = (defaults & 4) != 0 || bottomEnd == null ? shape.bottomEnd : corner(shape, bottomEnd);
+        float bs = (defaults & 8) != 0 || bottomStart == null ? shape.bottomStart : corner(shape, bottomStart);
+        return new CornerShape(ts, te, be, bs, shape.percent);
+    }
+
+    private static float corner(CornerShape shape, wh1 size) {
+        if (shape.percent && size.size != 0.0F) {
+            throw new IllegalArgumentException("A dp corner size cannot join a shape sized in percent");
+        }
+        return size.size;
     }
 
     public final boolean equals(Object other) {

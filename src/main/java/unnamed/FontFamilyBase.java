@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A family of fonts that text can be drawn with; DefaultFontFamily stands for the system default.
+ * A font family the system provides (SystemFontFamily); DefaultFontFamily stands for the system default.
  */
-public abstract class FontFamilyBase {
+public abstract class FontFamilyBase extends FontLoader {
 }

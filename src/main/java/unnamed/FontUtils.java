@@ -77,4 +77,8 @@ public class FontUtils {
     public static Object painterFor(int id, int changed, ComposeContent composer) {
         return ComposeUtils.painter(id, changed, composer);
     }
+
+    public static Object painterResource(int id, int changed, ComposeContent composer) {
+        return ComposeUtils.painter(id, changed, composer);
+    }
 }

@@ -4,6 +4,11 @@ import java.util.Objects;
 
 /** Data-class hashCode and toString helpers: folds a field into a running hash as (acc + hash(field)) * mult, and builds "Name(field=value)" strings. */
 public final class HashUtils {
+    /** Filled icon button tokens: the container role, and the role and alpha of the disabled container. */
+    public static final ColorRole iconRole = ColorRole.PRIMARY;
+    public static final ColorRole disabledRole = ColorRole.ON_SURFACE;
+    public static final float disabledAlpha = 0.12F;
+
     private HashUtils() {
     }
 
@@ -177,5 +182,10 @@ public final class HashUtils {
 
     public static String appendWithSuffix(StringBuilder sb, int value, String suffix) {
         return sb.append(value).append(suffix).toString();
+    }
+
+    // value, acc, mult
+    public static int mixCollectionHash(Object value, int acc, int mult) {
+        return (acc + Objects.hashCode(value)) * mult;
     }
 }

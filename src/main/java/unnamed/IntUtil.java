@@ -1,6 +1,16 @@
 package unnamed;
 
-/** The changed-flags helper of the composer calling convention. */
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * The changed-flags helper of the composer calling convention, collectAsState, and the coroutine intrinsics
+ * (createUnintercepted, intercepted) under the names callers use.
+ */
 public final class IntUtil {
     private IntUtil() {
     }
@@ -13,5 +23,38 @@ public final class IntUtil {
         int lowBits = flags & 0x12492492;
         int highBits = flags & 0x24924924;
         return (flags & ~0x36DB6DB6) | lowBits | (highBits >> 1) | ((lowBits << 1) & highBits);
+    }
+
+    /**
+     * StateFlow.collectAsState(): a state remembered at this place that starts at the flow's value and takes each
+     * value the flow emits, collected by an effect while the place stays in the composition.
+     */
+    public static ValueSetter collectAsState(StateFlow flow, ComposeContent composer) {
+        Object remembered = composer.rememberedValue();
+        MutableState state;
+        if (remembered instanceof MutableState) {
+            state = (MutableState) remembered;
+        } else {
+            state = new MutableState(flow.getValue());
+            composer.updateRememberedValue(state);
+        }
+        MutableState target = state;
+        FlowCollector collector = (value, continuation) -> {
+            target.setValue(value);
+            return Unit.INSTANCE;
+        };
+        Function2 collect = (scope, continuation) -> flow.collect(collector, (kotlin.coroutines.Continuation) continuation);
+        Effects.launchedEffect(collect, composer, flow);
+        return state;
+    }
+
+    /** The block's coroutine with the receiver, created without interception; it completes into completion. */
+    public static Continuation createUnintercepted(Object receiver, Continuation completion, Function2 block) {
+        return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
+
+    /** The continuation wrapped by its context's dispatcher. */
+    public static Continuation intercepted(Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
     }
 }

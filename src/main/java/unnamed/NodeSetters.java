@@ -4,6 +4,12 @@ import kotlin.jvm.functions.Function2;
 
 /** Node updates and string resources under the names these screens use (see Updaters). */
 public final class NodeSetters {
+    public static final NodeSetter setMeasurePolicy = LayoutNodes.SET_MEASURE_POLICY;
+    public static final NodeSetter setLocalMap = LayoutNodes.SET_LOCAL_MAP;
+    public static final NodeSetter setKeyHash = LayoutNodes.SET_COMPOUND_KEY;
+    public static final NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
+    public static final OffsetReducerFloat boxAlignment = LayoutNodes.TOP_START;
+
     private NodeSetters() {
     }
 

@@ -148,4 +148,19 @@ public final class NodeUtils {
     public static Object runWithTimeout(long timeMillis, Function2 block, Continuation continuation) {
         return TimeoutKt.withTimeoutOrNull(timeMillis, block, continuation);
     }
+
+    /** BasicText of a plain text in a resolved style: the renderer stand-in's text node (lu6) with the style's colour and size. */
+    public static void renderText(String text, Modifier modifier, TextStyleSpec style, int overflow, boolean softWrap,
+            int maxLines, int minLines, ComposeContent composer, int changed, int defaults) {
+        lu6.b(text, modifier, style.color, style.fontSize, style.fontStyle, style.fontWeight, style.fontFamily,
+                style.letterSpacing, null, style.lineHeight, overflow, softWrap, maxLines, minLines, style, composer, 0, 0, 0);
+    }
+
+    /** BasicText of an annotated text (ImageBitmap) in a resolved style, as renderText; the layout callback and inline content are not run by the stand-in. */
+    public static void renderBordered(ImageBitmap text, Modifier modifier, TextStyleSpec style,
+            kotlin.jvm.functions.Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines,
+            java.util.Map inlineContent, ComposeContent composer, int changed, int defaults) {
+        lu6.c(text, modifier, style.color, style.fontSize, style.fontStyle, style.fontWeight, style.letterSpacing, null,
+                style.lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style, composer, 0, 0, 0);
+    }
 }

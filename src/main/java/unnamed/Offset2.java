@@ -26,6 +26,10 @@ public final class Offset2 {
         return of(x(a) + x(b), y(a) + y(b));
     }
 
+    public static long minus(long a, long b) {
+        return of(x(a) - x(b), y(a) - y(b));
+    }
+
     public static long times(float factor, long packed) {
         return of(x(packed) * factor, y(packed) * factor);
     }

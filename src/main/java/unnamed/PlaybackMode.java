@@ -6,6 +6,9 @@ public enum PlaybackMode {
     ONLY_TRANSLATION("translation"),
     BOTH("both");
 
+    /** The constants in declaration order, as Kotlin's entries gives them. */
+    public static final java.util.List<PlaybackMode> entries = java.util.Collections.unmodifiableList(java.util.Arrays.asList(values()));
+
     public static final PlaybackMode Default = ONLY_QURAN;
 
     public final String key;

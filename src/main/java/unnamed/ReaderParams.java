@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Intent;
 import java.util.Set;
 
 /**
@@ -20,6 +21,37 @@ public final class ReaderParams {
     /** Bit 2 of defaults leaves mode null, bit 4 leaves slugs null. */
     public ReaderParams(ReaderTarget source, ReaderMode mode, Set<String> slugs, int defaults) {
         this(source, (defaults & 2) != 0 ? null : mode, (defaults & 4) != 0 ? null : slugs);
+    }
+
+    /**
+     * The intent that opens the reader on these params (no component: callers set the activity class). Extras use
+     * the reader.* keys the reader reads back: read type and number, initial verse, mode key and slugs.
+     */
+    public final Intent build() {
+        Intent intent = new Intent();
+        ReaderTarget target = source;
+        if (target instanceof FetchRequestC) {
+            intent.putExtra("reader.read_type", ReadType.Juz.key);
+            intent.putExtra("reader.juz_no", ((FetchRequestC) target).juzNo);
+        } else if (target instanceof FullHizb) {
+            intent.putExtra("reader.read_type", ReadType.Hizb.key);
+            intent.putExtra("reader.hizb_no", ((FullHizb) target).getNumber());
+        } else if (target instanceof FullChapter) {
+            intent.putExtra("reader.read_type", ReadType.Chapter.key);
+            intent.putExtra("reader.chapter_no", ((FullChapter) target).chapterNo);
+        }
+        Request verse = target == null ? null : target.getInitialVerse();
+        if (verse != null) {
+            intent.putExtra("reader.initial_verse_chapter", verse.chapterNo);
+            intent.putExtra("reader.initial_verse_no", verse.verseNo);
+        }
+        if (mode != null) {
+            intent.putExtra("reader.mode", mode.key);
+        }
+        if (slugs != null) {
+            intent.putExtra("reader.translation_slugs", slugs.toArray(new String[0]));
+        }
+        return intent;
     }
 
     @Override

@@ -34,6 +34,11 @@ public final class ResultUtils {
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
 
+    /** Throws the exception of a failed result (the value a state machine is resumed with); a value passes. */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
     /** Throws the SQLite error with the code and message. */
     public static Void e0(int errorCode, String message) {
         return SQLite.throwSQLiteException(errorCode, message);

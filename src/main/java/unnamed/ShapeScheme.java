@@ -9,11 +9,15 @@ public final class ShapeScheme {
     public static final ShapeScheme DEFAULT = new ShapeScheme(CornerShape.rounded(4.0F), CornerShape.rounded(8.0F),
             CornerShape.rounded(12.0F), CornerShape.rounded(16.0F), CornerShape.rounded(28.0F));
 
-    public final Shape extraSmall;
-    public final Shape small;
-    public final Shape medium;
-    public final Shape large;
-    public final Shape extraLarge;
+    public final CornerShape extraSmall;
+    public final CornerShape small;
+    public final CornerShape medium;
+    public final CornerShape large;
+    public final CornerShape extraLarge;
+    /** The Material expressive sizes between and above the five: 20, 32 and 48 dp corners. */
+    public final CornerShape largeIncreased = CornerShape.rounded(20.0F);
+    public final CornerShape extraLargeIncreased = CornerShape.rounded(32.0F);
+    public final CornerShape extraExtraLarge = CornerShape.rounded(48.0F);
     public final Shape containerShape;
     public final Shape indicatorShape;
 
@@ -23,7 +27,8 @@ public final class ShapeScheme {
                 CornerShape.rounded(28.0F));
     }
 
-    public ShapeScheme(Shape extraSmall, Shape small, Shape medium, Shape large, Shape extraLarge) {
+    public ShapeScheme(CornerShape extraSmall, CornerShape small, CornerShape medium, CornerShape large,
+            CornerShape extraLarge) {
         this.extraSmall = extraSmall;
         this.small = small;
         this.medium = medium;

@@ -57,6 +57,26 @@ public final class TextStyleSpec {
                 (defaults & 0x100000) != 0 ? style.lineHeightStyle : lineHeightStyle);
     }
 
+    /** The style's packed colour (16L unspecified). */
+    public final long getColor() {
+        return color;
+    }
+
+    /**
+     * style.merge(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign, lineHeight): the style
+     * with each given value that is set (colour not 16L, TextUnit of a unit, object not null, alignment not 0) in
+     * place of its own. The mask is the caller's defaults, whose values come in unset.
+     */
+    public static TextStyleSpec merge(TextStyleSpec style, long color, long fontSize, Object fontWeight,
+            Object fontStyle, Object fontFamily, long letterSpacing, int textAlign, long lineHeight, int defaults) {
+        return new TextStyleSpec(color != ColorValue.UNSPECIFIED ? color : style.color,
+                (fontSize & 0xFF00000000L) != 0L ? fontSize : style.fontSize, fontWeight != null ? fontWeight : style.fontWeight,
+                fontStyle != null ? fontStyle : style.fontStyle, fontFamily != null ? fontFamily : style.fontFamily,
+                (letterSpacing & 0xFF00000000L) != 0L ? letterSpacing : style.letterSpacing,
+                textAlign != 0 ? textAlign : style.textAlign, style.textDirection,
+                (lineHeight & 0xFF00000000L) != 0L ? lineHeight : style.lineHeight, style.platformStyle, style.lineHeightStyle);
+    }
+
     /** This style with the other's specified values (not 0 or null) in place of its own; a null other leaves it. */
     public final TextStyleSpec merge(TextStyleSpec other) {
         if (other == null) {

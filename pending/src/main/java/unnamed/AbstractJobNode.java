@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DebugStringsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import sun.misc.Unsafe;
 
@@ -101,6 +103,6 @@ public abstract class AbstractJobNode extends fb3 implements zg1, fo2 {
 
     @Override
     public final String toString() {
-        return getClass().getSimpleName() + '@' + SearchKt.w(this) + "[job@" + SearchKt.w(getJob()) + ']';
+        return getClass().getSimpleName() + '@' + DebugStringsKt.getHexAddress(this) + "[job@" + DebugStringsKt.getHexAddress(getJob()) + ']';
     }
 }

@@ -99,7 +99,7 @@ public final class ActionDispatcher implements Function1 {
                 return baseContext;
             }
             case 13: {
-                return StateReader.readValue((StateSource) input);
+                return ((ValueProvider) input).getValue();
             }
             case 14: {
                 final LayoutElement element = (LayoutElement)input;
@@ -124,7 +124,7 @@ public final class ActionDispatcher implements Function1 {
                 return ((Context)LocalReader.read(scope, AndroidLocals.contextLocal)).getResources();
             }
             case 16: {
-                return StateReader.readValue((StateSource) input);
+                return ((ValueProvider) input).getValue();
             }
             // Builds an object rule from the node's "properties" names and "patternProperties"
             // keys; a missing or non-object field leaves an empty list for that part.

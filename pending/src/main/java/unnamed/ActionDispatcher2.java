@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ExceptionsKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.BuildersKt;
@@ -44,7 +45,7 @@ public final class ActionDispatcher2 implements Function1 {
       case 0: {
          SearchState searchState = (SearchState)this.first;
          DocumentPicker picker = (DocumentPicker)this.second;
-         ((Scope)value).getClass();
+         ((EffectScope)value).getClass();
          searchState.picker = picker;
          return new DisposeAction(searchState, (byte)11);
       }
@@ -85,7 +86,7 @@ public final class ActionDispatcher2 implements Function1 {
       case 2: {
          OntologyOwner owner = (OntologyOwner)this.first;
          CarouselSwipeState indicatorState = (CarouselSwipeState)this.second;
-         Scope scope = (Scope)value;
+         EffectScope scope = (EffectScope)value;
 
          OntologyOwner.bind(owner, indicatorState);
 
@@ -96,7 +97,7 @@ public final class ActionDispatcher2 implements Function1 {
       case 4: {
          NavigationHelper owner = (NavigationHelper)this.first;
          Stoppable nextStoppable = (Stoppable)this.second;
-         Scope scope = (Scope)value;
+         EffectScope scope = (EffectScope)value;
          owner.getClass();
          nextStoppable.getClass();
          NavController controller = owner.navController;
@@ -140,7 +141,7 @@ public final class ActionDispatcher2 implements Function1 {
          return Unit.INSTANCE;
       }
       case 7: {
-         Subject stateFlow = (ValueSetter)this.first;
+         ValueProvider stateFlow = (ValueSetter)this.first;
          TafsirViewModel viewModel = (TafsirViewModel)this.second;
          SectionedScreen sectionedScreen = (SectionedScreen)value;
          sectionedScreen.getClass();
@@ -150,11 +151,11 @@ public final class ActionDispatcher2 implements Function1 {
          KeyProvider keyProvider = new KeyProvider(contentType, entries, (byte)16);
          TypeProvider typeProvider = new TypeProvider(entries, (byte)11);
          ItemContent content = new ItemContent(entries, viewModel, stateFlow, (byte)3);
-         sectionedScreen.addSection(size, keyProvider, typeProvider, new LambdaSupplier(802480018, true, content));
+         sectionedScreen.addSection(size, keyProvider, typeProvider, new ComposableBlock(802480018, true, content));
          return Unit.INSTANCE;
       }
       case 8: {
-         Subject stateFlow = (ValueSetter)this.first;
+         ValueProvider stateFlow = (ValueSetter)this.first;
          SectionSink sink = (SectionSink)this.second;
          SectionedScreen sectionedScreen = (SectionedScreen)value;
          sectionedScreen.getClass();
@@ -164,14 +165,14 @@ public final class ActionDispatcher2 implements Function1 {
          for (Group group : (List<Group>)((TranslationUiState)stateFlow.getValue()).translationGroups) {
             String key = MapUtils.prefixed("h_", group.name);
             GroupHeader header = new GroupHeader(group, (byte)15);
-            SectionedScreen.addStaticSection(sectionedScreen, key, new LambdaSupplier(-2124943373, true, header), 2);
+            SectionedScreen.addStaticSection(sectionedScreen, key, new ComposableBlock(-2124943373, true, header), 2);
             List items = group.items;
             TypeConverterDispatcher contentType = new TypeConverterDispatcher((byte)3);
             int size = items.size();
             KeyProvider keyProvider = new KeyProvider(contentType, items, (byte)18);
             TypeProvider typeProvider = new TypeProvider(items, (byte)12);
             ItemContent content = new ItemContent(items, sink, stateFlow, (byte)4);
-            sectionedScreen.addSection(size, keyProvider, typeProvider, new LambdaSupplier(802480018, true, content));
+            sectionedScreen.addSection(size, keyProvider, typeProvider, new ComposableBlock(802480018, true, content));
          }
 
          return Unit.INSTANCE;
@@ -197,7 +198,7 @@ public final class ActionDispatcher2 implements Function1 {
          return Unit.INSTANCE;
       }
       case 11: {
-         Subject stateFlow = (ValueSetter)this.first;
+         ValueProvider stateFlow = (ValueSetter)this.first;
          ArrayList commands = (ArrayList)this.second;
          DrawScope drawScope = (DrawScope)value;
          DrawPass pass = new DrawPass(commands, (byte)3);
@@ -212,7 +213,7 @@ public final class ActionDispatcher2 implements Function1 {
       case 12: {
          Stopper stopper = (Stopper)this.first;
          Tracker tracker = (Tracker)this.second;
-         ((Scope)value).getClass();
+         ((EffectScope)value).getClass();
          stopper.attach(tracker);
          return new ActionRunnable(stopper, tracker, (byte)5);
       }
@@ -246,17 +247,17 @@ public final class ActionDispatcher2 implements Function1 {
          IndexKeyFunction keyFunction = new IndexKeyFunction((byte)28);
          int size = list.size();
          KeyProvider keyProvider = new KeyProvider(keyFunction, list, (byte)21);
-         ContentTypeProvider typeProvider = new ContentTypeProvider(list, (byte)3);
+         TypeProvider typeProvider = new TypeProvider(list, (byte)3);
          ItemContent content = new ItemContent(list, store, list, (byte)5);
-         sectionedScreen.addSection(size, keyProvider, typeProvider, new LambdaSupplier(2039820996, true, content));
+         sectionedScreen.addSection(size, keyProvider, typeProvider, new ComposableBlock(2039820996, true, content));
          return Unit.INSTANCE;
       }
       case 16: {
-         Subject colorState = (Subject)this.first;
-         Subject radiusState = (Subject)this.second;
+         ValueProvider colorState = (ValueProvider)this.first;
+         ValueProvider radiusState = (ValueProvider)this.second;
          CanvasScope canvas = (CanvasScope)value;
          float strokeWidth = canvas.toPx(2.0F);
-         long color = ((Color)colorState.getValue()).value;
+         long color = ((ColorValue)colorState.getValue()).value;
          float radius = canvas.toPx(ClickableLabel.iconSize / 2.0F);
          // Shrinks the radius by half the stroke width so the stroke stays inside the icon bounds.
          // For example, a 2 px stroke on a 12 px radius draws at 11 px.
@@ -264,8 +265,8 @@ public final class ActionDispatcher2 implements Function1 {
          StrokeStyle style = new StrokeStyle(strokeWidth, 0.0F, 0, 0, 30);
          CanvasScope.drawCircle(canvas, color, radius - halfStroke, 0L, style, 108);
          // The inner filled circle is drawn only when the radius state is greater than zero.
-         if (Dimension.compare(((Dimension)radiusState.getValue()).value, 0.0F) > 0) {
-            CanvasScope.drawCircle(canvas, ((Color)colorState.getValue()).value, canvas.toPx(((Dimension)radiusState.getValue()).value) - halfStroke, 0L, Shapes.DEFAULT, 108);
+         if (DpValue.compare(((DpValue)radiusState.getValue()).value, 0.0F) > 0) {
+            CanvasScope.drawCircle(canvas, ((ColorValue)colorState.getValue()).value, canvas.toPx(((Dimension)radiusState.getValue()).value) - halfStroke, 0L, Shapes.DEFAULT, 108);
          }
 
          return Unit.INSTANCE;
@@ -304,7 +305,7 @@ public final class ActionDispatcher2 implements Function1 {
                   }
 
                   if (error != null) {
-                     Throwables.addSuppressed(cause, error);
+                     ExceptionsKt.addSuppressed(cause, error);
                   }
                }
             } else {
@@ -346,10 +347,10 @@ public final class ActionDispatcher2 implements Function1 {
          sectionedScreen.getClass();
          EntryKeyFunction keyFunction = new EntryKeyFunction((byte)8);
          int size = entries.size();
-         EntryKeyProvider keyProvider = new EntryKeyProvider(keyFunction, entries, (byte)2);
-         EntryTypeProvider typeProvider = new EntryTypeProvider(entries, (byte)2);
+         KeyProvider keyProvider = new KeyProvider(keyFunction, entries, (byte)2);
+         TypeProvider typeProvider = new TypeProvider(entries, (byte)2);
          ItemRenderer renderer = new ItemRenderer(entries, callback, (byte)2);
-         sectionedScreen.addSection(size, keyProvider, typeProvider, new LambdaSupplier(802480018, true, renderer));
+         sectionedScreen.addSection(size, keyProvider, typeProvider, new ComposableBlock(802480018, true, renderer));
          return Unit.INSTANCE;
       }
       case 23: {
@@ -423,7 +424,7 @@ public final class ActionDispatcher2 implements Function1 {
       }
       case 28: {
          Function0 action = (Function0)this.first;
-         ActionSupplier condition = (ActionSupplier)this.second;
+         Function0 condition = (Function0)this.second;
          Resource resource = (Resource)value;
          action.invoke();
          // A missing condition counts as true, so the resource is closed after the action unless a
@@ -437,21 +438,21 @@ public final class ActionDispatcher2 implements Function1 {
       default: {
          PlayerController controller = (PlayerController)this.first;
          Context context = (Context)this.second;
-         AutofillRequest request = (AutofillRequest)value;
-         request.refresh();
-         AutofillStructure structure = request.structure;
-         Feature feature = Feature.Autofill;
+         MenuBuilder request = (MenuBuilder)value;
+         request.addSeparator();
+         ItemList structure = request.items;
+         MenuItemKind feature = MenuItemKind.Autofill;
          boolean enabled = controller.isEnabled();
          ActionSupplier copyAction = new ActionSupplier(controller, (byte)7);
          Resources resources = context.getResources();
          ActionDispatcher2 copyDispatcher = new ActionDispatcher2(copyAction, null, (byte)28);
          if (enabled) {
-            Object copyIcon = SearchKt.copyIcon;
+            Object copyIcon = MenuKeys.COPY;
             String copyLabel = resources.getString(android.R.string.copy);
             structure.add(new TextContextMenuItem(copyIcon, copyLabel, android.R.attr.actionModeCopyDrawable, copyDispatcher));
          }
 
-         Feature autofill = Feature.Autofill;
+         MenuItemKind autofill = MenuItemKind.Autofill;
          TimelineController timeline = controller.timeline;
          ArrayList events = timeline.getSortedEvents(controller.currentSelection());
          // Select-all is offered only while some selectable text is not yet fully selected.
@@ -465,7 +466,7 @@ public final class ActionDispatcher2 implements Function1 {
 
                for(int index = 0; index < count; ++index) {
                   Selectable selectable = (Selectable)events.get(index);
-                  TextValue text = selectable.getText();
+                  ImageBitmap text = selectable.getText();
                   if (text.text.length() != 0) {
                      PlayerState selection = (PlayerState)timeline.getScope().get(selectable.id);
                      if (selection == null || Math.abs(selection.start.offset - selection.end.offset) != text.text.length()) {
@@ -484,13 +485,13 @@ public final class ActionDispatcher2 implements Function1 {
          Resources selectResources = context.getResources();
          ActionDispatcher2 selectDispatcher = new ActionDispatcher2(redoPlatformCommand, undoPlatformCommand, (byte)28);
          if (!allSelected) {
-            Object selectIcon = SearchKt.selectIcon;
+            Object selectIcon = MenuKeys.SELECT_ALL;
             String selectLabel = selectResources.getString(android.R.string.selectAll);
             structure.add(new TextContextMenuItem(selectIcon, selectLabel, android.R.attr.actionModeSelectAllDrawable, selectDispatcher));
          }
 
          // Refreshes the request again after items have been added to the structure.
-         request.refresh();
+         request.addSeparator();
          return Unit.INSTANCE;
       }
       }

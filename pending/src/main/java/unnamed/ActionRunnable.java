@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Runs one of several deferred actions chosen by the kind byte; the target and argument types
  * depend on the kind.
  */
-public final class ActionRunnable implements Task {
+public final class ActionRunnable implements Runnable {
   public final byte kind;
   public final Object target;
   public final Object argument;
@@ -57,7 +57,7 @@ public final class ActionRunnable implements Task {
         }
       case 3:
         {
-          ComposeRegistry registry = (ComposeRegistry) target;
+          CachedProviderRegistry registry = (CachedProviderRegistry) target;
           registry.cache.put(argument);
           break;
         }

@@ -69,7 +69,7 @@ class AnimateFloatLambda(animatable: xg, p5: Continuation<Any?>?, case: Byte) :
                         // Case 1 passes an explicit spring built from 0.82f and 200.0f, where case
                         // 0 passes null; the last argument to xg.a differs to match (14 against
                         // 12).
-                        spring_1 = a94.W(0.82f, 200.0f, null, 4)
+                        spring_1 = SpringFactory.spring(0.82f, 200.0f, null, 4)
                         this.label = true
                         if (xg.a(this.animatable, target_1, spring_1, null, this, 12) === state_2) {
                             return state_2

@@ -14,28 +14,28 @@ public final class AnimatedValueHolder implements AnimatableState {
     public final InteractionTracker interactions;
     public final DelegatingState delegateState;
     public float accumulator;
-    public final IntStateCell valueState;
-    public final IntStateCell viewportState;
-    public final IntStateCell contentState;
-    public final IntStateCell maxValueState;
+    public final ParcelableIntState valueState;
+    public final ParcelableIntState viewportState;
+    public final ParcelableIntState contentState;
+    public final ParcelableIntState maxValueState;
     public final DerivedValue activeValue;
     public static final StateSaver SAVER;
 
     static {
         // Shared saver for storing and restoring this holder across state saves.
-        SAVER = new StateSaver(new SaverLambda((byte) 20), new RestorerLambda((byte) 6));
+        SAVER = new StateSaver(new SaverLambda((byte) 20), new TypeConverterDispatcher((byte) 6));
     }
 
     public AnimatedValueHolder(int initialValue) {
         super();
-        this.valueState = new IntStateCell(initialValue);
-        this.viewportState = new IntStateCell(0);
-        this.contentState = new IntStateCell(0);
+        this.valueState = new ParcelableIntState(initialValue);
+        this.viewportState = new ParcelableIntState(0);
+        this.contentState = new ParcelableIntState(0);
         this.flagState = StateUtils.mutableState(Boolean.FALSE);
         this.interactions = new InteractionTracker();
         // Starts unbounded until a real maximum is known.
-        this.maxValueState = new IntStateCell(Integer.MAX_VALUE);
-        this.delegateState = new DelegatingState(new DeltaLambda(this, (byte) 10));
+        this.maxValueState = new ParcelableIntState(Integer.MAX_VALUE);
+        this.delegateState = new DelegatingState(new LambdaDispatcher(this, (byte) 10));
         this.settledValue = Derivations.derived(new DerivationLambda(this, (byte) 4));
         this.activeValue = Derivations.derived(new DerivationLambda(this, (byte) 5));
     }

@@ -16,9 +16,9 @@ public final class ArrayBuilder extends ObjectArrayBuilder {
      * Sets forceCopy before handing over the contents so later additions do not change the built
      * result.
      */
-    public final Result build() {
+    public final ItemList2 build() {
         this.forceCopy = true;
         Object[] arr = this.contents;
-        return hn2.j(this.size, arr);
+        return ImmutableList.createFromArray(this.size, arr);
     }
 }

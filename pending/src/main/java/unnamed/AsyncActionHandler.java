@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.work.WorkInfo;
 import androidx.work.Data;
+import androidx.work.NetworkType;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -80,11 +81,11 @@ public final class AsyncActionHandler implements Function1 {
         ClipboardCommand cutCommand = new ClipboardCommand((byte) 1, null, controller);
         ScopedLaunch cutLaunch = new ScopedLaunch(scope, cutCommand, (byte) 26);
         Resources resources = context.getResources();
-        MenuCallback cutCallback = new MenuCallback(cutLaunch, null, (byte) 7);
+        ActionDispatcher2 cutCallback = new ActionDispatcher2(cutLaunch, null, (byte) 28);
         if (canCut != 0) {
             Object key = MenuKeys.CUT;
             String string = resources.getString(android.R.string.cut);
-            items.add(new MenuItem(key, string, android.R.attr.actionModeCutDrawable, cutCallback));
+            items.add(new TextContextMenuItem(key, string, android.R.attr.actionModeCutDrawable, cutCallback));
         }
         MenuItemKind autofillKind1 = MenuItemKind.Autofill;
         // Copy needs a non-empty selection and a clipboard. Editability is not required.
@@ -92,11 +93,11 @@ public final class AsyncActionHandler implements Function1 {
         ClipboardCommand copyCommand = new ClipboardCommand((byte) 2, null, controller);
         ScopedLaunch copyLaunch = new ScopedLaunch(scope, copyCommand, (byte) 26);
         Resources resources1 = context.getResources();
-        MenuCallback copyCallback = new MenuCallback(copyLaunch, null, (byte) 7);
+        ActionDispatcher2 copyCallback = new ActionDispatcher2(copyLaunch, null, (byte) 28);
         if (canCopy != 0) {
             Object key = MenuKeys.COPY;
             String string = resources1.getString(android.R.string.copy);
-            items.add(new MenuItem(key, string, android.R.attr.actionModeCopyDrawable, copyCallback));
+            items.add(new TextContextMenuItem(key, string, android.R.attr.actionModeCopyDrawable, copyCallback));
         }
         MenuItemKind autofillKind2 = MenuItemKind.Autofill;
         // Paste needs an editable field, available paste content and a clipboard.
@@ -105,25 +106,25 @@ public final class AsyncActionHandler implements Function1 {
         ClipboardCommand pasteCommand = new ClipboardCommand((byte) 3, null, controller);
         ScopedLaunch pasteLaunch = new ScopedLaunch(scope, pasteCommand, (byte) 26);
         Resources resources2 = context.getResources();
-        MenuCallback pasteCallback = new MenuCallback(pasteLaunch, null, (byte) 7);
+        ActionDispatcher2 pasteCallback = new ActionDispatcher2(pasteLaunch, null, (byte) 28);
         if (canPaste != 0) {
             Object key = MenuKeys.PASTE;
             String string = resources2.getString(android.R.string.paste);
-            items.add(new MenuItem(key, string, android.R.attr.actionModePasteDrawable, pasteCallback));
+            items.add(new TextContextMenuItem(key, string, android.R.attr.actionModePasteDrawable, pasteCallback));
         }
         MenuItemKind autofillKind3 = MenuItemKind.Autofill;
         // Select all is offered whenever the selection does not already cover the whole text. This
         // includes a collapsed selection in non-empty text.
         int canSelectAll = TextRanges.length(controller.currentValue().selection)
-                != controller.currentValue().annotated.content.length() ? 1 : 0;
+                != controller.currentValue().text.text.length() ? 1 : 0;
         SelectionCommand selectAllCommand = new SelectionCommand(controller, (byte) 0);
         SelectionCommand selectAllCommand1 = new SelectionCommand(controller, (byte) 1);
         Resources resources3 = context.getResources();
-        MenuCallback selectAllCallback = new MenuCallback(selectAllCommand1, selectAllCommand, (byte) 7);
+        ActionDispatcher2 selectAllCallback = new ActionDispatcher2(selectAllCommand1, selectAllCommand, (byte) 28);
         if (canSelectAll != 0) {
             Object key = MenuKeys.SELECT_ALL;
             String string = resources3.getString(android.R.string.selectAll);
-            items.add(new MenuItem(key, string, android.R.attr.actionModeSelectAllDrawable, selectAllCallback));
+            items.add(new TextContextMenuItem(key, string, android.R.attr.actionModeSelectAllDrawable, selectAllCallback));
         }
         // The autofill item is added only on API 26 or later. It needs an editable field and a
         // collapsed selection.
@@ -132,12 +133,12 @@ public final class AsyncActionHandler implements Function1 {
             int canAutofill = controller.isEditable() && TextRanges.isCollapsed(controller.currentValue().selection) ? 1 : disabled;
             SelectionCommand autofillCommand = new SelectionCommand(controller, (byte) 2);
             Resources resources4 = context.getResources();
-            MenuCallback autofillCallback = new MenuCallback(autofillCommand, null, (byte) 7);
+            ActionDispatcher2 autofillCallback = new ActionDispatcher2(autofillCommand, null, (byte) 28);
             if (canAutofill != 0) {
                 Object key = autofillKind4.key;
                 String string = resources4.getString(autofillKind4.labelRes);
                 int iconAttr = autofillKind4.iconAttr;
-                items.add(new MenuItem(key, string, iconAttr, autofillCallback));
+                items.add(new TextContextMenuItem(key, string, iconAttr, autofillCallback));
             }
         }
         builder.addSeparator();
@@ -172,7 +173,7 @@ public final class AsyncActionHandler implements Function1 {
             ids.add(((TopicEntry) entry).id);
         }
         // Duplicate topic ids collapse into one entry in the summary set.
-        Set idSet = CollectionHelpers.toSet(ids);
+        Set idSet = CollectionsKt.toSet(ids);
         summary.setValue(new SearchSummary(idSet, total, cursor, null, 8));
         return Unit.INSTANCE;
     }
@@ -187,8 +188,8 @@ public final class AsyncActionHandler implements Function1 {
         LazyListBuilder listBuilder = (LazyListBuilder) p1;
         ListKey listKey = new ListKey((byte) 12);
         int size = topics.size();
-        IndexedKey indexedKey = new IndexedKey(listKey, topics, (byte) 15);
-        IndexedContentType contentType = new IndexedContentType(topics, (byte) 15);
+        KeyProvider indexedKey = new KeyProvider(listKey, topics, (byte) 15);
+        TypeProvider contentType = new TypeProvider(topics, (byte) 15);
         ResultListContent content = new ResultListContent(topics, details, onSelect, (byte) 8);
         listBuilder.items(size, indexedKey, contentType, new ComposableBlock(802480018, true, content));
         LazyListBuilder.itemDefault(listBuilder, null, ListDecorations.footer, 3);
@@ -208,12 +209,12 @@ public final class AsyncActionHandler implements Function1 {
             // The key is split at its first ':'. For example, "abc:3" gives name "abc" and version
             // 3. A key with no colon, a leading colon, or a non-integer suffix counts as unparsed.
             int separator = StringSearch.indexOf(key, ':', 0, 6);
-            ValuePair parsed = null;
+            FileState parsed = null;
             if (separator > 0) {
                 String name = key.substring(0, separator);
                 Integer number = StringsKt.toIntOrNull(key.substring(separator + 1));
                 if (number != null) {
-                    parsed = new ValuePair(name, number);
+                    parsed = new FileState(name, number);
                 }
             }
             if (parsed != null) {
@@ -313,8 +314,8 @@ public final class AsyncActionHandler implements Function1 {
                     return result;
                 }
                 case 1: {
-                    TopicBrowser browser = (TopicBrowser) first;
-                    Navigator navigator = (Navigator) second;
+                    ResourceStore browser = (ResourceStore) first;
+                    NavigationHelper navigator = (NavigationHelper) second;
                     ValueSetter state = (ValueSetter) third;
                     NavigationGraphBuilder graph = (NavigationGraphBuilder) p1;
                     TopicGraphScreen ontologyScreen = new TopicGraphScreen(browser, navigator, state, (byte) 0);
@@ -337,20 +338,20 @@ public final class AsyncActionHandler implements Function1 {
                 case 2: {
                     ValueProvider topicsState = (ValueSetter) first;
                     ListItemActions actions = (ListItemActions) second;
-                    Navigator navigator = (Navigator) third;
+                    NavigationHelper navigator = (NavigationHelper) third;
                     LazyListBuilder listBuilder = (LazyListBuilder) p1;
                     List value = (List) topicsState.getValue();
                     ArgumentSetup keySetup = new ArgumentSetup((byte) 14);
                     int size = value.size();
-                    ListItemKey itemKey = new ListItemKey(keySetup, value, (byte) 22);
-                    ListItemType itemType = new ListItemType(value, (byte) 17);
+                    KeyProvider itemKey = new KeyProvider(keySetup, value, (byte) 22);
+                    TypeProvider itemType = new TypeProvider(value, (byte) 17);
                     TopicItemContent itemContent = new TopicItemContent(value, actions, navigator, (byte) 0);
                     listBuilder.items(size, itemKey, itemType, new ComposableBlock(802480018, true, itemContent));
                     return result;
                 }
                 case 3: {
                     CoroutineScope scope = (CoroutineScope) first;
-                    BooleanState expanded = (BooleanState) second;
+                    ValueSetter expanded = (ValueSetter) second;
                     PanelState panel = (PanelState) third;
                     boolean requested = (Boolean) p1;
                     // Toggles the expanded flag. The panel task runs when the panel was collapsed,
@@ -364,23 +365,23 @@ public final class AsyncActionHandler implements Function1 {
                 }
                 case 4: {
                     HashSet known = (HashSet) first;
-                    KeySelection selection = (KeySelection) second;
-                    VersionRegistry registry = (VersionRegistry) third;
+                    RecitationDownloadIndex selection = (RecitationDownloadIndex) second;
+                    RecitationRepository registry = (RecitationRepository) third;
                     String key = (String) p1;
                     // Same key rule as evaluateKey, except a parsed key is rejected only when its
                     // name is selected and the registry has no entry for that version. Known keys
                     // are always rejected.
                     if (!known.contains(key)) {
-                        RegexPattern pattern = EntryKeyFormat.PATTERN;
+                        RegexPattern pattern = CachedKeyFormat.PATTERN;
                         int separator = StringSearch.indexOf(key, ':', 0, 6);
-                        ValuePair parsed;
+                        FileState parsed;
                         // A separator index of 0 (a leading colon) is treated as unparsed, so such
                         // keys are accepted.
                         if (separator > 0) {
                             String name = key.substring(0, separator);
                             Integer number = StringsKt.toIntOrNull(key.substring(separator + 1));
                             if (number != null) {
-                                parsed = new ValuePair(name, number);
+                                parsed = new FileState(name, number);
                             } else {
                                 parsed = null;
                             }
@@ -390,7 +391,7 @@ public final class AsyncActionHandler implements Function1 {
                         if (parsed != null) {
                             String name = (String) parsed.first;
                             int version = ((Number) parsed.second).intValue();
-                            if (!selection.names.contains(name) || registry.versionsOf(name, false).contains(version)) {
+                            if (!selection.bulkReciters.contains(name) || registry.versionsOf(name, false).contains(version)) {
                                 accepted = true;
                             }
                         } else {
@@ -400,10 +401,10 @@ public final class AsyncActionHandler implements Function1 {
                     return accepted;
                 }
                 case 5: {
-                    KeyedStateRegistry registry = (KeyedStateRegistry) first;
-                    StateEntry entry = (StateEntry) third;
-                    DisposableScope disposableScope = (DisposableScope) p1;
-                    KeyMap entries = registry.entries;
+                    BundleStateRestorer registry = (BundleStateRestorer) first;
+                    ProviderBinding entry = (ProviderBinding) third;
+                    EffectScope disposableScope = (EffectScope) p1;
+                    ValueRegistry entries = registry.registry;
                     KeyRemoval removal;
                     // Each key may be registered only once while active. A second registration of
                     // the same key fails with a "used multiple times" error instead of
@@ -411,7 +412,7 @@ public final class AsyncActionHandler implements Function1 {
                     if (!entries.containsKey(second)) {
                         // The key is cleared from pending before the entry is stored, so it no
                         // longer counts as pending once it is active.
-                        registry.pending.remove(second);
+                        registry.savedValues.remove(second);
                         entries.put(second, entry);
                         // The returned removal is the disposer for this registration. It is handed
                         // back to the disposable scope.
@@ -437,8 +438,8 @@ public final class AsyncActionHandler implements Function1 {
                         List value = (List) resultsState.getValue();
                         ResultKey resultKey = new ResultKey((byte) 7);
                         int size = value.size();
-                        IndexedKey indexedKey = new IndexedKey(resultKey, value, (byte) 1);
-                        IndexedContentType contentType = new IndexedContentType(value, (byte) 1);
+                        KeyProvider indexedKey = new KeyProvider(resultKey, value, (byte) 1);
+                        TypeProvider contentType = new TypeProvider(value, (byte) 1);
                         ResultRow row = new ResultRow(value, model, (byte) 1);
                         listBuilder.items(size, indexedKey, contentType, new ComposableBlock(802480018, true, row));
                     }
@@ -446,7 +447,7 @@ public final class AsyncActionHandler implements Function1 {
                 }
                 case 7: {
                     SearchModel model = (SearchModel) first;
-                    KeyboardHandle keyboard = (KeyboardHandle) second;
+                    KeyboardController keyboard = (KeyboardController) second;
                     ValueSetter submitted = (ValueSetter) third;
                     // Runs the search and marks it submitted. The keyboard is hidden only when a
                     // handle exists.
@@ -547,7 +548,7 @@ public final class AsyncActionHandler implements Function1 {
                     Context context = (Context) third;
                     LazyListBuilder listBuilder = (LazyListBuilder) p1;
                     int size = list.size();
-                    IndexedContentType contentType = new IndexedContentType(list, (byte) 8);
+                    TypeProvider contentType = new TypeProvider(list, (byte) 8);
                     ResultListContent content = new ResultListContent(list, model, context, (byte) 7);
                     listBuilder.items(size, null, contentType, new ComposableBlock(802480018, true, content));
                     return result;
@@ -584,10 +585,10 @@ public final class AsyncActionHandler implements Function1 {
                     // previous range equalled the target, so it must be fed ranges in sequence and
                     // must not be shared between unrelated sequences.
                     CallbackFlag previousMatched = (CallbackFlag) first;
-                    StyledRange target = (StyledRange) second;
-                    SpanStyleSpec style = (SpanStyleSpec) third;
-                    StyledRange range = (StyledRange) p1;
-                    StyledRange mapped;
+                    ImageBitmap.Span target = (ImageBitmap.Span) second;
+                    SpanStyle style = (SpanStyle) third;
+                    ImageBitmap.Span range = (ImageBitmap.Span) p1;
+                    ImageBitmap.Span mapped;
                     // A range is restyled only when the range just before it equalled the target
                     // and the range has exactly the target's start and end and carries a
                     // SpanStyleSpec item. Any other range is returned unchanged.
@@ -595,13 +596,13 @@ public final class AsyncActionHandler implements Function1 {
                         Object item = range.item;
                         int end = range.end;
                         int start = range.start;
-                        if (item instanceof SpanStyleSpec && start == target.start && end == target.end) {
+                        if (item instanceof SpanStyle && start == target.start && end == target.end) {
                             // A null style falls back to a SpanStyleSpec built with all-default
                             // arguments, so the matching range still gets replaced rather than
                             // keeping its old style.
-                            mapped = new StyledRange(start, end,
+                            mapped = new ImageBitmap.Span(start, end,
                                     style == null
-                                    ? new SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                                    ? new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                                     null, 65535) : style);
                         } else {
                             mapped = range;
@@ -622,7 +623,7 @@ public final class AsyncActionHandler implements Function1 {
                     // The session is read before the edits are applied. It is updated only if one
                     // exists, while the sink always receives the new value.
                     InputSession session = (InputSession) sessionHolder.session;
-                    TextValue value = holder.applyEdits(edits);
+                    Range value = holder.applyEdits(edits);
                     if (session != null) {
                         session.update(null, value);
                     }
@@ -836,42 +837,42 @@ public final class AsyncActionHandler implements Function1 {
                             target.clipboardActions.cut();
                             break;
                         case 20: {
-                            List edits = editor.deleteWith(new DeletionRange((byte) 17));
+                            List edits = editor.deleteWith(new ValueMapper2((byte) 17));
                             if (edits != null) {
                                 target.apply(edits);
                             }
                             break;
                         }
                         case 21: {
-                            List edits = editor.deleteWith(new DeletionRange((byte) 18));
+                            List edits = editor.deleteWith(new ValueMapper2((byte) 18));
                             if (edits != null) {
                                 target.apply(edits);
                             }
                             break;
                         }
                         case 22: {
-                            List edits = editor.deleteWith(new DeletionRange((byte) 19));
+                            List edits = editor.deleteWith(new ValueMapper2((byte) 19));
                             if (edits != null) {
                                 target.apply(edits);
                             }
                             break;
                         }
                         case 23: {
-                            List edits = editor.deleteWith(new DeletionRange((byte) 20));
+                            List edits = editor.deleteWith(new ValueMapper2((byte) 20));
                             if (edits != null) {
                                 target.apply(edits);
                             }
                             break;
                         }
                         case 24: {
-                            List edits = editor.deleteWith(new DeletionRange((byte) 21));
+                            List edits = editor.deleteWith(new ValueMapper2((byte) 21));
                             if (edits != null) {
                                 target.apply(edits);
                             }
                             break;
                         }
                         case 25: {
-                            List edits = editor.deleteWith(new DeletionRange((byte) 22));
+                            List edits = editor.deleteWith(new ValueMapper2((byte) 22));
                             if (edits != null) {
                                 target.apply(edits);
                             }
@@ -1065,7 +1066,7 @@ public final class AsyncActionHandler implements Function1 {
                             // the IME action runs instead, and its result tells whether the key
                             // was handled.
                             if (!target.singleLine) {
-                                target.apply(CollectionsKt.listOf(new InsertText(1, "\n")));
+                                target.apply(CollectionsKt.listOf(new CommitTextCommand(1, "\n")));
                                 break;
                             }
                             ValueSink callbacks = target.fieldState.callbacks;
@@ -1077,7 +1078,7 @@ public final class AsyncActionHandler implements Function1 {
                             // In a single-line field tab is reported as unhandled so focus
                             // navigation can take it.
                             if (!target.singleLine) {
-                                target.apply(CollectionsKt.listOf(new InsertText(1, "\t")));
+                                target.apply(CollectionsKt.listOf(new CommitTextCommand(1, "\t")));
                                 break;
                             }
                             handled.value = false;
@@ -1085,11 +1086,11 @@ public final class AsyncActionHandler implements Function1 {
                         case 46: {
                             // The current editor value is recorded first, so the top of the undo
                             // stack is always the present state before popping.
-                            target.undoHistory.record(TextValue.copyWith(editor.initialValue, editor.text, editor.selection, 4));
+                            target.undoHistory.record(Range.update(editor.initialValue, editor.text, editor.selection, 4));
                             UndoHistory history = target.undoHistory;
                             StackNode top = history.undoTop;
                             StackNode next;
-                            TextValue restored;
+                            Range restored;
                             // Undo needs at least two entries: the current state just recorded and
                             // an earlier one. With only one, nothing is restored.
                             if (top != null && (next = (StackNode) top.next) != null) {
@@ -1097,13 +1098,13 @@ public final class AsyncActionHandler implements Function1 {
                                 // storedLength tracks the total text length held in the undo
                                 // stack. It is reduced by the popped entry's length to keep that
                                 // total in step.
-                                history.storedLength -= ((TextValue) top.value).annotated.content.length();
-                                TextValue undone = (TextValue) top.value;
+                                history.storedLength -= ((Range) top.value).text.text.length();
+                                Range undone = (Range) top.value;
                                 StackNode redoTop = history.redoTop;
                                 // The popped current state is pushed onto the redo stack so redo
                                 // can return to it.
                                 history.redoTop = new StackNode(redoTop, undone);
-                                restored = (TextValue) next.value;
+                                restored = (Range) next.value;
                             } else {
                                 restored = null;
                             }
@@ -1116,18 +1117,18 @@ public final class AsyncActionHandler implements Function1 {
                         case 47: {
                             UndoHistory history = target.undoHistory;
                             StackNode redoTop = history.redoTop;
-                            TextValue restored;
+                            Range restored;
                             // Redo moves the top redo entry back onto the undo stack and adds its
                             // length to storedLength, mirroring undo. An empty redo stack does
                             // nothing.
                             if (redoTop != null) {
                                 history.redoTop = (StackNode) redoTop.next;
-                                TextValue redone = (TextValue) redoTop.value;
+                                Range redone = (Range) redoTop.value;
                                 StackNode undoTop = history.undoTop;
                                 history.undoTop = new StackNode(undoTop, redone);
                                 int storedLength = history.storedLength;
-                                history.storedLength = redone.annotated.content.length() + storedLength;
-                                restored = (TextValue) redoTop.value;
+                                history.storedLength = redone.text.text.length() + storedLength;
+                                restored = (Range) redoTop.value;
                             } else {
                                 restored = null;
                             }
@@ -1169,7 +1170,7 @@ public final class AsyncActionHandler implements Function1 {
                     String sql = (String) first;
                     List ids = (List) second;
                     WorkSpecRelations relations = (WorkSpecRelations) third;
-                    SqlConnection connection = (SqlConnection) p1;
+                    Database connection = (Database) p1;
                     // The statement is prepared once and read twice, first to collect ids and then
                     // to build rows. The finally block closes it on every path.
                     Cursor2 statement = connection.prepare(sql);
@@ -1226,8 +1227,8 @@ public final class AsyncActionHandler implements Function1 {
                             long column21 = statement.getLong(21);
                             int column22 = (int) statement.getLong(22);
                             String column23 = statement.getText(23);
-                            NetworkKind networkKind = WorkTypeConverters.intToNetworkType((int) statement.getLong(5));
-                            NetworkSpec networkSpec = WorkTypeConverters.bytesToNetworkRequest(statement.getBlob(6));
+                            NetworkType networkKind = WorkTypeConverters.intToNetworkType((int) statement.getLong(5));
+                            NetworkRequestCompat networkSpec = WorkTypeConverters.bytesToNetworkRequest(statement.getBlob(6));
                             // Integer columns 7 to 10 are stored as 0 or 1. Any non-zero value
                             // counts as true.
                             boolean flag7 = (int) statement.getLong(7) != 0;

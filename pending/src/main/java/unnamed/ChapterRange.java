@@ -6,7 +6,7 @@ import kotlin.ranges.IntRange;
  * Value key made of a chapter number and a version range. The hash is 31 times chapterNo plus the
  * range's hash.
  */
-public final class ChapterRange extends wu4 {
+public final class ChapterRange extends ReaderDestination {
     public final int chapterNo;
     public final IntRange range;
 

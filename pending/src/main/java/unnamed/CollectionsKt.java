@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableList;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -82,7 +83,7 @@ public abstract class CollectionsKt extends CollectionsBase {
                 // A list that is a MutableEntry without MutableListMarker goes to throwClassCast
                 // and is never iterated.
                 if (list instanceof KMappedMarker && !(list instanceof KMutableList)) {
-                    ColorCodecUtil.throwClassCast(list, "kotlin.collections.MutableIterable");
+                    TypeIntrinsics.throwCce(list, "kotlin.collections.MutableIterable");
                     throw null;
                 }
                 final Iterator iterator = list.iterator();

@@ -16,7 +16,7 @@ public abstract class ColorDefaults {
   public static final void DrawIndicator(
       Modifier modifier,
       ItemView state,
-      PaddingInsets contentPadding,
+      ContentPadding contentPadding,
       Function2 body,
       ComposeContent composer,
       int $changed,
@@ -54,7 +54,7 @@ public abstract class ColorDefaults {
     }
 
     int i2 = dirty | 384;
-    PaddingInsets padding;
+    ContentPadding padding;
 
     // The body is skipped only when bits 2, 16, 128 and 1024 are all set and bit 0 is clear.
     // Adding 384 always sets the 128 bit.
@@ -70,7 +70,7 @@ public abstract class ColorDefaults {
 
       // The executed body always pads 16 on every side. contentPadding is only carried through
       // when the body is skipped.
-      padding = new PaddingInsets(16.0F, 16.0F, 16.0F, 16.0F);
+      padding = new ContentPadding(16.0F, 16.0F, 16.0F, 16.0F);
 
       Projection projection =
           ((ProjectionSet) composer.consume(ColorResolver.PROJECTION_KEY)).projection;

@@ -20,8 +20,8 @@ public abstract class ColorResolver {
      * Maps y36 ordinals 0 to 14 onto provider shapes, modified copies or fixed shapes. Reordering
      * y36 changes the result, and any other ordinal reaches the unreachable path.
      */
-    public static final s36 resolveColor(y36 cornerSize, ComposeContent $composer) {
-        ColorSchemeProvider colorSchemeProvider = (ColorSchemeProvider) $composer.j(PROJECTION_KEY);
+    public static final Shape resolveColor(ShapeKeyTokens cornerSize, ComposeContent $composer) {
+        ShapeScheme colorSchemeProvider = (ShapeScheme) $composer.consume(PROJECTION_KEY);
         switch (cornerSize.ordinal()) {
             case 0:
                 return colorSchemeProvider.extraExtraLarge;
@@ -36,7 +36,7 @@ public abstract class ColorResolver {
             case 5:
                 return withTint(colorSchemeProvider.extraLarge);
             case 6:
-                return RectShapes.RECTANGLE;
+                return CornerShape.RECTANGLE;
             case 7:
                 return colorSchemeProvider.large;
             case 8:
@@ -52,7 +52,7 @@ public abstract class ColorResolver {
             case 12:
                 return colorSchemeProvider.medium;
             case 13:
-                return RoundShapes.CIRCLE;
+                return CornerShape.CIRCLE;
             case 14:
                 return colorSchemeProvider.small;
             default:

@@ -56,15 +56,15 @@ public final class ColorScheme {
             ColorScheme colorScheme = (ColorScheme) obj;
             long j = this.color1;
             long j2 = colorScheme.color1;
-            int i = ColorHashing.SEED;
+            int i = ColorValue.SENTINEL;
             // Colors are compared as packed 64-bit values, so two schemes are equal only if all
             // twelve values match exactly.
-            if (!PackedValues.unsignedEquals(j, j2)) {
+            if (!UnsignedLong.unsignedEquals(j, j2)) {
                 return false;
             }
             // color2 through color11 must all match for the check on color12 to run.
-            if (PackedValues.unsignedEquals(this.color2, colorScheme.color2) && PackedValues.unsignedEquals(this.color3, colorScheme.color3) && PackedValues.unsignedEquals(this.color4, colorScheme.color4) && PackedValues.unsignedEquals(this.color5, colorScheme.color5) && PackedValues.unsignedEquals(this.color6, colorScheme.color6) && PackedValues.unsignedEquals(this.color7, colorScheme.color7) && PackedValues.unsignedEquals(this.color8, colorScheme.color8) && PackedValues.unsignedEquals(this.color9, colorScheme.color9) && PackedValues.unsignedEquals(this.color10, colorScheme.color10) && PackedValues.unsignedEquals(this.color11, colorScheme.color11)) {
-                if (PackedValues.unsignedEquals(this.color12, colorScheme.color12)) {
+            if (UnsignedLong.unsignedEquals(this.color2, colorScheme.color2) && UnsignedLong.unsignedEquals(this.color3, colorScheme.color3) && UnsignedLong.unsignedEquals(this.color4, colorScheme.color4) && UnsignedLong.unsignedEquals(this.color5, colorScheme.color5) && UnsignedLong.unsignedEquals(this.color6, colorScheme.color6) && UnsignedLong.unsignedEquals(this.color7, colorScheme.color7) && UnsignedLong.unsignedEquals(this.color8, colorScheme.color8) && UnsignedLong.unsignedEquals(this.color9, colorScheme.color9) && UnsignedLong.unsignedEquals(this.color10, colorScheme.color10) && UnsignedLong.unsignedEquals(this.color11, colorScheme.color11)) {
+                if (UnsignedLong.unsignedEquals(this.color12, colorScheme.color12)) {
                     return true;
                 }
                 return false;
@@ -76,7 +76,7 @@ public final class ColorScheme {
 
     @Override
     public final int hashCode() {
-        int i = ColorHashing.SEED;
+        int i = ColorValue.SENTINEL;
         // The hash combines color1 through color12 in order with multiplier 31, so it stays
         // consistent with equals.
         return Long.hashCode(this.color12) + HashUtils.mix(HashUtils.mix(HashUtils.mix(HashUtils.mix(HashUtils.mix(HashUtils.mix(HashUtils.mix(HashUtils.mix(HashUtils.mix(HashUtils.mix(Long.hashCode(this.color1) * 31, 31, this.color2), 31, this.color3), 31, this.color4), 31, this.color5), 31, this.color6), 31, this.color7), 31, this.color8), 31, this.color9), 31, this.color10), 31, this.color11);

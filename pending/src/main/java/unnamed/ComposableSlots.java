@@ -5,16 +5,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class ComposableSlots {
-    public final cb6 slots = new cb6();
+    public final MutableItemList slots = new MutableItemList();
 
     /**
      * Bit 8 of i means icon was not supplied, so a null icon is used.
      */
-    public static void addSlot(ComposableSlots composableSlots, Function2 content, yr0 icon, Function0 action, int i) {
-        yr0 slotIcon = (i & 8) != 0 ? null : icon;
-        cb6 slotList = composableSlots.slots;
+    public static void addSlot(ComposableSlots composableSlots, Function2 content, ComposableBlock icon, Function0 action, int i) {
+        ComposableBlock slotIcon = (i & 8) != 0 ? null : icon;
+        MutableItemList slotList = composableSlots.slots;
         MultiCaseLambda multiCaseLambda = new MultiCaseLambda(content, composableSlots, slotIcon, action);
-        slotList.add(new yr0(-1789283891, true, multiCaseLambda));
+        slotList.add(new ComposableBlock(-1789283891, true, multiCaseLambda));
     }
 
     public final void renderSlots(SlotScope root, ComposeContent composeContent, int flags) {
@@ -24,7 +24,7 @@ public final class ComposableSlots {
         int changed = (composeContent.changed(root) ? 4 : 2) | flags | (composeContent.changed(this) ? 32 : 16);
         // When (changed & 0x13) is 18, both inputs are unchanged and rendering is skipped.
         if (composeContent.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            cb6 slots = this.slots;
+            MutableItemList slots = this.slots;
             int count = slots.size();
             for (int j = 0; j < count; j++) {
                 ((Function3) slots.get(j)).invoke(root, composeContent, changed & 0xe);

@@ -7,6 +7,11 @@ import android.view.View;
 import com.tordanex.android.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -50,8 +55,8 @@ public final class ComposeContentLambda3 implements Function2 {
                 int intValue = (Integer) second;
                 if (content.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
                     // The icon is drawn 20 units in size and tinted with the palette accent color.
-                    ImagePainter painter = PainterLoader.load(R.drawable.dr_icon_refresh, 6, content);
-                    String label = ResourceStrings.get(R.string.strLabelUpdate, content);
+                    Object painter = ComposeUtils.painter(R.drawable.dr_icon_refresh, 6, content);
+                    String label = Updaters.stringResource(R.string.strLabelUpdate, content);
                     long tint = ((ContentColors) content.consume(LocalContentColor.CURRENT)).accentColor;
                     IconViews.icon(painter, label, SizeModifiers.size(modifier, 20.0F), tint, content, 392, 0);
                 } else {
@@ -64,8 +69,8 @@ public final class ComposeContentLambda3 implements Function2 {
                 int intValue = (Integer) second;
                 if (content.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
                     // Same layout as the update icon, but tinted with the danger color.
-                    ImagePainter painter = PainterLoader.load(R.drawable.dr_icon_delete, 6, content);
-                    String label = ResourceStrings.get(R.string.strLabelDelete, content);
+                    Object painter = ComposeUtils.painter(R.drawable.dr_icon_delete, 6, content);
+                    String label = Updaters.stringResource(R.string.strLabelDelete, content);
                     long tint = ((ContentColors) content.consume(LocalContentColor.CURRENT)).dangerColor;
                     IconViews.icon(painter, label, SizeModifiers.size(modifier, 20.0F), tint, content, 392, 0);
                 } else {
@@ -77,7 +82,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 ComposeContent content = (ComposeContent) first;
                 int intValue = (Integer) second;
                 if (content.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
-                    TitleRows.iconTitle(null, R.drawable.dr_icon_heart_filled, ResourceStrings.get(R.string.strTitleVOTD, content), false, content, 48);
+                    TitleRows.iconTitle(null, R.drawable.dr_icon_heart_filled, Updaters.stringResource(R.string.strTitleVOTD, content), false, content, 48);
                 } else {
                     content.skipToGroupEnd();
                 }
@@ -89,7 +94,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 if (content.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
                     // The final mask 262142 marks every optional parameter except the text as
                     // defaulted.
-                    lu6.b(ResourceStrings.get(R.string.strLabelCurrentVerse, content), null, 0L, 0L, null, null, null, 0L, null, 0L,
+                    lu6.b(Updaters.stringResource(R.string.strLabelCurrentVerse, content), null, 0L, 0L, null, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, content, 0, 0, 262142);
                 } else {
                     content.skipToGroupEnd();
@@ -100,7 +105,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 ComposeContent content = (ComposeContent) first;
                 int intValue = (Integer) second;
                 if (content.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
-                    lu6.b(ResourceStrings.get(R.string.strLabelVerseRange, content), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
+                    lu6.b(Updaters.stringResource(R.string.strLabelVerseRange, content), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, content, 0, 0, 262142);
                 } else {
                     content.skipToGroupEnd();
@@ -111,7 +116,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 ComposeContent content = (ComposeContent) first;
                 int intValue = (Integer) second;
                 if (content.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
-                    lu6.b(ResourceStrings.get(R.string.strHintFromVerse, content), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
+                    lu6.b(Updaters.stringResource(R.string.strHintFromVerse, content), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, content, 0, 0, 262142);
                 } else {
                     content.skipToGroupEnd();
@@ -122,7 +127,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 ComposeContent content = (ComposeContent) first;
                 int intValue = (Integer) second;
                 if (content.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
-                    lu6.b(ResourceStrings.get(R.string.strHintToVerse, content), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
+                    lu6.b(Updaters.stringResource(R.string.strHintToVerse, content), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, content, 0, 0, 262142);
                 } else {
                     content.skipToGroupEnd();
@@ -142,7 +147,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 ComposeContent content = (ComposeContent) first;
                 int intValue = (Integer) second;
                 if (content.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
-                    lu6.b(ResourceStrings.get(R.string.wbwAudioDownloadAllConfirm, content), null, 0L, 0L, null, null, null, 0L, null,
+                    lu6.b(Updaters.stringResource(R.string.wbwAudioDownloadAllConfirm, content), null, 0L, 0L, null, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, content, 0, 0, 262142);
                 } else {
                     content.skipToGroupEnd();
@@ -268,7 +273,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     text = uri.toString();
                 }
                 // A null uri is saved as an empty string.
-                return CoroutineScopeKt.singletonList(text == null ? "" : text);
+                return Collections.singletonList(text == null ? "" : text);
             }
             case 16: {
                 ComposeContent content = (ComposeContent) first;
@@ -305,31 +310,31 @@ public final class ComposeContentLambda3 implements Function2 {
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     // Each entry is flattened to its key's enum name followed by its value, so the
                     // list holds pairs of strings.
-                    CollectionsKt.addAll(list, CoroutineScopeKt.listOfItems(new String[]{((KeyKind) entry.getKey()).name(), (String) entry.getValue()}));
+                    CollectionsKt.addAll(list, ComposeUtils.listOfItems(new String[]{((KeyKind) entry.getKey()).name(), (String) entry.getValue()}));
                 }
                 return list;
             }
             case 19: {
-                ContextChain left = (ContextChain) first;
-                ContextPart element = (ContextPart) second;
-                ContextChain result = element;
+                CoroutineContext left = (CoroutineContext) first;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
+                CoroutineContext result = element;
                 left.getClass();
                 result.getClass();
                 // The element replaces any entry with the same key, and an interceptor is always
                 // moved outermost.
-                ContextChain removed = left.without(element.getKey());
-                EmptyContext empty = EmptyContext.INSTANCE;
+                CoroutineContext removed = left.minusKey(element.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 if (removed != empty) {
-                    InterceptorKey key = InterceptorKey.KEY;
-                    ContextInterceptor interceptor = (ContextInterceptor) removed.find(key);
+                    ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) removed.get(key);
                     if (interceptor == null) {
-                        result = new JoinedContext(element, removed);
+                        result = new CombinedContext(removed, element);
                     } else {
-                        ContextChain rest = removed.without(key);
+                        CoroutineContext rest = removed.minusKey(key);
                         if (rest == empty) {
-                            result = new JoinedContext(interceptor, result);
+                            result = new CombinedContext(result, interceptor);
                         } else {
-                            result = new JoinedContext(interceptor, new JoinedContext(element, rest));
+                            result = new CombinedContext(new CombinedContext(rest, element), interceptor);
                         }
                     }
                 }
@@ -337,14 +342,14 @@ public final class ComposeContentLambda3 implements Function2 {
             }
             case 20: {
                 boolean booleanValue = (Boolean) first;
-                ContextPart element = (ContextPart) second;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
                 // Returns the flag as given and ignores the element.
                 return booleanValue;
             }
             case 21:
-                return ((ContextChain) first).combine((ContextPart) second);
+                return ((CoroutineContext) first).plus((CoroutineContext.Element) second);
             case 22:
-                return ((ContextChain) first).combine((ContextPart) second);
+                return ((CoroutineContext) first).plus((CoroutineContext.Element) second);
             case 23: {
                 ComposeContent content = (ComposeContent) first;
                 ((Integer) second).getClass();
@@ -388,7 +393,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 // The second component is clamped to the range -0.5 to 0.5 before it is saved.
                 values[1] = MathUtils.clamp(color.secondComponent(), -0.5F, 0.5F);
                 values[2] = color.thirdComponent();
-                return CoroutineScopeKt.listOfItems(values);
+                return ComposeUtils.listOfItems(values);
             }
             case 28: {
                 ComposeContent content = (ComposeContent) first;

@@ -30,7 +30,7 @@ public final class ComposeContentLambda6 implements Function3 {
         // Casting to the wrong scope type throws ClassCastException. A null scope or a null flags
         // value throws NullPointerException through getClass or unboxing. Both happen before
         // anything is emitted.
-        po5 columnScope = (po5) obj;
+        ContentScope columnScope = (ContentScope) obj;
         ComposeContent composer = (ComposeContent) obj2;
         int intValue = (Integer) obj3;
         columnScope.getClass();
@@ -52,7 +52,7 @@ public final class ComposeContentLambda6 implements Function3 {
         byte b = this.lambdaId;
         // Passed to k only when the composer's S flag is set, otherwise k0 runs. Only the layouts
         // built in cases 5 and 12 use it.
-        hv1 fontStorageProvider = zz2.b0;
+        NodeConstructor fontStorageProvider = LayoutNodes.b0;
         // Every size, padding and fill chain in this method starts from this base modifier.
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
@@ -61,7 +61,7 @@ public final class ComposeContentLambda6 implements Function3 {
         boolean z = false;
         switch (b) {
             case 0:
-                po5 columnScope = (po5) obj;
+                ContentScope columnScope = (ContentScope) obj;
                 ComposeContent composer = (ComposeContent) obj2;
                 int intValue = (Integer) obj3;
                 columnScope.getClass();
@@ -74,12 +74,12 @@ public final class ComposeContentLambda6 implements Function3 {
             // Nothing is emitted here. The casts still run, so a null third argument throws
             // NullPointerException, and the case returns unit.
             case 1:
-                m04 scope1 = (m04) obj;
+                ContentScope scope1 = (ContentScope) obj;
                 ComposeContent composer1 = (ComposeContent) obj2;
                 ((Integer) obj3).getClass();
                 return unit;
             case 2:
-                po5 columnScope2 = (po5) obj;
+                ContentScope columnScope2 = (ContentScope) obj;
                 ComposeContent composer2 = (ComposeContent) obj2;
                 int intValue2 = (Integer) obj3;
                 columnScope2.getClass();
@@ -90,7 +90,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 }
                 return unit;
             case 3:
-                po5 columnScope3 = (po5) obj;
+                ContentScope columnScope3 = (ContentScope) obj;
                 ComposeContent composer3 = (ComposeContent) obj2;
                 int intValue3 = (Integer) obj3;
                 columnScope3.getClass();
@@ -109,8 +109,8 @@ public final class ComposeContentLambda6 implements Function3 {
                     // This is a 16-unit square. The same shape goes to both x42.Y and y31.i, so
                     // the two layers match.
                     Modifier sizedModifier = SizeModifiers.size(modifier, 16.0F);
-                    fo5 shape = go5.a;
-                    v60.a(y31.i(x42.Y(sizedModifier, 6.0F, shape, 0L, 0L, 28), lo0.d, shape), composer4, 0);
+                    CornerShape shape = CornerShape.CIRCLE;
+                    Boxes.box(CoroutineScopeFactory.background(ShadowModifiers.shadow(sizedModifier, 6.0F, shape, 0L, 0L, 28), ColorValue.WHITE, shape), composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -130,14 +130,14 @@ public final class ComposeContentLambda6 implements Function3 {
                 // answer become 18, which gives false. With a true answer they become 20, and 20 &
                 // 19 is 16, which gives true.
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 19) != 18)) {
-                    Modifier brushBackground = y31.i(mb.r(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 6.0F), go5.a(50)), ft2.e(872415231), mb.q);
-                    og3 boxPolicy = v60.c(pm1.k, false);
+                    Modifier brushBackground = CoroutineScopeFactory.background(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 6.0F), CornerShape.percent(50)), ft2.e(872415231), CornerShape.RECTANGLE);
+                    ColumnMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(LayoutNodes.TOP_START, false);
                     // The hash, the local scope and the materialized modifier are all read before
                     // b0 opens the node. They are written into it only after k or k0 has run.
                     int hashCode = Long.hashCode(composer5.compoundKeyHash);
                     LocalMap currentCompositionLocalScope = composer5.currentCompositionLocalMap();
                     Modifier materialize = ModifierMaterializer.materialize(composer5, brushBackground);
-                    ot0.c.getClass();
+                    UiNodeFactory.INSTANCE.getClass();
                     // This b0 is paired with the p(true) at the end of the case. Dropping or
                     // moving either one leaves the node nesting unpaired for later calls.
                     composer5.startReusableNode();
@@ -150,29 +150,29 @@ public final class ComposeContentLambda6 implements Function3 {
                     }
                     // The P, O and Q writes come in that order, then a0, then N. Case 12 keeps
                     // this same order for each of its three nodes.
-                    j22.b0(pm1.P, composer5, boxPolicy);
-                    j22.b0(pm1.O, composer5, currentCompositionLocalScope);
-                    j22.b0(pm1.Q, composer5, Integer.valueOf(hashCode));
+                    j22.b0(LayoutNodes.SET_MEASURE_POLICY, composer5, boxPolicy);
+                    j22.b0(LayoutNodes.SET_LOCAL_MAP, composer5, currentCompositionLocalScope);
+                    j22.b0(LayoutNodes.SET_COMPOUND_KEY, composer5, Integer.valueOf(hashCode));
                     j22.a0(composer5);
-                    j22.b0(pm1.N, composer5, materialize);
+                    j22.b0(LayoutNodes.SET_MODIFIER, composer5, materialize);
                     // The width fraction is read from rowScope2.d.h() every time this body runs,
                     // so the filled part follows that value.
                     Modifier fillModifier = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifier, rowScope2.d.h()), 1.0F);
-                    lo0[] colors = new lo0[2];
-                    xl1 localColors = wo0.a;
+                    ColorValue[] colors = new ColorValue[2];
+                    NodeFactory localColors = LocalContentColor.CURRENT;
                     // Both gradient ends come from the current wo0.a value (its a and c colors),
                     // read again on every run.
-                    colors[0] = new lo0(((uo0) composer5.consume(localColors)).a);
-                    colors[1] = new lo0(((uo0) composer5.consume(localColors)).c);
-                    List gradientColors = yn0.z(colors);
-                    v60.a(y31.h(fillModifier, new j73(gradientColors, null, 0L, 9187343239835811840L), null, 6), composer5, 0);
+                    colors[0] = new ColorValue(((ContentColors) composer5.consume(localColors)).primary);
+                    colors[1] = new ColorValue(((ContentColors) composer5.consume(localColors)).primaryContainer);
+                    List gradientColors = List.of(colors);
+                    Boxes.box(y31.h(fillModifier, new j73(gradientColors, null, 0L, 9187343239835811840L), null, 6), composer5, 0);
                     composer5.end(true);
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 return unit;
             case 6:
-                po5 columnScope4 = (po5) obj;
+                ContentScope columnScope4 = (ContentScope) obj;
                 ComposeContent composer6 = (ComposeContent) obj2;
                 int intValue6 = (Integer) obj3;
                 columnScope4.getClass();
@@ -183,7 +183,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 }
                 return unit;
             case 7:
-                po5 columnScope5 = (po5) obj;
+                ContentScope columnScope5 = (ContentScope) obj;
                 ComposeContent composer7 = (ComposeContent) obj2;
                 int intValue7 = (Integer) obj3;
                 columnScope5.getClass();
@@ -194,33 +194,33 @@ public final class ComposeContentLambda6 implements Function3 {
                 }
                 return unit;
             case 8:
-                po5 columnScope6 = (po5) obj;
+                ContentScope columnScope6 = (ContentScope) obj;
                 ComposeContent composer8 = (ComposeContent) obj2;
                 int intValue8 = (Integer) obj3;
                 columnScope6.getClass();
                 if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    lu6.b(j22.g0(R.string.create_collection, composer8), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((w87) composer8.consume(y87.a)).j, composer8, 0, 0, 131070);
+                    lu6.b(j22.g0(R.string.create_collection, composer8), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((SizeSettings) composer8.consume(LocalSizeSettings.key)).bodyLarge, composer8, 0, 0, 131070);
                 } else {
                     composer8.skipToGroupEnd();
                 }
                 return unit;
             case 9:
-                po5 columnScope7 = (po5) obj;
+                ContentScope columnScope7 = (ContentScope) obj;
                 ComposeContent composer9 = (ComposeContent) obj2;
                 int intValue9 = (Integer) obj3;
                 columnScope7.getClass();
                 if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
                     String skipText = j22.g0(R.string.strLabelSkip, composer9);
-                    ov6 skipStyle = ((w87) composer9.consume(y87.a)).m;
+                    TextStyleSpec skipStyle = ((SizeSettings) composer9.consume(LocalSizeSettings.key)).labelLarge;
                     // This is the only label that takes both the s color from wo0.a and style m
                     // from y87.a. The last argument changes with these supplied arguments.
-                    lu6.b(skipText, null, ((uo0) composer9.consume(wo0.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, skipStyle, composer9, 0, 0, 131066);
+                    lu6.b(skipText, null, ((ContentColors) composer9.consume(LocalContentColor.CURRENT)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, skipStyle, composer9, 0, 0, 131066);
                 } else {
                     composer9.skipToGroupEnd();
                 }
                 return unit;
             case 10:
-                po5 columnScope8 = (po5) obj;
+                ContentScope columnScope8 = (ContentScope) obj;
                 ComposeContent composer10 = (ComposeContent) obj2;
                 int intValue10 = (Integer) obj3;
                 columnScope8.getClass();
@@ -231,21 +231,21 @@ public final class ComposeContentLambda6 implements Function3 {
                 }
                 return unit;
             case 11:
-                po5 columnScope9 = (po5) obj;
+                ContentScope columnScope9 = (ContentScope) obj;
                 ComposeContent composer11 = (ComposeContent) obj2;
                 int intValue11 = (Integer) obj3;
                 columnScope9.getClass();
                 if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
                     // The order is icon, then an 8-unit gap, then the title.
-                    yk2.b(t12.M(R.drawable.dr_icon_download, 6, composer11), null, SizeModifiers.size(modifier, 20.0F), ((uo0) composer11.consume(wo0.a)).a, composer11, 440, 0);
-                    p02.f(composer11, SizeModifiers.width(modifier, 8.0F));
+                    IconViews.icon(ComposeUtils.painter(R.drawable.dr_icon_download, 6, composer11), null, SizeModifiers.size(modifier, 20.0F), ((ContentColors) composer11.consume(LocalContentColor.CURRENT)).primary, composer11, 440, 0);
+                    Spacers.spacer(composer11, SizeModifiers.width(modifier, 8.0F));
                     lu6.b(j22.g0(R.string.strTitleDownloadTranslations, composer11), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
                 return unit;
             case 12:
-                kp0 storeScope = (kp0) obj;
+                ContentScope storeScope = (ContentScope) obj;
                 ComposeContent composer12 = (ComposeContent) obj2;
                 int intValue12 = (Integer) obj3;
                 storeScope.getClass();
@@ -256,14 +256,14 @@ public final class ComposeContentLambda6 implements Function3 {
                     if (current != null) {
                         w21 extras = g32.I(current);
                         TranslationDownloadViewModel translationDownloadViewModel = (TranslationDownloadViewModel) f32.Q(ci5.a(TranslationDownloadViewModel.class), current, null, extras, composer12);
-                        ValueProvider collectAsState = o32.u(translationDownloadViewModel.uiState, composer12);
-                        Context context = (Context) composer12.consume(nb.b);
-                        Resources resources = (Resources) composer12.consume(nb.c);
+                        ValueProvider collectAsState = IntUtil.collectAsState(translationDownloadViewModel.uiState, composer12);
+                        Context context = (Context) composer12.consume(AndroidLocals.CONTEXT);
+                        Resources resources = (Resources) composer12.consume(AndroidLocals.RESOURCES);
                         // The checks use bitwise or, so all three h calls run every time. A change
                         // in any one of the inputs rebuilds the coroutine.
                         boolean changedInstance = composer12.changedInstance(translationDownloadViewModel) | composer12.changedInstance(context) | composer12.changedInstance(resources);
                         Object rememberedValue = composer12.rememberedValue();
-                        er7 emptyValue = ut0.a;
+                        Object emptyValue = ComposeContent.EMPTY;
                         // K reads the stored slot, and ut0.a marks an empty slot. So the first run
                         // always builds a value and stores it with h0. Later runs reuse it until
                         // an input changes.
@@ -273,15 +273,15 @@ public final class ComposeContentLambda6 implements Function3 {
                         }
                         // The key passed is unit, the same object on every run. Only the
                         // remembered block can change between calls.
-                        tf3.i((Function2) rememberedValue, composer12, unit);
+                        Effects.launchedEffect((Function2) rememberedValue, composer12, unit);
                         Modifier fillMaxSize = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         // The outer column starts here and is closed by the final p(true) of this
                         // case.
-                        ip0 columnPolicy = gp0.a(d90.m, pm1.w, composer12, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, LayoutNodes.START, composer12, 0);
                         int i = Long.hashCode(composer12.compoundKeyHash);
                         LocalMap currentCompositionLocalScope2 = composer12.currentCompositionLocalMap();
                         Modifier materialize2 = ModifierMaterializer.materialize(composer12, fillMaxSize);
-                        ot0.c.getClass();
+                        UiNodeFactory.INSTANCE.getClass();
                         composer12.startReusableNode();
                         if (composer12.inserting) {
                             composer12.createNode(fontStorageProvider);
@@ -300,7 +300,7 @@ public final class ComposeContentLambda6 implements Function3 {
                         // The header row is closed by the p(true) right after the refresh button.
                         Modifier headerModifier = LayoutHelpers.paddingEach(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F, 8.0F, 4.0F);
                         VerticalAlignment centerVertically = LayoutNodes.CENTER_VERTICALLY;
-                        oo5 rowPolicy = no5.a(d90.k, centerVertically, composer12, 48);
+                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer12, 48);
                         int i2 = Long.hashCode(composer12.compoundKeyHash);
                         LocalMap currentCompositionLocalScope3 = composer12.currentCompositionLocalMap();
                         Modifier materialize3 = ModifierMaterializer.materialize(composer12, headerModifier);
@@ -314,12 +314,12 @@ public final class ComposeContentLambda6 implements Function3 {
                         j22.b0(composeContentLambda32, composer12, currentCompositionLocalScope3);
                         // Writes the row's hash under the same Q key the column used, in place of
                         // the separate b0 and a0 calls made there.
-                        na4.r(i2, composer12, composeContentLambda33, composer12);
+                        ComposeSupport.applyKeyHash(i2, composer12, composeContentLambda33, composer12);
                         j22.b0(composeContentLambda34, composer12, materialize3);
                         String title = j22.g0(R.string.strTitleDownloadTranslations, composer12);
-                        ov6 titleStyle = ((w87) composer12.consume(y87.a)).h;
-                        lu6.b(title, new t13(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer12, 0, 0, 131068);
-                        qf4 refreshIcon = t12.M(R.drawable.dr_icon_refresh, 6, composer12);
+                        TextStyleSpec titleStyle = ((SizeSettings) composer12.consume(LocalSizeSettings.key)).titleMedium;
+                        lu6.b(title, new WeightModifier(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer12, 0, 0, 131068);
+                        Object refreshIcon = ComposeUtils.painter(R.drawable.dr_icon_refresh, 6, composer12);
                         // The refresh handler is rebuilt only when the view model instance
                         // changes.
                         boolean changedInstance1 = composer12.changedInstance(translationDownloadViewModel);
@@ -341,7 +341,7 @@ public final class ComposeContentLambda6 implements Function3 {
                         f32.g(searchQuery, (Function1) rememberedValue2, LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F), j22.g0(R.string.strHintSearch, composer12), false, true, null, 0.0F, null, 0, composer12, 196992, 2000);
                         // The list box is closed by the second-to-last p(true) of the case.
                         Modifier listModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 480.0F, 1);
-                        og3 boxPolicy2 = v60.c(pm1.k, false);
+                        ColumnMeasurePolicy boxPolicy2 = Boxes.boxMeasurePolicy(LayoutNodes.TOP_START, false);
                         int i3 = Long.hashCode(composer12.compoundKeyHash);
                         LocalMap currentCompositionLocalScope4 = composer12.currentCompositionLocalMap();
                         Modifier materialize4 = ModifierMaterializer.materialize(composer12, listModifier);
@@ -353,7 +353,7 @@ public final class ComposeContentLambda6 implements Function3 {
                         }
                         j22.b0(composeContentLambda3, composer12, boxPolicy2);
                         j22.b0(composeContentLambda32, composer12, currentCompositionLocalScope4);
-                        na4.r(i3, composer12, composeContentLambda33, composer12);
+                        ComposeSupport.applyKeyHash(i3, composer12, composeContentLambda33, composer12);
                         j22.b0(composeContentLambda34, composer12, materialize4);
                         // Loading is checked first, then error. The list shows only when isLoading
                         // is false and error is null.
@@ -365,7 +365,7 @@ public final class ComposeContentLambda6 implements Function3 {
                             composer12.end(false);
                         } else if (((TranslationDownloadUiState) collectAsState.getValue()).error != null) {
                             composer12.startReplaceGroup(1244161598);
-                            pm1 error = ((TranslationDownloadUiState) collectAsState.getValue()).error;
+                            DataStores error = ((TranslationDownloadUiState) collectAsState.getValue()).error;
                             // error is read again after the null check above. getClass throws if
                             // this second read gives null.
                             error.getClass();
@@ -392,7 +392,7 @@ public final class ComposeContentLambda6 implements Function3 {
                                 rememberedValue4 = new DispatchFunction2(1, translationDownloadViewModel, TranslationDownloadViewModel.class, "onEvent", "onEvent(Lcom/tordanex/android/viewModels/TranslationDownloadEvent;)V", 0, (byte) 2);
                                 composer12.updateRememberedValue(rememberedValue4);
                             }
-                            mb.i(list, str, map, (Function1) (wa2) rememberedValue4, null, new mc4(16.0F, 4.0F, 16.0F, 32.0F), composer12, 0, 16);
+                            mb.i(list, str, map, (Function1) (Function1) rememberedValue4, null, new ContentPadding(16.0F, 4.0F, 16.0F, 32.0F), composer12, 0, 16);
                             composer12.end(false);
                         }
                         // The first p(true) closes the list box and the second closes the outer
@@ -400,7 +400,7 @@ public final class ComposeContentLambda6 implements Function3 {
                         composer12.end(true);
                         composer12.end(true);
                     } else {
-                        av.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ErrorLog.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         unit = null;
                     }
                 } else {
@@ -408,7 +408,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 }
                 return unit;
             case 13:
-                po5 columnScope10 = (po5) obj;
+                ContentScope columnScope10 = (ContentScope) obj;
                 ComposeContent composer13 = (ComposeContent) obj2;
                 int intValue13 = (Integer) obj3;
                 columnScope10.getClass();
@@ -419,7 +419,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 }
                 return unit;
             case 14:
-                po5 columnScope11 = (po5) obj;
+                ContentScope columnScope11 = (ContentScope) obj;
                 ComposeContent composer14 = (ComposeContent) obj2;
                 int intValue14 = (Integer) obj3;
                 columnScope11.getClass();
@@ -430,7 +430,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 }
                 return unit;
             case 15:
-                a33 itemScope = (a33) obj;
+                ItemScope itemScope = (ItemScope) obj;
                 ComposeContent composer15 = (ComposeContent) obj2;
                 int intValue15 = (Integer) obj3;
                 itemScope.getClass();
@@ -441,7 +441,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 }
                 return unit;
             case 16:
-                a33 itemScope2 = (a33) obj;
+                ItemScope itemScope2 = (ItemScope) obj;
                 ComposeContent composer16 = (ComposeContent) obj2;
                 int intValue16 = (Integer) obj3;
                 itemScope2.getClass();
@@ -452,18 +452,18 @@ public final class ComposeContentLambda6 implements Function3 {
                 }
                 return unit;
             case 17:
-                po5 columnScope12 = (po5) obj;
+                ContentScope columnScope12 = (ContentScope) obj;
                 ComposeContent composer17 = (ComposeContent) obj2;
                 int intValue17 = (Integer) obj3;
                 columnScope12.getClass();
                 if (composer17.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16 ? true : z)) {
-                    lu6.b(j22.g0(R.string.strLabelOpenInReader, composer17), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((w87) composer17.consume(y87.a)).n, composer17, 0, 0, 131070);
+                    lu6.b(j22.g0(R.string.strLabelOpenInReader, composer17), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((SizeSettings) composer17.consume(LocalSizeSettings.key)).labelMedium, composer17, 0, 0, 131070);
                 } else {
                     composer17.skipToGroupEnd();
                 }
                 return unit;
             case 18:
-                a33 itemScope3 = (a33) obj;
+                ItemScope itemScope3 = (ItemScope) obj;
                 ComposeContent composer18 = (ComposeContent) obj2;
                 int intValue18 = (Integer) obj3;
                 itemScope3.getClass();
@@ -474,7 +474,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 }
                 return unit;
             case 19:
-                po5 columnScope13 = (po5) obj;
+                ContentScope columnScope13 = (ContentScope) obj;
                 ComposeContent composer19 = (ComposeContent) obj2;
                 int intValue19 = (Integer) obj3;
                 columnScope13.getClass();
@@ -485,7 +485,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 }
                 return unit;
             case 20:
-                po5 columnScope14 = (po5) obj;
+                ContentScope columnScope14 = (ContentScope) obj;
                 ComposeContent composer20 = (ComposeContent) obj2;
                 int intValue20 = (Integer) obj3;
                 columnScope14.getClass();
@@ -496,7 +496,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 }
                 return unit;
             case 21:
-                po5 columnScope15 = (po5) obj;
+                ContentScope columnScope15 = (ContentScope) obj;
                 ComposeContent composer21 = (ComposeContent) obj2;
                 int intValue21 = (Integer) obj3;
                 columnScope15.getClass();
@@ -507,30 +507,30 @@ public final class ComposeContentLambda6 implements Function3 {
                 }
                 return unit;
             case 22:
-                po5 columnScope16 = (po5) obj;
+                ContentScope columnScope16 = (ContentScope) obj;
                 ComposeContent composer22 = (ComposeContent) obj2;
                 int intValue22 = (Integer) obj3;
                 columnScope16.getClass();
                 if (composer22.shouldExecute(intValue22 & 1, (intValue22 & 17) != 16 ? true : z)) {
-                    lu6.b(j22.g0(R.string.clear, composer22), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((w87) composer22.consume(y87.a)).n, composer22, 0, 0, 131070);
+                    lu6.b(j22.g0(R.string.clear, composer22), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((SizeSettings) composer22.consume(LocalSizeSettings.key)).labelMedium, composer22, 0, 0, 131070);
                 } else {
                     composer22.skipToGroupEnd();
                 }
                 return unit;
             case 23:
-                po5 columnScope17 = (po5) obj;
+                ContentScope columnScope17 = (ContentScope) obj;
                 ComposeContent composer23 = (ComposeContent) obj2;
                 int intValue23 = (Integer) obj3;
                 columnScope17.getClass();
                 if (composer23.shouldExecute(intValue23 & 1, (intValue23 & 17) != 16 ? true : z)) {
-                    lu6.b(j22.g0(R.string.strLabelViewAll, composer23), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((w87) composer23.consume(y87.a)).n, composer23, 0, 0, 131070);
-                    yk2.b(t12.M(R.drawable.dr_icon_chevron_right, 6, composer23), null, SizeModifiers.size(modifier, 16.0F), 0L, composer23, 440, 8);
+                    lu6.b(j22.g0(R.string.strLabelViewAll, composer23), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((SizeSettings) composer23.consume(LocalSizeSettings.key)).labelMedium, composer23, 0, 0, 131070);
+                    IconViews.icon(ComposeUtils.painter(R.drawable.dr_icon_chevron_right, 6, composer23), null, SizeModifiers.size(modifier, 16.0F), 0L, composer23, 440, 8);
                 } else {
                     composer23.skipToGroupEnd();
                 }
                 return unit;
             case 24:
-                f23 emptyHolder = (f23) obj;
+                ItemScope emptyHolder = (ItemScope) obj;
                 ComposeContent composer24 = (ComposeContent) obj2;
                 int intValue24 = (Integer) obj3;
                 emptyHolder.getClass();
@@ -541,7 +541,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 }
                 return unit;
             case 25:
-                a33 itemScope4 = (a33) obj;
+                ItemScope itemScope4 = (ItemScope) obj;
                 ComposeContent composer25 = (ComposeContent) obj2;
                 int intValue25 = (Integer) obj3;
                 itemScope4.getClass();
@@ -552,24 +552,24 @@ public final class ComposeContentLambda6 implements Function3 {
                 }
                 return unit;
             case 26:
-                po5 columnScope18 = (po5) obj;
+                ContentScope columnScope18 = (ContentScope) obj;
                 ComposeContent composer26 = (ComposeContent) obj2;
                 int intValue26 = (Integer) obj3;
                 columnScope18.getClass();
                 if (composer26.shouldExecute(intValue26 & 1, (intValue26 & 17) != 16 ? true : z)) {
                     lu6.b(j22.g0(R.string.labelDownload, composer26), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
-                    yk2.b(t12.M(R.drawable.dr_icon_download, 6, composer26), null, SizeModifiers.size(LayoutHelpers.padding(EmptyModifier.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14), 18.0F), 0L, composer26, 440, 8);
+                    IconViews.icon(ComposeUtils.painter(R.drawable.dr_icon_download, 6, composer26), null, SizeModifiers.size(LayoutHelpers.padding(EmptyModifier.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14), 18.0F), 0L, composer26, 440, 8);
                 } else {
                     composer26.skipToGroupEnd();
                 }
                 return unit;
             case 27:
-                po5 columnScope19 = (po5) obj;
+                ContentScope columnScope19 = (ContentScope) obj;
                 ComposeContent composer27 = (ComposeContent) obj2;
                 int intValue27 = (Integer) obj3;
                 columnScope19.getClass();
                 if (composer27.shouldExecute(intValue27 & 1, (intValue27 & 17) != 16 ? true : z)) {
-                    lu6.b(j22.g0(R.string.strLabelOpenInReader, composer27), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((w87) composer27.consume(y87.a)).n, composer27, 0, 0, 131070);
+                    lu6.b(j22.g0(R.string.strLabelOpenInReader, composer27), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((SizeSettings) composer27.consume(LocalSizeSettings.key)).labelMedium, composer27, 0, 0, 131070);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -578,12 +578,12 @@ public final class ComposeContentLambda6 implements Function3 {
                 return freeUpSpaceLabel(obj, obj2, obj3);
             // Handles id 29 and any unlisted id: a retry label with style m from y87.a.
             default:
-                po5 columnScope21 = (po5) obj;
+                ContentScope columnScope21 = (ContentScope) obj;
                 ComposeContent composer29 = (ComposeContent) obj2;
                 int intValue28 = (Integer) obj3;
                 columnScope21.getClass();
                 if (composer29.shouldExecute(intValue28 & 1, (intValue28 & 17) != 16 ? true : z)) {
-                    lu6.b(j22.g0(R.string.strLabelRetry, composer29), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((w87) composer29.consume(y87.a)).m, composer29, 0, 0, 131070);
+                    lu6.b(j22.g0(R.string.strLabelRetry, composer29), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((SizeSettings) composer29.consume(LocalSizeSettings.key)).labelLarge, composer29, 0, 0, 131070);
                 } else {
                     composer29.skipToGroupEnd();
                 }

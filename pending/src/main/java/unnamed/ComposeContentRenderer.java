@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import com.tordanex.android.R;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * receiver, arg and flags with its own meaning, so a kind must match the caller's expected
  * argument types.
  */
-public final class ComposeContentRenderer implements ContentLambda3 {
+public final class ComposeContentRenderer implements Function3 {
     public final byte kind;
 
     public ComposeContentRenderer(byte kind) {
@@ -16,7 +17,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
     }
 
     @Override
-    public final Object render(Object receiver, Object arg, Object flags) {
+    public final Object invoke(Object receiver, Object arg, Object flags) {
         // Kinds 0 to 28 have their own case; any other kind falls to the default case, which casts
         // the receiver to ProgressHolder.
         switch (this.kind) {
@@ -27,7 +28,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                 // 0 and 4 read exactly 16; when it is false the composer skips this group instead
                 // of redrawing it.
                 if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
-                    IconPainter painter = IconResources.forIcon(R.drawable.dr_icon_edit, 6, composer);
+                    Object painter = ComposeUtils.painter(R.drawable.dr_icon_edit, 6, composer);
                     long iconColor = ContentColors.iconColor;
                     IconViews.icon(painter, null, SizeModifiers.fillMaxSize, iconColor, composer, 3512, 0);
                 } else {
@@ -42,8 +43,8 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                 // Full-size box painted with the theme background, holding a centered-start 32 dp
                 // progress indicator; kinds 1 and 5 build the same tree.
                 Modifier background = CoroutineScopeFactory.create(SizeModifiers.fillMaxSize,
-                        ((ContentColors) composer.consume(ColorSchemes.local)).backgroundColor, DrawDefaults.DEFAULT_SHAPE);
-                BoxMeasure measure = LayoutFactory.create(DataStores.alignmentStart, false);
+                        ((ContentColors) composer.consume(ColorSchemes.local)).backgroundColor, CornerShape.RECTANGLE);
+                ColumnMeasurePolicy measure = Boxes.boxMeasurePolicy(DataStores.alignmentStart, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, background);
@@ -67,7 +68,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                 ProgressIndicators.createIndicator(SizeModifiers.size(EmptyModifier.INSTANCE, 32.0f), accent, 3.0f, 0L, 0, 0.0f, composer, 390, 56);
                 // Closes the group opened for this node; every startReusableNode path here must
                 // reach this call.
-                composer.endRestartGroup(true);
+                composer.end(true);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -87,14 +88,14 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                     Modifier listItemTextModifier = LayoutHelpers.padding(
                             ScrollHelper.scrollable(CoroutineScopeFactory.create(
                                     ComposeHelper.applyStartPadding(EmptyModifier.INSTANCE, padding).then(SizeModifiers.fillMaxSize),
-                                    ((ContentColors) composer.consume(ColorSchemes.local)).backgroundColor, DrawDefaults.DEFAULT_SHAPE),
+                                    ((ContentColors) composer.consume(ColorSchemes.local)).backgroundColor, CornerShape.RECTANGLE),
                                     ScrollHelper.rememberState(composer), true),
                             0.0f, 0.0f, 0.0f, 64.0f, 7);
                     ShapeToken shape = ShapeTokens.DEFAULT;
                     // A further 72 at the bottom is added on top of the 64 above, so the last
                     // section stays clear of overlaying content.
                     Modifier padded = LayoutHelpers.padding(listItemTextModifier, 0.0f, 0.0f, 0.0f, 72.0f, 7);
-                    ColumnMeasure measure = LayoutBuilder.column(NodeUtils.topArrangement, DataStores.horizontalStart, composer, 0);
+                    ColumnMeasurePolicy measure = ColumnLayout.columnMeasurePolicy(NodeUtils.topArrangement, DataStores.horizontalStart, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -116,7 +117,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                     ItemView.render(0, composer);
                     InfoSection.render(null, composer, 0);
                     SpacerKit.render(0, composer);
-                    composer.endRestartGroup(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -133,12 +134,12 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                     Modifier listItemDateModifier = LayoutHelpers.padding(
                             ScrollHelper.scrollable(CoroutineScopeFactory.create(
                                     ComposeHelper.applyStartPadding(EmptyModifier.INSTANCE, padding).then(SizeModifiers.fillMaxSize),
-                                    ((ContentColors) composer.consume(ColorSchemes.local)).backgroundColor, DrawDefaults.DEFAULT_SHAPE),
+                                    ((ContentColors) composer.consume(ColorSchemes.local)).backgroundColor, CornerShape.RECTANGLE),
                                     ScrollHelper.rememberState(composer), true),
                             0.0f, 20.0f, 0.0f, 192.0f, 5);
                     // Children are spaced by a 30 dp weighted arrangement rather than the top
                     // arrangement of kind 2.
-                    ColumnMeasure measure = LayoutBuilder.column(new SpacedArrangement(30.0f, true, new AlignmentLambda((byte) 26)), DataStores.horizontalStart, composer, 6);
+                    ColumnMeasurePolicy measure = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(30.0f, true, new AlignmentLambda((byte) 26)), DataStores.horizontalStart, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, listItemDateModifier);
@@ -156,7 +157,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                     CursorUtil.render(0, composer);
                     ListSection.render(0, composer);
                     ComposeUtils.renderSection(0, composer);
-                    composer.endRestartGroup(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -166,7 +167,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                 ComposeContent composer = (ComposeContent) arg;
                 int dirty = (Integer) flags;
                 if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
-                    IconPainter painter = IconResources.forIcon(R.drawable.dr_icon_edit, 6, composer);
+                    Object painter = ComposeUtils.painter(R.drawable.dr_icon_edit, 6, composer);
                     long iconColor = ContentColors.iconColor;
                     IconViews.icon(painter, null, SizeModifiers.fillMaxSize, iconColor, composer, 3512, 0);
                 } else {
@@ -177,8 +178,8 @@ public final class ComposeContentRenderer implements ContentLambda3 {
             case 5: {
                 ComposeContent composer = (ComposeContent) arg;
                 Modifier background = CoroutineScopeFactory.create(SizeModifiers.fillMaxSize,
-                        ((ContentColors) composer.consume(ColorSchemes.local)).backgroundColor, DrawDefaults.DEFAULT_SHAPE);
-                BoxMeasure measure = LayoutFactory.create(DataStores.alignmentStart, false);
+                        ((ContentColors) composer.consume(ColorSchemes.local)).backgroundColor, CornerShape.RECTANGLE);
+                ColumnMeasurePolicy measure = Boxes.boxMeasurePolicy(DataStores.alignmentStart, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, background);
@@ -195,7 +196,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                 ComposeUtils.set(DataStores.modifierSetter, composer, materialized);
                 long accent = ((ContentColors) composer.consume(ColorSchemes.local)).accentColor;
                 ProgressIndicators.createIndicator(SizeModifiers.size(EmptyModifier.INSTANCE, 32.0f), accent, 3.0f, 0L, 0, 0.0f, composer, 390, 56);
-                composer.endRestartGroup(true);
+                composer.end(true);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -283,7 +284,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                 ComposeContent composer = (ComposeContent) arg;
                 int dirty = (Integer) flags;
                 if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
-                    ImageContent.image(IconResources.forIcon(R.drawable.icon_github, 6, composer), null, SizeModifiers.size(EmptyModifier.INSTANCE, 20.0f), null, null, 0.0f, null, composer, 440, 120);
+                    ImageComposables.image(ComposeUtils.painter(R.drawable.icon_github, 6, composer), null, SizeModifiers.size(EmptyModifier.INSTANCE, 20.0f), null, null, 0.0f, null, composer, 440, 120);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -386,7 +387,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                     // Kinds 21, 24 and 25 share a full-width box with 32 dp padding and differ
                     // only in the child drawn inside.
                     Modifier modifier12 = LayoutHelpers.paddingAll(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 32.0f);
-                    BoxMeasure measure = LayoutFactory.create(DataStores.alignmentStart, false);
+                    ColumnMeasurePolicy measure = Boxes.boxMeasurePolicy(DataStores.alignmentStart, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier12);
@@ -403,7 +404,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                     ComposeUtils.set(DataStores.modifierSetter, composer, materialized);
                     // Mask 63 leaves every indicator parameter at its default.
                     ProgressIndicators.createIndicator(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
-                    composer.endRestartGroup(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -423,7 +424,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                 ComposeContent composer = (ComposeContent) arg;
                 int dirty = (Integer) flags;
                 if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
-                    IconViews.icon(IconResources.forIcon(R.drawable.media3_icon_plus, 6, composer), null, null, 0L, composer, 56, 12);
+                    IconViews.icon(ComposeUtils.painter(R.drawable.media3_icon_plus, 6, composer), null, null, 0L, composer, 56, 12);
                     lu6.b(ComposeUtils.stringResource(R.string.create_new_collection, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -435,7 +436,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                 int dirty = (Integer) flags;
                 if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
                     Modifier modifier13 = LayoutHelpers.paddingAll(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 32.0f);
-                    BoxMeasure measure = LayoutFactory.create(DataStores.alignmentStart, false);
+                    ColumnMeasurePolicy measure = Boxes.boxMeasurePolicy(DataStores.alignmentStart, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier13);
@@ -451,7 +452,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                     ComposeUtils.startUpdate(composer);
                     ComposeUtils.set(DataStores.modifierSetter, composer, materialized);
                     LoadingIndicators.indicator(false, 0.0f, composer, 0, 3);
-                    composer.endRestartGroup(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -462,7 +463,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                 int dirty = (Integer) flags;
                 if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
                     Modifier modifier14 = LayoutHelpers.paddingAll(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 32.0f);
-                    BoxMeasure measure = LayoutFactory.create(DataStores.alignmentStart, false);
+                    ColumnMeasurePolicy measure = Boxes.boxMeasurePolicy(DataStores.alignmentStart, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier14);
@@ -481,7 +482,7 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                     TextStyleSpec style = ((SizeSettings) composer.consume(LocalSizeSettings.key)).bodyStyle;
                     lu6.b(text, null, ((ContentColors) composer.consume(ColorSchemes.local)).secondaryTextColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             style, composer, 0, 0, 131066);
-                    composer.endRestartGroup(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -495,8 +496,8 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                 ComposeContent composer = (ComposeContent) arg;
                 int dirty = (Integer) flags;
                 if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
-                    IconViews.icon(IconResources.forIcon(R.drawable.dr_icon_help, 6, composer), null, SizeModifiers.size(EmptyModifier.INSTANCE, 18.0f), 0L, composer, 440, 8);
-                    SpacerKit.spacer(composer, SizeModifiers.width(EmptyModifier.INSTANCE, 6.0f));
+                    IconViews.icon(ComposeUtils.painter(R.drawable.dr_icon_help, 6, composer), null, SizeModifiers.size(EmptyModifier.INSTANCE, 18.0f), 0L, composer, 440, 8);
+                    Spacers.spacer(composer, SizeModifiers.width(EmptyModifier.INSTANCE, 6.0f));
                     // This label is a fixed string, not a string resource, so it is not
                     // translated.
                     lu6.b("Format guide", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -528,8 +529,8 @@ public final class ComposeContentRenderer implements ContentLambda3 {
                     Modifier padded = ComposeHelper.paddingValues(EmptyModifier.INSTANCE, 0.0f, ReaderProgressDefaults.verticalPadding, 1);
                     Modifier track = SizeModifiers.fillMaxWidth(padded, 1.0f);
                     Modifier sized = SizeModifiers.height(track, ReaderProgressDefaults.trackHeight);
-                    Modifier background = CoroutineScopeFactory.create(sized, holder.color, DrawDefaults.DEFAULT_SHAPE);
-                    LayoutFactory.box(background, composer, 0);
+                    Modifier background = CoroutineScopeFactory.create(sized, holder.color, CornerShape.RECTANGLE);
+                    Boxes.box(background, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -19,11 +20,14 @@ public abstract class ComposeHelpers2 {
         defaultStyle = new NodeFactory(factory, (byte) 0);
     }
 
+    /** The same text-style local under the name other callers use (LocalTextStyle). */
+    public static final NodeFactory localTextStyle = defaultStyle;
+
     /**
      * Runs binaryFunction with defaultStyle provided as the ambient style merged with key, so
      * key's set values win inside it.
      */
-    public static final void PreviewContent(Key key, Function2 binaryFunction, ComposeContent composer, int i) {
+    public static final void PreviewContent(TextStyleSpec key, Function2 binaryFunction, ComposeContent composer, int i) {
         composer.startRestartGroup(15327438);
         // Key is always compared here; its field is bits 1-2, 4 when changed and 2 when unchanged,
         // on top of the caller's bits in i.
@@ -38,7 +42,7 @@ public abstract class ComposeHelpers2 {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             NodeFactory style = ComposeHelpers2.defaultStyle;
             // Passes only binaryFunction's bits (4-6) on, plus the fixed 8 flag.
-            SearchKt.renderContent(style.provides(((Key) composer.consume(style)).mergeWith(key)), binaryFunction,
+            LocalProviders.provide(style.provides(((TextStyleSpec) composer.consume(style)).merge(key)), binaryFunction,
                     composer, 8 | dirty & 0x70);
         } else {
             composer.skipToGroupEnd();
@@ -48,7 +52,7 @@ public abstract class ComposeHelpers2 {
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart calls this again with the same arguments and the original i.
-            endRestartGroup.updateScope = new PreviewContentUpdate(key, binaryFunction, i, (byte) 3);
+            endRestartGroup.block = new PreviewContentUpdate(key, binaryFunction, i, (byte) 3);
         }
     }
 
@@ -57,8 +61,8 @@ public abstract class ComposeHelpers2 {
      * swaps the argument for its default value below.
      */
     public static final void Labeled(String text, Modifier slot, long color, long fontSize, FontStyle fontStyle,
-            FontWeight fontWeight, FontLoader fontFamily, long letterSpacing, TextAlign textAlign, long lineHeight,
-            int overflow, boolean softWrap, int maxLines, int minLines, Key style, ComposeContent composer, int changed,
+            FontWeight fontWeight, FontLoader fontFamily, long letterSpacing, TextStyleHolder textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, TextStyleSpec style, ComposeContent composer, int changed,
             int changed1, int defaults) {
         composer.startRestartGroup(1809465675);
         int dirty;
@@ -190,8 +194,8 @@ public abstract class ComposeHelpers2 {
         }
         int noTextAlign = 0;
         int currentMinLines = 1;
-        TextAlign currentTextAlign;
-        Key currentStyle;
+        TextStyleHolder currentTextAlign;
+        TextStyleSpec currentStyle;
         FontLoader currentFontFamily;
         // The masks keep the force bit and the low bit of each field; 306783378 and 4793490 are
         // the all-unchanged patterns, so any changed field in either word runs the body.
@@ -214,13 +218,13 @@ public abstract class ComposeHelpers2 {
                 // Each default swaps in its fixed value only on this path; the reuse path above
                 // keeps what the caller passed.
                 if (slotDefault != 0) {
-                    currentSlot = SlotDefaults.EMPTY;
+                    currentSlot = EmptyModifier.INSTANCE;
                 }
                 if (colorDefault != 0) {
-                    color = ColorDefault.DEFAULT;
+                    color = ColorValue.UNSPECIFIED;
                 }
                 if (fontSizeDefault != 0) {
-                    fontSize = TextUnit.UNSPECIFIED_PACKED;
+                    fontSize = TextUnit.UNSPECIFIED;
                 }
                 if (fontStyleDefault != 0) {
                     currentFontStyle = null;
@@ -232,11 +236,11 @@ public abstract class ComposeHelpers2 {
                 // merged.
                 currentFontFamily = fontFamilyDefault != 0 ? null : fontFamily;
                 if (letterSpacingDefault != 0) {
-                    letterSpacing = TextUnit.UNSPECIFIED_PACKED;
+                    letterSpacing = TextUnit.UNSPECIFIED;
                 }
                 currentTextAlign = textAlignDefault != 0 ? null : textAlign;
                 if (lineHeightDefault != 0) {
-                    lineHeight = TextUnit.UNSPECIFIED_PACKED;
+                    lineHeight = TextUnit.UNSPECIFIED;
                 }
                 if (overflowDefault != 0) {
                     overflow = 1;
@@ -254,7 +258,7 @@ public abstract class ComposeHelpers2 {
                 if ((defaults & 0x20000) != 0) {
                     // Default style is the ambient value of defaultStyle, read through the
                     // composer so a provider above overrides it.
-                    currentStyle = (Key) composer.consume(defaultStyle);
+                    currentStyle = (TextStyleSpec) composer.consume(defaultStyle);
                     dirty1 &= 0xfe3fffff;
                 } else {
                     currentStyle = style;
@@ -272,14 +276,14 @@ public abstract class ComposeHelpers2 {
                 composer.startReplaceableGroup(-565216333);
                 resolvedColor = currentStyle.getColor();
                 if (resolvedColor == 16L) {
-                    resolvedColor = ((ColorDefault) composer.consume(Defaults5.defaultLayout)).value;
+                    resolvedColor = ((ColorValue) composer.consume(ContentColors.localContentColor)).value;
                 }
                 composer.endReplaceableGroup(false);
             }
             composer.endReplaceableGroup(false);
             // Explicit arguments override the matching style values; fontWeight goes in, unlike in
             // Bordered.
-            Key merge = Key.merge(currentStyle, resolvedColor, fontSize, currentFontWeight, currentFontStyle,
+            TextStyleSpec merge = TextStyleSpec.merge(currentStyle, resolvedColor, fontSize, currentFontWeight, currentFontStyle,
                     currentFontFamily, letterSpacing, currentTextAlign != null ? currentTextAlign.value : noTextAlign,
                     lineHeight, 16609104);
             // renderText reads its flags in a different layout, so each field is moved to its
@@ -299,7 +303,7 @@ public abstract class ComposeHelpers2 {
         if (endRestartGroup != null) {
             // The captured values are the resolved ones, but the original changed, changed1 and
             // defaults go with them, so defaults are applied again on restart.
-            endRestartGroup.updateScope = new LabeledUpdate(text, currentSlot, color, fontSize, currentFontStyle,
+            endRestartGroup.block = new LabeledUpdate(text, currentSlot, color, fontSize, currentFontStyle,
                     currentFontWeight, currentFontFamily, letterSpacing, currentTextAlign, lineHeight, overflow,
                     softWrap, maxLines, currentMinLines, currentStyle, changed, changed1, defaults);
         }
@@ -310,8 +314,8 @@ public abstract class ComposeHelpers2 {
      * the text is rebuilt with link styling before rendering.
      */
     public static final void Bordered(ImageBitmap imageBitmap, Modifier slot, long color, long fontSize,
-            FontStyle fontStyle, FontLoader fontFamily, long letterSpacing, TextAlign textAlign, long lineHeight,
-            int overflow, boolean softWrap, int maxLines, int minLines, Map map, Function1 invokable, Key style,
+            FontStyle fontStyle, FontLoader fontFamily, long letterSpacing, TextStyleHolder textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Map map, Function1 invokable, TextStyleSpec style,
             ComposeContent composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(292247417);
         // imageBitmap is always compared; bits 1-2 of changed are not consulted.
@@ -348,7 +352,7 @@ public abstract class ComposeHelpers2 {
                 : dirtyWithStyle | 0x180000 | (composer.changed(fontFamily) ? 8388608 : 4194304)) | 0x36000000;
         int textAlignDefault = defaults & 0x400;
         int dirty1;
-        TextAlign currentTextAlign;
+        TextStyleHolder currentTextAlign;
         if (textAlignDefault != 0) {
             dirty1 = changed1 | 6;
             currentTextAlign = textAlign;
@@ -383,7 +387,7 @@ public abstract class ComposeHelpers2 {
                 | ((defaults & 0x40000) == 0 && composer.changed(style) ? 67108864 : 33554432);
         boolean trueValue = true;
         Function1 currentCallback;
-        Key currentStyle;
+        TextStyleSpec currentStyle;
         Map currentMap;
         FontLoader currentFontFamily;
         FontStyle currentFontStyle;
@@ -403,13 +407,13 @@ public abstract class ComposeHelpers2 {
                 currentFontFamily = fontFamily;
             } else {
                 if (slotDefault != 0) {
-                    currentSlot = SlotDefaults.EMPTY;
+                    currentSlot = EmptyModifier.INSTANCE;
                 }
                 if (colorDefault != 0) {
-                    color = ColorDefault.DEFAULT;
+                    color = ColorValue.UNSPECIFIED;
                 }
                 // Always unspecified on this path, whatever fontSize the caller passed.
-                fontSize = TextUnit.UNSPECIFIED_PACKED;
+                fontSize = TextUnit.UNSPECIFIED;
                 currentFontStyle = fontStyleDefault != 0 ? null : fontStyle;
                 if (fontFamilyDefault != 0) {
                     currentFontFamily = null;
@@ -429,7 +433,7 @@ public abstract class ComposeHelpers2 {
                     maxLines = Integer.MAX_VALUE;
                 }
                 if (mapDefault != 0) {
-                    currentMap = EmptyMaps.EMPTY;
+                    currentMap = Collections.emptyMap();
                 } else {
                     currentMap = map;
                 }
@@ -442,7 +446,7 @@ public abstract class ComposeHelpers2 {
                 }
                 currentCallback = (Function1) rememberedCallback;
                 if ((defaults & 0x40000) != 0) {
-                    currentStyle = (Key) composer.consume(ComposeHelpers2.defaultStyle);
+                    currentStyle = (TextStyleSpec) composer.consume(ComposeHelpers2.defaultStyle);
                     dirty4 &= 0xf1ffffff;
                     // softWrap and minLines are forced to true and 1 on this path whatever the
                     // caller passed.
@@ -466,7 +470,7 @@ public abstract class ComposeHelpers2 {
                 composer.startReplaceableGroup(1676920417);
                 resolvedColor = currentStyle.getColor();
                 if (resolvedColor == 16L) {
-                    resolvedColor = ((ColorDefault) composer.consume(Defaults5.defaultLayout)).value;
+                    resolvedColor = ((ColorValue) composer.consume(ContentColors.localContentColor)).value;
                 }
                 composer.endReplaceableGroup(false);
             }
@@ -495,7 +499,7 @@ public abstract class ComposeHelpers2 {
                 composer.updateRememberedValue(rememberedText);
             }
             ImageBitmap styledText = (ImageBitmap) rememberedText;
-            Key merge = Key.merge(currentStyle, resolvedColor, fontSize, null, currentFontStyle, currentFontFamily,
+            TextStyleSpec merge = TextStyleSpec.merge(currentStyle, resolvedColor, fontSize, null, currentFontStyle, currentFontFamily,
                     letterSpacing, currentTextAlign != null ? currentTextAlign.value : noTextAlign, lineHeight,
                     16609104);
             int shifted = dirty4 << 6;
@@ -515,7 +519,7 @@ public abstract class ComposeHelpers2 {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new BorderedUpdate(imageBitmap, currentSlot, color, fontSize,
+            endRestartGroup.block = new BorderedUpdate(imageBitmap, currentSlot, color, fontSize,
                     currentFontStyle, currentFontFamily, letterSpacing, currentTextAlign, lineHeight, overflow,
                     softWrap, maxLines, minLines, currentMap, currentCallback, currentStyle, changed, changed1,
                     defaults);

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.ranges.IntRange;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.Continuation;
 import com.tordanex.android.R;
 import com.tordanex.android.activities.ActivityReader;
 import com.tordanex.android.activities.popup.PopupQuranActivity;
@@ -81,9 +83,9 @@ public final class ComposeLambda6 implements Function2 {
                             stringResource = 680347074;
                             title = R.string.strTitleChapInfoPages;
                         } else {
-                            throw MessageBuilder.unexpectedBranch(680336626, composer, false);
+                            throw ComposeSupport.unexpectedBranch(680336626, composer, false);
                         }
-                        lu6.b(MessageBuilder.groupedString(composer, stringResource, title, composer, false),
+                        lu6.b(InlineHelpers.groupString(composer, stringResource, title, composer, false),
                                 null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((SizeSettings) composer.consume(LocalSizeSettings.key)).titleStyle, composer, 0, 0, 131070);
                     } else {
@@ -141,14 +143,14 @@ public final class ComposeLambda6 implements Function2 {
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         OffsetReducerFloat rowMeasure = DataStores.defaultPosition;
-                        Alignment alignment = Alignment.DEFAULT;
-                        ChildMeasurer measure
-                                = LayoutHelper.measurePolicyOf(rowMeasure, false);
+                        EmptyModifier alignment = EmptyModifier.INSTANCE;
+                        ColumnMeasurePolicy measure
+                                = Boxes.boxMeasurePolicy(rowMeasure, false);
                         // The long group key hash is folded to an int, e.g.
                         // Long.hashCode(0x100000002L) is 1 ^ 2 = 3.
                         int key = Long.hashCode(composer.compoundKeyHash);
                         Density density = composer.currentDensity();
-                        Modifier modifier = ModifierUtils.rememberModifier(composer, alignment);
+                        Modifier modifier = ModifierMaterializer.materialize(composer, alignment);
                         ComposeContent.EMPTY.getClass();
                         NodeConstructor factory = LayoutNodes.factory;
                         // Inside the started node, the measure policy, density and key are set
@@ -178,10 +180,10 @@ public final class ComposeLambda6 implements Function2 {
                         } else {
                             iconId = R.drawable.ic_mode_translation;
                         }
-                        Painter iconPainter = FontUtils.loadPainter(iconId, 0, composer);
+                        Object iconPainter = ComposeUtils.painter(iconId, 0, composer);
                         long iconColor
                                 = ((ContentColors) composer.consume(LocalContentColor.local)).accentColor;
-                        IconKt.icon(iconPainter, null, SizeModifiers.size(alignment, 18.0f),
+                        IconViews.icon(iconPainter, null, SizeModifiers.size(alignment, 18.0f),
                                 iconColor, composer, 440, 0);
                         // This closes the node opened by startNode above, so both must stay on the
                         // same branch.
@@ -205,7 +207,7 @@ public final class ComposeLambda6 implements Function2 {
                 {
                     PopupQuranActivity activity = (PopupQuranActivity) this.capturedValue;
                     int chapter = (Integer) first;
-                    IntRange range = (ClosedVersionRange) second;
+                    IntRange range = (IntRange) second;
                     int i = PopupQuranActivity.instanceFlag;
                     // A null range throws here, before range.first is read.
                     range.getClass();
@@ -223,7 +225,7 @@ public final class ComposeLambda6 implements Function2 {
                     PendingEventQueue queue = (PendingEventQueue) this.capturedValue;
                     Set events = (Set) first;
                     StateSnapshot transition = (StateSnapshot) second;
-                    Holder holder = new Holder();
+                    Ref.ObjectRef holder = new Ref.ObjectRef();
                     // The lock is held for the whole scan and also while the collected tasks are
                     // resumed.
                     synchronized (queue.lock) {
@@ -302,12 +304,12 @@ public final class ComposeLambda6 implements Function2 {
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         OffsetReducerFloat rowMeasure = DataStores.defaultPosition;
-                        Alignment alignment = Alignment.DEFAULT;
-                        ChildMeasurer measure
-                                = LayoutHelper.measurePolicyOf(rowMeasure, false);
+                        EmptyModifier alignment = EmptyModifier.INSTANCE;
+                        ColumnMeasurePolicy measure
+                                = Boxes.boxMeasurePolicy(rowMeasure, false);
                         int key = Long.hashCode(composer.compoundKeyHash);
                         Density density = composer.currentDensity();
-                        Modifier modifier = ModifierUtils.rememberModifier(composer, alignment);
+                        Modifier modifier = ModifierMaterializer.materialize(composer, alignment);
                         ComposeContent.EMPTY.getClass();
                         NodeConstructor factory = LayoutNodes.factory;
                         composer.startNode();
@@ -324,9 +326,9 @@ public final class ComposeLambda6 implements Function2 {
                         // The icon resource is chosen from the font family name of the captured
                         // spec.
                         int iconRes = FontFamilyFactory.create(spec.familyName);
-                        Painter iconPainter = FontUtils.loadPainter(iconRes, 0, composer);
-                        long iconColor = Colors.UNSPECIFIED;
-                        IconKt.icon(iconPainter, null, SizeModifiers.size(alignment, 24.0f), iconColor, composer, 3512, 0);
+                        Object iconPainter = ComposeUtils.painter(iconRes, 0, composer);
+                        long iconColor = ColorValue.UNSPECIFIED;
+                        IconViews.icon(iconPainter, null, SizeModifiers.size(alignment, 24.0f), iconColor, composer, 3512, 0);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -477,7 +479,7 @@ public final class ComposeLambda6 implements Function2 {
                         }
                     }
                     if (obj != null) {
-                        ((ContinuationCallback) obj).resumeWith(Unit.INSTANCE);
+                        ((Continuation) obj).resumeWith(Unit.INSTANCE);
                     }
                     return Unit.INSTANCE;
                 }
@@ -582,7 +584,7 @@ public final class ComposeLambda6 implements Function2 {
                         // Only the default settings state shows the delete-all message. Every
                         // other state emits an empty group under its own key and draws nothing.
                         if (Intrinsics.areEqual(state, SettingsConstants.DEFAULT)) {
-                            message = MessageBuilder.groupedString(composer, -125690076, R.string.strMsgReadHistoryDeleteAll, composer, false);
+                            message = InlineHelpers.groupString(composer, -125690076, R.string.strMsgReadHistoryDeleteAll, composer, false);
                         } else {
                             composer.startReplaceGroup(398644908);
                             message = null;
@@ -701,12 +703,12 @@ public final class ComposeLambda6 implements Function2 {
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         OffsetReducerFloat rowMeasure = DataStores.defaultPosition;
-                        Alignment alignment = Alignment.DEFAULT;
-                        ChildMeasurer measure
-                                = LayoutHelper.measurePolicyOf(rowMeasure, false);
+                        EmptyModifier alignment = EmptyModifier.INSTANCE;
+                        ColumnMeasurePolicy measure
+                                = Boxes.boxMeasurePolicy(rowMeasure, false);
                         int key = Long.hashCode(composer.compoundKeyHash);
                         Density density = composer.currentDensity();
-                        Modifier modifier = ModifierUtils.rememberModifier(composer, alignment);
+                        Modifier modifier = ModifierMaterializer.materialize(composer, alignment);
                         ComposeContent.EMPTY.getClass();
                         NodeConstructor factory = LayoutNodes.factory;
                         composer.startNode();

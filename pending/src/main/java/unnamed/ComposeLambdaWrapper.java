@@ -85,11 +85,11 @@ public final class ComposeLambdaWrapper implements Function2 {
                         composer.updateRememberedValue(action);
                     }
                     Modifier actionModifier = Modifiers.withAction(modifier, (Function1) action);
-                    MeasurePolicy measurePolicy = MeasurePolicies.measurePolicyOf(DataStores.DEFAULT_POLICY, true);
+                    ColumnMeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(DataStores.DEFAULT_POLICY, true);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, actionModifier);
-                    ComposerHelpers.INSTANCE.getClass();
+                    UiNodeFactory.INSTANCE.getClass();
                     // Node start, create-or-reuse, the policy, locals and hash setters, then the
                     // modifier must run in this order; the same sequence is repeated in kinds 14
                     // and 17.
@@ -185,7 +185,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return unit;
             }
             case 13: {
-                NavigationArgs navigator = (NavigationArgs) first;
+                NavigationHelper navigator = (NavigationHelper) first;
                 ListMode mode = (ListMode) second;
                 List entries = (List) third;
                 ListEntry entry = (ListEntry) p1;
@@ -201,22 +201,22 @@ public final class ComposeLambdaWrapper implements Function2 {
                 }
                 String topic = mode.topic;
                 String joined = CollectionUtils.joinToString(trailIds, ",", null, null, null, 62);
-                NavigationArgs.navigate(navigator, MessageBuilder.concat("topic/", topic, "/", entryId, "?trail=").append(joined).toString(),
+                NavigationHelper.navigate(navigator, MessageBuilder.concat("topic/", topic, "/", entryId, "?trail=").append(joined).toString(),
                         NavOptionsKt.navOptions(null), 4);
                 return unit;
             }
             case 14: {
                 ParcelableIntState tabState = (ParcelableIntState) first;
-                ValueState items = (ValueSetter) second;
+                ValueSetter items = (ValueSetter) second;
                 ScreenModel model = (ScreenModel) third;
                 ComposeContent composer = (ComposeContent) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(NodeUtils.ARRANGEMENT_START, DataStores.CENTER_ALIGNMENT, composer, 0);
+                    RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(NodeUtils.ARRANGEMENT_START, DataStores.CENTER_ALIGNMENT, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
-                    ComposerHelpers.INSTANCE.getClass();
+                    UiNodeFactory.INSTANCE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -231,7 +231,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     ComposerUtils.set(DataStores.SET_MODIFIER, composer, materialized);
                     int selected = tabState.readValue();
                     long containerColor = Colors.CONTAINER_COLOR;
-                    long contentColor = Colors.CONTENT_COLOR;
+                    long contentColor = ColorValue.CONTENT_COLOR;
                     Surfaces.renderSurface(selected, null, containerColor, contentColor, null, NodeUtils.DEFAULT_STYLE,
                             ComposableBlock.rememberState(609020677, new IntStateLambda(tabState, (byte) 29), composer), composer,
                             1772928, 18);
@@ -278,12 +278,12 @@ public final class ComposeLambdaWrapper implements Function2 {
                     Modifier rowModifier = ModifierUtils.clip(LayoutHelpers.paddingSymmetric(emptyModifier, 8.0F, 6.0F));
                     VerticalAlignment verticalAlignment = DataStores.LONG_REDUCER;
                     OffsetReducer horizontalAlignment = DataStores.OFFSET_REDUCER;
-                    Shape rowLayout = ShapeKt.rememberShape(new RoundedCornerShape(8.0F, true, new FontStorageProvider(horizontalAlignment, (byte) 1)),
+                    RowMeasurePolicy rowLayout = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new FontStorageProvider(horizontalAlignment, (byte) 1)),
                             verticalAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-                    ComposerHelpers.INSTANCE.getClass();
+                    UiNodeFactory.INSTANCE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -300,10 +300,10 @@ public final class ComposeLambdaWrapper implements Function2 {
                     ComposerUtils.endNode(composer);
                     NodeSetter setModifier = DataStores.SET_MODIFIER;
                     ComposerUtils.set(setModifier, composer, materialized);
-                    long contentColor = Colors.CONTENT_COLOR;
+                    long contentColor = ColorValue.CONTENT_COLOR;
                     ItemIcon.render(icon, null, SizeModifiers.size(emptyModifier, 18.0F), contentColor, composer, 3512, 0);
-                    RowWeight weight = new RowWeight(1.0F, true);
-                    RowMeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(NodeUtils.ARRANGEMENT_CENTER, DataStores.CENTER_ALIGNMENT, composer, 54);
+                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    RowMeasurePolicy columnPolicy = RowLayout.rowMeasurePolicy(NodeUtils.ARRANGEMENT_CENTER, DataStores.CENTER_ALIGNMENT, composer, 54);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap columnLocals = composer.currentCompositionLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
@@ -317,11 +317,11 @@ public final class ComposeLambdaWrapper implements Function2 {
                     }
                     ComposerUtils.set(setPolicy, composer, columnPolicy);
                     ComposerUtils.set(setLocals, composer, columnLocals);
-                    MessageBuilder.updateCompositeHash(columnHash, composer, setHash, composer);
+                    ComposeSupport.applyKeyHash(columnHash, composer, setHash, composer);
                     ComposerUtils.set(setModifier, composer, columnModifier);
                     long titleColor = ColorValue.withAlpha(0.95F, contentColor);
-                    CompositionLocalKey settingsKey = LocalKeys.LOCAL_SETTINGS;
-                    TextStyle titleStyle = ((SizeSettings) composer.consume(settingsKey)).titleStyle;
+                    NodeFactory settingsKey = LocalSizeSettings.key;
+                    TextStyleSpec titleStyle = ((SizeSettings) composer.consume(settingsKey)).titleStyle;
                     lu6.b(title, null, titleColor, 0L, null, FontWeight.BOLD, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer,
                             1573248, 24960, 110522);
                     // A null or blank subtitle still opens and closes an empty group so the group
@@ -329,7 +329,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     if (subtitle != null && !StringsKt.isBlank(subtitle)) {
                         composer.startReplaceGroup(1125261531);
                         long subtitleColor = ColorValue.withAlpha(0.7F, contentColor);
-                        TextStyle subtitleStyle = ((SizeSettings) composer.consume(settingsKey)).secondaryStyle;
+                        TextStyleSpec subtitleStyle = ((SizeSettings) composer.consume(settingsKey)).secondaryStyle;
                         lu6.b(subtitle, ComposeHelper.defaultModifier(emptyModifier), subtitleColor, 0L, null, null, null, 0L, null, 0L, 0,
                                 false, 1, 0, subtitleStyle, composer, 432, 24576, 114680);
                         composer.end(false);
@@ -425,7 +425,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return unit;
             }
             case 27: {
-                FontUtils.load((List) first, (Map) second, (TextStyle) third, (ComposeContent) p1, IntUtil.updateChangedFlags(1));
+                FontUtils.load((List) first, (Map) second, (TextStyleSpec) third, (ComposeContent) p1, IntUtil.updateChangedFlags(1));
                 return unit;
             }
             case 28: {

@@ -152,7 +152,7 @@ public final class ComposeScreenContent implements Function2 {
                 return Unit.INSTANCE;
             case 14:
                 if (composeContent.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
-                    IconViews.icon(Painters.painterResource(R.drawable.dr_icon_close, 6, composeContent), ComposeSupport.stringResource(R.string.strLabelClose, composeContent), SizeModifiers.size(EmptyModifier.INSTANCE, 18.0f), 0L, composeContent, 392, 8);
+                    IconViews.icon(ComposeUtils.painter(R.drawable.dr_icon_close, 6, composeContent), ComposeSupport.stringResource(R.string.strLabelClose, composeContent), SizeModifiers.size(EmptyModifier.INSTANCE, 18.0f), 0L, composeContent, 392, 8);
                 } else {
                     composeContent.skipToGroupEnd();
                 }
@@ -174,7 +174,7 @@ public final class ComposeScreenContent implements Function2 {
             case 17:
                 if (composeContent.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
                     // Tinted with the error color, unlike the plain delete icon in variant 26.
-                    IconViews.icon(Painters.painterResource(R.drawable.dr_icon_delete, 6, composeContent), ComposeSupport.stringResource(R.string.strLabelRemove, composeContent), null, ((ContentColors) composeContent.consume(LocalContentColor.key)).errorColor, composeContent, 8, 4);
+                    IconViews.icon(ComposeUtils.painter(R.drawable.dr_icon_delete, 6, composeContent), ComposeSupport.stringResource(R.string.strLabelRemove, composeContent), null, ((ContentColors) composeContent.consume(LocalContentColor.key)).errorColor, composeContent, 8, 4);
                 } else {
                     composeContent.skipToGroupEnd();
                 }
@@ -204,14 +204,14 @@ public final class ComposeScreenContent implements Function2 {
                 if (composeContent.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
                     // The search icon has no content description and is drawn at half alpha of the
                     // text color.
-                    IconViews.icon(Painters.painterResource(R.drawable.dr_icon_search, 6, composeContent), null, SizeModifiers.size(EmptyModifier.INSTANCE, 20.0f), ColorValue.withAlpha(0.5f, ((ContentColors) composeContent.consume(LocalContentColor.key)).textColor), composeContent, 440, 0);
+                    IconViews.icon(ComposeUtils.painter(R.drawable.dr_icon_search, 6, composeContent), null, SizeModifiers.size(EmptyModifier.INSTANCE, 20.0f), ColorValue.withAlpha(0.5f, ((ContentColors) composeContent.consume(LocalContentColor.key)).textColor), composeContent, 440, 0);
                 } else {
                     composeContent.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 22:
                 if (composeContent.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
-                    IconViews.icon(Painters.painterResource(R.drawable.dr_icon_menu, 6, composeContent), ComposeSupport.stringResource(R.string.moreOptions, composeContent), null, 0L, composeContent, 8, 12);
+                    IconViews.icon(ComposeUtils.painter(R.drawable.dr_icon_menu, 6, composeContent), ComposeSupport.stringResource(R.string.moreOptions, composeContent), null, 0L, composeContent, 8, 12);
                 } else {
                     composeContent.skipToGroupEnd();
                 }
@@ -225,7 +225,7 @@ public final class ComposeScreenContent implements Function2 {
                 return Unit.INSTANCE;
             case 24:
                 if (composeContent.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
-                    IconViews.icon(Painters.painterResource(R.drawable.dr_icon_edit, 6, composeContent), null, null, 0L, composeContent, 56, 12);
+                    IconViews.icon(ComposeUtils.painter(R.drawable.dr_icon_edit, 6, composeContent), null, null, 0L, composeContent, 56, 12);
                 } else {
                     composeContent.skipToGroupEnd();
                 }
@@ -239,7 +239,7 @@ public final class ComposeScreenContent implements Function2 {
                 return Unit.INSTANCE;
             case 26:
                 if (composeContent.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
-                    IconViews.icon(Painters.painterResource(R.drawable.dr_icon_delete, 6, composeContent), null, null, 0L, composeContent, 56, 12);
+                    IconViews.icon(ComposeUtils.painter(R.drawable.dr_icon_delete, 6, composeContent), null, null, 0L, composeContent, 56, 12);
                 } else {
                     composeContent.skipToGroupEnd();
                 }

@@ -55,7 +55,7 @@ public final class ComposeSwitchLambda implements Function2 {
             // passed on, and when the low two bits equal 2 the body may be skipped.
             case 0: {
                 ReaderState argState = (ReaderState) firstArg;
-                ObservableValue argSeekbar = (ValueSetter) secondArg;
+                ValueProvider argSeekbar = (ValueSetter) secondArg;
                 ComposeContent cmp_int = (ComposeContent) arg1;
                 int cmp_mask = (Integer) arg2;
 
@@ -83,9 +83,9 @@ public final class ComposeSwitchLambda implements Function2 {
                 if (cmp_int.shouldExecute(cmp_mask & 1, (cmp_mask & 3) != 2)) {
                     // Full width first, then start padding, so the padding is applied inside the
                     // full-width bounds.
-                    Modifier samplePadding = PaddingModifiers.applyStartPadding(SizeModifiers.fillMaxWidth(BLANK_MOD, 1.0f), paddingStart);
+                    Modifier samplePadding = ComposeHelper.applyStartPadding(SizeModifiers.fillMaxWidth(BLANK_MOD, 1.0f), paddingStart);
 
-                    IntrinsicMeasurePolicy measurePolicy = BoxLayouts.measurePolicyFor(UiElements.BOX_ALIGNMENT, false);
+                    ColumnMeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(LayoutNodes.TOP_START, false);
                     // The 64-bit compound key is folded to an int before it is stored on the node.
                     int keyHash = Long.hashCode(cmp_int.compoundKeyHash);
                     LocalMap localMap = cmp_int.currentCompositionLocalMap();
@@ -106,12 +106,12 @@ public final class ComposeSwitchLambda implements Function2 {
 
                     // These setters are applied in the order measure policy, local map, key hash,
                     // modifier; the key hash is reconciled before the modifier is set.
-                    ComposeUtils.update(UiElements.SET_MEASURE_POLICY, cmp_int, measurePolicy);
-                    ComposeUtils.update(UiElements.SET_LOCAL_MAP, cmp_int, localMap);
+                    ComposeUtils.update(LayoutNodes.SET_MEASURE_POLICY, cmp_int, measurePolicy);
+                    ComposeUtils.update(LayoutNodes.SET_LOCAL_MAP, cmp_int, localMap);
                     Integer di = keyHash;
-                    ComposeUtils.update(UiElements.SET_KEY_HASH, cmp_int, di);
+                    ComposeUtils.update(LayoutNodes.SET_COMPOUND_KEY, cmp_int, di);
                     ComposeUtils.reconcileKeyHash(cmp_int);
-                    ComposeUtils.update(UiElements.SET_MODIFIER, cmp_int, samplePaddingN);
+                    ComposeUtils.update(LayoutNodes.SET_MODIFIER, cmp_int, samplePaddingN);
                     // Child content runs inside the node so it becomes the node's children; a
                     // changed mask of 0 is passed.
                     content3.invoke(cmp_int, 0);
@@ -159,7 +159,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 // The ternary yields the same value as (cmp_mask & 3) != 2, because
                 // forcedNullability is always false.
                 if (cmp_int.shouldExecute(cmp_mask & 1, (cmp_mask & 3) != 2 ? true : forcedNullability)) {
-                    ItemOptions deleteIcon = Painters.loadPainter(R.drawable.dr_icon_delete, 6, cmp_int);
+                    Object deleteIcon = ComposeUtils.painter(R.drawable.dr_icon_delete, 6, cmp_int);
                     long data = ((ContentColors) cmp_int.consume(LocalContentColor.CURRENT)).accentColor;
                     ColorValue filter = new ColorValue(data);
                     // Non-short-circuit OR, so both changed checks always run and each records its
@@ -174,7 +174,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         cmp_int.updateRememberedValue(provider);
                     }
 
-                    Preconditions.clickableIcon(deleteIcon, null, filter, null, null, false, true, (Function0) provider, cmp_int, 1572872, 58);
+                    h22.d(deleteIcon, null, filter, null, null, false, true, (Function0) provider, cmp_int, 1572872, 58);
                 } else {
                     cmp_int.skipToGroupEnd();
                 }
@@ -258,7 +258,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // bottom.
                     Modifier modifier = LayoutHelpers.paddingEach(BLANK_MOD, 16.0f, 16.0f, 16.0f, 8.0f);
 
-                    ColumnMeasurePolicy nonThreadSafeQueue = ColumnPolicies.columnMeasurePolicy(NodeUtils.COLUMN_ARRANGEMENT, UiElements.COLUMN_ALIGNMENT, cmp_int, 0);
+                    ColumnMeasurePolicy nonThreadSafeQueue = ColumnLayout.columnMeasurePolicy(NodeUtils.COLUMN_ARRANGEMENT, LayoutNodes.START, cmp_int, 0);
                     int keyHash = Long.hashCode(cmp_int.compoundKeyHash);
                     LocalMap localMap = cmp_int.currentCompositionLocalMap();
                     Modifier samplePaddingN = ModifierMaterializer.materialize(cmp_int, modifier);
@@ -271,21 +271,21 @@ public final class ComposeSwitchLambda implements Function2 {
                         cmp_int.useNode();
                     }
 
-                    ComposeContentLambda3 setMeasurePolicy = UiElements.SET_MEASURE_POLICY;
+                    NodeSetter setMeasurePolicy = LayoutNodes.SET_MEASURE_POLICY;
                     ComposeUtils.update(setMeasurePolicy, cmp_int, nonThreadSafeQueue);
-                    ComposeContentLambda3 setLocalMap = UiElements.SET_LOCAL_MAP;
+                    NodeSetter setLocalMap = LayoutNodes.SET_LOCAL_MAP;
                     ComposeUtils.update(setLocalMap, cmp_int, localMap);
                     Integer boxedKeyHash = keyHash;
-                    ComposeContentLambda3 setKeyHash = UiElements.SET_KEY_HASH;
+                    NodeSetter setKeyHash = LayoutNodes.SET_COMPOUND_KEY;
                     ComposeUtils.update(setKeyHash, cmp_int, boxedKeyHash);
                     ComposeUtils.reconcileKeyHash(cmp_int);
 
-                    ComposeContentLambda3 setModifier = UiElements.SET_MODIFIER;
+                    NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
                     ComposeUtils.update(setModifier, cmp_int, samplePaddingN);
                     lu6.b(tile.title, null, 0, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, cmp_int, 0, 0, 262142);
 
                     Modifier modifier2 = SizeModifiers.fillMaxWidth(BLANK_MOD, 1.0f);
-                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(NodeUtils.ROW_ARRANGEMENT, UiElements.ROW_ALIGNMENT, cmp_int, 6);
+                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(NodeUtils.ROW_ARRANGEMENT, LayoutNodes.TOP, cmp_int, 6);
                     int rowKeyHash = Long.hashCode(cmp_int.compoundKeyHash);
                     LocalMap rowLocalMap = cmp_int.currentCompositionLocalMap();
                     Modifier samplePaddingNV = ModifierMaterializer.materialize(cmp_int, modifier2);
@@ -301,7 +301,7 @@ public final class ComposeSwitchLambda implements Function2 {
 
                     ComposeUtils.update(setMeasurePolicy, cmp_int, rowPolicy);
                     ComposeUtils.update(setLocalMap, cmp_int, rowLocalMap);
-                    MessageBuilder.setKeyHash(rowKeyHash, cmp_int, setKeyHash, cmp_int);
+                    ComposeSupport.applyKeyHash(rowKeyHash, cmp_int, setKeyHash, cmp_int);
                     ComposeUtils.update(setModifier, cmp_int, samplePaddingNV);
 
                     // Only a change of tile rebuilds the click lambda; a new pipeSignal alone
@@ -402,7 +402,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         cmp_int.updateRememberedValue(menuDataState);
                     }
 
-                    ContextMenus.contextMenu(composeRendered, (MenuData) ((ObservableValue) menuDataState).getValue(), cmp_int, 0);
+                    ContextMenus.contextMenu(composeRendered, (MenuData) ((ValueProvider) menuDataState).getValue(), cmp_int, 0);
                 } else {
                     cmp_int.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.github.erosb.jsonsKema.Keyword;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -22,17 +23,17 @@ public final class ConstSchema extends SchemaNode {
   @Override
   public final Object accept(SchemaEvaluator evaluator) {
     evaluator.getClass();
-    String keywordName = KeywordNames.CONST.name;
+    String keywordName = Keyword.CONST.getValue();
     // The keyword is pushed onto the shared instance path so that a failure records it. It is
     // popped afterwards on both outcomes, which keeps the path balanced for sibling keywords.
-    ArrayList path = ((PathTracker) evaluator.instanceLocation).segments;
+    ArrayList path = ((JsonPointerPath) evaluator.instanceLocation).segments;
     path.add(keywordName);
     // A null result means the value matched; otherwise the failure carries this schema, the value
     // and a snapshot of the location.
-    SchemaResult result =
+    ConstMismatchError result =
         Intrinsics.areEqual(this.constant, evaluator.getCurrent())
             ? null
-            : new SchemaResult(this, evaluator.getCurrent(), evaluator.snapshotLocation());
+            : new ConstMismatchError(this, evaluator.getCurrent(), evaluator.snapshotLocation());
     CollectionsKt.removeLast(path);
     return result;
   }

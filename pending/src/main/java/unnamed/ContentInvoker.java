@@ -15,11 +15,11 @@ public final class ContentInvoker implements Function2 {
     public final boolean visible;
     public final long start;
     public final long end;
-    public final Flow2 flow;
+    public final ComposableBlock flow;
     public final int changed;
 
     public ContentInvoker(boolean enabled, Function0 valueSupplier, Modifier config, boolean visible, long start,
-            long end, Flow2 flow, int changed) {
+            long end, ComposableBlock flow, int changed) {
         this.enabled = enabled;
         this.valueSupplier = valueSupplier;
         this.config = config;
@@ -36,7 +36,7 @@ public final class ContentInvoker implements Function2 {
         ((Integer) second).getClass();
         // Bit 1 is always set on the stored changed flags before they are updated and passed on.
         int changedFlags = IntUtil.updateChangedFlags(changed | 1);
-        ContentRenderer.render(enabled, valueSupplier, config, visible, start, this.end, flow, composer, changedFlags);
+        SettingsComponents.ToggleRow(enabled, valueSupplier, config, visible, start, this.end, flow, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

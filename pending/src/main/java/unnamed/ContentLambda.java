@@ -8,10 +8,12 @@ import com.tordanex.android.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One lambda class for many composables, chosen by kind; the five Object fields are cast
@@ -24,6 +26,47 @@ public final class ContentLambda implements Function2 {
     public final Object scope;
     public final Object input;
     public final Object callback;
+    public final byte variant;
+    public final Flow2 host;
+
+    public final TextStyleSpec key;
+
+    public final Host owner;
+
+    public final int count;
+
+    public final boolean enabled;
+
+    public final Config2 config;
+
+    public final Lock lock;
+
+    public final Logger logger;
+
+    public final Modifier slotA;
+
+    public final Modifier slotB;
+
+    public final Modifier slotC;
+
+    public final Modifier slotD;
+
+    public final Options2 options;
+
+    public final Info info;
+
+    public final boolean visible;
+
+    public final boolean clipped;
+
+    public final Param param;
+
+
+    public final Function1 action;
+
+    public final Holder holder;
+
+    public final Density dispatcher;
 
     /**
      * Kind 8: modal sheet whose body is built from model, options and content.
@@ -35,6 +78,9 @@ public final class ContentLambda implements Function2 {
         this.stateHolder = stateHolder;
         this.scope = scope;
         this.input = input;
+        this.variant = 0; this.host = null; this.key = null; this.owner = null; this.count = 0; this.enabled = false; this.config = null;
+        this.lock = null; this.logger = null; this.slotA = null; this.slotB = null; this.slotC = null; this.slotD = null; this.options = null;
+        this.info = null; this.visible = false; this.clipped = false; this.param = null; this.action = null; this.holder = null; this.dispatcher = null;
     }
 
     /**
@@ -47,14 +93,17 @@ public final class ContentLambda implements Function2 {
         this.stateHolder = sheetState;
         this.scope = onOpen;
         this.input = content;
+        this.variant = 0; this.host = null; this.key = null; this.owner = null; this.count = 0; this.enabled = false; this.config = null;
+        this.lock = null; this.logger = null; this.slotA = null; this.slotB = null; this.slotC = null; this.slotD = null; this.options = null;
+        this.info = null; this.visible = false; this.clipped = false; this.param = null; this.action = null; this.holder = null; this.dispatcher = null;
     }
 
     @Override
     public final Object invoke(Object arg, Object changedArg) {
         byte kind = this.kind;
         EmptyModifier companion = EmptyModifier.INSTANCE;
-        hv1 factory = zz2.b0;
-        er7 empty = ut0.a;
+        NodeConstructor factory = LayoutNodes.factory;
+        Object empty = ut0.a;
         boolean fallback = false;
         Object input = this.input;
         Object scope = this.scope;
@@ -76,9 +125,9 @@ public final class ContentLambda implements Function2 {
                     // skipped via Q.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Modifier fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-                        to top = d90.m;
+                        VerticalArrangement top = d90.m;
                         OffsetReducer start = LayoutNodes.START;
-                        ip0 columnPolicy = gp0.a(top, start, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = gp0.a(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
@@ -102,12 +151,12 @@ public final class ContentLambda implements Function2 {
                         j22.a0(composer);
                         NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
                         j22.b0(setModifier, composer, materialized);
-                        ov6 titleStyle = ((w87) composer.consume(y87.a)).g;
+                        TextStyleSpec titleStyle = ((SizeSettings) composer.consume(y87.a)).titleLarge;
                         lu6.b(title, LayoutHelpers.padding(new ph2(start), 20.0F, 16.0F, 20.0F, 0.0F, 8), 0L, 0L, null, null, null, 0L, null,
                                 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
-                        Modifier scrollArea = ReaderUi.scrollIndicator(SizeModifiers.fillMaxWidth(companion, 1.0F).then(new t13(1.0F, false)), scrollState, 0.0F,
-                                ((uo0) composer.consume(wo0.a)).p, composer, 2);
-                        og3 boxPolicy = v60.c(pm1.k, false);
+                        Modifier scrollArea = ReaderUi.scrollIndicator(SizeModifiers.fillMaxWidth(companion, 1.0F).then(new WeightModifier(1.0F, false)), scrollState, 0.0F,
+                                ((ContentColors) composer.consume(ColorSchemes.local)).surface, composer, 2);
+                        ColumnMeasurePolicy boxPolicy = v60.c(pm1.k, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap boxLocals = composer.currentCompositionLocalMap();
                         Modifier boxModifier = ModifierMaterializer.materialize(composer, scrollArea);
@@ -124,7 +173,7 @@ public final class ContentLambda implements Function2 {
                         // Vertical scrolling is attached to the inner column, while the outer box
                         // carries the scroll indicator using the same scrollState.
                         Modifier contentModifier = SizeModifiers.fillMaxWidth(LayoutHelpers.paddingSymmetric(tf3.D(companion, scrollState, true), 20.0F, 16.0F), 1.0F);
-                        ip0 innerPolicy = gp0.a(top, start, composer, 0);
+                        ColumnMeasurePolicy innerPolicy = gp0.a(top, start, composer, 0);
                         int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap innerLocals = composer.currentCompositionLocalMap();
                         Modifier innerModifier = ModifierMaterializer.materialize(composer, contentModifier);
@@ -148,7 +197,7 @@ public final class ContentLambda implements Function2 {
                         if (!actions.isEmpty()) {
                             composer.startReplaceGroup(-756696845);
                             Modifier rowModifier = LayoutHelpers.paddingAll(SizeModifiers.fillMaxWidth(companion, 1.0F), 10.0F);
-                            oo5 rowPolicy = no5.a(new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 26)), pm1.t, composer, 6);
+                            RowMeasurePolicy rowPolicy = no5.a(new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 26)), pm1.t, composer, 6);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap rowLocals = composer.currentCompositionLocalMap();
                             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -164,7 +213,7 @@ public final class ContentLambda implements Function2 {
                             Iterator iterator = kq1.s(composer, rowMaterialized, setModifier, 1235921220, actions);
                             while (iterator.hasNext()) {
                                 ActionButton action = (ActionButton) iterator.next();
-                                t13 weight = new t13(1.0F, true);
+                                WeightModifier weight = new WeightModifier(1.0F, true);
                                 uo0 colors = (uo0) composer.consume(wo0.a);
                                 int ordinal = action.type.ordinal();
                                 tf4 colorPair;
@@ -281,7 +330,7 @@ public final class ContentLambda implements Function2 {
                     Function0 onDismiss = (Function0) callback;
                     Function1 onSelect = (Function1) input;
                     ComposeContent composer = (ComposeContent) arg;
-                    PickerUi.picker(first, second, list, onDismiss, onSelect, composer, IntUtil.updateChangedFlags(1));
+                    ImportComposables.FilteredList(first, second, list, onDismiss, onSelect, composer, IntUtil.updateChangedFlags(1));
                     return unit;
                 }
             case 5:
@@ -313,7 +362,7 @@ public final class ContentLambda implements Function2 {
                 {
                     ChapterEntry chapterEntry = (ChapterEntry) items;
                     ChapterListState listState = (ChapterListState) stateHolder;
-                    ov6 style = (ov6) scope;
+                    TextStyleSpec style = (TextStyleSpec) scope;
                     ChapterSelection selection = (ChapterSelection) input;
                     Modifier modifier = (Modifier) callback;
                     ComposeContent composer = (ComposeContent) arg;
@@ -351,7 +400,7 @@ public final class ContentLambda implements Function2 {
                             composer.updateRememberedValue(onUpdate);
                         }
                         Modifier boxModifier = j60.D(modifier, (Function1) onUpdate);
-                        og3 boxPolicy = v60.c(pm1.k, true);
+                        ColumnMeasurePolicy boxPolicy = v60.c(pm1.k, true);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -386,11 +435,11 @@ public final class ContentLambda implements Function2 {
                     int changed = (Integer) changedArg;
                     // Same skip test as the other cases, written with a false fallback.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        xl1 colorSchemeLocal = wo0.a;
+                        NodeFactory colorSchemeLocal = ColorSchemes.local;
                         // Scrim is the scheme colour C at half alpha.
                         long scrimColor = lo0.b(0.5F, ((uo0) composer.consume(colorSchemeLocal)).C);
-                        lt3.a(onDismiss, null, sheetState, 0.0F, false, null, ((uo0) composer.consume(colorSchemeLocal)).p,
-                                ((uo0) composer.consume(colorSchemeLocal)).q, scrimColor, null,
+                        lt3.a(onDismiss, null, sheetState, 0.0F, false, null, ((ContentColors) composer.consume(colorSchemeLocal)).surface,
+                                ((ContentColors) composer.consume(colorSchemeLocal)).onSurface, scrimColor, null,
                                 new SheetLambda((byte) 29), null, f60.D(-575939787, new SheetBody(model, options, content, onDismiss, (byte) 7), composer), composer,
                                 0, 3078, 4410);
                     } else {
@@ -419,7 +468,7 @@ public final class ContentLambda implements Function2 {
                     ComposeContent composer = (ComposeContent) arg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        oo5 rowPolicy = no5.a(d90.k, pm1.t, composer, 0);
+                        RowMeasurePolicy rowPolicy = no5.a(d90.k, pm1.t, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, companion);
@@ -476,6 +525,8 @@ public final class ContentLambda implements Function2 {
                     SheetUi.detailSheet(model, state, this.scope, this.input, callbacks, composer, flags);
                     return unit;
                 }
+            case 14:
+                return invokeTextField(arg, changedArg);
             default:
                 {
                     ChapterEntry chapterEntry = (ChapterEntry) items;
@@ -500,6 +551,9 @@ public final class ContentLambda implements Function2 {
         this.stateHolder = stateHolder;
         this.input = input;
         this.callback = callback;
+        this.variant = 0; this.host = null; this.key = null; this.owner = null; this.count = 0; this.enabled = false; this.config = null;
+        this.lock = null; this.logger = null; this.slotA = null; this.slotB = null; this.slotC = null; this.slotD = null; this.options = null;
+        this.info = null; this.visible = false; this.clipped = false; this.param = null; this.action = null; this.holder = null; this.dispatcher = null;
     }
 
     /**
@@ -512,6 +566,9 @@ public final class ContentLambda implements Function2 {
         this.scope = scope;
         this.input = input;
         this.callback = callback;
+        this.variant = 0; this.host = null; this.key = null; this.owner = null; this.count = 0; this.enabled = false; this.config = null;
+        this.lock = null; this.logger = null; this.slotA = null; this.slotB = null; this.slotC = null; this.slotD = null; this.options = null;
+        this.info = null; this.visible = false; this.clipped = false; this.param = null; this.action = null; this.holder = null; this.dispatcher = null;
     }
 
     /**
@@ -524,18 +581,24 @@ public final class ContentLambda implements Function2 {
         this.scope = scope;
         this.input = input;
         this.callback = callback;
+        this.variant = 0; this.host = null; this.key = null; this.owner = null; this.count = 0; this.enabled = false; this.config = null;
+        this.lock = null; this.logger = null; this.slotA = null; this.slotB = null; this.slotC = null; this.slotD = null; this.options = null;
+        this.info = null; this.visible = false; this.clipped = false; this.param = null; this.action = null; this.holder = null; this.dispatcher = null;
     }
 
     /**
      * kind is supplied by the caller, so it must match one of the cases above.
      */
-    public ContentLambda(Object items, Object stateHolder, Object scope, la2 callback, la2 input, int flags, byte kind) {
+    public ContentLambda(Object items, Object stateHolder, Object scope, Function callback, Function input, int flags, byte kind) {
         this.kind = kind;
         this.items = items;
         this.stateHolder = stateHolder;
         this.scope = scope;
         this.callback = callback;
         this.input = input;
+        this.variant = 0; this.host = null; this.key = null; this.owner = null; this.count = 0; this.enabled = false; this.config = null;
+        this.lock = null; this.logger = null; this.slotA = null; this.slotB = null; this.slotC = null; this.slotD = null; this.options = null;
+        this.info = null; this.visible = false; this.clipped = false; this.param = null; this.action = null; this.holder = null; this.dispatcher = null;
     }
 
     public ContentLambda(Object items, Object stateHolder, Object scope, Object input, Object callback, byte kind) {
@@ -545,6 +608,9 @@ public final class ContentLambda implements Function2 {
         this.scope = scope;
         this.input = input;
         this.callback = callback;
+        this.variant = 0; this.host = null; this.key = null; this.owner = null; this.count = 0; this.enabled = false; this.config = null;
+        this.lock = null; this.logger = null; this.slotA = null; this.slotB = null; this.slotC = null; this.slotD = null; this.options = null;
+        this.info = null; this.visible = false; this.clipped = false; this.param = null; this.action = null; this.holder = null; this.dispatcher = null;
     }
 
     /**
@@ -557,5 +623,64 @@ public final class ContentLambda implements Function2 {
         this.stateHolder = stateHolder;
         this.callback = callback;
         this.input = input;
+        this.variant = 0; this.host = null; this.key = null; this.owner = null; this.count = 0; this.enabled = false; this.config = null;
+        this.lock = null; this.logger = null; this.slotA = null; this.slotB = null; this.slotC = null; this.slotD = null; this.options = null;
+        this.info = null; this.visible = false; this.clipped = false; this.param = null; this.action = null; this.holder = null; this.dispatcher = null;
+    }
+
+    public ContentLambda(Flow2 host, TextStyleSpec key, Host owner, int variant, int count, boolean enabled, Config2 config, Lock lock, Logger logger, Modifier slotA, Modifier slotB, Modifier slotC, Modifier slotD, Options2 options, Info info, boolean visible, boolean clipped, Param param, CoroutineScope scope, Function1 action, Holder holder, Density dispatcher) {
+        this.host = host;
+        this.key = key;
+        this.owner = owner;
+        this.variant = (byte) variant;
+        this.count = count;
+        this.enabled = enabled;
+        this.config = config;
+        this.lock = lock;
+        this.logger = logger;
+        this.slotA = slotA;
+        this.slotB = slotB;
+        this.slotC = slotC;
+        this.slotD = slotD;
+        this.options = options;
+        this.info = info;
+        this.visible = visible;
+        this.clipped = clipped;
+        this.param = param;
+        this.scope = scope;
+        this.action = action;
+        this.holder = holder;
+        this.dispatcher = dispatcher;
+        this.kind = (byte) 14;
+        this.items = null;
+        this.stateHolder = null;
+        this.input = null;
+        this.callback = null;
+    }
+
+    /**
+     * Kind 14: the text field decoration, built from the fields the 22-argument constructor takes.
+     */
+    private Object invokeTextField(Object composerArg, Object changedArg) {
+        CoroutineScope scope = (CoroutineScope) this.scope;
+        Flow2 result;
+
+        ComposeContent composer;
+
+        composer = (ComposeContent) composerArg;
+
+        if (composer.shouldExecute(((int) changedArg) & 1, (((int) changedArg) & 3) != 2)) {
+            result = ComposableBlock.rememberState(-44346382, new ContentBlock(key, owner, variant, count, enabled, config, lock, logger, slotA, slotB, slotC, slotD, options, info, visible, clipped, param, scope, action, holder, dispatcher), composer);
+
+
+            host.render(result, composer, 0b000000000000000110);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+
+        return Unit.INSTANCE;
+
+
     }
 }

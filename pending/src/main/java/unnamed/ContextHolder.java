@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.JobKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.coroutines.CoroutineContext;
@@ -31,7 +33,7 @@ public final class ContextHolder implements HasView, CancelListener {
                 // already-cancelled job.
                 this._context = CANCELLED;
             } else {
-                ContextUtils.closeWith(coroutineContext, new ScopeLeftCancellationException((byte) 0));
+                JobKt.cancel(coroutineContext, new ScopeLeftCancellationException((byte) 0));
             }
         }
     }
@@ -50,7 +52,7 @@ public final class ContextHolder implements HasView, CancelListener {
         CoroutineContext coroutineContext = this._context;
         if (coroutineContext == null || coroutineContext == CANCELLED) {
             CoroutineContext coroutineContext2 = this.parentContext;
-            ExceptionHandler exceptionHandler = (ExceptionHandler) coroutineContext2.get(ExceptionHandler.KEY);
+            CoroutineExceptionHandler exceptionHandler = (CoroutineExceptionHandler) coroutineContext2.get(CoroutineExceptionHandler.Key);
             CoroutineContext plus = exceptionHandler != null ? new ScopeExceptionHandler(exceptionHandler, this) : EmptyCoroutineContext.INSTANCE;
             // The state is checked again under the lock so concurrent callers end up sharing a
             // single context.

@@ -21,6 +21,10 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.channels.ClosedSendChannelException
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.CompletableDeferred
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.ScrollScope
 /**
  * Suspend lambda shared by several call sites; [caseId] selects which captured values
  * are used and which body runs.
@@ -260,7 +264,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     _argument.throwOnFailure()
                     val scope = coroutineScope as CoroutineScope?
-                    val ref = ObjectRef()
+                    val ref = ObjHolder()
                     val flow = Helpers.snapshotFlowOf(capture as StateReader?)
                     val collector = CollectorLambda(ref, scope, extraCapture as Function2<Any?, Any?, Any?>?, 0.toByte())
                     invoked = true
@@ -306,7 +310,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     _argument.throwOnFailure()
                 } else {
                     _argument.throwOnFailure()
-                    val pair = coroutineScope as KeyValuePair
+                    val pair = coroutineScope as Pair<*, *>
                     val anchors = pair.first as DragAnchors?
                     val target = pair.second
                     val block = capture as TargetDragBlock
@@ -388,7 +392,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // buildForegroundInfo still receives the nullable value.
                         val percent = progress ?: 0
                         val boxed: Any = percent
-                        val pairs = arrayOf(KeyValuePair("progress", boxed))
+                        val pairs = arrayOf(Pair("progress", boxed))
                         val builder = DataBuilder(2.toByte())
                         val pair = pairs[0]
                         val key = pair.first as String?
@@ -504,7 +508,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val bounds = localRect.invoke() as Bounds?
                     var outcome: Any?
                     if (bounds != null && !ContentInViewNode.isVisibleDefault(contentNode, bounds, 0L, 0L, 3)) {
-                        val continuation = CancellableCont(1, Helpers.intercepted(this))
+                        val continuation = CancellableCont(1, intercepted())
                         continuation.initCancellability()
                         val request = BringRequest(localRect, continuation)
                         val queue = contentNode.requestQueue
@@ -516,7 +520,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // A cancelled request removes itself from the queue through this
                             // handler.
                             continuation.invokeOnCancellation(QueueLambda(queue, request, 13.toByte()))
-                            val range = Ranges.until(0, requests.size)
+                            val range = 0 until requests.size
                             val first = range.first
                             var index = range.last
                             // Inserts the request after the last one whose bounds contain it, else at the front.
@@ -892,7 +896,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 } else {
                     _argument.throwOnFailure()
-                    val deferred = InsertAdapter.newDeferred()
+                    val deferred = CompletableDeferred<Any?>()
                     val transform = extraCapture as Function2<Any?, Any?, Any?>?
                     val state: CacheState = store.inMemoryCache.currentState()
                     // A DataCacheState is rewrapped as a ReadCacheState that holds the same value
@@ -1306,7 +1310,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> return (create(value as CoroutineScope?, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))
             2 -> return (create(value as CoroutineScope?, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))
             3 -> return (create(value as DragAnchors?, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))
-            4 -> return (create(value as KeyValuePair?, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            4 -> return (create(value as Pair<*, *>?, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))
             5 -> return (create(value as PointerScope?, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))
             6 -> return (create(value as CoroutineScope?, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))
             7 -> return (create(value as Int?, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.collections.SetsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.EmptySet;
 
@@ -286,7 +288,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                 ValueSource2 copy5 = ((ValueSource2) payload).copy();
                 Set set5 = (Set) ((ValueSource2) payload).get(PreferenceKeys.scriptKey);
                 // A missing set counts as empty. For example, {"a"} plus "b" gives {"a", "b"}.
-                copy5.put(PreferenceKeys.scriptKey, SetUtil.plus(set5 == null ? EmptySet.INSTANCE : set5, (String) firstArg));
+                copy5.put(PreferenceKeys.scriptKey, SetsKt.plus(set5 == null ? EmptySet.INSTANCE : set5, (String) firstArg));
                 // The translation-ids key comes from the same string that was added to the set.
                 copy5.put(PreferenceKeys.keyFactory.translationIds((String) firstArg), secondArg);
                 return copy5.frozenCopy();
@@ -433,10 +435,10 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                     query14.binder.bind(cursor14);
                     // Missing columns yield -1 here. slug and text throw only once a row exists,
                     // so an empty result with absent columns returns an empty list.
-                    int slugIdx = ActionTarget.findColumnIndex(cursor14, "slug");
-                    int surahNoIdx = ActionTarget.findColumnIndex(cursor14, "surahNo");
-                    int ayahNoIdx = ActionTarget.findColumnIndex(cursor14, "ayahNo");
-                    int textIdx = ActionTarget.findColumnIndex(cursor14, "text");
+                    int slugIdx = CursorUtil.getColumnIndex(cursor14, "slug");
+                    int surahNoIdx = CursorUtil.getColumnIndex(cursor14, "surahNo");
+                    int ayahNoIdx = CursorUtil.getColumnIndex(cursor14, "ayahNo");
+                    int textIdx = CursorUtil.getColumnIndex(cursor14, "text");
                     
                     ArrayList list14 = new ArrayList();
                     while (cursor14.moveToNext()) {

@@ -292,7 +292,7 @@ class DataStores(@JvmField val typeCode: Byte) : PlatformImpl, Converter<Any?, A
      */
     suspend fun importCustomTafsir(context: Context, manifest: ImportManifest, tafsirUri: Uri) {
         try {
-            val existing = Scroll.findTafsirInfo(manifest.slug)
+            val existing = TafsirInfo.lookup(manifest.slug)
             // A slug that already belongs to a non-custom tafsir is refused as RESERVED.
             if (existing != null && !LanguageUtils.isCustomId(existing.key)) {
 
@@ -328,11 +328,11 @@ class DataStores(@JvmField val typeCode: Byte) : PlatformImpl, Converter<Any?, A
                 s20.close()
 
             }
-            val snapshot = Scroll.availableTafsirs
+            val snapshot = TafsirInfo.availableTafsirs
             // The cached list is updated only when it has already been loaded; a null cache is
             // left for a later full load.
             if (snapshot != null) {
-                Scroll.availableTafsirs = Scroll.withAddedTafsirs(snapshot, listOf(infoModel))
+                TafsirInfo.availableTafsirs = TafsirInfo.withAddedTafsirs(snapshot, listOf(infoModel))
             }
 
         } catch (e: ImportException) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.datastore.preferences.core.Preferences;
 
 import android.os.Build;
 import android.util.Log;
@@ -388,8 +389,8 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
                 case 13: {
                     ValueSource2 valueSource2 = (ValueSource2) label;
                     ResultKt.throwOnFailure(result);
-                    ValueSource2 updated = valueSource2.mutableCopy();
-                    updated.set(new Key("recitation_player_last_update"), new Long(System.currentTimeMillis()));
+                    ValueSource2 updated = valueSource2.copy();
+                    updated.set(new Preferences.Key("recitation_player_last_update"), new Long(System.currentTimeMillis()));
                     return updated;
                 }
                 case 14: {
@@ -498,8 +499,8 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
                     ValueSource2 valueSource2 = (ValueSource2) label;
                     ResultKt.throwOnFailure(result);
                     // The input is not changed; a mutable copy carries the new timestamp.
-                    ValueSource2 updated = valueSource2.mutableCopy();
-                    updated.set(new Key("last_update"), new Long(System.currentTimeMillis()));
+                    ValueSource2 updated = valueSource2.copy();
+                    updated.set(new Preferences.Key("last_update"), new Long(System.currentTimeMillis()));
                     return updated;
                 }
                 case 24: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
@@ -81,7 +83,7 @@ public final class DefaultValueFactory implements Function0 {
                             Locale english = Locale.ENGLISH;
                             String displayLanguage = locale.getDisplayLanguage(english);
                             displayLanguage.getClass();
-                            String name = StringHelpers.trim(displayLanguage).toString();
+                            String name = StringsKt.trim((CharSequence) displayLanguage).toString();
                             // An empty name is kept as is; otherwise only its first letter is
                             // capitalised.
                             if (name.length() > 0) {
@@ -184,7 +186,7 @@ public final class DefaultValueFactory implements Function0 {
                             long blockCount = stats.getBlockCountLong();
                             // For example a 64 GB volume gives about 1.28 GB, clamped down to 250
                             // MB; a 200 MB volume gives 4 MB, raised to 10 MB.
-                            maxSize = CoreUtils.clamp((long) (0.02 * (stats.getBlockSizeLong() * blockCount)), 10485760L, 262144000L);
+                            maxSize = RangesKt.coerceIn((long) (0.02 * (stats.getBlockSizeLong() * blockCount)), 10485760L, 262144000L);
                         } catch (Exception e) {}
                         return new DiskCacheConfig(maxSize, fileSystem, directory);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.github.erosb.jsonsKema.Keyword;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Map;
@@ -19,13 +21,13 @@ public final class DependentRequiredSchema extends SchemaNode {
      */
     @Override
     public final Object accept(SchemaEvaluator scope) {
-        String keyword = SchemaKeywords.DEPENDENT_REQUIRED.keyword;
-        ArrayList segments = ((LocationPath) scope.instanceLocation).segments;
+        String keyword = Keyword.DEPENDENT_REQUIRED.getValue();
+        ArrayList segments = ((JsonPointerPath) scope.instanceLocation).segments;
         segments.add(keyword);
-        ExpressionException expressionException = (ExpressionException) scope.getCurrent().evaluate(new TaggedFunction(this, scope, (byte) 24));
+        EvaluationResult expressionException = (EvaluationResult) scope.getCurrent().lookupByKey(new TaggedFunction(this, scope, (byte) 24));
 
         // Popped before returning, so the caller's path is as it was.
-        ListOps.removeLast(segments);
+        CollectionsKt.removeLast(segments);
         return expressionException;
     }
 

@@ -5,24 +5,24 @@ package unnamed;
  */
 public abstract class Dimens {
     public static final wh1 dp0;
-    public static final fo5 dp4;
-    public static final fo5 dp8;
-    public static final fo5 dp12;
-    public static final fo5 dp16;
-    public static final fo5 dp20;
-    public static final fo5 dp28;
-    public static final fo5 dp32;
-    public static final fo5 dp48;
+    public static final CornerShape dp4;
+    public static final CornerShape dp8;
+    public static final CornerShape dp12;
+    public static final CornerShape dp16;
+    public static final CornerShape dp20;
+    public static final CornerShape dp28;
+    public static final CornerShape dp32;
+    public static final CornerShape dp48;
 
     static {
-        dp48 = go5.b(48.0F);
-        dp28 = go5.b(28.0F);
-        dp32 = go5.b(32.0F);
-        dp4 = go5.b(4.0F);
-        dp16 = go5.b(16.0F);
-        dp20 = go5.b(20.0F);
-        dp12 = go5.b(12.0F);
-        dp8 = go5.b(8.0F);
+        dp48 = CornerShape.rounded(48.0F);
+        dp28 = CornerShape.rounded(28.0F);
+        dp32 = CornerShape.rounded(32.0F);
+        dp4 = CornerShape.rounded(4.0F);
+        dp16 = CornerShape.rounded(16.0F);
+        dp20 = CornerShape.rounded(20.0F);
+        dp12 = CornerShape.rounded(12.0F);
+        dp8 = CornerShape.rounded(8.0F);
         new wh1(48.0F);
         new wh1(28.0F);
         new wh1(32.0F);

@@ -44,7 +44,7 @@ public final class DispatchFunction implements Function1 {
             float result = 0.0F;
             switch (this.mode) {
                 case 0: {
-                    ReferenceArray set = (ReferenceArray) this.target;
+                    ObjectArrayList set = (ObjectArrayList) this.target;
                     ScopeHolder screenStack = (ScopeHolder) p;
                     Object[] elements = set.elements;
                     int size = set.size;
@@ -106,7 +106,7 @@ public final class DispatchFunction implements Function1 {
                         serviceConnection.closeConnection();
                         service.connection = null;
                     }
-                    ReferenceArray set2 = closer.connections;
+                    ObjectArrayList set2 = closer.connections;
                     Object[] array = set2.elements;
                     int count = set2.size;
                     int index = -1;

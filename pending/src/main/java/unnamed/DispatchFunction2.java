@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
+import kotlin.collections.builders.SetBuilder;
+
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
@@ -17,7 +22,7 @@ import kotlin.Unit;
  * Holds several unrelated function references; variant picks which target type and action invoke
  * applies to the argument.
  */
-public final class DispatchFunction2 extends __FunctionReferenceImpl implements Function1 {
+public final class DispatchFunction2 extends FunctionReferenceImpl implements Function1 {
     public final byte variant;
 
     public DispatchFunction2(final int n, final Object o, final Class clazz, final String s, final String s2, final int n2, final byte variant) {
@@ -29,7 +34,7 @@ public final class DispatchFunction2 extends __FunctionReferenceImpl implements 
     public final Object invoke(final Object o) {
         boolean handled = true;
         final Unit unit = Unit.INSTANCE;
-        final Object target = this.target;
+        final Object target = this.receiver;
         switch (this.variant) {
             case 0: {
                 // Turning off cancels work for every pending item and the current item, but only
@@ -137,7 +142,7 @@ public final class DispatchFunction2 extends __FunctionReferenceImpl implements 
                     entry.getClass();
                     final int[] tableIds = entry.tableIds;
                     final int length = tableIds.length;
-                    Set matched = SetUtils.EMPTY;
+                    Set matched = EmptySet.INSTANCE;
                     if (length != 0) {
                         // A single-table entry reuses its prebuilt set instead of building a new
                         // one.
@@ -153,7 +158,7 @@ public final class DispatchFunction2 extends __FunctionReferenceImpl implements 
                                 }
                                 index = next;
                             }
-                            matched = ImmutableSets.copyOf(setBuilder);
+                            matched = SetsKt.build(setBuilder);
                         }
                         else if (set.contains(tableIds[0])) {
                             matched = entry.singleTableSet;

@@ -32,7 +32,7 @@ public final class DispatchFunction3 implements Function4 {
     @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
         byte kind = this.kind;
-        Object empty = Composers.Empty;
+        Object empty = ComposeContent.EMPTY;
         EmptyModifier emptySlots = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object payload = this.payload;

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.github.erosb.jsonsKema.Keyword;
 import android.app.Dialog;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -17,6 +21,8 @@ import com.tordanex.android.R;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Collections;
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -50,7 +56,7 @@ public final class DispatchLambda3 implements Function1 {
                 ItemsSchema node = (ItemsSchema) this.firstCapture;
                 SchemaEvaluator engine = (SchemaEvaluator) this.secondCapture;
                 ArrayValue array = (ArrayValue) input;
-                Map<Integer, SchemaResult> map = new LinkedHashMap<>();
+                Map<Integer, EvaluationResult> map = new LinkedHashMap<>();
                 int start = node.prefixItemCount;
                 int length = array.length();
                 
@@ -58,17 +64,17 @@ public final class DispatchLambda3 implements Function1 {
                     // Only indexes from prefixItemCount on are checked here; positions below it
                     // belong to the prefix items. With prefixItemCount 2 and length 5, indexes 2,
                     // 3 and 4 are checked.
-                    zj2 item = array.get(i);
+                    JsonValue item = array.get(i);
                     // The evaluator keeps a single current value, so it is swapped to the item for
                     // the sub-schema and put back afterwards. Leaving it unrestored would make
                     // later keywords see the last item.
-                    zj2 prev = engine.getCurrent();
-                    engine.current = item;
-                    SchemaResult result = (SchemaResult) node.itemsSchema.resolve(engine);
+                    JsonValue prev = engine.getCurrent();
+                    engine.currentEvaluator = item;
+                    EvaluationResult result = (EvaluationResult) node.itemsSchema.accept(engine);
                     if (result != null) {
                         map.put(i, result);
                     }
-                    engine.current = prev;
+                    engine.currentEvaluator = prev;
                 }
                 
                 ItemsResult res = null;
@@ -80,23 +86,23 @@ public final class DispatchLambda3 implements Function1 {
                 } else {
                     // The per-index results are handed over read-only, so later holders cannot
                     // change which indexes were recorded.
-                    Map immutable = MapHelpers.toReadOnlyMap(map);
-                    EvalContext loc = engine.snapshotLocation();
+                    Map immutable = Collections.unmodifiableMap(map);
+                    JsonPointerPath loc = engine.snapshotLocation();
                     res = new ItemsResult(immutable, node, array, loc);
                 }
                 return res;
             }
 
             case 1: {
-                MinimumSchema node = (MinimumSchema) this.firstCapture;
+                ExclusiveMaximumSchema node = (ExclusiveMaximumSchema) this.firstCapture;
                 SchemaEvaluator engine = (SchemaEvaluator) this.secondCapture;
                 NumericSchema num = (NumericSchema) input;
                 // The result is built when the value is at or above the limit, and null is
                 // returned when it is below. Comparison goes through double, so a limit of 3 and a
                 // value of 3.0 count as equal.
                 if (num.value.doubleValue() >= node.limit.doubleValue()) {
-                    EvalContext loc = engine.snapshotLocation().withKeyword(KeywordNames.MINIMUM);
-                    return new MinimumResult(node, num, loc);
+                    JsonPointerPath loc = engine.snapshotLocation().withKeyword(Keyword.EXCLUSIVE_MAXIMUM);
+                    return new ExclusiveMaximumResult(node, num, loc);
                 }
                 return null;
             }
@@ -108,7 +114,7 @@ public final class DispatchLambda3 implements Function1 {
                 // A match anywhere in the string is enough; the whole string does not have to
                 // match.
                 if (node.pattern.find(str.value) != null) {
-                    EvalContext loc = engine.snapshotLocation().withKeyword(KeywordNames.PATTERN);
+                    JsonPointerPath loc = engine.snapshotLocation().withKeyword(Keyword.PATTERN);
                     return new PatternResult(node, str, loc);
                 }
                 return null;
@@ -117,11 +123,11 @@ public final class DispatchLambda3 implements Function1 {
             case 3: {
                 MaxPropertiesSchema node = (MaxPropertiesSchema) this.firstCapture;
                 SchemaEvaluator engine = (SchemaEvaluator) this.secondCapture;
-                yj2 obj = (yj2) input;
+                JsonObject obj = (JsonObject) input;
                 // This result is built only when the count is strictly greater than the limit. A
                 // limit of 3 with exactly 3 properties returns null.
-                if (obj.k().size() > node.limit.intValue()) {
-                    EvalContext loc = engine.snapshotLocation().withKeyword(KeywordNames.MAX_PROPERTIES);
+                if (obj.getMap().size() > node.maxProperties.intValue()) {
+                    JsonPointerPath loc = engine.snapshotLocation().withKeyword(Keyword.MAX_PROPERTIES);
                     return new MaxPropertiesResult(node, obj, loc);
                 }
                 return null;
@@ -130,25 +136,25 @@ public final class DispatchLambda3 implements Function1 {
             case 4: {
                 MinPropertiesSchema node = (MinPropertiesSchema) this.firstCapture;
                 SchemaEvaluator engine = (SchemaEvaluator) this.secondCapture;
-                yj2 obj = (yj2) input;
+                JsonObject obj = (JsonObject) input;
                 // This result is built only when the count is strictly below the limit. A limit of
                 // 2 with 2 properties returns null.
-                if (obj.k().size() < node.limit.intValue()) {
-                    EvalContext loc = engine.snapshotLocation().withKeyword(KeywordNames.MIN_PROPERTIES);
+                if (obj.getMap().size() < node.limit.intValue()) {
+                    JsonPointerPath loc = engine.snapshotLocation().withKeyword(Keyword.MIN_PROPERTIES);
                     return new MinPropertiesResult(node, obj, loc);
                 }
                 return null;
             }
 
             case 5: {
-                MaximumSchema node = (MaximumSchema) this.firstCapture;
+                ExclusiveMinimumSchema node = (ExclusiveMinimumSchema) this.firstCapture;
                 SchemaEvaluator engine = (SchemaEvaluator) this.secondCapture;
                 NumericSchema num = (NumericSchema) input;
                 // As with the minimum case, equality counts: a value equal to the limit builds the
                 // result.
                 if (num.value.doubleValue() <= node.limit.doubleValue()) {
-                    EvalContext loc = engine.snapshotLocation().withKeyword(KeywordNames.MAXIMUM);
-                    return new MaximumResult(node, num, loc);
+                    JsonPointerPath loc = engine.snapshotLocation().withKeyword(Keyword.EXCLUSIVE_MINIMUM);
+                    return new ExclusiveMinimumResult(node, num, loc);
                 }
                 return null;
             }
@@ -156,11 +162,11 @@ public final class DispatchLambda3 implements Function1 {
             case 6: {
                 RequiredSchema node = (RequiredSchema) this.firstCapture;
                 SchemaEvaluator engine = (SchemaEvaluator) this.secondCapture;
-                yj2 obj = (yj2) input;
+                JsonObject obj = (JsonObject) input;
                 // Property keys are string nodes, so their text is collected first, and the
                 // required names are then compared as plain strings.
-                Iterable keySet = (Iterable) obj.k().keySet();
-                ArrayList<String> keys = new ArrayList<>(yn0.l(keySet, 10));
+                Iterable keySet = (Iterable) obj.getMap().keySet();
+                ArrayList<String> keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keySet, 10));
                 for (StringSchema sNode : (Iterable<StringSchema>) keySet) {
                     keys.add(sNode.value);
                 }
@@ -176,7 +182,7 @@ public final class DispatchLambda3 implements Function1 {
                 // If every required name is present, null is returned and no location is
                 // snapshotted.
                 if (missing.isEmpty()) return null;
-                EvalContext loc = engine.snapshotLocation().withKeyword(KeywordNames.REQUIRED);
+                JsonPointerPath loc = engine.snapshotLocation().withKeyword(Keyword.REQUIRED);
                 return new RequiredResult(missing, node, obj, loc);
             }
 
@@ -184,7 +190,7 @@ public final class DispatchLambda3 implements Function1 {
                 PrefixItemsSchema node = (PrefixItemsSchema) this.firstCapture;
                 SchemaEvaluator engine = (SchemaEvaluator) this.secondCapture;
                 ArrayValue arr = (ArrayValue) input;
-                LinkedHashMap<Integer, SchemaResult> map = new LinkedHashMap<>();
+                LinkedHashMap<Integer, EvaluationResult> map = new LinkedHashMap<>();
                 int len = arr.length();
                 ArrayList<SchemaNode> schemas = node.items;
                 // Only positions present in both the array and the schema list are checked. With 5
@@ -194,21 +200,21 @@ public final class DispatchLambda3 implements Function1 {
                 
                 for (int k = 0; k < count; k++) {
                     SchemaNode s = schemas.get(k);
-                    zj2 v = arr.getItem(k);
-                    zj2 prev = engine.getCurrent();
-                    engine.current = v;
-                    SchemaResult res = (SchemaResult) s.resolve(engine);
+                    JsonValue v = arr.getItem(k);
+                    JsonValue prev = engine.getCurrent();
+                    engine.currentEvaluator = v;
+                    EvaluationResult res = (EvaluationResult) s.accept(engine);
                     if (res != null) {
                         map.put(k, res);
                         // The array is told about each index that produced a result, and this
                         // happens before the evaluator's current value is restored.
                         arr.notifyIndex(k);
                     }
-                    engine.current = prev;
+                    engine.currentEvaluator = prev;
                 }
                 
                 if (map.isEmpty()) return null;
-                EvalContext loc = engine.snapshotLocation();
+                JsonPointerPath loc = engine.snapshotLocation();
                 return new PrefixItemsResult(map, node, arr, loc);
             }
 
@@ -218,18 +224,18 @@ public final class DispatchLambda3 implements Function1 {
                 ArrayValue arr = (ArrayValue) input;
                 // The map stores each value's first index; duplicate detection depends on the
                 // equals and hashCode of the item type.
-                LinkedHashMap<zj2, Integer> seen = new LinkedHashMap<>();
+                LinkedHashMap<JsonValue, Integer> seen = new LinkedHashMap<>();
                 int idx = 0;
                 Iterator it = arr.items().iterator();
                 
                 while (it.hasNext()) {
-                    zj2 v = (zj2) it.next();
+                    JsonValue v = (JsonValue) it.next();
                     // The scan stops at the first repeat and reports the pair made of the earliest
                     // index and the current one. For [a, b, a] that is [0, 2].
                     if (seen.containsKey(v)) {
                         Integer first = seen.get(v);
-                        List dup = yn0.z(new Integer[]{first, idx});
-                        EvalContext loc = engine.snapshotLocation();
+                        List dup = CollectionsKt.listOf(new Integer[]{first, idx});
+                        JsonPointerPath loc = engine.snapshotLocation();
                         return new UniqueItemsResult(dup, node, arr, loc);
                     }
                     seen.put(v, idx);
@@ -257,13 +263,13 @@ public final class DispatchLambda3 implements Function1 {
                 MappingFunction id = new MappingFunction((byte) 22);
                 int size = items.size();
                 
-                ItemMapper mapper = new ItemMapper(id, items, (byte) 8);
-                ItemKeyFn keyFn = new ItemKeyFn(items, (byte) 5);
+                KeyProvider mapper = new KeyProvider(id, items, (byte) 8);
+                TypeProvider keyFn = new TypeProvider(items, (byte) 5);
                 ItemContentFn contentFn = new ItemContentFn(items, context, (byte) 0);
                 
                 // The same constant key and true flag are passed as in case 17; the content lambda
                 // is what differs between the two.
-                section.addSection(size, mapper, keyFn, new yr0(802480018, true, contentFn));
+                section.addSection(size, mapper, keyFn, new ComposableBlock(802480018, true, contentFn));
                 return Unit.INSTANCE;
             }
 
@@ -282,13 +288,13 @@ public final class DispatchLambda3 implements Function1 {
             case 12: {
                 Context context = (Context) this.firstCapture;
                 CoroutineScope scope = (CoroutineScope) this.secondCapture;
-                m5 res = (m5) input;
+                ActivityResult res = (ActivityResult) input;
                 Unit u = Unit.INSTANCE;
                 
-                Intent data = res.k;
+                Intent data = res.data;
                 // -1 is the result code for a confirmed pick; a cancelled pick or a missing intent
                 // does nothing and shows no message.
-                if (res.j == -1 && data != null) {
+                if (res.resultCode == -1 && data != null) {
                     Uri uri = data.getData();
                     if (uri != null) {
                         // Only the read and write grant bits of the returned intent are kept. A
@@ -308,7 +314,7 @@ public final class DispatchLambda3 implements Function1 {
                                 // The previous grant is released only when a location was stored
                                 // and it differs from the new one. Picking the same folder again
                                 // keeps its grant.
-                                releaseOld = !wg6.E0(prefKey) && !prefKey.equals(uri.toString());
+                                releaseOld = !StringsKt.isBlank(prefKey) && !prefKey.equals(uri.toString());
                                 granted = true;
                             } catch (SecurityException e) {
                                 // A refused grant falls through to the failure toast below rather
@@ -335,7 +341,7 @@ public final class DispatchLambda3 implements Function1 {
                                 SuspendBlock sb = new SuspendBlock(context, uri, null, (byte) 5);
                                 // The backup work for the new URI runs on the IO dispatcher within
                                 // the given scope.
-                                BuildersKt.launch$default(scope, IoContext.dispatcher, null, sb, 2, null);
+                                BuildersKt.launch$default(scope, Dispatchers.getIO(), null, sb, 2, null);
                                 return u;
                             }
                         }
@@ -599,7 +605,7 @@ public final class DispatchLambda3 implements Function1 {
                         FontCacheHolder cacheHolder = fl.cacheHolder;
                         FontBatch batch = new FontBatch(finalFonts, finalTy, req, cacheHolder, onSuccess, memCache);
                         LaunchedTask task = new LaunchedTask((byte) 5, null, batch);
-                        BuildersKt.launch$default(fl.scope, null, DispatchMode.UNDISPATCHED, task, 1, null);
+                        BuildersKt.launch$default(fl.scope, null, CoroutineStart.UNDISPATCHED, task, 1, null);
                         resolvedFont = new PendingFont(batch);
                     }
                 } else {
@@ -656,7 +662,7 @@ public final class DispatchLambda3 implements Function1 {
             }
 
             case 17: {
-                ValueSource stateFn = (ValueSetter) this.firstCapture;
+                ValueProvider stateFn = (ValueSetter) this.firstCapture;
                 Continuation3 adapter = (Continuation3) this.secondCapture;
                 SectionedScreen fn = (SectionedScreen) input;
                 
@@ -664,11 +670,11 @@ public final class DispatchLambda3 implements Function1 {
                 
                 ActionHandler2 keyMapper = new ActionHandler2((byte) 9);
                 int size = data.size();
-                ItemMapper mapper = new ItemMapper(keyMapper, data, (byte) 12);
-                ItemKeyFn keyFn = new ItemKeyFn(data, (byte) 7);
+                KeyProvider mapper = new KeyProvider(keyMapper, data, (byte) 12);
+                TypeProvider keyFn = new TypeProvider(data, (byte) 7);
                 ItemContentLambda contentFn = new ItemContentLambda(data, adapter, (byte) 1);
                 
-                fn.addSection(size, mapper, keyFn, new yr0(802480018, true, contentFn));
+                fn.addSection(size, mapper, keyFn, new ComposableBlock(802480018, true, contentFn));
                 return Unit.INSTANCE;
             }
 
@@ -740,19 +746,19 @@ public final class DispatchLambda3 implements Function1 {
             }
 
             case 22: {
-                StateRegistry registry = (StateRegistry) this.firstCapture;
+                CachedProviderRegistry registry = (CachedProviderRegistry) this.firstCapture;
                 Object stateObj = this.secondCapture;
                 EffectScope item = (EffectScope) input;
                 
-                registry.holders.add(stateObj);
+                registry.cache.add(stateObj);
                 return new ActionRunnable(registry, stateObj, (byte) 3);
             }
 
             case 23: {
-                RegistryParent parent = (RegistryParent) this.firstCapture;
+                SaveableRegistry parent = (SaveableRegistry) this.firstCapture;
                 BundleStateRestorer restorer = (BundleStateRestorer) this.secondCapture;
                 Map captures = (Map) input;
-                return new StateRegistry(parent, captures, restorer);
+                return new CachedProviderRegistry(parent, captures, restorer);
             }
 
             case 24: {
@@ -826,7 +832,7 @@ public final class DispatchLambda3 implements Function1 {
 
             case 28: {
                 PendingEventQueue control = (PendingEventQueue) this.firstCapture;
-                EventCallback callback = (EventCallback) this.secondCapture;
+                Continuation3 callback = (Continuation3) this.secondCapture;
                 Object event = input;
                 
                 // Events are queued together with their callback and not delivered right away.

@@ -6,10 +6,10 @@ import kotlin.Unit;
 
 public final class DispatchedAction implements Function2 {
     public final byte mode;
-    public final DispatchAction action;
+    public final ComposeStateHolder action;
     public final Function0 provider;
 
-    public DispatchedAction(final DispatchAction action, final Function0 provider, final int n, final byte b) {
+    public DispatchedAction(final ComposeStateHolder action, final Function0 provider, final int n, final byte b) {
         this.mode = b;
         this.action = action;
         this.provider = provider;
@@ -23,7 +23,7 @@ public final class DispatchedAction implements Function2 {
             default: {
                 final Unit unit = Unit.INSTANCE;
                 final Function0 provider = this.provider;
-                DispatchRenderer.render(this.action, provider, (ComposeContent) o, IntUtil.updateChangedFlags(49));
+                this.action.RenderContent(provider, (ComposeContent) o, IntUtil.updateChangedFlags(49));
                 return unit;
             }
         }

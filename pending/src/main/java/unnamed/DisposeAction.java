@@ -7,7 +7,7 @@ import com.tordanex.android.R;
 /**
  * Dispose callback whose cast target depends on kind.
  */
-public final class DisposeAction implements wg1 {
+public final class DisposeAction implements Runnable {
     // Selects which dispose behaviour this instance performs.
     public final byte kind;
     public final Object target;
@@ -21,7 +21,7 @@ public final class DisposeAction implements wg1 {
     }
 
     @Override
-    public final void a() {
+    public final void run() {
         byte kind = this.kind;
         Object target = this.target;
         switch (kind) {

@@ -1,32 +1,34 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 
 /**
  * Lazy iterator with two modes: mode 0 filters a FilterSequence by comparing the predicate result
  * with an expected value, and mode 1 takes items while a FilterIterable predicate holds.
  */
-public final class FilteredIterator implements Iterator, Peekable {
+public final class FilteredIterator implements Iterator, KMappedMarker {
    /**
     * -1 means the next item has not been computed yet, 0 means the iterator is exhausted, and 1
     * means nextValue holds a ready item.
     */
    public int state;
    public Object nextValue;
-   public final FilterSource source;
+   public final Sequence source;
    public final Iterator iterator;
    public final byte mode;
 
-   public FilteredIterator(FilterSequence sequence) {
+   public FilteredIterator(FilteringIterable sequence) {
       this.mode = 0;
 
       this.source = sequence;
-      this.iterator = sequence.sequence.iterator();
+      this.iterator = sequence.source.iterator();
       this.state = -1;
    }
 
    public final void computeNextFiltered() {
-      FilterSequence filter = (FilterSequence)this.source;
+      FilteringIterable filter = (FilteringIterable)this.source;
 
       while(true) {
          Iterator iterator = this.iterator;
@@ -37,7 +39,7 @@ public final class FilteredIterator implements Iterator, Peekable {
          Object item = iterator.next();
          // An item is kept when the predicate result equals filter.expected, so the same class can
          // serve both filter and filterNot.
-         if (((Boolean)filter.predicate.invoke(item)).booleanValue() == filter.expected) {
+         if (((Boolean)filter.filter.invoke(item)).booleanValue() == filter.reversed) {
             this.nextValue = item;
             this.state = 1;
             return;

@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 import kotlin.jvm.functions.Function1;
 
 /**
  * A lazy sequence whose iterator maps source items through the transform and filters the results.
  */
-public final class FilteredSequence implements l06 {
-    public final l06 $this_filterMap;
+public final class FilteredSequence implements Sequence {
+    public final Sequence $this_filterMap;
 
     public final Function1 $transform;
 
-    public FilteredSequence(l06 source, Function1 transform) {
+    public FilteredSequence(Sequence source, Function1 transform) {
         this.$this_filterMap = source;
         this.$transform = transform;
     }
@@ -19,6 +20,6 @@ public final class FilteredSequence implements l06 {
     @Override
     public final Iterator iterator() {
         // A new iterator is made on each call, so the sequence can be iterated more than once.
-        return new e27(this);
+        return new SequenceMapIterator(this);
     }
 }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
 
 // Resumes the continuation with the outcome of a finished future; mode 0 waits for it and keeps the thread's interrupt flag.
 public final class FutureResumer implements Runnable {
     public final byte mode;
     public final ListenableFuture future;
-    public final ContinuationCallback continuation;
+    public final CancellableContinuation continuation;
 
-    public FutureResumer(final ListenableFuture future, final ContinuationCallback continuation, final byte mode) {
+    public FutureResumer(final ListenableFuture future, final CancellableContinuation continuation, final byte mode) {
         this.mode = mode;
         this.future = future;
         this.continuation = continuation;
@@ -21,7 +25,7 @@ public final class FutureResumer implements Runnable {
     public final void run() {
         byte mode = this.mode;
         Future f = this.future;
-        ContinuationCallback cont = this.continuation;
+        CancellableContinuation cont = this.continuation;
         switch (mode) {
             case 0: {
                 // A cancelled future never reaches get(), so cancellation resumes the continuation
@@ -44,7 +48,7 @@ public final class FutureResumer implements Runnable {
                         if (interrupted) Thread.currentThread().interrupt();
                         // The cause is unwrapped so the continuation sees the original failure,
                         // not the ExecutionException wrapper.
-                        cont.resumeWith(new Failure2(e.getCause()));
+                        cont.resumeWith(ResultKt.createFailure(e.getCause()));
                         return;
                     } catch (Throwable t) {
                         if (interrupted) Thread.currentThread().interrupt();
@@ -63,9 +67,9 @@ public final class FutureResumer implements Runnable {
                     return;
                 }
                 try {
-                    cont.resumeWith(FutureUtils.getDone(f));
+                    cont.resumeWith(Futures.getDone(f));
                 } catch (ExecutionException e) {
-                    cont.resumeWith(new Failure2(e.getCause()));
+                    cont.resumeWith(ResultKt.createFailure(e.getCause()));
                 }
             }
         }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AbstractFuture;
+import com.google.common.util.concurrent.Futures;
+import androidx.concurrent.futures.DirectExecutor;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
-public final class FutureTransform extends TrustedFutureBase implements Runnable {
+public final class FutureTransform extends AbstractFuture implements Runnable {
     public ListenableFuture inputFuture;
     public Object function;
 
@@ -15,9 +19,9 @@ public final class FutureTransform extends TrustedFutureBase implements Runnable
         ListenableFuture localInputFuture = this.inputFuture;
         // The input is cancelled only when this future itself was cancelled, passing on whether
         // interruption was allowed.
-        if (localInputFuture != null & this.valueField instanceof FutureState.Cancellation) {
-            Object value = this.valueField;
-            localInputFuture.cancel(value instanceof FutureState.Cancellation && ((FutureState.Cancellation) value).mayInterruptIfRunning);
+        if (localInputFuture != null & this.isCancelled()) {
+            boolean value = this.wasInterrupted();
+            localInputFuture.cancel(value);
         }
 
         // References are dropped so the input and function can be collected once this future is
@@ -50,7 +54,7 @@ public final class FutureTransform extends TrustedFutureBase implements Runnable
         boolean skip;
         // Nothing runs if this future was already cancelled, the input is gone, or the function
         // was cleared by an earlier run.
-        if (!(this.valueField instanceof FutureState.Cancellation) && localInputFuture != null) {
+        if (!this.isCancelled() && localInputFuture != null) {
             skip = false;
         } else {
             skip = true;
@@ -60,11 +64,11 @@ public final class FutureTransform extends TrustedFutureBase implements Runnable
         if (!skip) {
             this.inputFuture = null;
             if (localInputFuture.isCancelled()) {
-                this.cancelInput(localInputFuture);
+                this.setFuture(localInputFuture);
             } else {
                 Object sourceResult;
                 try {
-                    sourceResult = CoreUtils.getDone(localInputFuture);
+                    sourceResult = Futures.getDone(localInputFuture);
                 } catch (CancellationException e) {
                     this.cancel(false);
                     return;

@@ -70,7 +70,7 @@ public final class Http2ReaderTask implements Function0 {
             ((Function2) second).invoke(((CallRequest) first).kind, ((CallRequest) first).target);
             break;
          case 3:
-            ((TafsirViewModel) second).onAction(new TafsirSelected(((TafsirInfoModel) first).getKey()));
+            ((TafsirViewModel) second).onAction(new SelectTafsir(((TafsirInfoModel) first).getKey()));
             break;
          case 4: {
             TopicRequest request = (TopicRequest) second;

@@ -18,14 +18,14 @@ public abstract class ImmutableCollectionBase extends AbstractCollection impleme
     /**
      * An empty collection returns the shared empty list and is not copied.
      */
-    public ReadOnlyList asList() {
+    public ImmutableList toImmutableList() {
         if (isEmpty()) {
-            ReadOnlyListIterator emptyIterator = ReadOnlyList.emptyIterator;
-            return ArrayBackedList.empty;
+            ImmutableListIterator emptyIterator = ImmutableList.EMPTY_LIST_ITERATOR;
+            return ItemList2.EMPTY;
         }
         Object[] array = toArray(EMPTY_ARRAY);
-        ReadOnlyListIterator emptyIterator = ReadOnlyList.emptyIterator;
-        return ReadOnlyList.fromArray(array.length, array);
+        ImmutableListIterator emptyIterator = ImmutableList.EMPTY_LIST_ITERATOR;
+        return ImmutableList.createFromArray(array.length, array);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.common.collect.Lists;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
@@ -48,7 +50,7 @@ public abstract class ImmutableList extends ImmutableCollectionBase implements L
             ImmutableList list = ((ImmutableCollectionBase) elements).toImmutableList();
             // A partial view is copied into a fresh array, so the result holds only its own
             // elements.
-            if (list.isPartial()) {
+            if (list.isPartialView()) {
                 Object[] array = list.toArray(ImmutableCollectionBase.EMPTY_ARRAY);
                 list = createFromArray(array.length, array);
             }
@@ -110,10 +112,10 @@ public abstract class ImmutableList extends ImmutableCollectionBase implements L
      * Returns an immutable list containing the given elements, sorted by the given {@code Comparator}.
      */
     public static ItemList2 sortedCopyOf(
-            ElementComparator comparator, List elements) {
+            Comparator comparator, List elements) {
         // getClass() throws NullPointerException at once for a null comparator.
         comparator.getClass();
-        Object[] array = (elements == null ? AppUtils.toArrayList(elements.iterator()) : elements).toArray();
+        Object[] array = (elements == null ? Lists.newArrayList(elements.iterator()) : elements).toArray();
         CommonUtils.checkElementsNotNull(array.length, array);
         // Sorting happens after the null check, so the comparator never sees null. Arrays.sort on
         // objects is stable, so equal elements keep their input order.
@@ -150,7 +152,7 @@ public abstract class ImmutableList extends ImmutableCollectionBase implements L
     }
 
     @Override
-    public int copyInto(int target, Object[] dst) {
+    public int copyIntoArray(int target, Object[] dst) {
         // Writes the elements starting at dst[target] and returns the next free index. With target
         // 2 and size 3, it fills 2..4 and returns 5. dst must have room.
         int size = size();

@@ -10,7 +10,7 @@ import android.os.Parcelable;
  * writeToParcel writes them.
  */
 public final class IntentSenderParcel implements Parcelable {
-    public static final Parcelable.Creator<IntentSenderParcel> CREATOR = new ParcelableCreators((byte) 12);
+    public static final Parcelable.Creator<IntentSenderParcel> CREATOR = new ParcelCreator((byte) 12);
 
     public final IntentSender intentSender;
     public final Intent fillInIntent;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -63,7 +65,7 @@ public final class ItemHandler {
         boolean loading = (defaultsMask & 1) != 0 ? false : isLoading;
         TopicInfo topicValue = (defaultsMask & 2) != 0 ? null : topic;
         int childTopicsMask = defaultsMask & 4;
-        EmptyListValue empty = EmptyListValue.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         this(loading, topicValue, childTopicsMask != 0 ? empty : childTopics, (defaultsMask & 8) != 0 ? empty : broaderCatalogChildren, (defaultsMask & 0x10) != 0 ? empty : verseRefs,
                 (defaultsMask & 0x20) != 0 ? empty : versePreviews, (defaultsMask & 0x40) != 0 ? empty : breadcrumbs, (defaultsMask & 0x80) != 0 ? empty : relationships, null);
     }
@@ -80,28 +82,28 @@ public final class ItemHandler {
         if(this.isLoading != ((ItemHandler)other).isLoading) {
             return false;
         }
-        if(!ObjectUtils.equalsNullable(this.topic, ((ItemHandler)other).topic)) {
+        if(!Intrinsics.areEqual(this.topic, ((ItemHandler)other).topic)) {
             return false;
         }
-        if(!ObjectUtils.equalsNullable(this.childTopics, ((ItemHandler)other).childTopics)) {
+        if(!Intrinsics.areEqual(this.childTopics, ((ItemHandler)other).childTopics)) {
             return false;
         }
-        if(!ObjectUtils.equalsNullable(this.broaderCatalogChildren, ((ItemHandler)other).broaderCatalogChildren)) {
+        if(!Intrinsics.areEqual(this.broaderCatalogChildren, ((ItemHandler)other).broaderCatalogChildren)) {
             return false;
         }
-        if(!ObjectUtils.equalsNullable(this.verseRefs, ((ItemHandler)other).verseRefs)) {
+        if(!Intrinsics.areEqual(this.verseRefs, ((ItemHandler)other).verseRefs)) {
             return false;
         }
-        if(!ObjectUtils.equalsNullable(this.versePreviews, ((ItemHandler)other).versePreviews)) {
+        if(!Intrinsics.areEqual(this.versePreviews, ((ItemHandler)other).versePreviews)) {
             return false;
         }
-        if(!ObjectUtils.equalsNullable(this.breadcrumbs, ((ItemHandler)other).breadcrumbs)) {
+        if(!Intrinsics.areEqual(this.breadcrumbs, ((ItemHandler)other).breadcrumbs)) {
             return false;
         }
-        if(!ObjectUtils.equalsNullable(this.relationships, ((ItemHandler)other).relationships)) {
+        if(!Intrinsics.areEqual(this.relationships, ((ItemHandler)other).relationships)) {
             return false;
         }
-        return ObjectUtils.equalsNullable(this.error, ((ItemHandler)other).error);
+        return Intrinsics.areEqual(this.error, ((ItemHandler)other).error);
     }
 
     @Override
@@ -113,7 +115,7 @@ public final class ItemHandler {
         result *= 0x1F;
         // Fields are chained with the multiplier 31 in the same order as equals, so equal states
         // hash alike. A null topic or error adds 0.
-        result = HashCodes.mix(HashCodes.mix(HashCodes.mix(HashCodes.mix(HashCodes.mix(HashCodes.mix((result + topicHash) * 0x1F, 0x1F, this.childTopics), 0x1F, this.broaderCatalogChildren), 0x1F, this.verseRefs), 0x1F, this.versePreviews), 0x1F, this.breadcrumbs), 0x1F, this.relationships);
+        result = HashUtils.mixHash(HashUtils.mixHash(HashUtils.mixHash(HashUtils.mixHash(HashUtils.mixHash(HashUtils.mixHash((result + topicHash) * 0x1F, 0x1F, this.childTopics), 0x1F, this.broaderCatalogChildren), 0x1F, this.verseRefs), 0x1F, this.versePreviews), 0x1F, this.breadcrumbs), 0x1F, this.relationships);
         String errorValue = this.error;
         if(errorValue != null) {
             errorHash = errorValue.hashCode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.github.erosb.jsonsKema.Keyword;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -25,12 +26,12 @@ public final class ItemsSchema extends SchemaNode {
    @Override
    public final Object accept(SchemaEvaluator context) {
       context.getClass();
-      String key = KeywordNames.items.keyword;
-      ArrayList path = ((PathStack)context.instanceLocation).segments;
+      String key = Keyword.ITEMS.getValue();
+      ArrayList path = ((JsonPointerPath)context.instanceLocation).segments;
       // The keyword is pushed onto the shared instance path only for the duration of the
       // evaluation and popped afterwards. If the mapping throws, the segment stays on the stack.
       path.add(key);
-      ValidationResult validation = (ValidationResult)context.getCurrent().map(new DispatchLambda3(this, context, (byte) 0));
+      EvaluationResult validation = (EvaluationResult)context.getCurrent().acceptReader(new DispatchLambda3(this, context, (byte) 0));
       CollectionsKt.removeLast(path);
       return validation;
    }
@@ -43,7 +44,7 @@ public final class ItemsSchema extends SchemaNode {
    @Override
    public final Collection children() {
       // The only dependency is the items schema, so traversal never enters the location.
-      return CommonHelpers.singletonListOf(this.itemsSchema);
+      return CollectionsKt.listOf(this.itemsSchema);
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import android.content.Context;
@@ -174,19 +176,19 @@ public final class LambdaDispatcher implements Function1 {
                 float delta = (Float) p1;
                 // The leftover fraction from the previous call is added in, so small deltas build
                 // up until they amount to a whole step.
-                float proposed = holder.current.value() + delta + holder.progress;
-                float clamped = RangeUtils.coerceIn(proposed, 0.0F, holder.maxCount.value());
+                float proposed = holder.valueState.readValue() + delta + holder.accumulator;
+                float clamped = RangesKt.coerceIn(proposed, 0.0F, holder.maxValueState.readValue());
                 // Returns the full delta when nothing was clamped; otherwise it returns only the
                 // part that was applied. For example, with current 3, max 5 and delta 4, the
                 // result is clamped to 5, consumed is 2, and 2 is returned.
                 boolean withinBounds = proposed == clamped;
-                float consumed = clamped - holder.current.value();
+                float consumed = clamped - holder.valueState.readValue();
                 // The stored value moves only by whole steps. For example, consumed 2.6 rounds to
                 // 3, leaving a remainder of -0.4.
                 int round = Math.round(consumed);
-                holder.current.setValue(holder.current.value() + round);
+                holder.valueState.setValue(holder.valueState.readValue() + round);
                 // Keep the fractional remainder for the next call.
-                holder.progress = consumed - round;
+                holder.accumulator = consumed - round;
                 return withinBounds ? delta : consumed;
             }
             case 11: {

@@ -11,6 +11,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
@@ -125,7 +126,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     // Cell sizes are computed from the maximum width, so an unbounded width cannot
                     // be split. It fails before any measuring happens.
                     if (Constraints.maxWidth(constraints.value) == Integer.MAX_VALUE) {
-                        Logger.fail("LazyVerticalGrid's width should be bound by parent.");
+                        ErrorLog.fail("LazyVerticalGrid's width should be bound by parent.");
                     }
                     int boundWidth = Constraints.maxWidth(constraints.value);
                     int[] groups = NodeUtils.toIntArray(state.cellSizes(measure, boundWidth, measure.roundToPx(spans.spacing())));
@@ -191,12 +192,12 @@ public final class LambdaDispatcher2 implements Function2 {
                 }
             case 5:
                 {
-                    FlowProvider2 mainPanel = (FlowProvider2) target;
+                    Function3 mainPanel = (Function3) target;
                     ValueSetter onNavigateUp = (ValueSetter) extra;
                     ComposeContent composer = (ComposeContent) p1;
                     int changedFlags = (Integer) p2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        mainPanel.render(onNavigateUp, composer, 0);
+                        mainPanel.invoke(onNavigateUp, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -205,7 +206,7 @@ public final class LambdaDispatcher2 implements Function2 {
             case 6:
                 {
                     ConfigHolder configHolder = (ConfigHolder) target;
-                    FlowProvider2 content = (FlowProvider2) extra;
+                    Function2 content = (Function2) extra;
                     ComposeContent composer = (ComposeContent) p1;
                     int changedFlags = (Integer) p2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -338,7 +339,7 @@ public final class LambdaDispatcher2 implements Function2 {
                         int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap compositionLocalMap = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-                        NodeCompanion.INSTANCE.getClass();
+                        UiNodeFactory.INSTANCE.getClass();
                         composer.startNode();
                         // A node is created only while inserting. On recomposition the existing
                         // node is reused and only its setters run.
@@ -382,7 +383,7 @@ public final class LambdaDispatcher2 implements Function2 {
                         }
                         ComposeSupport.updateNode(setMeasurePolicy, composer, rowMeasurePolicy);
                         ComposeSupport.updateNode(setCompositionLocals, composer, compositionLocalMap2);
-                        ComposeInline.setKeyHash(currentCompositeKeyHash2, composer, setKeyHash, composer);
+                        ComposeSupport.applyKeyHash(currentCompositeKeyHash2, composer, setKeyHash, composer);
                         ComposeSupport.updateNode(setModifier, composer, materialized2);
                         int verseCount = chapter.verseCount;
                         // Singular for exactly one verse, plural for everything else, including 0.
@@ -429,7 +430,7 @@ public final class LambdaDispatcher2 implements Function2 {
             case 18:
                 {
                     QuranRepository repository = (QuranRepository) target;
-                    StateHolderFlow state = (MutableStateHolder) extra;
+                    ValueSetter state = (ValueSetter) extra;
                     ComposeContent composer = (ComposeContent) p1;
                     int changedFlags = (Integer) p2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -493,11 +494,11 @@ public final class LambdaDispatcher2 implements Function2 {
                     int changedFlags = (Integer) p2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         Modifier fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        ColumnMeasurePolicy scrollableMeasurePolicy = ColumnLayout.measurePolicy(ArrangementDefaults.COLUMN_TOP, UiNodeDefaults.COLUMN_ALIGNMENT, composer, 0);
+                        ColumnMeasurePolicy scrollableMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiNodeDefaults.COLUMN_ALIGNMENT, composer, 0);
                         int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap compositionLocalMap = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
-                        NodeCompanion.INSTANCE.getClass();
+                        UiNodeFactory.INSTANCE.getClass();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(applier);
@@ -527,7 +528,7 @@ public final class LambdaDispatcher2 implements Function2 {
                             // slot table stays stable when the entry kinds change.
                             if (Intrinsics.areEqual(entry, ProgressEntries.SPACER)) {
                                 composer.startReplaceGroup(-40027751);
-                                LayoutHelpers.spacer(null, composer, 0);
+                                Spacers.spacer(null, composer, 0);
                                 composer.end(false);
                                 continue;
                             }
@@ -546,7 +547,7 @@ public final class LambdaDispatcher2 implements Function2 {
                             // An entry of any other type is not rendered; it ends in a thrown
                             // error.
                             if (!(entry instanceof LinkEntry)) {
-                                throw ComposeInline.invalidBranch(-40029312, composer, false);
+                                throw ComposeSupport.unexpectedBranch(-40029312, composer, false);
                             }
                             composer.startReplaceGroup(-40015442);
                             LinkEntry link = (LinkEntry) entry;
@@ -573,11 +574,11 @@ public final class LambdaDispatcher2 implements Function2 {
                         EmptyModifier companion = EmptyModifier.INSTANCE;
                         Modifier rowPadding = LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 8.0F);
                         VerticalAlignment rowAlignment = UiNodeDefaults.ROW_ALIGNMENT;
-                        RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(ArrangementDefaults.ROW_START, rowAlignment, composer, 48);
+                        RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangements.start, rowAlignment, composer, 48);
                         int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap compositionLocalMap = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, rowPadding);
-                        NodeCompanion.INSTANCE.getClass();
+                        UiNodeFactory.INSTANCE.getClass();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(applier);
@@ -590,13 +591,13 @@ public final class LambdaDispatcher2 implements Function2 {
                         ComposeSupport.updateNode(UiNodeDefaults.SET_KEY_HASH, composer, keyHash);
                         ComposeSupport.syncKeyHash(composer);
                         ComposeSupport.updateNode(UiNodeDefaults.SET_MODIFIER, composer, materialized);
-                        IconUtils.icon(IconResources.painterResource(R.drawable.ic_mic, 6, composer), ComposeSupport.stringResource(R.string.strTitleSelectReciter, composer),
+                        IconViews.icon(ComposeUtils.painter(R.drawable.ic_mic, 6, composer), ComposeSupport.stringResource(R.string.strTitleSelectReciter, composer),
                                 LayoutHelpers.padding(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0L, composer, 392, 8);
                         // Title text is limited to 2 lines or fewer with overflow handling. It
                         // takes the remaining row space through the weight of 1.
-                        lu6.b(ComposeSupport.stringResource(R.string.strTitleSelectReciter, composer), new AspectRatioProvider(1.0F, true), 0L, 0L, null, null, null,
+                        lu6.b(ComposeSupport.stringResource(R.string.strTitleSelectReciter, composer), new WeightModifier(1.0F, true), 0L, 0L, null, null, null,
                                 0L, null, 0L, 2, false, 1, 0, ((SizeSettings) composer.consume(LocalSizeSettings.key)).titleStyle, composer, 0, 24960, 110588);
-                        IconPainter downloadIcon = IconResources.painterResource(R.drawable.dr_icon_download, 6, composer);
+                        Object downloadIcon = ComposeUtils.painter(R.drawable.dr_icon_download, 6, composer);
                         // The download click is rebuilt only when the context changes. The refresh
                         // click below is rebuilt only when the task holder changes.
                         boolean contextChanged = composer.changed(context);
@@ -605,15 +606,15 @@ public final class LambdaDispatcher2 implements Function2 {
                             onDownload = new ContextLambda(context, (byte) 23);
                             composer.updateRememberedValue(onDownload);
                         }
-                        Preconditions.iconButton(downloadIcon, null, null, null, null, false, false, (Function0) onDownload, composer, 8, 126);
-                        IconPainter refreshIcon = IconResources.painterResource(R.drawable.dr_icon_refresh, 6, composer);
+                        h22.d(downloadIcon, null, null, null, null, false, false, (Function0) onDownload, composer, 8, 126);
+                        Object refreshIcon = ComposeUtils.painter(R.drawable.dr_icon_refresh, 6, composer);
                         boolean taskChanged = composer.changed(taskState);
                         Object onRefresh = composer.rememberedValue();
                         if (taskChanged || onRefresh == empty) {
                             onRefresh = new TaskLambda(taskState, (byte) 0);
                             composer.updateRememberedValue(onRefresh);
                         }
-                        Preconditions.iconButton(refreshIcon, null, null, null, null, false, false, (Function0) onRefresh, composer, 8, 126);
+                        h22.d(refreshIcon, null, null, null, null, false, false, (Function0) onRefresh, composer, 8, 126);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -623,7 +624,7 @@ public final class LambdaDispatcher2 implements Function2 {
             case 23:
                 {
                     TitleHolder titleState = (TitleHolder) target;
-                    StateHolderFlow stateProvider = (StateHolderFlow) extra;
+                    ValueProvider stateProvider = (ValueProvider) extra;
                     ComposeContent composer = (ComposeContent) p1;
                     int changedFlags = (Integer) p2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -710,7 +711,7 @@ public final class LambdaDispatcher2 implements Function2 {
                         int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap compositionLocalMap = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                        NodeCompanion.INSTANCE.getClass();
+                        UiNodeFactory.INSTANCE.getClass();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(applier);
@@ -731,7 +732,7 @@ public final class LambdaDispatcher2 implements Function2 {
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    WhenUtils.noWhenBranch();
+                                    Diagnostics.fail();
                                     return result;
                                 }
                                 labelResource = R.string.topics;

@@ -4,11 +4,13 @@ import kotlinx.coroutines.DispatchException;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 public final class LaunchCoroutine extends BaseCoroutine {
     public final Continuation continuation;
 
-    public LaunchCoroutine(CoroutineEnv ctx, Function2 callable) {
+    public LaunchCoroutine(CoroutineContext ctx, Function2 callable) {
         super(ctx, false);
         this.continuation = IntUtil.createUnintercepted(this, this, callable);
     }
@@ -22,11 +24,11 @@ public final class LaunchCoroutine extends BaseCoroutine {
             // failure and the throwable is rethrown to the caller.
             Continuation intercepted = IntUtil.intercepted(originalContinuation);
             Unit local = Unit.INSTANCE;
-            ContinuationDispatch.resumeCancellable(intercepted, local);
+            DispatchedContinuationKt.resumeCancellableWith(intercepted, local);
         } catch (Throwable thr) {
             Throwable cause = thr;
             if (thr instanceof DispatchException) {
-                thr = ((DispatchException) cause).j;
+                thr = ((DispatchException) cause).getCause();
             }
             throwable = thr;
             resumeWith(ResultUtils.failure(throwable));

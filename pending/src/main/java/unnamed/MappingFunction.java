@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import android.net.Uri;
 
 import java.io.File;
@@ -51,8 +53,8 @@ public final class MappingFunction implements Function1 {
                     List<String> parts = (List<String>) o;
                     // Parts are taken as key/value pairs in order; a trailing odd part ends up in
                     // a one-element chunk and get(1) then throws.
-                    List<List<String>> pairs = CollectionUtils.E0(parts, 2, 2, true);
-                    int pairSize = MathUtil.N(Lists.l(pairs, 10));
+                    List<List<String>> pairs = CollectionsKt.windowed(parts, 2, 2, true);
+                    int pairSize = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(pairs, 10));
                     // The map capacity is never below 16; with 40 pairs, 16 is used only if the
                     // computed size is smaller.
                     int initialCap = pairSize < 16 ? 16 : pairSize;
@@ -99,34 +101,34 @@ public final class MappingFunction implements Function1 {
                 }
                 case 13: {
                     EvalContext ec = (EvalContext) o;
-                    Map<StringSchema, JsonValue> propsMap = ec.b.e().k();
+                    Map<StringSchema, JsonValue> propsMap = ec.value.asObject().getMap();
                     ArrayList entries = new ArrayList<>(propsMap.size());
                     for (Map.Entry<StringSchema, JsonValue> entry : propsMap.entrySet()) {
                         String name = entry.getKey().b;
                         Iterable items = entry.getValue().f().o();
-                        ArrayList itemNames = new ArrayList<>(Lists.l(items, 10));
+                        ArrayList itemNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                         for (JsonValue item : (Iterable<JsonValue>) items) {
                             itemNames.add(item.n().b);
                         }
                         entries.add(new KeyValuePair(name, itemNames));
                     }
                     Map<String, Object> returnValue = MathUtil.R(entries);
-                    return new ObjectSchema(returnValue, ec.c);
+                    return new ObjectSchema(returnValue, ec.location);
                 }
                 case 14: {
                     EvalContext ec = (EvalContext) o;
-                    Map<StringSchema, JsonValue> propsRaw = ec.b.e().k();
+                    Map<StringSchema, JsonValue> propsRaw = ec.value.asObject().getMap();
                     // Keys are first reduced to their string names, so two schema keys with the
                     // same name collapse to the later entry before conversion.
-                    LinkedHashMap<String, JsonValue> propsMap = new LinkedHashMap<>(MathUtil.N(propsRaw.size()));
+                    LinkedHashMap<String, JsonValue> propsMap = new LinkedHashMap<>(MapsKt.mapCapacity(propsRaw.size()));
                     for (Map.Entry<StringSchema, JsonValue> entry : propsRaw.entrySet()) {
                         propsMap.put(entry.getKey().b, entry.getValue());
                     }
-                    LinkedHashMap<String, SchemaNode> returnValue = new LinkedHashMap<>(MathUtil.N(propsMap.size()));
+                    LinkedHashMap<String, SchemaNode> returnValue = new LinkedHashMap<>(MapsKt.mapCapacity(propsMap.size()));
                     for (Map.Entry<String, JsonValue> entry : propsMap.entrySet()) {
-                        returnValue.put(entry.getKey(), (SchemaNode) ec.d.b(entry.getValue()));
+                        returnValue.put(entry.getKey(), (SchemaNode) ec.dispatcher.invoke(entry.getValue()));
                     }
-                    return new TypedObjectSchema(returnValue, ec.c);
+                    return new TypedObjectSchema(returnValue, ec.location);
                 }
                 case 15: {
                     return AbstractBase.f(o);
@@ -141,18 +143,18 @@ public final class MappingFunction implements Function1 {
                 }
                 case 19: {
                     EvalContext ec = (EvalContext) o;
-                    List items = ec.b.f().o();
-                    return new ListSchema(items, ec.c);
+                    List items = ec.value.asArray().items();
+                    return new ListSchema(items, ec.location);
                 }
                 case 20: {
                     EvalContext ec = (EvalContext) o;
-                    Number number = ec.b.q().b;
-                    return new IntegerSchema(number, ec.c);
+                    Number number = ec.value.getSchema().value;
+                    return new IntegerSchema(number, ec.location);
                 }
                 case 21: {
                     EvalContext ec = (EvalContext) o;
-                    Number number = ec.b.q().b;
-                    return new NumericSchema(number, ec.c);
+                    Number number = ec.value.getSchema().value;
+                    return new NumericSchema(number, ec.location);
                 }
                 case 22: {
                     TopicKey key = (TopicKey) o;

@@ -21,7 +21,7 @@ public final class MaxPropertiesSchema extends SchemaNode {
         schemaEvaluator.getClass();
         // Validation runs inside the evaluator's current context, with this rule and the evaluator
         // captured for the check.
-        return (ValidationResult) schemaEvaluator.getCurrent().run(new DispatchLambda3(this, schemaEvaluator, (byte) 3));
+        return (EvaluationResult) schemaEvaluator.getCurrent().lookupByKey(new DispatchLambda3(this, schemaEvaluator, (byte) 3));
     }
 
     @Override

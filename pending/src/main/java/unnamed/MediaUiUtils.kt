@@ -9,6 +9,11 @@ import androidx.media3.datasource.HttpDataSource.HttpDataSourceException
 import androidx.media3.datasource.RawResourceDataSource.RawResourceDataSourceException
 import androidx.media3.datasource.UdpDataSource.UdpDataSourceException
 import androidx.media3.datasource.cache.CacheDataSink.CacheDataSinkException
+import androidx.media3.extractor.SniffFailure
+import androidx.media3.extractor.mp4.AtomSizeTooSmallSniffFailure
+import androidx.media3.extractor.mp4.IncorrectFragmentationSniffFailure
+import androidx.media3.extractor.mp4.NoDeclaredBrandSniffFailure
+import androidx.media3.extractor.mp4.UnsupportedBrandsSniffFailure
 import com.tordanex.android.R
 import java.io.BufferedInputStream
 import java.io.EOFException
@@ -22,6 +27,7 @@ import java.util.LinkedHashMap
 import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.math.roundToInt
@@ -31,10 +37,10 @@ import kotlin.math.roundToLong
 val sharedConfig = SharedConfig()
 
 @JvmField
-val ErrorColor = ColorScheme.Error
+val ErrorColor = ColorRole.ERROR
 
 @JvmField
-val LabelSmallType = TypeStyle.LabelSmall
+val LabelSmallType = TypographyKey.LabelSmall
 
 @JvmField
 val FullCornerShape = CornerSize.CornerFull
@@ -142,13 +148,13 @@ val defaultEntries = DefaultEntries()
 val defaultSelector = SelectorLambdas(1.toByte())
 
 @JvmField
-val PrimaryColor = ColorScheme.Primary
+val PrimaryColor = ColorRole.PRIMARY
 
 @JvmField
 val CornerExtraSmallShape = CornerSize.CornerExtraSmall
 
 @JvmField
-val OnSurfaceColor = ColorScheme.OnSurface
+val OnSurfaceColor = ColorRole.ON_SURFACE
 
 /**
  * These are aliases of one token. Each resolves through the chain to ColorScheme.OnSurface.
@@ -178,7 +184,7 @@ val OnSurfaceHeadlineColor = OnSurfaceTitleColor
 val ErrorLabelColor = ErrorIconColor
 
 @JvmField
-val OnSurfaceVariantColor = ColorScheme.OnSurfaceVariant
+val OnSurfaceVariantColor = ColorRole.ON_SURFACE_VARIANT
 
 @JvmField
 val ErrorTextColor = ErrorLabelColor
@@ -226,7 +232,7 @@ val OnSurfaceVariantPlaceholderColor = OnSurfaceVariantSupportingColor
 val OnSurfaceVariantPrefixColor = OnSurfaceVariantPlaceholderColor
 
 @JvmField
-val OutlineColor = ColorScheme.Outline
+val OutlineColor = ColorRole.OUTLINE
 
 @JvmField
 val OnSurfaceVariantSuffixColor = OnSurfaceVariantPrefixColor
@@ -378,7 +384,7 @@ fun TextPaint.setTextPaintAlpha(alpha: Float) {
     EOFException::class,
     InterruptedIOException::class
 )
-fun ExtractorInput.readMp4Metadata(sampleTrackMetadata: Boolean): ExtractorResult? {
+fun ExtractorInput.readMp4Metadata(sampleTrackMetadata: Boolean): SniffFailure? {
     val inputLength = getLength()
     // The search window is the first 4096 bytes, or the whole input when its length is known and
     // smaller. An unknown length (-1) also gives 4096, and a 1000-byte input gives 1000.
@@ -427,7 +433,7 @@ fun ExtractorInput.readMp4Metadata(sampleTrackMetadata: Boolean): ExtractorResul
         // one box type with an 8-byte header is let through, and it is treated as header-only.
         if (atomSize < headerSizeLong) {
             if (atomType != 1718773093 || headerSize != 8) {
-                return ParserError(atomType, headerSize, atomSize)
+                return AtomSizeTooSmallSniffFailure(atomType, atomSize, headerSize)
             }
             atomSize = headerSizeLong
         }
@@ -478,7 +484,7 @@ fun ExtractorInput.readMp4Metadata(sampleTrackMetadata: Boolean): ExtractorResul
             // The payload must hold at least the major brand and the minor version, 8 bytes in
             // all.
             if (atomDataSize < 8) {
-                return ParserError(atomType, 8, atomDataSize.toLong())
+                return AtomSizeTooSmallSniffFailure(atomType, atomDataSize.toLong(), 8)
             }
             scratch.reset(atomDataSize)
             peekFully(scratch.data, 0, atomDataSize)
@@ -512,7 +518,7 @@ fun ExtractorInput.readMp4Metadata(sampleTrackMetadata: Boolean): ExtractorResul
             // A file-type box with no matching brand ends the scan, reporting the major brand and
             // the brands read.
             if (!foundGoodFileType) {
-                return TrackMetadata(compatibleBrands, majorBrand)
+                return UnsupportedBrandsSniffFailure(majorBrand, compatibleBrands)
             }
         } else if (atomDataSize != 0) {
             // Any other box is skipped without reading its payload.
@@ -521,12 +527,12 @@ fun ExtractorInput.readMp4Metadata(sampleTrackMetadata: Boolean): ExtractorResul
     }
     // No compatible file type was found within the search window.
     if (!foundGoodFileType) {
-        return SharedConstants.noDeclaredBrand
+        return NoDeclaredBrandSniffFailure.INSTANCE
     }
     // null only when fragmentation agrees with sampleTrackMetadata. Otherwise the result says
     // which way it differs.
     return if (sampleTrackMetadata != isFragmented) {
-        if (isFragmented) FragmentationResult.fragmented else FragmentationResult.notFragmented
+        if (isFragmented) IncorrectFragmentationSniffFailure.FILE_FRAGMENTED else IncorrectFragmentationSniffFailure.FILE_NOT_FRAGMENTED
     } else null
 }
 
@@ -641,7 +647,7 @@ fun PlaybackOptionsSheet(
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         // The stored preference key is mapped back to an action, and the default action's key is
         // used when nothing is stored.
-        val selectedAction = ComposerEmpty.chapterEndActionOf(
+        val selectedAction = RepeatMode.fromKey(
             Easing.rememberPreference(
                 SettingKeys.chapterEndAction.key,
                 RepeatMode.Default.key,
@@ -656,11 +662,11 @@ fun PlaybackOptionsSheet(
             composer.updateRememberedValue(scope)
         }
         // Options are listed in this order, each paired with its label resource.
-        val options = SharedUtils.listOfItems(
+        val options = ComposeUtils.listOfItems(
             arrayOf(
-                ValuePair(RepeatMode.STOP, R.string.stopPlayback),
-                ValuePair(RepeatMode.NEXT, R.string.playNextSurah),
-                ValuePair(RepeatMode.REPEAT, R.string.repeatCurrentSurah)
+                Pair(RepeatMode.STOP, R.string.stopPlayback),
+                Pair(RepeatMode.NEXT, R.string.playNextSurah),
+                Pair(RepeatMode.REPEAT, R.string.repeatCurrentSurah)
             )
         )
         Dialogs.bottomSheet(
@@ -676,7 +682,7 @@ fun PlaybackOptionsSheet(
             false,
             ComposableBlock.rememberState(
                 1985759160,
-                ChapterEndOptionsContent(options, selectedAction, scope as ComposeScope, controller, onDismiss, 2.toByte()),
+                ChapterEndOptionsContent(options, selectedAction, scope as CoroutineScope, controller, onDismiss, 2.toByte()),
                 composer
             ),
             composer,
@@ -766,7 +772,7 @@ fun BookmarkDeleteDialog(
             onCancel,
             title,
             null,
-            SharedUtils.listOfItems(actions),
+            ComposeUtils.listOfItems(actions),
             ComposableBlock.rememberState(1410638068, BookmarkLambdas(idsToDelete, 12.toByte()), composer),
             composer,
             196656,
@@ -893,14 +899,14 @@ fun BookmarksScreen(viewModel: BookmarkViewModel?, composer: ComposeContent, cha
             scope = createComposeScope(composer)
             composer.updateRememberedValue(scope)
         }
-        val composeScope = scope as ComposeScope
+        val composeScope = scope as CoroutineScope
         val pages = PagingCollectors.collect(screenModel.bookmarkPages, composer)
-        val uiState = ComposeComponents.collectAsState(screenModel.uiState, composer)
+        val uiState = IntUtil.collectAsState(screenModel.uiState, composer)
         // Selection, edit target and pending deletion live in remembered state, starting as an
         // empty set, null and null.
         var selected = composer.rememberedValue()
         if (selected === empty) {
-            selected = MutableState.mutableStateOf(EmptySets.instance)
+            selected = MutableState.mutableStateOf(emptySet<Any?>())
             composer.updateRememberedValue(selected)
         }
         val selectedBookmarks = selected as ValueSetter
@@ -1011,7 +1017,7 @@ fun ToggleScreen(titleRes: Int, compact: Boolean, composer: ComposeContent, chan
             if (isCompact) 0.0f else 16.0f,
             1
         )
-        val measurePolicy = BoxLayouts.measurePolicy(NodeSetters.boxAlignment, false)
+        val measurePolicy = Boxes.boxMeasurePolicy(NodeSetters.boxAlignment, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, modifier)
@@ -1165,7 +1171,7 @@ fun minScaleFactor(srcSize: Long, dstSize: Long): Float {
 fun Modifier.scaleModifier(state: UiState): Modifier = this.then(OnDisposalModifier(state))
 
 /** Creates a coroutine scope bound to the composer's apply context. */
-fun createComposeScope(composer: ComposeContent): ComposeScope {
+fun createComposeScope(composer: ComposeContent): CoroutineScope {
     val context = composer.applyCoroutineContext
     return CompositionCoroutineScope(context)
 }
@@ -1183,7 +1189,7 @@ suspend fun DatabaseClient.coroutineContextFor(): CoroutineContext {
     val dispatcher = element?.dispatcher
     // The scope's job is removed, so the returned context carries no job of that scope. Inside a
     // transaction, its dispatcher is added and replaces any dispatcher from the scope.
-    return coroutineScope.context.minusKey(SharedConstants.jobKey).plus(dispatcher ?: EmptyCoroutineContext)
+    return coroutineScope.context.minusKey(kotlinx.coroutines.Job).plus(dispatcher ?: EmptyCoroutineContext)
 }
 
 /** Whether the file starts with the gzip magic bytes. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.github.erosb.jsonsKema.Keyword;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -19,13 +20,13 @@ public final class MinItemsSchema extends SchemaNode {
 
     @Override
     public final Object accept(final SchemaEvaluator schemaEvaluator) {
-        String keyword = KeywordNames.MIN_ITEMS.keyword;
-        ArrayList segments = ((LocationPath)schemaEvaluator.instanceLocation).segments;
+        String keyword = Keyword.MIN_ITEMS.getValue();
+        ArrayList segments = ((JsonPointerPath)schemaEvaluator.instanceLocation).segments;
         // The keyword is pushed onto the shared location path while evaluating and popped
         // afterwards, so the path is restored for the caller.
         segments.add(keyword);
         TaggedFunction taggedFunction = new TaggedFunction(this, schemaEvaluator, (byte) 26);
-        ValidationResult result = (ValidationResult)schemaEvaluator.getCurrent().evaluate(taggedFunction);
+        EvaluationResult result = (EvaluationResult)schemaEvaluator.getCurrent().acceptReader(taggedFunction);
         // Only reached when evaluation returns normally; a thrown exception leaves the keyword on
         // the path.
         CollectionsKt.removeLast(segments);
@@ -56,6 +57,6 @@ public final class MinItemsSchema extends SchemaNode {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndClose(new StringBuilder("MinItemsSchema(minItems=").append(this.minItems).append(", location="), this.location, ')');
+        return new StringBuilder("MinItemsSchema(minItems=").append(this.minItems).append(", location=").append(this.location).append(')').toString();
     }
 }

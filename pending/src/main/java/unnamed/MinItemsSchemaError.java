@@ -1,21 +1,24 @@
 package unnamed;
 
-public final class MinItemsSchemaError extends SchemaErrorBase {
+import com.github.erosb.jsonsKema.Keyword;
+import java.util.Collections;
+
+public final class MinItemsSchemaError extends EvaluationResult {
     public final MinItemsSchema schema;
     public final ArrayValue array;
-    public final SourceLocation location;
+    public final JsonPointerPath location;
 
-    public MinItemsSchemaError(MinItemsSchema schema, ArrayValue array, SourceLocation location) {
+    public MinItemsSchemaError(MinItemsSchema schema, ArrayValue array, JsonPointerPath location) {
         // Message example: minItems 3 and an array of 1 give "expected minimum items: 3, found
         // only 1".
-        super("expected minimum items: " + schema.minItems + ", found only " + array.length(), schema, array, KeywordNames.DEFAULT_KEYWORDS, Severity.ERROR);
+        super("expected minimum items: " + schema.minItems + ", found only " + array.length(), schema, array, Keyword.MIN_ITEMS, Collections.emptySet());
         this.schema = schema;
         this.array = array;
         this.location = location;
     }
 
     @Override
-    public final SourceLocation getLocation() {
+    public final JsonPointerPath getLocation() {
         return this.location;
     }
 

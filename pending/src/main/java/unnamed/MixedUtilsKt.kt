@@ -45,17 +45,17 @@ fun textAfterSelection(range: Range, characterCount: Int): ImageBitmap {
 
 internal fun hashTree(node: TreeDescriptor, children: Array<out TreeDescriptor>): Int {
     // Node name and children content hash are combined with the usual ×31 step.
-    val result = node.name().hashCode() * 31 + children.contentHashCode()
+    val result = node.serialName.hashCode() * 31 + children.contentHashCode()
     var namesHash = 1
     // Names and kinds of node's own children are hashed in separate passes. A null name or kind
     // adds 0.
-    repeat(node.childCount()) { index ->
-        val child = node.child(index).name()
+    repeat(node.elementsCount) { index ->
+        val child = node.getElementDescriptor(index).serialName
         namesHash = 31 * namesHash + (child?.hashCode() ?: 0)
     }
     var kindsHash = 1
-    repeat(node.childCount()) { index ->
-        val child = node.child(index).kind()
+    repeat(node.elementsCount) { index ->
+        val child = node.getElementDescriptor(index).kind
         kindsHash = 31 * kindsHash + (child?.hashCode() ?: 0)
     }
     return (result * 31 + namesHash) * 31 + kindsHash
@@ -129,16 +129,16 @@ fun findNodeWithMask(node: NodeDelegate, type: Int): ModifierNode? {
     val child = nodeCoordinator.child
     // aggregateChildMask summarizes the whole chain below. Without the type bit, the walk is
     // skipped.
-    if (child == null || (child.aggregateChildMask and type) == 0) {
+    if (child == null || (child.childKindSet and type) == 0) {
         return null
     }
     var currentNode: ModifierNode? = child
     while (currentNode != null) {
         // A node with kindMask bit 2 ends the search with null, even if it also matches type,
         // because this test comes first.
-        if ((currentNode.kindMask and 2) != 0) {
+        if ((currentNode.kindSet and 2) != 0) {
             return null
-        } else if ((currentNode.kindMask and type) != 0) {
+        } else if ((currentNode.kindSet and type) != 0) {
             return currentNode
         }
         currentNode = currentNode.child
@@ -147,8 +147,8 @@ fun findNodeWithMask(node: NodeDelegate, type: Int): ModifierNode? {
 }
 
 internal fun createChapterIntent(chapterNo: Int): Intent {
-    val reference = ChapterReference(chapterNo, null)
-    return ReaderIntentBuilder(reference, null, null, 6).build()
+    val reference = FullChapter(chapterNo, null)
+    return ReaderParams(reference, null, null, 6).build()
 }
 
 internal fun createIntentFromParams(params: ReaderParams): Intent? {
@@ -157,7 +157,7 @@ internal fun createIntentFromParams(params: ReaderParams): Intent? {
     val pageNo = params.pageNo
     // A page intent is built only for Reading or Translation with a positive page and a font key.
     // Otherwise the verse-anchor intent is used.
-    if (contentSource == ReadType.Reading || contentSource == ReadType.Translation) {
+    if (contentSource == ReaderMode.Reading || contentSource == ReaderMode.Translation) {
         if (pageNo != null && pageNo > 0) {
             val quranFontKey = params.fontKey
 
@@ -172,43 +172,43 @@ internal fun createIntentFromParams(params: ReaderParams): Intent? {
                     null,
                 )
 
-                return ReaderIntentBuilder(pageRef, contentSource, null, 4).build()
+                return ReaderParams(pageRef, contentSource, null, 4).build()
             }
         }
     }
 
-    return createReaderIntent(mode, contentSource, VerseAnchor(params.chapterNo, params.verseNo), params.number)
+    return createReaderIntent(mode, contentSource, Request(params.chapterNo, params.verseNo), params.number)
 }
 
 internal fun createJuzIntent(juzNo: Int): Intent {
-    val juzRef = JuzReference(juzNo, null)
-    return ReaderIntentBuilder(juzRef, null, null, 6).build()
+    val juzRef = FetchRequestC(juzNo, null)
+    return ReaderParams(juzRef, null, null, 6).build()
 }
 
 internal fun createReaderIntent(
-    readerMode: ReaderMode,
-    contentSource: ReadType?,
-    anchor: VerseAnchor,
+    readerMode: ReadType,
+    contentSource: ReaderMode?,
+    anchor: Request,
     number: Int?,
 ): Intent? {
     val chapterNo = anchor.chapterNo
     // Branches follow ReaderMode ordinals, so reordering its entries changes the mapping.
-    val ref: ReaderReference = when (readerMode.ordinal) {
+    val ref: ReaderTarget = when (readerMode.ordinal) {
         0 -> {
             // Chapters must fall within 1–114, juz within 1–30 and hizb within 1–60. Anything
             // outside gives null.
             if (!IntSpan(1, 114, 1).containsValue(chapterNo)) return null
-            ChapterReference(chapterNo, anchor)
+            FullChapter(chapterNo, anchor)
         }
 
         1 -> {
             if (!IntSpan(1, 30, 1).containsValue(number)) return null
-            JuzReference(number!!, anchor)
+            FetchRequestC(number!!, anchor)
         }
 
         2 -> {
             if (!IntSpan(1, 60, 1).containsValue(number)) return null
-            HizbReference(number!!, anchor)
+            FullHizb(number!!, anchor)
         }
 
         else -> {
@@ -218,7 +218,7 @@ internal fun createReaderIntent(
         }
     }
 
-    return ReaderIntentBuilder(ref, contentSource, null, 4).build()
+    return ReaderParams(ref, contentSource, null, 4).build()
 }
 
 /**
@@ -249,16 +249,16 @@ internal fun createVerseIntent(
     ayahNo: Int,
 ): Intent {
     // The anchor's chapter is always the same as surahNo.
-    val reference = ChapterReference(surahNo, VerseAnchor(surahNo, ayahNo))
-    return ReaderIntentBuilder(reference, null, null, 6).build()
+    val reference = FullChapter(surahNo, Request(surahNo, ayahNo))
+    return ReaderParams(reference, null, null, 6).build()
 }
 
 internal fun createVerseRangeIntent(
     surahNo: Int,
     ayahNo: Int,
 ): Intent {
-    val reference = ChapterReference(surahNo, VerseAnchor(surahNo, ayahNo))
-    return ReaderIntentBuilder(reference, null, null, 6).build()
+    val reference = FullChapter(surahNo, Request(surahNo, ayahNo))
+    return ReaderParams(reference, null, null, 6).build()
 }
 
 fun Bundle.putStringList(key: String, list: List<String>) {
@@ -397,7 +397,7 @@ fun withTimeoutOrNull(block: SuspendBlock, scope: TimeoutScope, continuation: Su
     lateinit var failure: TimeoutCancellationException
     when (frame.label) {
         0 -> {
-            CoreHelpers.throwOnFailure(result)
+            ResultUtils.throwOnFailure(result)
             try {
                 frame.scope = current
                 frame.label = 1
@@ -416,7 +416,7 @@ fun withTimeoutOrNull(block: SuspendBlock, scope: TimeoutScope, continuation: Su
             // On resumption the scope saved in the frame is used, not the argument passed in.
             current = frame.scope
             try {
-                CoreHelpers.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 return result
             } catch (e: TimeoutCancellationException) {
                 failure = e
@@ -642,7 +642,7 @@ fun ElevatedActionButtonLayout(
         // A new interaction source recreates the animator, so its animation state starts again
         // from the elevation values.
         if (sourceChanged || animatorValue === empty) {
-            animatorValue = ElevationAnimator(
+            animatorValue = SmoothSizeAnimator(
                 elevation.defaultElevation,
                 elevation.pressedElevation,
                 elevation.hoveredElevation,
@@ -650,7 +650,7 @@ fun ElevatedActionButtonLayout(
             )
             composer.updateRememberedValue(animatorValue)
         }
-        val animator = animatorValue as ElevationAnimator
+        val animator = animatorValue as SmoothSizeAnimator
         val elevationChanged = composer.changedInstance(animator) or
             ((elevationBits xor 0x30) > 32 && composer.changed(elevation) || (shifted and 0x30) == 32)
         var syncEffect = composer.rememberedValue()
@@ -727,7 +727,7 @@ fun FeatureGrid(changed: Int, composer: ComposeContent) {
                 FeatureItem(R.string.ontologyExplorer, R.drawable.hierarchy, OpenFeatureAction(context, 8.toByte()), true),
                 FeatureItem(R.string.thematicTopics, R.drawable.dr_icon_read_quran, OpenFeatureAction(context, 9.toByte()), true),
             )
-            items = TimeoutKt.listOf(*features)
+            items = listOf(*features)
             composer.updateRememberedValue(items)
         }
         val list = items as List<*>
@@ -756,7 +756,7 @@ fun FeatureGrid(changed: Int, composer: ComposeContent) {
         Updaters.set(setModifier, composer, materialized)
         composer.startReplaceGroup(-1426428380)
         // Items are paired into rows and a short last window is kept, so 8 items give 4 rows.
-        val rows = ListHelpers.windowed(list, 2, 2, true)
+        val rows = list.windowed(2, 2, true)
         val size = rows.size
         var rowIndex = 0
         while (rowIndex < size) {
@@ -814,7 +814,7 @@ fun PageSelector(viewModel: ReaderViewModel, onPageSelected: Func1, composer: Co
     val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or
         (if (composer.changedInstance(onPageSelected)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val currentPage = (OutlineShape.collectAsState(viewModel.pageFlow, composer).getValue() as PageState).currentPage
+        val currentPage = (IntUtil.collectAsState(viewModel.pageFlow, composer).getValue() as PageState).currentPage
         // Width and height form the key, so the page count is recomputed when the screen size
         // changes.
         val sizeKey = DescriptorKind.combine(ScreenMetrics.widthDp(composer), ScreenMetrics.heightDp(composer))
@@ -830,7 +830,7 @@ fun PageSelector(viewModel: ReaderViewModel, onPageSelected: Func1, composer: Co
         val countChanged = composer.changed((pageCountState.getValue() as Number).toInt())
         var pages = composer.rememberedValue()
         if (countChanged || pages === empty) {
-            pages = ListHelpers.toList(IntSpan(1, (pageCountState.getValue() as Number).toInt(), 1))
+            pages = IntSpan(1, (pageCountState.getValue() as Number).toInt(), 1).toList()
             composer.updateRememberedValue(pages)
         }
         val pageList = pages as List<*>
@@ -844,7 +844,7 @@ fun PageSelector(viewModel: ReaderViewModel, onPageSelected: Func1, composer: Co
             composer.updateRememberedValue(queryInit)
         }
         // The query survives configuration changes.
-        val query = Saveables.rememberSaveable(noKeys, queryInit as Func0, composer, 48) as ValueSetter
+        val query = ComposeUtils.rememberSaveable(noKeys, queryInit as Func0, composer, 48) as ValueSetter
         var filtered = composer.rememberedValue()
         if (filtered === empty) {
             // The filtered list is seeded once with every page; the filter effect replaces it
@@ -1051,7 +1051,7 @@ fun SwitchPreferenceItem(
             // set to true.
             resolvedModifier = if (modifierDefault != 0) EmptyModifier.INSTANCE else modifier
             resolvedSummary = if (summaryDefault != 0) null else summaryRes
-            resolvedShape = (composer.consume(ShapeTheme.localShapes) as ShapeSet).itemShape
+            resolvedShape = (composer.consume(ShapeLocals.localShapes) as ShapeSet).itemShape
             passDirty = fullDirty and 0x70000.inv()
             enabledValue = true
         }
@@ -1148,7 +1148,7 @@ fun SwitchPreferenceRow(
                 enabledValue = true
             }
             if ((defaults and 0x20) != 0) {
-                resolvedShape = (composer.consume(ShapeTheme.localShapes) as ShapeSet).itemShape
+                resolvedShape = (composer.consume(ShapeLocals.localShapes) as ShapeSet).itemShape
                 dirty = dirty and 0x70000.inv()
             }
         }
@@ -1164,7 +1164,7 @@ fun SwitchPreferenceRow(
             composer.updateRememberedValue(toggle)
         }
         val rowModifier = LayoutHelpers.paddingSymmetric(
-            Clickables.clickable(clipped, enabledValue, null, null, toggle as Func0, 14),
+            ClickModifiers.clickable(clipped, enabledValue, null, null, toggle as Func0, 14),
             16.0f,
             10.0f,
         )
@@ -1245,7 +1245,7 @@ internal fun animateScrollToIndex(
         offset = frame.offset
         targetIndex = frame.index
         scopeRef = frame.scope
-        CoreHelpers.throwOnFailure(result)
+        ResultUtils.throwOnFailure(result)
     } else if (label == 0 || label == 1) {
         // The search yields the ItemFoundException once the target is visible, or null when the
         // loop stops or there are no items.
@@ -1270,13 +1270,13 @@ internal fun animateScrollToIndex(
                 loop = frame.loop
                 scopeRef = frame.scope
                 try {
-                    CoreHelpers.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } catch (e: ItemFoundException) {
                     return@search e
                 }
                 steps.value++
             } else {
-                CoreHelpers.throwOnFailure(result)
+                ResultUtils.throwOnFailure(result)
                 // A negative index fails here, before any distance is computed.
                 if (!(targetIndex >= 0.0f)) {
                     Preconditions.fail("Index should be non-negative")
@@ -1340,7 +1340,7 @@ internal fun animateScrollToIndex(
                     val nextState = GraphicsHelpers.copyState(anim.value as AnimState, 0.0f, 0.0f, 30)
                     anim.value = nextState
                     val progress = FloatHolder()
-                    val hasVelocity = !(((anim.value as AnimState).value() as Number).toFloat() == 0.0f)
+                    val hasVelocity = !(((anim.value as AnimState).value as Number).toFloat() == 0.0f)
                     val step = ScrollStep(
                         scopeRef, targetIndex, target, progress, loop, forward, boundDistance, steps, stepLimit,
                         offset, anim,
@@ -1378,7 +1378,7 @@ internal fun animateScrollToIndex(
         // plus the requested offset.
         val finalTarget = (found.distance + offset).toFloat()
         val finalProgress = FloatHolder()
-        val isStill = (finalState.value() as Number).toFloat() == 0.0f
+        val isStill = (finalState.value as Number).toFloat() == 0.0f
         val finalStep = FinalScrollStep(1.toByte(), finalTarget, finalProgress, scopeRef)
         frame.scope = scopeRef
         // The final phase needs no loop, animation holder or step counter, so they are cleared.
@@ -1419,7 +1419,7 @@ internal fun awaitFuture(w: PendingFuture, continuation: AwaitCallback): Any? {
         // The ExecutionException is unwrapped so callers see the original failure.
         throw e.cause!!
     }
-    val waiter = CancellableWaiter(1, OutlineShape.intercepted(continuation))
+    val waiter = CancellableWaiter(1, IntUtil.intercepted(continuation))
     // Cancellation is set up before the listener is added.
     waiter.setupCancellation()
     // InlineExecutor runs the resumer on whichever thread completes the future.
@@ -1562,7 +1562,7 @@ internal fun computeBitrate(bytes: Long, durationUs: Long): Int {
     }
     // Bits per second = bytes·8·10⁶ / durationUs, rounded half up. For example, 1000000 bytes over
     // 8000000 µs give 1000000.
-    val bitsPerSecond: Long = MathHelpers.multiplyDivide(bytes, 8000000, durationUs, RoundingMode.HALF_UP)
+    val bitsPerSecond: Long = androidx.media3.common.util.Util.scaleLargeValue(bytes, 8000000, durationUs, RoundingMode.HALF_UP)
     // Zero or results beyond Int range also give the sentinel.
     return if (bitsPerSecond > 0 && bitsPerSecond <= Integer.MAX_VALUE) {
         bitsPerSecond.toInt()
@@ -1746,7 +1746,7 @@ fun drawRenderNode(scope: DrawScopeImpl, layer: RenderLayer) {
     if (parent != null) {
         val tracker = parent.childTracker
         if (!tracker.tracking) {
-            StateChecks.fail("Only add dependencies during a tracking")
+            Checks.fail("Only add dependencies during a tracking")
         }
         val dependencies = tracker.dependencies as LayerSet?
         if (dependencies != null) {
@@ -1883,7 +1883,7 @@ internal fun parseProtocol(protocol: String): HttpProtocol? = when (protocol) {
     "quic" -> HttpProtocol.QUIC
     else -> {
         // Unknown strings are reported and yield null.
-        SuspendBlock.throwIllegalArgument("Unexpected protocol: $protocol")
+        Preconditions.throwIllegalArgument("Unexpected protocol: $protocol")
         null
     }
 }
@@ -1966,7 +1966,7 @@ fun Layout.getEllipsisRightOffset(lineIndex: Int, paint: Paint): Float {
 
 fun Iterable<*>.getLastElement(): Any? = when (this) {
     is List<*> -> if (this.isEmpty()) {
-        Empties.throwEmpty()
+        Exceptions.throwNoSuchElement()
         null
     } else {
         this[this.size - 1]

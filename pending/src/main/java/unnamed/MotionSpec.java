@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.SimpleArrayMap;
 
 import android.animation.Animator;
 import android.animation.AnimatorInflater;
@@ -11,8 +12,8 @@ import android.util.Log;
 import java.util.ArrayList;
 
 public final class MotionSpec {
-    public final PropertyMap propertyValues = new PropertyMap(0);
-    public final PropertyMap timings = new PropertyMap(0);
+    public final SimpleArrayMap propertyValues = new SimpleArrayMap(0);
+    public final SimpleArrayMap timings = new SimpleArrayMap(0);
 
     /**
      * Returns null when the resource cannot be loaded or holds an unsupported animator. Only the

@@ -82,7 +82,7 @@ public final class MultiActionTask implements Function0 {
                     set2 = set;
                 }
                 // Toggles the entry's id: it is removed if present and added if absent.
-                valueSetter.setValue(set2.contains(id) ? SetUtils.minus(set2, id) : SetsKt.plus(set2, id));
+                valueSetter.setValue(set2.contains(id) ? SetsKt.minus(set2, id) : SetsKt.plus(set2, id));
                 return Unit.INSTANCE;
             }
             case 1: {

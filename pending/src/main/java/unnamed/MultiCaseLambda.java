@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +57,7 @@ public final class MultiCaseLambda implements Function3 {
         String selected = (String) this.second;
         Function0 onSelect = (Function0) this.third;
         ScopeHolder coroutineScope = (ScopeHolder) this.fourth;
-        Scope columnScope = (Scope) scope;
+        ContentScope columnScope = (ContentScope) scope;
         ComposeContent cmp = (ComposeContent) composer;
         // The low bit of the change mask says whether this call must run. The 0x11 mask with the
         // value 16 means that nothing changed, so the body may be skipped.
@@ -65,28 +67,28 @@ public final class MultiCaseLambda implements Function3 {
         // emitted.
         if (cmp.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
             Modifier modifier = LayoutHelpers.paddingAll(EmptyModifier.INSTANCE, 12.0F);
-            ColumnMeasurePolicy policy = ComposeLayouts.columnPolicy(NodeUtils.ALIGN_START, DataStores.ROW_POLICY, cmp, 0);
+            ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(NodeUtils.ALIGN_START, DataStores.ROW_POLICY, cmp, 0);
             // Hashed compound key of the group, stored on the node so that saved state and
             // recomposition can find it.
             int hashCode = Long.hashCode(cmp.compoundKeyHash);
             LocalMap locals = cmp.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(cmp, modifier);
-            ComposerHolder.flags.getClass();
+            UiNodeFactory.INSTANCE.getClass();
             // Opens the layout node. A first composition creates it and a recomposition reuses the
             // existing one, and every set call below fills that same node.
             cmp.startNode();
             if (cmp.inserting) {
-                cmp.createNode(NodeFactory.factory);
+                cmp.createNode(LayoutNodes.factory);
             } else {
                 cmp.useNode();
             }
             // Policy, locals and key are set before applyKey and before the modifier is applied
             // inside beginItems, so each value is in place when the node uses it.
-            UiHelpers.set(DataStores.setPolicy, cmp, policy);
-            UiHelpers.set(DataStores.setLocals, cmp, locals);
+            Updaters.set(DataStores.setPolicy, cmp, policy);
+            Updaters.set(DataStores.setLocals, cmp, locals);
             Integer keyHash = hashCode;
-            UiHelpers.set(DataStores.setCompositeKey, cmp, keyHash);
-            UiHelpers.applyKey(cmp);
+            Updaters.set(DataStores.setCompositeKey, cmp, keyHash);
+            Updaters.reconcileKeyHash(cmp);
             Iterator iterator = StringFormats.beginItems(cmp, materialized, DataStores.setModifier, -1509916169, items);
             while (iterator.hasNext()) {
                 ItemTriple item = (ItemTriple) iterator.next();
@@ -120,7 +122,7 @@ public final class MultiCaseLambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         byte kind = this.kind;
-        Function0 nodeFactory = NodeFactory.factory;
+        Function0 nodeFactory = LayoutNodes.factory;
         Modifier empty = EmptyModifier.INSTANCE;
         Unit nothing = null;
         Object emptyMarker = ComposeContent.EMPTY;
@@ -134,12 +136,12 @@ public final class MultiCaseLambda implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    EmptyMarker marker = emptyMarker;
+                    Object marker = emptyMarker;
                     Unit result = unit;
                     int two = 2;
                     Set set = (Set) first;
                     ComposeLambdaWrapper wrapper = (ComposeLambdaWrapper) second;
-                    ValueHolder state = (ValueSetter) third;
+                    ValueProvider state = (ValueSetter) third;
                     ValueSetter selection = (ValueSetter) fourth;
                     ContentPadding padding = (ContentPadding) scope;
                     ComposeContent cmp = (ComposeContent) composer;
@@ -155,23 +157,23 @@ public final class MultiCaseLambda implements Function3 {
                     // the same and no forced run is requested.
                     if (cmp.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
                         Modifier modifier = ComposeHelper.paddingValues(SizeModifiers.fillMaxSize, padding);
-                        BoxPolicy policy = ColumnLayouts.boxPolicy(DataStores.topStart, false);
+                        ColumnMeasurePolicy policy = Boxes.boxMeasurePolicy(DataStores.topStart, false);
                         int hashCode = Long.hashCode(cmp.compoundKeyHash);
                         LocalMap locals = cmp.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(cmp, modifier);
-                        ComposerHolder.flags.getClass();
+                        UiNodeFactory.INSTANCE.getClass();
                         cmp.startNode();
                         if (cmp.inserting) {
                             cmp.createNode(nodeFactory);
                         } else {
                             cmp.useNode();
                         }
-                        UiHelpers.set(DataStores.setPolicy, cmp, policy);
-                        UiHelpers.set(DataStores.setLocals, cmp, locals);
+                        Updaters.set(DataStores.setPolicy, cmp, policy);
+                        Updaters.set(DataStores.setLocals, cmp, locals);
                         Integer keyHash = hashCode;
-                        UiHelpers.set(DataStores.setCompositeKey, cmp, keyHash);
-                        UiHelpers.applyKey(cmp);
-                        UiHelpers.set(DataStores.setModifier, cmp, materialized);
+                        Updaters.set(DataStores.setCompositeKey, cmp, keyHash);
+                        Updaters.reconcileKeyHash(cmp);
+                        Updaters.set(DataStores.setModifier, cmp, materialized);
                         // The screen shown depends on the type of the current action, and each
                         // branch has its own replace-group key so that swapping branches discards
                         // the old content.
@@ -218,7 +220,7 @@ public final class MultiCaseLambda implements Function3 {
                             // group-mismatch error, so a new action type needs its own branch
                             // here.
                             if (!(action instanceof ErrorAction)) {
-                                throw MessageBuilder.groupMismatch(951026441, cmp, false);
+                                throw ComposeSupport.unexpectedBranch(951026441, cmp, false);
                             }
                             cmp.startReplaceGroup(-581542046);
                             ActionScreens.showError(0, cmp);
@@ -232,7 +234,7 @@ public final class MultiCaseLambda implements Function3 {
                 }
             case 1:
                 {
-                    EmptyMarker marker = emptyMarker;
+                    Object marker = emptyMarker;
                     Unit result = unit;
                     ItemStateHolder itemState = (ItemStateHolder) first;
                     Modifier modifier = (Modifier) second;
@@ -340,7 +342,7 @@ public final class MultiCaseLambda implements Function3 {
             case 2:
                 {
                     Modifier baseModifier = empty;
-                    EmptyMarker marker = emptyMarker;
+                    Object marker = emptyMarker;
                     Unit result = unit;
                     ListCounter history = (ListCounter) first;
                     ValueSetter valueState = (ValueSetter) third;
@@ -358,7 +360,7 @@ public final class MultiCaseLambda implements Function3 {
                         // list.
                         if (history.size() == 0) {
                             cmp.startReplaceGroup(-639489034);
-                            String message = UiHelpers.string(R.string.strMsgReadHistoryNoItems, cmp);
+                            String message = Updaters.stringResource(R.string.strMsgReadHistoryNoItems, cmp);
                             EmptyStates.message(ComposeHelper.paddingValues(baseModifier, padding), R.drawable.dr_icon_history, message, null, null, false, cmp, 48, 504);
                             cmp.end(false);
                         } else {
@@ -366,7 +368,7 @@ public final class MultiCaseLambda implements Function3 {
                             Modifier listModifier = ComposeHelper.paddingValues(SizeModifiers.fillMaxSize, padding);
                             // The 64 bottom padding keeps the last item clear of anything overlaid
                             // at the bottom. The other sides get 12.
-                            Padding contentPadding = new Padding(12.0F, 12.0F, 12.0F, 64.0F);
+                            ContentPadding contentPadding = new ContentPadding(12.0F, 12.0F, 12.0F, 64.0F);
                             SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 26));
                             boolean invalid = cmp.changedInstance(history) | cmp.changed(valueState) | cmp.changedInstance(context);
                             Object itemsLambda = cmp.rememberedValue();
@@ -384,7 +386,7 @@ public final class MultiCaseLambda implements Function3 {
                 }
             case 3:
                 {
-                    EmptyMarker marker = emptyMarker;
+                    Object marker = emptyMarker;
                     Unit result = unit;
                     ListItemState listItemState = (ListItemState) first;
                     ItemState itemState = (ItemState) second;
@@ -399,23 +401,23 @@ public final class MultiCaseLambda implements Function3 {
                     }
                     if (cmp.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
                         Modifier modifier = ComposeHelper.paddingValues(SizeModifiers.fillMaxSize, padding);
-                        BoxPolicy policy = ColumnLayouts.boxPolicy(DataStores.topStart, false);
+                        ColumnMeasurePolicy policy = Boxes.boxMeasurePolicy(DataStores.topStart, false);
                         int hashCode = Long.hashCode(cmp.compoundKeyHash);
                         LocalMap locals = cmp.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(cmp, modifier);
-                        ComposerHolder.flags.getClass();
+                        UiNodeFactory.INSTANCE.getClass();
                         cmp.startNode();
                         if (cmp.inserting) {
                             cmp.createNode(nodeFactory);
                         } else {
                             cmp.useNode();
                         }
-                        UiHelpers.set(DataStores.setPolicy, cmp, policy);
-                        UiHelpers.set(DataStores.setLocals, cmp, locals);
+                        Updaters.set(DataStores.setPolicy, cmp, policy);
+                        Updaters.set(DataStores.setLocals, cmp, locals);
                         Integer keyHash = hashCode;
-                        UiHelpers.set(DataStores.setCompositeKey, cmp, keyHash);
-                        UiHelpers.applyKey(cmp);
-                        UiHelpers.set(DataStores.setModifier, cmp, materialized);
+                        Updaters.set(DataStores.setCompositeKey, cmp, keyHash);
+                        Updaters.reconcileKeyHash(cmp);
+                        Updaters.set(DataStores.setModifier, cmp, materialized);
                         Object showAction = cmp.rememberedValue();
                         // Both actions are remembered with no keys, because they only act on
                         // visibleState, which stays the same object.
@@ -441,10 +443,10 @@ public final class MultiCaseLambda implements Function3 {
                 }
             case 4:
                 {
-                    FontFamilyHolder shape = (FontFamilyHolder) first;
+                    Shape shape = (Shape) first;
                     ValueSetter expandedState = (ValueSetter) third;
                     VerseInfo verse = (VerseInfo) second;
-                    ValueHolder surahName = (ValueSetter) fourth;
+                    ValueProvider surahName = (ValueSetter) fourth;
                     ThemeHolder box = (ThemeHolder) scope;
                     ComposeContent cmp = (ComposeContent) composer;
                     int bits = (Integer) changed;
@@ -457,45 +459,45 @@ public final class MultiCaseLambda implements Function3 {
                         ResultUtils.image(FontUtils.painter(R.drawable.dr_quran_wallpaper, 6, cmp), null, box.matchParent(), null, Zero.fit, 0.0F, null, cmp,
                                 24632, 104);
                         Modifier overlay = box.matchParent();
-                        ColorRef[] middleColors = new ColorRef[3];
-                        ColorRef[] topColors = new ColorRef[2];
-                        long dark = ColorRef.dark;
-                        EmptyMarker marker = emptyMarker;
+                        ColorValue[] middleColors = new ColorValue[3];
+                        ColorValue[] topColors = new ColorValue[2];
+                        long dark = ColorValue.BLACK;
+                        Object marker = emptyMarker;
                         long dark78 = ColorValue.withAlpha(0.78F, dark);
-                        topColors[0] = new ColorRef(dark78);
+                        topColors[0] = new ColorValue(dark78);
                         long dark55 = ColorValue.withAlpha(0.55F, dark);
-                        topColors[1] = new ColorRef(dark55);
+                        topColors[1] = new ColorValue(dark55);
                         ColumnLayouts.box(Backgrounds.withBrush(overlay, EmptyMarker.gradient(CollectionsKt.listOf(topColors), 0.0F, 0.0F, 14), null, 6), cmp, 0);
                         Modifier gradientLayer = box.matchParent();
                         long dark28 = ColorValue.withAlpha(0.28F, dark);
-                        middleColors[0] = new ColorRef(dark28);
-                        long clear = ColorRef.clear;
-                        middleColors[1] = new ColorRef(clear);
+                        middleColors[0] = new ColorValue(dark28);
+                        long clear = ColorValue.TRANSPARENT;
+                        middleColors[1] = new ColorValue(clear);
                         ThemeHolder boxScope = box;
                         long dark22 = ColorValue.withAlpha(0.22F, dark);
-                        middleColors[2] = new ColorRef(dark22);
+                        middleColors[2] = new ColorValue(dark22);
                         List colorList = CollectionsKt.listOf(middleColors);
                         ColumnLayouts.box(Backgrounds.withBrush(gradientLayer, new Gradient(colorList, null, 0L, 9187343239835811840L), null, 6), cmp, 0);
                         Modifier tintLayer = boxScope.matchParent();
                         long accentTint = ColorValue.withAlpha(0.2F, ((ContentColors) cmp.consume(ColorSchemes.palette)).accent);
-                        ColumnLayouts.box(Backgrounds.withBrush(tintLayer, EmptyMarker.gradient(CollectionsKt.listOf(new ColorRef[]{new ColorRef(accentTint), new ColorRef(clear), new ColorRef(clear)}), 0.0F, 0.0F, 14),
+                        ColumnLayouts.box(Backgrounds.withBrush(tintLayer, EmptyMarker.gradient(CollectionsKt.listOf(new ColorValue[]{new ColorValue(accentTint), new ColorValue(clear), new ColorValue(clear)}), 0.0F, 0.0F, 14),
                                 null, 6), cmp, 0);
                         float maxWidth = boxScope.maxWidth();
-                        Distance widthDistance = new Distance(maxWidth);
+                        DpValue widthDistance = new DpValue(maxWidth);
                         float maxHeight = boxScope.maxHeight();
                         // Size buckets come from the shorter side: up to 190 is small and up to
                         // 250 is medium. For example, a 200x400 box gives minSide 200, which is
                         // medium, so the horizontal padding is 18, the vertical padding 18 and the
                         // glyph padding 16.
-                        float minSide = ((Distance) Comparisons.minOf(widthDistance, new Distance(maxHeight))).value;
+                        float minSide = ((DpValue) ComparisonsKt.minOf(widthDistance, new DpValue(maxHeight))).value;
                         int small;
-                        if (Distance.compare(minSide, 190.0F) <= 0) {
+                        if (DpValue.compare(minSide, 190.0F) <= 0) {
                             small = 1;
                         } else {
                             small = 0;
                         }
                         int medium;
-                        if (Distance.compare(minSide, 250.0F) <= 0) {
+                        if (DpValue.compare(minSide, 250.0F) <= 0) {
                             medium = 1;
                         } else {
                             medium = 0;
@@ -517,43 +519,43 @@ public final class MultiCaseLambda implements Function3 {
                         int isSmall = small;
                         // The glyph is 20% of the shorter side, clamped to 44-72. For example, 300
                         // gives 60, and 180 gives 36, which is raised to 44.
-                        float glyphSize = Ranges.coerceIn(minSide * 0.2F, 44.0F, 72.0F);
+                        float glyphSize = RangesKt.coerceIn(minSide * 0.2F, 44.0F, 72.0F);
                         int isMedium = medium;
                         // Packs the glyph size with the unit flag into one long text-unit value.
-                        long glyphUnit = Colors.pack(glyphSize, 4294967296L);
-                        ValueRef stylesLocal;
-                        TextAppearance style;
+                        long glyphUnit = TextUnits.pack(glyphSize, 4294967296L);
+                        NodeFactory stylesLocal;
+                        TextStyleSpec style;
                         // Each size bucket reads its heading style inside its own replace group,
                         // so a change of bucket swaps the group cleanly.
                         if (isSmall != 0) {
                             cmp.startReplaceGroup(-1168263842);
-                            stylesLocal = ThemeLocals.textStyles;
-                            style = ((TextStyles) cmp.consume(stylesLocal)).smallHeading;
+                            stylesLocal = LocalSizeSettings.key;
+                            style = ((SizeSettings) cmp.consume(stylesLocal)).headlineSmall;
                             cmp.end(false);
                         } else if (isMedium != 0) {
                             cmp.startReplaceGroup(-1168261955);
-                            stylesLocal = ThemeLocals.textStyles;
-                            style = ((TextStyles) cmp.consume(stylesLocal)).mediumHeading;
+                            stylesLocal = LocalSizeSettings.key;
+                            style = ((SizeSettings) cmp.consume(stylesLocal)).headlineMedium;
                             cmp.end(false);
                         } else {
                             cmp.startReplaceGroup(-1168260160);
-                            stylesLocal = ThemeLocals.textStyles;
-                            style = ((TextStyles) cmp.consume(stylesLocal)).largeHeading;
+                            stylesLocal = LocalSizeSettings.key;
+                            style = ((SizeSettings) cmp.consume(stylesLocal)).headlineLarge;
                             cmp.end(false);
                         }
-                        TextAppearance titleStyle = style;
+                        TextStyleSpec titleStyle = style;
                         float labelGap = isSmall != 0 ? 4.0F : 6.0F;
                         float titleGap = isSmall != 0 ? 10.0F : isMedium != 0 ? 14.0F : 22.0F;
                         Modifier columnModifier = LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxSize, horizontalPadding, verticalPadding);
                         OffsetReducer horizontalCenter = DataStores.horizontalCenter;
-                        EmptyMarker centerArrangement = NodeUtils.centerArrangement;
-                        ValueHolder surahNameState = surahName;
-                        ColumnMeasurePolicy columnPolicy = ComposeLayouts.columnPolicy(centerArrangement, horizontalCenter, cmp, 54);
+                        VerticalArrangement centerArrangement = NodeUtils.centerArrangement;
+                        ValueProvider surahNameState = surahName;
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(centerArrangement, horizontalCenter, cmp, 54);
                         float bottom = bottomPadding;
                         int hashCode = Long.hashCode(cmp.compoundKeyHash);
                         LocalMap locals = cmp.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(cmp, columnModifier);
-                        ComposerHolder.flags.getClass();
+                        UiNodeFactory.INSTANCE.getClass();
                         cmp.startNode();
                         int columnHash = hashCode;
                         if (cmp.inserting) {
@@ -562,16 +564,16 @@ public final class MultiCaseLambda implements Function3 {
                             cmp.useNode();
                         }
                         NodeSetter setPolicy = LayoutNodes.SET_MEASURE_POLICY;
-                        UiHelpers.set(setPolicy, cmp, columnPolicy);
+                        Updaters.set(setPolicy, cmp, columnPolicy);
                         NodeSetter setLocals = LayoutNodes.SET_LOCAL_MAP;
-                        UiHelpers.set(setLocals, cmp, locals);
+                        Updaters.set(setLocals, cmp, locals);
                         Integer keyHash = columnHash;
                         float glyphBottom = bottom;
                         NodeSetter setKey = LayoutNodes.SET_COMPOUND_KEY;
-                        UiHelpers.set(setKey, cmp, keyHash);
-                        UiHelpers.applyKey(cmp);
+                        Updaters.set(setKey, cmp, keyHash);
+                        Updaters.reconcileKeyHash(cmp);
                         NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
-                        UiHelpers.set(setModifier, cmp, materialized);
+                        Updaters.set(setModifier, cmp, materialized);
                         OffsetReducerFloat center = LayoutNodes.CENTER;
                         result = unit;
                         // The glyph box is clipped to the given shape and gets a 5% light fill and
@@ -579,16 +581,16 @@ public final class MultiCaseLambda implements Function3 {
                         Modifier clipped = ClipModifiers.clip(empty, shape);
                         float labelSpacing = labelGap;
                         float titleSpacing = titleGap;
-                        long light = ColorRef.light;
-                        ValueRef styles = stylesLocal;
+                        long light = ColorValue.WHITE;
+                        NodeFactory styles = stylesLocal;
                         Modifier base = empty;
                         VerseInfo verseInfo = verse;
                         long light05 = ColorValue.withAlpha(0.05F, light);
-                        ClipShape rectangle = Modifiers.rectangle;
+                        CornerShape rectangle = CornerShape.RECTANGLE;
                         Modifier filled = CoroutineScopeFactory.background(clipped, light05, rectangle);
                         ValueSetter expanded = expandedState;
                         Modifier bordered = ComposeHelper.border(filled, 1.0F, ColorValue.withAlpha(0.1F, light), shape);
-                        BoxPolicy glyphPolicy = ColumnLayouts.boxPolicy(center, false);
+                        ColumnMeasurePolicy glyphPolicy = Boxes.boxMeasurePolicy(center, false);
                         int glyphHash = Long.hashCode(cmp.compoundKeyHash);
                         LocalMap glyphLocals = cmp.currentCompositionLocalMap();
                         Modifier glyphMaterialized = ModifierMaterializer.materialize(cmp, bordered);
@@ -598,10 +600,10 @@ public final class MultiCaseLambda implements Function3 {
                         } else {
                             cmp.useNode();
                         }
-                        UiHelpers.set(setPolicy, cmp, glyphPolicy);
-                        UiHelpers.set(setLocals, cmp, glyphLocals);
-                        MessageBuilder.setKeyHash(glyphHash, cmp, setKey, cmp);
-                        UiHelpers.set(setModifier, cmp, glyphMaterialized);
+                        Updaters.set(setPolicy, cmp, glyphPolicy);
+                        Updaters.set(setLocals, cmp, glyphLocals);
+                        ComposeSupport.applyKeyHash(glyphHash, cmp, setKey, cmp);
+                        Updaters.set(setModifier, cmp, glyphMaterialized);
                         Modifier plain = base;
                         Modifier glyphPadding = LayoutHelpers.paddingEach(plain, glyphPaddingSize, glyphPaddingSize, glyphPaddingSize, glyphBottom);
                         VerseInfo currentVerse = verseInfo;
@@ -610,8 +612,8 @@ public final class MultiCaseLambda implements Function3 {
                         ItemScope.glyph(surahNo, glyphPadding, defaultColor, glyphUnit, false, cmp, 384, 16);
                         cmp.end(true);
                         Dividers.spacer(cmp, SizeModifiers.height(plain, titleSpacing));
-                        String title = UiHelpers.formattedString(R.string.strLabelSurah, new Object[]{(String) surahNameState.getValue()}, cmp);
-                        TextWeight emphasis = TextWeight.emphasis;
+                        String title = Updaters.stringResourceFormatted(R.string.strLabelSurah, new Object[]{(String) surahNameState.getValue()}, cmp);
+                        FontWeight emphasis = FontWeight.SEMI_BOLD;
                         lu6.b(title, null, defaultColor, 0L, null, emphasis, null, 0L, new TextGravity(3), 0L, 2, false, 1, 0, titleStyle, cmp, 1573248,
                                 24960, 109498);
                         Dividers.spacer(cmp, SizeModifiers.height(plain, labelSpacing));
@@ -626,8 +628,8 @@ public final class MultiCaseLambda implements Function3 {
                             onToggle = new ToggleLambda(toggle, (byte) 13);
                             cmp.updateRememberedValue(onToggle);
                         }
-                        Modifier pillModifier = LayoutHelpers.paddingSymmetric(Renderer.clickable(pill, false, null, null, (Function0) onToggle, 15), 10.0F, 6.0F);
-                        BoxPolicy pillPolicy = ColumnLayouts.boxPolicy(DataStores.topStart, false);
+                        Modifier pillModifier = LayoutHelpers.paddingSymmetric(ClickModifiers.clickable(pill, false, null, null, (Function0) onToggle, 15), 10.0F, 6.0F);
+                        ColumnMeasurePolicy pillPolicy = Boxes.boxMeasurePolicy(DataStores.topStart, false);
                         int pillHash = Long.hashCode(cmp.compoundKeyHash);
                         LocalMap pillLocals = cmp.currentCompositionLocalMap();
                         Modifier pillMaterialized = ModifierMaterializer.materialize(cmp, pillModifier);
@@ -637,12 +639,12 @@ public final class MultiCaseLambda implements Function3 {
                         } else {
                             cmp.useNode();
                         }
-                        UiHelpers.set(setPolicy, cmp, pillPolicy);
-                        UiHelpers.set(setLocals, cmp, pillLocals);
-                        MessageBuilder.setKeyHash(pillHash, cmp, setKey, cmp);
-                        UiHelpers.set(setModifier, cmp, pillMaterialized);
+                        Updaters.set(setPolicy, cmp, pillPolicy);
+                        Updaters.set(setLocals, cmp, pillLocals);
+                        ComposeSupport.applyKeyHash(pillHash, cmp, setKey, cmp);
+                        Updaters.set(setModifier, cmp, pillMaterialized);
                         VerticalAlignment verticalCenter = LayoutNodes.CENTER_VERTICALLY;
-                        OffsetReducerFloat rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 26)), verticalCenter, cmp, 54);
+                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 26)), verticalCenter, cmp, 54);
                         int rowHash = Long.hashCode(cmp.compoundKeyHash);
                         LocalMap rowLocals = cmp.currentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(cmp, plain);
@@ -652,12 +654,12 @@ public final class MultiCaseLambda implements Function3 {
                         } else {
                             cmp.useNode();
                         }
-                        UiHelpers.set(setPolicy, cmp, rowPolicy);
-                        UiHelpers.set(setLocals, cmp, rowLocals);
-                        MessageBuilder.setKeyHash(rowHash, cmp, setKey, cmp);
-                        UiHelpers.set(setModifier, cmp, rowMaterialized);
-                        lu6.b(ResourceText.format(R.string.strLabelVerseNo, new Object[]{currentVerse.verseNo}, cmp), null, ColorValue.withAlpha(0.88F, light), 0L, null,
-                                emphasis, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) cmp.consume(styles)).label, cmp, 1573248, 0, 131002);
+                        Updaters.set(setPolicy, cmp, rowPolicy);
+                        Updaters.set(setLocals, cmp, rowLocals);
+                        ComposeSupport.applyKeyHash(rowHash, cmp, setKey, cmp);
+                        Updaters.set(setModifier, cmp, rowMaterialized);
+                        lu6.b(Updaters.stringResourceFormatted(R.string.strLabelVerseNo, new Object[]{currentVerse.verseNo}, cmp), null, ColorValue.withAlpha(0.88F, light), 0L, null,
+                                emphasis, null, 0L, null, 0L, 0, false, 0, 0, ((SizeSettings) cmp.consume(styles)).labelLarge, cmp, 1573248, 0, 131002);
                         IconViews.icon(FontUtils.painter(R.drawable.dr_icon_chevron_down, 6, cmp), null, SizeModifiers.size(plain, 14.0F), light, cmp, 3512, 0);
                         // These three endGroup calls close the row, the pill box and the column
                         // nodes, in that order.
@@ -703,7 +705,7 @@ public final class MultiCaseLambda implements Function3 {
                 }
             case 6:
                 {
-                    ValueHolder entries = (ValueSetter) third;
+                    ValueProvider entries = (ValueSetter) third;
                     AppContextHolder holder = (AppContextHolder) first;
                     Context context = (Context) second;
                     ValueSetter selection = (ValueSetter) fourth;
@@ -743,7 +745,7 @@ public final class MultiCaseLambda implements Function3 {
                     StateHolderWrapper stateWrapper = (StateHolderWrapper) second;
                     Function2 content = (Function2) third;
                     Function0 onClick = (Function0) fourth;
-                    Scope columnScope = (Scope) scope;
+                    ContentScope columnScope = (ContentScope) scope;
                     ComposeContent cmp = (ComposeContent) composer;
                     int bits = (Integer) changed;
                     columnScope.getClass();
@@ -760,7 +762,7 @@ public final class MultiCaseLambda implements Function3 {
                     ProviderHolder current = (ProviderHolder) second;
                     ScopeHolder coroutineScope = (ScopeHolder) third;
                     Function0 onSelect = (Function0) fourth;
-                    Scope columnScope = (Scope) scope;
+                    ContentScope columnScope = (ContentScope) scope;
                     ComposeContent cmp = (ComposeContent) composer;
                     int bits = (Integer) changed;
                     columnScope.getClass();
@@ -771,22 +773,22 @@ public final class MultiCaseLambda implements Function3 {
                         SectionHeaders.header(headerModifier, null, null, slot, headerComposer, 3078, 6);
                         ComposeContent listComposer = headerComposer;
                         Modifier listModifier = LayoutHelpers.paddingAll(empty, 12.0F);
-                        ColumnMeasurePolicy policy = ComposeLayouts.columnPolicy(NodeUtils.ALIGN_START, DataStores.ROW_POLICY, listComposer, 0);
+                        ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(NodeUtils.ALIGN_START, DataStores.ROW_POLICY, listComposer, 0);
                         int hashCode = Long.hashCode(listComposer.compoundKeyHash);
                         LocalMap locals = listComposer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(listComposer, listModifier);
-                        ComposerHolder.flags.getClass();
+                        UiNodeFactory.INSTANCE.getClass();
                         listComposer.startNode();
                         if (listComposer.inserting) {
                             listComposer.createNode(nodeFactory);
                         } else {
                             listComposer.useNode();
                         }
-                        UiHelpers.set(DataStores.setPolicy, listComposer, policy);
-                        UiHelpers.set(DataStores.setLocals, listComposer, locals);
+                        Updaters.set(DataStores.setPolicy, listComposer, policy);
+                        Updaters.set(DataStores.setLocals, listComposer, locals);
                         Integer keyHash = hashCode;
-                        UiHelpers.set(DataStores.setCompositeKey, listComposer, keyHash);
-                        UiHelpers.applyKey(listComposer);
+                        Updaters.set(DataStores.setCompositeKey, listComposer, keyHash);
+                        Updaters.reconcileKeyHash(listComposer);
                         Iterator iterator = StringFormats.beginItems(listComposer, materialized, DataStores.setModifier, 1202968210, providers);
                         while (iterator.hasNext()) {
                             PairHolder pair = (PairHolder) iterator.next();
@@ -863,7 +865,7 @@ public final class MultiCaseLambda implements Function3 {
                 {
                     SyncState syncState = (SyncState) first;
                     Host host = (Host) second;
-                    TextValue textValue = (TextValue) third;
+                    Range textValue = (Range) third;
                     Holder holder = (Holder) fourth;
                     Modifier modifier = (Modifier) scope;
                     ComposeContent cmp = (ComposeContent) composer;
@@ -884,11 +886,11 @@ public final class MultiCaseLambda implements Function3 {
                     // Decoration applies only when the platform is enabled, the host is active,
                     // the selection is collapsed and sync is active. In every other case the empty
                     // modifier is returned unchanged.
-                    if (((Platform) (Param) cmp.consume(Locals.platform)).isEnabled() && host.isActive() && SelectionRange.isCollapsed(textValue.range) && active != 0) {
+                    if (((Platform) (Param) cmp.consume(Locals.platform)).isEnabled() && host.isActive() && TextRanges.isCollapsed(textValue.selection) && active != 0) {
                         cmp.startReplaceGroup(-707487962);
-                        Token content = textValue.content;
-                        long range = textValue.range;
-                        SelectionRange selectionRange = new SelectionRange(range);
+                        ImageBitmap content = textValue.text;
+                        long range = textValue.selection;
+                        TextRange selectionRange = new TextRange(range);
                         boolean setterChanged = cmp.changedInstance(setter);
                         Object effect = cmp.rememberedValue();
                         if (setterChanged || effect == emptyMarker) {
@@ -954,7 +956,7 @@ public final class MultiCaseLambda implements Function3 {
                         cmp.updateRememberedValue(remembered);
                     }
                     Function0 clickAction = (Function0) remembered;
-                    Surfaces.surface(style, Renderer.clickable(empty, false, null, null, clickAction, 15), shadowOffset, 0.0F, shape, 0L, containerColor, 8.0F, 4.0F,
+                    Surfaces.surface(style, ClickModifiers.clickable(empty, false, null, null, clickAction, 15), shadowOffset, 0.0F, shape, 0L, containerColor, 8.0F, 4.0F,
                             ComposableBlock.rememberState(-1889580616, new ItemCallback(state, items, options, (byte) 20), cmp), cmp, bits & 0xe | 0x36c00000, 20);
                     return unit;
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import coil3.Extras;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,7 +7,7 @@ import java.util.Collection;
  * Growable array builder; forceCopy makes the next capacity check copy the array even when it is
  * already large enough.
  */
-public abstract class ObjectArrayBuilder extends CollectionBuilder {
+public abstract class ObjectArrayBuilder extends Capacity {
    public boolean forceCopy;
    public Object[] contents;
    public int size;
@@ -34,7 +34,7 @@ public abstract class ObjectArrayBuilder extends CollectionBuilder {
          if (collection instanceof ImmutableCollectionBase) {
             ImmutableCollectionBase immutable = (ImmutableCollectionBase)collection;
             Object[] contents = this.contents;
-            this.size = immutable.copyInto(this.size, contents);
+            this.size = immutable.copyIntoArray(this.size, contents);
             return;
          }
       }
@@ -48,7 +48,7 @@ public abstract class ObjectArrayBuilder extends CollectionBuilder {
       Object[] contents = this.contents;
       // Target capacity covers the current size plus extra; for example size 4 and extra 3 needs
       // room for 7.
-      int capacity = CollectionBuilder.newCapacity(contents.length, this.size + extra);
+      int capacity = Capacity.newCapacity(contents.length, this.size + extra);
       if (capacity > contents.length || this.forceCopy) {
          this.contents = Arrays.copyOf(this.contents, capacity);
          // After a copy the array is no longer shared, so the forced copy is cleared.

@@ -104,9 +104,9 @@ public class PlatformHelper implements WindowBoundsCalculator, MenuCallback, Hor
     /**
      * An unknown key falls back to STOP_PLAYBACK. A null key throws at getClass.
      */
-    public static PlaybackAction findPlaybackModeOrStop(String key) {
+    public static RepeatMode findPlaybackModeOrStop(String key) {
         key.getClass();
-        final EntryIterator iterator = new EntryIterator(PlaybackAction.entries, (byte) 0);
+        final EntryIterator iterator = new EntryIterator(RepeatMode.entries, (byte) 0);
         Object found;
         do {
             if (!iterator.hasNext()) {
@@ -114,10 +114,10 @@ public class PlatformHelper implements WindowBoundsCalculator, MenuCallback, Hor
                 break;
             }
             found = iterator.next();
-        } while (!((PlaybackAction) found).key.equals(key));
-        final PlaybackAction action = (PlaybackAction) found;
+        } while (!((RepeatMode) found).key.equals(key));
+        final RepeatMode action = (RepeatMode) found;
         if (action == null) {
-            return PlaybackAction.STOP_PLAYBACK;
+            return RepeatMode.STOP;
         }
         return action;
     }
@@ -125,9 +125,9 @@ public class PlatformHelper implements WindowBoundsCalculator, MenuCallback, Hor
     /**
      * An unknown key falls back to ONLY_QURAN. A null key throws at getClass.
      */
-    public static RecitationMode findReciterOrDefault(String key) {
+    public static PlaybackMode findReciterOrDefault(String key) {
         key.getClass();
-        final EntryIterator iterator = new EntryIterator(RecitationMode.entries, (byte) 0);
+        final EntryIterator iterator = new EntryIterator(PlaybackMode.entries, (byte) 0);
         Object found;
         do {
             if (!iterator.hasNext()) {
@@ -135,10 +135,10 @@ public class PlatformHelper implements WindowBoundsCalculator, MenuCallback, Hor
                 break;
             }
             found = iterator.next();
-        } while (!((RecitationMode) found).key.equals(key));
-        final RecitationMode mode = (RecitationMode) found;
+        } while (!((PlaybackMode) found).key.equals(key));
+        final PlaybackMode mode = (PlaybackMode) found;
         if (mode == null) {
-            return RecitationMode.ONLY_QURAN;
+            return PlaybackMode.ONLY_QURAN;
         }
         return mode;
     }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Tracks;
 
 import com.google.common.util.concurrent.ListenableFuture;
 

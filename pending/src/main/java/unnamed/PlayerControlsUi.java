@@ -28,9 +28,9 @@ public abstract class PlayerControlsUi {
     static {
         stable = 0;
         // 4278190080 is 0xFF000000, fully opaque black in ARGB.
-        blackColor = ColorFactory.fromArgb(4278190080L);
+        blackColor = ft2.f(4278190080L);
         int colorsStable = Colors.STABLE;
-        contentColor = Colors.WHITE;
+        contentColor = ColorValue.WHITE;
     }
 
     /**
@@ -50,8 +50,8 @@ public abstract class PlayerControlsUi {
         // and both constants must grow by one slot.
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             LocaleProvider localeProvider = (LocaleProvider) composer.consume(LocaleLocals.localeProvider);
-            Context context = (Context) composer.consume(Locals.contextKey);
-            ReciteMode reciteMode = Scroll.rememberReciteMode(composer);
+            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+            PlaybackMode reciteMode = Scroll.rememberReciteMode(composer);
             Easing easing = Easing.INSTANCE;
             float playbackSpeed = ((Number) Easing.rememberPreference(SettingKeys.playbackSpeedKey.key, 1.0F, composer, 48)).floatValue();
             Preferences.Key repeatModeKey = SettingKeys.repeatModeKey.key;
@@ -69,7 +69,7 @@ public abstract class PlayerControlsUi {
             // ordinal, including 0, to Arabic only.
             int audioOptionRes = reciteOrdinal != 1 ? reciteOrdinal != 2 ? R.string.audioOnlyArabic : R.string.audioBothArabicTranslation
                     : R.string.audioOnlyTranslation;
-            int onlyQuran = reciteMode == ReciteMode.ONLY_QURAN ? 1 : 0;
+            int onlyQuran = reciteMode == PlaybackMode.ONLY_QURAN ? 1 : 0;
             // Formatted with the UI locale and one decimal, so 1.0 shows as "1.0x" and the decimal
             // separator follows the locale.
             String speedText = String.format(localeProvider.getLocale(), "%.1fx", Arrays.copyOf(new Object[]{Float.valueOf(playbackSpeed)}, 1));
@@ -93,7 +93,7 @@ public abstract class PlayerControlsUi {
             }
             EmptyModifier fill = EmptyModifier.INSTANCE;
             Modifier columnModifier = LayoutHelpers.paddingWithDefaults(SizeModifiers.fillMaxWidth(fill, 1.0F), 0.0F, 24.0F, 1);
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 26)), NodeKeys.columnAlignment, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 26)), NodeKeys.columnAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -117,7 +117,7 @@ public abstract class PlayerControlsUi {
             NodeSetter setModifier = NodeKeys.setModifier;
             ComposeNodes.set(setModifier, composer, materialized);
             OffsetReducer arrangementAlignment = NodeKeys.rowArrangementAlignment;
-            Measure firstRowArrangement = new Measure(8.0F, true, new ThemeColorHolder(arrangementAlignment, (byte) 1));
+            SpacedArrangement firstRowArrangement = new SpacedArrangement(8.0F, true, new ThemeColorHolder(arrangementAlignment, (byte) 1));
             VerticalAlignment rowAlignment = NodeKeys.rowCenterAlignment;
             Modifier firstRowModifier = LayoutHelpers.paddingWithDefaults(SizeModifiers.fillMaxWidth(fill, 1.0F), 24.0F, 0.0F, 2);
             RowMeasurePolicy firstRowPolicy = RowLayout.rowMeasurePolicy(firstRowArrangement, rowAlignment, composer, 54);
@@ -132,11 +132,11 @@ public abstract class PlayerControlsUi {
             }
             ComposeNodes.set(setMeasurePolicy, composer, firstRowPolicy);
             ComposeNodes.set(setLocalMap, composer, firstRowLocalMap);
-            MessageBuilder.setKeyHash(firstRowKeyHash, composer, setKeyHash, composer);
+            ComposerUtils.setKeyHash(firstRowKeyHash, composer, setKeyHash, composer);
             ComposeNodes.set(setModifier, composer, firstRowMaterialized);
             String reciterTitle = ComposeNodes.stringResource(R.string.strTitleSelectReciter, composer);
-            IconPainter micIcon = FontUtils.painterResource(R.drawable.ic_mic, 6, composer);
-            Modifier reciterModifier = Weights.weight(fill, 1.0F);
+            Object micIcon = ComposeUtils.painter(R.drawable.ic_mic, 6, composer);
+            Modifier reciterModifier = RowScopeHelpers.weight(fill, 1.0F);
             // The reciter lambda is rebuilt only when the slot reads 32 (reciterSheetVisible
             // changed) or nothing is remembered yet. Otherwise the same instance is reused, so
             // optionItem sees a stable callback.
@@ -151,8 +151,8 @@ public abstract class PlayerControlsUi {
             StringFormats.optionItem(reciterModifier, reciterTitle, reciterName, micIcon, (Function0) onReciterClick, composer, 4096, 0);
             String audioOptionTitle = ComposeNodes.stringResource(R.string.audioOption, composer);
             String audioOptionText = ComposeNodes.stringResource(audioOptionRes, composer);
-            IconPainter settingsIcon = FontUtils.painterResource(R.drawable.dr_icon_settings, 6, composer);
-            Modifier audioOptionModifier = Weights.weight(fill, 1.0F);
+            Object settingsIcon = ComposeUtils.painter(R.drawable.dr_icon_settings, 6, composer);
+            Modifier audioOptionModifier = RowScopeHelpers.weight(fill, 1.0F);
             int audioOptionFlags = dirty & 0x380;
             int audioOptionChanged = audioOptionFlags == 256 ? 1 : 0;
             Object onAudioOptionClick = composer.rememberedValue();
@@ -164,7 +164,7 @@ public abstract class PlayerControlsUi {
             // Closes the first row; the second row must start after this so the two rows stay
             // siblings inside the column.
             composer.end(true);
-            Measure secondRowArrangement = new Measure(8.0F, true, new ThemeColorHolder(arrangementAlignment, (byte) 1));
+            SpacedArrangement secondRowArrangement = new SpacedArrangement(8.0F, true, new ThemeColorHolder(arrangementAlignment, (byte) 1));
             Modifier secondRowModifier = LayoutHelpers.paddingWithDefaults(SizeModifiers.fillMaxWidth(fill, 1.0F), 24.0F, 0.0F, 2);
             RowMeasurePolicy secondRowPolicy = RowLayout.rowMeasurePolicy(secondRowArrangement, rowAlignment, composer, 54);
             int secondRowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -178,19 +178,19 @@ public abstract class PlayerControlsUi {
             }
             ComposeNodes.set(setMeasurePolicy, composer, secondRowPolicy);
             ComposeNodes.set(setLocalMap, composer, secondRowLocalMap);
-            MessageBuilder.setKeyHash(secondRowKeyHash, composer, setKeyHash, composer);
+            ComposerUtils.setKeyHash(secondRowKeyHash, composer, setKeyHash, composer);
             ComposeNodes.set(setModifier, composer, secondRowMaterialized);
             String playbackCountTitle = ComposeNodes.stringResource(R.string.playbackCount, composer);
-            IconPainter repeatIcon = FontUtils.painterResource(R.drawable.ic_repeat, 6, composer);
+            Object repeatIcon = ComposeUtils.painter(R.drawable.ic_repeat, 6, composer);
             String playbackCountText;
             // Playback count is only meaningful when reciting the Arabic text alone; in every
             // other recite mode the item reads "not supported" whatever the stored count is.
             if (onlyQuran == 0) {
-                playbackCountText = MessageBuilder.groupedString(composer, -1715884138, R.string.notSupported, composer, false);
+                playbackCountText = InlineHelpers.groupString(composer, -1715884138, R.string.notSupported, composer, false);
             } else if (playbackCount == 0) {
-                playbackCountText = MessageBuilder.groupedString(composer, -1715881650, R.string.once, composer, false);
+                playbackCountText = InlineHelpers.groupString(composer, -1715881650, R.string.once, composer, false);
             } else if (playbackCount == 1) {
-                playbackCountText = MessageBuilder.groupedString(composer, -1715879409, R.string.twice, composer, false);
+                playbackCountText = InlineHelpers.groupString(composer, -1715879409, R.string.twice, composer, false);
             } else {
                 composer.startReplaceGroup(-1715877494);
                 // The stored count is zero-based: 0 shows "once", 1 shows "twice", and 2 is
@@ -198,7 +198,7 @@ public abstract class PlayerControlsUi {
                 playbackCountText = StringResources.formatted(R.string.nTimes, new Object[]{playbackCount + 1}, composer);
                 composer.end(false);
             }
-            Modifier playbackCountModifier = Weights.weight(fill, 1.0F);
+            Modifier playbackCountModifier = RowScopeHelpers.weight(fill, 1.0F);
             int playbackCountFlags = dirty & 0x1c00;
             int playbackCountChanged = playbackCountFlags == 2048 ? 1 : 0;
             Object onPlaybackCountClick = composer.rememberedValue();
@@ -207,8 +207,8 @@ public abstract class PlayerControlsUi {
                 composer.updateRememberedValue(onPlaybackCountClick);
             }
             StringFormats.optionItem(playbackCountModifier, playbackCountTitle, playbackCountText, repeatIcon, (Function0) onPlaybackCountClick, composer, 4096, 0);
-            Modifier moreOptionsModifier = Weights.weight(fill, 1.0F);
-            LayoutPolicy moreOptionsPolicy = Layouts.boxPolicy(NodeKeys.boxStart, false);
+            Modifier moreOptionsModifier = RowScopeHelpers.weight(fill, 1.0F);
+            ColumnMeasurePolicy moreOptionsPolicy = Boxes.boxMeasurePolicy(NodeKeys.boxStart, false);
             int moreOptionsKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap moreOptionsLocalMap = composer.currentCompositionLocalMap();
             Modifier moreOptionsMaterialized = ModifierMaterializer.materialize(composer, moreOptionsModifier);
@@ -220,10 +220,10 @@ public abstract class PlayerControlsUi {
             }
             ComposeNodes.set(setMeasurePolicy, composer, moreOptionsPolicy);
             ComposeNodes.set(setLocalMap, composer, moreOptionsLocalMap);
-            MessageBuilder.setKeyHash(moreOptionsKeyHash, composer, setKeyHash, composer);
+            ComposerUtils.setKeyHash(moreOptionsKeyHash, composer, setKeyHash, composer);
             ComposeNodes.set(setModifier, composer, moreOptionsMaterialized);
             String moreOptionsTitle = ComposeNodes.stringResource(R.string.moreOptions, composer);
-            IconPainter menuIcon = FontUtils.painterResource(R.drawable.dr_icon_menu, 6, composer);
+            Object menuIcon = ComposeUtils.painter(R.drawable.dr_icon_menu, 6, composer);
             int moreOptionsFlags = dirty & 0xe000;
             int moreOptionsChanged = moreOptionsFlags == 16384 ? 1 : 0;
             Object onMoreOptionsClick = composer.rememberedValue();
@@ -238,7 +238,7 @@ public abstract class PlayerControlsUi {
             CornerShape menuShape = CornerShape.rounded(12.0F);
             // The popup background is the opaque black from the static block at 80% alpha.
             long menuColor = ColorValue.withAlpha(0.8F, PlayerControlsUi.blackColor);
-            Border menuBorder = ClickableLabel.border(1.0F, ColorValue.withAlpha(0.25F, Colors.WHITE));
+            Border menuBorder = ClickableLabel.border(1.0F, ColorValue.withAlpha(0.25F, ColorValue.WHITE));
             // Reuses the moreOptionsVisible slot test, so the dismiss lambda is rebuilt under the
             // same condition as the click lambda.
             int dismissChanged = moreOptionsFlags == 16384 ? 1 : 0;
@@ -348,7 +348,7 @@ public abstract class PlayerControlsUi {
             // The pager's initial page is the mode's ordinal, so page order must match
             // ExpandedPlayerMode's declaration order.
             ModalState pagerState = StateFactories.rememberPagerState(modeOrdinal, 384, 2, (Function0) pageCountValue, composer);
-            Context context = (Context) composer.consume(Locals.contextKey);
+            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = Effects.createScope(composer);
@@ -383,7 +383,7 @@ public abstract class PlayerControlsUi {
                 composer.updateRememberedValue(modeEffect);
             }
             Effects.launchedEffect((Function2) modeEffect, composer, currentMode);
-            View view = (View) composer.consume(Locals.viewKey);
+            View view = (View) composer.consume(AndroidLocals.view);
             // The view-bound disposable effect is skipped in edit mode. The two replace groups use
             // different keys so switching between the branches does not reuse the other branch's
             // slots.
@@ -569,19 +569,19 @@ public abstract class PlayerControlsUi {
             OffsetReducerFloat center = NodeKeys.boxCenter;
             Modifier playButtonSize = SizeModifiers.size(fill, 74.0F);
             CornerShape circle = CornerShape.CIRCLE;
-            CompositionKey colorSchemeKey = ColorSchemes.LOCAL;
+            NodeFactory colorSchemeKey = ColorSchemes.LOCAL;
             // The shadow and fill both read the theme primary color, so changing the scheme
             // recolors the play button on the next composition.
             Modifier playButtonBackground = CoroutineScopeFactory.background(ClipModifiers.clip(ShadowModifiers.shadow(playButtonSize, 12.0F, circle, ColorValue.withAlpha(0.35F, ((ContentColors) composer.consume(colorSchemeKey)).primary),
-                    ColorValue.withAlpha(0.45F, ((ContentColors) composer.consume(colorSchemeKey)).primary), 4), circle), ((ContentColors) composer.consume(colorSchemeKey)).primary, ColorSchemeProvider.RECTANGLE);
+                    ColorValue.withAlpha(0.45F, ((ContentColors) composer.consume(colorSchemeKey)).primary), 4), circle), ((ContentColors) composer.consume(colorSchemeKey)).primary, CornerShape.RECTANGLE);
             boolean dispatcherChanged2 = composer.changedInstance(dispatcher);
             Object onPlayPause = composer.rememberedValue();
             if (dispatcherChanged2 || onPlayPause == empty) {
                 onPlayPause = new DrawStep(dispatcher, (byte) 2);
                 composer.updateRememberedValue(onPlayPause);
             }
-            Modifier playButtonModifier = ClickHandlers.clickable(playButtonBackground, false, null, null, (Function0) onPlayPause, 15);
-            LayoutPolicy boxPolicy = Layouts.boxPolicy(center, false);
+            Modifier playButtonModifier = ClickModifiers.clickable(playButtonBackground, false, null, null, (Function0) onPlayPause, 15);
+            ColumnMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocalMap = composer.currentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, playButtonModifier);
@@ -593,19 +593,19 @@ public abstract class PlayerControlsUi {
             }
             ComposeNodes.set(setMeasurePolicy, composer, boxPolicy);
             ComposeNodes.set(setLocalMap, composer, boxLocalMap);
-            MessageBuilder.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+            ComposerUtils.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
             ComposeNodes.set(setModifier, composer, boxMaterialized);
             // While loading, the spinner replaces the play/pause icon entirely. The two replace
             // groups keep their slots apart when loading toggles.
             if (loading) {
                 composer.startReplaceGroup(894786437);
-                ProgressSpinner.spinner(SizeModifiers.size(fill, 44.0F), ((ContentColors) composer.consume(colorSchemeKey)).onPrimary, 3.0F, 0L, 0, 0.0F, composer, 390, 56);
+                ProgressIndicators.createIndicator(SizeModifiers.size(fill, 44.0F), ((ContentColors) composer.consume(colorSchemeKey)).onPrimary, 3.0F, 0L, 0, 0.0F, composer, 390, 56);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(895001980);
-                IconBox.icon(FontUtils.painterResource(playing ? R.drawable.ic_pause : R.drawable.ic_play, 0, composer),
-                        playing ? MessageBuilder.groupedString(composer, -1633689465, R.string.strLabelPause, composer, false)
-                        : MessageBuilder.groupedString(composer, -1633687418, R.string.strLabelPlay, composer, false), SizeModifiers.size(fill, 36.0F), ((ContentColors) composer.consume(colorSchemeKey)).onPrimary,
+                IconViews.icon(ComposeUtils.painter(playing ? R.drawable.ic_pause : R.drawable.ic_play, 0, composer),
+                        playing ? InlineHelpers.groupString(composer, -1633689465, R.string.strLabelPause, composer, false)
+                        : InlineHelpers.groupString(composer, -1633687418, R.string.strLabelPlay, composer, false), SizeModifiers.size(fill, 36.0F), ((ContentColors) composer.consume(colorSchemeKey)).onPrimary,
                         composer, 392, 0);
                 composer.end(false);
             }
@@ -641,7 +641,7 @@ public abstract class PlayerControlsUi {
      * skip test covers three slots (0x93 against 0x92).
      */
     public static final void modeSelector(ExpandedPlayerMode selectedMode, Function1 onModeChange, ComposeContent composer, int changed) {
-        BasicShape rectangle = ColorSchemeProvider.RECTANGLE;
+        CornerShape rectangle = CornerShape.RECTANGLE;
         NodeSetter setModifier = NodeKeys.setModifier;
         NodeSetter setKeyHash = NodeKeys.setKeyHash;
         NodeSetter setLocalMap = NodeKeys.setLocalMap;
@@ -664,8 +664,8 @@ public abstract class PlayerControlsUi {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             EmptyModifier fill = EmptyModifier.INSTANCE;
-            Modifier boxModifier = Weights.weight(fill, 1.0F);
-            LayoutPolicy boxPolicy = Layouts.boxPolicy(center, false);
+            Modifier boxModifier = RowScopeHelpers.weight(fill, 1.0F);
+            ColumnMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -680,9 +680,9 @@ public abstract class PlayerControlsUi {
             }
             ComposeNodes.set(setMeasurePolicy, composer, boxPolicy);
             ComposeNodes.set(setLocalMap, composer, localMap);
-            MessageBuilder.setKeyHash(keyHash, composer, setKeyHash, composer);
+            ComposerUtils.setKeyHash(keyHash, composer, setKeyHash, composer);
             ComposeNodes.set(setModifier, composer, materialized);
-            Modifier tabsModifier = LayoutHelpers.paddingAll(CoroutineScopeFactory.background(ClipModifiers.clip(fill, CornerShape.rounded(999.0F)), ColorValue.withAlpha(0.08F, Colors.WHITE), rectangle), 3.0F);
+            Modifier tabsModifier = LayoutHelpers.paddingAll(CoroutineScopeFactory.background(ClipModifiers.clip(fill, CornerShape.rounded(999.0F)), ColorValue.withAlpha(0.08F, ColorValue.WHITE), rectangle), 3.0F);
             RowMeasurePolicy tabsPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda((byte) 26)), NodeKeys.rowTopAlignment, composer, 6);
             int tabsKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap tabsLocalMap = composer.currentCompositionLocalMap();
@@ -695,7 +695,7 @@ public abstract class PlayerControlsUi {
             }
             ComposeNodes.set(setMeasurePolicy, composer, tabsPolicy);
             ComposeNodes.set(setLocalMap, composer, tabsLocalMap);
-            MessageBuilder.setKeyHash(tabsKeyHash, composer, setKeyHash, composer);
+            ComposerUtils.setKeyHash(tabsKeyHash, composer, setKeyHash, composer);
             ComposeNodes.set(setModifier, composer, tabsMaterialized);
             composer.startReplaceGroup(-1767363591);
             EnumEntries entries = ExpandedPlayerMode.ENTRIES;
@@ -712,9 +712,9 @@ public abstract class PlayerControlsUi {
                 Modifier tabClip = ClipModifiers.clip(fill, CornerShape.rounded(999.0F));
                 long tabColor;
                 if (selected != 0) {
-                    tabColor = ColorValue.withAlpha(0.14F, Colors.WHITE);
+                    tabColor = ColorValue.withAlpha(0.14F, ColorValue.WHITE);
                 } else {
-                    tabColor = Colors.TRANSPARENT;
+                    tabColor = ColorValue.TRANSPARENT;
                 }
                 Modifier tabBackground = CoroutineScopeFactory.background(tabClip, tabColor, rectangle);
                 Object interactionSourceValue = composer.rememberedValue();
@@ -731,8 +731,8 @@ public abstract class PlayerControlsUi {
                     onTabClick = new ModeClickLambda(onModeChange, mode, (byte) 29);
                     composer.updateRememberedValue(onTabClick);
                 }
-                Modifier tabModifier = LayoutHelpers.paddingSymmetric(ClickHandlers.clickableWithSource(tabBackground, interactionSource, null, false, null, (Function0) onTabClick, 28), 10.0F, 7.0F);
-                LayoutPolicy tabPolicy = Layouts.boxPolicy(center, false);
+                Modifier tabModifier = LayoutHelpers.paddingSymmetric(ClickModifiers.clickable(tabBackground, interactionSource, null, false, null, (Function0) onTabClick, 28), 10.0F, 7.0F);
+                ColumnMeasurePolicy tabPolicy = Boxes.boxMeasurePolicy(center, false);
                 int tabKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap tabLocalMap = composer.currentCompositionLocalMap();
                 Modifier tabMaterialized = ModifierMaterializer.materialize(composer, tabModifier);
@@ -745,7 +745,7 @@ public abstract class PlayerControlsUi {
                 }
                 ComposeNodes.set(setMeasurePolicy, composer, tabPolicy);
                 ComposeNodes.set(setLocalMap, composer, tabLocalMap);
-                MessageBuilder.setKeyHash(tabKeyHash, composer, setKeyHash, composer);
+                ComposerUtils.setKeyHash(tabKeyHash, composer, setKeyHash, composer);
                 ComposeNodes.set(setModifier, composer, tabMaterialized);
                 int modeOrdinal = mode.ordinal();
                 int labelRes;
@@ -879,7 +879,7 @@ public abstract class PlayerControlsUi {
             }
             EmptyModifier fill = EmptyModifier.INSTANCE;
             Modifier columnModifier = LayoutHelpers.paddingWithDefaults(SizeModifiers.fillMaxWidth(fill, 1.0F), 24.0F, 0.0F, 2);
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(NodeUtils.columnArrangement, NodeKeys.columnAlignment, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(NodeUtils.columnArrangement, NodeKeys.columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -904,8 +904,8 @@ public abstract class PlayerControlsUi {
             ComposeNodes.set(setModifier, composer, materialized);
             Modifier sliderModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(fill, 1.0F), 28.0F);
             ColorSchemeTextDefaults sliderDefaults = ColorSchemeTextDefaults.INSTANCE;
-            long thumbColor = Colors.WHITE;
-            long trackColor = Colors.TRANSPARENT;
+            long thumbColor = ColorValue.WHITE;
+            long trackColor = ColorValue.TRANSPARENT;
             long tickColor = Colors.GRAY;
             TextColors baseColors = ColorSchemeTextDefaults.colors((ColorScheme) composer.consume(ColorSchemes.LOCAL));
             // Unspecified colors (16L) fall back to the theme's slider colors
@@ -972,15 +972,15 @@ public abstract class PlayerControlsUi {
             }
             ComposeNodes.set(setMeasurePolicy, composer, timeRowPolicy);
             ComposeNodes.set(setLocalMap, composer, timeRowLocalMap);
-            MessageBuilder.setKeyHash(timeRowKeyHash, composer, setKeyHash, composer);
+            ComposerUtils.setKeyHash(timeRowKeyHash, composer, setKeyHash, composer);
             ComposeNodes.set(setModifier, composer, timeRowMaterialized);
-            String positionText = FormatUtils.formatDuration(shownPosition);
-            CompositionKey typographyKey = LocalSizeSettings.key;
-            Key positionStyle = ((SizeSettings) composer.consume(typographyKey)).labelStyle;
+            String positionText = UiHelpers.formatDuration(shownPosition);
+            NodeFactory typographyKey = LocalSizeSettings.key;
+            TextStyleSpec positionStyle = ((SizeSettings) composer.consume(typographyKey)).labelStyle;
             long textColor = PlayerControlsUi.contentColor;
             lu6.b(positionText, null, ColorValue.withAlpha(0.7F, textColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, positionStyle, composer, 0, 0, 131066);
-            String durationText = FormatUtils.formatDuration(duration.getLongValue());
-            Key durationStyle = ((SizeSettings) composer.consume(typographyKey)).labelStyle;
+            String durationText = UiHelpers.formatDuration(duration.getLongValue());
+            TextStyleSpec durationStyle = ((SizeSettings) composer.consume(typographyKey)).labelStyle;
             lu6.b(durationText, null, ColorValue.withAlpha(0.7F, textColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, durationStyle, composer, 0, 0, 131066);
             // Closes the time row, then the column.
             composer.end(true);

@@ -4,6 +4,13 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import unnamed.ComposeContent.remember
 import androidx.datastore.core.CorruptionException
+import androidx.media3.common.Format as MediaFormat
+import androidx.media3.extractor.metadata.dvbsi.AppInfoTableDecoder
+import androidx.media3.extractor.metadata.emsg.EventMessageDecoder
+import androidx.media3.extractor.metadata.MetadataDecoder as TrackMetadataDecoder
+import androidx.media3.extractor.metadata.icy.IcyDecoder as StreamTitleDecoder
+import androidx.media3.extractor.metadata.id3.Id3Decoder as TagFrameDecoder
+import androidx.media3.extractor.metadata.scte35.SpliceInfoDecoder as SpliceDecoder
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException
 import androidx.datastore.preferences.protobuf.e
 import com.tordanex.android.R
@@ -337,10 +344,10 @@ class SharedSingleton(@JvmField val kind: Byte) :
         val mimeType = format.sampleMimeType
         if (mimeType != null) {
             when (mimeType) {
-                "application/vnd.dvb.ait" -> return TableDecoders(0)
+                "application/vnd.dvb.ait" -> return AppInfoTableDecoder()
                 "application/x-icy" -> return StreamTitleDecoder()
                 "application/id3" -> return TagFrameDecoder(null)
-                "application/x-emsg" -> return TableDecoders(1)
+                "application/x-emsg" -> return EventMessageDecoder()
                 "application/x-scte35" -> return SpliceDecoder()
             }
         }

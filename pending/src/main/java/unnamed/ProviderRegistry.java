@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.collection.ScatterMapKt;
+import androidx.collection.MutableScatterMap;
 
 import kotlin.collections.MapsKt;
 
@@ -18,16 +20,16 @@ import kotlin.jvm.functions.Function1;
 public final class ProviderRegistry implements ProviderContract {
     
     public final Function1 validator;
-    public final PrefixTrie staticTrie;
-    public PrefixTrie dynamicTrie;
+    public final MutableScatterMap staticTrie;
+    public MutableScatterMap dynamicTrie;
 
     public ProviderRegistry(Map providers, Function1 validator) {
         this.validator = validator;
 
-        PrefixTrie trie;
+        MutableScatterMap trie;
         // A null or empty map gives no static trie, and every restore then returns null.
         if (providers != null && !providers.isEmpty()) {
-            trie = new PrefixTrie(providers.size());
+            trie = new MutableScatterMap(providers.size());
             for (Map.Entry entry : (Set<Map.Entry>) providers.entrySet()) {
                 trie.put(entry.getKey(), entry.getValue());
             }
@@ -69,10 +71,10 @@ public final class ProviderRegistry implements ProviderContract {
             ErrorLog.logWarning("Registered key is empty or blank");
             return null;
         } else {
-            PrefixTrie trie = this.dynamicTrie;
+            MutableScatterMap trie = this.dynamicTrie;
             if (trie == null) {
-                long[] emptyControl = TrieDefaults.EMPTY_CONTROL;
-                trie = new PrefixTrie();
+                long[] emptyControl = ScatterMapKt.EmptyGroup;
+                trie = ScatterMapKt.mutableScatterMapOf();
                 this.dynamicTrie = trie;
             }
 
@@ -90,10 +92,10 @@ public final class ProviderRegistry implements ProviderContract {
 
     @Override
     public final Object consumeRestored(String key) {
-        PrefixTrie trie = this.staticTrie;
+        MutableScatterMap trie = this.staticTrie;
         List restored;
         if (trie != null) {
-            restored = (List) trie.getEntry(key);
+            restored = (List) trie.get(key);
         } else {
             restored = null;
         }
@@ -103,7 +105,7 @@ public final class ProviderRegistry implements ProviderContract {
         if (restored != null && !restored.isEmpty()) {
             if (restored.size() > 1 && trie != null) {
                 List remaining = restored.subList(1, restored.size());
-                int index = trie.indexOf(key);
+                int index = trie.findKeyIndex$collection(key);
                 if (index < 0) {
                     // A negative index means the key was not found. XOR with all ones turns it
                     // back into the insertion slot.
@@ -124,20 +126,20 @@ public final class ProviderRegistry implements ProviderContract {
 
     @Override
     public final Map performSave() {
-        PrefixTrie staticTrie = this.staticTrie;
+        MutableScatterMap staticTrie = this.staticTrie;
         if (staticTrie == null && this.dynamicTrie == null) {
             return MapsKt.emptyMap();
         }
         int index = 0;
-        int staticSize = staticTrie != null ? staticTrie.size : 0;
-        PrefixTrie dynamicTrie = this.dynamicTrie;
-        int dynamicSize = dynamicTrie != null ? dynamicTrie.size : 0;
+        int staticSize = staticTrie != null ? staticTrie.getSize() : 0;
+        MutableScatterMap dynamicTrie = this.dynamicTrie;
+        int dynamicSize = dynamicTrie != null ? dynamicTrie.getSize() : 0;
 
         Map saved = new HashMap<>(staticSize + dynamicSize);
         if (staticTrie != null) {
             Object[] keys = staticTrie.keys;
             Object[] values = staticTrie.values;
-            long[] controls = staticTrie.controls;
+            long[] controls = staticTrie.metadata;
             int lastGroup = controls.length - 2;
             if (lastGroup >= 0) {
                 int group = 0;
@@ -168,11 +170,11 @@ public final class ProviderRegistry implements ProviderContract {
             }
         }
 
-        PrefixTrie registered = this.dynamicTrie;
+        MutableScatterMap registered = this.dynamicTrie;
         if (registered != null) {
             Object[] keys = registered.keys;
             Object[] values = registered.values;
-            long[] controls = registered.controls;
+            long[] controls = registered.metadata;
             int lastGroup = controls.length - 2;
             if (lastGroup >= 0) {
                 int group = 0;

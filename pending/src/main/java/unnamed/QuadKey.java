@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class QuadKey {
 
-    public final dc6 first;
-    public final dc6 second;
-    public final dc6 third;
-    public final dc6 fourth;
+    public final SpanStyle first;
+    public final SpanStyle second;
+    public final SpanStyle third;
+    public final SpanStyle fourth;
 
-    public QuadKey(dc6 d1, dc6 d2, dc6 d3, dc6 d4) {
+    public QuadKey(SpanStyle d1, SpanStyle d2, SpanStyle d3, SpanStyle d4) {
         this.first = d1;
         this.second = d2;
         this.third = d3;
@@ -36,24 +36,24 @@ public final class QuadKey {
 
     @Override
     public final int hashCode() {
-        dc6 d1 = this.first;
+        SpanStyle d1 = this.first;
         int fourthHash = 0;
         // Nulls hash as 0, so QuadKey(null, null, null, null) has hash 0.
         int hash1 = (d1 != null ? d1.hashCode() : 0) * 31;
-        dc6 d2 = this.second;
+        SpanStyle d2 = this.second;
         int hash2 = (hash1
                 + (d2 != null ? d2.hashCode() : 0)) * 31;
-        dc6 d3 = this.third;
+        SpanStyle d3 = this.third;
         int hash3 = (hash2
                 + (d3 != null ? d3.hashCode() : 0)) * 31;
-        dc6 d4 = this.fourth;
+        SpanStyle d4 = this.fourth;
         if (d4 != null) {
             fourthHash = d4.hashCode();
         }
         return hash3 + fourthHash;
     }
 
-    public QuadKey(dc6 d1, dc6 d2, int i) {
+    public QuadKey(SpanStyle d1, SpanStyle d2, int i) {
         // Only the first and fourth parts are set. Bit 8 in i sets the fourth part to null instead
         // of d2.
         this(d1, null, null, (i & 8) != 0 ? null : d2);

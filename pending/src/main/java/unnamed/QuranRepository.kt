@@ -34,7 +34,7 @@ class QuranRepository(
     }
 
     var cachedKey: String? = null
-    var readingHistory: RecitationPlayer.ReadingHistoryItem? = null
+    var readingHistory: ReadHistoryEntity? = null
 
     // key of the last opened reader session
     var sessionKey: String? = null
@@ -356,7 +356,7 @@ class QuranRepository(
         }
     }
 
-    suspend fun openMushaf(target: PositionTarget, mode: ReaderMode?) {
+    suspend fun openMushaf(target: ReaderPosition, mode: ReaderMode?) {
         val resolvedMode = mode ?: ReaderMode.Reading
         // Set only when the mode really changes. A StateFlow does not re-emit an equal value, so
         // no change would arrive to consume a pending value, and that value would then swallow the
@@ -463,11 +463,11 @@ class QuranRepository(
         navigationType.intValue = when (source) {
             is FetchRequestC -> 1
             is FullHizb -> 2
-            is PositionTarget -> 3
+            is ReaderPosition -> 3
             else -> 0
         }
 
-        if (source is PositionTarget) {
+        if (source is ReaderPosition) {
             openMushaf(source, params.mode)
             return
         }
@@ -501,7 +501,7 @@ class QuranRepository(
                 }
             }
 
-            is PositionTarget -> Unit
+            is ReaderPosition -> Unit
         }
         _uiState.update { state }
 
@@ -558,7 +558,7 @@ class QuranRepository(
             is FullChapter -> "chapter:$source|mode:$modeText|slugs:$slugsText"
             is FetchRequestC -> "juz:$source|mode:$modeText|slugs:$slugsText"
             is FullHizb -> "hizb:$source|mode:$modeText|slugs:$slugsText"
-            is PositionTarget -> "mushaf:$source|mode:$modeText|slugs:$slugsText"
+            is ReaderPosition -> "mushaf:$source|mode:$modeText|slugs:$slugsText"
         }
 
         var changed = false
@@ -588,7 +588,7 @@ class QuranRepository(
                     if ((target as? HizbTarget)?.number != source.number) changed = true
                 }
 
-                is PositionTarget -> {
+                is ReaderPosition -> {
                     val page = _mushafState.value.page
                     if (source.page > 0) {
                         if (page != source.page) changed = true

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.AbstractCollection;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
@@ -10,7 +11,7 @@ import java.util.ListIterator;
  * Base for lists that allow reading only; every mutating method throws
  * UnsupportedOperationException.
  */
-public abstract class ReadOnlyList extends BaseCollection implements List {
+public abstract class ReadOnlyList extends AbstractCollection implements List {
     public ReadOnlyList() {}
 
     @Override
@@ -97,7 +98,7 @@ public abstract class ReadOnlyList extends BaseCollection implements List {
 
     @Override
     public ListIterator listIterator() {
-        return new ReadOnlyListIterator(this, 0);
+        return new ImmutableListIterator(this, 0);
     }
 
     @Override
@@ -117,7 +118,7 @@ public abstract class ReadOnlyList extends BaseCollection implements List {
 
     @Override
     public ListIterator listIterator(final int cursor) {
-        return new ReadOnlyListIterator(this, cursor);
+        return new ImmutableListIterator(this, cursor);
     }
 
     public ReadOnlyList(int n) {}

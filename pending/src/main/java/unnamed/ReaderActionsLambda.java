@@ -184,7 +184,7 @@ implements Function3 {
                 composer2 = (ComposeContent)object2;
                 intValue = (Integer)object3;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    IconPainter painter = ResourceLoaders.painterResource(R.drawable.dr_icon_info, 6, composer2);
+                    Object painter = ComposeUtils.painter(R.drawable.dr_icon_info, 6, composer2);
                     CompositionLocalRef colorsLocal = ColorsLocal.CURRENT;
                     // The icon takes iconTint and the label below takes textColor, both from the
                     // same colours local.

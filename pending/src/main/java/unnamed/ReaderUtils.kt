@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.work.Logger
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import kotlinx.coroutines.Job
 import android.content.Context
 import android.content.res.Configuration
 import android.content.res.Resources
@@ -105,7 +107,7 @@ public abstract class ReaderUtils : PixelConverter {
                 // Object arrays may hold nested arrays, so they are compared deeply rather than
                 // element by element.
                 if (value1 is Array<*> && value2 is Array<*>) {
-                    if (!ArrayUtils.contentDeepEquals(value1, value2)) return false
+                    if (!value1.contentDeepEquals(value2)) return false
                     continue
                 }
                 // Each primitive array type needs its own Arrays.equals overload. A ByteArray
@@ -263,7 +265,7 @@ public abstract class ReaderUtils : PixelConverter {
             val attached = focusNode.node.isAttached
             if (attached) {
                 if (!attached) {
-                    ComposeChecks.throwIllegalState("visitChildren called on an unattached node")
+                    Errors.throwIllegalState("visitChildren called on an unattached node")
                 }
                 // Explicit stack with an initial capacity of 16. Nodes are taken from the end, so
                 // the traversal is last-in, first-out.
@@ -305,7 +307,7 @@ public abstract class ReaderUtils : PixelConverter {
                                         // Ordinal 3 continues the search. Any other ordinal
                                         // returns null.
                                         if (ordinal != 3) {
-                                            Exceptions.noWhenBranchMatched()
+                                            Errors.noWhenBranchMatched()
                                             return null
                                         }
                                     }
@@ -360,7 +362,7 @@ public abstract class ReaderUtils : PixelConverter {
             // Negative factors are rejected. Zero passes through, and stepAnimation treats zero as
             // jumping straight to the end.
             if (scaleFactor < 0) {
-                InlineChecks.throwIllegalArgument("negative scale factor")
+                Errors.throwArgument("negative scale factor")
             }
             return scaleFactor
         }
@@ -401,7 +403,7 @@ public abstract class ReaderUtils : PixelConverter {
             }
             // The Job is removed, so the returned context carries no Job. Coroutines started with
             // it are not children of this scope's job.
-            return scope.context.minusKey(ContextKeys.JOB_KEY)
+            return scope.context.minusKey(Job)
         }
 
         /**
@@ -574,7 +576,7 @@ public abstract class ReaderUtils : PixelConverter {
                 offset = if (offset < loadSize) 0 else offset - loadSize
             } else if (params !is AppendRequest) {
                 if (params !is RefreshRequest) {
-                    Exceptions.noWhenBranchMatched()
+                    Errors.noWhenBranchMatched()
                     return null
                 }
                 // A refresh is clamped so a full page fits before the end. For example, 100 items,
@@ -628,7 +630,7 @@ public abstract class ReaderUtils : PixelConverter {
                     if (total > 20 * 1024 * 1024) throw ImportException(ImportErrorType.TOO_LARGE)
                     buffer.write(chunk, 0, read)
                 }
-                buffer.toString(CharsetConstants.defaultCharset.name())
+                buffer.toString(Charsets.UTF_8.name())
             } ?: throw ImportException(ImportErrorType.UNREADABLE)
             return text
         }
@@ -691,14 +693,14 @@ public abstract class ReaderUtils : PixelConverter {
             spotColor: Long,
             mask: Int,
         ): Modifier {
-            val resolvedShape: ShapeValue = if ((mask and 2) != 0) ShapeUtils.RECTANGLE_SHAPE else shape
+            val resolvedShape: ShapeValue = if ((mask and 2) != 0) CornerShape.RECTANGLE else shape
             // clip is true exactly when the elevation is positive, so the early return below
             // depends on the elevation alone.
-            val clip = DpUtils.compare(elevation, 0.0f) > 0
+            val clip = DpValue.compare(elevation, 0.0f) > 0
             val ambient = if ((mask and 8) != 0) ShadowDefaults.COLOR else ambientColor
             val spot = if ((mask and 0x10) != 0) ShadowDefaults.COLOR else spotColor
             // A zero or negative elevation returns the modifier unchanged, with no element added.
-            if (DpUtils.compare(elevation, 0.0f) <= 0 && !clip) {
+            if (DpValue.compare(elevation, 0.0f) <= 0 && !clip) {
                 return modifier
             }
             return modifier.then(ShadowElement(elevation, resolvedShape, clip, ambient, spot))
@@ -730,11 +732,11 @@ public abstract class ReaderUtils : PixelConverter {
                 val ordinal = ReaderModes.fromName(meta.typeName).ordinal
                 if (ordinal != 0) {
                     if (ordinal != 1 && ordinal != 2) {
-                        Exceptions.noWhenBranchMatched()
+                        Errors.noWhenBranchMatched()
                         return null
                     }
                     var name = langCode
-                    if (TextUtil.isBlank(name)) {
+                    if (name.isNullOrBlank()) {
                         name = null
                     }
                     verseRange = if (name != null) InlineHelpers.concat(name, ": ", verseRange) else null
@@ -954,7 +956,7 @@ public abstract class ReaderUtils : PixelConverter {
             val dirty = (if (composer.changedInstance(list)) 4 else 2) or changed
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val modifier = LayoutHelpers.paddingAll(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 12.0f)
-                val measurePolicy = ColumnPolicies.measurePolicy(
+                val measurePolicy = ColumnLayout.measurePolicy(
                     SpacedArrangement(10.0f, true, ArrangementLambda(26.toByte())), LayoutConstants.START, composer, 6
                 )
                 val keyHash = composer.compoundKeyHash.hashCode()
@@ -962,7 +964,7 @@ public abstract class ReaderUtils : PixelConverter {
                 val materialized = ModifierMaterializer.materialize(composer, modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(UiNode.CONSTRUCTOR)
+                    composer.createNode(LayoutNodes.CONSTRUCTOR)
                 } else {
                     composer.useNode()
                 }
@@ -1003,13 +1005,13 @@ public abstract class ReaderUtils : PixelConverter {
                 colors[2] = ColorValue(edgeColor)
                 val colorList = listOf(*colors)
                 val cardModifier = BackgroundModifiers.gradientBackground(outerModifier, LinearGradient(colorList), CornerShape.rounded(10.0f), 4)
-                val boxPolicy = BoxPolicies.measurePolicy(LayoutConstants.TOP_START, false)
+                val boxPolicy = Boxes.boxMeasurePolicy(LayoutConstants.TOP_START, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap()
                 val boxModifier = ModifierMaterializer.materialize(composer, cardModifier)
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val constructor = UiNode.CONSTRUCTOR
+                val constructor = LayoutNodes.CONSTRUCTOR
                 if (inserting) {
                     composer.createNode(constructor)
                 } else {
@@ -1026,7 +1028,7 @@ public abstract class ReaderUtils : PixelConverter {
                 ComposeSupport.updateNode(setModifier, composer, boxModifier)
                 val rowModifier = LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 10.0f, 5.0f)
                 val centerVertically = LayoutConstants.CENTER_VERTICALLY
-                val rowPolicy = RowPolicies.measurePolicy(NodeUtils.START_ARRANGEMENT, centerVertically, composer, 54)
+                val rowPolicy = RowLayout.measurePolicy(NodeUtils.START_ARRANGEMENT, centerVertically, composer, 54)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
                 val rowLocalMap = composer.currentCompositionLocalMap()
                 val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
@@ -1058,7 +1060,7 @@ public abstract class ReaderUtils : PixelConverter {
                 )
                 val title = ComposeSupport.stringResource(R.string.strTitleVOTD, composer)
                 val weight = FontWeightValue.PRIMARY_WEIGHT
-                TextUI.text(
+                lu6.b(
                     title, LayoutHelpers.paddingWithDefaults(emptyModifier, 10.0f, 0.0f, 2), contentColor, 0L, null, weight, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 1573296, 0, 262072
                 )
@@ -1249,9 +1251,9 @@ public abstract class ReaderUtils : PixelConverter {
                     // The list is null until loading finishes, and an empty list is shown
                     // meanwhile.
                     if (masterList == null) {
-                        visible = EmptyCollections.LIST
+                        visible = emptyList<Any?>()
                     } else {
-                        val trimmedQuery = TextUtil.trim(filterText.value as String).toString()
+                        val trimmedQuery = (filterText.value as String).trim().toString()
                         // The filter is trimmed, so whitespace alone counts as no filter and shows
                         // the whole list sorted.
                         if (trimmedQuery.length == 0) {
@@ -1343,29 +1345,29 @@ public abstract class ReaderUtils : PixelConverter {
                             throw InlineHelpers.missingBranch(1853813122, composer, false)
                         }
                         composer.startReplaceGroup(1853817704)
-                        accentColor = UiHelpers.colors(composer).tertiaryColor
+                        accentColor = Modifiers.colors(composer).tertiaryColor
                         composer.end(false)
                     } else {
                         composer.startReplaceGroup(1853816231)
-                        accentColor = UiHelpers.colors(composer).secondaryColor
+                        accentColor = Modifiers.colors(composer).secondaryColor
                         composer.end(false)
                     }
                 } else {
                     composer.startReplaceGroup(1853814822)
-                    accentColor = UiHelpers.colors(composer).primaryColor
+                    accentColor = Modifiers.colors(composer).primaryColor
                     composer.end(false)
                 }
-                SurfaceUI.surface(
+                Surfaces.surface(
                     ClickModifiers.clickable(
                         ComposeUtils.border(
                             ClipModifiers.clip(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), UiHelpers.shapes(composer).itemShape),
                             1.0f,
-                            ColorValue.withAlpha(0.5f, UiHelpers.colors(composer).outlineColor),
+                            ColorValue.withAlpha(0.5f, Modifiers.colors(composer).outlineColor),
                             UiHelpers.shapes(composer).itemShape
                         ),
                         false, null, null, onClick, 15
                     ),
-                    null, ColorValue.withAlpha(0.75f, UiHelpers.colors(composer).surfaceColor), 0L, 0.0f, 0.0f, null,
+                    null, ColorValue.withAlpha(0.75f, Modifiers.colors(composer).surfaceColor), 0L, 0.0f, 0.0f, null,
                     ComposableBlock.rememberState(1951684356, VerseItemContent(meta, accentColor, refLabel, verseLabel, onSecondaryAction), composer),
                     composer, 12582912, 122
                 )
@@ -1399,7 +1401,7 @@ public abstract class ReaderUtils : PixelConverter {
                     val durationScale = getDensityScale(coroutineContext)
                     val firstFrame = FirstFrameBlock(lateInitScope, initialValue, animation, initialVelocityVector, state, durationScale, block)
                     if (animation.isInfinite()) {
-                        if (coroutineContext.get(ContextKeys.INFINITE_POLICY_KEY) != null) {
+                        if (coroutineContext.get(InfiniteAnimationPolicy) != null) {
                             throw ClassCastException()
                         }
                         StateUtils.frameClockOf(coroutineContext).withFrameNanos(firstFrame)
@@ -1423,7 +1425,7 @@ public abstract class ReaderUtils : PixelConverter {
                     val durationScale = getDensityScale(coroutineContext)
                     val nextFrame = NextFrameBlock(lateInitScope, durationScale, animation, state, block)
                     if (animation.isInfinite()) {
-                        if (coroutineContext.get(ContextKeys.INFINITE_POLICY_KEY) != null) {
+                        if (coroutineContext.get(InfiniteAnimationPolicy) != null) {
                             throw ClassCastException()
                         }
                         StateUtils.frameClockOf(coroutineContext).withFrameNanos(nextFrame)
@@ -1595,7 +1597,7 @@ public abstract class ReaderUtils : PixelConverter {
                     (composer.consume(ShapeLocals.LOCAL) as AppShapes).itemShape
                 )
                 val contentColor = ColorValue.CONTENT_COLOR
-                val background = BackgroundModifiers.background(clipped, ColorValue.withAlpha(0.08f, contentColor), ShapeUtils.RECTANGLE_SHAPE)
+                val background = CoroutineScopeFactory.background(clipped, ColorValue.withAlpha(0.08f, contentColor), CornerShape.RECTANGLE)
                 val clickInvalid = (itemBits == 4) or composer.changedInstance(context)
                 var onClick = composer.rememberedValue()
                 if (clickInvalid || onClick == empty) {
@@ -1603,13 +1605,13 @@ public abstract class ReaderUtils : PixelConverter {
                     composer.updateRememberedValue(onClick)
                 }
                 val rowModifier = LayoutHelpers.paddingAll(ClickModifiers.clickable(background, false, null, null, onClick as Callback, 15), 16.0f)
-                val boxPolicy = BoxPolicies.measurePolicy(LayoutConstants.TOP_START, false)
+                val boxPolicy = Boxes.boxMeasurePolicy(LayoutConstants.TOP_START, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap()
                 val boxModifier = ModifierMaterializer.materialize(composer, rowModifier)
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val constructor = UiNode.CONSTRUCTOR
+                val constructor = LayoutNodes.CONSTRUCTOR
                 if (inserting) {
                     composer.createNode(constructor)
                 } else {
@@ -1625,7 +1627,7 @@ public abstract class ReaderUtils : PixelConverter {
                 val setModifier = LayoutConstants.SET_MODIFIER
                 ComposeSupport.updateNode(setModifier, composer, boxModifier)
                 val centerVertically = LayoutConstants.CENTER_VERTICALLY
-                val rowPolicy = RowPolicies.measurePolicy(SpacedArrangement(16.0f, true, ArrangementLambda(26.toByte())), centerVertically, composer, 54)
+                val rowPolicy = RowLayout.measurePolicy(SpacedArrangement(16.0f, true, ArrangementLambda(26.toByte())), centerVertically, composer, 54)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
                 val rowLocalMap = composer.currentCompositionLocalMap()
                 val rowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier)
@@ -1639,7 +1641,7 @@ public abstract class ReaderUtils : PixelConverter {
                 ComposeSupport.updateNode(setLocalMap, composer, rowLocalMap)
                 InlineHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer)
                 val weighted = RowHelpers.weightAfterModifier(composer, rowMaterialized, setModifier, 1.0f, true)
-                val columnPolicy = ColumnPolicies.measurePolicy(
+                val columnPolicy = ColumnLayout.measurePolicy(
                     SpacedArrangement(4.0f, true, ArrangementLambda(26.toByte())), LayoutConstants.START, composer, 6
                 )
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
@@ -1661,7 +1663,7 @@ public abstract class ReaderUtils : PixelConverter {
                     composer.end(false)
                 } else {
                     composer.startReplaceGroup(624137490)
-                    TextUI.text(
+                    lu6.b(
                         ComposeSupport.stringResourceArgs(R.string.strLabelSurah, arrayOf<Any?>(name), composer), null, contentColor, 0L, null, null,
                         null, 0L, null, 0L, 0, false, 0, 0, (composer.consume(LocalSizeSettings.key) as SizeSettings).bodyStyle, composer,
                         384, 0, 131066
@@ -1686,14 +1688,14 @@ public abstract class ReaderUtils : PixelConverter {
                     composer.end(false)
                 }
                 val weight = if ((surahName.value as String?) != null) FontWeightValue.SECONDARY_WEIGHT else FontWeightValue.PRIMARY_WEIGHT
-                TextUI.text(
+                lu6.b(
                     title, null, if ((surahName.value as String?) != null) ColorValue.withAlpha(0.8f, contentColor) else contentColor,
                     0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131002
                 )
-                if (!TextUtil.isBlank(subtitle)) {
+                if (!subtitle.isNullOrBlank()) {
                     composer.startReplaceGroup(624948357)
                     val captionStyle = (composer.consume(typographyLocal) as SizeSettings).captionStyle
-                    TextUI.text(
+                    lu6.b(
                         subtitle, null, ColorValue.withAlpha(0.6f, contentColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         captionStyle, composer, 384, 0, 131066
                     )
@@ -1734,12 +1736,12 @@ public abstract class ReaderUtils : PixelConverter {
                 } else {
                     val owner = ViewModelOwners.current(composer)
                     if (owner == null) {
-                        Exceptions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         return
                     }
                     val extras = RuntimeHelpers.creationExtras(owner)
                     viewModel = ViewModelUtils.viewModel(
-                        ClassRefs.kotlinClass(ReadingHistoryHolder::class.java), owner, null, extras, composer
+                        ReadingHistoryHolder::class, owner, null, extras, composer
                     ) as ReadingHistoryHolder
                 }
                 composer.endDefaults()

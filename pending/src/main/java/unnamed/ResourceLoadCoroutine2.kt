@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  * the collection never completes normally.
  */
 class ResourceLoadCoroutine2(
-    @JvmField val quranRepository: StateRepository,
+    @JvmField val quranRepository: TranslationDownloadViewModel,
     @JvmField val appContext: Context,
     @JvmField val resources: Resources,
     completion: Continuation<Any?>?,
@@ -61,7 +61,7 @@ class ResourceLoadCoroutine2(
                 if (resumed) {
                     if (resumed) {
                         // Collecting never returns, so resuming here is an error
-                        throw ResumeErrors.nothingValueError(result)
+                        throw KotlinNothingValueException()
                     }
                     Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 } else {
@@ -80,7 +80,7 @@ class ResourceLoadCoroutine2(
                 val resumed = this.resumed
                 if (resumed) {
                     if (resumed) {
-                        throw ResumeErrors.nothingValueError(result)
+                        throw KotlinNothingValueException()
                     }
                     Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 } else {

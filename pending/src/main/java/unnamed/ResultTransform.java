@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ResultTransform {
 
-    Object apply(ValueCollector collector, ResumeHandle continuation);
+    Object apply(SuspendFunction collector, Continuation continuation);
 }

@@ -23,8 +23,8 @@ public final class ResumableContinuation extends ContinuationImpl {
     public final QuranDataRepository owner;
 
     public ResumableContinuation(QuranDataRepository repository, Continuation continuation) {
-        this.owner = repository;
         super(continuation);
+        this.owner = repository;
     }
 
     @Override

@@ -3,6 +3,11 @@
 package unnamed
 
 import android.content.Context
+import kotlin.time.toDuration
+import kotlin.time.DurationUnit
+import kotlinx.coroutines.Dispatchers
+import androidx.work.Logger
+import androidx.compose.foundation.MutatePriority
 import java.util.ArrayList
 import java.util.Date
 import java.util.LinkedHashSet
@@ -133,7 +138,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
           val host = tag as SessionHost
           receiver = scope
           started = true
-          val waiter = CancellableWaiter(1, Intercepts.intercepted(this))
+          val waiter = CancellableWaiter(1, intercepted())
           waiter.initCancellability()
           val slot = host.slot
           val token = slot.token
@@ -148,7 +153,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
           }
         }
         // The wait never completes normally.
-        Unreachable.fail()
+        throw KotlinNothingValueException()
         return result
       }
       3 -> {
@@ -236,7 +241,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
           val database = dao.database
           // The outcome is mapped to Unit unless it is COROUTINE_SUSPENDED, so the call's own
           // value is discarded.
-          val outcome = DatabaseCalls.perform(this, SuspendTask(dao, items, null, 8), database, false, true)
+          val outcome = DatabaseUtils.performSuspending(this, SuspendTask(dao, items, null, 8), database, false, true)
           if ((if (outcome !== suspended) unit else outcome) === suspended) {
             return suspended
           }
@@ -316,7 +321,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
               // the cached currentState.
               if ((tracker.listeners as LinkedHashSet<Any?>).size == 1) {
                 tracker.currentState = tracker.readState()
-                AppLogger.get().debug(TrackerLog.TAG, tracker.javaClass.simpleName + ": initial state = " + tracker.currentState)
+                Logger.get().debug(TrackerLog.TAG, tracker.javaClass.simpleName + ": initial state = " + tracker.currentState)
                 tracker.startTracking()
               }
               val state: ConstraintsState
@@ -358,7 +363,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
           // The lock is requested only while the flag is set. If the flag is clear, the code goes
           // straight to the release check.
           if (flag.isSet()) {
-            val priority = LockPriority.PreventUserInput
+            val priority = MutatePriority.PreventUserInput
             started = true
             if (lock.acquire(priority, this) === suspended) {
               return suspended
@@ -394,7 +399,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
           receiver = null
           started = true
           // The transaction result, or COROUTINE_SUSPENDED, is returned as this coroutine's value.
-          value = DatabaseCalls.perform(this, task, database, true, false)
+          value = DatabaseUtils.performSuspending(this, task, database, true, false)
           if (value === suspended) {
             value = suspended
           }
@@ -596,7 +601,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
           val o1 = receiver as Controller
           // The first element of the tag set is used. An empty set falls back to index, which is
           // still 0 here.
-          val first = CollectionOps.firstOrNull(tag as Set<*>) as Int?
+          val first = (tag as Set<*>).firstOrNull() as Int?
           val o0 = first ?: index
           started = true
           // The Controller receives the fixed value -200 together with the chosen id.
@@ -676,13 +681,13 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
           } else if (elapsed >= 3600000L) {
             wait = 3600000L
           }
-          val dispatcher = DispatcherPool.background
+          val dispatcher = Dispatchers.Default
           // The 1000 ms floor keeps the loop from waking in rapid succession near the one-minute
           // mark.
           if (wait < 1000L) {
             wait = 1000L
           }
-          val duration = DurationOps.of(wait, TimeUnitKind.MILLISECONDS)
+          val duration = wait.toDuration(DurationUnit.MILLISECONDS)
           started = true
           if (Delays.delayFor(duration, this) === suspended) {
             result = suspended
@@ -810,7 +815,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
           val controller = receiver as TextFieldController
           val mapping = controller.offsetMapping
           val selection = controller.currentValue().selection
-          val emptyRange = RangeDefaults.EMPTY
+          val emptyRange = TextRange.ZERO
           // The selection start is packed into the upper 32 bits.
           val transformed = mapping.toTransformed((selection shr 32).toInt())
           val holder = controller.layoutHolder
@@ -822,7 +827,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
           val measured = layout!!.measured
           // The offset is clamped to 0..text length. For example, 12 in a 10-character text asks
           // for the bounds at 10.
-          val bounds = measured.boundsAt(MathOps.clamp(transformed, 0, measured.input.text.chars.length))
+          val bounds = measured.boundsAt(MathUtils.clamp(transformed, 0, measured.input.text.chars.length))
           val requester = tag as BoundsRequester
           started = true
           if (requester.bringIntoView(bounds, this) === suspended) {

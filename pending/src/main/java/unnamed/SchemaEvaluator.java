@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
@@ -70,13 +71,13 @@ public final class SchemaEvaluator {
         var loc = (JsonPointerPath) this.instanceLocation;
         // The segments are copied, so the snapshot stays the same while later evaluation pushes
         // and pops segments.
-        return new JsonPointerPath(loc.base(), IterableHelpers.toList(loc.segments));
+        return new JsonPointerPath(loc.base(), CollectionsKt.toList(loc.segments));
     }
 
     public JsonValue getCurrent() {
         JsonValue current = (JsonValue) this.currentEvaluator;
         if (current == null) {
-            NullChecks.throwUninitialized("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         return current;
@@ -103,7 +104,7 @@ public final class SchemaEvaluator {
             // null wins.
             found.add(findSchemaById((Schema) subschema, id));
         }
-        SchemaNode first = (SchemaNode) IterableHelpers.firstOrNull(found);
+        SchemaNode first = (SchemaNode) CollectionsKt.firstOrNull(found);
         if (first != null) {
             return first;
         }
@@ -149,7 +150,7 @@ public final class SchemaEvaluator {
             // balanced.
             segments.add(segment);
             EvaluationResult result = (EvaluationResult) item.accept(this);
-            ListHelpers.removeLastItem(segments);
+            CollectionsKt.removeLast(segments);
             results.add(result);
             index = nextIndex;
         }
@@ -183,7 +184,7 @@ public final class SchemaEvaluator {
                 String key = (String) entry.getKey();
                 path[1] = key;
                 SchemaNode value = (SchemaNode) entry.getValue();
-                List segments = CollectionHelpers.listOf(path);
+                List segments = CollectionsKt.listOf(path);
                 FunctioAdapter1 propertySchema = new FunctioAdapter1(this, key, schema, value, (byte) 3);
                 ArrayList location = ((JsonPointerPath) this.instanceLocation).segments;
                 // Two segments, "properties" and the key, are pushed together and both are popped
@@ -195,7 +196,7 @@ public final class SchemaEvaluator {
                 int removed = 1;
                 if (1 <= size) {
                     while (true) {
-                        ListHelpers.removeLastItem(location);
+                        CollectionsKt.removeLast(location);
                         if (removed == size) {
                             break;
                         }
@@ -262,11 +263,11 @@ public final class SchemaEvaluator {
         return result;
     }
 
-    public Object withPathSegment(String segment, Thunk block) {
+    public Object withPathSegment(String segment, Function0 block) {
         ArrayList segments = ((JsonPointerPath) this.instanceLocation).segments;
         segments.add(segment);
         Object result = block.invoke();
-        ListHelpers.removeLastItem(segments);
+        CollectionsKt.removeLast(segments);
         return result;
     }
 
@@ -274,7 +275,7 @@ public final class SchemaEvaluator {
         // Evaluate against a wrapped copy of the current instance, then restore the previous one.
         if (this.getCurrent() instanceof ArrayValue && schema.items != null) {
             ArrayValue array = (ArrayValue) this.getCurrent();
-            TrackedArray newCurrent = array instanceof TrackedArray ? (TrackedArray) array : new TrackedArray(array);
+            TrackingDelegate newCurrent = array instanceof TrackingDelegate ? (TrackingDelegate) array : new TrackingDelegate(array);
             JsonValue previous = this.getCurrent();
             this.currentEvaluator = newCurrent;
             EvaluationResult result = this.evaluateSchema(schema);

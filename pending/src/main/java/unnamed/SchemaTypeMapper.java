@@ -1,4 +1,12 @@
 package unnamed;
+
+import androidx.glance.appwidget.action.ActionTrampolineType;
+import kotlinx.coroutines.JobKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
+import kotlin.ExceptionsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
@@ -76,7 +84,7 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
   public static final ActionFactory ACTION_FACTORY = new ActionFactory((byte) 29);
   public static final Object SYNC_LOCK = new Object();
 
-  public abstract ExpressionException createType(String s);
+  public abstract EvaluationResult createType(String s);
 
   public abstract List createUnionType(String s, List list);
 
@@ -89,7 +97,7 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
   public final Object visitNumericSchema(NumericSchema schema) {
     String rendered = schema.value.toString();
     // A rendering with no '.' maps to integer.
-    int dotIndex = Strings.indexOfChar(rendered, '.', 0, 6);
+    int dotIndex = StringsKt.indexOf(rendered, '.', 0, false);
     String type;
     if (dotIndex == -1) {
       type = "integer";
@@ -391,8 +399,8 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
         long iComputeScaledSize = Color.computeScaledSize(iIntrinsicWidth, iIntrinsicHeight, size, scaleMode, maxSize);
         double dComputeScaleRatio = Color.computeScaleRatio(iIntrinsicWidth, iIntrinsicHeight, (int) (iComputeScaledSize >> 32), (int) (iComputeScaledSize & 4294967295L), scaleMode, maxSize);
         // For example, a 100 x 50 drawable with ratio 2.0 yields a 200 x 100 bitmap.
-        int iRoundDoubleToInt = Utils.roundDoubleToInt(iIntrinsicWidth * dComputeScaleRatio);
-        int iRoundDoubleToInt2 = Utils.roundDoubleToInt(dComputeScaleRatio * iIntrinsicHeight);
+        int iRoundDoubleToInt = MathKt.roundToInt(iIntrinsicWidth * dComputeScaleRatio);
+        int iRoundDoubleToInt2 = MathKt.roundToInt(dComputeScaleRatio * iIntrinsicHeight);
         Bitmap bitmapCreateBitmap = Bitmap.createBitmap(iRoundDoubleToInt, iRoundDoubleToInt2, config == null || PackageUtils.isHardware(config) ? Bitmap.Config.ARGB_8888 : config);
         // The bounds are saved before drawing and restored afterwards, so the drawable keeps the
         // bounds its other users set.
@@ -416,7 +424,7 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
             // is always 0, so the data keeps them apart.
             if (intentBuildActionIntent.getData() == null) {
                 String string = String.valueOf(intentBuildActionIntent.getFlags());
-                intentBuildActionIntent.setData(SearchKt.buildDataUri(translationContext, i, ActionType.CALLBACK, string));
+                intentBuildActionIntent.setData(SearchKt.buildDataUri(translationContext, i, ActionTrampolineType.CALLBACK, string));
             }
             return intentBuildActionIntent;
         }
@@ -443,7 +451,7 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
     public static final PendingIntent createPendingIntent(Function1 action, TranslationContext translationContext, int i, BookMenuItem bookMenuItem) {
         Context context = translationContext.context;
         boolean z = action instanceof ActivityAction;
-        ActionType actionType = ActionType.CALLBACK;
+        ActionTrampolineType actionType = ActionTrampolineType.CALLBACK;
         if (z) {
             ActivityAction activityAction = (ActivityAction) action;
             Intent intentBuildActionIntent = buildActionIntent(activityAction, activityAction.parameters);
@@ -490,8 +498,8 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
         Diagnostics.logError("goAsync must never be called when the AsyncRequestWorker is meant to be used");
     }
 
-    public static final ScopeCoroutine startCoroutine(HasView hasView, OptionsBundle optionsBundle, CoroutineStart coroutineStart, SuspendLambda suspendLambda) {
-        OptionsBundle context = NodeUtils.newCoroutineContext(hasView, optionsBundle);
+    public static final ScopeCoroutine startCoroutine(HasView hasView, CoroutineContext optionsBundle, CoroutineStart coroutineStart, SuspendLambda suspendLambda) {
+        CoroutineContext context = NodeUtils.newCoroutineContext(hasView, optionsBundle);
         ScopeCoroutine scopeCoroutine;
         // A lazy start keeps the block inside a LaunchCoroutine until it is started. Every other
         // mode uses a plain ScopeCoroutine.
@@ -504,14 +512,14 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
         return scopeCoroutine;
     }
 
-    public static ScopeCoroutine startCoroutine$default(HasView hasView, OptionsBundle newCoroutineContext, CoroutineStart coroutineStart, SuspendLambda suspendLambda, int i) {
+    public static ScopeCoroutine startCoroutine$default(HasView hasView, CoroutineContext newCoroutineContext, CoroutineStart coroutineStart, SuspendLambda suspendLambda, int i) {
         // Bit 1 of i replaces the context with DefaultContext.EMPTY, and bit 2 replaces the start
         // with CoroutineStart.DEFAULT. For example, i = 3 replaces both.
         return startCoroutine(hasView, (i & 1) != 0 ? DefaultContext.EMPTY : newCoroutineContext, (i & 2) != 0 ? CoroutineStart.DEFAULT : coroutineStart, suspendLambda);
     }
 
-    public static DeferredJob startDeferred$default(HasView hasView, OptionsBundle optionsBundle, SuspendLambda suspendLambda, int i) {
-        OptionsBundle context = NodeUtils.newCoroutineContext(hasView, (i & 1) != 0 ? DefaultContext.EMPTY : optionsBundle);
+    public static DeferredJob startDeferred$default(HasView hasView, CoroutineContext optionsBundle, SuspendLambda suspendLambda, int i) {
+        CoroutineContext context = NodeUtils.newCoroutineContext(hasView, (i & 1) != 0 ? DefaultContext.EMPTY : optionsBundle);
         DeferredJob deferredJob = new DeferredJob(context, true);
         deferredJob.startWith(CoroutineStart.DEFAULT, deferredJob, suspendLambda);
         return deferredJob;
@@ -546,11 +554,11 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
         return cancellationException;
     }
 
-    public static final Object runWithContext(OptionsBundle optionsBundle, SuspendLambda suspendLambda, Continuation continuation) {
+    public static final Object runWithContext(CoroutineContext optionsBundle, SuspendLambda suspendLambda, Continuation continuation) {
         try {
-            OptionsBundle context = continuation.getContext();
+            CoroutineContext context = continuation.getContext();
             Boolean bool = Boolean.FALSE;
-            OptionsBundle scopedContext;
+            CoroutineContext scopedContext;
             // When optionsBundle holds no element that the check accepts, a plain plus is enough.
             // Otherwise the contexts are folded together.
             if (!((Boolean) optionsBundle.fold(new ContextElementCheck((byte) 20), bool))) {
@@ -558,7 +566,7 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
             } else {
                 scopedContext = NodeUtils.foldContext(context, optionsBundle, false);
             }
-            AppUtils.ensureActive(scopedContext);
+            JobKt.ensureActive(scopedContext);
             Object result;
             // There are three paths. With an unchanged context, the block runs in place on this
             // thread. When the element under DataStores.TYPE_17 differs, the block is dispatched
@@ -605,14 +613,14 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
                     return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 ScopedContinuation scopedContinuation = new ScopedContinuation(continuation, scopedContext);
-                OptionsBundle context2 = scopedContinuation.context;
+                CoroutineContext context2 = scopedContinuation.context;
                 // The thread context is restored in finally, so it is undone even when the block
                 // throws.
-                Object objUpdateThreadContext = ThreadContext.updateThreadContext(context2, null);
+                Object objUpdateThreadContext = ThreadContextKt.updateThreadContext(context2, null);
                 try {
                     result = CoroutineIntrinsics.startUndispatched(scopedContinuation, true, scopedContinuation, suspendLambda);
                 } finally {
-                    ThreadContext.restoreThreadContext(context2, objUpdateThreadContext);
+                    ThreadContextKt.restoreThreadContext(context2, objUpdateThreadContext);
                 }
             }
             return result;
@@ -747,7 +755,7 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
                     closeable.close();
                     return;
                 } catch (Throwable th2) {
-                    ExceptionUtils.addSuppressed(th, th2);
+                    ExceptionsKt.addSuppressed(th, th2);
                     return;
                 }
             }

@@ -28,7 +28,7 @@ public final class ScreenContent implements Function2 {
 
     public ScreenContent(
         Object firstCapture,
-        StateHolder secondCapture,
+        ValueProvider secondCapture,
         Object thirdCapture,
         Object fourthCapture,
         Object fifthCapture,
@@ -84,7 +84,7 @@ public final class ScreenContent implements Function2 {
 		        // unchanged.
 		        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
 		            ModifierSpec p = (ModifierSpec) this.firstCapture;
-		            StateHolder scale = (StateHolder) this.secondCapture;
+		            ValueProvider scale = (ValueProvider) this.secondCapture;
 		            Controller c = (Controller) thirdCapture;
 		            List pagerState = (List) this.fourthCapture;
 		            QuranRepository activity = (QuranRepository) this.fifthCapture;
@@ -146,7 +146,7 @@ public final class ScreenContent implements Function2 {
 		        
 		        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
 		            ComposableSlot ui = (ComposableSlot) this.firstCapture;
-		            StateHolder scale = (StateHolder) this.secondCapture;
+		            ValueProvider scale = (ValueProvider) this.secondCapture;
 		            ValueSetter activity = (ValueSetter) this.thirdCapture;
 		            ValueSetter quranRepository = (ValueSetter) this.fourthCapture;
 		            ValueSetter colorManager = (ValueSetter) this.fifthCapture;

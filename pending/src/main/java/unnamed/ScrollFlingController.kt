@@ -52,7 +52,7 @@ class ScrollFlingController(
             // Holds the velocity still left; the scroll block updates it and it is returned packed
             // once scrolling ends.
             remaining = zg5()
-            remaining.j = velocity
+            remaining.element = velocity
             scrolling = true
             val scrollResult = try {
                 val priority = nz3.Default
@@ -71,7 +71,7 @@ class ScrollFlingController(
             }
         }
         scrolling = false
-        val left = remaining.j
+        val left = remaining.element
         return bf7(left)
     }
 
@@ -126,13 +126,13 @@ class ScrollFlingController(
     fun dispatchScroll(scope: au5, offset: Long, source: Int): Long {
         val parent = nestedScrollDispatcher.a?.U0()
         val consumedByParent = if (parent != null) parent.X(offset, source) else 0L
-        val available = t64.d(offset, consumedByParent)
+        val available = Offset2.minus(offset, consumedByParent)
         val consumed = reverseOffset(
             toPackedVelocity(
                 scope.a(
                     toMainAxisFloat(
                         reverseOffset(
-                            if (orientation == ua4.Horizontal) t64.a(available, 0.0f, 1) else t64.a(available, 0.0f, 2)
+                            if (orientation == ua4.Horizontal) Offset2.copy(available, 0.0f, 1) else Offset2.copy(available, 0.0f, 2)
                         )
                     )
                 )
@@ -155,11 +155,11 @@ class ScrollFlingController(
                 // Reflection failures are ignored.
             }
         }
-        val remaining = t64.d(available, consumed)
+        val remaining = Offset2.minus(available, consumed)
         val parentAfter = nestedScrollDispatcher.a?.U0()
         val consumedAfter = if (parentAfter != null) parentAfter.m0(source, consumed, remaining) else 0L
         // Total consumed is parent pre-scroll plus own plus parent post-scroll.
-        return t64.e(t64.e(consumedByParent, consumed), consumedAfter)
+        return Offset2.plus(Offset2.plus(consumedByParent, consumed), consumedAfter)
     }
 
     fun applyReverse(value: Float): Float {
@@ -168,7 +168,7 @@ class ScrollFlingController(
 
     fun reverseOffset(offset: Long): Long {
         if (reverseDirection) {
-            return t64.f(-1.0f, offset)
+            return Offset2.times(-1.0f, offset)
         }
         return offset
     }

@@ -98,18 +98,18 @@ public final class SpanStyle implements SpanMarker
         // Each set bit in defaults replaces the matching argument with its unset value, with bits
         // taken in parameter order. For example, defaults = 3 resets both color and fontSize.
         // platformStyle is always null here.
-        this((defaults & 1) != 0 ? Color.UNSPECIFIED : color,
-            (defaults & 2) != 0 ? TextUnit.UNSPECIFIED_PACKED : fontSize,
+        this((defaults & 1) != 0 ? ColorValue.UNSPECIFIED : color,
+            (defaults & 2) != 0 ? TextUnit.UNSPECIFIED : fontSize,
             (defaults & 4) != 0 ? null : fontWeight,
             (defaults & 8) != 0 ? null : fontStyle,
             (defaults & 16) != 0 ? null : fontSynthesis,
             (defaults & 32) != 0 ? null : fontFamily,
             (defaults & 64) != 0 ? null : fontFeatureSettings,
-            (defaults & 128) != 0 ? TextUnit.UNSPECIFIED_PACKED : letterSpacing,
+            (defaults & 128) != 0 ? TextUnit.UNSPECIFIED : letterSpacing,
             (defaults & 256) != 0 ? null : baselineShift,
             (defaults & 512) != 0 ? null : textGeometricTransform,
             (defaults & 1024) != 0 ? null : localeList,
-            (defaults & 2048) != 0 ? Color.UNSPECIFIED : background,
+            (defaults & 2048) != 0 ? ColorValue.UNSPECIFIED : background,
             (defaults & 4096) != 0 ? null : textDecoration,
             (defaults & 8192) != 0 ? null : shadow,
             null);
@@ -348,14 +348,14 @@ public final class SpanStyle implements SpanMarker
         TextForegroundStyle fg = this.textForegroundStyle;
 
         // Colors print in hex, and sizes via TextUnit's display form, not as raw packed longs.
-        String colorString = Color.toHexString(fg.getColor());
+        String colorString = ColorValue.toHexString(fg.getColor());
 
         Brush brush = fg.getBrush();
         float alpha = fg.getAlpha();
 
-        String fontSize = TextUnit.toDisplayString(this.fontSize);
-        String letterSpacing = TextUnit.toDisplayString(this.letterSpacing);
-        String background = Color.toHexString(this.background);
+        String fontSize = TextUnit.format(this.fontSize);
+        String letterSpacing = TextUnit.format(this.letterSpacing);
+        String background = ColorValue.toHexString(this.background);
 
         return "SpanStyle(color="
             + colorString + ", brush="

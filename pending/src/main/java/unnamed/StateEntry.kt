@@ -26,7 +26,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * casts target to the type it expects, so calling a method that does not match the instance's kind
  * fails with a ClassCastException.
  */
-open class StateEntry : OntologyOwner, Diagnostics, Diagnostics2, Diagnostics3, Diagnostics4, Diagnostics5, Diagnostics6, Diagnostics7 {
+open class StateEntry : Diagnostics2, Diagnostics3, Diagnostics4, Diagnostics5, Diagnostics6, Diagnostics7 {
 
 
     @JvmField
@@ -259,7 +259,7 @@ open class StateEntry : OntologyOwner, Diagnostics, Diagnostics2, Diagnostics3, 
             try {
                 val task = ScopedTask(this, l, null, 14.toByte())
                 frame.label = 1
-                outcome = Scopes.coroutineScope(frame, task)
+                outcome = CoroutineHelpers.runInScope(frame, task)
             } catch (d: AbortSignal) {
                 abort = d
             }
@@ -276,7 +276,7 @@ open class StateEntry : OntologyOwner, Diagnostics, Diagnostics2, Diagnostics3, 
                 abort = d
             }
         } else {
-            CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Diagnostics.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         // Only an abort raised by this entry ends the session quietly
@@ -360,7 +360,7 @@ open class StateEntry : OntologyOwner, Diagnostics, Diagnostics2, Diagnostics3, 
     fun calculateVelocity(maximumVelocity: Long): Long {
         val trackers = target as TrackerHolder
         if (!(Velocities.x(maximumVelocity) > 0.0f) || !(Velocities.y(maximumVelocity) > 0.0f)) {
-            ArgumentErrors.raise(
+            Preconditions.throwIllegalArgument(
                 "maximumVelocity should be a positive value. You specified=" + Velocities.describe(
                     maximumVelocity
                 )
@@ -490,9 +490,9 @@ open class StateEntry : OntologyOwner, Diagnostics, Diagnostics2, Diagnostics3, 
                 }
                 val currentSize = list.size
                 if (size != currentSize) {
-                    ArrayCopies.copyInto(content, content, copy.size + size, size, currentSize)
+                    content.copyInto(content, copy.size + size, size, currentSize)
                 }
-                ArrayCopies.copyInto(copy, content, size, 0, copy.size)
+                copy.copyInto(content, size, 0, copy.size)
                 list.size += copy.size
             }
         } else {

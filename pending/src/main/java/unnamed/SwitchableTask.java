@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -235,7 +237,7 @@ public final class SwitchableTask extends FunctionReferenceImpl implements Funct
                 DatabaseClient mode = (DatabaseClient) this.receiver;
                 TaskScope coroutineScope = mode.scope;
                 if (coroutineScope != null) {
-                    ScopeUtils.cancel(coroutineScope, null);
+                    CoroutineScopeKt.cancel(coroutineScope, null);
                     mode.releaseResources();
                     ConnectionManager connectionManager = mode.connectionManager;
                     if (connectionManager != null) {
@@ -251,7 +253,7 @@ public final class SwitchableTask extends FunctionReferenceImpl implements Funct
                 DatabaseHolder databaseHolder = (DatabaseHolder) this.receiver;
                 TaskScope coroutineScope2 = databaseHolder.scope;
                 if (coroutineScope2 != null) {
-                    ScopeUtils.cancel(coroutineScope2, null);
+                    CoroutineScopeKt.cancel(coroutineScope2, null);
                     databaseHolder.release();
                     ConnectionHolder connectionHolder = databaseHolder.connection;
                     if (connectionHolder != null) {

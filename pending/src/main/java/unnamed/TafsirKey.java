@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Identifies a tafsir entry by chapter and verse; two keys are equal only when both numbers match.
  */
-public final class TafsirKey extends Key {
+public final class TafsirKey extends ReaderDestination {
    public final int chapterNo;
    public final int verseNo;
 

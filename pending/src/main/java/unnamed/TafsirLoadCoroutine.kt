@@ -140,7 +140,7 @@ class TafsirLoadCoroutine private constructor(
                     }
                     // Keeps the page within 1..count. For example, 0 becomes 1 and count + 5
                     // becomes count. The list index is one less, because pages start at 1.
-                    page = Utils.clamp(value, 1, count)
+                    page = MathUtils.clamp(value, 1, count)
                     try {
                         val scrollState = owner as ListScrollState
                         // Stored so that the resumed call knows which page to save.
@@ -155,7 +155,7 @@ class TafsirLoadCoroutine private constructor(
                     }
                 }
                 try {
-                    repository.setCurrentPage(page)
+                    repository.setPage(page)
                 } catch (e: Throwable) {
                     repository.release()
                     throw e

@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.lifecycle.LiveData;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.WorkManager;
+import androidx.work.OneTimeWorkRequest;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptySet;
@@ -29,8 +37,8 @@ import java.util.UUID;
  */
 public final class TafsirViewModel extends ApplicationViewModel {
     
-    public final UiStateFlow uiState;
-    public final TafsirStore store;
+    public final MutableStateFlow uiState;
+    public final ReadOnlyStateFlow store;
     public String selectedKey;
     
     public TafsirViewModel(Application context) {
@@ -38,7 +46,7 @@ public final class TafsirViewModel extends ApplicationViewModel {
         
         // Starts in the loading state with no groups, no download statuses and no downloaded keys,
         // so the screen shows progress until the first load finishes.
-        uiState = StateFlows.create(new TafsirUiState(
+        uiState = StateFlowKt.MutableStateFlow(new TafsirUiState(
             true,
             EmptyList.INSTANCE,
             null,
@@ -48,7 +56,7 @@ public final class TafsirViewModel extends ApplicationViewModel {
             false
         ));
         
-        store = new TafsirStore(this.uiState);
+        store = new ReadOnlyStateFlow(this.uiState);
         
         WbwLogTag logTag = TafsirLog.TAG;
         // Watches every download tagged "download_tafsir", including ones enqueued before this
@@ -74,7 +82,7 @@ public final class TafsirViewModel extends ApplicationViewModel {
         LinkedList groups = new LinkedList<>();
         
         for (String lang : (Set<String>) allTafsirs.keySet()) {
-            Group group = new Group(lang);
+            TafsirGroup group = new TafsirGroup(lang);
             List tafsirs = (List) allTafsirs.get(lang);
             if (tafsirs != null && !tafsirs.isEmpty()) {
                 boolean foundChecked = false;
@@ -107,10 +115,10 @@ public final class TafsirViewModel extends ApplicationViewModel {
      * ends; nothing is fetched.
      */
     public final void loadTafsirs(boolean checkNetwork) {
-        UiStateFlow state = this.uiState;
+        MutableStateFlow state = this.uiState;
         if (checkNetwork) {
             int policy = NetworkPolicy.mode;
-            if (!Connectivity.isOnline(application)) {
+            if (!ReaderUtils.isNetworkAvailable(application)) {
                 Object oldState;
                 TafsirUiState newState;
                 do {
@@ -162,14 +170,14 @@ public final class TafsirViewModel extends ApplicationViewModel {
      * Unknown action types are only logged, never thrown, so a new action left out here is
      * silently ignored.
      */
-    public final void onAction(TafsirAction action) {
+    public final void onAction(DownloadEvent action) {
         if (action instanceof ReloadAction) {
             loadTafsirs(true);
         } else if (action instanceof RefreshAction) {
             BuildersKt.launch$default(CoroutineScopeFactory.forViewModel(this), null, null, new ViewModelTask((byte) 16, null, this), 3, null);
         } else if (action instanceof ToggleGroupAction) {
             String groupKey = ((ToggleGroupAction) action).groupKey;
-            UiStateFlow state = this.uiState;
+            MutableStateFlow state = this.uiState;
             
             Object oldState;
             TafsirUiState newState;
@@ -183,11 +191,11 @@ public final class TafsirViewModel extends ApplicationViewModel {
                 // stays unchanged for anyone still holding it.
                 updatedGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
                 
-                for (Group group : (Iterable<Group>) groups) {
+                for (TafsirGroup group : (Iterable<TafsirGroup>) groups) {
                     if (Intrinsics.areEqual(group.key, groupKey)) {
                         // The toggled group is copied rather than mutated, which lets a
                         // compare-and-set retry start again from the unmodified state.
-                        Group newGroup = new Group(group.key);
+                        TafsirGroup newGroup = new TafsirGroup(group.key);
                         newGroup.langName = group.langName;
                         newGroup.tafsirs = group.tafsirs;
                         newGroup.expanded = !group.expanded;
@@ -209,13 +217,13 @@ public final class TafsirViewModel extends ApplicationViewModel {
                     125
                 );
             } while (!state.compareAndSet(oldState, newState));
-        } else if (action instanceof SelectTafsirAction) {
-            String tafsirKey = ((SelectTafsirAction) action).tafsirKey;
+        } else if (action instanceof SelectTafsir) {
+            String tafsirKey = ((SelectTafsir) action).tafsirKey;
             
             // The job for the chosen key starts before the state update and does not wait for it.
             BuildersKt.launch$default(CoroutineScopeFactory.forViewModel(this), null, null, new DownloadWbwJob(tafsirKey, null, (byte) 4), 3, null);
             
-            UiStateFlow state = this.uiState;
+            MutableStateFlow state = this.uiState;
             
             Object oldState;
             TafsirUiState newState;
@@ -227,8 +235,8 @@ public final class TafsirViewModel extends ApplicationViewModel {
                 Iterable groups = newState.groups;
                 updatedGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
                 
-                for (Group group : (Iterable<Group>) groups) {
-                    Group newGroup = new Group(group.key);
+                for (TafsirGroup group : (Iterable<TafsirGroup>) groups) {
+                    TafsirGroup newGroup = new TafsirGroup(group.key);
                     newGroup.langName = group.langName;
                     newGroup.expanded = group.expanded;
                     
@@ -259,13 +267,13 @@ public final class TafsirViewModel extends ApplicationViewModel {
                 );
             } while (!state.compareAndSet(oldState, newState));
         } else if (action instanceof DownloadAction) {
-            String tafsirKey = ((DownloadAction) action).tafsirKey;
+            String tafsirKey = ((DownloadAction) action).key;
             TafsirInfoModel tafsir = null;
             
             // Finds the first item with a matching key across all groups. If none matches, the
             // download is ignored.
             outer:
-            for (Group group : (List<Group>) ((TafsirUiState) this.uiState.getValue()).groups) {
+            for (TafsirGroup group : (List<TafsirGroup>) ((TafsirUiState) this.uiState.getValue()).groups) {
                 Iterator iterator = group.tafsirs.iterator();
                 
                 while (iterator.hasNext()) {
@@ -287,8 +295,8 @@ public final class TafsirViewModel extends ApplicationViewModel {
                 
                 WbwLogTag logTag = TafsirLog.TAG;
                 FileState[] variables = new FileState[1];
-                JsonFormat json = JsonFormat.DEFAULT;
-                String bookInfoJson = json.encodeToString((Serializer) TafsirInfoModel.Companion.serializer(), tafsir);
+                Json json = Json.Default;
+                String bookInfoJson = json.encodeToString((KSerializer) TafsirInfoModel.Companion.serializer(), tafsir);
                 variables[0] = new FileState("bookInfo", bookInfoJson);
                 
                 DataBuilder builder = new DataBuilder((byte) 2);
@@ -304,27 +312,27 @@ public final class TafsirViewModel extends ApplicationViewModel {
                 Set tags = requestBuilder.tags;
                 tags.add("download_tafsir");
                 tags.add(workTag);
-                QueuedWorkRequest workRequest = (QueuedWorkRequest) requestBuilder.build();
+                OneTimeWorkRequest workRequest = (OneTimeWorkRequest) requestBuilder.build();
                 
-                WorkManagerProvider.getInstance(application).enqueueUniqueWork(workTag, UniqueWorkPolicy.KEEP, workRequest);
+                WorkManager.getInstance(application).enqueueUniqueWork(workTag, ExistingWorkPolicy.KEEP, workRequest);
                 
                 final String key = tafsir.getKey();
-                UUID workId = workRequest.id;
-                WorkInfoObserver liveData = WorkManagerProvider.getInstance(application).getWorkInfoById(workId);
+                UUID workId = workRequest.getId();
+                LiveData liveData = WorkManager.getInstance(application).getWorkInfoByIdLiveData(workId);
                 
                 // Observes only this request by id; the tag listener above covers all downloads.
-                liveData.observe(new WorkInfoListener(key, liveData, (byte) 2));
+                liveData.observeForever(new WorkInfoListener(key, liveData, (byte) 2));
                 
                 // Marks the key as in progress right away, before the worker reports anything.
                 this.updateStatus(tafsirKey, PresentMarker.INSTANCE);
             }
         } else if (action instanceof CancelDownloadAction) {
-            String tafsirKey = ((CancelDownloadAction) action).tafsirKey;
+            String tafsirKey = ((CancelDownloadAction) action).key;
             WbwLogTag logTag = TafsirLog.TAG;
             // Must build the same name as the enqueue path, "DownloadTafsir:" plus the key, or the
             // cancel will match no work.
             String workName = "DownloadTafsir:".concat(tafsirKey);
-            WorkManagerProvider.getInstance(application).cancelUniqueWork(workName);
+            WorkManager.getInstance(application).cancelUniqueWork(workName);
             this.updateStatus(tafsirKey, CancelledStatus.INSTANCE);
         } else if (action instanceof RetryDownloadAction) {
             final String tafsirKey = ((RetryDownloadAction) action).tafsirKey;
@@ -338,8 +346,8 @@ public final class TafsirViewModel extends ApplicationViewModel {
      * A completed status removes the key from the status map and adds it to the downloaded set. A
      * cancelled status only removes it. Any other status is stored against the key.
      */
-    public final void updateStatus(String tafsirKey, DownloadStatus status) {
-        UiStateFlow state;
+    public final void updateStatus(String tafsirKey, SingletonBase status) {
+        MutableStateFlow state;
         Object oldState;
         TafsirUiState current;
         Set updatedDownloadedKeys;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import com.github.erosb.jsonsKema.Keyword;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.view.accessibility.AccessibilityManager;
+import androidx.lifecycle.Lifecycle;
 
 import com.tordanex.android.R;
 import com.tordanex.android.activities.ActivitySearch;
@@ -63,7 +65,7 @@ public final class TaggedFunction implements Function1 {
             case 1: {
                 AccessibilityObserver observer = (AccessibilityObserver) first;
                 AccessibilityManager manager = (AccessibilityManager) second;
-                if ((LifecycleEvent) arg == LifecycleEvent.ON_RESUME) {
+                if ((Lifecycle.Event) arg == Lifecycle.Event.ON_RESUME) {
                     observer.update(manager);
                 }
                 return unit;
@@ -96,7 +98,7 @@ public final class TaggedFunction implements Function1 {
             case 3: {
                 EffectTarget target = (EffectTarget) first;
                 EffectCallback callback = (EffectCallback) second;
-                ScopeHandle scope = (ScopeHandle) arg;
+                EffectScope scope = (EffectScope) arg;
                 return new DisposableResult(target, new TaggedCallback(callback, (byte) 1));
             }
             case 4: {
@@ -207,7 +209,7 @@ public final class TaggedFunction implements Function1 {
             }
             case 15: {
                 CollectionScreenState screenState = (CollectionScreenState) first;
-                NavigationArgs args = (NavigationArgs) second;
+                NavigationHelper args = (NavigationHelper) second;
                 NavGraphScope graph = (NavGraphScope) arg;
                 graph.getClass();
                 TaggedPairLambda homeContent = new TaggedPairLambda(screenState, args, (byte) 1);
@@ -242,28 +244,28 @@ public final class TaggedFunction implements Function1 {
             case 18: {
                 MultipleOfSchema schema = (MultipleOfSchema) first;
                 SchemaEvaluator evaluator = (SchemaEvaluator) second;
-                NumberValue value = (NumberValue) arg;
+                NumericSchema value = (NumericSchema) arg;
                 value.getClass();
-                return NumberUtils.toBigDecimal(value.number).remainder(NumberUtils.toBigDecimal(schema.divisor))
+                return NumberUtils.toBigDecimal(value.value).remainder(NumberUtils.toBigDecimal(schema.divisor))
                         .compareTo(BigDecimal.ZERO) != 0
                         ? new MultipleOfError(schema, value,
-                                evaluator.snapshotLocation().withKeyword(SchemaKeyword.MULTIPLE_OF))
+                                evaluator.snapshotLocation().withKeyword(Keyword.MULTIPLE_OF))
                         : result;
             }
             case 19: {
                 MaximumSchema schema = (MaximumSchema) first;
                 SchemaEvaluator evaluator = (SchemaEvaluator) second;
-                NumberValue value = (NumberValue) arg;
+                NumericSchema value = (NumericSchema) arg;
                 value.getClass();
-                return value.number.doubleValue() > schema.maximum.doubleValue()
+                return value.value.doubleValue() > schema.maximum.doubleValue()
                         ? new MaximumError(schema, value, evaluator.snapshotLocation()) : result;
             }
             case 20: {
                 MinimumSchema schema = (MinimumSchema) first;
                 SchemaEvaluator evaluator = (SchemaEvaluator) second;
-                NumberValue value = (NumberValue) arg;
+                NumericSchema value = (NumericSchema) arg;
                 value.getClass();
-                return value.number.doubleValue() < schema.minimum.doubleValue()
+                return value.value.doubleValue() < schema.minimum.doubleValue()
                         ? new MinimumVersionException(schema, value, evaluator.snapshotLocation()) : result;
             }
             case 21: {
@@ -271,14 +273,14 @@ public final class TaggedFunction implements Function1 {
                 SchemaEvaluator evaluator = (SchemaEvaluator) second;
                 JsonObject object = (JsonObject) arg;
                 object.getClass();
-                Iterable keys = (Iterable) object.entries().keySet();
+                Iterable keys = (Iterable) object.getMap().keySet();
                 ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
                 for (StringSchema key : (Iterable<StringSchema>) keys) {
-                    ElementValue previous = evaluator.getCurrent();
+                    JsonValue previous = evaluator.getCurrent();
                     key.getClass();
-                    evaluator.current = key;
-                    ValidationResult error = (ValidationResult) schema.nameSchema.validate(evaluator);
-                    evaluator.current = previous;
+                    evaluator.currentEvaluator = key;
+                    EvaluationResult error = (EvaluationResult) schema.nameSchema.validate(evaluator);
+                    evaluator.currentEvaluator = previous;
                     pairs.add(new FileState(key, error));
                 }
                 ArrayList failed = new ArrayList<>();
@@ -326,12 +328,12 @@ public final class TaggedFunction implements Function1 {
                 SchemaEvaluator evaluator = (SchemaEvaluator) second;
                 JsonObject object = (JsonObject) arg;
                 object.getClass();
-                Iterable keys = (Iterable) object.entries().keySet();
+                Iterable keys = (Iterable) object.getMap().keySet();
                 ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
                 for (StringSchema key : (Iterable<StringSchema>) keys) {
                     names.add(key.value);
                 }
-                for (Map.Entry entry : (Set<Map.Entry>) schema.dependencies.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) schema.dependentRequired.entrySet()) {
                     if (!names.contains(entry.getKey())) {
                         continue;
                     }
@@ -379,7 +381,7 @@ public final class TaggedFunction implements Function1 {
                 String text = key.value;
                 return text.codePointCount(0, text.length()) < schema.minLength
                         ? new MinLengthError(schema, key,
-                                evaluator.snapshotLocation().withKeyword(SchemaKeyword.MIN_LENGTH))
+                                evaluator.snapshotLocation().withKeyword(Keyword.MIN_LENGTH))
                         : result;
             }
             case 28: {
@@ -387,11 +389,11 @@ public final class TaggedFunction implements Function1 {
                 SchemaEvaluator evaluator = (SchemaEvaluator) second;
                 JsonObject object = (JsonObject) arg;
                 object.getClass();
-                ValidationResult combined = null;
+                EvaluationResult combined = null;
                 properties:
-                for (Map.Entry entry : (Set<Map.Entry>) object.entries().entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) object.getMap().entrySet()) {
                     StringSchema key = (StringSchema) entry.getKey();
-                    ElementValue value = (ElementValue) entry.getValue();
+                    JsonValue value = (JsonValue) entry.getValue();
                     String name = key.value;
                     if (!schema.properties.contains(name)) {
                         Iterable patterns = (Iterable) schema.patterns;
@@ -402,11 +404,11 @@ public final class TaggedFunction implements Function1 {
                                 }
                             }
                         }
-                        ElementValue previous = evaluator.getCurrent();
+                        JsonValue previous = evaluator.getCurrent();
                         value.getClass();
-                        evaluator.current = value;
-                        ValidationResult error = evaluator.evaluate(schema);
-                        evaluator.current = previous;
+                        evaluator.currentEvaluator = value;
+                        EvaluationResult error = evaluator.evaluate(schema);
+                        evaluator.currentEvaluator = previous;
                         if (error == null) {
                             object.markEvaluated(name);
                         }
@@ -443,12 +445,12 @@ public final class TaggedFunction implements Function1 {
                     int length = array.length();
                     int validCount = 0;
                     for (; index < length; index++) {
-                        ElementValue item = array.get(index);
-                        ElementValue previous = evaluator.getCurrent();
+                        JsonValue item = array.get(index);
+                        JsonValue previous = evaluator.getCurrent();
                         item.getClass();
-                        evaluator.current = item;
-                        ValidationResult error = (ValidationResult) schema.subschema.validate(evaluator);
-                        evaluator.current = previous;
+                        evaluator.currentEvaluator = item;
+                        EvaluationResult error = (EvaluationResult) schema.subschema.validate(evaluator);
+                        evaluator.currentEvaluator = previous;
                         if (error == null) {
                             validCount++;
                         } else {

@@ -3,6 +3,8 @@
 package unnamed
 
 import androidx.work.ListenableWorker
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.animation.core.LinearEasing
 import androidx.work.Logger
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
@@ -13,6 +15,7 @@ import com.tordanex.android.api.models.AppUrls
 import java.io.File
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Job
 /**
  * Suspend lambda shared by several tasks; [taskId] selects which body runs and
  * [resumeState] holds the label of the hand-written state machine.
@@ -63,7 +66,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 		when (state) {
 			0 -> {
 				result.throwOnFailure()
-				val element = (holder as CoroutineScopeHandle).context().get(JobKey.KEY)
+				val element = (holder as CoroutineScopeHandle).context().get(Job.Key)
 				if (element == null) {
 					Errors.illegalState("Internal error. coroutineScope should've created a job.")
 					return null
@@ -172,7 +175,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 		}
 		if (state == 0 || state == 1) {
 			// Fall back to the default script when the removed one is in use.
-			if (CoreUtils.areEqual(value, info.name)) {
+			if (KotlinChecks.areEqual(value, info.name)) {
 				resumeState = 2
 				if (ScriptPreferences.saveScript("uthmani", null, this) === suspended) {
 					return suspended
@@ -184,7 +187,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 		// changed. The UI update then runs on the main dispatcher.
 		File(DownloadFiles.getDirectory(StorageArea.SCRIPT_FILES), name + ".json").delete()
 		val directoryName = info.name
-		FileTrees.deleteRecursively(File(DownloadFiles.getDirectory(StorageArea.FONT_FILES), directoryName))
+		File(DownloadFiles.getDirectory(StorageArea.FONT_FILES), directoryName).deleteRecursively()
 		val update = DualTaskCoroutine(payload, info, null, 20)
 		resumeState = 3
 		if (ContextSwitch.withContext(MainDispatcherHolder.dispatcher, update, this) === suspended) {
@@ -430,7 +433,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 				resumeState = 1
 				// This task runs first and must finish before any parsing starts. A resume in
 				// state 1 then begins reading the object.
-				if (CoreUtils.performSuspending(this, SimpleTaskCoroutine(2, null, 24), repository.database, false, true) === suspended) {
+				if (DatabaseUtils.performSuspending(this, SimpleTaskCoroutine(2, null, 24), repository.database, false, true) === suspended) {
 					return suspended
 				}
 				mutableListBuffer = ArrayList(750)
@@ -464,7 +467,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 				if (!mutableListBuffer.isEmpty()) {
 					holder = null
 					resumeState = 3
-					if (CoreUtils.performSuspending(this, BatchTaskCoroutine(repository, mutableListBuffer, null, 10), repository.database, false, true) === suspended) {
+					if (DatabaseUtils.performSuspending(this, BatchTaskCoroutine(repository, mutableListBuffer, null, 10), repository.database, false, true) === suspended) {
 						return suspended
 					}
 				}
@@ -476,17 +479,17 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 			val nextLong2 = jsonReader.nextLong()
 			jsonReader.endArray()
 			// Keys look like "<chapter>_<verse>_<word>".
-			val parts = StringSplitting.split(nextString, charArrayOf('_'))
+			val parts = nextString.split('_')
 			var key: ValueTriple? = null
 			// Keys with fewer than three parts, non-numeric parts, or a chapter or verse of zero
 			// or less are skipped silently. Their timing values have still been consumed above,
 			// which keeps the reader positioned on the next entry.
 			if (parts.size >= 3) {
-				val chapter = StringParsing.toIntOrNull(parts[0] as String)
+				val chapter = (parts[0] as String).toIntOrNull()
 				if (chapter != null) {
-					val verse = StringParsing.toIntOrNull(parts[1] as String)
+					val verse = (parts[1] as String).toIntOrNull()
 					if (verse != null) {
-						val word = StringParsing.toIntOrNull(parts[2] as String)
+						val word = (parts[2] as String).toIntOrNull()
 						if (word != null && chapter > 0 && verse > 0) {
 							key = ValueTriple(chapter, verse, word)
 						}
@@ -501,7 +504,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 				// kept. For example, 120 to 480 is stored, while 480 to 480 is dropped.
 				if (nextLong2 > nextLong && nextLong >= 0L) {
 					mutableListBuffer.add(
-						WordTiming("wbw_a1", chapterNumber * 1000 + verseNumber, wordNumber, nextLong, nextLong2)
+						WbwAudioTimingEntity("wbw_a1", chapterNumber * 1000 + verseNumber, wordNumber, nextLong, nextLong2)
 					)
 					// The buffer is flushed in batches of 750 rows. A copy is written so the live
 					// buffer can be cleared and reused after the write resumes.
@@ -511,7 +514,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 						// resuming.
 						holder = mutableListBuffer
 						resumeState = 2
-						if (CoreUtils.performSuspending(this, BatchTaskCoroutine(repository, timingsBatch, null, 10), repository.database, false, true) === suspended) {
+						if (DatabaseUtils.performSuspending(this, BatchTaskCoroutine(repository, timingsBatch, null, 10), repository.database, false, true) === suspended) {
 							return suspended
 						}
 						mutableListBuffer.clear()
@@ -674,7 +677,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 						resumeState = 1
 						// Scrolling runs with user input blocked. The input lock state is set just
 						// before, so it is updated first.
-						if (scrollable.scroll(InputPriority.PreventUserInput, this) === suspended) {
+						if (scrollable.scroll(MutatePriority.PreventUserInput, this) === suspended) {
 							return suspended
 						}
 					} catch (e: Throwable) {
@@ -718,7 +721,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 					if (request == DeleteAllRequest.INSTANCE) {
 						resumeState = 1
 						val database = provider.from(application).store.dao().database
-						if (CoreUtils.performSuspending(this, SimpleTaskCoroutine(2, null, 2), database, false, true) === suspended) {
+						if (DatabaseUtils.performSuspending(this, SimpleTaskCoroutine(2, null, 2), database, false, true) === suspended) {
 							return suspended
 						}
 					} else {
@@ -943,7 +946,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 							val duration = Math.ceil(
 								(distance / (Math.abs(NodeUtils.requireLayoutNode(node).density.toPx(velocity)) / 1000.0f)).toDouble()
 							).toFloat().toInt()
-							val easing = Easings.LINEAR
+							val easing = LinearEasing
 							val tween = TweenAnimation(duration, delay.toInt(), easing)
 							val startOffset = ((-delay + initialDelay) * -1).toLong()
 							// An iteration count of Int.MAX_VALUE is treated as infinite
@@ -1024,8 +1027,8 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 						val event = holder
 						if (event is StaticListEvent) {
 							val presenter = owner as PagingPresenter
-							val emptyList = EmptyListValue.INSTANCE
-							val pages = ListBuilders.listOfOne(DataPage(0, emptyList))
+							val emptyList = emptyList<Any?>()
+							val pages = listOf(DataPage(0, emptyList))
 							val hintReceiver = (payload as PagingInput).hintReceiver
 							resumeState = 1
 							if (presenter.presentNewList(pages, 0, 0, false, null, null, hintReceiver, this) === suspended) {
@@ -1300,9 +1303,9 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 								if (loaded === suspended) {
 									return suspended
 								}
-								OutcomeWrapping.wrapSuccess(loaded as List<*>)
+								(loaded as List<*>)
 							} catch (e: Throwable) {
-								FailureResult(e)
+								Result.Failure(e)
 							}
 						} else {
 							if (!current.ontologyHasMore || current.ontologyLoading) {
@@ -1323,9 +1326,9 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 								if (loaded === suspended) {
 									return suspended
 								}
-								OutcomeWrapping.wrapSuccess(loaded as List<*>)
+								(loaded as List<*>)
 							} catch (e: Throwable) {
-								FailureResult(e)
+								Result.Failure(e)
 							}
 						}
 					}
@@ -1333,18 +1336,18 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 						thematic = false
 						outcome = try {
 							result.throwOnFailure()
-							OutcomeWrapping.wrapSuccess(result.getOrThrow() as List<*>)
+							(result.getOrThrow() as List<*>)
 						} catch (e: Throwable) {
-							FailureResult(e)
+							Result.Failure(e)
 						}
 					}
 					2 -> {
 						thematic = true
 						outcome = try {
 							result.throwOnFailure()
-							OutcomeWrapping.wrapSuccess(result.getOrThrow() as List<*>)
+							(result.getOrThrow() as List<*>)
 						} catch (e: Throwable) {
-							FailureResult(e)
+							Result.Failure(e)
 						}
 					}
 					else -> {
@@ -1353,7 +1356,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 					}
 				}
 				if (thematic) {
-					if (outcome !is FailureResult) {
+					if (outcome !is Result.Failure) {
 						val topics = outcome as List<*>
 						do {
 							val previous = uiState.getValue()
@@ -1365,7 +1368,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 								TopicsUiState.copyWith(snapshot, false, null, ListOps.plus(snapshot.thematicTopics, topics), 0, 0, 0, false, false, 0, 0,
 								loadedCount, loadedCount < snapshot.thematicTotal, false, null, null, 25595)))
 					}
-					if (OutcomeBox.exceptionOrNull(outcome) != null) {
+					if (ResultUtils.exceptionOrNull(outcome) != null) {
 						do {
 							val previous = uiState.getValue()
 						} while (!uiState.compareAndSet(previous,
@@ -1374,7 +1377,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 					}
 					return unit
 				}
-				if (outcome !is FailureResult) {
+				if (outcome !is Result.Failure) {
 					val topics = outcome as List<*>
 					do {
 						val previous = uiState.getValue()
@@ -1384,7 +1387,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 							TopicsUiState.copyWith(snapshot, false, ListOps.plus(snapshot.ontologyTopics, topics), null, 0, 0, loadedCount, loadedCount < snapshot.ontologyTotal, false, 0, 0, 0, false,
 							false, null, null, 32541)))
 				}
-				if (OutcomeBox.exceptionOrNull(outcome) != null) {
+				if (ResultUtils.exceptionOrNull(outcome) != null) {
 					do {
 						val previous = uiState.getValue()
 					} while (!uiState.compareAndSet(previous,
@@ -1500,7 +1503,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 					if (target !is PageTarget) {
 						// A null target gives empty content instead of an error.
 						if (target == null) {
-							return ReaderContent(EmptyListValue.INSTANCE, emptySet())
+							return ReaderContent(emptyList<Any?>(), emptySet())
 						}
 						Errors.noWhenBranchMatched()
 						return null

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.core.content.ContextCompat;
 import kotlin.collections.EmptyList;
 
 import kotlin.ranges.IntRange;
@@ -309,7 +311,7 @@ public final class TaskDispatcher implements Function0 {
                         context.startActivity(tafsirIntent);
                     } else if (command instanceof Chapter) {
                         int chapterId = ((Chapter) command).surah.details.number;
-                        Intent chapterIntent = IntentFactory.chapterIntent(chapterId);
+                        Intent chapterIntent = MixedUtilsKt.createChapterIntent(chapterId);
                         context.startActivity(chapterIntent.setClass(context, ActivityReader.class));
                     } else if (command instanceof HizbNavigation) {
                         int hizbId = ((HizbNavigation) command).number;
@@ -522,7 +524,7 @@ public final class TaskDispatcher implements Function0 {
                                 // From API 26, startForegroundService is used; older versions use
                                 // a plain startService call.
                                 if (Build.VERSION.SDK_INT >= 26) {
-                                    ForegroundCompat.startForegroundService(context2, startIntent);
+                                    ContextCompat.startForegroundService(context2, startIntent);
                                 } else {
                                     context2.startService(startIntent);
                                 }

@@ -2,9 +2,13 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.DisposableHandle;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public interface TaskHandle extends ContextElement2 {
+public interface TaskHandle extends CoroutineContext.Element {
    boolean start();
 
    boolean isActive();
@@ -13,13 +17,13 @@ public interface TaskHandle extends ContextElement2 {
 
    CancellationException getCancellationError();
 
-   Disposable attachChild(Function1 child);
+   DisposableHandle attachChild(Function1 child);
 
    void cancelInternal(CancellationException message);
 
    Object awaitValue(ContinuationImpl value);
 
-   Disposable invokeOnCompletion(boolean handler, boolean onCancelling, DispatchFunction2 listener);
+   DisposableHandle invokeOnCompletion(boolean handler, boolean onCancelling, DispatchFunction2 listener);
 
-   ChildLink registerCallback(ChildJob child);
+   ChildHandle registerCallback(ChildJob child);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlin.io.TextStreamsKt;
+
 import android.content.Intent;
 import android.os.Build;
 import android.util.Log;
@@ -180,10 +183,10 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2<
                         Closeable closeable = (Closeable) candidate.open();
                         WbwPayloadModel model;
                         try {
-                            InputStreamReader reader = new InputStreamReader((InputStream) closeable, CharsetHolder.charset);
+                            InputStreamReader reader = new InputStreamReader((InputStream) closeable, Charsets.UTF_8);
                             String str;
                             try {
-                                str = TextStreams.readText(reader);
+                                str = TextStreamsKt.readText(reader);
                             } catch (Throwable e) {
                                 SchemaTypeMapper.closeQuietly(reader, e);
                                 throw e;

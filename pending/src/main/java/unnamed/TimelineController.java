@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -82,7 +84,7 @@ public final class TimelineController {
         ArrayList events = pendingEvents;
         if (!sorted) {
             SwitchLambda keySelector = new SwitchLambda(id, (byte) 2);
-            ListSorting.sortWith(events, new SortComparator(keySelector, (byte) 5));
+            CollectionsKt.sortWith(events, new SortComparator(keySelector, (byte) 5));
             isSorted = true;
         }
         return events;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.work.WorkManager;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -34,7 +36,7 @@ public final class TranslationDownloadViewModel extends ApplicationViewModel {
 
     public final TranslationRepository repository;
 
-    public final MutableStateFlow _uiState = StateFlowFactory.create(
+    public final MutableStateFlow _uiState = StateFlowKt.MutableStateFlow(
         new TranslationDownloadUiState(null, "", EmptyList.INSTANCE, MapsKt.emptyMap(), true, false));
     public final ReadOnlyStateFlow uiState = new ReadOnlyStateFlow(_uiState);
 
@@ -55,9 +57,9 @@ public final class TranslationDownloadViewModel extends ApplicationViewModel {
         Context applicationContext1 = this.application.getApplicationContext();
         // Unique work named "download_translation" is enqueued every time this view model is
         // created.
-        WorkManagerProvider.getInstance(applicationContext1)
-            .beginUniqueWork("download_translation")
-            .enqueue(new TypedRequest(
+        WorkManager.getInstance(applicationContext1)
+            .getWorkInfosByTagLiveData("download_translation")
+            .observeForever(new TypedRequest(
                 new TypeConverter((byte) 13), (byte) 3));
 
         Context applicationContext2 = this.application.getApplicationContext();
@@ -125,14 +127,14 @@ public final class TranslationDownloadViewModel extends ApplicationViewModel {
      * `NoOpProvider` triggers a forced refetch. Action types not listed here are logged and
      * otherwise ignored.
      */
-    public final void onAction(TranslationAction action) {
+    public final void onAction(DownloadEvent action) {
         if (action instanceof NoOpProvider) {
             fetchTranslations(true);
             return;
         }
         MutableStateFlow flow = _uiState;
         if (action instanceof ToggleGroupAction) {
-            String groupName = ((ToggleGroupAction) action).groupName;
+            String groupName = ((ToggleGroupAction) action).groupKey;
             Object expected;
             TranslationDownloadUiState oldState;
             ArrayList newGroups;
@@ -194,8 +196,8 @@ public final class TranslationDownloadViewModel extends ApplicationViewModel {
             String tag = "DownloadTranslation:".concat(slug2);
             // Cancels any download work tagged with this slug, then clears its download state. The
             // item stays in its group.
-            WorkManagerProvider.getInstance(context2).cancelWorkByTag(tag);
-            updateDownloadState(slug2, DeletedState.INSTANCE);
+            WorkManager.getInstance(context2).cancelAllWorkByTag(tag);
+            updateDownloadState(slug2, CancelledStatus.INSTANCE);
         } else if (!(action instanceof SearchQueryAction)) {
             Diagnostics.logUnhandled();
             return;
@@ -226,8 +228,8 @@ public final class TranslationDownloadViewModel extends ApplicationViewModel {
             Map works = (Map) DownloadManager.workStates.getStates();
             boolean anyActive = false;
             if (works != null) {
-                for (WorkInfo work : (Iterable<WorkInfo>) works.values()) {
-                    androidx.work.WorkInfo.State state = work.state;
+                for (androidx.work.WorkInfo work : (Iterable<androidx.work.WorkInfo>) works.values()) {
+                    androidx.work.WorkInfo.State state = work.getState();
                     if (state == androidx.work.WorkInfo.State.ENQUEUED || state == androidx.work.WorkInfo.State.RUNNING) {
                         anyActive = true;
                         break;
@@ -355,7 +357,7 @@ public final class TranslationDownloadViewModel extends ApplicationViewModel {
      * unchanged. The map and group list are copied on every attempt, so a retry starts from the
      * latest state.
      */
-    public final void updateDownloadState(String slug, DownloadState state) {
+    public final void updateDownloadState(String slug, SingletonBase state) {
         TranslationItem item = findBook(slug);
         if (item != null) {
             TranslationBookInfoModel book = item.book;
@@ -404,7 +406,7 @@ public final class TranslationDownloadViewModel extends ApplicationViewModel {
                         }
                         current = TranslationDownloadUiState.copy(current,
                             false, null, null, null, null, 47);
-                    } else if (state instanceof DeletedState) {
+                    } else if (state instanceof CancelledStatus) {
                         // A deleted slug simply loses its entry.
                         newDownloadStates.remove(slug);
                     } else {

@@ -430,7 +430,7 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     return unit
                 } catch (ex: Exception) {
-                    ErrorLogger.log("TranslationDownloadViewModel.loadAvailableTranslations", ex)
+                    ErrorReporter.report("TranslationDownloadViewModel.loadAvailableTranslations", ex)
                 }
                 // Reached only when an exception was caught; the state stops loading and carries
                 // DownloadErrors.loadFailed.

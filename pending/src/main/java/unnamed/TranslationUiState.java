@@ -61,7 +61,7 @@ public final class TranslationUiState {
         UiElements e = error;
         // A null error adds 0 to the hash, which matches the null-tolerant comparison in equals.
         int errorHash = (queryHash + (e == null ? 0 : e.hashCode())) * 31;
-        int outdatedHash = HashSupport.mixCollectionHash(outdatedSlugs, errorHash, 31);
+        int outdatedHash = HashUtils.mixCollectionHash(outdatedSlugs, errorHash, 31);
         return updatingSlugs.hashCode() + outdatedHash;
     }
 

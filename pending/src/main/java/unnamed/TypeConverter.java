@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.AnimationVector2D;
+import kotlin.text.StringsKt;
 import com.github.erosb.jsonsKema.JsonTypingException;
 
 import java.util.Iterator;
@@ -194,7 +197,7 @@ public final class TypeConverter implements Function1 {
                   break;
                 }
                 obj = tagIterator.next();
-                if (StringUtils.startsWith(
+                if (StringsKt.startsWith(
                     (String) obj, "DownloadTranslation:", false)) {
                   break;
                 }
@@ -203,7 +206,7 @@ public final class TypeConverter implements Function1 {
               if (tag != null) {
                 // Entries without a matching tag are left out. A later entry with the same key
                 // replaces an earlier one, but keeps the first insertion position.
-                map.put(Strings.replaceFirst(tag, "DownloadTranslation:", tag), status);
+                map.put(StringsKt.substringAfter(tag, "DownloadTranslation:", tag), status);
               }
             }
           }
@@ -247,7 +250,7 @@ public final class TypeConverter implements Function1 {
         {
           EvalContext context = (EvalContext) arg;
           context.getClass();
-          JsonValue json = context.json;
+          JsonValue json = context.value;
           SchemaNode schema = (LookupResult) json.acceptVisitor(new TypeLookup(context, (byte) 0));
           // Tries the primary visitor first and falls back to the second lookup only when it finds
           // nothing.
@@ -264,7 +267,7 @@ public final class TypeConverter implements Function1 {
         {
           EvalContext context = (EvalContext) arg;
           context.getClass();
-          boolean value = context.json.asBoolean().value;
+          boolean value = context.value.asBoolean().value;
           ParseError location = context.location;
           return new BooleanSchema(value, location);
         }
@@ -276,29 +279,29 @@ public final class TypeConverter implements Function1 {
       case 20:
         {
           float val = (Float) arg;
-          return new FloatValue(val);
+          return new AnimationVector1D(val);
         }
       case 21:
         {
           float val = (float) (Integer) arg;
-          return new FloatValue(val);
+          return new AnimationVector1D(val);
         }
       case 22:
         {
-          FloatValue obj = (FloatValue) arg;
+          AnimationVector1D obj = (AnimationVector1D) arg;
           // Casting truncates toward zero, so 2.9 becomes 2 and -2.9 becomes -2.
-          return (int) obj.value;
+          return (int) obj.getValue();
         }
       case 23:
         {
           FloatHolder obj = (FloatHolder) arg;
           float value = obj.value;
-          return new FloatValue(value);
+          return new AnimationVector1D(value);
         }
       case 24:
         {
-          FloatValue obj = (FloatValue) arg;
-          float value = obj.value;
+          AnimationVector1D obj = (AnimationVector1D) arg;
+          float value = obj.getValue();
           return new FloatHolder(value);
         }
       case 25:
@@ -309,13 +312,13 @@ public final class TypeConverter implements Function1 {
           // in kinds 26 and 28.
           float x = Float.intBitsToFloat((int) (data >> 32));
           float y = Float.intBitsToFloat((int) (data & 0xFFFFFFFFL));
-          return new FloatPair(x, y);
+          return new AnimationVector2D(x, y);
         }
       case 26:
         {
-          FloatPair obj = (FloatPair) arg;
-          float x = obj.first;
-          float y = obj.second;
+          AnimationVector2D obj = (AnimationVector2D) arg;
+          float x = obj.getV1();
+          float y = obj.getV2();
           int hi = Float.floatToRawIntBits(x);
           int lo = Float.floatToRawIntBits(y);
           // The mask stops sign extension of lo from overwriting the x bits. For example, a y with
@@ -329,13 +332,13 @@ public final class TypeConverter implements Function1 {
           long data = obj.packed;
           float x = Float.intBitsToFloat((int) (data >> 32));
           float y = Float.intBitsToFloat((int) (data & 0xFFFFFFFFL));
-          return new FloatPair(x, y);
+          return new AnimationVector2D(x, y);
         }
       case 28:
         {
-          FloatPair obj = (FloatPair) arg;
-          float x = obj.first;
-          float y = obj.second;
+          AnimationVector2D obj = (AnimationVector2D) arg;
+          float x = obj.getV1();
+          float y = obj.getV2();
           int hi = Float.floatToRawIntBits(x);
           int lo = Float.floatToRawIntBits(y);
           long packed = (((long) hi) << 32) | (lo & 0xFFFFFFFFL);
@@ -347,7 +350,7 @@ public final class TypeConverter implements Function1 {
         long data = obj.packed;
         float x = Float.intBitsToFloat((int) (data >> 32));
         float y = Float.intBitsToFloat((int) (data & 0xFFFFFFFFL));
-        return new FloatPair(x, y);
+        return new AnimationVector2D(x, y);
       }
     }
   }

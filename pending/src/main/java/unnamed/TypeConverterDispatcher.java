@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.animation.core.Easing;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -47,14 +48,14 @@ public final class TypeConverterDispatcher implements Function1 {
                             Object member = iter.next();
                             // The first name with this prefix wins; entries without one are
                             // skipped.
-                            if (TextUtils.startsWith((String) member, "DownloadScriptFont:", false)) {
+                            if (StringsKt.startsWith((String) member, "DownloadScriptFont:", false)) {
                                 matchedTag = (String) member;
                                 break;
                             }
                         }
                         String tag = matchedTag;
                         if (tag != null) {
-                            String script = Strings.substringAfterOr(tag, "DownloadScriptFont:", tag);
+                            String script = StringsKt.substringAfter(tag, "DownloadScriptFont:", tag);
                             // Keyed by the text after the prefix; a later entry with the same
                             // script replaces an earlier one while keeping insertion order.
                             registry.put(script, entry);

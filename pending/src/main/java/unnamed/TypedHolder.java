@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.container.Mp4Box;
+import kotlin.jdk7.AutoCloseableKt;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import kotlin.collections.CollectionsKt;
@@ -84,7 +86,7 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapSource, Visit
 	public final Object visitStringSchema(StringSchema string) {
 		// Backslashes are escaped before quotes; the other order would double the backslashes just
 		// added for quotes.
-		return "\"".concat(Strings.replace(Strings.replace(string.value, "\\", "\\\\"), "\"", "\\\"")).concat("\"");
+		return "\"".concat(string.value.replace("\\", "\\\\").replace("\"", "\\\"")).concat("\"");
 	}
 
 	@Override
@@ -107,7 +109,7 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapSource, Visit
 		++counter;
 
 		Iterable items = array.items();
-		ArrayList destination = new ArrayList(CollectionHelpers.collectionSizeOrDefault(items, 10));
+		ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
 
 		for (Object element : items) {
 			JsonValue it = (JsonValue) element;
@@ -115,7 +117,7 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapSource, Visit
 		}
 
 		String string = "[\n".concat(newIndentation);
-		string = CollectionUtils.joinToString(destination, ",\n".concat(newIndentation), string, "\n" + oldIndentation + "]", null, 56);
+		string = CollectionsKt.joinToString(destination, ",\n".concat(newIndentation), string, "\n" + oldIndentation + "]", -1, "...", null);
 
 		--counter;
 
@@ -127,13 +129,13 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapSource, Visit
 		String indentation = (String) value;
 
 		// Empty objects print inline and leave the depth unchanged.
-		if (object.members().isEmpty()) return "{}";
+		if (object.getMap().isEmpty()) return "{}";
 
 		String oldIndentation = StringsKt.repeat(indentation, counter);
 		String newIndentation = oldIndentation + indentation;
 		++counter;
 
-		Map members = object.members();
+		Map members = object.getMap();
 		ArrayList destination = new ArrayList(members.size());
 
 		for (Object item : members.entrySet()) {
@@ -144,7 +146,7 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapSource, Visit
 		}
 
 		String string = "{\n".concat(newIndentation);
-		string = CollectionUtils.joinToString(destination, ",\n".concat(newIndentation), string, "\n" + oldIndentation + "}", null, 56);
+		string = CollectionsKt.joinToString(destination, ",\n".concat(newIndentation), string, "\n" + oldIndentation + "}", -1, "...", null);
 
 		--counter;
 
@@ -259,7 +261,7 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapSource, Visit
 	}
 
 	// Reads a variable-length integer whose length is given by the leading zero bits of its first byte.
-	public final long readVarInt(ByteReader byteReader) throws AssetDataSource.AssetDataSourceException,
+	public final long readVarInt(ExtractorInput byteReader) throws AssetDataSource.AssetDataSourceException,
 			ContentDataSource.ContentDataSourceException, FileDataSource.FileDataSourceException,
 			HttpDataSource.HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException,
 			UdpDataSource.UdpDataSourceException, CacheDataSink.CacheDataSinkException, EOFException,
@@ -390,10 +392,10 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapSource, Visit
 				int count = brandList.count;
 				ArrayList brands = new ArrayList(count);
 				for (int i = 0; i < count; ++i) {
-					brands.add(Formatting.formatFourCc(brandList.getBrand(i)));
+					brands.add(Mp4Box.getBoxTypeString(brandList.getBrand(i)));
 				}
 				// Counter holds the major brand for this kind.
-				yield "UnsupportedBrands{major=" + Formatting.formatFourCc(counter) + ", compatible=" + brands + "}";
+				yield "UnsupportedBrands{major=" + Mp4Box.getBoxTypeString(counter) + ", compatible=" + brands + "}";
 			}
 			default -> super.toString();
 		};
@@ -503,11 +505,11 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapSource, Visit
 			try {
 				throw error;
 			} catch (Throwable rethrown) {
-				TypefaceResolver.closeFinally(cursor, error);
+				AutoCloseableKt.closeFinally(cursor, error);
 				throw rethrown;
 			}
 		}
-		TypefaceResolver.closeFinally(cursor, null);
+		AutoCloseableKt.closeFinally(cursor, null);
 
 		if (tableExists) {
 			String persistedIdentityHash;
@@ -519,11 +521,11 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapSource, Visit
 				try {
 					throw error;
 				} catch (Throwable rethrown) {
-					TypefaceResolver.closeFinally(hashCursor, error);
+					AutoCloseableKt.closeFinally(hashCursor, error);
 					throw rethrown;
 				}
 			}
-			TypefaceResolver.closeFinally(hashCursor, null);
+			AutoCloseableKt.closeFinally(hashCursor, null);
 
 			// Either the current or the legacy hash is accepted.
 			if (!((String) schemaDelegate.identityHash).equals(persistedIdentityHash) && !((String) schemaDelegate.legacyIdentityHash).equals(persistedIdentityHash)) {
@@ -589,11 +591,11 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapSource, Visit
 			try {
 				throw error;
 			} catch (Throwable rethrown) {
-				TypefaceResolver.closeFinally(cursor, error);
+				AutoCloseableKt.closeFinally(cursor, error);
 				throw rethrown;
 			}
 		}
-		TypefaceResolver.closeFinally(cursor, null);
+		AutoCloseableKt.closeFinally(cursor, null);
 
 		schemaDelegate.createAllTables(wrappedDb);
 
@@ -760,11 +762,11 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapSource, Visit
 					try {
 						throw error;
 					} catch (Throwable rethrown) {
-						TypefaceResolver.closeFinally(cursor, error);
+						AutoCloseableKt.closeFinally(cursor, error);
 						throw rethrown;
 					}
 				}
-				TypefaceResolver.closeFinally(cursor, null);
+				AutoCloseableKt.closeFinally(cursor, null);
 
 				ListIterator entryIterator = tablesAndViews.listIterator(0);
 

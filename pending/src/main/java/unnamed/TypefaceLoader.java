@@ -63,6 +63,11 @@ public final class TypefaceLoader implements FontResolver {
         return safeMapTyped;
     }
 
+    /** The typeface for a request, from the shared cache or loaded (as loadTypeface). */
+    public final TypefaceResult resolve(TypefaceRequest request) {
+        return loadTypeface(request);
+    }
+
     public final TypefaceResult resolveTypeface(FontLoader fontFamily, FontWeight fontWeight, int style, int strategy) {
         FontWeight transformedWeight = fontWeight;
         int extraWeight = this.config.fontWeightAdjustment;

@@ -7,25 +7,25 @@ package unnamed;
 public abstract class Typography {
 	
 	
-	public static final Key displayLarge;
-	public static final Key displayMedium;
-	public static final Key displaySmall;
-	public static final Key headlineLarge;
-	public static final Key headlineMedium;
-	public static final Key headlineSmall;
-	public static final Key titleLarge;
-	public static final Key titleMedium;
-	public static final Key titleSmall;
-	public static final Key bodyLarge;
-	public static final Key bodyMedium;
-	public static final Key bodySmall;
-	public static final Key labelLarge;
-	public static final Key labelMedium;
-	public static final Key labelSmall;
+	public static final TextStyleSpec displayLarge;
+	public static final TextStyleSpec displayMedium;
+	public static final TextStyleSpec displaySmall;
+	public static final TextStyleSpec headlineLarge;
+	public static final TextStyleSpec headlineMedium;
+	public static final TextStyleSpec headlineSmall;
+	public static final TextStyleSpec titleLarge;
+	public static final TextStyleSpec titleMedium;
+	public static final TextStyleSpec titleSmall;
+	public static final TextStyleSpec bodyLarge;
+	public static final TextStyleSpec bodyMedium;
+	public static final TextStyleSpec bodySmall;
+	public static final TextStyleSpec labelLarge;
+	public static final TextStyleSpec labelMedium;
+	public static final TextStyleSpec labelSmall;
 
 	static {
-		Key baseStyle = TypographyDefaults.baseStyle;
-		FontFamily fontFamily = ThemeTokens.displayLargeFontFamily;
+		TextStyleSpec baseStyle = TypographyDefaults.baseStyle;
+		FontLoader fontFamily = ThemeTokens.displayLargeFontFamily;
 		FontWeight fontWeight = ThemeTokens.displayLargeFontWeight;
 		long fontSize = ThemeTokens.displayLargeFontSize;
 		long lineHeight = ThemeTokens.displayLargeLineHeight;
@@ -33,7 +33,7 @@ public abstract class Typography {
 		// Only size, weight, family, letter spacing and line height are passed in; the remaining
 		// arguments are left as 0L, 0 or null, and the trailing 16645977 is the same for every
 		// style, so copy treats those slots alike for all fifteen roles.
-		Key style = Key.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
+		TextStyleSpec style = TextStyleSpec.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
 		// Each final field must be assigned exactly once in this block; reordering is harmless,
 		// but dropping an assignment stops the class from compiling.
 		displayLarge = style;
@@ -46,7 +46,7 @@ public abstract class Typography {
 		fontSize = ThemeTokens.displayMediumFontSize;
 		lineHeight = ThemeTokens.displayMediumLineHeight;
 		letterSpacing = ThemeTokens.displayMediumLetterSpacing;
-		style = Key.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
+		style = TextStyleSpec.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
 		displayMedium = style;
 		
 		baseStyle = TypographyDefaults.baseStyle;
@@ -55,7 +55,7 @@ public abstract class Typography {
 		fontSize = ThemeTokens.displaySmallFontSize;
 		lineHeight = ThemeTokens.displaySmallLineHeight;
 		letterSpacing = ThemeTokens.displaySmallLetterSpacing;
-		style = Key.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
+		style = TextStyleSpec.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
 		displaySmall = style;
 		
 		// Headline styles follow the display group and use the same argument layout.
@@ -65,7 +65,7 @@ public abstract class Typography {
 		fontSize = ThemeTokens.headlineLargeFontSize;
 		lineHeight = ThemeTokens.headlineLargeLineHeight;
 		letterSpacing = ThemeTokens.headlineLargeLetterSpacing;
-		style = Key.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
+		style = TextStyleSpec.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
 		headlineLarge = style;
 		
 		baseStyle = TypographyDefaults.baseStyle;
@@ -74,7 +74,7 @@ public abstract class Typography {
 		fontSize = ThemeTokens.headlineMediumFontSize;
 		lineHeight = ThemeTokens.headlineMediumLineHeight;
 		letterSpacing = ThemeTokens.headlineMediumLetterSpacing;
-		style = Key.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
+		style = TextStyleSpec.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
 		headlineMedium = style;
 		
 		baseStyle = TypographyDefaults.baseStyle;
@@ -83,7 +83,7 @@ public abstract class Typography {
 		fontSize = ThemeTokens.headlineSmallFontSize;
 		lineHeight = ThemeTokens.headlineSmallLineHeight;
 		letterSpacing = ThemeTokens.headlineSmallLetterSpacing;
-		style = Key.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
+		style = TextStyleSpec.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
 		headlineSmall = style;
 		
 		// Title styles use the same argument layout as the display and headline groups.
@@ -93,7 +93,7 @@ public abstract class Typography {
 		fontSize = ThemeTokens.titleLargeFontSize;
 		lineHeight = ThemeTokens.titleLargeLineHeight;
 		letterSpacing = ThemeTokens.titleLargeLetterSpacing;
-		style = Key.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
+		style = TextStyleSpec.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
 		titleLarge = style;
 		
 		baseStyle = TypographyDefaults.baseStyle;
@@ -102,7 +102,7 @@ public abstract class Typography {
 		fontSize = ThemeTokens.titleMediumFontSize;
 		lineHeight = ThemeTokens.titleMediumLineHeight;
 		letterSpacing = ThemeTokens.titleMediumLetterSpacing;
-		style = Key.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
+		style = TextStyleSpec.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
 		titleMedium = style;
 		
 		baseStyle = TypographyDefaults.baseStyle;
@@ -111,7 +111,7 @@ public abstract class Typography {
 		fontSize = ThemeTokens.titleSmallFontSize;
 		lineHeight = ThemeTokens.titleSmallLineHeight;
 		letterSpacing = ThemeTokens.titleSmallLetterSpacing;
-		style = Key.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
+		style = TextStyleSpec.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
 		titleSmall = style;
 		
 		// Body styles use the same argument layout as the groups above.
@@ -121,7 +121,7 @@ public abstract class Typography {
 		fontSize = ThemeTokens.bodyLargeFontSize;
 		lineHeight = ThemeTokens.bodyLargeLineHeight;
 		letterSpacing = ThemeTokens.bodyLargeLetterSpacing;
-		style = Key.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
+		style = TextStyleSpec.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
 		bodyLarge = style;
 		
 		baseStyle = TypographyDefaults.baseStyle;
@@ -130,7 +130,7 @@ public abstract class Typography {
 		fontSize = ThemeTokens.bodyMediumFontSize;
 		lineHeight = ThemeTokens.bodyMediumLineHeight;
 		letterSpacing = ThemeTokens.bodyMediumLetterSpacing;
-		style = Key.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
+		style = TextStyleSpec.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
 		bodyMedium = style;
 		
 		baseStyle = TypographyDefaults.baseStyle;
@@ -139,7 +139,7 @@ public abstract class Typography {
 		fontSize = ThemeTokens.bodySmallFontSize;
 		lineHeight = ThemeTokens.bodySmallLineHeight;
 		letterSpacing = ThemeTokens.bodySmallLetterSpacing;
-		style = Key.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
+		style = TextStyleSpec.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
 		bodySmall = style;
 		
 		// Label styles are the last group stored in a field.
@@ -149,7 +149,7 @@ public abstract class Typography {
 		fontSize = ThemeTokens.labelLargeFontSize;
 		lineHeight = ThemeTokens.labelLargeLineHeight;
 		letterSpacing = ThemeTokens.labelLargeLetterSpacing;
-		style = Key.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
+		style = TextStyleSpec.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
 		labelLarge = style;
 		
 		baseStyle = TypographyDefaults.baseStyle;
@@ -158,7 +158,7 @@ public abstract class Typography {
 		fontSize = ThemeTokens.labelMediumFontSize;
 		lineHeight = ThemeTokens.labelMediumLineHeight;
 		letterSpacing = ThemeTokens.labelMediumLetterSpacing;
-		style = Key.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
+		style = TextStyleSpec.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
 		labelMedium = style;
 		
 		baseStyle = TypographyDefaults.baseStyle;
@@ -167,7 +167,7 @@ public abstract class Typography {
 		fontSize = ThemeTokens.labelSmallFontSize;
 		lineHeight = ThemeTokens.labelSmallLineHeight;
 		letterSpacing = ThemeTokens.labelSmallLetterSpacing;
-		style = Key.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
+		style = TextStyleSpec.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
 		// After this line all fifteen public fields are set, so any code that reads them sees
 		// finished styles once class loading completes.
 		labelSmall = style;
@@ -179,7 +179,7 @@ public abstract class Typography {
 		fontSize = ThemeTokens.extraStyle1FontSize;
 		lineHeight = ThemeTokens.extraStyle1LineHeight;
 		letterSpacing = ThemeTokens.extraStyle1LetterSpacing;
-		Key.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
+		TextStyleSpec.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
 		
 		baseStyle = TypographyDefaults.baseStyle;
 		fontFamily = ThemeTokens.extraStyle2FontFamily;
@@ -187,7 +187,7 @@ public abstract class Typography {
 		fontSize = ThemeTokens.extraStyle2FontSize;
 		lineHeight = ThemeTokens.extraStyle2LineHeight;
 		letterSpacing = ThemeTokens.extraStyle2LetterSpacing;
-		Key.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
+		TextStyleSpec.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
 		
 		baseStyle = TypographyDefaults.baseStyle;
 		fontFamily = ThemeTokens.extraStyle3FontFamily;
@@ -195,7 +195,7 @@ public abstract class Typography {
 		fontSize = ThemeTokens.extraStyle3FontSize;
 		lineHeight = ThemeTokens.extraStyle3LineHeight;
 		letterSpacing = ThemeTokens.extraStyle3LetterSpacing;
-		Key.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
+		TextStyleSpec.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
 		
 		baseStyle = TypographyDefaults.baseStyle;
 		fontFamily = ThemeTokens.extraStyle4FontFamily;
@@ -203,7 +203,7 @@ public abstract class Typography {
 		fontSize = ThemeTokens.extraStyle4FontSize;
 		lineHeight = ThemeTokens.extraStyle4LineHeight;
 		letterSpacing = ThemeTokens.extraStyle4LetterSpacing;
-		Key.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
+		TextStyleSpec.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
 		
 		baseStyle = TypographyDefaults.baseStyle;
 		fontFamily = ThemeTokens.extraStyle5FontFamily;
@@ -211,7 +211,7 @@ public abstract class Typography {
 		fontSize = ThemeTokens.extraStyle5FontSize;
 		lineHeight = ThemeTokens.extraStyle5LineHeight;
 		letterSpacing = ThemeTokens.extraStyle5LetterSpacing;
-		Key.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
+		TextStyleSpec.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
 		
 		baseStyle = TypographyDefaults.baseStyle;
 		fontFamily = ThemeTokens.extraStyle6FontFamily;
@@ -219,7 +219,7 @@ public abstract class Typography {
 		fontSize = ThemeTokens.extraStyle6FontSize;
 		lineHeight = ThemeTokens.extraStyle6LineHeight;
 		letterSpacing = ThemeTokens.extraStyle6LetterSpacing;
-		Key.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
+		TextStyleSpec.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
 		
 		baseStyle = TypographyDefaults.baseStyle;
 		fontFamily = ThemeTokens.extraStyle7FontFamily;
@@ -227,7 +227,7 @@ public abstract class Typography {
 		fontSize = ThemeTokens.extraStyle7FontSize;
 		lineHeight = ThemeTokens.extraStyle7LineHeight;
 		letterSpacing = ThemeTokens.extraStyle7LetterSpacing;
-		Key.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
+		TextStyleSpec.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
 		
 		baseStyle = TypographyDefaults.baseStyle;
 		fontFamily = ThemeTokens.extraStyle8FontFamily;
@@ -235,7 +235,7 @@ public abstract class Typography {
 		fontSize = ThemeTokens.extraStyle8FontSize;
 		lineHeight = ThemeTokens.extraStyle8LineHeight;
 		letterSpacing = ThemeTokens.extraStyle8LetterSpacing;
-		Key.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
+		TextStyleSpec.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
 		
 		baseStyle = TypographyDefaults.baseStyle;
 		fontFamily = ThemeTokens.extraStyle9FontFamily;
@@ -243,7 +243,7 @@ public abstract class Typography {
 		fontSize = ThemeTokens.extraStyle9FontSize;
 		lineHeight = ThemeTokens.extraStyle9LineHeight;
 		letterSpacing = ThemeTokens.extraStyle9LetterSpacing;
-		Key.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
+		TextStyleSpec.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
 		
 		baseStyle = TypographyDefaults.baseStyle;
 		fontFamily = ThemeTokens.extraStyle10FontFamily;
@@ -251,7 +251,7 @@ public abstract class Typography {
 		fontSize = ThemeTokens.extraStyle10FontSize;
 		lineHeight = ThemeTokens.extraStyle10LineHeight;
 		letterSpacing = ThemeTokens.extraStyle10LetterSpacing;
-		Key.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
+		TextStyleSpec.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
 		
 		baseStyle = TypographyDefaults.baseStyle;
 		fontFamily = ThemeTokens.extraStyle11FontFamily;
@@ -259,7 +259,7 @@ public abstract class Typography {
 		fontSize = ThemeTokens.extraStyle11FontSize;
 		lineHeight = ThemeTokens.extraStyle11LineHeight;
 		letterSpacing = ThemeTokens.extraStyle11LetterSpacing;
-		Key.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
+		TextStyleSpec.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
 		
 		baseStyle = TypographyDefaults.baseStyle;
 		fontFamily = ThemeTokens.extraStyle12FontFamily;
@@ -267,7 +267,7 @@ public abstract class Typography {
 		fontSize = ThemeTokens.extraStyle12FontSize;
 		lineHeight = ThemeTokens.extraStyle12LineHeight;
 		letterSpacing = ThemeTokens.extraStyle12LetterSpacing;
-		Key.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
+		TextStyleSpec.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
 		
 		baseStyle = TypographyDefaults.baseStyle;
 		fontFamily = ThemeTokens.extraStyle13FontFamily;
@@ -275,7 +275,7 @@ public abstract class Typography {
 		fontSize = ThemeTokens.extraStyle13FontSize;
 		lineHeight = ThemeTokens.extraStyle13LineHeight;
 		letterSpacing = ThemeTokens.extraStyle13LetterSpacing;
-		Key.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
+		TextStyleSpec.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
 		
 		baseStyle = TypographyDefaults.baseStyle;
 		fontFamily = ThemeTokens.extraStyle14FontFamily;
@@ -283,7 +283,7 @@ public abstract class Typography {
 		fontSize = ThemeTokens.extraStyle14FontSize;
 		lineHeight = ThemeTokens.extraStyle14LineHeight;
 		letterSpacing = ThemeTokens.extraStyle14LetterSpacing;
-		Key.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
+		TextStyleSpec.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
 		
 		baseStyle = TypographyDefaults.baseStyle;
 		fontFamily = ThemeTokens.extraStyle15FontFamily;
@@ -291,7 +291,7 @@ public abstract class Typography {
 		fontSize = ThemeTokens.extraStyle15FontSize;
 		lineHeight = ThemeTokens.extraStyle15LineHeight;
 		letterSpacing = ThemeTokens.extraStyle15LetterSpacing;
-		Key.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
+		TextStyleSpec.copy(baseStyle, 0L, fontSize, fontWeight, null, fontFamily, letterSpacing, 0, lineHeight, null, null, 16645977);
 		
 	}
 

@@ -3,7 +3,11 @@ import androidx.room.RoomDatabase.JournalMode;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.text.StringsKt;
 import android.app.ActivityManager;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -23,6 +27,8 @@ import androidx.work.impl.background.systemjob.SystemJobService;
 import com.tordanex.android.R;
 import com.tordanex.android.api.models.tafsir.TafsirInfoModel;
 
+import java.util.Collections;
+import androidx.arch.core.executor.ArchTaskExecutor;
 import java.io.EOFException;
 import java.io.File;
 import java.io.InterruptedIOException;
@@ -43,6 +49,7 @@ import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.ExecutorsKt;
 
 public abstract class UiHelpers {
     public static volatile RecitationCache cacheInstance;
@@ -146,7 +153,7 @@ public abstract class UiHelpers {
                 builder = new RoomBuilder(applicationContext, null);
                 builder.allowMainThreadQueries = true;
             } else {
-                if (StringUtils.isBlank("androidx.work.workdb")) {
+                if (StringsKt.isBlank("androidx.work.workdb")) {
                     Errors.throwArgument("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                     return null;
                 }
@@ -187,7 +194,7 @@ public abstract class UiHelpers {
             // missing, it borrows the other. Past this point neither is null.
             if (queryExecutor == null) {
                 if (transactionExecutor == null) {
-                    builder.queryExecutor = builder.transactionExecutor = ArchExecutors.ioExecutor;
+                    builder.queryExecutor = builder.transactionExecutor = ArchTaskExecutor.getIOThreadExecutor();
                 } else {
                     builder.queryExecutor = transactionExecutor;
                 }
@@ -381,7 +388,7 @@ public abstract class UiHelpers {
                             if (registered.containsKey((int) startVersion)) {
                                 Map targets = (Map) registered.get((int) startVersion);
                                 if (targets == null) {
-                                    targets = EmptyMaps.INSTANCE;
+                                    targets = Collections.emptyMap();
                                 }
                                 containsKey = targets.containsKey((int) endVersion);
                             } else {
@@ -457,7 +464,7 @@ public abstract class UiHelpers {
                         database.internalTransactionExecutor = new TransactionExecutor(configTransactionExecutor);
                         Executor internalQueryExecutor = database.internalQueryExecutor;
                         if (internalQueryExecutor == null) {
-                            CommonHelpers.throwUninitialized("internalQueryExecutor");
+                            Intrinsics.throwUninitializedPropertyAccessException("internalQueryExecutor");
                             throw null;
                         }
                         // The scope runs on the query executor with a supervisor job, so one
@@ -465,18 +472,18 @@ public abstract class UiHelpers {
                         // is the same context with the dispatcher swapped for the transaction
                         // executor.
                         CoroutineContextValue coroutineContext = (database.coroutineScope = Lists.coroutineScope(
-                                ComposeRuntime.plusContext(ModifierChains.asDispatcher(internalQueryExecutor), JobFactory.supervisorJob())))
+                                ComposeRuntime.plusContext(ExecutorsKt.from(internalQueryExecutor), JobFactory.supervisorJob())))
                                 .coroutineContext;
                         TransactionExecutor internalTransactionExecutor = database.internalTransactionExecutor;
                         if (internalTransactionExecutor == null) {
-                            CommonHelpers.throwUninitialized("internalTransactionExecutor");
+                            Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
                             throw null;
                         }
-                        database.transactionContext = coroutineContext.plus(ModifierChains.asDispatcher(internalTransactionExecutor));
+                        database.transactionContext = coroutineContext.plus(ExecutorsKt.from(internalTransactionExecutor));
                         database.allowMainThreadQueries = config.allowMainThreadQueries;
                         ConnectionManager databaseConnections = database.connectionManager;
                         if (databaseConnections == null) {
-                            CommonHelpers.throwUninitialized("connectionManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                             throw null;
                         }
                         OpenHelper prePackagedCandidate = databaseConnections.getOpenHelper();
@@ -497,7 +504,7 @@ public abstract class UiHelpers {
                         PrePackagedOpenHelper prePackagedHelper = (PrePackagedOpenHelper) prePackagedCandidate;
                         ConnectionManager databaseConnections2 = database.connectionManager;
                         if (databaseConnections2 == null) {
-                            CommonHelpers.throwUninitialized("connectionManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                             throw null;
                         }
                         OpenHelper autoClosingCandidate = databaseConnections2.getOpenHelper();
@@ -521,7 +528,7 @@ public abstract class UiHelpers {
                         Trackers trackers = new Trackers(Objects.requireNonNull(applicationContext1), taskExecutor);
                         Processor processor = new Processor(context.getApplicationContext(), configuration, taskExecutor, workDatabase);
                         WorkState defaultState = WorkState.DEFAULT;
-                        MutableListBuilder schedulers = Lists.createBuilder();
+                        List schedulers = CollectionsKt.createListBuilder();
                         String schedulerTag = SchedulerTags.systemJobTag;
                         // The system job scheduler is created and its service component enabled
                         // before the scheduler is added to the list.
@@ -530,11 +537,11 @@ public abstract class UiHelpers {
                         PackageManager packageManager = context.getPackageManager();
                         PackageManagerHelper.setComponentEnabled(packageManager, new ComponentName(context, SystemJobService.class), true,
                                 ComponentSettings.DEFAULT);
-                        Loggers.get().debug(SchedulerTags.systemJobTag, "Created SystemJobScheduler and enabled SystemJobService");
+                        androidx.work.Logger.get().debug(SchedulerTags.systemJobTag, "Created SystemJobScheduler and enabled SystemJobService");
                         schedulers.add(jobScheduler);
                         schedulers.add(new GreedyScheduler(context, configuration, trackers, processor, new WorkLauncher(processor, taskExecutor),
                                 taskExecutor));
-                        List schedulerList = (List) Lists.build(schedulers);
+                        List schedulerList = (List) CollectionsKt.build(schedulers);
                         return new TextStorage(context.getApplicationContext(), configuration, taskExecutor, workDatabase, schedulerList,
                                 processor, trackers);
                     }
@@ -618,7 +625,7 @@ public abstract class UiHelpers {
     /**
      * On a tie, first is returned.
      */
-    public static Comparable minOf(OrderedValue first, OrderedValue second) {
+    public static Comparable minOf(Comparable first, Comparable second) {
         if (first.compareTo(second) <= 0) {
             return first;
         }
@@ -649,7 +656,7 @@ public abstract class UiHelpers {
         Matcher matcher2 = compile2.matcher(replaced);
         String replaced2 = matcher2.replaceAll(" ");
         replaced2.getClass();
-        return StringUtils.trim(replaced2).toString();
+        return StringsKt.trim(replaced2).toString();
     }
 
     /**
@@ -746,7 +753,7 @@ public abstract class UiHelpers {
         if (depth <= 0 && topic.rank <= 0) {
             // Candidate order: breadcrumbs, the current topic, list, child topics, broader catalog
             // children, then relationship targets.
-            MutableListBuilder candidates = Lists.createBuilder();
+            List candidates = CollectionsKt.createListBuilder();
             candidates.addAll(handler.breadcrumbs);
             TopicInfo current = handler.topic;
             if (current != null) {
@@ -761,10 +768,10 @@ public abstract class UiHelpers {
                 relatedTopics.add(relationship.target);
             }
             candidates.addAll(relatedTopics);
-            MutableListBuilder built = Lists.build(candidates);
+            List built = CollectionsKt.build(candidates);
             String normalizedName = normalizeSearchText(topic.name);
             // A name that normalizes to blank cannot be matched and falls back immediately.
-            if (StringUtils.isBlank(normalizedName)) {
+            if (StringsKt.isBlank(normalizedName)) {
                 Integer integer = id;
                 return new FontEntry(integer, list2);
             }
@@ -778,7 +785,7 @@ public abstract class UiHelpers {
             while (distinct.hasNext()) {
                 sorted.add(distinct.next());
             }
-            ListsKt.sortInPlace(sorted, comparator);
+            CollectionsKt.sortWith(sorted, comparator);
             Iterator sortedIterator = sorted.iterator();
             Object match;
             while (true) {
@@ -788,7 +795,7 @@ public abstract class UiHelpers {
                 }
                 match = sortedIterator.next();
                 String candidateName = normalizeSearchText(((TopicInfo) match).name);
-                if (StringUtils.isBlank(candidateName)) {
+                if (StringsKt.isBlank(candidateName)) {
                     continue;
                 }
                 // The first candidate in sorted order wins if its normalized name equals the
@@ -882,7 +889,7 @@ public abstract class UiHelpers {
             // Falls back to a second owner source. With neither source available, it throws.
             if (owner == null) {
                 composer.startReplaceGroup(535274673);
-                owner = BackOwnerFallback.current(composer);
+                owner = BackPressedDispatcherLocal.current(composer);
             } else {
                 composer.startReplaceGroup(535271790);
             }
@@ -897,7 +904,7 @@ public abstract class UiHelpers {
             // The dispatchers are recomputed only when the owner changes.
             if (ownerChanged || rememberedDispatchers == empty) {
                 boolean isEventOwner = owner instanceof NavigationEventOwner;
-                BackPressedDispatcher noDispatcher = null;
+                OnBackPressedDispatcher noDispatcher = null;
                 NavigationEventOwner eventOwner;
                 if (isEventOwner) {
                     eventOwner = (NavigationEventOwner) owner;
@@ -905,13 +912,13 @@ public abstract class UiHelpers {
                     eventOwner = null;
                 }
                 NavigationEventDispatcher eventDispatcher = eventOwner != null ? eventOwner.getDispatcher() : null;
-                BackPressedOwner pressedOwner;
-                if (owner instanceof BackPressedOwner) {
-                    pressedOwner = (BackPressedOwner) owner;
+                OnBackPressedDispatcherOwner pressedOwner;
+                if (owner instanceof OnBackPressedDispatcherOwner) {
+                    pressedOwner = (OnBackPressedDispatcherOwner) owner;
                 } else {
                     pressedOwner = null;
                 }
-                BackPressedDispatcher pressedDispatcher = pressedOwner != null ? pressedOwner.getDispatcher() : noDispatcher;
+                OnBackPressedDispatcher pressedDispatcher = pressedOwner != null ? pressedOwner.getOnBackPressedDispatcher() : noDispatcher;
                 rememberedDispatchers = new BackDispatchers(eventDispatcher, pressedDispatcher);
                 composer.updateRememberedValue(rememberedDispatchers);
             }
@@ -922,7 +929,7 @@ public abstract class UiHelpers {
             // A fresh callback state is created when the dispatchers or the call site's compound
             // key change, so handlers at different call sites never share state.
             if (keyChanged || rememberedCallback == empty) {
-                BackHandlerKey handlerKey = new BackHandlerKey(compoundKey, owner);
+                BackHandlerInfo handlerKey = new BackHandlerInfo(compoundKey, owner);
                 BackCallbackState newState = new BackCallbackState(handlerKey);
                 rememberedCallback = newState;
                 newState.onBack = new NoOpCallback((byte) 13);
@@ -1003,7 +1010,7 @@ public abstract class UiHelpers {
             if (defaultAlignment != 0) {
                 alignment = DataStores.topStart;
             }
-            OverlayGroup measurePolicy = Backgrounds.boxMeasurePolicy(alignment, false);
+            ColumnMeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(alignment, false);
             // The content wrapper is rebuilt when content is flagged changed or the measure policy
             // differs.
             boolean invalid = ((dirtyAll & 0x1c00) != 2048 ? false : contentChanged) | composer.changed(measurePolicy);
@@ -1075,7 +1082,7 @@ public abstract class UiHelpers {
      * Core editable text field. Each composition it brings the edit processor, IME session,
      * selection manager, undo history and modifier chain in line with value.
      */
-    public static final void TextFieldCore(Lock value, Function1 onValueChange, Modifier modifier, Key textStyle,
+    public static final void TextFieldCore(Lock value, Function1 onValueChange, Modifier modifier, TextStyleSpec textStyle,
             Logger visualTransformation, Function1 onTextLayout, EventFlowHolder interactionSource, ExecutionPolicy cursorBrush,
             boolean softWrap, int maxLines, int minLines, BackoffPolicy2 imeOptions, TimerSource keyboardActions, boolean enabled,
             boolean readOnly, Flow2 decorationBox, ComposeContent composer, int changed, int changed1) {
@@ -1271,7 +1278,7 @@ public abstract class UiHelpers {
             state.untransformedText = untransformedText;
             SchemaEvaluator delegate = state.textDelegate;
             ListEntry emptyList;
-            if (!Intrinsics.areEqual((ImageBitmap) delegate.text, stateText) || !Intrinsics.areEqual((Key) delegate.style, textStyle)
+            if (!Intrinsics.areEqual((ImageBitmap) delegate.text, stateText) || !Intrinsics.areEqual((TextStyleSpec) delegate.style, textStyle)
                     || delegate.softWrap != softWrap || !Intrinsics.areEqual((Density) delegate.density, stateDensity)
                     || !(emptyList = ListEntry.EMPTY).equals(emptyList) || (FontResolver) delegate.fontResolver != resolver) {
                 delegate = new SchemaEvaluator(stateText, textStyle, softWrap, stateDensity, resolver);
@@ -1415,7 +1422,7 @@ public abstract class UiHelpers {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier focusModifier = ModifierUtils.focusable(
                     CommonHelpers.withHandler(TestTags.focusRequester(base, focusRequester), focusHandler), enabled, interactionSource);
-            ReadableState writeable = StateFactories.rememberUpdatedState(enabled && !readOnly, composer);
+            ValueProvider writeable = StateFactories.rememberUpdatedState(enabled && !readOnly, composer);
             boolean restartInvalid = composer.changed(writeable) | composer.changedInstance(state)
                     | composer.changedInstance(inputService) | composer.changedInstance(manager);
             boolean imeChangedAgain;
@@ -1564,7 +1571,7 @@ public abstract class UiHelpers {
         composer.startRestartGroup(2036174316);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(manager) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            OverlayGroup measurePolicy = Backgrounds.boxMeasurePolicy(DataStores.topStart, true);
+            ColumnMeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(DataStores.topStart, true);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -1613,7 +1620,7 @@ public abstract class UiHelpers {
                 rememberedData = MutableState.mutableStateOf(new byte[0]);
                 composer.updateRememberedValue(rememberedData);
             }
-            MutableValueState exportData = (MutableValueState) rememberedData;
+            ValueSetter exportData = (ValueSetter) rememberedData;
             CommonHelpers contract = new CommonHelpers((byte) 2);
             boolean launcherInvalid = composer.changedInstance(coroutineScope) | composer.changedInstance(context);
             Object rememberedResultHandler = composer.rememberedValue();
@@ -1630,7 +1637,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(rememberedInit);
             }
             // The selected set survives configuration changes through the saver.
-            MutableValueState selection = Saveables.rememberSaveableState(selectionInputs, selectionSaver, (Function1) rememberedInit,
+            ValueSetter selection = Saveables.rememberSaveableState(selectionInputs, selectionSaver, (Function1) rememberedInit,
                     composer, 384);
             int size = ((Set) selection.getValue()).size();
             Modifier padded = LayoutHelpers.paddingWithDefaults(SizeModifiers.fillMaxSize, 20.0F, 0.0F, 2);
@@ -1675,7 +1682,7 @@ public abstract class UiHelpers {
             KeyHashes.apply(innerKeyHash, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, innerMaterialized);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            LayoutUtils.spacer(composer, SizeModifiers.height(base, 20.0F));
+            Spacers.spacer(composer, SizeModifiers.height(base, 20.0F));
             Set selected = (Set) selection.getValue();
             boolean selectionChanged = composer.changed(selection);
             Object rememberedUpdater = composer.rememberedValue();
@@ -1684,7 +1691,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(rememberedUpdater);
             }
             ExportScreen.SelectionList(true, selected, (Function1) rememberedUpdater, composer, 6);
-            LayoutUtils.spacer(composer, SizeModifiers.height(base, 20.0F));
+            Spacers.spacer(composer, SizeModifiers.height(base, 20.0F));
             composer.end(true);
             String label = Updaters.stringResourceFormatted(R.string.labelExportSelected, new Object[]{size}, composer);
             // The export button is enabled only when at least one item is selected, and its label
@@ -1742,7 +1749,7 @@ public abstract class UiHelpers {
             if (fillScreen) {
                 composer.startReplaceGroup(1185297468);
                 FillModifier fill = SizeModifiers.fillMaxSize;
-                OverlayGroup measurePolicy = Backgrounds.boxMeasurePolicy(DataStores.center, false);
+                ColumnMeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(DataStores.center, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, fill);
@@ -1908,7 +1915,7 @@ public abstract class UiHelpers {
             CreationExtras extras = ViewModelHelpers.defaultExtras(owner);
             TafsirCleanupViewModel viewModel = (TafsirCleanupViewModel) ViewModelFactory.viewModel(
                     ClassRefs.kotlinClass(TafsirCleanupViewModel.class), owner, null, extras, composer);
-            ReadableState uiState = CoroutineUtilsKt.collectAsState(viewModel.uiState, composer);
+            ValueProvider uiState = CoroutineUtilsKt.collectAsState(viewModel.uiState, composer);
             List groups = ((TafsirCleanupUiState) uiState.getValue()).groups;
             Set downloadedKeys = ((TafsirCleanupUiState) uiState.getValue()).downloadedKeys;
             boolean listInvalid = composer.changed(groups) | composer.changed(downloadedKeys);
@@ -1917,7 +1924,7 @@ public abstract class UiHelpers {
             // The downloaded list keeps group order and contains only models whose key is in
             // downloadedKeys. It is rebuilt when either input changes.
             if (listInvalid || rememberedList == empty) {
-                MutableListBuilder builder = Lists.createBuilder();
+                List builder = CollectionsKt.createListBuilder();
                 Iterator iterator = ((TafsirCleanupUiState) uiState.getValue()).groups.iterator();
                 while (iterator.hasNext()) {
                     for (TafsirInfoModel model : (List<TafsirInfoModel>) ((TafsirGroup) iterator.next()).tafsirs) {
@@ -1926,7 +1933,7 @@ public abstract class UiHelpers {
                         }
                     }
                 }
-                rememberedList = Lists.build(builder);
+                rememberedList = CollectionsKt.build(builder);
                 composer.updateRememberedValue(rememberedList);
             }
             List downloaded = (List) rememberedList;
@@ -1935,9 +1942,9 @@ public abstract class UiHelpers {
                 rememberedPending = MutableState.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedPending);
             }
-            MutableValueState pendingDeleteState = (MutableValueState) rememberedPending;
+            ValueSetter pendingDeleteState = (ValueSetter) rememberedPending;
             Modifier padded = LayoutHelpers.padding(modifier, contentPadding);
-            MutableValueState pendingDelete;
+            ValueSetter pendingDelete;
             // Display precedence: loading, then error (with retry), then an empty message, then
             // the list.
             if (((TafsirCleanupUiState) uiState.getValue()).loading) {
@@ -1967,7 +1974,7 @@ public abstract class UiHelpers {
                 if (downloaded.isEmpty()) {
                     composer.startReplaceGroup(1913573158);
                     String message = Updaters.stringResource(R.string.nothingToCleanup, composer);
-                    Key bodyStyle = ((Typography) composer.consume(LocalSizeSettings.key)).body;
+                    TextStyleSpec bodyStyle = ((SizeSettings) composer.consume(LocalSizeSettings.key)).bodyStyle;
                     lu6.b(message, LayoutHelpers.paddingAll(padded.then(SizeModifiers.fillMaxSize), 24.0F), 0L, 0L, null, null,
                             null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131068);
                     composer.end(false);
@@ -1984,7 +1991,7 @@ public abstract class UiHelpers {
                         rememberedContent = new TafsirListContent(downloaded, pendingDelete = pendingDeleteState, (byte) 1);
                         composer.updateRememberedValue(rememberedContent);
                     }
-                    Saveables.lazyColumn(fill, null, insets, null, null, null, false, null, (Function1) rememberedContent, composer, 384,
+                    Lists.lazyColumn(fill, null, insets, null, null, null, false, null, (Function1) rememberedContent, composer, 384,
                             506);
                     composer.end(false);
                 }
@@ -2206,7 +2213,7 @@ public abstract class UiHelpers {
                 rememberedTitle = DerivedStates.derivedStateOf(new DerivedLambda(pagerState, (byte) 11));
                 composer.updateRememberedValue(rememberedTitle);
             }
-            ReadableState title = (ReadableState) rememberedTitle;
+            ValueProvider title = (ValueProvider) rememberedTitle;
             Scaffolds.scaffold(SizeModifiers.fillMaxSize, ComposableBlock.rememberState(-1913898691, new CapturedPair(topic, title, (byte) 14), composer),
                     null, null, null, 0, ((ContentColors) composer.consume(ColorSchemes.localScheme)).background, 0L, null,
                     ComposableBlock.rememberState(-913692920, new TafsirTabsContent(handler, topic, pagerState, navigator, mode, list, breadcrumbIds),
@@ -2228,7 +2235,7 @@ public abstract class UiHelpers {
         long contentColor = ColorSchemes.contentColorFor(containerColor, composer);
         long disabledContainerColor = ColorValue.UNSPECIFIED;
         long disabledContentColor = ColorValue.withAlpha(0.38F, contentColor);
-        ColorScheme scheme = (ColorScheme) composer.consume(ColorSchemes.localScheme);
+        ContentColors scheme = (ContentColors) composer.consume(ColorSchemes.localScheme);
         IconButtonColors defaults = scheme.cachedIconButtonColors;
         if (defaults == null) {
             ColorRole role = HashUtils.iconRole;
@@ -2475,10 +2482,10 @@ public abstract class UiHelpers {
             try {
                 throw e;
             } finally {
-                ResourceUtils.closeFinally(statement, e);
+                AutoCloseableKt.closeFinally(statement, e);
             }
         }
-        ResourceUtils.closeFinally(statement, null);
+        AutoCloseableKt.closeFinally(statement, null);
         return Unit.INSTANCE;
     }
 

@@ -120,17 +120,17 @@ public final class ValueMapper implements Function1 {
             case 27: {
                 EvalContext evalContext = (EvalContext) value;
                 evalContext.getClass();
-                return new MaxPropertiesSchema(evalContext.source.entry().value, evalContext.context);
+                return new MaxPropertiesSchema(evalContext.value.getSchema().value, evalContext.location);
             }
             case 28: {
                 EvalContext evalContext = (EvalContext) value;
                 evalContext.getClass();
-                return new ConstSchema(evalContext.source.entry().value, evalContext.context);
+                return new ConstSchema(evalContext.value, evalContext.location);
             }
             default: {
                 EvalContext evalContext = (EvalContext) value;
                 evalContext.getClass();
-                return new MinItemsSchema(evalContext.source.entry().value, evalContext.context);
+                return new MinItemsSchema(evalContext.value.getSchema().value, evalContext.location);
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.res.Resources;
 
 import com.tordanex.android.api.models.tafsir.TafsirInfoModel;
@@ -117,7 +118,7 @@ public final class ValueMapper2 implements Function1 {
                             if (iterator.hasNext()) {
                                 Object next = iterator.next();
                                 Object str2 = next;
-                                if (StringParsing.startsWith((String) str2, "DownloadTafsir:", false)) {
+                                if (StringsKt.startsWith((String) str2, "DownloadTafsir:", false)) {
                                     obj = next;
                                     break;
                                 }
@@ -127,7 +128,7 @@ public final class ValueMapper2 implements Function1 {
                         }
                         String key = (String) obj;
                         if (key != null) {
-                            linkedHashMap.put(StringUtils.substringAfter(key, "DownloadTafsir:", key), m);
+                            linkedHashMap.put(StringsKt.substringAfter(key, "DownloadTafsir:", key), m);
                         }
                     }
                 }
@@ -147,9 +148,9 @@ public final class ValueMapper2 implements Function1 {
                 String value2 = (String) ((MatchGroups) match.groupValues()).get(1);
                 String str = (String) ((MatchGroups) match.groupValues()).get(2);
                 String chapterAttr = AttributeParser.getAttribute(value2, "chapter");
-                Integer valueOf = (chapterAttr == null || StringUtils.trim(chapterAttr).toString() == null) ? null : StringParsing.toIntOrNull(StringUtils.trim(chapterAttr).toString());
+                Integer valueOf = (chapterAttr == null || StringsKt.trim((CharSequence) chapterAttr).toString() == null) ? null : StringsKt.toIntOrNull(StringsKt.trim((CharSequence) chapterAttr).toString());
                 String versesAttr = AttributeParser.getAttribute(value2, "verses");
-                String chapter = (versesAttr == null || StringUtils.trim(versesAttr).toString() == null) ? "" : StringUtils.trim(versesAttr).toString();
+                String chapter = (versesAttr == null || StringsKt.trim((CharSequence) versesAttr).toString() == null) ? "" : StringsKt.trim((CharSequence) versesAttr).toString();
                 return (valueOf == null || chapter.length() == 0) ? str : ("<a href=\"https://verse.ref.example/" + valueOf + "/" + chapter + "\">" + str + "</a>");
             case 13:
                 Map map = (Map) value;

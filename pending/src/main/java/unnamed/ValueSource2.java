@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.datastore.preferences.core.Preferences;
 
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
@@ -61,7 +62,7 @@ public final class ValueSource2 {
       Diagnostics.illegalState("Do mutate preferences once returned to DataStore.");
    }
 
-   public Object get(PreferenceKey key) {
+   public Object get(Preferences.Key key) {
       key.getClass();
       Object value = this.map.get(key);
       if (value instanceof byte[]) {
@@ -72,12 +73,12 @@ public final class ValueSource2 {
       return value;
    }
 
-   public void set(PreferenceKey key, Object value) {
+   public void set(Preferences.Key key, Object value) {
       key.getClass();
       this.put(key, value);
    }
 
-   public void put(PreferenceKey key, Object value) {
+   public void put(Preferences.Key key, Object value) {
       key.getClass();
       this.ensureMutable();
       // A null value removes the key.

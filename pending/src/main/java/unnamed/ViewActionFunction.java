@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+
 import android.view.MotionEvent;
 
 import java.util.HashMap;
@@ -40,7 +42,7 @@ public final class ViewActionFunction implements Function1 {
                     // The holder-to-node entry is removed first so its node can then be removed
                     // from the reverse map, keeping both maps consistent.
                     Object view = ownerView.getAndroidViewsHandler$ui().getHolderToLayoutNode().remove(viewHolderTarget);
-                    TypeCasts.asMutableMap(layoutNodeToHolder).remove(view);
+                    TypeIntrinsics.asMutableMap(layoutNodeToHolder).remove(view);
                     viewHolderTarget.setImportantForAccessibility(0);
                 }
                 viewHolderTarget.removeAllViewsInLayout();

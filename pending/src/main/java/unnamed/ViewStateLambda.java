@@ -148,7 +148,7 @@ public final class ViewStateLambda implements Function1 {
             }
             case 5: {
                 Context context = (Context) firstArg;
-                ObservableValue items = (ObservableValue) secondArg;
+                ValueProvider items = (ValueProvider) secondArg;
                 String key = (String) thirdArg;
                 ValueSetter selectionState = (ValueSetter) fifthArg;
                 ItemActions actions = (ItemActions) fourthArg;
@@ -206,7 +206,7 @@ public final class ViewStateLambda implements Function1 {
                 int indexOf = entries.indexOf(entry);
                 List list = indexOf != -1
                         ? entries.subList(startRef.value, indexOf + 1)
-                        : EmptyEntryList.INSTANCE;
+                        : kotlin.collections.EmptyList.INSTANCE;
                 if (indexOf != -1) {
                     startRef.value = indexOf + 1;
                 }
@@ -243,7 +243,7 @@ public final class ViewStateLambda implements Function1 {
                 HashSet hs2 = (HashSet) secondArg;
                 Context context = (Context) thirdArg;
                 Set set = (Set) fourthArg;
-                ObservableValue loadingState = (ValueSetter) fifthArg;
+                ValueProvider loadingState = (ValueSetter) fifthArg;
                 SectionedScreen lazyListScope = (SectionedScreen) p1;
 
                 lazyListScope.addSection(

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+import androidx.work.impl.foreground.ForegroundProcessor;
 
 import androidx.work.Logger;
 import androidx.work.impl.WorkDatabase;
@@ -7,18 +10,18 @@ import androidx.work.impl.WorkDatabase;
  * Holds the foreground handler, task runner and work spec store used for foreground updates.
  */
 public final class WorkForegroundUpdater {
-    public final ForegroundHandler foregroundHandler;
-    public final TaskRunner taskRunner;
-    public final WorkSpecStore workSpecStore;
+    public final ForegroundProcessor foregroundHandler;
+    public final TaskExecutor taskRunner;
+    public final WorkSpecDao workSpecStore;
 
     static {
         Logger.tagWithPrefix("WMFgUpdater");
     }
 
-    public WorkForegroundUpdater(WorkDatabase workDatabase, ForegroundHandler foregroundHandler, TaskRunner taskRunner) {
+    public WorkForegroundUpdater(WorkDatabase workDatabase, ForegroundProcessor foregroundHandler, TaskExecutor taskRunner) {
         this.foregroundHandler = foregroundHandler;
         this.taskRunner = taskRunner;
         // The work spec store is taken once from the database at construction.
-        this.workSpecStore = workDatabase.x();
+        this.workSpecStore = workDatabase.workSpecDao();
     }
 }

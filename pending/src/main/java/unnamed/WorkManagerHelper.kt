@@ -1,6 +1,10 @@
 package unnamed
 
 import androidx.work.WorkInfo
+import androidx.work.BackoffPolicy
+import androidx.work.Constraints
+import androidx.work.OutOfQuotaPolicy
+import androidx.work.impl.model.WorkTypeConverters
 import android.app.Application
 import android.content.Context
 import androidx.glance.appwidget.UnmanagedSessionReceiver

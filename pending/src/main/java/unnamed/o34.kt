@@ -4,6 +4,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 import androidx.work.Logger
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
@@ -295,7 +296,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 Logger.get().error(NetworkLogTags.TAG, "NetworkRequestConstraintController couldn't register callback", e)
                                 callback.accept(ConstraintsNotMet(7))
                             } catch (e: RuntimeException) {
-                                if (!StringMatching.contains(e.javaClass.name, "TooManyRequestsException", false)) {
+                                if (!e.javaClass.name.contains("TooManyRequestsException", false)) {
                                     throw e
                                 }
                                 Logger.get().warning(NetworkLogTags.TAG, "NetworkRequestConstraintController couldn't register callback", e)
@@ -308,7 +309,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Marked started before awaitClose, so a resume after suspension takes the
                     // first branch and only checks the result.
                     this.started = true
-                    if (CoroutineUtils.awaitClose(scope, awaitBlock, this) === suspended) {
+                    if (ResultUtils.awaitClose(scope, awaitBlock, this) === suspended) {
                         return suspended
                     }
                 }
@@ -403,7 +404,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (pending == null) {
                         throw error
                     }
-                    ThrowableUtils.addSuppressed(pending, error)
+                    pending.addSuppressed(error)
                 }
                 output = Unit
                 return output
@@ -456,7 +457,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // keys 3, 1, 3 there are two groups, 3 then 1.
                     val groups = LinkedHashMap<Any?, Any?>()
                     for (item in items) {
-                        val key = ((item as ValuePair).second as Number).toInt()
+                        val key = ((item as Pair<*, *>).second as Number).toInt()
                         var group = groups[key]
                         if (group == null) {
                             group = ArrayList<Any?>()
@@ -472,14 +473,14 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     for (entry in groups.entries) {
                         val groupKey = (entry.key as Number).toInt()
                         val groupItems = entry.value as List<*>
-                        DispatcherProvider.defaultDispatcher
-                        jobs.add(CoroutineBuilders.async(scope, IoDispatcher.INSTANCE, GroupSuspendLambda(groupItems, processor, groupKey, null), 2))
+                        Dispatchers.Default
+                        jobs.add(CoroutineHelpers.async(scope, IoDispatcher.INSTANCE, GroupSuspendLambda(groupItems, processor, groupKey, null), 2))
                     }
                     // The scope is dropped before suspending because it is not needed after
                     // awaitAll.
                     receiver = null
                     this.started = true
-                    value = Deferreds.awaitAll(jobs, this)
+                    value = CoroutineHelpers.awaitAll(jobs, this)
                     if (value === suspended) {
                         value = suspended
                     }
@@ -554,14 +555,14 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val items = first as ArrayList<*>
                     val settings = (second as SearchOptions).settings
                     this.started = true
-                    DispatcherProvider.defaultDispatcher
-                    value = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, TripleSuspendLambda(items, index, settings, null), this)
+                    Dispatchers.Default
+                    value = CoroutineHelpers.withContext(IoDispatcher.INSTANCE, TripleSuspendLambda(items, index, settings, null), this)
                     if (value === suspended) {
                         return suspended
                     }
                 }
                 // Each input item gives a list, and the lists are joined into one in input order.
-                output = ListOps.flatten(value as List<*>)
+                output = (value as List<List<*>>).flatten()
                 return output
             }
             9 -> {
@@ -735,7 +736,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                     // The lookup runs as an async job attached to the item, and this coroutine
                     // waits for its result.
-                    val pending = DeferredOps.attach(item, CoroutineBuilders.async(scope, service.dependencies.ioContext.getValue() as CoroutineContextRef, PlaybackSuspendLambda(service, item, null, 1.toByte()), 2)).build()
+                    val pending = DeferredOps.attach(item, CoroutineHelpers.async(scope, service.dependencies.ioContext.getValue() as CoroutineContextRef, PlaybackSuspendLambda(service, item, null, 1.toByte()), 2)).build()
                     receiver = null
                     this.started = true
                     value = pending.await(this)
@@ -880,7 +881,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                     val block = TripleSuspendLambda(receiver as TaskRunner, first as DataSource, second as Context, null)
                     this.started = true
-                    value = CoroutineScopes.coroutineScope(this, block)
+                    value = CoroutineHelpers.runInScope(this, block)
                     if (value === suspended) {
                         value = suspended
                     }
@@ -935,7 +936,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // The request is paired with its loaded translations so callers can match them.
                 val translation = value as TranslationResult
-                output = ValuePair(request, translation)
+                output = Pair(request, translation)
                 return output
             }
             22 -> {
@@ -950,13 +951,13 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.throwOnFailure()
                     val scope = receiver as CoroutineScopeHandle
-                    DispatcherProvider.defaultDispatcher
+                    Dispatchers.Default
                     // The block runs on the main dispatcher's immediate form, so no extra dispatch
                     // happens when the caller is already on the main thread.
                     val dispatcher = MainDispatcherHolder.dispatcher.immediate
                     val block = LifecycleSuspendLambda(first as LifecycleHandle, scope, second as Function2<Any?, Any?, Any?>, null, 11.toByte())
                     this.started = true
-                    if (CoroutineBuilders.withContext(dispatcher, block, this) === suspended) {
+                    if (CoroutineHelpers.withContext(dispatcher, block, this) === suspended) {
                         return suspended
                     }
                 }

@@ -1,0 +1,22 @@
+package unnamed
+
+/** Recomposes SwitchPreferenceRow with the same arguments, the caller's change flags and its defaults mask. */
+class SwitchPreferenceRowRestart(
+    @JvmField val modifier: Modifier?,
+    @JvmField val title: String,
+    @JvmField val summary: String?,
+    @JvmField val checked: Boolean,
+    @JvmField val enabled: Boolean,
+    @JvmField val shape: CornerShape?,
+    @JvmField val onCheckedChange: Func1,
+    @JvmField val changed: Int,
+    @JvmField val defaults: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        SwitchPreferenceRow(
+            modifier, title, summary, checked, enabled, shape, onCheckedChange, composer as ComposeContent,
+            IntUtil.updateChangedFlags(changed) or 1, defaults,
+        )
+        return Unit
+    }
+}

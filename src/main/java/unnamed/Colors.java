@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Compose's named colours (Color.Black, Color.Gray...) as packed colour values. */
+public final class Colors {
+    /** The compiler's stability flags of the colour class: stable. */
+    public static final int STABLE = 0;
+    public static final long BLACK = ft2.f(0xFF000000L);
+    public static final long GRAY = ft2.f(0xFF888888L);
+    public static final long WHITE = ColorValue.WHITE;
+    public static final long TRANSPARENT = ColorValue.TRANSPARENT;
+
+    private Colors() {
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The screen density, Density, under the name the Kotlin UI files give it. */
+typealias DensityInfo = Density

@@ -1,0 +1,33 @@
+package unnamed;
+
+/** Float state (mutableFloatStateOf): composition scopes that read it are recomposed when a different value is written. */
+public final class FloatState implements ValueSetter {
+    public final MutableState state;
+
+    public FloatState(float value) {
+        this.state = new MutableState(value);
+    }
+
+    public final float getFloatValue() {
+        return (Float) state.getValue();
+    }
+
+    public final void setFloatValue(float value) {
+        state.setValue(value);
+    }
+
+    @Override
+    public Float getValue() {
+        return getFloatValue();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        setFloatValue(((Number) value).floatValue());
+    }
+
+    @Override
+    public String toString() {
+        return "FloatState(value=" + getFloatValue() + ")";
+    }
+}

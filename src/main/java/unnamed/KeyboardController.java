@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Shows and hides the software keyboard of the focused text field (the platform's input method). */
+public interface KeyboardController {
+    void show();
+
+    void hide();
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The layout coordinates interface, LayoutCoordinates, under the name the Kotlin UI files give it. */
+typealias LayoutCoords = LayoutCoordinates

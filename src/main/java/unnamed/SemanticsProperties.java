@@ -1,0 +1,23 @@
+package unnamed;
+
+/** The semantics property keys that nodes set and the accessibility helpers read. */
+public final class SemanticsProperties {
+    public static final SemanticsPropertyKey ContentDescription = new SemanticsPropertyKey("ContentDescription");
+    public static final SemanticsPropertyKey Text = new SemanticsPropertyKey("Text");
+    public static final SemanticsPropertyKey Icon = new SemanticsPropertyKey("Icon");
+    public static final SemanticsPropertyKey Icons = new SemanticsPropertyKey("Icons");
+    public static final SemanticsPropertyKey Role = new SemanticsPropertyKey("Role");
+    public static final SemanticsPropertyKey ToggleableState = new SemanticsPropertyKey("ToggleableState");
+    public static final SemanticsPropertyKey Selected = new SemanticsPropertyKey("Selected");
+    public static final SemanticsPropertyKey Heading = new SemanticsPropertyKey("Heading");
+    public static final SemanticsPropertyKey Hidden = new SemanticsPropertyKey("Hidden");
+    public static final SemanticsPropertyKey ProgressBarRange = new SemanticsPropertyKey("ProgressBarRange");
+    public static final SemanticsPropertyKey ProgressTextRangeInfo = new SemanticsPropertyKey("ProgressTextRangeInfo");
+    public static final SemanticsPropertyKey IndexForKey = new SemanticsPropertyKey("IndexForKey");
+    public static final SemanticsPropertyKey CollectionInfo = new SemanticsPropertyKey("CollectionInfo");
+    public static final SemanticsPropertyKey HorizontalScrollAxisRange = new SemanticsPropertyKey("HorizontalScrollAxisRange");
+    public static final SemanticsPropertyKey VerticalScrollAxisRange = new SemanticsPropertyKey("VerticalScrollAxisRange");
+
+    private SemanticsProperties() {
+    }
+}

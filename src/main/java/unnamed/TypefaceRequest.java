@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * One typeface to resolve: family (null for the default), weight, style and synthesis flags; equal requests share a
+ * cached result.
+ */
+public final class TypefaceRequest {
+    public final FontLoader fontFamily;
+    public final FontWeight weight;
+    public final int style;
+    public final int flags;
+
+    public TypefaceRequest(FontLoader fontFamily, FontWeight weight, int style, int flags) {
+        this.fontFamily = fontFamily;
+        this.weight = weight;
+        this.style = style;
+        this.flags = flags;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof TypefaceRequest)) {
+            return false;
+        }
+        TypefaceRequest o = (TypefaceRequest) other;
+        return Objects.equals(o.fontFamily, fontFamily) && Objects.equals(o.weight, weight) && o.style == style
+                && o.flags == flags;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((Objects.hashCode(fontFamily) * 31 + Objects.hashCode(weight)) * 31 + style) * 31 + flags;
+    }
+
+    @Override
+    public String toString() {
+        return "TypefaceRequest(fontFamily=" + fontFamily + ", fontWeight=" + weight + ", fontStyle=" + style
+                + ", fontSynthesis=" + flags + ")";
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The layout node factory holder, LayoutNodes, under the name the Kotlin screens give it. */
+typealias UiNodes = LayoutNodes

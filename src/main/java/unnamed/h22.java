@@ -1,0 +1,52 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The app's icon button (d): the painter shown as an icon (tinted when a tint colour is given) inside a clickable
+ * button that runs onClick. Bit 5 of defaults (32) leaves it enabled. Also the argument checks its callers share.
+ */
+public final class h22 {
+    private h22() {
+    }
+
+    /** (painter, contentDescription, tint, modifier, colors, enabled, selected, onClick). */
+    public static void d(Object painter, String contentDescription, Object tint, Object modifier, Object colors,
+            boolean enabled, boolean selected, Function0 onClick, ComposeContent composer, int changed, int defaults) {
+        long tintColor = tint instanceof ColorValue ? ((ColorValue) tint).value : 0L;
+        Function2 content = (c, flags) -> {
+            IconViews.icon(painter, contentDescription, null, tintColor, (ComposeContent) c, 0, 0);
+            return Unit.INSTANCE;
+        };
+        Buttons.emit(onClick, modifier instanceof Modifier ? (Modifier) modifier : null, (defaults & 32) != 0 || enabled,
+                content, composer);
+    }
+
+    /** Throws IllegalArgumentException when the condition does not hold. */
+    public static void z(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    /** Throws IllegalArgumentException with the message when the condition does not hold. */
+    public static void y(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    /** Checks a text's line limits: both positive and minLines no more than maxLines. */
+    public static void n0(int minLines, int maxLines) {
+        if (minLines <= 0 || maxLines <= 0) {
+            throw new IllegalArgumentException("both minLines " + minLines + " and maxLines " + maxLines
+                    + " must be greater than zero");
+        }
+        if (minLines > maxLines) {
+            throw new IllegalArgumentException("minLines " + minLines + " must be less than or equal to maxLines "
+                    + maxLines);
+        }
+    }
+}

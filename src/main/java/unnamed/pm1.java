@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Layout constants under the name the merged composable lambdas read: the node setters (N, O, P, Q) and the
+ * alignments TopStart (k), Center (o), Top (t) and Start (w); each is the runtime's own.
+ */
+public final class pm1 {
+    public static final NodeSetter N = LayoutNodes.SET_MODIFIER;
+    public static final NodeSetter O = LayoutNodes.SET_LOCAL_MAP;
+    public static final NodeSetter P = LayoutNodes.SET_MEASURE_POLICY;
+    public static final NodeSetter Q = LayoutNodes.SET_COMPOUND_KEY;
+    public static final OffsetReducerFloat k = LayoutNodes.TOP_START;
+    public static final OffsetReducerFloat o = LayoutNodes.CENTER;
+    public static final VerticalAlignment t = LayoutNodes.TOP;
+    public static final OffsetReducer w = LayoutNodes.START;
+
+    private pm1() {
+    }
+}

@@ -11,4 +11,9 @@ public final class BorderStroke {
         this.width = width;
         this.brush = brush;
     }
+
+    /** BorderStroke(width, color): a border of one solid packed colour. */
+    public static BorderStroke create(float width, long color) {
+        return new BorderStroke(width, new ColorValue(color));
+    }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
 /**
- * Colour-science helpers (material colour utilities): CIE XYZ on a 0..100 scale to an opaque sRGB ARGB int.
+ * Colour helpers: the default shadow colour, and (material colour utilities) CIE XYZ on a 0..100 scale to an opaque
+ * sRGB ARGB int.
  */
 public final class ColorUtils {
+    /** Black, the default shadow colour (packed). */
+    public static final long DEFAULT_COLOR = ft2.f(0xFF000000L);
     private static final double[][] XYZ_TO_SRGB = {
             {3.2413774792388685, -1.5376652402851851, -0.49885366846268053},
             {-0.9691452513005321, 1.8758853451067872, 0.04156585616912061},

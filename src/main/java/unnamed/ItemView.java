@@ -5,10 +5,11 @@ import android.widget.LinearLayout;
 
 /**
  * Renderer stand-in (not the real renderer): a heading line. Emits a plain horizontal LinearLayout with the title
- * text in its colour and size, then the trailing content when given.
+ * text in its colour and size, then the trailing content when given. The first commit also names the indicator card
+ * styles' base type ItemView: DefaultItemView, ThemedItemView and AlternateItemView extend it.
  */
-public final class ItemView {
-    private ItemView() {
+public abstract class ItemView {
+    protected ItemView() {
     }
 
     /** Heading(text, modifier, color, fontSize, fontWeight, fontFamily, textAlign, letterSpacing, softWrap, trailing). */

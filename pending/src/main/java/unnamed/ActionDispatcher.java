@@ -130,46 +130,46 @@ public final class ActionDispatcher implements Function1 {
             // keys; a missing or non-object field leaves an empty list for that part.
             case 10: {
                 final EvalContext evalContext2 = (EvalContext)input;
-                final SchemaObject node = evalContext2.node;
-                final SchemaElement properties = node.field("properties");
+                final JsonObject node = evalContext2.json;
+                final JsonValue properties = node.get("properties");
                 List patterns = EmptyValue.INSTANCE;
-                SchemaObject propertiesObject;
+                JsonObject propertiesObject;
                 Map propertyMap;
                 Set propertyKeys;
                 List names;
-                if (properties != null && (propertiesObject = properties.asObject()) != null && (propertyMap = propertiesObject.asMap()) != null && (propertyKeys = propertyMap.keySet()) != null) {
+                if (properties != null && (propertiesObject = properties.asObject()) != null && (propertyMap = propertiesObject.getMap()) != null && (propertyKeys = propertyMap.keySet()) != null) {
                     final Iterable iterable = (Iterable) propertyKeys;
                     // Presizes from the key collection, falling back to 10 when no size is
                     // available.
                     final ArrayList collected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     names = collected;
-                    for (PropertyKey key : (Iterable<PropertyKey>) iterable) {
-                        collected.add(key.name);
+                    for (StringSchema key : (Iterable<StringSchema>) iterable) {
+                        collected.add(key.value);
                     }
                 }
                 else {
                     names = patterns;
                 }
-                final SchemaElement patternProperties = node.field("patternProperties");
+                final JsonValue patternProperties = node.get("patternProperties");
                 if (patternProperties != null) {
-                    final SchemaObject patternObject = patternProperties.asObject();
+                    final JsonObject patternObject = patternProperties.asObject();
                     if (patternObject != null) {
-                        final Map patternMap = patternObject.asMap();
+                        final Map patternMap = patternObject.getMap();
                         if (patternMap != null) {
                             final Set patternKeys = patternMap.keySet();
                             if (patternKeys != null) {
                                 final Iterable iterable = (Iterable) patternKeys;
                                 final ArrayList collected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                                 patterns = collected;
-                                for (PropertyKey key : (Iterable<PropertyKey>) iterable) {
-                                    final String pattern = key.name;
+                                for (StringSchema key : (Iterable<StringSchema>) iterable) {
+                                    final String pattern = key.value;
                                     collected.add(new PatternFilter(pattern));
                                 }
                             }
                         }
                     }
                 }
-                return new ObjectPropertiesRule((SchemaNode)evalContext2.resolver.apply(evalContext2.location), names, patterns, evalContext2.options);
+                return new AdditionalPropertiesSchema((SchemaNode)evalContext2.dispatcher.invoke(evalContext2.value), names, patterns, evalContext2.location);
             }
             case 22: {
                 final HostView hostView = (HostView)input;

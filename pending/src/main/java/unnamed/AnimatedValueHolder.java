@@ -31,7 +31,7 @@ public final class AnimatedValueHolder implements AnimatableState {
         this.valueState = new ParcelableIntState(initialValue);
         this.viewportState = new ParcelableIntState(0);
         this.contentState = new ParcelableIntState(0);
-        this.flagState = StateUtils.mutableState(Boolean.FALSE);
+        this.flagState = MutableState.mutableStateOf(Boolean.FALSE);
         this.interactions = new InteractionTracker();
         // Starts unbounded until a real maximum is known.
         this.maxValueState = new ParcelableIntState(Integer.MAX_VALUE);

@@ -72,8 +72,8 @@ public abstract class ColorDefaults {
       // when the body is skipped.
       padding = new ContentPadding(16.0F, 16.0F, 16.0F, 16.0F);
 
-      Projection projection =
-          ((ProjectionSet) composer.consume(ColorResolver.PROJECTION_KEY)).projection;
+      CornerShape projection =
+          ((ShapeScheme) composer.consume(ColorResolver.PROJECTION_KEY)).medium;
 
       // Border
       Modifier bordered =
@@ -97,21 +97,21 @@ public abstract class ColorDefaults {
         composer.end(false);
       } else {
         if (!Intrinsics.areEqual(s, AlternateItemView.INSTANCE)) {
-          throw MessageBuilder.missingBranch(-1373209539, composer, false);
+          throw InlineHelpers.missingBranch(-1373209539, composer, false);
         }
         composer.startReplaceGroup(-1373203252);
         colorTrack = ((ContentColors) composer.consume(LocalContentColor.KEY)).alternateTrack;
         composer.end(false);
       }
 
-      SurfaceRenderer.render(
+      Surfaces.surface(
           bordered,
           projection,
           colorTrack,
           indicatorColor(s, composer),
           2.0F,
           0.0F,
-          StrokeFactory.create(1.0F, ColorValue.withAlpha(0.1F, indicatorColor(s, composer))),
+          BorderStroke.create(1.0F, ColorValue.withAlpha(0.1F, indicatorColor(s, composer))),
           ComposableBlock.rememberState(1019047817, new ContentLambda(padding, body, (byte) 1), composer),
           composer,
           12607488,
@@ -148,7 +148,7 @@ public abstract class ColorDefaults {
       return selected;
     }
     if (!Intrinsics.areEqual(state, AlternateItemView.INSTANCE)) {
-      throw MessageBuilder.missingBranch(-2035381833, composer, false);
+      throw InlineHelpers.missingBranch(-2035381833, composer, false);
     }
     composer.startReplaceGroup(-2035375360);
     long activated = ((ContentColors) composer.consume(LocalContentColor.KEY)).alternateIndicator;

@@ -52,9 +52,9 @@ public final class ColorScheme2 implements Function1 {
                 IndexedFlag2 flag2 = (IndexedFlag2) input;
                 return unit;
             case 3:
-                SchemaContext schemaContext = (SchemaContext) input;
-                String name = schemaContext.element.getNode().name;
-                return new NamedSchema(schemaContext.path, name);
+                EvalContext schemaContext = (EvalContext) input;
+                String name = schemaContext.value.getNode().name;
+                return new NamedSchema(schemaContext.location, name);
             case 4:
                 MatchToken matchToken = (MatchToken) input;
 
@@ -177,24 +177,24 @@ public final class ColorScheme2 implements Function1 {
                 ((DrawScope) input).drawContent();
                 return unit;
             case 13:
-                SchemaContext schemaContext2 = (SchemaContext) input;
-                LambdaDispatcher lambdaDispatcher = schemaContext2.dispatcher;
-                SchemaNode node = (SchemaNode) lambdaDispatcher.dispatch(schemaContext2.element);
+                EvalContext schemaContext2 = (EvalContext) input;
+                Function1 lambdaDispatcher = schemaContext2.dispatcher;
+                SchemaNode node = (SchemaNode) lambdaDispatcher.invoke(schemaContext2.value);
                 JsonObject json = schemaContext2.json;
                 JsonValue root = json.get(KeywordNames.ROOT_KEY.key);
                 // The root and child keys are optional; when absent the entry gets null for them.
                 SchemaNode rootNode = null;
                 if (root != null) {
-                    rootNode = (SchemaNode) lambdaDispatcher.dispatch(root);
+                    rootNode = (SchemaNode) lambdaDispatcher.invoke(root);
 
 
                 }
                 JsonValue child = json.get(KeywordNames.CHILD_KEY.key);
                 SchemaNode childNode = null;
                 if (child != null) {
-                    childNode = (SchemaNode) lambdaDispatcher.dispatch(child);
+                    childNode = (SchemaNode) lambdaDispatcher.invoke(child);
                 }
-                SchemaEntry schemaEntry = new SchemaEntry(node, rootNode, childNode, schemaContext2.path);
+                SchemaEntry schemaEntry = new SchemaEntry(node, rootNode, childNode, schemaContext2.location);
                 return schemaEntry;
             case 14:
                 ActionEvent event2 = (ActionEvent) input;
@@ -293,9 +293,9 @@ public final class ColorScheme2 implements Function1 {
                 DonationTracker.open(context8, "donation");
                 return unit;
             case 24:
-                SchemaContext schemaContext3 = (SchemaContext) input;
-                LambdaDispatcher lambdaDispatcher2 = schemaContext3.dispatcher;
-                SchemaNode countedNode = (SchemaNode) lambdaDispatcher2.dispatch(schemaContext3.element);
+                EvalContext schemaContext3 = (EvalContext) input;
+                Function1 lambdaDispatcher2 = schemaContext3.dispatcher;
+                SchemaNode countedNode = (SchemaNode) lambdaDispatcher2.invoke(schemaContext3.value);
                 JsonValue count = schemaContext3.json.get(KeywordNames.COUNT_KEY.key);
 
                 // The count defaults to 0 when the key is missing or evaluates to null.
@@ -309,7 +309,7 @@ public final class ColorScheme2 implements Function1 {
                         i7 = num.intValue();
                     }
                 }
-                CountedSchema countedSchema = new CountedSchema(countedNode, i7, schemaContext3.path);
+                CountedSchema countedSchema = new CountedSchema(countedNode, i7, schemaContext3.location);
 
                 return countedSchema;
             case 25:

@@ -37,7 +37,7 @@ public final class ContentLambda implements Function2 {
 
     public final boolean enabled;
 
-    public final Config2 config;
+    public final ScrollerPosition config;
 
     public final Lock lock;
 
@@ -51,7 +51,7 @@ public final class ContentLambda implements Function2 {
 
     public final Modifier slotD;
 
-    public final Options2 options;
+    public final BringIntoViewRequester options;
 
     public final Info info;
 
@@ -59,7 +59,7 @@ public final class ContentLambda implements Function2 {
 
     public final boolean clipped;
 
-    public final Param param;
+    public final WindowInfo param;
 
 
     public final Function1 action;
@@ -628,7 +628,7 @@ public final class ContentLambda implements Function2 {
         this.info = null; this.visible = false; this.clipped = false; this.param = null; this.action = null; this.holder = null; this.dispatcher = null;
     }
 
-    public ContentLambda(Flow2 host, TextStyleSpec key, Host owner, int variant, int count, boolean enabled, Config2 config, Lock lock, Logger logger, Modifier slotA, Modifier slotB, Modifier slotC, Modifier slotD, Options2 options, Info info, boolean visible, boolean clipped, Param param, CoroutineScope scope, Function1 action, Holder holder, Density dispatcher) {
+    public ContentLambda(Flow2 host, TextStyleSpec key, Host owner, int variant, int count, boolean enabled, ScrollerPosition config, Lock lock, Logger logger, Modifier slotA, Modifier slotB, Modifier slotC, Modifier slotD, BringIntoViewRequester options, Info info, boolean visible, boolean clipped, WindowInfo param, CoroutineScope scope, Function1 action, Holder holder, Density dispatcher) {
         this.host = host;
         this.key = key;
         this.owner = owner;

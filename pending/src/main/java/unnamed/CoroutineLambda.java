@@ -501,7 +501,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                         String icon = cursor16.isNull(4) ? null : cursor16.getString(4);
                         Integer flags = cursor16.isNull(5) ? null : Integer.valueOf((int) cursor16.getLong(5));
                         // flags may be null and is passed as-is to findByCode.
-                        TopicType topicType = MediaSupportHelper.findByCode(flags);
+                        TopicType topicType = TopicType.fromFlags(flags);
                         String title = cursor16.getString(6);
                         String shortDesc = cursor16.isNull(7) ? null : cursor16.getString(7);
                         String desc = cursor16.isNull(8) ? null : cursor16.getString(8);

@@ -111,7 +111,7 @@ public final class DefaultValueFactory implements Function0 {
                             ImportLanguage language = (ImportLanguage)item;
                             // Drops languages whose name is empty or equals the code ignoring
                             // case, which means no display name is known.
-                            if (language.name.length() > 0 && !StringMatching.equalsText(language.name, language.code, true)) {
+                            if (language.name.length() > 0 && !StringsKt.equals(language.name, language.code, true)) {
                                 named.add(item);
                             }
                         }

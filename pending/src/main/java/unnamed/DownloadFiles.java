@@ -57,7 +57,7 @@ public final class DownloadFiles {
         }
         // Children are deleted before their parent, because a directory must be empty to delete.
         if (!file.delete()) {
-            ExtractorFactory.throwIoError(file.getAbsolutePath(), "Failed to delete: ");
+            ExtractorFactory.throwIOException(file.getAbsolutePath(), "Failed to delete: ");
         }
     }
 

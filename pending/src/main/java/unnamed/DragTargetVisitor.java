@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -19,14 +20,14 @@ public final class DragTargetVisitor implements Function1 {
     @Override // unnamed.Action
     public final Object invoke(Object obj) {
         byte b = this.mode;
-        TraversalAction traversalAction = TraversalAction.ContinueTraversal;
+        TraverseDescendantsAction traversalAction = TraverseDescendantsAction.ContinueTraversal;
         CallbackFlag callbackFlag = this.state;
         switch (b) {
             case 0:
                 DropTargetNode dropTargetNode = (DropTargetNode) obj;
                 // An inactive target skips its whole subtree.
                 if (!dropTargetNode.active) {
-                    traversalAction = TraversalAction.SkipSubtreeAndContinueTraversal;
+                    traversalAction = TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                 } else {
                     if (dropTargetNode.selfReference != null) {
                         StateChecks.report("DragAndDropTarget self reference must be null at the start of a drag and drop session");
@@ -40,7 +41,7 @@ public final class DragTargetVisitor implements Function1 {
                 // The first blocking node clears the flag and stops traversal.
                 if (((TraversalNode) obj).blocking) {
                     callbackFlag.value = false;
-                    traversalAction = TraversalAction.CancelTraversal;
+                    traversalAction = TraverseDescendantsAction.CancelTraversal;
                 }
                 return traversalAction;
             default:

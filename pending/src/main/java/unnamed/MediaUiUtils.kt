@@ -836,7 +836,7 @@ fun BookmarkDeleteListItem(
             borderColor = ColorValue.withAlpha(0.3f, (composer.consume(LocalContentColor.CURRENT) as ContentColors).outline)
         }
         composer.end(false)
-        val border = Borders.border(1.0f, borderColor)
+        val border = ClickableLabel.borderStroke(1.0f, borderColor)
         Surfaces.surface(
             clickableModifier,
             (composer.consume(shapesLocal) as ShapeScheme).medium,

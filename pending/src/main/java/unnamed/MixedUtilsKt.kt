@@ -457,7 +457,7 @@ fun FeatureCard(item: FeatureItem, modifier: Modifier, composer: ComposeContent,
                 composer,
             ),
             null,
-            Borders.stroke(1.0f, ColorValue.withAlpha(0.1f, (composer.consume(colorsKey) as ContentColors).outline)),
+            ClickableLabel.borderStroke(1.0f, ColorValue.withAlpha(0.1f, (composer.consume(colorsKey) as ContentColors).outline)),
             ComposableBlock.rememberState(-381044741, FeatureCardContent(item, 0.toByte()), composer),
             composer,
             100663296,
@@ -669,7 +669,7 @@ fun ElevatedActionButtonLayout(
         Effects.launchedEffect(collector as Func2, composer, interactionSource)
         // Reading the animatable here makes this scope recompose on every animation frame.
         val currentElevation = (animator.animatable.animationState.valueHolder.getValue() as DpValue).value
-        val contentLambda = RuntimeHelpers.composableLambda(
+        val contentLambda = ComposableBlock.rememberState(
             -1779603465,
             ActionButtonContent(contentColor, textStyle, iconSize, content),
             composer,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.collections.CollectionsKt;
@@ -377,10 +378,10 @@ public final class MultiActionTask implements Function0 {
                 // coordinator's last shape, clip and outline bounds.
                 final LayerScope layerScope = LayoutNodeCoordinator.sharedLayerScope;
                 action3.invoke(layerScope);
-                final boolean sameShape = Equality.same(coordinator.lastShape, layerScope.shape);
+                final boolean sameShape = Intrinsics.areEqual(coordinator.lastShape, layerScope.shape);
                 final boolean clipChanged = coordinator.lastClip != layerScope.clip;
                 final IntUtil outline = layerScope.outline = layerScope.shape.createOutline(layerScope.size, layerScope.layoutDirection, layerScope.density);
-                final boolean sameBounds = Equality.same(coordinator.lastOutlineBounds, outline.bounds());
+                final boolean sameBounds = Intrinsics.areEqual(coordinator.lastOutlineBounds, outline.bounds());
                 // Reports to the caller whether the outline bounds moved.
                 boundsChanged.value = !sameBounds;
                 if (!sameShape || clipChanged || !sameBounds) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Assertions;
 
 import android.util.SparseBooleanArray;
 
@@ -27,19 +28,19 @@ public final class PlayerCommandsBuilder {
         // the class loads.
         SparseBooleanArray session1 = new SparseBooleanArray();
         for (int key : new int[]{16, 17, 18, 21, 22, 23, 28, 30}) {
-            UiUtils.checkState(!false);
+            Assertions.checkState(!false);
             session1.append(key, true);
         }
-        UiUtils.checkState(!false);
+        Assertions.checkState(!false);
         ImmutableCommands session = new ImmutableCommands(session1);
         SESSION_COMMANDS = session;
 
         SparseBooleanArray player2 = new SparseBooleanArray();
         for (int key : new int[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 19, 31, 20, 24, 25, 33, 26, 34, 35, 27, 29, 32}) {
-            UiUtils.checkState(!false);
+            Assertions.checkState(!false);
             player2.append(key, true);
         }
-        UiUtils.checkState(!false);
+        Assertions.checkState(!false);
         ImmutableCommands player = new ImmutableCommands(player2);
         PLAYER_COMMANDS = player;
     }
@@ -62,7 +63,7 @@ public final class PlayerCommandsBuilder {
         if (condition) {
             FlagArray flags = this.flags;
             // Removal is refused once the flag array is locked, as is the case after building.
-            UiUtils.checkState(!flags.locked);
+            Assertions.checkState(!flags.locked);
             ((SparseBooleanArray) flags.array).delete(command);
         }
     }

@@ -2,6 +2,9 @@ package unnamed
 
 import android.os.SystemClock
 import kotlin.math.abs
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.delay
 
 /** Records the current tick and replaces the last sample unless it is still close and fresh. */
 private fun updateSampleIfStale(clock: RecitationAudioDispatcher, lastTick: LongCell, pausedState: ValueSetter, lastSampleState: ValueSetter, timestampHolder: LongCell, delayHolder: LongCell) {
@@ -26,7 +29,7 @@ internal suspend fun PollLoopCoroutine(scope: HasView, enabled: Boolean, clock: 
         // stops.
         while (Lists.isActive(scope)) {
             updateSampleIfStale(clock, lastTick, pausedState, lastSampleState, timestampHolder, delayHolder)
-            Delays.delay(NodeUtils.toDuration(100, TimeScale.MILLISECONDS))
+            delay(100.toDuration(DurationUnit.MILLISECONDS))
         }
     } else {
         // When disabled, this makes two updates back to back.

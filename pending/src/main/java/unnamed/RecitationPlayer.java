@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.RangesKt;
 
 import android.net.Uri;
 
@@ -198,9 +199,9 @@ public final class RecitationPlayer extends DelegatingPlayer {
 			if (relativeSeek) {
 				final long delta = positionMs == -1L ? 5000L : -5000L;
 				// For example, at 3000 ms a back skip gives -2000, which is clamped to 0.
-				targetGlobal = RandoKt.clamp(basePlayer.getCurrentPosition() + delta, 0, duration);
+				targetGlobal = RangesKt.coerceIn(basePlayer.getCurrentPosition() + delta, 0, duration);
 			} else {
-				targetGlobal = RandoKt.clamp(positionMs, 0, duration);
+				targetGlobal = RangesKt.coerceIn(positionMs, 0, duration);
 			}
 			
 			int idx = basePlayer.getCurrentMediaItemIndex();
@@ -219,9 +220,9 @@ public final class RecitationPlayer extends DelegatingPlayer {
 			int index = basePlayer.getCurrentMediaItemIndex();
 			// A relative skip starts from the mapped global position, not the item-local one.
 			long current = tm.mapPosition(basePlayer.getCurrentPosition(), index);
-			targetGlobal = RandoKt.clamp(current + delta, 0, dur);
+			targetGlobal = RangesKt.coerceIn(current + delta, 0, dur);
 		} else {
-			targetGlobal = RandoKt.clamp(positionMs, 0, dur);
+			targetGlobal = RangesKt.coerceIn(positionMs, 0, dur);
 		}
 		
 		long[] lengths = tm.lengths;
@@ -231,7 +232,7 @@ public final class RecitationPlayer extends DelegatingPlayer {
 			return;
 		}
 		
-		targetGlobal = RandoKt.clamp(targetGlobal, 0L, totalDuration < 0L ? 0L : totalDuration);
+		targetGlobal = RangesKt.coerceIn(targetGlobal, 0L, totalDuration < 0L ? 0L : totalDuration);
 		
 		// The first segment whose end lies past the target wins. With starts [0, 4000], lengths
 		// [4000, 6000] and target 5000, this picks item 1 at 1000.

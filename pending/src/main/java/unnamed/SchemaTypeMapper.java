@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.glance.appwidget.action.ActionTrampolineType;
 import kotlinx.coroutines.JobKt;
 import kotlin.coroutines.CoroutineContext;
@@ -152,7 +153,7 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
                 // Because && binds tighter than ||, the node is unfocusable when it has no text,
                 // no role item, no state and is not checkable, or when hasUnlabeledChildren is
                 // false. A node that merges descendants never reaches this test and is focusable.
-                if ((list != null ? (String) CollectionUtils.firstElement(list) : null) == null
+                if ((list != null ? (String) CollectionsKt.firstOrNull(list) : null) == null
                         && findRoleDescriptionItem(node) == null && stateDescription(node, resources) == null
                         && !isCheckableNode(node) || !hasUnlabeledChildren(node)) {
                     return false;
@@ -354,7 +355,7 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
         List list = (List) obj2;
         // The Icon value takes priority. The first Icons entry is the fallback, and the result is
         // null when both are absent.
-        RoleDescriptionItem obj3 = list != null ? (RoleDescriptionItem) CollectionUtils.firstElement(list) : null;
+        RoleDescriptionItem obj3 = list != null ? (RoleDescriptionItem) CollectionsKt.firstOrNull(list) : null;
         if (wrap == null) {
             return obj3;
         }
@@ -498,21 +499,21 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
         Diagnostics.logError("goAsync must never be called when the AsyncRequestWorker is meant to be used");
     }
 
-    public static final ScopeCoroutine startCoroutine(HasView hasView, CoroutineContext optionsBundle, CoroutineStart coroutineStart, SuspendLambda suspendLambda) {
+    public static final BaseCoroutine startCoroutine(HasView hasView, CoroutineContext optionsBundle, CoroutineStart coroutineStart, SuspendLambda suspendLambda) {
         CoroutineContext context = NodeUtils.newCoroutineContext(hasView, optionsBundle);
-        ScopeCoroutine scopeCoroutine;
+        BaseCoroutine scopeCoroutine;
         // A lazy start keeps the block inside a LaunchCoroutine until it is started. Every other
         // mode uses a plain ScopeCoroutine.
         if (coroutineStart == CoroutineStart.LAZY) {
             scopeCoroutine = new LaunchCoroutine(context, suspendLambda);
         } else {
-            scopeCoroutine = new ScopeCoroutine(context, true);
+            scopeCoroutine = new BaseCoroutine(context, true);
         }
         scopeCoroutine.startWith(coroutineStart, scopeCoroutine, suspendLambda);
         return scopeCoroutine;
     }
 
-    public static ScopeCoroutine startCoroutine$default(HasView hasView, CoroutineContext newCoroutineContext, CoroutineStart coroutineStart, SuspendLambda suspendLambda, int i) {
+    public static BaseCoroutine startCoroutine$default(HasView hasView, CoroutineContext newCoroutineContext, CoroutineStart coroutineStart, SuspendLambda suspendLambda, int i) {
         // Bit 1 of i replaces the context with DefaultContext.EMPTY, and bit 2 replaces the start
         // with CoroutineStart.DEFAULT. For example, i = 3 replaces both.
         return startCoroutine(hasView, (i & 1) != 0 ? DefaultContext.EMPTY : newCoroutineContext, (i & 2) != 0 ? CoroutineStart.DEFAULT : coroutineStart, suspendLambda);
@@ -586,7 +587,7 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
                     } catch (Throwable th) {
                         Throwable cause = th;
                         if (cause instanceof DispatchException) {
-                            cause = ((DispatchException) cause).j;
+                            cause = ((DispatchException) cause).getCause();
                         }
                         suspendedContinuation.resumeWith(ResultUtils.wrapThrowable(cause));
                         throw cause;

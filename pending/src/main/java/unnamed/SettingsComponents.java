@@ -326,7 +326,7 @@ public abstract class SettingsComponents {
 
                 boolean isHorizontal = false;
                 Modifier vm = LayoutHelpers.paddingWithDefaults(textMod, horizontalPadding, 0f, 2);
-                LayoutPolicy rf = v60.c(titleStyle, isHorizontal);
+                ColumnMeasurePolicy rf = v60.c(titleStyle, isHorizontal);
                 int hash2 = Long.hashCode(composer.compoundKeyHash);
                 LocalMap local2 = composer.currentCompositionLocalMap();
                 Modifier withText = ModifierMaterializer.materialize(composer, vm);

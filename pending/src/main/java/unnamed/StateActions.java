@@ -61,7 +61,7 @@ public final class StateActions implements Function0 {
                     return offset;
                 }
                 Errors.illegalState("Required value was null.");
-                ExtractorFactory.throwNothing();
+                ExtractorFactory.throwNothingValue();
                 return null;
             case 8:
                 this.state.setValue(Boolean.TRUE);

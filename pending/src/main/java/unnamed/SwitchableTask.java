@@ -117,7 +117,7 @@ public final class SwitchableTask extends FunctionReferenceImpl implements Funct
                     // Walking ancestors of a detached node is invalid, so this state is reported
                     // before the walk.
                     if (!focusNode2.node.attached) {
-                        StateChecks.fail("visitAncestors called on an unattached node");
+                        Checks.fail("visitAncestors called on an unattached node");
                     }
                     ModifierNodeBase ancestor = focusNode2.node;
                     LayoutTreeNode findLayoutNode = NodeUtils.findLayoutNode(focusNode2);

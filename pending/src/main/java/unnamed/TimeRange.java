@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Assertions;
 
 import java.util.Objects;
 
@@ -21,7 +22,7 @@ public final class TimeRange {
 
    public TimeRange(long startUs, long endUs, String label) {
       // At least one of start, end or label must be set; Long.MIN_VALUE + 1 marks an unset time.
-      ArgumentChecks.checkArgument(
+      Assertions.checkArgument(
               startUs != -9223372036854775807L || endUs != -9223372036854775807L || label != null);
       // An unset start is stored as 0, so equality compares the normalised value.
       this.startUs = startUs == -9223372036854775807L ? 0L : startUs;

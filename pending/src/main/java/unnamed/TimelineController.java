@@ -19,7 +19,7 @@ public final class TimelineController {
     public final ArrayList pendingEvents = new ArrayList<>();
     public final Registry registry;
     public final AtomicLong pos;
-    public final StateHolder scopeLazy;
+    public final ValueSetter scopeLazy;
 
     static {
         PrimaryKeyFunction keyFunction = new PrimaryKeyFunction((byte)22);
@@ -35,7 +35,7 @@ public final class TimelineController {
         registry = new Registry();
         pos = new AtomicLong(initialPositionMs);
         Registry initialScope = RegistryDefaults.INITIAL;
-        scopeLazy = StateFactory.create(initialScope);
+        scopeLazy = MutableState.mutableStateOf(initialScope);
     }
 
     public final Registry getScope() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.animation.core.AnimationVector1D;
 import androidx.compose.animation.core.AnimationVector2D;
 import kotlin.text.StringsKt;
@@ -43,7 +44,7 @@ public final class TypeConverter implements Function1 {
                   && ((QuadKey) schema).second == null
                   && ((QuadKey) schema).third == null
                   && ((QuadKey) schema).fourth == null)) {
-            return yn0.g(entry);
+            return CollectionsKt.listOf(entry);
           }
           Object schema2 = entry.value;
           schema2.getClass();
@@ -58,7 +59,7 @@ public final class TypeConverter implements Function1 {
           }
           // The second entry reuses the original start and end, so both entries cover the same
           // span.
-          return yn0.g(new SchemaEntry[] {entry, new SchemaEntry(entry.start, entry.end, nodeInfo)});
+          return CollectionsKt.listOf(new SchemaEntry[] {entry, new SchemaEntry(entry.start, entry.end, nodeInfo)});
         }
       case 1:
         ((SemanticsPropertyBuilder) arg).set(yz5.B, unit);
@@ -267,7 +268,7 @@ public final class TypeConverter implements Function1 {
         {
           EvalContext context = (EvalContext) arg;
           context.getClass();
-          boolean value = context.value.asBoolean().value;
+          boolean value = context.value.toBooleanType().flag;
           ParseError location = context.location;
           return new BooleanSchema(value, location);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector2D;
 import kotlin.text.StringsKt;
 import androidx.compose.animation.core.Easing;
 import java.util.ArrayList;
@@ -94,11 +95,11 @@ public final class TypeConverterDispatcher implements Function1 {
                 // High 32 bits are x, low 32 bits are y, the same layout case 12 packs.
                 float x = Float.intBitsToFloat((int) (packed >> 32));
                 float y = Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
-                return new Vec2(x, y);
+                return new AnimationVector2D(x, y);
             case 12:
-                Vec2 vec2 = (Vec2) obj;
-                float x2 = vec2.x;
-                float y2 = vec2.y;
+                AnimationVector2D vec2 = (AnimationVector2D) obj;
+                float x2 = vec2.getV1();
+                float y2 = vec2.getV2();
                 // The y bits are masked to 32 so sign extension cannot overwrite the x half.
                 long packed2 = ((long) Float.floatToRawIntBits(x2) << 32) | (((long) Float.floatToRawIntBits(y2)) & 0xFFFFFFFFL);
                 return new Offset2(packed2);

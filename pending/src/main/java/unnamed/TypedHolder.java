@@ -178,7 +178,7 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapSource, Visit
 
 	@Override
 	public final Object visitBooleanSchema(SchemaRef schemaRef) {
-		return String.valueOf(schemaRef.value);
+		return String.valueOf(schemaRef.flag);
 	}
 
 	// Every tenth call drops entries whose referents have been collected.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
+import androidx.work.WorkInfo;
 import kotlin.text.StringsKt;
 import android.content.res.Resources;
 
@@ -111,8 +113,8 @@ public final class ValueMapper2 implements Function1 {
                 Map linkedHashMap = new LinkedHashMap();
                 for (WorkInfo m : (List<WorkInfo>) list) {
                     WorkInfo m2 = (WorkInfo) m;
-                    if (!m2.state.isFinished()) {
-                        Iterator iterator = m2.tags.iterator();
+                    if (!m2.getState().isFinished()) {
+                        Iterator iterator = m2.getTags().iterator();
                         Object obj = null;
                         while (true) {
                             if (iterator.hasNext()) {
@@ -143,10 +145,10 @@ public final class ValueMapper2 implements Function1 {
                 // Group 1 holds the tag attributes and group 2 the inner text. A link is built
                 // only when chapter parses to an int and verses is non-empty after trimming;
                 // otherwise the plain text is returned.
-                RegexMatch match = (RegexMatch) value;
+                MatchResult match = (MatchResult) value;
                 match.getClass();
-                String value2 = (String) ((MatchGroups) match.groupValues()).get(1);
-                String str = (String) ((MatchGroups) match.groupValues()).get(2);
+                String value2 = (String) match.getGroupValues().get(1);
+                String str = (String) match.getGroupValues().get(2);
                 String chapterAttr = AttributeParser.getAttribute(value2, "chapter");
                 Integer valueOf = (chapterAttr == null || StringsKt.trim((CharSequence) chapterAttr).toString() == null) ? null : StringsKt.toIntOrNull(StringsKt.trim((CharSequence) chapterAttr).toString());
                 String versesAttr = AttributeParser.getAttribute(value2, "verses");

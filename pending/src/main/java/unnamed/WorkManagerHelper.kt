@@ -5,6 +5,7 @@ import androidx.work.BackoffPolicy
 import androidx.work.Constraints
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.impl.model.WorkTypeConverters
+import androidx.work.impl.model.WorkSpec
 import android.app.Application
 import android.content.Context
 import androidx.glance.appwidget.UnmanagedSessionReceiver
@@ -138,7 +139,7 @@ open class WorkManagerHelper(@JvmField val kind: Byte) : ExtrasKey, MapFunction,
     override fun apply(value: Any?): Any? {
         val list = value as List<*>?
         if (list != null && list.size > 0) {
-            return (list[0] as WorkInfoRow).toWorkRecord()
+            return (list[0] as WorkSpec.WorkInfoPojo).toWorkInfo()
         }
         return null
     }
@@ -206,7 +207,7 @@ open class WorkManagerHelper(@JvmField val kind: Byte) : ExtrasKey, MapFunction,
         }
         val workInfos = result as List<*>
         for (i in 0 until workInfos.size) {
-            val work = workInfos[i] as WorkRecord
+            val work = workInfos[i] as WorkInfo
             // Only RUNNING and ENQUEUED count as pending. An empty list yields false.
             if (listOf(WorkInfo.State.RUNNING, WorkInfo.State.ENQUEUED).contains(work.state)) {
                 return true

@@ -811,7 +811,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             e
                         }
                     }
-                    ErrorLogger.log("RecitationDownloadViewModel.cancelBatchDownload", error)
+                    unnamed.Logger.error("RecitationDownloadViewModel.cancelBatchDownload", error)
                 }
                 output = Unit
                 return output

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A service that hands out a ServiceBinder to local clients.
+ */
+public interface BoundService {}

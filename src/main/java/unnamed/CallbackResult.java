@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A result handed to ResultCallback and ResultCallback4.
+ */
+public interface CallbackResult {}

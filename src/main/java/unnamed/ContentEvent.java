@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * An event passed to a ContentCallback.
+ */
+public interface ContentEvent {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The content a ResultProvider2 supplies.
+ */
+public interface ContentResult {}

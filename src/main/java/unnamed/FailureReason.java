@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Why an authentication failed, carried by AuthResult.
+ */
+public interface FailureReason {}

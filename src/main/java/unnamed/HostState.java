@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The state of a host, exposed by LifecycleHost.
+ */
+public interface HostState {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The response a ReadResult wraps.
+ */
+public interface ReadResponse {}

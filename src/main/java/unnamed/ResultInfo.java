@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Information about a result passed to ResultCallback2.
+ */
+public interface ResultInfo {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The item a SourceHolder holds.
+ */
+public interface SourceItem {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The source an IndexRange indexes into.
+ */
+public interface SourceRef {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The state of a task reported to a TaskListener.
+ */
+public interface TaskState {}

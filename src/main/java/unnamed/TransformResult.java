@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * What a TransformFactory creates.
+ */
+public interface TransformResult {}

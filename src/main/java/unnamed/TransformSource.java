@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The input a TransformFactory creates a TransformResult from.
+ */
+public interface TransformSource {}

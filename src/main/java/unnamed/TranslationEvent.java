@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * An event about translations, such as SelectionChanged.
+ */
+public interface TranslationEvent {}

@@ -46,6 +46,7 @@ public final class LayoutNodes {
             float density = ((View) node).getResources().getDisplayMetrics().density;
             ClickModifiers.Click[] click = new ClickModifiers.Click[1];
             Integer[] background = new Integer[1];
+            android.graphics.drawable.Drawable[] brush = new android.graphics.drawable.Drawable[1];
             Modifier chain = modifier == null ? EmptyModifier.INSTANCE : (Modifier) modifier;
             chain.foldIn(dp, (acc, element) -> {
                 if (element instanceof ClickModifiers.Click) {
@@ -68,12 +69,17 @@ public final class LayoutNodes {
                     dp[3] += p.bottom;
                 } else if (element instanceof CoroutineScopeFactory.Background) {
                     background[0] = ((CoroutineScopeFactory.Background) element).argb();
+                } else if (element instanceof Backgrounds.BrushBackground) {
+                    brush[0] = ((Backgrounds.BrushBackground) element).drawable();
                 }
                 return acc;
             });
             View view = (View) node;
             if (background[0] != null) {
                 view.setBackgroundColor(background[0]);
+            }
+            if (brush[0] != null) {
+                view.setBackground(brush[0]);
             }
             view.setPaddingRelative(Math.round(dp[0] * density), Math.round(dp[1] * density), Math.round(dp[2] * density),
                     Math.round(dp[3] * density));

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Seek map of a stream that cannot be seeked: every time maps to the start.
  */
-public final class UnknownSeekMap implements SeekIndex {
+public class UnknownSeekMap implements SeekIndex {
     public final long durationUs;
 
     public UnknownSeekMap(long durationUs) {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ExceptionsKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -276,7 +278,7 @@ public final class ActionDispatcher2 implements Function1 {
          Toggle toggle = (Toggle)this.second;
          Sink sink = (Sink)value;
          sink.getClass();
-         BuildersKt.launch$default(scope, null, null, new CoroutineBody(sink, toggle, null, (byte)10), 3, null);
+         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody(sink, toggle, null, (byte)10));
          return Unit.INSTANCE;
       }
       case 18: {
@@ -402,7 +404,7 @@ public final class ActionDispatcher2 implements Function1 {
          RecitationLog log = appContextHolder.log;
          log.getClass();
          log.update(null, event);
-         BuildersKt.launch$default(ScopeProvider.scopeOf(appContextHolder), null, null, new ContinuationTask((byte)13, null, event), 3, null);
+         BuildersKt.launch(ScopeProvider.scopeOf(appContextHolder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask((byte)13, null, event));
          // Hides the view only after the event has been logged and its coroutine launched.
          visibleState.setValue(Boolean.FALSE);
          return Unit.INSTANCE;
@@ -411,7 +413,7 @@ public final class ActionDispatcher2 implements Function1 {
          CoroutineScope scope = (CoroutineScope)this.first;
          ResultHolder holder = (ResultHolder)this.second;
          TextValue text = (TextValue)value;
-         BuildersKt.launch$default(scope, null, CoroutineStart.UNDISPATCHED, new ContinuationLambda2(holder, text, null, (byte)20), 1, null);
+         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ContinuationLambda2(holder, text, null, (byte)20));
          return Unit.INSTANCE;
       }
       case 27: {

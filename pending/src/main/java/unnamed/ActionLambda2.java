@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import android.content.Context;
@@ -173,9 +175,9 @@ public final class ActionLambda2 implements Function1 {
                 // Only an id equal to the holder's current id launches the coroutine built from
                 // the four tasks. Any other id launches the RetryRunner.
                 if (id == coroutineScopeHolder.getCurrentId()) {
-                    BuildersKt.launch$default(disposable, null, null, new RecitationDownloadCoroutine2(id, state, viewModel, toolbar, suspendTask3, null), 3, null);
+                    BuildersKt.launch(disposable, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecitationDownloadCoroutine2(id, state, viewModel, toolbar, suspendTask3, null));
                 } else {
-                    BuildersKt.launch$default(disposable, null, null, new RetryRunner(coroutineScopeHolder, id, null, (byte) 2), 3, null);
+                    BuildersKt.launch(disposable, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryRunner(coroutineScopeHolder, id, null, (byte) 2));
                 }
                 return unit;
             }

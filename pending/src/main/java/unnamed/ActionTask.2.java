@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 
 import android.content.Context;
@@ -57,7 +58,7 @@ public final class ActionTask implements Function0 {
             ValueSetter prefs = (ValueSetter) fourth;
             DocumentPicker picker = (DocumentPicker) fifth;
             DispatcherHolder2 defaultScope = CompositionDefaults.defaultScope;
-            BuildersKt.launch$default(scope, IoContext.dispatcher, null, new SuspendTaskLambda(uriState, context, prefs, picker, null), 2, null);
+            BuildersKt.launch(scope, IoContext.dispatcher, CoroutineStart.DEFAULT, new SuspendTaskLambda(uriState, context, prefs, picker, null));
             return result;
          }
          case 2: {
@@ -72,7 +73,7 @@ public final class ActionTask implements Function0 {
                // is present; a null URI leaves all state untouched.
                processing.setValue(Boolean.FALSE);
                DispatcherHolder2 defaultScope = CompositionDefaults.defaultScope;
-               BuildersKt.launch$default(scope, IoContext.dispatcher, null, new UriLoader(context, uri, messageState, null, (byte) 1), 2, null);
+               BuildersKt.launch(scope, IoContext.dispatcher, CoroutineStart.DEFAULT, new UriLoader(context, uri, messageState, null, (byte) 1));
             }
 
             return result;
@@ -86,7 +87,7 @@ public final class ActionTask implements Function0 {
             // The result card is hidden even when there is no translation state to download for.
             if (translationState != null) {
                DispatcherHolder2 defaultScope = CompositionDefaults.defaultScope;
-               BuildersKt.launch$default(scope, IoContext.dispatcher, null, new TaskCoroutine(translationState, downloadFiles, translationId, null, (byte) 15), 2, null);
+               BuildersKt.launch(scope, IoContext.dispatcher, CoroutineStart.DEFAULT, new TaskCoroutine(translationState, downloadFiles, translationId, null, (byte) 15));
             }
 
             showResultCard.setValue(null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.BuildersKt;
@@ -333,8 +334,7 @@ public final /* synthetic */ class ActionTask implements Function0 {
                 if ((PendingItem) pending.getValue() != null) {
                     PendingItem value = (PendingItem) pending.getValue();
                     String id = value.item.getId();
-                    BuildersKt.launch$default(FlowScopes.scopeOf(viewModel), null, null,
-                            new SuspendDispatchLambda(viewModel, id, null, (byte) 19), 3, null);
+                    BuildersKt.launch(FlowScopes.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendDispatchLambda(viewModel, id, null, (byte) 19));
                 }
                 pending.setValue(null);
                 return Unit.INSTANCE;
@@ -450,7 +450,7 @@ public final /* synthetic */ class ActionTask implements Function0 {
             case 26: {
                 HasView scope = (HasView) target;
                 Function1 action = (Function1) arg;
-                BuildersKt.launch$default(scope, null, CoroutineStart.UNDISPATCHED, new SuspendActionLambda((byte) 2, null, action), 1, null);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SuspendActionLambda((byte) 2, null, action));
                 return Unit.INSTANCE;
             }
             case 27: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.collections.CollectionsKt;
@@ -55,7 +57,7 @@ public final class ActionTask2 implements Function0 {
                 ValueSetter state = (ValueSetter) this.pinned;
                 // The toggle job is started before onDone runs, so onDone sees it already launched
                 // but not necessarily finished.
-                BuildersKt.launch$default(hasView, null, null, new ToggleJob(this.selected, context, store, state, null), 3, null);
+                BuildersKt.launch(hasView, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleJob(this.selected, context, store, state, null));
                 floatSupplier.invoke();
                 return Unit.INSTANCE;
             default:

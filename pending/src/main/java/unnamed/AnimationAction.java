@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.functions.Function0;
@@ -32,7 +34,7 @@ public final class AnimationAction implements Function0 {
         // The coroutine receives startValue and the spec. endValue is only used in the check
         // above.
         FloatUpdater coroutine = new FloatUpdater(startValue, animationSpec, null);
-        BuildersKt.launch$default(scope, null, null, coroutine, 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.text.StringsKt;
@@ -359,7 +362,7 @@ public final class AsyncActionHandler implements Function1 {
                     boolean wasExpanded = (Boolean) expanded.getValue();
                     expanded.setValue(!wasExpanded);
                     if (!wasExpanded || requested) {
-                        BuildersKt.launch$default(scope, null, null, new PanelToggleTask((byte) 19, null, panel), 3, null);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PanelToggleTask((byte) 19, null, panel));
                     }
                     return result;
                 }
@@ -518,7 +521,7 @@ public final class AsyncActionHandler implements Function1 {
                     }
                     // Launched inside the timer's own scope, so the tick task is tied to the
                     // timer's lifetime.
-                    BuildersKt.launch$default(timer, null, null, new TimerTickTask(listener, null, (byte) 1), 3, null);
+                    BuildersKt.launch(timer, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerTickTask(listener, null, (byte) 1));
                     return result;
                 }
                 case 10: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ranges.IntRange;
 
 import kotlin.Lazy;
@@ -265,7 +267,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 ReaderRepository repository = (ReaderRepository) second;
                 OffsetTarget target = (OffsetTarget) third;
                 float offset = (Float) p1;
-                BuildersKt.launch$default(scope, null, null, new OffsetSettleCoroutine(offset, repository, target, null), 3, null);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OffsetSettleCoroutine(offset, repository, target, null));
                 return unit;
             }
             case 17: {
@@ -421,7 +423,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 ValueSetter source = (ValueSetter) third;
                 int chapter = (Integer) p1;
                 IntRange range = (IntRange) p2;
-                BuildersKt.launch$default(scope, null, null, new ChapterRangeEffect(store, chapter, range, source, null), 3, null);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChapterRangeEffect(store, chapter, range, source, null));
                 return unit;
             }
             case 27: {

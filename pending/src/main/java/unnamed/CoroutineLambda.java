@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.SetsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.EmptySet;
@@ -300,8 +301,8 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                 HasView view6 = (HasView) payload;
                 // Both flows start UNDISPATCHED, so each runs on the current thread until it first
                 // suspends. Only the second job is returned.
-                BuildersKt.launch$default(view6, null, CoroutineStart.UNDISPATCHED, new FlowRunner(session6, listener6, null, (byte) 1), 1, null);
-                return BuildersKt.launch$default(view6, null, CoroutineStart.UNDISPATCHED, new FlowRunner(session6, listener6, null, (byte) 2), 1, null);
+                BuildersKt.launch(view6, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new FlowRunner(session6, listener6, null, (byte) 1));
+                return BuildersKt.launch(view6, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new FlowRunner(session6, listener6, null, (byte) 2));
                 
             case 7:
                 Connection db7 = (Connection) payload;

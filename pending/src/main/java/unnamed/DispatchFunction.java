@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.math.MathKt;
 import kotlinx.coroutines.BuildersKt;
 
@@ -388,7 +389,7 @@ public final class DispatchFunction implements Function1 {
                     chapterIndexDownloadProcess.getClass();
                     // The filter work is launched on the IO dispatcher in the filter source's own
                     // scope, and the call returns without waiting for it.
-                    BuildersKt.launch$default(CoroutineScopeFactory.scopeOf(filterProcessor), IoContext.dispatcher, null, new SuspendTask(filterProcessor, chapterIndexDownloadProcess, null, (byte) 4), 2, null);
+                    BuildersKt.launch(CoroutineScopeFactory.scopeOf(filterProcessor), IoContext.dispatcher, CoroutineStart.DEFAULT, new SuspendTask(filterProcessor, chapterIndexDownloadProcess, null, (byte) 4));
                     return Unit.INSTANCE;
                 }
                 case 28: {

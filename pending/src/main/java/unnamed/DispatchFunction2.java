@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import kotlin.collections.builders.SetBuilder;
@@ -68,7 +70,7 @@ public final class DispatchFunction2 extends FunctionReferenceImpl implements Fu
                                             // Slot index is group times 8 plus byte position,
                                             // matching the layout of the values array.
                                             final PendingItem item = (PendingItem)values[(i << 3) + j];
-                                            BuildersKt.launch$default(session.getCoroutineScope(), null, null, new SessionItemTask(session, item, null, (byte)0), 3, null);
+                                            BuildersKt.launch(session.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionItemTask(session, item, null, (byte)0));
                                         }
                                         word >>= 8;
                                     }
@@ -84,7 +86,7 @@ public final class DispatchFunction2 extends FunctionReferenceImpl implements Fu
                         }
                         final PendingItem current = session.currentItem;
                         if (current != null) {
-                            BuildersKt.launch$default(session.getCoroutineScope(), null, null, new SessionItemTask(session, current, null, (byte)1), 3, null);
+                            BuildersKt.launch(session.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionItemTask(session, current, null, (byte)1));
                         }
                     }
                     // Clearing comes after the loops, which read values and control from the same
@@ -101,7 +103,7 @@ public final class DispatchFunction2 extends FunctionReferenceImpl implements Fu
                 final Controller controller = (Controller)target;
                 controller.getClass();
                 if (event instanceof ClickEvent) {
-                    BuildersKt.launch$default(CoroutineScopeFactory.scopeFor(controller), null, null, new ResumableTask2(controller, event, null, (byte)17), 3, null);
+                    BuildersKt.launch(CoroutineScopeFactory.scopeFor(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableTask2(controller, event, null, (byte)17));
                 }
                 else {
                     // Any event other than a click or DefaultInstance is reported and yields null
@@ -190,7 +192,7 @@ public final class DispatchFunction2 extends FunctionReferenceImpl implements Fu
                 final PositionHandler handler = (PositionHandler)CoroutineScopeFactory.currentValueOf(node, PositionHandlerKey.KEY);
                 if (handler != null) {
                     final PositionCallback callback = new PositionCallback(node, position);
-                    BuildersKt.launch$default(node.getCoroutineScope(), null, null, new PositionTask(node, position, handler, callback, null), 3, null);
+                    BuildersKt.launch(node.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PositionTask(node, position, handler, callback, null));
                 }
                 return unit;
             }

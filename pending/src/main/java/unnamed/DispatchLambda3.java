@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -341,7 +342,7 @@ public final class DispatchLambda3 implements Function1 {
                                 SuspendBlock sb = new SuspendBlock(context, uri, null, (byte) 5);
                                 // The backup work for the new URI runs on the IO dispatcher within
                                 // the given scope.
-                                BuildersKt.launch$default(scope, Dispatchers.getIO(), null, sb, 2, null);
+                                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, sb);
                                 return u;
                             }
                         }
@@ -605,7 +606,7 @@ public final class DispatchLambda3 implements Function1 {
                         FontCacheHolder cacheHolder = fl.cacheHolder;
                         FontBatch batch = new FontBatch(finalFonts, finalTy, req, cacheHolder, onSuccess, memCache);
                         LaunchedTask task = new LaunchedTask((byte) 5, null, batch);
-                        BuildersKt.launch$default(fl.scope, null, CoroutineStart.UNDISPATCHED, task, 1, null);
+                        BuildersKt.launch(fl.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, task);
                         resolvedFont = new PendingFont(batch);
                     }
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.functions.Function1;
@@ -25,7 +27,7 @@ public final class FloatNegatingAction implements Function1 {
         // gives infinity.
         AnimateToBlock block = new AnimateToBlock(this.target, -(value / this.scale), this.animate, null);
         // Starts the animation and returns at once, without waiting for it to finish.
-        BuildersKt.launch$default(this.scope, null, null, block, 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import androidx.work.Data;
@@ -40,8 +42,8 @@ public final class FontDownloadViewModel extends ApplicationViewModel {
       TagWorkInfoObserver atlasInfos = WorkScheduler.getInstance(this.application).getWorkInfosByTag("download_script_atlas");
       AtlasWorkCallback atlasCallback = new AtlasWorkCallback((byte)1);
       atlasInfos.observe(new ObserverAdapter(atlasCallback, (byte)0));
-      BuildersKt.launch$default(CoroutineScopeFactory.getScope(this), null, null, new ScriptLoader(this, null, (byte)0), 3, null);
-      BuildersKt.launch$default(CoroutineScopeFactory.getScope(this), null, null, new ScriptLoader(this, null, (byte)1), 3, null);
+      BuildersKt.launch(CoroutineScopeFactory.getScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScriptLoader(this, null, (byte)0));
+      BuildersKt.launch(CoroutineScopeFactory.getScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScriptLoader(this, null, (byte)1));
    }
 
    /**

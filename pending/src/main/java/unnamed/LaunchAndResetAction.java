@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.functions.Function0;
@@ -31,7 +33,7 @@ public final class LaunchAndResetAction implements Function0 {
 
     @Override
     public Object invoke() {
-        BuildersKt.launch$default(this.scope, null, null, new DeleteBookmarksTask(this.source, this.count, this.offset, this.limit, this.dataState, null, (byte) 2), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteBookmarksTask(this.source, this.count, this.offset, this.limit, this.dataState, null, (byte) 2));
         // Runs as soon as the coroutine is launched, not when the task finishes.
         this.loadingState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.functions.Function2;
@@ -49,9 +51,9 @@ public final class LaunchPlaybackCoroutine extends SuspendLambda implements Func
         final UiState state = this.state;
         // The first child's handle is dropped; it runs independently and is not awaited before the
         // second starts.
-        BuildersKt.launch$default(scope, null, null, new ContinuationLambda(viewModel, state, callback, null, (byte) 11), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationLambda(viewModel, state, callback, null, (byte) 11));
         final MultiActionTask repository = this.repository;
-        return BuildersKt.launch$default(scope, null, null, new ResumableTask2(viewModel, repository, null, (byte) 11), 3, null);
+        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableTask2(viewModel, repository, null, (byte) 11));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import android.content.Context;
@@ -46,11 +48,11 @@ public final class LaunchTask implements Function0 {
             case 0:
                 // Mode 0 casts primary, secondary and resources to launch target, set and float
                 // supplier.
-                BuildersKt.launch$default(scope, null, null, new LaunchBlock((LaunchTarget) primary, this.index, this.count, (Set) secondary, this.context, (Function0) resources, null, (byte) 0), 3, null);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock((LaunchTarget) primary, this.index, this.count, (Set) secondary, this.context, (Function0) resources, null, (byte) 0));
                 return unit;
             // Any other mode casts them to chapter store, word row and Resources.
             default:
-                BuildersKt.launch$default(scope, null, null, new LaunchBlock((ChapterStore) primary, this.index, this.count, (WordRow) secondary, this.context, (Resources) resources, null, (byte) 2), 3, null);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock((ChapterStore) primary, this.index, this.count, (WordRow) secondary, this.context, (Resources) resources, null, (byte) 2));
                 return unit;
         }
     }

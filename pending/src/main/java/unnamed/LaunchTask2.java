@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import android.content.Context;
@@ -39,7 +41,7 @@ public final class LaunchTask2 implements Function0 {
         Context context = this.context;
         ek6 record = this.settings;
         LaunchBlock action = new LaunchBlock(z, filterSource, context, record, list, null);
-        BuildersKt.launch$default(this.scope, null, null, action, 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.functions.Function0;
@@ -36,7 +38,7 @@ public final class LaunchTaskAction
             case 0: {
 
                 // The trailing 3 is passed unchanged with both optional arguments left null.
-                BuildersKt.launch$default(CoroutineScopeFactory.q(repository), null, null, new RefreshCoroutine(repository, null, (byte) 1), 3, null);
+                BuildersKt.launch(CoroutineScopeFactory.q(repository), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoroutine(repository, null, (byte) 1));
                 return unit;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import android.content.Context;
@@ -50,7 +52,7 @@ public final class LoadImageAction implements Function2 {
       // The task reports progress through loadState, not imageState, and works with the name
       // passed in.
       SuspendTaskLambda task = new SuspendTaskLambda(taskUrl, cache, name, progress, loadState, null);
-      BuildersKt.launch$default(this.scope, null, null, task, 3, null);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Lazy;
 
 import androidx.media3.common.MediaItem;
@@ -509,9 +511,8 @@ public class MediaControllerBridge implements SessionBridgeSource, ValueResolver
             MediaItem finalAction = (MediaItem) CollectionsKt.last(recitationActions);
             finalAction.getClass();
             RecitationService service = (RecitationService) this.target;
-            BuildersKt.launch$default(service.scope, null, null, new SuspendBlock(finalAction.mediaId,
-                            service, null, (byte) 11),
-                    3, null);
+            BuildersKt.launch(service.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(finalAction.mediaId,
+                            service, null, (byte) 11));
             return new ImmediateResult(EmptyValue.INSTANCE);
         } else {
             ReadOnlyListIterator remaining = actions.listIterator(0);

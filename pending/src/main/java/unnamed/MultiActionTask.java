@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -90,7 +92,7 @@ public final class MultiActionTask implements Function0 {
                 final HasView hasView = (HasView) this.first;
                 final ActionHost host = (ActionHost) this.second;
                 final HostRequest request = (HostRequest) this.third;
-                BuildersKt.launch$default(hasView, null, null, new HostLaunchBlock(host, request, null, (byte) 6), 3, null);
+                BuildersKt.launch(hasView, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HostLaunchBlock(host, request, null, (byte) 6));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -366,7 +368,7 @@ public final class MultiActionTask implements Function0 {
                 // A coroutine is launched only if the sheet has an Expanded anchor; the result is
                 // always true.
                 if ((Boolean) suspendSource.draggableState.anchors.hasAnchorFor(BottomSheetValue.Expanded)) {
-                    BuildersKt.launch$default(hasView2, null, null, new SuspendStateMachine(suspendSource2, null, (byte) 6), 3, null);
+                    BuildersKt.launch(hasView2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStateMachine(suspendSource2, null, (byte) 6));
                 }
                 return Boolean.TRUE;
             }
@@ -423,7 +425,7 @@ public final class MultiActionTask implements Function0 {
                 // Back pops the stack while it has entries and finishes the activity only when it
                 // is empty.
                 if (stack.size() > 0) {
-                    BuildersKt.launch$default(hasView3, null, null, new PopBlock(stack, null, (byte) 0), 3, null);
+                    BuildersKt.launch(hasView3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PopBlock(stack, null, (byte) 0));
                 }
                 else if (activity != null) {
                     activity.finish();
@@ -526,7 +528,7 @@ public final class MultiActionTask implements Function0 {
                 final HasView hasView4 = (HasView) this.first;
                 final ReadTarget readTarget = (ReadTarget) this.second;
                 final QuranRepository quranRepository = (QuranRepository) this.third;
-                BuildersKt.launch$default(hasView4, null, null, new ChapterLoad(readTarget, quranRepository, null), 3, null);
+                BuildersKt.launch(hasView4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChapterLoad(readTarget, quranRepository, null));
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -534,7 +536,7 @@ public final class MultiActionTask implements Function0 {
                 final Function0 floatSupplier5 = (Function0) this.second;
                 final QueuedTask queuedTask = (QueuedTask) this.third;
 
-                BuildersKt.launch$default(hasView5, null, null, new SuspendTask((byte) 22, null, queuedTask), 3, null);
+                BuildersKt.launch(hasView5, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask((byte) 22, null, queuedTask));
                 floatSupplier5.invoke();
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.collections.CollectionsKt;
@@ -147,7 +149,7 @@ public final class MultiActionTask2 implements Function0 {
                 return Unit.INSTANCE;
             case 6:
                 ((Function0) this.slot2).invoke();
-                BuildersKt.launch$default((HasView) this.slot1, null, null, new DownloadWbwJob((String) this.slot3, null, (byte) 5), 3, null);
+                BuildersKt.launch((HasView) this.slot1, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadWbwJob((String) this.slot3, null, (byte) 5));
                 return Unit.INSTANCE;
             case 7:
                 Context context3 = (Context) this.slot1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import kotlinx.coroutines.BuildersKt;
@@ -88,13 +89,7 @@ public final class MultiTaskAdapter implements Connection, TaskListener, ResultC
 
                 // The coroutine uses a scope built from the parent context and is passed
                 // coroutineScope2 as its context.
-                return BuildersKt.launch$default(
-                        scope,
-                        null,
-                        coroutineScope2,
-                        childLambda2,
-                        1
-                , null);
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, coroutineScope2, childLambda2);
         }
 
         Executor executor = (Executor) this.firstArg;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.internal.EnumSerializer;
 
 import kotlin.collections.CollectionsKt;
 import com.tordanex.android.api.models.recitation.RecitationInfoBaseModel;
@@ -34,11 +36,11 @@ public final class ProviderDefaultsFactory implements Function0 {
             case 1:
                 return ReaderChapterLengthFilter.Companion.serializer();
             case 2:
-                return new EnumValuesSerializer("com.tordanex.android.utils.reader.ReaderChapterLengthFilter", ReaderChapterLengthFilter.values());
+                return new EnumSerializer("com.tordanex.android.utils.reader.ReaderChapterLengthFilter", ReaderChapterLengthFilter.values());
             case 3:
-                return new EnumValuesSerializer("com.tordanex.android.utils.reader.ReaderChapterRevelationFilter", ReaderChapterRevelationFilter.values());
+                return new EnumSerializer("com.tordanex.android.utils.reader.ReaderChapterRevelationFilter", ReaderChapterRevelationFilter.values());
             case 4:
-                return new EnumValuesSerializer("com.tordanex.android.utils.reader.ReaderChapterSajdaFilter", ReaderChapterSajdaFilter.values());
+                return new EnumSerializer("com.tordanex.android.utils.reader.ReaderChapterSajdaFilter", ReaderChapterSajdaFilter.values());
             case 5:
                 return MutableState.mutableStateOf("");
             case 6:
@@ -68,7 +70,7 @@ public final class ProviderDefaultsFactory implements Function0 {
                 // One initializer entry per sorted item.
                 for (; i < size; i++) {
                     LambdaFactory factory = new LambdaFactory(new FactoryLambda((byte) 14));
-                    KotlinClassRef providerClass = Reflection.getOrCreateKotlinClass(ProvidedViewModel.class);
+                    KClass providerClass = Reflection.getOrCreateKotlinClass(ProvidedViewModel.class);
                     provided.add(new InitializerEntry(factory, providerClass));
                 }
                 return provided;

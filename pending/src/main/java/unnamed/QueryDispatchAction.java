@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.functions.Function0;
@@ -37,7 +39,7 @@ public final class QueryDispatchAction implements Function0 {
             default:
                 int i = searchHistoryEntry.id;
                 // Runs in the view model scope, so the work stops when that scope is cancelled.
-                BuildersKt.launch$default(SchemaTypeMapper.getViewModelScope(appContextHolder), null, null, new ResourceLookupCoroutine(appContextHolder, i, null, (byte) 0), 3, null);
+                BuildersKt.launch(SchemaTypeMapper.getViewModelScope(appContextHolder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResourceLookupCoroutine(appContextHolder, i, null, (byte) 0));
                 return unit;
         }
     }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -6,14 +9,14 @@ import com.tordanex.android.utils.reader.ReaderChapterLengthFilter;
 import com.tordanex.android.utils.reader.ReaderChapterRevelationFilter;
 import com.tordanex.android.utils.reader.ReaderChapterSajdaFilter;
 
-@SerialModel
+@Serializable
 public final class ReaderChapterIndexFilters {
     public static final CompanionSerializer Companion = new CompanionSerializer();
     /**
      * Created lazily with publication mode, so concurrent first use may build the serializers more
      * than once but publishes one.
      */
-    public static final Lazy[] serializers = {CoreUtils.lazyOf(LazyMode.PUBLICATION, new ConstantSerializer((byte) 29)), CoreUtils.lazyOf(LazyMode.PUBLICATION, new ProviderDefaultsFactory((byte) 0)), CoreUtils.lazyOf(LazyMode.PUBLICATION, new ProviderDefaultsFactory((byte) 1))};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ConstantSerializer((byte) 29)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderDefaultsFactory((byte) 0)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderDefaultsFactory((byte) 1))};
     public static final ReaderChapterIndexFilters DEFAULT = new ReaderChapterIndexFilters(ReaderChapterRevelationFilter.any, ReaderChapterSajdaFilter.any, ReaderChapterLengthFilter.any);
     public final ReaderChapterRevelationFilter revelation;
     public final ReaderChapterSajdaFilter sajda;

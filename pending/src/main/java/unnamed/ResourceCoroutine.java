@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -108,8 +110,8 @@ public final class ResourceCoroutine extends SuspendLambda implements Function2<
                 HasView hasView = (HasView) this.L$0;
                 // Both collectors start UNDISPATCHED, so each runs up to its first suspension
                 // before this body returns.
-                BuildersKt.launch$default(hasView, null, CoroutineStart.UNDISPATCHED, new SelectionCoroutine((SelectionSource) obj4, (SelectionListener) obj3, null, (byte) 0), 1, null);
-                BuildersKt.launch$default(hasView, null, CoroutineStart.UNDISPATCHED, new ResumableTask2((SelectionSource) obj4, (SelectionState) obj2, null, (byte) 26), 1, null);
+                BuildersKt.launch(hasView, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SelectionCoroutine((SelectionSource) obj4, (SelectionListener) obj3, null, (byte) 0));
+                BuildersKt.launch(hasView, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ResumableTask2((SelectionSource) obj4, (SelectionState) obj2, null, (byte) 26));
                 return unit;
             case 2:
                 HasView hasView2 = (HasView) this.L$0;
@@ -119,12 +121,12 @@ public final class ResourceCoroutine extends SuspendLambda implements Function2<
                 VersionsProvider versionsProvider = (VersionsProvider) obj2;
                 // Six child coroutines are launched in the receiver scope and are not awaited;
                 // only the last launch's result is returned.
-                BuildersKt.launch$default(hasView2, null, null, new VersionsCoroutineA(resourcesVersions, resourcesVersions2, versionsProvider, null, (byte) 0), 3, null);
-                BuildersKt.launch$default(hasView2, null, null, new VersionsCoroutineB(resourcesVersions, resourcesVersions2, versionsProvider, null, (byte) 0), 3, null);
-                BuildersKt.launch$default(hasView2, null, null, new VersionsCoroutineA(resourcesVersions, resourcesVersions2, versionsProvider, null, (byte) 1), 3, null);
-                BuildersKt.launch$default(hasView2, null, null, new VersionsCoroutineC(resourcesVersions, resourcesVersions2, versionsProvider, null, (byte) 13), 3, null);
-                BuildersKt.launch$default(hasView2, null, null, new VersionsCoroutineB(resourcesVersions, resourcesVersions2, versionsProvider, null, (byte) 1), 3, null);
-                return BuildersKt.launch$default(hasView2, null, null, new VersionsCoroutineA(resourcesVersions, resourcesVersions2, versionsProvider, null, (byte) 2), 3, null);
+                BuildersKt.launch(hasView2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VersionsCoroutineA(resourcesVersions, resourcesVersions2, versionsProvider, null, (byte) 0));
+                BuildersKt.launch(hasView2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VersionsCoroutineB(resourcesVersions, resourcesVersions2, versionsProvider, null, (byte) 0));
+                BuildersKt.launch(hasView2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VersionsCoroutineA(resourcesVersions, resourcesVersions2, versionsProvider, null, (byte) 1));
+                BuildersKt.launch(hasView2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VersionsCoroutineC(resourcesVersions, resourcesVersions2, versionsProvider, null, (byte) 13));
+                BuildersKt.launch(hasView2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VersionsCoroutineB(resourcesVersions, resourcesVersions2, versionsProvider, null, (byte) 1));
+                return BuildersKt.launch(hasView2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VersionsCoroutineA(resourcesVersions, resourcesVersions2, versionsProvider, null, (byte) 2));
             case 3:
                 // Collects counts of the locally stored resources.
                 HasView hasView3 = (HasView) this.L$0;

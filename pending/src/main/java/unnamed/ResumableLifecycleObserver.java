@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.BuildersKt;
@@ -33,7 +34,7 @@ public final class ResumableLifecycleObserver implements StateObserver {
             case ON_CREATE:
                 // Starts undispatched, so the coroutine body runs on this thread up to its first
                 // suspension before the event returns.
-                BuildersKt.launch$default(scope, null, CoroutineStart.UNDISPATCHED, new CreateCoroutine(this.context, stateHolder, source, this, null, (byte) 7), 1, null);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new CreateCoroutine(this.context, stateHolder, source, this, null, (byte) 7));
                 return;
             case ON_START: {
                 SessionHolder sessionHolder = pendingHolder;

@@ -155,7 +155,7 @@ public final class ScreenContent implements Function2 {
 		            
 		            ui.render(composer, 0);
 		            
-		            ProgressOverlay.show((Boolean) scale.getValue(), ComposeKit.stringResource(R.string.msgPreparingPrebuiltAtlas, composer), composer, 0);
+		            ProgressOverlay.show((Boolean) scale.getValue(), ComposeUtils.stringResource(R.string.msgPreparingPrebuiltAtlas, composer), composer, 0);
 		            
 		            Settings settings3 = (Settings) activity.getValue();
 		            // These dismiss actions have no keys. They are created once and kept for the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.BuildersKt;
 
@@ -83,7 +84,7 @@ public final class ScrollSyncLambda implements u02 {
                   // context; the byte picks the word-page load.
                   ScopeHandle scope = CoroutineScopeFactory.scopeOf(repository);
                   DispatcherHolder2 dispatcher = CompositionDefaults.dispatcher;
-                  BuildersKt.launch$default(scope, IoContext.context, null, new PageLoadTask(repository, page, null, (byte)2), 2, null);
+                  BuildersKt.launch(scope, IoContext.context, CoroutineStart.DEFAULT, new PageLoadTask(repository, page, null, (byte)2));
                }
             }
             return unit;
@@ -128,7 +129,7 @@ public final class ScrollSyncLambda implements u02 {
                   // selects that load kind.
                   ScopeHandle scope = CoroutineScopeFactory.scopeOf(repository);
                   DispatcherHolder2 dispatcher = CompositionDefaults.dispatcher;
-                  BuildersKt.launch$default(scope, IoContext.context, null, new PageLoadTask(repository, page, null, (byte)3), 2, null);
+                  BuildersKt.launch(scope, IoContext.context, CoroutineStart.DEFAULT, new PageLoadTask(repository, page, null, (byte)3));
                }
             }
             return unit;
@@ -171,7 +172,7 @@ public final class ScrollSyncLambda implements u02 {
                DispatcherHolder2 dispatcher = CompositionDefaults.dispatcher;
                // Byte 4 selects the translation-page load when the page is absent or has no
                // verses.
-               BuildersKt.launch$default(scope, IoContext.context, null, new PageLoadTask(repository, page, null, (byte)4), 2, null);
+               BuildersKt.launch(scope, IoContext.context, CoroutineStart.DEFAULT, new PageLoadTask(repository, page, null, (byte)4));
             }
             return unit;
          }

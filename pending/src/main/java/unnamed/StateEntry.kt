@@ -409,7 +409,7 @@ open class StateEntry : Diagnostics2, Diagnostics3, Diagnostics4, Diagnostics5, 
 
     constructor(ti1: AnimVector, f: Float, f1: Float) {
         kind = 20
-        val count = ti1.size()
+        val count = ti1.size
         target = Array(count) { i -> SpringFloatSpec(f, f1, ti1.get(i)) }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ranges.IntRange;
 
 import kotlin.collections.MapsKt;
@@ -140,7 +142,7 @@ public final class StateTask implements Function0 {
                 }
                 return unit;
             case 8:
-                BuildersKt.launch$default((HasView) this.firstArg, null, null, new ContinuationTask((byte) 8, null, (ActionTarget) this.secondArg), 3, null);
+                BuildersKt.launch((HasView) this.firstArg, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask((byte) 8, null, (ActionTarget) this.secondArg));
                 return Unit.INSTANCE;
             // Builds a map from each alternative name to the index of its element. An element
             // counts only when it has exactly one NamedValues annotation; with zero or several it
@@ -331,7 +333,7 @@ public final class StateTask implements Function0 {
                 // The sheet is launched only when the change filter accepts PartiallyExpanded.
                 // TRUE is returned either way.
                 if (((Boolean) suspendSource.sheetState.changeFilter.accepts(SheetPosition.PartiallyExpanded)).booleanValue()) {
-                    BuildersKt.launch$default(hasView, null, null, new SuspendStateMachine(suspendSource, null, (byte) 7), 3, null);
+                    BuildersKt.launch(hasView, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStateMachine(suspendSource, null, (byte) 7));
                 }
 
                 return bool;
@@ -392,10 +394,10 @@ public final class StateTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 22:
-                BuildersKt.launch$default((HasView) this.firstArg, null, null, new ScopedJob((CoroutineScopeHolder) this.secondArg, null, (byte) 1), 3, null);
+                BuildersKt.launch((HasView) this.firstArg, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedJob((CoroutineScopeHolder) this.secondArg, null, (byte) 1));
                 return Unit.INSTANCE;
             case 23:
-                BuildersKt.launch$default((HasView) this.firstArg, null, null, new DownloadWbwJob((String) this.secondArg, null, (byte) 0), 3, null);
+                BuildersKt.launch((HasView) this.firstArg, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadWbwJob((String) this.secondArg, null, (byte) 0));
                 return Unit.INSTANCE;
             case 24:
                 ResultCallback callback = (ResultCallback) this.firstArg;
@@ -417,11 +419,11 @@ public final class StateTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 28:
-                BuildersKt.launch$default((HasView) this.firstArg, null, null, new ContinuationTask((byte) 15, null, (LoadStatus) this.secondArg), 3, null);
+                BuildersKt.launch((HasView) this.firstArg, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask((byte) 15, null, (LoadStatus) this.secondArg));
                 return Unit.INSTANCE;
             // Handles every state without its own case.
             default:
-                BuildersKt.launch$default((HasView) this.firstArg, null, null, new ContinuationTask((byte) 17, null, (Controller) this.secondArg), 3, null);
+                BuildersKt.launch((HasView) this.firstArg, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask((byte) 17, null, (Controller) this.secondArg));
                 return Unit.INSTANCE;
         }
     }

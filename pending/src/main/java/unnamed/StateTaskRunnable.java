@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.functions.Function0;
@@ -35,7 +37,7 @@ public final class StateTaskRunnable implements Function0 {
                Function0 onDismiss = this.action;
                // The dismiss action is attached as a completion handler, so it runs after the hide
                // coroutine finishes rather than when it starts.
-               BuildersKt.launch$default(viewModelScope, null, null, new SuspendStateMachine(viewModel, null, (byte) 3), 3, null)
+               BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStateMachine(viewModel, null, (byte) 3))
                   .invokeOnCompletion(new SheetHideCallback(viewModel, onDismiss, (byte) 0));
             }
             break;
@@ -49,9 +51,9 @@ public final class StateTaskRunnable implements Function0 {
             int position = ((SheetPosition)viewModel.sheetState.valueState.getValue()).ordinal();
             if (position != 1) {
                if (position != 2) {
-                  BuildersKt.launch$default(viewModelScope, null, null, new SuspendStateMachine(viewModel, null, (byte) 5), 3, null);
+                  BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStateMachine(viewModel, null, (byte) 5));
                } else {
-                  BuildersKt.launch$default(viewModelScope, null, null, new SuspendStateMachine(viewModel, null, (byte) 4), 3, null);
+                  BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStateMachine(viewModel, null, (byte) 4));
                }
             } else {
                onTogglePlayButton.invoke();

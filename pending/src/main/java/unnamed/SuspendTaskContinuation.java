@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.GlobalScope;
 
@@ -193,7 +194,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     // it to the new runner.
                     Job previousJob = (Job) syncState.pendingJob.getAndSet(null);
                     AtomicReference atomicReference = syncState.pendingJob;
-                    LaunchedJob newJob = BuildersKt.launch$default(scope, null, null, new SuspendTaskRunner(previousJob, syncState, null, (byte) 3), 3, null);
+                    LaunchedJob newJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(previousJob, syncState, null, (byte) 3));
                     // stores the new job unless another job was stored first
                     while (!atomicReference.compareAndSet(null, newJob)) {
                         // compareAndSet fails only while the slot is non-null. If the slot is null

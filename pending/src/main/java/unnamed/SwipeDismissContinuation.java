@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.ResultKt;
@@ -83,11 +85,7 @@ public final class SwipeDismissContinuation extends SuspendLambda implements Fun
         {
             controller.invoke();
 
-            BuildersKt.launch$default(scope, null, null,
-                    new AnimateFloatLambda(progress, null, (byte) 1),
-
-                   3
-                , null);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateFloatLambda(progress, null, (byte) 1));
         }
         else
         {
@@ -107,11 +105,7 @@ public final class SwipeDismissContinuation extends SuspendLambda implements Fun
             // The settle animation starts only when the computed outcome equals targetValue. The
             // listener is told in either case.
             if (targetValue == dismiss) {
-                BuildersKt.launch$default(scope, null, null,
-                        new SwipeSettleLambda(fling, threshold, progress, target, null),
-
-                       3
-                    , null);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwipeSettleLambda(fling, threshold, progress, target, null));
             }
         }
 

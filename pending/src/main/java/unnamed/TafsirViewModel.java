@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.LiveData;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.WorkManager;
@@ -67,11 +70,11 @@ public final class TafsirViewModel extends ApplicationViewModel {
         
         // Three coroutines start with the view model scope and are cancelled when the view model
         // is cleared.
-        BuildersKt.launch$default(CoroutineScopeFactory.forViewModel(this), null, null, new TafsirLoadCoroutine(this, null, (byte) 0), 3, null);
+        BuildersKt.launch(CoroutineScopeFactory.forViewModel(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TafsirLoadCoroutine(this, null, (byte) 0));
         
-        BuildersKt.launch$default(CoroutineScopeFactory.forViewModel(this), null, null, new TafsirLoadCoroutine(this, null, (byte) 2), 3, null);
+        BuildersKt.launch(CoroutineScopeFactory.forViewModel(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TafsirLoadCoroutine(this, null, (byte) 2));
         
-        BuildersKt.launch$default(CoroutineScopeFactory.forViewModel(this), null, null, new TafsirCoroutine((byte) 1, null, this), 3, null);
+        BuildersKt.launch(CoroutineScopeFactory.forViewModel(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TafsirCoroutine((byte) 1, null, this));
     }
     
     /**
@@ -163,7 +166,7 @@ public final class TafsirViewModel extends ApplicationViewModel {
             );
         } while (!state.compareAndSet(oldState, newState));
         
-        BuildersKt.launch$default(CoroutineScopeFactory.forViewModel(this), null, null, new TafsirLoadCoroutine(this, checkNetwork, null), 3, null);
+        BuildersKt.launch(CoroutineScopeFactory.forViewModel(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TafsirLoadCoroutine(this, checkNetwork, null));
     }
     
     /**
@@ -174,7 +177,7 @@ public final class TafsirViewModel extends ApplicationViewModel {
         if (action instanceof ReloadAction) {
             loadTafsirs(true);
         } else if (action instanceof RefreshAction) {
-            BuildersKt.launch$default(CoroutineScopeFactory.forViewModel(this), null, null, new ViewModelTask((byte) 16, null, this), 3, null);
+            BuildersKt.launch(CoroutineScopeFactory.forViewModel(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask((byte) 16, null, this));
         } else if (action instanceof ToggleGroupAction) {
             String groupKey = ((ToggleGroupAction) action).groupKey;
             MutableStateFlow state = this.uiState;
@@ -221,7 +224,7 @@ public final class TafsirViewModel extends ApplicationViewModel {
             String tafsirKey = ((SelectTafsir) action).tafsirKey;
             
             // The job for the chosen key starts before the state update and does not wait for it.
-            BuildersKt.launch$default(CoroutineScopeFactory.forViewModel(this), null, null, new DownloadWbwJob(tafsirKey, null, (byte) 4), 3, null);
+            BuildersKt.launch(CoroutineScopeFactory.forViewModel(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadWbwJob(tafsirKey, null, (byte) 4));
             
             MutableStateFlow state = this.uiState;
             
@@ -336,7 +339,7 @@ public final class TafsirViewModel extends ApplicationViewModel {
             this.updateStatus(tafsirKey, CancelledStatus.INSTANCE);
         } else if (action instanceof RetryDownloadAction) {
             final String tafsirKey = ((RetryDownloadAction) action).tafsirKey;
-            BuildersKt.launch$default(CoroutineScopeFactory.forViewModel(this), null, null, new TafsirCoroutine(tafsirKey, this, null, (byte) 2), 3, null);
+            BuildersKt.launch(CoroutineScopeFactory.forViewModel(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TafsirCoroutine(tafsirKey, this, null, (byte) 2));
         } else {
             ErrorLog.logUnhandled();
         }

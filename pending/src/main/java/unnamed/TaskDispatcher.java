@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.core.content.ContextCompat;
 import kotlin.collections.EmptyList;
 
@@ -111,7 +113,7 @@ public final class TaskDispatcher implements Function0 {
                     RecitationAudioDispatcher recitationManager = (RecitationAudioDispatcher) fourthArg;
                     // The playback coroutine is only launched here; starter runs right after
                     // without waiting for it to finish.
-                    BuildersKt.launch$default(coroutineScope, null, null, new ResumableTask2(playerView, recitationManager, null, (byte) 5), 3, null);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableTask2(playerView, recitationManager, null, (byte) 5));
                     starter.invoke();
                     return Unit.INSTANCE;
 
@@ -127,7 +129,7 @@ public final class TaskDispatcher implements Function0 {
                         if (task.isActive()) {
                             TaskSuspendLambda lambda = new TaskSuspendLambda((byte) 0, null, task);
 
-                            BuildersKt.launch$default(coroutineScope2, null, null, lambda, 3, null);
+                            BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
                             // The flag is set to false straight after launch, not when the
                             // coroutine ends.
                             mutableStateFlow.setValue(false);
@@ -225,7 +227,7 @@ public final class TaskDispatcher implements Function0 {
                     // early if readerController is null.
                     readerController.getClass();
                     final CoroutineScope coroutineScope1 = ViewModelScopes.get(readerController);
-                    BuildersKt.launch$default(coroutineScope1, null, null, new FetchCoroutine(readerController, position, reciter, null, (byte) 0), 3, null);
+                    BuildersKt.launch(coroutineScope1, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchCoroutine(readerController, position, reciter, null, (byte) 0));
 
                     starter4.invoke();
 
@@ -277,16 +279,16 @@ public final class TaskDispatcher implements Function0 {
                     if ((sheetValue == SheetPosition.Expanded) && suspendSource.swipeState.anchors().map.containsKey(SheetPosition.PartiallyExpanded)) {
                         AnimateFloatLambda animateFloatLambda = new AnimateFloatLambda(sheetState2, null, (byte) 0);
 
-                        BuildersKt.launch$default(coroutineScope4, null, null, animateFloatLambda, 3, null);
+                        BuildersKt.launch(coroutineScope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, animateFloatLambda);
 
                         SuspendStateMachine suspendStateMachine2 = new SuspendStateMachine(suspendSource, null, (byte) 0);
 
-                        BuildersKt.launch$default(coroutineScope4, null, null, suspendStateMachine2, 3, null);
+                        BuildersKt.launch(coroutineScope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendStateMachine2);
                         return Unit.INSTANCE;
 
                     }
 
-                    BuildersKt.launch$default(coroutineScope4, null, null, new SuspendStateMachine(suspendSource, null, (byte) 1), 3, null)
+                    BuildersKt.launch(coroutineScope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStateMachine(suspendSource, null, (byte) 1))
                             .attachChild(new Listener(callbackType, (byte) 3));
                     return Unit.INSTANCE;
 
@@ -348,7 +350,7 @@ public final class TaskDispatcher implements Function0 {
                     Callback callback3 = (Callback) secondArg;
                     Resolver resolver4 = (Resolver) fourthArg;
 
-                    BuildersKt.launch$default(coroutineScope6, null, null, new TaskCoroutine(currentExerciseState, callback3, resolver4, null, (byte) 11), 3, null);
+                    BuildersKt.launch(coroutineScope6, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskCoroutine(currentExerciseState, callback3, resolver4, null, (byte) 11));
                     return Unit.INSTANCE;
 
                 case 11:
@@ -360,7 +362,7 @@ public final class TaskDispatcher implements Function0 {
                     // Resyncing happens only when the model's id differs from the currently loaded
                     // audio id, so selecting the same item again does not relaunch.
                     if (!Intrinsics.areEqual(translationModel.getId(), currentAudioId)) {
-                        BuildersKt.launch$default(translationScope, null, null, new RecitationSyncCoroutine(translationModel, translationDispatcher, null, (byte) 11), 3, null);
+                        BuildersKt.launch(translationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecitationSyncCoroutine(translationModel, translationDispatcher, null, (byte) 11));
                     }
 
                     return Unit.INSTANCE;
@@ -372,7 +374,7 @@ public final class TaskDispatcher implements Function0 {
                     RecitationAudioDispatcher dispatcher = (RecitationAudioDispatcher) fourthArg;
 
                     if (!Intrinsics.areEqual(recitationSaveModel.getId(), recitationId)) {
-                        BuildersKt.launch$default(scope, null, null, new RecitationSyncCoroutine(recitationSaveModel, dispatcher, null, (byte) 10), 3, null);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecitationSyncCoroutine(recitationSaveModel, dispatcher, null, (byte) 10));
                     }
 
                     return Unit.INSTANCE;

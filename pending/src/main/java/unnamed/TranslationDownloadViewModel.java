@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.work.WorkManager;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -68,14 +71,8 @@ public final class TranslationDownloadViewModel extends ApplicationViewModel {
         fetchTranslations(applicationContext2.getSharedPreferences("sp_app_action", 0)
             .getBoolean("app.action.translations.fetch_force", false));
 
-        BuildersKt.launch$default(
-            CoroutineScopeFactory.scopeFor(this),
-            null, null,
-            new TranslationCoroutine(this, null, (byte) 1), 3, null);
-        BuildersKt.launch$default(
-            CoroutineScopeFactory.scopeFor(this),
-            null, null,
-            new TranslationCoroutine(this, null, (byte) 0), 3, null);
+        BuildersKt.launch(CoroutineScopeFactory.scopeFor(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslationCoroutine(this, null, (byte) 1));
+        BuildersKt.launch(CoroutineScopeFactory.scopeFor(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslationCoroutine(this, null, (byte) 0));
     }
 
     /**
@@ -117,10 +114,7 @@ public final class TranslationDownloadViewModel extends ApplicationViewModel {
             TranslationDownloadUiState.copy((TranslationDownloadUiState) value,
                 true, null, null, null, null, 58))) {
         }
-        BuildersKt.launch$default(
-            CoroutineScopeFactory.scopeFor(this),
-            null, null,
-            new TranslationTaskLambda((byte) 8, null, this), 3, null);
+        BuildersKt.launch(CoroutineScopeFactory.scopeFor(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslationTaskLambda((byte) 8, null, this));
     }
 
     /**
@@ -378,18 +372,12 @@ public final class TranslationDownloadViewModel extends ApplicationViewModel {
                     // The downloading state starts a coroutine and removes the slug's entry,
                     // rather than storing the state.
                     if (state instanceof DownloadingState) {
-                        BuildersKt.launch$default(
-                            CoroutineScopeFactory.scopeFor(this), null, null,
-                            new DownloadStateCoroutine(this, book, null, (byte) 0), 3, null);
+                        BuildersKt.launch(CoroutineScopeFactory.scopeFor(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadStateCoroutine(this, book, null, (byte) 0));
                         newDownloadStates.remove(slug);
                     } else if (state instanceof DefaultInstance2) {
-                        BuildersKt.launch$default(
-                            CoroutineScopeFactory.scopeFor(this), null, null,
-                            new DownloadStateCoroutine(this, book, null, (byte) 1), 3, null);
+                        BuildersKt.launch(CoroutineScopeFactory.scopeFor(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadStateCoroutine(this, book, null, (byte) 1));
                         newDownloadStates.remove(slug);
-                        BuildersKt.launch$default(
-                            CoroutineScopeFactory.scopeFor(this), null, null,
-                            new SyncRequest(this, slug, null, (byte) 5), 3, null);
+                        BuildersKt.launch(CoroutineScopeFactory.scopeFor(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncRequest(this, slug, null, (byte) 5));
 
                         int groupCount = newGroups.size();
                         for (int index = 0; index < groupCount; index++) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import android.content.Context;
@@ -50,7 +52,7 @@ public final class UriLaunchAction implements Function0 {
         }
         // The URI is read once above and handed to the task, so the task works on that captured
         // value.
-        BuildersKt.launch$default(this.$scope, null, null, new BookImportTask(this.$ctx, this.$sourceId, this.$onPick, this.$onError, this.$pickedUri, this.$progress, this.$onSuccess, this.$onResult, uri, this.$trigger, null), 3, null);
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookImportTask(this.$ctx, this.$sourceId, this.$onPick, this.$onError, this.$pickedUri, this.$progress, this.$onSuccess, this.$onResult, uri, this.$trigger, null));
         return unit;
     }
 }

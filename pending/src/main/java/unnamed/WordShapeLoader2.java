@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.ResultKt;
@@ -122,7 +124,7 @@ public final class WordShapeLoader2 extends SuspendLambda implements Function2<O
                                 added = store.loadingKeys.add(key);
                             }
                             if (added) {
-                                BuildersKt.launch$default(CoroutineScopeFactory.scopeOf(store), null, null, new ResourceLoadCoroutine(store, key, page, mode, words, null), 3, null);
+                                BuildersKt.launch(CoroutineScopeFactory.scopeOf(store), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResourceLoadCoroutine(store, key, page, mode, words, null));
                             }
                         }
                     }

@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.constraints.OnConstraintsStateChangedListener;
 import androidx.work.impl.constraints.WorkConstraintsTracker;
@@ -20,7 +23,7 @@ public abstract class WorkConstraintsUtils {
         scope.getClass();
         dispatcher.getClass();
         // The tracking coroutine runs in a scope built from the given interceptor.
-        Job result = BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(scope), null, null, new TranslationTaskLambda(tracker, spec, dispatcher, null, (byte) 14), 3, null);
+        Job result = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslationTaskLambda(tracker, spec, dispatcher, null, (byte) 14));
         return result;
     }
 }

@@ -203,7 +203,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val constraints = first as WorkConstraints
                     // An explicit request in the constraints wins; a request is built from the
                     // network type only when none is set.
-                    var request: NetworkRequest? = constraints.requiredNetworkRequest.networkRequest
+                    var request: NetworkRequest? = constraints.requiredNetworkRequest.wrapped
                     if (request == null) {
                         val networkType = constraints.requiredNetworkType
                         // A type that needs no network yields a null request, which closes the

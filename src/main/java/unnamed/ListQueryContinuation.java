@@ -161,7 +161,7 @@ public final class ListQueryContinuation extends SuspendLambda implements Functi
                             if (addedAtDate == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
                             }
-                            list.add(new CollectionVerse(id, collectionId, chapterNo, verseNo, note, sortIndex, addedAtDate));
+                            list.add(new CollectionItemEntity(id, collectionId, chapterNo, verseNo, note, sortIndex, addedAtDate));
                         }
                         return list;
                     } finally {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Every getter returns a constant and ignores the value passed to the constructor.
  */
-public final class FixedValueLong extends TimeSpanBase implements TimeSource {
+public final class FixedValueLong extends UnknownSeekMap implements TimeSource {
 
     public FixedValueLong(long j) {
         super(j);

@@ -10,12 +10,12 @@ public final class ViewFloatProperty extends FloatPropertyBase {
     public final byte propertyId;
 
     public ViewFloatProperty(byte id) {
-        this.propertyId = id;
         super();
+        this.propertyId = id;
     }
 
     @Override
-    public final float getValue(PropertyTarget propertyTarget) {
+    public final float getValue(Object propertyTarget) {
         switch (this.propertyId) {
             case 0:
                 // The target must be a View, or the cast throws.
@@ -34,7 +34,7 @@ public final class ViewFloatProperty extends FloatPropertyBase {
     }
 
     @Override
-    public final void setValue(PropertyTarget propertyTarget, float f) {
+    public final void setValue(Object propertyTarget, float f) {
         switch (this.propertyId) {
             case 0:
                 ((View) propertyTarget).setAlpha(f);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event a StampRecorder passes on to its delegate.
+ */
+public interface StampEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A function a DoubleTransform applies.
+ */
+public interface TransformFunction {
+}

@@ -6,7 +6,6 @@ public final class Colors {
     public static final int STABLE = 0;
     public static final long BLACK = ft2.f(0xFF000000L);
     public static final long GRAY = ft2.f(0xFF888888L);
-    public static final long WHITE = ColorValue.WHITE;
     public static final long TRANSPARENT = ColorValue.TRANSPARENT;
 
     private Colors() {

@@ -50,6 +50,11 @@ public final class Cursor2 implements AutoCloseable {
         return statement.step();
     }
 
+    /** Moves to the first row of a statement not yet stepped; false when there is none. */
+    public final boolean moveToFirst() {
+        return statement.step();
+    }
+
     public final long getLong(int column) {
         return statement.getLong(column);
     }

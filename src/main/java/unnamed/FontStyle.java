@@ -4,8 +4,6 @@ package unnamed;
  * Whether text is upright (0, normal) or slanted (1, italic).
  */
 public final class FontStyle {
-    public static final FontStyle NORMAL = new FontStyle(0);
-    public static final FontStyle ITALIC = new FontStyle(1);
 
     public final int value;
 

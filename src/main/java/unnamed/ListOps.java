@@ -18,11 +18,6 @@ public final class ListOps {
         return CollectionsKt.toList(items);
     }
 
-    /** One list of all the elements of the nested iterables, in order. */
-    public static List flatten(Iterable lists) {
-        return CollectionsKt.flatten(lists);
-    }
-
     /** Removes and returns the last element; throws NoSuchElementException when the list is empty. */
     public static Object removeLast(List list) {
         return CollectionsKt.removeLast(list);

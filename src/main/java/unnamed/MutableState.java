@@ -7,9 +7,16 @@ import java.util.Objects;
 public final class MutableState implements ValueSetter {
     public final ArrayList<RestartScope> readers = new ArrayList<>();
     private volatile Object value;
+    /** Decides whether a write is a change; null compares with equals. */
+    public final EqualityPolicy policy;
 
     public MutableState(Object value) {
+        this(value, null);
+    }
+
+    public MutableState(Object value, EqualityPolicy policy) {
         this.value = value;
+        this.policy = policy;
     }
 
     public static MutableState mutableStateOf(Object value) {
@@ -27,7 +34,7 @@ public final class MutableState implements ValueSetter {
 
     @Override
     public void setValue(Object newValue) {
-        if (Objects.equals(value, newValue)) {
+        if (policy != null ? policy.equivalent(value, newValue) : Objects.equals(value, newValue)) {
             return;
         }
         value = newValue;

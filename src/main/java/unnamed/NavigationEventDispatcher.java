@@ -2,9 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/**
- * Dispatches back events to registered callbacks: the most recently added enabled callback handles each event.
- */
+/** The back callbacks registered with a navigation event owner. */
 public final class NavigationEventDispatcher {
     public final ArrayList<BackCallbackState> callbacks = new ArrayList<>();
 
@@ -14,27 +12,5 @@ public final class NavigationEventDispatcher {
 
     public final void removeCallback(BackCallbackState callback) {
         callbacks.remove(callback);
-    }
-
-    /** Whether any registered callback is enabled. */
-    public final boolean hasEnabledCallbacks() {
-        for (BackCallbackState callback : callbacks) {
-            if (callback.isEnabled()) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** Hands a back event to the last enabled callback; false when none took it. */
-    public final boolean dispatchOnBack() {
-        for (int i = callbacks.size() - 1; i >= 0; i--) {
-            BackCallbackState callback = callbacks.get(i);
-            if (callback.isEnabled()) {
-                callback.handleOnBackPressed();
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -4,9 +4,7 @@ package unnamed;
  * Lines drawn with text, as a mask: 1 underline, 2 line-through, 0 none.
  */
 public final class TextDecoration {
-    public static final TextDecoration NONE = new TextDecoration(0);
     public static final TextDecoration UNDERLINE = new TextDecoration(1);
-    public static final TextDecoration LINE_THROUGH = new TextDecoration(2);
 
     public final int mask;
 

@@ -5,10 +5,6 @@ public final class Velocities {
     private Velocities() {
     }
 
-    public static long pack(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
-    }
-
     public static float x(long packed) {
         return Float.intBitsToFloat((int) (packed >> 32));
     }

@@ -28,9 +28,4 @@ public final class WorkConstraints {
         this.contentTriggerMaxDelayMillis = contentTriggerMaxDelayMillis;
         this.contentUriTriggers = contentUriTriggers;
     }
-
-    /** True when any content uri trigger is set. */
-    public final boolean hasContentUriTriggers() {
-        return !this.contentUriTriggers.isEmpty();
-    }
 }

@@ -9,7 +9,6 @@ import java.util.UUID;
 
 /**
  * Builds a one-time WorkManager request: callers set the input on workSpec and add to tags, then build.
- * A periodic request needs an interval, which this builder does not take.
  */
 public final class WorkRequestBuilder {
     public final Class<? extends ListenableWorker> workerClass;
@@ -25,9 +24,6 @@ public final class WorkRequestBuilder {
     }
 
     public final OneTimeWorkRequest build() {
-        if (periodic) {
-            throw new IllegalStateException("A periodic request needs a repeat interval");
-        }
         OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(workerClass).setInputData(workSpec.input);
         for (String tag : tags) {
             builder.addTag(tag);

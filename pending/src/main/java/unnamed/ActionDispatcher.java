@@ -109,11 +109,11 @@ public final class ActionDispatcher implements Function1 {
             // built.
             case 11: {
                 final EvalContext evalContext = (EvalContext)input;
-                return new ItemsRule(SegmentMapper.mapItems(evalContext.location.elements(), evalContext.resolver), evalContext.options);
+                return new ItemsRule(SegmentMapper.mapItems(evalContext.value.asArray(), evalContext.dispatcher), evalContext.location);
             }
             case 27: {
                 final EvalContext evalContext = (EvalContext)input;
-                return new AlternativesRule(SegmentMapper.mapItems(evalContext.location.elements(), evalContext.resolver), evalContext.options);
+                return new AlternativesRule(SegmentMapper.mapItems(evalContext.value.asArray(), evalContext.dispatcher), evalContext.location);
             }
             case 15: {
                 final LocalScope scope = (LocalScope)input;

@@ -49,13 +49,13 @@ public final class AutoBackupSettingsLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelpers.b0(DataStores.P, composer, rememberedContext);
-                    ComposerHelpers.b0(DataStores.O, composer, state);
+                    j22.b0(DataStores.P, composer, rememberedContext);
+                    j22.b0(DataStores.O, composer, state);
                     Integer integer = sessionHash;
-                    ComposerHelpers.b0(DataStores.Q, composer, integer);
-                    ComposerHelpers.a0(composer);
-                    ComposerHelpers.b0(DataStores.N, composer, slot);
-                    String s = ComposerHelpers.g0(R.string.labelBackupFile, composer);
+                    j22.b0(DataStores.Q, composer, integer);
+                    j22.a0(composer);
+                    j22.b0(DataStores.N, composer, slot);
+                    String s = j22.g0(R.string.labelBackupFile, composer);
                     String s1;
                     // With no backup file a placeholder string is shown and the row is never
                     // marked active, even when enabled is true.
@@ -69,8 +69,8 @@ public final class AutoBackupSettingsLambda implements Function2 {
                     // The file row is active only when a file exists and auto backup is enabled.
                     AutoBackupItem.b(s, s1, fileLabel != null && enabled, composer, 0, 4);
                     ClickableLabel.j(null, 0.0f, ((ContentColors) composer.consume(LocalContentColor.a)).B, composer, 0, 3);
-                    AutoBackupItem.b(ComposerHelpers.g0(R.string.labelBackupSchedule, composer),
-                            ComposerHelpers.g0(R.string.autoBackupSchedule, composer), false,
+                    AutoBackupItem.b(j22.g0(R.string.labelBackupSchedule, composer),
+                            j22.g0(R.string.autoBackupSchedule, composer), false,
                             composer, 0, 12);
                     composer.end(true);
                 } else {

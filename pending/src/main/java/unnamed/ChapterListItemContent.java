@@ -121,7 +121,7 @@ public final class ChapterListItemContent implements na2 {
             NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
             j22.b0(setModifier, composeContent, rowMaterialized);
             Modifier badgeSize = SizeModifiers.size(LayoutHelpers.padding(modifier, 0.0F, 0.0F, 10.0F, 0.0F, 11), 30.0F);
-            fo5 roundedShape = go5.a;
+            CornerShape roundedShape = CornerShape.CIRCLE;
             Modifier badgeClip = mb.r(badgeSize, roundedShape);
             long badgeColor = lo0.b(0.2F, n42.x(composeContent).a);
             wh2 rectangleShape = mb.q;

@@ -885,7 +885,7 @@ public final class ComposeLambda5 implements Function3 {
                 {
                     Context context = (Context) first;
                     ValueProvider names = (ValueSetter) second;
-                    ReadingHistoryItem item = (ReadingHistoryItem) scope;
+                    ReadHistoryEntity item = (ReadHistoryEntity) scope;
                     ComposeContent composer1 = (ComposeContent) composer;
                     int intValue = (Integer) changed;
                     item.getClass();

@@ -147,7 +147,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         composer.startReplaceGroup(-879659080);
                         // The icon sits in an 80-unit box filled with colors.a, and the painter
                         // inside is drawn at 40 units tinted with colors.b.
-                        Modifier iconBox = y31.i(mb.r(SizeModifiers.size(modifier, 80.0f), go5.a), colors.a, mb.q);
+                        Modifier iconBox = y31.i(mb.r(SizeModifiers.size(modifier, 80.0f), CornerShape.CIRCLE), colors.a, mb.q);
                         og3 boxPolicy = v60.c(pm1.o, false);
                         int boxHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -209,7 +209,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         } else {
                             composer.startReplaceGroup(-652632960);
                             Function0 onClick = action.a;
-                            fo5 shape = go5.b(24.0f);
+                            CornerShape shape = CornerShape.rounded(24.0f);
                             mc4 defaultPadding = s90.a;
                             // The button takes its click handler from action.a, a 24-unit corner
                             // shape, container color colors.c and padding of 32 horizontal and 12

@@ -9,13 +9,13 @@ import kotlin.Unit;
  * Card with a thumbnail, title, optional subtitle, label and remove menu in one row.
  */
 public final class ContinueReadingItem implements Function2 {
-    public final ReadingHistoryItem source;
+    public final ReadHistoryEntity source;
     public final String subtitle;
     public final long sessionId;
     public final String title;
     public final Function0 onRemove;
 
-    public ContinueReadingItem(ReadingHistoryItem source, long sessionId, String title, String subtitle, Function0 onRemove) {
+    public ContinueReadingItem(ReadHistoryEntity source, long sessionId, String title, String subtitle, Function0 onRemove) {
         this.source = source;
         this.sessionId = sessionId;
         this.title = title;
@@ -75,7 +75,7 @@ public final class ContinueReadingItem implements Function2 {
             MessageBuilder.setHash(iHashCode2, composeContent, setHash, composeContent);
             j22.b0(setModifier, composeContent, materialized2);
             Modifier thumbnailModifier = SizeModifiers.size(off, 42.0F);
-            fo5 shape = go5.b(12.0F);
+            CornerShape shape = CornerShape.rounded(12.0F);
             xl1 colors = wo0.a;
             // The thumbnail background uses the theme colour r at 55 percent alpha.
             ik6.a(thumbnailModifier, shape, lo0.b(0.55F, ((uo0) composeContent.consume(colors)).r), 0L, 0.0F, 0.0F, null,

@@ -59,7 +59,7 @@ public final class DefaultValueFactory implements Function0 {
                 case 5:
                     return null;
                 case 6:
-                    return Placeholder.INSTANCE;
+                    return TypographyDefaults.baseStyle;
                 case 7:
                 case 8:
                     return new ProcessedOffset(0L);

@@ -204,7 +204,7 @@ public final class DispatchFunction2 extends FunctionReferenceImpl implements Fu
             case 8: {
                 final KeyEvent event2 = ((KeyWrapper)o).event;
                 final KeyHandler keyHandler = (KeyHandler)target;
-                final FloatBox box = keyHandler.scale;
+                final CursorState box = keyHandler.scale;
                 final boolean enabled = keyHandler.isEnabled;
                 CommitTextCommand command;
                 if (event2.getAction() == 0 && !Character.isISOControl(event2.getUnicodeChar())) {
@@ -251,14 +251,14 @@ public final class DispatchFunction2 extends FunctionReferenceImpl implements Fu
                     // reported as not handled.
                     if (enabled) {
                         keyHandler.emit(CollectionsKt.listOf(command));
-                        box.scale = null;
+                        box.cachedX = null;
                     }
                     else {
                         handled = false;
                     }
                 }
                 else if (MapUtils.getType(event2) == 2) {
-                    final Binding match = AbstractBase.registry.findMatch(event2);
+                    final KeyCommand match = AbstractBase.registry.findMatch(event2);
                     // A sticky binding acts only when enabled; a non-sticky one acts either way.
                     if (match != null && (!match.isSticky || enabled)) {
                         final CallbackFlag callbackFlag = new CallbackFlag();
@@ -268,7 +268,7 @@ public final class DispatchFunction2 extends FunctionReferenceImpl implements Fu
                         final Transaction transaction = new Transaction(range, keyHandler.options, keyHandler.input.snapshot(), box);
                         actionHandler.invoke(transaction);
                         final boolean sameSelection = Comparators.sameRange(transaction.selection, range.selection);
-                        final StyledText text = transaction.text;
+                        final ImageBitmap text = transaction.text;
                         // The range is dispatched only if the action changed the selection or the
                         // text.
                         if (!sameSelection || !Intrinsics.areEqual(text, range.text)) {

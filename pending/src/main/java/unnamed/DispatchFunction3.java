@@ -238,12 +238,12 @@ public final class DispatchFunction3 implements Function4 {
                 String stringResource = Composables.stringResource(((Number) fileState.first).intValue(), composer5);
                 NodeFactory nodeFactory = LocalSizeSettings.key;
                 NodeFactory nodeFactory2 = ColorSchemes.key;
-                Key key = ((SizeSettings) composer5.consume(nodeFactory)).titleStyle;
+                TextStyleSpec key = ((SizeSettings) composer5.consume(nodeFactory)).titleStyle;
                 FontWeight fontWeight2 = FontWeight.REGULAR;
                 lu6.b(stringResource, null, ((ContentColors) composer5.consume(nodeFactory2)).titleColor, 0L, null, fontWeight2, null, 0L, new ComposableDefault(3), 0L, 0, false, 0, 0, key, composer5, 1572864, 0, 129978);
                 Spacers.spacer(composer5, SizeModifiers.size(emptySlots, 10.0f));
                 String stringResource2 = Composables.stringResource(((Number) fileState.second).intValue(), composer5);
-                Key key2 = ((SizeSettings) composer5.consume(nodeFactory)).bodyStyle;
+                TextStyleSpec key2 = ((SizeSettings) composer5.consume(nodeFactory)).bodyStyle;
                 lu6.b(stringResource2, null, ((ColorScheme) composer5.consume(nodeFactory2)).bodyColor, 0L, null, null, null, 0L, new ComposableDefault(3), 0L, 0, false, 0, 0, key2, composer5, 0, 0, 130042);
                 composer5.endReplaceableGroup(true);
                 return unit;

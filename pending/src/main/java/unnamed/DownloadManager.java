@@ -13,7 +13,7 @@ import kotlinx.serialization.json.Json;
  * "DownloadTranslation:" plus the slug, also tagged "download_translation".
  */
 public final class DownloadManager {
-    public static final TranslationWorkStates workStates = new TranslationWorkStates();
+    public static final TranslationWorkStates workStates = TranslationRegistry.INSTANCE;
 
     private DownloadManager() {
     }

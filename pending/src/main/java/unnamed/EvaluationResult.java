@@ -43,6 +43,11 @@ public class EvaluationResult {
         return instance;
     }
 
+    /** The instance value that failed. */
+    public JsonValue getInstance() {
+        return instance;
+    }
+
     /**
      * Joins this failure and other, both found under parent for the same instance, into one failure
      * whose causes are both (a joined failure of the same parent takes other into its own causes).

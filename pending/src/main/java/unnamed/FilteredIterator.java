@@ -100,7 +100,7 @@ public final class FilteredIterator implements Iterator, KMappedMarker {
          } else {
             // An exhausted iterator throws here, so the null assignment below only satisfies
             // definite assignment.
-            Exceptions.throwNoSuchElement();
+            Errors.throwNoSuchElement();
             value = null;
          }
          break;
@@ -113,7 +113,7 @@ public final class FilteredIterator implements Iterator, KMappedMarker {
             this.nextValue = null;
             this.state = -1;
          } else {
-            Exceptions.throwNoSuchElement();
+            Errors.throwNoSuchElement();
             value = null;
          }
          break;

@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.github.erosb.jsonsKema.Keyword;
+import java.util.Collections;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FormatMismatchError extends ExpressionException {
+public final class FormatMismatchError extends EvaluationResult {
     /**
      * Left null until assigned; getDynamicPath throws rather than return null.
      */
-    public JsonPointer dynamicPath;
+    public JsonPointerPath dynamicPath;
     public final FormatSchema format;
     public final JsonValue instance;
 
     public FormatMismatchError(FormatSchema format, JsonValue instance) {
-        super("instance does not match format '" + format.formatName + "'", format, instance, KeywordNames.FORMAT, CoroutineSuspendMarker.INSTANCE);
+        super("instance does not match format '" + format.format + "'", format, instance, Keyword.FORMAT, Collections.emptySet());
         // Both arguments must be non-null; the message embeds format.formatName.
         format.getClass();
         instance.getClass();
@@ -20,8 +22,8 @@ public final class FormatMismatchError extends ExpressionException {
     }
 
     @Override
-    public final JsonPointer getDynamicPath() {
-        JsonPointer jsonPointer = this.dynamicPath;
+    public final JsonPointerPath getLocation() {
+        JsonPointerPath jsonPointer = this.dynamicPath;
         if (jsonPointer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dynamicPath");
             throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.github.erosb.jsonsKema.Keyword;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ public final class FormatSchema extends SchemaNode {
           errorNode.dynamicPath =
               evaluator
                   .snapshotLocation()
-                  .child(KeywordNames.FORMAT_KEYWORD);
+                  .withKeyword(Keyword.FORMAT);
           return errorNode;
         }
         return null;

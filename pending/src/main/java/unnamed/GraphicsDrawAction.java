@@ -13,13 +13,13 @@ public final class GraphicsDrawAction implements Function2 {
     public final Modifier modifier;
     public final float x;
     public final float y;
-    public final fo5 style;
+    public final CornerShape style;
     public final long color;
 
     /**
      * The changed argument is not stored.
      */
-    public GraphicsDrawAction(y50 target, Modifier modifier, float x, float y, fo5 style, long color, int changed) {
+    public GraphicsDrawAction(y50 target, Modifier modifier, float x, float y, CornerShape style, long color, int changed) {
         this.kind = 0;
         this.target = target;
         this.modifier = modifier;
@@ -58,7 +58,7 @@ public final class GraphicsDrawAction implements Function2 {
         }
     }
 
-    public GraphicsDrawAction(zt4 target, Modifier modifier, float x, float y, long color, fo5 style, int changed) {
+    public GraphicsDrawAction(zt4 target, Modifier modifier, float x, float y, long color, CornerShape style, int changed) {
         this.kind = 1;
         this.target = target;
         this.modifier = modifier;

@@ -318,7 +318,7 @@ public abstract class ImportComposables {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new ArgsRecomposer(title, selectedId, items, onToggle, onSelect, $changed, (byte) 4);
+        endRestartGroup.block = new ContentLambda(title, selectedId, items, onToggle, onSelect, $changed, (byte) 4);
     }
 
     /**

@@ -1,15 +1,18 @@
 package unnamed;
 
+import com.github.erosb.jsonsKema.Keyword;
+import java.util.Collections;
+
 /**
  * Raised when an instance matched a subschema that a NotSchema required to fail.
  */
-public final class NegatedSubschemaError extends ExpressionException {
+public final class NegatedSubschemaError extends EvaluationResult {
     public final NotSchema schema;
     public final zj2 instance;
     public final wl1 location;
 
     public NegatedSubschemaError(NotSchema schema, zj2 instance, wl1 location) {
-        super("negated subschema did not fail", schema, instance, jy2.L, xo1.j);
+        super("negated subschema did not fail", schema, instance, Keyword.NOT, Collections.emptySet());
         this.schema = schema;
         this.instance = instance;
         this.location = location;

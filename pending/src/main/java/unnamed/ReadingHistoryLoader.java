@@ -82,7 +82,7 @@ public final class ReadingHistoryLoader extends SuspendLambda implements Functio
                                 pageNo = new Integer((int) query.getLong(pageNoIndex));
                             }
                             long datetime = query.getLong(datetimeIndex);
-                            arrayList.add(new ReadingHistoryItem(id, readType, readerMode, divisionNo, chapterNo, fromVerseNo, toVerseNo, mushafCode, mushafVariant, pageNo, datetime));
+                            arrayList.add(new ReadHistoryEntity(id, readType, readerMode, divisionNo, chapterNo, fromVerseNo, toVerseNo, mushafCode, mushafVariant, pageNo, datetime));
                         }
                     } finally {
                         query.close();

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.work.WorkInfo
 import com.tordanex.android.R
 import com.tordanex.android.api.models.mediaplayer.RecitationAudioKind
 import com.tordanex.android.api.models.recitation2.RecitationModelBase
@@ -106,7 +107,7 @@ class RecitationBatchDownloadCoroutine private constructor(
                 }
             }
             @Suppress("UNCHECKED_CAST")
-            val downloadIndex = RecitationDownloadIndex(workInfos as List<WorkRecord>)
+            val downloadIndex = RecitationDownloadIndex(workInfos as List<WorkInfo>)
             // The bulk key has the form "<kind name>:<reciter>".
             val bulkState = viewModel.checkBulkDownload(
                 reciter,
@@ -182,7 +183,7 @@ class RecitationBatchDownloadCoroutine private constructor(
             val bulkReciters = LinkedHashSet<Any?>()
             val workCountByReciter = LinkedHashMap<Any?, Int>()
             for (item in workInfos as List<*>) {
-                val work = item as WorkRecord
+                val work = item as WorkInfo
                 if (!RecitationDownloadStates.activeStates.contains(work.state)) {
                     continue
                 }

@@ -5,6 +5,7 @@ import androidx.glance.appwidget.action.ActionTrampolineType;
 import kotlinx.coroutines.JobKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 import kotlin.ExceptionsKt;
@@ -583,7 +584,7 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
                         // A DispatchException is unwrapped to its cause before the continuation is
                         // resumed and the cause rethrown. Callers then see the block's own
                         // failure, not the dispatch wrapper.
-                        DispatchUtils.resumeCancellable(IntUtil.intercepted(IntUtil.createUnintercepted(suspendedContinuation, suspendedContinuation, suspendLambda)), Unit.INSTANCE);
+                        DispatchedContinuationKt.resumeCancellableWith(IntUtil.intercepted(IntUtil.createUnintercepted(suspendedContinuation, suspendedContinuation, suspendLambda)), Unit.INSTANCE);
                     } catch (Throwable th) {
                         Throwable cause = th;
                         if (cause instanceof DispatchException) {
@@ -656,8 +657,8 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
         if (composeContent.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             Object objNextSlot = composeContent.rememberedValue();
             if (objNextSlot == ComposeContent.EMPTY) {
-                PreferencesSerializer2 preferencesSerializer2 = PreferencesSerializer2.NEVER_EQUAL_POLICY;
-                ValueSetter valueSetter = new ValueSetter(null, preferencesSerializer2);
+                EqualityPolicy preferencesSerializer2 = SharedSingleton.NEVER_EQUAL_POLICY;
+                MutableState valueSetter = new MutableState(null, preferencesSerializer2);
                 composeContent.updateRememberedValue(valueSetter);
                 objNextSlot = valueSetter;
             }

@@ -129,7 +129,7 @@ class ScrollFlingController(
         val available = Offset2.minus(offset, consumedByParent)
         val consumed = reverseOffset(
             toPackedVelocity(
-                scope.a(
+                scope.scrollBy(
                     toMainAxisFloat(
                         reverseOffset(
                             if (orientation == ua4.Horizontal) Offset2.copy(available, 0.0f, 1) else Offset2.copy(available, 0.0f, 2)

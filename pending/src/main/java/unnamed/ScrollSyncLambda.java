@@ -42,7 +42,7 @@ public final class ScrollSyncLambda implements u02 {
             if(((Integer)selection.getValue()) == null) {
                // Unlike the other variants, the word-page page is not clamped to pageCount.
                int page = position + 1;
-               repository.setCurrentPage(page);
+               repository.setPage(page);
                // With no pages known, only the current page is recorded and no scroll or load
                // happens.
                if(pageCount > 0) {
@@ -94,7 +94,7 @@ public final class ScrollSyncLambda implements u02 {
             if(((Integer)selection.getValue()) == null && pageCount > 0) {
                // Clamped into [1, pageCount], e.g. position 700 with 604 pages gives page 604.
                int page = RangesKt.coerceIn(position + 1, 1, pageCount);
-               repository.setCurrentPage(page);
+               repository.setPage(page);
                MushafPage mushafPage = (MushafPage)((Map)repository.linePages.getValue()).get(page);
                WordRow firstWord;
                if(mushafPage != null) {
@@ -138,7 +138,7 @@ public final class ScrollSyncLambda implements u02 {
             int position = ((Number)value).intValue();
             if(((Integer)selection.getValue()) == null && pageCount > 0) {
                int page = RangesKt.coerceIn(position + 1, 1, pageCount);
-               repository.setCurrentPage(page);
+               repository.setPage(page);
                TranslationPageItem pageItem = (TranslationPageItem)((Map)repository.translationPages.getValue()).get(page);
                if(pageItem != null) {
                   ArrayList items = pageItem.items;

@@ -407,7 +407,7 @@ public final class StateTask implements Function0 {
             case 25:
                 return PopupPropertiesFactory.create((Context) this.firstArg, ((PopupSpec) this.secondArg).value);
             case 26:
-                ReadingHistoryItem historyItem = (ReadingHistoryItem) this.firstArg;
+                ReadHistoryEntity historyItem = (ReadHistoryEntity) this.firstArg;
                 ((ValueSetter) this.secondArg).setValue(new HistoryItemState(historyItem.id));
                 return Unit.INSTANCE;
             case 27:

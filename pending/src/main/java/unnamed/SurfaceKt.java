@@ -145,7 +145,7 @@ public abstract class SurfaceKt {
                 defaultShape = shape;
                 defaultShapes = shapes;
             } else {
-                defaultShape = ColorResolver.shapeFor(Defaults5.containerShape, composer);
+                defaultShape = ColorResolver.resolveColor(Defaults5.containerShape, composer);
                 defaultShapes = new RoundedShape(Defaults5.hoveredElevation, Defaults5.draggedElevation);
             }
             // Clears bits 22–24 and 28–30, the slots whose values may have been replaced by

@@ -44,19 +44,19 @@ public final class SwitchMapper implements Function1 {
                         // Throws NullPointerException on a null context before any schema is
                         // built; cases 1, 2 and 9 do the same.
                         context.getClass();
-                        return new PatternSchema(context.node.asString(), context.location);
+                        return new PatternSchema(context.value.asString(), context.location);
                     }
                 case 1:
                     {
                         EvalContext context = (EvalContext) input;
                         context.getClass();
-                        return new MinimumSchema(context.node.asNumber().value, context.location);
+                        return new MinimumSchema(context.value.getSchema().value, context.location);
                     }
                 case 2:
                     {
                         EvalContext context = (EvalContext) input;
                         context.getClass();
-                        return new MaximumSchema(context.node.asNumber().value, context.location);
+                        return new MaximumSchema(context.value.getSchema().value, context.location);
                     }
                 case 3:
                     {
@@ -93,7 +93,7 @@ public final class SwitchMapper implements Function1 {
                     {
                         EvalContext context = (EvalContext) input;
                         context.getClass();
-                        return new MultipleOfSchema(context.node.asNumber().value, context.location);
+                        return new MultipleOfSchema(context.value.getSchema().value, context.location);
                     }
                 case 10:
                     {
@@ -378,7 +378,7 @@ public final class SwitchMapper implements Function1 {
                     {
                         EvalContext context = (EvalContext) input;
                         context.getClass();
-                        return new NotSchema((SchemaNode) context.parser.parse(context.node), context.location);
+                        return new NotSchema((SchemaNode) context.dispatcher.invoke(context.value), context.location);
                     }
             }
         } catch (Throwable thrown) {

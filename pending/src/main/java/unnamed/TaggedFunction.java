@@ -417,7 +417,7 @@ public final class TaggedFunction implements Function1 {
                             continue;
                         }
                         if (error != null) {
-                            combined = combined.merge(schema, evaluator.getCurrent(), error,
+                            combined = combined.combine(schema, evaluator.getCurrent(), error,
                                     evaluator.snapshotLocation());
                         }
                     }

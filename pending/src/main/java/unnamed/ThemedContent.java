@@ -28,7 +28,7 @@ public final class ThemedContent implements Function2 {
 		// else branch.
 		if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 			SizeSettings svc = (SizeSettings) composer.consume(SizeSettingsLocals.current);
-			Key localKey = svc.style;
+			TextStyleSpec localKey = svc.style;
 		
 		// The key 417635459 must stay fixed so the remembered slot is matched to the same call on
 		// recomposition.

@@ -663,7 +663,7 @@ public abstract class UiHelpers {
      * Passes the current layout, coordinates and focus to the input session. It does nothing
      * unless layout, session and coordinates all exist.
      */
-    public static final void renderWithLayer(Host host, Lock value, Holder offsetMapping) {
+    public static final void renderWithLayer(Host host, Range value, Holder offsetMapping) {
         Snapshot currentSnapshot = Snapshot.Companion.getCurrentThreadSnapshot();
         Function1 readObserver = currentSnapshot != null ? currentSnapshot.getReadObserver() : null;
         // The update runs inside the entered snapshot. finally restores the previous snapshot and
@@ -827,7 +827,7 @@ public abstract class UiHelpers {
      * Starts an IME session for the host and records it as both the service's current session and
      * the host's session, then pushes layout information to it.
      */
-    public static final void startInputSession(TextInputService service, Host host, Lock value, BackoffPolicy2 imeOptions,
+    public static final void startInputSession(TextInputService service, Host host, Range value, BackoffPolicy2 imeOptions,
             Holder offsetMapping) {
         ComposeStyle editProcessor = host.editProcessor;
         HostCallback onValueChange = host.onValueChange;
@@ -1082,11 +1082,11 @@ public abstract class UiHelpers {
      * Core editable text field. Each composition it brings the edit processor, IME session,
      * selection manager, undo history and modifier chain in line with value.
      */
-    public static final void TextFieldCore(Lock value, Function1 onValueChange, Modifier modifier, TextStyleSpec textStyle,
+    public static final void TextFieldCore(Range value, Function1 onValueChange, Modifier modifier, TextStyleSpec textStyle,
             Logger visualTransformation, Function1 onTextLayout, EventFlowHolder interactionSource, ExecutionPolicy cursorBrush,
             boolean softWrap, int maxLines, int minLines, BackoffPolicy2 imeOptions, TimerSource keyboardActions, boolean enabled,
             boolean readOnly, Flow2 decorationBox, ComposeContent composer, int changed, int changed1) {
-        Lock currentValue = value;
+        Range currentValue = value;
         composer.startRestartGroup(31062401);
         int bits2 = 2;
         int dirty;
@@ -1293,7 +1293,7 @@ public abstract class UiHelpers {
             TextInputSession session = state.session;
             TextRange newComposition = value.composition;
             boolean compositionUnchanged = Intrinsics.areEqual(newComposition, ((EditBuffer) editProcessor.buffer).getComposition());
-            String oldText = ((Lock) editProcessor.value).text.text;
+            String oldText = ((Range) editProcessor.value).text.text;
             ImageBitmap newText = value.text;
             int textChanged;
             int selectionChanged;
@@ -1304,7 +1304,7 @@ public abstract class UiHelpers {
                 editProcessor.buffer = new EditBuffer(newText, selection);
                 textChanged = 1;
                 selectionChanged = 0;
-            } else if (!TextRange.equalsPacked(((Lock) editProcessor.value).selection, selection)) {
+            } else if (!TextRange.equalsPacked(((Range) editProcessor.value).selection, selection)) {
                 ((EditBuffer) editProcessor.buffer).setSelection(TextRange.min(selection), TextRange.max(selection));
                 textChanged = 0;
                 selectionChanged = 1;
@@ -1331,9 +1331,9 @@ public abstract class UiHelpers {
                 EditBuffer buffer = (EditBuffer) editProcessor.buffer;
                 buffer.compositionStart = -1;
                 buffer.compositionEnd = -1;
-                currentValue = Lock.copy(value, null, 0L, 3);
+                currentValue = Range.update(value, null, 0L, 3);
             }
-            Lock previousValue = (Lock) editProcessor.value;
+            Range previousValue = (Range) editProcessor.value;
             editProcessor.value = currentValue;
             if (session != null) {
                 // The session receives both the old and new values, so the IME sees the change as
@@ -1546,7 +1546,7 @@ public abstract class UiHelpers {
                     ? Lists.withModifier(base, new MagnifierElement(manager, (byte) 24)) : base;
             TextFieldRootBox(fullModifier, manager,
                     ComposableBlock.rememberState(-814563849,
-                    new DecorationContent(decorationBox, textStyle, state, minLines, maxLines, softWrap, scrollerPosition, value,
+                    new ContentLambda(decorationBox, textStyle, state, minLines, maxLines, softWrap, scrollerPosition, value,
                     visualTransformation, cursorModifier, drawModifier, positionedModifier, magnifierModifier, bringIntoView, manager,
                     showHandles, readOnly, windowInfo, coroutineScope, onTextLayout, offsetMapping, stateDensity),
                     composer), composer, 384);
@@ -2307,7 +2307,7 @@ public abstract class UiHelpers {
         TextInputSession session = host.session;
         if (session != null) {
             ComposeStyle editProcessor = host.editProcessor;
-            host.onValueChange.invoke(Lock.copy((Lock) editProcessor.value, null, 0L, 3));
+            host.onValueChange.invoke(Range.update((Range) editProcessor.value, null, 0L, 3));
             TextInputService owner = session.owner;
             AtomicReference currentSession = owner.currentSession;
             do {

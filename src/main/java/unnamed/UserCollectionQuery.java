@@ -16,9 +16,9 @@ public final class UserCollectionQuery extends SuspendLambda implements Function
     public Object receiver;
     public final byte classId;
     public final String $key;
-    public final UserCollectionDao $dao;
+    public final CollectionDao $dao;
 
-    public UserCollectionQuery(String key, UserCollectionDao dao, Continuation continuation, byte classId) {
+    public UserCollectionQuery(String key, CollectionDao dao, Continuation continuation, byte classId) {
         super(2, continuation);
         this.classId = classId;
         this.$key = key;
@@ -47,11 +47,11 @@ public final class UserCollectionQuery extends SuspendLambda implements Function
     public final Object invoke(Object connection, Object continuation) {
         switch (this.classId) {
             case 0: {
-                return ((UserCollectionQuery) create((DbConnection) connection, (Continuation) continuation))
+                return ((UserCollectionQuery) create((Connection) connection, (Continuation) continuation))
                         .invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                return ((UserCollectionQuery) create((DbConnection) connection, (Continuation) continuation))
+                return ((UserCollectionQuery) create((Connection) connection, (Continuation) continuation))
                         .invokeSuspend(Unit.INSTANCE);
             }
         }
@@ -62,14 +62,14 @@ public final class UserCollectionQuery extends SuspendLambda implements Function
         try {
             byte classId = this.classId;
             String key = this.$key;
-            DbConnection conn = (DbConnection) this.receiver;
+            Connection conn = (Connection) this.receiver;
 
             switch (classId) {
                 case 0: {
                     ResultKt.throwOnFailure(suspendResult);
                     // Names are compared after trimming and without case, and the lowest id wins
                     // when several collections match.
-                    DbStatement cursor = conn.prepare("\n        SELECT * FROM user_collections\n        WHERE TRIM(name) = ? COLLATE NOCASE\n        ORDER BY id ASC\n        LIMIT 1\n        ");
+                    Cursor2 cursor = conn.prepare("\n        SELECT * FROM user_collections\n        WHERE TRIM(name) = ? COLLATE NOCASE\n        ORDER BY id ASC\n        LIMIT 1\n        ");
                     try {
                         cursor.bindString(1, key);
                         int idCol = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -101,7 +101,7 @@ public final class UserCollectionQuery extends SuspendLambda implements Function
                             if (!cursor.isNull(createdCol)) {
                                 createdTs = cursor.getLong(createdCol);
                             }
-                            Date createdAt = DateConverters.fromTimestamp(createdTs);
+                            Date createdAt = DateConverter.fromTimestamp(createdTs);
                             // Both timestamps are required; a null column turns into an
                             // IllegalStateException instead of an entity with missing dates.
                             if (createdAt == null) {
@@ -111,12 +111,12 @@ public final class UserCollectionQuery extends SuspendLambda implements Function
                             if (!cursor.isNull(updatedCol)) {
                                 updatedTs = cursor.getLong(updatedCol);
                             }
-                            Date updatedAt = DateConverters.fromTimestamp(updatedTs);
+                            Date updatedAt = DateConverter.fromTimestamp(updatedTs);
                             if (updatedAt == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
                             }
                             String stableId = cursor.getString(stableCol);
-                            result = new UserCollectionEntity(id, name, desc, iconKey, color, sortIndex, createdAt, updatedAt, stableId);
+                            result = new CollectionEntity(id, name, desc, iconKey, color, sortIndex, createdAt, updatedAt, stableId);
                         }
                         return result;
                     } finally {
@@ -125,7 +125,7 @@ public final class UserCollectionQuery extends SuspendLambda implements Function
                 }
                 default: {
                     ResultKt.throwOnFailure(suspendResult);
-                    DbStatement cursor = conn.prepare("SELECT * FROM user_collections WHERE stable_id = ? LIMIT 1");
+                    Cursor2 cursor = conn.prepare("SELECT * FROM user_collections WHERE stable_id = ? LIMIT 1");
                     try {
                         cursor.bindString(1, key);
                         int idCol = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -153,7 +153,7 @@ public final class UserCollectionQuery extends SuspendLambda implements Function
                             if (!cursor.isNull(createdCol)) {
                                 createdTs = cursor.getLong(createdCol);
                             }
-                            Date createdAt = DateConverters.fromTimestamp(createdTs);
+                            Date createdAt = DateConverter.fromTimestamp(createdTs);
                             if (createdAt == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
                             }
@@ -161,12 +161,12 @@ public final class UserCollectionQuery extends SuspendLambda implements Function
                             if (!cursor.isNull(updatedCol)) {
                                 updatedTs = cursor.getLong(updatedCol);
                             }
-                            Date updatedAt = DateConverters.fromTimestamp(updatedTs);
+                            Date updatedAt = DateConverter.fromTimestamp(updatedTs);
                             if (updatedAt == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
                             }
                             String stableId = cursor.getString(stableCol);
-                            result = new UserCollectionEntity(id, name, desc, iconKey, color, sortIndex, createdAt, updatedAt, stableId);
+                            result = new CollectionEntity(id, name, desc, iconKey, color, sortIndex, createdAt, updatedAt, stableId);
                         }
                         return result;
                     } finally {

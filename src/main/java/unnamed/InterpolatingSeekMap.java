@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Pair;
 
 public final class InterpolatingSeekMap
-implements PlaybackTiming {
+implements TimeSource {
     public final long durationUs;
     public final long[] positions;
     public final long[] timesUs;

@@ -9,7 +9,7 @@ public final class ModifierTransform extends ModifierNodeBase implements ParentD
     public boolean enabled;
 
     @Override // unnamed.ParentDataNode
-    public final Object modifyParentData(Dispatcher density, Object obj) {
+    public final Object modifyParentData(Density density, Object obj) {
         return this;
     }
 }

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Node updates and string resources under the name the settings screen calls (see Updaters). */
+public final class ComposeKit {
+    private ComposeKit() {
+    }
+
+    public static void setNodeValue(Function2 setter, ComposeContent composer, Object value) {
+        Updaters.set(setter, composer, value);
+    }
+
+    /** Reconciles the node's composite key hash after its values are set. */
+    public static void syncKeyHash(ComposeContent composer) {
+        Updaters.reconcileKeyHash(composer);
+    }
+
+    public static String stringResource(int id, ComposeContent composer) {
+        return Updaters.stringResource(id, composer);
+    }
+}

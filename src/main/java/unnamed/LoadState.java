@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The state of one kind of paged load; it records whether the end of the paged data was reached. */
+public abstract class LoadState {
+    public final boolean endOfPaginationReached;
+
+    public LoadState(boolean endOfPaginationReached) {
+        this.endOfPaginationReached = endOfPaginationReached;
+    }
+}

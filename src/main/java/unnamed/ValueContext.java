@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context a ValueFactory creates its result provider in.
+ */
+public interface ValueContext {
+}

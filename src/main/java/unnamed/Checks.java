@@ -49,6 +49,16 @@ public final class Checks {
         throw new IllegalStateException(message);
     }
 
+    /** An unexpected state: throws IllegalStateException without a message. */
+    public static void raiseIllegalState() {
+        throw new IllegalStateException();
+    }
+
+    /** A call not allowed in the given state: throws IllegalStateException with the message followed by the state. */
+    public static void failWithState(Object state, String message) {
+        throw new IllegalStateException(message + state);
+    }
+
     /** A saved-state bundle lacks the key, or holds null under it. */
     public static void missingValue(String key) {
         throw new IllegalArgumentException("No valid saved state was found for the key '" + key

@@ -94,4 +94,9 @@ public final class ComposeHelper {
     public static boolean hasBitTwo(long packed) {
         return (packed & 2L) != 0L;
     }
+
+    /** Modifier.border(width, color, shape): the border element with the colour as its brush. */
+    public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
+        return modifier.then(new BorderElement(width, new ColorValue(color), shape));
+    }
 }

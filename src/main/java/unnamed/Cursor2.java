@@ -59,6 +59,11 @@ public final class Cursor2 implements AutoCloseable {
         return statement.getLong(column);
     }
 
+    /** The first column as an int, as for a count query. */
+    public final int getInt() {
+        return getInt(0);
+    }
+
     public final int getInt(int column) {
         return (int) statement.getLong(column);
     }

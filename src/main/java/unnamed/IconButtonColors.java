@@ -16,16 +16,6 @@ public final class IconButtonColors {
         this.disabledContentColor = disabledContentColor;
     }
 
-    /** The container colour for the enabled or disabled state. */
-    public final long containerColor(boolean enabled) {
-        return enabled ? containerColor : disabledContainerColor;
-    }
-
-    /** The content colour for the enabled or disabled state. */
-    public final long contentColor(boolean enabled) {
-        return enabled ? contentColor : disabledContentColor;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof IconButtonColors)) {

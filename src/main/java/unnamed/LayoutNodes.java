@@ -29,6 +29,9 @@ public final class LayoutNodes {
     public static final NodeConstructor nodeFactory = factory;
     public static final NodeConstructor nodeUpdate = factory;
     public static final NodeConstructor DEFAULT = factory;
+    /** The companion the screens null-check before creating a node. */
+    public static final Object COMPANION = new Object();
+    public static final Object companion = COMPANION;
     public static final NodeConstructor layoutNode = factory;
 
     public static final NodeSetter SET_MEASURE_POLICY = (node, policy) -> {

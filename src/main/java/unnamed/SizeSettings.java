@@ -34,6 +34,7 @@ public final class SizeSettings {
     public final TextStyleSpec actionStyle;
     public final TextStyleSpec emphasisLabelStyle;
     public final TextStyleSpec labelStyle;
+    public final TextStyleSpec subtitleStyle;
     public final TextStyleSpec countFont;
     public final TextStyleSpec labelFont;
     public final TextStyleSpec rangeFont;
@@ -70,6 +71,7 @@ public final class SizeSettings {
         this.actionStyle = this.labelLarge;
         this.emphasisLabelStyle = this.labelLarge;
         this.labelStyle = this.labelMedium;
+        this.subtitleStyle = this.bodyMedium;
         this.countFont = this.titleMedium;
         this.labelFont = this.labelSmall;
         this.rangeFont = this.bodySmall;

@@ -76,4 +76,47 @@ public final class StringFormats {
     public static String finishStrings(StringBuilder sb, String a, String s1, String b, String s2) {
         return sb.append(a).append(s1).append(b).append(s2).toString();
     }
+
+    /**
+     * A player option row: the icon, then the title over the value, the whole row running onClick. Renderer
+     * stand-in: plain LinearLayouts with an ImageView and TextViews. Bit 0 of defaults: no modifier, bit 2: no value.
+     */
+    public static void optionItem(Modifier modifier, String title, String value, Object icon, kotlin.jvm.functions.Function0 onClick,
+            ComposeContent composer, int changed, int defaults) {
+        Modifier base = (defaults & 1) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        String text = (defaults & 4) != 0 ? null : value;
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(() -> {
+                android.widget.LinearLayout row = new android.widget.LinearLayout(composer.context);
+                row.setOrientation(android.widget.LinearLayout.HORIZONTAL);
+                row.setGravity(android.view.Gravity.CENTER_VERTICAL);
+                return row;
+            });
+        } else {
+            composer.useNode();
+        }
+        LayoutNodes.SET_MODIFIER.invoke(composer.currentNode(),
+                ClickModifiers.clickable(LayoutHelpers.paddingSymmetric(base, 12.0F, 8.0F), true, null, null, onClick, 14));
+        if (icon != null) {
+            IconViews.icon(icon, null, SizeModifiers.size(EmptyModifier.INSTANCE, 24.0F), 0L, composer, 0, 0);
+        }
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(() -> {
+                android.widget.LinearLayout column = new android.widget.LinearLayout(composer.context);
+                column.setOrientation(android.widget.LinearLayout.VERTICAL);
+                return column;
+            });
+        } else {
+            composer.useNode();
+        }
+        LayoutNodes.SET_MODIFIER.invoke(composer.currentNode(), LayoutHelpers.paddingSymmetric(EmptyModifier.INSTANCE, 12.0F, 0.0F));
+        lu6.b(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 0, null, composer, 0, 0, 0);
+        if (text != null) {
+            lu6.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 0, null, composer, 0, 0, 0);
+        }
+        composer.end(true);
+        composer.end(true);
+    }
 }

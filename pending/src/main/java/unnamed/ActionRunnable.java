@@ -63,7 +63,7 @@ public final class ActionRunnable implements Runnable {
         }
       case 4:
         {
-          StateHolder holder = (StateHolder) target;
+          ValueProvider holder = (ValueProvider) target;
           for (Object element : (List<?>) holder.getValue()) {
             ViewModelHolder next = (ViewModelHolder) element;
             EventSink sink = (EventSink) argument;

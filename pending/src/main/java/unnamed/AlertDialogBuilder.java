@@ -379,7 +379,7 @@ public class AlertDialogBuilder implements TaskHandle, ImageLoader, ByteSourceFa
                 py.restored = true;
             }
         } else {
-            StateChecks.failWithState(lifecycleOwner.lifecycle().currentState, "performRestore cannot be called when owner is ");
+            Checks.failWithState(lifecycleOwner.lifecycle().currentState, "performRestore cannot be called when owner is ");
         }
     }
 

@@ -361,7 +361,7 @@ public final class BookmarkContentLambda implements Function2 {
                         nextDragScope = new StateTask(coroutineScope, readerMode, (byte) 28);
                         composeContent4.updateRememberedValue(nextDragScope);
                     }
-                    Modifier Bookmark12 = LayoutHelpers.paddingSymmetric(Clickables.clickable(Bookmark11, dragScope2, null, false, null, (Action0) nextDragScope, 28), 20.0f, 4.0f);
+                    Modifier Bookmark12 = LayoutHelpers.paddingSymmetric(ClickModifiers.clickable(Bookmark11, dragScope2, null, false, null, (Action0) nextDragScope, 28), 20.0f, 4.0f);
                     BoxPolicy c2 = BoxMeasure.boxMeasurePolicy(UiConstants.topStart, false);
                     int hashCode5 = Long.hashCode(composeContent4.compoundKeyHash);
                     LocalMap DEFAULT5 = composeContent4.currentCompositionLocalMap();

@@ -28,7 +28,7 @@ public final class CodecFactory implements CodecSource, BitmapLoadCallback {
      * sync.
      */
     public final boolean hasSyncSampleAt(long timeUs) {
-        ArrayList samples = (ArrayList) ((ObjectHolder) this.secondary).value;
+        ArrayList samples = (ArrayList) ((ObjHolder) this.secondary).value;
         int size = samples.size();
         SampleInfo match = null;
 

@@ -128,7 +128,7 @@ public final class ComposableVerseList implements Function4 {
             Updater.set(setModifier, $composer, boxMaterialized);
             Modifier rowModifier = LayoutHelpers.paddingWithDefaults(ScrollSupport.scrollModifier(Icons.weight(base, 1.0F), scroll, true), 24.0F, 0.0F, 2);
             VerticalAlignment alignment = DataStores.verticalCenter;
-            RowMeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.horizontal, alignment, $composer, 54);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.horizontal, alignment, $composer, 54);
             int rowHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap rowLocals = $composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);

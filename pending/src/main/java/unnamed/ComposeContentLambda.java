@@ -232,7 +232,7 @@ public final class ComposeContentLambda implements
                         } else {
                             String readTypeExtra = intent3.getStringExtra("reader.read_type");
                             ReadType.Companion.getClass();
-                            ReadType readType = ReaderModeParser.parseReadType(readTypeExtra);
+                            ReadType readType = ReadType.fromKey(readTypeExtra);
                             int verseChapter = intent3.getIntExtra("reader.initial_verse_chapter", -1);
                             int verseNo = intent3.getIntExtra("reader.initial_verse_no", -1);
                             Request request;

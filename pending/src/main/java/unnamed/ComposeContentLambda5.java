@@ -50,7 +50,7 @@ public final class ComposeContentLambda5 implements Function3 {
                             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap locals = composer.currentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                            UiNodes.COMPANION.getClass();
+                            LayoutNodes.COMPANION.getClass();
                             composer.startNode();
                             // A node is created only while inserting; otherwise the existing one
                             // is reused.
@@ -105,7 +105,7 @@ public final class ComposeContentLambda5 implements Function3 {
                             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap locals = composer.currentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                            UiNodes.COMPANION.getClass();
+                            LayoutNodes.COMPANION.getClass();
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);

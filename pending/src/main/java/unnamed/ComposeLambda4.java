@@ -27,7 +27,7 @@ public final class ComposeLambda4 implements Function2 {
                     LocalMap locals = c0.currentCompositionLocalMap();
                     Modifier f = EmptyModifier.INSTANCE;
                     Modifier default_f = ModifierMaterializer.materialize(c0, f);
-                    UiNodes.COMPANION.getClass();
+                    LayoutNodes.COMPANION.getClass();
                     // Reuses an existing node when possible and creates one only while inserting;
                     // the setters below must run before endNode.
                     c0.startReusableNode();

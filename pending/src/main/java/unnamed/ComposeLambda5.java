@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.foundation.gestures.Orientation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -1021,7 +1022,7 @@ public final class ComposeLambda5 implements Function3 {
                     // For a pager that is not Vertical, under any layout direction other than Ltr,
                     // the forward flag is inverted, so every bound chosen from it below flips as
                     // well.
-                    if (pagerState.m().e != ua4.Vertical && layoutDirection != iz2.Ltr) {
+                    if (pagerState.m().e != Orientation.Vertical && layoutDirection != iz2.Ltr) {
                         if (!forward) {
                             forward = true;
                         } else {

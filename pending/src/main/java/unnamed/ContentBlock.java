@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.foundation.gestures.Orientation;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ContentBlock implements Function2 {
@@ -84,7 +85,7 @@ public final class ContentBlock implements Function2 {
             }
             Function0 callback = (Function0) remembered;
             xs6 scroller = this.$scrollerPosition;
-            ua4 orientation = (ua4) scroller.f.getValue();
+            Orientation orientation = (Orientation) scroller.f.getValue();
             pt6 value = this.$value;
             long selection = value.b;
             // The selection long packs start in the high 32 bits and end in the low 32; e.g. start

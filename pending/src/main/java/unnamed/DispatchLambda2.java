@@ -154,7 +154,7 @@ public final class DispatchLambda2 implements Function1 {
                 webView.setWebViewClient(pageClient);
                 return webView;
             case 2:
-                StateHolder composeRenderer3 = (ValueSetter) this.third;
+                ValueProvider composeRenderer3 = (ValueSetter) this.third;
                 Integer integer = (Integer) this.first;
                 ItemCallback itemCallback = (ItemCallback) this.second;
                 ItemHost itemHost = (ItemHost) this.fourth;
@@ -280,7 +280,7 @@ public final class DispatchLambda2 implements Function1 {
                 HasView hasView = (HasView) this.fourth;
                 long longValue = ((Number) obj).longValue();
                 ValueSetter valueSetter = (ValueSetter) this.third;
-                StateHolder stateHolder = (StateHolder) valueSetter.getValue();
+                ValueProvider stateHolder = (ValueProvider) valueSetter.getValue();
                 long longValue2 = stateHolder != null ? ((Number) stateHolder.getValue()).longValue() : longValue;
                 long j = animationState.startTime;
                 ReferenceArray referenceArray = animationState.items;

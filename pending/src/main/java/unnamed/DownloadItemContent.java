@@ -93,7 +93,7 @@ public final class DownloadItemContent implements Function4 {
             // A new node is created only on first insertion; on recomposition the existing node is
             // reused.
             if (c.inserting) {
-                c.createNode(UiNodes.CONSTRUCTOR);
+                c.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 c.useNode();
             }
@@ -115,7 +115,7 @@ public final class DownloadItemContent implements Function4 {
             Modifier colModifier = ModifierMaterializer.materialize(c, chapterNumberBgColored);
             c.startReusableNode();
             if (c.inserting) {
-                c.createNode(UiNodes.CONSTRUCTOR);
+                c.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 c.useNode();
             }
@@ -141,7 +141,7 @@ public final class DownloadItemContent implements Function4 {
             Modifier rowMod = ModifierMaterializer.materialize(c, colWeightModifier);
             c.startReusableNode();
             if (c.inserting) {
-                c.createNode(UiNodes.CONSTRUCTOR);
+                c.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 c.useNode();
             }
@@ -171,7 +171,7 @@ public final class DownloadItemContent implements Function4 {
                 Modifier sizeBoxMod = ModifierMaterializer.materialize(c, sizeModifier);
                 c.startReusableNode();
                 if (c.inserting) {
-                    c.createNode(UiNodes.CONSTRUCTOR);
+                    c.createNode(LayoutNodes.CONSTRUCTOR);
                 } else {
                     c.useNode();
                 }
@@ -221,7 +221,7 @@ public final class DownloadItemContent implements Function4 {
                     Modifier barMod = ModifierMaterializer.materialize(c, barOuter);
                     c.startReusableNode();
                     if (c.inserting) {
-                        c.createNode(UiNodes.CONSTRUCTOR);
+                        c.createNode(LayoutNodes.CONSTRUCTOR);
                     } else {
                         c.useNode();
                     }

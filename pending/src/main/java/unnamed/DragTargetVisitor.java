@@ -30,7 +30,7 @@ public final class DragTargetVisitor implements Function1 {
                     traversalAction = TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                 } else {
                     if (dropTargetNode.selfReference != null) {
-                        StateChecks.report("DragAndDropTarget self reference must be null at the start of a drag and drop session");
+                        Checks.illegalState("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                     }
                     // Cleared even after reporting, so the session starts from a null reference.
                     dropTargetNode.selfReference = null;

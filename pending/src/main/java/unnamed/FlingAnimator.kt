@@ -25,10 +25,10 @@ class FlingAnimator(
 
     fun computeDelta(scope: ScrollDispatchScope, delta: Float): Float {
         val controller = scrollLogic as ScrollFlingController
-        val scrollOffset = controller.toOffset(controller.reverseIfNeeded(delta))
+        val scrollOffset = controller.toPackedVelocity(controller.applyReverse(delta))
         val logic = scope.logic
-        return controller.toFloat(
-            controller.reverseOffsetIfNeeded(logic.dispatchScroll(logic.scrollScope, scrollOffset, 1))
+        return controller.toMainAxisFloat(
+            controller.reverseOffset(logic.dispatchScroll(logic.scrollScope, scrollOffset, 1))
         )
     }
 
@@ -52,7 +52,7 @@ class FlingAnimator(
             sum = sum.combine(pending)
         }
 
-        var target = controller.toFloat(controller.reverseOffsetIfNeeded(sum.offset))
+        var target = controller.toMainAxisFloat(controller.reverseOffset(sum.offset))
         // A negligible target means nothing to scroll, so no fling is started.
         if (isNegligible(target)) {
             return
@@ -69,7 +69,7 @@ class FlingAnimator(
             val next = withTimeoutOrNull(timeoutMillis) { boundsChannel.receive() } ?: return false
             // The new delta replaces the accumulated sum rather than adding to it.
             sum = WordBounds(next.offset, next.timeMillis)
-            target = controller.axisDelta(controller.reverseOffsetIfNeeded(next.offset))
+            target = controller.toMainAxisFloat(controller.reverseOffset(next.offset))
             animationState = animationStateOf(0f)
             val tracked = velocityTrackers as VelocityTrackers
             tracked.xTracker.addDataPoint(Float.fromBits((next.offset shr 32).toInt()), next.timeMillis)
@@ -91,10 +91,10 @@ class FlingAnimator(
         if (velocity == 0L) {
             // No tracked velocity: derive one from the remaining target
             val step = min(abs(target) / 100.0f, maxDelta)
-            val axisVelocity = controller.reverseIfNeeded(sign(target)) * step * 1000.0f
+            val axisVelocity = controller.applyReverse(sign(target)) * step * 1000.0f
             velocity = if (axisVelocity == 0.0f) {
                 0L
-            } else if (controller.orientation == ScrollOrientation.Horizontal) {
+            } else if (controller.orientation == Orientation.Horizontal) {
                 packVelocity(axisVelocity, 0.0f)
             } else {
                 packVelocity(0.0f, axisVelocity)
@@ -132,7 +132,7 @@ class FlingAnimator(
         val scaled = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 
         val controller = scrollLogic as ScrollFlingController
-        val delta = controller.axisDelta(controller.reverseOffsetIfNeeded(scaled))
+        val delta = controller.toMainAxisFloat(controller.reverseOffset(scaled))
         var canScroll = false
         // A zero delta never counts as scrollable, so the event falls through to defaultConsumed.
         if (delta != 0.0f) {

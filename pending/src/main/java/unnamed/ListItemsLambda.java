@@ -42,7 +42,7 @@ public final class ListItemsLambda implements Function2 {
                     int hashCode = Long.hashCode(composeConstraints2.compoundKeyHash);
                     ScopeLocals currentRecomposeScope = composeConstraints2.currentRecomposeScope();
                     Modifier slot = CollectionUtils.applyModifier(composeConstraints2, Defaults.EMPTY);
-                    UiNodes.companion.getClass();
+                    LayoutNodes.companion.getClass();
                     composeConstraints2.startRestartGroup();
                     // A new layout node is created only while inserting; on recomposition the
                     // existing node is reused.

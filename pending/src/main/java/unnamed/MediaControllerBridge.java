@@ -529,7 +529,7 @@ public class MediaControllerBridge implements SessionBridgeSource, ValueResolver
     }
 
     public final void onAudioSinkError(Exception exception) {
-        SharedUtils.logError("MediaCodecAudioRenderer", "Audio sink error", exception);
+        Logger.error("MediaCodecAudioRenderer", "Audio sink error", exception);
         DataHolder eventDispatcher = ((AudioRenderer) target).eventDispatcher;
         Handler handler = (Handler) eventDispatcher.value;
         // Without a handler, the error is logged but not dispatched to listeners.

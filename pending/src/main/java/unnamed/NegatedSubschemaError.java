@@ -8,10 +8,10 @@ import java.util.Collections;
  */
 public final class NegatedSubschemaError extends EvaluationResult {
     public final NotSchema schema;
-    public final zj2 instance;
-    public final wl1 location;
+    public final JsonValue instance;
+    public final JsonPointerPath location;
 
-    public NegatedSubschemaError(NotSchema schema, zj2 instance, wl1 location) {
+    public NegatedSubschemaError(NotSchema schema, JsonValue instance, JsonPointerPath location) {
         super("negated subschema did not fail", schema, instance, Keyword.NOT, Collections.emptySet());
         this.schema = schema;
         this.instance = instance;
@@ -19,17 +19,17 @@ public final class NegatedSubschemaError extends EvaluationResult {
     }
 
     @Override
-    public final xr5 getSchema() {
+    public final SchemaNode getSchema() {
         return this.schema;
     }
 
     @Override
-    public final zj2 getInstance() {
+    public final JsonValue getInstance() {
         return this.instance;
     }
 
     @Override
-    public final wl1 getLocation() {
+    public final JsonPointerPath getLocation() {
         return this.location;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.github.erosb.jsonsKema.Keyword;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
@@ -43,7 +44,7 @@ public final class NotSchema extends SchemaNode {
         if (this.negatedSchema.accept(evaluator) != null) {
             return null;
         }
-        return new NotSchemaFailure(this, evaluator.getCurrent(), evaluator.snapshotLocation().child(KeywordNames.NOT));
+        return new NegatedSubschemaError(this, evaluator.getCurrent(), evaluator.snapshotLocation().withKeyword(Keyword.NOT));
     }
 
     @Override

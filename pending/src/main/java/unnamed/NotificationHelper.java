@@ -23,7 +23,7 @@ public abstract class NotificationHelper {
             accessibilityEvent.setTextChangeTypes(accessibilityEvent.getTextChangeTypes() | changeType);
             return;
         }
-        StateChecks.raiseIllegalState();
+        Checks.raiseIllegalState();
     }
 
     public static void setStyleHintNone(Notification.Action.Builder builder) {

@@ -23,7 +23,7 @@ public final class PanelFactory implements Function4 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         EmptyMarker empty = ComposerConstants.a;
-        StateHolder resourceState = this.state;
+        ValueProvider resourceState = this.state;
         NavigationArgs source = this.target;
         ResourceStore state = this.source;
         switch (kind) {

@@ -199,7 +199,7 @@ class RecitationBatchDownloadCoroutine private constructor(
                         isAudioDownload = true
                     }
                     // Tag format: recitation_audio_chapter|<reciter>|<chapter>
-                    var chapterTag: ValuePair? = null
+                    var chapterTag: Pair<String, Int>? = null
                     if (tag.startsWith("recitation_audio_chapter|")) {
                         val rest = tag.removePrefix("recitation_audio_chapter|")
                         // The last '|' is used, so a reciter containing '|' stays whole. For
@@ -211,7 +211,7 @@ class RecitationBatchDownloadCoroutine private constructor(
                             val chapterReciter = rest.substring(0, separator)
                             val chapter = rest.substring(separator + 1).toIntOrNull()
                             if (chapter != null) {
-                                chapterTag = ValuePair(chapterReciter, chapter)
+                                chapterTag = Pair(chapterReciter, chapter)
                             }
                         }
                     }
@@ -220,7 +220,7 @@ class RecitationBatchDownloadCoroutine private constructor(
                         chapterNo = chapterTag.second
                     }
                     // Tag format: recitation_bulk_reciter:<kind>:<reciter>
-                    var bulkTag: ValuePair? = null
+                    var bulkTag: Pair<RecitationAudioKind, String>? = null
                     if (tag.startsWith("recitation_bulk_reciter:")) {
                         val rest = tag.removePrefix("recitation_bulk_reciter:")
                         // The first ':' is used, so the reciter may contain ':'. For example,
@@ -236,7 +236,7 @@ class RecitationBatchDownloadCoroutine private constructor(
                                 null
                             }
                             if (bulkKind != null) {
-                                bulkTag = ValuePair(bulkKind, bulkReciter)
+                                bulkTag = Pair(bulkKind, bulkReciter)
                             }
                         }
                     }

@@ -85,7 +85,7 @@ public final class ScopedContent implements Function3 {
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalMap locals = composer.currentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-                            UiNodes.DEFAULT.getClass();
+                            LayoutNodes.DEFAULT.getClass();
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -188,7 +188,7 @@ public final class ScopedContent implements Function3 {
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                        UiNodes.DEFAULT.getClass();
+                        LayoutNodes.DEFAULT.getClass();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -250,7 +250,7 @@ public final class ScopedContent implements Function3 {
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                        UiNodes.DEFAULT.getClass();
+                        LayoutNodes.DEFAULT.getClass();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -326,7 +326,7 @@ public final class ScopedContent implements Function3 {
                     LocalMap locals = composer.currentCompositionLocalMap();
                     EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                     Modifier materialized = ModifierMaterializer.materialize(composer, baseModifier);
-                    UiNodes.DEFAULT.getClass();
+                    LayoutNodes.DEFAULT.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -387,7 +387,7 @@ public final class ScopedContent implements Function3 {
                         BookRows.item(entry, inPrimary, inSecondary, inTertiary, clickAction, firstCallback,
                                 (Callback) secondToggle, composer, 0);
                         // Divider between rows, not after the last one
-                        if (index < SharedUtils.lastIndex(section.books)) {
+                        if (index < CollectionsKt.getLastIndex(section.books)) {
                             composer.startReplaceGroup(771541736);
                             Dividers.line(ComposeHelper.paddingOf(baseModifier, 52.0F, 0.0F, 16.0F, 0.0F, 10), 0.5F,
                                     ColorValue.withAlpha(0.3F, ((ContentColors) composer.consume(LocalContentColor.CURRENT)).outline),

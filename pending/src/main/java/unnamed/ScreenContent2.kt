@@ -68,7 +68,7 @@ class ScreenContent2(
                         action = ContextAction(context, 10)
                         composer.updateRememberedValue(action)
                     }
-                    val clickModifier = Clickables.clickable(base, false, null, null, action as NullaryFunction, 15)
+                    val clickModifier = ClickModifiers.clickable(base, false, null, null, action as NullaryFunction, 15)
                     // The link reuses the body style with emphasis traits and is tinted with the
                     // palette's primary color.
                     val linkStyle = TextAppearance.copy(
@@ -302,7 +302,7 @@ class ScreenContent2(
                         action = ContextAction(context, 22)
                         composer.updateRememberedValue(action)
                     }
-                    val clickModifier = Clickables.clickable(base, false, null, null, action as NullaryFunction, 15)
+                    val clickModifier = ClickModifiers.clickable(base, false, null, null, action as NullaryFunction, 15)
                     val linkStyle = TextAppearance.copy(
                         (composer.consume(typography) as TypeScale).body, 0L, 0L, TextTraits.emphasis,
                         null, null, 0L, 0, 0L, null, null, 16777211

@@ -75,7 +75,7 @@ public final class StatusBannerLambda implements Function3 {
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentCompositionLocalMap();
                 Modifier slot = ModifierMaterializer.materialize(composer, fill);
-                UiNodes.COMPANION.getClass();
+                LayoutNodes.COMPANION.getClass();
                 // Every node follows the same sequence: start the node, then create it on first
                 // composition or reuse it otherwise. After that, set the policy, locals, key hash
                 // and modifier in that order.
@@ -181,7 +181,7 @@ public final class StatusBannerLambda implements Function3 {
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentCompositionLocalMap();
                 Modifier slot = ModifierMaterializer.materialize(composer, fill);
-                UiNodes.COMPANION.getClass();
+                LayoutNodes.COMPANION.getClass();
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);

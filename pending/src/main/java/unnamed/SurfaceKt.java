@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.compose.foundation.interaction.HoverInteraction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -289,7 +293,7 @@ public abstract class SurfaceKt {
             composer.startReplaceGroup(73215547);
             Object remembered = composer.rememberedValue();
             Object empty = ComposeContent.EMPTY;
-            InteractionStream scope = (InteractionStream) (remembered == empty
+            MutableInteractionSource scope = (MutableInteractionSource) (remembered == empty
                     ? MessageBuilder.rememberInteractionSource(composer)
                     : remembered);
             composer.end(false);
@@ -356,10 +360,10 @@ public abstract class SurfaceKt {
                 if (enabled) {
                     // Press and focus leave the elevation at 0, the same as having no interaction.
                     // When disabled, it is always 0.
-                    if (lastEventValue instanceof PressEvent) {
-                    } else if (lastEventValue instanceof HoverEvent) {
+                    if (lastEventValue instanceof PressInteraction.Press) {
+                    } else if (lastEventValue instanceof HoverInteraction.Enter) {
                         shadowPx = shapes.hoveredElevation;
-                    } else if (lastEventValue instanceof FocusEvent) {
+                    } else if (lastEventValue instanceof FocusInteraction.Focus) {
                     } else if (lastEventValue instanceof DragEvent) {
                         shadowPx = shapes.draggedElevation;
                     }
@@ -402,7 +406,7 @@ public abstract class SurfaceKt {
             if (scope == null) {
                 composer.startReplaceGroup(1528143336);
                 Object o2 = composer.rememberedValue();
-                scope = (InteractionStream) (o2 == empty
+                scope = (MutableInteractionSource) (o2 == empty
                         ? MessageBuilder.rememberInteractionSource(composer)
                         : o2);
                 composer.end(false);

@@ -937,18 +937,18 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The selection is only updated when the range differs from the current
                     // offset, and only while the selectable still holds the same text instance.
                     if (!cv6.a(packed, offsetRef.j)) {
-                        val selectable = registrar.c.e(idRef.j) as kw3?
+                        val selectable = registrar.c.e(idRef.element) as kw3?
                         if (selectable != null && selectable.e() === textRef.j) {
                             val layout = selectable.c.a() as ou6?
                             if (layout != null) {
                                 // The range packs its start in the high 32 bits and its end in the low 32 bits.
                                 val start = (packed shr 32).toInt()
-                                val startAnchor = zx5(x42.K(layout, start), start, idRef.j)
+                                val startAnchor = zx5(x42.K(layout, start), start, idRef.element)
                                 val end = (packed and 0xffffffffL).toInt()
-                                val endAnchor = zx5(x42.K(layout, end), end, idRef.j)
+                                val endAnchor = zx5(x42.K(layout, end), end, idRef.element)
                                 val selection = ay5(startAnchor, endAnchor, false)
                                 val map = ky3()
-                                map.i(idRef.j, selection)
+                                map.i(idRef.element, selection)
                                 registrar.k.setValue(map)
                                 manager.m.b(selection)
                                 manager.A = null

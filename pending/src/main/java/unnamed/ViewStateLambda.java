@@ -169,7 +169,7 @@ public final class ViewStateLambda implements Function1 {
             }
             case 6: {
                 DragTracker tracker = (DragTracker) firstArg;
-                ObjectHolder sampleRef = (ObjectHolder) secondArg;
+                ObjHolder sampleRef = (ObjHolder) secondArg;
                 FloatHolder consumedRef = (FloatHolder) thirdArg;
                 ScrollAxis axis = (ScrollAxis) fourthArg;
                 CallbackFlag flagRef = (CallbackFlag) fifthArg;

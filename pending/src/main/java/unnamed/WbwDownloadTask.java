@@ -99,7 +99,7 @@ public final class WbwDownloadTask implements Function0 {
                     // gives "DownloadWbw:en"; the cancel branch must build the same string.
                     String uniqueName = HashUtils.concat("DownloadWbw:", info.getId());
                     WorkRequestBuilder worker = new WorkRequestBuilder(WbwDownloadWorker.class, false);
-                    worker.spec.input = build;
+                    worker.workSpec.input = build;
                     Set tags = worker.tags;
                     tags.add("download_wbw");
                     tags.add(uniqueName);

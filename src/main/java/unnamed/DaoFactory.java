@@ -1,6 +1,13 @@
 package unnamed;
 
 import androidx.work.impl.WorkDatabase_Impl;
+import androidx.work.impl.model.DependencyDao_Impl;
+import androidx.work.impl.model.PreferenceDao_Impl;
+import androidx.work.impl.model.SystemIdInfoDao_Impl;
+import androidx.work.impl.model.WorkNameDao_Impl;
+import androidx.work.impl.model.WorkProgressDao_Impl;
+import androidx.work.impl.model.WorkSpecDao_Impl;
+import androidx.work.impl.model.WorkTagDao_Impl;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -21,19 +28,19 @@ public final class DaoFactory implements Function0 {
         // A new DAO instance is created on every call.
         switch (variant) {
             case 0:
-                return new WorkSpecDaoImpl(database);
+                return new WorkSpecDao_Impl(database);
             case 1:
-                return new DependencyDaoImpl(database);
+                return new DependencyDao_Impl(database);
             case 2:
-                return new WorkTagDaoImpl(database);
+                return new WorkTagDao_Impl(database);
             case 3:
-                return new SystemIdInfoDaoImpl(database);
+                return new SystemIdInfoDao_Impl(database);
             case 4:
-                return new WorkNameDaoImpl(database);
+                return new WorkNameDao_Impl(database);
             case 5:
-                return new WorkProgressDaoImpl(database);
+                return new WorkProgressDao_Impl(database);
             default:
-                return new PreferenceDaoImpl(database);
+                return new PreferenceDao_Impl(database);
         }
     }
 }

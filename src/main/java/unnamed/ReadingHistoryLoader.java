@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ReadingHistoryLoader extends SuspendLambda implements Function2 {
+public final class ReadingHistoryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte variant;
     public final QueryContext $ctx;
     public Object receiver;

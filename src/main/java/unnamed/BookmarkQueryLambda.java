@@ -42,7 +42,7 @@ public final class BookmarkQueryLambda extends SuspendLambda implements Function
         Object object = this.argument;
         switch (receiver) {
             case 0: {
-                AyahSelection selection = (AyahSelection) object;
+                BookmarkRepository selection = (BookmarkRepository) object;
                 BookmarkQueryLambda lambda = new BookmarkQueryLambda(
                         this.first,
                         this.second,
@@ -57,7 +57,7 @@ public final class BookmarkQueryLambda extends SuspendLambda implements Function
                 return lambda;
             }
             case 1: {
-                AyahSelection selection = (AyahSelection) object;
+                BookmarkRepository selection = (BookmarkRepository) object;
                 BookmarkQueryLambda lambda = new BookmarkQueryLambda(
                         this.first,
                         this.second,
@@ -132,7 +132,7 @@ public final class BookmarkQueryLambda extends SuspendLambda implements Function
                         int stableIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "stable_id");
                         int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "updated_at");
                         int legacyIndex = CursorUtil.getColumnIndexOrThrow(statement, "legacy_created_at_text");
-                        Bookmark bookmark;
+                        BookmarkEntity bookmark;
                         if (statement.step()) {
                             long id = statement.getLong(idIndex);
                             // The column is read as a long and narrowed to int, so values outside
@@ -155,7 +155,7 @@ public final class BookmarkQueryLambda extends SuspendLambda implements Function
                             }
                             // A null date column, or a value the converter maps to null, is a hard
                             // error, since Bookmark needs a date.
-                            Date date = Converter.toDate(dateMillis);
+                            Date date = DateConverter.toDate(dateMillis);
                             if (date == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
                             }
@@ -169,14 +169,14 @@ public final class BookmarkQueryLambda extends SuspendLambda implements Function
                                 updatedMillis = new Long(updatedRaw);
                             }
                             // Unlike date, updatedAt may stay null.
-                            Date updatedAt = Converter.toDate(updatedMillis);
+                            Date updatedAt = DateConverter.toDate(updatedMillis);
                             String legacyCreatedAt;
                             if (statement.isNull(legacyIndex)) {
                                 legacyCreatedAt = null;
                             } else {
                                 legacyCreatedAt = statement.getText(legacyIndex);
                             }
-                            bookmark = new Bookmark(
+                            bookmark = new BookmarkEntity(
                                     id,
                                     chapterNo,
                                     fromVerse,
@@ -223,7 +223,7 @@ public final class BookmarkQueryLambda extends SuspendLambda implements Function
                         int stableIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "stable_id");
                         int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "updated_at");
                         int legacyIndex = CursorUtil.getColumnIndexOrThrow(statement, "legacy_created_at_text");
-                        Bookmark bookmark;
+                        BookmarkEntity bookmark;
                         if (statement.step()) {
                             long id = statement.getLong(idIndex);
                             int chapterNo = (int) statement.getLong(chapterIndex);
@@ -242,7 +242,7 @@ public final class BookmarkQueryLambda extends SuspendLambda implements Function
                                 long dateRaw = statement.getLong(dateIndex);
                                 dateMillis = new Long(dateRaw);
                             }
-                            Date date = Converter.toDate(dateMillis);
+                            Date date = DateConverter.toDate(dateMillis);
                             if (date == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
                             }
@@ -254,14 +254,14 @@ public final class BookmarkQueryLambda extends SuspendLambda implements Function
                                 long updatedRaw = statement.getLong(updatedAtIndex);
                                 updatedMillis = new Long(updatedRaw);
                             }
-                            Date updatedAt = Converter.toDate(updatedMillis);
+                            Date updatedAt = DateConverter.toDate(updatedMillis);
                             String legacyCreatedAt;
                             if (statement.isNull(legacyIndex)) {
                                 legacyCreatedAt = null;
                             } else {
                                 legacyCreatedAt = statement.getText(legacyIndex);
                             }
-                            bookmark = new Bookmark(
+                            bookmark = new BookmarkEntity(
                                     id,
                                     chapterNo,
                                     fromVerse,
@@ -319,7 +319,7 @@ public final class BookmarkQueryLambda extends SuspendLambda implements Function
                             int scriptId = (int) statement.getLong(scriptIdIndex);
                             int wordIndex = (int) statement.getLong(wordIndexIndex);
                             String text = statement.getText(textIndex);
-                            ChapterEntry entry = new ChapterEntry(
+                            WordText entry = new WordText(
                                     ayahId,
                                     scriptId,
                                     wordIndex,
@@ -365,7 +365,7 @@ public final class BookmarkQueryLambda extends SuspendLambda implements Function
             int first,
             int second,
             int third,
-            AyahSelection argument,
+            BookmarkRepository argument,
             Continuation continuation,
             byte receiver
     ) {

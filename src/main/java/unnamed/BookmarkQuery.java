@@ -16,13 +16,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class BookmarkQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object connection;
     public final byte kind;
-    public final BookmarkDao dao;
+    public final BookmarkRepository dao;
 
     /**
      * kind must be 0, 1 or any other value; create and invoke copy it into each new instance, so
      * one class serves all three queries.
      */
-    public BookmarkQuery(BookmarkDao dao, Continuation completion, byte kind) {
+    public BookmarkQuery(BookmarkRepository dao, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.dao = dao;
@@ -31,7 +31,7 @@ public final class BookmarkQuery extends SuspendLambda implements Function2<Obje
     @Override
     public final Continuation create(Object value, Continuation completion) {
         byte kind = this.kind;
-        BookmarkDao dao = this.dao;
+        BookmarkRepository dao = this.dao;
         // Each call builds a fresh instance carrying the same dao and kind, with the connection
         // stored as the first argument; any kind above 1 collapses to 2.
         switch (kind) {
@@ -85,7 +85,7 @@ public final class BookmarkQuery extends SuspendLambda implements Function2<Obje
                         int toVerseNo = (int) cursor.getLong(toVerseColumn);
                         String note = cursor.isNull(noteColumn) ? null : cursor.getText(noteColumn);
                         Long dateValue = cursor.isNull(dateColumn) ? null : Long.valueOf(cursor.getLong(dateColumn));
-                        Date date = DateConverters.fromTimestamp(dateValue);
+                        Date date = DateConverter.fromTimestamp(dateValue);
                         // The date column is required: a null or unconvertible timestamp aborts
                         // the whole read instead of skipping the row.
                         if (date == null) {
@@ -96,9 +96,9 @@ public final class BookmarkQuery extends SuspendLambda implements Function2<Obje
                         String stableId = cursor.getText(stableIdColumn);
                         Long updatedAtValue = cursor.isNull(updatedAtColumn) ? null : Long.valueOf(cursor.getLong(updatedAtColumn));
                         // updated_at may stay null; it is passed through as is.
-                        Date updatedAt = DateConverters.fromTimestamp(updatedAtValue);
+                        Date updatedAt = DateConverter.fromTimestamp(updatedAtValue);
                         String legacyCreatedAtText = cursor.isNull(legacyCreatedAtColumn) ? null : cursor.getText(legacyCreatedAtColumn);
-                        UserBookmark bookmark = new UserBookmark(id, chapterNo, fromVerseNo, toVerseNo, note, date, stableId, updatedAt, legacyCreatedAtText);
+                        BookmarkEntity bookmark = new BookmarkEntity(id, chapterNo, fromVerseNo, toVerseNo, note, date, stableId, updatedAt, legacyCreatedAtText);
                         arrayList.add(bookmark);
                     }
                     return arrayList;
@@ -129,15 +129,15 @@ public final class BookmarkQuery extends SuspendLambda implements Function2<Obje
                         int toVerseNo = (int) cursor.getLong(toVerseColumn);
                         String note = cursor.isNull(noteColumn) ? null : cursor.getText(noteColumn);
                         Long dateValue = cursor.isNull(dateColumn) ? null : Long.valueOf(cursor.getLong(dateColumn));
-                        Date date = DateConverters.fromTimestamp(dateValue);
+                        Date date = DateConverter.fromTimestamp(dateValue);
                         if (date == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
                         }
                         String stableId = cursor.getText(stableIdColumn);
                         Long updatedAtValue = cursor.isNull(updatedAtColumn) ? null : Long.valueOf(cursor.getLong(updatedAtColumn));
-                        Date updatedAt = DateConverters.fromTimestamp(updatedAtValue);
+                        Date updatedAt = DateConverter.fromTimestamp(updatedAtValue);
                         String legacyCreatedAtText = cursor.isNull(legacyCreatedAtColumn) ? null : cursor.getText(legacyCreatedAtColumn);
-                        UserBookmark bookmark = new UserBookmark(id, chapterNo, fromVerseNo, toVerseNo, note, date, stableId, updatedAt, legacyCreatedAtText);
+                        BookmarkEntity bookmark = new BookmarkEntity(id, chapterNo, fromVerseNo, toVerseNo, note, date, stableId, updatedAt, legacyCreatedAtText);
                         arrayList2.add(bookmark);
                     }
                     return arrayList2;
@@ -170,15 +170,15 @@ public final class BookmarkQuery extends SuspendLambda implements Function2<Obje
                         int toVerseNo = (int) cursor.getLong(toVerseColumn);
                         String note = cursor.isNull(noteColumn) ? null : cursor.getText(noteColumn);
                         Long dateValue = cursor.isNull(dateColumn) ? null : Long.valueOf(cursor.getLong(dateColumn));
-                        Date date = DateConverters.fromTimestamp(dateValue);
+                        Date date = DateConverter.fromTimestamp(dateValue);
                         if (date == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
                         }
                         String stableId = cursor.getText(stableIdColumn);
                         Long updatedAtValue = cursor.isNull(updatedAtColumn) ? null : Long.valueOf(cursor.getLong(updatedAtColumn));
-                        Date updatedAt = DateConverters.fromTimestamp(updatedAtValue);
+                        Date updatedAt = DateConverter.fromTimestamp(updatedAtValue);
                         String legacyCreatedAtText = cursor.isNull(legacyCreatedAtColumn) ? null : cursor.getText(legacyCreatedAtColumn);
-                        UserBookmark bookmark = new UserBookmark(id, chapterNo, fromVerseNo, toVerseNo, note, date, stableId, updatedAt, legacyCreatedAtText);
+                        BookmarkEntity bookmark = new BookmarkEntity(id, chapterNo, fromVerseNo, toVerseNo, note, date, stableId, updatedAt, legacyCreatedAtText);
                         arrayList3.add(bookmark);
                     }
                     return arrayList3;

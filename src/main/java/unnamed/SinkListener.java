@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listens to a VideoFrameSink for frame and size events.
+ */
+public interface SinkListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The size of the video a VideoFrameSink renders.
+ */
+public interface VideoSizeInfo {
+}

@@ -88,7 +88,7 @@ public final class SessionCommandType implements TextFilter, CommandCallback {
 	}
 
 	@Override
-	public final boolean matches(CharSequence input, int start, int end, MatchState spannable) {
+	public final boolean apply(CharSequence input, int start, int end, MatchState spannable) {
 		if (TextUtils.equals(input.subSequence(start, end), name)) {
 			// A match keeps the low two flag bits, sets bit 4, and returns false to stop matching.
 			spannable.flags = spannable.flags & 3 | 4;

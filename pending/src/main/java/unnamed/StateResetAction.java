@@ -22,11 +22,9 @@ public final class StateResetAction extends SuspendLambda implements Function1<O
     public final ValueSetter owner;
 
     public StateResetAction(byte tag, Continuation completion, Object state) {
+        super(1, completion);
         this.tag = tag;
         this.state = state;
-        // The fields are assigned before super is called, so they are already set before the
-        // superclass constructor runs.
-        super(1, completion);
         this.kind = 0;
         this.owner = null;
     }

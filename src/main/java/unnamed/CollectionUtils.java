@@ -52,4 +52,19 @@ public final class CollectionUtils {
         builder.append((defaults & 4) != 0 ? "" : postfix);
         return builder.toString();
     }
+
+    /** The element at index, or null when index is outside the list. */
+    public static Object getOrNull(int index, java.util.List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    /** The distinct elements, in first-seen order, as a read-only set. */
+    public static java.util.Set toSetOf(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
+
+    /** The elements as a read-only copy: later changes to the given list do not show through. */
+    public static java.util.List toImmutable(java.util.List list) {
+        return java.util.Collections.unmodifiableList(new ArrayList(list));
+    }
 }

@@ -22,6 +22,26 @@ public abstract class ComposeViewBase extends FrameLayout {
         return true;
     }
 
+    /** Measures the content; by default as the frame layout measures its children. */
+    public void onContentMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    /** Lays out the content; by default as the frame layout places its children. */
+    public void onContentLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+    }
+
+    @Override
+    protected final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        onContentMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    @Override
+    protected final void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        onContentLayout(changed, left, top, right, bottom);
+    }
+
     /** Starts the composition now, if it is not running. */
     public final void createComposition() {
         if (host == null) {

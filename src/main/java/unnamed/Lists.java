@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Renderer stand-in (not the real renderer): LazyColumn. Emits a plain ScrollView holding a vertical LinearLayout
  * and composes all the items the content adds (see LazyListBuilder) into it; state, padding, arrangement and
- * fling are not read.
+ * fling are not read; a ListScrollState state is told the item count.
  */
 public final class Lists {
     private Lists() {
@@ -35,6 +35,9 @@ public final class Lists {
         }
         LazyListBuilder builder = new LazyListBuilder();
         content.invoke(builder);
+        if (state instanceof ListScrollState) {
+            ((ListScrollState) state).setTotalItems(builder.getItemCount());
+        }
         builder.composeItems(composer);
         composer.end(true);
         composer.end(true);

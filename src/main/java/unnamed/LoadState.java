@@ -7,4 +7,9 @@ public abstract class LoadState {
     public LoadState(boolean endOfPaginationReached) {
         this.endOfPaginationReached = endOfPaginationReached;
     }
+
+    /** Whether the end of the paged data was reached (endOfPaginationReached). */
+    public final boolean getEndReached() {
+        return endOfPaginationReached;
+    }
 }

@@ -119,4 +119,14 @@ public final class MapUtils {
         }
         return action == KeyEvent.ACTION_UP ? 1 : 0;
     }
+
+    /** A map of the pairs (FileState first to second) in list order; a later pair overwrites an earlier key. */
+    public static java.util.Map toMap(java.util.List pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap(mapCapacity(pairs.size()));
+        for (Object item : pairs) {
+            FileState pair = (FileState) item;
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
 }

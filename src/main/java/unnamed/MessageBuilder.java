@@ -114,4 +114,9 @@ public final class MessageBuilder {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A string resource read inside its own replace group (see GroupHelpers.stringInGroup). */
+    public static String buildMessage(ComposeContent composer, int key, int resId, ComposeContent current, boolean isNode) {
+        return GroupHelpers.stringInGroup(composer, key, resId, current, isNode);
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+
 /**
  * The live node a modifier element creates, linked to its neighbours in a layout node's chain.
  */
@@ -10,6 +14,15 @@ public class ModifierNodeBase {
     public int kindSet;
     public int childKindSet;
     public boolean attached;
+    private CoroutineScope coroutineScope;
+
+    /** The scope the node launches its coroutines in (pointer and focus work), made on first use on the main dispatcher. */
+    public CoroutineScope getCoroutineScope() {
+        if (coroutineScope == null) {
+            coroutineScope = CoroutineScopeKt.CoroutineScope(MainDispatcherHolder.dispatcher.plus(SupervisorKt.SupervisorJob(null)));
+        }
+        return coroutineScope;
+    }
 
     public void onAttach() {
     }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 /** Mutable state: composition scopes that read it are recomposed when a different value is written. */
-public final class MutableState implements ValueSetter {
+public final class MutableState implements ValueSetter, WritableState {
     public final ArrayList<RestartScope> readers = new ArrayList<>();
     private volatile Object value;
     /** Decides whether a write is a change; null compares with equals. */
@@ -17,6 +17,12 @@ public final class MutableState implements ValueSetter {
     public MutableState(Object value, EqualityPolicy policy) {
         this.value = value;
         this.policy = policy;
+    }
+
+    /** The mutation policy; structural equality (equals) when none was given. */
+    @Override
+    public EqualityPolicy policy() {
+        return policy != null ? policy : java.util.Objects::equals;
     }
 
     public static MutableState mutableStateOf(Object value) {

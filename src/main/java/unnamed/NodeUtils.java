@@ -38,6 +38,10 @@ public final class NodeUtils {
     public static final HorizontalArrangement defaultArrangement = start;
     public static final HorizontalArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
     public static final HorizontalArrangement arrangementSpaceBetween = spaceBetween;
+    /** The player's elapsed and total time labels: at the two ends of their row. */
+    public static final HorizontalArrangement timeLabelsArrangement = spaceBetween;
+    /** The player's five transport buttons: the row's free space spread evenly around them. */
+    public static final HorizontalArrangement controlsArrangement = new Arrangements.Fixed("Arrangement#SpaceEvenly");
     /** Center, for columns (centerArrangement) and rows (ARRANGEMENT_CENTER): one value. */
     public static final VerticalArrangement centerArrangement = new Arrangements.Fixed("Arrangement#Center");
     public static final HorizontalArrangement ARRANGEMENT_CENTER = (HorizontalArrangement) centerArrangement;

@@ -4,11 +4,11 @@ package unnamed;
  * Integer pixel conversions; the implementations are not shown here.
  */
 public interface PixelConverter {
-    int left(int i);
+    int toLeft(int i);
 
-    int logical(int i);
+    int toLogical(int i);
 
-    int right(int i);
+    int toRight(int i);
 
-    int to(int i);
+    int toDevice(int i);
 }

@@ -16,4 +16,14 @@ public enum PlaybackMode {
     PlaybackMode(String key) {
         this.key = key;
     }
+
+    /** The mode stored under key; the default (ONLY_QURAN) for a missing or unknown key. */
+    public static PlaybackMode fromKey(String key) {
+        for (PlaybackMode mode : values()) {
+            if (mode.key.equals(key)) {
+                return mode;
+            }
+        }
+        return Default;
+    }
 }

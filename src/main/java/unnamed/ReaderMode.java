@@ -6,6 +6,9 @@ public enum ReaderMode {
     Mushaf("mushaf"),
     Translation("translation");
 
+    /** The companion that parses modes from keys. */
+    public static final ReaderModeParser Companion = new ReaderModeParser();
+
     public final String key;
 
     ReaderMode(String key) {

@@ -8,7 +8,7 @@ public final class ReaderPreparedData {
     public final List items;
     public final Map textStyles;
 
-    public ReaderPreparedData(List items, Map textStyles) {
+    public ReaderPreparedData(List<Object> items, Map<Object, Object> textStyles) {
         // Fails fast with NullPointerException on a null argument.
         items.getClass();
         textStyles.getClass();

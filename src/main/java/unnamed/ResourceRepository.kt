@@ -7,6 +7,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ResourceRepository(
     val context: Context,
@@ -156,6 +158,10 @@ class ResourceRepository(
     ): List<TopicRow> = withContext(Dispatchers.IO) {
         database.topicDao().queryTopics(type, offset, limit)
     }
+
+    /** [queryTopics] for a state machine that passes its own continuation: the rows, or COROUTINE_SUSPENDED and then resumes it. */
+    fun loadTopics(type: RelationType, offset: Int, limit: Int, continuation: Continuation<Any?>): Any? =
+        (suspend { queryTopics(type, offset, limit) }).startCoroutineUninterceptedOrReturn(continuation)
 
     suspend fun loadTopicsBatched(
         ids: List<Int>,

@@ -55,6 +55,11 @@ public final class ResultUtils {
                 (changed & 14) << 3);
     }
 
+    /** The app's theme around an activity's screen content (the same as AppPreview). */
+    public static void present(Function2 content, ComposeContent composer, int changed) {
+        AppPreview(content, composer, changed);
+    }
+
     public static String formatString(int id, Object[] args, ComposeContent composer) {
         return Updaters.stringResourceFormatted(id, args, composer);
     }

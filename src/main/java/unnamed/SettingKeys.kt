@@ -50,6 +50,7 @@ object SettingKeys {
     @JvmField val SCALE = SettingKey(floatPreferencesKey("SCALE"), 1f)
     @JvmField val LANGUAGE = SettingKey(stringPreferencesKey("LANGUAGE"), "")
     @JvmField val keepScreenOnKey = SettingKey(booleanPreferencesKey("reader.display.keepScreenOn"), false)
+    @JvmField val arabicTextEnabled = SettingKey(booleanPreferencesKey("reader.text.arabic.enabled"), true)
     @JvmField val isEnabled = SettingKey(booleanPreferencesKey("isEnabled"), false)
     @JvmField val lineScale = SettingKey(floatPreferencesKey("lineScale"), 1f)
     @JvmField val selections = SettingKey(stringSetPreferencesKey("selections"), emptySet<String>())

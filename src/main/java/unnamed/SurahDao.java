@@ -15,7 +15,7 @@ public final class SurahDao {
     }
 
     /** The surahs in order with their localizations; each collection reads the current rows once. */
-    public final Flow observeSurahs() {
+    public final Flow<List<SurahEntry>> observeSurahs() {
         return new Flow() {
             @Override
             public Object collect(FlowCollector collector, Continuation continuation) {
@@ -26,7 +26,7 @@ public final class SurahDao {
     }
 
     /** Fills each surah number's list in entities with its surah_localizations rows. */
-    public final void surahNEntities(Connection connection, LongSparseArray<List<SurahTranslation>> entities) {
+    public final void surahNEntities(Database connection, LongSparseArray<List<SurahTranslation>> entities) {
         if (entities.isEmpty()) {
             return;
         }

@@ -13,6 +13,11 @@ public final class Velocities {
         return Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
     }
 
+    /** Packs x and y (float bits) into one long, x high. */
+    public static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
     /** As Compose prints a Velocity, for example "(1.0, 2.0) px/sec". */
     public static String describe(long packed) {
         return "(" + x(packed) + ", " + y(packed) + ") px/sec";

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
+
+import androidx.room.migration.Migration;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ExceptionsKt;
 import kotlinx.coroutines.CoroutineStart;

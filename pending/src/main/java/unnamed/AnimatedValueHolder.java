@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -51,7 +52,7 @@ public final class AnimatedValueHolder implements AnimatableState {
     }
 
     @Override
-    public Object animate(AnimationPriority priority, Function2 block, Continuation continuation) {
+    public Object animate(MutatePriority priority, Function2 block, Continuation continuation) {
         Object outcome = this.delegateState.animate(priority, block, continuation);
         // Passes the suspension marker through; any finished outcome becomes Unit.
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;

@@ -24,7 +24,7 @@ public abstract class BaseTransferListener implements TransferSource {
     /**
      * The transfer spec of the current transfer.
      */
-    public TransferSpec dataSpec;
+    public DataSpec dataSpec;
 
     /**
      * @param isNetwork Whether the transfers are for network resources only.
@@ -45,7 +45,7 @@ public abstract class BaseTransferListener implements TransferSource {
 
 
     public final void bytesTransferred(int bytes) {
-        TransferSpec dataSpec = this.dataSpec;
+        DataSpec dataSpec = this.dataSpec;
         String tag = DeviceUtil.TAG;
         // Only the first listenerCount entries are visited; addListener keeps that count equal to
         // the list size.
@@ -73,7 +73,7 @@ public abstract class BaseTransferListener implements TransferSource {
     }
 
     public final void endTransfer() {
-        TransferSpec dataSpec = this.dataSpec;
+        DataSpec dataSpec = this.dataSpec;
         String tag = DeviceUtil.TAG;
         for (int i = 0; i < this.listenerCount; i++) {
             BandwidthSampler listener = (BandwidthSampler) this.listeners.get(i);
@@ -125,7 +125,7 @@ public abstract class BaseTransferListener implements TransferSource {
         // Listeners take no action at this point.
     }
 
-    public final void beginTransfer(TransferSpec dataSpec) {
+    public final void beginTransfer(DataSpec dataSpec) {
         this.dataSpec = dataSpec;
 
         for (int i = 0; i < this.listenerCount; i++) {

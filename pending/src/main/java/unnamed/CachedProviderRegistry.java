@@ -4,12 +4,12 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class CachedProviderRegistry implements SaveableRegistry, SaveableStateHolder {
+public final class CachedProviderRegistry implements ProviderContract, StateRegistry {
     public final ProviderRegistry delegate;
     public final BundleStateRestorer slotTable;
     public final IndexedSet cache;
 
-    public CachedProviderRegistry(final SaveableRegistry outer, Map initialContext, BundleStateRestorer slotTable) {
+    public CachedProviderRegistry(final ProviderContract outer, Map initialContext, BundleStateRestorer slotTable) {
         DispatchFunction key = new DispatchFunction(outer, (byte) 13);
 
         NodeFactory registry = RegistryDefaults.NODE_FACTORY;
@@ -22,12 +22,12 @@ public final class CachedProviderRegistry implements SaveableRegistry, SaveableS
     }
 
     @Override
-    public RegistryEntry create(String key, Function0 valueProducer) {
+    public Registration register(String key, Function0 valueProducer) {
         return delegate.register(key, valueProducer);
     }
 
     @Override
-    public void renderItem(Object key, Brush anchor, ComposeContent composer, final int $changed) {
+    public void render(Object key, Brush anchor, ComposeContent composer, final int $changed) {
         composer.startRestartGroup(-858296452);
         int dirty;
         // Each key uses two change bits (6, 48, 384); when the caller sent none, this compares the
@@ -46,7 +46,7 @@ public final class CachedProviderRegistry implements SaveableRegistry, SaveableS
         // 146 means all three params are unchanged, so the body may be skipped when skipping is
         // allowed.
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            slotTable.renderItem(key, anchor, composer, dirty & 126);
+            slotTable.render(key, anchor, composer, dirty & 126);
 
             boolean changed = composer.changed(this);
             boolean keyChanged = composer.changed(key);
@@ -76,12 +76,12 @@ public final class CachedProviderRegistry implements SaveableRegistry, SaveableS
     }
 
     @Override
-    public boolean canSave(Object key) {
-        return delegate.validate(key);
+    public boolean canBeSaved(Object key) {
+        return delegate.canBeSaved(key);
     }
 
     @Override
-    public Map collectAll() {
+    public Map performSave() {
         // Every cached key is unregistered from the slot table before the delegate's map is taken.
         IndexedSet cache = this.cache;
         Object[] keys = cache.elements;
@@ -101,7 +101,7 @@ public final class CachedProviderRegistry implements SaveableRegistry, SaveableS
                     for (int slot = 0; slot < count; slot++) {
                         if ((0xffL & word) < 128L) {
                             Object key = keys[(group << 3) + slot];
-                            slotTable.unregister(key);
+                            slotTable.remove(key);
                         }
                         word >>= 8;
                     }
@@ -116,16 +116,16 @@ public final class CachedProviderRegistry implements SaveableRegistry, SaveableS
             }
         }
 
-        return delegate.toMap();
+        return delegate.performSave();
     }
 
     @Override
-    public Object retrieve(String key) {
-        return delegate.resolve(key);
+    public Object consumeRestored(String key) {
+        return delegate.consumeRestored(key);
     }
 
     @Override
-    public void unregister(Object key) {
-        slotTable.unregister(key);
+    public void remove(Object key) {
+        slotTable.remove(key);
     }
 }

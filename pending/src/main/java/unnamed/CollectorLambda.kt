@@ -3,8 +3,13 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineStart
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.internal.withContextUndispatched
+import kotlinx.coroutines.flow.internal.NULL
+import kotlinx.coroutines.internal.threadContextElements
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import android.content.Context
 import androidx.compose.material3.internal.AnchoredDragFinishedSignal
 
@@ -23,9 +28,9 @@ class CollectorLambda(
      * The context becomes arg, its element count flow, and the wrapped function the collector of
      * an EmitLambda; state 8 sends every value to the else branch.
      */
-    constructor(u: SuspendFunction, k: ExecutionContext) : this(
+    constructor(u: SuspendFunction, k: CoroutineContext) : this(
         k,
-        ThreadContextUtil.elementCount(k),
+        threadContextElements(k),
         EmitLambda(11.toByte(), null, u),
         8.toByte()
     )
@@ -36,12 +41,12 @@ class CollectorLambda(
             0 -> {
                 // Cancel and wait for the previous job before starting a new one.
                 val pending = arg as ObjHolder
-                val previous = pending.value as TaskHandle?
+                val previous = pending.value as Job?
                 if (previous != null) {
                     // The previous job must be cancelled and awaited before the new one starts, so
                     // two bodies for successive values never run at once.
-                    previous.cancelInternal(AnchoredDragFinishedSignal())
-                    previous.awaitValue()
+                    previous.cancel(AnchoredDragFinishedSignal())
+                    previous.join()
                 }
                 val scope = flow as CoroutineScope
                 val v1 = ContinuationLambda(collector as Function2<*, *, *>, value, scope, null, 1.toByte())
@@ -82,14 +87,14 @@ class CollectorLambda(
                 val current = accumulator.value
                 // With values 2, 3 and 4 and a summing function, downstream sees 2, then 5, then
                 // 9.
-                accumulator.value = if (current === Sentinels.NO_VALUE) value else (flow as suspend (Any?, Any?) -> Any?).invoke(current, value)
+                accumulator.value = if (current === NULL) value else (flow as suspend (Any?, Any?) -> Any?).invoke(current, value)
                 (collector as SuspendFunction).invoke(accumulator.value)
             }
             4 -> {
                 val accumulator = arg as ObjHolder
                 // Unlike state 3 there is no sentinel check, so the accumulator's initial value is
                 // passed to the first call.
-                accumulator.value = (flow as Accumulator).accumulate(accumulator.value, value)
+                accumulator.value = (flow as suspend (Any?, Any?) -> Any?).invoke(accumulator.value, value)
                 (collector as SuspendFunction).invoke(accumulator.value)
             }
             5 -> {
@@ -115,7 +120,7 @@ class CollectorLambda(
                 (arg as Resolver).resolve(flow as Context, value as List<Any?>, collector as Function1<Any?, Any?>)
             }
             else -> {
-                ContextSwitcher.runInContext(arg as ExecutionContext, value, flow, collector as EmitLambda)
+                withContextUndispatched(arg as CoroutineContext, value, flow!!, collector as EmitLambda)
             }
         }
     }

@@ -247,7 +247,7 @@ public final class CommandTable implements Function1 {
             case 25:
                 Integer num4 = (Integer) input;
                 int intValue2 = num4.intValue();
-                IntFlags intFlags = new IntFlags(intValue2);
+                TextDecoration intFlags = new TextDecoration(intValue2);
 
                 return intFlags;
             case 26:
@@ -260,46 +260,46 @@ public final class CommandTable implements Function1 {
 
 
 
-                Object floatPair = new FloatPair(floatValue, floatValue2);
+                Object floatPair = new TextGeometricTransform(floatValue, floatValue2);
 
                 return floatPair;
             case 27:
                 input.getClass();
                 List list7 = (List) input;
-                Object defaultIndent = IndentValue.DEFAULT;
+                Object defaultIndent = TextIndent.NONE;
                 Object obj9 = list7.get(0);
-                UnitType[] unitTypes = TextLength.TYPES;
+                TextUnitType[] unitTypes = TextUnit.unitTypes;
                 Function1 converter2 = Converters.lengthConverter.converter;
                 Boolean falseValue2 = Boolean.FALSE;
                 Intrinsics.areEqual(obj9, falseValue2);
-                TextLength firstLength = null;
+                TextUnit firstLength = null;
                 if (obj9 != null) {
-                    firstLength = (TextLength) converter2.invoke(obj9);
+                    firstLength = (TextUnit) converter2.invoke(obj9);
                 }
                 // Both lengths must be present: a null slot fails here.
                 firstLength.getClass();
                 long startValue = firstLength.packedValue;
                 Object obj10 = list7.get(1);
                 Intrinsics.areEqual(obj10, falseValue2);
-                TextLength secondLength = null;
+                TextUnit secondLength = null;
                 if (obj10 != null) {
-                    secondLength = (TextLength) converter2.invoke(obj10);
+                    secondLength = (TextUnit) converter2.invoke(obj10);
                 }
                 secondLength.getClass();
                 long endValue = secondLength.packedValue;
-                IndentValue indentValue = new IndentValue(startValue, endValue);
+                TextIndent indentValue = new TextIndent(startValue, endValue);
                 return indentValue;
             case 28:
-                Object defaultWeight = WeightValue.DEFAULT;
+                Object defaultWeight = FontWeights.DEFAULT_WEIGHT;
                 Integer num5 = (Integer) input;
                 num5.getClass();
                 int intValue3 = num5.intValue();
-                WeightValue weightValue = new WeightValue(intValue3);
+                FontWeight weightValue = new FontWeight(intValue3);
                 return weightValue;
             default:
                 Float f3 = (Float) input;
                 float f4 = f3.floatValue();
-                ShiftValue shiftValue = new ShiftValue(f4);
+                BaselineShift shiftValue = new BaselineShift(f4);
 
                 return shiftValue;
         }

@@ -106,7 +106,7 @@ public final class ComposeContentLambda implements
                         intent2.getClass();
                         // The current locale's language is only used in the fallback branch, when
                         // the action is neither the app's own chapter-info action nor VIEW.
-                        String code = LocaleHelper.currentLocale().getLanguage();
+                        String code = LocaleUtils.currentLocale().getLanguage();
                         code.getClass();
                         FileState params;
                         try {
@@ -305,7 +305,7 @@ public final class ComposeContentLambda implements
                             Intent intent4 = (Intent) intentState.getValue();
                             intent4.getClass();
                             Bundle extras = intent4.getExtras();
-                            ReferenceInfo referenceInfo = null;
+                            ReferenceData referenceInfo = null;
                             // An intent without extras remembers null, and no content is shown for
                             // it.
                             if (extras != null) {
@@ -331,16 +331,16 @@ public final class ComposeContentLambda implements
                                 // A nonzero resource id takes precedence over a URL; with neither
                                 // present the thumbnail stays null.
                                 if (thumbnailResId != 0) {
-                                    thumbnail = new ThumbnailRes(thumbnailResId);
+                                    thumbnail = new ResourceThumbnail(thumbnailResId);
                                 } else if (thumbnailUrl != null) {
-                                    thumbnail = new ThumbnailUrl(thumbnailUrl);
+                                    thumbnail = new UrlThumbnail(thumbnailUrl);
                                 }
-                                referenceInfo = new ReferenceInfo(title, desc, slugs, chapterNos, verseKeys, thumbnail);
+                                referenceInfo = new ReferenceData(title, desc, slugs, chapterNos, verseKeys, thumbnail);
                             }
                             composer.updateRememberedValue(referenceInfo);
                             rememberedValue = referenceInfo;
                         }
-                        ReferenceInfo referenceInfo2 = (ReferenceInfo) rememberedValue;
+                        ReferenceData referenceInfo2 = (ReferenceData) rememberedValue;
                         if (referenceInfo2 != null) {
                             ResultUtils.present(ComposeRuntime.rememberState(-458010247,
                                     new ReferenceContent(referenceInfo2), composer), composer, 6);
@@ -416,7 +416,7 @@ public final class ComposeContentLambda implements
                         SpacingSpecKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 12: {
-                BookmarkSelection bookmarkSelection = (BookmarkSelection) this.captured;
+                SelectionValue bookmarkSelection = (SelectionValue) this.captured;
                 ComposeContent composer = (ComposeContent) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.tordanex.android.R;
 
@@ -165,7 +167,7 @@ public final class ComposeContentLambda6 implements Function3 {
                     colors[0] = new ColorValue(((ContentColors) composer5.consume(localColors)).primary);
                     colors[1] = new ColorValue(((ContentColors) composer5.consume(localColors)).primaryContainer);
                     List gradientColors = List.of(colors);
-                    Boxes.box(y31.h(fillModifier, new j73(gradientColors, null, 0L, 9187343239835811840L), null, 6), composer5, 0);
+                    Boxes.box(Backgrounds.withBrush(fillModifier, new LinearBrush(gradientColors, null, 0L, 9187343239835811840L), null, 6), composer5, 0);
                     composer5.end(true);
                 } else {
                     composer5.skipToGroupEnd();
@@ -250,11 +252,11 @@ public final class ComposeContentLambda6 implements Function3 {
                 int intValue12 = (Integer) obj3;
                 storeScope.getClass();
                 if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
-                    ui7 current = ya3.a(composer12);
+                    ViewModelStoreOwner current = ya3.a(composer12);
                     // If ya3.a gives null, no view model is built. av.k reports the missing owner,
                     // and the case returns null instead of unit.
                     if (current != null) {
-                        w21 extras = g32.I(current);
+                        CreationExtras extras = g32.I(current);
                         TranslationDownloadViewModel translationDownloadViewModel = (TranslationDownloadViewModel) f32.Q(ci5.a(TranslationDownloadViewModel.class), current, null, extras, composer12);
                         ValueProvider collectAsState = IntUtil.collectAsState(translationDownloadViewModel.uiState, composer12);
                         Context context = (Context) composer12.consume(AndroidLocals.CONTEXT);

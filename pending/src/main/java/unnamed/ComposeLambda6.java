@@ -338,7 +338,7 @@ public final class ComposeLambda6 implements Function2 {
 
             case 21:
                 {
-                    UpdateState update = (UpdateState) this.capturedValue;
+                    ConfirmState update = (ConfirmState) this.capturedValue;
                     ComposeContent composer = (ComposeContent) first;
                     int changed = (Integer) second;
                     if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -614,7 +614,7 @@ public final class ComposeLambda6 implements Function2 {
                     // a sheet height of 700, Hidden is 1000, PartiallyExpanded is 500 and Expanded
                     // is 300. With a sheet height of 400, there is no partial anchor and Expanded
                     // is 600.
-                    float total = SizeConstraints.maxHeight(((SizeConstraints) second).value);
+                    float total = Constraints.maxHeight(((Constraints) second).value);
                     LinkedHashMap anchors = new LinkedHashMap();
                     BottomSheetValue hidden = BottomSheetValue.Hidden;
                     anchors.put(hidden, total);
@@ -682,7 +682,7 @@ public final class ComposeLambda6 implements Function2 {
                         Object r = ((Function2) style.saver)
                                 .invoke(input, value);
                         if (r != null) {
-                            Policy policy = mutableState2.policy();
+                            EqualityPolicy policy = mutableState2.policy();
                             // A null policy throws here instead of building a state.
                             policy.getClass();
                             return new MutableState(r, policy);

@@ -11,6 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 
 import androidx.compose.ui.tooling.PreviewActivity;
 
@@ -26,6 +27,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.activity.OnBackPressedCallback;
+import kotlin.jvm.internal.FunctionReference;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Holds three captured values and runs one of several composable or callback bodies chosen by {@code kind}. */
@@ -271,7 +274,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return unit;
             }
             case 17: {
-                ItemOptions icon = (ItemOptions) first;
+                Drawable icon = (Drawable) first;
                 String title = (String) second;
                 String subtitle = (String) third;
                 ComposeContent composer = (ComposeContent) p1;

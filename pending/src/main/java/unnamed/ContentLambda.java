@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.ui.platform.WindowInfo;
 
 /**
  * One lambda class for many composables, chosen by kind; the five Object fields are cast
@@ -86,7 +88,7 @@ public final class ContentLambda implements Function2 {
     /**
      * flags is accepted but not stored.
      */
-    public ContentLambda(ChapterEntry chapterEntry, Function0 onDismiss, ChapterSheetState sheetState, Function0 onOpen, yr0 content, int flags) {
+    public ContentLambda(ChapterEntry chapterEntry, Function0 onDismiss, ChapterSheetState sheetState, Function0 onOpen, ComposableBlock content, int flags) {
         this.kind = (byte) 13;
         this.items = chapterEntry;
         this.callback = onDismiss;
@@ -279,8 +281,8 @@ public final class ContentLambda implements Function2 {
                     Integer number = (Integer) stateHolder;
                     String title = (String) items;
                     uo arrangement = (uo) scope;
-                    yr0 trailing = (yr0) input;
-                    yr0 content = (yr0) callback;
+                    ComposableBlock trailing = (ComposableBlock) input;
+                    ComposableBlock content = (ComposableBlock) callback;
                     ComposeContent composer = (ComposeContent) arg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -387,7 +389,7 @@ public final class ContentLambda implements Function2 {
                 {
                     Modifier modifier = (Modifier) items;
                     ValueSetter state = (ValueSetter) stateHolder;
-                    yr0 content = (yr0) scope;
+                    ComposableBlock content = (ComposableBlock) scope;
                     TrailingSlot slot = (TrailingSlot) input;
                     Function0 onClick = (Function0) callback;
                     ComposeContent composer = (ComposeContent) arg;
@@ -533,7 +535,7 @@ public final class ContentLambda implements Function2 {
                     Function0 onDismiss = (Function0) callback;
                     ChapterSheetState sheetState = (ChapterSheetState) stateHolder;
                     Function0 onOpen = (Function0) scope;
-                    yr0 content = (yr0) input;
+                    ComposableBlock content = (ComposableBlock) input;
                     ComposeContent composer = (ComposeContent) arg;
                     ReaderUi.chapterSheet(chapterEntry, onDismiss, sheetState, onOpen, content, composer, IntUtil.updateChangedFlags(24577));
                     return unit;
@@ -574,7 +576,7 @@ public final class ContentLambda implements Function2 {
     /**
      * Kind 1: title row with an optional trailing slot.
      */
-    public ContentLambda(Integer stateHolder, String items, uo scope, yr0 input, yr0 callback) {
+    public ContentLambda(Integer stateHolder, String items, uo scope, ComposableBlock input, ComposableBlock callback) {
         this.kind = (byte) 1;
         this.stateHolder = stateHolder;
         this.items = items;

@@ -154,7 +154,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             23 -> {
                 // Case 23 keeps the source in coroutineScope. The scope passed in goes to capture,
                 // which is why this case does not follow the usual pattern.
-                val lambda = ContinuationLambda(coroutineScope as InteractionSource?, third as InteractionTracker?, completion as Continuation<Any?>)
+                val lambda = ContinuationLambda(coroutineScope as InteractionSource?, third as SmoothSizeAnimator?, completion as Continuation<Any?>)
                 lambda.capture = value
                 return lambda
             }
@@ -531,7 +531,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 // found, the scan ends and the request goes to the front.
                                 if (first <= index) {
                                     while (true) {
-                                        val existing = (requests.content[index] as BringRequest).currentBounds.invoke() as Bounds?
+                                        val existing = (requests.content[index] as BringRequest).boundsProvider.invoke() as Bounds?
                                         if (existing != null) {
                                             val intersection = currentBounds.intersect(existing)
                                             if (intersection == currentBounds) {
@@ -1016,8 +1016,8 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val count = DisplayModes.count
                     // The pager animates only when its current page differs from the selected
                     // mode's ordinal.
-                    if (current != (modeState.value as DisplayMode).ordinal) {
-                        val ordinal = (modeState.value as DisplayMode).ordinal
+                    if (current != (modeState.value as ExpandedPlayerMode).ordinal) {
+                        val ordinal = (modeState.value as ExpandedPlayerMode).ordinal
                         invoked = true
                         if (PagerStateBase.animateScrollToPage(pager, ordinal, this) === suspended) {
                             return suspended
@@ -1028,7 +1028,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // After the pager is in place, or no move was needed, the flag is set true for
                 // every mode except Spotlight. On resume this check runs against the current value
                 // of modeState.
-                if (modeState.value != DisplayMode.Spotlight) {
+                if (modeState.value != ExpandedPlayerMode.Spotlight) {
                     (extraCapture as MutableStateValue).value = true
                 }
                 result = Unit
@@ -1050,7 +1050,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val scope = capture as CoroutineScope?
                     val list = ArrayList<Any?>()
                     val interactions = (coroutineScope as InteractionSource).interactions
-                    val collector = CollectorLambda(list, scope, extraCapture as InteractionTracker?, 2.toByte())
+                    val collector = CollectorLambda(list, scope, extraCapture as SmoothSizeAnimator?, 2.toByte())
                     invoked = true
                     // The collect result is ignored. The body always reports COROUTINE_SUSPENDED
                     // and ends with Unit only when resumed.
@@ -1359,7 +1359,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         extraCapture = channel
     }
 
-    constructor(source: InteractionSource?, tracker: InteractionTracker?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(source: InteractionSource?, tracker: SmoothSizeAnimator?, completion: Continuation<Any?>?) : super(2, completion) {
         caseId = 23
         coroutineScope = source
         extraCapture = tracker

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Adds one accessor to BackOwner. Implementers return their BackPressureDispatcher.
  */
 public interface DataSource
-extends BackOwner {
+extends LifecycleOwner {
     public BackPressureDispatcher getSource();
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Compose host for dialog content that centres its single child and can make the window fill the
  * screen when the content overflows.
  */
-public final class DialogWrapLayout extends AbstractComposeHost implements InsetsCallback {
+public final class DialogWrapLayout extends ComposeViewBase implements InsetsCallback {
 	public boolean ignoreWidth;
 	public boolean handlesInsets;
 	public boolean pendingLayout;

@@ -114,7 +114,7 @@ public final class DispatchFunction implements Function1 {
                     // Only the first matching entry is removed, so a duplicate entry stays in the
                     // array.
                     for (int i3 = 0; i3 < count; i3++) {
-                        if (Intrinsics.areEqual((Entry) array[i3], service)) {
+                        if (Intrinsics.areEqual((Connection) array[i3], service)) {
                             index = i3;
                             break;
                         }
@@ -198,12 +198,12 @@ public final class DispatchFunction implements Function1 {
                 }
                 case 9: {
                     FocusOwner owner = (FocusOwner) this.target;
-                    ViewHolder2 scope = (ViewHolder2) p;
+                    EffectScope scope = (EffectScope) p;
                     return new DisposeAction(owner, (byte) 7);
                 }
                 case 10: {
                     Dialog2 dialog2 = (Dialog2) this.target;
-                    ViewHolder2 scope = (ViewHolder2) p;
+                    EffectScope scope = (EffectScope) p;
                     return new DisposeAction(dialog2, (byte) 9);
                 }
                 case 11: {
@@ -305,8 +305,8 @@ public final class DispatchFunction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 18: {
-                    Dialog dialog = (DialogHolder) this.target;
-                    ViewHolder2 scope = (ViewHolder2) p;
+                    Dialog dialog = (Dialog) this.target;
+                    EffectScope scope = (EffectScope) p;
                     // The dialog is shown right away; the DisposeAction that is returned handles
                     // teardown.
                     dialog.show();
@@ -380,7 +380,7 @@ public final class DispatchFunction implements Function1 {
                 }
                 case 26: {
                     CoreMediaSource mediaSource = (CoreMediaSource) this.target;
-                    ((ViewHolder2) p).getClass();
+                    ((EffectScope) p).getClass();
                     return new DisposeAction(mediaSource, (byte) 13);
                 }
                 case 27: {

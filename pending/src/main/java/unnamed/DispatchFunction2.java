@@ -140,7 +140,7 @@ public final class DispatchFunction2 extends FunctionReferenceImpl implements Fu
                 finally {
                     lock.unlock();
                 }
-                for (final Entry entry : (Iterable<Entry>)snapshot) {
+                for (final LookupTable entry : (Iterable<LookupTable>)snapshot) {
                     entry.getClass();
                     final int[] tableIds = entry.tableIds;
                     final int length = tableIds.length;

@@ -140,7 +140,7 @@ public final class DispatchFunction3 implements Function4 {
                         }
                     }
                 } else {
-                    IntBindings intBindings = (IntBindings) stateEntry.payload;
+                    TextBindings intBindings = (TextBindings) stateEntry.payload;
                     int length2 = intBindings.types.length;
                     for (int index2 = 1; index2 < length2; index2++) {
                         int type2 = intBindings.types[index2];

@@ -62,7 +62,7 @@ public final class DispatchLambda4 implements Function2 {
                     ComposeContent composer = (ComposeContent) p1;
                     ((Integer) p2).getClass();
                     int flags = IntUtil.updateChangedFlags(1);
-                    PlayerControlsUi.renderExpandedHeader(state, this.capturedSecond, this.capturedThird, dispatcher, this.capturedFifth, callback, composer, flags);
+                    PlayerControlsUi.expandedPlayer(state, this.capturedSecond, this.capturedThird, dispatcher, this.capturedFifth, callback, composer, flags);
                     return result;
                 }
             case 2:

@@ -7,6 +7,8 @@ import com.github.erosb.jsonsKema.YamlDocumentLoadingException;
 import com.github.erosb.jsonsKema.YamlParseException;
 
 import java.io.BufferedReader;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
@@ -31,10 +33,10 @@ public interface DocumentLoader {
                 TypedSchema schema;
                 try {
                     boolean assertionsDisabled = TypedSchema.assertionsDisabled;
-                    schema = DocumentParser.parse(TextReaders.readText(reader), controlUri);
+                    schema = DocumentParser.parse(TextStreamsKt.readText(reader), controlUri);
                 } catch (Throwable t0) {
                     // Close the reader, keeping the original failure as the one thrown
-                    Closeables.closeFinally(reader, t0);
+                    CloseableKt.closeFinally(reader, t0);
                     // Rethrown so the outer catches can translate it.
                     throw t0;
                 }

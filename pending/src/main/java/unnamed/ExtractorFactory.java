@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
 
 import android.view.WindowManager;
 
@@ -13,7 +14,7 @@ import java.lang.reflect.InvocationTargetException;
 
 import kotlin.KotlinNothingValueException;
 
-public final class ExtractorFactory implements Completable, Releasable, FloatMapper, ExtractorProvider, ListenerRegistrar {
+public final class ExtractorFactory implements Completable, Releasable, FloatMapper, ExtractorsFactory, ListenerRegistrar {
     /**
      * Selects which behaviour each interface method takes; the EventSource constructor fixes it to
      * 20.

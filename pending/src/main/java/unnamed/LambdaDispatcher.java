@@ -8,6 +8,8 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import kotlin.text.MatchResult;
 
 import com.tordanex.android.api.models.tafsir.TafsirInfoModel;
 
@@ -144,18 +146,18 @@ public final class LambdaDispatcher implements Function1 {
             }
             case 8: {
                 QuranVerseArabicWebResult result = (QuranVerseArabicWebResult) target;
-                RowData row = (RowData) p1;
+                MatchResult row = (MatchResult) p1;
                 Objects.requireNonNull(row);
                 // Cells 1 and 2 of the row hold chapter and verse as decimal text; a non-numeric
                 // cell throws NumberFormatException.
-                int chapter = Integer.parseInt((String) ((CellList) row.cells()).get(1));
-                int verse = Integer.parseInt((String) ((CellList) row.cells()).get(2));
+                int chapter = Integer.parseInt((String) row.getGroupValues().get(1));
+                int verse = Integer.parseInt((String) row.getGroupValues().get(2));
                 String html = (String) result.verseCardHtmlByRef.get(new FileState(chapter, verse));
                 // A reference with no cached card gives an empty string, never null.
                 return html == null ? "" : html;
             }
             case 9: {
-                ViewClient client = (ViewClient) target;
+                WebViewClient client = (WebViewClient) target;
                 Context context = (Context) p1;
                 Objects.requireNonNull(context);
                 WebView webView = new WebView(context);

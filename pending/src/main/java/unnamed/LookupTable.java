@@ -26,6 +26,6 @@ public final class LookupTable {
       }
 
       // singleTableSet holds only the first name, or is empty when there are no names.
-      this.singleTableSet = tableNames.length != 0 ? AppUtils2.singleSet(tableNames[0]) : EmptySet.INSTANCE;
+      this.singleTableSet = tableNames.length != 0 ? java.util.Collections.singleton(tableNames[0]) : EmptySet.INSTANCE;
    }
 }

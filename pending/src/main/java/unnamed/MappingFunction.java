@@ -113,7 +113,7 @@ public final class MappingFunction implements Function1 {
                         entries.add(new KeyValuePair(name, itemNames));
                     }
                     Map<String, Object> returnValue = MathUtil.R(entries);
-                    return new ObjectSchema(returnValue, ec.location);
+                    return new DependentRequiredSchema(returnValue, ec.location);
                 }
                 case 14: {
                     EvalContext ec = (EvalContext) o;
@@ -128,7 +128,7 @@ public final class MappingFunction implements Function1 {
                     for (Map.Entry<String, JsonValue> entry : propsMap.entrySet()) {
                         returnValue.put(entry.getKey(), (SchemaNode) ec.dispatcher.invoke(entry.getValue()));
                     }
-                    return new TypedObjectSchema(returnValue, ec.location);
+                    return new DependentSchemasSchema(returnValue, ec.location);
                 }
                 case 15: {
                     return AbstractBase.f(o);

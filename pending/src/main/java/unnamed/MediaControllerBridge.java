@@ -9,6 +9,7 @@ import androidx.media3.common.MediaItem;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Notification;
 import android.content.res.Configuration;
@@ -183,10 +184,10 @@ public class MediaControllerBridge implements SessionBridgeSource, ValueResolver
         ((ProfileInstallReceiver) target).setResultCode(resultCode);
     }
 
-    public final void fillIntSet(ImmutableItemList numbers) {
-        for (int i = 0; i < numbers.count; i++) {
-            CommandEntry command = new CommandEntry((Integer) numbers.get(i));
-            ((HashSet<CommandEntry>) target).add(command);
+    public final void fillIntSet(ImmutableList numbers) {
+        for (int i = 0; i < numbers.size(); i++) {
+            SessionCommand command = new SessionCommand((Integer) numbers.get(i));
+            ((HashSet<SessionCommand>) target).add(command);
         }
     }
 
@@ -493,16 +494,16 @@ public class MediaControllerBridge implements SessionBridgeSource, ValueResolver
 
 
     public final Function1 startChapterPlayback(
-            MediaSessionHandle listener, ControllerHandle playbackManager, ImmutableItemList actions) {
+            MediaSessionHandle listener, ControllerHandle playbackManager, ImmutableList actions) {
         listener.getClass();
         playbackManager.getClass();
         actions.getClass();
         List recitationActions = new ArrayList();
-        ReadOnlyListIterator iterator = actions.listIterator(0);
+        ImmutableListIterator iterator = actions.listIterator(0);
         while (iterator.hasNext()) {
             Object playerAction = iterator.next();
             // Items with the auto_chapter_ prefix are matched case-sensitively.
-            if (StringChecks.startsWith(((MediaItem) playerAction).mediaId, "auto_chapter_", false)) {
+            if (StringsKt.startsWith(((MediaItem) playerAction).mediaId, "auto_chapter_", false)) {
                 recitationActions.add(playerAction);
             }
         }
@@ -515,7 +516,7 @@ public class MediaControllerBridge implements SessionBridgeSource, ValueResolver
                             service, null, (byte) 11));
             return new ImmediateResult(EmptyValue.INSTANCE);
         } else {
-            ReadOnlyListIterator remaining = actions.listIterator(0);
+            ImmutableListIterator remaining = actions.listIterator(0);
             while (remaining.hasNext()) {
                 // Every item must carry a local config. A single item without one makes the whole
                 // request fail.
@@ -605,12 +606,12 @@ public class MediaControllerBridge implements SessionBridgeSource, ValueResolver
         bundle.getFloat("state_playback_speed", 1.0F);
         bundle.getInt("state_repeat_count", 1);
         String endBehaviourName = bundle.getString("state_audio_end_behaviour");
-        EndBehaviour.Companion.getClass();
+        RepeatMode.entries.getClass();
         // A missing name falls back to the default behaviour.
-        EndBehaviour endBehaviour = endBehaviourName != null ? OptionParsers.parseEndBehaviour(endBehaviourName) : EndBehaviour.DEFAULT;
+        RepeatMode endBehaviour = endBehaviourName != null ? RepeatMode.fromKey(endBehaviourName) : RepeatMode.Default;
         String audioOptionName = bundle.getString("state_audio_option");
-        AudioOption.Companion.getClass();
-        AudioOption audioOption = audioOptionName != null ? OptionParsers.parseAudioOption(audioOptionName) : AudioOption.DEFAULT;
+        PlaybackMode.entries.getClass();
+        PlaybackMode audioOption = audioOptionName != null ? PlaybackMode.fromKey(audioOptionName) : PlaybackMode.Default;
         bundle.getString("state_current_reciter");
         bundle.getString("state_current_translation_reciter");
         endBehaviour.getClass();

@@ -1,4 +1,11 @@
 package unnamed;
+
+import kotlin.io.FilesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlinx.coroutines.flow.SharingCommand;
+
+import kotlin.text.Charsets;
 import kotlinx.serialization.json.Json;
 
 import android.content.Context;
@@ -96,7 +103,7 @@ public final class MediaSupportHelper implements ProviderFactory, SupportChecker
         }
         try {
             Json json = JsonHolder.instance;
-            String text = FileText.readText(versionFile, Charsets.UTF_8);
+            String text = FilesKt.readText(versionFile, Charsets.UTF_8);
             return MathUtil.toLinkedMap((Map) json.decodeFromString(new MapSerializer(StringSerializer.INSTANCE, VersionInfo.Companion.serializer()), text));
         } catch (Exception e) {
             Logger.error("TranslationVersionStore.loadAll", e);

@@ -1,3 +1,5 @@
+@file:JvmName("MediaUiUtils")
+
 package unnamed
 
 import android.content.Context

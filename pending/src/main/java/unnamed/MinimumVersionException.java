@@ -1,29 +1,32 @@
 package unnamed;
 
+import com.github.erosb.jsonsKema.Keyword;
+import java.util.Collections;
+
 /**
  * Value equality covers only the minimum version, the current version and the details.
  */
-public final class MinimumVersionException extends ErrorBase {
-    public final MinimumVersion minimumVersion;
-    public final CurrentVersion currentVersion;
-    public final Details details;
+public final class MinimumVersionException extends EvaluationResult {
+    public final MinimumSchema minimumVersion;
+    public final NumericSchema currentVersion;
+    public final JsonPointerPath details;
 
-    public MinimumVersionException(MinimumVersion minimumVersion, CurrentVersion currentVersion, Details details) {
+    public MinimumVersionException(MinimumSchema minimumVersion, NumericSchema currentVersion, JsonPointerPath details) {
         // The message is built by reading both versions, so null arguments throw before any field
         // is set.
-        super(currentVersion.version + " is lower than minimum " + minimumVersion.version, minimumVersion, currentVersion, KeywordNames.DEFAULT, ErrorCategory.DEFAULT);
+        super(currentVersion.value + " is lower than minimum " + minimumVersion.minimum, minimumVersion, currentVersion, Keyword.MINIMUM, Collections.emptySet());
         this.minimumVersion = minimumVersion;
         this.currentVersion = currentVersion;
         this.details = details;
     }
 
     @Override
-    public final Details getDetails() {
+    public final JsonPointerPath getLocation() {
         return this.details;
     }
 
     @Override
-    public final JsonValue getCurrentVersion() {
+    public final JsonValue getInstance() {
         return this.currentVersion;
     }
 
@@ -42,7 +45,7 @@ public final class MinimumVersionException extends ErrorBase {
     }
 
     @Override
-    public final SchemaNode getSchemaNode() {
+    public final SchemaNode getSchema() {
         return this.minimumVersion;
     }
 

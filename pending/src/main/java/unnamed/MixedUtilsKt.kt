@@ -1,3 +1,5 @@
+@file:JvmName("MixedUtilsKt")
+
 package unnamed
 
 import android.content.Context

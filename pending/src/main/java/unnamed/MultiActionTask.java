@@ -102,7 +102,7 @@ public final class MultiActionTask implements Function0 {
                 task.execute();
                 // The counter packs a phase in bits 27 to 30 below the sign bit; a count decrement
                 // from an older phase is dropped instead of touching the new phase's count.
-                final AtomicInteger counter = (ConnectionHolder) downloader.counter;
+                final AtomicInteger counter = (AtomicInteger) downloader.counter;
                 final int phase = token.phase;
                 int current;
                 // decrement only while bits 27..30 still hold the expected phase
@@ -261,7 +261,7 @@ public final class MultiActionTask implements Function0 {
                     action2.invoke(Boolean.TRUE);
                 }
                 else {
-                    UiActions.open(context3, request.first, request.second);
+                    UiActions.open(context3, request.chapterNo, request.verseNo);
                 }
                 return Unit.INSTANCE;
             }
@@ -486,7 +486,7 @@ public final class MultiActionTask implements Function0 {
                 if (range != null) {
                     final Function2 onRangeChanged = callbacks.onRangeChanged;
                     if (onRangeChanged != null) {
-                        onRangeChanged.invoke(listItem.key, range);
+                        onRangeChanged.invoke(listItem.getKey(), range);
                     }
                 }
                 return Unit.INSTANCE;
@@ -497,7 +497,7 @@ public final class MultiActionTask implements Function0 {
                 final Function0 floatSupplier4 = (Function0) this.third;
                 // An open range from 1 to Integer.MAX_VALUE with step 1 is reported before the
                 // supplier runs.
-                suspendFunction2.invoke(listItem2.key, new IntSpan(1, Integer.MAX_VALUE, 1));
+                suspendFunction2.invoke(listItem2.getKey(), new IntSpan(1, Integer.MAX_VALUE, 1));
                 floatSupplier4.invoke();
                 return Unit.INSTANCE;
             }

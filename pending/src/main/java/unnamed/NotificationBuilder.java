@@ -9,6 +9,7 @@ import android.graphics.PorterDuff;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.core.app.NotificationCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
 import com.tordanex.android.R;
@@ -128,10 +129,10 @@ public final class NotificationBuilder {
                             (int) Math.ceil(icon.getHeight() * scale), true);
                 }
             }
-            PorterDuff.Mode tintMode = IconCompat.k;
+            PorterDuff.Mode tintMode = PorterDuff.Mode.SRC_IN;
             icon.getClass();
-            compat = new IconCompat(1);
-            compat.b = icon;
+            compat = IconCompat.createWithBitmap(icon);
+            compat.mType = IconCompat.TYPE_BITMAP;
         }
         // A null bitmap clears the large icon.
         this.largeIcon = compat;
@@ -162,6 +163,6 @@ public final class NotificationBuilder {
 
     public final void addAction(String text, PendingIntent pendingIntent) {
         // Every action added here uses the same close icon.
-        this.actions.add(new NotificationAction(IconCompat.createWithResource(null, "", R.drawable.dr_icon_close), text, pendingIntent));
+        this.actions.add(new NotificationCompat.Action(IconCompat.createWithResource(null, "", R.drawable.dr_icon_close), text, pendingIntent));
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Objects;
 
+import androidx.media3.common.AdPlaybackState;
+import androidx.media3.common.AdPlaybackState.AdGroup;
+import androidx.media3.common.util.Util;
+
 public final class PlaybackState {
 
     public static final String FIELD_0;
@@ -13,7 +17,7 @@ public final class PlaybackState {
     public static final String FIELD_6;
 
     static {
-        String label = Util.LABEL;
+        String label = Util.DEVICE;
         FIELD_0 = "0";
         FIELD_1 = "1";
         FIELD_2 = "2";
@@ -23,7 +27,7 @@ public final class PlaybackState {
         FIELD_6 = "6";
     }
 
-    public MediaTimeline timeline = MediaTimeline.EMPTY;
+    public AdPlaybackState timeline = AdPlaybackState.NONE;
     public int windowIndex;
     public long positionInWindowUs;
     public long durationUs;
@@ -43,7 +47,7 @@ public final class PlaybackState {
     }
 
     public final int getAdGroupIndexForPosition(long positionUs) {
-        MediaTimeline timeline = this.timeline;
+        AdPlaybackState timeline = this.timeline;
         long durationUs = this.durationUs;
 
         int adGroupCount = timeline.adGroupCount;
@@ -52,13 +56,13 @@ public final class PlaybackState {
                 || (durationUs != -9223372036854775807L && positionUs >= durationUs)) return -1;
 
         int index;
-        for (index = timeline.firstAdGroupIndex; index < adGroupCount; index++) {
+        for (index = timeline.removedAdGroupCount; index < adGroupCount; index++) {
             AdGroup adGroup = timeline.getAdGroup(index);
             // A group qualifies if it lies after the position or has timeUs Long.MIN_VALUE, and it
             // has either an unknown count or an ad still to play.
             if (adGroup.timeUs == Long.MIN_VALUE || adGroup.timeUs > positionUs) {
                 int count = adGroup.count;
-                if (count == -1 || adGroup.findNextState(-1) < count) break;
+                if (count == -1 || adGroup.getNextAdIndexToPlay(-1) < count) break;
             }
         }
 
@@ -70,7 +74,7 @@ public final class PlaybackState {
     }
 
     public final int getPreviousAdGroupIndex(long positionUs) {
-        MediaTimeline timeline = this.timeline;
+        AdPlaybackState timeline = this.timeline;
         long durationUs = this.durationUs;
 
         int adGroupCount = timeline.adGroupCount;
@@ -79,7 +83,7 @@ public final class PlaybackState {
         // A trailing group with isLivePostroll, timeUs Long.MIN_VALUE and count -1 is left out of
         // the backward search.
         int skip = (lastIndex == adGroupCount - 1
-                && (lastGroup = timeline.getAdGroup(lastIndex)).isLivePostroll
+                && (lastGroup = timeline.getAdGroup(lastIndex)).isServerSideInserted
                 && lastGroup.timeUs == Long.MIN_VALUE
                 && lastGroup.count == -1) ? 1 : 0;
         int index;
@@ -92,7 +96,7 @@ public final class PlaybackState {
             // other group matches when the position is at or past its time.
             if (timeUs == Long.MIN_VALUE
                     ? durationUs != -9223372036854775807L
-                            && (!adGroup.isLivePostroll || timeUs != Long.MIN_VALUE || adGroup.count != -1)
+                            && (!adGroup.isServerSideInserted || timeUs != Long.MIN_VALUE || adGroup.count != -1)
                             && positionUs >= durationUs
                     : positionUs >= timeUs) {
                 break;
@@ -127,21 +131,21 @@ public final class PlaybackState {
     }
 
     public final int getFirstAdIndexToPlay(int adGroupIndex) {
-        return timeline.getAdGroup(adGroupIndex).findNextState(-1);
+        return timeline.getAdGroup(adGroupIndex).getNextAdIndexToPlay(-1);
     }
 
     public final boolean isLivePostrollPlaceholder(int adGroupIndex) {
-        MediaTimeline timeline = this.timeline;
+        AdPlaybackState timeline = this.timeline;
 
         int adGroupCount = timeline.adGroupCount;
         return adGroupIndex == adGroupCount - 1 && adGroupIndex == adGroupCount - 1
-                && (timeline.getAdGroup(adGroupCount - 1)).isLivePostroll
+                && (timeline.getAdGroup(adGroupCount - 1)).isServerSideInserted
                 && ((timeline.getAdGroup(adGroupCount - 1)).timeUs == Long.MIN_VALUE)
                 && ((timeline.getAdGroup(adGroupCount - 1)).count == -1);
     }
 
     public final boolean isServerSideInserted(int adGroupIndex) {
-        return timeline.getAdGroup(adGroupIndex).serverSideInserted;
+        return timeline.getAdGroup(adGroupIndex).isServerSideInserted;
     }
 
     @Override
@@ -174,7 +178,7 @@ public final class PlaybackState {
     }
 
     public final void update(Object periodUid, Object windowUid,
-            int windowIndex, long durationUs, long positionInWindowUs, MediaTimeline timeline,
+            int windowIndex, long durationUs, long positionInWindowUs, AdPlaybackState timeline,
             boolean isPlaceholder) {
         this.periodUid = periodUid;
         this.windowUid = windowUid;

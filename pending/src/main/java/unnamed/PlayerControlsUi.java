@@ -55,8 +55,8 @@ public abstract class PlayerControlsUi {
             Easing easing = Easing.INSTANCE;
             float playbackSpeed = ((Number) Easing.rememberPreference(SettingKeys.playbackSpeedKey.key, 1.0F, composer, 48)).floatValue();
             Preferences.Key repeatModeKey = SettingKeys.repeatModeKey.key;
-            RepeatMode.COMPANION.getClass();
-            RepeatMode repeatMode = Sentinel.repeatModeOf((String) Easing.rememberPreference(repeatModeKey, RepeatMode.DEFAULTS.key, composer, 48));
+            RepeatMode.entries.getClass();
+            RepeatMode repeatMode = RepeatMode.fromKey((String) Easing.rememberPreference(repeatModeKey, RepeatMode.Default.key, composer, 48));
             int playbackCount = ((Number) Easing.rememberPreference(SettingKeys.playbackCountKey.key, 0, composer, 48)).intValue();
             // A negative stored count is treated as a single playback, so the labels below never
             // see a value under 0.
@@ -329,7 +329,7 @@ public abstract class PlayerControlsUi {
         int dirty = changed | (composer.changed(recitationServiceState) ? 4 : 2) | (composer.changed(playing) ? 32 : 16) | (composer.changed(loading) ? 256 : 128) | (composer.changedInstance(dispatcher) ? 2048 : 1024)
                 | (composer.changedInstance(onClose) ? 16384 : 8192) | (composer.changedInstance(onOpenInReader) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            FlowHolder currentVerse = recitationServiceState.currentVerse;
+            Request currentVerse = recitationServiceState.currentVerse;
             Object modeValue = composer.rememberedValue();
             Object empty = ComposeContent.EMPTY;
             if (modeValue == empty) {
@@ -555,14 +555,14 @@ public abstract class PlayerControlsUi {
             // Every button lambda is rebuilt whenever the dispatcher instance changes. The byte
             // picks the action, so 0–4 must stay unique across these five buttons.
             if (dispatcherChanged || onSkipBack == empty) {
-                onSkipBack = new DrawStep(dispatcher, (byte) 0);
+                onSkipBack = new PlaybackButtonAction(dispatcher, (byte) 0);
                 composer.updateRememberedValue(onSkipBack);
             }
             ComposeNodes.iconButton((Function0) onSkipBack, SizeModifiers.size(fill, 48.0F), false, null, null, ClickHandlers.skipBackIcon, composer, 1572912, 60);
             boolean dispatcherChanged1 = composer.changedInstance(dispatcher);
             Object onRewind = composer.rememberedValue();
             if (dispatcherChanged1 || onRewind == empty) {
-                onRewind = new DrawStep(dispatcher, (byte) 1);
+                onRewind = new PlaybackButtonAction(dispatcher, (byte) 1);
                 composer.updateRememberedValue(onRewind);
             }
             ComposeNodes.iconButton((Function0) onRewind, SizeModifiers.size(fill, 48.0F), false, null, null, ClickHandlers.rewindIcon, composer, 1572912, 60);
@@ -577,7 +577,7 @@ public abstract class PlayerControlsUi {
             boolean dispatcherChanged2 = composer.changedInstance(dispatcher);
             Object onPlayPause = composer.rememberedValue();
             if (dispatcherChanged2 || onPlayPause == empty) {
-                onPlayPause = new DrawStep(dispatcher, (byte) 2);
+                onPlayPause = new PlaybackButtonAction(dispatcher, (byte) 2);
                 composer.updateRememberedValue(onPlayPause);
             }
             Modifier playButtonModifier = ClickModifiers.clickable(playButtonBackground, false, null, null, (Function0) onPlayPause, 15);
@@ -615,14 +615,14 @@ public abstract class PlayerControlsUi {
             boolean dispatcherChanged3 = composer.changedInstance(dispatcher);
             Object onForward = composer.rememberedValue();
             if (dispatcherChanged3 || onForward == empty) {
-                onForward = new DrawStep(dispatcher, (byte) 3);
+                onForward = new PlaybackButtonAction(dispatcher, (byte) 3);
                 composer.updateRememberedValue(onForward);
             }
             ComposeNodes.iconButton((Function0) onForward, SizeModifiers.size(fill, 48.0F), false, null, null, ClickHandlers.forwardIcon, composer, 1572912, 60);
             boolean dispatcherChanged4 = composer.changedInstance(dispatcher);
             Object onSkipForward = composer.rememberedValue();
             if (dispatcherChanged4 || onSkipForward == empty) {
-                onSkipForward = new DrawStep(dispatcher, (byte) 4);
+                onSkipForward = new PlaybackButtonAction(dispatcher, (byte) 4);
                 composer.updateRememberedValue(onSkipForward);
             }
             ComposeNodes.iconButton((Function0) onSkipForward, SizeModifiers.size(fill, 48.0F), false, null, null, ClickHandlers.skipForwardIcon, composer, 1572912, 60);
@@ -632,7 +632,7 @@ public abstract class PlayerControlsUi {
         }
         RestartScope scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new PlayPauseUpdater(playing, loading, dispatcher, bottomPadding, changed, defaults);
+            scopeUpdateRecord.block = new DrawStep(playing, loading, dispatcher, bottomPadding, changed, defaults);
         }
     }
 

@@ -79,8 +79,8 @@ class QuranRepository(
 
     val mushafLock = Mutex()
 
-    private val _pageTranslations = MutableStateFlow<Map<Int, TranslationPage>>(emptyMap())
-    val pageTranslations: StateFlow<Map<Int, TranslationPage>> = _pageTranslations.asStateFlow()
+    private val _pageTranslations = MutableStateFlow<Map<Int, TranslationPageItem>>(emptyMap())
+    val pageTranslations: StateFlow<Map<Int, TranslationPageItem>> = _pageTranslations.asStateFlow()
 
     private val _pageAssets = MutableStateFlow<Map<Int, Any>>(emptyMap())
     val pageAssets: StateFlow<Map<Int, Any>> = _pageAssets.asStateFlow()
@@ -254,7 +254,7 @@ class QuranRepository(
                 val current = _pageTranslations.value[page]
                 // A cached page counts as loaded only if it was built for the same translation
                 // slug. Pages cached for another slug are reloaded.
-                !(current != null && current.slug == slug)
+                !(current != null && current.translationSlug == slug)
             }
         }
         if (missing.isEmpty()) return

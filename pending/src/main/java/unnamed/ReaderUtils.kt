@@ -29,6 +29,7 @@ import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
 import java.util.regex.Pattern
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -188,7 +189,7 @@ public abstract class ReaderUtils : PixelConverter {
             subscriptionState: SubscriptionState,
             nanos: Long,
             playTimeScale: Float,
-            infiniteAnimation: TimedSource,
+            infiniteAnimation: TimedAnimation,
             animationState: AnimationState,
             updateState: Function1<Any?, Any?>,
         ) {
@@ -197,18 +198,18 @@ public abstract class ReaderUtils : PixelConverter {
             // scale 2 give a play time of 1_000_000 ns.
             val playTimeCurrent = if (playTimeScale == 0f) {
                 infiniteAnimation.durationNanos()
-            } else ((nanos - subscriptionState.startTimeNanos) / playTimeScale).toLong()
+            } else ((nanos - subscriptionState.id) / playTimeScale).toLong()
             // The frame time is recorded before the finished check, because the finish time is
             // copied from it.
-            subscriptionState.lastFrameTimeNanos = nanos
+            subscriptionState.startTime = nanos
             val displayValue = infiniteAnimation.valueFromNanos(playTimeCurrent)
-            subscriptionState.valueState.value = displayValue
-            subscriptionState.velocityVector = infiniteAnimation.velocityVectorFromNanos(playTimeCurrent)
+            subscriptionState.value.value = displayValue
+            subscriptionState.scope = infiniteAnimation.velocityVectorFromNanos(playTimeCurrent)
             // finishedTimeNanos is set only once the source reports completion. Clearing
             // runningState is what stops the frame loop in runAnimationLoop.
             if (infiniteAnimation.isFinishedFromNanos(playTimeCurrent)) {
-                subscriptionState.finishedTimeNanos = subscriptionState.lastFrameTimeNanos
-                subscriptionState.runningState.value = false
+                subscriptionState.endTime = subscriptionState.startTime
+                subscriptionState.active.value = false
             }
             // The copy must happen before updateState runs, so the callback sees this frame's
             // values in animationState.
@@ -357,7 +358,7 @@ public abstract class ReaderUtils : PixelConverter {
          * allowed.
          */
         @JvmStatic
-        public fun getDensityScale(context: OptionsBundle): Float {
+        public fun getDensityScale(context: CoroutineContext): Float {
             val scaleFactor = (context.get(ContextKeys.MOTION_SCALE) as ScaleProvider?)?.scaleFactor() ?: 1.0f
             // Negative factors are rejected. Zero passes through, and stepAnimation treats zero as
             // jumping straight to the end.
@@ -395,7 +396,7 @@ public abstract class ReaderUtils : PixelConverter {
          * uninitialized-property error instead of returning.
          */
         @JvmStatic
-        public fun getCoroutineContextOf(holder: CoroutineContextHolder): OptionsBundle {
+        public fun getCoroutineContextOf(holder: CoroutineContextHolder): CoroutineContext {
             val scope = holder.scope
             if (scope == null) {
                 KotlinChecks.throwUninitializedProperty("coroutineScope")
@@ -490,7 +491,7 @@ public abstract class ReaderUtils : PixelConverter {
 
         @JvmStatic
         public fun channelFlowOf(
-            context: OptionsBundle,
+            context: CoroutineContext,
             block: Function2<Any?, Any?, Any?>,
         ): FutureHandle = ComposeUtils.getFuture(FutureResolver(context, StartMode.DEFAULT, block, 2.toByte()))
 
@@ -711,11 +712,11 @@ public abstract class ReaderUtils : PixelConverter {
          * the title is missing. Every startReplaceGroup must be paired with an end on each path.
          */
         @JvmStatic
-        public fun getVerseLabel(meta: VerseInfo, langCode: String?, composer: ComposeContent): String? {
-            val scrollTarget = meta.mode
+        public fun getVerseLabel(meta: ReadHistoryEntity, langCode: String?, composer: ComposeContent): String? {
+            val scrollTarget = meta.readerMode
             composer.startReplaceGroup(995559022)
-            val startAyah = meta.fromVerse
-            val endAyah = meta.toVerse
+            val startAyah = meta.fromVerseNo
+            val endAyah = meta.toVerseNo
             var verseRange: String?
             if (startAyah == endAyah) {
                 composer.startReplaceGroup(1949765990)
@@ -729,7 +730,7 @@ public abstract class ReaderUtils : PixelConverter {
             // Outside the two named modes, ordinal 0 keeps the plain range. Ordinals 1 and 2
             // prefix the range with langCode, and a blank langCode makes the result null.
             if (!KotlinChecks.areEqual(scrollTarget, "mode_reading") && !KotlinChecks.areEqual(scrollTarget, "mode_translation")) {
-                val ordinal = ReaderModes.fromName(meta.typeName).ordinal
+                val ordinal = ReadType.fromKey(meta.readType).ordinal
                 if (ordinal != 0) {
                     if (ordinal != 1 && ordinal != 2) {
                         Errors.noWhenBranchMatched()
@@ -776,15 +777,15 @@ public abstract class ReaderUtils : PixelConverter {
          * ordinals 1 and 2 give juz and hizb labels from divisionNo.
          */
         @JvmStatic
-        public fun getReferenceLabel(meta: VerseInfo, langCode: String?, composer: ComposeContent): String? {
+        public fun getReferenceLabel(meta: ReadHistoryEntity, langCode: String?, composer: ComposeContent): String? {
             val pageNum = meta.pageNo
             val sectionNum = meta.divisionNo
             composer.startReplaceGroup(579716440)
-            val scrollTarget = meta.mode
+            val scrollTarget = meta.readerMode
             var label: String?
             if (!KotlinChecks.areEqual(scrollTarget, "mode_reading") && !KotlinChecks.areEqual(scrollTarget, "mode_translation")) {
                 composer.startReplaceGroup(269242354)
-                val ordinal = ReaderModes.fromName(meta.typeName).ordinal
+                val ordinal = ReadType.fromKey(meta.readType).ordinal
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         // Any other ordinal throws, after closing the open group.
@@ -836,19 +837,19 @@ public abstract class ReaderUtils : PixelConverter {
             subscriptionState: SubscriptionState,
             animationState: AnimationState
         ) {
-            val value = subscriptionState.valueState.value
+            val value = subscriptionState.value.value
             animationState.valueState.value = value
             val target = animationState.velocityVector
-            val source = subscriptionState.velocityVector
+            val source = subscriptionState.scope
             // The target's size drives the loop, so the source vector needs at least that many
             // elements.
             val size = target.size()
             for (index in 0 until size) {
                 target.set(index, source.get(index))
             }
-            animationState.finishedTimeNanos = subscriptionState.finishedTimeNanos
-            animationState.lastFrameTimeNanos = subscriptionState.lastFrameTimeNanos
-            animationState.isRunning = subscriptionState.runningState.value as Boolean
+            animationState.finishedTimeNanos = subscriptionState.endTime
+            animationState.lastFrameTimeNanos = subscriptionState.startTime
+            animationState.isRunning = subscriptionState.active.value as Boolean
         }
 
         /**
@@ -1323,7 +1324,7 @@ public abstract class ReaderUtils : PixelConverter {
          */
         @JvmStatic
         public fun renderVerseListItem(
-            meta: VerseInfo,
+            meta: ReadHistoryEntity,
             langCode: String?,
             onClick: Callback,
             onSecondaryAction: Callback,
@@ -1334,7 +1335,7 @@ public abstract class ReaderUtils : PixelConverter {
             val dirty = changed or (if (composer.changed(meta)) 4 else 2) or (if (composer.changed(langCode)) 32 else 16) or
                 (if (composer.changedInstance(onClick)) 256 else 128) or (if (composer.changedInstance(onSecondaryAction)) 2048 else 1024)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-                val readerMode = ReaderModes.fromName(meta.typeName)
+                val readerMode = ReadType.fromKey(meta.readType)
                 val refLabel = getReferenceLabel(meta, langCode, composer)
                 val verseLabel = getVerseLabel(meta, langCode, composer)
                 val ordinal = readerMode.ordinal
@@ -1387,7 +1388,7 @@ public abstract class ReaderUtils : PixelConverter {
         @JvmStatic
         public suspend fun runAnimationLoop(
             state: AnimationState,
-            animation: TimedSource,
+            animation: TimedAnimation,
             startTimeNanos: Long,
             block: Function1<Any?, Any?>,
         ) {
@@ -1421,7 +1422,7 @@ public abstract class ReaderUtils : PixelConverter {
                 }
                 // Loops until stepAnimation clears runningState. The scale is re-read on every
                 // frame, so a change takes effect mid-animation.
-                while ((lateInitScope.value as SubscriptionState).runningState.value as Boolean) {
+                while ((lateInitScope.value as SubscriptionState).active.value as Boolean) {
                     val durationScale = getDensityScale(coroutineContext)
                     val nextFrame = NextFrameBlock(lateInitScope, durationScale, animation, state, block)
                     if (animation.isInfinite()) {
@@ -1438,14 +1439,14 @@ public abstract class ReaderUtils : PixelConverter {
                 // propagates.
                 val running = lateInitScope.value as SubscriptionState?
                 if (running != null) {
-                    running.runningState.value = false
+                    running.active.value = false
                 }
                 val last = lateInitScope.value as SubscriptionState?
                 /*
                  * If the last frame time matches the state's, the animation was cancelled in the middle
                  * and is not considered finished.
                  */
-                if (last != null && last.lastFrameTimeNanos == state.lastFrameTimeNanos) {
+                if (last != null && last.startTime == state.lastFrameTimeNanos) {
                     state.isRunning = false
                 }
                 throw e
@@ -1836,7 +1837,7 @@ public abstract class ReaderUtils : PixelConverter {
                 composer.startReplaceableGroup(1886828752)
                 // The node can only be emitted through a BaseApplier; any other applier throws.
                 if (composer.applier !is BaseApplier) {
-                    RuntimeUtils.invalidApplier()
+                    ComposeRuntime.invalidApplier()
                     throw NullPointerException()
                 }
                 composer.startNode()

@@ -112,7 +112,7 @@ public final class RecitationPlayer extends DelegatingPlayer {
 		final PlayerCommands originalCommands = ((PlayerApi) delegate).getAvailableCommands();
 		
 		final PlayerCommandsBuilder builder = new PlayerCommandsBuilder(originalCommands);
-		final FlagSetBuilder flags = builder.flags;
+		final FlagArray flags = builder.flags;
 		
 		// Commands 6 to 9 are always advertised. Keep this list in sync with isCommandAvailable.
 		flags.add(9);

@@ -54,10 +54,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * name turns into, and how a union is built by createUnionType.
  */
 public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
-  public static final NegativeScale NEGATIVE_ONE_FLOAT = new NegativeScale(-1.0f);
-  public static final NegativeScale POSITIVE_ONE_FLOAT = new NegativeScale(1.0f);
-  public static final PositiveScale NEGATIVE_SCALE = new PositiveScale(-1.0f);
-  public static final PositiveScale POSITIVE_SCALE = new PositiveScale(1.0f);
+  public static final VerticalAlignment NEGATIVE_ONE_FLOAT = new VerticalAlignment(-1.0f);
+  public static final VerticalAlignment POSITIVE_ONE_FLOAT = new VerticalAlignment(1.0f);
+  public static final OffsetReducer NEGATIVE_SCALE = new OffsetReducer(-1.0f);
+  public static final OffsetReducer POSITIVE_SCALE = new OffsetReducer(1.0f);
   public static final float[] SIN_TABLE = new float[91];
   public static final ZeroPoint ZERO_POINT = new ZeroPoint();
   public static final ComposableBlock STATE_HASH_ONE = new ComposableBlock(1401890661, false, new ComposeScreenContent((byte) 11));
@@ -343,12 +343,12 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
         return z;
     }
 
-    public static final RoleDescriptionItem findRoleDescriptionItem(SemanticsNode node) {
+    public static final ImageBitmap findRoleDescriptionItem(SemanticsNode node) {
         Object obj = node.config.properties.get(SemanticsProperties.Icon);
         if (obj == null) {
             obj = null;
         }
-        RoleDescriptionItem wrap = (RoleDescriptionItem) obj;
+        ImageBitmap wrap = (ImageBitmap) obj;
         Object obj2 = node.config.properties.get(SemanticsProperties.Icons);
         if (obj2 == null) {
             obj2 = null;
@@ -356,7 +356,7 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
         List list = (List) obj2;
         // The Icon value takes priority. The first Icons entry is the fallback, and the result is
         // null when both are absent.
-        RoleDescriptionItem obj3 = list != null ? (RoleDescriptionItem) CollectionsKt.firstOrNull(list) : null;
+        ImageBitmap obj3 = list != null ? (ImageBitmap) CollectionsKt.firstOrNull(list) : null;
         if (wrap == null) {
             return obj3;
         }

@@ -93,7 +93,7 @@ class ScreenLoader {
      * The scope is used only by kind 1, where the collector receives it.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        when (kind) {
+        when (kind.toInt()) {
             0 -> {
                 val lifecycle = (subject as ScreenHost).lifecycle()
                 val ds = source as QuranRepository

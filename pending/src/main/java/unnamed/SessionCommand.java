@@ -5,27 +5,29 @@ import android.text.TextUtils;
 
 import java.util.Objects;
 
+import com.google.common.collect.ImmutableSet;
+
 public final class SessionCommand {
 
     /**
      * DEFAULT_SESSION is declared after the static block and takes the same value as
      * DEFAULT_PLAYER.
      */
-    public static final ki5 DEFAULT_PLAYER = ki5.n;
+    public static final ImmutableSet DEFAULT_PLAYER = ImmutableSet.of();
 
-    public static final ki5 TRACK_INFO = hn2.q(40010);
+    public static final ImmutableSet TRACK_INFO = ImmutableSet.of(40010);
 
-    public static final ki5 COMMAND_SET;
+    public static final ImmutableSet COMMAND_SET;
 
     static {
         // The seven codes 50000 to 50006 form COMMAND_SET; the count 7 passed to c12.q and hn2.j
         // must match the array length.
         Object[] codes = {50000, 50001, 50002, 50003, 50004, 50005, 50006};
-        c12.q(7, codes);
-        COMMAND_SET = hn2.j(7, codes);
+        for (Object code : codes) Objects.requireNonNull(code);
+        COMMAND_SET = ImmutableSet.copyOf(codes);
     }
 
-    public static final ki5 DEFAULT_SESSION = DEFAULT_PLAYER;
+    public static final ImmutableSet DEFAULT_SESSION = DEFAULT_PLAYER;
 
     /**
      * The bundle keys are short strings, and fromBundle must read the same keys that toBundle
@@ -69,7 +71,7 @@ public final class SessionCommand {
             return new SessionCommand(code);
         } else {
             String action = Objects.requireNonNull(bundle.getString(SessionCommand.KEY_CUSTOM_COMMAND));
-            Bundle extras = gd7.m(bundle.getBundle(KEY_CUSTOM_EXTRAS));
+            Bundle extras = bundle.getBundle(KEY_CUSTOM_EXTRAS);
             return new SessionCommand(action, extras == null ? Bundle.EMPTY : extras);
         }
     }

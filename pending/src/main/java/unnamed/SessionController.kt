@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass
+import kotlinx.coroutines.launch
+
 /**
  * At most one session is open at a time; each open is paired with one close event.
  */

@@ -7,6 +7,7 @@ import com.tordanex.android.R;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
@@ -14,7 +15,7 @@ import kotlin.Unit;
  * Builds a vertically scrolling column with app settings, reader settings, other settings and two
  * dialogs.
  */
-public final class SettingsContent implements ScopedComposable {
+public final class SettingsContent implements Function3 {
 
     public final boolean showAppSettings;
     public final String languageName;

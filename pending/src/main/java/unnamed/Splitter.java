@@ -253,7 +253,7 @@ public final class Splitter implements TsPacketConsumer {
 
     public Splitter(SplitStrategy splitStrategy) {
         this.kind = 0;
-        CharFilter charFilter = CharFilter.DEFAULT;
+        DefaultOptions charFilter = DefaultOptions.DEFAULT;
         this.secondary = splitStrategy;
         this.primary = charFilter;
     }

@@ -56,7 +56,7 @@ public final class StateActions implements Function0 {
             case 7:
                 // A null offset is treated as an error: illegalState raises, so the trailing
                 // return is never reached in practice.
-                Offset offset = (Offset) this.state.getValue();
+                Offset2 offset = (Offset2) this.state.getValue();
                 if (offset != null) {
                     return offset;
                 }

@@ -3,6 +3,7 @@
 package unnamed
 
 
+import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -21,8 +22,8 @@ class StateCollector(
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (variant.toInt()) {
-            0 -> StateCollector(0, completion as Continuation<Any?>, target as nn4).also { it.receiver = value }
-            1 -> StateCollector(1, completion as Continuation<Any?>, target as sg4).also { it.receiver = value }
+            0 -> StateCollector(0, completion as Continuation<Any?>, target as PointerEventPass).also { it.receiver = value }
+            1 -> StateCollector(1, completion as Continuation<Any?>, target as ValueSetter).also { it.receiver = value }
             else -> StateCollector(2, completion as Continuation<Any?>, target as Function1<Any?, Any?>).also { it.receiver = value }
         }
     }
@@ -38,7 +39,7 @@ class StateCollector(
                 } else {
                     result.throwOnFailure()
                     val m = receiver as rk6
-                    val nn = target as nn4
+                    val nn = target as PointerEventPass
                     started = true
                     current = tp6.j(m, nn, this)
                     if (current === suspended) suspended else current
@@ -58,7 +59,7 @@ class StateCollector(
                     // resume finds them.
                     receiver = m
                     started = true
-                    current = m.b(nn4.Main, this)
+                    current = m.b(PointerEventPass.Main, this)
                     if (current === suspended) return suspended
                 }
                 while (true) {
@@ -67,7 +68,7 @@ class StateCollector(
                     if (list == null || list.isNotEmpty()) {
                         for (item in list) {
                             if ((item as sn4).d) {
-                                (target as sg4).value = null
+                                (target as ValueSetter).value = null
                                 // This break only leaves the item scan. The outer loop goes on to
                                 // wait for the next event.
                                 break
@@ -76,7 +77,7 @@ class StateCollector(
                     }
                     receiver = m
                     started = true
-                    val next = m.b(nn4.Main, this)
+                    val next = m.b(PointerEventPass.Main, this)
                     if (next === suspended) return suspended
                     current = next
                 }
@@ -92,7 +93,7 @@ class StateCollector(
                     m = receiver as rk6
                     receiver = m
                     started = true
-                    current = m.b(nn4.Initial, this)
+                    current = m.b(PointerEventPass.Initial, this)
                     if (current === suspended) return suspended
                 }
                 while (true) {
@@ -100,7 +101,7 @@ class StateCollector(
                     (target as Function1<Any?, Any?>).b(!ry5.a(mn))
                     receiver = m
                     started = true
-                    val next = m.b(nn4.Initial, this)
+                    val next = m.b(PointerEventPass.Initial, this)
                     if (next === suspended) return suspended
                     current = next
                 }

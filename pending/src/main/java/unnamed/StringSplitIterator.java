@@ -12,7 +12,7 @@ public final class StringSplitIterator implements Iterator {
     public int limit;
     public String next;
 
-    public StringSplitIterator(TextSplitter splitter, CharSequence charSequence, Object obj, byte b) {
+    public StringSplitIterator(Splitter splitter, CharSequence charSequence, Object obj, byte b) {
         this.mode = b;
         this.patternString = obj;
         this.state = 2;

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.collection.LongSparseArray
+
 /**
  * Reads surah rows, attaches each surah's list from the consumer, and returns one Record per row.
  */
-class SurahInfoLoader(private val query: String, private val groups: List<Int>, private val consumer: SurahConsumer) {
-    suspend fun Database.load(): List<Record> {
+class SurahInfoLoader(private val query: String, private val groups: List<Int>, private val consumer: SurahDao) {
+    suspend fun Database.load(): List<SurahEntry> {
         val st = compileStatement(query)
 
         try {
@@ -17,7 +19,7 @@ class SurahInfoLoader(private val query: String, private val groups: List<Int>, 
             val column3 = CursorUtil.getColumnIndexOrThrow(st, "rukus_count")
             val column4 = CursorUtil.getColumnIndexOrThrow(st, "revelation_type")
 
-            val _collectionGroup = ReferenceStore<Long, MutableList<SplitMeta>?>()
+            val _collectionGroup = LongSparseArray<MutableList<SurahTranslation>?>()
 
             // Add an empty list for every surah number
             while (st.step()) {
@@ -32,26 +34,26 @@ class SurahInfoLoader(private val query: String, private val groups: List<Int>, 
             // The statement is rewound so the second pass walks the same rows again with the same
             // bound groups.
             st.reset()
-            consumer.fillGroups(this, _collectionGroup)
+            consumer.surahNEntities(this, _collectionGroup)
 
-            val list = mutableListOf<Record>()
+            val list = mutableListOf<SurahEntry>()
 
             while (st.step()) {
                 // A null revelation_type fails the load, and valueOf throws on any text that is
                 // not a RevelationType name.
                 val m = SurahMeta(
-                    surahNo = st.getLong(column0).toInt(),
-                    ayahCount = st.getLong(column1).toInt(),
-                    revelationOrder = st.getLong(column2).toInt(),
-                    rukusCount = st.getLong(column3).toInt(),
-                    revelationType = (if (st.isNull(column4)) null else st.getText(column4))?.let { RevelationType.valueOf(it) }
+                    st.getLong(column0).toInt(),
+                    st.getLong(column1).toInt(),
+                    st.getLong(column2).toInt(),
+                    st.getLong(column3).toInt(),
+                    (if (st.isNull(column4)) null else st.getText(column4))?.let { RevelationPlace.valueOf(it) }
                         ?: error("Expected NON-NULL 'com.tordanex.android.db.entities.quran.RevelationType', but it was NULL."),
                 )
                 // Every surah number got a list in the first pass, so a miss here means fillGroups
                 // removed the key.
                 val l = _collectionGroup.get(st.getLong(column0))
                     ?: error("Required value was null.")
-                list.add(Record(m, l))
+                list.add(SurahEntry(m, l))
             }
 
             return list

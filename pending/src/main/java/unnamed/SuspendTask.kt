@@ -268,15 +268,15 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             3 -> {
                 val context = primary as Context
                 val session = secondary as bo
-                val state: tr4
+                val state: ValueSetter
                 val loaded: Any?
                 if (started) {
-                    state = quaternary as tr4
+                    state = quaternary as ValueSetter
                     result.getOrThrow()
                     loaded = result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    state = quaternary as tr4
+                    state = quaternary as ValueSetter
                     // Loading only happens when the session has no value yet. On the other path,
                     // loaded is null and the session value is not overwritten later.
                     if (session.h.getValue() == null) {
@@ -637,10 +637,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return unit
             }
             15 -> {
-                var state = secondary as tr4?
+                var state = secondary as ValueSetter?
                 val loaded: Any?
                 if (started) {
-                    state = quaternary as tr4?
+                    state = quaternary as ValueSetter?
                     result.getOrThrow()
                     loaded = result.getOrThrow()
                 } else {
@@ -1013,10 +1013,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return if (j12.A(pointerScope, block, this) === coroutine_suspended) coroutine_suspended else unit
             }
             else -> {
-                var state = tertiary as tr4?
+                var state = tertiary as ValueSetter?
                 val loaded: Any?
                 if (started) {
-                    state = secondary as tr4?
+                    state = secondary as ValueSetter?
                     result.getOrThrow()
                     loaded = result.getOrThrow()
                 } else {

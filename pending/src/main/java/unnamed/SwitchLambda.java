@@ -520,7 +520,7 @@ public final class SwitchLambda implements Function2 {
             case 19: {
                 b20 alignment = (b20) this.captured;
                 xr2 size = (xr2) a;
-                iz2 direction = (iz2) b;
+                TextDirection direction = (TextDirection) b;
                 // Alignment here uses only the width, the high 32 bits of size.a. The result is
                 // shifted back into the high half, so the low half (y) is 0.
                 long offset = (long) alignment.a(0, (int) (size.a >> 32), direction) << 32;
@@ -529,7 +529,7 @@ public final class SwitchLambda implements Function2 {
             case 20: {
                 c20 alignment = (c20) this.captured;
                 xr2 size = (xr2) a;
-                iz2 direction = (iz2) b;
+                TextDirection direction = (TextDirection) b;
                 // Alignment here uses only the height, the low 32 bits. It is masked into the low
                 // half so that a negative value cannot spill into x, which stays 0.
                 long offset = alignment.a(0, (int) (size.a & 0xffffffffL)) & 0xffffffffL;
@@ -540,7 +540,7 @@ public final class SwitchLambda implements Function2 {
             default: {
                 d20 alignment = (d20) this.captured;
                 xr2 size = (xr2) a;
-                iz2 direction = (iz2) b;
+                TextDirection direction = (TextDirection) b;
                 // The full packed size goes to the two-axis alignment, and its packed result is
                 // returned unchanged.
                 long offset = alignment.a(0L, size.a, direction);

@@ -8,11 +8,11 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class SyncState {
     public final boolean backend;
     public final AtomicReference completed;
-    public final FloatStateHolder state;
+    public final FloatState state;
 
     public SyncState(boolean backend) {
         this.backend = backend;
         this.completed = new AtomicReference(null);
-        this.state = new FloatStateHolder(0.0f);
+        this.state = new FloatState(0.0f);
     }
 }

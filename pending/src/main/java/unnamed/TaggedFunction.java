@@ -78,7 +78,7 @@ public final class TaggedFunction implements Function1 {
                 try {
                     Locale locale;
                     if (!arabicInput) {
-                        locale = LocaleUtils.getCurrentLocale();
+                        locale = LocaleUtils.currentLocale();
                     } else {
                         locale = Locale.forLanguageTag("");
                     }
@@ -279,7 +279,7 @@ public final class TaggedFunction implements Function1 {
                     JsonValue previous = evaluator.getCurrent();
                     key.getClass();
                     evaluator.currentEvaluator = key;
-                    EvaluationResult error = (EvaluationResult) schema.nameSchema.validate(evaluator);
+                    EvaluationResult error = (EvaluationResult) schema.nameSchema.accept(evaluator);
                     evaluator.currentEvaluator = previous;
                     pairs.add(new FileState(key, error));
                 }
@@ -398,8 +398,8 @@ public final class TaggedFunction implements Function1 {
                     if (!schema.properties.contains(name)) {
                         Iterable patterns = (Iterable) schema.patterns;
                         if (!(patterns instanceof Collection) || !((Collection) patterns).isEmpty()) {
-                            for (PropertyPattern pattern : (Iterable<PropertyPattern>) patterns) {
-                                if (pattern.find(name) == null) {
+                            for (PatternFilter pattern : (Iterable<PatternFilter>) patterns) {
+                                if (pattern.validate(name) == null) {
                                     continue properties;
                                 }
                             }
@@ -407,10 +407,10 @@ public final class TaggedFunction implements Function1 {
                         JsonValue previous = evaluator.getCurrent();
                         value.getClass();
                         evaluator.currentEvaluator = value;
-                        EvaluationResult error = evaluator.evaluate(schema);
+                        EvaluationResult error = evaluator.evaluateAll(schema);
                         evaluator.currentEvaluator = previous;
                         if (error == null) {
-                            object.markEvaluated(name);
+                            object.requireKey(name);
                         }
                         if (combined == null) {
                             combined = error;
@@ -449,7 +449,7 @@ public final class TaggedFunction implements Function1 {
                         JsonValue previous = evaluator.getCurrent();
                         item.getClass();
                         evaluator.currentEvaluator = item;
-                        EvaluationResult error = (EvaluationResult) schema.subschema.validate(evaluator);
+                        EvaluationResult error = (EvaluationResult) schema.subschema.accept(evaluator);
                         evaluator.currentEvaluator = previous;
                         if (error == null) {
                             validCount++;

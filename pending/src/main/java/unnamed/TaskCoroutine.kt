@@ -30,7 +30,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 	/**
 	 * The flags value is stored in the state byte, so it must fit in a byte.
 	 */
-	constructor(topicDao: TopicDao, relationshipType: RelationshipType, flags: Int, completion: Continuation<Any?>?) : super(2, completion) {
+	constructor(topicDao: RequestContext, relationshipType: RelationType, flags: Int, completion: Continuation<Any?>?) : super(2, completion) {
 		taskId = 18
 		owner = topicDao
 		payload = relationshipType
@@ -310,22 +310,22 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 	}
 
 	private fun queryTopics(result: Result<Any?>): Any? {
-		val relationType = (payload as RelationshipType).key
+		val relationType = (payload as RelationType).key
 		val database = holder as Database
 		result.throwOnFailure()
 		val preparedStatement = database.prepare(
 			"SELECT `topicId`, `slug`, `type`, `imageUrl`, `icon`, `flags`, `title`, `shortDescription`, `description`, `ayahCount`, `childCount`, `relatedCount` FROM (\n        SELECT\n            t.id AS topicId,\n            t.slug AS slug,\n            t.type AS type,\n            t.image_url AS imageUrl,\n            t.icon AS icon,\n            t.flags AS flags,\n            COALESCE(loc.title, en.title, ar.title, t.slug, '') AS title,\n            ar.title AS arabicTitle,\n            COALESCE(loc.short_description, en.short_description) AS shortDescription,\n            COALESCE(loc.description, en.description) AS description,\n            (SELECT COUNT(*) FROM topic_ayahs ta WHERE ta.topic_id = t.id) AS ayahCount,\n            (\n                SELECT COUNT(*)\n                FROM relationships child_rel\n                WHERE child_rel.tgt_topic_id = t.id\n                    AND child_rel.type = ?\n            ) AS childCount,\n            (\n                SELECT COUNT(*)\n                FROM relationships related_rel\n                WHERE related_rel.type = 'related'\n                    AND (related_rel.src_topic_id = t.id OR related_rel.tgt_topic_id = t.id)\n            ) AS relatedCount\n        FROM topics t\n        LEFT JOIN topic_localizations loc\n            ON loc.topic_id = t.id AND loc.lang_code = ?\n        LEFT JOIN topic_localizations en\n            ON en.topic_id = t.id AND en.lang_code = 'en'\n        LEFT JOIN topic_localizations ar\n            ON ar.topic_id = t.id AND ar.lang_code = 'ar'\n        WHERE (COALESCE(t.flags, 0) & ?) != 0\n            AND NOT EXISTS (\n                SELECT 1\n                FROM relationships parent_rel\n                WHERE parent_rel.src_topic_id = t.id\n                    AND parent_rel.type = ?\n            )\n        ORDER BY LOWER(COALESCE(loc.title, en.title, ar.title, t.slug, ''))\n        )"
 		)
-		val list2: ArrayList<Topic>
+		val list2: ArrayList<TopicRow>
 		try {
 			preparedStatement.bindString(1, relationType)
 			preparedStatement.bindString(2, "en")
-			preparedStatement.bindLong(resumeState.toInt(), 3)
+			preparedStatement.bindLong(resumeState.toLong(), 3)
 			preparedStatement.bindString(4, relationType)
 			list2 = ArrayList()
 			while (preparedStatement.step()) {
 				list2.add(
-					Topic(
+					TopicRow(
 						preparedStatement.getLong(0).toInt(),
 						if (preparedStatement.isNull(1)) null
 						else preparedStatement.getString(1),
@@ -334,7 +334,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 						else preparedStatement.getString(3),
 						if (preparedStatement.isNull(4)) null
 						else preparedStatement.getString(4),
-						ResourceType.fromCode(
+						TopicType.fromFlags(
 							if (preparedStatement.isNull(5)) null
 							else preparedStatement.getLong(5).toInt()
 						),
@@ -422,7 +422,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 	}
 
 	private fun parseWbwJson(result: Result<Any?>): Any? {
-		val repository = owner as QuranRepository
+		val repository = owner as QuranDataRepository
 		val jsonReader = payload as JsonReader
 		val unit = Unit
 		val suspended = COROUTINE_SUSPENDED
@@ -576,7 +576,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 			18 -> {
 				// Task 18 carries its flags in resumeState, so the value is passed through the
 				// dedicated constructor.
-				val coroutine = TaskCoroutine(owner as TopicDao, captured as RelationshipType, resumeState.toInt(), completion as Continuation<Any?>)
+				val coroutine = TaskCoroutine(owner as RequestContext, captured as RelationType, resumeState.toInt(), completion as Continuation<Any?>)
 				coroutine.holder = value
 				return coroutine
 			}
@@ -1062,7 +1062,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 								}
 								next = 1
 							}
-						} else if (event is DropEvent) {
+						} else if (event is PageDropEvent) {
 							if ((owner as PagingPresenter).inGetItem.getValue() as Boolean) {
 								resumeState = 5
 								if (Yielding.yieldNow(this) === suspended) {
@@ -1172,10 +1172,10 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 				val event = holder as PagingEvent
 				// Listeners hear only about events that change pages. Load-state-only updates do
 				// not notify them.
-				if (event is InsertEvent || event is DropEvent || event is StaticListEvent) {
+				if (event is InsertEvent || event is PageDropEvent || event is StaticListEvent) {
 					@Suppress("UNCHECKED_CAST")
-					for (listener in (owner as PagingPresenter).listeners as Iterable<UpdateListener>) {
-						listener.onPagesUpdated()
+					for (listener in (owner as PagingPresenter).listeners) {
+						listener()
 					}
 				}
 				return unit
@@ -1271,7 +1271,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 				when (resumeState.toInt()) {
 					0 -> {
 						result.throwOnFailure()
-						val current = uiState.getValue() as TopicsUiState
+						val current = uiState.value as TopicsUiState
 						val ordinal = (payload as TopicsSection).ordinal
 						if (ordinal != 0) {
 							if (ordinal != 1) {
@@ -1286,7 +1286,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 							// The state is updated in a compare-and-set loop, so concurrent
 							// writers are retried instead of overwritten.
 							do {
-								val previous = uiState.getValue()
+								val previous = uiState.value
 							} while (!uiState.compareAndSet(previous,
 									TopicsUiState.copyWith(previous as TopicsUiState, false, null, null, 0, 0, 0, false,
 									false, 0, 0, 0, false, true, null, null, 28671)))
@@ -1312,7 +1312,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 								return unit
 							}
 							do {
-								val previous = uiState.getValue()
+								val previous = uiState.value
 							} while (!uiState.compareAndSet(previous,
 									TopicsUiState.copyWith(previous as TopicsUiState, false, null, null, 0, 0, 0, false,
 									true, 0, 0, 0, false, false, null, null, 32639)))
@@ -1359,7 +1359,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 					if (outcome !is Result.Failure) {
 						val topics = outcome as List<*>
 						do {
-							val previous = uiState.getValue()
+							val previous = uiState.value
 							val snapshot = previous as TopicsUiState
 							// The new count is the number already held plus this page. More remain
 							// while that count is below the total, for example 40 + 40 = 80 < 95.
@@ -1370,7 +1370,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 					}
 					if (ResultUtils.exceptionOrNull(outcome) != null) {
 						do {
-							val previous = uiState.getValue()
+							val previous = uiState.value
 						} while (!uiState.compareAndSet(previous,
 								TopicsUiState.copyWith(previous as TopicsUiState, false, null, null, 0, 0, 0, false, false, 0, 0, 0,
 								false, false, null, null, 28671)))
@@ -1380,7 +1380,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 				if (outcome !is Result.Failure) {
 					val topics = outcome as List<*>
 					do {
-						val previous = uiState.getValue()
+						val previous = uiState.value
 						val snapshot = previous as TopicsUiState
 						val loadedCount = topics.size + snapshot.ontologyCount
 					} while (!uiState.compareAndSet(previous,
@@ -1389,7 +1389,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 				}
 				if (ResultUtils.exceptionOrNull(outcome) != null) {
 					do {
-						val previous = uiState.getValue()
+						val previous = uiState.value
 					} while (!uiState.compareAndSet(previous,
 							TopicsUiState.copyWith(previous as TopicsUiState, false, null, null, 0, 0, 0, false, false, 0, 0, 0, false, false,
 							null, null, 32639)))

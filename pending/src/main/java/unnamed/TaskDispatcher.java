@@ -271,12 +271,12 @@ public final class TaskDispatcher implements Function0 {
                     SheetConfig sheetState2 = (SheetConfig) fourthArg;
                     Function0 callbackType = (Function0) thirdArg;
 
-                    SheetPosition sheetValue = (SheetPosition) suspendSource.swipeState.currentValue.getValue();
+                    BottomSheetValue sheetValue = (BottomSheetValue) suspendSource.swipeState.currentValue.getValue();
 
                     // From Expanded, when a partially expanded anchor exists, the sheet animation
                     // and the state machine (variant 0) are launched side by side. In every other
                     // case, variant 1 runs and the callback is attached to its job.
-                    if ((sheetValue == SheetPosition.Expanded) && suspendSource.swipeState.anchors().map.containsKey(SheetPosition.PartiallyExpanded)) {
+                    if ((sheetValue == BottomSheetValue.Expanded) && suspendSource.swipeState.anchors().map.containsKey(BottomSheetValue.PartiallyExpanded)) {
                         AnimateFloatLambda animateFloatLambda = new AnimateFloatLambda(sheetState2, null, (byte) 0);
 
                         BuildersKt.launch(coroutineScope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, animateFloatLambda);
@@ -294,7 +294,7 @@ public final class TaskDispatcher implements Function0 {
 
                 case 8:
                     AppContextHolder appContextManager = (AppContextHolder) firstArg;
-                    NavigationEvent command = (NavigationEvent) thirdArg;
+                    ReaderDestination command = (ReaderDestination) thirdArg;
                     Context context = (Context) secondArg;
                     ValueSetter playbackState2 = (ValueSetter) fourthArg;
                     // Re-applies the current state value before dispatching the navigation
@@ -321,7 +321,7 @@ public final class TaskDispatcher implements Function0 {
                         context.startActivity(hizbIntent.setClass(context, ActivityReader.class));
                     } else if (command instanceof VerseNavigation) {
                         int verseId = ((VerseNavigation) command).verse;
-                        ReaderArgs readerArgs = new ReaderArgs(new FullHizb(verseId, null), null, null, 6);
+                        ReaderParams readerArgs = new ReaderParams(new FullHizb(verseId, null), null, null, 6);
                         context.startActivity(readerArgs.build().setClass(context, ActivityReader.class));
                     } else {
 

@@ -22,6 +22,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlinx.serialization.KSerializer;
 
 public final class TaskSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -194,7 +195,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2<
                             reader.close();
                             JsonFormat jsonFormat = JsonHolder.format;
                             jsonFormat.getClass();
-                            model = (WbwPayloadModel) jsonFormat.decode((Serializer2) WbwPayloadModel.Companion.serializer(), str);
+                            model = (WbwPayloadModel) jsonFormat.decode((KSerializer) WbwPayloadModel.Companion.serializer(), str);
                         } catch (Throwable e) {
                             SchemaTypeMapper.closeQuietly(closeable, e);
                             throw e;

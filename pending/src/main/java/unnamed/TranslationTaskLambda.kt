@@ -6,6 +6,7 @@ import android.app.Application
 import android.content.Context
 
 import androidx.glance.session.SessionWorker
+import androidx.work.impl.model.WorkSpec
 
 import com.tordanex.android.api.models.wbw.WbwLanguageInfo
 import com.tordanex.android.utils.workers.WbwDownloadWorker
@@ -168,7 +169,7 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             else -> return TranslationTaskLambda(
                 this.arg0 as ConstraintTracker?,
-                this.arg1 as ConstraintState?,
+                this.arg1 as WorkSpec?,
                 this.arg2 as ConstraintListener?,
                 completion as Continuation<Any?>,
                 14
@@ -538,7 +539,7 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             else -> {
-                val mVar2 = this.arg1 as ConstraintState?
+                val mVar2 = this.arg1 as WorkSpec
                 if (this.result) {
                     result.getOrThrow()
                 } else {

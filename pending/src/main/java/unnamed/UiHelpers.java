@@ -1,5 +1,10 @@
 package unnamed;
 import androidx.room.RoomDatabase.JournalMode;
+import androidx.room.DelegatingOpenHelper;
+import androidx.room.TransactionExecutor;
+import androidx.room.support.AutoClosingRoomOpenHelper;
+import androidx.room.support.PrePackagedCopyOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -306,13 +311,13 @@ public abstract class UiHelpers {
                         OpenHelperCallback helperCallback = new OpenHelperCallback(connectionManager, version);
                         Context configContext = config.context;
                         String configName = config.name;
-                        OpenHelper helper = helperFactory.create(new OpenHelperConfig(configContext, configName, helperCallback, false, false));
+                        SupportSQLiteOpenHelper helper = helperFactory.create(new OpenHelperConfig(configContext, configName, helperCallback, false, false));
                         OpenHelperWrapper wrapper = new OpenHelperWrapper(helper);
                         connectionManager.driver = new OpenHelperDriver(wrapper);
                         // The helper's WAL flag follows the journal mode chosen above, so the two
                         // settings cannot disagree.
                         boolean walEnabled = config.journalMode == writeAheadLogging;
-                        OpenHelper openHelper = connectionManager.getOpenHelper();
+                        SupportSQLiteOpenHelper openHelper = connectionManager.getOpenHelper();
                         if (openHelper != null) {
                             openHelper.setWriteAheadLoggingEnabled(walEnabled);
                         }
@@ -486,11 +491,11 @@ public abstract class UiHelpers {
                             Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                             throw null;
                         }
-                        OpenHelper prePackagedCandidate = databaseConnections.getOpenHelper();
+                        SupportSQLiteOpenHelper prePackagedCandidate = databaseConnections.getOpenHelper();
                         prePackagedFound: {
                             notDelegating: {
                                 if (prePackagedCandidate != null) {
-                                    for (; !(prePackagedCandidate instanceof PrePackagedOpenHelper);
+                                    for (; !(prePackagedCandidate instanceof PrePackagedCopyOpenHelper);
                                             prePackagedCandidate = ((DelegatingOpenHelper) prePackagedCandidate).getDelegate()) {
                                         if (!(prePackagedCandidate instanceof DelegatingOpenHelper)) {
                                             break notDelegating;
@@ -501,17 +506,17 @@ public abstract class UiHelpers {
                             }
                             prePackagedCandidate = null;
                         }
-                        PrePackagedOpenHelper prePackagedHelper = (PrePackagedOpenHelper) prePackagedCandidate;
+                        PrePackagedCopyOpenHelper prePackagedHelper = (PrePackagedCopyOpenHelper) prePackagedCandidate;
                         ConnectionManager databaseConnections2 = database.connectionManager;
                         if (databaseConnections2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                             throw null;
                         }
-                        OpenHelper autoClosingCandidate = databaseConnections2.getOpenHelper();
+                        SupportSQLiteOpenHelper autoClosingCandidate = databaseConnections2.getOpenHelper();
                         autoClosingFound: {
                             if (autoClosingCandidate != null) {
                                 while (true) {
-                                    if (autoClosingCandidate instanceof AutoClosingOpenHelper) {
+                                    if (autoClosingCandidate instanceof AutoClosingRoomOpenHelper) {
                                         break autoClosingFound;
                                     }
                                     if (!(autoClosingCandidate instanceof DelegatingOpenHelper)) {
@@ -522,7 +527,7 @@ public abstract class UiHelpers {
                             }
                             autoClosingCandidate = null;
                         }
-                        AutoClosingOpenHelper autoClosingHelper = (AutoClosingOpenHelper) autoClosingCandidate;
+                        AutoClosingRoomOpenHelper autoClosingHelper = (AutoClosingRoomOpenHelper) autoClosingCandidate;
                         WorkDatabase workDatabase = (WorkDatabase) database;
                         Context applicationContext1 = context.getApplicationContext();
                         Trackers trackers = new Trackers(Objects.requireNonNull(applicationContext1), taskExecutor);
@@ -1982,7 +1987,7 @@ public abstract class UiHelpers {
                 } else {
                     composer.startReplaceGroup(1913898565);
                     Modifier fill = padded.then(SizeModifiers.fillMaxSize);
-                    Insets insets = new Insets(16.0F, 16.0F, 16.0F, 16.0F);
+                    ContentPadding insets = new ContentPadding(16.0F, 16.0F, 16.0F, 16.0F);
                     boolean downloadedChanged = composer.changedInstance(downloaded);
                     Object rememberedContent = composer.rememberedValue();
                     if (!downloadedChanged && rememberedContent != empty) {

@@ -77,7 +77,7 @@ public final class ViewStateLambda implements Function1 {
                 Function0 onDismiss = (Function0) secondArg;
                 PopupSettings product2 = (PopupSettings) fourthArg;
                 String variable = (String) thirdArg;
-                LayoutDirectionKind direction = (LayoutDirectionKind) fifthArg;
+                TextDirection direction = (TextDirection) fifthArg;
                 EffectScope campaignData = (EffectScope) p1;
                 // The view must be attached to the window manager before its parameters are
                 // updated; the handle disposes it later.
@@ -389,7 +389,7 @@ public final class ViewStateLambda implements Function1 {
         }
     }
 
-    public ViewStateLambda(PopupWindowView firstArg, Function0 secondArg, PopupSettings fourthArg, String thirdArg, LayoutDirectionKind fifthArg) {
+    public ViewStateLambda(PopupWindowView firstArg, Function0 secondArg, PopupSettings fourthArg, String thirdArg, TextDirection fifthArg) {
         this.switchId = 2;
         this.firstArg = firstArg;
         this.secondArg = secondArg;

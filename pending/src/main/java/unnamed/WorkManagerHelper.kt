@@ -3,6 +3,8 @@ package unnamed
 import androidx.work.WorkInfo
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
+import androidx.work.Data
+import androidx.arch.core.util.Function
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.impl.model.WorkTypeConverters
 import androidx.work.impl.model.WorkSpec
@@ -17,7 +19,7 @@ import kotlin.coroutines.Continuation
 /**
  * The value of kind only changes what toString prints.
  */
-open class WorkManagerHelper(@JvmField val kind: Byte) : ExtrasKey, MapFunction, Matcher {
+open class WorkManagerHelper(@JvmField val kind: Byte) : ExtrasKey, Function<Any?, Any?>, Matcher {
 
     /**
      * The Context argument is not stored. It only selects kind 8.
@@ -40,8 +42,8 @@ open class WorkManagerHelper(@JvmField val kind: Byte) : ExtrasKey, MapFunction,
             statement.bindLong(WorkTypeConverters.stateToInt(spec.state).toLong(), 2)
             statement.bindText(3, spec.workerClassName)
             statement.bindText(4, spec.inputMergerClassName)
-            statement.bindBlob(5, DataSerializer.toByteArray(spec.input))
-            statement.bindBlob(6, DataSerializer.toByteArray(spec.output))
+            statement.bindBlob(5, Data.toByteArrayInternalV1(spec.input))
+            statement.bindBlob(6, Data.toByteArrayInternalV1(spec.output))
             statement.bindLong(spec.initialDelay, 7)
             statement.bindLong(spec.intervalDuration, 8)
             statement.bindLong(spec.flexDuration, 9)
@@ -110,13 +112,13 @@ open class WorkManagerHelper(@JvmField val kind: Byte) : ExtrasKey, MapFunction,
 
         @JvmStatic
         fun crossProduct(list: List<*>, list2: List<*>) {
-            val pairs = ArrayList<IndexPair>()
+            val pairs = ArrayList<Pair<Int, Int>>()
             for (first in list) {
                 val intValue: Int = (first as Number).toInt()
-                val row = ArrayList<IndexPair>(list2.size)
+                val row = ArrayList<Pair<Int, Int>>(list2.size)
                 for (second in list2) {
                     val intValue2: Int = (second as Number).toInt()
-                    row.add(IndexPair(intValue, intValue2))
+                    row.add(Pair(intValue, intValue2))
                 }
                 pairs.addAll(row)
             }

@@ -43,7 +43,7 @@ import unnamed.Request
  * ExoPlayer, applies the repeat count and the chapter-end behaviour, and publishes [playerState].
  */
 class RecitationService : Service() {
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     val repository = Repository(this)
     val selectedSurah = MutableStateFlow<Int?>(null)
     val selectedReciter = MutableStateFlow<String?>(null)

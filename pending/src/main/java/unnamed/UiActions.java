@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import com.tordanex.android.activities.ActivityReader;
+
+/** Screen actions started from a click: opening the reader at a verse. */
+public final class UiActions {
+    private UiActions() {
+    }
+
+    /** Opens the reader on the chapter, scrolled to the given verse. */
+    public static void open(Context context, int chapterNo, int verseNo) {
+        Intent intent = new ReaderParams(new FullChapter(chapterNo, new Request(chapterNo, verseNo)), null, null, 6).build();
+        intent.setClass(context, ActivityReader.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+}

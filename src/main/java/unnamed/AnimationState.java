@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.TwoWayConverter;
+
+/**
+ * The state a frame-driven animation writes into (ReaderUtils.runAnimationLoop): its current value as observable state,
+ * its velocity, the converter between value and vector, the last frame and finish times, and whether it runs.
+ */
+public final class AnimationState {
+    public final TwoWayConverter typeConverter;
+    public final MutableState valueState;
+    public AnimationVector velocityVector;
+    public long lastFrameTimeNanos = Long.MIN_VALUE;
+    public long finishedTimeNanos = Long.MIN_VALUE;
+    public boolean isRunning;
+
+    /**
+     * A state at initialValue with the given velocity (null for the converted initial value). mask is Kotlin's default
+     * mask; the frame times start at Long.MIN_VALUE and the state is not running.
+     */
+    public AnimationState(TwoWayConverter typeConverter, Object initialValue, AnimationVector velocityVector, int mask) {
+        this.typeConverter = typeConverter;
+        this.valueState = new MutableState(initialValue);
+        this.velocityVector = velocityVector != null ? velocityVector
+                : (AnimationVector) typeConverter.getConvertToVector().invoke(initialValue);
+    }
+}

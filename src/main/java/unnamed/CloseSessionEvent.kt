@@ -1,0 +1,4 @@
+package unnamed
+
+/** The hover end that a pointer node (SessionController) sends: HoverExit. */
+typealias CloseSessionEvent = HoverExit

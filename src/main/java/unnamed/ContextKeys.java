@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** Keys of coroutine context elements the runtime reads. */
+public final class ContextKeys {
+    /** The key of the motion duration scale (ScaleProvider). */
+    public static final CoroutineContext.Key<ScaleProvider> MOTION_SCALE = new CoroutineContext.Key<ScaleProvider>() {
+    };
+
+    private ContextKeys() {
+    }
+}

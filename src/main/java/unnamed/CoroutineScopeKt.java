@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+/** Coroutine scope helpers. */
+public final class CoroutineScopeKt {
+    private CoroutineScopeKt() {
+    }
+
+    /** A scope over the given context; a job is added when the context has none, so the scope can be cancelled. */
+    public static CoroutineScope createScope(CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+}

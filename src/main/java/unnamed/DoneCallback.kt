@@ -1,0 +1,4 @@
+package unnamed
+
+/** What runs once an interaction has been emitted. */
+typealias DoneCallback = java.lang.Runnable

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The component gained focus; FocusLost ends it. */
+public final class FocusGained implements AsyncState {
+}

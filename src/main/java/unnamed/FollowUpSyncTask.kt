@@ -1,0 +1,4 @@
+package unnamed
+
+/** The second step of a three-step sync, run after InitialSyncTask. */
+interface FollowUpSyncTask : SuspendStep

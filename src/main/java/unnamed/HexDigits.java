@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The value of one hexadecimal digit.
+ */
+public final class HexDigits {
+    private HexDigits() {
+    }
+
+    /** 0 to 15 for 0-9, a-f and A-F; any other character is an error. */
+    public static int digitValue(char c) {
+        if (c >= '0' && c <= '9') return c - '0';
+        if (c >= 'a' && c <= 'f') return c - 'a' + 10;
+        if (c >= 'A' && c <= 'F') return c - 'A' + 10;
+        throw new IllegalArgumentException("Unexpected hex digit: " + c);
+    }
+}

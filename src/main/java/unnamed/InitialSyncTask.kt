@@ -1,0 +1,4 @@
+package unnamed
+
+/** The first step of a three-step sync; FollowUpSyncTask runs after it. */
+interface InitialSyncTask : SuspendStep

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The hover start that a pointer node (SessionController) sends: HoverEnter. */
+typealias OpenSessionEvent = HoverEnter

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias ProducerScopeHandle = kotlinx.coroutines.channels.ProducerScope<Any?>

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Reads reader modes from their stored keys (ReaderMode's companion). */
+public final class ReaderModeParser {
+    /** The mode stored under key, or null when no mode has that key. */
+    public static ReaderMode parseMode(String key) {
+        for (ReaderMode mode : ReaderMode.values()) {
+            if (mode.key.equals(key)) {
+                return mode;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The reader's navigation sections, titled in this order: chapters, juz, hizb, pages. */
+public enum ReaderSection {
+    CHAPTERS,
+    JUZ,
+    HIZB,
+    PAGES
+}

@@ -1,0 +1,137 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.media3.common.C;
+
+import com.tordanex.android.utils.mediaplayer.RecitationService;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The app's connection to the recitation player service: connect starts the service and, once it runs, holds it as
+ * controller (connectedState turns true); position and duration are read from its player, 0 and unset while
+ * disconnected. pendingCount counts the clients still wanting the connection, so a lost one is made again.
+ */
+public final class RecitationAudioDispatcher {
+    public final Context context;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final Object lock = new Object();
+    public final RecitationLog connectedState = new RecitationLog(Boolean.FALSE);
+    public int pendingCount;
+    public RecitationService controller;
+    /** The service being connected to, between connect and the connection. */
+    public Object browser;
+
+    public RecitationAudioDispatcher(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    /** Starts the service and takes it as controller once it runs its queued commands. */
+    public void connect() {
+        synchronized (lock) {
+            pendingCount++;
+        }
+        browser = RecitationService.class;
+        RecitationPlaybackActionCommander.commandAction(context, service -> {
+            handler.post(() -> onConnected(service));
+            return Unit.INSTANCE;
+        });
+        RecitationPlaybackActionCommander.startService(context);
+    }
+
+    public void onConnected(RecitationService service) {
+        synchronized (lock) {
+            if (pendingCount > 0) {
+                pendingCount--;
+            }
+        }
+        controller = service;
+        browser = null;
+        connectedState.update(null, Boolean.TRUE);
+    }
+
+    /** Drops the connection; the service itself keeps playing. */
+    public void release() {
+        controller = null;
+        browser = null;
+        connectedState.update(null, Boolean.FALSE);
+    }
+
+    /** Runs the command on the service: at once when connected, else queued and the service started. */
+    public void run(Function1<? super RecitationService, Unit> command) {
+        RecitationService service = controller;
+        if (service != null) {
+            command.invoke(service);
+            return;
+        }
+        RecitationPlaybackActionCommander.commandAction(context, command);
+        RecitationPlaybackActionCommander.startService(context);
+    }
+
+    public void skipToPrevious() {
+        run(service -> {
+            service.playPrevious();
+            return Unit.INSTANCE;
+        });
+    }
+
+    public void skipToNext() {
+        run(service -> {
+            service.playNext();
+            return Unit.INSTANCE;
+        });
+    }
+
+    public void togglePlayback() {
+        run(service -> {
+            service.togglePlayback();
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Seeks by deltaMs within the playing item (5000 forward, -5000 back), not before its start. */
+    public void seekBy(long deltaMs) {
+        run(service -> {
+            long duration = service.player.getDuration();
+            long target = Math.max(0L, service.player.getCurrentPosition() + deltaMs);
+            service.player.seekTo(duration == C.TIME_UNSET ? target : Math.min(target, duration));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Seeks to positionMs in the playing item. */
+    public void seekTo(long positionMs) {
+        run(service -> {
+            service.player.seekTo(Math.max(0L, positionMs));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The poll loop's reading of the duration: getDuration(). */
+    public long current() {
+        return getDuration();
+    }
+
+    /** The poll loop's sample of the position: getCurrentPosition(). */
+    public long sample() {
+        return getCurrentPosition();
+    }
+
+    public boolean isConnected() {
+        return controller != null;
+    }
+
+    public long getCurrentPosition() {
+        RecitationService service = controller;
+        return service == null ? 0L : service.player.getCurrentPosition();
+    }
+
+    public long getDuration() {
+        RecitationService service = controller;
+        return service == null ? C.TIME_UNSET : service.player.getDuration();
+    }
+}

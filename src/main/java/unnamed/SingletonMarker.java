@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks an object that is used as a shared singleton.
+ */
+public interface SingletonMarker {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A thumbnail loaded from an image URL. */
+public final class UrlThumbnail extends Thumbnail {
+    public final String url;
+
+    public UrlThumbnail(String url) {
+        this.url = url;
+    }
+}

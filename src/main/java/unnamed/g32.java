@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/** View model defaults of a store owner: its creation extras (I) and its factory (J), as viewModel() reads them. */
+public final class g32 {
+    private g32() {
+    }
+
+    /** The owner's default creation extras, or the empty extras when it has none. */
+    public static CreationExtras I(ViewModelStoreOwner owner) {
+        return owner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : CreationExtras.Empty.INSTANCE;
+    }
+
+    /** The owner's default view model factory, or the factory that calls a no-argument constructor. */
+    public static ViewModelProvider.Factory J(ViewModelStoreOwner owner) {
+        return owner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()
+                : new ViewModelProvider.NewInstanceFactory();
+    }
+}

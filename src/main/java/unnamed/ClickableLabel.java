@@ -65,4 +65,19 @@ public final class ClickableLabel {
     public static BorderStroke borderStroke(float width, long color) {
         return new BorderStroke(width, new ColorValue(color));
     }
+
+    /** A clickable label: the icon (a drawable id, when given) and the text of the string id; a click runs onClick. */
+    public static void render(Integer labelRes, Integer iconRes, kotlin.jvm.functions.Function0 onClick,
+            ComposeContent composer, int changed) {
+        Buttons.emit(onClick, EmptyModifier.INSTANCE, true, (kotlin.jvm.functions.Function2) (c, f) -> {
+            if (iconRes != null && iconRes != 0) {
+                IconViews.icon(iconRes, null, SizeModifiers.size(EmptyModifier.INSTANCE, 20.0F), 0L, composer, 0, 0);
+            }
+            if (labelRes != null && labelRes != 0) {
+                lu6.b(Updaters.stringResource(labelRes, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true,
+                        1, 0, null, composer, 0, 0, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
 }

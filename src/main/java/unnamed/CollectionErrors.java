@@ -19,6 +19,11 @@ public final class CollectionErrors {
         throw new UnsupportedOperationException(message);
     }
 
+    /** An index lies outside the collection. */
+    public static void raise(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
     /** An index counter overflowed. */
     public static void K() {
         throw new ArithmeticException("Index overflow has happened.");

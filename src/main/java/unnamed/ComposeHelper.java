@@ -99,4 +99,10 @@ public final class ComposeHelper {
     public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
         return modifier.then(new BorderElement(width, new ColorValue(color), shape));
     }
+
+    /** The player's audio option sheet (see PlayerSheets). */
+    public static void audioOptionSheet(RecitationAudioDispatcher dispatcher, boolean show,
+            kotlin.jvm.functions.Function0 onDismiss, ComposeContent composer, int changed) {
+        PlayerSheets.audioOptionSheet(dispatcher, show, onDismiss, composer);
+    }
 }

@@ -203,4 +203,24 @@ public class ComposeUtils {
     public static Iterator createStateHolder(Function2 block) {
         return SequencesKt.iterator(block);
     }
+
+    /**
+     * CallbackToFutureAdapter.getFuture: a future completed through the completer attached to resolver. Its tag is the
+     * resolver's tag, or the resolver's class when that is null; a resolver that throws fails the future.
+     */
+    public static SafeFutureHandle getFuture(FutureResolver resolver) {
+        FutureCompleter completer = new FutureCompleter();
+        SafeFutureHandle future = new SafeFutureHandle(completer);
+        completer.future = future;
+        completer.tag = resolver.getClass();
+        try {
+            Object tag = resolver.attachCompleter(completer);
+            if (tag != null) {
+                completer.tag = tag;
+            }
+        } catch (Exception e) {
+            future.delegate.setException(e);
+        }
+        return future;
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -32,5 +35,23 @@ public final class ComposerUtils {
     public static void surface(Object onClick, Modifier modifier, boolean enabled, Object colors,
             Object interactionSource, Object content, ComposeContent composer, int changed, int defaults) {
         Buttons.emit(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
+
+    /** A labelled row: the label's text and the content composed beside it; a click on the row passes the label to onClick. */
+    public static void renderLabel(String label, Function1 onClick, Function2 content, ComposeContent composer, int changed) {
+        Buttons.emit((Function0) () -> onClick == null ? Unit.INSTANCE : onClick.invoke(label), EmptyModifier.INSTANCE,
+                true, (Function2) (c, f) -> {
+                    lu6.b(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 0, null, composer, 0, 0, 0);
+                    Buttons.content(content, composer);
+                    return Unit.INSTANCE;
+                }, composer);
+    }
+
+    /** A row with a name and its value, side by side. */
+    public static void renderPair(String name, String value, Modifier modifier, ComposeContent composer, int changed) {
+        SectionHeaders.header(modifier, name, null, (Function2) (c, f) -> {
+            lu6.b(value, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 0, null, composer, 0, 0, 0);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
     }
 }

@@ -53,4 +53,9 @@ public final class CoroutineHelpers {
     public static Object awaitAll(Collection deferreds, Continuation continuation) {
         return AwaitKt.awaitAll(deferreds, continuation);
     }
+
+    /** Waits for deferred's value (Deferred.await); returns COROUTINE_SUSPENDED while it is not complete. */
+    public static Object await(kotlinx.coroutines.Deferred deferred, Continuation continuation) {
+        return deferred.await(continuation);
+    }
 }

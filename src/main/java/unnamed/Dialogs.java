@@ -146,4 +146,13 @@ public final class Dialogs {
             hide();
         }
     }
+
+    /** A message dialog with the title and the message (formatted with the args when there are any). */
+    public static void showMessage(String title, String message, ComposeContent composer, Object[] args) {
+        String text = args != null && args.length > 0 ? String.format(message, args) : message;
+        alertDialog(true, null, title, null, null, (kotlin.jvm.functions.Function2) (c, flags) -> {
+            lu6.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, (ComposeContent) c, 0, 0, 0);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
 }

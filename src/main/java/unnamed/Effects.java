@@ -150,4 +150,10 @@ public final class Effects {
             result = null;
         }
     }
+
+    /** The player's chapter-end (repeat mode) sheet (see PlayerSheets). */
+    public static void repeatModeSheet(RecitationAudioDispatcher dispatcher, boolean show, Function0 onDismiss,
+            ComposeContent composer, int changed) {
+        PlayerSheets.repeatModeSheet(dispatcher, show, onDismiss, composer);
+    }
 }

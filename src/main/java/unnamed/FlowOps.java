@@ -21,6 +21,12 @@ public final class FlowOps {
         return FlowKt.map(flow, transform);
     }
 
+    /** Emits interaction into source (MutableInteractionSource.emit); returns COROUTINE_SUSPENDED while it waits. */
+    public static Object emitInteraction(androidx.compose.foundation.interaction.MutableInteractionSource source,
+            androidx.compose.foundation.interaction.Interaction interaction, Continuation continuation) {
+        return source.emit(interaction, continuation);
+    }
+
     /** Collects flow into collector. */
     public static Object collect(Flow flow, FlowCollector collector, Continuation continuation) {
         return flow.collect(collector, continuation);

@@ -18,6 +18,11 @@ public final class FontWeight {
         this.weight = weight;
     }
 
+    /** Compares by the weight number: negative when lighter than other, positive when heavier. */
+    public final int compareTo(FontWeight other) {
+        return Integer.compare(this.weight, other.weight);
+    }
+
     public final boolean equals(Object other) {
         return other instanceof FontWeight && ((FontWeight) other).weight == this.weight;
     }

@@ -57,4 +57,9 @@ public final class IntUtil {
     public static Continuation intercepted(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);
     }
+
+    /** The window insets holder of the view the composer draws into (WindowInsetsHolder.current). */
+    public static InsetsHolder insetsHolder(ComposeContent composer) {
+        return InsetsHolder.current(composer);
+    }
 }

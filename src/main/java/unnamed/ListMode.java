@@ -18,10 +18,13 @@ public enum ListMode {
     public final String key;
     public final String slug;
     public final String filter;
+    /** The route segment of the topic pages (topic/topic/id). */
+    public final String topic;
 
     ListMode(String key) {
         this.key = key;
         this.slug = key;
         this.filter = key;
+        this.topic = key;
     }
 }

@@ -9,6 +9,8 @@ public final class NodeSetters {
     public static final NodeSetter setKeyHash = LayoutNodes.SET_COMPOUND_KEY;
     public static final NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
     public static final OffsetReducerFloat boxAlignment = LayoutNodes.TOP_START;
+    public static final NodeSetter setLocals = LayoutNodes.SET_LOCAL_MAP;
+    public static final OffsetReducer startAlignment = LayoutNodes.START;
 
     private NodeSetters() {
     }
@@ -19,6 +21,11 @@ public final class NodeSetters {
 
     /** Reconciles the node's composite key hash after its values are set. */
     public static void applyReuse(ComposeContent composer) {
+        Updaters.reconcileKeyHash(composer);
+    }
+
+    /** Reconciles the node's composite key hash after its values are set (as applyReuse). */
+    public static void apply(ComposeContent composer) {
         Updaters.reconcileKeyHash(composer);
     }
 

@@ -167,4 +167,9 @@ public final class NodeUtils {
         lu6.c(text, modifier, style.color, style.fontSize, style.fontStyle, style.fontWeight, style.letterSpacing, null,
                 style.lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style, composer, 0, 0, 0);
     }
+
+    /** container(modifier, content): the content composed inside a full-width row. */
+    public static void container(Modifier modifier, Function2 content, ComposeContent composer, int changed) {
+        SectionHeaders.header(modifier, null, null, content, composer, 0, 0);
+    }
 }

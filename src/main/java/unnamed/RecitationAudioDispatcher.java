@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The app's connection to the recitation player service: connect starts the service and, once it runs, holds it as
  * controller (connectedState turns true); position and duration are read from its player, 0 and unset while
- * disconnected. pendingCount counts the clients still wanting the connection, so a lost one is made again.
+ * disconnected. pendingCount counts the commands still waiting for the service, so a lost connection is made again
+ * for them.
  */
 public final class RecitationAudioDispatcher {
     public final Context context;
@@ -23,7 +24,7 @@ public final class RecitationAudioDispatcher {
     public final RecitationLog connectedState = new RecitationLog(Boolean.FALSE);
     public int pendingCount;
     public RecitationService controller;
-    /** The service being connected to, between connect and the connection. */
+    /** The queued connect command, between connect and the connection. */
     public Object browser;
 
     public RecitationAudioDispatcher(Context context) {
@@ -32,23 +33,16 @@ public final class RecitationAudioDispatcher {
 
     /** Starts the service and takes it as controller once it runs its queued commands. */
     public void connect() {
-        synchronized (lock) {
-            pendingCount++;
-        }
-        browser = RecitationService.class;
-        RecitationPlaybackActionCommander.commandAction(context, service -> {
+        Function1<RecitationService, Unit> command = service -> {
             handler.post(() -> onConnected(service));
             return Unit.INSTANCE;
-        });
+        };
+        browser = command;
+        RecitationPlaybackActionCommander.commandAction(context, command);
         RecitationPlaybackActionCommander.startService(context);
     }
 
     public void onConnected(RecitationService service) {
-        synchronized (lock) {
-            if (pendingCount > 0) {
-                pendingCount--;
-            }
-        }
         controller = service;
         browser = null;
         connectedState.update(null, Boolean.TRUE);
@@ -68,7 +62,16 @@ public final class RecitationAudioDispatcher {
             command.invoke(service);
             return;
         }
-        RecitationPlaybackActionCommander.commandAction(context, command);
+        synchronized (lock) {
+            pendingCount++;
+        }
+        RecitationPlaybackActionCommander.commandAction(context, queued -> {
+            synchronized (lock) {
+                pendingCount--;
+            }
+            handler.post(() -> onConnected(queued));
+            return command.invoke(queued);
+        });
         RecitationPlaybackActionCommander.startService(context);
     }
 

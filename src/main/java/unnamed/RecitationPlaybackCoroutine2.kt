@@ -7,6 +7,9 @@ class RecitationPlaybackCoroutine2(
     private val service: RecitationService,
     private val variant: Byte
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the decompiled callers use: a completion (unused; the block is run by dispatch) and the variant. */
+    constructor(service: RecitationService, completion: kotlin.coroutines.Continuation<*>?, variant: Byte) : this(service, variant)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // The cast throws if the current state is not a RecitationServiceState.
         val currentVerse = RecitationService.playerState.value as RecitationServiceState

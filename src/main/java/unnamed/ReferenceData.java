@@ -19,4 +19,9 @@ public final class ReferenceData {
         this.verses = verses;
         this.thumbnail = thumbnail;
     }
+
+    /** With the translations left to the default (none named): the reference dialogs' form; bit 4 of defaults marks it. */
+    public ReferenceData(String title, String description, Set chapters, Set verses, Thumbnail thumbnail, int defaults) {
+        this(title, description, kotlin.collections.SetsKt.emptySet(), chapters, verses, thumbnail);
+    }
 }

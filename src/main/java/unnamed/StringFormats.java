@@ -119,4 +119,10 @@ public final class StringFormats {
         composer.end(true);
         composer.end(true);
     }
+
+    /** Composes the content of the layout node just opened (with no changed flags) and ends the node. */
+    public static void flowLayout(int changed, Object content, ComposeContent composer, boolean isNode) {
+        Buttons.content(content, composer);
+        composer.end(isNode);
+    }
 }

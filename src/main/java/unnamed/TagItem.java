@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The tag a reference dialog shows under its title (a prophet's or a reference's tag). */
-public final class TagItem {
+/** A reference screen's thumbnail named by a tag (a prophet's or a reference's tag) rather than by a URL or resource. */
+public final class TagItem extends Thumbnail {
     public final String tag;
 
     public TagItem(String tag) {

@@ -10,6 +10,9 @@ public enum TopicType {
     ONTOLOGY(2, 0),
     BOTH(3, 2);
 
+    /** All types in declaration order (Kotlin's entries). */
+    public static final java.util.List<TopicType> entries = java.util.Arrays.asList(values());
+
     public final int code;
     public final int weight;
 

@@ -4,13 +4,17 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-/** LocalViewModelStoreOwner.current (a): the view model store owner hosting the composition, or null when none does. */
+/** LocalViewModelStoreOwner.current (a): the owner provided to this part of the composition (ConfigLocal), else the one hosting it, or null when none does. */
 public final class ya3 {
     private ya3() {
     }
 
-    /** The composition's context, or the first context it wraps, that owns a view model store. */
+    /** The provided owner, else the composition's context, or the first context it wraps, that owns a view model store. */
     public static ViewModelStoreOwner a(ComposeContent composer) {
+        Object provided = composer.consume(ConfigLocal.LOCAL);
+        if (provided instanceof ViewModelStoreOwner) {
+            return (ViewModelStoreOwner) provided;
+        }
         Context context = composer.context;
         while (context != null) {
             if (context instanceof ViewModelStoreOwner) {

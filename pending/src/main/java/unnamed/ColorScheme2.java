@@ -54,7 +54,7 @@ public final class ColorScheme2 implements Function1 {
             case 3:
                 EvalContext schemaContext = (EvalContext) input;
                 String name = schemaContext.value.getNode().name;
-                return new NamedSchema(schemaContext.location, name);
+                return new FormatSchema(schemaContext.location, name);
             case 4:
                 MatchToken matchToken = (MatchToken) input;
 
@@ -309,7 +309,7 @@ public final class ColorScheme2 implements Function1 {
                         i7 = num.intValue();
                     }
                 }
-                CountedSchema countedSchema = new CountedSchema(countedNode, i7, schemaContext3.location);
+                ItemsSchema countedSchema = new ItemsSchema(countedNode, i7, schemaContext3.location);
 
                 return countedSchema;
             case 25:

@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.tordanex.android.api.models.wbw.WbwPayloadModel;
+import kotlinx.serialization.KSerializer;
+
 public final class CompanionSerializer {
-    public final Serializer2 serializer() {
-        return WbwPayloadSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return WbwPayloadModel.Companion.serializer();
     }
 
 }

@@ -264,7 +264,7 @@ public final class ComposableSlotLambda implements Function2 {
                     TextStyleSpec key = ((SizeSettings) composer25.consume(LocalSizeSettings.key)).key;
                     // The TextTransform(3) argument is paired with 130046 as the last int, where
                     // the other text calls pass 131070.
-                    lu6.b(stringResource, null, 0L, 0L, null, null, null, 0L, new TextTransform(3), 0L, 0, false, 0, 0, key, composer25, 0, 0, 130046);
+                    lu6.b(stringResource, null, 0L, 0L, null, null, null, 0L, new TextAlignSpec(3), 0L, 0, false, 0, 0, key, composer25, 0, 0, 130046);
                 } else {
                     composer25.skipToGroupEnd();
                 }

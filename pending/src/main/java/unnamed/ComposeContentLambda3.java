@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletedExceptionally;
 import kotlin.collections.CollectionsKt;
 import android.net.Uri;
 import android.view.View;
@@ -363,11 +365,11 @@ public final class ComposeContentLambda3 implements Function2 {
                 UpdateRequest request = (UpdateRequest) first;
                 Throwable error = (Throwable) second;
                 request.getClass();
-                CompletableResult ack = request.ack;
+                CompletableDeferred ack = request.ack;
                 Throwable cause = error == null
                         ? new CancellationException("DataStore scope was cancelled before updateData could complete")
                         : error;
-                ack.complete(new FailureValue(cause, false));
+                ack.complete(new CompletedExceptionally(cause, false));
                 return unit;
             }
             case 25: {

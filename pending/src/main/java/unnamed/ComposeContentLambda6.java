@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SliderState;
 import android.content.Context;
 import android.content.res.Resources;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -103,7 +104,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 }
                 return unit;
             case 4:
-                k96 rowScope = (k96) obj;
+                SliderState rowScope = (SliderState) obj;
                 ComposeContent composer4 = (ComposeContent) obj2;
                 int intValue4 = (Integer) obj3;
                 rowScope.getClass();
@@ -118,7 +119,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 }
                 return unit;
             case 5:
-                k96 rowScope2 = (k96) obj;
+                SliderState rowScope2 = (SliderState) obj;
                 ComposeContent composer5 = (ComposeContent) obj2;
                 int intValue5 = (Integer) obj3;
                 rowScope2.getClass();

@@ -202,7 +202,7 @@ public final class ComposeContentRenderer implements Function3 {
             case 6: {
                 LayoutMeasureScope measureScope = (LayoutMeasureScope) receiver;
                 MeasurableNode measurable = (MeasurableNode) arg;
-                LayoutConstraints constraints = (LayoutConstraints) flags;
+                Constraints constraints = (Constraints) flags;
                 // Kind 6 widens the child by 10 dp on each side: for pad 10 px the child is
                 // measured with 20 px extra width and the layout reports width minus 20.
                 int pad = measureScope.roundToPx(10.0f);
@@ -220,7 +220,7 @@ public final class ComposeContentRenderer implements Function3 {
             case 7: {
                 LayoutMeasureScope measureScope = (LayoutMeasureScope) receiver;
                 MeasurableNode measurable = (MeasurableNode) arg;
-                LayoutConstraints constraints = (LayoutConstraints) flags;
+                Constraints constraints = (Constraints) flags;
                 // Kind 7 is the vertical counterpart of kind 6: extra height of 2 x pad is given,
                 // then removed from the reported height.
                 int pad = measureScope.roundToPx(10.0f);
@@ -239,7 +239,7 @@ public final class ComposeContentRenderer implements Function3 {
                 LayoutMeasureScope measureScope = (LayoutMeasureScope) receiver;
                 // Kind 8 measures the child with the incoming constraints unchanged and reports
                 // its exact size plus alignment lines.
-                PlacedItem placed = ((MeasurableNode) arg).measure(((LayoutConstraints) flags).value);
+                PlacedItem placed = ((MeasurableNode) arg).measure(((Constraints) flags).value);
                 int width = placed.width;
                 int height = placed.height;
                 LayoutValueLambda eq1 = new LayoutValueLambda((byte) 6);
@@ -373,7 +373,7 @@ public final class ComposeContentRenderer implements Function3 {
                     TextStyleSpec style = ((SizeSettings) composer.consume(LocalSizeSettings.key)).bodyStyle;
                     // Changed flag 48 marks the modifier as given; mask 130044 leaves modifier,
                     // decoration and style as supplied.
-                    lu6.b(title, fullWidth, 0L, 0L, null, null, null, 0L, new TextDecorator(5), 0L, 0, false, 0, 0,
+                    lu6.b(title, fullWidth, 0L, 0L, null, null, null, 0L, new TextAlignSpec(5), 0L, 0, false, 0, 0,
                             style, composer, 48, 0, 130044);
                 } else {
                     composer.skipToGroupEnd();

@@ -94,7 +94,7 @@ public final class ContentLambda3 implements Function2 {
 
                         OptionItem option = (OptionItem) next;
                         boolean selected = this.selectedIndex == index;
-                        CompositionKey colorsKey = LocalContentColor.CURRENT;
+                        NodeFactory colorsKey = LocalContentColor.CURRENT;
                         long accentColor = ((ContentColors) composer.consume(colorsKey)).accentColor;
                         long mutedColor = ((ContentColors) composer.consume(colorsKey)).mutedColor;
                         // The click callback is rebuilt when onSelect or the index changes,

@@ -213,7 +213,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val source = coroutineScope as InteractionSource
                     val interaction = capture as InteractionEvent?
                     invoked = true
-                    if (source.emit(interaction, this) === suspended) {
+                    if (FlowOps.emitInteraction(source, interaction, this) === suspended) {
                         return suspended
                     }
                 }
@@ -597,7 +597,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     _argument.throwOnFailure()
                 } else {
                     _argument.throwOnFailure()
-                    val producer = coroutineScope as ProducerScope?
+                    val producer = coroutineScope as ProducerScope<Any?>?
                     (capture as CompletionSource).invokeOnCompletion(CloseLambda(producer, 17.toByte()))
                     val block = extraCapture as ProducerBlock
                     invoked = true
@@ -924,7 +924,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // which the actor supplies after running the transform.
                         coroutineScope = null
                         invoked = true
-                        outcome = deferred.await(this)
+                        outcome = CoroutineHelpers.await(deferred, this)
                         if (outcome === suspended) {
                             outcome = suspended
                         }
@@ -1054,7 +1054,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     invoked = true
                     // The collect result is ignored. The body always reports COROUTINE_SUSPENDED
                     // and ends with Unit only when resumed.
-                    interactions.collect(collector, this)
+                    FlowOps.collect(interactions, collector, this)
                     result = suspended
                 }
                 return result
@@ -1143,7 +1143,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val source = coroutineScope as InteractionSource
                     val interaction = capture as InteractionUpdate?
                     invoked = true
-                    if (source.emit(interaction, this) === suspended) {
+                    if (FlowOps.emitInteraction(source, interaction, this) === suspended) {
                         return suspended
                     }
                 }
@@ -1318,7 +1318,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             9 -> return (create(value as DbConnection?, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))
             10 -> return (create(value as DbConnection?, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))
             11 -> return (create(value as CoroutineScope?, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))
-            12 -> return (create(value as ProducerScope?, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            12 -> return (create(value as ProducerScope<Any?>?, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))
             13 -> return (create(value as CoroutineScope?, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))
             14 -> return (create(value as CoroutineScope?, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))
             15 -> return (create(value as DeferredRunner?, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))

@@ -394,7 +394,7 @@ public final class DispatchLambda3 implements Function1 {
                 
                 if (font instanceof FontFamilyDefinition) {
                     List<FontItem> fonts = ((FontFamilyDefinition) font).fonts;
-                    j62 weight = req.b;
+                    FontWeight weight = req.b;
                     int style = req.c;
                     
                     List<FontItem> matching = new ArrayList<>();
@@ -416,27 +416,27 @@ public final class DispatchLambda3 implements Function1 {
                         // The fallback branches on how the requested weight compares with the two
                         // reference weights, and picks the nearest available weight in a preferred
                         // direction.
-                        int cmpKey = weight.a(j62.k);
-                        int targetWeight = weight.j;
-                        j62 bestMatch = null;
+                        int cmpKey = weight.compareTo(FontWeight.REGULAR);
+                        int targetWeight = weight.weight;
+                        FontWeight bestMatch = null;
                         
                         if (cmpKey < 0) {
-                            j62 minGreater = null;
-                            j62 maxLesser = null;
+                            FontWeight minGreater = null;
+                            FontWeight maxLesser = null;
                             for (FontItem f : fonts) {
-                                j62 w = f.weight;
+                                FontWeight w = f.weight;
                                 // Each scan tracks the largest weight below the target and the
                                 // smallest weight above it. An exact hit sets both and ends the
                                 // scan.
-                                if (Intrinsics.compare(w.j, targetWeight) < 0) {
-                                    if (maxLesser == null || Intrinsics.compare(w.j, maxLesser.j) > 0) {
+                                if (Intrinsics.compare(w.weight, targetWeight) < 0) {
+                                    if (maxLesser == null || Intrinsics.compare(w.weight, maxLesser.weight) > 0) {
                                         maxLesser = w;
                                     }
-                                } else if (Intrinsics.compare(w.j, targetWeight) <= 0) {
+                                } else if (Intrinsics.compare(w.weight, targetWeight) <= 0) {
                                     minGreater = w;
                                     maxLesser = minGreater;
                                     break;
-                                } else if (minGreater == null || Intrinsics.compare(w.j, minGreater.j) < 0) {
+                                } else if (minGreater == null || Intrinsics.compare(w.weight, minGreater.weight) < 0) {
                                     minGreater = w;
                                 }
                             }
@@ -448,20 +448,20 @@ public final class DispatchLambda3 implements Function1 {
                             for (FontItem f : fonts) {
                                 if (Intrinsics.areEqual(f.weight, bestMatch)) matching.add(f);
                             }
-                        } else if (weight.a(j62.l) > 0) {
-                            j62 minGreater = null;
-                            j62 maxLesser = null;
+                        } else if (weight.compareTo(FontWeight.MEDIUM) > 0) {
+                            FontWeight minGreater = null;
+                            FontWeight maxLesser = null;
                             for (FontItem f : fonts) {
-                                j62 w = f.weight;
-                                if (Intrinsics.compare(w.j, targetWeight) < 0) {
-                                    if (maxLesser == null || Intrinsics.compare(w.j, maxLesser.j) > 0) {
+                                FontWeight w = f.weight;
+                                if (Intrinsics.compare(w.weight, targetWeight) < 0) {
+                                    if (maxLesser == null || Intrinsics.compare(w.weight, maxLesser.weight) > 0) {
                                         maxLesser = w;
                                     }
-                                } else if (Intrinsics.compare(w.j, targetWeight) <= 0) {
+                                } else if (Intrinsics.compare(w.weight, targetWeight) <= 0) {
                                     minGreater = w;
                                     maxLesser = minGreater;
                                     break;
-                                } else if (minGreater == null || Intrinsics.compare(w.j, minGreater.j) < 0) {
+                                } else if (minGreater == null || Intrinsics.compare(w.weight, minGreater.weight) < 0) {
                                     minGreater = w;
                                 }
                             }
@@ -474,25 +474,25 @@ public final class DispatchLambda3 implements Function1 {
                                 if (Intrinsics.areEqual(f.weight, bestMatch)) matching.add(f);
                             }
                         } else {
-                            j62 midPoint = j62.l;
-                            j62 minGreater = null;
-                            j62 maxLesser = null;
+                            FontWeight midPoint = FontWeight.MEDIUM;
+                            FontWeight minGreater = null;
+                            FontWeight maxLesser = null;
                             
                             for (FontItem f : fonts) {
-                                j62 w = f.weight;
+                                FontWeight w = f.weight;
                                 // The middle band first looks only at weights up to the reference
                                 // point. If nothing is found there, the scan below repeats over
                                 // weights at or above it.
-                                if (Intrinsics.compare(w.j, midPoint.j) <= 0) {
-                                    if (Intrinsics.compare(w.j, targetWeight) < 0) {
-                                        if (maxLesser == null || Intrinsics.compare(w.j, maxLesser.j) > 0) {
+                                if (Intrinsics.compare(w.weight, midPoint.weight) <= 0) {
+                                    if (Intrinsics.compare(w.weight, targetWeight) < 0) {
+                                        if (maxLesser == null || Intrinsics.compare(w.weight, maxLesser.weight) > 0) {
                                             maxLesser = w;
                                         }
-                                    } else if (Intrinsics.compare(w.j, targetWeight) <= 0) {
+                                    } else if (Intrinsics.compare(w.weight, targetWeight) <= 0) {
                                         minGreater = w;
                                         maxLesser = minGreater;
                                         break;
-                                    } else if (minGreater == null || Intrinsics.compare(w.j, minGreater.j) < 0) {
+                                    } else if (minGreater == null || Intrinsics.compare(w.weight, minGreater.weight) < 0) {
                                         minGreater = w;
                                     }
                                 }
@@ -505,22 +505,22 @@ public final class DispatchLambda3 implements Function1 {
                             }
                             
                             if (matching.isEmpty()) {
-                                j62 bottomPoint = j62.l;
+                                FontWeight bottomPoint = FontWeight.MEDIUM;
                                 minGreater = null;
                                 maxLesser = null;
                                 
                                 for (FontItem f : fonts) {
-                                    j62 w = f.weight;
-                                    if (bottomPoint == null || Intrinsics.compare(w.j, bottomPoint.j) >= 0) {
-                                        if (Intrinsics.compare(w.j, targetWeight) < 0) {
-                                            if (maxLesser == null || Intrinsics.compare(w.j, maxLesser.j) > 0) {
+                                    FontWeight w = f.weight;
+                                    if (bottomPoint == null || Intrinsics.compare(w.weight, bottomPoint.weight) >= 0) {
+                                        if (Intrinsics.compare(w.weight, targetWeight) < 0) {
+                                            if (maxLesser == null || Intrinsics.compare(w.weight, maxLesser.weight) > 0) {
                                                 maxLesser = w;
                                             }
-                                        } else if (Intrinsics.compare(w.j, targetWeight) <= 0) {
+                                        } else if (Intrinsics.compare(w.weight, targetWeight) <= 0) {
                                             minGreater = w;
                                             maxLesser = minGreater;
                                             break;
-                                        } else if (minGreater == null || Intrinsics.compare(w.j, minGreater.j) < 0) {
+                                        } else if (minGreater == null || Intrinsics.compare(w.weight, minGreater.weight) < 0) {
                                             minGreater = w;
                                         }
                                     }
@@ -617,7 +617,7 @@ public final class DispatchLambda3 implements Function1 {
                     FontProvider fp = (FontProvider) loader.platformResolver.provider;
                     FontLoader f = req.a;
                     int style = req.c;
-                    j62 weight = req.b;
+                    FontWeight weight = req.b;
                     
                     // With no family object, a null family or a p91 uses the platform default. Any
                     // unknown type reports an error and returns null.

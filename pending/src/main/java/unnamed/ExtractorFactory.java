@@ -90,8 +90,8 @@ public final class ExtractorFactory implements Completable, Releasable, FloatMap
         switch (mode) {
             case 19:
                 {
-                    ExoTimeoutException e = new ExoTimeoutException("Player release timed out.");
-                    player.onError(new ExoPlaybackException(2, e, 1003));
+                    ExoTimeoutException e = new ExoTimeoutException(ExoTimeoutException.TIMEOUT_OPERATION_RELEASE);
+                    player.onError(ExoPlaybackException.createForUnexpected(e, 1003));
                     return;
                 }
             default:

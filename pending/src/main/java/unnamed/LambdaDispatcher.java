@@ -196,7 +196,7 @@ public final class LambdaDispatcher implements Function1 {
             case 11: {
                 ScrollFlingController controller = (ScrollFlingController) target;
                 Offset2 offset = (Offset2) p1;
-                long scrolled = controller.performScroll(controller.scrollConsumer, offset.packedValue, controller.state);
+                long scrolled = controller.performScroll(controller.scrollConsumer, offset.packed, controller.state);
                 return new Offset2(scrolled);
             }
             case 12: {

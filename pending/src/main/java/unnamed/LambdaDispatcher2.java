@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -688,7 +689,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     float current = fontHolder.value;
                     // Moves value by the eased difference, not to the target. For example, current
                     // 10 and target 20 give apply(10). If that returns 4, value becomes 14.
-                    fontHolder.value = tForm.apply(sizeValue - current) + current;
+                    fontHolder.value = tForm.transform(sizeValue - current) + current;
                     return unit;
                 }
             case 28:

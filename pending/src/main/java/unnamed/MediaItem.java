@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.media.MediaDescription;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -12,11 +13,11 @@ public final class MediaItem implements Parcelable {
     public static final Parcelable.Creator<MediaItem> CREATOR = new ParcelCreator((byte) 15);
 
     public final int flags;
-    public final gk3 description;
+    public final MediaDescription description;
 
-    public MediaItem(gk3 description, int i) {
+    public MediaItem(MediaDescription description, int i) {
         // TextUtils.isEmpty treats null as empty, so a missing media id is rejected as well.
-        if (!TextUtils.isEmpty(description.mediaId)) {
+        if (!TextUtils.isEmpty(description.getMediaId())) {
             this.flags = i;
             this.description = description;
         } else {
@@ -45,6 +46,6 @@ public final class MediaItem implements Parcelable {
 
     public MediaItem(Parcel parcel) {
         this.flags = parcel.readInt();
-        this.description = gk3.CREATOR.createFromParcel(parcel);
+        this.description = MediaDescription.CREATOR.createFromParcel(parcel);
     }
 }

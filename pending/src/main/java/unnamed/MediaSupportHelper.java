@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 import kotlin.io.FilesKt;
 import kotlinx.serialization.internal.StringSerializer;
@@ -104,7 +105,7 @@ public final class MediaSupportHelper implements ProviderFactory, SupportChecker
         try {
             Json json = JsonHolder.instance;
             String text = FilesKt.readText(versionFile, Charsets.UTF_8);
-            return MathUtil.toLinkedMap((Map) json.decodeFromString(new MapSerializer(StringSerializer.INSTANCE, VersionInfo.Companion.serializer()), text));
+            return MathUtil.toLinkedMap((Map) json.decodeFromString(new LinkedHashMapSerializer(StringSerializer.INSTANCE, VersionInfo.Companion.serializer()), text));
         } catch (Exception e) {
             Logger.error("TranslationVersionStore.loadAll", e);
             return new LinkedHashMap();
@@ -126,22 +127,22 @@ public final class MediaSupportHelper implements ProviderFactory, SupportChecker
         // A null name gives null, while an unknown name gives NONE.
         return pageInfo == null ? PageInfo.NONE : pageInfo;
     }
-    public static ResultCode findByCode(Integer num) {
+    public static TopicType findByCode(Integer num) {
         if (num == null) {
             return null;
         }
         int intValue = num.intValue();
         Object match = null;
-        for (Iterator it = ResultCode.entries.iterator(); it.hasNext(); ) {
+        for (Iterator it = TopicType.entries.iterator(); it.hasNext(); ) {
             Object next = it.next();
-            if (((ResultCode) next).code == intValue) {
+            if (((TopicType) next).code == intValue) {
                 match = next;
                 break;
             }
         }
-        ResultCode resultCode = (ResultCode) match;
+        TopicType resultCode = (TopicType) match;
         // A null code gives null, while an unknown code gives NONE.
-        return resultCode == null ? ResultCode.NONE : resultCode;
+        return resultCode == null ? TopicType.NONE : resultCode;
     }
     @Override
     public final Renderer createRenderer(CodecRequest format) throws IOException {
@@ -275,7 +276,7 @@ public final class MediaSupportHelper implements ProviderFactory, SupportChecker
                 return;
             }
             Json json = JsonHolder.instance;
-            FileText.writeText(versionFile, json.encodeToString(new MapSerializer(StringSerializer.INSTANCE, VersionInfo.Companion.serializer()), dict), Charsets.UTF_8);
+            FileText.writeText(versionFile, json.encodeToString(new LinkedHashMapSerializer(StringSerializer.INSTANCE, VersionInfo.Companion.serializer()), dict), Charsets.UTF_8);
         } catch (Exception e) {
             Logger.error("TranslationVersionStore.saveAll", e);
         }

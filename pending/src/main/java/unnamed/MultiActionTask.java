@@ -463,7 +463,7 @@ public final class MultiActionTask implements Function0 {
                 if (prophetInfo.tag != null) {
                     tagItem = new TagItem(prophetInfo.tag);
                 }
-                UiActions.showReferences(context5, new ReferenceDialogData(title, message, prophetInfo.defaultItems, prophetInfo.items, tagItem, 4));
+                UiActions.showReferences(context5, new ReferenceData(title, message, prophetInfo.defaultItems, prophetInfo.items, tagItem, 4));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -476,7 +476,7 @@ public final class MultiActionTask implements Function0 {
                 if (referenceInfo.tag != null) {
                     tagItem = new TagItem(referenceInfo.tag);
                 }
-                UiActions.showReferences(context5, new ReferenceDialogData(string2, string3, referenceInfo.chapters, referenceInfo.places, tagItem, 4));
+                UiActions.showReferences(context5, new ReferenceData(string2, string3, referenceInfo.chapters, referenceInfo.places, tagItem, 4));
                 return Unit.INSTANCE;
             }
             case 22: {

@@ -709,7 +709,7 @@ public final class MultiCaseLambda implements Function3 {
                     AppContextHolder holder = (AppContextHolder) first;
                     Context context = (Context) second;
                     ValueSetter selection = (ValueSetter) fourth;
-                    ItemHolder itemScope = (ItemHolder) scope;
+                    ContentScope itemScope = (ContentScope) scope;
                     ComposeContent cmp = (ComposeContent) composer;
                     int bits = (Integer) changed;
                     itemScope.getClass();
@@ -838,7 +838,7 @@ public final class MultiCaseLambda implements Function3 {
                     ProgressInfo selectedOption = (ProgressInfo) second;
                     Function2 onSelect = (Function2) third;
                     String key = (String) fourth;
-                    ItemHolder itemScope = (ItemHolder) scope;
+                    ContentScope itemScope = (ContentScope) scope;
                     ComposeContent cmp = (ComposeContent) composer;
                     int bits = (Integer) changed;
                     itemScope.getClass();
@@ -923,7 +923,7 @@ public final class MultiCaseLambda implements Function3 {
                     ListHolder listHolder = (ListHolder) second;
                     ListMode mode = (ListMode) third;
                     ListSnapshot snapshot = (ListSnapshot) fourth;
-                    Accessibility rowScope = (Accessibility) scope;
+                    ContentScope rowScope = (ContentScope) scope;
                     ComposeContent cmp = (ComposeContent) composer;
                     int bits = (Integer) changed;
                     rowScope.getClass();

@@ -21,11 +21,16 @@ import java.util.Objects;
 
 import javax.net.ssl.SSLSocket;
 
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
+import okio.ByteString;
+
 /**
  * Behaviour is chosen by kind. Kinds 8, 9 and 10 are the arrangements named in toString, and
  * unlisted kinds take the default branches.
  */
-public class PlatformHelper implements WindowBoundsCalculator, MenuCallback, HorizontalArrangement, VerticalArrangement, DatabaseFactory, SocketProvider, OffsetMapping, Source, FeatureCheck {
+public class PlatformHelper implements WindowBoundsCalculator, MenuCallback, HorizontalArrangement, VerticalArrangement, DatabaseFactory, DeferredSocketAdapter.Factory, OffsetMapping, Source, FeatureCheck {
     public static final PlatformHelper DEFAULT = new PlatformHelper((byte) 0);
     public static final Registry REGISTRY = new Registry();
 
@@ -208,7 +213,7 @@ public class PlatformHelper implements WindowBoundsCalculator, MenuCallback, Hor
     }
 
     @Override
-    public final boolean isConscryptSocket(final SSLSocket sslSocket) {
+    public final boolean matchesSocket(final SSLSocket sslSocket) {
         // Only the class name prefix is checked, so a subclass outside that package returns false.
         return StringsKt.startsWith(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
@@ -440,7 +445,7 @@ public class PlatformHelper implements WindowBoundsCalculator, MenuCallback, Hor
     }
 
     @Override
-    public final SocketAdapter findOpenSslSocketAdapter(final SSLSocket sslSocket) throws NoSuchMethodException {
+    public final SocketAdapter create(final SSLSocket sslSocket) {
         Class superclass;
         final Class socketClass = superclass = sslSocket.getClass();
         // Matches only the simple class name while walking superclasses. An AssertionError is
@@ -451,7 +456,7 @@ public class PlatformHelper implements WindowBoundsCalculator, MenuCallback, Hor
                 throw new AssertionError("No OpenSSLSocketImpl superclass of socket of type " + socketClass);
             }
         }
-        return new ReflectiveSocketAdapter(superclass);
+        return new AndroidSocketAdapter(superclass);
     }
 
     @Override

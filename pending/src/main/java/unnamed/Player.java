@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.util.ListenerSet;
 import androidx.media3.common.DeviceInfo;
 import androidx.media3.common.VideoSize;
 import androidx.media3.common.PlaybackParameters;

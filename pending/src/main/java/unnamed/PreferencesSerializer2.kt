@@ -12,7 +12,6 @@ import androidx.media3.extractor.metadata.icy.IcyDecoder as StreamTitleDecoder
 import androidx.media3.extractor.metadata.id3.Id3Decoder as TagFrameDecoder
 import androidx.media3.extractor.metadata.scte35.SpliceInfoDecoder as SpliceDecoder
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException
-import androidx.datastore.preferences.protobuf.e
 import com.tordanex.android.R
 import java.io.FileInputStream
 import java.util.Arrays
@@ -125,7 +124,7 @@ class SharedSingleton(@JvmField val kind: Byte) :
             (protoBuilder.instance as ProtoPrefMap).mutablePreferencesMap().put(name, valueProto)
         }
 
-        val message: e = protoBuilder.build() as ProtoPrefMap
+        val message: ProtoPrefMap = protoBuilder.build() as ProtoPrefMap
         // The value returned here is only a buffer size hint: it is capped at 4096 so a large map
         // does not allocate a buffer of its full size.
         var bufferSize = message.a(null)

@@ -89,7 +89,7 @@ implements Function3 {
                 composer2 = (ComposeContent)object2;
                 intValue = (Integer)object3;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    TextStyle textStyle = ((SizeSettings)composer2.consume(TypographyLocal.CURRENT)).titleSmall;
+                    TextStyleSpec textStyle = ((SizeSettings)composer2.consume(TypographyLocal.CURRENT)).titleSmall;
                     long textColor = ((ContentColors)composer2.consume(ColorsLocal.CURRENT)).subtleTextColor;
                     // This label is fixed text rather than a string resource. It uses the
                     // titleSmall style and the subtle text colour.

@@ -33,6 +33,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.serialization.MissingFieldException
 
@@ -493,7 +494,7 @@ public abstract class ReaderUtils : PixelConverter {
         public fun channelFlowOf(
             context: CoroutineContext,
             block: Function2<Any?, Any?, Any?>,
-        ): FutureHandle = ComposeUtils.getFuture(FutureResolver(context, StartMode.DEFAULT, block, 2.toByte()))
+        ): FutureHandle = ComposeUtils.getFuture(FutureResolver(context, CoroutineStart.DEFAULT, block, 2.toByte()))
 
         /**
          * Moves the WorkManager database and its side files into the no-backup directory. It only
@@ -1005,7 +1006,7 @@ public abstract class ReaderUtils : PixelConverter {
                 colors[1] = ColorValue(accentColor)
                 colors[2] = ColorValue(edgeColor)
                 val colorList = listOf(*colors)
-                val cardModifier = BackgroundModifiers.gradientBackground(outerModifier, LinearGradient(colorList), CornerShape.rounded(10.0f), 4)
+                val cardModifier = Backgrounds.withBrush(outerModifier, LinearGradient(colorList), CornerShape.rounded(10.0f), 4)
                 val boxPolicy = Boxes.boxMeasurePolicy(LayoutConstants.TOP_START, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap()
@@ -1047,13 +1048,13 @@ public abstract class ReaderUtils : PixelConverter {
                 val contentColor = ColorValue.CONTENT_COLOR
                 // The dimension resource is in pixels, and dividing by density gives the size
                 // modifier's unit. For example, 48 px at density 2 gives 24.
-                val density = composer.consume(UiLocals.DENSITY) as DensityValue
+                val density = composer.consume(LocalDispatchers.density) as Density
                 IconUI.icon(
                     heart, null,
                     LayoutHelpers.paddingAll(
                         SizeModifiers.size(
                             emptyModifier,
-                            (composer.consume(AndroidLocals.RESOURCES) as Resources).getDimension(R.dimen.dmnActionButtonTiny) / density.density()
+                            (composer.consume(AndroidLocals.RESOURCES) as Resources).getDimension(R.dimen.dmnActionButtonTiny) / density.density
                         ),
                         2.0f
                     ),

@@ -6,6 +6,7 @@ import android.content.Context
 import kotlin.time.toDuration
 import kotlin.time.DurationUnit
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.isActive
 import androidx.work.Logger
 import androidx.compose.foundation.MutatePriority
 import java.util.ArrayList
@@ -189,7 +190,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         while (true) {
           // The loop ends with Unit once the scope is no longer active. Cancellation is the normal
           // way out.
-          if (!CommonUtils.isActive(scope)) {
+          if (!scope.isActive) {
             result = Unit
             break
           }
@@ -198,11 +199,11 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
           started = true
           // A context carrying the blocking key cannot await frames. This path ends the loop
           // instead of waiting.
-          if (getContext().get(FrameKeys.blockingKey) != null) {
+          if (context.get(FrameKeys.blockingKey) != null) {
             FrameErrors.unsupported()
             break
           }
-          if (FrameClocks.of(getContext()).awaitFrame(this, frameCallback) === suspended) {
+          if (FrameClocks.of(context).awaitFrame(this, frameCallback) === suspended) {
             result = suspended
             break
           }

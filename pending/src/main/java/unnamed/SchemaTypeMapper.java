@@ -830,9 +830,9 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
             }
             composeContent.startReplaceableGroup(667712983);
             composeContent.endReplaceableGroup(false);
-            Context context = (Context) composeContent.consume(ComposeLocals.LOCAL_CONTEXT);
+            Context context = (Context) composeContent.consume(AndroidLocals.LOCAL_CONTEXT);
             Modifier modifierChain = EmptyModifier.INSTANCE;
-            PaddingValues paddingValues = new PaddingValues(16.0f, 24.0f, 16.0f, 120.0f);
+            ContentPadding paddingValues = new ContentPadding(16.0f, 24.0f, 16.0f, 120.0f);
             SpacedArrangement shape = new SpacedArrangement(10.0f, true, new AlignmentLambda((byte) 26));
             boolean zChanged = composeContent.changedInstance(list) | composeContent.changedInstance(mutableFlow) | composeContent.changedInstance(context);
             Object objNextSlot = composeContent.rememberedValue();

@@ -113,7 +113,7 @@ public final class ScreenContent implements Function2 {
 		            // restarts whenever the scale changes.
 		            Modifier pc = PointerModifiers.pointerInput(g4, s, (PointerInputEventHandler) it);
 		        
-		            AppBarHandle style = ComposeHelper.paddingValues(0.0f, 16.0f, 0.0f, 240.0f, 5);
+		            ContentPadding style = ComposeHelper.paddingValues(0.0f, 16.0f, 0.0f, 240.0f, 5);
 		            // Each input is checked individually with non-short-circuit OR, so every
 		            // changed() slot is consumed on every pass.
 		            boolean uh = composer.changedInstance(pagerState) | composer.changedInstance(activity) | composer.changedInstance(js) | composer.changedInstance(viewModel) | composer.changed(c);

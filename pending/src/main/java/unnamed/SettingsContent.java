@@ -118,7 +118,7 @@ public final class SettingsContent implements Function3 {
 
             Modifier yb = ModifierMaterializer.materialize(composer, mod);
 
-            NodeCompanion.instance.getClass();
+            LayoutNodes.companion.getClass();
 
             // Emits the column node and applies its policy, locals, key hash and modifier.
             composer.startReusableNode();
@@ -126,7 +126,7 @@ public final class SettingsContent implements Function3 {
             // A new node is created only during the first composition. On recomposition the
             // existing node is reused, and the setters below update it only where values differ.
             if (composer.inserting) {
-                composer.createNode(NodeFactory.create);
+                composer.createNode(LayoutNodes.factory);
             }
             else {
                 composer.useNode();

@@ -19,6 +19,6 @@ public final class SizeModifier extends ModifierNodeBase implements LayoutModifi
         int width = placeable.width;
         int height = placeable.height;
         ActionDispatcher2 placement = new ActionDispatcher2(this, placeable, (byte) 6);
-        return measureScope.layout(width, height, EmptyAlignmentMap.INSTANCE, placement);
+        return measureScope.layout(width, height, EmptyMapping.INSTANCE, placement);
     }
 }

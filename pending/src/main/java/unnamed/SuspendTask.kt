@@ -129,7 +129,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 task.secondary = value
                 task
             }
-            6 -> SuspendTask(primary as Int?, quaternary as x43, secondary as ValueSetter, tertiary as ValueSetter, q as Continuation<Any?>, 6)
+            6 -> SuspendTask(primary as Int?, quaternary as ListScrollState, secondary as ValueSetter, tertiary as ValueSetter, q as Continuation<Any?>, 6)
             7 -> SuspendTask(primary as op, quaternary as xs7, secondary as AtomicInteger, tertiary as w83, q as Continuation<Any?>, 7)
             8 -> SuspendTask(primary as ConstraintTrackingWorker, quaternary as e93, secondary as op, tertiary as xs7, q as Continuation<Any?>, 8)
             9 -> {
@@ -168,11 +168,11 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 task.quaternary = value
                 task
             }
-            17 -> SuspendTask(primary as gi0?, quaternary as x43, secondary as ValueSetter, tertiary as ValueSetter, q as Continuation<Any?>, 17)
+            17 -> SuspendTask(primary as gi0?, quaternary as ListScrollState, secondary as ValueSetter, tertiary as ValueSetter, q as Continuation<Any?>, 17)
             18 -> SuspendTask(quaternary as ix4, secondary as gi0?, tertiary as ValueSetter, q as Continuation<Any?>, 18)
             19 -> SuspendTask(primary as List<*>, quaternary as w23, secondary as ValueSetter, tertiary as ValueSetter, q as Continuation<Any?>, 19)
             20 -> SuspendTask(quaternary as t25, primary as Context, secondary as ek6, tertiary as List<*>, q as Continuation<Any?>, 20)
-            21 -> SuspendTask(primary as List<*>, quaternary as x43, secondary as n65, tertiary as ValueSetter, q as Continuation<Any?>, 21)
+            21 -> SuspendTask(primary as List<*>, quaternary as ListScrollState, secondary as n65, tertiary as ValueSetter, q as Continuation<Any?>, 21)
             22 -> SuspendTask(primary as n65, quaternary as yx3, secondary as ArrayList<*>, tertiary as oc4, q as Continuation<Any?>, 22)
             23 -> SuspendTask(secondary as LinkedHashSet<*>, tertiary as xa5, q as Continuation<Any?>, 23)
             24 -> {
@@ -433,9 +433,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (isLetters && v != null) {
                     val idx = (words.getValue() as List<*>).indexOf(v)
                     if (idx >= 0) {
-                        val s = quaternary as x43
+                        val s = quaternary as ListScrollState
                         started = true
-                        if (s.l(idx, 0, this) === coroutine_suspended) {
+                        if (s.scrollToItem(idx, 0, this) === coroutine_suspended) {
                             return coroutine_suspended
                         }
                     }
@@ -712,9 +712,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (wg6.E0((secondary as ValueSetter).getValue() as String) && selected != null) {
                     val idx = ((tertiary as ValueSetter).getValue() as List<*>).indexOf(selected)
                     if (idx >= 0) {
-                        val s = quaternary as x43
+                        val s = quaternary as ListScrollState
                         started = true
-                        if (s.l(idx, 0, this) === coroutine_suspended) {
+                        if (s.scrollToItem(idx, 0, this) === coroutine_suspended) {
                             return coroutine_suspended
                         }
                     }
@@ -826,9 +826,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else if (i < 0) {
                         i = 0
                     }
-                    val listState = quaternary as x43
+                    val listState = quaternary as ListScrollState
                     started = true
-                    if (listState.l(i, 0, this) === coroutine_suspended) {
+                    if (listState.scrollToItem(i, 0, this) === coroutine_suspended) {
                         return coroutine_suspended
                     }
                 } else {
@@ -1057,7 +1057,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      * with a unit result, so each call starts from the first step with started false.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val continuation = create(p1, p2 as Continuation<*>?)
+        val continuation = create(p1, p2 as Continuation<*>)
         // Kind 1 always reports itself as suspended to the caller, even when its body ran to the
         // end without suspending.
         if (kind.toInt() == 1) {

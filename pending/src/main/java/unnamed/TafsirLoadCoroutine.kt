@@ -127,7 +127,7 @@ class TafsirLoadCoroutine private constructor(
                     try {
                         result.throwOnFailure()
                     } catch (e: Throwable) {
-                        repository.release()
+                        repository.clearScrollTarget()
                         throw e
                     }
                 } else {
@@ -150,17 +150,17 @@ class TafsirLoadCoroutine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     } catch (e: Throwable) {
-                        repository.release()
+                        repository.clearScrollTarget()
                         throw e
                     }
                 }
                 try {
                     repository.setPage(page)
                 } catch (e: Throwable) {
-                    repository.release()
+                    repository.clearScrollTarget()
                     throw e
                 }
-                repository.release()
+                repository.clearScrollTarget()
                 return Unit
             }
             else -> {

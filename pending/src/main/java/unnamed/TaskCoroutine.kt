@@ -1116,7 +1116,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 					val loadStates = (owner as PagingPresenter).loadStates
 					val insert = holder as InsertEvent
 					loadStates.setLoadStates(insert.sourceLoadStates, insert.mediatorLoadStates)
-					val combined = ((owner as PagingPresenter).loadStates.stateHolder as StateFlowHolder).state.getValue() as CombinedStates?
+					val combined = (owner as PagingPresenter).loadStates.state.getValue() as CombinedStates?
 					val source = combined?.source
 					if (source == null) {
 						Errors.illegalState("PagingDataPresenter.combinedLoadStatesCollection.stateFlow should not hold null CombinedLoadStates after Insert event.")

@@ -71,7 +71,7 @@ public final class TimelineController {
     public final void dispatchSeek(LayoutAnchor id, long targetTimeMs, SelectionAdjuster requestPolicy, boolean fromUser) {
         DispatchFunction3 listener = this.listener;
         if (listener != null) {
-            listener.invoke(fromUser, id, new PackedOffset(targetTimeMs), requestPolicy);
+            listener.invoke(fromUser, id, new Offset2(targetTimeMs), requestPolicy);
         }
     }
 

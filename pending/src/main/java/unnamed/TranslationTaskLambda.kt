@@ -261,7 +261,7 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val sender = ScopedSender(scope, this.arg1 as SendTarget?)
                     val z = this.arg2 as Function2<Any?, Any?, Any?>
                     this.result = true
-                    if (z.k(sender, this) === coroutine_suspended) {
+                    if (z.invoke(sender, this) === coroutine_suspended) {
                         return coroutine_suspended
                     }
                 }
@@ -377,7 +377,7 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             8 -> {
                 val mVar = this.arg2 as TranslationDownloadViewModel
-                val uiState = mVar.uiState
+                val uiState = mVar._uiState
                 // On the first run the incoming value is checked outside the try. On resume it is
                 // checked inside, so a failed request is caught and reported as loadFailed.
                 if (!this.result) {
@@ -403,17 +403,17 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return coroutine_suspended
                         }
                     }
-                    val text = (response as sl5).l()
+                    val text = (response as okhttp3.ResponseBody).string()
                     // The fetched text is written to the index file before parsing, so the file is
                     // stored even if parsing then fails.
                     FileUtils.prepareFile(file)
-                    sy1.d0(file, text)
+                    file.writeText(text)
                     val list = mVar.parseTranslations(text)
                     // Compare-and-set loop: it retries until no other writer changed uiState
                     // between the read and the update.
                     while (true) {
-                        val value = uiState.getValue()
-                        if (uiState.l(
+                        val value = uiState.value
+                        if (uiState.compareAndSet(
                                 value,
                                 TranslationDownloadUiState.copyWith(
                                     value as TranslationDownloadUiState,
@@ -436,8 +436,8 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Reached only when an exception was caught; the state stops loading and carries
                 // DownloadErrors.loadFailed.
                 while (true) {
-                    val value = uiState.getValue()
-                    if (uiState.l(
+                    val value = uiState.value
+                    if (uiState.compareAndSet(
                             value,
                             TranslationDownloadUiState.copyWith(
                                 value as TranslationDownloadUiState,

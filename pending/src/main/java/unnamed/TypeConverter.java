@@ -270,7 +270,7 @@ public final class TypeConverter implements Function1 {
           context.getClass();
           boolean value = context.value.toBooleanType().flag;
           ParseError location = context.location;
-          return new BooleanSchema(value, location);
+          return new UniqueItemsSchema(value, location);
         }
       case 19:
         {

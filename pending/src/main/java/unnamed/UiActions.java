@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import com.tordanex.android.activities.ActivityReader;
 
-/** Screen actions started from a click: opening the reader at a verse. */
+/** Screen actions started from a click: opening the reader at a verse, or the reference screen. */
 public final class UiActions {
     private UiActions() {
     }
@@ -18,5 +18,10 @@ public final class UiActions {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
+    }
+
+    /** Opens the reference screen on the given title, description, chapters and verses. */
+    public static void showReferences(Context context, ReferenceData data) {
+        MixedUtilsKt.startReferenceActivity(context, data);
     }
 }

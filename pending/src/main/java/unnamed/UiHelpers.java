@@ -26,7 +26,21 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.snapshots.Snapshot;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.platform.TextToolbar;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Reflection;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.Processor;
+import androidx.work.impl.background.systemjob.SystemJobScheduler;
+import androidx.work.impl.constraints.trackers.Trackers;
 import androidx.work.impl.background.systemjob.SystemJobService;
 
 import com.tordanex.android.R;
@@ -1912,15 +1926,15 @@ public abstract class UiHelpers {
         composer.startRestartGroup(-2049455974);
         int dirty = changed | (composer.changed(contentPadding) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ViewModelStoreOwner owner = ViewModelOwners.current(composer);
+            ViewModelStoreOwner owner = ya3.a(composer);
             if (owner == null) {
                 Errors.throwState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras extras = ViewModelHelpers.defaultExtras(owner);
-            TafsirCleanupViewModel viewModel = (TafsirCleanupViewModel) ViewModelFactory.viewModel(
-                    ClassRefs.kotlinClass(TafsirCleanupViewModel.class), owner, null, extras, composer);
-            ValueProvider uiState = CoroutineUtilsKt.collectAsState(viewModel.uiState, composer);
+            CreationExtras extras = g32.I(owner);
+            TafsirCleanupViewModel viewModel = (TafsirCleanupViewModel) f32.Q(
+                    Reflection.getOrCreateKotlinClass(TafsirCleanupViewModel.class), owner, null, extras, composer);
+            ValueProvider uiState = IntUtil.collectAsState(viewModel.uiState, composer);
             List groups = ((TafsirCleanupUiState) uiState.getValue()).groups;
             Set downloadedKeys = ((TafsirCleanupUiState) uiState.getValue()).downloadedKeys;
             boolean listInvalid = composer.changed(groups) | composer.changed(downloadedKeys);

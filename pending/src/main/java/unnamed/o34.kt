@@ -639,7 +639,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val flow = FlowOps.distinct(StateLoaderBase.snapshotFlow(PairLambda(source, items, 0.toByte())))
                     val collector = CallbackCollector(second as ValueConsumer, 12.toByte())
                     this.started = true
-                    if (flow.collect(collector, this) === suspended) {
+                    if (FlowOps.collect(flow, collector, this) === suspended) {
                         return suspended
                     }
                 }

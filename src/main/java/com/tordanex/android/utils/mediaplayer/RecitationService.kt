@@ -32,6 +32,7 @@ import kotlinx.coroutines.launch
 import unnamed.DatabaseFactory
 import unnamed.HeadsetRoute
 import unnamed.QuranDataRepository
+import unnamed.SegmentTimeline
 import unnamed.RecitationPlaybackActionCommander
 import unnamed.RecitationPlaybackCoroutine2
 import unnamed.RecitationServiceState
@@ -54,6 +55,8 @@ class RecitationService : Service() {
     /** How many times the current verse has started playing, this time included. */
     var versePlays = 1
     val resolvedChapters = HashMap<Int, ResolvedAudioResult.Resoved>()
+    /** The verse-synced playlist as one timeline (each clip's length), null when the tracks play whole. */
+    @JvmField val playbackStateFlow = MutableStateFlow<SegmentTimeline?>(null)
 
     private val listener = object : Player.Listener {
         override fun onPositionDiscontinuity(oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo, reason: Int) {
@@ -162,6 +165,7 @@ class RecitationService : Service() {
         val synced = tracks.isNotEmpty() && tracks.all { it.timing != null }
         val items = ArrayList<MediaItem>()
         val verses = ArrayList<Request>()
+        val lengths = ArrayList<Long>()
         if (synced) {
             val numbers = tracks.flatMap { track -> track.timing!!.verses.map { it.verse } }.filter { it in startIndex..endIndex }.distinct().sorted()
             for (verse in numbers) {
@@ -170,6 +174,7 @@ class RecitationService : Service() {
                     val clipping = MediaItem.ClippingConfiguration.Builder().setStartPositionMs(timing.timestampFrom).setEndPositionMs(timing.timestampTo).build()
                     items.add(MediaItem.Builder().setUri(track.uri).setMediaId("verse_${resolved.chapter}_$verse").setClippingConfiguration(clipping).build())
                     verses.add(Request(resolved.chapter, verse))
+                    lengths.add(timing.timestampTo - timing.timestampFrom)
                 }
             }
         } else {
@@ -180,6 +185,7 @@ class RecitationService : Service() {
         }
         if (items.isEmpty()) return
         segmentVerses = verses
+        playbackStateFlow.value = if (synced) SegmentTimeline(verses, lengths.toLongArray()) else null
         versePlays = 1
         val settings = playerState.value.settings
         player.setMediaItems(items)

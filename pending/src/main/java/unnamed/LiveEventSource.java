@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.core.util.Pools;
+
+/**
+ * What the layout pass records about one list item for its animations: flags (1 disappeared, 2 appeared,
+ * 4 pre info set, 8 post info set) and the item's bounds before and after. Records are pooled.
+ */
+public final class LiveEventSource {
+    public static final Pools.SimplePool POOL = new Pools.SimplePool(20);
+
+    public int flags;
+    public PendingTask preInfo;
+    public PendingTask postInfo;
+
+    public static LiveEventSource obtain() {
+        LiveEventSource record = (LiveEventSource) POOL.acquire();
+        return record == null ? new LiveEventSource() : record;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the app's immutable collections (ImmutableCollection).
+ */
+public interface FrozenListMarker {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/**
+ * launch under the name some callers use (startCoroutineWithDefaults; see ComposeRuntime).
+ */
+public final class RemovedSentinel {
+    private RemovedSentinel() {
+    }
+
+    /** launch(context, start, block); bit 0 of defaults: no extra context, bit 1: the default start. */
+    public static Job startCoroutineWithDefaults(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+            Function2 block, int defaults) {
+        return ComposeRuntime.startCoroutineWithDefaults(scope, context, start, block, defaults);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Told each delta a settle animation scrolls by. */
+typealias SettleCallback = (Float) -> Unit

@@ -1,0 +1,43 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * A bottom sheet's state: its current position and the moves the sheet's coroutines make (partial expand, hide,
+ * show, expand); each move returns Unit at once, for state machines passing their continuation.
+ */
+class SuspendSource(
+    @JvmField val skipPartiallyExpanded: Boolean,
+    @JvmField val skipHiddenState: Boolean,
+    initialValue: BottomSheetValue
+) {
+    /** Where the sheet is now. */
+    @JvmField val currentValue = MutableStateFlow(initialValue)
+
+    /** Moves the sheet to its partially expanded position. */
+    fun perform(continuation: Continuation<Any?>): Any? {
+        check(!skipPartiallyExpanded) { "Attempted to animate to partial expanded when skipPartiallyExpanded was enabled" }
+        currentValue.value = BottomSheetValue.PartiallyExpanded
+        return Unit
+    }
+
+    /** Hides the sheet. */
+    fun prepare(continuation: Continuation<Any?>): Any? {
+        check(!skipHiddenState) { "Attempted to animate to hidden when skipHiddenState was enabled" }
+        currentValue.value = BottomSheetValue.Hidden
+        return Unit
+    }
+
+    /** Shows the sheet: partially expanded, or expanded when the sheet skips that position. */
+    fun update(continuation: Continuation<Any?>): Any? {
+        currentValue.value = if (skipPartiallyExpanded) BottomSheetValue.Expanded else BottomSheetValue.PartiallyExpanded
+        return Unit
+    }
+
+    /** Expands the sheet fully. */
+    fun complete(continuation: Continuation<Any?>): Any? {
+        currentValue.value = BottomSheetValue.Expanded
+        return Unit
+    }
+}

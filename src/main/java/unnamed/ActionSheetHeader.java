@@ -20,7 +20,8 @@ public final class ActionSheetHeader {
         return convert(Json.Default.parseToJsonElement(text));
     }
 
-    private static SettingValue convert(JsonElement element) {
+    /** The settings element that stands for this kotlinx JSON element. */
+    static SettingValue convert(JsonElement element) {
         if (element instanceof JsonObject) {
             LinkedHashMap content = new LinkedHashMap();
             for (Map.Entry<String, JsonElement> e : ((JsonObject) element).entrySet()) {

@@ -66,6 +66,11 @@ public final class ClickableLabel {
         return new BorderStroke(width, new ColorValue(color));
     }
 
+    /** The same border, under the name other callers give it. */
+    public static BorderStroke border(float width, long color) {
+        return borderStroke(width, color);
+    }
+
     /** A clickable label: the icon (a drawable id, when given) and the text of the string id; a click runs onClick. */
     public static void render(Integer labelRes, Integer iconRes, kotlin.jvm.functions.Function0 onClick,
             ComposeContent composer, int changed) {

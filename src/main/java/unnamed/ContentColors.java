@@ -52,6 +52,10 @@ public final class ContentColors {
             errorColor, dangerColor, A, border, borderColor, outlineColor, B, divider, dividerColor, scrollbarColor,
             faintColor;
     public final long primaryDisabled, secondaryDisabled;
+    /** Roles outside the constructor, at the Material baseline light values. */
+    public final long inversePrimary, errorContainer, onErrorContainer, scrim;
+    /** The short names callers read, in the Material colour-scheme order (a primary ... C scrim). */
+    public final long b, c, d, e, q, r, s, w, y, z, C;
 
     public ContentColors(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long secondary,
             long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary,
@@ -125,5 +129,20 @@ public final class ContentColors {
         this.faintColor = outlineVariant;
         this.primaryDisabled = ColorValue.withAlpha(0.12F, onSurface);
         this.secondaryDisabled = ColorValue.withAlpha(0.38F, onSurface);
+        this.inversePrimary = ft2.f(0xFFD0BCFFL);
+        this.errorContainer = ft2.f(0xFFF9DEDCL);
+        this.onErrorContainer = ft2.f(0xFF410E0BL);
+        this.scrim = ft2.f(0xFF000000L);
+        this.b = onPrimary;
+        this.c = primaryContainer;
+        this.d = onPrimaryContainer;
+        this.e = inversePrimary;
+        this.q = onSurface;
+        this.r = surfaceVariant;
+        this.s = onSurfaceVariant;
+        this.w = error;
+        this.y = errorContainer;
+        this.z = onErrorContainer;
+        this.C = scrim;
     }
 }

@@ -50,6 +50,7 @@ public final class LayoutNodes {
             ClickModifiers.Click[] click = new ClickModifiers.Click[1];
             Integer[] background = new Integer[1];
             android.graphics.drawable.Drawable[] brush = new android.graphics.drawable.Drawable[1];
+            float[] rotation = new float[1];
             Modifier chain = modifier == null ? EmptyModifier.INSTANCE : (Modifier) modifier;
             chain.foldIn(dp, (acc, element) -> {
                 if (element instanceof ClickModifiers.Click) {
@@ -74,6 +75,8 @@ public final class LayoutNodes {
                     background[0] = ((CoroutineScopeFactory.Background) element).argb();
                 } else if (element instanceof Backgrounds.BrushBackground) {
                     brush[0] = ((Backgrounds.BrushBackground) element).drawable();
+                } else if (element instanceof RotationUtils.Rotate) {
+                    rotation[0] += ((RotationUtils.Rotate) element).degrees;
                 }
                 return acc;
             });
@@ -84,6 +87,7 @@ public final class LayoutNodes {
             if (brush[0] != null) {
                 view.setBackground(brush[0]);
             }
+            view.setRotation(rotation[0]);
             view.setPaddingRelative(Math.round(dp[0] * density), Math.round(dp[1] * density), Math.round(dp[2] * density),
                     Math.round(dp[3] * density));
             view.setMinimumWidth(Math.round(dp[4] * density));

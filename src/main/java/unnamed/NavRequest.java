@@ -61,4 +61,17 @@ public final class NavRequest {
             }
         }, this.database, true, false);
     }
+
+    /** The mushaf id of the mushaf with this code (mushafs.mushaf_code), or null for a code the database lacks. */
+    public final Object getMushafId(String code, Continuation continuation) {
+        return DatabaseUtils.performSuspending(continuation, (connection, c) -> {
+            Cursor2 statement = ((Connection) connection).prepare("SELECT mushaf_id FROM mushafs WHERE mushaf_code = ? LIMIT 1");
+            try {
+                statement.bindText(1, code);
+                return statement.step() ? Integer.valueOf((int) statement.getLong(0)) : null;
+            } finally {
+                statement.close();
+            }
+        }, this.database, true, false);
+    }
 }

@@ -19,6 +19,10 @@ suspend fun QuranDataRepository.getMushafPageLines(mushafId: Int, pages: List<In
 suspend fun QuranDataRepository.pageCount(mushafId: Int): Int =
     database.getMushafDao().getPageCount(mushafId) as Int? ?: 0
 
+/** The mushaf id of the script with this slug, read from the quran database's mushafs table by code; 0 when it lacks it. */
+suspend fun QuranDataRepository.mushafId(slug: String?): Int =
+    database.getMushafDao().getMushafId(Scripts.normalize(slug)) as Int? ?: 0
+
 /** The page of the mushaf that holds the verse, or null when the verse or its page is unknown. */
 suspend fun QuranDataRepository.pageOf(chapter: Int, verse: Int, mushafId: Int): Int? {
     val ayah = database.getAyahDao().getAyah(chapter, verse) as Ayah? ?: return null

@@ -2,6 +2,9 @@ package unnamed;
 
 /** Row scope modifiers: weight gives a row child its share of the row's remaining width. */
 public final class RowScopeHelpers {
+    /** The row scope itself, as composables in a row receive it. */
+    public static final RowScopeHelpers INSTANCE = new RowScopeHelpers();
+
     private RowScopeHelpers() {
     }
 

@@ -58,7 +58,7 @@ public final class ActionRunnable implements Runnable {
       case 3:
         {
           CachedProviderRegistry registry = (CachedProviderRegistry) target;
-          registry.cache.put(argument);
+          registry.cache.add(argument);
           break;
         }
       case 4:

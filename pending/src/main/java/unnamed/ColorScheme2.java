@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonBuilder;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 import kotlin.text.StringsKt;
 import kotlin.text.CharsKt;
@@ -320,20 +322,20 @@ public final class ColorScheme2 implements Function1 {
 
                 return valueOf2;
             case 26:
-                DescriptorBuilder descriptorBuilder = (DescriptorBuilder) input;
+                ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) input;
                 descriptorBuilder.getClass();
                 DescriptorSupplier primitiveSupplier = new DescriptorSupplier((byte) 22);
                 // Each element gets a lazy descriptor, so a supplier runs only when its descriptor
                 // is first needed.
-                DescriptorBuilder.addElement(descriptorBuilder, "JsonPrimitive", new LazyDescriptor(primitiveSupplier));
+                descriptorBuilder.element("JsonPrimitive", new LazyDescriptor(primitiveSupplier), CollectionsKt.emptyList(), false);
                 DescriptorSupplier nullSupplier = new DescriptorSupplier((byte) 23);
-                DescriptorBuilder.addElement(descriptorBuilder, "JsonNull", new LazyDescriptor(nullSupplier));
+                descriptorBuilder.element("JsonNull", new LazyDescriptor(nullSupplier), CollectionsKt.emptyList(), false);
                 DescriptorSupplier literalSupplier = new DescriptorSupplier((byte) 24);
-                DescriptorBuilder.addElement(descriptorBuilder, "JsonLiteral", new LazyDescriptor(literalSupplier));
+                descriptorBuilder.element("JsonLiteral", new LazyDescriptor(literalSupplier), CollectionsKt.emptyList(), false);
                 DescriptorSupplier objectSupplier = new DescriptorSupplier((byte) 25);
-                DescriptorBuilder.addElement(descriptorBuilder, "JsonObject", new LazyDescriptor(objectSupplier));
+                descriptorBuilder.element("JsonObject", new LazyDescriptor(objectSupplier), CollectionsKt.emptyList(), false);
                 DescriptorSupplier arraySupplier = new DescriptorSupplier((byte) 26);
-                DescriptorBuilder.addElement(descriptorBuilder, "JsonArray", new LazyDescriptor(arraySupplier));
+                descriptorBuilder.element("JsonArray", new LazyDescriptor(arraySupplier), CollectionsKt.emptyList(), false);
 
                 return unit;
             case 27:

@@ -62,7 +62,7 @@ public final class ComposableSlotLambda implements Function2 {
                 ComposeContent composer4 = (ComposeContent) composerArg;
                 int changed4 = (Integer) changedArg;
                 if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
-                    ResultKt.renderIcon(FontUtils.loadIcon(R.drawable.dr_icon_heart_filled, 6, composer4), null, null, null, null, 0.0f, null, composer4, 56, 124);
+                    ImageComposables.image(FontUtils.loadIcon(R.drawable.dr_icon_heart_filled, 6, composer4), null, null, null, null, 0.0f, null, composer4, 56, 124);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -71,7 +71,7 @@ public final class ComposableSlotLambda implements Function2 {
                 ComposeContent composer5 = (ComposeContent) composerArg;
                 int changed5 = (Integer) changedArg;
                 if (composer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
-                    ResultKt.renderIcon(FontUtils.loadIcon(R.drawable.dr_icon_tafsir, 6, composer5), null, null, null, null, 0.0f, null, composer5, 56, 124);
+                    ImageComposables.image(FontUtils.loadIcon(R.drawable.dr_icon_tafsir, 6, composer5), null, null, null, null, 0.0f, null, composer5, 56, 124);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -512,7 +512,7 @@ public final class ComposeContentLambda implements
                         SpacingSpecKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 20:
-                ((DialogWrapLayout) this.captured).render(SpacingSpecKt.updateChangedFlags(1), (ComposeContent) obj);
+                ((DialogWrapLayout) this.captured).RenderContent(SpacingSpecKt.updateChangedFlags(1), (ComposeContent) obj);
                 return Unit.INSTANCE;
             case 21: {
                 TopicItem topicItem = (TopicItem) this.captured;

@@ -193,7 +193,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 NavigationHelper navigator = (NavigationHelper) first;
                 ListMode mode = (ListMode) second;
                 List entries = (List) third;
-                ListEntry entry = (ListEntry) p1;
+                TopicInfo entry = (TopicInfo) p1;
                 int count = (Integer) p2;
                 int entryId = entry.id;
                 // The trail holds the ids of the first count entries, joined with commas; with ids
@@ -201,7 +201,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Iterable trail = CollectionsKt.take(entries, count);
                 // Capacity falls back to 10 when the size of the taken iterable is not known.
                 ArrayList trailIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trail, 10));
-                for (ListEntry item : (Iterable<ListEntry>) trail) {
+                for (TopicInfo item : (Iterable<TopicInfo>) trail) {
                     trailIds.add(Integer.valueOf(item.id));
                 }
                 String topic = mode.topic;

@@ -216,7 +216,7 @@ public final class ContentLambda implements Function2 {
                             while (iterator.hasNext()) {
                                 ActionButton action = (ActionButton) iterator.next();
                                 WeightModifier weight = new WeightModifier(1.0F, true);
-                                uo0 colors = (uo0) composer.consume(wo0.a);
+                                ContentColors colors = (ContentColors) composer.consume(ColorSchemes.local);
                                 int ordinal = action.type.ordinal();
                                 tf4 colorPair;
                                 // Ordinals 0, 1 and 2 each select a container and content colour
@@ -439,7 +439,7 @@ public final class ContentLambda implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                         NodeFactory colorSchemeLocal = ColorSchemes.local;
                         // Scrim is the scheme colour C at half alpha.
-                        long scrimColor = lo0.b(0.5F, ((uo0) composer.consume(colorSchemeLocal)).C);
+                        long scrimColor = lo0.b(0.5F, ((ContentColors) composer.consume(colorSchemeLocal)).C);
                         lt3.a(onDismiss, null, sheetState, 0.0F, false, null, ((ContentColors) composer.consume(colorSchemeLocal)).surface,
                                 ((ContentColors) composer.consume(colorSchemeLocal)).onSurface, scrimColor, null,
                                 new SheetLambda((byte) 29), null, f60.D(-575939787, new SheetBody(model, options, content, onDismiss, (byte) 7), composer), composer,

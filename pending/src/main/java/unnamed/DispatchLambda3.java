@@ -756,7 +756,7 @@ public final class DispatchLambda3 implements Function1 {
             }
 
             case 23: {
-                SaveableRegistry parent = (SaveableRegistry) this.firstCapture;
+                ProviderContract parent = (ProviderContract) this.firstCapture;
                 BundleStateRestorer restorer = (BundleStateRestorer) this.secondCapture;
                 Map captures = (Map) input;
                 return new CachedProviderRegistry(parent, captures, restorer);

@@ -24,7 +24,7 @@ public final class DrawStep implements Function2 {
    public final Object invoke(Object o, Object o1) {
       ComposeContent composer = (ComposeContent)o;
       int changed = IntUtil.updateChangedFlags(this.count | 1);
-      PlayerControlsUi.renderPlayPauseRow(this.enabled, this.visible, this.shape, this.radius, composer, changed, this.mode);
+      PlayerControlsUi.playbackControls(this.enabled, this.visible, this.shape, this.radius, composer, changed, this.mode);
       return Unit.INSTANCE;
    }
 }

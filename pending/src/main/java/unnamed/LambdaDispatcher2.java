@@ -151,8 +151,8 @@ public final class LambdaDispatcher2 implements Function2 {
                         // to the same key. Otherwise the key is looked up again. For example, if
                         // an item moves from index 3 to 1, the lookup returns 1 and the cache is
                         // updated.
-                        if (index >= provider.itemCount() || !provider.key(index).equals(value)) {
-                            index = provider.indexOf(value);
+                        if (index >= provider.getItemCount() || !provider.getKey(index).equals(value)) {
+                            index = provider.getItemIndex(value);
                             // A result of -1 means the key is no longer present. The old index is
                             // then kept in itemState, and no content is emitted.
                             if (index != -1) {

@@ -635,7 +635,7 @@ fun Modifier.withLegacyRadius(mesurer: IntrinsicSizeMeasure): Modifier = this.th
 
 /** A sheet for choosing what happens when a chapter ends. */
 fun PlaybackOptionsSheet(
-    controller: PlaybackController,
+    controller: RecitationAudioDispatcher,
     show: Boolean,
     onDismiss: Function1<Any?, Any?>,
     composer: ComposeContent,

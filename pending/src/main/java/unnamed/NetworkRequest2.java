@@ -9,11 +9,11 @@ public final class NetworkRequest2 {
 
     public final String method;
 
-    public final Headers headers;
+    public final HeaderMap headers;
 
     public final Extras extras;
 
-    public NetworkRequest2 (String url, String method, Headers headers, Extras extras) {
+    public NetworkRequest2 (String url, String method, HeaderMap headers, Extras extras) {
         this.url = url;
 
         this.method = method;
@@ -67,11 +67,11 @@ public final class NetworkRequest2 {
         // with equals.
         hash = MapUtils.mixHash(hash * 31, method, 31);
 
-        hash = MapUtils.mixHashScaled(hash, 961, this.headers.entries);
+        hash = MapUtils.mixHashScaled(hash, 961, this.headers.map);
 
         final Extras extras = this.extras;
 
-        hash += extras.data.hashCode();
+        hash += extras.asMap().hashCode();
 
         return hash;
     }

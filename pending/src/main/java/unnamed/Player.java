@@ -151,7 +151,7 @@ public interface Player {
 
     void setMediaItem(long positionMs, MediaItem mediaItem);
 
-    Cues getCues();
+    PlaybackSnapshot getCues();
 
     int getIndexInWindow();
 

@@ -24,6 +24,8 @@ public abstract class PlayerControlsUi {
     public static final int stable;
     public static final long blackColor;
     public static final long contentColor;
+    /** The color of the secondary transport buttons (skip, replay), white like the other player content. */
+    public static final long secondaryColor = ColorValue.WHITE;
 
     static {
         stable = 0;
@@ -238,7 +240,7 @@ public abstract class PlayerControlsUi {
             CornerShape menuShape = CornerShape.rounded(12.0F);
             // The popup background is the opaque black from the static block at 80% alpha.
             long menuColor = ColorValue.withAlpha(0.8F, PlayerControlsUi.blackColor);
-            Border menuBorder = ClickableLabel.border(1.0F, ColorValue.withAlpha(0.25F, ColorValue.WHITE));
+            BorderStroke menuBorder = ClickableLabel.border(1.0F, ColorValue.withAlpha(0.25F, ColorValue.WHITE));
             // Reuses the moreOptionsVisible slot test, so the dismiss lambda is rebuilt under the
             // same condition as the click lambda.
             int dismissChanged = moreOptionsFlags == 16384 ? 1 : 0;
@@ -652,7 +654,7 @@ public abstract class PlayerControlsUi {
         if ((changed & 6) == 0) {
             // The first slot tracks a static instance and is compared only when the caller left
             // the slot empty; topBar always passes 6, so it is never compared from there.
-            dirty = (composer.changed(RoutingChangeListener.INSTANCE) ? 4 : 2) | changed;
+            dirty = (composer.changed(RowScopeHelpers.INSTANCE) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -907,7 +909,7 @@ public abstract class PlayerControlsUi {
             long thumbColor = ColorValue.WHITE;
             long trackColor = ColorValue.TRANSPARENT;
             long tickColor = Colors.GRAY;
-            TextColors baseColors = ColorSchemeTextDefaults.colors((ColorScheme) composer.consume(ColorSchemes.LOCAL));
+            TextColors baseColors = ColorSchemeTextDefaults.colors((ContentColors) composer.consume(ColorSchemes.LOCAL));
             // Unspecified colors (16L) fall back to the theme's slider colors
             if (thumbColor == 16L) {
                 thumbColor = baseColors.thumbColor;

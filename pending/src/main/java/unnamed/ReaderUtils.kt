@@ -552,7 +552,7 @@ public abstract class ReaderUtils : PixelConverter {
          */
         @JvmStatic
         public suspend fun loadPagedList(
-            params: LoadRequest,
+            params: PageLoadParams,
             sourceQuery: QueryContext,
             itemCount: Int,
             queryRunner: FunctionRefAdapter,

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 /**
  * A reader script: its slug (the mushaf code, such as "uthmani" or "kfqpc_v1") and its variant (null for none), compared
- * by both.
+ * by both. Its mushaf id is the suspend extension code() (ScriptIds.kt), read from the quran database.
  */
 public final class ResourceId {
     public final String slug;
@@ -13,11 +13,6 @@ public final class ResourceId {
     public ResourceId(String slug, ProgressInfo variant) {
         this.slug = slug;
         this.variant = variant;
-    }
-
-    /** The mushaf id of the script in the quran database, 0 for a script that has no pages there. */
-    public final int code() {
-        return Scripts.mushafId(slug);
     }
 
     @Override

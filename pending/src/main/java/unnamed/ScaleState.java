@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Tracks the current value against a base. The saver persists this state across recreation.
  */
@@ -29,7 +31,7 @@ public final class ScaleState {
 
    public final void setClamped(float value) {
       // Clamps the value between the base and 0 before it is stored.
-      value = StateUtils.clamp(value, this.baseValue, 0.0F);
+      value = RangesKt.coerceIn(value, this.baseValue, 0.0F);
       this.currentValue.setValue(value);
    }
 }

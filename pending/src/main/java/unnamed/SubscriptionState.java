@@ -1,25 +1,28 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.AnimationVectorsKt;
+import androidx.compose.animation.core.TwoWayConverter;
 
 public final class SubscriptionState {
-   public final SubscriptionOwner owner;
+   public final TwoWayConverter owner;
    public final Object key;
    public final long id;
    public final Function0 job;
    public final MutableState value;
-   public Scope scope;
+   public AnimationVector scope;
    public long startTime;
    public long endTime;
    public final MutableState active;
 
-   public SubscriptionState(Object initialValue, SubscriptionOwner owner, Scope scope, long startTime, Object key, long id, Function0 job) {
+   public SubscriptionState(Object initialValue, TwoWayConverter owner, AnimationVector scope, long startTime, Object key, long id, Function0 job) {
       this.owner = owner;
       this.key = key;
       this.id = id;
       this.job = job;
       this.value = MutableState.mutableStateOf(initialValue);
-      this.scope = ScopeHolder.wrap(scope);
+      this.scope = AnimationVectorsKt.copy(scope);
       this.startTime = startTime;
       // startTime comes from the caller, while endTime begins at Long.MIN_VALUE.
       this.endTime = Long.MIN_VALUE;

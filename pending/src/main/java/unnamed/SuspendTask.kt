@@ -481,7 +481,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val target = primary as ah5
                     collector = quaternary as Function1<Any?, Any?>
                     result.getOrThrow()
-                    target.j = result.getOrThrow() as pi1?
+                    target.element = result.getOrThrow() as pi1?
                 } else {
                     result.getOrThrow()
                     collector = quaternary as Function1<Any?, Any?>
@@ -489,7 +489,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // This loop keeps going until the current value is an oi1 or an li1. Only mi1
                 // values are passed on to the collector.
                 while (true) {
-                    val current = ref.j
+                    val current = ref.element
                     if (current is oi1 || current is li1) {
                         break
                     }
@@ -511,7 +511,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         next = null
                     }
-                    ref.j = next
+                    ref.element = next
                 }
                 return unit
             }
@@ -557,7 +557,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // first.
                     val isClosed = value is hf0
                     if (!isClosed) {
-                        ref.j = value
+                        ref.element = value
                     }
                     val collector = tertiary as u02
                     if (!isClosed) {
@@ -567,7 +567,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (failure != null) {
                         throw failure
                     }
-                    val pending = ref.j
+                    val pending = ref.element
                     if (pending != null) {
                         // The q54.a marker stands for a stored null, so it is emitted as null.
                         val emitted = if (pending !== q54.a) pending else null
@@ -581,7 +581,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Reached after the final emission or on resumption; it marks the reference with
                 // q54.c.
-                ref.j = q54.c
+                ref.element = q54.c
                 return unit
             }
             13 -> {
@@ -914,8 +914,8 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (provider == null) {
                         range = null
                     } else {
-                        val text = textRef.j as CharSequence
-                        val current = (offsetRef.j as cv6).a
+                        val text = textRef.element as CharSequence
+                        val current = (offsetRef.element as cv6).a
                         started = true
                         val impl = provider as ol4
                         // An empty text, or a current range for which cv6.c is true, gives no
@@ -936,9 +936,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val packed = range.a
                     // The selection is only updated when the range differs from the current
                     // offset, and only while the selectable still holds the same text instance.
-                    if (!cv6.a(packed, offsetRef.j)) {
+                    if (!cv6.a(packed, offsetRef.element)) {
                         val selectable = registrar.c.e(idRef.element) as kw3?
-                        if (selectable != null && selectable.e() === textRef.j) {
+                        if (selectable != null && selectable.e() === textRef.element) {
                             val layout = selectable.c.a() as ou6?
                             if (layout != null) {
                                 // The range packs its start in the high 32 bits and its end in the low 32 bits.

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.media3.database.StandaloneDatabaseProvider;
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor;
+import androidx.media3.datasource.cache.SimpleCache;
 import androidx.room.RoomDatabase.JournalMode;
 import androidx.room.DelegatingOpenHelper;
 import androidx.room.TransactionExecutor;
@@ -71,7 +74,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.ExecutorsKt;
 
 public abstract class UiHelpers {
-    public static volatile RecitationCache cacheInstance;
+    public static volatile SimpleCache cacheInstance;
     public static final TypographyKey titleLargeStyle = TypographyKey.TitleLarge;
 
     public static final float[][] rgbToLms = new float[][]{{0.401288f, 0.650173f, -0.051461f}, {-0.250268f, 1.204414f, 0.045854f}, {-0.002079f, 0.048952f, 0.953127f}};
@@ -1886,7 +1889,7 @@ public abstract class UiHelpers {
                     }
                     Host toolbarHost = manager.state;
                     if (toolbarHost != null) {
-                        ToggleState showToolbar = toolbarHost.showFloatingToolbar;
+                        ValueSetter showToolbar = toolbarHost.showFloatingToolbar;
                         // A text change since the old value hides the floating toolbar. The flag
                         // is then applied only while the field is focused.
                         if (!Intrinsics.areEqual(manager.oldValue.text.text, manager.currentValue().text.text)) {
@@ -2147,7 +2150,7 @@ public abstract class UiHelpers {
      * Removes the cached resource for every chapter 1 to 114 inclusive, for the given key.
      */
     public static void cacheRecitation(Context context, String str) {
-        final RecitationCache recitationCache = getRecitationCache(context);
+        final SimpleCache recitationCache = getRecitationCache(context);
         int chapter = 1;
         int last = new IntStepRange(1, 114, 1).last;
         if (1 <= last) {
@@ -2174,8 +2177,8 @@ public abstract class UiHelpers {
      * Returns the single shared cache, creating it under lock on first use. Only the application
      * context is used, so the cache never holds an activity.
      */
-    public static RecitationCache getRecitationCache(Context context) {
-        RecitationCache p;
+    public static SimpleCache getRecitationCache(Context context) {
+        SimpleCache p;
         synchronized (lock) {
             p = cacheInstance;
             if (p == null) {
@@ -2185,11 +2188,11 @@ public abstract class UiHelpers {
                     file.mkdirs();
                 }
                 // The evictor is bounded at 536870912 bytes, which is 512 MiB.
-                CacheEvictor lruCacheEvictor = new CacheEvictor(536870912L);
+                LeastRecentlyUsedCacheEvictor lruCacheEvictor = new LeastRecentlyUsedCacheEvictor(536870912L);
 
-                DatabaseProvider p2 = new DatabaseProvider(applicationContext, (byte) 2);
+                StandaloneDatabaseProvider p2 = new StandaloneDatabaseProvider(applicationContext);
 
-                RecitationCache simpleCache = new RecitationCache(file, lruCacheEvictor, p2);
+                SimpleCache simpleCache = new SimpleCache(file, lruCacheEvictor, p2);
                 cacheInstance = simpleCache;
                 return simpleCache;
             }

@@ -99,13 +99,13 @@ open class WorkManagerHelper(@JvmField val kind: Byte) : ExtrasKey, Function<Any
             val constraints: Constraints = spec.constraints
             statement.bindLong(WorkTypeConverters.networkTypeToInt(constraints.requiredNetworkType).toLong(), 25)
             statement.bindBlob(26, WorkTypeConverters.networkRequestToBytes(constraints.requiredNetworkRequest))
-            statement.bindLong(if (constraints.requiresCharging) 1L else 0L, 27)
-            statement.bindLong(if (constraints.requiresDeviceIdle) 1L else 0L, 28)
-            statement.bindLong(if (constraints.requiresBatteryNotLow) 1L else 0L, 29)
-            statement.bindLong(if (constraints.requiresStorageNotLow) 1L else 0L, 30)
+            statement.bindLong(if (constraints.requiresCharging()) 1L else 0L, 27)
+            statement.bindLong(if (constraints.requiresDeviceIdle()) 1L else 0L, 28)
+            statement.bindLong(if (constraints.requiresBatteryNotLow()) 1L else 0L, 29)
+            statement.bindLong(if (constraints.requiresStorageNotLow()) 1L else 0L, 30)
             statement.bindLong(constraints.contentTriggerUpdateDelayMillis, 31)
             statement.bindLong(constraints.contentTriggerMaxDelayMillis, 32)
-            statement.bindBlob(33, WorkTypeConverters.contentUriTriggersToBytes(constraints.contentUriTriggers))
+            statement.bindBlob(33, WorkTypeConverters.setOfTriggersToByteArray(constraints.contentUriTriggers))
             // Bound again for the WHERE clause.
             statement.bindText(34, id)
         }

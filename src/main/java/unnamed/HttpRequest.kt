@@ -1,0 +1,4 @@
+package unnamed
+
+/** An HTTP request as OkHttp sends it. */
+typealias HttpRequest = okhttp3.Request

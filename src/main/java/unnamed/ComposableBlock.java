@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function5;
  * A remembered composable lambda: invoking it composes its block in a restart group of its own, skipped while the
  * lambda is unchanged; a tracked one recomposes the scopes that called it when its block is replaced.
  */
-public final class ComposableBlock implements Flow2, Function2, Function3, Function4, Function5 {
+public final class ComposableBlock implements Flow2, ComposableLambda, Function2, Function3, Function4, Function5 {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -124,5 +124,11 @@ public final class ComposableBlock implements Flow2, Function2, Function3, Funct
             }
         }
         return c;
+    }
+
+    /** Both Flow2 and ComposableLambda compose the one-parameter form the same way. */
+    @Override
+    public Object render(Object param, ComposeContent composer, int changed) {
+        return invoke(param, composer, changed);
     }
 }

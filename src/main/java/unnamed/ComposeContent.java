@@ -215,6 +215,11 @@ public final class ComposeContent {
         startGroup(key, dataKey);
     }
 
+    /** ReusableContent / ReusableContentHost form: the group key is Compose's reuse key 207, dataKey the content key. */
+    public void startReusableGroup(Object dataKey) {
+        startGroup(207, dataKey);
+    }
+
     public void endReusableGroup() {
         endGroup();
     }

@@ -8,7 +8,7 @@ import java.util.List;
  * An annotated text (AnnotatedString): the plain text and the styles laid over ranges of it (span styles, each a
  * Span of an item and its start and end). Its name is the one its callers use.
  */
-public final class ImageBitmap implements CharSequence {
+public class ImageBitmap implements CharSequence {
     public final String text;
     public final List spanStyles;
 

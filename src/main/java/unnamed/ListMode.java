@@ -20,11 +20,14 @@ public enum ListMode {
     public final String filter;
     /** The route segment of the topic pages (topic/topic/id). */
     public final String topic;
+    /** The route segment as the topic openers read it (topic/path/id?trail=...). */
+    public final String path;
 
     ListMode(String key) {
         this.key = key;
         this.slug = key;
         this.filter = key;
         this.topic = key;
+        this.path = key;
     }
 }

@@ -6,6 +6,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 import android.graphics.Typeface;
 import android.os.BaseBundle;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import com.tordanex.android.R;
 
@@ -85,7 +87,7 @@ public final class DispatchFunction3 implements Function4 {
                 return unit;
             case 2:
                 CollectionKey collectionKey = (CollectionKey) payload;
-                Host host = (Host) first;
+                AnimatedContentScope host = (AnimatedContentScope) first;
                 ArgsHolder argsHolder = (ArgsHolder) second;
                 ComposeContent composer2 = (ComposeContent) third;
                 ((Integer) fourth).intValue();
@@ -207,7 +209,7 @@ public final class DispatchFunction3 implements Function4 {
                 return unit;
             case 6:
                 List list = (List) payload;
-                Host host2 = (Host) first;
+                LazyItemScope host2 = (LazyItemScope) first;
                 int intValue4 = ((Integer) second).intValue();
                 ComposeContent composer5 = (ComposeContent) third;
                 ((Integer) fourth).getClass();
@@ -249,7 +251,7 @@ public final class DispatchFunction3 implements Function4 {
                 return unit;
             case 7:
                 ResourceStore resourceStore = (ResourceStore) payload;
-                Host host3 = (Host) first;
+                AnimatedContentScope host3 = (AnimatedContentScope) first;
                 ArgsHolder argsHolder2 = (ArgsHolder) second;
                 ComposeContent composer6 = (ComposeContent) third;
                 ((Integer) fourth).intValue();

@@ -74,12 +74,12 @@ public final class Http2ReaderTask implements Function0 {
             break;
          case 4: {
             TopicRequest request = (TopicRequest) second;
-            PageInfo pageInfo = request.pageInfo;
+            TopicType pageInfo = request.pageInfo;
             ListMode mode;
-            // Only the first mapped PageInfo value gives Thematic; every other value falls back to
+            // Only a THEMATIC topic gives Thematic; every other type falls back to
             // Ontology.
-            switch (TopicSwitchMaps.$SwitchMap$unnamed$PageInfo[pageInfo.ordinal()]) {
-               case 1:
+            switch (pageInfo) {
+               case THEMATIC:
                   mode = ListMode.Thematic;
                   break;
                default:
@@ -87,14 +87,14 @@ public final class Http2ReaderTask implements Function0 {
                   break;
             }
 
-            e14 navigator = (e14) first;
+            NavigationHelper navigator = (NavigationHelper) first;
             int topicId = request.topicId;
             List trail = request.trail;
             String path = mode.path;
             // Joins the trail with commas, so a trail of 3, 7 yields "3,7".
-            String joinedTrail = xn0.g0(trail, ",", null, null, null, 62);
+            String joinedTrail = CollectionUtils.joinToString(trail, ",", null, null, null, 62);
             // Builds a route such as "topic/<path>/12?trail=3,7".
-            e14.b(
+            NavigationHelper.navigate(
                navigator, MessageBuilder.start("topic/", path, "/", topicId, "?trail=").append(joinedTrail).toString(), sy4.b(null), 4
             );
             break;

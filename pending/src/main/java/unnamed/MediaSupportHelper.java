@@ -111,21 +111,21 @@ public final class MediaSupportHelper implements ProviderFactory, SupportChecker
             return new LinkedHashMap();
         }
     }
-    public static PageInfo findStatusByName(String str) {
+    public static RelationshipType findStatusByName(String str) {
         if (str == null) {
             return null;
         }
         Object match = null;
-        for (Iterator it = PageInfo.entries.iterator(); it.hasNext(); ) {
+        for (Iterator it = RelationshipType.entries.iterator(); it.hasNext(); ) {
             Object next = it.next();
-            if (((PageInfo) next).key.equals(str)) {
+            if (((RelationshipType) next).key.equals(str)) {
                 match = next;
                 break;
             }
         }
-        PageInfo pageInfo = (PageInfo) match;
+        RelationshipType pageInfo = (RelationshipType) match;
         // A null name gives null, while an unknown name gives NONE.
-        return pageInfo == null ? PageInfo.NONE : pageInfo;
+        return pageInfo == null ? RelationshipType.NONE : pageInfo;
     }
     public static TopicType findByCode(Integer num) {
         if (num == null) {

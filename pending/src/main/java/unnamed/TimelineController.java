@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.collection.LongObjectMap;
+import androidx.collection.LongObjectMapKt;
+import androidx.collection.MutableLongObjectMap;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -7,7 +10,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 public final class TimelineController {
 
-    public static final ChainedComparator ORDERING;
+    public static final Saver ORDERING;
 
     public boolean isSorted;
     public ViewModelActionLambda primaryTrack;
@@ -17,29 +20,29 @@ public final class TimelineController {
     public ViewModelActionLambda secondaryTrack;
     public ViewModelActionLambda tertiaryTrack;
     public final ArrayList pendingEvents = new ArrayList<>();
-    public final Registry registry;
+    public final MutableLongObjectMap registry;
     public final AtomicLong pos;
     public final ValueSetter scopeLazy;
 
     static {
         PrimaryKeyFunction keyFunction = new PrimaryKeyFunction((byte)22);
         TypeConverterDispatcher elseDispatcher = new TypeConverterDispatcher((byte)14);
-        ORDERING = new ChainedComparator(keyFunction, elseDispatcher);
+        ORDERING = new Saver(keyFunction, elseDispatcher);
     }
 
     /**
      * The position is kept in an AtomicLong so it can be read and updated without locking.
      */
     public TimelineController(long initialPositionMs) {
-        Registry defaultRegistry = RegistryDefaults.INITIAL;
-        registry = new Registry();
+        LongObjectMap defaultRegistry = LongObjectMapKt.emptyLongObjectMap();
+        registry = LongObjectMapKt.mutableLongObjectMapOf();
         pos = new AtomicLong(initialPositionMs);
-        Registry initialScope = RegistryDefaults.INITIAL;
+        LongObjectMap initialScope = LongObjectMapKt.emptyLongObjectMap();
         scopeLazy = MutableState.mutableStateOf(initialScope);
     }
 
-    public final Registry getScope() {
-        return (Registry) scopeLazy.getValue();
+    public final LongObjectMap getScope() {
+        return (LongObjectMap) scopeLazy.getValue();
     }
 
     /**

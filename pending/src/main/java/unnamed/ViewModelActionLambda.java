@@ -37,7 +37,7 @@ public final class ViewModelActionLambda implements Function1 {
                 long l = (long) (Long) o;
                 // Only ids held by the current timeline trigger a reset and clear the active
                 // group.
-                if (viewModel.mode.a().b(l)) {
+                if (viewModel.mode.getScope().containsKey(l)) {
                     viewModel.l();
                     viewModel.o(null);
                 }
@@ -65,7 +65,7 @@ public final class ViewModelActionLambda implements Function1 {
                     }
                 }
 
-                if (viewModel.mode.a().b(l)) {
+                if (viewModel.mode.getScope().containsKey(l)) {
                     viewModel.t();
                 }
 
@@ -109,8 +109,8 @@ public final class ViewModelActionLambda implements Function1 {
 
                     // Placement is only rebuilt when e is 0 and the list is not empty;
                     // Starter.a(q) still runs when the list is empty.
-                    if (grp != null && controller.a().e == 0) {
-                        ArrayList lst = controller.e(viewModel.m());
+                    if (grp != null && controller.getScope().getSize() == 0) {
+                        ArrayList lst = controller.getSortedEvents(viewModel.m());
 
                         if (lst.isEmpty() == false) {
                             InvokeBridge var = new InvokeBridge((byte) 13);
@@ -172,7 +172,7 @@ public final class ViewModelActionLambda implements Function1 {
             default: {
                 long l = (long) (Long) o;
                 // Default branch: a change to a tracked id bumps v and refreshes.
-                if (viewModel.mode.a().b(l)) {
+                if (viewModel.mode.getScope().containsKey(l)) {
 
                     viewModel.v.setValue(unit);
                     viewModel.r();

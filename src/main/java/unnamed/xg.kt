@@ -1,0 +1,90 @@
+package unnamed
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationResult
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.spring
+import androidx.compose.runtime.State
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * Compose's Animatable under the short name the decompiled callers give it: built from an initial value, its
+ * vector converter and a visibility threshold; [e] is its value as a State, and [a] is animateTo called with an
+ * explicit continuation and Kotlin's defaults mask.
+ */
+class xg @JvmOverloads constructor(
+    initialValue: Any?,
+    converter: TwoWayConverter<Any?, AnimationVector>,
+    @JvmField val visibilityThreshold: Any? = null,
+    label: String = "Animatable",
+) {
+    /**
+     * The constructor Kotlin's default arguments call: bit 4 of [mask] takes no visibility threshold, bit 8 the
+     * label "Animatable".
+     */
+    constructor(initialValue: Any?, converter: TwoWayConverter<Any?, AnimationVector>, visibilityThreshold: Any?, mask: Int) :
+        this(initialValue, converter, if (mask and 4 != 0) null else visibilityThreshold, "Animatable")
+
+    /** The library Animatable every call goes to. */
+    @JvmField
+    val animatable: Animatable<Any?, AnimationVector> = Animatable(initialValue, converter, visibilityThreshold, label)
+
+    /** The current value as a State, read by composition and by the snapshot observers. */
+    @JvmField
+    val e: State<Any?> = animatable.asState()
+
+    val value: Any?
+        get() = animatable.value
+
+    val targetValue: Any?
+        get() = animatable.targetValue
+
+    val velocity: Any?
+        get() = animatable.velocity
+
+    val isRunning: Boolean
+        get() = animatable.isRunning
+
+    /** Snaps to [target] at once, cancelling any running animation; returns COROUTINE_SUSPENDED or Unit. */
+    fun snapTo(target: Any?, completion: Continuation<Any?>): Any? =
+        suspend { animatable.snapTo(target) }.startCoroutineUninterceptedOrReturn(completion)
+
+    /** Stops the running animation where it is; returns COROUTINE_SUSPENDED or Unit. */
+    fun stop(completion: Continuation<Any?>): Any? =
+        suspend { animatable.stop() }.startCoroutineUninterceptedOrReturn(completion)
+
+    companion object {
+        /**
+         * animateTo with the defaults mask: bit 2 takes the default spring (with this animatable's visibility
+         * threshold) for [spec], bit 4 the current velocity for [initialVelocity]. [spec] may be a library
+         * AnimationSpec or the app's SpringConfig (turned into the same spring). Returns COROUTINE_SUSPENDED or the
+         * AnimationResult.
+         */
+        @JvmStatic
+        fun a(
+            state: xg,
+            target: Any?,
+            spec: Any?,
+            initialVelocity: Any?,
+            completion: Continuation<*>,
+            mask: Int,
+        ): Any? {
+            val animationSpec = toSpec(state, if (mask and 2 != 0) null else spec)
+            val anim = state.animatable
+            val velocity = if (mask and 4 != 0) anim.velocity else initialVelocity
+            @Suppress("UNCHECKED_CAST")
+            val cont = completion as Continuation<AnimationResult<Any?, AnimationVector>>
+            return suspend { anim.animateTo(target, animationSpec, velocity) }.startCoroutineUninterceptedOrReturn(cont)
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        private fun toSpec(state: xg, spec: Any?): AnimationSpec<Any?> = when (spec) {
+            is AnimationSpec<*> -> spec as AnimationSpec<Any?>
+            is SpringConfig -> spring(spec.dampingRatio, spec.stiffness, spec.visibilityThreshold ?: state.visibilityThreshold)
+            else -> spring(visibilityThreshold = state.visibilityThreshold)
+        }
+    }
+}

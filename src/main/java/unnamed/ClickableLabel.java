@@ -85,4 +85,13 @@ public final class ClickableLabel {
             return kotlin.Unit.INSTANCE;
         }, composer);
     }
+
+    /** A clickable line of text (such as a search history entry): a click runs onClick; null is the empty modifier. */
+    public static void label(String text, kotlin.jvm.functions.Function0 onClick, Modifier modifier, ComposeContent composer,
+            int changed) {
+        Buttons.emit(onClick, modifier == null ? EmptyModifier.INSTANCE : modifier, true, (kotlin.jvm.functions.Function2) (c, f) -> {
+            lu6.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 0, null, composer, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
 }

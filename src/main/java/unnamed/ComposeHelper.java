@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Locale;
+
+import androidx.core.view.WindowInsetsCompat;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.CharsKt;
@@ -42,6 +44,15 @@ public final class ComposeHelper {
     public static ContentPadding paddingValues(float start, float top, float end, float bottom, int mask) {
         return new ContentPadding((mask & 1) != 0 ? 0.0F : start, (mask & 2) != 0 ? 0.0F : top,
                 (mask & 4) != 0 ? 0.0F : end, (mask & 8) != 0 ? 0.0F : bottom);
+    }
+
+    /** WindowInsets.systemBars and WindowInsets.statusBars, as the inset types windowInsetsPadding takes. */
+    public static final int systemBars = WindowInsetsCompat.Type.systemBars();
+    public static final int statusBars = WindowInsetsCompat.Type.statusBars();
+
+    /** The modifier padded by the window insets of the given types (Modifier.windowInsetsPadding). */
+    public static Modifier windowInsetsPadding(Modifier modifier, int insetTypes) {
+        return modifier.then(new InsetsPaddingModifier(insetTypes));
     }
 
     /** The modifier padded by the padding values. */

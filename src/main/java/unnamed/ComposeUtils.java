@@ -59,6 +59,11 @@ public class ComposeUtils {
         Updaters.reconcileKeyHash(composer);
     }
 
+    /** Modifier.border(width, color, shape) (see ComposeHelper.border). */
+    public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
+        return ComposeHelper.border(modifier, width, color, shape);
+    }
+
     public static String stringResource(int id, ComposeContent composer) {
         return Updaters.stringResource(id, composer);
     }

@@ -52,10 +52,14 @@ public final class ContentColors {
             errorColor, dangerColor, A, border, borderColor, outlineColor, B, divider, dividerColor, scrollbarColor,
             faintColor;
     public final long primaryDisabled, secondaryDisabled;
+    /** The tertiary accent (tertiary). */
+    public final long tertiaryColor;
     /** Roles outside the constructor, at the Material baseline light values. */
     public final long inversePrimary, errorContainer, onErrorContainer, scrim;
     /** The short names callers read, in the Material colour-scheme order (a primary ... C scrim). */
     public final long b, c, d, e, q, r, s, w, y, z, C;
+    /** Body text of dialogs and descriptions: onSurfaceVariant. */
+    public final long bodyColor;
 
     public ContentColors(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long secondary,
             long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary,
@@ -91,6 +95,7 @@ public final class ContentColors {
         this.primaryEnabled = primary;
         this.secondaryEnabled = onPrimary;
         this.secondaryColor = secondary;
+        this.tertiaryColor = tertiary;
         this.surfaceColor = surface;
         this.containerColor = surface;
         this.backgroundColor = surface;
@@ -111,6 +116,7 @@ public final class ContentColors {
         this.altLabelBackground = surfaceVariant;
         this.textSecondary = onSurfaceVariant;
         this.secondaryText = onSurfaceVariant;
+        this.bodyColor = onSurfaceVariant;
         this.secondaryTextColor = onSurfaceVariant;
         this.subtleTextColor = onSurfaceVariant;
         this.mutedColor = onSurfaceVariant;

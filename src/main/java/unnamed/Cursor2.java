@@ -41,6 +41,16 @@ public final class Cursor2 implements AutoCloseable {
         statement.bindNull(index);
     }
 
+    /** bindLong under the short name the decompiled DAO code calls. */
+    public final void d(long value, int index) {
+        bindLong(value, index);
+    }
+
+    /** step under the short name the decompiled DAO code calls. */
+    public final boolean T() {
+        return step();
+    }
+
     /** Moves to the next row (or runs a write); false when there is none. */
     public final boolean step() {
         return statement.step();

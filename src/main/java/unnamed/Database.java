@@ -10,6 +10,11 @@ public interface Database extends AutoCloseable {
         return compileStatement(sql);
     }
 
+    /** Prepares a statement, under the short name the decompiled DAO code calls. */
+    default Cursor2 X(String sql) {
+        return compileStatement(sql);
+    }
+
     /**
      * Implementations that support transactions must override this, or callers get
      * DatabaseException.

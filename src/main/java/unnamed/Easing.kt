@@ -8,6 +8,7 @@ import androidx.datastore.preferences.core.edit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
@@ -31,6 +32,10 @@ object Easing {
 
     @JvmStatic
     suspend fun <T> resolve(setting: SettingKey<T>): T = get(setting)
+
+    /** [get] for callers outside coroutines (such as an activity result callback): waits for the stored value. */
+    @JvmStatic
+    fun <T> getBlocking(setting: SettingKey<T>): T = runBlocking { get(setting) }
 
     /** The setting's value now and after each change. */
     @JvmStatic

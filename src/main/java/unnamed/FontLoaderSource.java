@@ -1,8 +1,15 @@
 package unnamed;
 
+import android.content.Context;
+
 /**
- * The platform's loader of font files (PlatformFontLoader), which a font resolver hands the fonts it cannot find
- * in its caches.
+ * The platform's loader of font files (PlatformFontLoader, AndroidFontLoader), which a font resolver hands the fonts
+ * it cannot find in its caches; fonts are read through the application context.
  */
-public interface FontLoaderSource {
+public class FontLoaderSource {
+    public final Context context;
+
+    public FontLoaderSource(Context context) {
+        this.context = context.getApplicationContext();
+    }
 }

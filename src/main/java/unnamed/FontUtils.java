@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.AlertDialog;
+import android.content.Context;
 import android.widget.Toast;
 import java.lang.ref.WeakReference;
 
@@ -61,6 +63,11 @@ public class FontUtils {
         }
     }
 
+    /** The label a settings row shows for a script (font) key: its display name. */
+    public static String scriptLabel(String fontKey) {
+        return displayName(fontKey);
+    }
+
     public static boolean hasValue(String value) {
         return value != null && !value.trim().isEmpty();
     }
@@ -80,5 +87,14 @@ public class FontUtils {
 
     public static Object painterResource(int id, int changed, ComposeContent composer) {
         return ComposeUtils.painter(id, changed, composer);
+    }
+
+    /** Shows a simple alert: a title, a message and one button (the given label) that closes it. */
+    public static void showAlert(Context context, String title, String message, String buttonLabel) {
+        new AlertDialog.Builder(context)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(buttonLabel, (dialog, which) -> dialog.dismiss())
+                .show();
     }
 }

@@ -8,6 +8,9 @@ public final class FontWeight {
     public static final FontWeight MEDIUM = new FontWeight(500);
     public static final FontWeight SEMI_BOLD = new FontWeight(600);
     public static final FontWeight BOLD = new FontWeight(700);
+    /** The weight of a list item's main line, and the lighter one it takes as the secondary line under a heading. */
+    public static final FontWeight PRIMARY_WEIGHT = SEMI_BOLD;
+    public static final FontWeight SECONDARY_WEIGHT = REGULAR;
 
     public final int weight;
 

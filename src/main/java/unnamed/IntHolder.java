@@ -10,4 +10,13 @@ public final class IntHolder {
     public IntHolder(int value) {
         this.value = value;
     }
+
+    /** The value, under the name Kotlin's IntRef gives it (element). */
+    public int getElement() {
+        return value;
+    }
+
+    public void setElement(int element) {
+        this.value = element;
+    }
 }

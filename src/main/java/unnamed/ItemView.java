@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.Gravity;
 import android.widget.LinearLayout;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renderer stand-in (not the real renderer): a heading line. Emits a plain horizontal LinearLayout with the title
@@ -33,6 +34,30 @@ public abstract class ItemView {
         if (trailing != null) {
             Buttons.content(trailing, composer);
         }
+        composer.end(true);
+    }
+
+    /**
+     * A screen's search bar: its title, then the search field (query, onQueryChange, hint). Renderer stand-in: a
+     * plain vertical LinearLayout with the title text and an EditText (f32.g); the other arguments are not drawn.
+     */
+    public static void searchBar(String title, Modifier modifier, int titleColor, int fieldColor, String query,
+            Function1 onQueryChange, String hint, int imeAction, boolean readOnly, Object trailing,
+            ComposeContent composer, int changed, int defaults) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(() -> {
+                LinearLayout column = new LinearLayout(composer.context);
+                column.setOrientation(LinearLayout.VERTICAL);
+                return column;
+            });
+        } else {
+            composer.useNode();
+        }
+        LayoutNodes.SET_MODIFIER.invoke(composer.currentNode(), modifier == null ? EmptyModifier.INSTANCE : modifier);
+        lu6.b(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 0, null, composer, 0, 0, 0);
+        f32.g(query, onQueryChange, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), hint, readOnly, true, null,
+                0.0F, trailing, imeAction, composer, 0, 0);
         composer.end(true);
     }
 }

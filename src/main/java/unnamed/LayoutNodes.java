@@ -71,6 +71,13 @@ public final class LayoutNodes {
                     dp[1] += p.top;
                     dp[2] += p.end;
                     dp[3] += p.bottom;
+                } else if (element instanceof InsetsPaddingModifier) {
+                    androidx.core.graphics.Insets insets = ((InsetsPaddingModifier) element).insetsOf((View) node);
+                    boolean rtl = ((View) node).getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+                    dp[0] += (rtl ? insets.right : insets.left) / density;
+                    dp[1] += insets.top / density;
+                    dp[2] += (rtl ? insets.left : insets.right) / density;
+                    dp[3] += insets.bottom / density;
                 } else if (element instanceof CoroutineScopeFactory.Background) {
                     background[0] = ((CoroutineScopeFactory.Background) element).argb();
                 } else if (element instanceof Backgrounds.BrushBackground) {

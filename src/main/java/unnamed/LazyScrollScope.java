@@ -23,4 +23,7 @@ public abstract class LazyScrollScope {
     public abstract int distanceTo(int index);
 
     public abstract void snapTo(int index, int offset);
+
+    /** Scrolls the layout by pixels (Compose's ScrollScope.scrollBy) and returns the pixels consumed. */
+    public abstract float scrollBy(float pixels);
 }

@@ -25,6 +25,14 @@ class ListScrollState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffs
         return Unit
     }
 
+    /** Moves the first item's offset by [delta] pixels, not before the list's start; returns the pixels consumed. */
+    fun scrollBy(delta: Float): Float {
+        val current = firstVisibleItemScrollOffset()
+        val next = maxOf(0, current + delta.toInt())
+        offset.setValue(next)
+        return (next - current).toFloat()
+    }
+
     fun layoutInfo(): ListLayoutInfo = ListLayoutInfo(totalItems)
 
     companion object {

@@ -33,6 +33,11 @@ public final class ProgressIndicators {
         composer.end(true);
     }
 
+    /** CircularProgressIndicator(modifier) with every other parameter at its default. */
+    public static void circular(Modifier modifier, ComposeContent composer, int changed) {
+        circular(modifier, 0L, 0.0F, 0L, 0, 0.0F, composer, changed, 62);
+    }
+
     public static void createIndicator(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
             float gapSize, ComposeContent composer, int changed, int defaults) {
         circular(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);

@@ -11,4 +11,9 @@ public final class ReaderModeParser {
         }
         return null;
     }
+
+    /** The script variant stored under id (an intent's "reader.mushaf_variant"), or null for none or an unknown id. */
+    public static ProgressInfo parseMushafVariant(String id) {
+        return ProgressInfo.Companion.fromId(id);
+    }
 }

@@ -18,4 +18,9 @@ public final class SectionTitle implements Function1 {
     public Object invoke(Object index) {
         return title;
     }
+
+    /** A settings section's title line (renderer stand-in: the section header row with the title text). */
+    public static void render(String title, ComposeContent composer, int changed) {
+        SectionHeaders.header(null, title, null, null, composer, changed, 0);
+    }
 }

@@ -51,6 +51,8 @@ object SettingKeys {
     @JvmField val LANGUAGE = SettingKey(stringPreferencesKey("LANGUAGE"), "")
     @JvmField val keepScreenOnKey = SettingKey(booleanPreferencesKey("reader.display.keepScreenOn"), false)
     @JvmField val arabicTextEnabled = SettingKey(booleanPreferencesKey("reader.text.arabic.enabled"), true)
+    // The app theme (SettingsMigration: app.theme.default, app.theme.light or app.theme.dark).
+    @JvmField val themeId = SettingKey(stringPreferencesKey("appearance.themeId"), "app.theme.default")
     @JvmField val isEnabled = SettingKey(booleanPreferencesKey("isEnabled"), false)
     @JvmField val lineScale = SettingKey(floatPreferencesKey("lineScale"), 1f)
     @JvmField val selections = SettingKey(stringSetPreferencesKey("selections"), emptySet<String>())
@@ -66,9 +68,15 @@ object SettingKeys {
     @JvmField val playbackCountKey = SettingKey(intPreferencesKey("playbackCountKey"), 0)
     @JvmField val repeatCountKey = SettingKey(intPreferencesKey("audio.playback.repeatCount"), 1)
     @JvmField val chapterEndAction = SettingKey(stringPreferencesKey("audio.playback.endBehaviour"), "")
+    @JvmField val playbackMode = SettingKey(stringPreferencesKey("audio.playback.mode"), PlaybackMode.Default.key)
 
     // Reader (QuranRepository through ReaderPreferences): the mode's key, the shown translations, the script.
     @JvmField val readerMode = SettingKey(stringPreferencesKey("reader.mode"), ReaderMode.Reading.key)
     @JvmField val translationIds = SettingKey(stringSetPreferencesKey("reader.content.translationIds"), emptySet<String>())
     @JvmField val scriptId = SettingKey(stringPreferencesKey("reader.text.scriptId"), "uthmani")
+    @JvmField val scriptVariantId = SettingKey(stringPreferencesKey("reader.text.scriptVariantId"), "")
+
+    // Auto backup (ImportExportScreens, the folder picker's result): on or off, and the picked folder's URI ("" for none).
+    @JvmField val autoBackupEnabled = SettingKey(booleanPreferencesKey("backup.auto.enabled"), false)
+    @JvmField val autoBackupUri = SettingKey(stringPreferencesKey("backup.auto.uri"), "")
 }

@@ -15,6 +15,11 @@ public final class StyleFactory {
         return Math.max(min, Math.min(max, value));
     }
 
+    /** An int held within min and max (a percentage kept off 0 and 100 by the accessibility text, for example). */
+    public static int clampPercent(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
     public static void render(ProphetInfo info, ComposeContent composer, int changed) {
         composer.startReusableNode();
         if (composer.inserting) {

@@ -11,12 +11,21 @@ public final class TypefaceRequest {
     public final FontWeight weight;
     public final int style;
     public final int flags;
+    /** The same four values under the short names the resolver's lambdas read: a family, b weight, c style, d flags. */
+    public final FontLoader a;
+    public final FontWeight b;
+    public final int c;
+    public final int d;
 
     public TypefaceRequest(FontLoader fontFamily, FontWeight weight, int style, int flags) {
         this.fontFamily = fontFamily;
         this.weight = weight;
         this.style = style;
         this.flags = flags;
+        this.a = fontFamily;
+        this.b = weight;
+        this.c = style;
+        this.d = flags;
     }
 
     @Override

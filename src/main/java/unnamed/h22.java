@@ -49,4 +49,12 @@ public final class h22 {
                     + maxLines);
         }
     }
+
+    /** The number of rows the connection's last write changed (SELECT changes()). */
+    public static int W(Database connection) {
+        try (Cursor2 statement = connection.prepare("SELECT changes()")) {
+            statement.step();
+            return (int) statement.getLong(0);
+        }
+    }
 }

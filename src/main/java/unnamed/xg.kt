@@ -39,6 +39,9 @@ class xg @JvmOverloads constructor(
     val value: Any?
         get() = animatable.value
 
+    /** The current value (the same as [value]), as the decompiled callers read it. */
+    fun d(): Any? = animatable.value
+
     val targetValue: Any?
         get() = animatable.targetValue
 

@@ -20,11 +20,11 @@ public final class AnimatedValueHolder implements AnimatableState {
     public final ParcelableIntState contentState;
     public final ParcelableIntState maxValueState;
     public final DerivedValue activeValue;
-    public static final StateSaver SAVER;
+    public static final Saver SAVER;
 
     static {
         // Shared saver for storing and restoring this holder across state saves.
-        SAVER = new StateSaver(new SaverLambda((byte) 20), new TypeConverterDispatcher((byte) 6));
+        SAVER = new Saver(new SaverLambda((byte) 20), new TypeConverterDispatcher((byte) 6));
     }
 
     public AnimatedValueHolder(int initialValue) {

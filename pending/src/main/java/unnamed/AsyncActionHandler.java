@@ -20,6 +20,7 @@ import android.os.Build;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -557,7 +558,7 @@ public final class AsyncActionHandler implements Function1 {
                     return result;
                 }
                 case 12: {
-                    PageClient client = (PageClient) first;
+                    WebViewClient client = (WebViewClient) first;
                     Function1 onCreated = (Function1) second;
                     Function1 onScroll = (Function1) third;
                     Context context = (Context) p1;

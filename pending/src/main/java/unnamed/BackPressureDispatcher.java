@@ -4,6 +4,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import android.window.OnBackInvokedDispatcher;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class BackPressureDispatcher{
 	public final Runnable onBackPressedCallback;
@@ -19,10 +21,10 @@ public final class BackPressureDispatcher{
 	 * Binds a callback to a lifecycle and removes the observer when the callback is closed. The
 	 * registration starts disabled and the lifecycle observer enables it.
 	 */
-	public final void addCallback(LifecycleHolder owner, BackCallback onBackPressedCallback){
+	public final void addCallback(LifecycleOwner owner, BackCallback onBackPressedCallback){
 		onBackPressedCallback.getClass();
-		Stopper lifecycle = owner.getLifecycle();
-		if (lifecycle.state == LifecycleState.DESTROYED) {
+		Lifecycle lifecycle = owner.getLifecycle();
+		if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
 			// Ignore if the Lifecycle is DESTROYED
 			return;
 		}

@@ -11,7 +11,7 @@ public final class BundleStateRestorer implements StateRegistry {
     public static final Saver stateSaver;
     public final ValueRegistry registry;
     public final Map savedValues;
-    public StateHolder holder;
+    public ProviderContract holder;
     public final LambdaDispatcher validator;
 
     static {

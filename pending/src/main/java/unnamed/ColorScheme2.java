@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonBuilder;
+import com.github.erosb.jsonsKema.Keyword;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
@@ -55,7 +56,7 @@ public final class ColorScheme2 implements Function1 {
                 return unit;
             case 3:
                 EvalContext schemaContext = (EvalContext) input;
-                String name = schemaContext.value.getNode().name;
+                String name = schemaContext.value.asString().value;
                 return new FormatSchema(schemaContext.location, name);
             case 4:
                 MatchToken matchToken = (MatchToken) input;
@@ -183,7 +184,7 @@ public final class ColorScheme2 implements Function1 {
                 Function1 lambdaDispatcher = schemaContext2.dispatcher;
                 SchemaNode node = (SchemaNode) lambdaDispatcher.invoke(schemaContext2.value);
                 JsonObject json = schemaContext2.json;
-                JsonValue root = json.get(KeywordNames.ROOT_KEY.key);
+                JsonValue root = json.get(Keyword.THEN.getValue());
                 // The root and child keys are optional; when absent the entry gets null for them.
                 SchemaNode rootNode = null;
                 if (root != null) {
@@ -191,12 +192,12 @@ public final class ColorScheme2 implements Function1 {
 
 
                 }
-                JsonValue child = json.get(KeywordNames.CHILD_KEY.key);
+                JsonValue child = json.get(Keyword.ELSE.getValue());
                 SchemaNode childNode = null;
                 if (child != null) {
                     childNode = (SchemaNode) lambdaDispatcher.invoke(child);
                 }
-                SchemaEntry schemaEntry = new SchemaEntry(node, rootNode, childNode, schemaContext2.location);
+                IfThenElseSchema schemaEntry = new IfThenElseSchema(node, rootNode, childNode, schemaContext2.location);
                 return schemaEntry;
             case 14:
                 ActionEvent event2 = (ActionEvent) input;
@@ -292,13 +293,13 @@ public final class ColorScheme2 implements Function1 {
             case 23:
                 Context context8 = (Context) input;
                 context8.getClass();
-                DonationTracker.open(context8, "donation");
+                PageLinks.open(context8, "donation");
                 return unit;
             case 24:
                 EvalContext schemaContext3 = (EvalContext) input;
                 Function1 lambdaDispatcher2 = schemaContext3.dispatcher;
                 SchemaNode countedNode = (SchemaNode) lambdaDispatcher2.invoke(schemaContext3.value);
-                JsonValue count = schemaContext3.json.get(KeywordNames.COUNT_KEY.key);
+                JsonValue count = schemaContext3.json.get(Keyword.PREFIX_ITEMS.getValue());
 
                 // The count defaults to 0 when the key is missing or evaluates to null.
                 int i7 = 0;

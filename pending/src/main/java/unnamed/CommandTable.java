@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonBuilder;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.tordanex.android.api.models.recitation2.RecitationModelBase;
@@ -33,7 +35,7 @@ public final class CommandTable implements Function1 {
             case 0:
                 List list = (List) input;
                 // Joins items with a spaced middle dot, e.g. [a, b] gives "a · b".
-                String joined = Lists.join(list, " \u00b7 ", null, null, null, 62);
+                String joined = CollectionUtils.joinToString(list, " \u00b7 ", null, null, null, 62);
                 list.getClass();
 
                 return joined;
@@ -97,14 +99,14 @@ public final class CommandTable implements Function1 {
                 Integer num3 = (Integer) input;
                 return HashUtils.prefixed(num3, "chapter_");
             case 10:
-                Options options = (Options) input;
-                options.ignoreUnknownKeys = true;
-                options.coerceInputValues = true;
-                options.explicitNulls = false;
+                JsonBuilder options = (JsonBuilder) input;
+                options.setIgnoreUnknownKeys(true);
+                options.setCoerceInputValues(true);
+                options.setExplicitNulls(false);
 
                 return unit;
             case 11:
-                SectionItem section = (SectionItem) input;
+                ReaderRow section = (ReaderRow) input;
                 section.getClass();
                 Object description = null;
                 if (section instanceof Description) {
@@ -129,7 +131,7 @@ public final class CommandTable implements Function1 {
 
                 return dimensions;
             case 13:
-                SectionItem section2 = (SectionItem) input;
+                ReaderRow section2 = (ReaderRow) input;
                 section2.getClass();
                 if (section2 instanceof RangeItem) {
                     ChapterRange chapterRange = ((RangeItem) section2).range;
@@ -149,16 +151,16 @@ public final class CommandTable implements Function1 {
                     return dimensions3;
                 }
             case 14:
-                SchemaContext schemaContext = (SchemaContext) input;
-                Iterable values = schemaContext.element.getObject().getValues();
+                EvalContext schemaContext = (EvalContext) input;
+                Iterable values = schemaContext.value.asArray().items();
                 // Presizes the list, falling back to 10 when the size of values is not known.
                 int l = CollectionsKt.collectionSizeOrDefault(values, 10);
                 ArrayList arrayList = new ArrayList(l);
                 Iterator it = values.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(((JsonValue) it.next()).getNode().name);
+                    arrayList.add(((JsonValue) it.next()).asString().value);
                 }
-                ReciterList reciterList = new ReciterList(arrayList, schemaContext.path);
+                RequiredSchema reciterList = new RequiredSchema(arrayList, schemaContext.location);
 
 
                 return reciterList;

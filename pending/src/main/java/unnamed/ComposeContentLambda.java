@@ -520,12 +520,12 @@ public final class ComposeContentLambda implements
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier modifierPaddingAll = LayoutHelpers.paddingAll(EmptyModifier.INSTANCE, 16.0F);
-                    LayoutPolicy columnPolicy = LayoutPolicies.column(
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                             new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 26)), DataStores.defaultPolicy, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localValues = composer.currentCompositionLocalMap();
-                    Modifier modifierScopedModifier = ModifierScopes.rememberScopedModifier(composer, modifierPaddingAll);
-                    ComposeDefaults.Companion.getClass();
+                    Modifier modifierScopedModifier = ModifierMaterializer.materialize(composer, modifierPaddingAll);
+                    UiNodeFactory.INSTANCE.getClass();
                     // Node creation order matters: a new layout node is created only while
                     // inserting, otherwise the existing one is reused, and the measure policy,
                     // locals and key hash are set before apply and the modifier after it.
@@ -626,7 +626,7 @@ public final class ComposeContentLambda implements
                 return Unit.INSTANCE;
             }
             case 22: {
-                IconHolder iconHolder = (IconHolder) this.captured;
+                TransferOption iconHolder = (TransferOption) this.captured;
                 ComposeContent composer = (ComposeContent) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -72,7 +72,7 @@ public final class ComposeContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                LayoutScope padding = (LayoutScope) receiver;
+                ContentPadding padding = (ContentPadding) receiver;
                 ComposeContent composer = (ComposeContent) arg;
                 int dirty = (Integer) flags;
                 // When bits 1 and 2 are both clear, the caller gave no change info for the
@@ -124,7 +124,7 @@ public final class ComposeContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                LayoutScope padding = (LayoutScope) receiver;
+                ContentPadding padding = (ContentPadding) receiver;
                 ComposeContent composer = (ComposeContent) arg;
                 int dirty = (Integer) flags;
                 if ((dirty & 6) == 0) {

@@ -5,6 +5,8 @@ import kotlin.ranges.IntRange;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.snapshots.Snapshot;
 import com.tordanex.android.R;
 import com.tordanex.android.activities.ActivityReader;
 import com.tordanex.android.activities.popup.PopupQuranActivity;
@@ -224,7 +226,7 @@ public final class ComposeLambda6 implements Function2 {
                 {
                     PendingEventQueue queue = (PendingEventQueue) this.capturedValue;
                     Set events = (Set) first;
-                    StateSnapshot transition = (StateSnapshot) second;
+                    Snapshot transition = (Snapshot) second;
                     Ref.ObjectRef holder = new Ref.ObjectRef();
                     // The lock is held for the whole scan and also while the collected tasks are
                     // resumed.
@@ -428,7 +430,7 @@ public final class ComposeLambda6 implements Function2 {
                 {
                     Config config = (Config) this.capturedValue;
                     Set removed = (Set) first;
-                    StateSnapshot transition = (StateSnapshot) second;
+                    Snapshot transition = (Snapshot) second;
                     synchronized (config.lock) {
                         // Removals are recorded only when the state is Idle or later in ActionType
                         // order. Otherwise nothing is queued and no continuation is taken.
@@ -488,9 +490,9 @@ public final class ComposeLambda6 implements Function2 {
                 {
                     SafeContinuation context = (SafeContinuation) this.capturedValue;
                     int index = (Integer) first;
-                    ContextElement2 element = (ContextElement2) second;
-                    CoroutineKey key = element.getKey();
-                    ContextElement2 ctxElement =
+                    CoroutineContext.Element element = (CoroutineContext.Element) second;
+                    CoroutineContext.Key key = element.getKey();
+                    CoroutineContext.Element ctxElement =
                             context.collectContext.get(key);
                     // For keys other than the job key, the element must be the very instance in
                     // the collect context. A mismatch returns Integer.MIN_VALUE instead of the
@@ -609,7 +611,7 @@ public final class ComposeLambda6 implements Function2 {
             case 8:
                 {
                     SuspendSource source = (SuspendSource) this.capturedValue;
-                    RawOffset offset = (RawOffset) first;
+                    xr2 offset = (xr2) first;
                     // Anchors are positions within the available height. With a total of 1000 and
                     // a sheet height of 700, Hidden is 1000, PartiallyExpanded is 500 and Expanded
                     // is 300. With a sheet height of 400, there is no partial anchor and Expanded
@@ -620,17 +622,17 @@ public final class ComposeLambda6 implements Function2 {
                     anchors.put(hidden, total);
                     BottomSheetValue partiallyExpanded = BottomSheetValue.PartiallyExpanded;
                     // the low 32 bits of the packed size hold the height
-                    if ((int) (offset.packedValue & 4294967295L) > total / 2 && !source.skipPartiallyExpanded) {
+                    if ((int) (offset.a & 4294967295L) > total / 2 && !source.skipPartiallyExpanded) {
                         anchors.put(partiallyExpanded, total / 2);
                     }
                     BottomSheetValue expanded = BottomSheetValue.Expanded;
                     // A zero-height sheet gets no Expanded anchor. A sheet taller than the total
                     // is clamped to 0, e.g. 1200 in 1000 gives 0.
-                    if ((int) (offset.packedValue & 4294967295L) != 0) {
-                        anchors.put(expanded, Math.max(0.0f, total - (int) (offset.packedValue & 4294967295L)));
+                    if ((int) (offset.a & 4294967295L) != 0) {
+                        anchors.put(expanded, Math.max(0.0f, total - (int) (offset.a & 4294967295L)));
                     }
                     AnchorSet anchorSet = new AnchorSet(anchors);
-                    BottomSheetState state = source.sheetState;
+                    SuspendSource state = source;
                     BottomSheetValue current = (BottomSheetValue) state.currentValue.getValue();
                     // Ordinal 0 maps to Hidden, and 1 to Expanded when that anchor exists, else
                     // Hidden. Ordinal 2 falls back from PartiallyExpanded to Expanded to Hidden,
@@ -671,7 +673,7 @@ public final class ComposeLambda6 implements Function2 {
 
             case 26:
                 {
-                    ComposeStyle style = (ComposeStyle) this.capturedValue;
+                    Saver style = (Saver) this.capturedValue;
                     Input input = (Input) first;
                     ValueSetter source = (ValueSetter) second;
                     // Only WritableState values are saved. Others log a warning and return null,
@@ -679,7 +681,7 @@ public final class ComposeLambda6 implements Function2 {
                     if (source instanceof WritableState) {
                         WritableState mutableState2 = (WritableState) source;
                         Object value = mutableState2.getValue();
-                        Object r = ((Function2) style.saver)
+                        Object r = ((Function2) style.save)
                                 .invoke(input, value);
                         if (r != null) {
                             EqualityPolicy policy = mutableState2.policy();

@@ -355,7 +355,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Object[] formatArgs = (Object[]) third;
                 ComposeContent composer = (ComposeContent) p1;
                 int changed = (Integer) p2;
-                int previewFlag = PreviewActivity.E;
+                int previewFlag = PreviewActivity.$stable;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Arrays.copyOf with length 0 always passes an empty array, so formatArgs
                     // content is never forwarded.
@@ -406,7 +406,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 24: {
                 TranslationHolder holder = (TranslationHolder) first;
                 Settings settings = (Settings) second;
-                WordMapHolder words = (WordMapHolder) third;
+                Translation words = (Translation) third;
                 Integer index = (Integer) p2;
                 Function2 callback = holder.binding.callback;
                 // Nothing happens when no callback is bound; a missing index gives a null word

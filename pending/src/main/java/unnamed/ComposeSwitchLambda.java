@@ -54,7 +54,7 @@ public final class ComposeSwitchLambda implements Function2 {
             // For most cases arg1 is the composer and arg2 the changed mask; bit 0 of the mask is
             // passed on, and when the low two bits equal 2 the body may be skipped.
             case 0: {
-                ReaderState argState = (ReaderState) firstArg;
+                ReaderParams argState = (ReaderParams) firstArg;
                 ValueProvider argSeekbar = (ValueSetter) secondArg;
                 ComposeContent cmp_int = (ComposeContent) arg1;
                 int cmp_mask = (Integer) arg2;

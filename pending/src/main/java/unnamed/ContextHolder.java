@@ -1,6 +1,8 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableJob;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.coroutines.CoroutineContext;
@@ -59,11 +61,11 @@ public final class ContextHolder implements HasView, CancelListener {
             synchronized (this.lock) {
                 coroutineContext = this._context;
                 if (coroutineContext == null) {
-                    coroutineContext = coroutineContext2.plus(new JobContext((TaskHandle) coroutineContext2.get(JobKeys.KEY))).plus(EmptyCoroutineContext.INSTANCE).plus(plus);
+                    coroutineContext = coroutineContext2.plus(JobKt.Job((Job) coroutineContext2.get(Job.Key))).plus(EmptyCoroutineContext.INSTANCE).plus(plus);
                 } else if (coroutineContext == CANCELLED) {
                     // Already released: hand out a context whose job is cancelled.
-                    Callback jobContext = new JobContext((TaskHandle) coroutineContext2.get(JobKeys.KEY));
-                    jobContext.setHandler(new ScopeLeftCancellationException((byte) 0));
+                    CompletableJob jobContext = JobKt.Job((Job) coroutineContext2.get(Job.Key));
+                    jobContext.cancel(new ScopeLeftCancellationException((byte) 0));
                     coroutineContext = coroutineContext2.plus(jobContext).plus(EmptyCoroutineContext.INSTANCE).plus(plus);
                 }
                 this._context = coroutineContext;

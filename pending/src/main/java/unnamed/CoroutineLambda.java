@@ -252,9 +252,9 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                     // Dismisses before notifying, and only on the enabled branch.
                     Coordinator.dismiss(action2);
                     // The listener must also implement SelectionCallback, because of this cast.
-                    if (onFailure2 != null) ((SelectionCallback) onFailure2).onEnabled();
+                    if (onFailure2 != null) ((SelectionCallback) onFailure2).show();
                 } else {
-                    if (onFailure2 != null) ((SelectionCallback) onFailure2).onDisabled();
+                    if (onFailure2 != null) ((SelectionCallback) onFailure2).hide();
                 }
                 return Unit.INSTANCE;
                 
@@ -365,9 +365,9 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                 ResultKt.throwOnFailure(result);
                 // Falls back to "uthmani" when no family is given, and to an empty font value when
                 // progress is null.
-                db9.put(IoDispatchers.scriptHolder.key, family9 != null ? family9 : "uthmani");
+                db9.put(SettingKeys.scriptId.key, family9 != null ? family9 : "uthmani");
                 ProgressInfo progress9 = (ProgressInfo) secondArg;
-                db9.put(IoDispatchers.fontHolder.key, progress9 != null ? progress9.value : "");
+                db9.put(SettingKeys.scriptVariantId.key, progress9 != null ? progress9.value : "");
                 return Unit.INSTANCE;
                 
             case 10:

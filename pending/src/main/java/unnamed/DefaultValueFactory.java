@@ -1,5 +1,10 @@
 package unnamed;
 
+import coil3.disk.RealDiskCache;
+import kotlinx.coroutines.Dispatchers;
+import okio.FileSystem;
+import okio.Path;
+
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
@@ -70,7 +75,7 @@ public final class DefaultValueFactory implements Function0 {
                 case 11:
                     throw new IllegalStateException("QuranTextStyle not provided");
                 case 13:
-                    return new Controller(0, 0);
+                    return new ListScrollState(0, 0);
                 // Builds the list of ISO languages with English display names, capitalised,
                 // keeping only named ones with unique codes, sorted.
                 case 14:
@@ -151,30 +156,30 @@ public final class DefaultValueFactory implements Function0 {
                     return XmlPullParserFactory.newInstance();
                 case 18:
                     {
-                        FontEntry[] fonts = {FontFactory.create(R.font.noto_nastaliq_urdu_regular, FontWeights.DEFAULT_WEIGHT)};
-                        return new FontFamilyList(Objects.requireNonNull(Arrays.asList(fonts)));
+                        FontItem[] fonts = {FontFactory.create(R.font.noto_nastaliq_urdu_regular, FontWeights.DEFAULT_WEIGHT)};
+                        return new FontFamilyDefinition(Objects.requireNonNull(Arrays.asList(fonts)));
                     }
                 case 19:
                     {
-                        FontEntry[] fonts = {FontFactory.create(R.font.scheherazadenew_regular, FontWeights.DEFAULT_WEIGHT)};
-                        return new FontFamilyList(Objects.requireNonNull(Arrays.asList(fonts)));
+                        FontItem[] fonts = {FontFactory.create(R.font.scheherazadenew_regular, FontWeights.DEFAULT_WEIGHT)};
+                        return new FontFamilyDefinition(Objects.requireNonNull(Arrays.asList(fonts)));
                     }
                 case 20:
                     {
-                        FontEntry[] fonts = {FontFactory.create(R.font.quran_common, FontWeights.DEFAULT_WEIGHT)};
-                        return new FontFamilyList(Objects.requireNonNull(Arrays.asList(fonts)));
+                        FontItem[] fonts = {FontFactory.create(R.font.quran_common, FontWeights.DEFAULT_WEIGHT)};
+                        return new FontFamilyDefinition(Objects.requireNonNull(Arrays.asList(fonts)));
                     }
                 case 21:
                     {
-                        FontEntry[] fonts = {FontFactory.create(R.font.suracon, FontWeights.DEFAULT_WEIGHT)};
-                        return new FontFamilyList(Objects.requireNonNull(Arrays.asList(fonts)));
+                        FontItem[] fonts = {FontFactory.create(R.font.suracon, FontWeights.DEFAULT_WEIGHT)};
+                        return new FontFamilyDefinition(Objects.requireNonNull(Arrays.asList(fonts)));
                     }
                 case 22:
                     return new SizeSettings(null, null, null, null, null, null, null, null, null, null, null, null, 32767);
                 case 23:
                     {
-                        FileSystemHandle fileSystem = CacheDirs.fileSystem;
-                        CachePath directory = CacheDirs.cacheDir.resolve("coil3_disk_cache");
+                        FileSystem fileSystem = FileSystem.SYSTEM;
+                        Path directory = FileSystem.SYSTEM_TEMPORARY_DIRECTORY.resolve("coil3_disk_cache");
                         // Starting value of 10 MB is used when the volume size can't be read.
                         long maxSize = 10485760L;
                         // 2% of the volume, kept between 10 MB and 250 MB; stays at 10 MB if the volume can't be read.
@@ -188,7 +193,7 @@ public final class DefaultValueFactory implements Function0 {
                             // MB; a 200 MB volume gives 4 MB, raised to 10 MB.
                             maxSize = RangesKt.coerceIn((long) (0.02 * (stats.getBlockSizeLong() * blockCount)), 10485760L, 262144000L);
                         } catch (Exception e) {}
-                        return new DiskCacheConfig(maxSize, fileSystem, directory);
+                        return new RealDiskCache(maxSize, directory, fileSystem, Dispatchers.getIO());
                     }
                 case 24:
                 case 25:

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type compared on title, desc and thumbnail. Only title is required to be non-null.
  */
-public final class Description extends ContentBlock {
+public final class Description extends ReaderRow {
 
     public final String title;
 

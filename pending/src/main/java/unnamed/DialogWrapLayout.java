@@ -26,7 +26,7 @@ public final class DialogWrapLayout extends ComposeViewBase implements InsetsCal
 		this.content = MutableState.mutableStateOf(ProgressIndicators.defaultState);
 		WeakHashMap tags = ViewTags.tags;
 		ViewTreeOwners.setOwners(this, this);
-		OnBackPressed.set(this, new InsetsListener(this, (byte) 1));
+		ViewCompatHelper.clearState(this, new InsetsListener(this, (byte) 1));
 	}
 
 	@Override

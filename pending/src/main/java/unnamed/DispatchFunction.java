@@ -14,6 +14,9 @@ import java.net.URI;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.CompletableDeferred;
+import java.util.function.Consumer;
+import java.util.function.Supplier;
 
 /**
  * Single Action whose behaviour is chosen by mode; target is cast to a different type in each
@@ -62,7 +65,7 @@ public final class DispatchFunction implements Function1 {
                     return resolver.resolve(new TypefaceRequest(null, request.weight, request.style, request.flags)).getValue();
                 }
                 case 2: {
-                    FlowSource source = (FlowSource) this.target;
+                    CompletableDeferred source = (CompletableDeferred) this.target;
                     // The flag is static, so complete runs at most once across all instances, not
                     // once per source.
                     if (CompletionFlag.fired.compareAndSet(false, true)) {
@@ -261,9 +264,9 @@ public final class DispatchFunction implements Function1 {
                     break;
                 }
                 case 13: {
-                    ConditionCheck check = (ConditionCheck) this.target;
+                    ProviderContract check = (ProviderContract) this.target;
                     // A null check accepts every input.
-                    return check == null ? true : check.test(p);
+                    return check == null ? true : check.canBeSaved(p);
                 }
                 case 14: {
                     DrawRecorder recorder = (DrawRecorder) this.target;
@@ -292,7 +295,7 @@ public final class DispatchFunction implements Function1 {
                     }
                 }
                 case 17: {
-                    final Supplier2 bloom = (Supplier2) this.target;
+                    final Supplier bloom = (Supplier) this.target;
                     final ScaleTarget builder = (ScaleTarget) p;
                     final float floatValue2 = ((Number) bloom.get()).floatValue();
                     final float xScale2 = ComposeUtil.scaleX(builder, floatValue2);
@@ -407,7 +410,7 @@ public final class DispatchFunction implements Function1 {
                 }
                 // Any unlisted mode treats target as a ValueSink.
                 default:
-                    ((ValueSink) this.target).accept(p);
+                    ((Consumer) this.target).accept(p);
                     return Unit.INSTANCE;
             }
             return -result;

@@ -120,9 +120,9 @@ public final class DispatchFunction2 extends FunctionReferenceImpl implements Fu
                 return unit;
             }
             case 2: {
-                final Function2 callback2 = (Function2)o;
+                final DownloadEvent callback2 = (DownloadEvent)o;
                 callback2.getClass();
-                ((Listener)target).onEvent(callback2);
+                ((TranslationDownloadViewModel)target).onAction(callback2);
                 return unit;
             }
             case 3: {
@@ -288,9 +288,9 @@ public final class DispatchFunction2 extends FunctionReferenceImpl implements Fu
                 return handled;
             }
             default: {
-                final Function2 callback2 = (Function2)o;
+                final DownloadEvent callback2 = (DownloadEvent)o;
                 callback2.getClass();
-                ((Listener)target).onEvent(callback2);
+                ((TranslationDownloadViewModel)target).onAction(callback2);
                 return unit;
             }
         }

@@ -44,13 +44,13 @@ public final class DispatchFunction3 implements Function4 {
                 FontRequest fontRequest = (FontRequest) payload;
                 FontLoader fontLoader = (FontLoader) first;
                 FontWeight fontWeight = (FontWeight) second;
-                FontMatch fontMatch = (FontMatch) third;
-                FontStyleSetting fontStyleSetting = (FontStyleSetting) fourth;
-                LoaderHolder loaderHolder = fontRequest.loader;
-                int weight = fontMatch.weight;
-                int style = fontStyleSetting.style;
+                FontStyle fontMatch = (FontStyle) third;
+                FontSynthesis fontStyleSetting = (FontSynthesis) fourth;
+                FontResolver loaderHolder = fontRequest.loader;
+                int weight = fontMatch.value;
+                int style = fontStyleSetting.value;
                 TypefaceResult resolveTypeface = ((TypefaceLoader) loaderHolder).resolveTypeface(fontLoader, fontWeight, weight, style);
-                if (!(resolveTypeface instanceof ResultSuccess)) {
+                if (!(resolveTypeface instanceof LoadedFont)) {
                     // A failed resolve is pushed onto the request's chain, and the chain's head
                     // value is returned instead; that value must be non-null.
                     fontRequest.chain = new ChainedResult(resolveTypeface, fontRequest.chain);
@@ -58,7 +58,7 @@ public final class DispatchFunction3 implements Function4 {
                     chainedValue.getClass();
                     return (Typeface) chainedValue;
                 }
-                Object successValue = ((ResultSuccess) resolveTypeface).value;
+                Object successValue = ((LoadedFont) resolveTypeface).value;
                 successValue.getClass();
                 return (Typeface) successValue;
             case 1:
@@ -242,11 +242,11 @@ public final class DispatchFunction3 implements Function4 {
                 NodeFactory nodeFactory2 = ColorSchemes.key;
                 TextStyleSpec key = ((SizeSettings) composer5.consume(nodeFactory)).titleStyle;
                 FontWeight fontWeight2 = FontWeight.REGULAR;
-                lu6.b(stringResource, null, ((ContentColors) composer5.consume(nodeFactory2)).titleColor, 0L, null, fontWeight2, null, 0L, new ComposableDefault(3), 0L, 0, false, 0, 0, key, composer5, 1572864, 0, 129978);
+                lu6.b(stringResource, null, ((ContentColors) composer5.consume(nodeFactory2)).titleColor, 0L, null, fontWeight2, null, 0L, new kq6(3), 0L, 0, false, 0, 0, key, composer5, 1572864, 0, 129978);
                 Spacers.spacer(composer5, SizeModifiers.size(emptySlots, 10.0f));
                 String stringResource2 = Composables.stringResource(((Number) fileState.second).intValue(), composer5);
                 TextStyleSpec key2 = ((SizeSettings) composer5.consume(nodeFactory)).bodyStyle;
-                lu6.b(stringResource2, null, ((ColorScheme) composer5.consume(nodeFactory2)).bodyColor, 0L, null, null, null, 0L, new ComposableDefault(3), 0L, 0, false, 0, 0, key2, composer5, 0, 0, 130042);
+                lu6.b(stringResource2, null, ((ContentColors) composer5.consume(nodeFactory2)).bodyColor, 0L, null, null, null, 0L, new kq6(3), 0L, 0, false, 0, 0, key2, composer5, 0, 0, 130042);
                 composer5.endReplaceableGroup(true);
                 return unit;
             case 7:

@@ -8,6 +8,7 @@ import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.github.erosb.jsonsKema.Keyword;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import android.app.Dialog;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -23,6 +24,7 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -306,9 +308,9 @@ public final class DispatchLambda3 implements Function1 {
                             boolean releaseOld;
                             boolean granted;
                             try {
-                                x61 store = x61.a;
+                                Easing store = Easing.INSTANCE;
                                 // previously stored backup folder URI
-                                prefKey = (String) x61.g(SearchKt.backupLocation);
+                                prefKey = (String) Easing.getBlocking(SettingKeys.autoBackupUri);
                                 // The new grant is taken before the old one is released, so a
                                 // failure here leaves the stored location's permission in place.
                                 context.getContentResolver().takePersistableUriPermission(uri, flags);
@@ -320,7 +322,7 @@ public final class DispatchLambda3 implements Function1 {
                             } catch (SecurityException e) {
                                 // A refused grant falls through to the failure toast below rather
                                 // than starting a backup.
-                                jb3.b("autoBackup", e);
+                                Logger.error("autoBackup", e);
                                 prefKey = null;
                                 releaseOld = false;
                                 granted = false;
@@ -383,11 +385,11 @@ public final class DispatchLambda3 implements Function1 {
 
             case 14: {
                 TypefaceLoader loader = (TypefaceLoader) this.firstCapture;
-                q87 req = (q87) this.secondCapture;
+                TypefaceRequest req = (TypefaceRequest) this.secondCapture;
                 Function1 onSuccess = (Function1) input;
                 
-                FontLoaderHelper fl = loader.fontLoader;
-                Cache memCache = loader.cache;
+                FontLoadQueue fl = loader.fontLoader;
+                FontLoaderSource memCache = loader.cache;
                 DispatchFunction adapter = loader.requestAdapter;
                 FontLoader font = req.a;
                 Object resolvedFont = null;
@@ -548,9 +550,9 @@ public final class DispatchLambda3 implements Function1 {
                         // hit.
                         synchronized ((CacheLock) fch.lock) {
                             FontKey2 key = new FontKey2(chosen);
-                            CacheItem cItem = (CacheItem) ((m96) fch.memoryCache).h(key);
+                            CacheItem cItem = (CacheItem) ((LruMap) fch.memoryCache).get(key);
                             if (cItem == null) {
-                                cItem = (CacheItem) ((DiskCache) fch.diskCache).get(key);
+                                cItem = (CacheItem) ((HashMap) fch.diskCache).get(key);
                             }
                             if (cItem != null) {
                                 cached = cItem.value;
@@ -565,7 +567,7 @@ public final class DispatchLambda3 implements Function1 {
                                 // Variation settings are applied only on API 26 and newer; older
                                 // versions use the raw typeface.
                                 if (Build.VERSION.SDK_INT >= 26) {
-                                    cached = j87.a(rawTf, chosen.variationSettings, fontContext);
+                                    cached = FontVariationApplier.apply(rawTf, chosen.variationSettings, fontContext);
                                 } else {
                                     cached = rawTf;
                                 }
@@ -573,24 +575,24 @@ public final class DispatchLambda3 implements Function1 {
                                 // If loading fails, the fallback typeface is what gets cached. A
                                 // null from the fallback is recorded on disk as a null entry, so
                                 // later calls skip the load.
-                                cached = adapter.resolveFallback(req);
+                                cached = adapter.invoke(req);
                             }
                             
                             FontKey2 cacheKey = new FontKey2(chosen);
                             synchronized ((CacheLock) fch.lock) {
                                 if (cached == null) {
-                                    ((DiskCache) fch.diskCache).put(cacheKey, new CacheItem(null));
+                                    ((HashMap) fch.diskCache).put(cacheKey, new CacheItem(null));
                                 } else {
-                                    ((m96) fch.memoryCache).m(cacheKey, new CacheItem(cached));
+                                    ((LruMap) fch.memoryCache).put(cacheKey, new CacheItem(cached));
                                 }
                             }
                         }
                         
-                        Object tf = cached != null ? cached : adapter.resolveFallback(req);
+                        Object tf = cached != null ? cached : adapter.invoke(req);
                         Object updTf = TypefaceResolver.applyStyle(req.d, tf, chosen, req.b, req.c);
                         result = new FileState(null, updTf);
                     } else {
-                        Object tf = adapter.resolveFallback(req);
+                        Object tf = adapter.invoke(req);
                         // The result is built with a null font list, so the code below always
                         // takes the loaded branch; the batch coroutine path is reached only when a
                         // font list is present.
@@ -614,18 +616,18 @@ public final class DispatchLambda3 implements Function1 {
                 }
 
                 if (resolvedFont == null) {
-                    FontProvider fp = (FontProvider) loader.platformResolver.provider;
+                    FontProvider fp = (FontProvider) loader.retryPolicy.target;
                     FontLoader f = req.a;
                     int style = req.c;
                     FontWeight weight = req.b;
                     
                     // With no family object, a null family or a p91 uses the platform default. Any
                     // unknown type reports an error and returns null.
-                    if (f == null || f instanceof p91) {
+                    if (f == null || f instanceof DefaultFontFamily) {
                         Typeface tf = fp.resolveDefault(style, weight);
                         resolvedFont = new LoadedFont(tf, true);
-                    } else if (f instanceof zb2) {
-                        Typeface tf = fp.resolveFamily((zb2) f, weight, style);
+                    } else if (f instanceof GenericFontFamily) {
+                        Typeface tf = fp.resolveFamily((GenericFontFamily) f, weight, style);
                         resolvedFont = new LoadedFont(tf, true);
                     } else if (f instanceof FontLoaderWrapper) {
                         Typeface tf = (Typeface) ((FontLoaderWrapper) f).holder.typeface;
@@ -691,7 +693,7 @@ public final class DispatchLambda3 implements Function1 {
             }
 
             case 19: {
-                Dialog dialog = (bj4) this.firstCapture;
+                Dialog dialog = (Dialog) this.firstCapture;
                 Context ctx = (Context) this.secondCapture;
                 Exception e = (Exception) input;
                 
@@ -751,7 +753,7 @@ public final class DispatchLambda3 implements Function1 {
                 Object stateObj = this.secondCapture;
                 EffectScope item = (EffectScope) input;
                 
-                registry.cache.add(stateObj);
+                registry.cache.remove(stateObj);
                 return new ActionRunnable(registry, stateObj, (byte) 3);
             }
 
@@ -785,10 +787,10 @@ public final class DispatchLambda3 implements Function1 {
             case 25: {
                 Serializer keySer = (Serializer) this.firstCapture;
                 Serializer valSer = (Serializer) this.secondCapture;
-                DescriptorBuilder builder = (DescriptorBuilder) input;
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) input;
                 
-                DescriptorBuilder.element(builder, "key", keySer.getDescriptor());
-                DescriptorBuilder.element(builder, "value", valSer.getDescriptor());
+                builder.element("key", keySer.getDescriptor(), CollectionsKt.emptyList(), false);
+                builder.element("value", valSer.getDescriptor(), CollectionsKt.emptyList(), false);
                 return Unit.INSTANCE;
             }
 
@@ -837,7 +839,7 @@ public final class DispatchLambda3 implements Function1 {
                 Object event = input;
                 
                 // Events are queued together with their callback and not delivered right away.
-                control.pendingEvents.add(new PendingEvent(event, callback));
+                control.pendingEvents.add(new PutEvent(event, callback));
                 return Unit.INSTANCE;
             }
 

@@ -47,7 +47,7 @@ public final class DragTargetVisitor implements Function1 {
             default:
                 // Any node with non-empty text clears the flag. Traversal is never cut short in
                 // this mode.
-                if (((TextNode) obj).state.current.annotated.text.length() > 0) {
+                if (((TokenInfo) obj).text().length() > 0) {
                     callbackFlag.value = false;
                 }
                 return Unit.INSTANCE;

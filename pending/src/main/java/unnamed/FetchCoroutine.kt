@@ -1,16 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-
-fun interface FetchCoroutine {
-    suspend operator fun invoke(scope: CoroutineScope)
-}
 
 /**
  * kind decides how owner and path are cast. 0 saves, 1 starts onStart, and any other value applies
  * the offset. A mismatched type throws ClassCastException.
  */
-fun FetchCoroutine(owner: Any?, timeout: Long, path: Any?, kind: Byte): FetchCoroutine = FetchCoroutine { scope ->
+class FetchCoroutine(private val owner: Any?, private val timeout: Long, private val path: Any?, completion: Continuation<*>?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(scope: CoroutineScope) {
     when (kind.toInt()) {
         0 -> (owner as RepositoryHolder).store.save(timeout, path as String)
         1 -> {
@@ -23,4 +21,5 @@ fun FetchCoroutine(owner: Any?, timeout: Long, path: Any?, kind: Byte): FetchCor
             holder.state.a(xr2(timeout), source.spec)
         }
     }
+}
 }

@@ -3,6 +3,8 @@ package unnamed;
 import com.tordanex.android.api.models.tafsir.TafsirInfoModel;
 
 import java.io.IOException;
+
+import okhttp3.internal.Util;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -53,17 +55,17 @@ public final class Http2ReaderTask implements Function0 {
                // An I/O failure closes the connection with codes (2, 2) and the cause, then
                // returns normally.
                connection.b(2, 2, e);
-               fd7.c(reader);
+               Util.closeQuietly(reader);
                break;
             } catch (Throwable e) {
                // Any other throwable closes with (3, 3), releases the reader and is rethrown.
                connection.b(3, 3, null);
-               fd7.c(reader);
+               Util.closeQuietly(reader);
                throw e;
             }
             // Normal end of stream closes with codes (1, 9).
             connection.b(1, 9, null);
-            fd7.c(reader);
+            Util.closeQuietly(reader);
             break;
          }
          case 2:

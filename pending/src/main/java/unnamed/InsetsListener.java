@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.core.view.WindowInsetsAnimationCompat;
 
 import java.util.List;
 
@@ -17,7 +18,7 @@ public final class InsetsListener extends ListenerBase {
     }
 
     @Override
-    public final Splitter applyLayout(StateScope scope, Splitter splitter) {
+    public final Splitter applyLayout(WindowInsetsAnimationCompat scope, Splitter splitter) {
         // Kind 0 expects the group to be a ViewHolderTarget; any other kind expects a
         // DialogWrapLayout.
         switch (kind) {
@@ -57,8 +58,8 @@ public final class InsetsListener extends ListenerBase {
                     // A new splitter is built only when some side is nonzero, so the common case
                     // keeps the original instance.
                     if (left != 0 || top != 0 || right != 0 || bottom != 0) {
-                        splitter = new Splitter(InsetsUtils.inset((BoundValue) splitter.first, left, top, right, bottom),
-                                InsetsUtils.inset((BoundValue) splitter.second, left, top, right, bottom), (byte) 6);
+                        splitter = new Splitter(InsetsUtils.inset((BoundValue) splitter.primary, left, top, right, bottom),
+                                InsetsUtils.inset((BoundValue) splitter.secondary, left, top, right, bottom), (byte) 6);
                     }
                 }
                 return splitter;
@@ -82,8 +83,8 @@ public final class InsetsListener extends ListenerBase {
                         int boundsRight = bounds.right;
                         int boundsBottom = bounds.bottom;
 
-                        splitter = new Splitter(WindowInsetsData.inset((BoundValue) splitter.first, boundsLeft, boundsTop, boundsRight, boundsBottom),
-                                WindowInsetsData.inset((BoundValue) splitter.second, boundsLeft, boundsTop, boundsRight, boundsBottom), (byte) 6);
+                        splitter = new Splitter(WindowInsetsData.inset((BoundValue) splitter.primary, boundsLeft, boundsTop, boundsRight, boundsBottom),
+                                WindowInsetsData.inset((BoundValue) splitter.secondary, boundsLeft, boundsTop, boundsRight, boundsBottom), (byte) 6);
                     }
                 }
                 return splitter;

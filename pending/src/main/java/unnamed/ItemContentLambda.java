@@ -101,7 +101,7 @@ public final class ItemContentLambda implements Function4 {
                 if (composeContent3.shouldExecute(i & 1, (i & 147) != 146)) {
                     SearchHistoryEntry searchHistoryEntry = (SearchHistoryEntry) list.get(intValue);
                     composeContent3.startReplaceGroup(-1482331873);
-                    String str = searchHistoryEntry.query;
+                    String str = searchHistoryEntry.text;
                     boolean changed = composeContent3.changed(invokable) | composeContent3.changed(searchHistoryEntry);
                     Object remembered = composeContent3.rememberedValue();
                     // The click callback is rebuilt only when the invokable or entry changed or

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Returns true for items the filter keeps.
  */
-public interface ItemFilter {
-    boolean accept(FilterEntry item);
+public interface ItemFilter<T> {
+    boolean accept(T item);
 }

@@ -62,12 +62,8 @@ public final class ItemHandler {
     public ItemHandler(boolean isLoading, TopicInfo topic, List childTopics, List broaderCatalogChildren, List verseRefs, List versePreviews, List breadcrumbs, List relationships, int defaultsMask) {
         // Mask bits: 1 sets loading false, 2 sets topic null, 4 through 0x80 set the lists empty
         // in order. error is always null. E.g. 0x06 gives a null topic and empty childTopics.
-        boolean loading = (defaultsMask & 1) != 0 ? false : isLoading;
-        TopicInfo topicValue = (defaultsMask & 2) != 0 ? null : topic;
-        int childTopicsMask = defaultsMask & 4;
-        EmptyList empty = EmptyList.INSTANCE;
-        this(loading, topicValue, childTopicsMask != 0 ? empty : childTopics, (defaultsMask & 8) != 0 ? empty : broaderCatalogChildren, (defaultsMask & 0x10) != 0 ? empty : verseRefs,
-                (defaultsMask & 0x20) != 0 ? empty : versePreviews, (defaultsMask & 0x40) != 0 ? empty : breadcrumbs, (defaultsMask & 0x80) != 0 ? empty : relationships, null);
+        this((defaultsMask & 1) != 0 ? false : isLoading, (defaultsMask & 2) != 0 ? null : topic, (defaultsMask & 4) != 0 ? EmptyList.INSTANCE : childTopics, (defaultsMask & 8) != 0 ? EmptyList.INSTANCE : broaderCatalogChildren, (defaultsMask & 0x10) != 0 ? EmptyList.INSTANCE : verseRefs,
+                (defaultsMask & 0x20) != 0 ? EmptyList.INSTANCE : versePreviews, (defaultsMask & 0x40) != 0 ? EmptyList.INSTANCE : breadcrumbs, (defaultsMask & 0x80) != 0 ? EmptyList.INSTANCE : relationships, null);
     }
 
     @Override

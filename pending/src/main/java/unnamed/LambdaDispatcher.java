@@ -15,6 +15,7 @@ import com.tordanex.android.api.models.tafsir.TafsirInfoModel;
 
 import java.util.List;
 import java.util.Objects;
+import java.util.function.Supplier;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -130,7 +131,7 @@ public final class LambdaDispatcher implements Function1 {
             case 5: {
                 BundleStateRestorer restorer = (BundleStateRestorer) target;
                 // With no holder, every value is accepted.
-                return restorer.holder != null ? restorer.holder.validate(p1) : true;
+                return restorer.holder != null ? restorer.holder.canBeSaved(p1) : true;
             }
             case 6: {
                 ConnectionHolder holder = (ConnectionHolder) target;
@@ -220,7 +221,7 @@ public final class LambdaDispatcher implements Function1 {
                 return true;
             }
             case 15: {
-                DelegatingLanguage language = (DelegatingLanguage) target;
+                Supplier language = (Supplier) target;
                 Objects.requireNonNull(p1);
                 return language.get();
             }

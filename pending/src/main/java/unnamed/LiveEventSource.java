@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.core.util.Pools;
 
 /**
@@ -10,8 +12,8 @@ public final class LiveEventSource {
     public static final Pools.SimplePool POOL = new Pools.SimplePool(20);
 
     public int flags;
-    public PendingTask preInfo;
-    public PendingTask postInfo;
+    public RecyclerView.ItemAnimator.ItemHolderInfo preInfo;
+    public RecyclerView.ItemAnimator.ItemHolderInfo postInfo;
 
     public static LiveEventSource obtain() {
         LiveEventSource record = (LiveEventSource) POOL.acquire();

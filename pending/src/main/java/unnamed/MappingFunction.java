@@ -47,7 +47,7 @@ public final class MappingFunction implements Function1 {
                 }
                 case 4: {
                     ValueHolder vh = (ValueHolder) o;
-                    return vh.a;
+                    return vh.value;
                 }
                 case 5: {
                     List<String> parts = (List<String>) o;
@@ -104,15 +104,15 @@ public final class MappingFunction implements Function1 {
                     Map<StringSchema, JsonValue> propsMap = ec.value.asObject().getMap();
                     ArrayList entries = new ArrayList<>(propsMap.size());
                     for (Map.Entry<StringSchema, JsonValue> entry : propsMap.entrySet()) {
-                        String name = entry.getKey().b;
-                        Iterable items = entry.getValue().f().o();
+                        String name = entry.getKey().value;
+                        Iterable items = entry.getValue().asArray().items();
                         ArrayList itemNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                         for (JsonValue item : (Iterable<JsonValue>) items) {
-                            itemNames.add(item.n().b);
+                            itemNames.add(item.asString().value);
                         }
-                        entries.add(new KeyValuePair(name, itemNames));
+                        entries.add(new FileState(name, itemNames));
                     }
-                    Map<String, Object> returnValue = MathUtil.R(entries);
+                    Map<String, Object> returnValue = MathUtil.toMap(entries);
                     return new DependentRequiredSchema(returnValue, ec.location);
                 }
                 case 14: {
@@ -122,7 +122,7 @@ public final class MappingFunction implements Function1 {
                     // same name collapse to the later entry before conversion.
                     LinkedHashMap<String, JsonValue> propsMap = new LinkedHashMap<>(MapsKt.mapCapacity(propsRaw.size()));
                     for (Map.Entry<StringSchema, JsonValue> entry : propsRaw.entrySet()) {
-                        propsMap.put(entry.getKey().b, entry.getValue());
+                        propsMap.put(entry.getKey().value, entry.getValue());
                     }
                     LinkedHashMap<String, SchemaNode> returnValue = new LinkedHashMap<>(MapsKt.mapCapacity(propsMap.size()));
                     for (Map.Entry<String, JsonValue> entry : propsMap.entrySet()) {

@@ -105,7 +105,7 @@ public final class MediaSupportHelper implements ProviderFactory, SupportChecker
         try {
             Json json = JsonHolder.instance;
             String text = FilesKt.readText(versionFile, Charsets.UTF_8);
-            return MathUtil.toLinkedMap((Map) json.decodeFromString(new LinkedHashMapSerializer(StringSerializer.INSTANCE, VersionInfo.Companion.serializer()), text));
+            return MathUtil.toLinkedMap((Map) json.decodeFromString(new LinkedHashMapSerializer(StringSerializer.INSTANCE, TranslationVersion.Companion.serializer()), text));
         } catch (Exception e) {
             Logger.error("TranslationVersionStore.loadAll", e);
             return new LinkedHashMap();
@@ -276,7 +276,7 @@ public final class MediaSupportHelper implements ProviderFactory, SupportChecker
                 return;
             }
             Json json = JsonHolder.instance;
-            FileText.writeText(versionFile, json.encodeToString(new LinkedHashMapSerializer(StringSerializer.INSTANCE, VersionInfo.Companion.serializer()), dict), Charsets.UTF_8);
+            FilesKt.writeText(versionFile, json.encodeToString(new LinkedHashMapSerializer(StringSerializer.INSTANCE, TranslationVersion.Companion.serializer()), dict), Charsets.UTF_8);
         } catch (Exception e) {
             Logger.error("TranslationVersionStore.saveAll", e);
         }

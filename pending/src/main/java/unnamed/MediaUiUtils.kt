@@ -1,9 +1,14 @@
 @file:JvmName("MediaUiUtils")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE")
 
 package unnamed
 
 import android.content.Context
 import android.text.TextPaint
+import androidx.room.TransactionElement
+import kotlinx.coroutines.DispatchedTask
+import kotlinx.coroutines.internal.DispatchedContinuation
+import kotlinx.coroutines.updateUndispatchedCompletion
 import androidx.media3.datasource.AssetDataSource.AssetDataSourceException
 import androidx.media3.datasource.ContentDataSource.ContentDataSourceException
 import androidx.media3.datasource.FileDataSource.FileDataSourceException
@@ -882,16 +887,16 @@ fun BookmarksScreen(viewModel: BookmarkViewModel?, composer: ComposeContent, cha
             composer.skipToGroupEnd()
             currentViewModel = viewModel
         } else {
-            val owner = ViewModelOwnerLocals.current(composer)
+            val owner = ya3.a(composer)
             // Without an owner the screen cannot get its view model, and the return is reached
             // only if that call returns.
             if (owner == null) {
                 Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
-            val extras = ViewModelSupport.defaultExtras(owner)
+            val extras = g32.I(owner)
             currentViewModel =
-                ViewModelProviders.obtain(BookmarkViewModel::class, owner, null, extras, composer) as BookmarkViewModel
+                f32.Q(BookmarkViewModel::class, owner, null, extras, composer) as BookmarkViewModel
         }
         composer.endDefaults()
         val screenModel = currentViewModel!!
@@ -956,7 +961,7 @@ fun BookmarksScreen(viewModel: BookmarkViewModel?, composer: ComposeContent, cha
             composer.updateRememberedValue(dismissEdit)
         }
         BookmarkDialogs.editDialog(pendingEdit, dismissEdit as Function1<Any?, Any?>, composer, 48)
-        ComposeComponents.scaffold(
+        Scaffolds.scaffold(
             null,
             ComposableBlock.rememberState(
                 519793844,
@@ -1188,7 +1193,7 @@ fun Context.getColorFromResource(resId: Int): Long {
 /** The scope's context without its job, plus the transaction dispatcher if one is active. */
 suspend fun DatabaseClient.coroutineContextFor(): CoroutineContext {
     val element = coroutineContext[TransactionElement.Key]
-    val dispatcher = element?.dispatcher
+    val dispatcher = element?.transactionDispatcher
     // The scope's job is removed, so the returned context carries no job of that scope. Inside a
     // transaction, its dispatcher is added and replaces any dispatcher from the scope.
     return coroutineScope.context.minusKey(kotlinx.coroutines.Job).plus(dispatcher ?: EmptyCoroutineContext)
@@ -1254,7 +1259,7 @@ fun rememberEmptyBookmarkSet(composer: ComposeContent): AnimatedValueHolder {
         init = ScrollStateLambdas(10.toByte())
         composer.updateRememberedValue(init)
     }
-    return SaveableSupport.rememberSaveable(inputs, AnimatedValueHolder.Saver, init as Function1<Any?, Any?>, composer, 0)
+    return ComposeUtils.rememberSavedWithSaver(inputs, AnimatedValueHolder.SAVER, init as Function1<Any?, Any?>, composer, 0)
         as AnimatedValueHolder
 }
 
@@ -1262,7 +1267,7 @@ fun rememberEmptyBookmarkSet(composer: ComposeContent): AnimatedValueHolder {
  * Resumes [delegate] with the task's result. When [undispatched] is set, the delegate's thread
  * context is installed for the duration of the resume.
  */
-fun ResumableTask.resumeWithResult(delegate: Continuation<Any?>, undispatched: Boolean) {
+fun DispatchedTask<Any?>.resumeWithResult(delegate: Continuation<Any?>, undispatched: Boolean) {
     val state = takeState()
     val exception = getExceptionalResult(state)
     // An exceptional state resumes with a failure, and any other state with its success value.
@@ -1276,7 +1281,7 @@ fun ResumableTask.resumeWithResult(delegate: Continuation<Any?>, undispatched: B
     // The undispatched path resumes on the current thread with the continuation's thread-context
     // elements installed. It requires delegate to be a DispatchedContinuationImpl.
     if (undispatched) {
-        val dispatched = delegate as DispatchedContinuationImpl
+        val dispatched = delegate as DispatchedContinuation<Any?>
         val continuation = dispatched.continuation
         val countOrElement = dispatched.countOrElement
         val context = continuation.context
@@ -1285,7 +1290,7 @@ fun ResumableTask.resumeWithResult(delegate: Continuation<Any?>, undispatched: B
             if (oldValue !== ThreadContextSupport.noThreadElements) {
                 // A completion tracker is made only when some thread element was actually
                 // installed.
-                UndispatchedSupport.updateUndispatchedCompletion(continuation, context, oldValue)
+                continuation.updateUndispatchedCompletion(context, oldValue)
             } else null
         try {
             continuation.resumeWith(result)

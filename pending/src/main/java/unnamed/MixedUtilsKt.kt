@@ -1,4 +1,5 @@
 @file:JvmName("MixedUtilsKt")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
@@ -378,7 +379,7 @@ fun ContextOwner.getOrAwait(block: Func1, continuation: SuspendCallback): Any? {
     if (continuation.context.lookup(key) != null) {
         return block.call(continuation)
     }
-    return RuntimeHelpers.runWithContext(OwnerElement(key), OwnerBlock(this, block, null, 12.toByte()), continuation)
+    return Coroutines.runWithContext(OwnerElement(key), OwnerBlock(this, block, null, 12.toByte()), continuation)
 }
 
 /**
@@ -533,7 +534,7 @@ fun ElevatedActionButton(
             }
         } else if ((defaults and 4) != 0) {
             // The default shape comes from the theme; its slot is cleared for the same reason.
-            resolvedShape = ShapeTheme.resolve(RuntimeHelpers.defaultShapeToken, composer)
+            resolvedShape = ColorResolver.resolveColor(RuntimeHelpers.defaultShapeToken, composer)
             dirty = dirty and 0x380.inv()
         }
         composer.endDefaults()
@@ -665,7 +666,7 @@ fun ElevatedActionButtonLayout(
         val collectorChanged = composer.changed(interactionSource) or composer.changedInstance(animator)
         var collector = composer.rememberedValue()
         if (collectorChanged || collector === empty) {
-            collector = InteractionCollector(interactionSource, animator, null)
+            collector = ContinuationLambda(interactionSource, animator, null)
             composer.updateRememberedValue(collector)
         }
         Effects.launchedEffect(collector as Func2, composer, interactionSource)
@@ -1616,8 +1617,8 @@ fun SelectionRange.mapRangeSelection(
                 // The endpoints get edge with their own offset, and items between get middle. Null
                 // results are left out of the map.
                 val sel = when (itemId) {
-                    startId -> edge.call(item, true, start.offset, isRTL) as SelectionRange?
-                    endId -> edge.call(item, false, endAnchor.offset, isRTL) as SelectionRange?
+                    startId -> edge.call(item, true, start.line, isRTL) as SelectionRange?
+                    endId -> edge.call(item, false, endAnchor.line, isRTL) as SelectionRange?
                     else -> middle.call(item, isRTL) as SelectionRange?
                 }
 

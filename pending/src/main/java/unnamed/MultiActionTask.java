@@ -220,10 +220,10 @@ public final class MultiActionTask implements Function0 {
                 floatSupplier.invoke();
                 if (item instanceof TopicReference) {
                     final Intent intent = new Intent(context2, ActivityQuranicTopics.class);
-                    final Topic topic = ((TopicReference) item).topic;
+                    final TopicRequest topic = ((TopicReference) item).topic;
                     String s2;
                     // Every topic type but THEMATIC opens as Ontology.
-                    switch (topic.type) {
+                    switch (topic.pageInfo) {
                         case THEMATIC:
                             s2 = "Thematic";
                             break;
@@ -232,7 +232,7 @@ public final class MultiActionTask implements Function0 {
                             break;
                     }
                     intent.putExtra("screen_type", s2);
-                    intent.putExtra("topic_id", topic.id);
+                    intent.putExtra("topic_id", topic.topicId);
                     // The trail is passed as one comma-joined string.
                     intent.putExtra("topic_trail", CollectionUtils.joinToString(topic.trail, ",", null, null, null, 62));
                     context2.startActivity(intent);

@@ -845,7 +845,7 @@ public final class MultiCaseLambda implements Function3 {
                     if (cmp.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
                         for (ProgressInfo option : (Iterable<ProgressInfo>) options) {
                             boolean isSelected = selectedOption == option;
-                            FlowRenderer label = ComposableBlock.rememberState(1714976194, new LabelLambda(option, (byte) 28), cmp);
+                            ComposableBlock label = ComposableBlock.rememberState(1714976194, new LabelLambda(option, (byte) 28), cmp);
                             // The callback is keyed on the option's ordinal together with onSelect
                             // and key.
                             boolean invalid = cmp.changed(onSelect) | cmp.changed(key) | cmp.changed(option.ordinal());

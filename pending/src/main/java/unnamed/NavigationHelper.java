@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import kotlin.sequences.SequencesKt;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -27,7 +28,7 @@ public final class NavigationHelper
         this.navController = new RouteController(this, new HostCallback(this, (byte) 1));
         this.deepLinkHelper = new ContextLinkHelper(context, '\0');
         // Walks the context chain until the first Activity
-        final Iterator iterator = Sequences.generate(context, new SelectorFunction((byte) 14)).iterator();
+        final Iterator iterator = SequencesKt.generateSequence(context, new SwitchMapper((byte) 14)).iterator();
         Object candidate;
         do {
             if (!iterator.hasNext()) {

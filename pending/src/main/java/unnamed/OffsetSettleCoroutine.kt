@@ -1,12 +1,22 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Intrinsics
 
 class OffsetSettleCoroutine(
     val amount: Float,
     val scrollState: SwipeOffsetState,
     val target: AnchorPosition
-) {
+) : Function2<Any?, Any?, Any?> {
+    /** The form a caller launches: the settle runs as a coroutine block; [completion] is not kept. */
+    constructor(amount: Float, scrollState: SwipeOffsetState, target: AnchorPosition, completion: Continuation<Any?>?) :
+        this(amount, scrollState, target)
+
+    /** Launched as a block: the scope is not used, and the settle runs with the given continuation. */
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        suspend { settle() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
     /**
      * A positive amount starts a settle toward the current target. Zero forces a resync to target
      * when the anchors are known. Negative amounts do nothing.

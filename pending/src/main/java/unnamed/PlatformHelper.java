@@ -92,7 +92,7 @@ public class PlatformHelper implements WindowBoundsCalculator, MenuCallback, Hor
     public static ByteString encodeUtf8(final String text) {
         text.getClass();
         final ByteString byteString = new ByteString((byte[])text.getBytes(TextCharsets.UTF_8));
-        byteString.utf8 = text;
+        byteString.setUtf8$okio(text);
         return byteString;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.media3.common.Metadata;
+import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.common.DeviceInfo;
 import androidx.media3.common.VideoSize;
@@ -77,7 +78,7 @@ public interface Player {
 
     void setPlayWhenReady(boolean playWhenReady);
 
-    void setRenderState(RenderState state);
+    void setRenderState(MediaMetadata state);
 
     long getContentPosition();
 
@@ -177,7 +178,7 @@ public interface Player {
 
     void seekForward();
 
-    RenderState getRenderState();
+    MediaMetadata getRenderState();
 
     void seekToItem(long positionMs, int mediaItemIndex);
 
@@ -194,7 +195,7 @@ public interface Player {
      */
     PlaybackException getError();
 
-    RenderState getRenderStateCopy();
+    MediaMetadata getRenderStateCopy();
 
     void removeItem(int from);
 

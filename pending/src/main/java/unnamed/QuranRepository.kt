@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.tordanex.android.R
+import com.tordanex.android.utils.mediaplayer.RecitationService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -92,15 +93,18 @@ class QuranRepository(
     val pageLock = Mutex()
     val sessionLock = Mutex()
 
+    /** The connection to the recitation service, whose player state moves the reader along. */
+    private val player = RecitationAudioDispatcher(application)
+
     init {
-        RecitationPlayer.init()
+        player.connect()
         viewModelScope.launch {
-            RecitationPlayer.state.collect { syncWithPlayer() }
+            RecitationService.playerState.collect { syncWithPlayer() }
         }
     }
 
     override fun onCleared() {
-        RecitationPlayer.release()
+        player.release()
     }
 
     fun setCurrentVerse(verse: Request?) {
@@ -185,7 +189,7 @@ class QuranRepository(
     }
 
     suspend fun syncWithPlayer() {
-        val currentItem = RecitationPlayer.state.value.verse
+        val currentItem = RecitationService.playerState.value.currentVerse
         if (!currentItem.isValid()) return
 
         // The mode is null until the preference is first read. Player updates that arrive before

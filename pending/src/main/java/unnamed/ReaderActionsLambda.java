@@ -185,7 +185,7 @@ implements Function3 {
                 intValue = (Integer)object3;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     Object painter = ComposeUtils.painter(R.drawable.dr_icon_info, 6, composer2);
-                    CompositionLocalRef colorsLocal = ColorsLocal.CURRENT;
+                    NodeFactory colorsLocal = ColorsLocal.CURRENT;
                     // The icon takes iconTint and the label below takes textColor, both from the
                     // same colours local.
                     IconComposables.Icon(painter, null, null, ((ContentColors)composer2.consume(colorsLocal)).iconTint, composer2, 56, 4);

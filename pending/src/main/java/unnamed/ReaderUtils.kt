@@ -414,7 +414,7 @@ public abstract class ReaderUtils : PixelConverter {
          * applies.
          */
         @JvmStatic
-        public fun resolveOffsetAffinity(layoutResult: OffsetHolder, i: Int): RangeResult {
+        public fun resolveOffsetAffinity(layoutResult: LayoutResult, i: Int): TextDirection {
             val input = layoutResult.layoutInput
             val bidiRun = layoutResult.multiParagraph
             // Empty text skips the line lookups, which would have no line to return.
@@ -769,7 +769,7 @@ public abstract class ReaderUtils : PixelConverter {
                 // shifted back in.
                 missing = missing ushr 1
             }
-            throw MissingFieldException(descriptor.serialName(), missingFields)
+            throw MissingFieldException(missingFields, descriptor.serialName())
         }
 
         /**

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.work.Data;
+import androidx.work.WorkInfo;
 import com.tordanex.android.api.models.mediaplayer.RecitationAudioKind;
 
 import java.util.HashSet;
@@ -26,15 +27,15 @@ public final class RecitationDownloadIndex {
         this.reciterCounts = new LinkedHashMap<>();
         // Requests whose category is outside ALLOWED_CATEGORIES are skipped and left out of every
         // map.
-        for (gs7 request : (List<gs7>) allDownloads) {
-            if (!RecitationTypes.ALLOWED_CATEGORIES.contains(request.category)) {
+        for (WorkInfo request : (List<WorkInfo>) allDownloads) {
+            if (!RecitationTypes.ALLOWED_CATEGORIES.contains(request.getState())) {
                 continue;
             }
             boolean isBulk = false;
             boolean isDownloadTag = false;
             String reciterId = null;
             Integer chapterNumber = null;
-            HashSet<String> tags = (HashSet<String>) request.tags;
+            HashSet<String> tags = (HashSet<String>) request.getTags();
             // Tags are read from a HashSet, whose order is unspecified. If one request has several
             // chapter or bulk tags, which reciter or chapter ends up kept is not defined.
             for (String tag : tags) {
@@ -110,9 +111,9 @@ public final class RecitationDownloadIndex {
             // Progress is reported only for download-tagged chapter requests with non-negative
             // bytes; total is passed on unchecked.
             if (isDownloadTag && reciterId != null && chapterNumber != null) {
-                Data progress = request.data;
-                long bytes = progress.getLong("progress_bytes");
-                long total = progress.getLong("progress_total");
+                Data progress = request.getProgress();
+                long bytes = progress.getLong("progress_bytes", 0L);
+                long total = progress.getLong("progress_total", 0L);
                 if (bytes >= 0L) {
                     RecitationProgress.updateProgress(reciterId, chapterNumber, bytes, total);
                 }

@@ -7,6 +7,7 @@ import kotlin.time.toDuration
 import kotlin.time.DurationUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.channels.ProducerScope
 import androidx.work.Logger
 import androidx.compose.foundation.MutatePriority
 import java.util.ArrayList
@@ -310,7 +311,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
           p1.throwOnFailure()
         } else {
           p1.throwOnFailure()
-          val producer = receiver as ChannelProducer
+          val producer = receiver as ProducerScope<Any?>
           val controller = tag as StateController
           val listener = StateListener(controller, producer)
           val tracker = controller.tracker
@@ -513,7 +514,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
           p1.throwOnFailure()
         } else {
           p1.throwOnFailure()
-          val producer = receiver as ChannelProducer
+          val producer = receiver as ProducerScope<Any?>
           val source = tag as ChannelSource
           started = true
           if (source.produceInto(producer, this) === suspended) {

@@ -6,7 +6,7 @@ import kotlin.ranges.RangesKt;
  * Tracks the current value against a base. The saver persists this state across recreation.
  */
 public final class ScaleState {
-   public static final SaverType saver = StateUtils.saver(new SaveFunction((byte)7), new RestoreFunction((byte)2));
+   public static final Saver saver = StateUtils.saver(new SaveFunction((byte)7), new RestoreFunction((byte)2));
    public float baseValue;
    public final FloatState maxValue;
    public final FloatState currentValue;

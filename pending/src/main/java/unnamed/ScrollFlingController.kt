@@ -174,7 +174,7 @@ class ScrollFlingController(
     }
 
     fun scroll(priority: nz3, block: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any? {
-        val outcome = scrollConfig.c(priority, o34(this, block, null, 27), continuation)
+        val outcome = scrollConfig.c(priority, MultiSuspendLambda(this, block, null, 27), continuation)
         if (outcome === COROUTINE_SUSPENDED) {
             return outcome
         }

@@ -47,7 +47,7 @@ public final class SelectionAdjuster {
                     Boundary mappedFirst = selection.isCrossed ? selection.start : selection.end;
                     if(mappedFirst.line == 0) {
                         mappedFirst = selection.isCrossed ? selection.end : selection.start;
-                        if(s.firstToken().layout.input.text.value.length() == mappedFirst.line) {
+                        if(s.firstToken().layout.layoutInput.text.text.length() == mappedFirst.line) {
                             final CallbackFlag flag = new CallbackFlag();
                             // The flag starts true, and the visitor may clear it.
                             flag.value = true;
@@ -57,14 +57,14 @@ public final class SelectionAdjuster {
                     }
                 }
                 if(updateCaret) {
-                    String selectedToken = s.currentToken().layout.input.text.value;
+                    String selectedToken = s.currentToken().layout.layoutInput.text.text;
                     // No grapheme adjustment with several tokens, no earlier selection, or empty
                     // text.
                     if(s.tokenCount() > 1 || s.lastSelection() == null || selectedToken.length() == 0) {
                         return selection;
                     }
                     TokenInfo token = s.currentToken();
-                    selectedToken = token.layout.input.text.value;
+                    selectedToken = token.layout.layoutInput.text.text;
                     int caretOffset = token.offset;
                     int textLength = selectedToken.length();
                     // A caret at 0 moves to the next grapheme boundary and a caret at the end to

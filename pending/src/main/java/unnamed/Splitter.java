@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.media3.common.Format;
 import androidx.work.impl.StartStopToken;
 import androidx.work.impl.model.WorkGenerationalId;
@@ -94,7 +96,7 @@ public final class Splitter implements TsPacketConsumer {
     public final void release(PacketInput packetInput, PacketOutput packetOutput, Format trackFormat) {
     }
 
-    public final void putPost(ItemKey itemKey, PendingTask pendingTask) {
+    public final void putPost(RecyclerView.ViewHolder itemKey, RecyclerView.ItemAnimator.ItemHolderInfo pendingTask) {
         ItemArrayMap itemArrayMap = (ItemArrayMap) this.primary;
         LiveEventSource liveEventSource = (LiveEventSource) itemArrayMap.get(itemKey);
         if (liveEventSource == null) {
@@ -116,7 +118,7 @@ public final class Splitter implements TsPacketConsumer {
         return containsKey;
     }
 
-    public final PendingTask consumeFlag(ItemKey itemKey, int i) {
+    public final RecyclerView.ItemAnimator.ItemHolderInfo consumeFlag(RecyclerView.ViewHolder itemKey, int i) {
         ItemArrayMap itemArrayMap = (ItemArrayMap) this.primary;
         int d = itemArrayMap.indexOfKey(itemKey);
         if (d < 0) {
@@ -133,7 +135,7 @@ public final class Splitter implements TsPacketConsumer {
         // Clears only the requested bits and keeps the rest.
         int i3 = i2 & (i ^ -1);
         liveEventSource.flags = i3;
-        PendingTask pendingTask;
+        RecyclerView.ItemAnimator.ItemHolderInfo pendingTask;
         // Only flag 4 (pre) or 8 (post) is accepted; any other value reaches the error call and
         // returns null.
         if (i == 4) {
@@ -166,7 +168,7 @@ public final class Splitter implements TsPacketConsumer {
         return taskMeta;
     }
 
-    public final void clearPreFlag(ItemKey itemKey) {
+    public final void clearPreFlag(RecyclerView.ViewHolder itemKey) {
         LiveEventSource liveEventSource = (LiveEventSource) ((ItemArrayMap) this.primary).get(itemKey);
         if (liveEventSource == null) {
             return;
@@ -175,7 +177,7 @@ public final class Splitter implements TsPacketConsumer {
         liveEventSource.flags &= -2;
     }
 
-    public final void removeItem(ItemKey itemKey) {
+    public final void removeItem(RecyclerView.ViewHolder itemKey) {
         ReferenceStore referenceStore = (ReferenceStore) this.secondary;
         // Searches from the end, and only the first matching slot is marked deleted. Compaction is
         // deferred by setting hasGarbage.

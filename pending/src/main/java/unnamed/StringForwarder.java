@@ -10,9 +10,9 @@ import kotlin.Unit;
 public final class StringForwarder implements Function1 {
     public final byte dispatchId;
 
-    public final x37 sink;
+    public final TranslationDownloadViewModel sink;
 
-    public StringForwarder(x37 sink, byte dispatchId) {
+    public StringForwarder(TranslationDownloadViewModel sink, byte dispatchId) {
         this.dispatchId = dispatchId;
         this.sink = sink;
     }
@@ -26,12 +26,12 @@ public final class StringForwarder implements Function1 {
                 // getClass() throws NullPointerException on a null string before anything reaches
                 // the sink.
                 str.getClass();
-                this.sink.g(new o37(str));
+                this.sink.onAction(new SearchQueryAction(str));
                 return unit;
             default:
                 String value = (String) obj;
                 value.getClass();
-                this.sink.g(new o37(value));
+                this.sink.onAction(new SearchQueryAction(value));
                 return unit;
         }
     }

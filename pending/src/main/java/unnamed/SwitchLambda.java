@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import android.content.Context;
 
 import com.tordanex.android.R;
@@ -169,7 +170,7 @@ public final class SwitchLambda implements Function2 {
             case 4: {
                 UpToDateFlag upToDateFlag = (UpToDateFlag) this.captured;
                 Set set = (Set) a;
-                la6 snapshot = (la6) b;
+                Snapshot snapshot = (Snapshot) b;
                 ve0 continuation = null;
                 // Only the continuation is picked under the lock. It is resumed after the lock is
                 // released, so code running in c() does not execute while upToDateFlag.lock is
@@ -234,7 +235,7 @@ public final class SwitchLambda implements Function2 {
             case 5: {
                 gb6 observer = (gb6) this.captured;
                 Set set = (Set) a;
-                la6 snapshot = (la6) b;
+                Snapshot snapshot = (Snapshot) b;
                 AtomicReference pendingChanges = observer.b;
                 // Merge the new change set into the pending changes atomically.
                 retry:

@@ -64,9 +64,9 @@ public final class TafsirViewModel extends ApplicationViewModel {
         WbwLogTag logTag = TafsirLog.TAG;
         // Watches every download tagged "download_tafsir", including ones enqueued before this
         // view model existed, so their progress reaches the screen.
-        TaggedWorkInfos workInfosLd = WorkManagerProvider.getInstance(application).getWorkInfosByTag("download_tafsir");
-        DirectExecutor executor = new DirectExecutor((byte) 10);
-        workInfosLd.addListener(new TafsirWorkCallback(executor, (byte) 2));
+        LiveData workInfosLd = WorkManager.getInstance(application).getWorkInfosByTagLiveData("download_tafsir");
+        ValueMapper2 executor = new ValueMapper2((byte) 10);
+        workInfosLd.observeForever(new TypedRequest(executor, (byte) 2));
         
         // Three coroutines start with the view model scope and are cancelled when the view model
         // is cleared.

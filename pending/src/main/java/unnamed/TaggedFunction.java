@@ -23,6 +23,8 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Single-argument function whose behaviour is selected by {@code tag}; {@code first} and
@@ -57,9 +59,9 @@ public final class TaggedFunction implements Function1 {
         switch (tag) {
             case 0: {
                 EventFlowHolder holder = (EventFlowHolder) first;
-                PendingEvent event = (PendingEvent) second;
+                EventItem event = (EventItem) second;
                 Throwable cause = (Throwable) arg;
-                holder.tryEmit(event);
+                holder.b(event);
                 return unit;
             }
             case 1: {
@@ -124,9 +126,9 @@ public final class TaggedFunction implements Function1 {
                     job.cancel();
                 }
                 jobHolder.job = null;
-                ResumableContinuation continuation = continuationHolder.continuation;
+                Continuation continuation = continuationHolder.continuation;
                 if (continuation != null) {
-                    continuation.resume(unit);
+                    continuation.resumeWith(unit);
                 }
                 continuationHolder.continuation = null;
                 return unit;
@@ -164,7 +166,7 @@ public final class TaggedFunction implements Function1 {
                 return unit;
             }
             case 9: {
-                ScopeHandle scope = (ScopeHandle) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 Task task = (Task) second;
                 FocusSnapshot focus = (FocusSnapshot) arg;
                 RemovedSentinel.startCoroutineWithDefaults(scope, null, null,

@@ -470,9 +470,9 @@ public final class TaskDispatcher implements Function0 {
                     // is given no listener.
                     builder.setPositiveButton(R.string.yesCancelDownload, -2345659, new Action37(onConfirm, dialogTag, (byte) 0));
 
-                    params.negativeText = params.context.getText(R.string.noContinueDownload);
-                    params.negativeStyle = 0;
-                    params.negativeListener = null;
+                    params.negativeButtonText = params.context.getText(R.string.noContinueDownload);
+                    params.negativeButtonStyle = 0;
+                    params.negativeButtonListener = null;
 
                     builder.show();
                     return Unit.INSTANCE;

@@ -21,6 +21,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.ResultKt;
 import kotlinx.serialization.KSerializer;
 
@@ -219,7 +221,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2<
                 ((TaskSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(result);
                 return result;
             case 1:
-                ((TaskSuspendLambda) create((ChannelScope) scope, (Continuation) continuation)).invokeSuspend(result);
+                ((TaskSuspendLambda) create((ProducerScope) scope, (Continuation) continuation)).invokeSuspend(result);
                 return result;
             case 2:
                 return ((TaskSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(result);
@@ -227,10 +229,10 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2<
                 ((TaskSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(result);
                 return result;
             case 4:
-                ((TaskSuspendLambda) create((Collector) scope, (Continuation) continuation)).invokeSuspend(result);
+                ((TaskSuspendLambda) create((FlowCollector) scope, (Continuation) continuation)).invokeSuspend(result);
                 return result;
             case 5:
-                ((TaskSuspendLambda) create((Collector) scope, (Continuation) continuation)).invokeSuspend(result);
+                ((TaskSuspendLambda) create((FlowCollector) scope, (Continuation) continuation)).invokeSuspend(result);
                 return result;
             case 6:
                 return ((TaskSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(result);

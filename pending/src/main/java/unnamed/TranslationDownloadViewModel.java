@@ -29,6 +29,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlinx.serialization.json.internal.JsonDecodingException;
+import kotlinx.serialization.json.internal.StringJsonLexer;
 
 /**
  * View model for the translation download screen. `_uiState` changes only through compare-and-set
@@ -44,7 +45,7 @@ public final class TranslationDownloadViewModel extends ApplicationViewModel {
     public final ReadOnlyStateFlow uiState = new ReadOnlyStateFlow(_uiState);
 
     public final MutableSharedFlow _events =
-        SharedFlowFactory.create(0, 0, null, 7);
+        FlowUtils.b(0, 0, null, 7);
     public final ReadOnlySharedFlow events = new ReadOnlySharedFlow(_events);
 
     /**
@@ -292,7 +293,7 @@ public final class TranslationDownloadViewModel extends ApplicationViewModel {
                                     SettingPrimitive primitive = JsonElements.asPrimitive(versionNode);
                                     Long parsed = null;
                                     try {
-                                        parsed = new PidSectionParser(primitive.asString()).parseLong();
+                                        parsed = new StringJsonLexer(primitive.asString()).consumeNumericLiteral();
                                     } catch (JsonDecodingException e) {
                                         // a version that is not a number falls back to 1
                                     }

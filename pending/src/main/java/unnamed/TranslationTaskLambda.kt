@@ -415,7 +415,7 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val value = uiState.value
                         if (uiState.compareAndSet(
                                 value,
-                                TranslationDownloadUiState.copyWith(
+                                TranslationDownloadUiState.copy(
                                     value as TranslationDownloadUiState,
                                     false,
                                     list,
@@ -439,7 +439,7 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val value = uiState.value
                     if (uiState.compareAndSet(
                             value,
-                            TranslationDownloadUiState.copyWith(
+                            TranslationDownloadUiState.copy(
                                 value as TranslationDownloadUiState,
                                 false,
                                 null,

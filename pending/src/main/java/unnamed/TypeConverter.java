@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.WorkInfo;
+
 import kotlin.collections.CollectionsKt;
 import androidx.compose.animation.core.AnimationVector1D;
 import androidx.compose.animation.core.AnimationVector2D;
@@ -186,11 +188,11 @@ public final class TypeConverter implements Function1 {
           List statuses = (List) arg;
           Map map = new LinkedHashMap();
           for (Object next : statuses) {
-            TranslationEntry status = (TranslationEntry) next;
+            WorkInfo status = (WorkInfo) next;
             // Complete entries are skipped. For the others, only the first tag that starts with
             // the download prefix is used.
-            if (!status.status.isComplete()) {
-              Iterator tagIterator = status.tags.iterator();
+            if (!status.getState().isFinished()) {
+              Iterator tagIterator = status.getTags().iterator();
               Object obj;
               while (true) {
                 if (!tagIterator.hasNext()) {

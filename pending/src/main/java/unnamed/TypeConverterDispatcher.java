@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.work.WorkInfo;
+import kotlin.text.MatchResult;
+
 import androidx.compose.animation.core.AnimationVector2D;
 import kotlin.text.StringsKt;
 import androidx.compose.animation.core.Easing;
@@ -30,20 +33,20 @@ public final class TypeConverterDispatcher implements Function1 {
                 SchemaNode schemaNode = (SchemaNode) obj;
                 return (SchemaType) schemaNode;
             case 1:
-                ParsedRow row = (ParsedRow) obj;
+                MatchResult row = (MatchResult) obj;
                 // Parts 1 and 2 must be integer text, or parseInt throws NumberFormatException.
-                return new FileState(Integer.parseInt((String) ((ParsedParts) row.getParts()).get(1)), Integer.parseInt((String) ((ParsedParts) row.getParts()).get(2)));
+                return new FileState(Integer.parseInt((String) row.getGroupValues().get(1)), Integer.parseInt((String) row.getGroupValues().get(2)));
             case 2:
                 Query query = (Query) obj;
                 return query.value;
             case 3:
-                List<FontEntry> entries = (List<FontEntry>) obj;
+                List<WorkInfo> entries = (List<WorkInfo>) obj;
                 LinkedHashMap registry = new LinkedHashMap();
-                for (FontEntry entry : entries) {
+                for (WorkInfo entry : entries) {
                     // Only entries whose condition does not match are registered.
-                    if (!entry.condition.matches()) {
+                    if (!entry.getState().isFinished()) {
                         String matchedTag = null;
-                        Iterator iter = entry.names.iterator();
+                        Iterator iter = entry.getTags().iterator();
                         while (true) {
                             if (!iter.hasNext()) break;
                             Object member = iter.next();

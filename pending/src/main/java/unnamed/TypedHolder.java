@@ -35,6 +35,9 @@ import java.util.NavigableSet;
 import java.util.Set;
 import java.util.TreeMap;
 import kotlin.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
+import androidx.room.migration.Migration;
 
 /**
  * One holder whose meaning of value and counter depends on kind: indentation string and depth for
@@ -537,7 +540,7 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapSource, Visit
 			IntUtil.execute(wrappedDb, "BEGIN EXCLUSIVE TRANSACTION");
 			Object result;
 			try {
-				FlagArray validation = schemaDelegate.validateMigration(wrappedDb);
+				ValidationResult validation = schemaDelegate.validateMigration(wrappedDb);
 				if (!validation.valid) {
 					throw new IllegalStateException(("Pre-packaged database has an invalid schema: " + ((String) validation.message)).toString());
 				}
@@ -546,14 +549,14 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapSource, Visit
 				holder.writeIdentityHash(wrappedDb);
 				result = Unit.INSTANCE;
 			} catch (Throwable throwable) {
-				result = new Failure2(throwable);
+				result = ResultKt.createFailure(throwable);
 			}
 
-			if (!(result instanceof Failure2)) {
+			if (!(result instanceof Result.Failure)) {
 				IntUtil.execute(wrappedDb, "END TRANSACTION");
 			}
 
-			Throwable exception = ResultHelper.exceptionOrNull(result);
+			Throwable exception = ResultUtils.exceptionOrNull(result);
 			if (exception != null) {
 				IntUtil.execute(wrappedDb, "ROLLBACK TRANSACTION");
 				throw sneakyThrow(exception);
@@ -600,7 +603,7 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapSource, Visit
 		schemaDelegate.createAllTables(wrappedDb);
 
 		if (!isFirstCreation) {
-			FlagArray validation = schemaDelegate.validateMigration(wrappedDb);
+			ValidationResult validation = schemaDelegate.validateMigration(wrappedDb);
 			if (!validation.valid) {
 				Reporter.report((String) validation.message, "Pre-packaged database has an invalid schema: ");
 				return;
@@ -714,7 +717,7 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapSource, Visit
 				migration.migrate(wrappedDb);
 			}
 
-			FlagArray validation = schemaDelegate.validateMigration(wrappedDb);
+			ValidationResult validation = schemaDelegate.validateMigration(wrappedDb);
 			if (validation.valid) {
 				schemaDelegate.onPostMigrate(wrappedDb);
 				configuration.writeIdentityHash(wrappedDb);
@@ -743,10 +746,10 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapSource, Visit
 			if (config.fallbackToDestructive) {
 				Cursor2 cursor = wrappedDb.query("SELECT name, type FROM sqlite_master WHERE type = 'table' OR type = 'view'");
 
-				PairList tablesAndViews;
+				List tablesAndViews;
 
 				try {
-					PairList collected = CollectionHelpers.newList();
+					List collected = new ArrayList();
 
 					while (cursor.step()) {
 						String tableName = cursor.getString(0);
@@ -770,8 +773,8 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapSource, Visit
 
 				ListIterator entryIterator = tablesAndViews.listIterator(0);
 
-				while (((PairIterator) entryIterator).hasNext()) {
-					FileState entry = (FileState) ((PairIterator) entryIterator).next();
+				while (((ListIterator) entryIterator).hasNext()) {
+					FileState entry = (FileState) ((ListIterator) entryIterator).next();
 					String name = (String) entry.first;
 					Boolean isView = (Boolean) entry.second;
 

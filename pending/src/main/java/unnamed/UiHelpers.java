@@ -11,6 +11,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
 import kotlin.jdk7.AutoCloseableKt;
 import kotlin.text.StringsKt;
 import android.app.ActivityManager;
@@ -32,6 +33,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;
 import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.foundation.relocation.BringIntoViewRequesterKt;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
@@ -797,9 +799,9 @@ public abstract class UiHelpers {
                 Integer integer = id;
                 return new FontEntry(integer, list2);
             }
-            LanguageList languageList = CollectionUtils.toLanguageList(built);
+            Sequence languageList = CollectionsKt.asSequence(built);
             TopicPredicate predicate = new TopicPredicate(topic, (byte) 3);
-            ItemSequence filtered = new FilteringIterable(languageList, true, predicate);
+            Sequence filtered = new FilteringIterable(languageList, true, predicate);
             TypeConverter keySelector = new TypeConverter((byte) 4);
             TopicComparator comparator = new TopicComparator((byte) 27);
             ArrayList sorted = new ArrayList<>();
@@ -1390,7 +1392,7 @@ public abstract class UiHelpers {
             CoroutineScope coroutineScope = (CoroutineScope) rememberedCoroutineScope;
             Object rememberedBringIntoView = composer.rememberedValue();
             if (rememberedBringIntoView == empty) {
-                rememberedBringIntoView = new BringIntoViewRequester();
+                rememberedBringIntoView = BringIntoViewRequesterKt.BringIntoViewRequester();
                 composer.updateRememberedValue(rememberedBringIntoView);
             }
             BringIntoViewRequester bringIntoView = (BringIntoViewRequester) rememberedBringIntoView;
@@ -2050,10 +2052,10 @@ public abstract class UiHelpers {
             }
             AlertDialogAction[] buttons = new AlertDialogAction[2];
             buttons[0] = cancelButton;
-            Function1 onDelete = (Function1) rememberedDelete;
+            Function0 onDelete = (Function0) rememberedDelete;
             buttons[1] = new AlertDialogAction(deleteLabel, ButtonStyle.Danger, onDelete, 4);
             Dialogs.alertDialog(showDialog, onDismiss, title, null, CollectionsKt.listOf(buttons),
-                    ComposableBlock.rememberState(-86041394, new DeleteMessage(selected, (byte) 9), composer), composer, 196656, 8);
+                    ComposableBlock.rememberState(-86041394, new SwitchLambda(selected, (byte) 9), composer), composer, 196656, 8);
         } else {
             composer.skipToGroupEnd();
         }

@@ -44,7 +44,7 @@ public final class ValueMapper implements Function1 {
             case  6: ((Integer)value).intValue(); return SchemaError.INSTANCE;
             case  7: ((Integer)value).intValue(); return -1;
             case  8: ((Integer)value).intValue(); return null;
-            case 10: return new Controller(((Number)((List)value).get(0)).intValue(), ((Number)((List)value).get(1)).intValue());
+            case 10: return new ListScrollState(((Number)((List)value).get(0)).intValue(), ((Number)((List)value).get(1)).intValue());
             case 11: return Unit.INSTANCE;
             case 12: return Unit.INSTANCE;
             case 13: return Unit.INSTANCE;

@@ -1,11 +1,15 @@
 package unnamed
 
+import java.io.File
+import unnamed.UiHelpers.cacheRecitation
 import kotlinx.coroutines.sync.withLock
 
 class VersionReconciler(
     private val mode: Byte,
     private val source: VersionSource,
 ) {
+
+    private fun getFileForRecitation(recitationId: String): File = source.getFileForRecitation(recitationId)
 
     /**
      * Mode 0 reconciles after a manifest refresh and also re-caches files. Any other mode only

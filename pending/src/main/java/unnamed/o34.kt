@@ -5,6 +5,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CompletedExceptionally
 import androidx.work.Logger
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
@@ -156,12 +157,12 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return lambda
             }
             26 -> {
-                val lambda = MultiSuspendLambda(first as SessionStarter?, second as SessionHost?, completion as Continuation<Any?>, 26.toByte())
+                val lambda = MultiSuspendLambda(first as SessionStarter?, second as ScrollFlingController?, completion as Continuation<Any?>, 26.toByte())
                 lambda.receiver = value
                 return lambda
             }
             27 -> {
-                val lambda = MultiSuspendLambda(first as SessionHost?, second as Function2<Any?, Any?, Any?>?, completion as Continuation<Any?>, 27.toByte())
+                val lambda = MultiSuspendLambda(first as ScrollFlingController?, second as Function2<Any?, Any?, Any?>?, completion as Continuation<Any?>, 27.toByte())
                 lambda.receiver = value
                 return lambda
             }
@@ -239,7 +240,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // With no request to watch the flow closes at once with no cause and nothing
                     // is registered.
                     if (request == null) {
-                        scope.channel.close(null, false)
+                        scope.channel.close(null)
                         return Unit
                     }
                     // The watcher is launched before any callback is registered, so the callback
@@ -636,7 +637,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val source = receiver as DataSource
                     val items = first as List<*>
                     // Only snapshots that differ from the last one reach the consumer.
-                    val flow = FlowOps.distinct(StateLoaderBase.snapshotFlow(PairLambda(source, items, 0.toByte())))
+                    val flow = FlowOps.distinct(SnapshotUtils.snapshotFlow(PairLambda(source, items, 0.toByte())))
                     val collector = CallbackCollector(second as ValueConsumer, 12.toByte())
                     this.started = true
                     if (FlowOps.collect(flow, collector, this) === suspended) {
@@ -1051,7 +1052,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             e
                         }
                     }
-                    value = FailureResult(error)
+                    value = createFailure(error)
                 }
                 // A failed result completes the target exceptionally; otherwise the raw value
                 // completes it.
@@ -1075,9 +1076,9 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val scope = receiver as SessionScope
+                    val scope = receiver as su5
                     val starter = first as SessionStarter
-                    val host = second as SessionHost
+                    val host = second as ScrollFlingController
                     // The callback is bound to this scope and host and handed to the starter.
                     val callback = CallbackLambda(scope, host, 21.toByte())
                     this.started = true
@@ -1099,13 +1100,13 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val session = receiver as Session
-                    val host = first as SessionHost
+                    val session = receiver as au5
+                    val host = first as ScrollFlingController
                     // The session is set on the host before the block runs, so the block can
                     // already use it.
-                    host.session = session
+                    host.currentScope = session
                     val block = second as Function2<Any?, Any?, Any?>
-                    val scope = host.scope
+                    val scope = host.scrollConnection
                     this.started = true
                     if (block.invoke(scope, this) === suspended) {
                         return suspended
@@ -1207,8 +1208,8 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             23 -> return (create(value as PooledConnectionImpl?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
             24 -> return (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
             25 -> return (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
-            26 -> return (create(value as SessionScope?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
-            27 -> return (create(value as Session?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
+            26 -> return (create(value as su5?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
+            27 -> return (create(value as au5?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
             28 -> return (create(value as DbConnection?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
             else -> return (create(value as DbConnection?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
         }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlinx's CompletableDeferred as the target a finished block completes (complete or completeExceptionally). */
+typealias CompletionTarget = kotlinx.coroutines.CompletableDeferred<Any?>

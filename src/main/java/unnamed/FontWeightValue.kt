@@ -1,0 +1,4 @@
+package unnamed
+
+/** A font weight, FontWeight, under the name the Kotlin text code gives it. */
+typealias FontWeightValue = FontWeight

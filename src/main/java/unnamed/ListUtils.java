@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Small list helpers.
+ */
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    /** Appends item to list. */
+    public static boolean add(List list, Object item) {
+        return list.add(item);
+    }
+}

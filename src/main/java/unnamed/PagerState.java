@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The state of a pager: the page it shows, held in a state so that a change recomposes the tabs that read it. */
+public final class PagerState {
+    public final MutableState currentPageState;
+
+    public PagerState(int initialPage) {
+        this.currentPageState = new MutableState(initialPage);
+    }
+
+    public final int currentPage() {
+        return (Integer) currentPageState.getValue();
+    }
+
+    /** Shows page (no animation: the renderer stand-in has no pager to scroll). */
+    public final void scrollToPage(int page) {
+        currentPageState.setValue(page);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Which boundaries a selection snaps to when it is adjusted by boundary (START for words, END for paragraphs), and the
+ * app theme as composition state.
+ */
+public final class Scroll {
+    public static final int START = 0;
+    public static final int END = 1;
+
+    private Scroll() {
+    }
+
+    /** The stored recitation audio option (which audio plays per verse), as state that recomposes on change. */
+    public static PlaybackMode rememberReciteMode(ComposeContent composer) {
+        return PlaybackMode.fromKey((String) Easing.rememberPreference(SettingKeys.playbackMode, composer));
+    }
+
+    /** The app theme key (SettingKeys.themeId) as composition state: the caller recomposes when it changes. */
+    public static String currentTheme(ComposeContent composer) {
+        return (String) Easing.rememberPreference(SettingKeys.themeId, composer);
+    }
+}

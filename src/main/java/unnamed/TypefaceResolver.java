@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.os.Build;
+
+/** Fakes bold or italic on a loaded font when the request asks for them and the synthesis flags allow it (synthesizeTypeface). */
+public final class TypefaceResolver {
+    private TypefaceResolver() {
+    }
+
+    /** synthesis: FontSynthesis value (bit 1 weight, bit 2 style); style: 0 normal, 1 italic. */
+    public static Object applyStyle(int synthesis, Object typeface, FontItem font, FontWeight weight, int style) {
+        if (!(typeface instanceof Typeface)) {
+            return typeface;
+        }
+        boolean synthesizeWeight = (synthesis & 1) != 0 && !font.weight.equals(weight)
+                && weight.weight >= 600 && font.weight.weight < 600;
+        boolean synthesizeStyle = (synthesis & 2) != 0 && style != font.style;
+        if (!synthesizeWeight && !synthesizeStyle) {
+            return typeface;
+        }
+        if (Build.VERSION.SDK_INT < 28) {
+            boolean italic = synthesizeStyle && style == 1;
+            int androidStyle = synthesizeWeight && italic ? Typeface.BOLD_ITALIC : synthesizeWeight ? Typeface.BOLD
+                    : italic ? Typeface.ITALIC : Typeface.NORMAL;
+            return Typeface.create((Typeface) typeface, androidStyle);
+        }
+        int finalWeight = synthesizeWeight ? weight.weight : font.weight.weight;
+        boolean finalItalic = synthesizeStyle ? style == 1 : font.style == 1;
+        return Typeface.create((Typeface) typeface, finalWeight, finalItalic);
+    }
+}

@@ -18,4 +18,18 @@ public final class ColorConverter {
             return kotlin.Unit.INSTANCE;
         }, composer);
     }
+
+    /** Modifier.layout(measure): the child measured and placed by measure (kept on the chain; the stand-in does not measure). */
+    public static Modifier C(Modifier modifier, kotlin.jvm.functions.Function3 measure) {
+        return modifier.then(new LayoutElement(measure));
+    }
+
+    /** The layout-modifier element with its measure block. */
+    public static final class LayoutElement implements Modifier {
+        public final kotlin.jvm.functions.Function3 measure;
+
+        public LayoutElement(kotlin.jvm.functions.Function3 measure) {
+            this.measure = measure;
+        }
+    }
 }

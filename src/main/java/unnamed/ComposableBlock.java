@@ -57,6 +57,11 @@ public final class ComposableBlock implements Flow2, ComposableLambda, Function2
         }
     }
 
+    /** invoke(composer, changed) under the short name the tab layout calls. */
+    public final Object k(ComposeContent composer, int changed) {
+        return invoke(composer, changed);
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposeContent c = start(composer);

@@ -71,4 +71,18 @@ public final class CoroutineScopeFactory {
     public static Map copyMap(Map map) {
         return map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(new LinkedHashMap(map));
     }
+
+    /** Modifier.layoutId(id): tags a child for its parent's measure policy (kept on the chain; the stand-in does not measure). */
+    public static Modifier u(Modifier modifier, Object layoutId) {
+        return modifier.then(new LayoutId(layoutId));
+    }
+
+    /** The layout-id element. */
+    public static final class LayoutId implements Modifier {
+        public final Object layoutId;
+
+        public LayoutId(Object layoutId) {
+            this.layoutId = layoutId;
+        }
+    }
 }

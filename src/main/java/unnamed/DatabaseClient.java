@@ -92,6 +92,15 @@ public abstract class DatabaseClient {
         }
     }
 
+    /** Stops the invalidation tracker before the connection closes, so no refresh reads a closing database. */
+    public final void releaseResources() {
+        if (invalidationTracker != null) {
+            synchronized (invalidationTracker.lock) {
+                invalidationTracker.initialized = false;
+            }
+        }
+    }
+
     /** Called by the open delegate's onOpen: installs the tracker's triggers on this connection. */
     public final void internalInitInvalidationTracker(androidx.sqlite.SQLiteConnection sqliteConnection) {
         invalidationTracker.internalInit(sqliteConnection);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 /**
  * What a disposable effect undoes when it leaves the composition, chosen by kind: 0 drops the registration its
- * RegistrationHolder keeps, 2 takes its PopupWindowView out of the window.
+ * RegistrationHolder keeps (an activity-result launcher is unregistered), 2 takes its PopupWindowView out of the window.
  */
 public final class DisposeHandle {
     public final Object target;
@@ -22,7 +24,11 @@ public final class DisposeHandle {
             RegistrationHolder holder = (RegistrationHolder) target;
             Object registration = holder.registration;
             holder.registration = null;
-            ComposeContent.disposeResult(registration);
+            if (registration instanceof ActivityResultLauncher) {
+                ((ActivityResultLauncher) registration).unregister();
+            } else {
+                ComposeContent.disposeResult(registration);
+            }
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
@@ -16,5 +18,10 @@ public final class FlowUtils {
     public static MutableSharedFlow b(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow, int defaults) {
         return SharedFlowKt.MutableSharedFlow((defaults & 1) != 0 ? 0 : replay, (defaults & 2) != 0 ? 0 : extraBufferCapacity,
                 (defaults & 4) != 0 ? BufferOverflow.SUSPEND : onBufferOverflow);
+    }
+
+    /** The flow without consecutive repeats (kotlinx distinctUntilChanged). */
+    public static Flow distinctUntilChanged(Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
     }
 }

@@ -63,6 +63,11 @@ public class FontUtils {
         }
     }
 
+    /** The label of a script variant (as in the variant picker): the display name of its font key. */
+    public static String progressText(ProgressInfo variant) {
+        return displayName(variant.value);
+    }
+
     /** The label a settings row shows for a script (font) key: its display name. */
     public static String scriptLabel(String fontKey) {
         return displayName(fontKey);

@@ -39,6 +39,14 @@ public final class LayoutResult {
         return getParagraphDirection(offset);
     }
 
+    public float lineLeft(int line) {
+        return getLineLeft(line);
+    }
+
+    public float lineRight(int line) {
+        return getLineRight(line);
+    }
+
     /** The direction of the bidi run the character at offset belongs to. */
     public TextDirection getBidiRunDirection(int offset) {
         return multiParagraph.layout.isRtlCharAt(offset) ? TextDirection.Rtl : TextDirection.Ltr;

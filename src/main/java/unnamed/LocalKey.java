@@ -19,6 +19,11 @@ public class LocalKey {
         return createNode(value);
     }
 
+    /** provides(value) under the short name the merged composable lambdas call. */
+    public final ProvidedValue a(Object value) {
+        return createNode(value);
+    }
+
     /** The provided value for this key; kinds of local override it. */
     public ProvidedValue createNode(Object value) {
         return new ProvidedValue(this, value, value == null, null, null, true);

@@ -12,6 +12,11 @@ public final class LongState implements ValueSetter {
         return (Long) state.getValue();
     }
 
+    /** The current value, as getLongValue (Kotlin callers that read it with a call). */
+    public final long longValue() {
+        return getLongValue();
+    }
+
     public final void setLongValue(long value) {
         state.setValue(value);
     }

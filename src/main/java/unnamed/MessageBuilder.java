@@ -119,4 +119,10 @@ public final class MessageBuilder {
     public static String buildMessage(ComposeContent composer, int key, int resId, ComposeContent current, boolean isNode) {
         return GroupHelpers.stringInGroup(composer, key, resId, current, isNode);
     }
+
+    /** A layout node's compound-key step: remembers the key hash and sets value through setter on the current node. */
+    public static void q(int keyHash, ComposeContent composer, int value, NodeSetter setter) {
+        composer.updateRememberedValue(keyHash);
+        j22.b0(setter, composer, value);
+    }
 }

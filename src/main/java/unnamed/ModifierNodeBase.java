@@ -24,6 +24,16 @@ public class ModifierNodeBase {
         return coroutineScope;
     }
 
+    /** Whether the node is attached to a layout. */
+    public boolean isAttached() {
+        return attached;
+    }
+
+    /** The kinds of the nodes from this one to the end of its chain. */
+    public int getAggregateChildKindSet() {
+        return childKindSet;
+    }
+
     public void onAttach() {
     }
 

@@ -9,6 +9,11 @@ public final class Modifiers {
     private Modifiers() {
     }
 
+    /** onGloballyPositioned(callback) under the name these screens use: the callback gets the layout coordinates. */
+    public static Modifier withAction(Modifier modifier, kotlin.jvm.functions.Function1 callback) {
+        return ComposeRuntime.withCallback(modifier, callback);
+    }
+
     /** The colour scheme provided at this place of the composition. */
     public static ContentColors colors(ComposeContent composer) {
         return (ContentColors) composer.consume(LocalContentColor.CURRENT);

@@ -23,6 +23,18 @@ public final class MultiParagraph {
         return getLineForOffset(offset);
     }
 
+    /** The line at vertical position y (clamped to the first and last line). */
+    public int lineAt(float y) {
+        return layout.getLineForVertical((int) y);
+    }
+
+    /** The character offset nearest to a position (x in the high 32 bits, y in the low, as float bits). */
+    public int offsetAt(long position) {
+        float x = Float.intBitsToFloat((int) (position >> 32));
+        float y = Float.intBitsToFloat((int) (position & 0xffffffffL));
+        return layout.getOffsetForHorizontal(lineAt(y), x);
+    }
+
     public int getLineStart(int line) {
         return layout.getLineStart(line);
     }

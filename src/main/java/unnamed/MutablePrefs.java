@@ -30,6 +30,11 @@ public final class MutablePrefs {
         return Collections.unmodifiableMap(values);
     }
 
+    /** Refuses changes from now on: a store freezes the preferences an update returns. */
+    public void freeze() {
+        frozen.set(true);
+    }
+
     public void checkNotFrozen() {
         if (frozen.get()) {
             throw new IllegalStateException("Do mutate preferences once returned to DataStore.");

@@ -49,6 +49,11 @@ public final class NodeUtils {
     private NodeUtils() {
     }
 
+    /** Removes and returns the last node of the stack, or null when there is none or it is empty. */
+    public static ModifierNodeBase pop(MutableVector<ModifierNodeBase> stack) {
+        return stack == null || stack.isEmpty() ? null : stack.removeAt(stack.size - 1);
+    }
+
     public static void set(Function2 setter, ComposeContent composer, Object value) {
         Updaters.set(setter, composer, value);
     }

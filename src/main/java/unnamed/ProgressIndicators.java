@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function0;
  * LinearProgressIndicator: a horizontal ProgressBar (0..1000) at the progress the lambda gives.
  */
 public final class ProgressIndicators {
+    /** Composable content that shows nothing: what a dialog's layout holds until its content is set. */
+    public static final kotlin.jvm.functions.Function2 defaultState = (composer, changed) -> kotlin.Unit.INSTANCE;
+
     private ProgressIndicators() {
     }
 

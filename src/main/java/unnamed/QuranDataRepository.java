@@ -36,6 +36,17 @@ public final class QuranDataRepository {
         return find(surahs, chapter);
     }
 
+    /** The chapter's info (the surah and its localizations), or null when the database has no such chapter. */
+    public final SurahEntry getChapterInfo(int chapter) {
+        return surahEntry(chapter);
+    }
+
+    /** The chapter's localizations (names in each language), empty when the chapter is unknown. */
+    public final List<SurahTranslation> getTranslations(int chapter) {
+        SurahEntry entry = surahEntry(chapter);
+        return entry == null ? java.util.Collections.emptyList() : entry.localizations;
+    }
+
     /** The first of the surah's localizations, or null when the surah is unknown or has none. */
     public final SurahTranslation getFirstTranslation(int chapter) {
         SurahEntry entry = surahEntry(chapter);

@@ -137,4 +137,14 @@ public final class RecitationAudioDispatcher {
         RecitationService service = controller;
         return service == null ? C.TIME_UNSET : service.player.getDuration();
     }
+
+    /** The playing item's position in ms, as the player bar reads it once when first remembered. */
+    public long currentPosition() {
+        return getCurrentPosition();
+    }
+
+    /** The playing item's duration in ms (C.TIME_UNSET when unknown). */
+    public long duration() {
+        return getDuration();
+    }
 }

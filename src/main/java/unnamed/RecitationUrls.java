@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Builds a chapter's audio URL from a reciter's URL template. The chapter number goes where the template has
  * "{chapter}" (or a printf number such as "%03d"); a template with neither gets nothing, nor does a missing one.
  */
 public final class RecitationUrls {
+    private static final Pattern NUMBER = Pattern.compile("%0?(\\d*)d");
+
     private RecitationUrls() {
     }
 
@@ -17,8 +21,12 @@ public final class RecitationUrls {
         if (urlTemplate.contains("{chapter}")) {
             return urlTemplate.replace("{chapter}", String.valueOf(chapter));
         }
-        if (urlTemplate.matches(".*%0?\\d*d.*")) {
-            return String.format(Locale.ENGLISH, urlTemplate, chapter);
+        Matcher number = NUMBER.matcher(urlTemplate);
+        if (number.find()) {
+            String width = number.group(1);
+            String value = width.isEmpty() ? String.valueOf(chapter)
+                    : String.format(Locale.ENGLISH, "%0" + Integer.parseInt(width) + "d", chapter);
+            return urlTemplate.substring(0, number.start()) + value + urlTemplate.substring(number.end());
         }
         return null;
     }

@@ -6,4 +6,13 @@ package unnamed;
 public final class SemanticsConfiguration {
     public boolean mergeDescendants;
     public final SemanticsMap properties = new SemanticsMap();
+
+    /** The value set for key, or null when it is not set. */
+    public Object getOrNull(SemanticsPropertyKey key) {
+        return properties.get(key);
+    }
+
+    public boolean contains(SemanticsPropertyKey key) {
+        return properties.containsKey(key);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.PressInteraction
 import kotlinx.coroutines.CoroutineScope
 
 class ActionInvoker(
@@ -12,7 +13,7 @@ class ActionInvoker(
         val target = owner.eventFlow ?: return
         when (kind.toInt()) {
             // Kinds 0 and 1 both emit a pending call, and kind 2 emits the request unwrapped.
-            0, 1 -> target.emit(PendingCall(request))
+            0, 1 -> target.emit(PressInteraction.Release(request))
             2 -> target.emit(request)
             else -> target.emit(CancelledCall(request))
         }

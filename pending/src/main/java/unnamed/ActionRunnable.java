@@ -98,7 +98,7 @@ public final class ActionRunnable implements Runnable {
             ValueEvent event = new ValueEvent(value);
             EventFlowHolder flow = (EventFlowHolder) argument;
             if (flow != null) {
-              flow.tryEmit(event);
+              flow.b(event);
             }
             setter.setValue(null);
           }

@@ -510,7 +510,7 @@ abstract class AppUtils2 {
         @JvmStatic
         suspend fun whenStarted(lifecycle: ScreenLifecycle) {
             // Already STARTED or later: return without suspending or registering anything.
-            if (lifecycle.currentState >= ScreenState.STARTED) {
+            if (lifecycle.currentState >= androidx.lifecycle.Lifecycle.State.STARTED) {
                 return
             }
             var observer: ScreenObserver? = null

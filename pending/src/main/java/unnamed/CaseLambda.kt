@@ -286,7 +286,7 @@ class CaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     started = true
                     if (RecitationPrefs.saveQuranReciter(reciterId, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                val player = payload as PlayerController
+                val player = payload as RecitationAudioDispatcher
                 val id = model.id
                 player.select(AudioSelection(RecitationAudioKind.QURAN, id))
                 return Unit
@@ -304,7 +304,7 @@ class CaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                val player = payload as PlayerController
+                val player = payload as RecitationAudioDispatcher
                 val id = model.id
                 player.select(AudioSelection(RecitationAudioKind.TRANSLATION, id))
                 return Unit
@@ -402,7 +402,7 @@ class CaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // second reference to it.
                 receiver = null
                 started = true
-                if (ResultUtils.awaitClose(producer, remover, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (CoroutineUtils.awaitClose(producer, remover, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return Unit
             }
 
@@ -424,7 +424,7 @@ class CaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val clipboard = receiver as ClipboardAccess
                 val clip = ClipUtils.toClipItem(payload as AnnotatedText)
                 started = true
-                (clipboard as AndroidClipboard).setClip(clip)
+                clipboard.setClip(clip)
                 return Unit
             }
 
@@ -498,7 +498,7 @@ class CaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         val block = ScopedBlock(completable, payload as Function2<Any?, Any?, Any?>, null, 3)
                         started = true
-                        if (Scopes.runInScope(this, block) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (CoroutineHelpers.runInScope(this, block) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     // The completable is completed with null only after the scoped block has
                     // finished without error.
@@ -523,7 +523,7 @@ class CaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     started = true
                     // The mutation runs at UserInput priority, the priority used for user-driven
                     // scrolls in this block.
-                    if (Scopes.runInScope(this, MutateBlock(MutationPriority.UserInput, mutator, action, scope, null)) === COROUTINE_SUSPENDED) {
+                    if (CoroutineHelpers.runInScope(this, MutateBlock(MutationPriority.UserInput, mutator, action, scope, null)) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }

@@ -34,7 +34,7 @@ public final class ComposableSlots {
         }
         RestartScope endRestartGroup = composeContent.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableSlotsLambda(this, root, flags, (byte) 15);
+            endRestartGroup.block = new ComposeSwitchLambda(this, root, flags, (byte) 15);
         }
     }
 }

@@ -359,7 +359,7 @@ public final class ComposeContentLambda implements
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ValueSetter settingsState = SpacingSpecKt.collectState(activitySettings.intentFlow, composer);
                     ResultUtils.present(ComposeRuntime.rememberState(-1071336730,
-                            new SettingsContent(settingsState, (byte) 0), composer), composer, 6);
+                            new SettingsScreen(settingsState, (byte) 0), composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -412,7 +412,7 @@ public final class ComposeContentLambda implements
                 return Unit.INSTANCE;
             }
             case 11:
-                SelectionComposables.renderSelection((SelectionHolder) this.captured, (ComposeContent) obj,
+                MediaUiUtils.BookmarksScreen((BookmarkViewModel) this.captured, (ComposeContent) obj,
                         SpacingSpecKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 12: {

@@ -48,12 +48,12 @@ public final class ComposeLambda6 implements Function2 {
         switch (switchId) {
             case 14:
                 {
-                    ItemTitle itemTitle = (ItemTitle) this.capturedValue;
+                    SearchItem itemTitle = (SearchItem) this.capturedValue;
                     ComposeContent composer = (ComposeContent) first;
                     ((Integer) second).getClass();
                     // The incoming Integer is only unboxed as a null check. The callee always
                     // receives updateChangedFlags(1), never the caller's flags.
-                    OffsetFactory.renderItemTitleRow(itemTitle, composer, IntUtil.updateChangedFlags(1));
+                    ReaderUtils.renderItemTitleRow(itemTitle, composer, IntUtil.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
 
@@ -235,7 +235,7 @@ public final class ComposeLambda6 implements Function2 {
                         Collector collector
                                 = new Collector(events, queue, holder, (byte) 28);
                         // The collector is used as a one-argument function over each occupied key.
-                        ColorCodecUtil.checkFunctionArity(1, collector);
+                        ArityChecks.checkArity(1, collector);
                         Object[] objects = map.keys;
                         long[] groups = map.metadata;
                         // The final metadata word is never scanned as a group, and last is the
@@ -368,10 +368,10 @@ public final class ComposeLambda6 implements Function2 {
 
             case 15:
                 {
-                    ViewModelHolder viewModel = (ViewModelHolder) this.capturedValue;
+                    ReadingHistoryHolder viewModel = (ReadingHistoryHolder) this.capturedValue;
                     ComposeContent composer = (ComposeContent) first;
                     ((Integer) second).getClass();
-                    OffsetFactory.HistoryScreen(viewModel, composer, IntUtil.updateChangedFlags(1));
+                    ReaderUtils.HistoryScreen(viewModel, composer, IntUtil.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
 
@@ -576,7 +576,7 @@ public final class ComposeLambda6 implements Function2 {
 
             case 16:
                 {
-                    SettingsState state = (SettingsState) this.capturedValue;
+                    ReadingHistoryAction state = (ReadingHistoryAction) this.capturedValue;
                     ComposeContent composer = (ComposeContent) first;
                     int changed = (Integer) second;
                     if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -585,7 +585,7 @@ public final class ComposeLambda6 implements Function2 {
                         String message;
                         // Only the default settings state shows the delete-all message. Every
                         // other state emits an empty group under its own key and draws nothing.
-                        if (Intrinsics.areEqual(state, SettingsConstants.DEFAULT)) {
+                        if (Intrinsics.areEqual(state, ClearHistoryAction.INSTANCE)) {
                             message = InlineHelpers.groupString(composer, -125690076, R.string.strMsgReadHistoryDeleteAll, composer, false);
                         } else {
                             composer.startReplaceGroup(398644908);

@@ -117,7 +117,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return unit;
             }
             case 3: {
-                ComposeHelper.ToggleScreen((Function1) second, (Modifier) first, (Function1) third, (ComposeContent) p1, IntUtil.updateChangedFlags(49));
+                WorkDatabaseQuery.embeddedView((Function1) second, (Modifier) first, (Function1) third, (ComposeContent) p1, IntUtil.updateChangedFlags(49));
                 return unit;
             }
             case 4: {
@@ -158,7 +158,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return unit;
             }
             case 8: {
-                InfoCard.render((Modifier) first, (Info) second, (Flow2) third, (ComposeContent) p1, IntUtil.updateChangedFlags(385));
+                UiHelpers.TextFieldRootBox((Modifier) first, (Info) second, (Flow2) third, (ComposeContent) p1, IntUtil.updateChangedFlags(385));
                 return unit;
             }
             case 9: {
@@ -392,7 +392,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return unit;
             }
             case 21: {
-                SettingsItems.render((PreferenceItem) first, (ListMode) second, (Function0) third, (ComposeContent) p1, IntUtil.updateChangedFlags(1));
+                AppUtils2.ModeOptionItem((ModeOption) first, (ListMode) second, (Function0) third, (ComposeContent) p1, IntUtil.updateChangedFlags(1));
                 return unit;
             }
             case 22: {

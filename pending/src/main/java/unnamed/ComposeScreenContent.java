@@ -102,7 +102,7 @@ public final class ComposeScreenContent implements Function2 {
             case 11:
                 if (composeContent.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
                     // Centered box node holding a progress indicator
-                    final MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(NodeProps.center, false);
+                    final ColumnMeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(NodeProps.center, false);
                     // The compound key hash is stored on the node so state saved for this position
                     // can be restored.
                     final int keyHash = Long.hashCode(composeContent.compoundKeyHash);

@@ -398,7 +398,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     if (changed || menuDataState == empty) {
                         // The derived state is recreated only when the view model changes; reading
                         // its value below subscribes this scope to menu data updates.
-                        menuDataState = ActionCache.derived(new SwitchableTask(0, mainVm, ViewModelOwner.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 2));
+                        menuDataState = Derivations.derived(new SwitchableTask(0, mainVm, ViewModelOwner.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 2));
                         cmp_int.updateRememberedValue(menuDataState);
                     }
 

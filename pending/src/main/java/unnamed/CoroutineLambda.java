@@ -88,7 +88,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                 l1.payload = value;
                 return l1;
             case 2:
-                CoroutineLambda l2 = new CoroutineLambda((Coordinator) payload, (ResultListener) firstArg, (ValueSetter) secondArg, completion, (byte) 2);
+                CoroutineLambda l2 = new CoroutineLambda((Coordinator) payload, (SelectionCallback) firstArg, (ValueSetter) secondArg, completion, (byte) 2);
                 return l2;
             case 3:
                 CoroutineLambda l3 = new CoroutineLambda(firstArg, secondArg, completion, (byte) 3);
@@ -244,7 +244,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                 
             case 2:
                 Coordinator action2 = (Coordinator) payload;
-                ResultListener onFailure2 = (ResultListener) firstArg;
+                SelectionCallback onFailure2 = (SelectionCallback) firstArg;
                 ResultKt.throwOnFailure(result);
                 // The setter must hold a non-null Boolean, because it is unboxed here.
                 Boolean value2 = (Boolean) ((ValueSetter) secondArg).getValue();

@@ -107,7 +107,7 @@ public final class DispatchFunction3 implements Function4 {
                 // Kind 9 holds int bindings and other kinds hold text bindings; both loops bind
                 // the same way.
                 if (stateEntry.kind != 9) {
-                    TextBindings textBindings = (TextBindings) stateEntry.payload;
+                    TextBindings textBindings = (TextBindings) stateEntry.target;
                     int length = textBindings.types.length;
                     // Binding indices start at 1, as SQLite parameters do, so slot 0 of each array
                     // is never read.
@@ -142,7 +142,7 @@ public final class DispatchFunction3 implements Function4 {
                         }
                     }
                 } else {
-                    TextBindings intBindings = (TextBindings) stateEntry.payload;
+                    TextBindings intBindings = (TextBindings) stateEntry.target;
                     int length2 = intBindings.types.length;
                     for (int index2 = 1; index2 < length2; index2++) {
                         int type2 = intBindings.types[index2];

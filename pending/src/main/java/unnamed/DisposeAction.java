@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.view.ActionMode;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.reflect.KClass;
 
 import com.tordanex.android.R;
 
@@ -150,19 +155,19 @@ public final class DisposeAction implements Runnable {
                 // Looks up the default-key v57 view model for the entry and calls f on it; any
                 // failure is swallowed so dispose never throws.
                 try {
-                    m04 entry = ((e14) target).a();
-                    ti7 store = entry.f();
-                    ri7 factory = g32.J(entry);
-                    w21 extras = g32.I(entry);
+                    ViewModelStoreOwner entry = ((e14) target).a();
+                    ViewModelStore store = entry.getViewModelStore();
+                    ViewModelProvider.Factory factory = g32.J(entry);
+                    CreationExtras extras = g32.I(entry);
                     factory.getClass();
                     extras.getClass();
-                    hb0 provider = new hb0(store, factory, extras);
-                    pk0 modelClass = ci5.a(v57.class);
-                    String qualifiedName = modelClass.b();
+                    ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
+                    KClass modelClass = ci5.a(v57.class);
+                    String qualifiedName = modelClass.getQualifiedName();
                     if (qualifiedName == null) {
                         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                     }
-                    ((v57) provider.Q(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).f(c47.a);
+                    ((v57) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass)).f(c47.a);
                 } catch (Throwable ignored) {
                 }
                 return;

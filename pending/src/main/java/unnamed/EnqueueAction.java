@@ -60,15 +60,15 @@ public final class EnqueueAction implements Function0 {
                 if (!flag) {
                     int mode = PeaceDialog.MODE_DEFAULT;
                     AlertDialogBuilder builder = new AlertDialogBuilder(context, (byte) 26);
-                    DialogParams params = (DialogParams) builder.params;
+                    DialogParams params = (DialogParams) builder.first;
                     params.title = params.context.getText(R.string.strTitleDownloadTranslations);
                     // The dialog message puts the book name and the author name on two lines.
                     params.message = model.getBookName() + "\n" + model.getAuthorName();
-                    builder.setPositiveButton(R.string.labelDownload, 0, new ActionClickListener(okListener, text, (byte) 1));
+                    builder.setButton(R.string.labelDownload, 0, new Action37(okListener, text, (byte) 1));
                     params.negativeButtonText = params.context.getText(R.string.strLabelCancel);
                     params.negativeButtonStyle = 0;
                     params.negativeButtonListener = null;
-                    builder.show();
+                    builder.showDialog();
                 }
                 return unit;
             default:

@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function4;
  * the per-item input rows.
  */
 public abstract class ImportComposables {
-    public static final ComposeStyle defaultTextStyle = StyleFactory.create(new ComposeContentLambda3((byte) 18), new MappingFunction((byte) 5));
-    public static final ComposeStyle labelTextStyle = StyleFactory.create(new ComposeContentLambda3((byte) 15), new MappingFunction((byte) 2));
+    public static final Saver defaultTextStyle = StateUtils.saver(new ComposeContentLambda3((byte) 18), new MappingFunction((byte) 5));
+    public static final Saver labelTextStyle = StateUtils.saver(new ComposeContentLambda3((byte) 15), new MappingFunction((byte) 2));
 
     /**
      * Every nextRemembered call reads the next remembered slot in order, so the remember steps

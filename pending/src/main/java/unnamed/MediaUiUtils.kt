@@ -937,7 +937,7 @@ fun BookmarksScreen(viewModel: BookmarkViewModel?, composer: ComposeContent, cha
             composer.updateRememberedValue(clearSelection)
         }
         // Back press leaves selection mode.
-        BackHandlers.backHandler(isSelecting, clearSelection as Function1<Any?, Any?>, composer, 48, 0)
+        UiHelpers.BackHandler(isSelecting, clearSelection as Function1<Any?, Any?>, composer, 48, 0)
         val pendingDeletion = deletionState.value as BookmarkDeletion?
         var dismissDeletion = composer.rememberedValue()
         if (dismissDeletion === empty) {
@@ -1196,7 +1196,7 @@ suspend fun DatabaseClient.coroutineContextFor(): CoroutineContext {
     val dispatcher = element?.transactionDispatcher
     // The scope's job is removed, so the returned context carries no job of that scope. Inside a
     // transaction, its dispatcher is added and replaces any dispatcher from the scope.
-    return coroutineScope.context.minusKey(kotlinx.coroutines.Job).plus(dispatcher ?: EmptyCoroutineContext)
+    return coroutineScope.coroutineContext.minusKey(kotlinx.coroutines.Job).plus(dispatcher ?: EmptyCoroutineContext)
 }
 
 /** Whether the file starts with the gzip magic bytes. */

@@ -13,6 +13,7 @@ import android.os.Bundle
 import android.text.Layout
 import android.view.View
 import androidx.glance.session.TimeoutCancellationException
+import androidx.core.viewtree.getParentOrViewTreeDisjointParent
 import com.tordanex.android.R
 import com.tordanex.android.activities.ActivityReader
 import com.tordanex.android.activities.reference.ActivityReference
@@ -1899,7 +1900,7 @@ fun View.findViewModelStoreOwner(): StoreOwner? {
         if (owner != null) {
             return owner
         }
-        val parent = UiHelpers.parentOf(currentView)
+        val parent = currentView.getParentOrViewTreeDisjointParent()
         currentView = parent as? View
     }
     return null

@@ -20,7 +20,7 @@ class ModelRefresher(private val resources: ResourceStore) {
             val ontologyPage = repository.loadPage(TiInfo.Ontology.key, 0, 40).toMutableList()
             val thematicPage = repository.loadPage(TiInfo.Thematic.key, 0, 40).toMutableList()
 
-            PageInfo(
+            TopicRootsPage(
                 ontologyPrefix = ontologyPrefix,
                 ontologyTotal = index.ontologyEntries.size,
                 ontologyPage = ontologyPage,

@@ -239,7 +239,7 @@ public final class MultiActionTask implements Function0 {
                 }
                 else if (item instanceof VerseReference) {
                     final VerseReference reference = (VerseReference) item;
-                    NodeUtils.openReference(context2, reference.chapter, reference.verses);
+                    UiActions.openReference(context2, reference.chapter, reference.verses);
                 }
                 else {
                     // Any other reference type fails, as the when-expression has no branch for it.

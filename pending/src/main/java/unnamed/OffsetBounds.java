@@ -8,9 +8,9 @@ public final class OffsetBounds {
 
     public LayoutAnchor startAnchor;
     public LayoutAnchor endAnchor;
-    public final TextLayout textLayout;
+    public final LayoutResult textLayout;
 
-    public OffsetBounds(TextLayout textLayout, LayoutAnchor endAnchor) {
+    public OffsetBounds(LayoutResult textLayout, LayoutAnchor endAnchor) {
         this.textLayout = textLayout;
         this.startAnchor = null;
         this.endAnchor = endAnchor;
@@ -37,7 +37,7 @@ public final class OffsetBounds {
     public final boolean isOffsetInBounds(long offset) {
         long mapped = mapToStartSpace(clampOffset(offset));
         float y = Float.intBitsToFloat((int) (mapped & 0xFFFFFFFFL));
-        TextLayout layout = this.textLayout;
+        LayoutResult layout = this.textLayout;
         int line = layout.paragraphs.lineAt(y);
         float x = Float.intBitsToFloat((int) (mapped >> 32));
         return (x >= layout.lineLeft(line)) && (x <= layout.lineRight(line));

@@ -9,11 +9,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
-import android.support.v4.media.session.MediaSessionCompat$QueueItem;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 
 import androidx.versionedparcelable.ParcelImpl;
 
@@ -149,7 +148,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 15:
                 return new MediaItem(parcel);
             case 16:
-                return new MediaBrowserCompat$MediaItem(parcel);
+                return MediaBrowserCompat.MediaItem.CREATOR.createFromParcel(parcel);
             case 17:
                 return MediaDescriptionHolder.from(MediaDescription.CREATOR.createFromParcel(parcel));
             case 18:
@@ -191,10 +190,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                         // The URI from extras wins; the framework description's own media URI is
                         // the fallback.
                         Uri uri = mediaUri == null ? MediaUriAccess.getMediaUri(description) : mediaUri;
-                        MediaDescriptionCompat compat = new MediaDescriptionCompat(mediaId, title, subtitle, text,
-                                bitmap, iconUri, extras, uri);
+                        MediaDescriptionCompat compat = new MediaDescriptionCompat.Builder().setMediaId(mediaId).setTitle(title).setSubtitle(subtitle)
+                                .setDescription(text).setIconBitmap(bitmap).setIconUri(iconUri).setExtras(extras).setMediaUri(uri).build();
                         // Keeps the framework object alongside the compat copy.
-                        compat.mDescriptionFwk = description;
+                        compat.getMediaDescription();
                         result = compat;
                     }
                     return result;
@@ -202,11 +201,11 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 19:
                 return new ParcelableMetadataA(parcel);
             case 20:
-                return new MediaMetadataCompat(parcel);
+                return MediaMetadataCompat.CREATOR.createFromParcel(parcel);
             case 21:
                 return new ParcelableSessionA(parcel);
             case 22:
-                return new MediaSessionCompat$QueueItem(parcel);
+                return MediaSessionCompat.QueueItem.CREATOR.createFromParcel(parcel);
             case 23:
                 {
                     // A null class loader means the default loader; requireNonNull throws if no
@@ -217,7 +216,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 24:
                 {
                     Parcelable parcelable = parcel.readParcelable(null);
-                    return new MediaSessionCompat$Token(parcelable);
+                    return MediaSessionCompat.Token.fromToken(parcelable);
                 }
             case 25:
                 // Java evaluates arguments left to right, so the first int read becomes the first
@@ -230,7 +229,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     return record;
                 }
             case 27:
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 28:
                 {
                     float value = parcel.readFloat();
@@ -283,7 +282,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 15:
                 return new MediaItem[i];
             case 16:
-                return new MediaBrowserCompat$MediaItem[i];
+                return new MediaBrowserCompat.MediaItem[i];
             case 17:
                 return new MediaDescriptionHolder[i];
             case 18:
@@ -295,11 +294,11 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 21:
                 return new ParcelableSessionA[i];
             case 22:
-                return new MediaSessionCompat$QueueItem[i];
+                return new MediaSessionCompat.QueueItem[i];
             case 23:
                 return new ParcelableSessionToken[i];
             case 24:
-                return new MediaSessionCompat$Token[i];
+                return new MediaSessionCompat.Token[i];
             case 25:
                 return new ParcelableSize[i];
             case 26:

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import unnamed.ComposeContent.remember
 import androidx.datastore.core.CorruptionException
+import kotlinx.coroutines.Job
 import androidx.media3.common.Format as MediaFormat
 import androidx.media3.extractor.metadata.dvbsi.AppInfoTableDecoder
 import androidx.media3.extractor.metadata.emsg.EventMessageDecoder
@@ -594,7 +595,7 @@ class SharedSingleton(@JvmField val kind: Byte) :
             val serializer = PREFERENCES_SERIALIZER
             val storage = PrefsFileStorage(serializer, fileProducer)
             // A scope without a job gets a supervisor job added.
-            val context = if (scope.context().get(JOB_KEY) == null) {
+            val context = if (scope.context().get(Job) == null) {
                 scope.context().plus(JobFactory.supervisor())
             } else {
                 scope.context()

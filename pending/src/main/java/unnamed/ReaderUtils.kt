@@ -936,7 +936,7 @@ public abstract class ReaderUtils : PixelConverter {
                 actions[1] = AlertDialogAction(confirmText, ButtonStyle.Danger, onConfirmClick, 4)
                 Dialogs.alertDialog(
                     isShowing, onDismiss, title, null, listOf(*actions),
-                    ComposableBlock.rememberState(2104894801, ContentLambda(action, 16.toByte()), composer),
+                    ComposableBlock.rememberState(2104894801, ComposeLambda6(action, 16.toByte()), composer),
                     composer, 196656, 8
                 )
             } else {
@@ -1183,7 +1183,7 @@ public abstract class ReaderUtils : PixelConverter {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ContentLambda(item, changed, 14.toByte())
+                scope.block = ComposeLambda6(item, changed, 14.toByte())
             }
         }
 
@@ -1794,7 +1794,7 @@ public abstract class ReaderUtils : PixelConverter {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ContentLambda(viewModel, changed, 15.toByte())
+                scope.block = ComposeLambda6(viewModel, changed, 15.toByte())
             }
         }
 

@@ -141,7 +141,7 @@ class ScrollFlingController(
         val host: ModifierNodeBase = scrollHost
         // The scroll-changed notification goes through a cached reflected method; if the lookup or
         // call fails, the notification is dropped.
-        if (host.w) {
+        if (host.attached) {
             val viewTreeObserver = (d90.W(host) as ya).viewTreeObserver
             try {
                 var method: Method? = ya.X0

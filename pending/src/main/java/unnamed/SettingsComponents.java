@@ -81,7 +81,7 @@ public abstract class SettingsComponents {
             }
             composer.endDefaults();
 
-            SwitchColorsSpec switchColors = Defaults.create(0.0f, 2,
+            SizeSpec switchColors = Defaults.create(0.0f, 2,
                     checkedColor, true);
 
             ToggleRowContent rowContent =
@@ -271,7 +271,7 @@ public abstract class SettingsComponents {
     public static final void SectionTitle(ComposableBlock title,
                                           ComposeContent composer,
                                           int flags) {
-        DataStoreProvider titleStyle = DataStores.k;
+        OffsetReducerFloat titleStyle = LayoutNodes.TOP_START;
         composer.startRestartGroup(-1349901398);
 
         // The second slot always compares null, mirroring the omitted parameter of the callee
@@ -502,7 +502,7 @@ public abstract class SettingsComponents {
 
         RestartScope s = composer.endRestartGroup();
         if (s != null) {
-            AnimatedSwitchRestart animContent = new AnimatedSwitchRestart(checkedColor,
+            SwitchLambda animContent = new SwitchLambda(checkedColor,
                     uncheckedColor, checked, content, flags);
             s.block = animContent;
         }

@@ -7,6 +7,8 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.calls.a
+import unnamed.calls.b
 class StateCollector(
     val variant: Byte,
     completion: Continuation<Any?>?,

@@ -506,7 +506,7 @@ open class StateEntry : Diagnostics2, Diagnostics3, Diagnostics4, Diagnostics5, 
     override fun animateSettle(qu1: SettleScope, f: Float, f1: Float, ba: SettleCallback, ea: SettleCompletion): Any? {
         val floatValue = f
         val floatValue1 = f1
-        val state = FloatStates.create(0.0f, floatValue1, 28)
+        val state = GraphicsHelpers.animationState(0.0f, floatValue1, 28)
         val abs = Math.abs(floatValue)
         // The start velocity keeps the sign of the second argument and the size of the first.
         val o = Settling.animate(qu1, Math.signum(floatValue1) * abs, floatValue, state, target as SettleSpec, ba, ea)

@@ -21,6 +21,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import unnamed.calls.b
 /**
  * Suspend lambda whose body is chosen by [kind]. The four slots hold the values captured
  * by that body and the state it keeps across a suspension.

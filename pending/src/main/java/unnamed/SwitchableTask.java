@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -68,9 +69,9 @@ public final class SwitchableTask extends FunctionReferenceImpl implements Funct
             case 3:
                 FocusStatus newFocusState = FocusStatus.Inactive;
                 FocusTransaction focusTransaction = (FocusTransaction) this.receiver;
-                IndexedSet indexedSet = focusTransaction.first;
-                IndexedSet indexedSet2 = focusTransaction.second;
-                FocusCoordinator focusOwner = focusTransaction.owner;
+                IndexedSet indexedSet = focusTransaction.nodes;
+                IndexedSet indexedSet2 = focusTransaction.layers;
+                FocusOwner focusOwner = focusTransaction.root;
                 FocusNode focusNode2 = focusOwner.getActiveFocusNode();
                 // A null active node means no node keeps focus, so every observer still registered
                 // is told Inactive.
@@ -198,7 +199,7 @@ public final class SwitchableTask extends FunctionReferenceImpl implements Funct
                 // fresh.
                 indexedSet.clear();
                 indexedSet2.clear();
-                focusTransaction.committed = false;
+                focusTransaction.scheduled = false;
                 return Unit.INSTANCE;
             case 4:
                 FocusRequestHandle focusRequester = (FocusRequestHandle) this.receiver;
@@ -235,13 +236,13 @@ public final class SwitchableTask extends FunctionReferenceImpl implements Funct
                 // The scope is cancelled before resources are released and the channel closed. A
                 // missing scope or connection manager throws instead of returning.
                 DatabaseClient mode = (DatabaseClient) this.receiver;
-                TaskScope coroutineScope = mode.scope;
+                CoroutineScope coroutineScope = mode.coroutineScope;
                 if (coroutineScope != null) {
                     CoroutineScopeKt.cancel(coroutineScope, null);
                     mode.releaseResources();
-                    ConnectionManager connectionManager = mode.connectionManager;
+                    Connection connectionManager = mode.connection;
                     if (connectionManager != null) {
-                        connectionManager.channel.close();
+                        connectionManager.connection.close();
                         return Unit.INSTANCE;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("connectionManager");

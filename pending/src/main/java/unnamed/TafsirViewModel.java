@@ -176,7 +176,7 @@ public final class TafsirViewModel extends ApplicationViewModel {
     public final void onAction(DownloadEvent action) {
         if (action instanceof ReloadAction) {
             loadTafsirs(true);
-        } else if (action instanceof RefreshAction) {
+        } else if (action instanceof RefreshEvent) {
             BuildersKt.launch(CoroutineScopeFactory.forViewModel(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask((byte) 16, null, this));
         } else if (action instanceof ToggleGroupAction) {
             String groupKey = ((ToggleGroupAction) action).groupKey;

@@ -7,6 +7,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.tordanex.android.api.models.tafsir.ChapterInfoApiResponse
 import java.io.FileOutputStream
+import unnamed.ChapterInfoResult as Result
 import java.io.OutputStreamWriter
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -55,29 +56,29 @@ class TafsirViewModel2(application: Application) : AndroidViewModel(application)
     }
 
     suspend fun loadChapterInfoWithCache(chapterId: Int, language: String?): Any {
-        val cacheFile = fileCache.chapterInfoFile(chapterId, language)
+        val cacheFile = DownloadFiles.chapterInfoFile(chapterId, language)
         if (cacheFile.exists()) {
-            val cachedJson = StreamUtils.readStreamToString(cacheFile.inputStream())
+            val cachedJson = AppUtils2.readStreamToString(cacheFile.inputStream())
             if (cachedJson.isNotEmpty()) {
                 try {
-                    val cached = AppUtils2.defaultState.decodeFromString(ChapterInfoApiResponse.serializer(), cachedJson)
+                    val cached = JsonHolder.json.decodeFromString(ChapterInfoApiResponse.serializer(), cachedJson)
                     return Result.Success(cached)
                 } catch (e: Throwable) {
                     // an unreadable cache falls through to a fresh download
                 }
             }
         } else {
-            fileCache.ensureFile(cacheFile)
+            DownloadFiles.ensureFile(cacheFile)
         }
         // Checked only after a cache miss, so a readable cache still works offline.
-        if (!getApplication<Application>().isNetworkAvailable()) {
+        if (!ReaderUtils.isNetworkAvailable(getApplication<Application>())) {
             return Result.Offline
         }
         return try {
             val translations = ApiClient.getDatabase().getChapterInfo(chapterId, language, null)
             // An empty response is not written to the cache.
             if (translations.chapterInfo.primaryContent().isNotEmpty()) {
-                val json = AppUtils2.defaultState.encodeToString(ChapterInfoApiResponse.serializer(), translations)
+                val json = JsonHolder.json.encodeToString(ChapterInfoApiResponse.serializer(), translations)
                 val writer = OutputStreamWriter(FileOutputStream(cacheFile))
                 writer.write(json)
                 writer.close()

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.animation.core.AnimationSpec;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.core.content.ContextCompat;
 import kotlin.collections.EmptyList;
@@ -237,7 +238,7 @@ public final class TaskDispatcher implements Function0 {
                     Float maxFloat = (Float) firstArg;
                     SliderState sliderState = (SliderState) thirdArg;
                     Float minValue = (Float) secondArg;
-                    Animation animation = (Animation) fourthArg;
+                    AnimationSpec animation = (AnimationSpec) fourthArg;
 
                     // Only a changed start or end replaces the animation job; identical bounds
                     // leave the running state alone.
@@ -245,7 +246,7 @@ public final class TaskDispatcher implements Function0 {
                         sliderState.start = maxFloat;
                         sliderState.end = minValue;
 
-                        sliderState.job = new TargetAnimation(animation, Lists.floatConverter, maxFloat, minValue, null);
+                        sliderState.job = new TargetAnimation(animation, CommonUtils.FLOAT_CONVERTER, maxFloat, minValue, null);
                         sliderState.state.visible.setValue(true);
                         sliderState.animating = false;
                         sliderState.completed = true;
@@ -362,7 +363,7 @@ public final class TaskDispatcher implements Function0 {
                     // Resyncing happens only when the model's id differs from the currently loaded
                     // audio id, so selecting the same item again does not relaunch.
                     if (!Intrinsics.areEqual(translationModel.getId(), currentAudioId)) {
-                        BuildersKt.launch(translationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecitationSyncCoroutine(translationModel, translationDispatcher, null, (byte) 11));
+                        BuildersKt.launch(translationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CaseLambda(translationModel, translationDispatcher, null, (byte) 11));
                     }
 
                     return Unit.INSTANCE;
@@ -374,7 +375,7 @@ public final class TaskDispatcher implements Function0 {
                     RecitationAudioDispatcher dispatcher = (RecitationAudioDispatcher) fourthArg;
 
                     if (!Intrinsics.areEqual(recitationSaveModel.getId(), recitationId)) {
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecitationSyncCoroutine(recitationSaveModel, dispatcher, null, (byte) 10));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CaseLambda(recitationSaveModel, dispatcher, null, (byte) 10));
                     }
 
                     return Unit.INSTANCE;
@@ -459,22 +460,22 @@ public final class TaskDispatcher implements Function0 {
                     Function1 onConfirm = (Function1) secondArg;
                     String dialogTag = (String) fourthArg;
 
-                    int dialogTheme = ResultDialog.defaultTheme;
-                    ResultDialogBuilder builder = new ResultDialogBuilder(dialogContext, (byte) 26);
-                    DialogParams params = (DialogParams) builder.params;
+                    int dialogTheme = PeaceDialog.MODE_DEFAULT;
+                    AlertDialogBuilder builder = new AlertDialogBuilder(dialogContext, (byte) 26);
+                    DialogParams params = (DialogParams) builder.first;
 
                     params.title = params.context.getText(R.string.titleCancelDownload);
                     params.message = bookInfo.getBookName() + "\n" + bookInfo.getAuthorName();
 
                     // Confirming runs onConfirm through Action37 with the tag. The negative button
                     // is given no listener.
-                    builder.setPositiveButton(R.string.yesCancelDownload, -2345659, new Action37(onConfirm, dialogTag, (byte) 0));
+                    builder.setButton(R.string.yesCancelDownload, -2345659, new Action37(onConfirm, dialogTag, (byte) 0));
 
                     params.negativeButtonText = params.context.getText(R.string.noContinueDownload);
                     params.negativeButtonStyle = 0;
                     params.negativeButtonListener = null;
 
-                    builder.show();
+                    builder.showDialog();
                     return Unit.INSTANCE;
 
                 case 16:

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * A labelled context menu item; the key is passed to the superclass, and toString reads it back as
  * field a.
  */
-public final class TextContextMenuItem extends zq6 {
+public final class TextContextMenuItem extends TextContextMenuComponent {
 
     public final String label;
     public final int leadingIcon;
@@ -24,7 +24,7 @@ public final class TextContextMenuItem extends zq6 {
 
     @Override
     public final String toString() {
-        StringBuilder sb = new StringBuilder("TextContextMenuItem(key=").append(this.a).append(", label=\"").append(this.label).append("\", leadingIcon=");
-        return c64.n(sb, this.leadingIcon, ")");
+        StringBuilder sb = new StringBuilder("TextContextMenuItem(key=").append(this.key).append(", label=\"").append(this.label).append("\", leadingIcon=");
+        return MessageBuilder.finish(sb, this.leadingIcon, ")");
     }
 }

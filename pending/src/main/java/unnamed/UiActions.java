@@ -20,6 +20,12 @@ public final class UiActions {
         context.startActivity(intent);
     }
 
+    /** Opens the reader on a verse reference: the chapter, at the first of the referenced verses (verse 1 when none is named). */
+    public static void openReference(Context context, int chapter, java.util.List verses) {
+        int verse = verses == null || verses.isEmpty() ? 1 : ((Number) verses.get(0)).intValue();
+        open(context, chapter, verse);
+    }
+
     /** Opens the reference screen on the given title, description, chapters and verses. */
     public static void showReferences(Context context, ReferenceData data) {
         MixedUtilsKt.startReferenceActivity(context, data);

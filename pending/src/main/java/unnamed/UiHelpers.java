@@ -2,6 +2,7 @@ package unnamed;
 import androidx.media3.database.StandaloneDatabaseProvider;
 import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor;
 import androidx.media3.datasource.cache.SimpleCache;
+import androidx.media3.extractor.FlacStreamMetadata;
 import androidx.room.RoomDatabase.JournalMode;
 import androidx.room.DelegatingOpenHelper;
 import androidx.room.TransactionExecutor;
@@ -630,8 +631,8 @@ public abstract class UiHelpers {
      * inserting text.
      */
     public static final boolean hasTextActions(SemanticsNode node) {
-        SemanticsKey roleKey = SemanticsProps.role;
-        SemanticsConfig config = node.config;
+        SemanticsPropertyKey roleKey = SemanticsProperties.Role;
+        SemanticsConfiguration config = node.config;
         Object role = config.getOrNull(roleKey);
         return !Intrinsics.areEqual(role == null ? null : role, DataStores.excludedRole)
                 && (config.contains(SemanticsActionKeys.setTextAction) || config.contains(SemanticsActionKeys.insertTextAction));
@@ -739,7 +740,7 @@ public abstract class UiHelpers {
      * Reads a length-prefixed table of 18-byte entries: an 8-byte sample number, an 8-byte offset
      * and 2 bytes that are skipped.
      */
-    public static ComposeStyle readSeekIndex(PacketBuffer buffer) {
+    public static FlacStreamMetadata.SeekTable readSeekIndex(PacketBuffer buffer) {
         buffer.skipBytes(1);
         int length = buffer.readInt();
         // end is fixed before any entry is read, so the final skip lands just past the block
@@ -764,7 +765,7 @@ public abstract class UiHelpers {
             buffer.skipBytes(2);
         }
         buffer.skipBytes((int) (end - buffer.position));
-        return new ComposeStyle(sampleNumbers, offsets);
+        return new FlacStreamMetadata.SeekTable(sampleNumbers, offsets);
     }
 
     /**
@@ -1220,7 +1221,7 @@ public abstract class UiHelpers {
             }
             composer.startReplaceGroup(-213744626);
             Object[] scrollerInputs = {orientation};
-            ComposeStyle scrollerSaver = ScrollerPosition.SAVER;
+            Saver scrollerSaver = ScrollerPosition.SAVER;
             boolean orientationChanged = composer.changed(orientation.ordinal());
             Object rememberedScrollerFactory = composer.rememberedValue();
             if (orientationChanged || rememberedScrollerFactory == empty) {
@@ -1654,7 +1655,7 @@ public abstract class UiHelpers {
             }
             LauncherHandle launcher = ModifierUtils.rememberLauncher(contract, (Function1) rememberedResultHandler, composer);
             Object[] selectionInputs = new Object[0];
-            ComposeStyle selectionSaver = ExportScreen.selectionSaver;
+            Saver selectionSaver = ExportScreen.selectionSaver;
             Object rememberedInit = composer.rememberedValue();
             if (rememberedInit == empty) {
                 rememberedInit = new SimpleFactory((byte) 1);
@@ -2221,7 +2222,7 @@ public abstract class UiHelpers {
             // The pager state is saved, keyed on currentTab, so a new currentTab produces a new
             // pager state.
             Object[] pagerInputs = {currentTab};
-            ComposeStyle pagerSaver = TabPagerState.SAVER;
+            Saver pagerSaver = TabPagerState.SAVER;
             Object rememberedFactory = composer.rememberedValue();
             Object empty = ComposeContent.EMPTY;
             if (rememberedFactory == empty) {

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.webkit.WebView;
@@ -43,9 +45,9 @@ public final class ViewStateLambda implements Function1 {
         switch (this.switchId) {
             case 0: {
                 RegistrationHolder holder = (RegistrationHolder) firstArg;
-                ListenerRegistry registry = (ListenerRegistry) secondArg;
+                ActivityResultRegistry registry = (ActivityResultRegistry) secondArg;
                 String str = (String) thirdArg;
-                ComposeUiHelpers eq = (ComposeUiHelpers) fourthArg;
+                ActivityResultContract eq = (ActivityResultContract) fourthArg;
                 ValueSetter state = (ValueSetter) fifthArg;
                 EffectScope scope = (EffectScope) p1;
                 // The registration is kept on the holder so the returned dispose handle can reach

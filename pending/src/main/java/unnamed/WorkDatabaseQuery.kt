@@ -259,7 +259,7 @@ abstract class WorkDatabaseQuery {
             }
             composer.end(false)
             if (owner != null) {
-                val registry = owner.registry()
+                val registry = owner.activityResultRegistry
                 var holderValue = composer.rememberedValue()
                 if (holderValue === empty) {
                     holderValue = LauncherHolder()
@@ -582,7 +582,7 @@ abstract class WorkDatabaseQuery {
         }
 
         @JvmStatic
-        fun audioOptionSheet(controller: PlaybackController, visible: Boolean, onDismiss: Callback, composer: ComposeContent, changed: Int) {
+        fun audioOptionSheet(controller: RecitationAudioDispatcher, visible: Boolean, onDismiss: Callback, composer: ComposeContent, changed: Int) {
             val defaultRepeat = 1
             composer.startRestartGroup(2036622274)
             // Slots: controller at bits 1–3, visible at bits 4–6 and onDismiss at bits 7–9.
@@ -636,7 +636,7 @@ abstract class WorkDatabaseQuery {
 
         @JvmStatic
         fun playerBar(
-            controller: PlaybackController,
+            controller: RecitationAudioDispatcher,
             state: PlaybackState,
             playing: Boolean,
             loading: Boolean,

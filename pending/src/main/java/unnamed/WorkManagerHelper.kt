@@ -178,7 +178,7 @@ open class WorkManagerHelper(@JvmField val kind: Byte) : ExtrasKey, Function<Any
             continuation.label -= Int.MIN_VALUE
             frame = continuation
         } else {
-            frame = PendingWorkContinuation(this, continuation)
+            frame = PendingWorkContinuation(this, context, uniqueName, continuation)
         }
         var result = frame.result
         when (frame.label) {

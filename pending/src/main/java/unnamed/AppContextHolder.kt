@@ -1,0 +1,94 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The search screen's view model: the query, the results of the app's search, and the search history (the
+ * SearchHistory table), to which a query is added when one of its results is opened.
+ */
+class AppContextHolder(application: Application) : SearchModel(application) {
+    @JvmField
+    val context: Context = application
+
+    @JvmField
+    val queryState = query
+
+    @JvmField
+    val resultsState = results
+
+    /** The query, as the result screens read it before they open a result. */
+    @JvmField
+    val state = query
+
+    @JvmField
+    val current = query
+
+    @JvmField
+    val currentValue = query
+
+    /** History entries that start with the query typed (at most five). */
+    @JvmField
+    val suggestionsState = MutableStateFlow<List<SearchHistoryEntry>>(emptyList())
+
+    /** The search history, newest first. */
+    @JvmField
+    val historyState = MutableStateFlow<List<SearchHistoryEntry>>(emptyList())
+
+    /** Whether the last search was submitted as an absolute (exact text) query. */
+    @JvmField
+    val absoluteQuery = MutableStateFlow(false)
+
+    @JvmField
+    val history = SearchHistoryHolder(application)
+
+    private val helper get() = history.helper.value
+
+    init {
+        viewModelScope.launch(Dispatchers.IO) { loadHistory() }
+    }
+
+    fun setQuery(text: String) = updateQuery(text)
+
+    /** Sets the query typed and the history entries suggested for it. */
+    fun updateQuery(text: String) {
+        query.value = text
+        val trimmed = text.trim()
+        suggestionsState.value = if (trimmed.isEmpty()) emptyList()
+        else historyState.value.filter { it.text.startsWith(trimmed, ignoreCase = true) }.take(5)
+    }
+
+    /** Searches for [text]; [absolute] marks an exact-text query. */
+    fun submitQuery(text: String, absolute: Boolean) {
+        absoluteQuery.value = absolute
+        search(text)
+    }
+
+    /** Stores [text] in the search history (when a result of it is opened). */
+    fun update(text: String?) {
+        val trimmed = text?.trim() ?: return
+        if (trimmed.isEmpty()) return
+        viewModelScope.launch(Dispatchers.IO) {
+            @Suppress("UNCHECKED_CAST")
+            (SuspendTaskContinuation(trimmed, history, null, 18.toByte()) as suspend CoroutineScope.() -> Unit)(this)
+            loadHistory()
+        }
+    }
+
+    fun updateState(text: String?) = update(text)
+
+    private fun loadHistory() {
+        val entries = ArrayList<SearchHistoryEntry>()
+        helper.readableDatabase.rawQuery("SELECT _id, Text, Date FROM SearchHistory ORDER BY Date DESC", null).use {
+            while (it.moveToNext()) {
+                entries.add(SearchHistoryEntry(it.getString(1) ?: "", it.getInt(0), it.getString(2) ?: ""))
+            }
+        }
+        historyState.value = entries
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The result launcher's register effect (kind 0: registry.register into the holder) is ViewStateLambda. */
+typealias RegisterEffect = ViewStateLambda

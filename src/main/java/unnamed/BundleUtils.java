@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.os.BadParcelableException;
+import android.os.Bundle;
+import android.util.Log;
+
+/** Bundle helpers: unparcels a bundle read from a parcel with this app's class loader. */
+public final class BundleUtils {
+    private BundleUtils() {
+    }
+
+    /** Sets the class loader and forces the bundle to unparcel; null when its data cannot be read. */
+    public static Bundle unparcel(Bundle bundle) {
+        if (bundle == null) {
+            return null;
+        }
+        bundle.setClassLoader(BundleUtils.class.getClassLoader());
+        try {
+            bundle.isEmpty();
+            return bundle;
+        } catch (BadParcelableException e) {
+            Log.e("BundleUtils", "Could not unparcel the data.");
+            return null;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Gives the file a data store reads and writes. */
+typealias FileSupplier = () -> java.io.File

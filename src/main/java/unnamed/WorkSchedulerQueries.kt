@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.work.WorkInfo
+
+/** WorkInfos of one unique work, by its unique name, as LiveData (WorkManager.getWorkInfosForUniqueWorkLiveData). */
+fun WorkScheduler.getWorkInfosLiveData(uniqueWorkName: String): LiveData<List<WorkInfo>> =
+    getWorkInfosForUniqueWorkLiveData(uniqueWorkName)

@@ -147,4 +147,24 @@ public final class RecitationAudioDispatcher {
     public long duration() {
         return getDuration();
     }
+
+    /** The reciter last selected for each kind (Quran, translation); null until one is selected. */
+    public AudioSelection quranSelection;
+    public AudioSelection translationSelection;
+
+    /**
+     * Takes the reciter for its kind. A Quran reciter goes to the service's selectedReciter, which makes it
+     * resolve the selected chapter's audio with that reciter; a translation reciter is kept for the next request.
+     */
+    public void select(AudioSelection selection) {
+        if (selection.getKind() == com.tordanex.android.api.models.mediaplayer.RecitationAudioKind.TRANSLATION) {
+            translationSelection = selection;
+            return;
+        }
+        quranSelection = selection;
+        run(service -> {
+            service.getSelectedReciter().setValue(selection.getReciterId());
+            return Unit.INSTANCE;
+        });
+    }
 }

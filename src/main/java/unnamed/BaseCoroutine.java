@@ -19,4 +19,13 @@ public class BaseCoroutine extends AbstractCoroutine<Unit> {
         CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), exception);
         return true;
     }
+
+    /** Starts the block (a two-argument suspend lambda) with the receiver, in the given start mode. */
+    public final void startWith(kotlinx.coroutines.CoroutineStart start, Object receiver,
+            kotlin.coroutines.jvm.internal.SuspendLambda block) {
+        if (!(block instanceof kotlin.jvm.functions.Function2)) {
+            throw new IllegalArgumentException("Not a two-argument suspend block: " + block);
+        }
+        start(start, receiver, (kotlin.jvm.functions.Function2) block);
+    }
 }

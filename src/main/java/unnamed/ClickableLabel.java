@@ -13,6 +13,9 @@ import androidx.compose.animation.core.TweenSpec;
  * the tween, spring and animatable values of the animation library.
  */
 public final class ClickableLabel {
+    /** The radio button icon's size in dp (its circle's radius is half of it). */
+    public static final float iconSize = 20.0F;
+
     private ClickableLabel() {
     }
 

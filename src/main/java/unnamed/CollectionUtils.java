@@ -67,4 +67,29 @@ public final class CollectionUtils {
     public static java.util.List toImmutable(java.util.List list) {
         return java.util.Collections.unmodifiableList(new ArrayList(list));
     }
+
+    /** List.first(): the first element; throws NoSuchElementException when the list is empty. */
+    public static Object Z(java.util.List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    /** Iterable.joinToString under its short name: same arguments and default bits as joinToString. */
+    public static String g0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int defaults) {
+        return joinToString(items, separator, prefix, postfix, transform, defaults);
+    }
+
+    /** Iterable.toMutableList(): a new ArrayList of the elements. */
+    public static ArrayList A0(Iterable items) {
+        ArrayList result = new ArrayList();
+        for (Object item : items) {
+            result.add(item);
+        }
+        return result;
+    }
+
+    /** Iterable.toSet(): the distinct elements in first-seen order. */
+    public static java.util.Set D0(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
 }

@@ -85,4 +85,14 @@ public final class ComposeHelpers {
             int defaults) {
         Dividers.divider(modifier, thickness, color, composer, changed, defaults);
     }
+
+    /**
+     * The node step before a weighted child (inlined ColumnScope.weight): the materialized modifier is set on the
+     * current node through the setter, and a modifier with the weight (filling its share when fill) is returned.
+     */
+    public static Modifier weightedModifier(ComposeContent composer, Modifier materialized, NodeSetter setModifier,
+            float weight, boolean fill) {
+        Updaters.set(setModifier, composer, materialized);
+        return EmptyModifier.INSTANCE.then(new WeightModifier(weight, fill));
+    }
 }

@@ -186,7 +186,7 @@ public class ComposeUtils {
     }
 
     /** Copies each parcelable through a parcel with the creator (so the copies belong to this class loader). */
-    public static List copyParcelableList(List list, Parcelable.Creator creator) {
+    public static ArrayList copyParcelableList(List list, Parcelable.Creator creator) {
         if (list == null) {
             return null;
         }

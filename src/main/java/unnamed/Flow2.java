@@ -14,4 +14,9 @@ public interface Flow2 extends Function2, Function3, Function4, Function5 {
     default Object render(Object param, ComposeContent composer, int changed) {
         return ((Function3) this).invoke(param, composer, changed);
     }
+
+    /** Composes the content with three parameters (such as a menu's session, data and anchor). */
+    default Object render(Object first, Object second, Object third, ComposeContent composer, int changed) {
+        return ((Function5) this).invoke(first, second, third, composer, changed);
+    }
 }

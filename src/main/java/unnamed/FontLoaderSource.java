@@ -12,4 +12,9 @@ public class FontLoaderSource {
     public FontLoaderSource(Context context) {
         this.context = context.getApplicationContext();
     }
+
+    /** The form the font resolver factory builds (kind 0: the platform font loader). */
+    public FontLoaderSource(Context context, byte kind) {
+        this(context);
+    }
 }

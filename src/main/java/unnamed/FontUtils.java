@@ -68,6 +68,11 @@ public class FontUtils {
         return displayName(variant.value);
     }
 
+    /** The font part of the script row's label in settings: the display name of the variant's font key. */
+    public static String fontLabel(ProgressInfo variant) {
+        return progressText(variant);
+    }
+
     /** The label a settings row shows for a script (font) key: its display name. */
     public static String scriptLabel(String fontKey) {
         return displayName(fontKey);

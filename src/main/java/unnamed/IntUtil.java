@@ -62,4 +62,24 @@ public final class IntUtil {
     public static InsetsHolder insetsHolder(ComposeContent composer) {
         return InsetsHolder.current(composer);
     }
+    /** The head of a ProgressReport: its title, its subtitle when there is one, and "current / total". */
+    public static void header(String title, String subtitle, int current, int total, ComposeContent composer, int changed) {
+        lu6.b(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+        if (subtitle != null && !subtitle.isEmpty()) {
+            lu6.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+        }
+        lu6.b(current + " / " + total, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0,
+                0);
+    }
+
+    /** A TextEntry of a ProgressReport's body: its text as a paragraph. */
+    public static void textEntry(String text, ComposeContent composer, int changed) {
+        lu6.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+    }
+
+    /** The suspend lambda bound to receiver and completion, not yet started (createCoroutineUnintercepted). */
+    public static Continuation createUnintercepted(Object receiver, Continuation completion,
+            kotlin.coroutines.jvm.internal.SuspendLambda block) {
+        return block.create(receiver, completion);
+    }
 }

@@ -11,4 +11,10 @@ public interface IntrinsicSizes {
     float getMaxIntrinsicWidth();
 
     float getMinIntrinsicWidth();
+
+    /** The left padding for the layout direction (PaddingValues.calculateLeftPadding). */
+    float leftPadding(TextDirection direction);
+
+    /** The right padding for the layout direction (PaddingValues.calculateRightPadding). */
+    float rightPadding(TextDirection direction);
 }

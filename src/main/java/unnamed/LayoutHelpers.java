@@ -33,4 +33,22 @@ public final class LayoutHelpers {
     public static Modifier padding(Modifier modifier, ContentPadding padding) {
         return paddingEach(modifier, padding.start, padding.top, padding.end, padding.bottom);
     }
+
+    /**
+     * Gives the current layout node its modifier, then opens the replace group (key) its children are emitted in and
+     * returns the items to emit; the caller ends the group, then the node.
+     */
+    public static java.util.Iterator setModifierAndIterate(ComposeContent composer, Modifier modifier,
+            kotlin.jvm.functions.Function2 setModifier, int key, java.util.List items) {
+        Updaters.set(setModifier, composer, modifier);
+        composer.startReplaceGroup(key);
+        return items.iterator();
+    }
+
+    /** Gives the current layout node its modifier and returns a row or column child's weight modifier (fill: take the whole share). */
+    public static WeightModifier setModifierAndWeight(ComposeContent composer, Modifier modifier,
+            kotlin.jvm.functions.Function2 setModifier, float weight, boolean fill) {
+        Updaters.set(setModifier, composer, modifier);
+        return new WeightModifier(weight, fill);
+    }
 }

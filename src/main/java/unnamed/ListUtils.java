@@ -13,4 +13,9 @@ public final class ListUtils {
     public static boolean add(List list, Object item) {
         return list.add(item);
     }
+
+    /** The finished int list as a read-only list (IntListUtils.toImmutable). */
+    public static List<Integer> build(IntList list) {
+        return IntListUtils.toImmutable(list);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The scope an intrinsic query measures in: the query's own scope with a given layout direction.
  */
-public final class MeasureContext implements IntrinsicScope {
+public final class MeasureContext implements MeasureScope {
     public final IntrinsicScope scope;
     public final TextDirection layoutDirection;
 

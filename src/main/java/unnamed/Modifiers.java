@@ -18,4 +18,9 @@ public final class Modifiers {
     public static ContentColors colors(ComposeContent composer) {
         return (ContentColors) composer.consume(LocalContentColor.CURRENT);
     }
+
+    /** The theme's shapes provided at this place of the composition (MaterialTheme.shapes). */
+    public static ShapeScheme shapes(ComposeContent composer) {
+        return (ShapeScheme) composer.consume(ShapeLocals.LOCAL_SHAPES);
+    }
 }

@@ -234,4 +234,20 @@ public final class NodeUtils {
         }
         return bundle;
     }
+
+    /** The context of a coroutine launched in scope: the scope's context plus the given one (launch's rule). */
+    public static kotlin.coroutines.CoroutineContext newCoroutineContext(kotlinx.coroutines.CoroutineScope scope,
+            kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, context);
+    }
+
+    /**
+     * The context of withContext: context plus added, with copyable thread-context elements copied (isNewCoroutine
+     * false); for a new coroutine the added elements are simply appended.
+     */
+    public static kotlin.coroutines.CoroutineContext foldContext(kotlin.coroutines.CoroutineContext context,
+            kotlin.coroutines.CoroutineContext added, boolean isNewCoroutine) {
+        return isNewCoroutine ? context.plus(added)
+                : kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(context, added);
+    }
 }

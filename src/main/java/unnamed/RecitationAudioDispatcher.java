@@ -75,6 +75,14 @@ public final class RecitationAudioDispatcher {
         RecitationPlaybackActionCommander.startService(context);
     }
 
+    /** Stops the playing recitation; the service stays, so play can start again from the reader. */
+    public void stop() {
+        run(service -> {
+            service.player.stop();
+            return Unit.INSTANCE;
+        });
+    }
+
     public void skipToPrevious() {
         run(service -> {
             service.playPrevious();

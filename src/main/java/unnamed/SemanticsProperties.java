@@ -3,6 +3,7 @@ package unnamed;
 /** The semantics property keys that nodes set and the accessibility helpers read. */
 public final class SemanticsProperties {
     public static final SemanticsPropertyKey ContentDescription = new SemanticsPropertyKey("ContentDescription");
+    public static final SemanticsPropertyKey TraversalIndex = new SemanticsPropertyKey("TraversalIndex");
     public static final SemanticsPropertyKey Text = new SemanticsPropertyKey("Text");
     public static final SemanticsPropertyKey Icon = new SemanticsPropertyKey("Icon");
     public static final SemanticsPropertyKey Icons = new SemanticsPropertyKey("Icons");

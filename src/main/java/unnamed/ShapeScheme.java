@@ -20,6 +20,10 @@ public final class ShapeScheme {
     public final CornerShape extraExtraLarge = CornerShape.rounded(48.0F);
     public final Shape containerShape;
     public final Shape indicatorShape;
+    /** A text field's shape (the Material outlined text field takes the extra small one). */
+    public final Shape fieldShape;
+    /** A list item's or settings row's shape (the medium one). */
+    public final CornerShape itemShape;
 
     /** The Material default shapes, as DEFAULT holds them. */
     public ShapeScheme() {
@@ -36,5 +40,7 @@ public final class ShapeScheme {
         this.extraLarge = extraLarge;
         this.containerShape = medium;
         this.indicatorShape = extraSmall;
+        this.fieldShape = extraSmall;
+        this.itemShape = medium;
     }
 }

@@ -14,6 +14,11 @@ public final class SizeModifiers {
         return modifier.then(fraction == 1.0F ? fillMaxWidth : new FillModifier(true, false, fraction));
     }
 
+    /** fillMaxWidth under the name the import screen's text field uses. */
+    public static Modifier fillFraction(Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
     public static Modifier fillMaxSize(Modifier modifier, float fraction) {
         return modifier.then(fraction == 1.0F ? fillMaxSize : new FillModifier(true, true, fraction));
     }

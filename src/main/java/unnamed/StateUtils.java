@@ -18,4 +18,9 @@ public final class StateUtils {
     public static Saver saver(kotlin.jvm.functions.Function2 save, kotlin.jvm.functions.Function1 restore) {
         return new Saver(save, restore);
     }
+
+    /** A job state with its incomplete-state box removed (JobSupport's unboxState). */
+    public static Object unboxState(Object state) {
+        return kotlinx.coroutines.JobSupportKt.unboxState(state);
+    }
 }

@@ -79,7 +79,7 @@ public final class ActionRunnable implements Runnable {
         }
       case 6:
         {
-          ControllerHolder outer = (ControllerHolder) target;
+          StateHolder3 outer = (StateHolder3) target;
           // Clears the controller only if it is still the one being released, so a newer
           // controller is left alone.
           if (outer.controller == (PlayerController) argument) {

@@ -1,6 +1,16 @@
 package unnamed;
 
 import kotlin.Lazy;
+import android.support.v4.media.session.IMediaSession;
+import android.support.v4.media.session.MediaSessionCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
+import androidx.media3.common.MediaMetadata;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import androidx.collection.MutableScatterMap;
+import androidx.savedstate.SavedStateRegistry;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -91,8 +101,8 @@ public class AlertDialogBuilder implements TaskHandle, ImageLoader, ByteSourceFa
                 this.first = new HashMap<>();
                 return;
             case 23:
-                this.first = new SlotMap();
-                this.second = new SlotMap();
+                this.first = new MutableScatterMap();
+                this.second = new MutableScatterMap();
                 return;
             default:
                 this.first = new HashMap<>();
@@ -282,11 +292,11 @@ public class AlertDialogBuilder implements TaskHandle, ImageLoader, ByteSourceFa
 
 
         if (host.actionModeView != null) {
-            ViewAnimation running = host.fadeAnimation;
+            ViewPropertyAnimatorCompat running = host.fadeAnimation;
             if (running != null) {
                 running.cancel();
             }
-            final ViewAnimation fadeOut = ViewSupport.animate(host.actionModeView);
+            final ViewPropertyAnimatorCompat fadeOut = ViewSupport.animate(host.actionModeView);
             fadeOut.alpha(0.0F);
             host.fadeAnimation = fadeOut;
             fadeOut.setListener(new FadeListener(this, (byte) 2));
@@ -313,7 +323,7 @@ public class AlertDialogBuilder implements TaskHandle, ImageLoader, ByteSourceFa
         WrappedActionMode wrappedMode = ontologyOwner.wrapActionMode(mode);
 
         // Menu wrappers are cached per callback, so repeated prepares reuse the same Menu.
-        SimpleMap menus = (SimpleMap) ontologyOwner.fourth;
+        SimpleArrayMap menus = (SimpleArrayMap) ontologyOwner.fourth;
         Menu menu = (Menu) menus.get(callback);
         if (menu == null) {
             menu = new WrappedMenu((Context) ontologyOwner.second, callback);
@@ -402,7 +412,7 @@ public class AlertDialogBuilder implements TaskHandle, ImageLoader, ByteSourceFa
         }
 
         synchronized ((SyncLock) py.lock) {
-            SlotMap providers = (SlotMap) py.providers;
+            MutableScatterMap providers = (MutableScatterMap) py.providers;
             Object[] keys = providers.keys;
             Object[] values = providers.values;
             long[] metadata = providers.metadata;
@@ -426,7 +436,7 @@ public class AlertDialogBuilder implements TaskHandle, ImageLoader, ByteSourceFa
                                 // example, group 3, slot 5 is index 29.
                                 int index = (group << 3) + slot;
                                 String key = (String) keys[index];
-                                StateProvider provider = (StateProvider) values[index];
+                                SavedStateRegistry.SavedStateProvider provider = (SavedStateRegistry.SavedStateProvider) values[index];
                                 Bundle state = provider.saveState();
                                 states.putBundle(key, state);
                             }
@@ -668,7 +678,7 @@ public class AlertDialogBuilder implements TaskHandle, ImageLoader, ByteSourceFa
 
 
     @Override
-    public final boolean handleMatch(CharSequence charSequence, int i, int i10, MatchOptions matchOptions) {
+    public final boolean apply(CharSequence charSequence, int i, int i10, MatchState matchOptions) {
 
 
         // With flag 4 set, the match is accepted but no span is added and no buffer is created.
@@ -695,7 +705,7 @@ public class AlertDialogBuilder implements TaskHandle, ImageLoader, ByteSourceFa
     }
 
     @Override
-    public final Object getResult() {
+    public final Object value() {
         return (SpannableBuffer) this.first;
     }
 
@@ -832,7 +842,7 @@ public class AlertDialogBuilder implements TaskHandle, ImageLoader, ByteSourceFa
         this.second = new AtomicBoolean(false);
     }
 
-    public AlertDialogBuilder(Context context, SessionToken token) {
+    public AlertDialogBuilder(Context context, MediaSessionCompat.Token token) {
         kind = 19;
         this.second = Collections.synchronizedSet(new HashSet());
 
@@ -845,7 +855,7 @@ public class AlertDialogBuilder implements TaskHandle, ImageLoader, ByteSourceFa
 
     }
 
-    public final void addQueueItemAt(QueueItemDescription description, int index) {
+    public final void addQueueItemAt(MediaDescriptionCompat description, int index) {
         ControllerBackend backend = (ControllerBackend) this.first;
         // The command is sent only when bit 4 of the session flags is set. Otherwise the call does
         // nothing.
@@ -860,7 +870,7 @@ public class AlertDialogBuilder implements TaskHandle, ImageLoader, ByteSourceFa
         backend.controller.sendCommand("android.support.v4.media.session.command.ADD_QUEUE_ITEM_AT", bundle, null);
     }
 
-    public final void removeQueueItem(QueueItemDescription description) {
+    public final void removeQueueItem(MediaDescriptionCompat description) {
         ControllerBackend backend = (ControllerBackend) this.first;
         if ((backend.controller.getFlags() & 4L) == 0L) {
             return;
@@ -876,9 +886,9 @@ public class AlertDialogBuilder implements TaskHandle, ImageLoader, ByteSourceFa
      * The extra binder is tried first. On a dead binder or denied access, the platform controller
      * is used. Returns null when there is no state.
      */
-    public final PlaybackStateSnapshot getPlaybackState() {
+    public final PlaybackStateCompat getPlaybackState() {
         ControllerBackend backend = ((ControllerBackend) this.first);
-        ExtraSessionBinder binder = backend.extraBinder.get();
+        IMediaSession binder = backend.extraBinder.get();
         if (binder != null) {
             try {
                 return binder.getPlaybackState();
@@ -887,7 +897,7 @@ public class AlertDialogBuilder implements TaskHandle, ImageLoader, ByteSourceFa
             }
         }
         PlaybackState playbackState = backend.controller.getPlaybackState();
-        return playbackState != null ? PlaybackStateSnapshot.fromPlaybackState(playbackState) : null;
+        return playbackState != null ? PlaybackStateCompat.fromPlaybackState(playbackState) : null;
     }
 
 
@@ -1091,7 +1101,7 @@ public class AlertDialogBuilder implements TaskHandle, ImageLoader, ByteSourceFa
             default:
                 // compareAndSet(1, 1) succeeds only when the state is already 1 and leaves it
                 // unchanged. The task runs only when the state is not 1.
-                if (!((AtomicState) second).compareAndSet(1, 1)) {
+                if (!((AtomicInteger) second).compareAndSet(1, 1)) {
                     MultiActionTask task = (MultiActionTask) first;
                     task.execute();
                 }
@@ -1102,7 +1112,7 @@ public class AlertDialogBuilder implements TaskHandle, ImageLoader, ByteSourceFa
     public AlertDialogBuilder(MultiActionTask task) {
         kind = 24;
         this.first = task;
-        this.second = new AtomicState(0);
+        this.second = new AtomicInteger(0);
     }
 
     @Override
@@ -1134,39 +1144,39 @@ public class AlertDialogBuilder implements TaskHandle, ImageLoader, ByteSourceFa
     @Override
     public final ListenableFuture loadFromUri(Uri uri) {
 
-        ClientRegistry last = (ClientRegistry) this.second;
+        BitmapRequest last = (BitmapRequest) this.second;
         if (last != null) {
             Uri lastUri = (Uri) last.uri;
             if (lastUri != null && lastUri.equals(uri)) {
-                ListenableFuture cached = (ListenableFuture) ((ClientRegistry) this.second).result;
+                ListenableFuture cached = (ListenableFuture) ((BitmapRequest) this.second).result;
                 cached.getClass();
                 return cached;
             }
         }
 
         ListenableFuture loaded = ((ImageLoader) this.first).loadFromUri(uri);
-        this.second = new ClientRegistry(uri, loaded);
+        this.second = new BitmapRequest(uri, loaded);
         return loaded;
     }
 
     @Override
-    public final ListenableFuture loadFromInfo(MediaInfo info) {
+    public final ListenableFuture loadFromInfo(MediaMetadata info) {
 
-        ClientRegistry last = (ClientRegistry) this.second;
+        BitmapRequest last = (BitmapRequest) this.second;
         if (last != null) {
             Uri lastUri = (Uri) last.uri;
             ListenableFuture cached;
             // The cached result is reused when either the artwork URI or the artwork bytes match.
             // A null result is not cached.
             if (lastUri != null && lastUri.equals(info.artworkUri)) {
-                cached = (ListenableFuture) ((ClientRegistry) this.second).result;
+                cached = (ListenableFuture) ((BitmapRequest) this.second).result;
                 cached.getClass();
                 return cached;
             }
 
             byte[] lastData = (byte[]) last.data;
             if (lastData != null && Arrays.equals(lastData, info.artworkData)) {
-                cached = (ListenableFuture) ((ClientRegistry) this.second).result;
+                cached = (ListenableFuture) ((BitmapRequest) this.second).result;
                 cached.getClass();
                 return cached;
             }
@@ -1176,7 +1186,7 @@ public class AlertDialogBuilder implements TaskHandle, ImageLoader, ByteSourceFa
         if (loaded == null) {
             return null;
         }
-        this.second = new ClientRegistry(info, loaded);
+        this.second = new BitmapRequest(info, loaded);
         return loaded;
     }
 
@@ -1184,19 +1194,19 @@ public class AlertDialogBuilder implements TaskHandle, ImageLoader, ByteSourceFa
     public final ListenableFuture decodeBytes(byte[] key) {
 
         // Only the last byte key is remembered, compared by content.
-        ClientRegistry last = (ClientRegistry) this.second;
+        BitmapRequest last = (BitmapRequest) this.second;
 
         if (last != null) {
             byte[] lastData = (byte[]) last.data;
             if (lastData != null && Arrays.equals(lastData, key)) {
-                ListenableFuture cached = (ListenableFuture) ((ClientRegistry) this.second).result;
+                ListenableFuture cached = (ListenableFuture) ((BitmapRequest) this.second).result;
                 cached.getClass();
                 return cached;
             }
         }
 
         ListenableFuture decoded = ((ImageLoader) this.first).decodeBytes(key);
-        this.second = new ClientRegistry(key, decoded);
+        this.second = new BitmapRequest(key, decoded);
         return decoded;
     }
 
@@ -1234,7 +1244,7 @@ public class AlertDialogBuilder implements TaskHandle, ImageLoader, ByteSourceFa
         kind = 0;
         this.first = view;
         LazyInit init = new LazyInit(this, (byte) 2);
-        this.second = LazyFactory.create(LazyMode.NONE, init);
+        this.second = LazyKt.lazy(LazyThreadSafetyMode.NONE, init);
     }
 
     public AlertDialogBuilder(StateRegistryView registryView) {

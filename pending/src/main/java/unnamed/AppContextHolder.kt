@@ -1,12 +1,16 @@
 package unnamed
 
 import android.app.Application
+import android.content.ContentValues
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 
 /**
  * The search screen's view model: the query, the results of the app's search, and the search history (the
@@ -74,13 +78,22 @@ class AppContextHolder(application: Application) : SearchModel(application) {
         val trimmed = text?.trim() ?: return
         if (trimmed.isEmpty()) return
         viewModelScope.launch(Dispatchers.IO) {
-            @Suppress("UNCHECKED_CAST")
-            (SuspendTaskContinuation(trimmed, history, null, 18.toByte()) as suspend CoroutineScope.() -> Unit)(this)
+            saveToHistory(trimmed)
             loadHistory()
         }
     }
 
     fun updateState(text: String?) = update(text)
+
+    /** Refreshes the date of a stored entry of the same text (any case), else inserts [text]. */
+    private fun saveToHistory(text: String) {
+        val db = helper.writableDatabase
+        val date = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(Calendar.getInstance().time)
+        val updated = db.update("SearchHistory", ContentValues().apply { put("Date", date) }, "LOWER(Text) = LOWER(?)", arrayOf(text))
+        if (updated <= 0) {
+            db.insert("SearchHistory", null, ContentValues().apply { put("Text", text); put("Date", date) })
+        }
+    }
 
     private fun loadHistory() {
         val entries = ArrayList<SearchHistoryEntry>()

@@ -19,6 +19,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import androidx.core.view.KeyEventDispatcher
 import com.tordanex.android.R
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.io.BufferedReader
@@ -1039,7 +1040,7 @@ abstract class AppUtils2 {
         }
 
         @JvmStatic
-        fun dispatchKeyCompat(keyHandler: KeyHandler?, view: View?, callback: Window.Callback, event: KeyEvent): Boolean {
+        fun dispatchKeyCompat(keyHandler: KeyEventDispatcher.Component?, view: View?, callback: Window.Callback, event: KeyEvent): Boolean {
             if (keyHandler == null) return false
             // API 28+ delegates straight to keyHandler. Older releases repeat the platform's own
             // dispatch order below.

@@ -777,7 +777,7 @@ public final class AsyncActionHandler implements Function1 {
                             break;
                         case 10:
                             if (editor.text.content.length() > 0) {
-                                TextLayout layout = editor.layout;
+                                LayoutResult layout = editor.layout;
                                 if (layout != null) {
                                     int offset = editor.lineMoveOffset(layout, -1);
                                     editor.setSelection(offset, offset);
@@ -786,7 +786,7 @@ public final class AsyncActionHandler implements Function1 {
                             break;
                         case 11:
                             if (editor.text.content.length() > 0) {
-                                TextLayout layout = editor.layout;
+                                LayoutResult layout = editor.layout;
                                 if (layout != null) {
                                     int offset = editor.lineMoveOffset(layout, 1);
                                     editor.setSelection(offset, offset);
@@ -799,7 +799,7 @@ public final class AsyncActionHandler implements Function1 {
                             break;
                         case 13:
                             if (editor.text.content.length() > 0) {
-                                TextLayoutProxy layoutProxy = editor.layoutProxy;
+                                TextLayoutResult layoutProxy = editor.layoutProxy;
                                 if (layoutProxy != null) {
                                     int offset = editor.pageMoveOffset(layoutProxy, -1);
                                     editor.setSelection(offset, offset);
@@ -808,7 +808,7 @@ public final class AsyncActionHandler implements Function1 {
                             break;
                         case 14:
                             if (editor.text.content.length() > 0) {
-                                TextLayoutProxy layoutProxy = editor.layoutProxy;
+                                TextLayoutResult layoutProxy = editor.layoutProxy;
                                 if (layoutProxy != null) {
                                     int offset = editor.pageMoveOffset(layoutProxy, 1);
                                     editor.setSelection(offset, offset);
@@ -900,7 +900,7 @@ public final class AsyncActionHandler implements Function1 {
                             break;
                         case 29:
                             if (editor.text.content.length() > 0) {
-                                TextLayout layout = editor.layout;
+                                LayoutResult layout = editor.layout;
                                 if (layout != null) {
                                     int offset = editor.lineMoveOffset(layout, -1);
                                     editor.setSelection(offset, offset);
@@ -912,7 +912,7 @@ public final class AsyncActionHandler implements Function1 {
                             break;
                         case 30:
                             if (editor.text.content.length() > 0) {
-                                TextLayout layout = editor.layout;
+                                LayoutResult layout = editor.layout;
                                 if (layout != null) {
                                     int offset = editor.lineMoveOffset(layout, 1);
                                     editor.setSelection(offset, offset);
@@ -922,7 +922,7 @@ public final class AsyncActionHandler implements Function1 {
                             break;
                         case 31:
                             if (editor.text.content.length() > 0) {
-                                TextLayoutProxy layoutProxy = editor.layoutProxy;
+                                TextLayoutResult layoutProxy = editor.layoutProxy;
                                 if (layoutProxy != null) {
                                     int offset = editor.pageMoveOffset(layoutProxy, -1);
                                     editor.setSelection(offset, offset);
@@ -932,7 +932,7 @@ public final class AsyncActionHandler implements Function1 {
                             break;
                         case 32:
                             if (editor.text.content.length() > 0) {
-                                TextLayoutProxy layoutProxy = editor.layoutProxy;
+                                TextLayoutResult layoutProxy = editor.layoutProxy;
                                 if (layoutProxy != null) {
                                     int offset = editor.pageMoveOffset(layoutProxy, 1);
                                     editor.setSelection(offset, offset);

@@ -146,10 +146,10 @@ class CaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // logged rather than thrown.
                 if (!started) result.getOrThrow()
                 try {
-                    val state: StateHolder
+                    val state: QuranViewModel.SajdahSurahNos
                     val surahNos: Any?
                     if (started) {
-                        state = receiver as StateHolder
+                        state = receiver as QuranViewModel.SajdahSurahNos
                         result.getOrThrow()
                         surahNos = result.getOrThrow()
                     } else {
@@ -214,7 +214,7 @@ class CaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (started) return result.getOrThrow() as QueryResult?
                 val query = receiver as String?
                 if (!Strings.isValid(query)) return null
-                val application = (payload as QuranLoader).application
+                val application = (payload as QuranViewModel).application
                 val database: ExternalQuranDatabase = DatabaseProvider.getInstance(application)
                 // The query string is cleared after it is read, which releases it while the search
                 // is suspended.
@@ -313,7 +313,7 @@ class CaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             12 -> {
                 result.getOrThrow()
                 if (started) return result.getOrThrow()
-                val dao = (receiver as QuranLoader).quranDao()
+                val dao = (receiver as QuranViewModel).quranDao()
                 val list = ((payload as Selection).items as Iterable<*>).toList()
                 started = true
                 return dao.findAll(list, this)
@@ -559,8 +559,8 @@ class CaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // by its number and returns the DAO result as it is.
                 result.getOrThrow()
                 if (started) return result.getOrThrow()
-                val dao = (receiver as ChapterLoader).quranDao()
-                val number = (payload as ChapterInfo).number
+                val dao = (receiver as QuranViewModel).quranDao()
+                val number = (payload as ChapterInfo).chapterNo
                 started = true
                 return dao.findById(number, this)
             }

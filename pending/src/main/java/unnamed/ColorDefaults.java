@@ -112,7 +112,7 @@ public abstract class ColorDefaults {
           2.0F,
           0.0F,
           BorderStroke.create(1.0F, ColorValue.withAlpha(0.1F, indicatorColor(s, composer))),
-          ComposableBlock.rememberState(1019047817, new ContentLambda(padding, body, (byte) 1), composer),
+          ComposableBlock.rememberState(1019047817, new PaddedContent(padding, body), composer),
           composer,
           12607488,
           32);

@@ -312,7 +312,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     // Each entry is flattened to its key's enum name followed by its value, so the
                     // list holds pairs of strings.
-                    CollectionsKt.addAll(list, ComposeUtils.listOfItems(new String[]{((KeyKind) entry.getKey()).name(), (String) entry.getValue()}));
+                    CollectionsKt.addAll(list, ComposeUtils.listOfItems(new String[]{((MetadataField) entry.getKey()).name(), (String) entry.getValue()}));
                 }
                 return list;
             }
@@ -376,13 +376,13 @@ public final class ComposeContentLambda3 implements Function2 {
                 AnimationScope scope = (AnimationScope) first;
                 ((Integer) second).getClass();
                 // Spring with damping 1 and stiffness 1600.
-                return Transitions.enter(AnimSpecs.springSpec(1.0F, 1600.0F, null, 4), 2);
+                return Transitions.enter(SpringFactory.spring(1.0F, 1600.0F, null, 4), 2);
             }
             case 26: {
                 AnimationScope scope = (AnimationScope) first;
                 ((Integer) second).getClass();
                 TransitionDefaults defaults = Transitions.DEFAULTS;
-                SpringSpecValue spring = AnimSpecs.springSpec(0.0F, 400.0F, null, 5);
+                SpringConfig spring = SpringFactory.spring(0.0F, 400.0F, null, 5);
                 long pivot = PivotPoints.CENTER;
                 // Scales in from 0.7 about the center with a spring of stiffness 400.
                 return new EnterAnimation(new TransitionData(null, null, null, new ScaleSpec(0.7F, pivot, spring), null, 119));

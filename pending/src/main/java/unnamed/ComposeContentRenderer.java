@@ -200,7 +200,7 @@ public final class ComposeContentRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                LayoutMeasureScope measureScope = (LayoutMeasureScope) receiver;
+                MeasureScope measureScope = (MeasureScope) receiver;
                 MeasurableNode measurable = (MeasurableNode) arg;
                 Constraints constraints = (Constraints) flags;
                 // Kind 6 widens the child by 10 dp on each side: for pad 10 px the child is
@@ -218,7 +218,7 @@ public final class ComposeContentRenderer implements Function3 {
                         new PlacementBlock(placed, pad, (byte) 1));
             }
             case 7: {
-                LayoutMeasureScope measureScope = (LayoutMeasureScope) receiver;
+                MeasureScope measureScope = (MeasureScope) receiver;
                 MeasurableNode measurable = (MeasurableNode) arg;
                 Constraints constraints = (Constraints) flags;
                 // Kind 7 is the vertical counterpart of kind 6: extra height of 2 x pad is given,
@@ -236,7 +236,7 @@ public final class ComposeContentRenderer implements Function3 {
                         new PlacementBlock(placed, pad, (byte) 0));
             }
             case 8: {
-                LayoutMeasureScope measureScope = (LayoutMeasureScope) receiver;
+                MeasureScope measureScope = (MeasureScope) receiver;
                 // Kind 8 measures the child with the incoming constraints unchanged and reports
                 // its exact size plus alignment lines.
                 PlacedItem placed = ((MeasurableNode) arg).measure(((Constraints) flags).value);

@@ -271,7 +271,7 @@ public final class ComposeLambda6 implements Function2 {
                             }
                         }
                         // If holder.value is still null after the scan, no task is resumed.
-                        List<Resumer> list = (List<Resumer>) holder.value;
+                        List<Resumer> list = (List<Resumer>) holder.element;
                         if (list != null) {
                             // The size is read once, so the list must not change length while
                             // tasks resume.
@@ -440,8 +440,8 @@ public final class ComposeLambda6 implements Function2 {
                             // A TrackedSet is walked through its backing metadata and any other
                             // Set through its iterator. Both keep an element unless it is a
                             // Removable without flag 1.
-                            if (removed instanceof TrackedSet) {
-                                IndexedSet backingSet = ((TrackedSet) removed).backing;
+                            if (removed instanceof MutableSetWrapper) {
+                                IndexedSet backingSet = ((MutableSetWrapper) removed).baseSet;
                                 Object[] slots = backingSet.elements;
                                 long[] groups = backingSet.metadata;
                                 int last = groups.length - 2;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ComposeStateHolder implements StateCollector {
+public final class ComposeStateHolder implements TextMenuProvider {
 
     public final Flow2 content;
     public final MutationMutex mutex;
@@ -37,7 +37,7 @@ public final class ComposeStateHolder implements StateCollector {
             if (request == null) {
                 RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new TaggedRestarter(this, starter, changed, (byte) 0);
+                    scope.block = new DispatchedAction(this, starter, changed, (byte) 0);
                     return;
                 }
                 return;
@@ -50,7 +50,7 @@ public final class ComposeStateHolder implements StateCollector {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TaggedRestarter(this, starter, changed, (byte) 1);
+            scope.block = new DispatchedAction(this, starter, changed, (byte) 1);
         }
     }
 }

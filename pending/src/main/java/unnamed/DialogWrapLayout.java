@@ -169,7 +169,7 @@ public final class DialogWrapLayout extends ComposeViewBase implements InsetsCal
 	}
 
 	@Override
-	public final InsetsCompat applyInsets(View v, InsetsCompat insets) {
+	public final WindowInsetsData applyInsets(View v, WindowInsetsData insets) {
 		// When insets are not handled here, they are reduced by the gaps around the child.
 		if (!this.handlesInsets) {
 			View child = this.getChildAt(0);
@@ -178,7 +178,7 @@ public final class DialogWrapLayout extends ComposeViewBase implements InsetsCal
 			int childRight = Math.max(0, this.getWidth() - child.getRight());
 			int childBottom = Math.max(0, this.getHeight() - child.getBottom());
 			if (childLeft != 0 || childTop != 0 || childRight != 0 || childBottom != 0) {
-				return insets.impl.inset(childLeft, childTop, childRight, childBottom);
+				return insets.inset(childLeft, childTop, childRight, childBottom);
 			}
 		}
 

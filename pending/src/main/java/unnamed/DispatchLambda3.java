@@ -822,13 +822,13 @@ public final class DispatchLambda3 implements Function1 {
                 SemanticsPropertyBuilder builder = (SemanticsPropertyBuilder) input;
                 
                 KPropertyRef[] refs = zz5.a;
-                a06 field = yz5.u;
+                SemanticsPropertyKey field = SemanticsProperties.TraversalIndex;
                 KPropertyRef ref = zz5.a[11];
                 builder.set(field, (Float) 1.0f);
                 
-                zz5.d(builder, desc);
+                builder.set(SemanticsProperties.ContentDescription, CollectionsKt.listOf(desc));
                 PreferencesFileProducer action_wrap = new PreferencesFileProducer(action, (byte) 3);
-                builder.set(SemanticsActionKey.actionKey, new SemanticsEntry(null, action_wrap));
+                builder.set(SemanticsActionKeys.onClick, new SemanticsEntry(null, action_wrap));
                 
                 return Unit.INSTANCE;
             }

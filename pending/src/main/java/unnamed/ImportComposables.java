@@ -202,7 +202,7 @@ public abstract class ImportComposables {
                 composer.startReplaceGroup(-386346851);
                 composer.end(false);
             }
-            LayoutPolicy measurePolicy = BoxSupport.measurePolicy(DataStores.TOP_LEFT, false);
+            ColumnMeasurePolicy measurePolicy = BoxSupport.measurePolicy(DataStores.TOP_LEFT, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap currenComposeProperties = composer.currentCompositionLocalMap();
             EmptyModifier fVar = EmptyModifier.INSTANCE;

@@ -108,7 +108,7 @@ public final class InsetsListener extends ListenerBase {
                     int right = Math.max(0, layout.getWidth() - child.getRight());
                     int bottom = Math.max(0, layout.getHeight() - child.getBottom());
                     if (left != 0 || top != 0 || right != 0 || bottom != 0) {
-                        insets = insets.impl.inset(left, top, right, bottom);
+                        insets = insets.inset(left, top, right, bottom);
                     }
                 }
                 return insets;

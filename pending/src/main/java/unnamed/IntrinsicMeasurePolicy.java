@@ -99,7 +99,7 @@ public interface IntrinsicMeasurePolicy {
     /**
      * Must be free of side effects, because the intrinsic helpers call it outside real layout.
      */
-    ValueSource measure (
+    MeasureResult measure (
             MeasureScope measureScope,
             List list,
             long constraints

@@ -21,7 +21,7 @@ public final class KeyEventHandler implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeKeyEvent;
+        KeyEvent keyEvent = ((KeyWrapper) obj).event;
         PlayerViewModel viewModel = this.viewModel;
         boolean active = viewModel.isActive();
         MutableState state = this.state;

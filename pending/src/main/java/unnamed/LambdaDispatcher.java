@@ -89,8 +89,8 @@ public final class LambdaDispatcher implements Function1 {
                 WatchHolder holder = (WatchHolder) target;
                 ValueSetter source = (ValueSetter) p1;
                 Object result;
-                if (source instanceof ValueSource) {
-                    ValueSource valueSource = (ValueSource) source;
+                if (source instanceof ValueState) {
+                    ValueState valueSource = (ValueState) source;
                     Object mapped;
                     // A null value skips the mapping function and gives a null mapped value, so
                     // the function never sees null.
@@ -102,7 +102,7 @@ public final class LambdaDispatcher implements Function1 {
                         mapped = null;
                     }
 
-                    SnapshotMutationPolicy policy = valueSource.policy();
+                    SnapshotMutationPolicy policy = valueSource.getPolicy();
                     Objects.requireNonNull(policy);
                     result = new PolicyState(mapped, policy);
                 } else {

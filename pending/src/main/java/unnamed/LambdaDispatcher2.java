@@ -489,7 +489,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 }
             case 21:
                 {
-                    ProgressHolder searchResultProvider = (ProgressHolder) target;
+                    ProgressReport searchResultProvider = (ProgressReport) target;
                     TextStyleSpec linkStyle = (TextStyleSpec) extra;
                     ComposeContent composer = (ComposeContent) p1;
                     int changedFlags = (Integer) p2;
@@ -523,7 +523,7 @@ public final class LambdaDispatcher2 implements Function2 {
                         while (i < size) {
                             Object element = entries.get(i);
                             i++;
-                            ProgressEntry entry = (ProgressEntry) element;
+                            ReportEntry entry = (ReportEntry) element;
                             // Spacer and divider are compared by equality against shared values
                             // before the type checks. Each branch opens its own group key so the
                             // slot table stays stable when the entry kinds change.

@@ -24,7 +24,7 @@ import android.os.Message;
 import android.os.Messenger;
 import android.os.Parcelable;
 import android.os.RemoteException;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.util.Log;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
@@ -552,7 +552,7 @@ public class MediaControllerBridge implements SessionBridgeSource, ValueResolver
         data.putBundle("data_notify_children_changed_options", notificationOptions);
         if (children != null) {
             data.putParcelableArrayList("data_media_item_list",
-                    ComposeUtils.copyParcelableList(children, MediaBrowserCompat$MediaItem.CREATOR));
+                    ComposeUtils.copyParcelableList(children, MediaBrowserCompat.MediaItem.CREATOR));
         }
         Message msg = Message.obtain();
         // The message uses what 3 and arg1 2. The item list is included only for non-null

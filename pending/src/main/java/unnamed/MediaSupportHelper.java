@@ -5,6 +5,12 @@ import kotlin.io.FilesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.coroutines.flow.SharingCommand;
+import androidx.media3.common.Format;
+import androidx.media3.extractor.text.SubtitleParser;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.text.Charsets;
 import kotlinx.serialization.json.Json;
@@ -35,7 +41,7 @@ import java.util.Map;
  * One class implementing several factories, and the kind byte selects the behaviour where it
  * matters.
  */
-public final class MediaSupportHelper implements ProviderFactory, SupportChecker, RendererFactory, DecoderFactory, ClockFactory, SubtitleFactory, DocumentLoader {
+public final class MediaSupportHelper implements ProviderFactory, SupportChecker, RendererFactory, DecoderFactory, ClockFactory, SubtitleParser.Factory, DocumentLoader {
     public final byte kind;
     public MediaSupportHelper(Context context) {
         this.kind = 27;
@@ -171,13 +177,12 @@ public final class MediaSupportHelper implements ProviderFactory, SupportChecker
     }
 
     @Override
-    public final CommandStream create(ProviderRequest request) {
+    public final Flow create(StateFlow request) {
         switch (this.kind) {
             case 4:
-                return new ResultAction(SharingCommand.START, (byte) 5);
+                return FlowKt.flowOf(SharingCommand.START);
             default:
-                ProviderCase providerCase = new ProviderCase((byte) 27, null, request);
-                return new ResultAction(providerCase, (byte) 6);
+                return SharingStarted.Companion.getLazily().command(request);
         }
     }
 
@@ -196,7 +201,7 @@ public final class MediaSupportHelper implements ProviderFactory, SupportChecker
     }
 
     @Override
-    public final boolean supportsFormat(SubtitleFormat format) {
+    public final boolean supportsFormat(Format format) {
         return false;
     }
 
@@ -264,7 +269,7 @@ public final class MediaSupportHelper implements ProviderFactory, SupportChecker
     }
 
     @Override
-    public final DecoderProvider createParser(SubtitleFormat format) {
+    public final SubtitleParser create(Format format) {
         throw new IllegalStateException("This SubtitleParser.Factory doesn't support any formats.");
     }
 
@@ -298,7 +303,7 @@ public final class MediaSupportHelper implements ProviderFactory, SupportChecker
         }
     }
     @Override
-    public final int getSupportType(SubtitleFormat format) {
+    public final int getCueReplacementBehavior(Format format) {
         return 1;
     }
 }

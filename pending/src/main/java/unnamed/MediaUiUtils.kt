@@ -780,7 +780,7 @@ fun BookmarkDeleteDialog(
             title,
             null,
             ComposeUtils.listOfItems(actions),
-            ComposableBlock.rememberState(1410638068, BookmarkLambdas(idsToDelete, 12.toByte()), composer),
+            ComposableBlock.rememberState(1410638068, ComposeContentLambda(idsToDelete, 12.toByte()), composer),
             composer,
             196656,
             8
@@ -991,7 +991,7 @@ fun BookmarksScreen(viewModel: BookmarkViewModel?, composer: ComposeContent, cha
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = BookmarkLambdas(currentViewModel, changed, 11.toByte())
+        restartScope.block = ComposeContentLambda(currentViewModel, changed, 11.toByte())
     }
 }
 

@@ -608,13 +608,13 @@ public final class MultiCaseLambda implements Function3 {
                         Modifier glyphPadding = LayoutHelpers.paddingEach(plain, glyphPaddingSize, glyphPaddingSize, glyphPaddingSize, glyphBottom);
                         VerseInfo currentVerse = verseInfo;
                         int surahNo = currentVerse.surahNo;
-                        long defaultColor = ColorLocals.defaultColor;
+                        long defaultColor = ColorValue.UNSPECIFIED;
                         ItemScope.glyph(surahNo, glyphPadding, defaultColor, glyphUnit, false, cmp, 384, 16);
                         cmp.end(true);
                         Dividers.spacer(cmp, SizeModifiers.height(plain, titleSpacing));
                         String title = Updaters.stringResourceFormatted(R.string.strLabelSurah, new Object[]{(String) surahNameState.getValue()}, cmp);
                         FontWeight emphasis = FontWeight.SEMI_BOLD;
-                        lu6.b(title, null, defaultColor, 0L, null, emphasis, null, 0L, new TextGravity(3), 0L, 2, false, 1, 0, titleStyle, cmp, 1573248,
+                        lu6.b(title, null, defaultColor, 0L, null, emphasis, null, 0L, new kq6(3), 0L, 2, false, 1, 0, titleStyle, cmp, 1573248,
                                 24960, 109498);
                         Dividers.spacer(cmp, SizeModifiers.height(plain, labelSpacing));
                         // A radius of 999 makes the pill fully rounded at any height it can reach
@@ -791,7 +791,7 @@ public final class MultiCaseLambda implements Function3 {
                         Updaters.reconcileKeyHash(listComposer);
                         Iterator iterator = StringFormats.beginItems(listComposer, materialized, DataStores.setModifier, 1202968210, providers);
                         while (iterator.hasNext()) {
-                            PairHolder pair = (PairHolder) iterator.next();
+                            FileState pair = (FileState) iterator.next();
                             ProviderHolder provider = (ProviderHolder) pair.first;
                             String title = (String) pair.second;
                             provider.getClass();
@@ -863,7 +863,7 @@ public final class MultiCaseLambda implements Function3 {
                 }
             case 10:
                 {
-                    SyncState syncState = (SyncState) first;
+                    SolidColor syncState = (SolidColor) first;
                     Host host = (Host) second;
                     Range textValue = (Range) third;
                     Holder holder = (Holder) fourth;

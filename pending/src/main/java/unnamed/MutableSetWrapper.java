@@ -4,12 +4,14 @@ import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMutableCollection;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
  * Set view over an IndexedSet. Reads go to baseSet and writes go to mutableSet, the same instance
  * here.
  */
-public final class MutableSetWrapper implements SetMarker, Set, CollectionMarker {
+public final class MutableSetWrapper implements KMutableSet, Set, KMutableCollection {
     public final IndexedSet baseSet;
     public final IndexedSet mutableSet;
 
@@ -114,9 +116,9 @@ public final class MutableSetWrapper implements SetMarker, Set, CollectionMarker
     public final boolean retainAll(Collection elements) {
         elements.getClass();
         IndexedSet set = mutableSet;
-        Object[] keys = set.keys;
+        Object[] keys = set.elements;
         int oldSize = set.size;
-        long[] controls = set.controls;
+        long[] controls = set.metadata;
         int lastGroup = controls.length - 2;
         if (lastGroup >= 0) {
             int group = 0;

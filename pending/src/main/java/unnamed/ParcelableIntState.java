@@ -29,7 +29,7 @@ public final class ParcelableIntState extends StateObjectImpl implements Parcela
         // Inside a non-global snapshot a second record with id 1 is chained, so readers outside
         // that snapshot still find a valid value.
         if (!(snapshot instanceof GlobalSnapshot)) {
-            state.next = new IntStateRecord(1L, intValue);
+            state.setNext$runtime_release(new IntStateRecord(1L, intValue));
         }
         this.state = state;
     }

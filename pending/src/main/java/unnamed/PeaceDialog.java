@@ -24,7 +24,7 @@ public class PeaceDialog extends Dialog {
      * other value is used as a pixel width.
      */
     public int widthMode = -1;
-    public final PeaceDialogController helper;
+    public final DialogController helper;
 
     public PeaceDialog(Context context) {
         super(context, R.style.PeaceDialogTheme);
@@ -36,8 +36,8 @@ public class PeaceDialog extends Dialog {
     /**
      * Overridable factory, called from the constructor before subclass fields are initialised.
      */
-    public PeaceDialogController createHelper(Context ctx, PeaceDialog dialog) {
-        return new PeaceDialogController(ctx, dialog);
+    public DialogController createHelper(Context ctx, PeaceDialog dialog) {
+        return new DialogController(ctx, dialog);
     }
 
     public final void updateSize() {

@@ -20,9 +20,9 @@ public interface PlatformTextInput {
     void notifySelectionChanged(Range oldValue, Range newValue);
 
     /** The field's layout changed: its value, offset mapping, layout, and placement in the window. */
-    void updateState(Range value, Holder offsetMapping, TextLayoutResult layout, Metrics metrics, Offset innerBounds, Offset decorationBounds);
+    void updateState(Range value, IntMapper offsetMapping, TextLayoutResult layout, Function1 textFieldToRootTransform, Bounds innerBounds, Bounds decorationBounds);
 
-    void notifyFocusedRect(Offset rect);
+    void notifyFocusedRect(Bounds rect);
 
     void dispose();
 }

@@ -609,6 +609,11 @@ class SharedSingleton(@JvmField val kind: Byte) :
             return PrefsDataStore(PrefsDataStore(store))
         }
 
+        /** [createDataStore] under the name ComponentFactory2 calls it by. */
+        @JvmStatic
+        fun create(migrations: List<*>, scope: TaskScope, produceFile: FileSupplier): PrefsDataStore =
+            createDataStore(migrations, scope, produceFile)
+
         @Composable
         @JvmStatic
         fun resolveFieldColors(palette: ContentColors): FieldColors {

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Builds an s02 from an fi6 input.
  */
 public interface ProviderFactory {
-    s02 create(fi6 input);
+    Flow create(StateFlow input);
 }

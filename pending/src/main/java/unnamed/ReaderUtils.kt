@@ -253,7 +253,7 @@ public abstract class ReaderUtils : PixelConverter {
             var current: View? = view
             while (current != null) {
                 (current.getTag(R.id.view_tree_saved_state_registry_owner) as? SavedStateOwner)?.let { return it }
-                current = UiHelpers.parentOf(current) as? View
+                current = current.parent as? View
             }
             return null
         }
@@ -556,7 +556,7 @@ public abstract class ReaderUtils : PixelConverter {
             sourceQuery: QueryContext,
             itemCount: Int,
             queryRunner: FunctionRefAdapter,
-        ): PageResult? {
+        ): LoadedPage? {
             val key = params.key() as Int?
             var offset = key ?: 0
             val isPrepend = params is PrependRequest
@@ -606,7 +606,7 @@ public abstract class ReaderUtils : PixelConverter {
             // A previous key exists only when rows were returned from a non-zero offset.
             val prevKey = if (offset > 0 && !data.isEmpty()) offset else null
             // The last value is the number of items after this page, never negative.
-            return PageResult(data, prevKey, nextKey, offset, Math.max(0, itemCount - nextPosition))
+            return LoadedPage(data, prevKey, nextKey, offset, Math.max(0, itemCount - nextPosition))
         }
 
         /**
@@ -1362,10 +1362,10 @@ public abstract class ReaderUtils : PixelConverter {
                 Surfaces.surface(
                     ClickModifiers.clickable(
                         ComposeUtils.border(
-                            ClipModifiers.clip(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), UiHelpers.shapes(composer).itemShape),
+                            ClipModifiers.clip(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), Modifiers.shapes(composer).itemShape),
                             1.0f,
                             ColorValue.withAlpha(0.5f, Modifiers.colors(composer).outlineColor),
-                            UiHelpers.shapes(composer).itemShape
+                            Modifiers.shapes(composer).itemShape
                         ),
                         false, null, null, onClick, 15
                     ),

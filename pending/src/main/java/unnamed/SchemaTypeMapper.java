@@ -431,9 +431,9 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
             return intentBuildActionIntent;
         }
         if (action instanceof CallbackAction) {
-            int receiverInit = ActionCallbackBroadcastReceiver.a;
+            Object receiverInit = ActionCallbackBroadcastReceiver.Companion;
             CallbackAction callbackAction = (CallbackAction) action;
-            return SearchKt.applyContext(CoroutineScopeKt.createCallbackIntent(translationContext, callbackAction.callback, callbackAction.parameters), translationContext, i);
+            return SearchKt.applyContext(SearchKt.createCallbackIntent(translationContext, callbackAction.callback, callbackAction.parameters), translationContext, i);
         }
         if (action instanceof LambdaAction) {
             ComponentName componentName = translationContext.actionBroadcastReceiver;
@@ -463,9 +463,9 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
             return PendingIntent.getActivity(context, 0, intentBuildActionIntent, 201326592, null);
         }
         if (action instanceof CallbackAction) {
-            int receiverInit = ActionCallbackBroadcastReceiver.a;
+            Object receiverInit = ActionCallbackBroadcastReceiver.Companion;
             CallbackAction callbackAction = (CallbackAction) action;
-            Intent intentCreateCallbackIntent = CoroutineScopeKt.createCallbackIntent(translationContext, callbackAction.callback, callbackAction.parameters);
+            Intent intentCreateCallbackIntent = SearchKt.createCallbackIntent(translationContext, callbackAction.callback, callbackAction.parameters);
             // Callback intents always get a data URI from the index, so each item keeps its own
             // pending intent.
             intentCreateCallbackIntent.setData(SearchKt.buildDataUri(translationContext, i, actionType, ""));

@@ -1,29 +1,38 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 /**
  * Reports the error, then passes it to the parent context's handler, or rethrows when there is
  * none.
  */
-public final class ScopeExceptionHandler extends ContextElement implements ExceptionHandler {
-    public final Scope scope;
+public final class ScopeExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public final CoroutineExceptionHandler scope;
     public final ContextHolder parent;
 
-    public ScopeExceptionHandler(Scope scope, ContextHolder parent) {
-        super(DataStores.KEY);
+    public ScopeExceptionHandler(CoroutineExceptionHandler scope, ContextHolder parent) {
+        super(CoroutineExceptionHandler.Key);
         this.scope = scope;
         this.parent = parent;
     }
 
     @Override
-    public final void handleException(CoroutineCtx context, Throwable throwable) throws Throwable {
+    public final void handleException(CoroutineContext context, Throwable throwable) {
         // Reporting happens before delegation, so the report is made even if no parent handler
         // exists.
         ExceptionUtils.report(throwable, new ExceptionReporter(this.scope, this.parent, (byte) 21));
-        DataStores key = DataStores.KEY;
-        ExceptionHandler exceptionHandler = (ExceptionHandler) this.parent.parentContext.get(key);
+        CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
+        CoroutineExceptionHandler exceptionHandler = (CoroutineExceptionHandler) this.parent.parentContext.get(key);
         if (exceptionHandler == null) {
-            throw throwable;
+            throw sneakyThrow(throwable);
         }
         exceptionHandler.handleException(context, throwable);
+    }
+
+    /** Rethrows any throwable unchanged, checked ones included. */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -4,6 +4,7 @@ import java.net.URI;
 import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SegmentMapper {
 
@@ -28,7 +29,7 @@ public abstract class SegmentMapper {
      * Maps every element of items through function1 and collects into a new list; items must not
      * be null.
      */
-    public static final List mapItems(ArrayValue items, LambdaDispatcher function1) {
+    public static final List mapItems(ArrayValue items, Function1 function1) {
         items.getClass();
         Stream stream = items.items().stream();
         LambdaDispatcher adapted = new LambdaDispatcher(function1, (byte) 7);

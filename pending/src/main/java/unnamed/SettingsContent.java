@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.Resources;
 
 import com.tordanex.android.R;
 
@@ -24,7 +25,7 @@ public final class SettingsContent implements Function3 {
     public final ValueSetter votdState;
     public final HasView scope;
     public final Context context;
-    public final ResourceProvider resources;
+    public final Resources resources;
     public final float arabicFontScale;
     public final float translationFontScale;
     public final ValueSetter fontSizeState;
@@ -41,7 +42,7 @@ public final class SettingsContent implements Function3 {
             ValueSetter votdState,
             HasView scope,
             Context context,
-            ResourceProvider resources,
+            Resources resources,
             float arabicFontScale,
             float translationFontScale,
             ValueSetter fontSizeState,

@@ -14,8 +14,8 @@ public final class SizeModifier extends ModifierNodeBase implements LayoutModifi
     }
 
     @Override
-    public final ValueSource measure(MeasureScope measureScope, MeasurableNode measurableNode, long l) {
-        PlaceableItem placeable = measurableNode.measure(l);
+    public final MeasureResult measure(MeasureScope measureScope, MeasurableNode measurableNode, long l) {
+        PlacedItem placeable = measurableNode.measure(l);
         int width = placeable.width;
         int height = placeable.height;
         ActionDispatcher2 placement = new ActionDispatcher2(this, placeable, (byte) 6);

@@ -251,14 +251,14 @@ public final class SwitchableTask extends FunctionReferenceImpl implements Funct
                 Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                 throw null;
             default:
-                DatabaseHolder databaseHolder = (DatabaseHolder) this.receiver;
-                TaskScope coroutineScope2 = databaseHolder.scope;
+                DatabaseClient databaseHolder = (DatabaseClient) this.receiver;
+                CoroutineScope coroutineScope2 = databaseHolder.coroutineScope;
                 if (coroutineScope2 != null) {
                     CoroutineScopeKt.cancel(coroutineScope2, null);
-                    databaseHolder.release();
-                    ConnectionHolder connectionHolder = databaseHolder.connection;
+                    databaseHolder.releaseResources();
+                    Connection connectionHolder = databaseHolder.connection;
                     if (connectionHolder != null) {
-                        ((Closeable2) connectionHolder.connection).close();
+                        connectionHolder.connection.close();
                         return Unit.INSTANCE;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("connectionManager");

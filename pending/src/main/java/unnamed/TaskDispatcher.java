@@ -20,7 +20,6 @@ import android.os.Build;
 
 import androidx.work.impl.foreground.SystemForegroundService;
 
-import com.github.erosb.jsonsKema.RefResolutionException;
 import com.tordanex.android.R;
 import com.tordanex.android.activities.ActivityReader;
 import com.tordanex.android.activities.ActivityTafsir;
@@ -181,7 +180,7 @@ public final class TaskDispatcher implements Function0 {
                                     }
                                 }
 
-                                ArrayList allowedList = new ArrayList(Lists.sizeHint(annotationList, 10));
+                                ArrayList allowedList = new ArrayList(CollectionsKt.collectionSizeOrDefault(annotationList, 10));
 
                                 for (Object allowed : annotationList) {
                                     allowedList.add(((SchemaAnnotation) allowed).value);
@@ -313,7 +312,7 @@ public final class TaskDispatcher implements Function0 {
                         tafsirIntent.setClass(context, ActivityTafsir.class);
                         context.startActivity(tafsirIntent);
                     } else if (command instanceof Chapter) {
-                        int chapterId = ((Chapter) command).surah.details.number;
+                        int chapterId = ((Chapter) command).surah.surah.number;
                         Intent chapterIntent = MixedUtilsKt.createChapterIntent(chapterId);
                         context.startActivity(chapterIntent.setClass(context, ActivityReader.class));
                     } else if (command instanceof HizbNavigation) {
@@ -347,9 +346,9 @@ public final class TaskDispatcher implements Function0 {
 
                 case 10:
                     CoroutineScope coroutineScope6 = (CoroutineScope) firstArg;
-                    Controller currentExerciseState = (Controller) thirdArg;
-                    Callback callback3 = (Callback) secondArg;
-                    Resolver resolver4 = (Resolver) fourthArg;
+                    ReaderListState currentExerciseState = (ReaderListState) thirdArg;
+                    ReaderTarget callback3 = (ReaderTarget) secondArg;
+                    ReaderViewModel resolver4 = (ReaderViewModel) fourthArg;
 
                     BuildersKt.launch(coroutineScope6, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskCoroutine(currentExerciseState, callback3, resolver4, null, (byte) 11));
                     return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash depend only on the text value, which must not be null.
  */
-public final class TextNode extends MapUtils {
+public final class TextNode extends MigratedValue {
     public final String value;
 
     public TextNode(String str) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ComponentName;
+import androidx.glance.appwidget.LayoutConfiguration;
 import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -16,7 +17,7 @@ public final class TranslationContext {
     public final Context context;
     public final int appWidgetId;
     public final boolean isRtl;
-    public final WidgetLayoutConfig layoutConfiguration;
+    public final LayoutConfiguration layoutConfiguration;
     public final int itemPosition;
     public final boolean isLazyCollectionDescendant;
     public final AtomicInteger lastViewId;
@@ -26,9 +27,9 @@ public final class TranslationContext {
     public final boolean canUseSelectableGroup;
     public final Integer actionTargetId;
     public final ComponentName actionBroadcastReceiver;
-    public final VariableCache glanceComponents;
+    public final GlanceComponents glanceComponents;
 
-    public TranslationContext(Context context, int i, boolean z, WidgetLayoutConfig layoutConfig, int i2, boolean z2, AtomicInteger atomicInteger, ParentInfo parentInfo, AtomicBoolean atomicBoolean, long j, boolean z3, Integer num, ComponentName componentName, VariableCache variableCache) {
+    public TranslationContext(Context context, int i, boolean z, LayoutConfiguration layoutConfig, int i2, boolean z2, AtomicInteger atomicInteger, ParentInfo parentInfo, AtomicBoolean atomicBoolean, long j, boolean z3, Integer num, ComponentName componentName, GlanceComponents variableCache) {
         this.context = context;
         this.appWidgetId = i;
         this.isRtl = z;
@@ -55,7 +56,7 @@ public final class TranslationContext {
         Context context = translationContext.context;
         int i3 = translationContext.appWidgetId;
         boolean z = translationContext.isRtl;
-        WidgetLayoutConfig layoutConfig = translationContext.layoutConfiguration;
+        LayoutConfiguration layoutConfig = translationContext.layoutConfiguration;
         int i4 = (i2 & 16) != 0 ? translationContext.itemPosition : i;
         // There is no argument for this field, so a clear bit forces it to true. The same applies
         // to canUseSelectableGroup with bit 4096.
@@ -67,7 +68,7 @@ public final class TranslationContext {
         boolean z3 = (i2 & 4096) != 0 ? translationContext.canUseSelectableGroup : true;
         Integer num2 = (i2 & 8192) != 0 ? translationContext.actionTargetId : num;
         ComponentName componentName = translationContext.actionBroadcastReceiver;
-        VariableCache variableCache = translationContext.glanceComponents;
+        GlanceComponents variableCache = translationContext.glanceComponents;
         return new TranslationContext(context, i3, z, layoutConfig, i4, z2, atomicInteger2, parentInfo2, atomicBoolean2, j2, z3, num2, componentName, variableCache);
     }
 
@@ -88,7 +89,7 @@ public final class TranslationContext {
             // override equals, so contexts are equal only when they share the same counter
             // objects.
             if (this.context.equals(translationContext.context) && this.appWidgetId == translationContext.appWidgetId && this.isRtl == translationContext.isRtl) {
-                WidgetLayoutConfig layoutConfig = this.layoutConfiguration;
+                LayoutConfiguration layoutConfig = this.layoutConfiguration;
                 if (layoutConfig != translationContext.layoutConfiguration) {
                     return false;
                 }

@@ -102,22 +102,22 @@ public final class TypeConverter implements Function1 {
         }
       case 4:
         {
-          ListEntry obj = (ListEntry) arg;
+          TopicInfo obj = (TopicInfo) arg;
           obj.getClass();
-          return obj.value;
+          return obj.id;
         }
       case 5:
         {
-          ListEntry obj = (ListEntry) arg;
+          TopicInfo obj = (TopicInfo) arg;
           obj.getClass();
-          return obj.value;
+          return obj.id;
         }
       case 6:
         {
-          ListEntry entry = (ListEntry) arg;
+          TopicInfo entry = (TopicInfo) arg;
           entry.getClass();
           // Same value as kinds 4, 5 and 8, but prefixed with "broader_".
-          return HashUtils.prefixed(entry.value, "broader_");
+          return HashUtils.prefixed(entry.id, "broader_");
         }
       case 7:
         {
@@ -130,15 +130,15 @@ public final class TypeConverter implements Function1 {
         }
       case 8:
         {
-          ListEntry obj = (ListEntry) arg;
+          TopicInfo obj = (TopicInfo) arg;
           obj.getClass();
-          return obj.value;
+          return obj.id;
         }
       case 9:
         {
-          ListEntry obj = (ListEntry) arg;
+          TopicInfo obj = (TopicInfo) arg;
           obj.getClass();
-          return HashUtils.prefixed(obj.value, "supplemental_");
+          return HashUtils.prefixed(obj.id, "supplemental_");
         }
       case 10:
         {

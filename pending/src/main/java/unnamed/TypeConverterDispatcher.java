@@ -160,11 +160,11 @@ public final class TypeConverterDispatcher implements Function1 {
                     rangeObj5.getClass();
                     boolean rangeFlag = ((Boolean) rangeObj5).booleanValue();
                     // valueOf throws if a stored name no longer matches a BoundType constant.
-                    BoundType boundA = BoundType.valueOf(rangeName0);
-                    BoundType boundB = BoundType.valueOf(rangeName1);
-                    TimeBound bound0 = new TimeBound(boundA, statusCode, rangeIndex0);
-                    TimeBound bound1 = new TimeBound(boundB, rangeIndex1, rangeIndex2);
-                    TimeRange range = new TimeRange(bound0, bound1, rangeFlag);
+                    TextDirection boundA = TextDirection.valueOf(rangeName0);
+                    TextDirection boundB = TextDirection.valueOf(rangeName1);
+                    Boundary bound0 = new Boundary(boundA, statusCode, rangeIndex0);
+                    Boundary bound1 = new Boundary(boundB, rangeIndex1, rangeIndex2);
+                    SelectionRange range = new SelectionRange(bound0, bound1, rangeFlag);
                     controller.selection.setValue(range);
                 }
                 return controller;

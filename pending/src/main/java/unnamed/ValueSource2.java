@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Ref;
 import androidx.datastore.preferences.core.Preferences;
 
 import kotlin.collections.MapsKt;
@@ -17,13 +19,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class ValueSource2 {
    public final LinkedHashMap map;
-   public final TypefaceWrapper mutableFlag;
+   public final Ref.ObjectRef mutableFlag;
 
    public ValueSource2(LinkedHashMap map, boolean frozen) {
       this.map = map;
-      this.mutableFlag = new TypefaceWrapper();
+      this.mutableFlag = new Ref.ObjectRef();
       // A true flag means frozen, and ensureMutable then reports an illegal state.
-      this.mutableFlag.flag = new AtomicBoolean(frozen);
+      this.mutableFlag.element = new AtomicBoolean(frozen);
    }
 
    public ValueSource2(boolean frozen) {
@@ -56,7 +58,7 @@ public final class ValueSource2 {
    }
 
    public void ensureMutable() {
-      if (!((AtomicBoolean) this.mutableFlag.flag).get()) {
+      if (!((AtomicBoolean) this.mutableFlag.element).get()) {
          return;
       }
       Diagnostics.illegalState("Do mutate preferences once returned to DataStore.");

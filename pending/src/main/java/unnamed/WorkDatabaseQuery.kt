@@ -560,14 +560,14 @@ abstract class WorkDatabaseQuery {
                     composer.useNode()
                 }
                 NodeSetters.set(UiConstants.setLocalMap, composer, localMap)
-                NodeSetters.set(NodeUpdater(7.toByte()), composer, materialized)
-                NodeSetters.set(NodeUpdater(8.toByte()), composer, density)
-                NodeSetters.set(NodeUpdater(9.toByte()), composer, lifecycleOwner)
-                NodeSetters.set(NodeUpdater(10.toByte()), composer, savedStateOwner)
-                NodeSetters.set(NodeUpdater(4.toByte()), composer, layoutDirection)
+                NodeSetters.set(EmbeddedViewUpdater(7.toByte()), composer, materialized)
+                NodeSetters.set(EmbeddedViewUpdater(8.toByte()), composer, density)
+                NodeSetters.set(EmbeddedViewUpdater(9.toByte()), composer, lifecycleOwner)
+                NodeSetters.set(EmbeddedViewUpdater(10.toByte()), composer, savedStateOwner)
+                NodeSetters.set(EmbeddedViewUpdater(4.toByte()), composer, layoutDirection)
                 NodeSetters.set(UiConstants.setCompoundHash, composer, hashCode)
-                NodeSetters.set(NodeUpdater(5.toByte()), composer, update)
-                NodeSetters.set(NodeUpdater(6.toByte()), composer, policy)
+                NodeSetters.set(EmbeddedViewUpdater(5.toByte()), composer, update)
+                NodeSetters.set(EmbeddedViewUpdater(6.toByte()), composer, policy)
                 // Closes the node first and then the replace group opened at 1314774735, in that
                 // nesting order.
                 composer.end(true)
@@ -685,7 +685,7 @@ abstract class WorkDatabaseQuery {
                     loader = ChapterTitleLoader(repository, verse, chapterName, null, 18.toByte())
                     composer.updateRememberedValue(loader)
                 }
-                Effects.launchedEffect(loader as SuspendBlock, composer, chapterNo)
+                Effects.launchedEffect(loader as Function2<Any?, Any?, Any?>, composer, chapterNo)
                 val reciterName = ReciterPreferences.shared.of(context).displayName(composer)
                 // Moves the playing slot from bits 7–9 to bits 1–3 and the controller slot from
                 // bits 1–3 to bits 4–6.
@@ -714,7 +714,7 @@ abstract class WorkDatabaseQuery {
                     poller = PositionPoller(controller, playing, position, duration, null)
                     composer.updateRememberedValue(poller)
                 }
-                Effects.launchedEffect(poller as SuspendBlock, composer, playing)
+                Effects.launchedEffect(poller as Function2<Any?, Any?, Any?>, composer, playing)
                 var current = position.longValue()
                 val total = duration.longValue()
                 // Keeps the shown position between 0 and the duration. For example, -5 becomes 0,
@@ -1081,7 +1081,7 @@ abstract class WorkDatabaseQuery {
                     effect = SelectionEffect(context, selection, 6.toByte())
                     composer.updateRememberedValue(effect)
                 }
-                val selectionEffect = effect as SuspendBlock
+                val selectionEffect = effect as Function2<Any?, Any?, Any?>
                 var dismiss = composer.rememberedValue()
                 if (dismiss === empty) {
                     dismiss = DismissLambda(selection, 11.toByte())

@@ -16,6 +16,7 @@ import java.util.Collections
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import kotlin.coroutines.Continuation
+import unnamed.calls.getOrThrow
 /**
  * The value of kind only changes what toString prints.
  */

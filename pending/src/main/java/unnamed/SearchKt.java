@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.net.Uri;
+import androidx.core.os.BundleKt;
+import androidx.glance.appwidget.action.ActionTrampolineType;
+import java.util.ArrayList;
+import java.util.Map;
+import kotlin.Pair;
+
+/**
+ * Widget action intents: the unique data URI that keeps one view's pending intent apart from another's, the
+ * trampoline wrapper and the action-callback broadcast.
+ */
+public final class SearchKt {
+    private SearchKt() {
+    }
+
+    /** A "glance-action" URI naming the widget, the view, the layout size and the extra data. */
+    public static Uri buildDataUri(TranslationContext context, int viewId, ActionTrampolineType type, String extraData) {
+        Uri.Builder builder = new Uri.Builder().scheme("glance-action").path(type.name())
+                .appendQueryParameter("appWidgetId", String.valueOf(context.appWidgetId))
+                .appendQueryParameter("viewId", String.valueOf(viewId))
+                .appendQueryParameter("viewSize", sizeText(context.layoutSize))
+                .appendQueryParameter("extraData", extraData);
+        if (context.isLazyCollectionDescendant) {
+            builder.appendQueryParameter("itemPosition", String.valueOf(context.itemPosition));
+        }
+        return builder.build();
+    }
+
+    /** Wraps the broadcast intent in the invisible trampoline activity, which forwards it when the view is clicked. */
+    public static Intent applyContext(Intent intent, TranslationContext context, int viewId) {
+        ActionTrampolineType type = ActionTrampolineType.BROADCAST;
+        Intent trampoline = context.glanceComponents != null
+                ? new Intent().setComponent(context.glanceComponents.invisibleActionTrampolineActivity)
+                : new Intent(context.context, androidx.glance.appwidget.action.InvisibleActionTrampolineActivity.class);
+        trampoline.setData(buildDataUri(context, viewId, type, ""));
+        trampoline.putExtra("ACTION_TYPE", type.name());
+        trampoline.putExtra("ACTION_INTENT", intent);
+        return trampoline;
+    }
+
+    /** The broadcast that runs the callback class for this widget, with the parameters as a bundle of extras. */
+    public static Intent createCallbackIntent(TranslationContext context, Class callback, ActionParameters parameters) {
+        Intent intent = context.glanceComponents != null
+                ? new Intent().setComponent(context.glanceComponents.actionCallbackBroadcastReceiver)
+                : new Intent(context.context, androidx.glance.appwidget.action.ActionCallbackBroadcastReceiver.class);
+        intent.putExtra("ActionCallbackBroadcastReceiver:callbackClass", callback.getCanonicalName());
+        intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, context.appWidgetId);
+        intent.putExtra("ActionCallbackBroadcastReceiver:appWidgetId", context.appWidgetId);
+        ArrayList<Pair> pairs = new ArrayList<>();
+        for (Object o : parameters.map.entrySet()) {
+            Map.Entry entry = (Map.Entry) o;
+            pairs.add(new Pair(entry.getKey().toString(), entry.getValue()));
+        }
+        intent.putExtra("ActionCallbackBroadcastReceiver:parameters", BundleKt.bundleOf(pairs.toArray(new Pair[0])));
+        return intent;
+    }
+
+    /** The packed layout size (width and height in dp, as float bits) as "W.dp x H.dp". */
+    private static String sizeText(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32)) + ".dp x " + Float.intBitsToFloat((int) packed) + ".dp";
+    }
+}

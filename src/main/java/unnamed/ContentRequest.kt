@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.coroutines.channels.Channel
+
+/**
+ * One open text context menu session (Compose's TextContextMenuSession): the data provider it shows, open until
+ * close() is called; awaitClose suspends until then.
+ */
+class ContentRequest(@JvmField val owner: ViewModelOwner) {
+    private val closed = Channel<Unit>()
+
+    fun close() {
+        closed.trySend(Unit)
+    }
+
+    suspend fun awaitClose() {
+        closed.receive()
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The platform font loader built from a context (AndroidFontLoader): FontLoaderSource. */
+typealias ContextValueProvider = FontLoaderSource

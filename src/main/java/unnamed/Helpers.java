@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Helpers the image loader's keyers call on an image address. */
+public final class Helpers {
+    private Helpers() {
+    }
+
+    /** The non-empty segments of the address's path, in order (none when it has no path). */
+    public static List<String> pathSegments(ImageUri uri) {
+        ArrayList<String> segments = new ArrayList<>();
+        String path = uri.path;
+        if (path == null) {
+            return segments;
+        }
+        for (String segment : path.split("/")) {
+            if (!segment.isEmpty()) {
+                segments.add(segment);
+            }
+        }
+        return segments;
+    }
+
+    /** The file path of a file address (scheme "file" or none), else null. */
+    public static String filePath(ImageUri uri) {
+        String scheme = uri.scheme;
+        if (scheme != null && !scheme.equals("file")) {
+            return null;
+        }
+        return uri.path;
+    }
+}

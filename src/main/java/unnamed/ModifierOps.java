@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Shapes the modifier chains take by name: the rectangle (RectangleShape), the same as CornerShape.RECTANGLE. */
+public final class ModifierOps {
+    public static final CornerShape rectangle = CornerShape.RECTANGLE;
+    public static final CornerShape rectangleShape = CornerShape.RECTANGLE;
+
+    private ModifierOps() {
+    }
+}

@@ -2,4 +2,10 @@ package unnamed;
 
 /** The user database's bookmark DAO (UserDatabase.getBookmarkDao); UserRecordsDao runs it. */
 public abstract class BookmarkRepository {
+    /** The database the DAO runs its queries on. */
+    public final DatabaseClient client;
+
+    protected BookmarkRepository(DatabaseClient client) {
+        this.client = client;
+    }
 }

@@ -26,6 +26,24 @@ public class ComposeUtils {
         Updaters.set(setter, composer, value);
     }
 
+    /**
+     * The value stored for the word's position (its packed verse key and index): the entry of the word itself, else
+     * that of the same word in another state (selected or not); null when the map has none.
+     */
+    public static <V> V lookupByPackedKey(Map<WordRow, V> map, WordRow word) {
+        V value = map.get(word);
+        if (value != null) {
+            return value;
+        }
+        for (Map.Entry<WordRow, V> entry : map.entrySet()) {
+            WordRow key = entry.getKey();
+            if (key.verseKey == word.verseKey && key.index == word.index) {
+                return entry.getValue();
+            }
+        }
+        return null;
+    }
+
     public static void applyUpdate(Function2 setter, ComposeContent composer, Object value) {
         Updaters.set(setter, composer, value);
     }

@@ -43,14 +43,14 @@ public final class Effects {
     public static void disposableEffect(Object key, Function1 effect, ComposeContent composer) {
         boolean changed = changedKeys(key, composer);
         if (composer.rememberedValue() == ComposeContent.EMPTY || changed) {
-            composer.updateRememberedValue(new DisposableJob(effect));
+            composer.updateRememberedValue(new EffectDisposer(effect));
         }
     }
 
     public static void disposableEffect(Object key1, Object key2, Function1 effect, ComposeContent composer) {
         boolean changed = composer.changed(key1) | composer.changed(key2);
         if (composer.rememberedValue() == ComposeContent.EMPTY || changed) {
-            composer.updateRememberedValue(new DisposableJob(effect));
+            composer.updateRememberedValue(new EffectDisposer(effect));
         }
     }
 
@@ -58,7 +58,7 @@ public final class Effects {
             int changedFlags) {
         boolean changed = composer.changed(key1) | composer.changed(key2) | composer.changed(key3);
         if (composer.rememberedValue() == ComposeContent.EMPTY || changed) {
-            composer.updateRememberedValue(new DisposableJob(effect));
+            composer.updateRememberedValue(new EffectDisposer(effect));
         }
     }
 
@@ -128,26 +128,6 @@ public final class Effects {
         @Override
         public void onForgotten() {
             CoroutineScopeKt.cancel(this, null);
-        }
-    }
-
-    private static final class DisposableJob implements RememberObserver {
-        private final Function1 effect;
-        private Object result;
-
-        DisposableJob(Function1 effect) {
-            this.effect = effect;
-        }
-
-        @Override
-        public void onRemembered() {
-            result = effect.invoke(null);
-        }
-
-        @Override
-        public void onForgotten() {
-            ComposeContent.disposeResult(result);
-            result = null;
         }
     }
 

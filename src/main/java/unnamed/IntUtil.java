@@ -82,4 +82,8 @@ public final class IntUtil {
             kotlin.coroutines.jvm.internal.SuspendLambda block) {
         return block.create(receiver, completion);
     }
+    /** Runs one SQL statement that returns no rows on the connection (androidx.sqlite execSQL). */
+    public static void execute(androidx.sqlite.SQLiteConnection connection, String sql) {
+        androidx.sqlite.SQLite.execSQL(connection, sql);
+    }
 }

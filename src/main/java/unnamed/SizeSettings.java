@@ -38,6 +38,9 @@ public final class SizeSettings {
     public final TextStyleSpec countFont;
     public final TextStyleSpec labelFont;
     public final TextStyleSpec rangeFont;
+    public final TextStyleSpec body;
+    public final TextStyleSpec titleText;
+    public final TextStyleSpec captionText;
 
     public SizeSettings(TextStyleSpec headlineLarge, TextStyleSpec headlineMedium, TextStyleSpec headlineSmall,
             TextStyleSpec titleLarge, TextStyleSpec titleMedium, TextStyleSpec titleSmall, TextStyleSpec bodyLarge,
@@ -75,6 +78,9 @@ public final class SizeSettings {
         this.countFont = this.titleMedium;
         this.labelFont = this.labelSmall;
         this.rangeFont = this.bodySmall;
+        this.body = this.bodyMedium;
+        this.titleText = this.titleMedium;
+        this.captionText = this.bodySmall;
     }
 
     /** A style of the size and line height in sp and the weight. */

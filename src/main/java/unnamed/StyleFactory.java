@@ -20,6 +20,12 @@ public final class StyleFactory {
         return Math.max(min, Math.min(max, value));
     }
 
+    /** A saved-state bundle that is missing or null under its key: fails naming the key. */
+    public static void failMissingKey(String key) {
+        throw new IllegalStateException("The saved state value associated with the key '" + key
+                + "' is either missing or null.");
+    }
+
     public static void render(ProphetInfo info, ComposeContent composer, int changed) {
         composer.startReusableNode();
         if (composer.inserting) {

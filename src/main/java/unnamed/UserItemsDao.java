@@ -7,6 +7,7 @@ public final class UserItemsDao extends ReadHistoryDao {
     public final UserDatabase_Impl database;
 
     public UserItemsDao(UserDatabase_Impl database) {
+        super(database);
         this.database = database;
     }
 }

@@ -7,6 +7,7 @@ public final class UserRecordsDao extends BookmarkRepository {
     public final UserDatabase_Impl database;
 
     public UserRecordsDao(UserDatabase_Impl database) {
+        super(database);
         this.database = database;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.Lifecycle;
 
 import kotlinx.coroutines.channels.Channel;
 
@@ -218,10 +220,10 @@ public final class ActionDispatcher2 implements Function1 {
          return Unit.INSTANCE;
       }
       case 12: {
-         Stopper stopper = (Stopper)this.first;
-         Tracker tracker = (Tracker)this.second;
+         Lifecycle stopper = (Lifecycle)this.first;
+         LifecycleObserver tracker = (LifecycleObserver)this.second;
          ((EffectScope)value).getClass();
-         stopper.attach(tracker);
+         stopper.addObserver(tracker);
          return new ActionRunnable(stopper, tracker, (byte)5);
       }
       case 13: {

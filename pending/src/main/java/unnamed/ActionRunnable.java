@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.Lifecycle;
 
 import android.view.View;
 
@@ -73,8 +75,8 @@ public final class ActionRunnable implements Runnable {
         }
       case 5:
         {
-          Stopper stopper = (Stopper) target;
-          stopper.stop((StopReason) argument);
+          Lifecycle stopper = (Lifecycle) target;
+          stopper.removeObserver((LifecycleObserver) argument);
           break;
         }
       case 6:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import androidx.appcompat.view.SupportActionModeWrapper;
 import android.support.v4.media.session.IMediaSession;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
@@ -187,7 +188,7 @@ public class AlertDialogBuilder implements TaskHandle, ImageLoader, ByteSourceFa
 
         AbsSeekBar absSeekBar = (AbsSeekBar) this.first;
 
-        StateHolder2 a = StateHolder2.fromAttributes(
+        TintAttributes a = TintAttributes.fromAttributes(
                 defStyleAttr,
                 0,
                 absSeekBar.getContext(),
@@ -281,7 +282,7 @@ public class AlertDialogBuilder implements TaskHandle, ImageLoader, ByteSourceFa
      * The pending popup show is removed first so a popup cannot appear after the mode ends. A
      * running fade is cancelled before the fade-out starts, so only one animation drives the view.
      */
-    public final void finishActionMode(CompatActionMode actionMode) {
+    public final void finishActionMode(androidx.appcompat.view.ActionMode actionMode) {
         OntologyOwner ontologyOwner = ((OntologyOwner) this.first);
 
         ((ActionMode.Callback) ontologyOwner.first).onDestroyActionMode(ontologyOwner.wrapActionMode(actionMode));
@@ -310,7 +311,7 @@ public class AlertDialogBuilder implements TaskHandle, ImageLoader, ByteSourceFa
 
     }
 
-    public final boolean prepareActionMode(CompatActionMode mode, Callback callback) {
+    public final boolean prepareActionMode(androidx.appcompat.view.ActionMode mode, Callback callback) {
 
         View subDecor = ((ActionModeHost) this.second).subDecor;
         WeakHashMap registry = ViewSupport.registry;
@@ -320,7 +321,7 @@ public class AlertDialogBuilder implements TaskHandle, ImageLoader, ByteSourceFa
 
         ActionMode.Callback callback1 = (ActionMode.Callback) ontologyOwner.first;
 
-        WrappedActionMode wrappedMode = ontologyOwner.wrapActionMode(mode);
+        SupportActionModeWrapper wrappedMode = ontologyOwner.wrapActionMode(mode);
 
         // Menu wrappers are cached per callback, so repeated prepares reuse the same Menu.
         SimpleArrayMap menus = (SimpleArrayMap) ontologyOwner.fourth;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.navigation.NamedNavArgumentKt;
+
+import androidx.navigation.NamedNavArgument;
+
+import androidx.navigation.NavGraphBuilder;
+
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -178,7 +184,7 @@ public final class AsyncActionHandler implements Function1 {
         }
         // Duplicate topic ids collapse into one entry in the summary set.
         Set idSet = CollectionsKt.toSet(ids);
-        summary.setValue(new SearchSummary(idSet, total, cursor, null, 8));
+        summary.setValue(new SearchState(idSet, total, cursor, null, 8));
         return Unit.INSTANCE;
     }
 
@@ -321,21 +327,21 @@ public final class AsyncActionHandler implements Function1 {
                     ResourceStore browser = (ResourceStore) first;
                     NavigationHelper navigator = (NavigationHelper) second;
                     ValueSetter state = (ValueSetter) third;
-                    NavigationGraphBuilder graph = (NavigationGraphBuilder) p1;
+                    NavGraphBuilder graph = (NavGraphBuilder) p1;
                     TopicGraphScreen ontologyScreen = new TopicGraphScreen(browser, navigator, state, (byte) 0);
-                    NavigationRoutes.addDestination(graph, "ontology", null, new ComposableBlock(721094736, true, ontologyScreen), 6);
+                    NavRoutes.composable(graph, "ontology", null, new ComposableBlock(721094736, true, ontologyScreen), 6);
                     TopicGraphScreen thematicScreen = new TopicGraphScreen(browser, navigator, state, (byte) 1);
-                    NavigationRoutes.addDestination(graph, "thematic", null, new ComposableBlock(641751687, true, thematicScreen), 6);
-                    List searchArguments = CollectionsKt.listOf(NavArguments.argument("tree", new ArgumentSetup((byte) 12)));
-                    TopicSearchContent searchContent = new TopicSearchContent(browser, (byte) 7);
-                    NavigationRoutes.addDestination(graph, "topic_search/{tree}", searchArguments,
+                    NavRoutes.composable(graph, "thematic", null, new ComposableBlock(641751687, true, thematicScreen), 6);
+                    List searchArguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("tree", new ArgumentSetup((byte) 12)));
+                    DispatchFunction3 searchContent = new DispatchFunction3(browser, (byte) 7);
+                    NavRoutes.composable(graph, "topic_search/{tree}", searchArguments,
                             new ComposableBlock(2105389704, true, searchContent), 4);
-                    List topicArguments = Lists.listOfAll(new NamedArgument[]{
-                            NavArguments.argument("tree", new ArgumentSetup((byte) 13)),
-                            NavArguments.argument("topicId", new ArgumentSetup((byte) 10)),
-                            NavArguments.argument("trail", new ArgumentSetup((byte) 11))});
+                    List topicArguments = CollectionsKt.listOf(new NamedNavArgument[]{
+                            NamedNavArgumentKt.navArgument("tree", new ArgumentSetup((byte) 13)),
+                            NamedNavArgumentKt.navArgument("topicId", new ArgumentSetup((byte) 10)),
+                            NamedNavArgumentKt.navArgument("trail", new ArgumentSetup((byte) 11))});
                     TopicDetailContent detailContent = new TopicDetailContent(browser, state, (byte) 3);
-                    NavigationRoutes.addDestination(graph, "topic/{tree}/{topicId}?trail={trail}", topicArguments,
+                    NavRoutes.composable(graph, "topic/{tree}/{topicId}?trail={trail}", topicArguments,
                             new ComposableBlock(-725939575, true, detailContent), 4);
                     return result;
                 }

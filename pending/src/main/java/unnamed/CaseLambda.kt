@@ -6,6 +6,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import androidx.navigation.NavOptions
+import androidx.navigation.NavOptionsBuilder
 import androidx.glance.session.SessionWorker
 import com.tordanex.android.api.models.mediaplayer.RecitationAudioKind
 import com.tordanex.android.api.models.recitation2.RecitationModelBase
@@ -29,7 +31,7 @@ class CaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     // Whether the block already suspended once; case 23 uses it as its enable flag instead.
     var started: Boolean = false
 
-    constructor(enabled: Boolean, intent: Intent?, navigator: MainNavigator, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(enabled: Boolean, intent: Intent?, navigator: NavigationHelper, completion: Continuation<Any?>?) : super(2, completion) {
         caseId = 23
         started = enabled
         receiver = intent
@@ -72,7 +74,7 @@ class CaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             8, 16, 19 -> CaseLambda(payload, receiver, completion as Continuation<Any?>, caseId, false)
             // Case 23 passes its enable flag through started, so the copy keeps the flag instead
             // of resetting it.
-            23 -> CaseLambda(started, receiver as Intent?, payload as MainNavigator, completion as Continuation<Any?>)
+            23 -> CaseLambda(started, receiver as Intent?, payload as NavigationHelper, completion as Continuation<Any?>)
             else -> CaseLambda(receiver, payload, completion as Continuation<Any?>, caseId)
         }
 
@@ -457,20 +459,19 @@ class CaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val intent = receiver as Intent?
                     val destination = intent?.getStringExtra("nav_destination")
                     if (destination != null) {
-                        val navigator = (payload as MainNavigator).controller
-                        val spec = NavOptionsSpec()
+                        val navigator = (payload as NavigationHelper).navController
+                        val spec = NavOptionsBuilder()
                         // Navigation uses launchSingleTop and restoreState. The popUpTo values are
                         // copied from the spec as they stand.
                         spec.launchSingleTop = true
                         spec.restoreState = true
                         val singleTop = spec.launchSingleTop
-                        val builder = spec.builder
-                        builder.launchSingleTop = singleTop
-                        builder.restoreState = spec.restoreState
+                        val builder = NavOptions.Builder()
+                        builder.setLaunchSingleTop(singleTop)
+                        builder.setRestoreState(spec.restoreState)
                         val popUpToId = spec.popUpToId
-                        val popUpToInclusive = spec.popUpToInclusive
-                        builder.popUpToId = popUpToId
-                        builder.popUpToInclusive = popUpToInclusive
+                        val popUpToInclusive = false
+                        builder.setPopUpTo(popUpToId, popUpToInclusive)
                         navigator.navigate(destination, builder.build())
                     }
                 }

@@ -98,9 +98,9 @@ public final class DispatchFunction2 extends FunctionReferenceImpl implements Fu
                 return unit;
             }
             case 1: {
-                final Event event = (Event)o;
+                final Variant event = (Variant)o;
                 event.getClass();
-                final Controller controller = (Controller)target;
+                final SearchModel controller = (SearchModel)target;
                 controller.getClass();
                 if (event instanceof ClickEvent) {
                     BuildersKt.launch(CoroutineScopeFactory.scopeFor(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableTask2(controller, event, null, (byte)17));

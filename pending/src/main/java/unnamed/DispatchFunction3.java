@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
+
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
@@ -88,12 +90,12 @@ public final class DispatchFunction3 implements Function4 {
             case 2:
                 CollectionKey collectionKey = (CollectionKey) payload;
                 AnimatedContentScope host = (AnimatedContentScope) first;
-                ArgsHolder argsHolder = (ArgsHolder) second;
+                NavBackStackEntry argsHolder = (NavBackStackEntry) second;
                 ComposeContent composer2 = (ComposeContent) third;
                 ((Integer) fourth).intValue();
                 host.getClass();
                 argsHolder.getClass();
-                BaseBundle bundle = argsHolder.bundle();
+                BaseBundle bundle = argsHolder.getArguments();
                 // A missing argument bundle falls back to collection id 0.
                 NodeUtils.renderCollection(collectionKey, bundle != null ? bundle.getLong("collection_id") : 0L, composer2, 0);
                 return unit;
@@ -252,12 +254,12 @@ public final class DispatchFunction3 implements Function4 {
             case 7:
                 ResourceStore resourceStore = (ResourceStore) payload;
                 AnimatedContentScope host3 = (AnimatedContentScope) first;
-                ArgsHolder argsHolder2 = (ArgsHolder) second;
+                NavBackStackEntry argsHolder2 = (NavBackStackEntry) second;
                 ComposeContent composer6 = (ComposeContent) third;
                 ((Integer) fourth).intValue();
                 host3.getClass();
                 argsHolder2.getClass();
-                BaseBundle bundle2 = argsHolder2.bundle();
+                BaseBundle bundle2 = argsHolder2.getArguments();
                 // A missing bundle or tree argument passes null to findByName, which picks the
                 // mode.
                 String tree = bundle2 != null ? bundle2.getString("tree") : null;

@@ -97,7 +97,7 @@ public final class Http2ReaderTask implements Function0 {
             String joinedTrail = CollectionUtils.joinToString(trail, ",", null, null, null, 62);
             // Builds a route such as "topic/<path>/12?trail=3,7".
             NavigationHelper.navigate(
-               navigator, MessageBuilder.start("topic/", path, "/", topicId, "?trail=").append(joinedTrail).toString(), sy4.b(null), 4
+               navigator, MessageBuilder.start("topic/", path, "/", topicId, "?trail=").append(joinedTrail).toString(), NavOptionsKt.navOptions(null), 4
             );
             break;
          }

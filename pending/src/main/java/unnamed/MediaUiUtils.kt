@@ -907,7 +907,7 @@ fun BookmarksScreen(viewModel: BookmarkViewModel?, composer: ComposeContent, cha
             composer.updateRememberedValue(scope)
         }
         val composeScope = scope as CoroutineScope
-        val pages = PagingCollectors.collect(screenModel.bookmarkPages, composer)
+        val pages = PagingCompose.collectItems(screenModel.bookmarkPages, composer)
         val uiState = IntUtil.collectAsState(screenModel.uiState, composer)
         // Selection, edit target and pending deletion live in remembered state, starting as an
         // empty set, null and null.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.paging.compose.LazyPagingItems;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
@@ -344,7 +345,7 @@ public final class MultiCaseLambda implements Function3 {
                     Modifier baseModifier = empty;
                     Object marker = emptyMarker;
                     Unit result = unit;
-                    ListCounter history = (ListCounter) first;
+                    LazyPagingItems history = (LazyPagingItems) first;
                     ValueSetter valueState = (ValueSetter) third;
                     Context context = (Context) second;
                     ValueSetter otherState = (ValueSetter) fourth;
@@ -358,7 +359,7 @@ public final class MultiCaseLambda implements Function3 {
                     if (cmp.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
                         // An empty history shows the message with the history icon in place of the
                         // list.
-                        if (history.size() == 0) {
+                        if (history.getItemCount() == 0) {
                             cmp.startReplaceGroup(-639489034);
                             String message = Updaters.stringResource(R.string.strMsgReadHistoryNoItems, cmp);
                             EmptyStates.message(ComposeHelper.paddingValues(baseModifier, padding), R.drawable.dr_icon_history, message, null, null, false, cmp, 48, 504);
@@ -866,7 +867,7 @@ public final class MultiCaseLambda implements Function3 {
                     SolidColor syncState = (SolidColor) first;
                     Host host = (Host) second;
                     Range textValue = (Range) third;
-                    Holder holder = (Holder) fourth;
+                    IntMapper holder = (IntMapper) fourth;
                     Modifier modifier = (Modifier) scope;
                     ComposeContent cmp = (ComposeContent) composer;
                     ((Integer) changed).getClass();

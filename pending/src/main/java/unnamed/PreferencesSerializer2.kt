@@ -306,11 +306,11 @@ class SharedSingleton(@JvmField val kind: Byte) :
         placeholder: ComposableBlock,
         trailing: ComposableBlock,
         colors: FieldColors,
-        contentPadding: PaddingSpec,
+        contentPadding: ContentPadding,
         container: ComposableBlock,
     ) {
         // The layout always gets 16 on every side; contentPadding is not applied.
-        val padding = PaddingSpec(16.0f, 16.0f, 16.0f, 16.0f)
+        val padding = ContentPadding(16.0f, 16.0f, 16.0f, 16.0f)
         // The result depends only on value. The identity offset map means positions in text match
         // value one to one.
         val transformed = remember(value, transformation) {

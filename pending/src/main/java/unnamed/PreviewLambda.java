@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
+
 import android.content.Context;
 import android.os.BaseBundle;
 import kotlin.jvm.functions.Function4;
@@ -124,7 +126,7 @@ public final class PreviewLambda implements Function4 {
                 }
             }
             case 6: {
-                BackStackEntry entry = (BackStackEntry) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p1;
                 ComposeContent composer = (ComposeContent) p2;
                 ((Integer) p3).intValue();
                 BaseBundle bundle = entry.getArguments();

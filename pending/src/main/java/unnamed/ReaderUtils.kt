@@ -228,7 +228,7 @@ public abstract class ReaderUtils : PixelConverter {
          */
         @JvmStatic
         public fun getFocusedAttachedNode(focusNode: FocusNode): FocusNode? {
-            val focused = ((NodeUtils.requireOwner(focusNode) as ComposeOwnerView).focusOwner as FocusManagerImpl).activeFocusNode()
+            val focused = focusNode.owner?.getActiveFocusNode()
             return focused?.takeIf { it.isAttached }
         }
 

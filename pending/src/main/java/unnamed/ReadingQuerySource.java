@@ -30,7 +30,7 @@ public final class ReadingQuerySource implements Function0
         {
             case 0:
             {
-                ReadingRepository bookmarkRepository = database.roomDatabase.getBookmarkRepository();
+                BookmarkRepository bookmarkRepository = database.roomDatabase.getBookmarkDao();
 
                 // Fails fast with NullPointerException if the database returns no repository.
                 bookmarkRepository.getClass();
@@ -57,7 +57,7 @@ public final class ReadingQuerySource implements Function0
             }
             default:
             {
-                ReadHistoryRepository readHistoryRepository = database.roomDatabase.getReadHistoryRepository();
+                ReadHistoryDao readHistoryRepository = database.roomDatabase.getReadHistoryDao();
 
                 readHistoryRepository.getClass();
 

@@ -563,7 +563,7 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
             CoroutineContext scopedContext;
             // When optionsBundle holds no element that the check accepts, a plain plus is enough.
             // Otherwise the contexts are folded together.
-            if (!((Boolean) optionsBundle.fold(new ContextElementCheck((byte) 20), bool))) {
+            if (!((Boolean) optionsBundle.fold(bool, new ContextElementCheck((byte) 20)))) {
                 scopedContext = context.plus(optionsBundle);
             } else {
                 scopedContext = NodeUtils.foldContext(context, optionsBundle, false);

@@ -4,6 +4,10 @@ import java.lang.reflect.Method
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.calls.U0
+import unnamed.calls.X
+import unnamed.calls.a
+import unnamed.calls.m0
 /**
  * scrolling stays true only while a fling's scroll block is running; every exit path, including
  * exceptions, clears it.

@@ -12,8 +12,8 @@ public final class StateHolder3 {
     public final ValueSetter settings = MutableState.mutableStateOf(EmptyValue.empty);
     public PlayerController controller;
 
-    public final HeldState getState() {
-        return (HeldState) this.state.getValue();
+    public final SelectionRange getState() {
+        return (SelectionRange) this.state.getValue();
     }
 
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.navigation.NamedNavArgumentKt;
+
+import androidx.navigation.NavGraphBuilder;
+
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.github.erosb.jsonsKema.Keyword;
 
@@ -212,14 +216,14 @@ public final class TaggedFunction implements Function1 {
             case 15: {
                 CollectionScreenState screenState = (CollectionScreenState) first;
                 NavigationHelper args = (NavigationHelper) second;
-                NavGraphScope graph = (NavGraphScope) arg;
+                NavGraphBuilder graph = (NavGraphBuilder) arg;
                 graph.getClass();
                 TaggedPairLambda homeContent = new TaggedPairLambda(screenState, args, (byte) 1);
                 NavRoutes.composable(graph, "home", null, new ComposableBlock(-155547285, true, homeContent), 6);
                 RemovedSentinel.SHARED.getClass();
                 List arguments = CollectionsKt.listOf(
-                        NavArgumentBuilder.navArgument("collection_id", new TaggedConfigurer((byte) 22)));
-                TaggedSingleLambda detailContent = new TaggedSingleLambda(screenState, (byte) 2);
+                        NamedNavArgumentKt.navArgument("collection_id", new TaggedConfigurer((byte) 22)));
+                DispatchFunction3 detailContent = new DispatchFunction3(screenState, (byte) 2);
                 NavRoutes.composable(graph, "detail/{collection_id}", arguments,
                         new ComposableBlock(-1597805214, true, detailContent), 4);
                 return unit;

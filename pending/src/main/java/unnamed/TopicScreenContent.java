@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -110,7 +112,7 @@ public final class TopicScreenContent implements Function2 {
                   content.updateRememberedValue(action);
                }
 
-               MapUtils.showTopicEntry(navigation, route, null, null, null, null, null, null, titleStyle, subtitleStyle, (UiAction)action, content, 805306368, 6, 2556);
+               NavHosts.navHost(navigation, route, null, null, null, null, null, null, titleStyle, subtitleStyle, (Function1)action, content, 805306368, 6, 2556);
             } else {
                content.skipToGroupEnd();
             }

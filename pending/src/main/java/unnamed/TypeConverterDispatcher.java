@@ -113,7 +113,7 @@ public final class TypeConverterDispatcher implements Function1 {
                 return new TimelineController(micros);
             case 15:
                 List<Object> entries2 = (List<Object>) obj;
-                PlayerState controller = new PlayerState();
+                StateHolder3 controller = new StateHolder3();
                 Object imagesObj = entries2.get(0);
                 // Forces a NullPointerException on a null first element before it is used.
                 imagesObj.getClass();
@@ -132,7 +132,7 @@ public final class TypeConverterDispatcher implements Function1 {
                         images.add(bitmap);
                     }
                 }
-                controller.items.setValue(images);
+                controller.settings.setValue(images);
                 Object statusObj = entries2.get(1);
                 Integer statusCode = null;
                 if (statusObj instanceof Integer) {
@@ -165,7 +165,7 @@ public final class TypeConverterDispatcher implements Function1 {
                     Boundary bound0 = new Boundary(boundA, statusCode, rangeIndex0);
                     Boundary bound1 = new Boundary(boundB, rangeIndex1, rangeIndex2);
                     SelectionRange range = new SelectionRange(bound0, bound1, rangeFlag);
-                    controller.selection.setValue(range);
+                    controller.state.setValue(range);
                 }
                 return controller;
             case 16:

@@ -38,6 +38,9 @@ import kotlin.Unit;
 import kotlin.Result;
 import kotlin.ResultKt;
 import androidx.room.migration.Migration;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase.Callback;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * One holder whose meaning of value and counter depends on kind: indentation string and depth for
@@ -482,7 +485,7 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapSource, Visit
 		counter = -1;
 	}
 
-	public TypedHolder(ConnectionHolder configuration, int maxSize) {
+	public TypedHolder(ConnectionManager configuration, int maxSize) {
 		kind = 8;
 		value = configuration;
 		counter = maxSize;
@@ -493,10 +496,10 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapSource, Visit
 		value = cache;
 	}
 
-	public final void validateSchema(SupportDatabase sQLiteDatabase) {
-		ConnectionHolder holder = (ConnectionHolder) value;
+	public final void validateSchema(SupportSQLiteDatabase sQLiteDatabase) {
+		ConnectionManager holder = (ConnectionManager) value;
 		SupportDatabaseWrapper wrappedDb = new SupportDatabaseWrapper(sQLiteDatabase);
-		SchemaDelegate schemaDelegate = (SchemaDelegate) holder.schema;
+		SchemaDelegate schemaDelegate = (SchemaDelegate) holder.openDelegate;
 
 		boolean tableExists;
 		// A stored identity hash exists only if Room's master table is present.
@@ -579,10 +582,10 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapSource, Visit
 		holder.validatedDatabase = sQLiteDatabase;
 	}
 
-	public final void prepopulate(SupportDatabase sQLiteDatabase) {
-		ConnectionHolder configuration = (ConnectionHolder) value;
+	public final void prepopulate(SupportSQLiteDatabase sQLiteDatabase) {
+		ConnectionManager configuration = (ConnectionManager) value;
 		SupportDatabaseWrapper wrappedDb = new SupportDatabaseWrapper(sQLiteDatabase);
-		SchemaDelegate schemaDelegate = (SchemaDelegate) configuration.schema;
+		SchemaDelegate schemaDelegate = (SchemaDelegate) configuration.openDelegate;
 
 		boolean isFirstCreation;
 		// A database holding nothing but android_metadata is treated as newly created and skips
@@ -625,12 +628,12 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapSource, Visit
 		}
 	}
 
-	public final void migrate(SupportDatabase sqLiteDatabase, int currentVersion, int newVersion) {
-		ConnectionHolder configuration = (ConnectionHolder) value;
+	public final void migrate(SupportSQLiteDatabase sqLiteDatabase, int currentVersion, int newVersion) {
+		ConnectionManager configuration = (ConnectionManager) value;
 		SupportDatabaseWrapper wrappedDb = new SupportDatabaseWrapper(sqLiteDatabase);
-		SchemaDelegate schemaDelegate = (SchemaDelegate) configuration.schema;
-		MigrationConfig config = (MigrationConfig) configuration.migrationConfig;
-		LinkedHashMap migrations = config.helper.migrations;
+		SchemaDelegate schemaDelegate = (SchemaDelegate) configuration.openDelegate;
+		DatabaseConfiguration config = configuration.config;
+		Map migrations = config.migrationContainer.getMigrations();
 		Iterable migrationsPath;
 		// Equal versions give an empty path, so only validation and the hash write run.
 		if (currentVersion == newVersion) {
@@ -728,11 +731,11 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapSource, Visit
 			boolean migrationMissing;
 			// A downgrade allowed by config, or a destructive start version, clears tables instead
 			// of failing.
-			if (currentVersion > newVersion && config.downgradeAllowed) {
+			if (currentVersion > newVersion && config.allowDestructiveMigrationOnDowngrade) {
 				migrationMissing = false;
 			} else {
-				Set destructiveVersions = config.destructiveVersions;
-				if (config.migrationRequired && !destructiveVersions.contains(currentVersion)) {
+				Set destructiveVersions = config.getMigrationNotRequiredFrom$room_runtime_release();
+				if (config.requireMigration && (destructiveVersions == null || !destructiveVersions.contains(currentVersion))) {
 					migrationMissing = true;
 				} else {
 					migrationMissing = false;
@@ -743,7 +746,7 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapSource, Visit
 				throw new IllegalStateException(("A migration from " + currentVersion + " to " + newVersion + " was required but not found. Please provide the necessary Migration path via RoomDatabase.Builder.addMigration(...) or allow for destructive migrations via one of the RoomDatabase.Builder.fallbackToDestructiveMigration* functions.").toString());
 			}
 
-			if (config.fallbackToDestructive) {
+			if (config.allowDestructiveMigrationForAllTables) {
 				Cursor2 cursor = wrappedDb.query("SELECT name, type FROM sqlite_master WHERE type = 'table' OR type = 'view'");
 
 				List tablesAndViews;

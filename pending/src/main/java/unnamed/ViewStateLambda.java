@@ -282,7 +282,7 @@ public final class ViewStateLambda implements Function1 {
             }
             default: {
                 SyncState skyAtmosphericTextureResolver = (SyncState) firstArg;
-                Holder gameEventDispatcher = (Holder) secondArg;
+                IntMapper gameEventDispatcher = (IntMapper) secondArg;
                 Range intRange = (Range) thirdArg;
                 TextLayout textturnedruby2 = (TextLayout) fourthArg;
                 BrushSource brush = (BrushSource) fifthArg;
@@ -300,7 +300,7 @@ public final class ViewStateLambda implements Function1 {
 
                     int startIndex = RangeConstants.DEFAULT_INDEX;
 
-                    int offset = gameEventDispatcher.mapOffset((int) (pack >> 32));
+                    int offset = gameEventDispatcher.inverse((int) (pack >> 32));
 
                     OffsetBounds bounds = textturnedruby2.layoutResult();
 

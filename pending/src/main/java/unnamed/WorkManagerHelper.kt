@@ -10,7 +10,6 @@ import androidx.work.impl.model.WorkTypeConverters
 import androidx.work.impl.model.WorkSpec
 import android.app.Application
 import android.content.Context
-import androidx.glance.appwidget.UnmanagedSessionReceiver
 import androidx.work.impl.WorkDatabase
 import java.util.Collections
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -128,8 +127,8 @@ open class WorkManagerHelper(@JvmField val kind: Byte) : ExtrasKey, Function<Any
 
         @JvmStatic
         fun requireAbsent(i: Int) {
-            synchronized(UnmanagedSessionReceiver.a) {
-                if (UnmanagedSessionReceiver.b.get(i) != null) {
+            synchronized(GlanceSessions.LOCK) {
+                if (GlanceSessions.get(i) != null) {
                     throw ClassCastException()
                 }
             }

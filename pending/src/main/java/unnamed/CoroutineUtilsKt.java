@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.datastore.preferences.core.PreferencesKeys;
+
+import java.util.Locale;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The settings screen's main page (route "settings.main/{reader_settings_only}"): the settings list (SettingsContent)
+ * in a scaffold, fed from the stored preferences, with the navigation controller of the settings NavHost, a
+ * coroutine scope and the state of its two dialogs. Opened from the reader, it shows the reader settings only.
+ */
+public final class CoroutineUtilsKt {
+    private CoroutineUtilsKt() {
+    }
+
+    public static void settingsScreen(int changed, ComposeContent composer, boolean readerSettingsOnly) {
+        composer.startRestartGroup(-1471032455);
+        int dirty = changed | (composer.changed(readerSettingsOnly) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            NavigationHelper controller = (NavigationHelper) composer.consume(NavigationLocal.localNavigator);
+            kotlinx.coroutines.CoroutineScope coroutineScope =
+                    (kotlinx.coroutines.CoroutineScope) remember(() -> Effects.createScope(composer), composer);
+            HasView scope = (HasView) remember(() -> (HasView) coroutineScope::getCoroutineContext, composer);
+            ValueSetter fontSizeState = (ValueSetter) remember(() -> MutableState.mutableStateOf(false), composer);
+            ValueSetter votdState = (ValueSetter) remember(() -> MutableState.mutableStateOf(false), composer);
+
+            // The preferences the list shows (their keys as SettingsMigration names them).
+            String localeTag = (String) Easing.rememberPreference(PreferencesKeys.stringKey("app.locale"), "", composer, 0);
+            Locale locale = localeTag.isEmpty() ? LocaleUtils.currentLocale() : Locale.forLanguageTag(localeTag);
+            String languageName = locale.getDisplayLanguage(locale);
+            boolean votdEnabled = (Boolean) Easing.rememberPreference(
+                    PreferencesKeys.booleanKey("reminders.dailyVerse.enabled"), false, composer, 0);
+            float arabicScale = (Float) Easing.rememberPreference(
+                    PreferencesKeys.floatKey("reader.text.arabic.scale"), 1.0F, composer, 0);
+            float translationScale = (Float) Easing.rememberPreference(
+                    PreferencesKeys.floatKey("reader.text.translation.scale"), 1.0F, composer, 0);
+            Set translations = (Set) Easing.rememberPreference(SettingKeys.translationIds, composer);
+            String scriptId = (String) Easing.rememberPreference(SettingKeys.scriptId, composer);
+            ProgressInfo variant = ProgressInfo.Companion.fromId(
+                    (String) Easing.rememberPreference(SettingKeys.scriptVariantId, composer));
+            String tafsirId = (String) Easing.rememberPreference(
+                    PreferencesKeys.stringKey("reader.content.tafsirId"), "", composer, 0);
+            boolean tafsirChanged = composer.changed(tafsirId);
+            Object tafsirHolder = composer.rememberedValue();
+            if (tafsirChanged || tafsirHolder == ComposeContent.EMPTY) {
+                tafsirHolder = MutableState.mutableStateOf(tafsirId);
+                composer.updateRememberedValue(tafsirHolder);
+            }
+            ValueSetter tafsirState = (ValueSetter) tafsirHolder;
+
+            SettingsContent body = new SettingsContent(!readerSettingsOnly, languageName, controller, votdEnabled,
+                    votdState, scope, context, context.getResources(), arabicScale, translationScale, fontSizeState,
+                    translations, scriptId, variant, tafsirState);
+            Scaffolds.scaffold(SizeModifiers.fillMaxSize, null, null, null, null, 0, 0L, 0L, null, body, composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = (nc, ignored) -> {
+                settingsScreen(IntUtil.updateChangedFlags(changed | 1), (ComposeContent) nc, readerSettingsOnly);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The value remembered at this place, made by factory the first time. */
+    private static Object remember(Function0 factory, ComposeContent composer) {
+        Object value = composer.rememberedValue();
+        if (value == ComposeContent.EMPTY) {
+            value = factory.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+}

@@ -136,4 +136,9 @@ public final class ComposableBlock implements Flow2, ComposableLambda, Function2
     public Object render(Object param, ComposeContent composer, int changed) {
         return invoke(param, composer, changed);
     }
+
+    /** The one-parameter form under the short name some callers use (render). */
+    public final Object d(Object param, ComposeContent composer, int changed) {
+        return render(param, composer, changed);
+    }
 }

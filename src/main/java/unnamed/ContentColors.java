@@ -60,6 +60,8 @@ public final class ContentColors {
     public final long b, c, d, e, q, r, s, w, y, z, C;
     /** Body text of dialogs and descriptions: onSurfaceVariant. */
     public final long bodyColor;
+    /** A card's background (surfaceVariant), a footer bar's (surface), a filled button's container and content (primary, onPrimary). */
+    public final long cardBackground, footerBackground, buttonContainer, buttonContent;
 
     public ContentColors(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long secondary,
             long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary,
@@ -150,5 +152,9 @@ public final class ContentColors {
         this.y = errorContainer;
         this.z = onErrorContainer;
         this.C = scrim;
+        this.cardBackground = surfaceVariant;
+        this.footerBackground = surface;
+        this.buttonContainer = primary;
+        this.buttonContent = onPrimary;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.paging.compose.LazyFoundationExtensionsKt;
+import androidx.paging.compose.LazyPagingItems;
+
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
@@ -9,14 +12,28 @@ public final class ItemKeyFactory implements Function1 {
     public final List items;
     public final byte kind;
 
+    /** For paged items (itemKey): the selector of the loaded item, a placeholder key where none is loaded yet. */
+    public final Function1 pagedKey;
+
     public ItemKeyFactory(Function1 selector, List items, byte kind) {
         this.selector = selector;
         this.items = items;
         this.kind = kind;
+        this.pagedKey = null;
+    }
+
+    public ItemKeyFactory(Function1 selector, LazyPagingItems pagingItems, byte kind) {
+        this.selector = selector;
+        this.items = null;
+        this.kind = kind;
+        this.pagedKey = LazyFoundationExtensionsKt.itemKey(pagingItems, selector);
     }
 
     @Override
     public final Object invoke(Object index) {
+        if (pagedKey != null) {
+            return pagedKey.invoke(index);
+        }
         return this.selector.invoke(this.items.get((Integer) index));
     }
 }

@@ -125,4 +125,9 @@ public final class MessageBuilder {
         composer.updateRememberedValue(keyHash);
         j22.b0(setter, composer, value);
     }
+
+    /** The compound-key step with the hash set through setter on the current node (the second composer is the same one). */
+    public static void setHash(int keyHash, ComposeContent composer, NodeSetter setter, ComposeContent current) {
+        q(keyHash, composer, keyHash, setter);
+    }
 }

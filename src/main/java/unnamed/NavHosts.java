@@ -1,8 +1,13 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.ContextWrapper;
+
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.animation.EnterExitState;
 import androidx.compose.animation.core.Transition;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -12,15 +17,14 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.NavigatorProvider;
 import androidx.navigation.compose.ComposeNavigator;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
  * navigation-compose's NavHost on the project's composer: builds the graph once into the real NavHostController
- * (which then opens the start destination), follows the controller's current back stack entry, and composes that
- * entry's destination content in a group of its own, with its arguments. The stand-in renderer does not animate
- * the change, so the content's scope has no transition.
+ * (which then opens the start destination, under the activity's lifecycle and view model store), follows the
+ * controller's current back stack entry, and composes that entry's destination content in a group of its own, with
+ * its arguments. The stand-in renderer does not animate the change, so the content's scope has no transition.
  */
 public final class NavHosts {
     /** The scope the destinations' content is composed in: no enter/exit animation runs. */
@@ -45,6 +49,17 @@ public final class NavHosts {
         composer.startReplaceGroup(-1746331946);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposeContent.EMPTY) {
+            // As NavHost does: the entries follow the host's lifecycle and keep their view models in its store.
+            Context context = controller.getContext();
+            while (context instanceof ContextWrapper && !(context instanceof LifecycleOwner)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (context instanceof LifecycleOwner) {
+                controller.setLifecycleOwner((LifecycleOwner) context);
+            }
+            if (context instanceof ViewModelStoreOwner) {
+                controller.setViewModelStore(((ViewModelStoreOwner) context).getViewModelStore());
+            }
             NavigatorProvider provider = controller.getNavigatorProvider();
             if (!provider.getNavigators().containsKey(ComposeNavigator.NAME)) {
                 provider.addNavigator(new ComposeNavigator());
@@ -63,7 +78,8 @@ public final class NavHosts {
         }
         NavBackStackEntry entry = (NavBackStackEntry) ((MutableState) remembered).getValue();
         if (entry != null && entry.getDestination() instanceof ComposeNavigator.Destination) {
-            Function4 content = ((ComposeNavigator.Destination) entry.getDestination()).getContent$navigation_compose_release();
+            ComposeNavigator.Destination destination = (ComposeNavigator.Destination) entry.getDestination();
+            Function4 content = destination.getContent$navigation_compose_release();
             composer.startMovableGroup(-1579360880, entry.getId());
             content.invoke(SCOPE, entry, composer, 0);
             composer.endMovableGroup();

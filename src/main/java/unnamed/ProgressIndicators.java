@@ -56,6 +56,12 @@ public final class ProgressIndicators {
         circular(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
     }
 
+    /** LinearProgressIndicator under the name the player bar calls it by (the same parameters as indicator). */
+    public static void linear(Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap,
+            float gapSize, Object drawStopIndicator, ComposeContent composer, int changed) {
+        indicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, composer, changed);
+    }
+
     /** LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator). */
     public static void indicator(Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap,
             float gapSize, Object drawStopIndicator, ComposeContent composer, int changed) {

@@ -249,6 +249,10 @@ class ResourceRepository(
                 RelationType.ANCESTOR -> 0
             }
 
+        /** The search text normalized for matching (normalizeQuery), under the name the Java scorers call. */
+        @JvmStatic
+        fun normalize(text: String): String = normalizeQuery(text)
+
         fun normalizeQuery(query: String): String {
             // Locale.ROOT keeps lowercasing independent of the device language. Example: "Hello,
             // World!!" becomes "hello world".

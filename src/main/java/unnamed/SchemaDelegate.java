@@ -18,9 +18,9 @@ public abstract class SchemaDelegate extends RoomOpenDelegate {
     }
 
     /** Checks the tables against the expected schema: valid, or the expected/found message. */
-    public final ValidationResult validateMigration(SQLiteConnection connection) {
+    public final unnamed.ValidationResult validateMigration(SQLiteConnection connection) {
         RoomOpenDelegate.ValidationResult result = onValidateSchema(connection);
-        return new ValidationResult(result.isValid, result.expectedFoundMsg);
+        return new unnamed.ValidationResult(result.isValid, result.expectedFoundMsg);
     }
 
     /** Runs after the tables of a new database were created and its identity written. */

@@ -24,6 +24,8 @@ public final class ShapeScheme {
     public final Shape fieldShape;
     /** A list item's or settings row's shape (the medium one). */
     public final CornerShape itemShape;
+    /** The medium shape under the name the file picker reads. */
+    public final CornerShape mediumShape;
 
     /** The Material default shapes, as DEFAULT holds them. */
     public ShapeScheme() {
@@ -42,5 +44,6 @@ public final class ShapeScheme {
         this.indicatorShape = extraSmall;
         this.fieldShape = extraSmall;
         this.itemShape = medium;
+        this.mediumShape = medium;
     }
 }

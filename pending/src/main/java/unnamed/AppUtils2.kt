@@ -1,6 +1,10 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import androidx.navigation.Navigator
+import androidx.navigation.compose.ComposeNavGraphNavigator
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
 import android.app.Activity
 import android.app.AppOpsManager
 import android.app.Dialog
@@ -532,7 +536,7 @@ abstract class AppUtils2 {
         }
 
         @JvmStatic
-        fun createStateHolder(navigators: Array<BackStackNavigator>, composer: ComposeContent): NavigationHelper {
+        fun createStateHolder(navigators: Array<Navigator<*>>, composer: ComposeContent): NavigationHelper {
             val context = composer.consume(AndroidLocals.localContext) as Context
             val navigatorsCopy = Arrays.copyOf(navigators, navigators.size)
             val saveState = StateSaver(17.toByte())
@@ -557,7 +561,7 @@ abstract class AppUtils2 {
             ) as NavigationHelper
 
             navigators.forEach {
-                controller.core.navigators.add(it)
+                controller.navController.navigatorProvider.addNavigator(it)
             }
 
             return controller
@@ -643,7 +647,7 @@ abstract class AppUtils2 {
                 return visibleSpans
             }
             // Only the used part of the backing array is sorted, so the result is ascending.
-            Arrays.sort(visibleSpans.content, 0, size)
+            visibleSpans.sort()
 
             return visibleSpans
         }
@@ -961,11 +965,11 @@ abstract class AppUtils2 {
         @JvmStatic
         fun createEngine(context: Context): NavigationHelper {
             val helper = NavigationHelper(Objects.requireNonNull(context))
-            val core = helper.core
+            val core = helper.navController.navigatorProvider
 
-            core.navigators.add(GraphNavigator(core.navigators))
-            core.navigators.add(ScreenNavigator())
-            core.navigators.add(PopupNavigator())
+            core.addNavigator(ComposeNavGraphNavigator(core))
+            core.addNavigator(ComposeNavigator())
+            core.addNavigator(DialogNavigator())
 
             return helper
         }

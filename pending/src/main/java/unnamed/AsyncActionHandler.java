@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.paging.compose.LazyPagingItems;
 import androidx.navigation.NamedNavArgumentKt;
 
 import androidx.navigation.NamedNavArgument;
@@ -1161,11 +1162,11 @@ public final class AsyncActionHandler implements Function1 {
                 case 17:
                     return applySearchResults(p1);
                 case 18: {
-                    PagedItems pagedItems = (PagedItems) first;
+                    LazyPagingItems pagedItems = (LazyPagingItems) first;
                     SearchModel model = (SearchModel) second;
                     ValueSetter state = (ValueSetter) third;
                     LazyListBuilder listBuilder = (LazyListBuilder) p1;
-                    int count = pagedItems.itemCount();
+                    int count = pagedItems.getItemCount();
                     PagedItemKey itemKey = new PagedItemKey(pagedItems, (byte) 5);
                     PagedResultRow row = new PagedResultRow(pagedItems, model, state, (byte) 1);
                     // One item per paged entry. The row content loads entries lazily by index.

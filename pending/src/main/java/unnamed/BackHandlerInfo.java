@@ -3,7 +3,7 @@ package unnamed;
 /**
  * owner must be non-null, because equals and hashCode both call it.
  */
-public final class BackHandlerInfo extends WidgetRenderer {
+public final class BackHandlerInfo {
     public final Object owner;
     public final long compositeKey;
 

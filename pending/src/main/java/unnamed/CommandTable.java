@@ -214,15 +214,15 @@ public final class CommandTable implements Function1 {
                 Boolean falseValue = Boolean.FALSE;
                 // The first four list slots each hold a style or false or null; false and null
                 // both map to a null style.
-                StyleValue first = !Intrinsics.areEqual(obj3, falseValue) && obj3 != null ? (StyleValue) converter.invoke(obj3) : null;
+                SpanStyle first = !Intrinsics.areEqual(obj3, falseValue) && obj3 != null ? (SpanStyle) converter.invoke(obj3) : null;
                 Object obj4 = list2.get(1);
-                StyleValue second = !Intrinsics.areEqual(obj4, falseValue) && obj4 != null ? (StyleValue) converter.invoke(obj4) : null;
+                SpanStyle second = !Intrinsics.areEqual(obj4, falseValue) && obj4 != null ? (SpanStyle) converter.invoke(obj4) : null;
                 Object obj5 = list2.get(2);
-                StyleValue third = !Intrinsics.areEqual(obj5, falseValue) && obj5 != null ? (StyleValue) converter.invoke(obj5) : null;
+                SpanStyle third = !Intrinsics.areEqual(obj5, falseValue) && obj5 != null ? (SpanStyle) converter.invoke(obj5) : null;
                 Object obj6 = list2.get(3);
-                StyleValue fourth = null;
+                SpanStyle fourth = null;
                 if (!Intrinsics.areEqual(obj6, falseValue) && obj6 != null) {
-                    fourth = (StyleValue) converter.invoke(obj6);
+                    fourth = (SpanStyle) converter.invoke(obj6);
                 }
                 StyleQuad styleQuad = new StyleQuad(first, second, third, fourth);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.paging.compose.LazyPagingItems;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -43,7 +44,7 @@ public final class ComposeLambda5 implements Function3 {
     private Object renderPageHeader(Object scope, Object composer, Object changed) {
         Integer pageNo = (Integer) this.first;
         ValueProvider titleState = (ValueSetter) this.second;
-        po5 rowScope = (po5) scope;
+        RowScopeHelpers rowScope = (RowScopeHelpers) scope;
         ComposeContent composer1 = (ComposeContent) composer;
         int intValue = (Integer) changed;
         rowScope.getClass();
@@ -109,7 +110,7 @@ public final class ComposeLambda5 implements Function3 {
     private Object renderSheetToggle(Object scope, Object composer, Object changed) {
         SheetOption option = (SheetOption) this.first;
         ValueSetter state = (ValueSetter) this.second;
-        kp0 columnScope = (kp0) scope;
+        ContentScope columnScope = (ContentScope) scope;
         ComposeContent composer1 = (ComposeContent) composer;
         int intValue = (Integer) changed;
         columnScope.getClass();
@@ -306,7 +307,7 @@ public final class ComposeLambda5 implements Function3 {
     private Object renderActionButtons(Object scope, Object composer, Object changed) {
         Function0 onAction = (Function0) this.first;
         Context context = (Context) this.second;
-        po5 rowScope = (po5) scope;
+        RowScopeHelpers rowScope = (RowScopeHelpers) scope;
         ComposeContent composer1 = (ComposeContent) composer;
         int intValue = (Integer) changed;
         rowScope.getClass();
@@ -442,7 +443,7 @@ public final class ComposeLambda5 implements Function3 {
     private Object renderSearchInfoIcons(Object scope, Object composer, Object changed) {
         Function0 onSearch = (Function0) this.first;
         ValueSetter infoState = (ValueSetter) this.second;
-        po5 rowScope = (po5) scope;
+        RowScopeHelpers rowScope = (RowScopeHelpers) scope;
         ComposeContent composer1 = (ComposeContent) composer;
         int intValue = (Integer) changed;
         rowScope.getClass();
@@ -631,9 +632,9 @@ public final class ComposeLambda5 implements Function3 {
             case 3:
                 {
                     int changedMask = 4;
-                    yr0 header = (yr0) first;
-                    yr0 content = (yr0) second;
-                    kp0 columnScope = (kp0) scope;
+                    ComposableBlock header = (ComposableBlock) first;
+                    ComposableBlock content = (ComposableBlock) second;
+                    ContentScope columnScope = (ContentScope) scope;
                     ComposeContent composer1 = (ComposeContent) composer;
                     int intValue = (Integer) changed;
                     columnScope.getClass();
@@ -713,7 +714,7 @@ public final class ComposeLambda5 implements Function3 {
                 {
                     Context context = (Context) first;
                     ThemeKind themeKind = (ThemeKind) second;
-                    po5 rowScope = (po5) scope;
+                    RowScopeHelpers rowScope = (RowScopeHelpers) scope;
                     ComposeContent composer1 = (ComposeContent) composer;
                     int intValue = (Integer) changed;
                     rowScope.getClass();
@@ -737,7 +738,7 @@ public final class ComposeLambda5 implements Function3 {
                 {
                     Function1 builder = (Function1) first;
                     SlotContent slotContent = (SlotContent) second;
-                    kp0 columnScope = (kp0) scope;
+                    ContentScope columnScope = (ContentScope) scope;
                     ComposeContent composer1 = (ComposeContent) composer;
                     int intValue = (Integer) changed;
                     if (composer1.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -762,7 +763,7 @@ public final class ComposeLambda5 implements Function3 {
                     int changedMask = 4;
                     LazyState lazyState = (LazyState) first;
                     Function0 onClick = (Function0) second;
-                    kp0 columnScope = (kp0) scope;
+                    ContentScope columnScope = (ContentScope) scope;
                     ComposeContent composer1 = (ComposeContent) composer;
                     int intValue = (Integer) changed;
                     columnScope.getClass();
@@ -781,7 +782,7 @@ public final class ComposeLambda5 implements Function3 {
                     int changedMask = 4;
                     ColorSpec spec = (ColorSpec) first;
                     Function0 onClick = (Function0) second;
-                    kp0 columnScope = (kp0) scope;
+                    ContentScope columnScope = (ContentScope) scope;
                     ComposeContent composer1 = (ComposeContent) composer;
                     int intValue = (Integer) changed;
                     columnScope.getClass();
@@ -808,7 +809,7 @@ public final class ComposeLambda5 implements Function3 {
                 {
                     WorkSpecRow row = (WorkSpecRow) first;
                     String subtitle = (String) second;
-                    kp0 columnScope = (kp0) scope;
+                    ContentScope columnScope = (ContentScope) scope;
                     ComposeContent composer1 = (ComposeContent) composer;
                     int intValue = (Integer) changed;
                     columnScope.getClass();
@@ -1089,7 +1090,7 @@ public final class ComposeLambda5 implements Function3 {
                 {
                     ProphetInfo prophet = (ProphetInfo) first;
                     String name = (String) second;
-                    kp0 columnScope = (kp0) scope;
+                    ContentScope columnScope = (ContentScope) scope;
                     ComposeContent composer1 = (ComposeContent) composer;
                     int intValue = (Integer) changed;
                     columnScope.getClass();
@@ -1167,15 +1168,15 @@ public final class ComposeLambda5 implements Function3 {
                 }
             case 16:
                 {
-                    Paging history = (Paging) first;
+                    LazyPagingItems history = (LazyPagingItems) first;
                     ValueSetter dialogState = (ValueSetter) second;
-                    po5 rowScope = (po5) scope;
+                    RowScopeHelpers rowScope = (RowScopeHelpers) scope;
                     ComposeContent composer1 = (ComposeContent) composer;
                     int intValue = (Integer) changed;
                     rowScope.getClass();
                     if (composer1.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         // The clear-history action is offered only when history.b() is above 0.
-                        if (history.b() > 0) {
+                        if (history.getItemCount() > 0) {
                             composer1.startReplaceGroup(923840845);
                             f12.i(j22.g0(R.string.msgClearReadHistory, composer1), null, false,
                                     f60.D(1421095423, new SelectedFilesAction(dialogState, (byte) 9), composer1),
@@ -1234,7 +1235,7 @@ public final class ComposeLambda5 implements Function3 {
                             2);
                     // The weight passed here is one less than uiState.g, so 3.0 gives 2.0.
                     ad2 bodyModifier = h22.X(h22.K(baseModifier), uiState.g - 1.0F);
-                    yr0 body = f60.D(16789323, new SwitchLambda(uiState, (byte) 18), composer1);
+                    ComposableBlock body = f60.D(16789323, new SwitchLambda(uiState, (byte) 18), composer1);
                     a87.a(bodyModifier, m8.d, body, composer1, 384, 0);
                     return unit;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -18,7 +19,7 @@ public final class ContextElementImpl implements ContextElement2 {
   }
 
   @Override
-  public final Context plus(Context other) {
+  public final CoroutineContext plus(CoroutineContext other) {
     return ContextUtils.plus(this, other);
   }
 
@@ -39,7 +40,7 @@ public final class ContextElementImpl implements ContextElement2 {
   }
 
   @Override
-  public final Context get(ContextKey otherKey) {
+  public final CoroutineContext get(ContextKey otherKey) {
     return ContextUtils.get(this, otherKey);
   }
 }

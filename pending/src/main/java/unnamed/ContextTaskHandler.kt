@@ -2,13 +2,13 @@ package unnamed
 
 import android.content.Context
 
-class ContextTaskHandler : IntUtil() {
+class ContextTaskHandler : androidx.glance.appwidget.GlanceAppWidget() {
     /**
      * Content is supplied as a composable lambda that captures the context and the widget id.
      */
     override suspend fun provideGlance(
         context: Context,
-        originEntity: WidgetId,
+        originEntity: androidx.glance.GlanceId,
     ) {
         WidgetContents.provideContent(
             ComposableLambdaImpl(

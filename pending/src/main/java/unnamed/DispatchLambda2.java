@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import androidx.paging.LoadState;
+import androidx.paging.compose.LazyPagingItems;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import android.app.Dialog;
@@ -47,7 +50,7 @@ public final class DispatchLambda2 implements Function1 {
      * Fields are stored crosswise (paging in first, hero data in second, setter in third),
      * matching the casts in case 3.
      */
-    public DispatchLambda2(HeroData heroData, Paging paging, SectionData sectionData, ValueSetter valueSetter) {
+    public DispatchLambda2(HeroData heroData, LazyPagingItems paging, SectionData sectionData, ValueSetter valueSetter) {
         this.kind = (byte) 3;
         this.second = heroData;
         this.first = paging;
@@ -115,12 +118,12 @@ public final class DispatchLambda2 implements Function1 {
         // fails only at run time with a ClassCastException.
         switch (this.kind) {
             case 0:
-                Paging paging = (Paging) this.first;
+                LazyPagingItems paging = (LazyPagingItems) this.first;
                 Set set = (Set) this.second;
                 ValueSetter composeRenderer = (ValueSetter) this.fourth;
                 ValueSetter composeRenderer2 = (ValueSetter) this.third;
                 SectionedScreen sectionedScreen = (SectionedScreen) obj;
-                int count = paging.count();
+                int count = paging.getItemCount();
                 PagingSlot pagingSlot = new PagingSlot(paging, (byte) 0);
                 PagingContent pagingContent = new PagingContent(paging, set, composeRenderer2, composeRenderer, (byte) 0);
                 SectionedScreen.addSectionWithDefaults$default(sectionedScreen, count, pagingSlot, new ComposableBlock(1962870169, true, pagingContent), 4);
@@ -167,7 +170,7 @@ public final class DispatchLambda2 implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 HeroData heroData = (HeroData) this.second;
-                Paging paging2 = (Paging) this.first;
+                LazyPagingItems paging2 = (LazyPagingItems) this.first;
                 SectionData sectionData = (SectionData) this.fourth;
                 ValueSetter composeRenderer6 = (ValueSetter) this.third;
                 SectionedScreen sectionedScreen3 = (SectionedScreen) obj;
@@ -176,14 +179,14 @@ public final class DispatchLambda2 implements Function1 {
                 SectionedScreen.addStaticSection$default(sectionedScreen3, format, new ComposableBlock(-812444616, true, heroRenderer), 2);
                 // A refresh in progress with nothing loaded shows the loader; once items exist
                 // they stay visible during later refreshes.
-                if (paging2.state().refresh instanceof LoadingState && paging2.count() == 0) {
+                if (paging2.getLoadState().getRefresh() instanceof LoadState.Loading && paging2.getItemCount() == 0) {
                     SectionedScreen.addStaticSection$default(sectionedScreen3, "initial-loader", Placeholders.LOADER, 2);
                     return Unit.INSTANCE;
-                } else if (paging2.count() == 0) {
+                } else if (paging2.getItemCount() == 0) {
                     SectionedScreen.addStaticSection$default(sectionedScreen3, "empty", Placeholders.EMPTY, 2);
                     return Unit.INSTANCE;
                 } else {
-                    int count2 = paging2.count();
+                    int count2 = paging2.getItemCount();
                     PagingSlot pagingSlot2 = new PagingSlot(paging2, (byte) 2);
                     ContentRenderer contentRenderer = new ContentRenderer(paging2, sectionData, composeRenderer6, (byte) 0);
                     SectionedScreen.addSectionWithDefaults$default(sectionedScreen3, count2, pagingSlot2, new ComposableBlock(-2146277851, true, contentRenderer), 4);
@@ -272,7 +275,7 @@ public final class DispatchLambda2 implements Function1 {
                     arrayList.add(Integer.valueOf(((ListEntry) it.next()).id));
                 }
                 ArrayList prepend = CollectionUtils.prepend(listEntry.id, arrayList);
-                NavigationHelper.navigate$default(navigationHelper, "topic/" + listMode.topicId + "/" + intValue + "?trail=" + CollectionUtils.joinToString(prepend, ",", null, null, null, 62), null, 6);
+                NavigationHelper.navigate(navigationHelper, "topic/" + listMode.topicId + "/" + intValue + "?trail=" + CollectionUtils.joinToString(prepend, ",", null, null, null, 62), null, 6);
                 return Unit.INSTANCE;
             case 7:
                 TimingState timingState = (TimingState) this.second;
@@ -469,12 +472,12 @@ public final class DispatchLambda2 implements Function1 {
                 routeController.navigateWith(routeDestination, bundle, routeOptions, EmptyList.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
-                Paging paging3 = (Paging) this.first;
+                LazyPagingItems paging3 = (LazyPagingItems) this.first;
                 Context context5 = (Context) this.second;
                 ValueSetter composeRenderer10 = (ValueSetter) this.third;
                 ValueSetter composeRenderer11 = (ValueSetter) this.fourth;
                 SectionedScreen sectionedScreen4 = (SectionedScreen) obj;
-                int count3 = paging3.count();
+                int count3 = paging3.getItemCount();
                 PagingSlot pagingSlot3 = new PagingSlot(paging3, (byte) 4);
                 PagingContent pagingContent2 = new PagingContent(paging3, context5, composeRenderer10, composeRenderer11, (byte) 1);
                 SectionedScreen.addSectionWithDefaults$default(sectionedScreen4, count3, pagingSlot3, new ComposableBlock(1222702309, true, pagingContent2), 4);
@@ -548,7 +551,7 @@ public final class DispatchLambda2 implements Function1 {
                     // The parent's entries are searched for the child; only the first match is
                     // used.
                     List arrayList5 = (List) bookIndex.entries.get(intValue4);
-                    PageInfo pageInfo = null;
+                    RelationshipType pageInfo = null;
                     if (arrayList5 != null) {
                         Iterator it3 = arrayList5.iterator();
                         while (true) {
@@ -559,7 +562,7 @@ public final class DispatchLambda2 implements Function1 {
                             if (((Number) ((FileState) next).first).intValue() == intValue3) {
                                 FileState fileState = (FileState) next;
                                 if (fileState != null) {
-                                    pageInfo = (PageInfo) fileState.second;
+                                    pageInfo = (RelationshipType) fileState.second;
                                 }
                                 break;
                             }
@@ -569,14 +572,14 @@ public final class DispatchLambda2 implements Function1 {
                         arrayList4.add(pageInfo);
                     }
                 }
-                PageInfo pageInfo2 = PageInfo.ONTOLOGY_PARENT;
-                PageInfo pageInfo3;
+                RelationshipType pageInfo2 = RelationshipType.ONTOLOGY_PARENT;
+                RelationshipType pageInfo3;
                 // The ontology parent wins over the thematic one; with neither present, the flag
                 // bits decide.
                 if (arrayList4.contains(pageInfo2)) {
                     pageInfo3 = pageInfo2;
                 } else {
-                    pageInfo3 = PageInfo.THEMATIC_PARENT;
+                    pageInfo3 = RelationshipType.THEMATIC_PARENT;
                     if (!arrayList4.contains(pageInfo3)) {
                         Flags flags = bookEntry.flags;
                         if (flags == null) {

@@ -8,7 +8,11 @@ import com.tordanex.android.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
 /**
@@ -18,23 +22,23 @@ import kotlin.Unit;
 public final class FilePickerScreen implements Function3 {
     public final List entries;
     public final ComposableBlock summaryContent;
-    public final FileLauncher onPickRequest;
-    public final ObservableValue selectedFiles;
-    public final ObservableValue isBusy;
-    public final ObservableValue selectedFileName;
-    public final ObservableValue helperText;
-    public final Callback browseAction;
+    public final DocumentPicker onPickRequest;
+    public final ValueSetter selectedFiles;
+    public final ValueSetter isBusy;
+    public final ValueSetter selectedFileName;
+    public final ValueSetter helperText;
+    public final Function0 browseAction;
     public final boolean showPreview;
-    public final UnaryCallback selectionRule;
-    public final ObservableValue previewUri;
-    public final TaskScope navigator;
-    public final BinaryCallback onResult;
+    public final Function1 selectionRule;
+    public final ValueSetter previewUri;
+    public final HasView navigator;
+    public final Function2 onResult;
     public final Context context;
-    public final QuaternaryCallback labels;
+    public final Function4 labels;
     public final String displayTitle;
-    public final Callback onCancel;
+    public final Function0 onCancel;
 
-    public FilePickerScreen(List entries, ComposableBlock summaryContent, FileLauncher onPickRequest, ObservableValue selectedFiles, ObservableValue isBusy, ObservableValue selectedFileName, ObservableValue helperText, Callback browseAction, boolean showPreview, UnaryCallback selectionRule, ObservableValue previewUri, TaskScope navigator, BinaryCallback onResult, Context context, QuaternaryCallback labels, String displayTitle, Callback onCancel) {
+    public FilePickerScreen(List entries, ComposableBlock summaryContent, DocumentPicker onPickRequest, ValueSetter selectedFiles, ValueSetter isBusy, ValueSetter selectedFileName, ValueSetter helperText, Function0 browseAction, boolean showPreview, Function1 selectionRule, ValueSetter previewUri, HasView navigator, Function2 onResult, Context context, Function4 labels, String displayTitle, Function0 onCancel) {
         this.entries = entries;
         this.summaryContent = summaryContent;
         this.onPickRequest = onPickRequest;
@@ -60,10 +64,10 @@ public final class FilePickerScreen implements Function3 {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        NodeSetter setModifier = LayoutDefaults.SET_MODIFIER;
-        NodeSetter setCompositeHash = LayoutDefaults.SET_COMPOSITE_HASH;
-        NodeSetter setLocalMap = LayoutDefaults.SET_LOCAL_MAP;
-        NodeSetter setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
+        NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
+        NodeSetter setCompositeHash = LayoutNodes.SET_COMPOUND_KEY;
+        NodeSetter setLocalMap = LayoutNodes.SET_LOCAL_MAP;
+        NodeSetter setMeasurePolicy = LayoutNodes.SET_MEASURE_POLICY;
         ColumnLayoutScope scope = (ColumnLayoutScope)scopeArg;
         ComposeContent composer = (ComposeContent)composerArg;
         int flags = (int)(((Integer)flagsArg));
@@ -81,7 +85,7 @@ public final class FilePickerScreen implements Function3 {
             // The trailing 2 and 7 are default masks for the padding calls.
             Modifier columnModifier = LayoutHelpers.padding(LayoutHelpers.paddingWithDefaults(ScrollSupport.withVerticalScroll(scope.scopedModifier(SizeModifiers.fillMaxWidth(base, 1.0f), false), ScrollSupport.scrollState(composer), true), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
             // Children of the column are spaced 10 units apart.
-            ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.create(new SpacedArrangement(10.0f, true, new AlignmentLambda((byte) 26)), LayoutDefaults.COLUMN_ALIGNMENT, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(10.0f, true, new AlignmentLambda((byte) 26)), LayoutNodes.START, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -110,7 +114,7 @@ public final class FilePickerScreen implements Function3 {
                 // current values.
                 Map selection = (Map)this.selectedFiles.getValue();
                 boolean busy = (boolean)(((Boolean)this.isBusy.getValue()));
-                ObservableValue selectedState = this.selectedFiles;
+                ValueSetter selectedState = this.selectedFiles;
                 boolean selectionChanged = composer.changed(selectedState);
                 Object toggleAction = composer.rememberedValue();
                 // The toggle lambda is rebuilt only when the selection state changed or nothing is
@@ -125,7 +129,7 @@ public final class FilePickerScreen implements Function3 {
             this.summaryContent.d(((Map)this.selectedFiles.getValue()), composer, 0);
             Modifier clipped = ClipModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0f), CornerShape.rounded(12.0f));
             long cardColor = Theme.colors(composer).cardBackground;
-            OutlineShape rectangle = ShapeModifiers.RECTANGLE;
+            CornerShape rectangle = CornerShape.RECTANGLE;
             Modifier cardModifier = BackgroundModifiers.withBackground(clipped, cardColor, rectangle);
             // The pick card ignores clicks while a task is busy.
             boolean pickEnabled = !(boolean)(((Boolean)this.isBusy.getValue()));
@@ -138,8 +142,8 @@ public final class FilePickerScreen implements Function3 {
                 composer.updateRememberedValue(pickAction);
             }
             Modifier pickRowModifier = LayoutHelpers.paddingSymmetric(ClickModifiers.clickableWith(cardModifier, pickEnabled, null, null, ((Callback)pickAction), 14), 14.0f, 12.0f);
-            RowAlignment rowAlignment = LayoutDefaults.ROW_ALIGNMENT;
-            RowPolicy pickRowPolicy = RowPolicyFactory.create(new SpacedArrangement(12.0f, true, new AlignmentLambda((byte) 26)), rowAlignment, composer, 54);
+            VerticalAlignment rowAlignment = LayoutNodes.CENTER_VERTICALLY;
+            RowMeasurePolicy pickRowPolicy = RowPolicies.create(new SpacedArrangement(12.0f, true, new AlignmentLambda((byte) 26)), rowAlignment, composer, 54);
             int pickRowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap pickRowLocals = composer.currentCompositionLocalMap();
             Modifier pickRowMaterialized = ModifierMaterializer.materialize(composer, pickRowModifier);
@@ -156,7 +160,7 @@ public final class FilePickerScreen implements Function3 {
             NodeUpdater.apply(setLocalMap, composer, pickRowLocals);
             MessageBuilder.setHash(pickRowHash, composer, setCompositeHash, composer);
             NodeUpdater.apply(setModifier, composer, pickRowMaterialized);
-            ImagePainter folderIcon = PainterResources.load(R.drawable.col_folder_open, 6, composer);
+            Object folderIcon = PainterResources.painterFor(R.drawable.col_folder_open, 6, composer);
             long iconTint = Theme.colors(composer).primary;
             IconViews.icon(folderIcon, null, SizeModifiers.size(base, 22.0f), iconTint, composer, 440, 0);
             String fileName = (String)this.selectedFileName.getValue();
@@ -182,7 +186,7 @@ public final class FilePickerScreen implements Function3 {
             // outside the scroll.
             composer.end(true);
             Modifier footerModifier = LayoutHelpers.paddingAll(BackgroundModifiers.withBackground(SizeModifiers.fillMaxWidth(base, 1.0f), Theme.colors(composer).footerBackground, rectangle), 16.0f);
-            RowPolicy footerPolicy = RowPolicyFactory.create(new SpacedArrangement(16.0f, true, new AlignmentLambda((byte) 26)), rowAlignment, composer, 54);
+            RowMeasurePolicy footerPolicy = RowPolicies.create(new SpacedArrangement(16.0f, true, new AlignmentLambda((byte) 26)), rowAlignment, composer, 54);
             int footerHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap footerLocals = composer.currentCompositionLocalMap();
             Modifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
@@ -206,7 +210,7 @@ public final class FilePickerScreen implements Function3 {
             ButtonView.render(this.browseAction, browseModifier, browseEnabled, browseShape, browsePalette, null, null, null, ButtonContents.BROWSE_CONTENT, composer, 805306368, 480);
             // Submit needs all four: preview shown, a preview URI, the selection rule accepting
             // the current map, and not busy.
-            boolean submitEnabled = this.showPreview && (Uri)this.previewUri.getValue() != null && (Boolean)this.selectionRule.apply(((Map)this.selectedFiles.getValue())) && !(boolean)(((Boolean)this.isBusy.getValue()));
+            boolean submitEnabled = this.showPreview && (Uri)this.previewUri.getValue() != null && (Boolean)this.selectionRule.invoke(((Map)this.selectedFiles.getValue())) && !(boolean)(((Boolean)this.isBusy.getValue()));
             Modifier submitModifier = SizeModifiers.height(RowWeights.weighted(base, 1.0f), 52.0f);
             CornerShape submitShape = Theme.shapes(composer).mediumShape;
             // Non-short-circuit | makes every change check run on each pass. Each one records its

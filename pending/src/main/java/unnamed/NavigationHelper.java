@@ -3,6 +3,17 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import androidx.navigation.ActivityNavigator;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraphNavigator;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavType;
+import androidx.navigation.NavigatorProvider;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.List;
 import kotlin.sequences.SequencesKt;
 
 import java.util.Iterator;
@@ -18,14 +29,14 @@ public final class NavigationHelper
     public final HostObserver callback;
     public boolean initialized;
     public final Context context;
-    public final RouteController navController;
+    public final NavHostController navController;
     public final ContextLinkHelper deepLinkHelper;
     public final boolean enabled = true;
     public final Activity activity;
 
     public NavigationHelper(final Context context) {
         this.context = context;
-        this.navController = new RouteController(this, new HostCallback(this, (byte) 1));
+        this.navController = new NavHostController(context);
         this.deepLinkHelper = new ContextLinkHelper(context, '\0');
         // Walks the context chain until the first Activity
         final Iterator iterator = SequencesKt.generateSequence(context, new SwitchMapper((byte) 14)).iterator();
@@ -40,14 +51,14 @@ public final class NavigationHelper
         // Null when no Activity is found in the chain.
         this.activity = (Activity) candidate;
         this.callback = new HostObserver(this, (byte) 4);
-        final NavigatorRegistry navigators = this.navController.navigators;
-        navigators.register(new GraphRouteNavigator(navigators));
-        this.navController.navigators.register(new ActivityRouteNavigator(this.context));
+        final NavigatorProvider navigators = this.navController.getNavigatorProvider();
+        navigators.addNavigator(new NavGraphNavigator(navigators));
+        this.navController.getNavigatorProvider().addNavigator(new ActivityNavigator(this.context));
     }
 
-    public final StackEntry findTranslationsDestination() {
-        final RouteController navController = this.navController;
-        final EntryDeque backStack = navController.backStack;
+    public final NavBackStackEntry findTranslationsDestination() {
+        final NavHostController navController = this.navController;
+        final List backStack = navController.getCurrentBackStack().getValue();
         // Searches from the top of the back stack down, so the most recent match wins.
         final ListIterator iterator = backStack.listIterator(backStack.size());
         Object previous;
@@ -58,21 +69,21 @@ public final class NavigationHelper
                 break;
             }
             previous = iterator.previous();
-            final StackEntry entry = (StackEntry) previous;
-            final Destination destination = entry.destination;
-            final Bundle arguments = entry.arguments();
-            final DestinationDetails details = destination.details;
+            final NavBackStackEntry entry = (NavBackStackEntry) previous;
+            final NavDestination destination = entry.getDestination();
+            final Bundle arguments = entry.getArguments();
+            final NavDestination details = destination;
             check: {
                 // An exact route match counts immediately; otherwise the route pattern must
                 // resolve to this same destination.
-                if (!Equality.same((String) details.route, "settings.translations")) {
-                    final RouteMatch match = details.matchRoute("settings.translations");
-                    if (((Destination) details.destination).equals(match != null ? match.destination : null)) {
-                        final Bundle matchArgs = match.matchingArgs;
+                if (!Intrinsics.areEqual(details.getRoute(), "settings.translations")) {
+                    final NavDestination.DeepLinkMatch match = details.matchRoute("settings.translations");
+                    if (details.equals(match != null ? match.getDestination() : null)) {
+                        final Bundle matchArgs = match.getMatchingArgs();
                         if (arguments != null && matchArgs != null) {
                             final Set<String> keys = matchArgs.keySet();
                             final Iterator keyIterator = ((Iterable) keys).iterator();
-                            ArgumentType type;
+                            NavType type;
                             Object expected;
                             Object actual;
                             do {
@@ -85,15 +96,15 @@ public final class NavigationHelper
                                 if (!arguments.containsKey(key)) {
                                     break;
                                 }
-                                final ArgumentSpec spec = (ArgumentSpec) MapViews.asReadOnly((LinkedHashMap) match.destination.details.argumentMap).get(key);
+                                final NavArgument spec = match.getDestination().getArguments().get(key);
                                 if (spec != null) {
-                                    type = spec.type;
+                                    type = spec.getType();
                                 } else {
                                     type = null;
                                 }
                                 if (type != null) {
-                                    expected = type.read(key, matchArgs);
-                                    actual = type.read(key, arguments);
+                                    expected = type.get(matchArgs, key);
+                                    actual = type.get(arguments, key);
                                 } else {
                                     actual = null;
                                     expected = null;
@@ -107,20 +118,20 @@ public final class NavigationHelper
             }
             matched = 1;
         } while (matched == 0);
-        final StackEntry result = (StackEntry) previous;
+        final NavBackStackEntry result = (NavBackStackEntry) previous;
         if (result != null) {
             return result;
         }
         // With no match, reports a failure naming the current destination; null is returned only
         // if that report does not throw.
-        Failures.fail(navController.currentDestination(),
+        Failures.fail(navController.getCurrentDestination(),
                 "No destination with route settings.translations is on the NavController's back stack. The current destination is ");
         return null;
     }
 
-    public static void navigate(final NavigationHelper helper, final String route, final NavigationOptions options, final int mask) {
+    public static void navigate(final NavigationHelper helper, final String route, final NavOptions options, final int mask) {
         // Bit 2 of the mask drops the options and navigates with null.
-        final NavigationOptions resolved = (mask & 0x2) != 0x0 ? null : options;
+        final NavOptions resolved = (mask & 0x2) != 0x0 ? null : options;
         helper.navController.navigate(route, resolved);
     }
 }

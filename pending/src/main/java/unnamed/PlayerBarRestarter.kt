@@ -3,7 +3,7 @@ package unnamed
 /** Recomposes the player bar with the same arguments and the caller's change flags. */
 class PlayerBarRestarter(
     @JvmField val controller: RecitationAudioDispatcher,
-    @JvmField val state: PlaybackState,
+    @JvmField val state: RecitationServiceState,
     @JvmField val playing: Boolean,
     @JvmField val loading: Boolean,
     @JvmField val verseSync: Boolean,

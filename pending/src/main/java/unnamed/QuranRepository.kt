@@ -563,6 +563,7 @@ class QuranRepository(
             is FetchRequestC -> "juz:$source|mode:$modeText|slugs:$slugsText"
             is FullHizb -> "hizb:$source|mode:$modeText|slugs:$slugsText"
             is ReaderPosition -> "mushaf:$source|mode:$modeText|slugs:$slugsText"
+            else -> throw NoWhenBranchMatchedException()
         }
 
         var changed = false

@@ -397,15 +397,15 @@ public abstract class ReaderUtils : PixelConverter {
          * uninitialized-property error instead of returning.
          */
         @JvmStatic
-        public fun getCoroutineContextOf(holder: CoroutineContextHolder): CoroutineContext {
-            val scope = holder.scope
+        public fun getCoroutineContextOf(holder: DatabaseClient): CoroutineContext {
+            val scope = holder.coroutineScope
             if (scope == null) {
                 KotlinChecks.throwUninitializedProperty("coroutineScope")
                 throw NullPointerException()
             }
             // The Job is removed, so the returned context carries no Job. Coroutines started with
             // it are not children of this scope's job.
-            return scope.context.minusKey(Job)
+            return scope.coroutineContext.minusKey(Job)
         }
 
         /**
@@ -1755,7 +1755,7 @@ public abstract class ReaderUtils : PixelConverter {
                     scopeHolder = Effects.createScope(composer)
                     composer.updateRememberedValue(scopeHolder)
                 }
-                val coroutineScope = scopeHolder as ScopeValue
+                val coroutineScope = scopeHolder as kotlinx.coroutines.CoroutineScope
                 val uiState = AppComposables.collectAsState(viewModel.historyFlow, composer)
                 val pagedItems = PagingCompose.collectItems(viewModel.pagedHistory, composer)
                 var pendingHolder = composer.rememberedValue()

@@ -921,7 +921,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         return result
       }
       else -> {
-        val scope = receiver as WorkScope?
+        val scope = receiver as androidx.datastore.core.InitializerApi<Any?>?
         val suspended = COROUTINE_SUSPENDED
         val wasStarted = started
         if (wasStarted) {

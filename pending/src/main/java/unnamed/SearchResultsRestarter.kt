@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.paging.compose.LazyPagingItems
+
 /** Recomposes the search results list with the same arguments and the caller's change flags; kind tags the return site. */
 class SearchResultsRestarter(
     @JvmField val viewModel: SearchViewModel,
-    @JvmField val items: PagedItems,
+    @JvmField val items: LazyPagingItems<Any>,
     @JvmField val absoluteQuery: Boolean,
     @JvmField val changed: Int,
     @JvmField val kind: Byte,

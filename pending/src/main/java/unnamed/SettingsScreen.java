@@ -35,7 +35,7 @@ public final class SettingsScreen implements Function2 {
             NavigationHelper controller = (NavigationHelper) remembered;
 
             composer.startProvider(NavigationLocal.localNavigator.provides(controller));
-            NavHosts.navHost(controller, "settings.main/{reader_settings_only}", null, null, null, null, null, null,
+            NavHosts.navHost(controller.navController, "settings.main/{reader_settings_only}", null, null, null, null, null, null,
                     null, null, new TypeConverterDispatcher((byte) 23), composer, 0, 0, 0);
             composer.endProvider();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +46,7 @@ public final class StateActions implements Function0 {
                 Iterable iterable = (List) this.state.getValue();
                 ArrayList arrayList = new ArrayList();
                 for (Object entry : iterable) {
-                    if (Intrinsics.areEqual(((BackStackEntry) entry).destination.navigatorName, "composable")) {
+                    if (Intrinsics.areEqual(((NavBackStackEntry) entry).getDestination().getNavigatorName(), "composable")) {
                         arrayList.add(entry);
                     }
                 }

@@ -112,7 +112,7 @@ public final class TopicScreenContent implements Function2 {
                   content.updateRememberedValue(action);
                }
 
-               NavHosts.navHost(navigation, route, null, null, null, null, null, null, titleStyle, subtitleStyle, (Function1)action, content, 805306368, 6, 2556);
+               NavHosts.navHost(navigation.navController, route, null, null, null, null, null, null, titleStyle, subtitleStyle, (Function1)action, content, 805306368, 6, 2556);
             } else {
                content.skipToGroupEnd();
             }

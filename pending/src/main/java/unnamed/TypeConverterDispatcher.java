@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.work.WorkInfo;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavType;
 import kotlin.text.MatchResult;
 
 import androidx.compose.animation.core.AnimationVector2D;
@@ -180,21 +185,21 @@ public final class TypeConverterDispatcher implements Function1 {
                 }
                 return false;
             case 19:
-                NavigationScreen reason = (NavigationScreen) obj;
+                AnimatedContentTransitionScope reason = (AnimatedContentTransitionScope) obj;
                 return ReaderTab.FIRST;
             case 20:
-                NavigationScreen reason2 = (NavigationScreen) obj;
+                AnimatedContentTransitionScope reason2 = (AnimatedContentTransitionScope) obj;
                 return ReaderTab.SECOND;
             case 21:
-                NavigationScreen reason3 = (NavigationScreen) obj;
+                AnimatedContentTransitionScope reason3 = (AnimatedContentTransitionScope) obj;
                 return ReaderTab.THIRD;
             case 22:
-                NavigationScreen reason4 = (NavigationScreen) obj;
+                AnimatedContentTransitionScope reason4 = (AnimatedContentTransitionScope) obj;
                 return ReaderTab.FOURTH;
             case 23:
-                NavigationBuilder builder = (NavigationBuilder) obj;
+                NavGraphBuilder builder = (NavGraphBuilder) obj;
                 // Only the reader settings route takes an argument, set up by case 24.
-                NavigationRegistrar.register(builder, "settings.main/{reader_settings_only}", CommonHelpers.toList(Entries.of("reader_settings_only", new TypeConverterDispatcher((byte) 24))), SettingsRoutes.READER_SETTINGS, 4);
+                NavigationRegistrar.register(builder, "settings.main/{reader_settings_only}", kotlin.collections.CollectionsKt.listOf(NamedNavArgumentKt.navArgument("reader_settings_only", new TypeConverterDispatcher((byte) 24))), SettingsRoutes.READER_SETTINGS, 4);
                 NavigationRegistrar.register(builder, "settings.language", null, SettingsRoutes.LANGUAGE, 6);
                 NavigationRegistrar.register(builder, "settings.theme", null, SettingsRoutes.THEME, 6);
                 NavigationRegistrar.register(builder, "settings.translations", null, SettingsRoutes.TRANSLATIONS, 6);
@@ -207,9 +212,9 @@ public final class TypeConverterDispatcher implements Function1 {
                 NavigationRegistrar.register(builder, "settings.app_logs", null, SettingsRoutes.APP_LOGS, 6);
                 return unit;
             case 24:
-                RouteBuilder routeBuilder = (RouteBuilder) obj;
-                ArgumentType localTransition = ArgumentTypes.DEFAULT;
-                routeBuilder.config.transition = localTransition;
+                NavArgumentBuilder routeBuilder = (NavArgumentBuilder) obj;
+                NavType localTransition = NavType.BoolType;
+                routeBuilder.setType(localTransition);
                 return unit;
             case 25:
                 WbwLanguageItem item = (WbwLanguageItem) obj;
@@ -226,7 +231,7 @@ public final class TypeConverterDispatcher implements Function1 {
                 // Integer division rounds toward zero, so 7 gives 3 and -7 gives -3.
                 return value;
             default:
-                NavigationScreen sourceRoute = (NavigationScreen) obj;
+                AnimatedContentTransitionScope sourceRoute = (AnimatedContentTransitionScope) obj;
                 Easing curve = Easings.LINEAR;
                 return TypefaceResolver.combine(AnimationSpecs.delayed(new Spring(500, 200, curve), 2), AnimationSpecs.delayedTween(ClickableLabel.tween(500, 2, curve), 2));
         }

@@ -688,7 +688,7 @@ public abstract class UiHelpers {
      * Passes the current layout, coordinates and focus to the input session. It does nothing
      * unless layout, session and coordinates all exist.
      */
-    public static final void renderWithLayer(Host host, Range value, Holder offsetMapping) {
+    public static final void renderWithLayer(Host host, Range value, IntMapper offsetMapping) {
         Snapshot currentSnapshot = Snapshot.Companion.getCurrentThreadSnapshot();
         Function1 readObserver = currentSnapshot != null ? currentSnapshot.getReadObserver() : null;
         // The update runs inside the entered snapshot. finally restores the previous snapshot and
@@ -842,7 +842,7 @@ public abstract class UiHelpers {
                 return new FontEntry(integer, list2);
             }
             Integer matchedId = matchedTopic.id;
-            return new FontEntry(matchedId, ListEntry.EMPTY);
+            return new FontEntry(matchedId, EmptyValue.EMPTY);
         }
         Integer integer = id;
         return new FontEntry(integer, list2);
@@ -853,7 +853,7 @@ public abstract class UiHelpers {
      * the host's session, then pushes layout information to it.
      */
     public static final void startInputSession(TextInputService service, Host host, Range value, BackoffPolicy2 imeOptions,
-            Holder offsetMapping) {
+            IntMapper offsetMapping) {
         ComposeStyle editProcessor = host.editProcessor;
         HostCallback onValueChange = host.onValueChange;
         HostCallback onImeAction = host.onImeAction;
@@ -1247,15 +1247,15 @@ public abstract class UiHelpers {
             if (transformInvalid != 0 || rememberedTransformed == empty) {
                 TextRangeHolder transformed = HashUtils.transform(visualTransformation, value.text);
                 rememberedTransformed = transformed;
-                Holder mapping = transformed.offsetMapping;
+                IntMapper mapping = transformed.offsetMapping;
                 TextRange composition = value.composition;
                 if (composition != null) {
                     long packedComposition = composition.packed;
                     int marker = TextRange.SENTINEL;
                     // The composition range is mapped into transformed offsets and underlined. min
                     // and max keep the range ordered if the mapping reverses the ends.
-                    int start = mapping.toTransformed((int) (packedComposition >> 32));
-                    int end = mapping.toTransformed((int) (packedComposition & 0xffffffffL));
+                    int start = mapping.inverse((int) (packedComposition >> 32));
+                    int end = mapping.inverse((int) (packedComposition & 0xffffffffL));
                     int min = Math.min(start, end);
                     int max = Math.max(start, end);
                     TextBuilder builder = new TextBuilder(transformed.text);
@@ -1268,7 +1268,7 @@ public abstract class UiHelpers {
             }
             TextRangeHolder transformedText = (TextRangeHolder) rememberedTransformed;
             ImageBitmap displayText = transformedText.text;
-            Holder offsetMapping = transformedText.offsetMapping;
+            IntMapper offsetMapping = transformedText.offsetMapping;
             RestartScope recomposeScope = composer.currentRecomposeScope();
             if (recomposeScope == null) {
                 Errors.throwState("no recompose scope found");
@@ -1302,10 +1302,10 @@ public abstract class UiHelpers {
             actionRunner.focusManager = focusManager;
             state.untransformedText = untransformedText;
             SchemaEvaluator delegate = state.textDelegate;
-            ListEntry emptyList;
+            EmptyValue emptyList;
             if (!Intrinsics.areEqual((ImageBitmap) delegate.text, stateText) || !Intrinsics.areEqual((TextStyleSpec) delegate.style, textStyle)
                     || delegate.softWrap != softWrap || !Intrinsics.areEqual((Density) delegate.density, stateDensity)
-                    || !(emptyList = ListEntry.EMPTY).equals(emptyList) || (FontResolver) delegate.fontResolver != resolver) {
+                    || !(emptyList = EmptyValue.EMPTY).equals(emptyList) || (FontResolver) delegate.fontResolver != resolver) {
                 delegate = new SchemaEvaluator(stateText, textStyle, softWrap, stateDensity, resolver);
             }
             // A new delegate marks textDelegateChanged. Readers of the last layout, such as
@@ -1859,8 +1859,8 @@ public abstract class UiHelpers {
                     composer.startReplaceGroup(1530097388);
                     if (!TextRange.isCollapsed(manager.currentValue().selection)) {
                         composer.startReplaceGroup(2109807302);
-                        int start = manager.offsetMapping.toTransformed((int) (manager.currentValue().selection >> 32));
-                        int end = manager.offsetMapping.toTransformed((int) (manager.currentValue().selection & 0xffffffffL));
+                        int start = manager.offsetMapping.inverse((int) (manager.currentValue().selection >> 32));
+                        int end = manager.offsetMapping.inverse((int) (manager.currentValue().selection & 0xffffffffL));
                         TextDirection startDirection = layout.getBidiRunDirection(start);
                         // The end offset is exclusive, so the direction is taken at end - 1,
                         // floored at 0, which is the last selected character.
@@ -2087,10 +2087,10 @@ public abstract class UiHelpers {
                     }
                     DragObserver observer = (DragObserver) rememberedObserver;
                     Density density = (Density) composer.consume(LocalDispatchers.density);
-                    Holder offsetMapping = manager.offsetMapping;
+                    IntMapper offsetMapping = manager.offsetMapping;
                     long selection = manager.currentValue().selection;
                     int marker = TextRange.SENTINEL;
-                    int offset = offsetMapping.toTransformed((int) (selection >> 32));
+                    int offset = offsetMapping.inverse((int) (selection >> 32));
                     Host currentState = manager.state;
                     TextLayoutResult proxy;
                     if (currentState != null) {
@@ -2212,7 +2212,7 @@ public abstract class UiHelpers {
         int dirty = changed | (composer.changedInstance(handler) ? 4 : 2) | (composer.changedInstance(list) ? 32 : 16)
                 | (composer.changed(mode.ordinal()) ? 256 : 128) | (composer.changed(currentTab) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Navigator navigator = (Navigator) composer.consume(NavigationLocals.localNavigator);
+            NavigationHelper navigator = (NavigationHelper) composer.consume(NavigationLocal.localNavigator);
             TopicInfo topic = handler.topic;
             Iterable breadcrumbs = handler.breadcrumbs;
             ArrayList breadcrumbIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(breadcrumbs, 10));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavGraphBuilder;
+
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
@@ -100,7 +102,7 @@ public final class ValueMapper implements Function1 {
             case 22: ((Handle)value).getClass(); return Flags.THREE;
             case 23: ((Handle)value).getClass(); return Flags.FOUR;
             case 24: {
-                NavBuilder builder = (NavBuilder) value;
+                NavGraphBuilder builder = (NavGraphBuilder) value;
                 // A null builder throws NullPointerException here, before any item is added.
                 builder.getClass();
                 PopupPropertiesFactory.addItem(builder, "home", null, null, null, null, null, null, MediaUiUtils.titleLargeStyle, 254);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.paging.compose.LazyPagingItems;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -241,7 +242,7 @@ public final class ViewStateLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                PagedItems items = (PagedItems) firstArg;
+                LazyPagingItems items = (LazyPagingItems) firstArg;
                 HashSet hs2 = (HashSet) secondArg;
                 Context context = (Context) thirdArg;
                 Set set = (Set) fourthArg;
@@ -249,7 +250,7 @@ public final class ViewStateLambda implements Function1 {
                 SectionedScreen lazyListScope = (SectionedScreen) p1;
 
                 lazyListScope.addSection(
-                        items.size(),
+                        items.getItemCount(),
                         new ItemKeyFactory(new CommandTable((byte) 11), items, (byte) 29),
                         new ItemTypeFactory(items, (byte) 28),
                         new ComposableBlock(802480018, true,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.LoadState
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.res.Resources
@@ -544,7 +546,7 @@ abstract class WorkDatabaseQuery {
                     nodeFactoryValue = ViewFactoryLambda(context, factory, parentContext, registry, factoryHash, view)
                     composer.updateRememberedValue(nodeFactoryValue)
                 }
-                val nodeFactory = nodeFactoryValue as Callback
+                val nodeFactory = nodeFactoryValue as Function0<*>
                 // The embedded view node can only be applied by a UiApplier. Any other applier
                 // reports an error and then throws.
                 if (applier !is UiApplier) {
@@ -637,7 +639,7 @@ abstract class WorkDatabaseQuery {
         @JvmStatic
         fun playerBar(
             controller: RecitationAudioDispatcher,
-            state: PlaybackState,
+            state: RecitationServiceState,
             playing: Boolean,
             loading: Boolean,
             verseSync: Boolean,
@@ -659,7 +661,7 @@ abstract class WorkDatabaseQuery {
                 val context = composer.consume(AndroidLocals.CONTEXT) as Context
                 val currentVerse = state.currentVerse
                 // Falls back to the first verse when the current one is not valid
-                val verse = if (currentVerse.isValid()) currentVerse else VerseRef(1, 1)
+                val verse = if (currentVerse.isValid()) currentVerse else Request(1, 1)
                 val chapterNo = verse.chapterNo
                 val contextChanged = composer.changed(context)
                 var repositoryValue = composer.rememberedValue()
@@ -676,7 +678,7 @@ abstract class WorkDatabaseQuery {
                     nameValue = StateHelpers.mutableValue("")
                     composer.updateRememberedValue(nameValue)
                 }
-                val chapterName: ValueHolder = nameValue as ValueSetter
+                val chapterName: ValueProvider = nameValue as ValueSetter
                 val loaderChanged = composer.changedInstance(repository) or composer.changed(verse)
                 var loader = composer.rememberedValue()
                 // The loader is rebuilt when the repository or the verse changes. The effect that
@@ -890,8 +892,8 @@ abstract class WorkDatabaseQuery {
                     composer.end(false)
                 } else {
                     composer.startReplaceGroup(-1881589743)
-                    IconComponents.icon(
-                        Painters.painter(if (playing) R.drawable.ic_pause else R.drawable.ic_play, 0, composer),
+                    IconViews.icon(
+                        ComposeUtils.painter(if (playing) R.drawable.ic_pause else R.drawable.ic_play, 0, composer),
                         if (playing) ComposeShortcuts.groupedString(composer, 354953766, R.string.strLabelPause, composer, false)
                         else ComposeShortcuts.groupedString(composer, 354955941, R.string.strLabelPlay, composer, false),
                         SizeModifiers.size(base, 24.0f), (composer.consume(colors) as ContentColors).onPrimary,
@@ -932,7 +934,7 @@ abstract class WorkDatabaseQuery {
                     progress = ProgressFraction(fraction, 1.toByte())
                     composer.updateRememberedValue(progress)
                 }
-                val progressProvider = progress as Callback
+                val progressProvider = progress as Function0<*>
                 val modifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 3.0f)
                 val colors = LocalContentColor.CURRENT
                 ProgressIndicators.linear(
@@ -966,7 +968,7 @@ abstract class WorkDatabaseQuery {
                 val context = composer.consume(AndroidLocals.CONTEXT) as Context
                 val modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
                 val shape = (composer.consume(ShapeLocals.shapes) as ShapeSet).medium
-                val border = Strokes.stroke(
+                val border = ClickableLabel.borderStroke(
                     1.0f, ColorValue.withAlpha(0.75f, (composer.consume(LocalContentColor.CURRENT) as ContentColors).outline)
                 )
                 // A value of 32 in bits 4–6 means onClick changed. Either that or a new entry
@@ -992,7 +994,7 @@ abstract class WorkDatabaseQuery {
         }
 
         @JvmStatic
-        fun searchResults(viewModel: SearchViewModel, items: PagedItems, absoluteQuery: Boolean, composer: ComposeContent, changed: Int) {
+        fun searchResults(viewModel: SearchViewModel, items: LazyPagingItems<Any>, absoluteQuery: Boolean, composer: ComposeContent, changed: Int) {
             composer.startRestartGroup(-1582214389)
             val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or
                 (if (composer.changedInstance(items)) 32 else 16) or (if (composer.changed(absoluteQuery)) 256 else 128)
@@ -1000,7 +1002,7 @@ abstract class WorkDatabaseQuery {
                 // An early return must still close the restart group and install onRestart,
                 // because the shared tail at the end is not reached. The byte tag selects which
                 // restart path this is.
-                if (items.loadStates().refresh is LoadingState) {
+                if (items.loadState.refresh is LoadState.Loading) {
                     composer.startReplaceGroup(1517398484)
                     LayoutUtils.loadingView(true, 0.0f, composer, 6, 2)
                     composer.end(false)
@@ -1016,7 +1018,7 @@ abstract class WorkDatabaseQuery {
                 composer.end(false)
                 // When there are no items, only the centered message is shown. Its text depends on
                 // absoluteQuery.
-                if (items.itemCount() == 0) {
+                if (items.itemCount == 0) {
                     composer.startReplaceGroup(1517479952)
                     val fill = SizeModifiers.fillMaxSize
                     val boxRules = BoxPolicies.boxPolicy(UiConstants.centerAlign, false)
@@ -1071,7 +1073,7 @@ abstract class WorkDatabaseQuery {
                     content = ResultListContent(items, viewModel, selection, 18.toByte())
                     composer.updateRememberedValue(content)
                 }
-                CoroutineUtils.lazyColumn(fill, null, contentPadding, spacing, null, null, false, null, content as Function1<Any?, Any?>, composer, 24582, 490)
+                Lists.lazyColumn(fill, null, contentPadding, spacing, null, null, false, null, content as Function1<Any?, Any?>, composer, 24582, 490)
                 // A non-null selection opens the entry dialog. The dismiss lambda clears it.
                 val selected = selection.value as SelectedEntry?
                 val contextChanged = composer.changedInstance(context)
@@ -1100,8 +1102,8 @@ abstract class WorkDatabaseQuery {
             composer.startRestartGroup(-1911299925)
             val dirty = changed or (if (composer.changed(position)) 4 else 2) or (if (composer.changed(duration)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                val positionText = LayoutUtils.formatTime(position)
-                val durationText = LayoutUtils.formatTime(duration)
+                val positionText = UiHelpers.formatDuration(position)
+                val durationText = UiHelpers.formatDuration(duration)
                 LayoutUtils.box(
                     applyPaddingEachDefault(EmptyModifier.INSTANCE, start = 8.0f), UiConstants.centerAlign,
                     ComposableBlock.rememberState(1083077141, TimeLabelsContent(positionText, durationText, 13.toByte()), composer),
@@ -1124,8 +1126,8 @@ abstract class WorkDatabaseQuery {
         }
 
         @JvmStatic
-        fun applyBorder(modifier: Modifier, width: Float, color: Long, shape: OutlineShape): Modifier {
-            val fill = SolidColorFill(color)
+        fun applyBorder(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier {
+            val fill = SolidColor(color)
             return modifier.then(BorderElement(width, fill, shape))
         }
 

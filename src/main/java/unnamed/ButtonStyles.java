@@ -5,8 +5,16 @@ package unnamed;
  */
 public final class ButtonStyles {
     public static final StyleDefaults DEFAULTS = StyleDefaults.INSTANCE;
+    /** ButtonDefaults.ContentPadding: 24 dp horizontal, 8 dp vertical. */
+    public static final ContentPadding CONTENT_PADDING = new ContentPadding(24.0F, 8.0F, 24.0F, 8.0F);
 
     private ButtonStyles() {
+    }
+
+    /** The same as buttonColors (the name other screens call it by). */
+    public static ButtonPalette colors(long containerColor, long contentColor, long disabledContainerColor,
+            long disabledContentColor, ComposeContent composer, int mask) {
+        return buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, mask);
     }
 
     /** buttonColors(container, content, disabledContainer, disabledContent, composer, mask); see StyleDefaults. */

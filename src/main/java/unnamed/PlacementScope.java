@@ -1,10 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * The receiver of a layout's placement block: places each measured child at a pixel offset in the parent.
  */
 public class PlacementScope {
+    /** Set while a child is placed in the motion frame of reference (scrolling content), as Compose's placement scope. */
+    public boolean isPlacing;
+    /** The parent's direction and width, for placeRelative: in RTL the x offset is mirrored. */
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    public int parentWidth;
+
     public void place(PlacedItem item, int x, int y) {
         item.placeAt(((long) x << 32) | (y & 0xFFFFFFFFL), 0.0f, null);
+    }
+
+    /** Places as place in LTR; in RTL x counts from the parent's right edge. */
+    public void placeRelative(PlacedItem item, int x, int y) {
+        int px = layoutDirection == LayoutDirection.Rtl ? parentWidth - item.width - x : x;
+        place(item, px, y);
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import androidx.navigation.Navigator
-import androidx.navigation.compose.ComposeNavGraphNavigator
+import androidx.navigation.NavGraphNavigator
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 import android.app.Activity
@@ -967,7 +967,7 @@ abstract class AppUtils2 {
             val helper = NavigationHelper(Objects.requireNonNull(context))
             val core = helper.navController.navigatorProvider
 
-            core.addNavigator(ComposeNavGraphNavigator(core))
+            core.addNavigator(NavGraphNavigator(core))
             core.addNavigator(ComposeNavigator())
             core.addNavigator(DialogNavigator())
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.paging.compose.LazyPagingItems;
 import androidx.navigation.NamedNavArgumentKt;
 
@@ -259,14 +261,14 @@ public final class AsyncActionHandler implements Function1 {
                 case 0: {
                     SpriteLayer layer = (SpriteLayer) first;
                     SpriteRenderer renderer = (SpriteRenderer) second;
-                    ImageColorFilter colorFilter = (ImageColorFilter) third;
-                    DrawingScope drawScope = (DrawingScope) p1;
+                    ColorFilter colorFilter = (ColorFilter) third;
+                    DrawScope drawScope = (DrawScope) p1;
                     float top = layer.top;
                     float scale = layer.scale;
                     // The whole layer is shifted vertically by its top minus its scroll offset.
                     // For example, top 100 and scroll 40 draw the sprites 60 pixels down.
                     float offsetY = top - layer.scrollOffset;
-                    ((DrawTransform) drawScope.getDrawContext().transform).translate(0.0F, offsetY);
+                    drawScope.getDrawContext().getTransform().translate(0.0F, offsetY);
                     // The translation is undone in finally so the shared draw transform is
                     // restored even if drawing throws.
                     try {
@@ -320,7 +322,7 @@ public final class AsyncActionHandler implements Function1 {
                             }
                         }
                     } finally {
-                        ((DrawTransform) drawScope.getDrawContext().transform).translate(-0.0F, -offsetY);
+                        drawScope.getDrawContext().getTransform().translate(-0.0F, -offsetY);
                     }
                     return result;
                 }

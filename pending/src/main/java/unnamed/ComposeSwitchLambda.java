@@ -365,7 +365,7 @@ public final class ComposeSwitchLambda implements Function2 {
             }
             case 15: {
                 ComposableSlots slots = (ComposableSlots) firstArg;
-                SlotData slotData = (SlotData) secondArg;
+                SlotScope slotData = (SlotScope) secondArg;
 
                 ComposeContent cmp_int = (ComposeContent) arg1;
                 int bitmask = (Integer) arg2;

@@ -150,8 +150,8 @@ public final class DispatchAction implements Function1 {
                 }
             case 3:
                 ScrollState excessVelocity = (ScrollState) payload;
-                MeasureParams measureContext = (MeasureParams) extra;
-                DrawContext phraseGenerator = (DrawContext) o;
+                PlacedItem measureContext = (PlacedItem) extra;
+                PlacementScope phraseGenerator = (PlacementScope) o;
                 int limit = excessVelocity.scroll.valueState.getIntValue();
                 // A negative scroll value is clamped to 0, and the offset is limited to the code,
                 // which acts as the maximum.
@@ -167,20 +167,20 @@ public final class DispatchAction implements Function1 {
                 }
                 // The placing flag is set only for the duration of the place call.
                 phraseGenerator.isPlacing = true;
-                DrawContext.place(phraseGenerator, measureContext, offsetX, offsetY);
+                phraseGenerator.place(measureContext, offsetX, offsetY);
                 phraseGenerator.isPlacing = false;
                 return unit;
             default:
                 LayoutState setState2 = (LayoutState) payload;
-                MeasureParams measureContext2 = (MeasureParams) extra;
-                DrawContext phraseGenerator2 = (DrawContext) o;
+                PlacedItem measureContext2 = (PlacedItem) extra;
+                PlacementScope phraseGenerator2 = (PlacementScope) o;
                 OffsetBounds offsetBounds = (OffsetBounds) setState2.boundsProvider.get();
                 Placement bounds = PlacementUtils.computePlacement(phraseGenerator2, setState2.position, setState2.layoutInfo, offsetBounds != null ? offsetBounds.value : null, false, measureContext2.width);
                 Config2 itemSize = setState2.sizeConfig;
                 itemSize.update(ScrollOrientation.Vertical, bounds, code, measureContext2.height);
                 // The content is shifted up by the rounded offset taken from the size config after
                 // it is updated.
-                DrawContext.placeRelative(phraseGenerator2, measureContext2, 0, Math.round(-itemSize.offset.getFloatValue()));
+                phraseGenerator2.placeRelative(measureContext2, 0, Math.round(-itemSize.offset.getFloatValue()));
                 return unit;
         }
     }

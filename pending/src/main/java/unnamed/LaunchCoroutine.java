@@ -15,6 +15,11 @@ public final class LaunchCoroutine extends BaseCoroutine {
         this.continuation = IntUtil.createUnintercepted(this, this, callable);
     }
 
+    public LaunchCoroutine(CoroutineContext ctx, kotlin.coroutines.jvm.internal.SuspendLambda block) {
+        super(ctx, false);
+        this.continuation = IntUtil.createUnintercepted(this, this, block);
+    }
+
     @Override
     public final void onStart() {
         Throwable throwable;

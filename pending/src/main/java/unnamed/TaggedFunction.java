@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.navigation.NamedNavArgumentKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import androidx.navigation.NavGraphBuilder;
 
@@ -184,17 +187,17 @@ public final class TaggedFunction implements Function1 {
                 return unit;
             }
             case 11: {
-                OutlineShape shape = (OutlineShape) first;
-                ExecutionPolicy policy = (ExecutionPolicy) second;
-                DrawingScope scope = (DrawingScope) arg;
+                Outline shape = (Outline) first;
+                Brush policy = (Brush) second;
+                ContentDrawScope scope = (ContentDrawScope) arg;
                 scope.drawContent();
                 DrawUtils.drawShape(scope, shape, policy, 0.0F, null, 60);
                 return unit;
             }
             case 12: {
                 OutlineHolder holder = (OutlineHolder) first;
-                ExecutionPolicy policy = (ExecutionPolicy) second;
-                DrawingScope scope = (DrawingScope) arg;
+                Brush policy = (Brush) second;
+                ContentDrawScope scope = (ContentDrawScope) arg;
                 scope.drawContent();
                 DrawUtils.drawShape(scope, holder.outline, policy, 0.0F, null, 60);
                 return unit;
@@ -239,8 +242,8 @@ public final class TaggedFunction implements Function1 {
             }
             case 17: {
                 Host host = (Host) first;
-                FillBrush brush = (FillBrush) second;
-                DrawingScope scope = (DrawingScope) arg;
+                Brush brush = (Brush) second;
+                ContentDrawScope scope = (ContentDrawScope) arg;
                 scope.drawContent();
                 if ((Boolean) host.highlighted.getValue() || (Boolean) host.selected.getValue()) {
                     DrawUtils.drawRectangle(scope, brush, 0L, 0L, 0.0F, null, 126);

@@ -29,4 +29,9 @@ public final class Boxes {
         LayoutNodes.SET_MODIFIER.invoke(composer.currentNode(), modifier);
         composer.end(true);
     }
+
+    /** Box(modifier) in the current composition. */
+    public static void EmptyBox(Modifier modifier) {
+        box(modifier, ComposeContent.current, 0);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarHostState
 import kotlin.coroutines.Continuation
 import androidx.navigation.Navigator
 import androidx.navigation.NavGraphNavigator
@@ -188,10 +189,10 @@ abstract class AppUtils2 {
                 var hostState = composer.rememberedValue()
                 val empty = ComposeContent.EMPTY
                 if (hostState === empty) {
-                    hostState = MessageHostState()
+                    hostState = SnackbarHostState()
                     composer.updateRememberedValue(hostState)
                 }
-                val messageHost = hostState as MessageHostState
+                val messageHost = hostState as SnackbarHostState
 
                 val snackbarHostState = composer.consume(ResultLocal.localResultListener) as ResultListener
 
@@ -899,7 +900,7 @@ abstract class AppUtils2 {
 
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = OptionBlock(21.toByte(), changedFlags, option, mode, onClick)
+                scope.block = ComposeLambdaWrapper(21.toByte(), changedFlags, option, mode, onClick)
             }
         }
 

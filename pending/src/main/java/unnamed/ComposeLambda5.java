@@ -77,7 +77,7 @@ public final class ComposeLambda5 implements Function3 {
                 String pageNoText = e12.A(R.string.strLabelPageNo, new Object[]{pageNo}, composer1);
                 ov6 pageNoStyle = ov6.a(((w87) composer1.consume(y87.a)).m, 0L, 0L, null, null, null, 0L, 0, 0L, null,
                         g73.a(g73.d, d73.b), 15728639);
-                lu6.b(pageNoText, null, ((uo0) composer1.consume(wo0.a)).a, 0L, null, null, null, 0L, null, 0L, 2, false, 1,
+                lu6.b(pageNoText, null, ((ContentColors) composer1.consume(ColorSchemes.local)).a, 0L, null, null, null, 0L, null, 0L, 2, false, 1,
                         0, pageNoStyle, composer1, 0, 24960, 110586);
                 composer1.end(false);
             } else {
@@ -91,7 +91,7 @@ public final class ComposeLambda5 implements Function3 {
                 String value = (String) titleState.getValue();
                 ov6 titleStyle = ov6.a(((w87) composer1.consume(y87.a)).o, 0L, 0L, null, null, null, 0L, 0, 0L, null,
                         g73.a(g73.d, d73.b), 15728639);
-                lu6.b(value, null, lo0.b(0.85F, ((uo0) composer1.consume(wo0.a)).q), 0L, null, null, null, 0L, null, 0L, 2,
+                lu6.b(value, null, lo0.b(0.85F, ((ContentColors) composer1.consume(ColorSchemes.local)).q), 0L, null, null, null, 0L, null, 0L, 2,
                         false, 1, 0, titleStyle, composer1, 0, 24960, 110586);
                 composer1.end(false);
             } else {
@@ -100,7 +100,7 @@ public final class ComposeLambda5 implements Function3 {
             }
             composer1.end(true);
             yk2.b(t12.M(R.drawable.dr_icon_chevron_down, 6, composer1), null, null,
-                    ((uo0) composer1.consume(wo0.a)).a, composer1, 56, 4);
+                    ((ContentColors) composer1.consume(ColorSchemes.local)).a, composer1, 56, 4);
         } else {
             composer1.skipToGroupEnd();
         }
@@ -133,7 +133,7 @@ public final class ComposeLambda5 implements Function3 {
 
     private Object renderTitleAndSubtitle(Object scope, Object composer, Object changed) {
         Modifier config = (Modifier) this.first;
-        uo0 colors = (uo0) this.second;
+        ContentColors colors = (ContentColors) this.second;
         jp0 contentScope = (jp0) scope;
         ComposeContent composer1 = (ComposeContent) composer;
         ((Integer) changed).getClass();
@@ -237,7 +237,7 @@ public final class ComposeLambda5 implements Function3 {
 
     private Object renderItemList(Object scope, Object composer, Object changed) {
         TileResult result = (TileResult) this.first;
-        ov6 textStyle = (ov6) this.second;
+        TextStyleSpec textStyle = (TextStyleSpec) this.second;
         a32 listScope = (a32) scope;
         ComposeContent composer1 = (ComposeContent) composer;
         int intValue = (Integer) changed;
@@ -251,7 +251,7 @@ public final class ComposeLambda5 implements Function3 {
                 Modifier modifier = EmptyModifier.INSTANCE;
                 if (highlighted) {
                     composer1.startReplaceGroup(-692071205);
-                    modifier = y31.i(modifier, lo0.b(0.4F, ((uo0) composer1.consume(wo0.a)).a), mb.q);
+                    modifier = y31.i(modifier, lo0.b(0.4F, ((ContentColors) composer1.consume(ColorSchemes.local)).a), mb.q);
                     composer1.end(false);
                 } else {
                     composer1.startReplaceGroup(-691906874);
@@ -833,20 +833,20 @@ public final class ComposeLambda5 implements Function3 {
                         j22.a0(composer1);
                         j22.b0(pm1.N, composer1, materialized);
                         String title = row.b;
-                        xl1 typographyLocal = y87.a;
-                        ov6 titleBase = ((w87) composer1.consume(typographyLocal)).m;
-                        ov6 extraStyle = c87.e;
-                        ov6 titleStyle = titleBase.d(extraStyle);
+                        NodeFactory typographyLocal = LocalSizeSettings.key;
+                        TextStyleSpec titleBase = ((SizeSettings) composer1.consume(typographyLocal)).labelLarge;
+                        TextStyleSpec extraStyle = c87.e;
+                        TextStyleSpec titleStyle = titleBase.merge(extraStyle);
                         lu6.b(title, null, 0L, 0L, null, j62.q, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                                 composer1, 1572864, 0, 131006);
-                        ov6 subtitleStyle = ((w87) composer1.consume(typographyLocal)).k.d(extraStyle);
-                        lu6.b(subtitle, null, lo0.b(0.85F, ((uo0) composer1.consume(wo0.a)).q), 0L, null, null, null, 0L,
+                        TextStyleSpec subtitleStyle = ((SizeSettings) composer1.consume(typographyLocal)).bodyMedium.merge(extraStyle);
+                        lu6.b(subtitle, null, lo0.b(0.85F, ((ContentColors) composer1.consume(ColorSchemes.local)).q), 0L, null, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, subtitleStyle, composer1, 0, 0, 131066);
                         // The note line is added only when wg6.E0 rejects row.g.
                         if (!wg6.E0(row.g)) {
                             composer1.startReplaceGroup(-1349678061);
                             String note = row.g;
-                            ov6 noteStyle = ((w87) composer1.consume(typographyLocal)).l.d(extraStyle);
+                            TextStyleSpec noteStyle = ((SizeSettings) composer1.consume(typographyLocal)).bodySmall.merge(extraStyle);
                             lu6.b(note, null, xm3.q(R.color.colorText2, composer1), 0L, null, null, null, 0L, null,
                                     0L, 0, false, 0, 0, noteStyle, composer1, 0, 0, 131066);
                             composer1.end(false);
@@ -960,12 +960,12 @@ public final class ComposeLambda5 implements Function3 {
                             na4.r(hash, composer1, setHash, composer1);
                             j22.b0(setModifier, composer1, materialized);
                             long baseColor = lo0.d;
-                            xl1 typographyLocal = y87.a;
-                            ov6 titleStyle = ((w87) composer1.consume(typographyLocal)).n;
+                            NodeFactory typographyLocal = LocalSizeSettings.key;
+                            TextStyleSpec titleStyle = ((SizeSettings) composer1.consume(typographyLocal)).labelMedium;
                             lu6.b(title, null, baseColor, 0L, null, j62.q, null, 0L, null, 0L, 0, false, 1, 0,
                                     titleStyle, composer1, 1573248, 24576, 114618);
                             lu6.b(subtitle, null, lo0.b(0.6F, baseColor), 0L, null, null, null, 0L, null, 0L, 0,
-                                    false, 1, 0, ((w87) composer1.consume(typographyLocal)).o, composer1, 384, 24576,
+                                    false, 1, 0, ((SizeSettings) composer1.consume(typographyLocal)).labelSmall, composer1, 384, 24576,
                                     114682);
                             // The p(true) call pairs with b0() above and the p(false) call with
                             // the X() at the start of this branch. Both must stay, in this order.
@@ -992,16 +992,16 @@ public final class ComposeLambda5 implements Function3 {
                             na4.r(hash, composer1, setHash, composer1);
                             j22.b0(setModifier, composer1, materialized);
                             long baseColor = lo0.d;
-                            xl1 typographyLocal = y87.a;
-                            ov6 titleStyle = ((w87) composer1.consume(typographyLocal)).n;
+                            NodeFactory typographyLocal = LocalSizeSettings.key;
+                            TextStyleSpec titleStyle = ((SizeSettings) composer1.consume(typographyLocal)).labelMedium;
                             lu6.b(title, null, baseColor, 0L, null, j62.q, null, 0L, null, 0L, 0, false, 1, 0,
                                     titleStyle, composer1, 1573248, 24576, 114618);
                             // The separator is drawn at 0.45 alpha of the base color, dimmer than
                             // the subtitle's 0.6.
                             lu6.b(" / ", null, lo0.b(0.45F, baseColor), 0L, null, null, null, 0L, null, 0L, 0, false,
-                                    0, 0, ((w87) composer1.consume(typographyLocal)).o, composer1, 390, 0, 131066);
+                                    0, 0, ((SizeSettings) composer1.consume(typographyLocal)).labelSmall, composer1, 390, 0, 131066);
                             lu6.b(subtitle, null, lo0.b(0.6F, baseColor), 0L, null, null, null, 0L, null, 0L, 0,
-                                    false, 1, 0, ((w87) composer1.consume(typographyLocal)).o, composer1, 384, 24576,
+                                    false, 1, 0, ((SizeSettings) composer1.consume(typographyLocal)).labelSmall, composer1, 384, 24576,
                                     114682);
                             composer1.end(true);
                             composer1.end(false);
@@ -1136,8 +1136,8 @@ public final class ComposeLambda5 implements Function3 {
                         j22.b0(setLocals, composer1, columnLocals);
                         na4.r(columnHash, composer1, setHash, composer1);
                         j22.b0(setModifier, composer1, columnMaterialized);
-                        xl1 typographyLocal = y87.a;
-                        ov6 nameStyle = ((w87) composer1.consume(typographyLocal)).m;
+                        NodeFactory typographyLocal = LocalSizeSettings.key;
+                        TextStyleSpec nameStyle = ((SizeSettings) composer1.consume(typographyLocal)).labelLarge;
                         lu6.b(name, null, 0L, 0L, null, j62.r, null, 0L, null, 0L, 2, false, 3, 0, nameStyle,
                                 composer1, 1572864, 24960, 110526);
                         String description = prophet.o;
@@ -1151,7 +1151,7 @@ public final class ComposeLambda5 implements Function3 {
                             composer1.end(false);
                         } else {
                             composer1.startReplaceGroup(-136043480);
-                            ov6 descriptionStyle = ((w87) composer1.consume(typographyLocal)).k;
+                            TextStyleSpec descriptionStyle = ((SizeSettings) composer1.consume(typographyLocal)).bodyMedium;
                             long color = xm3.q(R.color.colorText2, composer1);
                             long fontSize = x22.w(14);
                             lu6.b(description, LayoutHelpers.padding(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), color, fontSize, null, null,

@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.datastore.preferences.core.Preferences;
 
+import androidx.paging.LoadState;
+import androidx.paging.PageEvent;
 import android.os.Build;
 import android.util.Log;
 
@@ -182,9 +184,9 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
             case 3:
                 return ((DatabaseQueryContinuation) create((PageHandle) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((DatabaseQueryContinuation) create((LoadStatus) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DatabaseQueryContinuation) create((LoadState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                ((DatabaseQueryContinuation) create((PagedEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((DatabaseQueryContinuation) create((PageEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
                 ((DatabaseQueryContinuation) create((Connection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -290,10 +292,10 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
                 case 4: {
                     ResultKt.throwOnFailure(result);
                     // Any load status that is not an error, including loading, counts as true.
-                    return (boolean) (!((LoadStatus) label instanceof LoadStateError));
+                    return (boolean) (!((LoadState) label instanceof LoadState.Error));
                 }
                 case 5: {
-                    PagedEvent pagedEvent = (PagedEvent) label;
+                    PageEvent pagedEvent = (PageEvent) label;
                     ResultKt.throwOnFailure(result);
                     // Verbose logging under the Paging tag is only emitted when that level is
                     // enabled, so the event's string form is not built otherwise.
@@ -339,7 +341,7 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
                             // mushaf_code, mushaf_variant and page_no are nullable and read as
                             // null; the other columns are read directly, so a null there becomes 0
                             // or whatever getText returns.
-                            list.add(new ReadingHistoryItem(statement.getLong(idIndex), statement.getText(readTypeIndex), statement.getText(readerModeIndex), (int) statement.getLong(divisionNoIndex), (int) statement.getLong(chapterNoIndex), (int) statement.getLong(fromVerseNoIndex), (int) statement.getLong(toVerseNoIndex), statement.isNull(mushafCodeIndex) ? null : statement.getText(mushafCodeIndex), statement.isNull(mushafVariantIndex) ? null : statement.getText(mushafVariantIndex), statement.isNull(pageNoIndex) ? null : Integer.valueOf((int) statement.getLong(pageNoIndex)), statement.getLong(datetimeIndex)));
+                            list.add(new ReadHistoryEntity(statement.getLong(idIndex), statement.getText(readTypeIndex), statement.getText(readerModeIndex), (int) statement.getLong(divisionNoIndex), (int) statement.getLong(chapterNoIndex), (int) statement.getLong(fromVerseNoIndex), (int) statement.getLong(toVerseNoIndex), statement.isNull(mushafCodeIndex) ? null : statement.getText(mushafCodeIndex), statement.isNull(mushafVariantIndex) ? null : statement.getText(mushafVariantIndex), statement.isNull(pageNoIndex) ? null : Integer.valueOf((int) statement.getLong(pageNoIndex)), statement.getLong(datetimeIndex)));
                         }
                         return list;
                     } finally {

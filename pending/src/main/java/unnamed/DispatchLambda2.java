@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 // Shared lambda body: kind selects which captured call runs.
@@ -72,7 +73,7 @@ public final class DispatchLambda2 implements Function1 {
     /**
      * The callback goes to fourth and the setter to third, matching the casts in case 15.
      */
-    public DispatchLambda2(ScriptHolder scriptHolder, String str, JsCallback jsCallback, ValueSetter valueSetter) {
+    public DispatchLambda2(ScriptHolder scriptHolder, String str, Function3 jsCallback, ValueSetter valueSetter) {
         this.kind = (byte) 15;
         this.first = scriptHolder;
         this.second = str;
@@ -131,7 +132,7 @@ public final class DispatchLambda2 implements Function1 {
             case 1:
                 Context context = (Context) this.first;
                 ChapterInfoSource chapterInfoSource = (ChapterInfoSource) this.second;
-                JsCallback function3 = (JsCallback) this.third;
+                Function3 function3 = (Function3) this.third;
                 PageClient pageClient = (PageClient) this.fourth;
                 Context context2 = (Context) obj;
                 // A new WebView is built per invocation, so each gets its own bridge and clients.
@@ -493,7 +494,7 @@ public final class DispatchLambda2 implements Function1 {
             case 15:
                 ScriptHolder scriptHolder = (ScriptHolder) this.first;
                 String str9 = (String) this.second;
-                JsCallback function33 = (JsCallback) this.fourth;
+                Function3 function33 = (Function3) this.fourth;
                 ValueSetter composeRenderer14 = (ValueSetter) this.third;
                 WebView webView2 = (WebView) obj;
                 composeRenderer14.setValue(webView2);

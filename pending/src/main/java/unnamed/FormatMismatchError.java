@@ -4,7 +4,7 @@ import com.github.erosb.jsonsKema.Keyword;
 import java.util.Collections;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FormatMismatchError extends EvaluationResult {
+public class FormatMismatchError extends EvaluationResult {
     /**
      * Left null until assigned; getDynamicPath throws rather than return null.
      */

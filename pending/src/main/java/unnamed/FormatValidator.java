@@ -12,6 +12,8 @@ import java.util.Optional;
 import java.util.UUID;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function1;
+import org.apache.commons.validator.routines.EmailValidator;
+import org.apache.commons.validator.routines.InetAddressValidator;
 
 /**
  * Format checks for schema string values; each kind returns a Violation on failure and null on
@@ -19,9 +21,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FormatValidator implements Function1 {
    public final byte kind;
-   public final ViolationFactory violationFactory;
+   public final FormatSchema violationFactory;
 
-   public FormatValidator(ViolationFactory violationFactory, byte kind) {
+   public FormatValidator(FormatSchema violationFactory, byte kind) {
       this.kind = kind;
       this.violationFactory = violationFactory;
    }
@@ -30,7 +32,7 @@ public final class FormatValidator implements Function1 {
    public final Object invoke(Object schema) {
       switch (kind) {
          case 0:
-            final StringNode durationSchema = (StringNode) schema;
+            final StringSchema durationSchema = (StringSchema) schema;
             durationSchema.getClass();
             // ISO 8601 duration: the lookahead demands at least one digit after P or T, so bare
             // "P" or "PT" fails; weeks share the day slot.
@@ -38,7 +40,7 @@ public final class FormatValidator implements Function1 {
                      .matcher(durationSchema.value).matches() ?
                      new Violation(violationFactory, durationSchema) : null;
          case 1:
-            final StringNode urlSchema = (StringNode) schema;
+            final StringSchema urlSchema = (StringSchema) schema;
             urlSchema.getClass();
             try {
                // A value parsed without a scheme is treated as relative and rejected.
@@ -49,7 +51,7 @@ public final class FormatValidator implements Function1 {
                return new Violation(violationFactory, urlSchema);
             }
          case 2:
-            final StringNode dateTimeSchema = (StringNode) schema;
+            final StringSchema dateTimeSchema = (StringSchema) schema;
             dateTimeSchema.getClass();
             try {
                DateTimeFormatter.ISO_LOCAL_DATE.parse(dateTimeSchema.value);
@@ -58,12 +60,12 @@ public final class FormatValidator implements Function1 {
             }
             return null;
          case 3:
-            final StringNode rfcSchema = (StringNode) schema;
+            final StringSchema rfcSchema = (StringSchema) schema;
             rfcSchema.getClass();
-            return !TemporalParsers.parseOptional(rfcSchema.value).isPresent() ?
+            return !InetAddressValidator.getInstance().isValidInet4Address(rfcSchema.value) ?
                     new Violation(violationFactory, rfcSchema) : null;
          case 4:
-            final StringNode s = (StringNode) schema;
+            final StringSchema s = (StringSchema) schema;
             s.getClass();
             final String value = s.value;
             try {
@@ -105,10 +107,10 @@ public final class FormatValidator implements Function1 {
                return new Violation(violationFactory, s);
             }
          case 5:
-            final StringNode localTime = (StringNode) schema;
+            final StringSchema localTime = (StringSchema) schema;
             localTime.getClass();
             final String localTimeValue = localTime.value;
-            if (TemporalParsers.parseOptionalStrict(localTimeValue).isPresent()) {
+            if (InetAddressValidator.getInstance().isValidInet6Address(localTimeValue)) {
                final char[] charArray = localTimeValue.toCharArray();
                charArray.getClass();
                // After a strict parse, each character must also be in the allowed set.
@@ -120,11 +122,11 @@ public final class FormatValidator implements Function1 {
             }
             return new Violation(violationFactory, localTime);
          case 6:
-            final StringNode stringSchema = (StringNode) schema;
+            final StringSchema stringSchema = (StringSchema) schema;
             stringSchema.getClass();
             return DateFormats.validateDateTime(stringSchema, violationFactory);
          case 7:
-            final StringNode uuidSchema = (StringNode) schema;
+            final StringSchema uuidSchema = (StringSchema) schema;
             uuidSchema.getClass();
             final String uuidValue = uuidSchema.value;
             // The pattern check runs first; UUID.fromString then rejects values the pattern lets
@@ -138,10 +140,10 @@ public final class FormatValidator implements Function1 {
             }
             return new Violation(violationFactory, uuidSchema);
          default:
-            final StringNode tzSchema = (StringNode) schema;
+            final StringSchema tzSchema = (StringSchema) schema;
             tzSchema.getClass();
             // Fails when the parser yields no zone.
-            final Optional parsed = Optional.ofNullable(TimeZoneParser.parse(tzSchema.value).zone);
+            final Optional parsed = Optional.ofNullable(EmailValidator.getInstance().isValid(tzSchema.value) ? tzSchema.value : null);
             return !parsed.isPresent() ? new Violation(violationFactory, tzSchema) : null;
       }
    }

@@ -269,7 +269,7 @@ class SharedSingleton(@JvmField val kind: Byte) :
             StateHelpers.rememberUpdated(DpValue(unfocusedBorderThickness))
         }
         val border = StateHelpers.rememberUpdated(
-            BorderStrokes.create(
+            BorderStroke.create(
                 (animatedThickness.value as DpValue).value,
                 (animatedBorderColor.value as ColorValue).value
             )
@@ -284,9 +284,9 @@ class SharedSingleton(@JvmField val kind: Byte) :
             },
             FieldLayouts.motionSpec(MotionToken.FastEffects)
         )
-        val stroke = border.value as BorderSpec
+        val stroke = border.value as BorderStroke
         val bordered = modifier.then(BorderElement(stroke.width, stroke.brush, shape))
-        val containerColorSource = ColorSource(containerColor::value)
+        val containerColorSource = ColorSource { containerColor.value }
         Boxes.EmptyBox(DrawModifiers.drawWith(bordered, ShapeFillLambda(shape, containerColorSource, 4)))
     }
 

@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.util.BitmapLoader;
 import android.util.Log;
 
 import androidx.media3.datasource.AssetDataSource;
@@ -47,7 +49,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
  * JSON writing, a timeout heap and its size, a char buffer and its length, a view cache map and
  * its call count, brand lists, or a database configuration.
  */
-public final class TypedHolder implements SchemaTypeVisitor, BitmapSource, Visitable {
+public final class TypedHolder implements SchemaTypeVisitor, BitmapLoader, Visitable {
 	public byte kind;
 	public Object value;
 	public int counter;
@@ -160,14 +162,14 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapSource, Visit
 	}
 
 	@Override
-	public final ListenableFuture openUri(Uri uri) {
+	public final ListenableFuture loadBitmap(Uri uri) {
 		// Each result from the wrapped source is mapped on the calling thread.
-		return FutureTransform.create(((BitmapSource) value).openUri(uri), new ResultMapper(this, (byte) 5), ImmediateExecutor.INSTANCE);
+		return FutureTransform.create(((BitmapLoader) value).loadBitmap(uri), new ResultMapper(this, (byte) 5), ImmediateExecutor.INSTANCE);
 	}
 
 	@Override
-	public final ListenableFuture openRequest(LoadRequest request) {
-		ListenableFuture future = ((BitmapSource) value).openRequest(request);
+	public final ListenableFuture loadBitmapFromMetadata(MediaMetadata request) {
+		ListenableFuture future = ((BitmapLoader) value).loadBitmapFromMetadata(request);
 		// A null future from the wrapped source is passed through unmapped.
 		return future == null ? null : FutureTransform.create(future, new ResultMapper(this, (byte) 5), ImmediateExecutor.INSTANCE);
 	}
@@ -178,8 +180,13 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapSource, Visit
 	}
 
 	@Override
-	public final ListenableFuture openBytes(byte[] data) {
-		return FutureTransform.create(((BitmapSource) value).openBytes(data), new ResultMapper(this, (byte) 5), ImmediateExecutor.INSTANCE);
+	public final ListenableFuture decodeBitmap(byte[] data) {
+		return FutureTransform.create(((BitmapLoader) value).decodeBitmap(data), new ResultMapper(this, (byte) 5), ImmediateExecutor.INSTANCE);
+	}
+
+	@Override
+	public final boolean supportsMimeType(String mimeType) {
+		return ((BitmapLoader) value).supportsMimeType(mimeType);
 	}
 
 	@Override
@@ -472,7 +479,7 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapSource, Visit
 				: emptyList;
 	}
 
-	public TypedHolder(BitmapSource upstream, int eventFlags) {
+	public TypedHolder(BitmapLoader upstream, int eventFlags) {
 		kind = 10;
 		value = upstream;
 		counter = eventFlags;

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * animateDpAsState for the renderer stand-in (not the real renderer): the plain views are not animated, so the
+ * remembered state takes the target length (a DpValue) on each composition.
+ */
+object DpAnimations {
+    @JvmStatic
+    fun animate(target: Float, spec: MotionScheme): MutableState = StateHelpers.rememberUpdated(DpValue(target))
+}

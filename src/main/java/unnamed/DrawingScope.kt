@@ -35,4 +35,10 @@ object DrawingScope {
             blendMode = if (mask and 256 != 0) BlendMode.SrcOver else BLEND_MODES[blendMode]
         )
     }
+
+    /** DrawScope.size for Java callers, packed as width float bits (high 32) and height float bits (low 32). */
+    @JvmStatic
+    fun size(scope: DrawScope): Long =
+        (java.lang.Float.floatToRawIntBits(scope.size.width).toLong() shl 32) or
+            (java.lang.Float.floatToRawIntBits(scope.size.height).toLong() and 0xffffffffL)
 }

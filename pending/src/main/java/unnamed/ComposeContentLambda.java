@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.LoadType;
+
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -679,11 +681,11 @@ public final class ComposeContentLambda implements
                 linker2.getClass();
                 // The node becomes the head of either linker only when shouldRelink allows it for
                 // that direction, and is then queued on that linker.
-                if (ListSorter.shouldRelink(chainNode, linker.head, Direction.PREPEND)) {
+                if (ListSorter.shouldRelink(chainNode, linker.head, LoadType.PREPEND)) {
                     linker.head = chainNode;
                     linker.queue.add(chainNode);
                 }
-                if (ListSorter.shouldRelink(chainNode, linker2.head, Direction.APPEND)) {
+                if (ListSorter.shouldRelink(chainNode, linker2.head, LoadType.APPEND)) {
                     linker2.head = chainNode;
                     linker2.queue.add(chainNode);
                 }

@@ -6,31 +6,33 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.foundation.gestures.Orientation;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.ui.platform.WindowInfo;
 
 public final class ContentBlock implements Function2 {
-    public final ov6 $style;
-    public final u53 $state;
+    public final TextStyleSpec $style;
+    public final Host $state;
     public final byte $minLines;
     public final int $maxLines;
     public final boolean $limitLines;
     public final xs6 $scrollerPosition;
-    public final pt6 $value;
+    public final Range $value;
     public final a92 $transformation;
     public final Modifier $firstModifier;
     public final Modifier $secondModifier;
     public final Modifier $thirdModifier;
     public final Modifier $fourthModifier;
-    public final v70 $layoutOptions;
+    public final BringIntoViewRequester $layoutOptions;
     public final ht6 $manager;
     public final boolean $enabled;
     public final boolean $readOnly;
-    public final gp7 $controller;
+    public final WindowInfo $controller;
     public final CoroutineScope $handler;
     public final Function1 $onTextLayout;
-    public final w64 $options;
-    public final zd1 $scope;
+    public final IntMapper $options;
+    public final Density $scope;
 
-    public ContentBlock(ov6 style, u53 state, int minLines, int maxLines, boolean limitLines, xs6 scrollerPosition, pt6 value, a92 transformation, Modifier firstModifier, Modifier secondModifier, Modifier thirdModifier, Modifier fourthModifier, v70 layoutOptions, ht6 manager, boolean enabled, boolean readOnly, gp7 controller, CoroutineScope handler, Function1 onTextLayout, w64 options, zd1 scope) {
+    public ContentBlock(TextStyleSpec style, Host state, int minLines, int maxLines, boolean limitLines, xs6 scrollerPosition, Range value, a92 transformation, Modifier firstModifier, Modifier secondModifier, Modifier thirdModifier, Modifier fourthModifier, BringIntoViewRequester layoutOptions, ht6 manager, boolean enabled, boolean readOnly, WindowInfo controller, CoroutineScope handler, Function1 onTextLayout, IntMapper options, Density scope) {
         this.$style = style;
         this.$state = state;
         this.$minLines = (byte) minLines;
@@ -69,7 +71,7 @@ public final class ContentBlock implements Function2 {
             byte minLines = this.$minLines;
             int maxLines = this.$maxLines;
             h22.n0(minLines, maxLines);
-            ov6 style = this.$style;
+            TextStyleSpec style = this.$style;
             // The line-limit modifier is only added when limiting is switched on and the range
             // differs from the default of one line up to Integer.MAX_VALUE.
             if ((minLines != 1 || maxLines != Integer.MAX_VALUE) && $limitLines) {
@@ -120,7 +122,7 @@ public final class ContentBlock implements Function2 {
             // The order of the chain matters: the layout size and scrolling come first, then the
             // caller's modifiers, with the style modifier between the second and third.
             Modifier modifier = mb.s(sb4.a(layoutId)).then(scrollModifier).then($firstModifier).then($secondModifier).then(new mt6(style)).then($thirdModifier).then(this.$fourthModifier);
-            v70 layoutOptions = this.$layoutOptions;
+            BringIntoViewRequester layoutOptions = this.$layoutOptions;
             f12.h(mg4.n(modifier, layoutOptions), f60.D(1412697320, new g11($manager, state, $enabled, $readOnly, $controller, $handler, $onTextLayout, value, $options, $scope, layoutOptions, maxLines), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcel;
+import androidx.datastore.preferences.protobuf.ByteString;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -42,7 +43,7 @@ public final class DispatchAction implements Function1 {
                 Component delegate = (Component) payload;
                 String value = (String) extra;
                 OuterBuilder root = (OuterBuilder) o;
-                MessageBuilder data_messageBuilder = DataMessage.newBuilder();
+                DataMessage.Builder data_messageBuilder = DataMessage.newBuilder();
                 String canonicalName = delegate.getClass().getCanonicalName();
                 // Each setter is preceded by copyOnWrite so the builder's shared instance is not
                 // mutated in place.
@@ -60,7 +61,7 @@ public final class DispatchAction implements Function1 {
                 Component delegate2 = (Component) payload;
                 Bundle value2 = (Bundle) extra;
                 OuterBuilder root2 = (OuterBuilder) o;
-                MessageBuilder bundleData_messageBuilder = BundleData.newBuilder();
+                BundleData.Builder bundleData_messageBuilder = BundleData.newBuilder();
                 String canonicalName2 = delegate2.getClass().getCanonicalName();
                 bundleData_messageBuilder.copyOnWrite();
                 ((BundleData) bundleData_messageBuilder.instance).setClassName(canonicalName2);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.ranges.RangesKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -393,13 +396,13 @@ public final class LambdaDispatcher implements Function1 {
             }
             case 25: {
                 Drawable drawable = (Drawable) target;
-                DrawingScope scope = (DrawingScope) p1;
-                CanvasHandle canvas = scope.drawContext().canvas();
+                DrawScope scope = (DrawScope) p1;
+                Canvas canvas = scope.getDrawContext().getCanvas();
                 // The scope size packs the width float bits into the high 32 bits and the height
                 // into the low 32 bits; each is truncated to whole pixels for the bounds.
-                drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (scope.size() >> 32)),
-                        (int) Float.intBitsToFloat((int) (scope.size() & 0xffffffffL)));
-                drawable.draw(CanvasUtilsKt.getNativeCanvas(canvas));
+                drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (DrawingScope.size(scope) >> 32)),
+                        (int) Float.intBitsToFloat((int) (DrawingScope.size(scope) & 0xffffffffL)));
+                drawable.draw(AndroidCanvas_androidKt.getNativeCanvas(canvas));
                 return Unit.INSTANCE;
             }
             case 26: {

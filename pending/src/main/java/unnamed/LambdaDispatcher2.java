@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.Easing;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -206,7 +207,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 }
             case 6:
                 {
-                    ConfigHolder configHolder = (ConfigHolder) target;
+                    NavBackStackEntry configHolder = (NavBackStackEntry) target;
                     Function2 content = (Function2) extra;
                     ComposeContent composer = (ComposeContent) p1;
                     int changedFlags = (Integer) p2;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * A modifier element that configures a ViewportNode. createDefault builds a node and apply updates
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 final class ModifierElement extends AbstractConfig {
    public final ScrollableSource source;
-   public final LayoutAxis alignment;
+   public final Orientation alignment;
    public final boolean clip;
    public final Shape shape;
    public final EventFlowHolder border;
@@ -16,7 +17,7 @@ final class ModifierElement extends AbstractConfig {
    public final boolean enabled;
    public final InspectorData inspectorInfo;
 
-   public ModifierElement(InspectorData inspectorInfo, BackgroundSpec background, Shape shape, EventFlowHolder border, LayoutAxis alignment, ScrollableSource source, boolean clip, boolean enabled) {
+   public ModifierElement(InspectorData inspectorInfo, BackgroundSpec background, Shape shape, EventFlowHolder border, Orientation alignment, ScrollableSource source, boolean clip, boolean enabled) {
       this.source = source;
       this.alignment = alignment;
       this.clip = clip;

@@ -340,7 +340,7 @@ public final class MultiActionTask implements Function0 {
             }
             case 15: {
                 final Function2 function2 = (Function2) this.first;
-                final Holder holder = (Holder) this.second;
+                final ObjHolder holder = (ObjHolder) this.second;
                 final ScopeKey key = (ScopeKey) this.third;
                 final ScopeOwner owner = (ScopeOwner) holder.value;
                 ScopeMap scopes = owner.scopes;

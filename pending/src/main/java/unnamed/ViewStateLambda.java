@@ -189,7 +189,7 @@ public final class ViewStateLambda implements Function1 {
                     float consumed = axis.dispatchScroll(axis.project(accumulated.position));
                     consumedRef.value = consumed;
                     // Flag set when the scroll consumed differs noticeably from the delta p1.
-                    flagRef.value = !FloatChecks.isNearZero(consumed - f2);
+                    flagRef.value = !Floats.isNearZero(consumed - f2);
                     // Returns true only when a current pointer sample existed.
                     return true;
                 }

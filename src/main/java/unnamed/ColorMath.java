@@ -72,4 +72,9 @@ public abstract class ColorMath {
         // yields TRANSPARENT.
         return (color & 16777215) | (alpha << 24);
     }
+
+    /** Whether two packed colours (colour and colour space in one long) are the same colour. */
+    public static boolean sameColor(long first, long second) {
+        return first == second;
+    }
 }

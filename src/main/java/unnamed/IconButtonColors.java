@@ -16,6 +16,14 @@ public final class IconButtonColors {
         this.disabledContentColor = disabledContentColor;
     }
 
+    /** copy(containerColor, contentColor, disabledContainerColor, disabledContentColor): an unspecified colour keeps this one's. */
+    public IconButtonColors a(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
+        return new IconButtonColors(containerColor != ColorValue.UNSPECIFIED ? containerColor : this.containerColor,
+                contentColor != ColorValue.UNSPECIFIED ? contentColor : this.contentColor,
+                disabledContainerColor != ColorValue.UNSPECIFIED ? disabledContainerColor : this.disabledContainerColor,
+                disabledContentColor != ColorValue.UNSPECIFIED ? disabledContentColor : this.disabledContentColor);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof IconButtonColors)) {

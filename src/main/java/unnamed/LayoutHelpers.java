@@ -51,4 +51,9 @@ public final class LayoutHelpers {
         Updaters.set(setModifier, composer, modifier);
         return new WeightModifier(weight, fill);
     }
+
+    /** The packed colour of a colour resource in the current theme (see ComposeHelper.colorResource). */
+    public static long color(int id, ComposeContent composer) {
+        return ComposeHelper.colorResource(id, composer);
+    }
 }

@@ -13,5 +13,10 @@ public interface LazyItemProvider2 {
 
     int getItemIndex(Object key);
 
+    /** The item's content type; null means all items share one type. */
+    default Object getContentType(int index) {
+        return null;
+    }
+
     void composeItem(int index, Object key, ComposeContent composer, int changed);
 }

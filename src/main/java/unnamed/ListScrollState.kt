@@ -14,6 +14,10 @@ class ListScrollState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffs
     private val offset = MutableState(firstVisibleItemScrollOffset)
     var totalItems: Int = 0
 
+    /** Items kept composed while pinned (for example the focused one), even when scrolled out of view. */
+    @JvmField
+    val pinnedState = PinnedItemRegistry()
+
     fun firstVisibleItemIndex(): Int = index.getValue() as Int
 
     fun firstVisibleItemScrollOffset(): Int = offset.getValue() as Int

@@ -25,6 +25,11 @@ public final class Logger {
         }
     }
 
+    /** Logs an inconsistency the caller then fails on. */
+    public static void reportError(String message) {
+        Log.e(TAG, message);
+    }
+
     public static void error(String tag, Throwable error) {
         Log.e(tag, String.valueOf(error.getMessage()), error);
     }

@@ -130,4 +130,15 @@ public final class MessageBuilder {
     public static void setHash(int keyHash, ComposeContent composer, NodeSetter setter, ComposeContent current) {
         q(keyHash, composer, keyHash, setter);
     }
+
+    /**
+     * A string resource read inside its own replace group (the inlined startReplaceGroup(key); stringResource(id);
+     * endReplaceGroup()); the second composer is the same one.
+     */
+    public static String e(ComposeContent composer, int groupKey, int id, ComposeContent current, boolean endNode) {
+        composer.startReplaceGroup(groupKey);
+        String text = Updaters.stringResource(id, current);
+        composer.end(endNode);
+        return text;
+    }
 }

@@ -23,4 +23,47 @@ public final class Modifiers {
     public static ShapeScheme shapes(ComposeContent composer) {
         return (ShapeScheme) composer.consume(ShapeLocals.LOCAL_SHAPES);
     }
+
+    /**
+     * A list row that runs onClick (renderer stand-in, see Buttons): the leading content when given, the title and,
+     * below it, the subtitle (a string resource or a text) when given, then the trailing content when given.
+     */
+    public static void listItem(Modifier modifier, int titleRes, Integer subtitleRes, String subtitle, Object leading,
+            Object trailing, kotlin.jvm.functions.Function0 onClick, ComposeContent composer, int changed,
+            int defaults) {
+        kotlin.jvm.functions.Function2 content = (c, flags) -> {
+            ComposeContent row = (ComposeContent) c;
+            row.startReplaceGroup(leading != null ? 1 : 0);
+            if (leading != null) {
+                Buttons.content(leading, row);
+            }
+            row.end(false);
+            row.startReusableNode();
+            if (row.inserting) {
+                row.createNode(() -> {
+                    android.widget.LinearLayout column = new android.widget.LinearLayout(row.context);
+                    column.setOrientation(android.widget.LinearLayout.VERTICAL);
+                    return column;
+                });
+            } else {
+                row.useNode();
+            }
+            lu6.b(Updaters.stringResource(titleRes, row), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, row, 0, 0, 0);
+            String text = subtitleRes != null ? Updaters.stringResource(subtitleRes, row) : subtitle;
+            row.startReplaceGroup(text != null ? 1 : 0);
+            if (text != null) {
+                lu6.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, row, 0, 0, 0);
+            }
+            row.end(false);
+            row.end(true);
+            row.startReplaceGroup(trailing != null ? 1 : 0);
+            if (trailing != null) {
+                Buttons.content(trailing, row);
+            }
+            row.end(false);
+            return kotlin.Unit.INSTANCE;
+        };
+        Buttons.emit(onClick, (defaults & 1) != 0 ? null : modifier, true, content, composer);
+    }
 }

@@ -250,4 +250,15 @@ public final class NodeUtils {
         return isNewCoroutine ? context.plus(added)
                 : kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(context, added);
     }
+
+    /**
+     * After a dispatched resume switched the thread context (oldValue), marks the continuation's undispatched
+     * completion, if any, so it restores the context itself; null when there is none.
+     */
+    public static ThreadContextState startThreadContext(Continuation continuation,
+            kotlin.coroutines.CoroutineContext context, Object oldValue) {
+        kotlinx.coroutines.UndispatchedCoroutine completion =
+                kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
+        return completion == null ? null : new ThreadContextState(completion);
+    }
 }

@@ -65,6 +65,18 @@ public final class QuranDataRepository {
         return entry == null ? 0 : entry.surah.ayahCount;
     }
 
+    /**
+     * The chapter, indexed by its number, with its name, the name's meaning and its number of verses (the
+     * first localization's); null when the database has no such chapter.
+     */
+    public final kotlin.collections.IndexedValue<ChapterEntry> getAyahCount(int chapter) {
+        SurahEntry entry = surahEntry(chapter);
+        if (entry == null) return null;
+        SurahTranslation translation = entry.localizations.isEmpty() ? null : entry.localizations.get(0);
+        return new kotlin.collections.IndexedValue<>(chapter, new ChapterEntry(translation == null ? null : translation.name,
+                translation == null ? null : translation.meaning, entry.surah.ayahCount));
+    }
+
     /** Whether the database holds this verse of this chapter. */
     public final boolean hasVerse(int chapter, int verse) {
         return blocking((scope, continuation) -> database.getAyahDao().getAyah(chapter, verse, (Continuation) continuation)) != null;

@@ -112,4 +112,14 @@ public final class ResultUtils {
         };
         Buttons.emit(onClick, modifier, true, content, composer);
     }
+
+    /** The constraints with the orientation's main axis as width and its cross axis as height. */
+    public static long orientedConstraints(long constraints, LayoutOrientation orientation) {
+        if (orientation == LayoutOrientation.Horizontal) {
+            return Constraints.of(Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints),
+                    Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints));
+        }
+        return Constraints.of(Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints),
+                Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints));
+    }
 }

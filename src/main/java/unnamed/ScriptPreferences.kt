@@ -13,6 +13,9 @@ class ScriptPreferences private constructor() {
         @JvmField
         val INSTANCE = ScriptPreferences()
 
+        /** The chosen script's slug ("uthmani" by default). */
+        suspend fun getScript(): String = ReaderPreferences.scriptSlug()
+
         /** Keeps the script's slug and its font variant (null for none); returns Unit or COROUTINE_SUSPENDED. */
         @JvmStatic
         fun saveScript(slug: String, variant: ProgressInfo?, continuation: Continuation<Any?>): Any? =

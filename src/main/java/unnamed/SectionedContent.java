@@ -29,4 +29,10 @@ public abstract class SectionedContent {
         }
         return ((SectionEntry) interval.value).contentType.invoke(index - interval.startIndex);
     }
+
+    /** Key of the item at index, or Compose's default lazy-layout key for the index when its section gives none. */
+    public final Object defaultKey(int index) {
+        Object key = getKey(index);
+        return key != null ? key : androidx.compose.foundation.lazy.layout.Lazy_androidKt.getDefaultLazyLayoutKey(index);
+    }
 }

@@ -22,4 +22,9 @@ public final class yn0 {
     public static List z(Object[] elements) {
         return elements.length > 0 ? Arrays.asList(elements) : Collections.emptyList();
     }
+
+    /** throwIndexOverflow: an indexed loop went past Integer.MAX_VALUE. */
+    public static void K() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -61,69 +61,69 @@ public final class ActionDispatcher3 implements Function2 {
                 return sidedInsets;
             }
             case 5: {
-                Format format = (Format) obj;
-                NumericNode node = (NumericNode) obj2;
+                JsonValue format = (JsonValue) obj;
+                FormatSchema node = (FormatSchema) obj2;
                 format.getClass();
                 node.getClass();
                 // Cases 5-13 differ only in the mode byte given to FormatValidator, and the mode
                 // bytes do not follow the case order.
-                return (FormatMismatchError) format.transform(new FormatValidator(node, (byte) 2));
+                return (FormatMismatchError) format.acceptVisitor(new FormatValidator(node, (byte) 2));
             }
             case 6: {
-                Format format = (Format) obj;
-                NumericNode node = (NumericNode) obj2;
+                JsonValue format = (JsonValue) obj;
+                FormatSchema node = (FormatSchema) obj2;
                 format.getClass();
                 node.getClass();
-                return (FormatMismatchError) format.transform(new FormatValidator(node, (byte) 6));
+                return (FormatMismatchError) format.acceptVisitor(new FormatValidator(node, (byte) 6));
             }
             case 7: {
-                Format format = (Format) obj;
-                NumericNode node = (NumericNode) obj2;
+                JsonValue format = (JsonValue) obj;
+                FormatSchema node = (FormatSchema) obj2;
                 format.getClass();
                 node.getClass();
-                return (FormatMismatchError) format.transform(new FormatValidator(node, (byte) 1));
+                return (FormatMismatchError) format.acceptVisitor(new FormatValidator(node, (byte) 1));
             }
             case 8: {
-                Format format = (Format) obj;
-                NumericNode node = (NumericNode) obj2;
+                JsonValue format = (JsonValue) obj;
+                FormatSchema node = (FormatSchema) obj2;
                 format.getClass();
                 node.getClass();
-                return (FormatMismatchError) format.transform(new FormatValidator(node, (byte) 8));
+                return (FormatMismatchError) format.acceptVisitor(new FormatValidator(node, (byte) 8));
             }
             case 9: {
-                Format format = (Format) obj;
-                NumericNode node = (NumericNode) obj2;
+                JsonValue format = (JsonValue) obj;
+                FormatSchema node = (FormatSchema) obj2;
                 format.getClass();
                 node.getClass();
-                return (FormatMismatchError) format.transform(new FormatValidator(node, (byte) 3));
+                return (FormatMismatchError) format.acceptVisitor(new FormatValidator(node, (byte) 3));
             }
             case 10: {
-                Format format = (Format) obj;
-                NumericNode node = (NumericNode) obj2;
+                JsonValue format = (JsonValue) obj;
+                FormatSchema node = (FormatSchema) obj2;
                 format.getClass();
                 node.getClass();
-                return (FormatMismatchError) format.transform(new FormatValidator(node, (byte) 5));
+                return (FormatMismatchError) format.acceptVisitor(new FormatValidator(node, (byte) 5));
             }
             case 11: {
-                Format format = (Format) obj;
-                NumericNode node = (NumericNode) obj2;
+                JsonValue format = (JsonValue) obj;
+                FormatSchema node = (FormatSchema) obj2;
                 format.getClass();
                 node.getClass();
-                return (FormatMismatchError) format.transform(new FormatValidator(node, (byte) 4));
+                return (FormatMismatchError) format.acceptVisitor(new FormatValidator(node, (byte) 4));
             }
             case 12: {
-                Format format = (Format) obj;
-                NumericNode node = (NumericNode) obj2;
+                JsonValue format = (JsonValue) obj;
+                FormatSchema node = (FormatSchema) obj2;
                 format.getClass();
                 node.getClass();
-                return (FormatMismatchError) format.transform(new FormatValidator(node, (byte) 7));
+                return (FormatMismatchError) format.acceptVisitor(new FormatValidator(node, (byte) 7));
             }
             case 13: {
-                Format format = (Format) obj;
-                NumericNode node = (NumericNode) obj2;
+                JsonValue format = (JsonValue) obj;
+                FormatSchema node = (FormatSchema) obj2;
                 format.getClass();
                 node.getClass();
-                return (FormatMismatchError) format.transform(new FormatValidator(node, (byte) 0));
+                return (FormatMismatchError) format.acceptVisitor(new FormatValidator(node, (byte) 0));
             }
             case 14: {
                 ComposeContent composer = (ComposeContent) obj;

@@ -10,7 +10,7 @@ class ActionInvoker(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Nothing is emitted when no event flow is set.
-        val target = owner.eventFlow ?: return
+        val target = owner.events ?: return
         when (kind.toInt()) {
             // Kinds 0 and 1 both emit a pending call, and kind 2 emits the request unwrapped.
             0, 1 -> target.emit(PressInteraction.Release(request))

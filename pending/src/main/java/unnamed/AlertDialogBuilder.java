@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Lazy;
 import androidx.appcompat.view.SupportActionModeWrapper;
 import android.support.v4.media.session.IMediaSession;
@@ -494,10 +495,10 @@ public class AlertDialogBuilder implements TaskHandle, ImageLoader, ByteSourceFa
         }
 
         if (!missing.isEmpty()) {
-            TaskDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+            CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
             Object result;
             if ((result = SchemaTypeMapper.runWithContext(
-                    WorkerDispatchers.shared, new SuspendTaskContinuation(missing, this, null, (byte) 13), continuation)) ==
+                    IoContext.dispatcher, new SuspendTaskContinuation(missing, this, null, (byte) 13), continuation)) ==
                     CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
@@ -1104,7 +1105,7 @@ public class AlertDialogBuilder implements TaskHandle, ImageLoader, ByteSourceFa
                 // unchanged. The task runs only when the state is not 1.
                 if (!((AtomicInteger) second).compareAndSet(1, 1)) {
                     MultiActionTask task = (MultiActionTask) first;
-                    task.execute();
+                    task.invoke();
                 }
                 break;
         }
@@ -1123,7 +1124,7 @@ public class AlertDialogBuilder implements TaskHandle, ImageLoader, ByteSourceFa
         DispatchFunction loader = new DispatchFunction(this, (byte) 16);
         // Bytes are loaded once per URI and then served from the map. Every call returns a fresh
         // stream over the same array.
-        byte[] bytes = (byte[]) cache.computeIfAbsent(uri, new MappingFunction(loader, (byte) 2));
+        byte[] bytes = (byte[]) cache.computeIfAbsent(uri, loader::invoke);
         return new ByteArrayInputStream(bytes);
     }
 

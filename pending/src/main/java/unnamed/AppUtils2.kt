@@ -621,7 +621,7 @@ abstract class AppUtils2 {
                 }
                 // Clamped to the last item. With itemCount 0 this is -1, and the range loop adds
                 // nothing.
-                Math.min(maxIndexCalc, itemProvider.itemCount() - 1)
+                Math.min(maxIndexCalc, itemProvider.itemCount - 1)
             }
 
             val pinnedCount = pinnedEntries.count()
@@ -633,7 +633,7 @@ abstract class AppUtils2 {
                 val isOutside = (minIndex > startIndex || startIndex > maxIndex)
 
                 // If the index is outside the current range and is within item bounds, add it
-                if (isOutside && startIndex >= 0 && startIndex < itemProvider.itemCount()) {
+                if (isOutside && startIndex >= 0 && startIndex < itemProvider.itemCount) {
                     visibleSpans.add(startIndex)
                 }
             }
@@ -824,7 +824,7 @@ abstract class AppUtils2 {
             // label's slot is 4 when changed and 2 when not. Masked with 3, the value 2
             // (unchanged, bit 0 clear) is the only case that may skip.
             if (composer.shouldExecute(combinedFlags and 1, (combinedFlags and 3) != 2)) {
-                val labelColors = composer.consume(ColorResolver.localLabelColors) as LabelColors
+                val labelColors = composer.consume(LocalContentColor.CURRENT) as ContentColors
                 val accentColor = labelColors.accent
                 val colorsLocal = LocalContentColor.CURRENT
                 val colorScheme1 = composer.consume(colorsLocal) as ContentColors
@@ -879,7 +879,7 @@ abstract class AppUtils2 {
                     onClick,
                     SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f),
                     false,
-                    (composer.consume(ColorResolver.localLabelColors) as LabelColors).primary,
+                    (composer.consume(LocalContentColor.CURRENT) as ContentColors).primary,
                     0L,
                     0L,
                     0f,

@@ -25,11 +25,11 @@ public class AppViewModel extends AndroidViewModel {
 
     public final QuranDataRepository getCacheStore() {
         // The repository is looked up again from application on every call.
-        return DataStores.planner.getQuranRepository(application);
+        return DataStores.TYPE_24.getQuranRepository(application);
     }
 
     public final BookmarkRepository2 getPolicyStore() {
         // The download database is looked up from application on every call, not held in a field.
-        return DataStores.planner.getDownloadDatabase(application);
+        return DataStores.TYPE_24.getDownloadDatabase(application);
     }
 }

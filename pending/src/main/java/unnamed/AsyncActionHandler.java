@@ -40,6 +40,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
 /**
@@ -629,18 +630,18 @@ public final class AsyncActionHandler implements Function1 {
                     return mapped;
                 }
                 case 14: {
-                    SharedHolder holder = (SharedHolder) first;
-                    ValueSink sink = (ValueSink) second;
-                    SessionHolder sessionHolder = (SessionHolder) third;
+                    EditProcessor holder = (EditProcessor) first;
+                    Function1 sink = (Function1) second;
+                    Ref.ObjectRef sessionHolder = (Ref.ObjectRef) third;
                     List edits = (List) p1;
                     // The session is read before the edits are applied. It is updated only if one
                     // exists, while the sink always receives the new value.
-                    InputSession session = (InputSession) sessionHolder.session;
-                    Range value = holder.applyEdits(edits);
+                    TextInputSession session = (TextInputSession) sessionHolder.element;
+                    Range value = holder.apply(edits);
                     if (session != null) {
-                        session.update(null, value);
+                        session.updateState(null, value);
                     }
-                    sink.accept(value);
+                    sink.invoke(value);
                     return result;
                 }
                 case 15: {

@@ -36,11 +36,11 @@ public final class AutoBackupSettingsLambda implements Function2 {
                 // The low bits of changed tell whether this call may skip; when it skips,
                 // composer.skipToGroupEnd() runs instead of the body.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ProvidedValue rememberedContext = Providers.a(NodeUtils.m, DataStores.w, composer, 0);
+                    ColumnMeasurePolicy rememberedContext = ColumnMeasures.measure(LayoutContent.top, LayoutNodes.START, composer, 0);
                     int sessionHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap state = composer.currentCompositionLocalMap();
-                    Slot slot = ModifierMaterializer.B(composer, LocalsKeys.b);
-                    ThemeKeys.c.getClass();
+                    Modifier slot = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
+                    LayoutNodes.COMPANION.getClass();
                     composer.startReusableNode();
                     // A composer that is inserting creates the node, otherwise the existing one is
                     // reused.
@@ -67,9 +67,9 @@ public final class AutoBackupSettingsLambda implements Function2 {
                         s1 = fileLabel;
                     }
                     // The file row is active only when a file exists and auto backup is enabled.
-                    AutoBackupItem.b(s, s1, fileLabel != null && enabled, composer, 0, 4);
+                    ImportExportScreens.renderLabeledValue(s, s1, fileLabel != null && enabled, composer, 0, 4);
                     ClickableLabel.j(null, 0.0f, ((ContentColors) composer.consume(LocalContentColor.a)).B, composer, 0, 3);
-                    AutoBackupItem.b(j22.g0(R.string.labelBackupSchedule, composer),
+                    ImportExportScreens.renderLabeledValue(j22.g0(R.string.labelBackupSchedule, composer),
                             j22.g0(R.string.autoBackupSchedule, composer), false,
                             composer, 0, 12);
                     composer.end(true);
@@ -82,7 +82,7 @@ public final class AutoBackupSettingsLambda implements Function2 {
                 ComposeContent   composer = (ComposeContent) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    final ItemOptions options = FontUtils.M(R.drawable.ic_auto_backup, 6, composer);
+                    final Object options = PainterResources.painterFor(R.drawable.ic_auto_backup, 6, composer);
                     long color;
                     // Each colour branch opens and closes its own group with a distinct key, so
                     // the two paths stay separate in the composition.
@@ -92,10 +92,10 @@ public final class AutoBackupSettingsLambda implements Function2 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1966909499);
-                        color = ((ColorsHolder) composer.consume(Defaults5.a)).a;
+                        color = ((ContentColors) composer.consume(LocalContentColor.a)).mutedColor;
                         composer.end(false);
                     }
-                    IconBox.b(options, this.fileLabel, null, color, composer, 8, 4);
+                    IconViews.icon(options, this.fileLabel, null, color, composer, 8, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

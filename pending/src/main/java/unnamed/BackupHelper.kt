@@ -98,9 +98,9 @@ object BackupHelper {
     }
 
     suspend fun runAutoBackup(context: Context) {
-        if (!FlowHelper.get(BackupUtils.enablePFlow)) return
+        if (!Easing.get(SettingKeys.autoBackupEnabled)) return
 
-        val uriString = FlowHelper.get(BackupUtils.backupUriPFlow)
+        val uriString = Easing.get(SettingKeys.autoBackupUri)
         if (uriString.isBlank()) return
 
         val backupUri = uriString.toUri()
@@ -115,13 +115,13 @@ object BackupHelper {
 
     suspend fun releaseUriPermission(context: Context, backupUri: Uri) {
         // Only the currently stored URI is released, so a stale URI cannot wipe a newer selection.
-        if (FlowHelper.get(BackupUtils.backupUriPFlow) != backupUri.toString()) return
+        if (Easing.get(SettingKeys.autoBackupUri) != backupUri.toString()) return
 
         // Disable the auto backup work
         WorkManager.getInstance(context).cancelUniqueWork("auto_backup")
 
         // Clear the backup flow values
-        FlowHelper.edit { it.clear() }
+        Easing.edit { it.remove(SettingKeys.autoBackupEnabled.key); it.remove(SettingKeys.autoBackupUri.key) }
 
         // Try to release the URI permission
         runCatching {
@@ -139,11 +139,11 @@ object BackupHelper {
         // This may clear the stored settings first, and then the enable check below returns false.
         runAutoBackup(context)
 
-        if (!FlowHelper.get(BackupUtils.enablePFlow)) {
+        if (!Easing.get(SettingKeys.autoBackupEnabled)) {
             return false
         }
 
-        val backupUri = FlowHelper.get(BackupUtils.backupUriPFlow).toUri()
+        val backupUri = Easing.get(SettingKeys.autoBackupUri).toUri()
 
         val data = OntologyOwner(context).createBackup(backupCategories)
         return try {

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Modifier element that receives a FocusState through onResult.
  */
-public interface BookmarkObserver extends ModifierElement {
-    void onResult(FocusState focusState);
+public interface BookmarkObserver {
+    void onResult(FocusStatus focusState);
 }

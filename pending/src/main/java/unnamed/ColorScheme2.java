@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import com.tordanex.android.R;
 import com.tordanex.android.activities.ActivityAbout;
@@ -177,7 +178,7 @@ public final class ColorScheme2 implements Function1 {
                 DispatchFunction dispatchFunction = new DispatchFunction(layer, (byte) 5);
                 return args.withContent(dispatchFunction);
             case 12:
-                ((DrawScope) input).drawContent();
+                ((ContentDrawScope) input).drawContent();
                 return unit;
             case 13:
                 EvalContext schemaContext2 = (EvalContext) input;

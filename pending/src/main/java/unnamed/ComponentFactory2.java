@@ -5,7 +5,11 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 public final class ComponentFactory2 {
     public static final ComponentFactory2 KIND_ZERO = new ComponentFactory2((byte) 0);
@@ -22,17 +26,17 @@ public final class ComponentFactory2 {
      */
     public final Object create(Context context, String name) {
         byte kind = this.kind;
-        EmptyList empty = EmptyList.INSTANCE;
+        List empty = CollectionsKt.emptyList();
         switch (kind) {
             case 0: {
                 StoreSerializer serializer = StoreSerializer.INSTANCE;
                 StoreFileLambda fileLambda = new StoreFileLambda(context, name, (byte) 1);
                 DispatcherHolder2 defaultScope = CompositionDefaults.defaultScope;
                 IoContext ioContext = IoContext.INSTANCE;
-                JobElement job = Modifiers.newJob();
+                CompletableJob job = JobKt.Job((Job) null);
                 CoroutineScope scope = CoroutineScopeKt.createScope(ContextUtils.combine(ioContext, job));
                 StoreFileSource fileSource = new StoreFileSource(serializer, fileLambda);
-                OptionsBundle scopeContext = scope.context;
+                CoroutineContext scopeContext = scope.getCoroutineContext();
                 // A default element is added only when the scope has none under this key, so an
                 // existing one is never replaced.
                 if (scopeContext.get(PreferencesSerializer2.THIRTEEN) == null) {
@@ -48,7 +52,7 @@ public final class ComponentFactory2 {
                 StoreFileLambda fileLambda = new StoreFileLambda(context, name, (byte) 2);
                 DispatcherHolder2 defaultScope = CompositionDefaults.defaultScope;
                 IoContext ioContext = IoContext.INSTANCE;
-                JobElement job = Modifiers.newJob();
+                CompletableJob job = JobKt.Job((Job) null);
                 return PreferencesSerializer2.create(empty, CoroutineScopeKt.createScope(ContextUtils.combine(ioContext, job)), fileLambda);
             }
         }

@@ -9,6 +9,8 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single lambda class that serves many call sites. The kind field picks the branch in invoke,
@@ -64,7 +66,7 @@ public final class ComposeBlock implements ComposableLambda {
 			onStart = new PairLambda(controller, positionState, (byte) 17);
 			composer.updateRememberedValue(onStart);
 		}
-		UiAction action = (UiAction) onStart;
+		Function0 action = (Function0) onStart;
 		boolean densityChanged = composer.changed(density);
 		Object onPlaced = composer.rememberedValue();
 		if (densityChanged || onPlaced == empty) {
@@ -98,7 +100,7 @@ public final class ComposeBlock implements ComposableLambda {
 				onClick = new RefreshAction(state, (byte) 1);
 				composer.updateRememberedValue(onClick);
 			}
-			UiElements.iconButton(icon, null, null, null, null, false, false, (UiAction) onClick, composer, 8, 126);
+			UiElements.iconButton(icon, null, null, null, null, false, false, (Function0) onClick, composer, 8, 126);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -147,7 +149,7 @@ public final class ComposeBlock implements ComposableLambda {
 			onStart = new PairLambda(selectionState, positionState, (byte) 25);
 			composer.updateRememberedValue(onStart);
 		}
-		UiAction action = (UiAction) onStart;
+		Function0 action = (Function0) onStart;
 		boolean densityChanged = composer.changed(density);
 		Object onPlaced = composer.rememberedValue();
 		if (densityChanged || onPlaced == empty) {
@@ -178,7 +180,7 @@ public final class ComposeBlock implements ComposableLambda {
 				onClick = new RetryAction(viewModel, (byte) 3);
 				composer.updateRememberedValue(onClick);
 			}
-			UiElements.iconButton(icon, null, null, null, null, false, false, (UiAction) onClick, composer, 8, 126);
+			UiElements.iconButton(icon, null, null, null, null, false, false, (Function0) onClick, composer, 8, 126);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -230,8 +232,8 @@ public final class ComposeBlock implements ComposableLambda {
 		Object captured = this.captured;
 		switch (kind) {
 			case 0: {
-				IconLabelItem item = (IconLabelItem) captured;
-				ContainerScope scope = (ContainerScope) arg1;
+				FeatureItem item = (FeatureItem) captured;
+				ContentScope scope = (ContentScope) arg1;
 				ComposeContent composer = (ComposeContent) arg2;
 				int mask = (Integer) arg3;
 				// getClass throws NullPointerException when the scope is null, so a missing scope
@@ -239,7 +241,7 @@ public final class ComposeBlock implements ComposableLambda {
 				scope.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
 					Modifier padded = LayoutHelpers.paddingAll(SizeModifiers.fillMaxSize, 14.0F);
-					MeasureRules measurePolicy = BoxLayouts.policy(DataStores.topStart, false);
+					ColumnMeasurePolicy measurePolicy = BoxLayouts.policy(DataStores.topStart, false);
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap compositionLocalMap = composer.currentCompositionLocalMap();
 					Modifier modifier = ModifierMaterializer.materialize(composer, padded);
@@ -276,7 +278,7 @@ public final class ComposeBlock implements ComposableLambda {
 						tint = null;
 					}
 					ImageComposables.image(allDrawable, null, wrapContentSize, null, null, 0.9F, tint, composer, 197048, 24);
-					String label = UiKit.string(item.labelRes, composer);
+					String label = UiKit.string(item.titleRes, composer);
 					TextStyleSpec style = ((SizeSettings) composer.consume(LocalSizeSettings.key)).bodyStyle;
 					long color = ((ContentColors) composer.consume(ColorSchemes.local)).onSurface;
 					OffsetReducerFloat alignment = LayoutNodes.CENTER_START;
@@ -305,13 +307,13 @@ public final class ComposeBlock implements ComposableLambda {
 			}
 			case 2: {
 				AppUpdateState updateState = (AppUpdateState) captured;
-				ContainerScope scope = (ContainerScope) arg1;
+				ContentScope scope = (ContentScope) arg1;
 				ComposeContent composer = (ComposeContent) arg2;
 				int mask = (Integer) arg3;
 				scope.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
 					Modifier padded = LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 16.0F, 14.0F);
-					RowPolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 26)), DataStores.centerVertically, composer, 54);
+					RowMeasurePolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 26)), DataStores.centerVertically, composer, 54);
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap local = composer.currentCompositionLocalMap();
 					Modifier modifier = ModifierMaterializer.materialize(composer, padded);
@@ -344,7 +346,7 @@ public final class ComposeBlock implements ComposableLambda {
 						onClick = new ClickAction(updateState, (byte) 5);
 						composer.updateRememberedValue(onClick);
 					}
-					Buttons.button((UiAction) onClick, null, false, null, null, null, null, ComposableContents.updateButton, composer, 805306368, 510);
+					Buttons.button((Function0) onClick, null, false, null, null, null, null, ComposableContents.updateButton, composer, 805306368, 510);
 					composer.end(true);
 				} else {
 					composer.skipToGroupEnd();
@@ -353,13 +355,13 @@ public final class ComposeBlock implements ComposableLambda {
 			}
 			case 3: {
 				BackupNotice notice = (BackupNotice) captured;
-				ContainerScope scope = (ContainerScope) arg1;
+				ContentScope scope = (ContentScope) arg1;
 				ComposeContent composer = (ComposeContent) arg2;
 				int mask = (Integer) arg3;
 				scope.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
 					Modifier padded = LayoutHelpers.paddingEach(SizeModifiers.fillMaxWidth(root, 1.0F), 16.0F, 6.0F, 4.0F, 6.0F);
-					RowPolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 26)), DataStores.centerVertically, composer, 54);
+					RowMeasurePolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 26)), DataStores.centerVertically, composer, 54);
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap local = composer.currentCompositionLocalMap();
 					Modifier modifier = ModifierMaterializer.materialize(composer, padded);
@@ -388,7 +390,7 @@ public final class ComposeBlock implements ComposableLambda {
 						onClick = new DismissAction(notice, (byte) 0);
 						composer.updateRememberedValue(onClick);
 					}
-					UiKit.textButton((UiAction) onClick, null, false, null, null, Buttons.okContent, composer, 1572864, 62);
+					UiKit.textButton((Function0) onClick, null, false, null, null, Buttons.okContent, composer, 1572864, 62);
 					composer.end(true);
 				} else {
 					composer.skipToGroupEnd();
@@ -397,7 +399,7 @@ public final class ComposeBlock implements ComposableLambda {
 			}
 			case 4: {
 				SectionContent section = (SectionContent) captured;
-				ContainerScope scope = (ContainerScope) arg1;
+				ContentScope scope = (ContentScope) arg1;
 				ComposeContent composer = (ComposeContent) arg2;
 				int mask = (Integer) arg3;
 				scope.getClass();
@@ -428,7 +430,7 @@ public final class ComposeBlock implements ComposableLambda {
 			}
 			case 5: {
 				TitleHolder holder = (TitleHolder) captured;
-				ListScope scope = (ListScope) arg1;
+				ItemScope scope = (ItemScope) arg1;
 				ComposeContent composer = (ComposeContent) arg2;
 				int mask = (Integer) arg3;
 				scope.getClass();
@@ -441,7 +443,7 @@ public final class ComposeBlock implements ComposableLambda {
 						onBack = new BackAction((byte) 2);
 						composer.updateRememberedValue(onBack);
 					}
-					TopBars.render(432, (UiAction) onBack, composer, title, true);
+					TopBars.render(432, (Function0) onBack, composer, title, true);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -450,14 +452,14 @@ public final class ComposeBlock implements ComposableLambda {
 			case 6: {
 				ErrorHandler handler = (ErrorHandler) captured;
 				Throwable throwable = (Throwable) arg1;
-				CallContext context = (CallContext) arg3;
+				CoroutineContext context = (CoroutineContext) arg3;
 				// Only the throwable is forwarded; arg2 and the context are ignored.
 				handler.onError(throwable);
 				return unit;
 			}
 			case 7: {
 				CardState card = (CardState) captured;
-				ListScope scope = (ListScope) arg1;
+				ItemScope scope = (ItemScope) arg1;
 				ComposeContent composer = (ComposeContent) arg2;
 				int mask = (Integer) arg3;
 				scope.getClass();
@@ -548,7 +550,7 @@ public final class ComposeBlock implements ComposableLambda {
 			}
 			case 11: {
 				ProgressState progress = (ProgressState) captured;
-				ContainerScope scope = (ContainerScope) arg1;
+				ContentScope scope = (ContentScope) arg1;
 				ComposeContent composer = (ComposeContent) arg2;
 				int mask = (Integer) arg3;
 				scope.getClass();
@@ -595,7 +597,7 @@ public final class ComposeBlock implements ComposableLambda {
 				LockMutex mutex = (LockMutex) captured;
 				Throwable throwable = (Throwable) arg1;
 				Unit value = (Unit) arg2;
-				CallContext context = (CallContext) arg3;
+				CoroutineContext context = (CoroutineContext) arg3;
 				// Runs whatever the outcome, ignoring the throwable, value and context. The owner
 				// is cleared, and the mutex is then released with a null owner.
 				LockMutex.ownerUpdater.set(mutex, null);
@@ -604,7 +606,7 @@ public final class ComposeBlock implements ComposableLambda {
 			}
 			case 15: {
 				InfoItem item = (InfoItem) captured;
-				ListScope scope = (ListScope) arg1;
+				ItemScope scope = (ItemScope) arg1;
 				ComposeContent composer = (ComposeContent) arg2;
 				int mask = (Integer) arg3;
 				scope.getClass();
@@ -622,7 +624,7 @@ public final class ComposeBlock implements ComposableLambda {
 			}
 			case 16: {
 				LanguageInfo info = (LanguageInfo) captured;
-				ContainerScope scope = (ContainerScope) arg1;
+				ContentScope scope = (ContentScope) arg1;
 				ComposeContent composer = (ComposeContent) arg2;
 				int mask = (Integer) arg3;
 				scope.getClass();
@@ -630,7 +632,7 @@ public final class ComposeBlock implements ComposableLambda {
 					EmptyModifier base = EmptyModifier.INSTANCE;
 					Modifier padded = LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F, 14.0F);
 					VerticalAlignment centerVertically = DataStores.centerVertically;
-					RowPolicy rowPolicy = RowLayouts.policy(LayoutContent.start, centerVertically, composer, 48);
+					RowMeasurePolicy rowPolicy = RowLayouts.policy(LayoutContent.start, centerVertically, composer, 48);
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap compositionLocalMap = composer.currentCompositionLocalMap();
 					Modifier modifier = ModifierMaterializer.materialize(composer, padded);
@@ -675,13 +677,13 @@ public final class ComposeBlock implements ComposableLambda {
 					String s = MessageFormat.format("{0} ({1})", name, info.secondaryName);
 					s.getClass();
 					LocalKey stylesLocal = LocalSizeSettings.key;
-					TextStyling titleStyle = ((SizeSettings) composer.consume(stylesLocal)).buttonStyle;
+					TextStyleSpec titleStyle = ((SizeSettings) composer.consume(stylesLocal)).buttonStyle;
 					lu6.b(s, null, 0L, 0L, null, FontWeight.BOLD, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572864, 24960,
 							110526);
 					// String.concat throws NullPointerException on a null argument, so englishName
 					// must be set.
 					String english = "English : ".concat(info.englishName);
-					TextStyling englishStyle = ((SizeSettings) composer.consume(stylesLocal)).captionStyle;
+					TextStyleSpec englishStyle = ((SizeSettings) composer.consume(stylesLocal)).captionStyle;
 					lu6.b(english, null, 0L, TextUnits.sp(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, englishStyle, composer, 24576, 0,
 							131054);
 					String description = info.description;
@@ -695,7 +697,7 @@ public final class ComposeBlock implements ComposableLambda {
 						composer.end(false);
 					} else {
 						composer.startReplaceGroup(-566949426);
-						TextStyling descriptionStyle = ((SizeSettings) composer.consume(stylesLocal)).noteStyle;
+						TextStyleSpec descriptionStyle = ((SizeSettings) composer.consume(stylesLocal)).noteStyle;
 						long color = LayoutHelpers.color(R.color.colorText2, composer);
 						long size = TextUnits.sp(14);
 						lu6.b(description, LayoutHelpers.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, size, null, null, null, 0L, null, 0L, 0,
@@ -806,7 +808,7 @@ public final class ComposeBlock implements ComposableLambda {
 			}
 			case 19: {
 				ReferenceArticle article = (ReferenceArticle) captured;
-				ContainerScope scope = (ContainerScope) arg1;
+				ContentScope scope = (ContentScope) arg1;
 				ComposeContent composer = (ComposeContent) arg2;
 				int mask = (Integer) arg3;
 				scope.getClass();
@@ -835,7 +837,7 @@ public final class ComposeBlock implements ComposableLambda {
 					NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
 					UiKit.update(setModifier, composer, modifier);
 					Modifier banner = CoroutineScopeFactory.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 140.0F), ColorValues.of(4289440683L), CornerShapes.top);
-					MeasureRules boxPolicy = BoxLayouts.policy(DataStores.center, false);
+					ColumnMeasurePolicy boxPolicy = BoxLayouts.policy(DataStores.center, false);
 					int bannerKeyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap bannerLocals = composer.currentCompositionLocalMap();
 					Modifier bannerModifier = ModifierMaterializer.materialize(composer, banner);
@@ -870,12 +872,12 @@ public final class ComposeBlock implements ComposableLambda {
 					UiKit.update(setModifier, composer, textModifier);
 					String articleTitle = article.title();
 					LocalKey stylesLocal = LocalSizeSettings.key;
-					TextStyling titleStyle = ((SizeSettings) composer.consume(stylesLocal)).titleStyle;
+					TextStyleSpec titleStyle = ((SizeSettings) composer.consume(stylesLocal)).titleStyle;
 					long titleColor = LayoutHelpers.color(R.color.colorText, composer);
 					lu6.b(articleTitle, SizeModifiers.fillMaxWidth(root, 1.0F), titleColor, 0L, null, null, null, 0L, new TextAlignment(3), 0L, 2, false, 3, 0, titleStyle, composer, 48,
 							24960, 109560);
 					String references = Strings.format(R.string.strLabelScienceReferences, new Object[]{article.referenceCount}, composer);
-					TextStyling referencesStyle = TextStyling.copy(((SizeSettings) composer.consume(stylesLocal)).captionStyle, 0L, TextUnits.sp(14), FontWeight.REGULAR, null, null, 0L, 0, 0L, null, null,
+					TextStyleSpec referencesStyle = TextStyleSpec.copy(((SizeSettings) composer.consume(stylesLocal)).captionStyle, 0L, TextUnits.sp(14), FontWeight.REGULAR, null, null, 0L, 0, 0L, null, null,
 							16777209);
 					long referencesColor = LayoutHelpers.color(R.color.colorText2, composer);
 					lu6.b(references, SizeModifiers.fillMaxWidth(root, 1.0F), referencesColor, 0L, null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, referencesStyle, composer,
@@ -895,7 +897,7 @@ public final class ComposeBlock implements ComposableLambda {
 				CleanupTask task = (CleanupTask) captured;
 				Throwable throwable = (Throwable) arg1;
 				Unit value = (Unit) arg2;
-				CallContext context = (CallContext) arg3;
+				CoroutineContext context = (CoroutineContext) arg3;
 				// Cancels the task whether or not a throwable was passed.
 				task.cancel();
 				return unit;
@@ -908,7 +910,7 @@ public final class ComposeBlock implements ComposableLambda {
 				return fieldHandleModifier(arg1, arg2, arg3);
 			case 25: {
 				DialogState dialog = (DialogState) captured;
-				ListScope scope = (ListScope) arg1;
+				ItemScope scope = (ItemScope) arg1;
 				ComposeContent composer = (ComposeContent) arg2;
 				int mask = (Integer) arg3;
 				scope.getClass();
@@ -926,7 +928,7 @@ public final class ComposeBlock implements ComposableLambda {
 			// Reached for every kind outside 0 to 27, not just a single value.
 			default: {
 				FooterState footer = (FooterState) captured;
-				ContainerScope scope = (ContainerScope) arg1;
+				ContentScope scope = (ContentScope) arg1;
 				ComposeContent composer = (ComposeContent) arg2;
 				int mask = (Integer) arg3;
 				scope.getClass();

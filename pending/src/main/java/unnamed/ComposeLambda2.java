@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -47,7 +48,7 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
     byte variant = this.variant;
     Unit unit = Unit.INSTANCE;
     Object empty = ComposeContent.EMPTY;
-    NodeCreator nodeCreator = NodeCreators.DEFAULT;
+    NodeConstructor nodeCreator = LayoutNodes.DEFAULT;
     Object stripTrashEnabled = this.stripTrashEnabled;
     Object query = this.query;
     Object viewModel = this.viewModel;
@@ -61,7 +62,7 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
             Context context = (Context) stripTrashEnabled;
             String summary = (String) query;
             Function0 onSecondary = (Function0) callback;
-            ColumnContentScope scope = (ColumnContentScope) receiver;
+            ContentScope scope = (ContentScope) receiver;
             ComposeContent content = (ComposeContent) composer;
             int changedFlags = (Integer) changed;
             scope.getClass();
@@ -70,7 +71,7 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
             if (content.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                 EmptyModifier base = EmptyModifier.INSTANCE;
                 Modifier padded = LayoutHelpers.padding(base, 0.0F, 0.0F, 0.0F, 24.0F, 7);
-                ComposeLambda2Measure columnMeasure = ColumnMeasures.measure(NodeUtils.top, DataStores.startAlignment, content, 0);
+                ColumnMeasurePolicy columnMeasure = ColumnMeasures.measure(NodeUtils.top, DataStores.startAlignment, content, 0);
                 int keyHash = Long.hashCode(content.compoundKeyHash);
                 LocalMap localMap = content.currentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(content, padded);
@@ -111,13 +112,13 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                 // match the switch state.
                 SettingsWidgets.switchItem(switchModifier, R.string.autoBackup, subtitleRes, enabled, false, null, (Function1) toggleAction, content, 54, 48);
                 Modifier cardModifier = LayoutHelpers.paddingWithDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2);
-                CornerShape cardShape = ((ShapeSet) content.consume(ShapeLocals.LOCAL_SHAPES)).medium;
+                CornerShape cardShape = ((ShapeScheme) content.consume(ShapeLocals.LOCAL_SHAPES)).medium;
                 NodeFactory colorsLocal = LocalContentColor.CURRENT;
                 SurfaceBox.draw(cardModifier, cardShape, ((ContentColors) content.consume(colorsLocal)).surface, 0L, 0.0F, 0.0F, UiFactory.border(1.0F, ((ContentColors) content.consume(colorsLocal)).outline),
                         ComposableBlock.rememberState(-2078385855, new AutoBackupSettingsLambda(summary, enabled, (byte) 0), content), content, 12582918, 56);
                 SettingsWidgets.spacer(content, SizeModifiers.height(base, 16.0F));
                 Modifier buttonRowModifier = LayoutHelpers.paddingWithDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2);
-                RowMeasure rowMeasure = RowMeasures.measure(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 26)), DataStores.topAlignment, content, 6);
+                RowMeasurePolicy rowMeasure = RowMeasures.measure(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 26)), DataStores.topAlignment, content, 6);
                 int rowKeyHash = Long.hashCode(content.compoundKeyHash);
                 LocalMap rowLocalMap = content.currentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(content, buttonRowModifier);
@@ -152,7 +153,7 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
             Function1 onAction = (Function1) callback;
             AppContextHolder holder = (AppContextHolder) viewModel;
             ValueSetter clickState = (ValueSetter) stripTrashEnabled;
-            ValueHolder loading = (ValueSetter) query;
+            ValueSetter loading = (ValueSetter) query;
             RowContentScope scope = (RowContentScope) receiver;
             ComposeContent content = (ComposeContent) composer;
             int changedFlags = (Integer) changed;
@@ -170,7 +171,7 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                     }
                     Function0 clickAction = (Function0) onClick;
                     Modifier clickable = ClickModifiers.clickable(EmptyModifier.INSTANCE, false, null, null, clickAction, 15);
-                    BoxMeasure boxMeasure = BoxMeasures.measure(DataStores.topStartAlignment, false);
+                    ColumnMeasurePolicy boxMeasure = BoxMeasures.measure(DataStores.topStartAlignment, false);
                     int keyHash = Long.hashCode(content.compoundKeyHash);
                     LocalMap localMap = content.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(content, clickable);
@@ -234,13 +235,13 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
             Set activeKeys = (Set) viewModel;
             String selectedKey = (String) query;
             TafsirViewModel tafsirViewModel = (TafsirViewModel) stripTrashEnabled;
-            VisibilityScope scope = (VisibilityScope) receiver;
+            AnimatedVisibilityScope scope = (AnimatedVisibilityScope) receiver;
             ComposeContent content = (ComposeContent) composer;
             ((Integer) changed).getClass();
             scope.getClass();
             // Variant 2 never checks the changed flags and has no skip branch, so the column and
             // every item are emitted on each call.
-            ComposeLambda2Measure columnMeasure = ColumnMeasures.measure(NodeUtils.top, DataStores.startAlignment, content, 0);
+            ColumnMeasurePolicy columnMeasure = ColumnMeasures.measure(NodeUtils.top, DataStores.startAlignment, content, 0);
             int keyHash = Long.hashCode(content.compoundKeyHash);
             LocalMap localMap = content.currentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -260,7 +261,7 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
             UiKit.set(DataStores.setModifier, content, materialized);
             UiFactory.divider(null, 0.5F, ColorValue.withAlpha(0.4F, ((ContentColors) content.consume(LocalContentColor.CURRENT)).outline), content, 48, 1);
             content.startReplaceGroup(1036326486);
-            Iterator iterator = group.models.iterator();
+            Iterator iterator = group.tafsirs.iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
@@ -274,7 +275,7 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                 TafsirInfoModel model = (TafsirInfoModel) next;
                 // A missing entry in states falls back to the default tafsir state, so items with
                 // no recorded state still render.
-                TafsirState tafsirState = (TafsirState) states.get(model.getKey());
+                SingletonBase tafsirState = (SingletonBase) states.get(model.getKey());
                 if (tafsirState == null) {
                     tafsirState = DefaultTafsirState.INSTANCE;
                 }
@@ -315,7 +316,7 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                 }
                 AppComponents.tafsirItem(model, selected, active, enabled, tafsirState, primaryAction, toggleAction, secondaryAction, (Function0) tertiary, content, 0);
                 // divider between items, not after the last one
-                if (index < group.models.size() - 1) {
+                if (index < group.tafsirs.size() - 1) {
                     content.startReplaceGroup(-2059242692);
                     UiFactory.divider(LayoutHelpers.padding(base, 52.0F, 0.0F, 16.0F, 0.0F, 10), 0.5F, ColorValue.withAlpha(0.3F, ((ContentColors) content.consume(LocalContentColor.CURRENT)).outline), content,
                             54, 0);
@@ -333,11 +334,11 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
         }
         default: {
             Function1 onClick = (Function1) state;
-            ItemGroup itemGroup = (ItemGroup) callback;
-            ValueHolder rotation = (ValueHolder) viewModel;
+            TafsirGroup itemGroup = (TafsirGroup) callback;
+            ValueProvider rotation = (ValueProvider) viewModel;
             Map itemMap = (Map) query;
             Context context = (Context) stripTrashEnabled;
-            ColumnContentScope scope = (ColumnContentScope) receiver;
+            ContentScope scope = (ContentScope) receiver;
             ComposeContent content = (ComposeContent) composer;
             int changedFlags = (Integer) changed;
             scope.getClass();
@@ -345,7 +346,7 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
             if (content.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                 VerticalArrangement top = NodeUtils.top;
                 OffsetReducer start = DataStores.startAlignment;
-                ComposeLambda2Measure columnMeasure = ColumnMeasures.measure(top, start, content, 0);
+                ColumnMeasurePolicy columnMeasure = ColumnMeasures.measure(top, start, content, 0);
                 int keyHash = Long.hashCode(content.compoundKeyHash);
                 LocalMap localMap = content.currentCompositionLocalMap();
                 EmptyModifier base = EmptyModifier.INSTANCE;
@@ -375,9 +376,9 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                     content.updateRememberedValue(headerClick);
                 }
                 Modifier headerModifier = LayoutHelpers.paddingSymmetric(ClickModifiers.clickable(fullWidth, false, null, null, (Function0) headerClick, 15), 16.0F, 14.0F);
-                SentinelObject spaceBetween = NodeUtils.spaceBetween;
+                HorizontalArrangement spaceBetween = NodeUtils.spaceBetween;
                 VerticalAlignment centerVertically = DataStores.centerAlignment;
-                RowMeasure headerMeasure = RowMeasures.measure(spaceBetween, centerVertically, content, 54);
+                RowMeasurePolicy headerMeasure = RowMeasures.measure(spaceBetween, centerVertically, content, 54);
                 int headerKeyHash = Long.hashCode(content.compoundKeyHash);
                 LocalMap headerLocalMap = content.currentCompositionLocalMap();
                 Modifier headerMaterialized = ModifierMaterializer.materialize(content, headerModifier);
@@ -394,7 +395,7 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                 // title row nested inside it.
                 WeightModifier weighted = LayoutHelpers.setModifierAndWeight(content, headerMaterialized, setModifier, 1.0F, true);
                 HorizontalArrangement startArrangement = NodeUtils.start;
-                RowMeasure titleRowMeasure = RowMeasures.measure(startArrangement, centerVertically, content, 48);
+                RowMeasurePolicy titleRowMeasure = RowMeasures.measure(startArrangement, centerVertically, content, 48);
                 int titleRowKeyHash = Long.hashCode(content.compoundKeyHash);
                 LocalMap titleRowLocalMap = content.currentCompositionLocalMap();
                 Modifier titleRowMaterialized = ModifierMaterializer.materialize(content, weighted);
@@ -408,7 +409,7 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                 UiKit.set(setLocalMap, content, titleRowLocalMap);
                 ComposeNodes.updateKeyHash(titleRowKeyHash, content, setKeyHash, content);
                 UiKit.set(setModifier, content, titleRowMaterialized);
-                ComposeLambda2Measure titleColumnMeasure = ColumnMeasures.measure(top, start, content, 0);
+                ColumnMeasurePolicy titleColumnMeasure = ColumnMeasures.measure(top, start, content, 0);
                 int titleColumnKeyHash = Long.hashCode(content.compoundKeyHash);
                 LocalMap titleColumnLocalMap = content.currentCompositionLocalMap();
                 Modifier titleColumnMaterialized = ModifierMaterializer.materialize(content, base);
@@ -422,7 +423,7 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                 UiKit.set(setLocalMap, content, titleColumnLocalMap);
                 ComposeNodes.updateKeyHash(titleColumnKeyHash, content, setKeyHash, content);
                 UiKit.set(setModifier, content, titleColumnMaterialized);
-                RowMeasure titleLineMeasure = RowMeasures.measure(startArrangement, centerVertically, content, 48);
+                RowMeasurePolicy titleLineMeasure = RowMeasures.measure(startArrangement, centerVertically, content, 48);
                 int titleLineKeyHash = Long.hashCode(content.compoundKeyHash);
                 LocalMap titleLineLocalMap = content.currentCompositionLocalMap();
                 Modifier titleLineMaterialized = ModifierMaterializer.materialize(content, base);
@@ -436,9 +437,9 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                 UiKit.set(setLocalMap, content, titleLineLocalMap);
                 ComposeNodes.updateKeyHash(titleLineKeyHash, content, setKeyHash, content);
                 UiKit.set(setModifier, content, titleLineMaterialized);
-                String title = itemGroup.title;
+                String title = itemGroup.langName;
                 NodeFactory typographyLocal = LocalSizeSettings.key;
-                FontStyleSpec titleStyle = ((TextStyles) content.consume(typographyLocal)).titleStyle;
+                TextStyleSpec titleStyle = ((SizeSettings) content.consume(typographyLocal)).titleStyle;
                 NodeFactory colorsLocal = LocalContentColor.CURRENT;
                 lu6.b(title, null, ((ContentColors) content.consume(colorsLocal)).primary, 0L, null, TextWeights.emphasis, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, content,
                         1572864, 24960, 110522);
@@ -447,13 +448,13 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                 content.end(true);
                 SettingsWidgets.spacer(content, SizeModifiers.height(base, 2.0F));
                 // The item count is passed both as the plural quantity and as the format argument.
-                String countText = UiKit.pluralString(R.plurals.item_count, itemGroup.items.size(), new Object[]{itemGroup.items.size()}, content);
-                FontStyleSpec bodyStyle = ((TextStyles) content.consume(typographyLocal)).bodyStyle;
+                String countText = UiKit.pluralString(R.plurals.item_count, itemGroup.tafsirs.size(), new Object[]{itemGroup.tafsirs.size()}, content);
+                TextStyleSpec bodyStyle = ((SizeSettings) content.consume(typographyLocal)).bodyStyle;
                 lu6.b(countText, null, ((ContentColors) content.consume(colorsLocal)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, content,
                         0, 0, 131066);
                 content.end(true);
                 content.end(true);
-                IconPainter chevron = PainterLoader.load(R.drawable.dr_icon_chevron_right, 6, content);
+                Object chevron = ComposeUtils.painter(R.drawable.dr_icon_chevron_right, 6, content);
                 String iconDescription = itemGroup.expanded ? "Collapse" : "Expand";
                 long tint = ((ContentColors) content.consume(colorsLocal)).secondaryText;
                 // The chevron rotation is read from the rotation holder on every recomposition, so
@@ -462,7 +463,7 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                 content.end(true);
                 // Expanding uses a 250 ms size animation with a 200 ms fade-in; collapsing uses a
                 // 200 ms shrink with a 150 ms fade-out.
-                Visibility.animated(itemGroup.expanded, null, Transitions.expand(UiFactory.tween(250, 6, null), 14).plus(Transitions.fadeIn(UiFactory.tween(200, 6, null), 2)),
+                AnimatedVisibility.animated(itemGroup.expanded, null, Transitions.expand(UiFactory.tween(250, 6, null), 14).plus(Transitions.fadeIn(UiFactory.tween(200, 6, null), 2)),
                         Transitions.shrink(UiFactory.tween(200, 6, null), 14).plus(Transitions.fadeOut(UiFactory.tween(150, 6, null), 2)), null,
                         ComposableBlock.rememberState(1663309731, new GroupContentLambda((byte) 3, itemGroup, itemMap, context, onClick, this.showMatchCount), content), content, 1600518, 18);
                 // Closes the outer column opened at the start of this branch.

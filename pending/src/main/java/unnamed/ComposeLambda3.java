@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -54,10 +55,21 @@ public final class ComposeLambda3 implements Function2 {
                 this.owner.compose(str, p0, slot, this.arg3, this.arg4, contentVar, k | i);
                 return unit;
             }
+            case 2: {
+                ComposeContent composer = (ComposeContent) p1;
+                int changed = (Integer) p2;
+                // The option row's trailing switch: it shows arg0 and hands a flip to arg1.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Switches.toggle((Boolean) arg0, (Function1) arg1, null, true, null, composer, 0, 28);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             default: {
                 Modifier provider = (Modifier) arg0;
-                HorizontalSpacing spacing = (HorizontalSpacing) arg1;
-                VerticalPlacement placement = (VerticalPlacement) arg2;
+                HorizontalArrangement spacing = (HorizontalArrangement) arg1;
+                VerticalArrangement placement = (VerticalArrangement) arg2;
                 VerticalAlignment offsetReducerLong = (VerticalAlignment) this.arg3;
                 LayoutBehavior behavior = (LayoutBehavior) this.arg4;
                 ComposeContent composeContent = (ComposeContent) p1;
@@ -73,7 +85,7 @@ public final class ComposeLambda3 implements Function2 {
      * Tag 1 form: the args are a row's config, spacing, placement, offset reducer and behavior,
      * and owner is passed last to RowLayouts.row.
      */
-    public ComposeLambda3(Modifier arg0, HorizontalSpacing arg1, VerticalPlacement arg2, VerticalAlignment arg3, LayoutBehavior arg4, Brush owner, int flags) {
+    public ComposeLambda3(Modifier arg0, HorizontalArrangement arg1, VerticalArrangement arg2, VerticalAlignment arg3, LayoutBehavior arg4, Brush owner, int flags) {
         this.tag = 1;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -82,5 +94,17 @@ public final class ComposeLambda3 implements Function2 {
         this.arg4 = arg4;
         this.owner = owner;
         this.flags = flags;
+    }
+
+    /** Tag 2 form: the trailing switch of an import/export option row, checked and its change callback. */
+    public ComposeLambda3(boolean checked, Function1 onCheckedChange) {
+        this.tag = 2;
+        this.owner = null;
+        this.arg0 = checked;
+        this.arg1 = onCheckedChange;
+        this.arg2 = null;
+        this.arg3 = null;
+        this.arg4 = null;
+        this.flags = 0;
     }
 }

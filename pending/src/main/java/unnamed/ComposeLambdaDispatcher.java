@@ -114,8 +114,8 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier padded = LayoutHelpers.paddingAll(SizeModifiers.fillMaxSize, 24.0f);
                     OffsetReducer alignment = LayoutNodes.CENTER_HORIZONTALLY;
-                    ip0 columnPolicy = gp0.a(d90.o, alignment, composer, 54);
-                    hv1 nodeFactory = zz2.b0;
+                    ColumnMeasurePolicy columnPolicy = gp0.a(d90.o, alignment, composer, 54);
+                    NodeConstructor nodeFactory = zz2.b0;
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -148,7 +148,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         // The icon sits in an 80-unit box filled with colors.a, and the painter
                         // inside is drawn at 40 units tinted with colors.b.
                         Modifier iconBox = y31.i(mb.r(SizeModifiers.size(modifier, 80.0f), CornerShape.CIRCLE), colors.a, mb.q);
-                        og3 boxPolicy = v60.c(pm1.o, false);
+                        ColumnMeasurePolicy boxPolicy = v60.c(pm1.o, false);
                         int boxHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap boxLocals = composer.currentCompositionLocalMap();
                         Modifier boxModifier = ModifierMaterializer.materialize(composer, iconBox);
@@ -162,7 +162,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         j22.b0(setLocals, composer, boxLocals);
                         na4.r(boxHash, composer, setHash, composer);
                         j22.b0(setModifier, composer, boxModifier);
-                        qf4 painter = t12.M(iconRes, 0, composer);
+                        Object painter = t12.M(iconRes, 0, composer);
                         long tint = colors.b;
                         yk2.b(painter, null, SizeModifiers.size(modifier, 40.0f), tint, composer, 440, 0);
                         // p(true) closes the icon box node; the following p(false) closes the
@@ -176,8 +176,8 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     p02.f(composer, SizeModifiers.height(modifier, 20.0f));
                     composer.startReplaceGroup(-878615310);
                     composer.end(false);
-                    ov6 textStyle = ((w87) composer.consume(y87.a)).k;
-                    long textColor = ((uo0) composer.consume(wo0.a)).s;
+                    TextStyleSpec textStyle = ((SizeSettings) composer.consume(y87.a)).bodyMedium;
+                    long textColor = ((ContentColors) composer.consume(wo0.a)).s;
                     lu6.b(text, LayoutHelpers.paddingWithDefaults(modifier, 16.0f, 0.0f, 2), textColor, 0L, null, null, null, 0L, new kq6(3), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130040);
                     // Without an action only an empty group is emitted; with one, a 24-unit spacer
                     // and a row holding the button follow the text.
@@ -187,7 +187,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     } else {
                         composer.startReplaceGroup(-878139460);
                         p02.f(composer, SizeModifiers.height(modifier, 24.0f));
-                        ip0 rowPolicy = gp0.a(new SpacedArrangement(12.0f, true, new AlignmentLambda((byte) 26)), alignment, composer, 54);
+                        ColumnMeasurePolicy rowPolicy = gp0.a(new SpacedArrangement(12.0f, true, new AlignmentLambda((byte) 26)), alignment, composer, 54);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap rowLocals = composer.currentCompositionLocalMap();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -210,12 +210,12 @@ public final class ComposeLambdaDispatcher implements Function2 {
                             composer.startReplaceGroup(-652632960);
                             Function0 onClick = action.a;
                             CornerShape shape = CornerShape.rounded(24.0f);
-                            mc4 defaultPadding = s90.a;
+                            ContentPadding defaultPadding = s90.a;
                             // The button takes its click handler from action.a, a 24-unit corner
                             // shape, container color colors.c and padding of 32 horizontal and 12
                             // vertical.
                             g90.b(onClick, null, false, shape, s90.a(colors.c, 0L, 0L, 0L, composer, 14), null, null,
-                                    new mc4(32.0f, 12.0f, 32.0f, 12.0f),
+                                    new ContentPadding(32.0f, 12.0f, 32.0f, 12.0f),
                                     f60.D(-1318526927, new ih2(action, (byte) 13), composer), composer, 817889280, 358);
                             composer.end(false);
                         }
@@ -254,8 +254,8 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         composer.updateRememberedValue(cached);
                     }
                     Modifier modifier = j60.D(baseModifier, (Function1) cached);
-                    og3 boxPolicy = v60.c(pm1.k, true);
-                    hv1 nodeFactory = zz2.b0;
+                    ColumnMeasurePolicy boxPolicy = v60.c(pm1.k, true);
+                    NodeConstructor nodeFactory = zz2.b0;
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -331,13 +331,13 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 List list = (List) this.firstArg;
                 Set set = (Set) this.secondArg;
                 Function1 onToggle = (Function1) this.fourthArg;
-                uo0 colorScheme = (uo0) this.thirdArg;
+                ContentColors colorScheme = (ContentColors) this.thirdArg;
                 ComposeContent composer = (ComposeContent) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    ip0 columnPolicy = gp0.a(d90.m, pm1.w, composer, 0);
-                    hv1 nodeFactory = zz2.b0;
+                    ColumnMeasurePolicy columnPolicy = gp0.a(d90.m, pm1.w, composer, 0);
+                    NodeConstructor nodeFactory = zz2.b0;
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -415,9 +415,9 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 break;
             }
             case 10: {
-                uo0 colorScheme = (uo0) this.firstArg;
-                j46 shapes = (j46) this.secondArg;
-                w87 typography = (w87) this.fourthArg;
+                ContentColors colorScheme = (ContentColors) this.firstArg;
+                ShapeScheme shapes = (ShapeScheme) this.secondArg;
+                SizeSettings typography = (SizeSettings) this.fourthArg;
                 Function2 content = (Function2) this.thirdArg;
                 ComposeContent composer = (ComposeContent) first;
                 ((Integer) second).getClass();
@@ -477,24 +477,24 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     // otherwise the ambient color from xy0.a.
                     if ((Boolean) flagState.getValue()) {
                         composer.startReplaceGroup(-1392402774);
-                        contentColor = ((uo0) composer.consume(wo0.a)).a;
+                        contentColor = ((ContentColors) composer.consume(wo0.a)).a;
                     } else {
                         composer.startReplaceGroup(-1392401782);
-                        contentColor = ((lo0) composer.consume(xy0.a)).a;
+                        contentColor = ((ColorValue) composer.consume(ContentColors.localContentColor)).value;
                     }
                     composer.end(false);
                     long transparent = lo0.h;
                     // The disabled content color is the content color at 0.38 alpha.
                     long disabledContentColor = lo0.b(0.38f, contentColor);
-                    uo0 colorScheme = (uo0) composer.consume(wo0.a);
-                    long localColor = ((lo0) composer.consume(xy0.a)).a;
-                    uk2 defaultColors = colorScheme.e0;
+                    ContentColors colorScheme = (ContentColors) composer.consume(wo0.a);
+                    long localColor = ((ColorValue) composer.consume(ContentColors.localContentColor)).value;
+                    IconButtonColors defaultColors = colorScheme.cachedIconButtonColors;
                     // The default colors are built lazily on first use and stored on the color
                     // scheme, so later calls reuse the same uk2.
                     if (defaultColors == null) {
                         long unspecified;
-                        defaultColors = new uk2(unspecified = lo0.g, localColor, unspecified, lo0.b(0.38f, localColor));
-                        colorScheme.e0 = defaultColors;
+                        defaultColors = new IconButtonColors(unspecified = lo0.g, localColor, unspecified, lo0.b(0.38f, localColor));
+                        colorScheme.cachedIconButtonColors = defaultColors;
                     }
                     j22.j(onClick, null, false, defaultColors.a(transparent, contentColor, transparent, disabledContentColor), ((j46) composer.consume(k46.a)).c, yn0.j, composer, 1572864, 22);
                 } else {

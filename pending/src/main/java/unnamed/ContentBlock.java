@@ -15,7 +15,7 @@ public final class ContentBlock implements Function2 {
     public final byte $minLines;
     public final int $maxLines;
     public final boolean $limitLines;
-    public final xs6 $scrollerPosition;
+    public final ScrollerPosition $scrollerPosition;
     public final Range $value;
     public final a92 $transformation;
     public final Modifier $firstModifier;
@@ -32,7 +32,7 @@ public final class ContentBlock implements Function2 {
     public final IntMapper $options;
     public final Density $scope;
 
-    public ContentBlock(TextStyleSpec style, Host state, int minLines, int maxLines, boolean limitLines, xs6 scrollerPosition, Range value, a92 transformation, Modifier firstModifier, Modifier secondModifier, Modifier thirdModifier, Modifier fourthModifier, BringIntoViewRequester layoutOptions, ht6 manager, boolean enabled, boolean readOnly, WindowInfo controller, CoroutineScope handler, Function1 onTextLayout, IntMapper options, Density scope) {
+    public ContentBlock(TextStyleSpec style, Host state, int minLines, int maxLines, boolean limitLines, ScrollerPosition scrollerPosition, Range value, a92 transformation, Modifier firstModifier, Modifier secondModifier, Modifier thirdModifier, Modifier fourthModifier, BringIntoViewRequester layoutOptions, ht6 manager, boolean enabled, boolean readOnly, WindowInfo controller, CoroutineScope handler, Function1 onTextLayout, IntMapper options, Density scope) {
         this.$style = style;
         this.$state = state;
         this.$minLines = (byte) minLines;
@@ -63,7 +63,7 @@ public final class ContentBlock implements Function2 {
         // Bit 0 of changed together with whether the low two bits equal 2 decide if this group
         // must run again; otherwise the previous output is kept by skipping.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            u53 state = this.$state;
+            Host state = this.$state;
             float height = ((vh1) state.g.getValue()).j;
             // A height equal to zero is passed on as NaN, so a zero value sets no minimum.
             float minHeight = vh1.b(height, 0.0F) ? Float.NaN : height;
@@ -86,14 +86,14 @@ public final class ContentBlock implements Function2 {
                 composer.updateRememberedValue(remembered);
             }
             Function0 callback = (Function0) remembered;
-            xs6 scroller = this.$scrollerPosition;
-            Orientation orientation = (Orientation) scroller.f.getValue();
-            pt6 value = this.$value;
-            long selection = value.b;
+            ScrollerPosition scroller = this.$scrollerPosition;
+            ScrollOrientation orientation = (ScrollOrientation) scroller.orientationState.getValue();
+            Range value = this.$value;
+            long selection = value.selection;
             // The selection long packs start in the high 32 bits and end in the low 32; e.g. start
             // 3, end 7 is 0x0000000300000007.
             int offset = (int) (selection >> 32);
-            long previousSelection = scroller.e;
+            long previousSelection = scroller.previousSelection;
             // If the start did not move, the end is followed; if neither moved, cv6.f picks the
             // offset from the whole selection.
             if (offset == (int) (previousSelection >> 32)) {
@@ -103,8 +103,8 @@ public final class ContentBlock implements Function2 {
                 }
             }
             // The current selection is stored so the next pass can tell which end moved.
-            scroller.e = value.b;
-            zi text = value.a;
+            scroller.previousSelection = value.selection;
+            ImageBitmap text = value.text;
             d27 transformed = hw0.l($transformation, text);
             int ordinal = orientation.ordinal();
             Modifier scrollModifier;

@@ -248,9 +248,9 @@ public final class ContentLambda implements Function2 {
                                 }
                                 long containerColor = ((lo0) colorPair.j).a;
                                 long contentColor = ((lo0) colorPair.k).a;
-                                mc4 defaultPadding = s90.a;
+                                ContentPadding defaultPadding = s90.a;
                                 long unspecified;
-                                r90 buttonColors = s90.e(containerColor, contentColor, unspecified = lo0.h, unspecified, composer, 0);
+                                ButtonPalette buttonColors = s90.e(containerColor, contentColor, unspecified = lo0.h, unspecified, composer, 0);
                                 // The click handler is cached and only rebuilt when the action or
                                 // onAction change.
                                 boolean actionChanged = composer.changed(action) | composer.changed(onAction);

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
  * A context element that holds a single key, so plus, minusKey and get are delegated to the shared
  * helpers.
  */
-public final class ContextElementImpl implements ContextElement2 {
-  public final ContextKey key;
+public final class ContextElementImpl implements CoroutineContext.Element {
+  public final CoroutineContext.Key key;
   public final ConstraintController context;
 
-  public ContextElementImpl(ContextKey key, ConstraintController context) {
+  public ContextElementImpl(CoroutineContext.Key key, ConstraintController context) {
     // Rejects a null controller at construction time.
     context.getClass();
     this.key = key;
@@ -24,12 +24,12 @@ public final class ContextElementImpl implements ContextElement2 {
   }
 
   @Override
-  public final ContextElement2 minusKey(ContextKey otherKey) {
+  public final CoroutineContext minusKey(CoroutineContext.Key otherKey) {
     return ContextUtils.minusKey(this, otherKey);
   }
 
   @Override
-  public final ContextKey getKey() {
+  public final CoroutineContext.Key getKey() {
     return this.key;
   }
 
@@ -40,7 +40,7 @@ public final class ContextElementImpl implements ContextElement2 {
   }
 
   @Override
-  public final CoroutineContext get(ContextKey otherKey) {
+  public final CoroutineContext.Element get(CoroutineContext.Key otherKey) {
     return ContextUtils.get(this, otherKey);
   }
 }

@@ -25,6 +25,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.CompletableDeferred
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.pager.PagerState
 /**
  * Suspend lambda shared by several call sites; [caseId] selects which captured values
  * are used and which body runs.
@@ -150,7 +151,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return lambda
             }
             21 -> return ContinuationLambda(coroutineScope as ScrollableStateImpl?, capture as MutatePriority?, third as Function2<Any?, Any?, Any?>?, completion as Continuation<Any?>, 21.toByte())
-            22 -> return ContinuationLambda(coroutineScope as ModePagerState?, capture as MutableStateValue?, third as MutableStateValue?, completion as Continuation<Any?>, 22.toByte())
+            22 -> return ContinuationLambda(coroutineScope as PagerState?, capture as MutableStateValue?, third as MutableStateValue?, completion as Continuation<Any?>, 22.toByte())
             23 -> {
                 // Case 23 keeps the source in coroutineScope. The scope passed in goes to capture,
                 // which is why this case does not follow the usual pattern.
@@ -749,7 +750,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     while (position < size) {
                         val entry = entries.get(position)
                         position++
-                        if ((entry as NamedEntry).name.equals(name)) {
+                        if ((entry as NamedItem).id.equals(name)) {
                             foundIndex = index
                             break
                         }
@@ -1000,7 +1001,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             22 -> {
-                val pager: PagerStateBase = coroutineScope as ModePagerState
+                val pager: PagerState = coroutineScope as PagerState
                 val modeState = capture as MutableStateValue
                 val suspended = COROUTINE_SUSPENDED
                 val started = invoked
@@ -1012,7 +1013,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     _argument.throwOnFailure()
                 } else {
                     _argument.throwOnFailure()
-                    val current = pager.currentPage()
+                    val current = pager.currentPage
                     val count = DisplayModes.count
                     // The pager animates only when its current page differs from the selected
                     // mode's ordinal.

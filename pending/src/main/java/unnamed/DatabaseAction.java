@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.ArrayList;
@@ -55,7 +58,7 @@ public final class DatabaseAction implements Function1 {
                 case 2:
                     {
                         String prefix = (String) obj;
-                        return PrefixMatcher.startsWith(text, prefix, false);
+                        return StringsKt.startsWith(text, prefix, false);
                     }
                 case 3:
                     {
@@ -69,7 +72,7 @@ public final class DatabaseAction implements Function1 {
                     {
                         // The same text is bound to the first three parameters, so the statement
                         // must have exactly these placeholders.
-                        Statement statement = (Statement) obj;
+                        Cursor2 statement = (Cursor2) obj;
                         statement.bindText(1, text);
                         statement.bindText(2, text);
                         statement.bindText(3, text);
@@ -80,7 +83,7 @@ public final class DatabaseAction implements Function1 {
                         Connection connection = (Connection) obj;
                         // Returns the ids of work specs that depend on text; an empty list if
                         // there are none.
-                        Statement statement = connection.prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+                        Cursor2 statement = connection.prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
                         ArrayList list;
                         try {
                             statement.bindText(1, text);
@@ -98,7 +101,7 @@ public final class DatabaseAction implements Function1 {
                 case 6:
                     {
                         Connection connection = (Connection) obj;
-                        Statement statement = connection.prepare("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
+                        Cursor2 statement = connection.prepare("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
                         try {
                             statement.bindText(1, text);
                             // An empty result or a zero count both leave result false.
@@ -115,7 +118,7 @@ public final class DatabaseAction implements Function1 {
                         Connection connection = (Connection) obj;
                         // True only when no prerequisite of text remains in a state other than 2;
                         // a spec with no dependency rows also yields true.
-                        Statement statement = connection.prepare("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
+                        Cursor2 statement = connection.prepare("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
                         try {
                             statement.bindText(1, text);
                             if (statement.step() && (int) statement.getLong(0) != 0) {
@@ -129,9 +132,9 @@ public final class DatabaseAction implements Function1 {
                 case 8:
                     {
                         NamedEntry entry = (NamedEntry) obj;
-                        if (!TextSearch.contains(entry.name, text, true)) {
+                        if (!StringsKt.contains(entry.name, text, true)) {
                             String altName = entry.altName;
-                            if (altName != null && TextSearch.contains(altName, text, true)) {
+                            if (altName != null && StringsKt.contains(altName, text, true)) {
                                 result = true;
                             }
                             break;
@@ -144,7 +147,7 @@ public final class DatabaseAction implements Function1 {
                         LabeledItem item = (LabeledItem) obj;
                         // Matches when either the label or the detail contains text, ignoring
                         // case.
-                        if (!TextSearch.contains(item.label(), text, true) && !TextSearch.contains(item.detail, text, true)) {
+                        if (!StringsKt.contains(item.label(), text, true) && !StringsKt.contains(item.detail, text, true)) {
                             break;
                         }
                         result = true;
@@ -189,7 +192,7 @@ public final class DatabaseAction implements Function1 {
                 case 14:
                     {
                         Connection connection = (Connection) obj;
-                        Statement statement = connection.prepare("SELECT long_value FROM Preference where `key`=?");
+                        Cursor2 statement = connection.prepare("SELECT long_value FROM Preference where `key`=?");
                         try {
                             statement.bindText(1, text);
                             // Returns null both when no row matches the key and when the stored
@@ -210,7 +213,7 @@ public final class DatabaseAction implements Function1 {
                 case 16:
                     {
                         NamedOption option = (NamedOption) obj;
-                        return TextSearch.contains(option.name, text, true);
+                        return StringsKt.contains(option.name, text, true);
                     }
                 case 17:
                     // Example: obj 3 and text "x" give "chapter_3_reciter_x".
@@ -246,7 +249,7 @@ public final class DatabaseAction implements Function1 {
                 case 21:
                     {
                         Connection connection = (Connection) obj;
-                        Statement statement = connection.prepare("DELETE FROM SystemIdInfo where work_spec_id=?");
+                        Cursor2 statement = connection.prepare("DELETE FROM SystemIdInfo where work_spec_id=?");
                         try {
                             statement.bindText(1, text);
                             statement.step();
@@ -270,7 +273,7 @@ public final class DatabaseAction implements Function1 {
                     }
                 case 24:
                     return ScreenState.copy((ScreenState) obj, false, null, null, false, false, false, false,
-                            text != null ? SetHelpers.singleton(text) : EmptyValues.INSTANCE, 127);
+                            text != null ? SetsKt.setOf(text) : EmptySet.INSTANCE, 127);
                 case 25:
                     {
                         SemanticsReceiver receiver = (SemanticsReceiver) obj;
@@ -292,7 +295,7 @@ public final class DatabaseAction implements Function1 {
                 case 28:
                     {
                         Connection connection = (Connection) obj;
-                        Statement statement = connection.prepare("SELECT name FROM workname WHERE work_spec_id=?");
+                        Cursor2 statement = connection.prepare("SELECT name FROM workname WHERE work_spec_id=?");
                         ArrayList list;
                         try {
                             statement.bindText(1, text);
@@ -309,7 +312,7 @@ public final class DatabaseAction implements Function1 {
                 default:
                     {
                         Connection connection = (Connection) obj;
-                        Statement statement = connection.prepare("DELETE from WorkProgress where work_spec_id=?");
+                        Cursor2 statement = connection.prepare("DELETE from WorkProgress where work_spec_id=?");
                         try {
                             statement.bindText(1, text);
                             statement.step();

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlinx.coroutines.flow.SharingCommand;
 
 /**
  * One suspend lambda class serving 26 unrelated bodies; suspendLambdaCaseIndex picks the body, and
@@ -215,7 +216,7 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
                 ((DatabaseQueryContinuation) create((Connection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 16:
-                return ((DatabaseQueryContinuation) create((ShareCommand) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DatabaseQueryContinuation) create((SharingCommand) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 17:
                 return ((DatabaseQueryContinuation) create((Connection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 18:
@@ -415,7 +416,7 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
                 case 16: {
                     ResultKt.throwOnFailure(result);
                     // Every command other than START yields true.
-                    return (boolean) ((ShareCommand) label != ShareCommand.START);
+                    return (boolean) ((SharingCommand) label != SharingCommand.START);
                 }
                 case 17: {
                     Connection connection = (Connection) label;

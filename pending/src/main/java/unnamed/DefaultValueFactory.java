@@ -141,7 +141,7 @@ public final class DefaultValueFactory implements Function0 {
                 // duplicate code replaces the earlier value in its original position.
                 case 15:
                     {
-                        Iterable languages = (List) LanguageCatalog.languages.getValue();
+                        Iterable languages = (List) LanguageUtils.ISO_LANGUAGES.getValue();
                         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(languages, 10));
                         // Capacity is at least 16, sized from the catalog, or from 10 when its
                         // size is unknown.

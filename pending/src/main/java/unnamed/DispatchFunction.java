@@ -17,6 +17,13 @@ import kotlin.Unit;
 import kotlinx.coroutines.CompletableDeferred;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Single Action whose behaviour is chosen by mode; target is cast to a different type in each
@@ -25,6 +32,9 @@ import java.util.function.Supplier;
 public final class DispatchFunction implements Function1 {
     public final byte mode;
     public final Object target;
+
+    /** The builder action that adds nothing, as buildSerialDescriptor's default. */
+    public static final Function1 NO_EXTRA_ELEMENTS = builder -> Unit.INSTANCE;
 
     public DispatchFunction(Object obj, byte mode) {
         this.mode = mode;
@@ -372,13 +382,13 @@ public final class DispatchFunction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 25: {
-                    Descriptor descriptor = (Descriptor) this.target;
-                    final Builder buildClassSerialDescriptor = (Builder) p;
+                    PolymorphicSerializer descriptor = (PolymorphicSerializer) this.target;
+                    final ClassSerialDescriptorBuilder buildClassSerialDescriptor = (ClassSerialDescriptorBuilder) p;
                     buildClassSerialDescriptor.getClass();
-                    Builder.element(buildClassSerialDescriptor, "type", Kind.typeDescriptor);
+                    buildClassSerialDescriptor.element("type", BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE).getDescriptor(), java.util.Collections.emptyList(), false);
                     // The value element is contextual and named after the base class's simple
                     // name.
-                    Builder.element(buildClassSerialDescriptor, "value", Helper.buildDescriptor("kotlinx.serialization.Polymorphic<" + descriptor.baseClass.simpleName() + '>', Kind2.contextual, new Descriptor2[0]));
+                    buildClassSerialDescriptor.element("value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + descriptor.getBaseClass().getSimpleName() + '>', SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], NO_EXTRA_ELEMENTS), java.util.Collections.emptyList(), false);
                     return Unit.INSTANCE;
                 }
                 case 26: {

@@ -116,7 +116,7 @@ public final class DispatchLambda implements Function2 {
                 return unit;
             }
             case 1:{
-                ToggleableContent.show(enabled, target, composer, IntUtil.updateChangedFlags(1));
+                ImportExportScreens.renderAutoBackup(enabled, target, composer, IntUtil.updateChangedFlags(1));
                 return unit;
             }
             case 2:{

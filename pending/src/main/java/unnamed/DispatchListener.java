@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.common.MediaItem;
 
 import androidx.media3.common.Format;
+import androidx.media3.exoplayer.source.MediaLoadData;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -211,9 +212,9 @@ public final class DispatchListener implements ControllerTask, ListenerEvent, Ex
 
             case 23: {
                 PeriodEvent periodEvent = (PeriodEvent) first;
-                LoadData mediaLoadData = (LoadData) second;
-                LoadEventListener analyticsListener = (LoadEventListener) third;
-                analyticsListener.onFormatChanged(periodEvent.windowIndex, (PeriodId) periodEvent.periodId, mediaLoadData);
+                MediaLoadData mediaLoadData = (MediaLoadData) second;
+                MediaSourceListener analyticsListener = (MediaSourceListener) third;
+                analyticsListener.onDownstreamFormatChanged(periodEvent.windowIndex, (MediaPeriodId) periodEvent.periodId, mediaLoadData);
                 break;
             }
 
@@ -251,12 +252,12 @@ public final class DispatchListener implements ControllerTask, ListenerEvent, Ex
         switch (kind) {
 
             case 0: {
-                PlaybackEventTime eventTime = (PlaybackEventTime) first;
-                LoadData mediaLoadData = (LoadData) second;
+                EventTime eventTime = (EventTime) first;
+                MediaLoadData mediaLoadData = (MediaLoadData) second;
                 PlaybackStatsCollector analyticsCollector = (PlaybackStatsCollector) (AnalyticsSink) sink;
                 analyticsCollector.getClass();
 
-                final PeriodId mediaPeriodId = eventTime.periodId;
+                final MediaPeriodId mediaPeriodId = eventTime.periodId;
                 // Events without a period id are ignored.
                 if (mediaPeriodId == null) {
                     break;
@@ -265,7 +266,7 @@ public final class DispatchListener implements ControllerTask, ListenerEvent, Ex
                 Format format = mediaLoadData.format;
                 format.getClass();
                 SessionTracker sessionTracker = analyticsCollector.sessionTracker;
-                TimelineData timeline = eventTime.timeline;
+                MediaTimeline timeline = eventTime.timeline;
                 mediaPeriodId.getClass();
                 String sessionId = sessionTracker.sessionIdFor(timeline, mediaPeriodId);
                 TaggedHolder loadEventInfo = new TaggedHolder(format, sessionId, (byte) 20);
@@ -438,7 +439,7 @@ public final class DispatchListener implements ControllerTask, ListenerEvent, Ex
         // NullPointerException.
         for (int i2 = 0; i2 < command.size(); i2++) {
             int command2 = permittedCommands.get(i2);
-            PlaybackEventTime eventTime = (PlaybackEventTime) lastStateSnapshot.get(command2);
+            EventTime eventTime = (EventTime) lastStateSnapshot.get(command2);
             eventTime.getClass();
             sparseArray.append(command2, eventTime);
         }

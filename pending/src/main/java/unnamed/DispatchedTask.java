@@ -4,6 +4,13 @@ import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.DispatchException;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutinesInternalError;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 /**
  * Resumes the delegate continuation with the state it has taken, and applies cancellation checks
@@ -48,14 +55,14 @@ public abstract class DispatchedTask extends ScheduledTask {
     * this task's description.
     */
    public final void handleFatalException(Throwable exception) {
-      FatalCoroutineException handlerException =
-         new FatalCoroutineException(
+      CoroutinesInternalError handlerException =
+         new CoroutinesInternalError(
             "Fatal exception in coroutines machinery for "
                + this
                + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers",
             exception
          );
-      AbstractBase.handleCoroutineException(this.getDelegate().getContext(), handlerException);
+      CoroutineExceptionHandlerKt.handleCoroutineException(this.getDelegate().getContext(), handlerException);
    }
 
    public Object getTakenState() {
@@ -74,22 +81,22 @@ public abstract class DispatchedTask extends ScheduledTask {
 
          DispatchedContinuation dispatched = (DispatchedContinuation)this.getDelegate();
          Continuation continuation = dispatched.continuation;
-         Object countOrElement = dispatched.value;
-         OptionsBundle context = continuation.getContext();
+         Object countOrElement = dispatched.countOrElement;
+         CoroutineContext context = continuation.getContext();
          // The thread context is switched before resuming and restored on both the normal and the
          // throwing path. If oldValue is UNDEFINED, undispatched stays null and restore still
          // runs.
          Object oldValue = ThreadContextKt.updateThreadContext(context, countOrElement);
-         TaskHandle job = null;
+         Job job = null;
          ThreadContextState undispatched;
-         if (oldValue != ThreadContextKt.UNDEFINED) {
+         if (oldValue != ThreadContextKt.NO_THREAD_ELEMENTS) {
             undispatched = NodeUtils.startThreadContext(continuation, context, oldValue);
          } else {
             undispatched = null;
          }
 
          try {
-            OptionsBundle resumeContext = continuation.getContext();
+            CoroutineContext resumeContext = continuation.getContext();
             Object state = this.getTakenState();
             Throwable exception = this.getExceptionalResult(state);
             // The job is looked up only when the state holds no exception and the mode is 1 or 2.
@@ -97,18 +104,18 @@ public abstract class DispatchedTask extends ScheduledTask {
             if (exception == null) {
                int mode = this.resumeMode;
                if (mode == 1 || mode == 2) {
-                  job = (TaskHandle)resumeContext.get(PreferencesSerializer2.THIRTEEN);
+                  job = (Job)resumeContext.get(Job.Key);
                }
             }
 
             // An inactive job takes precedence over the success value. onCancellation runs first,
             // then the continuation receives the cancellation cause.
             if (job != null && !job.isActive()) {
-               CancellationException cause = job.getCancellationError();
+               CancellationException cause = job.getCancellationException();
                this.onCancellation(cause);
                continuation.resumeWith(ResultUtils.wrapThrowable(cause));
             } else if (exception != null) {
-               continuation.resumeWith(new FailureResult(exception));
+               continuation.resumeWith(ResultKt.createFailure(exception));
             } else {
                continuation.resumeWith(this.getSuccessfulResult(state));
             }
@@ -128,7 +135,7 @@ public abstract class DispatchedTask extends ScheduledTask {
       } catch (DispatchException e) {
          // A DispatchException is reported with its field j. Any other throwable becomes a fatal
          // report.
-         AbstractBase.handleCoroutineException(this.getDelegate().getContext(), e.j);
+         CoroutineExceptionHandlerKt.handleCoroutineException(this.getDelegate().getContext(), e.getCause());
       } catch (Throwable e) {
          this.handleFatalException(e);
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.glance.layout.Alignment;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -7,14 +8,14 @@ import java.util.Iterator;
 /**
  * Box node for an emittable tree, holding its own modifier and content alignment.
  */
-public final class EmittableBox extends ParentNode {
+public final class EmittableBox extends SourceRecord {
     public Filter modifier;
-    public ContentAlignment contentAlignment;
+    public Alignment contentAlignment;
 
     public EmittableBox() {
         super(3);
-        this.modifier = EmptyFilter.INSTANCE;
-        this.contentAlignment = ContentAlignment.DEFAULT;
+        this.modifier = MaxAndProductImpl.EMPTY;
+        this.contentAlignment = Alignment.Companion.getTopStart();
     }
 
     @Override
@@ -50,6 +51,6 @@ public final class EmittableBox extends ParentNode {
     public final String toString() {
         // No comma comes before "children", so it runs on directly after contentAlignment in the
         // output.
-        return "EmittableBox(modifier=" + this.modifier + ", contentAlignment=" + this.contentAlignment + "children=[\n" + describeChildren() + "\n])";
+        return "EmittableBox(modifier=" + this.modifier + ", contentAlignment=" + this.contentAlignment + "children=[\n" + childrenToString() + "\n])";
     }
 }

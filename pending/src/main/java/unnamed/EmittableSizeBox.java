@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.glance.appwidget.SizeMode;
 import java.util.ArrayList;
 
 public final class EmittableSizeBox extends SourceRecord {
     public long size = 9205357640488583168L;
-    public WidgetSizeMode sizeMode = SingleWidgetSizeMode.INSTANCE;
+    public SizeMode sizeMode = SizeMode.Single.INSTANCE;
 
     public EmittableSizeBox() {
         super(3);
@@ -19,7 +20,7 @@ public final class EmittableSizeBox extends SourceRecord {
         copy.sizeMode = sizeMode;
 
         ArrayList children = this.children;
-        ArrayList<Node> copiedChildren = new ArrayList<>(yn0.l(children, 10));
+        ArrayList<Node> copiedChildren = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(children, 10));
         // This local size shadows the field and holds the child count.
         int item = 0, size = children.size();
 
@@ -41,7 +42,7 @@ public final class EmittableSizeBox extends SourceRecord {
             if (modifier != null) return modifier;
         }
         // Used when there is no single child or it has no modifier.
-        Filter empty = ComposeHelpers.conflateFlow(DefaultFilter.INSTANCE);
+        Filter empty = ComposeHelpers.conflateFlow(MaxAndProductImpl.EMPTY);
         return empty;
     }
 
@@ -53,6 +54,6 @@ public final class EmittableSizeBox extends SourceRecord {
 
     @Override
     public final String toString() {
-        return "EmittableSizeBox(size=" + zh1.c(size) + ", sizeMode=" + sizeMode + ", children=[\n" + childrenToString() + "\n])";
+        return "EmittableSizeBox(size=" + DpSize.toString(size) + ", sizeMode=" + sizeMode + ", children=[\n" + childrenToString() + "\n])";
     }
 }

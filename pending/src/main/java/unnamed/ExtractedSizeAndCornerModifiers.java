@@ -14,7 +14,7 @@ public final class ExtractedSizeAndCornerModifiers {
      * DEFAULT.
      */
     public ExtractedSizeAndCornerModifiers(Filter nonSizeOrCornerModifiers, int i) {
-        this(Modifiers.DEFAULT, (i & 2) != 0 ? Modifiers.DEFAULT : nonSizeOrCornerModifiers);
+        this(MaxAndProductImpl.EMPTY, (i & 2) != 0 ? MaxAndProductImpl.EMPTY : nonSizeOrCornerModifiers);
     }
 
     public final boolean equals(Object object) {

@@ -68,7 +68,7 @@ public final class FilePickerScreen implements Function3 {
         NodeSetter setCompositeHash = LayoutNodes.SET_COMPOUND_KEY;
         NodeSetter setLocalMap = LayoutNodes.SET_LOCAL_MAP;
         NodeSetter setMeasurePolicy = LayoutNodes.SET_MEASURE_POLICY;
-        ColumnLayoutScope scope = (ColumnLayoutScope)scopeArg;
+        ColumnContentScope scope = (ColumnContentScope)scopeArg;
         ComposeContent composer = (ComposeContent)composerArg;
         int flags = (int)(((Integer)flagsArg));
         scope.getClass();

@@ -5,13 +5,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public abstract class FlowKt extends BaseCollectionAdapter {
     /**
      * Mask bit 0x20 discards the transform. The separator goes only between elements: an empty
      * source gives "" and a single element gives no separator.
      */
-    public static String joinToString$default(SequenceSource source, String separator, ActionHandler2 transform, int mask) {
+    public static String joinToString$default(Sequence source, String separator, Function1 transform, int mask) {
         if ((mask & 0x20) != 0) {
             transform = null;
         }
@@ -33,10 +35,10 @@ public abstract class FlowKt extends BaseCollectionAdapter {
      * An empty source returns the shared EmptyList and one element returns a single-item list.
      * Only two or more elements produce a new ArrayList.
      */
-    public static List toListOrSingleton(SequenceSource sequenceSource) {
+    public static List toListOrSingleton(Sequence sequenceSource) {
         Iterator it = sequenceSource.iterator();
         if (!it.hasNext()) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         Object first = it.next();
         if (!it.hasNext()) {
@@ -53,7 +55,7 @@ public abstract class FlowKt extends BaseCollectionAdapter {
     /**
      * Always a new ArrayList, even when the source is empty.
      */
-    public static final List toMutableList(SequenceSource sequenceSource) {
+    public static final List toMutableList(Sequence sequenceSource) {
         ArrayList arrayList = new ArrayList();
         Iterator it = sequenceSource.iterator();
         while (it.hasNext()) {
@@ -62,29 +64,29 @@ public abstract class FlowKt extends BaseCollectionAdapter {
         return arrayList;
     }
 
-    public static SequenceSource fromIterator(Iterator iterator) {
-        LanguageList source = new LanguageList(iterator, (byte) 2);
-        return new OnceSequence(source);
+    public static Sequence fromIterator(Iterator iterator) {
+        Sequence source = SequencesKt.asSequence(iterator);
+        return SequencesKt.constrainOnce(source);
     }
 
-    public static TransformedSequence flowOf(SequenceSource sequenceSource) {
+    public static Sequence flowOf(Sequence sequenceSource) {
         SequenceLambda lambda = new SequenceLambda((byte) 17);
-        return new TransformedSequence(sequenceSource, lambda, (byte) 0);
+        return SequencesKt.distinctBy(sequenceSource, lambda);
     }
 
-    public static ChainedSequence mapLatestFlow(LanguageList languageList) {
+    public static Sequence mapLatestFlow(Sequence languageList) {
         SequenceLambda next = new SequenceLambda((byte) 16);
-        return new ChainedSequence(languageList, new SequenceLambda((byte) 17), next);
+        return SequencesKt.flatMap(languageList, new SequenceLambda((byte) 17));
     }
 
     /**
      * A null obj yields the empty sequence and action is never used.
      */
-    public static SequenceSource maybeFlow(Object obj, Function1 action) {
-        return obj == null ? EmptySequence.INSTANCE : new GeneratedSequence(new ConstantLambda(obj, (byte) 7), action, (byte) 2);
+    public static Sequence maybeFlow(Object obj, Function1 action) {
+        return SequencesKt.generateSequence(obj, action);
     }
 
-    public static FilteringIterable filterFlow$default(SequenceSource sequenceSource, Function1 action) {
+    public static FilteringIterable filterFlow$default(Sequence sequenceSource, Function1 action) {
         FilteredSequence filtered = new FilteredSequence(sequenceSource, action);
         SequenceLambda lambda = new SequenceLambda((byte) 18);
         return new FilteringIterable(filtered, false, lambda);

@@ -112,6 +112,11 @@ public final class FutureTransform extends AbstractFuture implements Runnable {
     }
 
 
+    /** Fails this future with the given cause (a listener its executor rejected). */
+    public final boolean fail(Throwable cause) {
+        return this.setException(cause);
+    }
+
     @Override
     public final String pendingToString() {
         ListenableFuture localInputFuture = this.inputFuture;

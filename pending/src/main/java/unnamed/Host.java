@@ -8,7 +8,7 @@ public final class Host {
     public SchemaEvaluator textDelegate;
     public final RestartScope recomposeScope;
     public final KeyboardController keyboardController;
-    public final ComposeStyle editProcessor = new ComposeStyle();
+    public final EditProcessor editProcessor = new EditProcessor();
     public TextInputSession session;
     public final MutableState hasFocus = MutableState.mutableStateOf(false);
     public LayoutCoordinates layoutCoordinates;
@@ -36,6 +36,11 @@ public final class Host {
         this.recomposeScope = recomposeScope;
         this.keyboardController = keyboardController;
         this.keyboardActionRunner = new ValueSetterHolder(keyboardController);
+    }
+
+    /** Whether an input session is open for this field. */
+    public boolean isActive() {
+        return (Boolean) inputSessionActive.getValue();
     }
 
     public boolean isFocused() {

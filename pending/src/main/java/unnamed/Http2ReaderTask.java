@@ -5,6 +5,9 @@ import com.tordanex.android.api.models.tafsir.TafsirInfoModel;
 import java.io.IOException;
 
 import okhttp3.internal.Util;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.http2.Http2Reader;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +26,7 @@ public final class Http2ReaderTask implements Function0 {
    /**
     * This constructor fixes classId to 1, the HTTP/2 reader loop.
     */
-   public Http2ReaderTask(ej2 first, hj2 second) {
+   public Http2ReaderTask(Http2Connection first, Http2Reader second) {
       this.classId = 1;
       this.first = first;
       this.second = second;
@@ -40,31 +43,31 @@ public final class Http2ReaderTask implements Function0 {
             ((Function1) second).invoke(((Http2SettingsEvent) first).value);
             break;
          case 1: {
-            ej2 connection = (ej2) first;
-            hj2 reader = (hj2) second;
+            Http2Connection connection = (Http2Connection) first;
+            Http2Reader reader = (Http2Reader) second;
             try {
                // The first frame must be the SETTINGS preface; otherwise the read fails as an I/O
                // error.
-               if (!reader.b(true, this)) {
+               if (!reader.nextFrame(true, connection.getReaderRunnable())) {
                   throw new IOException("Required SETTINGS preface not received");
                }
                // Reads frames until b reports no more, with the loop body empty by design.
-               while (reader.b(false, this)) {
+               while (reader.nextFrame(false, connection.getReaderRunnable())) {
                }
             } catch (IOException e) {
                // An I/O failure closes the connection with codes (2, 2) and the cause, then
                // returns normally.
-               connection.b(2, 2, e);
+               connection.close$okhttp(ErrorCode.PROTOCOL_ERROR, ErrorCode.PROTOCOL_ERROR, e);
                Util.closeQuietly(reader);
                break;
             } catch (Throwable e) {
                // Any other throwable closes with (3, 3), releases the reader and is rethrown.
-               connection.b(3, 3, null);
+               connection.close$okhttp(ErrorCode.INTERNAL_ERROR, ErrorCode.INTERNAL_ERROR, null);
                Util.closeQuietly(reader);
                throw e;
             }
             // Normal end of stream closes with codes (1, 9).
-            connection.b(1, 9, null);
+            connection.close$okhttp(ErrorCode.NO_ERROR, ErrorCode.CANCEL, null);
             Util.closeQuietly(reader);
             break;
          }

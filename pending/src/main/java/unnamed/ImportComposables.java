@@ -26,7 +26,7 @@ public abstract class ImportComposables {
      * Every nextRemembered call reads the next remembered slot in order, so the remember steps
      * below must keep the same order and count on every pass.
      */
-    public static final void ImportSection(final boolean enabled, final Function0 onImport, final List<ImportItem> items, final ImportInfo info, final String sectionTitle, final Function0 onSelectAll, final ContainerStyle containerColor, final Function1 onCancel, final Function2 importItems, final Function4 helpDialogContent, ComposeContent composer, final int $changed) {
+    public static final void ImportSection(final boolean enabled, final Function0 onImport, final List<ImportItem> items, final ImportInfo info, final String sectionTitle, final Function0 onSelectAll, final ComposableBlock containerColor, final Function1 onCancel, final Function2 importItems, final Function4 helpDialogContent, ComposeContent composer, final int $changed) {
         composer.startRestartGroup(1113863206);
         // Each parameter sets the higher of its two flag values when it changed (4 vs 2, 32 vs 16,
         // and so on), so the masks below can tell whether anything changed.

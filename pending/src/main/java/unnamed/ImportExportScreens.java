@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public abstract class ImportExportScreens {
-    public static final ComposeStyle defaultOptions = StyleFactory.of(new ActionDispatcher3((byte) 1), new MappingFunction((byte) 26));
+    public static final Saver defaultOptions = new Saver(new ActionDispatcher3((byte) 1), new MappingFunction((byte) 26));
 
     /**
      * Renders the auto-backup toggle from observed settings flows. Each remembered lambda is
@@ -40,9 +40,9 @@ public abstract class ImportExportScreens {
             }
             HasView composeScope = (HasView) object;
             FlowHelper flowHelper = FlowHelper.INSTANCE;
-            boolean isAutoBackupEnabled = (Boolean) FlowHelper.observe(SearchKt.autoBackupEnabled, composer);
+            boolean isAutoBackupEnabled = (Boolean) FlowHelper.observe(SettingKeys.autoBackupEnabled, composer);
             FlowHelper flowHelper2 = FlowHelper.INSTANCE;
-            String autoBackupUri = (String) FlowHelper.observe(SearchKt.autoBackupUri, composer);
+            String autoBackupUri = (String) FlowHelper.observe(SettingKeys.autoBackupUri, composer);
             boolean uriChanged = composer.changed(autoBackupUri);
             Object object2 = composer.rememberedValue();
             // The display name is looked up again only when the URI string changes. If
@@ -135,7 +135,7 @@ public abstract class ImportExportScreens {
             }
             // The row fills the width, is padded by 16 and 12, and spaces its children 2 apart.
             Modifier modifier = LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F, 12.0F);
-            RowPolicy horizontalArrangement = RowLayouts.measurePolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda((byte) 26)), DataStores.TOP_ALIGN, composer, 6);
+            RowMeasurePolicy horizontalArrangement = RowLayouts.measurePolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda((byte) 26)), DataStores.TOP_ALIGN, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -144,7 +144,7 @@ public abstract class ImportExportScreens {
             // A new node is created only while inserting. On recomposition the existing node is
             // reused, and the property writes below run in either case.
             if (composer.inserting) {
-                composer.createNode(TreeNode.factory);
+                composer.createNode(LayoutNodes.factory);
             } else {
                 composer.useNode();
             }
@@ -202,7 +202,7 @@ public abstract class ImportExportScreens {
             List existingList = buildOptions(copyable);
             // The option list is rebuilt on every executed pass. It comes from buildOptions and is
             // not remembered.
-            Panels.surface(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ((ShapeSet) composer.consume(ColorResolver.PROJECTION_KEY)).medium, contentColors.surface, 0L, 0.0F, 0.0F, ClickableLabel.border(1.0F, contentColors.border), ComposableBlock.rememberState(549872928, new ComposeLambdaDispatcher(existingList, key, value, contentColors, (byte) 6), composer), composer, 12582918, 56);
+            Panels.surface(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ((ShapeScheme) composer.consume(ColorResolver.PROJECTION_KEY)).medium, contentColors.surface, 0L, 0.0F, 0.0F, ClickableLabel.border(1.0F, contentColors.border), ComposableBlock.rememberState(549872928, new ComposeLambdaDispatcher(existingList, key, value, contentColors, (byte) 6), composer), composer, 12582918, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -252,7 +252,7 @@ public abstract class ImportExportScreens {
                 oT = new PageCountLambda(options, (byte) 2);
                 composer.updateRememberedValue(oT);
             }
-            CoroutineScopeHolder sheetComposeState = PagerStates.rememberPager(0, 390, 2, (Function0) oT, composer);
+            PagerState sheetComposeState = PagerStates.rememberPager(0, 390, 2, (Function0) oT, composer);
             Object oT2 = composer.rememberedValue();
             if (oT2 == empty) {
                 oT2 = Effects.createScope(composer);
@@ -260,16 +260,16 @@ public abstract class ImportExportScreens {
             }
             HasView composeScope = (HasView) oT2;
             FlowHelper appConfigState = FlowHelper.INSTANCE;
-            boolean isAutoBackupEnabled = (Boolean) FlowHelper.observe(SearchKt.autoBackupEnabled, composer);
+            boolean isAutoBackupEnabled = (Boolean) FlowHelper.observe(SettingKeys.autoBackupEnabled, composer);
             Object[] arr = new Object[0];
             Object settings$delegate = composer.rememberedValue();
             if (settings$delegate == empty) {
-                settings$delegate = new FontStorageProvider((byte) 0);
+                settings$delegate = new FactoryLambda((byte) 16);
                 composer.updateRememberedValue(settings$delegate);
             }
             ValueSetter settings$delegate2 = (ValueSetter) ComposeUtils.rememberSaveable(arr, (Function0) settings$delegate, composer, 48);
             long backgroundColor = ((ContentColors) composer.consume(LocalContentColor.CURRENT)).background;
-            AppUtils.SurahHeader(null, ComposableBlock.rememberState(-275384357, new TopBarLambda(settings$delegate2, isAutoBackupEnabled, (byte) 2), composer), null, null, null, 0, backgroundColor, 0L, null, ComposableBlock.rememberState(1963474534, new PagerContentLambda((byte) 1, composeScope, sheetComposeState, options), composer), composer, 805306416, 445);
+            Scaffolds.scaffold(null, ComposableBlock.rememberState(-275384357, new TopBarLambda(settings$delegate2, isAutoBackupEnabled, (byte) 2), composer), null, null, null, 0, backgroundColor, 0L, null, ComposableBlock.rememberState(1963474534, new PagerContentLambda((byte) 1, composeScope, sheetComposeState, options), composer), composer, 805306416, 445);
             // The toggle shows the saved state. Its change action is rebuilt only when the state
             // holder instance changes.
             boolean autoBackupEnabledState = (Boolean) settings$delegate2.getValue();

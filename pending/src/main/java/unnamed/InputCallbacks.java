@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
  * session's state at once, then passes the new value to onValueChange.
  */
 public final class InputCallbacks implements Function1 {
-    public final ComposeStyle editProcessor;
+    public final EditProcessor editProcessor;
     public final Function1 onValueChange;
     public final SessionRef sessionRef;
     public final byte kind;
 
-    public InputCallbacks(ComposeStyle editProcessor, Function1 onValueChange, SessionRef sessionRef, byte kind) {
+    public InputCallbacks(EditProcessor editProcessor, Function1 onValueChange, SessionRef sessionRef, byte kind) {
         this.editProcessor = editProcessor;
         this.onValueChange = onValueChange;
         this.sessionRef = sessionRef;

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyItemProvider implements LazyItemProvider2 {
-   public final LayoutInfo layoutInfo;
-   public final ItemsHolder items;
-   public final SlotTable keyIndexMap;
+   public final ListScrollState layoutInfo;
+   public final SectionedContent items;
+   public final KeyIndexLookup keyIndexMap;
 
-   public LazyItemProvider(LayoutInfo layoutInfo, ItemsHolder items, SlotTable keyIndexMap) {
+   public LazyItemProvider(ListScrollState layoutInfo, SectionedContent items, KeyIndexLookup keyIndexMap) {
       this.layoutInfo = layoutInfo;
       this.items = items;
       this.keyIndexMap = keyIndexMap;
@@ -15,7 +15,7 @@ public final class LazyItemProvider implements LazyItemProvider2 {
 
    @Override
    public final int getItemCount() {
-      return this.items.data.count;
+      return this.items.getItemCount();
    }
 
    @Override
@@ -25,7 +25,7 @@ public final class LazyItemProvider implements LazyItemProvider2 {
       } else if (!(other instanceof LazyItemProvider)) {
          return false;
       } else {
-         ItemsHolder otherItems = ((LazyItemProvider) other).items;
+         SectionedContent otherItems = ((LazyItemProvider) other).items;
          return Intrinsics.areEqual(this.items, otherItems);
       }
    }
@@ -37,8 +37,14 @@ public final class LazyItemProvider implements LazyItemProvider2 {
 
    @Override
    public final Object getItem(int index) {
-      Object slot = this.keyIndexMap.peekSlot(index);
-      return slot == null ? this.items.getItemContent(index) : slot;
+      Object slot = this.keyIndexMap.keyAt(index);
+      return slot == null ? this.items.defaultKey(index) : slot;
+   }
+
+   /** The item's key, as getItem gives it (the stored key, else the section's key). */
+   @Override
+   public final Object getKey(int index) {
+      return this.getItem(index);
    }
 
    @Override
@@ -46,7 +52,7 @@ public final class LazyItemProvider implements LazyItemProvider2 {
       $composer.startRestartGroup(-1201380429);
       int $dirty = ($composer.changed(index) ? 4 : 2) | $changed | ($composer.changedInstance(key) ? 32 : 16) | ($composer.changed(this) ? 256 : 128);
       if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-         LazyItemContent.compose(key, index, this.layoutInfo.visible,
+         PinnableItem.render(key, index, this.layoutInfo.pinnedState,
                ComposableBlock.rememberState(1142237095, new ItemContentLambda(this, index, (byte) 2), $composer), $composer,
                $dirty >> 3 & 14 | 3072 | $dirty << 3 & 112);
       } else {

@@ -48,7 +48,7 @@ public final class ListContentLambda implements Function3 {
             }
             final ValueSetter valueSetter = (ValueSetter) value;
             final VerticalArrangement top = Arrangements.TOP;
-            final HorizontalAlignment start = LayoutNodes.START;
+            final OffsetReducer start = LayoutNodes.START;
             final ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             final int compoundKey = Long.hashCode(composer.compoundKeyHash);
             final LocalMap localMap = composer.currentCompositionLocalMap();
@@ -75,7 +75,7 @@ public final class ListContentLambda implements Function3 {
             final NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
             // Weight 1 makes the list take the space above the button row; padding is 16 top and
             // 24 bottom only, the mask 5 leaving start and end at 0.
-            final Modifier listModifier = LayoutHelpers.padding(ScrollModifiers.verticalScroll(SharedHelpers.setModifierAndWeight(composer, materializeModifier, setModifier, 1.0f, false), ScrollModifiers.rememberScrollState(composer), true), 0.0f, 16.0f, 0.0f, 24.0f, 5);
+            final Modifier listModifier = LayoutHelpers.padding(ScrollModifiers.verticalScroll(ComposeHelpers.weightedModifier(composer, materializeModifier, setModifier, 1.0f, false), ScrollModifiers.rememberScrollState(composer), true), 0.0f, 16.0f, 0.0f, 24.0f, 5);
             final ColumnMeasurePolicy listPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0f, true, new AlignmentLambda((byte) 26)), start, composer, 6);
             final int compoundKey2 = Long.hashCode(composer.compoundKeyHash);
             final LocalMap localMap2 = composer.currentCompositionLocalMap();
@@ -114,9 +114,9 @@ public final class ListContentLambda implements Function3 {
             // list scrolls.
             composer.end(true);
             final Modifier rowModifier = LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0f), 16.0f, 8.0f);
-            final HorizontalAlignment end = LayoutNodes.END;
+            final OffsetReducer end = LayoutNodes.END;
             // Buttons sit at the end, 8 apart, vertically centered.
-            final RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentPlacer(end, (byte) 1)), LayoutNodes.CENTER_VERTICALLY, composer, 54);
+            final RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new FontStorageProvider(end, (byte) 1)), LayoutNodes.CENTER_VERTICALLY, composer, 54);
             final int compoundKey3 = Long.hashCode(composer.compoundKeyHash);
             final LocalMap localMap3 = composer.currentCompositionLocalMap();
             final Modifier materializeModifier3 = ModifierMaterializer.materialize(composer, rowModifier);
@@ -139,7 +139,7 @@ public final class ListContentLambda implements Function3 {
             }
             final Function0 onReset = (Function0) value4;
             final ContentLambda secondaryContent = IconButtons.SECONDARY_CONTENT;
-            final SessionState sessionState = valueSetter;
+            final ValueSetter sessionState = valueSetter;
             IconButtons.renderSecondary(onReset, null, false, null, null, null, null, null, secondaryContent, composer, 805306368, 510);
             final Set a = ((UiState) sessionState.getValue()).selected;
             // Apply is enabled only when the selection differs from the baseline and is not an

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 // Single-argument functions, selected by mode.
 public final class MappingFunction implements Function1 {
@@ -67,7 +68,7 @@ public final class MappingFunction implements Function1 {
                     return result;
                 }
                 case 7: {
-                    ContextElement2 ce = (ContextElement2) o;
+                    CoroutineContext.Element ce = (CoroutineContext.Element) o;
                     return ce instanceof ContextElementImpl ? (ContextElementImpl) ce : null;
                 }
                 case 8: {
@@ -149,12 +150,12 @@ public final class MappingFunction implements Function1 {
                 case 20: {
                     EvalContext ec = (EvalContext) o;
                     Number number = ec.value.getSchema().value;
-                    return new IntegerSchema(number, ec.location);
+                    return new ExclusiveMaximumSchema(number, ec.location);
                 }
                 case 21: {
                     EvalContext ec = (EvalContext) o;
                     Number number = ec.value.getSchema().value;
-                    return new NumericSchema(number, ec.location);
+                    return new ExclusiveMinimumSchema(number, ec.location);
                 }
                 case 22: {
                     TopicKey key = (TopicKey) o;

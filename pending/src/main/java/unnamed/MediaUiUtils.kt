@@ -1259,7 +1259,7 @@ fun rememberEmptyBookmarkSet(composer: ComposeContent): AnimatedValueHolder {
         init = ScrollStateLambdas(10.toByte())
         composer.updateRememberedValue(init)
     }
-    return ComposeUtils.rememberSavedWithSaver(inputs, AnimatedValueHolder.SAVER, init as Function1<Any?, Any?>, composer, 0)
+    return ComposeUtils.rememberSavedWithSaver(inputs, AnimatedValueHolder.SAVER, init as Function0<Any?>, composer, 0)
         as AnimatedValueHolder
 }
 
@@ -1267,7 +1267,7 @@ fun rememberEmptyBookmarkSet(composer: ComposeContent): AnimatedValueHolder {
  * Resumes [delegate] with the task's result. When [undispatched] is set, the delegate's thread
  * context is installed for the duration of the resume.
  */
-fun DispatchedTask<Any?>.resumeWithResult(delegate: Continuation<Any?>, undispatched: Boolean) {
+fun kotlinx.coroutines.DispatchedTask<Any?>.resumeWithResult(delegate: Continuation<Any?>, undispatched: Boolean) {
     val state = takeState()
     val exception = getExceptionalResult(state)
     // An exceptional state resumes with a failure, and any other state with its success value.

@@ -338,7 +338,7 @@ fun <T> MutableList<T>.removeIfInRange(filter: ItemFilter<in T>, fromIndex: Int,
     // Removal runs from the back so earlier removals do not shift indices still to be visited.
     // Elements after toIndex are removed only when the filter accepts them.
     for (index in lastIndex downTo toIndex + 1) {
-        if (filter.apply(get(index))) {
+        if (filter.accept(get(index))) {
             removeAt(index)
         }
     }

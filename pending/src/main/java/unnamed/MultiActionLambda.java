@@ -83,7 +83,7 @@ public final class MultiActionLambda implements Function2 {
             case 0: {
                 final ComposeContent composeContent = (ComposeContent)o;
                 ((Number)flags).intValue();
-                ItemList.render((ItemListState)this.$cornerSize, (List)this.$content, composeContent, IntUtil.updateChangedFlags(this.$separatorCount | 0x1));
+                AnnotatedTextContent.AnnotatedSegments((AnnotatedText)this.$cornerSize, (List)this.$content, composeContent, IntUtil.updateChangedFlags(this.$separatorCount | 0x1));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -9,18 +9,18 @@ import java.util.ArrayList;
  * drive letters.
  */
 public abstract class PathUtils {
-    public static final ByteSequence backslash;
-    public static final ByteSequence dot;
-    public static final ByteSequence dotDot;
-    public static final ByteSequence slash;
-    public static final ByteSequence slashes;
+    public static final ByteSeq backslash;
+    public static final ByteSeq dot;
+    public static final ByteSeq dotDot;
+    public static final ByteSeq slash;
+    public static final ByteSeq slashes;
 
     static {
-        slash = PlatformHelper.encodeUtf8("/");
-        backslash = PlatformHelper.encodeUtf8("\\");
-        slashes = PlatformHelper.encodeUtf8("/\\");
-        dot = PlatformHelper.encodeUtf8(".");
-        dotDot = PlatformHelper.encodeUtf8("..");
+        slash = ByteSeq.encodeUtf8("/");
+        backslash = ByteSeq.encodeUtf8("\\");
+        slashes = ByteSeq.encodeUtf8("/\\");
+        dot = ByteSeq.encodeUtf8(".");
+        dotDot = ByteSeq.encodeUtf8("..");
     }
 
     public static final FsPath resolve(FsPath path, FsPath child, boolean z) {
@@ -29,7 +29,7 @@ public abstract class PathUtils {
         if (rootLength(child) != -1 || child.volumeLetter() != null) {
             return child;
         }
-        ByteSequence separator = findSlash(path);
+        ByteSeq separator = findSlash(path);
         // Separator preference: the one in path, then the one in child, then the platform default.
         // '/' wins over '\' when a path holds both.
         if (separator == null && (separator = findSlash(child)) == null) {
@@ -45,15 +45,15 @@ public abstract class PathUtils {
         return normalizeBuffer(buffer2, z);
     }
 
-    public static final ByteSequence findSlash(FsPath path) {
-        ByteSequence bytes = path.bytes;
-        ByteSequence forward = slash;
-        if (ByteSequence.find(bytes, forward) != -1) {
+    public static final ByteSeq findSlash(FsPath path) {
+        ByteSeq bytes = path.bytes;
+        ByteSeq forward = slash;
+        if (ByteSeq.find(bytes, forward) != -1) {
             return forward;
         }
-        ByteSequence bytes2 = path.bytes;
-        ByteSequence back = backslash;
-        if (ByteSequence.find(bytes2, back) != -1) {
+        ByteSeq bytes2 = path.bytes;
+        ByteSeq back = backslash;
+        if (ByteSeq.find(bytes2, back) != -1) {
             return back;
         }
         return null;
@@ -64,7 +64,7 @@ public abstract class PathUtils {
      * "\\server\share" -> 8, "C:\x" -> 3, "C:x" -> -1.
      */
     public static final int rootLength(FsPath path) {
-        ByteSequence bytes = path.bytes;
+        ByteSeq bytes = path.bytes;
         int size = bytes.size();
         int i = -1;
         if (size == 0) {
@@ -78,7 +78,7 @@ public abstract class PathUtils {
                 return 1;
             }
             // UNC path: the root ends at the next backslash after the leading pair
-            ByteSequence back = backslash;
+            ByteSeq back = backslash;
             int index = bytes.indexOf(2, back.data);
             // With no further backslash, the whole string is the root.
             return index == -1 ? bytes.size() : index;
@@ -101,18 +101,18 @@ public abstract class PathUtils {
      */
     public static final FsPath normalizeBuffer(Buffer2 buffer2, boolean z) {
         Buffer2 result = new Buffer2();
-        ByteSequence separator = null;
+        ByteSeq separator = null;
         int leadingSlashes = 0;
         // Consumes leading separators, counting them. The first one seen becomes the output
         // separator.
         while (true) {
             if (!buffer2.startsWith(slash)) {
-                ByteSequence back = backslash;
+                ByteSeq back = backslash;
                 if (!buffer2.startsWith(back)) {
                     // Two or more leading backslashes mark a UNC root, and both are written back.
                     // Leading forward slashes collapse to one: "//x" gives "/x".
                     boolean windowsUncPath = leadingSlashes >= 2 && Intrinsics.areEqual(separator, back);
-                    ByteSequence anySlash = slashes;
+                    ByteSeq anySlash = slashes;
                     if (windowsUncPath) {
                         result.write(separator);
                         result.write(separator);
@@ -141,14 +141,14 @@ public abstract class PathUtils {
                     ArrayList list = new ArrayList();
                     while (!buffer2.exhausted()) {
                         long index = buffer2.indexOfAny(anySlash);
-                        ByteSequence part;
+                        ByteSeq part;
                         if (index == -1) {
                             part = buffer2.readByteSequence(buffer2.size);
                         } else {
                             part = buffer2.readByteSequence(index);
                             buffer2.readByte();
                         }
-                        ByteSequence parent = dotDot;
+                        ByteSeq parent = dotDot;
                         if (Intrinsics.areEqual(part, parent)) {
                             if (isAbsolute && list.isEmpty()) {
                                 continue;
@@ -167,7 +167,7 @@ public abstract class PathUtils {
                             list.add(part);
                             continue;
                         }
-                        if (!Intrinsics.areEqual(part, dot) && !Intrinsics.areEqual(part, ByteSequence.EMPTY)) {
+                        if (!Intrinsics.areEqual(part, dot) && !Intrinsics.areEqual(part, ByteSeq.EMPTY)) {
                             list.add(part);
                         }
                     }
@@ -176,7 +176,7 @@ public abstract class PathUtils {
                         if (i > 0) {
                             result.write(separator);
                         }
-                        result.write((ByteSequence) list.get(i));
+                        result.write((ByteSeq) list.get(i));
                     }
                     // A path that cancels itself out, like "a/.." with z, becomes ".".
                     if (result.size == 0) {
@@ -197,7 +197,7 @@ public abstract class PathUtils {
      * Only '/' (47) and '\' (92) are separators. Any other byte is reported through
      * Diagnostics.fail.
      */
-    public static final ByteSequence slashForByte(byte b) {
+    public static final ByteSeq slashForByte(byte b) {
         if (b == 47) {
             return slash;
         }
@@ -211,7 +211,7 @@ public abstract class PathUtils {
     /**
      * Accepts only "/" or "\". Any other string is reported through Diagnostics.fail.
      */
-    public static final ByteSequence slashForString(String str) {
+    public static final ByteSeq slashForString(String str) {
         if (Intrinsics.areEqual(str, "/")) {
             return slash;
         }

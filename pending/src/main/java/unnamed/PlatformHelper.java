@@ -220,8 +220,8 @@ public class PlatformHelper implements WindowBoundsCalculator, MenuCallback, Hor
 
     @Override
     public final WindowMetrics computeWindowBounds(final Activity activity, final DensityResolver density) {
-        BoundsHelperCompat.COMPANION.getClass();
-        final Rect rect = BoundsHelperFactory.getInstance().currentWindowBounds(activity);
+        PlatformCompat.INSTANCE.getClass();
+        final Rect rect = PlatformCompat.selectImpl().getWindowBounds(activity);
         final WindowBounds bounds = new WindowBounds(rect);
         final float scale = density.densityOf(activity);
         return new WindowMetrics(bounds, scale);

@@ -4,10 +4,30 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.util.SparseArray;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player.Commands;
+import androidx.media3.common.Player.Events;
+import androidx.media3.common.Player.PositionInfo;
+import androidx.media3.common.Timeline.Period;
+import androidx.media3.common.Timeline.Window;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.common.util.Clock;
+import androidx.media3.common.util.HandlerWrapper;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.exoplayer.ExoPlaybackException;
 
 import java.io.IOException;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Turns player, media-source and DRM callbacks into stamped analytics events. Each event gets an
@@ -20,7 +40,7 @@ public final class PlaybackEventCollector implements PlayerListener, MediaSource
     public boolean seeking;
     public final Clock clock;
     public ListenerSet listeners;
-    public final PlaybackState period;
+    public final Period period;
     public final Window window;
     public final MediaPeriodQueue mediaPeriodQueue;
     public final SparseArray eventTimes;
@@ -31,7 +51,7 @@ public final class PlaybackEventCollector implements PlayerListener, MediaSource
         // Bound to the constructing thread's looper until setPlayer rebuilds the set for the
         // player's looper.
         this.listeners = new ListenerSet(FutureUtils2.currentLooper().getThread());
-        this.period = new PlaybackState();
+        this.period = new Period();
         this.window = new Window();
         this.mediaPeriodQueue = new MediaPeriodQueue(this.period);
         this.eventTimes = new SparseArray<>();
@@ -53,7 +73,7 @@ public final class PlaybackEventCollector implements PlayerListener, MediaSource
         // Recompute the current period first. getCurrentEventTime reads currentPeriodId, so
         // sending earlier would stamp the old period.
         MediaPeriodQueue mediaPeriodQueue = this.mediaPeriodQueue;
-        mediaPeriodQueue.currentPeriodId = MediaPeriodQueue.findCurrentPeriodId(player, (ImmutableList) mediaPeriodQueue.periodIds, (MediaPeriodId) mediaPeriodQueue.playingPeriodId, (PlaybackState) mediaPeriodQueue.period);
+        mediaPeriodQueue.currentPeriodId = MediaPeriodQueue.findCurrentPeriodId(player, (ImmutableList) mediaPeriodQueue.periodIds, (MediaPeriodId) mediaPeriodQueue.playingPeriodId, (Period) mediaPeriodQueue.period);
         EventTime currentEventTime = getCurrentEventTime();
         sendEvent(currentEventTime, 11, new PositionEvent(currentEventTime, reason, oldPosition, newPosition));
     }
@@ -80,7 +100,7 @@ public final class PlaybackEventCollector implements PlayerListener, MediaSource
         // Order matters: refresh the current period, then the per-period timelines, then stamp the
         // event from both.
         MediaPeriodQueue mediaPeriodQueue = this.mediaPeriodQueue;
-        mediaPeriodQueue.currentPeriodId = MediaPeriodQueue.findCurrentPeriodId(player, (ImmutableList) mediaPeriodQueue.periodIds, (MediaPeriodId) mediaPeriodQueue.playingPeriodId, (PlaybackState) mediaPeriodQueue.period);
+        mediaPeriodQueue.currentPeriodId = MediaPeriodQueue.findCurrentPeriodId(player, (ImmutableList) mediaPeriodQueue.periodIds, (MediaPeriodId) mediaPeriodQueue.playingPeriodId, (Period) mediaPeriodQueue.period);
         mediaPeriodQueue.updateTimeline(player.getCurrentTimeline());
         sendEvent(getCurrentEventTime(), 0, new CodedEvent((byte) 28));
     }
@@ -133,7 +153,7 @@ public final class PlaybackEventCollector implements PlayerListener, MediaSource
         EventTime eventTime;
         // An error tied to a period is stamped with that period; otherwise it gets the current
         // one.
-        if (error instanceof ExoPlaybackException && (errorPeriodId = ((ExoPlaybackException) error).mediaPeriodId) != null) {
+        if (error instanceof ExoPlaybackException && (errorPeriodId = MediaPeriodQueue.of(((ExoPlaybackException) error).mediaPeriodId)) != null) {
             eventTime = getEventTime(errorPeriodId);
         } else {
             eventTime = getCurrentEventTime();
@@ -160,7 +180,7 @@ public final class PlaybackEventCollector implements PlayerListener, MediaSource
     public final void onPlayerError(PlaybackException error) {
         MediaPeriodId errorPeriodId;
         EventTime eventTime;
-        if (error instanceof ExoPlaybackException && (errorPeriodId = ((ExoPlaybackException) error).mediaPeriodId) != null) {
+        if (error instanceof ExoPlaybackException && (errorPeriodId = MediaPeriodQueue.of(((ExoPlaybackException) error).mediaPeriodId)) != null) {
             eventTime = getEventTime(errorPeriodId);
         } else {
             eventTime = getCurrentEventTime();
@@ -200,12 +220,12 @@ public final class PlaybackEventCollector implements PlayerListener, MediaSource
         if (selectedMediaPeriodId == null) {
             timeline = null;
         } else {
-            timeline = (MediaTimeline) ((TimelineMap) this.mediaPeriodQueue.timelines).get(selectedMediaPeriodId);
+            timeline = (MediaTimeline) ((Map) this.mediaPeriodQueue.timelines).get(selectedMediaPeriodId);
         }
         if (selectedMediaPeriodId != null && timeline != null) {
             return createEventTime(timeline, timeline.getPeriodByUid(selectedMediaPeriodId.periodUid, this.period).windowIndex, selectedMediaPeriodId);
         }
-        int windowIndex = this.player.getCurrentWindowIndex();
+        int windowIndex = this.player.getCurrentIndex();
         MediaTimeline currentTimeline = this.player.getCurrentTimeline();
         // A window index past the timeline's end yields an event on Timeline.EMPTY instead of an
         // out-of-range lookup.
@@ -227,7 +247,7 @@ public final class PlaybackEventCollector implements PlayerListener, MediaSource
         this.clock.getClass();
         // Timestamps come from SystemClock.elapsedRealtime().
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        boolean isCurrentWindow = timeline.equals(this.player.getCurrentTimeline()) && windowIndex == this.player.getCurrentWindowIndex();
+        boolean isCurrentWindow = timeline.equals(this.player.getCurrentTimeline()) && windowIndex == this.player.getCurrentIndex();
         long position = 0L;
         // Position rules: an ad period gets the live position only when that same ad plays in the
         // current window, otherwise 0. The current window gets the content position. Another
@@ -243,7 +263,7 @@ public final class PlaybackEventCollector implements PlayerListener, MediaSource
             position = FutureUtils2.usToMs(timeline.getWindow(windowIndex, this.window, 0L).defaultPositionUs);
         }
         MediaPeriodId currentPeriodId = (MediaPeriodId) this.mediaPeriodQueue.currentPeriodId;
-        return new EventTime(elapsedRealtime, timeline, windowIndex, eventPeriodId, position, this.player.getCurrentTimeline(), this.player.getCurrentWindowIndex(), currentPeriodId, this.player.getCurrentPosition(), this.player.getTotalBufferedDuration());
+        return new EventTime(elapsedRealtime, timeline, windowIndex, eventPeriodId, position, this.player.getCurrentTimeline(), this.player.getCurrentIndex(), currentPeriodId, this.player.getCurrentPosition(), this.player.getTotalBufferedDuration());
     }
 
     /**
@@ -253,7 +273,7 @@ public final class PlaybackEventCollector implements PlayerListener, MediaSource
     public final EventTime getEventTimeForWindow(int windowIndex, MediaPeriodId mediaPeriodId) {
         this.player.getClass();
         if (mediaPeriodId != null) {
-            if (((MediaTimeline) ((TimelineMap) this.mediaPeriodQueue.timelines).get(mediaPeriodId)) != null) {
+            if (((MediaTimeline) ((Map) this.mediaPeriodQueue.timelines).get(mediaPeriodId)) != null) {
                 return getEventTime(mediaPeriodId);
             }
             return createEventTime(MediaTimeline.EMPTY, windowIndex, mediaPeriodId);
@@ -308,7 +328,7 @@ public final class PlaybackEventCollector implements PlayerListener, MediaSource
      * Ignored; the individual callbacks send their own events.
      */
     @Override
-    public final void onEvents(PlayerEvents events) {
+    public final void onEvents(Events events) {
     }
 
     @Override
@@ -406,7 +426,7 @@ public final class PlaybackEventCollector implements PlayerListener, MediaSource
     }
 
     @Override
-    public final void onCueList(CueList cues) {
+    public final void onCueList(List cues) {
         sendEvent(getCurrentEventTime(), 27, new TypedEvent((byte) 18));
     }
 

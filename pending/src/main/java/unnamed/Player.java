@@ -20,6 +20,10 @@ import java.util.List;
  * implementations.
  */
 public interface Player {
+    int getCurrentAdGroupIndex();
+
+    int getCurrentAdIndexInAdGroup();
+
     MediaTimeline getCurrentTimeline();
 
     void moveRange(int fromIndex, int toIndex, int newIndex);

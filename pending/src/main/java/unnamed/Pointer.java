@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.github.erosb.jsonsKema.Keyword;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -24,11 +26,11 @@ public final class Pointer extends SchemaNode {
     @Override
     public final Object accept(SchemaEvaluator schemaEvaluator) {
         schemaEvaluator.getClass();
-        String str = KeywordNames.reference.tag;
+        String str = Keyword.REF.getValue();
         // The reference keyword tag is on the evaluation path only for the duration of evaluate.
-        ArrayList arrayList = ((EvaluationContext) schemaEvaluator.context).path;
+        ArrayList arrayList = ((JsonPointerPath) schemaEvaluator.instanceLocation).segments;
         arrayList.add(str);
-        ExpressionException exceptionH = schemaEvaluator.evaluate(this);
+        EvaluationResult exceptionH = schemaEvaluator.evaluateAll(this);
         ListOps.removeLast(arrayList);
         return exceptionH;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -24,7 +25,7 @@ implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ReaderSession readerSession, Continuation continuation2) {
+    public final Object invoke(PointerInputScope readerSession, Continuation continuation2) {
         EventFlowHolder eventFlowHolder = this.onGesture;
         HasView hasView = this.gestureHandler;
         ValueSetter valueSetter = this.onTap;

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.work.Constraints;
+import androidx.work.impl.model.WorkSpec;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Filter over Tag2 contexts that can also turn a constraints holder into a Response.
  */
 public interface QueryFilter {
-    boolean accepts(Tag2 tagContext);
+    boolean accepts(WorkSpec tagContext);
 
-    Response resolve(ConstraintsHolder constraintsHolder);
+    Flow resolve(Constraints constraintsHolder);
 
-    boolean isReady(Tag2 tagContext);
+    boolean isReady(WorkSpec tagContext);
 }

@@ -19,7 +19,7 @@ class RecitationRepository(context: Context) {
     private val fileStore: FileStore = FileStore.create(this.context)
     private val actionFactory = ActionFactory(this.context)
     private val mutex = SharedLock()
-    private val recitationLog: MutableStateFlow<RecitationLog> = MutableStateFlow(RecitationLog(emptyMap()))
+    private val recitationLog: MutableStateFlow<RecitationLog> = MutableStateFlow(RecitationLog(emptyMap<String, RecitationEntry>()))
     private val stateFlow: StateFlow<RecitationLog> = recitationLog.asStateFlow()
 
     public suspend fun loadVersions(): Result<RecitationLog> = withContext(Dispatchers.IO) { 

@@ -68,7 +68,7 @@ class ResourceLoadCoroutine2(
                     result.getOrThrow()
                     // Both variants collect the same flow and differ only in the code passed to
                     // ResourceLoadAction.
-                    val state = quranRepository.state
+                    val state = quranRepository.events
                     val action = ResourceLoadAction(appContext, resources, 0)
                     this.resumed = true
                     state.flow.collect(action, this)
@@ -85,7 +85,7 @@ class ResourceLoadCoroutine2(
                     Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 } else {
                     result.getOrThrow()
-                    val state = quranRepository.state
+                    val state = quranRepository.events
                     val action = ResourceLoadAction(appContext, resources, 2)
                     this.resumed = true
                     state.flow.collect(action, this)

@@ -4,6 +4,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.github.erosb.jsonsKema.JsonTypeMismatchException;
 import com.github.erosb.jsonsKema.JsonTypingException;
+import com.github.erosb.jsonsKema.Keyword;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -108,43 +109,43 @@ public final class SchemaBuilder implements Function0 {
             SchemaNode node;
             // MAX, MIN and POINTER are checked before the other keywords; only POINTER can produce
             // a node here, the rest store into holders and leave node null.
-            if (Intrinsics.areEqual(keyword, KeywordNames.MAX.keyword)) {
+            if (Intrinsics.areEqual(keyword, Keyword.PATTERN_PROPERTIES.getValue())) {
                maxNode.value = registry.parseMax(value.asObject());
                node = null;
-            } else if (Intrinsics.areEqual(keyword, KeywordNames.MIN.keyword)) {
+            } else if (Intrinsics.areEqual(keyword, Keyword.DEFS.getValue())) {
                minNode.value = registry.parseMin(value.asObject());
                node = null;
-            } else if (Intrinsics.areEqual(keyword, KeywordNames.POINTER.keyword)) {
+            } else if (Intrinsics.areEqual(keyword, Keyword.REF.getValue())) {
                node = registry.resolvePointer(key.location, value.asString().value);
             } else {
                // These branches only fill holders; a keyword that appears twice overwrites the
                // earlier value, so the last occurrence wins.
-               if (Intrinsics.areEqual(keyword, KeywordNames.NAME.keyword)) {
+               if (Intrinsics.areEqual(keyword, Keyword.DYNAMIC_REF.getValue())) {
                   // The same string is used both as the name and as the pointer text resolved
                   // against the object's own location.
                   String name = value.asString().value;
                   String pointerText = value.asString().value;
                   Pointer pointer = registry.resolvePointer(json.location(), pointerText);
                   nameNode.value = new NamedSchema(name, pointer);
-               } else if (Intrinsics.areEqual(keyword, KeywordNames.ID.keyword)) {
+               } else if (Intrinsics.areEqual(keyword, Keyword.DYNAMIC_ANCHOR.getValue())) {
                   idText.value = value.asString().value;
-               } else if (Intrinsics.areEqual(keyword, KeywordNames.TYPE.keyword)) {
+               } else if (Intrinsics.areEqual(keyword, Keyword.TITLE.getValue())) {
                   typeNode.value = value.asString();
-               } else if (Intrinsics.areEqual(keyword, KeywordNames.REF.keyword)) {
+               } else if (Intrinsics.areEqual(keyword, Keyword.DESCRIPTION.getValue())) {
                   refNode.value = value.asString();
-               } else if (Intrinsics.areEqual(keyword, KeywordNames.FORMAT.keyword)) {
+               } else if (Intrinsics.areEqual(keyword, Keyword.DEPRECATED.getValue())) {
                   formatNode.value = value.toBooleanType();
-               } else if (Intrinsics.areEqual(keyword, KeywordNames.VALUE.keyword)) {
+               } else if (Intrinsics.areEqual(keyword, Keyword.DEFAULT.getValue())) {
                   valueNode.value = value;
-               } else if (Intrinsics.areEqual(keyword, KeywordNames.FIRST_SUB.keyword)) {
+               } else if (Intrinsics.areEqual(keyword, Keyword.UNEVALUATED_ITEMS.getValue())) {
                   SchemaNode subschema = registry.loadNode(value);
                   ParseError subLocation = key.location;
                   firstSub.value = new ObjectKeyword(subschema, subLocation);
-               } else if (Intrinsics.areEqual(keyword, KeywordNames.SECOND_SUB.keyword)) {
+               } else if (Intrinsics.areEqual(keyword, Keyword.UNEVALUATED_PROPERTIES.getValue())) {
                   SchemaNode subschema = registry.loadNode(value);
                   ParseError subLocation = key.location;
                   secondSub.value = new ArrayKeyword(subschema, subLocation);
-               } else if (Intrinsics.areEqual(keyword, KeywordNames.PROPERTIES.keyword)) {
+               } else if (Intrinsics.areEqual(keyword, Keyword.PROPERTIES.getValue())) {
                   Map properties = value.asObject().getMap();
                   int capacity = MapsKt.mapCapacity(properties.size());
                   // LinkedHashMap keeps the properties in their source order, and the capacity is
@@ -179,7 +180,7 @@ public final class SchemaBuilder implements Function0 {
                unknown.put(key, value);
             }
          } catch (JsonTypingException e) {
-            ((ArrayList)registry.errors).add(new JsonTypeMismatchException(e));
+            ((ArrayList)registry.errors).add(new JsonTypeMismatchException(e, e.getExpectedType(), e.getActualType(), e.getLocation()));
          }
       }
 

@@ -41,6 +41,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.DispatchException;
 import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import sun.misc.Unsafe;
 import kotlin.jvm.functions.Function1;
@@ -676,7 +677,7 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
         }
     }
 
-    public static final void throwMissingSerializer(PolymorphicDescriptor polymorphicDescriptor, String str) {
+    public static final void throwMissingSerializer(SerialDescriptor polymorphicDescriptor, String str) {
         // A null subclass name means the class discriminator was absent. Otherwise the message
         // names the unknown subclass.
         String str2 = "in the polymorphic scope of '" + polymorphicDescriptor.getSerialName() + '\'';

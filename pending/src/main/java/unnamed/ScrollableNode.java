@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.CollectionInfo;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollableNode extends ModifierNodeBase implements SemanticsModifierNode {
-    public ScrollStateOwner scrollState;
-    public ScrollRange rangeProvider;
+    public Function0 scrollState;
+    public LazySemanticState rangeProvider;
     public ScrollOrientation orientation;
     public ScrollAxisRange scrollAxisRange;
     public ScrollAction scrollToAction;
     public boolean reverseScrolling;
     public final ScrollAction scrollByAction;
 
-    public ScrollableNode(ScrollStateOwner scrollStateOwner, ScrollRange scrollRange, ScrollOrientation scrollOrientation, boolean z) {
+    public ScrollableNode(Function0 scrollStateOwner, LazySemanticState scrollRange, ScrollOrientation scrollOrientation, boolean z) {
         this.scrollState = scrollStateOwner;
         this.rangeProvider = scrollRange;
         this.orientation = scrollOrientation;
@@ -61,7 +63,7 @@ public final class ScrollableNode extends ModifierNodeBase implements SemanticsM
         ScrollLambda scrollLambda = new ScrollLambda(this, (byte) 2);
         SemanticsPropertyKey semanticsPropertyKey4 = SemanticsActionKey.scrollViewportLength;
         semanticsPropertyBuilder.set(semanticsPropertyKey4, new SemanticsEntry((Object) null, new LambdaDispatcher(scrollLambda, (byte) 14)));
-        ScrollSpec e = this.rangeProvider.collectionInfo();
+        CollectionInfo e = this.rangeProvider.collectionInfo();
         SemanticsPropertyKey semanticsPropertyKey5 = SemanticsProperties.CollectionInfo;
         // kPropertyRefArr is always assigned by one of the two branches above, so this read is
         // safe in either orientation.

@@ -9,6 +9,13 @@ import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Regex;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -20,7 +27,7 @@ import java.util.Set;
 
 public abstract class SettingsMigration {
     public static final DoubleRange scaleRange = new DoubleRange(0.5, 2.0);
-    public static final LocaleTag emptyLocale = new LocaleTag("");
+    public static final Regex emptyLocale = new Regex("");
     public static final List settings;
     public static final LinkedHashMap settingsByKey;
     public static final Map legacyKeyMap;
@@ -57,12 +64,12 @@ public abstract class SettingsMigration {
         while (it4.hasNext()) {
             variantList.add(((ProgressInfo) it4.next()).id);
         }
-        LinkedHashSet variantIds = SetsKt.plus(CollectionsKt.toSet(variantList), "");
+        Set variantIds = SetsKt.plus(CollectionsKt.toSet(variantList), "");
         int size5 = CollectionsKt.collectionSizeOrDefault(PlaybackMode.entries, 10);
         ArrayList modeList = new ArrayList(size5);
         EntriesIterator it5 = new EntriesIterator(PlaybackMode.entries, (byte) 0);
         while (it5.hasNext()) {
-            modeList.add(((PlaybackMode) it5.next()).id);
+            modeList.add(((PlaybackMode) it5.next()).key);
         }
         Set modeIds = CollectionsKt.toSet(modeList);
         int size6 = CollectionsKt.collectionSizeOrDefault(PlaybackEndBehaviour.entries, 10);
@@ -133,18 +140,18 @@ public abstract class SettingsMigration {
         Iterator pathIterator = settings.iterator();
         while (pathIterator.hasNext()) {
             List parts = Strings.split(((SettingSpec) pathIterator.next()).path, new char[]{});
-            IndexRange prefixLengths = Ranges.between(1, parts.size());
+            IntRange prefixLengths = RangesKt.until(1, parts.size());
             ArrayList prefixes = new ArrayList(CollectionsKt.collectionSizeOrDefault(prefixLengths, 10));
             Iterator lengthIterator = prefixLengths.iterator();
             while (true) {
-                IndexRangeIterator rangeIterator = (IndexRangeIterator) lengthIterator;
-                if (!rangeIterator.hasMore) {
+                IntProgressionIterator rangeIterator = (IntProgressionIterator) lengthIterator;
+                if (!rangeIterator.hasNext()) {
                     break;
                 } else {
-                    prefixes.add(CollectionUtils.joinToString(CollectionsKt.take(parts, ((IntSequenceIterator) lengthIterator).nextInt()), ".", null, null, null, 62));
+                    prefixes.add(CollectionUtils.joinToString(CollectionsKt.take(parts, ((IntProgressionIterator) lengthIterator).nextInt()), ".", null, null, null, 62));
                 }
             }
-            MutableCollections.addAll(prefixList, prefixes);
+            CollectionsKt.addAll(prefixList, prefixes);
         }
         nestedKeys = CollectionsKt.toSet(prefixList);
     }
@@ -156,7 +163,7 @@ public abstract class SettingsMigration {
         if (settingValue != null) {
             String path = settingSpec.path;
             if (path.equals("reader.display.styleId") && Intrinsics.areEqual(legacyKey, settingSpec.v1Key)) {
-                PrimitiveValue primitive = settingValue instanceof PrimitiveValue ? (PrimitiveValue) settingValue : null;
+                SettingPrimitive primitive = settingValue instanceof SettingPrimitive ? (SettingPrimitive) settingValue : null;
                 if (primitive != null) {
                     if (primitive.isNullable()) {
                         settingValue2 = primitive;
@@ -185,7 +192,7 @@ public abstract class SettingsMigration {
                     settingValue2 = PrimitiveValues.of(style);
                 }
             } else if (path.equals("audio.playback.mode")) {
-                PrimitiveValue primitive = settingValue instanceof PrimitiveValue ? (PrimitiveValue) settingValue : null;
+                SettingPrimitive primitive = settingValue instanceof SettingPrimitive ? (SettingPrimitive) settingValue : null;
                 if (primitive != null && primitive.isNullable()) {
                     settingValue2 = primitive;
                 }
@@ -213,7 +220,7 @@ public abstract class SettingsMigration {
             String str = (String) ((Map.Entry) next).getKey();
             SettingValue settingValue = (SettingValue) ((Map.Entry) next).getValue();
             List list = Strings.split(str, new char[]{});
-            Iterator it2 = CollectionUtils.dropLast(list).iterator();
+            Iterator it2 = CollectionsKt.dropLast(list, 1).iterator();
             while (it2.hasNext()) {
                 String str2 = (String) it2.next();
                 Object obj = current.get(str2);
@@ -221,14 +228,14 @@ public abstract class SettingsMigration {
                     obj = new LinkedHashMap();
                     current.put(str2, obj);
                 }
-                current = TypeCasts.asMutableMap(obj);
+                current = TypeIntrinsics.asMutableMap(obj);
             }
             current.put(CollectionsKt.last(list), settingValue);
         }
     }
 
     public static String stringValue(SettingValue settingValue) {
-        PrimitiveValue primitive = settingValue instanceof PrimitiveValue ? (PrimitiveValue) settingValue : null;
+        SettingPrimitive primitive = settingValue instanceof SettingPrimitive ? (SettingPrimitive) settingValue : null;
         if (primitive != null) {
             if (primitive.isNullable()) {
                 return primitive.asString();
@@ -267,7 +274,7 @@ public abstract class SettingsMigration {
                 int ordinal = valueType.ordinal();
                 mapUtils = null;
                 if (ordinal == 0) {
-                    PrimitiveValue primitive = value instanceof PrimitiveValue ? (PrimitiveValue) value : null;
+                    SettingPrimitive primitive = value instanceof SettingPrimitive ? (SettingPrimitive) value : null;
                     Boolean flag = null;
                     if (primitive != null) {
                         if (!primitive.isNullable()) {
@@ -343,10 +350,10 @@ public abstract class SettingsMigration {
                         return;
                     }
                 } else {
-                    PrimitiveValue primitive = value instanceof PrimitiveValue ? (PrimitiveValue) value : null;
+                    SettingPrimitive primitive = value instanceof SettingPrimitive ? (SettingPrimitive) value : null;
                     Number number;
                     if (primitive != null && (PrimitiveValues.booleanOrNull(primitive) == null || primitive.isNullable())) {
-                        number = NumberParsing.toDoubleOrNull(primitive.asString());
+                        number = StringsKt.toDoubleOrNull(primitive.asString());
                     } else {
                         number = null;
                     }

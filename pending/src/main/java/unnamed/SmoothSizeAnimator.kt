@@ -15,7 +15,7 @@ class SmoothSizeAnimator(
      */
     @JvmField var appliedState: UserInteraction? = null
     @JvmField var targetState: UserInteraction? = null
-    @JvmField val animatable = AnimatedValue(DpValue(defaultValue), UiSupport.dpConverter, null, 12)
+    @JvmField val animatable = xg(DpValue(defaultValue), UiSupport.dpConverter, null, 12)
 
     suspend fun animateTo(
         f: UserInteraction?
@@ -34,7 +34,7 @@ class SmoothSizeAnimator(
             // The target is recorded before any suspension, so animateToTarget can still see it if
             // this call is cancelled.
             targetState = f
-            val current = animation.state.getValue() as DpValue
+            val current = animation.value as DpValue
             if (DpValue.equal(current.value, targetValue)) {
                 // Already at the target, only record the handled state
                 appliedState = f
@@ -71,12 +71,12 @@ class SmoothSizeAnimator(
 
         val animation = animatable
 
-        if (DpValue.equal((animation.state.getValue() as DpValue).value, target)) {
+        if (DpValue.equal((animation.value as DpValue).value, target)) {
             return
         }
 
         try {
-            animation.snapTo(DpValue(target))
+            animation.animatable.snapTo(DpValue(target))
         } catch (th: Throwable) {
             appliedState = targetState
             throw th

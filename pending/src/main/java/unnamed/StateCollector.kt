@@ -69,7 +69,7 @@ class StateCollector(
                     // Clears the target as soon as any change in the event is flagged
                     if (list == null || list.isNotEmpty()) {
                         for (item in list) {
-                            if ((item as sn4).d) {
+                            if ((item as sn4).pressed) {
                                 (target as ValueSetter).value = null
                                 // This break only leaves the item scan. The outer loop goes on to
                                 // wait for the next event.

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class StateHolder3 {
-    public static final ComposeStyle stateSaver = StyleFactory.create(new SaverLambda((byte) 23), new TypeConverterDispatcher((byte) 15));
+    public static final Saver stateSaver = StateUtils.saver(new SaverLambda((byte) 23), new TypeConverterDispatcher((byte) 15));
     /**
      * Starts as null, so getState returns null until a value is set.
      */

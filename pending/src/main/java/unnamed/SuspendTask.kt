@@ -16,6 +16,10 @@ import java.util.LinkedHashSet
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.math.min
+import androidx.compose.runtime.snapshots.MutableSnapshot
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -292,15 +296,15 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val p2 = tertiary as ValueSetter
-                val current = ra6.h()
-                val snapshot = current as? hz3
+                val current = Snapshot.current
+                val snapshot = current as? MutableSnapshot
                 if (snapshot != null) {
                     // The widget fields are written inside a nested mutable snapshot and committed
                     // together. A snapshot that cannot be nested ends in the read-only error.
-                    val nested = snapshot.C(null, null)
+                    val nested = snapshot.takeNestedMutableSnapshot(null, null)
                     if (nested != null) {
                         try {
-                            val previous = nested.j()
+                            val previous = nested.makeCurrent()
                             try {
                                 val widgetId = session.f
                                 val options = session.i
@@ -310,7 +314,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     val info: AppWidgetProviderInfo? = appWidgetManager.getAppWidgetInfo(widgetId.a)
                                     // When no provider info is found, the size is 0.
                                     val dp = if (info == null) {
-                                        0L
+                                        DpSize.Zero
                                     } else {
                                         // A size only shrinks to its resize minimum when resizing
                                         // on that axis is allowed. Otherwise Int.MAX_VALUE makes
@@ -321,9 +325,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                         // The minimums are divided by density before being packed.
                                         // For example, a 220 by 110 minimum at density 2.0 gives
                                         // 110 by 55.
-                                        cw6.j(widthDp / d, heightDp / d)
+                                        DpSize((widthDp / d).dp, (heightDp / d).dp)
                                     }
-                                    p2.setValue(zh1(dp))
+                                    p2.setValue(dp)
                                     // Options are fetched from the manager only while none are
                                     // set, so an existing bundle is kept.
                                     if (options.getValue() as Bundle? == null) {
@@ -338,11 +342,11 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 // The previous snapshot is restored before nested.w().n() is
                                 // applied, and nested.c() disposes the snapshot even if applying
                                 // throws.
-                                la6.q(previous)
+                                nested.restoreCurrent(previous)
                             }
-                            nested.w().n()
+                            nested.apply().check()
                         } finally {
-                            nested.c()
+                            nested.dispose()
                         }
                         return unit
                     }

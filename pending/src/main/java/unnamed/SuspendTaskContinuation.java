@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 import androidx.datastore.preferences.core.Preferences;
 import kotlinx.coroutines.BuildersKt;
@@ -12,6 +13,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ContentValues;
 import android.content.Context;
@@ -268,7 +270,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     // imports do not queue their messages. Failures while cancelling are ignored
                     // so the new toast still appears.
                     try {
-                        Reference previousToast = Toasts.lastToast;
+                        Reference previousToast = FontUtils.lastToast;
                         if (previousToast != null) {
                             Toast toast = (Toast) previousToast.get();
                             if (toast != null) {
@@ -277,7 +279,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                         }
                     } catch (Exception ignored) {
                     }
-                    ((Toast) (Toasts.lastToast = new WeakReference<>(Toast.makeText(context, summaryMessage, 1))).get()).show();
+                    ((Toast) (FontUtils.lastToast = new WeakReference<>(Toast.makeText(context, summaryMessage, 1))).get()).show();
                     if (importResult.restartApp) {
                         LocaleApplier.apply(Scroll.localesFromTags(null));
                         // The stored locale and numeral system are reapplied before the restart,
@@ -287,15 +289,15 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                                 .getString("key.app.numeral_system", null);
                         NumeralSystem numeralSystem = NumeralSystemParser.parse(numeralSystemValue);
                         ContextConfigUtils.applyConfiguration(context, ContextConfigUtils.createConfiguration(context, LocalePrefs.getAppLocale(context), numeralSystem));
-                        BaseActivity activity = null;
+                        Activity activity = null;
                         // walks the wrapper chain to find the hosting activity
                         while (true) {
                             // The context may be a ContextWrapper around the activity, so wrappers
                             // are unwrapped until an activity or a plain context is found. The
                             // local context is replaced here, after its last use for the toast and
                             // configuration.
-                            if (context instanceof BaseActivity) {
-                                activity = (BaseActivity) context;
+                            if (context instanceof Activity) {
+                                activity = (Activity) context;
                                 break;
                             }
                             if (!(context instanceof ContextWrapper)) {
@@ -627,7 +629,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                 case 21: {
                     String tafsirId = (String) receiver;
                     ResultKt.throwOnFailure(obj);
-                    ((TafsirViewModel3) argument).handleAction(new SelectTafsirAction(tafsirId));
+                    ((TafsirViewModel3) argument).handleAction(new TafsirAction.Select(tafsirId));
                     return unit;
                 }
                 case 22: {

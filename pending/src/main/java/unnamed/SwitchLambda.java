@@ -344,7 +344,7 @@ public final class SwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                SizeSettings translation = (SizeSettings) this.captured;
+                TranslationItem translation = (TranslationItem) this.captured;
                 ComposeContent composer = (ComposeContent) a;
                 int changed = (Integer) b;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -352,7 +352,7 @@ public final class SwitchLambda implements Function2 {
                     // opened before those fields are read, and closed after the text.
                     if (translation != null) {
                         Object[] args = new Object[2];
-                        TranslationBookInfoModel translationBookInfoModel = translation.bookInfoModel;
+                        TranslationBookInfoModel translationBookInfoModel = translation.book;
                         composer.startReplaceGroup(560713900);
                         args[0] = translationBookInfoModel.getBookName();
                         args[1] = translationBookInfoModel.getAuthorName();

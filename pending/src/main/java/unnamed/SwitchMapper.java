@@ -263,7 +263,7 @@ public final class SwitchMapper implements Function1 {
                             ArrayList backgroundModifiers = new ArrayList<>();
                             Filter state = emittable.state();
                             boolean hasBackground = state.matches(ModifierPredicates.IS_BACKGROUND);
-                            Filter baseModifier = EmptyFilter.INSTANCE;
+                            Filter baseModifier = MaxAndProductImpl.EMPTY;
                             ModifierSplit split;
                             if (hasBackground) {
                                 ModifierSplit initial = new ModifierSplit(null, baseModifier);

@@ -54,7 +54,7 @@ class TafsirLoadCoroutine private constructor(
      * Kind 2: number and count carry the surah and verse numbers.
      */
     constructor(
-        viewModel: TafsirViewModel,
+        viewModel: TafsirViewModel3,
         tafsirSlug: String,
         surahNumber: Int,
         verseNumber: Int,
@@ -84,7 +84,7 @@ class TafsirLoadCoroutine private constructor(
                 otherArgument as QuranRepository
             )
             else -> return TafsirLoadCoroutine(
-                owner as TafsirViewModel,
+                owner as TafsirViewModel3,
                 argument as String,
                 number,
                 count,
@@ -164,8 +164,8 @@ class TafsirLoadCoroutine private constructor(
                 return Unit
             }
             else -> {
-                val viewModel = owner as TafsirViewModel
-                val state = viewModel.tafsirState
+                val viewModel = owner as TafsirViewModel3
+                val state = viewModel.stateFlow
                 if (!resumed) {
                     result.throwOnFailure()
                     // Shows the loading state before the fetch. The compare-and-set loop retries
@@ -173,7 +173,7 @@ class TafsirLoadCoroutine private constructor(
                     // with a stale copy.
                     while (true) {
                         val value = state.value
-                        if (state.compareAndSet(value, (value as TafsirState).copy(content = LoadingContent.INSTANCE))) break
+                        if (state.compareAndSet(value, (value as TafsirReaderState).copy(contentState = TafsirLoading))) break
                     }
                 }
                 val loadResult: TafsirLoadState = try {
@@ -182,8 +182,8 @@ class TafsirLoadCoroutine private constructor(
                         result.throwOnFailure()
                         fetched = result.getOrThrow()
                     } else {
-                        DispatcherHolder.INSTANCE
-                        val block = TafsirFetchBlock(
+                        kotlinx.coroutines.Dispatchers
+                        val block = TafsirLookup(
                             viewModel,
                             argument as String,
                             number,
@@ -216,31 +216,31 @@ class TafsirLoadCoroutine private constructor(
                 if (loadResult is TafsirLoadSuccess) {
                     while (true) {
                         val value = state.value
-                        val content = LoadedContent(loadResult.title, loadResult.text, loadResult.source, loadResult.language)
-                        if (state.compareAndSet(value, (value as TafsirState).copy(content = content))) break
+                        val content = TafsirLoaded(loadResult.model, loadResult.verseHeaderHtml, loadResult.extraHeadCss, loadResult.atlasAyahImageCache)
+                        if (state.compareAndSet(value, (value as TafsirReaderState).copy(contentState = content))) break
                     }
                     return Unit
                 }
                 if (loadResult == TafsirOutcome.NOT_FOUND) {
                     while (true) {
                         val value = state.value
-                        val content = ErrorContent("Tafsir not found", true)
-                        if (state.compareAndSet(value, (value as TafsirState).copy(content = content))) break
+                        val content = TafsirError("Tafsir not found", true)
+                        if (state.compareAndSet(value, (value as TafsirReaderState).copy(contentState = content))) break
                     }
                     return Unit
                 }
                 if (loadResult == TafsirOutcome.EMPTY) {
                     while (true) {
                         val value = state.value
-                        if (state.compareAndSet(value, (value as TafsirState).copy(content = EmptyContent.INSTANCE))) break
+                        if (state.compareAndSet(value, (value as TafsirReaderState).copy(contentState = TafsirOutcome.EMPTY))) break
                     }
                     return Unit
                 }
                 if (loadResult is TafsirLoadError) {
                     while (true) {
                         val value = state.value
-                        val content = ErrorContent(loadResult.message, true)
-                        if (state.compareAndSet(value, (value as TafsirState).copy(content = content))) break
+                        val content = TafsirError(loadResult.message, true)
+                        if (state.compareAndSet(value, (value as TafsirReaderState).copy(contentState = content))) break
                     }
                     return Unit
                 }

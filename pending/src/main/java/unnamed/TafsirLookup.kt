@@ -9,6 +9,16 @@ import com.tordanex.android.api.models.tafsir.TafsirResponseModel
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import com.tordanex.android.api.models.tafsir.TafsirModel
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * buildTafsirContent called as the compiled state machine calls it, with its continuation passed: the content,
+ * or COROUTINE_SUSPENDED, after which the content resumes [continuation].
+ */
+private fun TafsirViewModel3.buildTafsirContent(tafsir: TafsirModel, surah: Int, ayah: Int, continuation: Continuation<Any?>): Any? =
+    suspend { buildTafsirContent(tafsir, surah, ayah) }.startCoroutineUninterceptedOrReturn(continuation)
+
 /**
  * Looks up one verse's tafsir in the local database first, then on the network. step 1 resumes
  * after building from a stored row, 2 after the network call, and 3 after building from a
@@ -22,13 +32,13 @@ class TafsirLookup(
     @JvmField val verseKey: String,
     continuation: Continuation<Any?>?
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
-    @JvmField var localDb: Loader? = null
+    @JvmField var localDb: TafsirDatabase? = null
     @JvmField var step: Byte = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val app = repository.app
         val suspended = COROUTINE_SUSPENDED
-        val db: Loader
+        val db: TafsirDatabase
         val outcome: Any?
         // the database stays open while suspended and is closed once a result is known
         when (step.toInt()) {
@@ -36,7 +46,7 @@ class TafsirLookup(
                 result.throwOnFailure()
                 // A new database handle is opened for every lookup and closed on every exit,
                 // including thrown failures.
-                db = Loader(app, "QuranTafsir.db", null, 1, 1)
+                db = TafsirDatabase(app, "QuranTafsir.db", null, 1)
                 outcome = try {
                     val dbTafsir = db.getTafsir(surahNumber, tafsirSlug, verseNumber)
                     if (dbTafsir != null) {
@@ -136,7 +146,7 @@ class TafsirLookup(
      * Every tafsir in the response is saved before searching, so the whole batch is cached even
      * when the wanted verse is absent.
      */
-    private fun handleResponse(db: Loader, result: Any?): Any? {
+    private fun handleResponse(db: TafsirDatabase, result: Any?): Any? {
         val response = result as TafsirResponseModel
         db.saveTafsirs(response.tafsirs, response.version, response.timestamp1)
         val match = response.tafsirs.find {

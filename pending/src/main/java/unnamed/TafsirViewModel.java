@@ -120,7 +120,7 @@ public final class TafsirViewModel extends ApplicationViewModel {
     public final void loadTafsirs(boolean checkNetwork) {
         MutableStateFlow state = this.uiState;
         if (checkNetwork) {
-            int policy = NetworkPolicy.mode;
+            ReaderUtils.Companion policy = ReaderUtils.Companion;
             if (!ReaderUtils.isNetworkAvailable(application)) {
                 Object oldState;
                 TafsirUiState newState;
@@ -289,7 +289,7 @@ public final class TafsirViewModel extends ApplicationViewModel {
             }
             
             if (tafsir != null) {
-                int policy = NetworkPolicy.mode;
+                ReaderUtils.Companion policy = ReaderUtils.Companion;
                 // Stops without touching the state when downloads are not allowed, so no pending
                 // status is shown.
                 if (!ReaderUtils.checkInternetOrToast(application)) {

@@ -18,11 +18,12 @@ import java.util.concurrent.ConcurrentHashMap
  * ViewModel for the tafsir reader: holds the selected tafsir, the current verse and the text scale.
  */
 class TafsirViewModel3(application: Application) : AndroidViewModel(application) {
-    val stateFlow = MutableStateFlow(TafsirState("", null, 0, 0, null, TafsirLoading, 1.0f))
-    val tafsirState: StateFlow<TafsirState> = stateFlow.asStateFlow()
+    val stateFlow = MutableStateFlow(TafsirReaderState("", null, 0, 0, null, TafsirLoading, 1.0f))
+    val tafsirState: StateFlow<TafsirReaderState> = stateFlow.asStateFlow()
 
-    val repository: QuranRepository get() = QuranDataRepository.getInstance(getApplication())
+    val repository: QuranDataRepository get() = DataStores.TYPE_24.getQuranRepository(getApplication())
     var updateJob: Job? = null
+    val app: Application get() = getApplication()
 
     init {
         viewModelScope.launch {
@@ -57,7 +58,7 @@ class TafsirViewModel3(application: Application) : AndroidViewModel(application)
         // This replaces the whole state, so stale content is reset to loading before the new load
         // starts.
         stateFlow.update {
-            TafsirState(working, model, surah, ayah, chapterMeta, TafsirLoading, fontSize)
+            TafsirReaderState(working, model, surah, ayah, chapterMeta, TafsirLoading, fontSize)
         }
         refreshSelection()
     }
@@ -99,7 +100,7 @@ class TafsirViewModel3(application: Application) : AndroidViewModel(application)
         // newer selection.
         updateJob?.cancel()
         updateJob = viewModelScope.launch {
-            val content = TafsirLoader.load(getApplication(), slug, surah, ayah, verseKey)
+            val content = TafsirLoader.load(this@TafsirViewModel3, slug, surah, ayah, verseKey)
             stateFlow.update { curr -> curr.copy(contentState = content) }
         }
     }
@@ -128,7 +129,7 @@ class TafsirViewModel3(application: Application) : AndroidViewModel(application)
     // Finds the verse just before or after the range covered by the current tafsir,
     // moving into the previous or next chapter at chapter boundaries.
     suspend fun findAdjacentAyah(
-        state: TafsirState,
+        state: TafsirReaderState,
         direction: Int,
     ): ReaderEntryBottomSheet? {
         val slug = state.tafsirKey

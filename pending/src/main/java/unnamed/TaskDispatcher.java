@@ -158,24 +158,24 @@ public final class TaskDispatcher implements Function0 {
                         // skipped and the child stays current.
                         smartCastEvaluator.currentEvaluator = jsonObject;
 
-                        EvalResult quoted = (EvalResult) evaluator.evaluate(smartCastEvaluator);
+                        EvaluationResult quoted = (EvaluationResult) evaluator.accept(smartCastEvaluator);
 
                         smartCastEvaluator.currentEvaluator = tmpCurrent;
 
                         // In LENIENT mode, a FormatResult on an explicit null member is kept only
                         // when the first annotation's list names this key.
-                        if (((SchemaOptions) smartCastEvaluator.options).mode == ParseMode.LENIENT && quoted != null && (quoted instanceof FormatResult)) {
+                        if (((EvaluatorOptions) smartCastEvaluator.options).mode == ParseMode.LENIENT && quoted != null && (quoted instanceof FormatResult)) {
                             JsonValue jsonObject2 = smartCastEvaluator.getCurrent().asObject().get(nextKey);
 
                             Objects.requireNonNull(jsonObject2);
 
                             if (jsonObject2 instanceof NullSchema) {
-                                Iterable allAnnotations = avroSchema.items;
+                                Iterable allAnnotations = avroSchema.subschemas;
 
                                 ArrayList annotationList = new ArrayList();
 
                                 for (Object candidate : allAnnotations) {
-                                    if (SchemaAnnotation.class.isInstance(candidate)) {
+                                    if (RequiredSchema.class.isInstance(candidate)) {
                                         annotationList.add(candidate);
                                     }
                                 }
@@ -183,7 +183,7 @@ public final class TaskDispatcher implements Function0 {
                                 ArrayList allowedList = new ArrayList(CollectionsKt.collectionSizeOrDefault(annotationList, 10));
 
                                 for (Object allowed : annotationList) {
-                                    allowedList.add(((SchemaAnnotation) allowed).value);
+                                    allowedList.add(((RequiredSchema) allowed).names);
                                 }
 
                                 List allowedNullProps1 = (List) CollectionsKt.firstOrNull(allowedList);
@@ -268,15 +268,15 @@ public final class TaskDispatcher implements Function0 {
                 case 7:
                     SuspendSource suspendSource = (SuspendSource) firstArg;
                     CoroutineScope coroutineScope4 = (CoroutineScope) secondArg;
-                    SheetConfig sheetState2 = (SheetConfig) fourthArg;
+                    xg sheetState2 = (xg) fourthArg;
                     Function0 callbackType = (Function0) thirdArg;
 
-                    BottomSheetValue sheetValue = (BottomSheetValue) suspendSource.swipeState.currentValue.getValue();
+                    BottomSheetValue sheetValue = (BottomSheetValue) suspendSource.currentValue.getValue();
 
                     // From Expanded, when a partially expanded anchor exists, the sheet animation
                     // and the state machine (variant 0) are launched side by side. In every other
                     // case, variant 1 runs and the callback is attached to its job.
-                    if ((sheetValue == BottomSheetValue.Expanded) && suspendSource.swipeState.anchors().map.containsKey(BottomSheetValue.PartiallyExpanded)) {
+                    if ((sheetValue == BottomSheetValue.Expanded) && !suspendSource.skipPartiallyExpanded) {
                         AnimateFloatLambda animateFloatLambda = new AnimateFloatLambda(sheetState2, null, (byte) 0);
 
                         BuildersKt.launch(coroutineScope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, animateFloatLambda);
@@ -289,7 +289,7 @@ public final class TaskDispatcher implements Function0 {
                     }
 
                     BuildersKt.launch(coroutineScope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStateMachine(suspendSource, null, (byte) 1))
-                            .attachChild(new Listener(callbackType, (byte) 3));
+                            .invokeOnCompletion((Function1) cause -> callbackType.invoke());
                     return Unit.INSTANCE;
 
                 case 8:
@@ -346,7 +346,7 @@ public final class TaskDispatcher implements Function0 {
 
                 case 10:
                     CoroutineScope coroutineScope6 = (CoroutineScope) firstArg;
-                    ReaderListState currentExerciseState = (ReaderListState) thirdArg;
+                    ListScrollState currentExerciseState = (ListScrollState) thirdArg;
                     ReaderTarget callback3 = (ReaderTarget) secondArg;
                     ReaderViewModel resolver4 = (ReaderViewModel) fourthArg;
 

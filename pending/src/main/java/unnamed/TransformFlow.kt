@@ -11,7 +11,7 @@ class TransformFlow(val upstream: SuspendFunction, val transform: TaskCoroutine)
         // The wrapper is given the caller's coroutine context.
         val safeFlow = SafeFlow(upstream, coroutineContext)
         try {
-            transform.invoke(safeFlow)
+            (transform as suspend (Any?) -> Any?).invoke(safeFlow)
         } finally {
             safeFlow.releaseIntercepted()
         }

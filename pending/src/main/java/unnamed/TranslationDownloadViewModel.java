@@ -97,7 +97,7 @@ public final class TranslationDownloadViewModel extends ApplicationViewModel {
      */
     public final void fetchTranslations(boolean force) {
         if (force) {
-            int reqNet = DownloadConstants.REQUIRED_NETWORK;
+            ReaderUtils.Companion reqNet = ReaderUtils.Companion;
             Context context = this.application.getApplicationContext();
             if (!ReaderUtils.isNetworkAvailable(context)) {
                 Object value;
@@ -172,7 +172,7 @@ public final class TranslationDownloadViewModel extends ApplicationViewModel {
                 } else if (new ArchiveWriter(this.application).isPresent(book.getSlug())) {
                     updateDownloadState(book.getSlug(), DefaultInstance2.INSTANCE);
                 } else {
-                    int reqNet2 = DownloadConstants.REQUIRED_NETWORK;
+                    ReaderUtils.Companion reqNet2 = ReaderUtils.Companion;
                     Context ctx = this.application.getApplicationContext();
                     if (ReaderUtils.checkInternetOrToast(ctx)) {
                         // The state is updated before the work is enqueued.

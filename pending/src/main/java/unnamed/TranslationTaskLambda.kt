@@ -392,8 +392,8 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         response = result.getOrThrow()
                     } else {
                         mVar.getApplication<Application>().getApplicationContext()
-                        val fileUtils = FileUtils()
-                        file = FileUtils.getIndexFile()
+                        val fileUtils = DownloadFiles()
+                        file = DownloadFiles.availableDownloadsFile()
                         val service = ApiClient.getApiService()
                         this.arg0 = fileUtils
                         this.arg1 = file
@@ -406,7 +406,7 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val text = (response as okhttp3.ResponseBody).string()
                     // The fetched text is written to the index file before parsing, so the file is
                     // stored even if parsing then fails.
-                    FileUtils.prepareFile(file)
+                    DownloadFiles.ensureFile(file)
                     file.writeText(text)
                     val list = mVar.parseTranslations(text)
                     // Compare-and-set loop: it retries until no other writer changed uiState
@@ -545,9 +545,9 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     val merge = (this.arg0 as ConstraintTracker).track(mVar2)
-                    val x4 = ContextTaskHandler(this.arg2 as ConstraintListener?, mVar2, 16)
+                    val x4 = kotlinx.coroutines.flow.FlowCollector<androidx.work.impl.constraints.ConstraintsState> { state -> (this.arg2 as ConstraintListener).onConstraintsStateChanged(mVar2, state) }
                     this.result = true
-                    if (merge.b(x4, this) === coroutine_suspended) {
+                    if (FlowOps.collect(merge, x4, this) === coroutine_suspended) {
                         return coroutine_suspended
                     }
                 }

@@ -36,32 +36,32 @@ public final class TypeConverter implements Function1 {
     switch (kind) {
       case 0:
         {
-          SchemaEntry entry = (SchemaEntry) arg;
-          Object schema = entry.value;
+          ImageBitmap.Span entry = (ImageBitmap.Span) arg;
+          Object schema = entry.item;
           // If the value is not a SchemaHolder, has no quad key, or has all four slots null, the
           // entry passes through on its own.
-          if (!(schema instanceof SchemaHolder)
-              || (schema = ((SchemaHolder) schema).getQuadKey()) == null
+          if (!(schema instanceof LinkAnnotation)
+              || (schema = ((LinkAnnotation) schema).getStyles()) == null
               || (((QuadKey) schema).first == null
                   && ((QuadKey) schema).second == null
                   && ((QuadKey) schema).third == null
                   && ((QuadKey) schema).fourth == null)) {
             return CollectionsKt.listOf(entry);
           }
-          Object schema2 = entry.value;
+          Object schema2 = entry.item;
           schema2.getClass();
-          schema = ((SchemaHolder) schema2).getQuadKey();
-          NodeInfo nodeInfo;
+          schema = ((LinkAnnotation) schema2).getStyles();
+          SpanStyle nodeInfo;
           // When the first slot is null, a NodeInfo with zero and null fields and a last argument
           // of 0xFFFF stands in, so a second entry is always produced.
           if (schema == null || (nodeInfo = ((QuadKey) schema).first) == null) {
             nodeInfo =
-                new NodeInfo(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                     null, 0xFFFF);
           }
           // The second entry reuses the original start and end, so both entries cover the same
           // span.
-          return CollectionsKt.listOf(new SchemaEntry[] {entry, new SchemaEntry(entry.start, entry.end, nodeInfo)});
+          return CollectionsKt.listOf(new ImageBitmap.Span[] {entry, new ImageBitmap.Span(entry.start, entry.end, nodeInfo)});
         }
       case 1:
         ((SemanticsPropertyBuilder) arg).set(yz5.B, unit);

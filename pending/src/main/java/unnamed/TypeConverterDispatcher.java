@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.work.WorkInfo;
 import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.navigation.NamedNavArgumentKt;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavGraphBuilder;
@@ -233,7 +236,7 @@ public final class TypeConverterDispatcher implements Function1 {
             default:
                 AnimatedContentTransitionScope sourceRoute = (AnimatedContentTransitionScope) obj;
                 Easing curve = Easings.LINEAR;
-                return TypefaceResolver.combine(AnimationSpecs.delayed(new Spring(500, 200, curve), 2), AnimationSpecs.delayedTween(ClickableLabel.tween(500, 2, curve), 2));
+                return AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(new TweenSpec(500, 200, curve), 0f), EnterExitTransitionKt.fadeOut(ClickableLabel.tween(500, 2, curve), 0f));
         }
     }
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
+import androidx.media3.extractor.metadata.id3.Id3Decoder;
+import androidx.media3.extractor.mp4.Mp4Extractor;
+import androidx.media3.extractor.text.SubtitleParser;
 
 /**
  * One class serving many roles; the kind byte picks the behaviour. The Config constructor always
  * yields kind 22.
  */
-public final class TypeDispatcher implements ListWriter, EventConsumer, RangeMatcher, ExtractorProvider, ValueReader {
+public final class TypeDispatcher implements ListWriter, EventConsumer, Id3Decoder.FramePredicate, ExtractorsFactory, ValueReader {
     public final byte kind;
 
     public TypeDispatcher(Config warmUpConfig) {
@@ -112,7 +117,7 @@ public final class TypeDispatcher implements ListWriter, EventConsumer, RangeMat
     }
 
     @Override
-    public final boolean matches(int key, int c0, int c1, int c2, int c3) {
+    public final boolean evaluate(int key, int c0, int c1, int c2, int c3) {
         // Checks the four characters as ASCII codes; with key 2 a match of the first three codes
         // is enough.
         if (c0 == 67) {
@@ -144,7 +149,7 @@ public final class TypeDispatcher implements ListWriter, EventConsumer, RangeMat
 
     @Override
     public final Extractor[] createExtractors() {
-        final lv3 serializer = new lv3(ni6.h, 16);
+        final Mp4Extractor serializer = new Mp4Extractor(SubtitleParser.Factory.UNSUPPORTED, 16);
         return new Extractor[]{serializer};
     }
 

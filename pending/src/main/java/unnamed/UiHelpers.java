@@ -854,7 +854,7 @@ public abstract class UiHelpers {
      */
     public static final void startInputSession(TextInputService service, Host host, Range value, BackoffPolicy2 imeOptions,
             IntMapper offsetMapping) {
-        ComposeStyle editProcessor = host.editProcessor;
+        EditProcessor editProcessor = host.editProcessor;
         HostCallback onValueChange = host.onValueChange;
         HostCallback onImeAction = host.onImeAction;
         SessionRef sessionRef = new SessionRef();
@@ -1206,7 +1206,7 @@ public abstract class UiHelpers {
             TextInputService inputService = (TextInputService) rememberedService;
             Density density = (Density) composer.consume(LocalDispatchers.density);
             FontResolver fontResolver = (FontResolver) composer.consume(LocalDispatchers.fontResolver);
-            long selectionBackground = ((SelectionColors) composer.consume(SelectionColorLocals.local)).backgroundColor;
+            long selectionBackground = ((SelectionColors) composer.consume(SelectionColorLocals.local)).selectionBackgroundColor;
             FocusManager focusManager = (FocusManager) composer.consume(LocalDispatchers.focusManager);
             WindowInfo windowInfo = (WindowInfo) composer.consume(LocalDispatchers.windowInfo);
             KeyboardController keyboardController = (KeyboardController) composer.consume(LocalDispatchers.keyboardController);
@@ -1259,8 +1259,8 @@ public abstract class UiHelpers {
                     int min = Math.min(start, end);
                     int max = Math.max(start, end);
                     TextBuilder builder = new TextBuilder(transformed.text);
-                    builder.addStyle(new UUID3(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
-                            TextDecorationValue.underline, null, 61439), min, max);
+                    builder.addStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                            TextDecoration.UNDERLINE, null, 61439), min, max);
                     ImageBitmap styledText = builder.build();
                     rememberedTransformed = new TextRangeHolder(styledText, mapping);
                 }
@@ -1314,7 +1314,7 @@ public abstract class UiHelpers {
                 state.textDelegateChanged = true;
             }
             state.textDelegate = delegate;
-            ComposeStyle editProcessor = state.editProcessor;
+            EditProcessor editProcessor = state.editProcessor;
             TextInputSession session = state.session;
             TextRange newComposition = value.composition;
             boolean compositionUnchanged = Intrinsics.areEqual(newComposition, ((EditBuffer) editProcessor.buffer).getComposition());
@@ -1491,7 +1491,7 @@ public abstract class UiHelpers {
             Modifier cursorModifier;
             // The cursor is drawn only when the field is enabled and editable, the window has
             // focus, and neither a selection nor a deletion highlight is showing.
-            if ((enabled && !readOnly && ((WindowInfoImpl) windowInfo).isWindowFocused()
+            if ((enabled && !readOnly && ((WindowInfo) windowInfo).isWindowFocused()
                     && TextRange.isCollapsed(((TextRange) state.selectionHighlight.getValue()).packed)
                     && TextRange.isCollapsed(((TextRange) state.deletionHighlight.getValue()).packed) ? 1 : 0) != 0) {
                 CursorElement cursorElement = new CursorElement(cursorBrush, state, value, offsetMapping, (byte) 10);
@@ -1562,7 +1562,7 @@ public abstract class UiHelpers {
             // Selection handles need the field enabled, focused, with an active input session, in
             // a focused window. The magnifier also needs platform support.
             if (enabled && state.isFocused() && (Boolean) state.inputSessionActive.getValue()
-                    && ((WindowInfoImpl) windowInfo).isWindowFocused()) {
+                    && ((WindowInfo) windowInfo).isWindowFocused()) {
                 showHandles = true;
             } else {
                 showHandles = false;
@@ -2331,7 +2331,7 @@ public abstract class UiHelpers {
     public static final void stopInputSession(Host host) {
         TextInputSession session = host.session;
         if (session != null) {
-            ComposeStyle editProcessor = host.editProcessor;
+            EditProcessor editProcessor = host.editProcessor;
             host.onValueChange.invoke(Range.update((Range) editProcessor.value, null, 0L, 3));
             TextInputService owner = session.owner;
             AtomicReference currentSession = owner.currentSession;

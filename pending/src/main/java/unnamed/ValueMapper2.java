@@ -47,7 +47,7 @@ public final class ValueMapper2 implements Function1 {
             case 2:
                 KeyedEntry runnable = (KeyedEntry) value;
                 runnable.getClass();
-                return runnable.key;
+                return runnable.getKey();
 
             case 3:
                 TafsirInfoModel info = (TafsirInfoModel) value;
@@ -281,11 +281,11 @@ public final class ValueMapper2 implements Function1 {
                 return null;
             case 23:
                 List list3 = (List) value;
-                Object defaultInstance = Config2.SAVER;
+                Object defaultInstance = ScrollerPosition.SAVER;
                 // Index 0 holds the float and index 1 the orientation flag, with true meaning
                 // vertical.
                 ScrollOrientation scrollOrientation = ((Boolean) list3.get(1)).booleanValue() ? ScrollOrientation.Vertical : ScrollOrientation.Horizontal;
-                return new Config2(scrollOrientation, ((Float) list3.get(0)).floatValue());
+                return new ScrollerPosition(scrollOrientation, ((Float) list3.get(0)).floatValue());
 
             case 24:
                 // The remaining cases only cast the argument and return Unit.

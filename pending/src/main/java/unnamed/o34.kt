@@ -20,6 +20,11 @@ import com.tordanex.android.api.models.wbw.WbwLanguageInfo
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import androidx.room.PooledConnection
+import androidx.lifecycle.Lifecycle
+import androidx.room.coroutines.ConnectionPool
+import unnamed.calls.usePrepared
+import unnamed.calls.useConnection
 /**
  * Suspend lambda shared by many call sites; [kind] selects which body runs,
  * [receiver], [first] and [second] hold the captured values.
@@ -141,7 +146,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             21 -> return MultiSuspendLambda(receiver as Context?, first as ReaderMeta?, second as ChapterRequest?, completion as Continuation<Any?>, 21.toByte())
             22 -> {
-                val lambda = MultiSuspendLambda(first as LifecycleHandle?, second as Function2<Any?, Any?, Any?>?, completion as Continuation<Any?>, 22.toByte())
+                val lambda = MultiSuspendLambda(first as Lifecycle?, second as Function2<Any?, Any?, Any?>?, completion as Continuation<Any?>, 22.toByte())
                 lambda.receiver = value
                 return lambda
             }
@@ -956,7 +961,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The block runs on the main dispatcher's immediate form, so no extra dispatch
                     // happens when the caller is already on the main thread.
                     val dispatcher = MainDispatcherHolder.dispatcher.immediate
-                    val block = LifecycleSuspendLambda(first as LifecycleHandle, scope, second as Function2<Any?, Any?, Any?>, null, 11.toByte())
+                    val block = LifecycleSuspendLambda(first as Lifecycle, scope, second as Function2<Any?, Any?, Any?>, null, 11.toByte())
                     this.started = true
                     if (CoroutineHelpers.withContext(dispatcher, block, this) === suspended) {
                         return suspended
@@ -977,9 +982,9 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.throwOnFailure()
-                    val connection: PooledConnection = receiver as PooledConnectionImpl
+                    val connection: PooledConnection = receiver as PooledConnection
                     val sql = first as String
-                    val block = StatementSuspendLambda(second as StatementBody, null, 1.toByte())
+                    val block = second as StatementBody
                     this.started = true
                     value = connection.usePrepared(sql, block, this)
                     if (value === suspended) {
@@ -1205,7 +1210,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             20 -> return (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
             21 -> return (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
             22 -> return (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
-            23 -> return (create(value as PooledConnectionImpl?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
+            23 -> return (create(value as PooledConnection?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
             24 -> return (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
             25 -> return (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
             26 -> return (create(value as su5?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))

@@ -1,0 +1,17 @@
+package unnamed
+
+import com.tordanex.android.api.models.tafsir.TafsirInfoModel
+
+/**
+ * What the tafsir reader shows: the chosen tafsir key and its book, the verse (chapterNo:verseNo), the
+ * chapter's meta (its number, name and verse count), the content state (TafsirLoading, TafsirLoaded, TafsirError or a TafsirOutcome) and the text scale.
+ */
+data class TafsirReaderState(
+    val tafsirKey: String,
+    val initialTafsirModel: TafsirInfoModel?,
+    val chapterNo: Int,
+    val verseNo: Int,
+    val chapterMeta: IndexedValue<ChapterEntry>?,
+    val contentState: Any,
+    val fontScale: Float,
+)

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The main axis of a row-like (Horizontal) or column-like (Vertical) layout. */
+public enum LayoutOrientation {
+    Horizontal,
+    Vertical
+}

@@ -8,6 +8,8 @@ public final class AlertDialogAction{
     public final ButtonStyle style;
     public final boolean dismissOnClick;
     public final Function0 onClick;
+    /** The button's label: the text. */
+    public final String label;
     
     
     @Override
@@ -57,6 +59,7 @@ public final class AlertDialogAction{
         onClick.getClass();
         
         this.text = text;
+        this.label = text;
         this.style = style;
         this.dismissOnClick = dismissOnClick;
         this.onClick = onClick;

@@ -4,6 +4,7 @@ import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.animation.core.SuspendAnimationKt;
+import androidx.compose.animation.core.TweenSpec;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -24,5 +25,14 @@ public final class Animations {
         boolean sequential = (defaults & 4) == 0 && sequentialAnimation;
         Function1 frameBlock = (defaults & 8) != 0 ? scope -> Unit.INSTANCE : block;
         return SuspendAnimationKt.animateTo(state, target, animationSpec, sequential, frameBlock, continuation);
+    }
+
+    /**
+     * animateFloatAsState for the renderer stand-in (not the real renderer): the plain views are not animated, so the
+     * remembered state takes the target value on each composition; spec, label and the flags are not used.
+     */
+    public static MutableState animateFloat(float target, TweenSpec spec, String label, ComposeContent composer,
+            int changed, int defaults) {
+        return StateHelpers.rememberLatest(Float.valueOf(target), composer);
     }
 }

@@ -14,6 +14,8 @@ public final class BookmarkEntity {
     public final int toVerseNo;
     public final String stableId;
     public final Date updatedAt;
+    /** The chapter number under the short name the merged composable lambdas read (b). */
+    public final int b;
 
     public BookmarkEntity(final int n, final int n2, final int n3, final String s, final Date date, String stableId, final Date date2, final String s2, final int n4) {
         // Defaults constructor. id is always 0. Mask bit 0x40 makes a new random UUID the
@@ -135,6 +137,7 @@ public final class BookmarkEntity {
     public BookmarkEntity(final long id, final int chapterNo, final int fromVerseNo, final int toVerseNo, final String note, final Date dateTime, final String stableId, final Date updatedAt, final String legacyCreatedAtText) {
         this.id = id;
         this.chapterNo = chapterNo;
+        this.b = chapterNo;
         this.fromVerseNo = fromVerseNo;
         this.toVerseNo = toVerseNo;
         this.note = note;

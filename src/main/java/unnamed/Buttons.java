@@ -12,6 +12,19 @@ import kotlin.jvm.functions.Function3;
  * border and padding are not drawn.
  */
 public final class Buttons {
+    /** A button's content showing the platform's "OK" label (RowScope, composer, changed). */
+    public static final Function3 okContent = (scope, composer, changed) -> {
+        ComposeContent c = (ComposeContent) composer;
+        int flags = (Integer) changed;
+        if (c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            lu6.b(Updaters.stringResource(android.R.string.ok, c), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false,
+                    0, 0, null, c, 0, 0, 262142);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    };
+
     private Buttons() {
     }
 

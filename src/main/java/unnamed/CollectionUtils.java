@@ -92,4 +92,28 @@ public final class CollectionUtils {
     public static java.util.Set D0(Iterable items) {
         return kotlin.collections.CollectionsKt.toSet(items);
     }
+
+    /** Iterable.joinToString under another name: same arguments and default bits as joinToString. */
+    public static String joinToText(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int defaults) {
+        return joinToString(items, separator, prefix, postfix, transform, defaults);
+    }
+
+    /** List.firstOrNull(): the first element, or null when the list is empty. */
+    public static Object firstItemOrNull(java.util.List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** Iterable.first(): the first element; throws NoSuchElementException when there is none. */
+    public static Object firstItem(Iterable items) {
+        return kotlin.collections.CollectionsKt.first(items);
+    }
+
+    /**
+     * Iterable.windowed(size, step, partialWindows) as a new ArrayList of windows; with size 2 and
+     * step 1, [5, 3, 1] gives [[5, 3], [3, 1]].
+     */
+    public static ArrayList windowed$default(Iterable items, int size, int step, boolean partialWindows) {
+        return new ArrayList(kotlin.collections.CollectionsKt.windowed(items, size, step, partialWindows));
+    }
 }

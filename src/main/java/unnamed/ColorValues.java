@@ -9,6 +9,11 @@ public final class ColorValues {
     public final long third;
     public final long fourth;
 
+    /** Color(argb): the packed sRGB colour of a 0xAARRGGBB number. */
+    public static long of(long argb) {
+        return ft2.f(argb);
+    }
+
     public ColorValues(long first, long second, long third, long fourth) {
         this.first = first;
         this.second = second;

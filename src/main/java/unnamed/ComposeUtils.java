@@ -103,6 +103,18 @@ public class ComposeUtils {
         return composer.context.getDrawable(id);
     }
 
+    /**
+     * A number as text in the default locale's digits, in the colour and font size given (numberText(number, modifier,
+     * color, fontSize, flag)); bit 1 of defaults drops the modifier. The flag, which callers leave at its default, is
+     * not read.
+     */
+    public static void numberText(int number, Modifier modifier, long color, long fontSize, boolean flag,
+            ComposeContent composer, int changed, int defaults) {
+        String text = java.text.NumberFormat.getIntegerInstance().format(number);
+        lu6.b(text, (defaults & 2) != 0 ? null : modifier, color, fontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                null, composer, changed & 14, 0, 131070);
+    }
+
     /** A text range packed as start in the high and end in the low 32 bits. */
     public static long range(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
@@ -245,5 +257,31 @@ public class ComposeUtils {
             future.delegate.setException(e);
         }
         return future;
+    }
+
+    /**
+     * The entries of a custom tafsir file, {"suras": [{"sura": n, "verses": [{"verse": m, "text": "..."}]}]} as a
+     * translation file, each tagged with the tafsir's slug. Throws on malformed JSON or a verse verseExists rejects.
+     */
+    public static List<com.tordanex.android.api.models.tafsir.TafsirModel> parseTafsirJson(String json, String slug,
+            Function2<Integer, Integer, Boolean> verseExists) throws org.json.JSONException {
+        org.json.JSONArray suras = new org.json.JSONObject(json).getJSONArray("suras");
+        List<com.tordanex.android.api.models.tafsir.TafsirModel> out = new ArrayList<>();
+        for (int i = 0; i < suras.length(); i++) {
+            org.json.JSONObject sura = suras.getJSONObject(i);
+            int chapter = sura.optInt("sura", i + 1);
+            org.json.JSONArray verses = sura.getJSONArray("verses");
+            for (int j = 0; j < verses.length(); j++) {
+                org.json.JSONObject verse = verses.getJSONObject(j);
+                int verseNo = verse.optInt("verse", j + 1);
+                if (!verseExists.invoke(chapter, verseNo)) {
+                    throw new IllegalArgumentException("No verse " + chapter + ":" + verseNo);
+                }
+                String verseKey = chapter + ":" + verseNo;
+                out.add(new com.tordanex.android.api.models.tafsir.TafsirModel(slug, verseKey,
+                        java.util.Collections.singletonList(verseKey), verse.optString("text", "")));
+            }
+        }
+        return out;
     }
 }

@@ -5,4 +5,6 @@ package unnamed;
  */
 public final class EmptyHolder {
     public static final EmptyHolder INSTANCE = new EmptyHolder();
+    /** The shared empty set (Compose's EmptyScatterSet): read only, never added to. */
+    public static final IndexedSet EMPTY = new IndexedSet(0);
 }

@@ -16,6 +16,11 @@ public final class FloatState implements ValueSetter {
         state.setValue(value);
     }
 
+    /** setFloatValue under the short name the merged code calls. */
+    public final void i(float value) {
+        setFloatValue(value);
+    }
+
     @Override
     public Float getValue() {
         return getFloatValue();

@@ -12,6 +12,11 @@ public final class HashUtils {
     private HashUtils() {
     }
 
+    /** The displayed text of a text field and its offset mapping, from its visual transformation. */
+    public static TextRangeHolder transform(VisualTransformation transformation, ImageBitmap text) {
+        return transformation.filter(text);
+    }
+
     // value first: (value, acc, mult)
     public static int mix(int value, int acc, int mult) {
         return (acc + Integer.hashCode(value)) * mult;

@@ -11,4 +11,9 @@ public final class IntState {
     public final int intValue() {
         return (Integer) state.getValue();
     }
+
+    /** Writes a new value (setIntValue; i is the short name the merged code calls). */
+    public final void i(int value) {
+        state.setValue(value);
+    }
 }

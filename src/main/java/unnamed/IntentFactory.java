@@ -11,4 +11,9 @@ public final class IntentFactory {
     public static Intent hizbIntent(int hizbNo) {
         return new ReaderParams(new FullHizb(hizbNo, null), null, null, 6).build();
     }
+
+    /** The intent that opens the reader on the chapter, scrolled to the given verse. */
+    public static Intent verseIntent(int chapterNo, int verseNo) {
+        return new ReaderParams(new FullChapter(chapterNo, new Request(chapterNo, verseNo)), null, null, 6).build();
+    }
 }

@@ -12,6 +12,11 @@ public final class PagerState {
         return (Integer) currentPageState.getValue();
     }
 
+    /** The page shown (currentPage under its getter name). */
+    public final int getCurrentPage() {
+        return currentPage();
+    }
+
     /** Shows page (no animation: the renderer stand-in has no pager to scroll). */
     public final void scrollToPage(int page) {
         currentPageState.setValue(page);

@@ -15,6 +15,8 @@ public final class ReadHistoryEntity {
     public final String mushafVariant;
     public final Integer pageNo;
     public final long datetime;
+    /** The chapter number under the short name the merged composable lambdas read (e). */
+    public final int e;
 
     public ReadHistoryEntity(long id, String readType, String readerMode, int divisionNo, int chapterNo, int fromVerseNo, int toVerseNo, String mushafCode, String mushafVariant, Integer pageNo, long datetime) {
         this.id = id;
@@ -22,6 +24,7 @@ public final class ReadHistoryEntity {
         this.readerMode = readerMode;
         this.divisionNo = divisionNo;
         this.chapterNo = chapterNo;
+        this.e = chapterNo;
         this.fromVerseNo = fromVerseNo;
         this.toVerseNo = toVerseNo;
         this.mushafCode = mushafCode;

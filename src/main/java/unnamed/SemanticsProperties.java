@@ -18,6 +18,8 @@ public final class SemanticsProperties {
     public static final SemanticsPropertyKey CollectionInfo = new SemanticsPropertyKey("CollectionInfo");
     public static final SemanticsPropertyKey HorizontalScrollAxisRange = new SemanticsPropertyKey("HorizontalScrollAxisRange");
     public static final SemanticsPropertyKey VerticalScrollAxisRange = new SemanticsPropertyKey("VerticalScrollAxisRange");
+    public static final SemanticsPropertyKey PaneTitle = new SemanticsPropertyKey("PaneTitle");
+    public static final SemanticsPropertyKey LiveRegion = new SemanticsPropertyKey("LiveRegion");
 
     private SemanticsProperties() {
     }

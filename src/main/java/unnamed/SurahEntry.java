@@ -6,9 +6,12 @@ import java.util.List;
 public final class SurahEntry {
     public final SurahMeta surah;
     public final List<SurahTranslation> localizations;
+    /** The surah under the short name the merged composable lambdas read (a). */
+    public final SurahMeta a;
 
     public SurahEntry(SurahMeta surah, List<SurahTranslation> localizations) {
         this.surah = surah;
+        this.a = surah;
         this.localizations = localizations;
     }
 

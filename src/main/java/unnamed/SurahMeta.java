@@ -9,6 +9,8 @@ public final class SurahMeta {
     public final int revelationOrder;
     public final int rukusCount;
     public final RevelationPlace revelation;
+    /** ayahCount, revelationOrder and rukusCount under the short names the merged composable lambdas read. */
+    public final int b, c, d;
 
     public SurahMeta(int number, int ayahCount, int revelationOrder, int rukusCount, RevelationPlace revelation) {
         this.number = number;
@@ -16,6 +18,9 @@ public final class SurahMeta {
         this.revelationOrder = revelationOrder;
         this.rukusCount = rukusCount;
         this.revelation = revelation;
+        this.b = ayahCount;
+        this.c = revelationOrder;
+        this.d = rukusCount;
     }
 
     @Override

@@ -22,6 +22,11 @@ public final class ThemeHolder {
         return maxWidthDp;
     }
 
+    /** maxWidth under the name the merged composable lambdas call (b). */
+    public float b() {
+        return maxWidthDp;
+    }
+
     public float maxHeight() {
         return maxHeightDp;
     }

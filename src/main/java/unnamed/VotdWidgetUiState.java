@@ -20,6 +20,8 @@ public final class VotdWidgetUiState {
     public final Intent openReaderIntent;
     public final Bitmap backgroundBitmap;
     public final float translationHeightDp;
+    /** headerHeightDp, footerHeightDp and textPaddingDp under the short names the widget's composable lambdas read. */
+    public final float f, g, h;
 
     public VotdWidgetUiState(String verseInfo, Bitmap backgroundBitmap, Bitmap arabicTextBitmap, Bitmap translationBitmap, Intent openReaderIntent, float headerHeightDp, float footerHeightDp, float textPaddingDp, float textVerticalSpacingDp, float arabicHeightDp, float translationHeightDp) {
         // The reader intent must be non-null; the two text bitmaps may be null.
@@ -35,6 +37,9 @@ public final class VotdWidgetUiState {
         this.textVerticalSpacingDp = textVerticalSpacingDp;
         this.arabicHeightDp = arabicHeightDp;
         this.translationHeightDp = translationHeightDp;
+        this.f = headerHeightDp;
+        this.g = footerHeightDp;
+        this.h = textPaddingDp;
     }
 
     @Override

@@ -12,11 +12,14 @@ public final class WordRow {
     public final int index;
     public final String text;
     public final boolean selected;
+    /** The word's text under the short name the merged composable lambdas read (c). */
+    public final String c;
 
     public WordRow(int verseKey, int index, String text, boolean selected) {
         this.verseKey = verseKey;
         this.index = index;
         this.text = text;
+        this.c = text;
         this.selected = selected;
     }
 

@@ -20,4 +20,9 @@ public final class ft2 {
     public static int toArgb(long color) {
         return color == 0L || color == 16L || (color & 0x3FL) != 0L ? 0 : (int) (color >>> 32);
     }
+
+    /** One line of a details list (a chapter's verse, ruku and order counts): the text in the current text style. */
+    public static void c(String text, ComposeContent composer, int changed) {
+        lu6.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed & 14, 0, 262142);
+    }
 }

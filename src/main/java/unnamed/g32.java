@@ -5,7 +5,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-/** View model defaults of a store owner: its creation extras (I) and its factory (J), as viewModel() reads them. */
+/**
+ * View model defaults of a store owner: its creation extras (I) and its factory (J), as viewModel() reads them; and the
+ * settings row (l).
+ */
 public final class g32 {
     private g32() {
     }
@@ -22,5 +25,12 @@ public final class g32 {
         return owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()
                 : new ViewModelProvider.NewInstanceFactory();
+    }
+
+    /** The settings row that runs onClick, under the short name the merged composable lambdas call (see ResultUtils.settingsItem). */
+    public static void l(Modifier modifier, int titleRes, Integer subtitleRes, String subtitle, Integer iconRes,
+            Object trailing, kotlin.jvm.functions.Function0 onClick, ComposeContent composer, int changed, int defaults) {
+        ResultUtils.settingsItem(modifier, titleRes, subtitleRes, subtitle, iconRes, trailing, onClick, composer, changed,
+                defaults);
     }
 }

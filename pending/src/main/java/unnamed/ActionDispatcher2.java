@@ -365,7 +365,7 @@ public final class ActionDispatcher2 implements Function1 {
       case 23: {
          Callback callback = (Callback)this.first;
          ValueSetter stateFlow = (ValueSetter)this.second;
-         FocusState focusState = (FocusState)value;
+         FocusStatus focusState = (FocusStatus)value;
          focusState.getClass();
          stateFlow.setValue(focusState.getState());
          // The callback is cancelled only on gaining focus, and only after the new focus state has
@@ -477,8 +477,8 @@ public final class ActionDispatcher2 implements Function1 {
                   Selectable selectable = (Selectable)events.get(index);
                   ImageBitmap text = selectable.getText();
                   if (text.text.length() != 0) {
-                     PlayerState selection = (PlayerState)timeline.getScope().get(selectable.id);
-                     if (selection == null || Math.abs(selection.start.offset - selection.end.offset) != text.text.length()) {
+                     SelectionRange selection = (SelectionRange)timeline.getScope().get(selectable.id);
+                     if (selection == null || Math.abs(selection.start.line - selection.end.line) != text.text.length()) {
                         allSelected = false;
                         break scan;
                      }

@@ -12,6 +12,12 @@ import androidx.core.view.ViewPropertyAnimatorCompat;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableObjectIntMap;
+import androidx.collection.MutableOrderedScatterSet;
+import androidx.collection.ObjectIntMap;
+import androidx.collection.ObjectIntMapKt;
+import androidx.appcompat.view.menu.MenuWrapperICS;
+import androidx.core.internal.view.SupportMenu;
 import androidx.savedstate.SavedStateRegistry;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -328,7 +334,7 @@ public class AlertDialogBuilder implements TaskHandle, ImageLoader, ByteSourceFa
         SimpleArrayMap menus = (SimpleArrayMap) ontologyOwner.fourth;
         Menu menu = (Menu) menus.get(callback);
         if (menu == null) {
-            menu = new WrappedMenu((Context) ontologyOwner.second, callback);
+            menu = new MenuWrapperICS((Context) ontologyOwner.second, (SupportMenu) callback);
             menus.put(callback, menu);
         }
 
@@ -1063,32 +1069,33 @@ public class AlertDialogBuilder implements TaskHandle, ImageLoader, ByteSourceFa
 
 
     @Override
-    public final void onEvent(TrackedSet yhVar) {
+    public final void onEvent(ContentEvent event) {
+        TrackedSet yhVar = (TrackedSet) event;
 
-        HitTestState table = (HitTestState) this.second;
+        MutableObjectIntMap table = (MutableObjectIntMap) this.second;
         table.clear();
-        LinkedSlots slots = (LinkedSlots) yhVar.backing;
+        MutableOrderedScatterSet slots = yhVar.backing;
         Object[] elements = slots.elements;
 
-        long[] links = slots.links;
+        long[] links = slots.nodes;
 
         // counts elements per key and drops those whose key was already seen seven times
         int next;
-        for (int index = slots.head; index != Integer.MAX_VALUE; index = next) {
+        for (int index = slots.tail; index != Integer.MAX_VALUE; index = next) {
             // The next link is taken from bits 31 to 61 of the link word. Integer.MAX_VALUE ends
             // the chain. It is read before remove() so that dropping the current element does not
             // cut off the walk.
             next = (int) (links[index] >> 31 & 0x7fffffffL);
             Object k = elements[index];
             Object parent = ((KeySelector) this.first).keyOf(k);
-            int found = table.indexOf(parent);
+            int found = table.findKeyIndex(parent);
             // A key not yet in the table counts as 0, so its first element stores 1.
             int vote = found >= 0 ? table.values[found] : 0;
 
             if (vote == 7) {
                 yhVar.remove(k);
             } else {
-                table.set(vote + 1, parent);
+                table.set(parent, vote + 1);
             }
         }
     }
@@ -1258,15 +1265,15 @@ public class AlertDialogBuilder implements TaskHandle, ImageLoader, ByteSourceFa
     public AlertDialogBuilder(KeySelector selector) {
         kind = 18;
         this.first = selector;
-        HitTestState empty = HitTestTables.EMPTY;
-        this.second = new HitTestState();
+        ObjectIntMap empty = ObjectIntMapKt.emptyObjectIntMap();
+        this.second = new MutableObjectIntMap();
     }
 
     public AlertDialogBuilder(ItemList2 ij, int[] values) {
         kind = 22;
 
 
-        this.first = ListCopies.copyOf(ij);
+        this.first = ImmutableList.copyOf(ij);
         this.second = values;
     }
 

@@ -5,11 +5,14 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.widget.Toast
 import androidx.work.impl.background.systemalarm.RescheduleReceiver
+import androidx.work.impl.utils.PackageManagerHelper
 import com.tordanex.android.R
 import com.tordanex.android.api.models.wbw.AvailableWbwInfoModel
 import com.tordanex.android.utils.mediaplayer.RecitationService
 import java.io.File
 import java.lang.ref.WeakReference
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,13 +20,21 @@ import kotlinx.coroutines.withContext
  * tid picks the task run by invoke; 0 to 13 each have a branch, and any other value runs
  * runKindFourteen.
  */
-class AppTaskCoroutine(private val tid: Byte, private val context: Context, private val arg: Boolean = false) {
+class AppTaskCoroutine(private val tid: Byte, private val context: Context, private val arg: Boolean = false) : Function2<Any?, Any?, Any?> {
 
     /**
      * Without an explicit tid this is task 2, the backup result toast, with arg choosing saved or
      * failed.
      */
     constructor(context: Context, arg: Boolean) : this(2, context, arg)
+
+    /** As the IO and Compose callers build it (the completion is unused): task [tid] with no flag. */
+    constructor(context: Context, completion: Continuation<*>?, tid: Byte) : this(tid, context)
+
+    /** Runs the task as a coroutine block: [scope] is the block's receiver, [completion] its continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (suspend { invoke(scope) }).startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
 
     suspend fun invoke(param: Any?): Any? {
         return when (tid.toInt()) {
@@ -55,7 +66,7 @@ class AppTaskCoroutine(private val tid: Byte, private val context: Context, priv
     private suspend fun runKindOne() {
         // The scheduled work is cancelled before the preference is switched off.
         WorkScheduler.getInstance(context).cancelUniqueWork("auto_backup")
-        PreferencesStore.set(BackupPreferenceKeys.AUTO_BACKUP, false)
+        Easing.put(SettingKeys.autoBackupEnabled, false)
     }
 
     private fun runKindTwo() {
@@ -131,11 +142,10 @@ class AppTaskCoroutine(private val tid: Byte, private val context: Context, priv
     private fun runKindNine() {
         val packageManager: PackageManager = context.packageManager
         // The RescheduleReceiver is enabled when arg is true and disabled when false.
-        ComponentStateHelper.setComponentEnabled(
-            packageManager,
-            ComponentName(context, RescheduleReceiver::class.java),
+        PackageManagerHelper.setComponentEnabled(
+            context,
+            RescheduleReceiver::class.java,
             arg,
-            ComponentToggleCallback.DEFAULT
         )
     }
 
@@ -182,11 +192,11 @@ class AppTaskCoroutine(private val tid: Byte, private val context: Context, priv
         val model: AvailableWbwInfoModel = try {
             ApiClient.getApiService().getAvailableWbwInfo()
         } catch (e: Exception) {
-            ErrorLogger.log("WbwManager.loadNetwork", e)
+            ErrorReporter.report("WbwManager.loadNetwork", e)
             return null
         }
 
-        val dir = File(context.applicationContext.filesDir, WbwManager.directoryName)
+        val dir = File(context.applicationContext.filesDir, WbwManager.dirName)
         if (!dir.exists()) {
             dir.mkdirs()
         }
@@ -194,7 +204,7 @@ class AppTaskCoroutine(private val tid: Byte, private val context: Context, priv
         file.parentFile?.mkdirs()
         // writeText replaces any earlier contents, so the file only ever holds the latest fetched
         // model.
-        file.writeText(JsonProvider.json.encodeToString(AvailableWbwInfoModel.serializer(), model))
+        file.writeText(StateHolderDefaults.defaultState.encodeToString(AvailableWbwInfoModel.serializer(), model))
         return model
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.saveable.Saver
 import androidx.compose.material3.SnackbarHostState
 import kotlin.coroutines.Continuation
 import androidx.navigation.Navigator
@@ -263,7 +264,7 @@ abstract class AppUtils2 {
 
                 val colorScheme = composer.consume(LocalContentColor.CURRENT) as ContentColors
 
-                Layout3.scaffold(
+                AppComposables.scaffold(
                     null,
                     ComposableBlock.rememberState(
                         -1585361540,
@@ -542,14 +543,14 @@ abstract class AppUtils2 {
             val navigatorsCopy = Arrays.copyOf(navigators, navigators.size)
             val saveState = StateSaver(17.toByte())
             val restoreState = NavigationStateRestorer(context, 1.toByte())
-            val saver = ComposeStyle(saveState, restoreState)
+            val saver = Saver(saveState, restoreState)
 
             val contextChanged = composer.changedInstance(context)
             var factory = composer.rememberedValue()
             val empty = ComposeContent.EMPTY
             // The factory is rebuilt whenever the context instance changes.
             if (contextChanged || factory === empty) {
-                factory = ContextHolder(context, 17.toByte())
+                factory = NavControllerFactory(context, 17.toByte())
                 composer.updateRememberedValue(factory)
             }
 

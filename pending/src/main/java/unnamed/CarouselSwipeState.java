@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.ComposeNavigator;
 import java.util.List;
 
 /**
@@ -8,24 +10,24 @@ import java.util.List;
  */
 public final class CarouselSwipeState extends z14 {
 
-    public final bt0 controller;
+    public final ComposeNavigator controller;
 
-    public final sg4 isDragging;
+    public final MutableState isDragging;
 
-    public final ng4 offset;
+    public final FloatState offset;
 
-    public final og4 cycleIndex;
+    public final IntState cycleIndex;
 
-    public m04 selectedItem;
+    public NavBackStackEntry selectedItem;
 
-    public CarouselSwipeState(bt0 carouselController) {
+    public CarouselSwipeState(ComposeNavigator carouselController) {
         // The first item of the controller's list is the starting value, so the list must not be
         // empty here.
-        super(new n04((m04) xn0.i0((List) carouselController.b().e.j.getValue())), true);
+        super(new n04((NavBackStackEntry) xn0.i0((List) carouselController.getBackStack().getValue())), true);
         controller = carouselController;
         isDragging = u32.z(Boolean.FALSE);
-        offset = new ng4(0.0F);
-        cycleIndex = new og4(2);
+        offset = new FloatState(0.0F);
+        cycleIndex = new IntState(2);
     }
 
     @Override
@@ -44,7 +46,7 @@ public final class CarouselSwipeState extends z14 {
             swapLastPair();
         }
         if (selectedItem != null) {
-            controller.e(selectedItem, false);
+            controller.popBackStack(selectedItem, false);
         }
 
         isDragging.setValue(Boolean.FALSE);
@@ -69,14 +71,14 @@ public final class CarouselSwipeState extends z14 {
     }
 
     public final void swapLastPair() {
-        List itemList = (List) controller.b().e.j.getValue();
+        List itemList = (List) controller.getBackStack().getValue();
         int size = itemList.size();
         // With fewer than two items there is no pair to swap.
         if (size < 2) return;
-        m04 firstItem = (m04) xn0.h0(itemList);
-        m04 secondItem = (m04) itemList.get(size - 2);
-        controller.g(firstItem);
-        controller.g(secondItem);
+        NavBackStackEntry firstItem = (NavBackStackEntry) xn0.h0(itemList);
+        NavBackStackEntry secondItem = (NavBackStackEntry) itemList.get(size - 2);
+        controller.prepareForTransition(firstItem);
+        controller.prepareForTransition(secondItem);
         selectedItem = firstItem;
     }
 

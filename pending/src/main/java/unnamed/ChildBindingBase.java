@@ -56,7 +56,7 @@ public abstract class ChildBindingBase extends BaseSource {
         bindings.clear();
     }
 
-    public abstract PeriodId transformInput(Object key, PeriodId input);
+    public abstract MediaPeriodId transformInput(Object key, MediaPeriodId input);
 
     /**
      * Maps a child's timestamp; returns it unchanged by default.

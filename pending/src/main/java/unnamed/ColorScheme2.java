@@ -37,7 +37,7 @@ public final class ColorScheme2 implements Function1 {
     /**
      * This constructor ignores the holder and always selects case 10.
      */
-    public ColorScheme2(DatabaseHolder holder) {
+    public ColorScheme2(DatabaseClient holder) {
         this.type = (byte) 10;
     }
 

@@ -42,7 +42,7 @@ public final class CommandTable implements Function1 {
             case 1:
                 ListItem listItem = (ListItem) input;
                 listItem.getClass();
-                Object label = listItem.getLabel();
+                Object label = listItem.getKey();
 
                 return label;
             case 2:

@@ -11,6 +11,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
+import androidx.glance.layout.ColumnScope;
 
 /**
  * A single lambda class that serves many call sites. The kind field picks the branch in invoke,
@@ -45,7 +46,7 @@ public final class ComposeBlock implements ComposableLambda {
 		ComposeContent composer = (ComposeContent) arg2;
 		((Integer) arg3).getClass();
 		composer.startReplaceGroup(-1914520728);
-		ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity);
+		Density density = (Density) composer.consume(LocalDispatchers.density);
 		// Each rememberedValue call reads the next remembered slot. These three reads must stay in
 		// this order and happen on every run, and the empty sentinel marks a first run.
 		Object position = composer.rememberedValue();
@@ -93,14 +94,14 @@ public final class ComposeBlock implements ComposableLambda {
 		// passes false as the second argument, while 0 or 17 pass true. When shouldExecute
 		// declines, skipToGroupEnd keeps the group structure aligned with the previous run.
 		if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
-			ItemOptions icon = ComposeUtils.painter(R.drawable.dr_icon_refresh, 6, composer);
+			Object icon = ComposeUtils.painter(R.drawable.dr_icon_refresh, 6, composer);
 			boolean changed = composer.changedInstance(state);
 			Object onClick = composer.rememberedValue();
 			if (changed || onClick == ComposeContent.EMPTY) {
 				onClick = new RefreshAction(state, (byte) 1);
 				composer.updateRememberedValue(onClick);
 			}
-			UiElements.iconButton(icon, null, null, null, null, false, false, (Function0) onClick, composer, 8, 126);
+			h22.d(icon, null, null, null, null, false, false, (Function0) onClick, composer, 8, 126);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -135,7 +136,7 @@ public final class ComposeBlock implements ComposableLambda {
 		ComposeContent composer = (ComposeContent) arg2;
 		((Integer) arg3).getClass();
 		composer.startReplaceGroup(1980580247);
-		ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity);
+		Density density = (Density) composer.consume(LocalDispatchers.density);
 		Object position = composer.rememberedValue();
 		Object empty = ComposeContent.EMPTY;
 		if (position == empty) {
@@ -173,14 +174,14 @@ public final class ComposeBlock implements ComposableLambda {
 		int mask = (Integer) arg3;
 		scope.getClass();
 		if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
-			ItemOptions icon = ComposeUtils.painter(R.drawable.dr_icon_refresh, 6, composer);
+			Object icon = ComposeUtils.painter(R.drawable.dr_icon_refresh, 6, composer);
 			boolean changed = composer.changedInstance(viewModel);
 			Object onClick = composer.rememberedValue();
 			if (changed || onClick == ComposeContent.EMPTY) {
 				onClick = new RetryAction(viewModel, (byte) 3);
 				composer.updateRememberedValue(onClick);
 			}
-			UiElements.iconButton(icon, null, null, null, null, false, false, (Function0) onClick, composer, 8, 126);
+			h22.d(icon, null, null, null, null, false, false, (Function0) onClick, composer, 8, 126);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -193,11 +194,11 @@ public final class ComposeBlock implements ComposableLambda {
 	 */
 	private Object votdImages(Object arg1, Object arg2, Object arg3) {
 		VotdWidgetUiState state = (VotdWidgetUiState) captured;
-		BoxArea scope = (BoxArea) arg1;
+		ColumnScope scope = (ColumnScope) arg1;
 		ComposeContent composer = (ComposeContent) arg2;
 		((Integer) arg3).getClass();
 		scope.getClass();
-		Bitmap background = state.backgroundBitmap;
+		Bitmap background = state.arabicTextBitmap;
 		EmptyModifier base = EmptyModifier.INSTANCE;
 		// Each optional image gets its own pair of group keys, one for present and one for absent.
 		if (background == null) {
@@ -205,17 +206,17 @@ public final class ComposeBlock implements ComposableLambda {
 			composer.end(false);
 		} else {
 			composer.startReplaceGroup(-433211790);
-			BitmapImages.image(new BitmapImage(background), null, SizeModifiers.height(UiElements.stretch(base), state.backgroundHeight), 1, null, composer, 48, 16);
-			Spacers.spacer(SizeModifiers.height(base, state.gap), composer, 0);
+			BitmapImages.image(new BitmapImage(background), null, SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), state.arabicHeightDp), 1, null, composer, 48, 16);
+			Spacers.spacer(SizeModifiers.height(base, state.textVerticalSpacingDp), composer, 0);
 			composer.end(false);
 		}
-		Bitmap overlay = state.overlayBitmap;
+		Bitmap overlay = state.translationBitmap;
 		if (overlay == null) {
 			composer.startReplaceGroup(-432721526);
 			composer.end(false);
 		} else {
 			composer.startReplaceGroup(-432721525);
-			BitmapImages.image(new BitmapImage(overlay), null, SizeModifiers.height(UiElements.stretch(base), state.overlayHeight), 1, null, composer, 48, 16);
+			BitmapImages.image(new BitmapImage(overlay), null, SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), state.translationHeightDp), 1, null, composer, 48, 16);
 			composer.end(false);
 		}
 		return Unit.INSTANCE;
@@ -261,7 +262,7 @@ public final class ComposeBlock implements ComposableLambda {
 					UiKit.update(DataStores.setKeyHash, composer, valueOf);
 					UiKit.markReusable(composer);
 					UiKit.update(DataStores.setModifier, composer, modifier);
-					ItemOptions allDrawable = ComposeUtils.painter(item.iconRes, 0, composer);
+					Object allDrawable = ComposeUtils.painter(item.iconRes, 0, composer);
 					Modifier wrapContentSize = SizeModifiers.size(root, 32.0F);
 					TintFilter tint;
 					// Both branches open a group with its own key, even the empty one, so the
@@ -336,7 +337,7 @@ public final class ComposeBlock implements ComposableLambda {
 					// The surface background is the theme primary color at 12% alpha.
 					Surfaces.surface(iconSize, small, ColorValue.withAlpha(0.12F, ((ContentColors) composer.consume(colorsLocal)).primary), 0L, 0.0F, 0.0F, null, ComposableContents.updateIcon, composer, 12582918, 120);
 					String message = UiKit.string(R.string.strMsgUpdateAvailable, composer);
-					Weight weight = new Weight(1.0F, true);
+					WeightModifier weight = new WeightModifier(1.0F, true);
 					TextStyleSpec style = ((SizeSettings) composer.consume(LocalSizeSettings.key)).captionStyle;
 					lu6.b(message, weight, ((ContentColors) composer.consume(colorsLocal)).onSurface, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
 							1572864, 0, 131000);
@@ -380,7 +381,7 @@ public final class ComposeBlock implements ComposableLambda {
 					UiKit.update(DataStores.setModifier, composer, modifier);
 					IconViews.icon(ComposeUtils.painter(R.drawable.ic_auto_backup, 6, composer), null, SizeModifiers.size(root, 22.0F), 0L, composer, 440, 8);
 					String message = UiKit.string(R.string.autoBackupFileDeleted, composer);
-					Weight weight = new Weight(1.0F, true);
+					WeightModifier weight = new WeightModifier(1.0F, true);
 					TextStyleSpec style = ((SizeSettings) composer.consume(LocalSizeSettings.key)).captionStyle;
 					lu6.b(message, weight, ((ContentColors) composer.consume(ColorSchemes.local)).onSurface, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
 							1572864, 0, 131000);
@@ -768,27 +769,27 @@ public final class ComposeBlock implements ComposableLambda {
 				int mask = (Integer) arg3;
 				pageCursor.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
-					ItemOptions allDrawable = ComposeUtils.painter(R.drawable.dr_icon_chevron_down, 6, composer);
+					Object allDrawable = ComposeUtils.painter(R.drawable.dr_icon_chevron_down, 6, composer);
 					EmptyModifier wrapContentWidth = EmptyModifier.INSTANCE;
 					IconViews.icon(allDrawable, null, SizeModifiers.size(LayoutHelpers.padding(wrapContentWidth, 0.0F, 0.0F, 6.0F, 0.0F, 11), 18.0F), 0L, composer, 440, 8);
-					SectionMarker marker = header.marker;
-					if (marker instanceof JuzMarker) {
+					ReaderUiTarget marker = header.marker;
+					if (marker instanceof JuzTarget) {
 						composer.startReplaceGroup(-627118469);
-						int juzNumber = ((JuzMarker) marker).number;
+						int juzNumber = ((JuzTarget) marker).getNumber();
 						long size = TextUnits.sp(22);
 						ComposeUtils.numberText(juzNumber, null, ((ContentColors) composer.consume(ColorSchemes.local)).primary, size, false, composer, 3072, 18);
 						composer.end(false);
-					} else if (marker instanceof HizbMarker) {
+					} else if (marker instanceof HizbTarget) {
 						composer.startReplaceGroup(-626904383);
-						String s = Strings.format(R.string.labelHizbNo, new Object[]{((HizbMarker) marker).number}, composer);
+						String s = Strings.format(R.string.labelHizbNo, new Object[]{((HizbTarget) marker).getNumber()}, composer);
 						TextStyleSpec style = ((SizeSettings) composer.consume(LocalSizeSettings.key)).buttonStyle;
 						lu6.b(s, null, ((ContentColors) composer.consume(ColorSchemes.local)).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style,
 								composer, 0, 0, 131066);
 						composer.end(false);
-					} else if (marker instanceof ChapterMarker) {
+					} else if (marker instanceof ChapterTarget) {
 						composer.startReplaceGroup(-626630994);
 						Modifier padded = LayoutHelpers.padding(wrapContentWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-						int chapterNumber = ((ChapterMarker) marker).number;
+						int chapterNumber = ((ChapterTarget) marker).getNumber();
 						long size = TextUnits.sp(32);
 						ChapterNames.render(chapterNumber, padded, ((ContentColors) composer.consume(ColorSchemes.local)).primary, size, false, composer, 3120, 16);
 						composer.end(false);
@@ -874,13 +875,13 @@ public final class ComposeBlock implements ComposableLambda {
 					LocalKey stylesLocal = LocalSizeSettings.key;
 					TextStyleSpec titleStyle = ((SizeSettings) composer.consume(stylesLocal)).titleStyle;
 					long titleColor = LayoutHelpers.color(R.color.colorText, composer);
-					lu6.b(articleTitle, SizeModifiers.fillMaxWidth(root, 1.0F), titleColor, 0L, null, null, null, 0L, new TextAlignment(3), 0L, 2, false, 3, 0, titleStyle, composer, 48,
+					lu6.b(articleTitle, SizeModifiers.fillMaxWidth(root, 1.0F), titleColor, 0L, null, null, null, 0L, new TextAlignSpec(3), 0L, 2, false, 3, 0, titleStyle, composer, 48,
 							24960, 109560);
 					String references = Strings.format(R.string.strLabelScienceReferences, new Object[]{article.referenceCount}, composer);
 					TextStyleSpec referencesStyle = TextStyleSpec.copy(((SizeSettings) composer.consume(stylesLocal)).captionStyle, 0L, TextUnits.sp(14), FontWeight.REGULAR, null, null, 0L, 0, 0L, null, null,
 							16777209);
 					long referencesColor = LayoutHelpers.color(R.color.colorText2, composer);
-					lu6.b(references, SizeModifiers.fillMaxWidth(root, 1.0F), referencesColor, 0L, null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, referencesStyle, composer,
+					lu6.b(references, SizeModifiers.fillMaxWidth(root, 1.0F), referencesColor, 0L, null, null, null, 0L, new TextAlignSpec(3), 0L, 0, false, 1, 0, referencesStyle, composer,
 							48, 24576, 113656);
 					composer.end(true);
 					// Closes the text column and then the outer column, in the reverse order of

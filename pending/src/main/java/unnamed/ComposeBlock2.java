@@ -169,14 +169,14 @@ public final class ComposeBlock2 implements Function2 {
                 Set set = (Set) first;
                 Function1 action = (Function1) second;
                 ComposeContent composer = (ComposeContent) object;
-                ExportItems.optionList(flag != 0, set, action, composer, IntUtil.updateChangedFlags(7));
+                ImportExportScreens.renderSelectionList(flag != 0, set, action, composer, IntUtil.updateChangedFlags(7));
                 return unit;
             }
             case 6: {
-                ExportOption option = (ExportOption) first;
+                TransferOption option = (TransferOption) first;
                 Function1 action = (Function1) second;
                 ComposeContent composer = (ComposeContent) object;
-                ExportItems.optionRow(option, flag != 0, action, composer, IntUtil.updateChangedFlags(1));
+                ImportExportScreens.renderOptionItem(option, flag != 0, action, composer, IntUtil.updateChangedFlags(1));
                 return unit;
             }
             case 7: {

@@ -135,9 +135,9 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                 boolean hasSummary = summary != null;
                 // The outlined button is enabled only when summary is non-null; the filled button
                 // beside it is always passed false for that argument.
-                AppComponents.outlinedButton(onSecondary, SizeModifiers.height(RowContentScope.weight(base, 1.0F), 48.0F), hasSummary, CornerShape.percent(50), null, null, null, SchemaTypeMapper.firstButtonContent, content, 805306368,
+                Buttons.button(onSecondary, SizeModifiers.height(RowContentScope.weight(base, 1.0F), 48.0F), hasSummary, CornerShape.percent(50), null, null, null, SchemaTypeMapper.firstButtonContent, content, 805306368,
                         496);
-                AppComponents.filledButton(onToggle, SizeModifiers.height(RowContentScope.weight(base, 1.0F), 48.0F), false, CornerShape.percent(50), null, null, null, null, SchemaTypeMapper.secondButtonContent, content,
+                Buttons.button(onToggle, SizeModifiers.height(RowContentScope.weight(base, 1.0F), 48.0F), false, CornerShape.percent(50), null, null, null, null, SchemaTypeMapper.secondButtonContent, content,
                         805306368, 500);
                 // Two ends close the row node and then the outer column node, which were opened in
                 // the reverse order.
@@ -188,7 +188,7 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                     UiKit.set(DataStores.setKeyHash, content, boxedHash);
                     UiKit.checkKeyHash(content);
                     UiKit.set(DataStores.setModifier, content, materialized);
-                    ProgressIndicators.circular(false, 0.0F, content, 0, 3);
+                    LoadingIndicators.indicator(false, 0.0F, content, 0, 3);
                     // The first end closes the box node, the second closes the replace group
                     // opened above it.
                     content.end(true);

@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.glance.layout.ColumnScope;
 
 import com.tordanex.android.R;
 
@@ -53,7 +54,7 @@ public final class ComposeLambda5 implements Function3 {
         // accepts these arguments; otherwise composer1.skipToGroupEnd() runs instead.
         if (composer1.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             OffsetReducer alignment = LayoutNodes.END;
-            ip0 measurePolicy = gp0.a(d90.m, alignment, composer1, 48);
+            ColumnMeasurePolicy measurePolicy = gp0.a(d90.m, alignment, composer1, 48);
             int hash = Long.hashCode(composer1.compoundKeyHash);
             LocalMap localMap = composer1.currentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(composer1, EmptyModifier.INSTANCE);
@@ -75,7 +76,7 @@ public final class ComposeLambda5 implements Function3 {
             if (pageNo != null) {
                 composer1.startReplaceGroup(560951305);
                 String pageNoText = e12.A(R.string.strLabelPageNo, new Object[]{pageNo}, composer1);
-                ov6 pageNoStyle = ov6.a(((w87) composer1.consume(y87.a)).m, 0L, 0L, null, null, null, 0L, 0, 0L, null,
+                TextStyleSpec pageNoStyle = TextStyleSpec.copy(((SizeSettings) composer1.consume(y87.a)).labelLarge, 0L, 0L, null, null, null, 0L, 0, 0L, null,
                         g73.a(g73.d, d73.b), 15728639);
                 lu6.b(pageNoText, null, ((ContentColors) composer1.consume(ColorSchemes.local)).a, 0L, null, null, null, 0L, null, 0L, 2, false, 1,
                         0, pageNoStyle, composer1, 0, 24960, 110586);
@@ -89,7 +90,7 @@ public final class ComposeLambda5 implements Function3 {
             if (!wg6.E0((String) titleState.getValue())) {
                 composer1.startReplaceGroup(561697537);
                 String value = (String) titleState.getValue();
-                ov6 titleStyle = ov6.a(((w87) composer1.consume(y87.a)).o, 0L, 0L, null, null, null, 0L, 0, 0L, null,
+                TextStyleSpec titleStyle = TextStyleSpec.copy(((SizeSettings) composer1.consume(y87.a)).labelSmall, 0L, 0L, null, null, null, 0L, 0, 0L, null,
                         g73.a(g73.d, d73.b), 15728639);
                 lu6.b(value, null, lo0.b(0.85F, ((ContentColors) composer1.consume(ColorSchemes.local)).q), 0L, null, null, null, 0L, null, 0L, 2,
                         false, 1, 0, titleStyle, composer1, 0, 24960, 110586);
@@ -134,7 +135,7 @@ public final class ComposeLambda5 implements Function3 {
     private Object renderTitleAndSubtitle(Object scope, Object composer, Object changed) {
         Modifier config = (Modifier) this.first;
         ContentColors colors = (ContentColors) this.second;
-        jp0 contentScope = (jp0) scope;
+        ColumnScope contentScope = (ColumnScope) scope;
         ComposeContent composer1 = (ComposeContent) composer;
         ((Integer) changed).getClass();
         contentScope.getClass();
@@ -167,7 +168,7 @@ public final class ComposeLambda5 implements Function3 {
         // them would leave the group open.
         composer1.startReplaceGroup(759876635);
         Object remembered = composer1.rememberedValue();
-        er7 empty = ut0.a;
+        Object empty = ut0.a;
         if (remembered == empty) {
             remembered = za6.b(offsetProvider);
             composer1.updateRememberedValue(remembered);
@@ -268,33 +269,33 @@ public final class ComposeLambda5 implements Function3 {
     private Object applyTypefaceSpan(Object scope, Object start, Object end) {
         Spannable spannable = (Spannable) this.first;
         ud intrinsics = (ud) this.second;
-        dc6 spanStyle = (dc6) scope;
+        SpanStyle spanStyle = (SpanStyle) scope;
         int startIndex = (Integer) start;
         int endIndex = (Integer) end;
-        f52 fontFamily = spanStyle.f;
-        j62 fontWeight = spanStyle.c;
+        FontLoader fontFamily = spanStyle.fontFamily;
+        FontWeight fontWeight = spanStyle.fontWeight;
         // A missing weight falls back to j62.o, a missing style to 0 and missing synthesis to
         // 65535, so the resolver always receives a full set of values.
-        j62 weight = fontWeight == null ? j62.o : fontWeight;
-        e62 fontStyle = spanStyle.d;
-        int styleValue = fontStyle != null ? fontStyle.a : 0;
-        f62 synthesis = spanStyle.e;
-        int synthesisValue = synthesis != null ? synthesis.a : 65535;
-        vd state = (vd) intrinsics.k;
-        u87 resolved = ((g52) state.n).b(fontFamily, weight, styleValue, synthesisValue);
+        FontWeight weight = fontWeight == null ? j62.o : fontWeight;
+        FontStyle fontStyle = spanStyle.fontStyle;
+        int styleValue = fontStyle != null ? fontStyle.value : 0;
+        FontSynthesis synthesis = spanStyle.fontSynthesis;
+        int synthesisValue = synthesis != null ? synthesis.value : 65535;
+        FontRequest state = (FontRequest) intrinsics.k;
+        TypefaceResult resolved = ((TypefaceLoader) state.loader).resolveTypeface(fontFamily, weight, styleValue, synthesisValue);
         Typeface typeface;
-        if (!(resolved instanceof s87)) {
+        if (!(resolved instanceof LoadedFont)) {
             // results that may still change are recorded on the state before use
-            fu3 previous = state.s;
+            ChainedResult previous = state.chain;
             // The new fu3 wraps the previous value of state.s. Each such result is therefore
             // chained in front of the earlier ones rather than replacing them.
-            Object value = (state.s = new fu3(resolved, previous)).m;
+            Object value = (state.chain = new ChainedResult(resolved, previous)).value;
             // getClass() makes a null typeface throw NullPointerException here, before any span is
             // set.
             value.getClass();
             typeface = (Typeface) value;
         } else {
-            Object value = ((s87) resolved).j;
+            Object value = ((LoadedFont) resolved).value;
             value.getClass();
             typeface = (Typeface) value;
         }
@@ -336,7 +337,7 @@ public final class ComposeLambda5 implements Function3 {
     private Object renderLoadingState(Object scope, Object composer, Object changed) {
         ConfigStore store = (ConfigStore) this.first;
         ValueProvider state = (ValueSetter) this.second;
-        kc4 padding = (kc4) scope;
+        ContentPadding padding = (ContentPadding) scope;
         ComposeContent composer1 = (ComposeContent) composer;
         int intValue = (Integer) changed;
         padding.getClass();
@@ -347,7 +348,7 @@ public final class ComposeLambda5 implements Function3 {
         // changed = 16 and padding unflagged, 16 | 2 = 18, so false is passed.
         if (composer1.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
             Modifier modifier = LayoutHelpers.padding(EmptyModifier.INSTANCE, padding);
-            og3 measurePolicy = v60.c(pm1.k, false);
+            ColumnMeasurePolicy measurePolicy = v60.c(pm1.k, false);
             int hash = Long.hashCode(composer1.compoundKeyHash);
             LocalMap localMap = composer1.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer1, modifier);
@@ -403,7 +404,7 @@ public final class ComposeLambda5 implements Function3 {
         ((Integer) changed).getClass();
         composer1.startReplaceGroup(-102778667);
         Object remembered = composer1.rememberedValue();
-        er7 empty = ut0.a;
+        Object empty = ut0.a;
         if (remembered == empty) {
             remembered = tf3.p(composer1);
             composer1.updateRememberedValue(remembered);
@@ -448,16 +449,16 @@ public final class ComposeLambda5 implements Function3 {
         int intValue = (Integer) changed;
         rowScope.getClass();
         if (composer1.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            qf4 searchIcon = t12.M(R.drawable.dr_icon_search, 6, composer1);
+            Object searchIcon = t12.M(R.drawable.dr_icon_search, 6, composer1);
             boolean invalid = composer1.changed(onSearch);
             Object onSearchClick = composer1.rememberedValue();
-            er7 empty = ut0.a;
+            Object empty = ut0.a;
             if (invalid || onSearchClick == empty) {
                 onSearchClick = new ClickHandler(onSearch, (byte) 11);
                 composer1.updateRememberedValue(onSearchClick);
             }
             h22.d(searchIcon, null, null, null, null, false, false, (Function0) onSearchClick, composer1, 8, 126);
-            qf4 infoIcon = t12.M(R.drawable.dr_icon_info, 6, composer1);
+            Object infoIcon = t12.M(R.drawable.dr_icon_info, 6, composer1);
             Object onInfoClick = composer1.rememberedValue();
             if (onInfoClick == empty) {
                 onInfoClick = new InfoClickHandler(infoState, (byte) 16);
@@ -478,8 +479,8 @@ public final class ComposeLambda5 implements Function3 {
         // starting at 0, and case 12 uses columns as its flag value 2. Changing these initializers
         // changes those cases as well.
         float target = 0.0F;
-        hv1 constructor = zz2.b0;
-        er7 empty = ut0.a;
+        NodeConstructor constructor = zz2.b0;
+        Object empty = ut0.a;
         int columns = 2;
         Unit unit = Unit.INSTANCE;
         int direction = 0;
@@ -492,7 +493,7 @@ public final class ComposeLambda5 implements Function3 {
                     int changedMask = 4;
                     List list = (List) first;
                     SizeClass sizeClass = (SizeClass) second;
-                    k70 constraintsScope = (k70) scope;
+                    ThemeHolder constraintsScope = (ThemeHolder) scope;
                     ComposeContent composer1 = (ComposeContent) composer;
                     int intValue = (Integer) changed;
                     constraintsScope.getClass();
@@ -513,8 +514,8 @@ public final class ComposeLambda5 implements Function3 {
                         }
                         list.getClass();
                         ArrayList rows = xn0.E0(list, columns, columns, true);
-                        uy1 fillMax = SizeModifiers.fillMaxSize;
-                        mc4 padding = new mc4(16.0F, 16.0F, 16.0F, 64.0F);
+                        Modifier fillMax = SizeModifiers.fillMaxSize;
+                        ContentPadding padding = new ContentPadding(16.0F, 16.0F, 16.0F, 64.0F);
                         SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 26));
                         // The | operators run every check on each pass. A new row count or size
                         // class rebuilds the content, and so does a column switch such as 2 to 3
@@ -536,7 +537,7 @@ public final class ComposeLambda5 implements Function3 {
                 {
                     WbwDownloadState downloadState = (WbwDownloadState) first;
                     ItemState itemState = (ItemState) second;
-                    a33 itemScope = (a33) scope;
+                    ItemScope itemScope = (ItemScope) scope;
                     ComposeContent composer1 = (ComposeContent) composer;
                     int intValue = (Integer) changed;
                     itemScope.getClass();
@@ -561,7 +562,7 @@ public final class ComposeLambda5 implements Function3 {
                     int changedMask = 4;
                     TranslationDownloadViewModel viewModel = (TranslationDownloadViewModel) first;
                     ValueProvider uiState = (ValueSetter) second;
-                    kc4 padding = (kc4) scope;
+                    ContentPadding padding = (ContentPadding) scope;
                     ComposeContent composer1 = (ComposeContent) composer;
                     int intValue = (Integer) changed;
                     padding.getClass();
@@ -570,7 +571,7 @@ public final class ComposeLambda5 implements Function3 {
                     }
                     if (composer1.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                         Modifier modifier = LayoutHelpers.padding(SizeModifiers.fillMaxSize, padding);
-                        og3 measurePolicy = v60.c(pm1.k, false);
+                        ColumnMeasurePolicy measurePolicy = v60.c(pm1.k, false);
                         int hash = Long.hashCode(composer1.compoundKeyHash);
                         LocalMap localMap = composer1.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer1, modifier);
@@ -589,11 +590,11 @@ public final class ComposeLambda5 implements Function3 {
                         j22.b0(pm1.N, composer1, materialized);
                         // As with other loading screens, loading is checked before the error, and
                         // the list appears only when both are clear.
-                        if (((TranslationDownloadUiState) uiState.getValue()).a) {
+                        if (((TranslationDownloadUiState) uiState.getValue()).isLoading) {
                             composer1.startReplaceGroup(1761220629);
                             ks7.g(true, 0.0F, composer1, 6, 2);
                             composer1.end(false);
-                        } else if (((TranslationDownloadUiState) uiState.getValue()).c != null) {
+                        } else if (((TranslationDownloadUiState) uiState.getValue()).error != null) {
                             composer1.startReplaceGroup(1761222511);
                             pm1 error = ((TranslationDownloadUiState) uiState.getValue()).c;
                             error.getClass();
@@ -607,9 +608,9 @@ public final class ComposeLambda5 implements Function3 {
                             composer1.end(false);
                         } else {
                             composer1.startReplaceGroup(1761228742);
-                            List groups = ((TranslationDownloadUiState) uiState.getValue()).b;
-                            String searchQuery = ((TranslationDownloadUiState) uiState.getValue()).f;
-                            Map downloadStates = ((TranslationDownloadUiState) uiState.getValue()).d;
+                            List groups = ((TranslationDownloadUiState) uiState.getValue()).groups;
+                            String searchQuery = ((TranslationDownloadUiState) uiState.getValue()).searchQuery;
+                            Map downloadStates = ((TranslationDownloadUiState) uiState.getValue()).downloadStates;
                             boolean invalid = composer1.changedInstance(viewModel);
                             Object onEvent = composer1.rememberedValue();
                             if (invalid || onEvent == empty) {
@@ -663,7 +664,7 @@ public final class ComposeLambda5 implements Function3 {
                 {
                     String text = (String) first;
                     Function0 onClick = (Function0) second;
-                    a33 itemScope = (a33) scope;
+                    ItemScope itemScope = (ItemScope) scope;
                     ComposeContent composer1 = (ComposeContent) composer;
                     int intValue = (Integer) changed;
                     itemScope.getClass();
@@ -689,7 +690,7 @@ public final class ComposeLambda5 implements Function3 {
                         Object[] orderArgs = new Object[1];
                         Object[] rukusArgs = new Object[1];
                         Object[] versesArgs = new Object[1];
-                        ChapterMeta meta = entry.a;
+                        SurahMeta meta = entry.a;
                         versesArgs[0] = meta.b;
                         // %d with an explicit Locale formats the number with that locale's digits.
                         // The provider's locale is read again for each line.
@@ -815,7 +816,7 @@ public final class ComposeLambda5 implements Function3 {
                     columnScope.getClass();
                     if (composer1.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         Modifier modifier = LayoutHelpers.paddingAll(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F), 16.0F);
-                        ip0 measurePolicy = gp0.a(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 26)), pm1.w, composer1, 6);
+                        ColumnMeasurePolicy measurePolicy = gp0.a(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 26)), pm1.w, composer1, 6);
                         int hash = Long.hashCode(composer1.compoundKeyHash);
                         LocalMap localMap = composer1.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer1, modifier);
@@ -847,7 +848,7 @@ public final class ComposeLambda5 implements Function3 {
                             composer1.startReplaceGroup(-1349678061);
                             String note = row.g;
                             TextStyleSpec noteStyle = ((SizeSettings) composer1.consume(typographyLocal)).bodySmall.merge(extraStyle);
-                            lu6.b(note, null, xm3.q(R.color.colorText2, composer1), 0L, null, null, null, 0L, null,
+                            lu6.b(note, null, LayoutHelpers.color(R.color.colorText2, composer1), 0L, null, null, null, 0L, null,
                                     0L, 0, false, 0, 0, noteStyle, composer1, 0, 0, 131066);
                             composer1.end(false);
                         } else {
@@ -927,7 +928,7 @@ public final class ComposeLambda5 implements Function3 {
                     NodeSetter setPolicy = LayoutNodes.SET_MEASURE_POLICY;
                     String title = (String) first;
                     String subtitle = (String) second;
-                    k70 constraintsScope = (k70) scope;
+                    ThemeHolder constraintsScope = (ThemeHolder) scope;
                     ComposeContent composer1 = (ComposeContent) composer;
                     int intValue = (Integer) changed;
                     constraintsScope.getClass();
@@ -942,9 +943,9 @@ public final class ComposeLambda5 implements Function3 {
                         if (widthCompare < 0) {
                             composer1.startReplaceGroup(-2138084023);
                             OffsetReducer alignment = LayoutNodes.END;
-                            er7 arrangement = d90.o;
+                            VerticalArrangement arrangement = d90.o;
                             Modifier modifier = h86.r(base);
-                            ip0 measurePolicy = gp0.a(arrangement, alignment, composer1, 54);
+                            ColumnMeasurePolicy measurePolicy = gp0.a(arrangement, alignment, composer1, 54);
                             int hash = Long.hashCode(composer1.compoundKeyHash);
                             LocalMap localMap = composer1.currentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer1, modifier);
@@ -1119,10 +1120,10 @@ public final class ComposeLambda5 implements Function3 {
                         j22.a0(composer1);
                         NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
                         j22.b0(setModifier, composer1, materialized);
-                        g32.b(t12.M(prophet.m, 0, composer1), prophet.k, SizeModifiers.size(base, 56.0F), null, null, 0.0F, null,
+                        ImageComposables.image(t12.M(prophet.iconRes, 0, composer1), prophet.name, SizeModifiers.size(base, 56.0F), null, null, 0.0F, null,
                                 composer1, 392, 120);
                         Modifier columnModifier = SizeModifiers.fillMaxWidth(LayoutHelpers.padding(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F);
-                        ip0 columnPolicy = gp0.a(d90.m, pm1.w, composer1, 0);
+                        ColumnMeasurePolicy columnPolicy = gp0.a(d90.m, pm1.w, composer1, 0);
                         int columnHash = Long.hashCode(composer1.compoundKeyHash);
                         LocalMap columnLocals = composer1.currentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierMaterializer.materialize(composer1, columnModifier);
@@ -1140,7 +1141,7 @@ public final class ComposeLambda5 implements Function3 {
                         TextStyleSpec nameStyle = ((SizeSettings) composer1.consume(typographyLocal)).labelLarge;
                         lu6.b(name, null, 0L, 0L, null, j62.r, null, 0L, null, 0L, 2, false, 3, 0, nameStyle,
                                 composer1, 1572864, 24960, 110526);
-                        String description = prophet.o;
+                        String description = prophet.description;
                         // A null description and one that wg6.E0 accepts are merged into null, so
                         // the single check below decides whether the text is drawn.
                         if (description == null || wg6.E0(description)) {
@@ -1152,7 +1153,7 @@ public final class ComposeLambda5 implements Function3 {
                         } else {
                             composer1.startReplaceGroup(-136043480);
                             TextStyleSpec descriptionStyle = ((SizeSettings) composer1.consume(typographyLocal)).bodyMedium;
-                            long color = xm3.q(R.color.colorText2, composer1);
+                            long color = LayoutHelpers.color(R.color.colorText2, composer1);
                             long fontSize = x22.w(14);
                             lu6.b(description, LayoutHelpers.padding(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), color, fontSize, null, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer1, 24624, 0,
@@ -1219,7 +1220,7 @@ public final class ComposeLambda5 implements Function3 {
                 {
                     VotdWidgetUiState uiState = (VotdWidgetUiState) first;
                     Context context = (Context) second;
-                    jp0 contentScope = (jp0) scope;
+                    ColumnScope contentScope = (ColumnScope) scope;
                     ComposeContent composer1 = (ComposeContent) composer;
                     ((Integer) changed).getClass();
                     contentScope.getClass();

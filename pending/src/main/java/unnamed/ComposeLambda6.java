@@ -215,8 +215,8 @@ public final class ComposeLambda6 implements Function2 {
                     range.getClass();
                     // Only the first verse of the range goes into the intent. finish() then closes
                     // this popup once the reader has been started.
-                    activity.startActivity(MixedUtilsKt
-                            .createVerseRangeIntent(chapter, range.getFirst())
+                    activity.startActivity(IntentFactory
+                            .verseIntent(chapter, range.getFirst())
                             .setClass(activity, ActivityReader.class));
                     activity.finish();
                     return Unit.INSTANCE;

@@ -54,7 +54,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
     /**
      * Fixes dispatchId to 19, so case 19 in k can rely on these exact argument types.
      */
-    public ComposeLambdaDispatcher(bv4 firstArg, lo secondArg, ov6 thirdArg, String fourthArg) {
+    public ComposeLambdaDispatcher(bv4 firstArg, lo secondArg, TextStyleSpec thirdArg, String fourthArg) {
         this.dispatchId = (byte) 19;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -241,7 +241,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 2: {
                 Modifier baseModifier = (Modifier) this.firstArg;
                 ValueSetter state = (ValueSetter) this.secondArg;
-                yr0 content = (yr0) this.fourthArg;
+                ComposableBlock content = (ComposableBlock) this.fourthArg;
                 s00 scope = (s00) this.thirdArg;
                 ComposeContent composer = (ComposeContent) first;
                 int changed = (Integer) second;
@@ -364,23 +364,23 @@ public final class ComposeLambdaDispatcher implements Function2 {
                             yn0.K();
                             throw null;
                         }
-                        ov1 option = (ov1) item;
-                        boolean selected = set.contains(option.a);
+                        TransferOption option = (TransferOption) item;
+                        boolean selected = set.contains(option.key);
                         // The toggle callback is rebuilt only when onToggle, set or option
                         // changed, or the slot is empty; | is used instead of || so every input's
                         // change check always runs.
                         boolean changedInputs = composer.changed(onToggle) | composer.changedInstance(set) | composer.changed(option);
                         Object cached = composer.rememberedValue();
                         if (changedInputs || cached == ut0.a) {
-                            cached = new h3(onToggle, set, option, (byte) 21);
+                            cached = new OptionToggleAction(onToggle, set, option, (byte) 21);
                             composer.updateRememberedValue(cached);
                         }
-                        nv1.d(option, selected, (Function1) cached, composer, 0);
+                        ImportExportScreens.renderOptionItem(option, selected, (Function1) cached, composer, 0);
                         // For a list of 3 items, dividers follow indexes 0 and 1 but not 2; the
                         // else group keeps the group count equal per item.
                         if (index < list.size() - 1) {
                             composer.startReplaceGroup(1265968489);
-                            a94.j(null, 0.0f, colorScheme.B, composer, 0, 3);
+                            Dividers.divider(null, 0.0f, colorScheme.B, composer, 0, 3);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1266057862);
@@ -504,7 +504,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             }
             case 16: {
                 ((Integer) second).getClass();
-                c12.g((e66) this.firstArg, (ov6) this.secondArg, (ov6) this.fourthArg, (Function0) this.thirdArg, (ComposeContent) first, IntUtil.updateChangedFlags(1));
+                c12.g((e66) this.firstArg, (TextStyleSpec) this.secondArg, (TextStyleSpec) this.fourthArg, (Function0) this.thirdArg, (ComposeContent) first, IntUtil.updateChangedFlags(1));
                 break;
             }
             case 17: {
@@ -527,7 +527,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 19: {
                 bv4 bv4Value = (bv4) this.firstArg;
                 lo loValue = (lo) this.secondArg;
-                ov6 textStyle = (ov6) this.thirdArg;
+                TextStyleSpec textStyle = (TextStyleSpec) this.thirdArg;
                 String text = (String) this.fourthArg;
                 ComposeContent composer = (ComposeContent) first;
                 int changed = (Integer) second;

@@ -17,13 +17,13 @@ public final class ContentBlock implements Function2 {
     public final boolean $limitLines;
     public final ScrollerPosition $scrollerPosition;
     public final Range $value;
-    public final a92 $transformation;
+    public final VisualTransformation $transformation;
     public final Modifier $firstModifier;
     public final Modifier $secondModifier;
     public final Modifier $thirdModifier;
     public final Modifier $fourthModifier;
     public final BringIntoViewRequester $layoutOptions;
-    public final ht6 $manager;
+    public final Info $manager;
     public final boolean $enabled;
     public final boolean $readOnly;
     public final WindowInfo $controller;
@@ -32,7 +32,7 @@ public final class ContentBlock implements Function2 {
     public final IntMapper $options;
     public final Density $scope;
 
-    public ContentBlock(TextStyleSpec style, Host state, int minLines, int maxLines, boolean limitLines, ScrollerPosition scrollerPosition, Range value, a92 transformation, Modifier firstModifier, Modifier secondModifier, Modifier thirdModifier, Modifier fourthModifier, BringIntoViewRequester layoutOptions, ht6 manager, boolean enabled, boolean readOnly, WindowInfo controller, CoroutineScope handler, Function1 onTextLayout, IntMapper options, Density scope) {
+    public ContentBlock(TextStyleSpec style, Host state, int minLines, int maxLines, boolean limitLines, ScrollerPosition scrollerPosition, Range value, VisualTransformation transformation, Modifier firstModifier, Modifier secondModifier, Modifier thirdModifier, Modifier fourthModifier, BringIntoViewRequester layoutOptions, Info manager, boolean enabled, boolean readOnly, WindowInfo controller, CoroutineScope handler, Function1 onTextLayout, IntMapper options, Density scope) {
         this.$style = style;
         this.$state = state;
         this.$minLines = (byte) minLines;
@@ -105,7 +105,7 @@ public final class ContentBlock implements Function2 {
             // The current selection is stored so the next pass can tell which end moved.
             scroller.previousSelection = value.selection;
             ImageBitmap text = value.text;
-            d27 transformed = hw0.l($transformation, text);
+            TextRangeHolder transformed = HashUtils.transform($transformation, text);
             int ordinal = orientation.ordinal();
             Modifier scrollModifier;
             // Ordinal 0 scrolls with sg7 and ordinal 1 with vh2; any other ordinal calls av.f and

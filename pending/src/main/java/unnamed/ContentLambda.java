@@ -43,7 +43,7 @@ public final class ContentLambda implements Function2 {
 
     public final Range lock;
 
-    public final Logger logger;
+    public final VisualTransformation logger;
 
     public final Modifier slotA;
 
@@ -630,7 +630,7 @@ public final class ContentLambda implements Function2 {
         this.info = null; this.visible = false; this.clipped = false; this.param = null; this.action = null; this.holder = null; this.dispatcher = null;
     }
 
-    public ContentLambda(Flow2 host, TextStyleSpec key, Host owner, int variant, int count, boolean enabled, ScrollerPosition config, Range lock, Logger logger, Modifier slotA, Modifier slotB, Modifier slotC, Modifier slotD, BringIntoViewRequester options, Info info, boolean visible, boolean clipped, WindowInfo param, CoroutineScope scope, Function1 action, IntMapper holder, Density dispatcher) {
+    public ContentLambda(Flow2 host, TextStyleSpec key, Host owner, int variant, int count, boolean enabled, ScrollerPosition config, Range lock, VisualTransformation logger, Modifier slotA, Modifier slotB, Modifier slotC, Modifier slotD, BringIntoViewRequester options, Info info, boolean visible, boolean clipped, WindowInfo param, CoroutineScope scope, Function1 action, IntMapper holder, Density dispatcher) {
         this.host = host;
         this.key = key;
         this.owner = owner;

@@ -737,7 +737,7 @@ class DataStores(@JvmField val typeCode: Byte) : PlatformImpl, Converter<Any?, A
          */
         @JvmStatic
         fun buildLayeredBitmap(
-                config: TranslationInfo,
+                config: GlyphAtlasFont,
                 tokens: List<WordRow>,
                 accentMap: Map<WordRow, List<AtlasGlyphPlacement>>,
                 baseFontSize: Float,

@@ -5,12 +5,16 @@ import kotlin.text.StringsKt;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.arch.core.util.Function;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 /**
  * One Action whose behaviour is picked by kind; text is the single captured string that each
@@ -41,14 +45,14 @@ public final class DatabaseAction implements Function1 {
                 case 0:
                     {
                         SemanticsReceiver receiver = (SemanticsReceiver) obj;
-                        PropertyRef[] refs = SemanticsSetters.properties;
-                        SemanticsKey markerKey = SemanticsKeys.marker;
-                        PropertyRef[] allRefs = SemanticsSetters.properties;
-                        PropertyRef markerRef = allRefs[3];
+                        KProperty[] refs = SemanticsSetters.properties;
+                        SemanticsPropertyKey markerKey = SemanticsProperties.LiveRegion;
+                        KProperty[] allRefs = SemanticsSetters.properties;
+                        KProperty markerRef = allRefs[3];
                         MarkerValue marker = new MarkerValue();
                         receiver.set(markerKey, marker);
-                        SemanticsKey textKey = SemanticsKeys.text;
-                        PropertyRef textRef = allRefs[2];
+                        SemanticsPropertyKey textKey = SemanticsProperties.PaneTitle;
+                        KProperty textRef = allRefs[2];
                         receiver.set(textKey, text);
                         return unit;
                     }
@@ -157,14 +161,14 @@ public final class DatabaseAction implements Function1 {
                     {
                         SemanticsReceiver receiver = (SemanticsReceiver) obj;
                         SemanticsSetters.setLabel(receiver, text);
-                        SemanticsSetters.setKind(receiver, 5);
+                        SemanticsSetters.setRole(receiver, 5);
                         return unit;
                     }
                 case 11:
                     {
                         SemanticsReceiver receiver = (SemanticsReceiver) obj;
                         SemanticsSetters.setLabel(receiver, text);
-                        SemanticsSetters.setKind(receiver, 5);
+                        SemanticsSetters.setRole(receiver, 5);
                         return unit;
                     }
                 case 12:
@@ -178,13 +182,13 @@ public final class DatabaseAction implements Function1 {
                 case 13:
                     {
                         SemanticsReceiver receiver = (SemanticsReceiver) obj;
-                        PropertyRef[] refs = SemanticsSetters.properties;
-                        SemanticsKey textKey = SemanticsKeys.text;
-                        PropertyRef[] allRefs = SemanticsSetters.properties;
-                        PropertyRef textRef = allRefs[2];
+                        KProperty[] refs = SemanticsSetters.properties;
+                        SemanticsPropertyKey textKey = SemanticsProperties.PaneTitle;
+                        KProperty[] allRefs = SemanticsSetters.properties;
+                        KProperty textRef = allRefs[2];
                         receiver.set(textKey, text);
-                        SemanticsKey fractionKey = SemanticsKeys.fraction;
-                        PropertyRef fractionRef = allRefs[11];
+                        SemanticsPropertyKey fractionKey = SemanticsProperties.TraversalIndex;
+                        KProperty fractionRef = allRefs[11];
                         Float fraction = 0.0F;
                         receiver.set(fractionKey, fraction);
                         return unit;
@@ -224,11 +228,11 @@ public final class DatabaseAction implements Function1 {
                 case 19:
                     {
                         WorkDatabase database = (WorkDatabase) obj;
-                        Mapper mapper = WorkSpecMappers.infoMapper;
-                        WorkSpecStore store = database.x();
+                        Function mapper = WorkSpec.WORK_INFO_MAPPER;
+                        WorkSpecDao store = database.workSpecDao();
                         // The query runs through DbUtils.perform with both flags true, and the raw
                         // list is mapped to the returned list.
-                        Object mapped = mapper.apply((List) DbUtils.perform(store.db, true, true, new WorkSpecQuery(text, store, (byte) 0)));
+                        Object mapped = mapper.apply(store.getWorkStatusPojoForName(text));
                         return (List) mapped;
                     }
                 case 20:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.math.MathKt;
 import kotlinx.coroutines.BuildersKt;
@@ -107,8 +111,8 @@ public final class DispatchFunction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    LayerHolder layer = (LayerHolder) this.target;
-                    LayerUtils.drawLayer((DrawRecorder) p, layer);
+                    GraphicsLayer layer = (GraphicsLayer) this.target;
+                    GraphicsLayerKt.drawLayer((DrawScope) p, layer);
                     return Unit.INSTANCE;
                 }
                 case 6: {
@@ -280,7 +284,7 @@ public final class DispatchFunction implements Function1 {
                 }
                 case 14: {
                     DrawRecorder recorder = (DrawRecorder) this.target;
-                    SceneHost sceneHost = (SceneHost) p;
+                    DrawScope sceneHost = (DrawScope) p;
                     recorder.finish();
                     return Unit.INSTANCE;
                 }
@@ -370,10 +374,10 @@ public final class DispatchFunction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 23: {
-                    Labels labels = (Labels) this.target;
+                    PluginGeneratedSerialDescriptor labels = (PluginGeneratedSerialDescriptor) this.target;
                     int intValue = (Integer) p;
                     // An index outside names throws ArrayIndexOutOfBoundsException.
-                    return labels.names[intValue] + ": " + labels.element(intValue).describe();
+                    return labels.getElementName(intValue) + ": " + labels.getElementDescriptor(intValue).getSerialName();
                 }
                 case 24: {
                     Gesture gesture = (Gesture) this.target;

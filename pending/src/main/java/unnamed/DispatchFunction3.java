@@ -88,7 +88,7 @@ public final class DispatchFunction3 implements Function4 {
                 }
                 return unit;
             case 2:
-                CollectionKey collectionKey = (CollectionKey) payload;
+                CollectionScreenState collectionKey = (CollectionScreenState) payload;
                 AnimatedContentScope host = (AnimatedContentScope) first;
                 NavBackStackEntry argsHolder = (NavBackStackEntry) second;
                 ComposeContent composer2 = (ComposeContent) third;
@@ -278,10 +278,10 @@ public final class DispatchFunction3 implements Function4 {
             default:
                 PlayerController playerController = (PlayerController) payload;
                 boolean booleanValue = ((Boolean) first).booleanValue();
-                Offset offset = (Offset) second;
+                LayoutCoordinates offset = (LayoutCoordinates) second;
                 Offset2 offset2 = (Offset2) third;
                 SelectionAdjuster selectionAdjuster = (SelectionAdjuster) fourth;
-                long packedSize = offset.packedSize();
+                long packedSize = offset.size();
                 // The packed size holds the width in the high 32 bits and the height in the low
                 // 32, as integers.
                 float width = (int) (packedSize >> 32);
@@ -318,13 +318,13 @@ public final class DispatchFunction3 implements Function4 {
                 // sentinel pattern for an unspecified offset, so a drag that yields no position
                 // changes no state.
                 if ((dragBy & 9223372034707292159L) != 9205357640488583168L) {
-                    playerController.setSelectionMode(booleanValue);
+                    playerController.n(booleanValue);
                     playerController.pendingAnimation = null;
                     // The same sentinel is passed as the second position, so no explicit start
                     // point is given.
-                    playerController.animateTo(dragBy, 9205357640488583168L, false, selectionAdjuster);
+                    playerController.applySelection(dragBy, 9205357640488583168L, false, selectionAdjuster);
                     Haptics.perform(playerController.lastVelocity);
-                    playerController.setAnimating(false);
+                    playerController.showToolbar = false; playerController.t();
                     playerController.isDragging = true;
                 }
                 return Unit.INSTANCE;

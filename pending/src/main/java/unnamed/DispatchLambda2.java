@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import androidx.paging.LoadState;
 import androidx.paging.compose.LazyPagingItems;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,7 +63,7 @@ public final class DispatchLambda2 implements Function1 {
     /**
      * The repository argument is not stored; case 17 calls the normalizer on the type directly.
      */
-    public DispatchLambda2(LinkedHashMap linkedHashMap, ResourceRepository resourceRepository, BookIndex bookIndex, String str, LinkedHashMap linkedHashMap2) {
+    public DispatchLambda2(LinkedHashMap linkedHashMap, ResourceRepository resourceRepository, TopicGraph bookIndex, String str, LinkedHashMap linkedHashMap2) {
         this.kind = (byte) 17;
         this.first = linkedHashMap;
         this.second = bookIndex;
@@ -270,7 +271,7 @@ public final class DispatchLambda2 implements Function1 {
                 List list2 = (List) this.third;
                 ListEntry listEntry = (ListEntry) this.fourth;
                 int intValue = ((Number) obj).intValue();
-                ArrayList arrayList = new ArrayList(CollectionDefaults.mapIterable(list2, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 Iterator it = list2.iterator();
                 while (it.hasNext()) {
                     arrayList.add(Integer.valueOf(((ListEntry) it.next()).id));
@@ -518,7 +519,7 @@ public final class DispatchLambda2 implements Function1 {
                 return Unit.INSTANCE;
             case 17:
                 LinkedHashMap linkedHashMap = (LinkedHashMap) this.first;
-                BookIndex bookIndex = (BookIndex) this.second;
+                TopicGraph bookIndex = (TopicGraph) this.second;
                 String str11 = (String) this.third;
                 LinkedHashMap linkedHashMap2 = (LinkedHashMap) this.fourth;
                 BookEntry bookEntry = (BookEntry) obj;
@@ -551,7 +552,7 @@ public final class DispatchLambda2 implements Function1 {
                     int intValue4 = ((Number) list6.get(1)).intValue();
                     // The parent's entries are searched for the child; only the first match is
                     // used.
-                    List arrayList5 = (List) bookIndex.entries.get(intValue4);
+                    List arrayList5 = (List) bookIndex.children.get(intValue4);
                     RelationshipType pageInfo = null;
                     if (arrayList5 != null) {
                         Iterator it3 = arrayList5.iterator();

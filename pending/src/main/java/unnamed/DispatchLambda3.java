@@ -374,12 +374,12 @@ public final class DispatchLambda3 implements Function1 {
 
             case 13: {
                 EventFlowHolder holder = (EventFlowHolder) this.firstCapture;
-                EventArgs args = (EventArgs) this.secondCapture;
+                EventItem args = (EventItem) this.secondCapture;
                 Throwable err = (Throwable) input;
                 
                 // The captured args are released whatever the error is; the throwable itself is
                 // not inspected.
-                holder.release(args);
+                holder.b(args);
                 return Unit.INSTANCE;
             }
 

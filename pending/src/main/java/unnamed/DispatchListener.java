@@ -3,6 +3,19 @@ package unnamed;
 import androidx.media3.common.MediaItem;
 
 import androidx.media3.common.Format;
+import androidx.media3.common.util.Util;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player.Commands;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.TrackSelectionParameters;
+import com.google.common.collect.ImmutableMap;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.concurrent.futures.DirectExecutor;
 import androidx.media3.exoplayer.source.MediaLoadData;
 
 import android.content.Context;
@@ -29,7 +42,7 @@ import kotlin.Unit;
  * One class stands in for many callbacks. kind selects the branch in each method that switches,
  * and the types of first and second depend on kind. Methods without a switch ignore kind.
  */
-public final class DispatchListener implements ControllerTask, ListenerEvent, ExtractorFactory, TaskListener, RemoteTask, ScoreProvider, IterationListener, ValueConsumer, StepCondition, SessionTask, Enablable, CompleterResolver {
+public final class DispatchListener implements ControllerTask, ListenerEvent, ExtractorsFactory, TaskListener, RemoteTask, ScoreProvider, IterationListener, ValueConsumer, StepCondition, SessionTask, Runnable, CallbackToFutureAdapter.Resolver {
 
     public final byte kind;
 
@@ -51,7 +64,7 @@ public final class DispatchListener implements ControllerTask, ListenerEvent, Ex
      * The flag is not stored. Kind 17 routes perform to handleCustomCommand with the command and
      * args.
      */
-    public DispatchListener(boolean maintainCrossProtocolRouteHistory, CustomCommand sessionCommand, Bundle args) {
+    public DispatchListener(boolean maintainCrossProtocolRouteHistory, SessionCommand sessionCommand, Bundle args) {
         this.kind = 17;
         first = sessionCommand;
         second = args;
@@ -74,7 +87,7 @@ public final class DispatchListener implements ControllerTask, ListenerEvent, Ex
 
             default:
                 final SessionCommandSet playerState = (SessionCommandSet) first;
-                final CommandSet timeline = (CommandSet) second;
+                final Commands timeline = (Commands) second;
 
                 ControllerHost host = listener.owner;
                 // A disconnected controller ignores the update entirely, including the command
@@ -90,11 +103,11 @@ public final class DispatchListener implements ControllerTask, ListenerEvent, Ex
                     boolean positionDiscontinuity = false;
                     boolean isPlayingChanged = false;
                     if (timelineChanged2) {
-                        CommandSet oldCommands = listener.intersectedCommands;
+                        Commands oldCommands = listener.intersectedCommands;
                         listener.sessionPlayerCommands = timeline;
                         // Only the intersection with the local player commands counts. A new
                         // player command set that leaves the intersection equal raises no event.
-                        CommandSet window = listener.intersect(timeline, listener.playerCommands);
+                        Commands window = listener.intersect(timeline, listener.playerCommands);
                         listener.intersectedCommands = window;
                         timelineChanged = !window.equals(oldCommands);
                     }
@@ -149,20 +162,20 @@ public final class DispatchListener implements ControllerTask, ListenerEvent, Ex
             // override map passes the parameters through unchanged.
             case 16: {
                 final SessionStubImpl browser = (SessionStubImpl) first;
-                SelectionParameters queue = (SelectionParameters) second;
+                TrackSelectionParameters queue = (TrackSelectionParameters) second;
 
                 PlayerProxy session = (PlayerProxy) third;
-                OverrideMap mediaItems = queue.overrides;
+                ImmutableMap mediaItems = queue.overrides;
                 if (!mediaItems.isEmpty()) {
-                    SelectionParametersBuilder queueBuilder = queue.toBuilder().clearOverrides();
+                    TrackSelectionParameters.Builder queueBuilder = queue.buildUpon().clearOverrides();
                     Iterator iterator = mediaItems.values().iterator();
                     while (iterator.hasNext()) {
-                        SelectionOverride entry = (SelectionOverride) iterator.next();
-                        TrackGroupInfo group = entry.group;
-                        TrackGroupInfo storedGroup = (TrackGroupInfo) browser.session.groupsById.get(group.id);
+                        TrackSelectionOverride entry = (TrackSelectionOverride) iterator.next();
+                        TrackGroup group = entry.mediaTrackGroup;
+                        TrackGroup storedGroup = (TrackGroup) browser.session.groupsById.get(group.id);
                         // Equal length keeps the track indices in range for the stored group.
-                        if (storedGroup != null && entry.group.length == storedGroup.length) {
-                            queueBuilder.addOverride(new SelectionOverride(storedGroup, entry.trackIndices));
+                        if (storedGroup != null && entry.mediaTrackGroup.length == storedGroup.length) {
+                            queueBuilder.addOverride(new TrackSelectionOverride(storedGroup, entry.trackIndices));
                             continue;
                         }
                         queueBuilder.addOverride(entry);
@@ -263,7 +276,7 @@ public final class DispatchListener implements ControllerTask, ListenerEvent, Ex
                     break;
                 }
                 Object shared = TaggedHolder.SHARED;
-                Format format = mediaLoadData.format;
+                Format format = mediaLoadData.trackFormat;
                 format.getClass();
                 SessionTracker sessionTracker = analyticsCollector.sessionTracker;
                 MediaTimeline timeline = eventTime.timeline;
@@ -320,7 +333,7 @@ public final class DispatchListener implements ControllerTask, ListenerEvent, Ex
                 List itemList = (ArrayList) okk;
                 RemoteController listener = (RemoteController) first;
                 ControllerStub controller = listener.stub;
-                ArrayBuilder prebuiltText = ItemLists.builder();
+                ArrayBuilder prebuiltText = ImmutableList.builder();
                 for (int i = 0; i < itemList.size(); i++) {
                     // Each item is serialized for the controller's interface version.
                     prebuiltText.add(((MediaItem) itemList.get(i)).toBundle(listener.interfaceVersion(), true));
@@ -333,7 +346,7 @@ public final class DispatchListener implements ControllerTask, ListenerEvent, Ex
 
             case 7: {
                 RemoteController remoteController = (RemoteController) first;
-                PlaybackParams parameters = (PlaybackParams) okk;
+                PlaybackParameters parameters = (PlaybackParameters) okk;
 
                 ControllerStub controller = remoteController.stub;
                 Bundle bundle = new Bundle();
@@ -355,7 +368,7 @@ public final class DispatchListener implements ControllerTask, ListenerEvent, Ex
 
             case 9: {
                 RemoteController remoteController = (RemoteController) first;
-                MediaInfo actionFactory = (MediaInfo) okk;
+                MediaMetadata actionFactory = (MediaMetadata) okk;
 
                 Bundle bundle = actionFactory.toBundle(remoteController.interfaceVersion());
                 callback.sendMetadata(remoteController.stub, seq, bundle);
@@ -364,7 +377,7 @@ public final class DispatchListener implements ControllerTask, ListenerEvent, Ex
 
             default: {
                 RemoteController remoteController = (RemoteController) first;
-                SelectionParameters playlist2 = (SelectionParameters) okk;
+                TrackSelectionParameters playlist2 = (TrackSelectionParameters) okk;
                 callback.sendSelectionParameters(remoteController.stub, seq, playlist2.toBundle());
                 break;
             }
@@ -391,13 +404,13 @@ public final class DispatchListener implements ControllerTask, ListenerEvent, Ex
     }
 
     @Override
-    public final TrackExtractor[] createExtractors() {
+    public final Extractor[] createExtractors() {
         ExtractorProvider provider = (ExtractorProvider) first;
         Format format = (Format) second;
 
         // Always exactly one extractor: a parsing one when the factory supports the format,
         // otherwise the image wrapper.
-        return new TrackExtractor[]{
+        return new Extractor[]{
                 provider.parserFactory.supports(format)
                         ? new ParsedTrackExtractor(provider.parserFactory.create(format))
                         : new ImageExtractorWrapper(format)};
@@ -411,7 +424,7 @@ public final class DispatchListener implements ControllerTask, ListenerEvent, Ex
         String mimeType = codecInfo.mimeType;
         // The score is only 0 or 1. The codec must match the sample MIME type or its alternative,
         // support the format and be compatible with it.
-        if (!mimeType.equals(format.sampleMimeType) && !mimeType.equals(CodecUtils.alternativeMimeType(format))) {
+        if (!mimeType.equals(format.sampleMimeType) && !mimeType.equals(MediaCodecUtil.getAlternativeCodecMimeType(format))) {
             return 0;
         }
         if (codecInfo.isFormatSupported(context, format, false) && codecInfo.isCompatible(format)) {
@@ -423,7 +436,7 @@ public final class DispatchListener implements ControllerTask, ListenerEvent, Ex
     @Override
     public final void onIterationFinished(Object callback, FlagSet permittedCommands) {
         PlaybackEventCollector sessionAnalyticsCollector = (PlaybackEventCollector) first;
-        PlayerHandle analyticsListener = (PlayerHandle) second;
+        Player analyticsListener = (Player) second;
         AnalyticsSink analyticsCollector = (AnalyticsSink) callback;
 
         SparseArray lastStateSnapshot = sessionAnalyticsCollector.eventTimes;
@@ -457,7 +470,7 @@ public final class DispatchListener implements ControllerTask, ListenerEvent, Ex
         switch (kind) {
 
             case 17:
-                return browser.handleCustomCommand(controller, (CustomCommand) first, (Bundle) okk);
+                return browser.handleCustomCommand(controller, (SessionCommand) first, (Bundle) okk);
 
             case 19:
                 return browser.handleSearch(controller, (String) first, (QueryParams) okk);
@@ -473,7 +486,7 @@ public final class DispatchListener implements ControllerTask, ListenerEvent, Ex
                     ResultCode code = new ResultCode(-100);
                     result = new ImmediateFuture(code);
                 } else {
-                    result = FutureChains.transform(
+                    result = Util.transformFutureAsync(
                             (PendingFuture) sessionLegacyStub.perform(browser, controller, seq),
                             new SessionCallbackLambda(browser, controller, mediaItem, (byte) 6));
                 }
@@ -489,7 +502,7 @@ public final class DispatchListener implements ControllerTask, ListenerEvent, Ex
                     ResultCode code = new ResultCode(-100);
                     result = new ImmediateFuture(code);
                 } else {
-                    result = FutureChains.transform(
+                    result = Util.transformFutureAsync(
                             (PendingFuture) sessionLegacyStub2.perform(browser, controller, seq),
                             new SessionCallbackLambda(browser, controller, mediaBrowser, (byte) 7));
                 }
@@ -499,7 +512,7 @@ public final class DispatchListener implements ControllerTask, ListenerEvent, Ex
     }
 
     @Override
-    public final Object attachCompleter(CompletionCallback scope) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer scope) {
         Executor executor = (Executor) first;
         Function0 task = (Function0) second;
 
@@ -507,9 +520,9 @@ public final class DispatchListener implements ControllerTask, ListenerEvent, Ex
         // the scope has a future, and the method returns without waiting for the executor.
         AtomicBoolean isStopped = new AtomicBoolean(false);
         StopFlagSetter cond = new StopFlagSetter(isStopped, (byte) 1);
-        FutureBase future = scope.future;
+        CallbackToFutureAdapter.Completer future = scope;
         if (future != null) {
-            future.addListener(cond, DirectExecutor.INSTANCE);
+            future.addCancellationListener(cond, DirectExecutor.INSTANCE);
         }
         GuardedTask runnable = new GuardedTask(isStopped, scope, task, (byte) 1);
         executor.execute(runnable);
@@ -517,7 +530,7 @@ public final class DispatchListener implements ControllerTask, ListenerEvent, Ex
     }
 
     @Override
-    public final void onTaskChanged(TrackedTask task) {
+    public final void onTaskChanged(TaskState task) {
         byte kind = this.kind;
 
         Object second = this.second;

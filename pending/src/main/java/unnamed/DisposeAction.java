@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.ActionMode;
+import androidx.activity.compose.ActivityResultLauncherHolder;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -32,9 +34,9 @@ public final class DisposeAction implements Runnable {
         switch (kind) {
             case 0:
                 {
-                    t5 launcher = ((q5) target).a;
+                    ActivityResultLauncher launcher = ((ActivityResultLauncherHolder) target).getLauncher();
                     if (launcher != null) {
-                        launcher.K();
+                        launcher.unregister();
                     } else {
                         // An uninitialised launcher is reported through av.k instead of being
                         // called.

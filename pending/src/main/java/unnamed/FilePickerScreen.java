@@ -109,7 +109,7 @@ public final class FilePickerScreen implements Function3 {
             // the loop must stay paired with it.
             Iterator iterator = GroupSupport.startIteration(composer, columnMaterialized, setModifier, 752690338, this.entries);
             while(iterator.hasNext()) {
-                EntryItem entry = (EntryItem)iterator.next();
+                ImportItem entry = (ImportItem)iterator.next();
                 // Selection and busy state are read again for each entry, so every row sees the
                 // current values.
                 Map selection = (Map)this.selectedFiles.getValue();
@@ -120,10 +120,10 @@ public final class FilePickerScreen implements Function3 {
                 // The toggle lambda is rebuilt only when the selection state changed or nothing is
                 // cached. Otherwise the same instance is passed on every pass.
                 if(selectionChanged || toggleAction == ComposeContent.EMPTY) {
-                    toggleAction = new StateLambda(selectedState, (byte) 4);
+                    toggleAction = new FieldValueUpdate(selectedState);
                     composer.updateRememberedValue(toggleAction);
                 }
-                EntryRow.render(entry, selection, busy, ((BinaryCallback)toggleAction), composer, 0);
+                ImportComposables.ItemRow(entry, selection, busy, ((Function2)toggleAction), composer, 0);
             }
             composer.end(false);
             this.summaryContent.d(((Map)this.selectedFiles.getValue()), composer, 0);
@@ -141,7 +141,7 @@ public final class FilePickerScreen implements Function3 {
                 pickAction = new LauncherLambda(this.onPickRequest, (byte) 0);
                 composer.updateRememberedValue(pickAction);
             }
-            Modifier pickRowModifier = LayoutHelpers.paddingSymmetric(ClickModifiers.clickableWith(cardModifier, pickEnabled, null, null, ((Callback)pickAction), 14), 14.0f, 12.0f);
+            Modifier pickRowModifier = LayoutHelpers.paddingSymmetric(ClickModifiers.clickableWith(cardModifier, pickEnabled, null, null, ((Function0)pickAction), 14), 14.0f, 12.0f);
             VerticalAlignment rowAlignment = LayoutNodes.CENTER_VERTICALLY;
             RowMeasurePolicy pickRowPolicy = RowPolicies.create(new SpacedArrangement(12.0f, true, new AlignmentLambda((byte) 26)), rowAlignment, composer, 54);
             int pickRowHash = Long.hashCode(composer.compoundKeyHash);

@@ -121,10 +121,10 @@ class FlingAnimator(
         })
 
         val changes = mn.changes
-        var total = ScrollOffset(0L)
+        var total = Offset2(0L)
         // Sums the scroll deltas of all changes in the event before scaling.
         for (i in 0 until changes.size) {
-            total = ScrollOffset(ScrollOffset.plus(total.packed, changes[i].scrollDelta))
+            total = Offset2(Offset2.plus(total.packed, changes[i].scrollDelta))
         }
         val packed = total.packed
         val x = Float.fromBits((packed shr 32).toInt()) * horizontalFactor

@@ -25,6 +25,8 @@ public final class Host {
     public final MutableState showCursorHandle = MutableState.mutableStateOf(false);
     public final MutableState showFloatingToolbar = MutableState.mutableStateOf(false);
     public final MutableState selectionHighlight = MutableState.mutableStateOf(new TextRange(TextRange.ZERO));
+    /** The min height (a boxed dp, vh1) of a single-line field, from its first line's layout; 0 until measured. */
+    public final MutableState g = MutableState.mutableStateOf(new vh1(0.0F));
     public final MutableState deletionHighlight = MutableState.mutableStateOf(new TextRange(TextRange.ZERO));
     /** The caller's own onValueChange; onValueChange wraps it. */
     public kotlin.jvm.functions.Function1 userOnValueChange = value -> kotlin.Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
@@ -109,14 +110,14 @@ public abstract class ImportComposables {
             }
             // The callback is keyed on enabled.
             Effects.launchedEffect((Function2) it8, composer, enabledKey);
-            ComposeUiHelpers registryHelper = new ComposeUiHelpers((byte) 2);
+            StartForResultContract registryHelper = new StartForResultContract();
             boolean changed2 = composer.changed(mutableState_) | composer.changed(onDone) | composer.changedInstance(context);
             Object it9 = composer.rememberedValue();
             if (changed2 || it9 == empty) {
                 it9 = new DispatchLambda2((byte) 4, context, mutableState_, onDone, error, false);
                 composer.updateRememberedValue(it9);
             }
-            final DocumentPicker launcher = ComposeHelper.rememberActivityResultRegistry(registryHelper, (Function1) it9, composer);
+            final DocumentPicker launcher = new DocumentPicker((ActivityResultLauncher) WorkDatabaseQuery.rememberResultLauncher(registryHelper, (Function1) it9, composer));
             final List destination$iv = new ArrayList();
             for (Object element$iv : items) {
                 ImportItem it10 = (ImportItem) element$iv;
@@ -138,7 +139,7 @@ public abstract class ImportComposables {
                 }
             }
             ImageSpec dialogIcon = NodeUtils.dialogIcon;
-            DialogScaffold.render(enabled, onImport, R.drawable.ic_upload, "Import", dialogIcon, ComposableBlock.rememberState(-1742821142, new ComposeLambda5(context, info, (byte) 6), composer), null, new ComposeContentLambda3((byte) 17), false, false, ComposableBlock.rememberState(-1553386876, new FilePickerScreen(items, containerColor, launcher, mutableState2, state, onDone, error, onImport, allBlank, onCancel, mutableState_, composeScope, importItems, context, helpDialogContent, sectionTitle, onSelectAll), composer), composer, enabledBits | 0x36036180 | $dirty & 0x70 | 0xc00, 64);
+            Dialogs.bottomSheet(enabled, onImport, R.drawable.ic_upload, "Import", dialogIcon, ComposableBlock.rememberState(-1742821142, new ComposeLambda5(context, info, (byte) 6), composer), null, new ComposeContentLambda3((byte) 17), false, false, ComposableBlock.rememberState(-1553386876, new FilePickerScreen(items, containerColor, launcher, mutableState2, state, onDone, error, onImport, allBlank, onCancel, mutableState_, composeScope, importItems, context, helpDialogContent, sectionTitle, onSelectAll), composer), composer, enabledBits | 0x36036180 | $dirty & 0x70 | 0xc00, 64);
         } else {
             composer.skipToGroupEnd();
         }
@@ -310,7 +311,7 @@ public abstract class ImportComposables {
                 it2 = scrollTask;
             }
             Effects.launchedEffect((Function2) it2, composer, UnitMarker.instance);
-            DialogScaffold.render(true, onToggle, null, title, null, null, null, new ComposeContentLambda3((byte) 16), false, false, ComposableBlock.rememberState(529533051, new ComposeLambdaBlock(searchQuery$delegate, filtered2, listState, selectedId, onSelect), composer), composer, (($dirty >> 6) & 112) | 6 | (($dirty << 9) & 7168), 884);
+            Dialogs.bottomSheet(true, onToggle, null, title, null, null, null, new ComposeContentLambda3((byte) 16), false, false, ComposableBlock.rememberState(529533051, new ComposeLambdaBlock(searchQuery$delegate, filtered2, listState, selectedId, onSelect), composer), composer, (($dirty >> 6) & 112) | 6 | (($dirty << 9) & 7168), 884);
         } else {
             composer.skipToGroupEnd();
         }

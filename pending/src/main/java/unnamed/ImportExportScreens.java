@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import android.content.Context;
@@ -72,7 +73,7 @@ public abstract class ImportExportScreens {
                 composer.updateRememberedValue(object3);
             }
             Effects.launchedEffect((Function2) object3, composer, autoBackupUri);
-            ComposeUiHelpers activityAction2 = new ComposeUiHelpers((byte) 2);
+            StartForResultContract activityAction2 = new StartForResultContract();
             boolean pickerKeysChanged = composer.changedInstance(context) | composer.changedInstance(composeScope);
             Object object4 = composer.rememberedValue();
             if (pickerKeysChanged || object4 == empty) {
@@ -81,7 +82,7 @@ public abstract class ImportExportScreens {
             }
             // The click action that launches the picker is remembered against the launcher
             // instance, so a new launcher gets a new action.
-            DocumentPicker documentPickerLauncher = ComposeHelper.rememberActivityResultRegistry(activityAction2, (Function1) object4, composer);
+            DocumentPicker documentPickerLauncher = new DocumentPicker((ActivityResultLauncher) WorkDatabaseQuery.rememberResultLauncher(activityAction2, (Function1) object4, composer));
             boolean launcherChanged = composer.changedInstance(documentPickerLauncher);
             Object object5 = composer.rememberedValue();
             if (launcherChanged || object5 == empty) {
@@ -100,7 +101,7 @@ public abstract class ImportExportScreens {
             Function0 exportAction = (Function0) object6;
             // dirty & 0xe and dirty & 0x70 pass the caller's bits for autoBackup and the callback
             // through in the same positions. 0x180 fills the third parameter's slot.
-            SettingItems.toggleItem(autoBackup, onAutoBackupChanged, R.drawable.ic_auto_backup, ComposeResources.stringResource(R.string.autoBackup, composer), null, null, null, null, false, false, ComposableBlock.rememberState(1609885936, new ComposeLambda2(isAutoBackupEnabled, onImportAutoBackupClicked, composeScope, context, backupDisplayName, exportAction), composer), composer, dirty & 0xe | 0x180 | dirty & 0x70, 1008);
+            Dialogs.bottomSheet(autoBackup, onAutoBackupChanged, R.drawable.ic_auto_backup, ComposeResources.stringResource(R.string.autoBackup, composer), null, null, null, null, false, false, ComposableBlock.rememberState(1609885936, new ComposeLambda2(isAutoBackupEnabled, onImportAutoBackupClicked, composeScope, context, backupDisplayName, exportAction), composer), composer, dirty & 0xe | 0x180 | dirty & 0x70, 1008);
         } else {
             composer.skipToGroupEnd();
         }

@@ -200,7 +200,7 @@ public final class LambdaDispatcher implements Function1 {
             case 11: {
                 ScrollFlingController controller = (ScrollFlingController) target;
                 Offset2 offset = (Offset2) p1;
-                long scrolled = controller.performScroll(controller.scrollConsumer, offset.packed, controller.state);
+                long scrolled = controller.dispatchScroll(controller.currentScope, offset.packed, controller.kind);
                 return new Offset2(scrolled);
             }
             case 12: {

@@ -97,7 +97,7 @@ public final class ListContentLambda implements Function3 {
             final boolean changed2 = composer.changed(valueSetter);
             Object value2 = composer.rememberedValue();
             if (changed2 || value2 == empty) {
-                value2 = new ActionWrapper(valueSetter, (byte) 14);
+                value2 = new StateFlowAction(valueSetter, (byte) 14);
                 composer.updateRememberedValue(value2);
             }
             SelectionViews.renderHeader(uiState, (Function1) value2, composer, 0);
@@ -105,7 +105,7 @@ public final class ListContentLambda implements Function3 {
             final boolean changed3 = composer.changed(valueSetter);
             Object value3 = composer.rememberedValue();
             if (changed3 || value3 == empty) {
-                value3 = new ActionWrapper(valueSetter, (byte) 15);
+                value3 = new StateFlowAction(valueSetter, (byte) 15);
                 composer.updateRememberedValue(value3);
             }
             final Function1 onItemsChange = (Function1) value3;

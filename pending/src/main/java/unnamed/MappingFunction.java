@@ -193,11 +193,11 @@ public final class MappingFunction implements Function1 {
                     // The canonical form resolves "." and ".." and may touch the file system, so
                     // it can throw IOException, rethrown unchecked below.
                     String path = file.getCanonicalFile().getAbsolutePath();
-                    return new FilePath(path);
+                    return PathUtils.normalizeBuffer(new Buffer2().write(ByteSeq.encodeUtf8(path)), false);
                 }
                 case 28: {
                     SemanticsPropertyBuilder builder = (SemanticsPropertyBuilder) o;
-                    SemanticsActions.h(builder, 0);
+                    SemanticsSetters.setRole(builder, 0);
                     return Unit.INSTANCE;
                 }
                 default: {

@@ -620,7 +620,7 @@ public class MediaControllerBridge implements SessionBridgeSource, ValueResolver
         dispatcher.handler.post(new DispatcherTask(dispatcher, (byte) 3));
     }
 
-    public final CodecFactory applyTrackUpdates(DataHolder updates, LayoutPositioner ds) {
+    public final CodecFactory applyTrackUpdates(ObjHolder updates, LayoutPositioner ds) {
         PointerSample current;
         ReferenceStore subtitles = (ReferenceStore) this.target;
         ArrayList updatesList = (ArrayList) updates.value;

@@ -350,7 +350,7 @@ fun Double.roundToLongOrZero(): Long {
 fun Modifier.withOrientationModifier(state: AnimatedValueHolder, isVertical: Boolean): Modifier {
     val vertical = Orientation.Vertical
     val orientation = if (isVertical) vertical else Orientation.Horizontal
-    val interactionSource = state.interactionSource
+    val interactionSource = state.interactions
     val base = EmptyModifier.INSTANCE
     return this
         .then(
@@ -750,7 +750,7 @@ fun BookmarkDeleteDialog(
             // With nothing pending the title is empty, since the dialog is hidden then.
             title = ""
         }
-        val cancelButton = AlertDialogAction(ComposeUtils.stringResource(R.string.strLabelCancel, composer), null, onCancel, 6)
+        val cancelButton = AlertDialogAction(ComposeUtils.stringResource(R.string.strLabelCancel, composer), null, { onCancel.invoke(null) }, 6)
         if (idsToDelete == DeleteAllBookmarks) {
             confirmText = GroupHelpers.stringInGroup(composer, -1047289430, R.string.strLabelRemoveAll, composer, false)
         } else if (idsToDelete !is SelectedIds) {
@@ -772,7 +772,7 @@ fun BookmarkDeleteDialog(
         }
         val actions = arrayOf(
             cancelButton,
-            AlertDialogAction(confirmText, ButtonStyle.Danger, confirmAction as Function1<Any?, Any?>, 4)
+            AlertDialogAction(confirmText, ButtonStyle.Danger, confirmAction as Function0<Any?>, 4)
         )
         Dialogs.alertDialog(
             shouldShow,
@@ -1215,10 +1215,10 @@ fun File.isGzipFile(): Boolean {
 }
 
 /** Lays the view out at the node's position in the root. */
-fun ViewHolderTarget.layoutAtOffset(node: LayoutNode) {
+internal fun androidx.compose.ui.viewinterop.AndroidViewHolder.layoutAtOffset(node: androidx.compose.ui.node.LayoutNode) {
     // The node origin in root coordinates, packed as float bits with x high and y low. Each is
     // rounded to whole pixels, so (10.6, 3.2) becomes (11, 3).
-    val position = (node.nodes.outerCoordinator as NodeCoordinator).localToRoot(0L)
+    val position = (node.nodes.outerCoordinator as androidx.compose.ui.node.NodeCoordinator).localToRoot(androidx.compose.ui.geometry.Offset(0L)).packedValue
     val x = Math.round(Float.fromBits((position shr 32).toInt()))
     val y = Math.round(Float.fromBits((position and 0xffffffffL).toInt()))
     layout(x, y, measuredWidth + x, measuredHeight + y)

@@ -953,7 +953,7 @@ public final class MultiCaseLambda implements Function3 {
                     boolean invalid = cmp.changed(onClick);
                     Object remembered = cmp.rememberedValue();
                     if (invalid || remembered == emptyMarker) {
-                        remembered = new ActionWrapper(onClick, (byte) 14);
+                        remembered = new ForwardingAction(onClick, (byte) 14);
                         cmp.updateRememberedValue(remembered);
                     }
                     Function0 clickAction = (Function0) remembered;

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Tree node with a parent link and a mutable Filter state.
+ * Tree node (a widget emittable) that copies itself and holds a mutable Filter (its modifier).
  */
 public interface Node {
-  Node parent();
+  Node copy();
 
-  Filter getState();
+  Filter getModifier();
 
-  void setState(Filter state);
+  void setModifier(Filter state);
 }

@@ -349,7 +349,7 @@ public abstract class PlayerControlsUi {
             }
             // The pager's initial page is the mode's ordinal, so page order must match
             // ExpandedPlayerMode's declaration order.
-            ModalState pagerState = StateFactories.rememberPagerState(modeOrdinal, 384, 2, (Function0) pageCountValue, composer);
+            PagerState pagerState = PagerStates.rememberPager(modeOrdinal, 384, 2, (Function0) pageCountValue, composer);
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
@@ -364,7 +364,7 @@ public abstract class PlayerControlsUi {
             }
             ValueSetter headerVisible = (ValueSetter) headerVisibleValue;
             // The header fades out only in spotlight mode while it is hidden
-            AnimatedState headerAlpha = Animations.animateFloat((ExpandedPlayerMode) mode.getValue() == ExpandedPlayerMode.Spotlight && !((Boolean) headerVisible.getValue()).booleanValue() ? 0.0F
+            MutableState headerAlpha = Animations.animateFloat((ExpandedPlayerMode) mode.getValue() == ExpandedPlayerMode.Spotlight && !((Boolean) headerVisible.getValue()).booleanValue() ? 0.0F
                     : 1.0F, ClickableLabel.tween(220, 6, null), "expanded_player_header_visibility", composer, 3120, 20);
             Integer currentPage = pagerState.getCurrentPage();
             // Both effects are keyed on a value: this one restarts whenever the current page
@@ -722,7 +722,7 @@ public abstract class PlayerControlsUi {
                 Object interactionSourceValue = composer.rememberedValue();
                 Object empty = ComposeContent.EMPTY;
                 if (interactionSourceValue == empty) {
-                    interactionSourceValue = MessageBuilder.newInteractionSource(composer);
+                    interactionSourceValue = new EventFlowHolder(); composer.updateRememberedValue(interactionSourceValue);
                 }
                 EventFlowHolder interactionSource = (EventFlowHolder) interactionSourceValue;
                 // The non-short-circuit | makes changedInt run on every pass. Each changed call

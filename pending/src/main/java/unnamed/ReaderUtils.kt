@@ -746,8 +746,8 @@ public abstract class ReaderUtils : PixelConverter {
                 composer.end(false)
                 return verseRange
             }
-            val partId = meta.titleText
-            val label = if (partId != null) FontUtils.formatValue(partId) else "-"
+            val partId = meta.mushafCode
+            val label = if (partId != null) FontUtils.displayName(partId) else "-"
             composer.end(false)
             return label
         }
@@ -910,7 +910,7 @@ public abstract class ReaderUtils : PixelConverter {
                     composer.end(false)
                     title = ""
                 }
-                val cancelAction = AlertDialogAction(ComposeSupport.stringResource(R.string.strLabelCancel, composer), null, onDismiss, 6)
+                val cancelAction = AlertDialogAction(ComposeSupport.stringResource(R.string.strLabelCancel, composer), null, onDismiss as Function0<Any?>, 6)
                 if (KotlinChecks.areEqual(action, clearHistory)) {
                     confirmText = InlineHelpers.groupString(composer, 413495175, R.string.strLabelRemoveAll, composer, false)
                 } else if (action is RemoveEntryAction) {
@@ -932,7 +932,7 @@ public abstract class ReaderUtils : PixelConverter {
                 }
                 val actions = arrayOfNulls<AlertDialogAction>(2)
                 actions[0] = cancelAction
-                val onConfirmClick = confirmClick as Callback
+                val onConfirmClick = confirmClick as Function0<Any?>
                 actions[1] = AlertDialogAction(confirmText, ButtonStyle.Danger, onConfirmClick, 4)
                 Dialogs.alertDialog(
                     isShowing, onDismiss, title, null, listOf(*actions),

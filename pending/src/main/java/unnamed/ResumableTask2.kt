@@ -382,7 +382,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
       }
       9 -> {
         var value: Any? = p1.value
-        val scope = receiver as QueryScope?
+        val scope = receiver as QueryContext?
         val suspended = COROUTINE_SUSPENDED
         val wasStarted = started
         if (wasStarted) {
@@ -394,8 +394,8 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
           }
         } else {
           p1.throwOnFailure()
-          val store = tag as RecordStore
-          val database = store.database
+          val store = tag as BookmarkRepository
+          val database = store.client
           val task = StoreTask(scope, store, null, 0)
           // The scope is captured into the task before the receiver field is cleared.
           receiver = null

@@ -33,7 +33,7 @@ public final class SchemaBuilder implements Function0 {
    public final Holder idText;
    public final Holder firstSub;
    public final Holder secondSub;
-   public final ConnectionHolder registry;
+   public final SchemaLoader registry;
    public final Holder propertyMap;
    public final LinkedHashSet resultSet;
    public final LinkedHashMap unknownMap;
@@ -50,7 +50,7 @@ public final class SchemaBuilder implements Function0 {
       Holder idText,
       Holder firstSub,
       Holder secondSub,
-      ConnectionHolder registry,
+      SchemaLoader registry,
       Holder propertyMap,
       LinkedHashSet resultSet,
       LinkedHashMap unknownMap
@@ -86,7 +86,7 @@ public final class SchemaBuilder implements Function0 {
       Holder idText = this.idText;
       Holder firstSub = this.firstSub;
       Holder secondSub = this.secondSub;
-      ConnectionHolder registry = this.registry;
+      SchemaLoader registry = this.registry;
       Holder propertyMap = this.propertyMap;
       LinkedHashSet resultSet = this.resultSet;
       LinkedHashMap unknownMap = this.unknownMap;
@@ -176,7 +176,7 @@ public final class SchemaBuilder implements Function0 {
 
             // Keywords not known to ConnectionHolder are kept in unknownMap as well, whether or
             // not an action handled them.
-            if (!ConnectionHolder.isKnown(key.value)) {
+            if (!SchemaLoader.isKnown(key.value)) {
                unknown.put(key, value);
             }
          } catch (JsonTypingException e) {

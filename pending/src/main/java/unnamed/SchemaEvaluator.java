@@ -222,7 +222,7 @@ public final class SchemaEvaluator {
             for (Map.Entry entry : (Set<Map.Entry>) patternProps.entrySet()) {
                 PatternFilter key = (PatternFilter) entry.getKey();
                 SchemaNode value = (SchemaNode) entry.getValue();
-                patternResults.add((EvaluationResult) this.getCurrent().visit(new PatternPropertyEvaluation(key, this, value, (byte) 16)));
+                patternResults.add((EvaluationResult) this.getCurrent().lookupByKey(new PatternPropertyEvaluation(key, this, value, (byte) 16)));
             }
             Iterator resultIterator = patternResults.iterator();
             if (!resultIterator.hasNext()) {

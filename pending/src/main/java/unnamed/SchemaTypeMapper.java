@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
+
 import kotlin.collections.CollectionsKt;
 import androidx.glance.appwidget.action.ActionTrampolineType;
 import kotlinx.coroutines.JobKt;
@@ -521,10 +523,9 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
         return startCoroutine(hasView, (i & 1) != 0 ? DefaultContext.EMPTY : newCoroutineContext, (i & 2) != 0 ? CoroutineStart.DEFAULT : coroutineStart, suspendLambda);
     }
 
-    public static DeferredJob startDeferred$default(HasView hasView, CoroutineContext optionsBundle, SuspendLambda suspendLambda, int i) {
+    public static Deferred startDeferred$default(HasView hasView, CoroutineContext optionsBundle, SuspendLambda suspendLambda, int i) {
         CoroutineContext context = NodeUtils.newCoroutineContext(hasView, (i & 1) != 0 ? DefaultContext.EMPTY : optionsBundle);
-        DeferredJob deferredJob = new DeferredJob(context, true);
-        deferredJob.startWith(CoroutineStart.DEFAULT, deferredJob, suspendLambda);
+        Deferred deferredJob = kotlinx.coroutines.BuildersKt.async(hasView, context, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) suspendLambda);
         return deferredJob;
     }
 

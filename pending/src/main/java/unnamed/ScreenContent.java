@@ -85,7 +85,7 @@ public final class ScreenContent implements Function2 {
 		        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
 		            ModifierSpec p = (ModifierSpec) this.firstCapture;
 		            ValueProvider scale = (ValueProvider) this.secondCapture;
-		            Controller c = (Controller) thirdCapture;
+		            ListScrollState c = (ListScrollState) thirdCapture;
 		            List pagerState = (List) this.fourthCapture;
 		            QuranRepository activity = (QuranRepository) this.fifthCapture;
 		            HashSet js = (HashSet) this.sixthCapture;

@@ -6,16 +6,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Passes each inset value through only when its bit is set in sides. Otherwise it returns 0.
  */
 public final class SidedInsets implements InsetsSource {
-    public final InsetsValue insets;
+    public final InsetsSource insets;
     public final int sides;
 
-    public SidedInsets(InsetsValue insetsValue, int n) {
+    public SidedInsets(InsetsSource insetsValue, int n) {
         this.insets = insetsValue;
         this.sides = n;
     }
 
     @Override
-    public final int minIntrinsicWidth(Dispatcher dispatcher) {
+    public final int minIntrinsicWidth(Density dispatcher) {
         if ((this.sides & 0x10) != 0) {
             return this.insets.minIntrinsicWidth(dispatcher);
         }
@@ -23,7 +23,7 @@ public final class SidedInsets implements InsetsSource {
     }
 
     @Override
-    public final int minIntrinsicHeight(Dispatcher dispatcher, TextDirection textDirection) {
+    public final int minIntrinsicHeight(Density dispatcher, TextDirection textDirection) {
         // Ltr checks bit 4 and any other direction checks bit 1. For example, sides = 4 passes the
         // value under Ltr and gives 0 otherwise.
         int side = textDirection == TextDirection.Ltr ? 4 : 1;
@@ -34,7 +34,7 @@ public final class SidedInsets implements InsetsSource {
     }
 
     @Override
-    public final int maxIntrinsicWidth(Dispatcher dispatcher) {
+    public final int maxIntrinsicWidth(Density dispatcher) {
         if ((this.sides & 0x20) != 0) {
             return this.insets.maxIntrinsicWidth(dispatcher);
         }
@@ -42,7 +42,7 @@ public final class SidedInsets implements InsetsSource {
     }
 
     @Override
-    public final int maxIntrinsicHeight(Dispatcher dispatcher, TextDirection textDirection) {
+    public final int maxIntrinsicHeight(Density dispatcher, TextDirection textDirection) {
         // Ltr checks bit 8 and any other direction checks bit 2.
         int side = textDirection == TextDirection.Ltr ? 8 : 2;
         if ((this.sides & side) != 0) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.collection.LongSparseArray;
+import androidx.compose.runtime.collection.MutableVector;
 
 import androidx.media3.common.Format;
 import androidx.work.impl.StartStopToken;
@@ -31,12 +33,12 @@ public final class Splitter implements TsPacketConsumer {
         this.kind = kind;
         switch (kind) {
             case 5:
-                this.primary = new ReferenceArray(new Reference[16]);
+                this.primary = new MutableVector(new Reference[16], 0);
                 this.secondary = new ReferenceQueue();
                 return;
             default:
                 this.primary = new ItemArrayMap(0);
-                this.secondary = new ReferenceStore(null);
+                this.secondary = new LongSparseArray();
                 return;
         }
     }
@@ -178,16 +180,12 @@ public final class Splitter implements TsPacketConsumer {
     }
 
     public final void removeItem(RecyclerView.ViewHolder itemKey) {
-        ReferenceStore referenceStore = (ReferenceStore) this.secondary;
+        LongSparseArray referenceStore = (LongSparseArray) this.secondary;
         // Searches from the end, and only the first matching slot is marked deleted. Compaction is
         // deferred by setting hasGarbage.
         for (int h = referenceStore.size() - 1; h >= 0; h--) {
             if (itemKey == referenceStore.valueAt(h)) {
-                Object[] objArr = referenceStore.values;
-                if (objArr[h] != CollectionMarkers.DELETED) {
-                    objArr[h] = CollectionMarkers.DELETED;
-                    referenceStore.hasGarbage = true;
-                }
+                referenceStore.removeAt(h);
                 break;
             }
         }

@@ -83,14 +83,14 @@ open class StateEntry : Diagnostics2, Diagnostics3, Diagnostics4, Diagnostics5, 
         this.target = k
     }
 
-    constructor(zd: DensitySource) {
+    constructor(zd: androidx.compose.ui.unit.Density) {
         kind = 6.toByte()
         val friction = FlingDefaults.friction
         val calculator = FlingCalculator(0)
         calculator.friction = friction
         // The coefficient is screen density times 386.0878 times 160 times 0.84, for example 2.0 *
         // 386.0878 * 160 * 0.84 ≈ 103,780.4 at density 2.
-        calculator.physicalCoefficient = zd.density() * 386.0878f * 160.0f * 0.84f
+        calculator.physicalCoefficient = zd.density * 386.0878f * 160.0f * 0.84f
         target = calculator
     }
 

@@ -4,6 +4,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
 
 import androidx.datastore.preferences.core.Preferences;
 import kotlinx.coroutines.BuildersKt;
@@ -21,9 +23,13 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
 import android.widget.Toast;
 
 import androidx.glance.session.SessionWorker;
+import androidx.glance.appwidget.GlanceAppWidgetReceiver;
+import kotlin.collections.SetsKt;
 
 import com.tordanex.android.R;
 import com.tordanex.android.activities.MainActivity;
@@ -196,7 +202,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     // it to the new runner.
                     Job previousJob = (Job) syncState.pendingJob.getAndSet(null);
                     AtomicReference atomicReference = syncState.pendingJob;
-                    LaunchedJob newJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(previousJob, syncState, null, (byte) 3));
+                    Job newJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(previousJob, syncState, null, (byte) 3));
                     // stores the new job unless another job was stored first
                     while (!atomicReference.compareAndSet(null, newJob)) {
                         // compareAndSet fails only while the slot is non-null. If the slot is null
@@ -209,13 +215,13 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     return Boolean.TRUE;
                 }
                 case 2: {
-                    Slot slot = (Slot) receiver;
+                    SlotState slot = (SlotState) receiver;
                     ResultKt.throwOnFailure(obj);
                     Object isCovered = Boolean.TRUE;
                     // TRUE only for a TaggedSlot whose priority is at most the argument's; any
                     // other slot type gives FALSE. Example: slot priority 3 against 5 gives TRUE,
                     // 5 against 5 gives TRUE, and 6 against 5 gives FALSE.
-                    if (!(slot instanceof TaggedSlot) || ((TaggedSlot) slot).priority > ((TaggedSlot) argument).priority) {
+                    if (!(slot instanceof TaggedSlot) || ((SlotState) slot).index > ((SlotState) argument).index) {
                         isCovered = Boolean.FALSE;
                     }
                     return isCovered;
@@ -281,7 +287,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     }
                     ((Toast) (FontUtils.lastToast = new WeakReference<>(Toast.makeText(context, summaryMessage, 1))).get()).show();
                     if (importResult.restartApp) {
-                        LocaleApplier.apply(Scroll.localesFromTags(null));
+                        AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(null));
                         // The stored locale and numeral system are reapplied before the restart,
                         // so the relaunched activity starts with the imported settings. A missing
                         // preference is passed to parse as null.
@@ -333,11 +339,11 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     // when the list becomes a set.
                     ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     for (Object entry : entries) {
-                        names.add(((ReceiverEntry) entry).getClass().getName());
+                        names.add(((GlanceAppWidgetReceiver) entry).getClass().getName());
                     }
                     copy.set(key, CollectionsKt.toSet(names));
                     for (Object item : entries) {
-                        ReceiverEntry entry = (ReceiverEntry) item;
+                        GlanceAppWidgetReceiver entry = (GlanceAppWidgetReceiver) item;
                         // getCanonicalName is null for anonymous and local classes. One such
                         // entry, or one such provider, makes the whole case return null and drops
                         // the partly filled copy.
@@ -347,7 +353,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                             return null;
                         }
                         Preferences.Key receiverKey = ReceiverKeys.keyFor(receiverName);
-                        String canonicalName = entry.getProvider().getClass().getCanonicalName();
+                        String canonicalName = entry.getGlanceAppWidget().getClass().getCanonicalName();
                         if (canonicalName == null) {
                             Diagnostics.warn("no provider name");
                             return null;
@@ -377,7 +383,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                         // never stored are not added.
                         if (!staleNames.isEmpty()) {
                             ValueSource2 copy = valueSource.copy();
-                            copy.set(PreferenceKeys.receiverNamesKey, SetUtil.minus(storedNames, staleNames));
+                            copy.set(PreferenceKeys.receiverNamesKey, SetsKt.minus(storedNames, staleNames));
                             for (Object name : staleNames) {
                                 Preferences.Key key = ReceiverKeys.keyFor((String) name);
                                 copy.checkNotFrozen();
@@ -514,11 +520,11 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     MediaSession2 mediaSession = ((RecitationService) argument).mediaSession;
                     // Without a media session, no state is published.
                     if (mediaSession != null) {
-                        RecitationSettings recitationSettings2 = recitationState.settings;
+                        PlaybackSettings recitationSettings2 = recitationState.settings;
                         Bundle localBundle = new Bundle();
                         Request currentVerse = recitationState.currentVerse;
-                        localBundle.putInt("state_current_chapter", currentVerse.chapter);
-                        localBundle.putInt("state_current_verse", currentVerse.verse);
+                        localBundle.putInt("state_current_chapter", currentVerse.chapterNo);
+                        localBundle.putInt("state_current_verse", currentVerse.verseNo);
                         localBundle.putInt("state_current_word_index", recitationState.currentWordIndex);
                         Integer resolvingChapterNo = recitationState.resolvingChapterNo;
                         // -1 stands for a null resolving chapter or a null download progress.
@@ -548,8 +554,8 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     ResultKt.throwOnFailure(obj);
                     // The body runs on the scope's dispatcher but in a detached scope, so it is
                     // not a child of the caller's job.
-                    ContextElement element = ((HasView) receiver).getView().getElement(ContextKeys.dispatcherKey);
-                    Dispatcher dispatcher = (Dispatcher) element;
+                    CoroutineContext.Element element = ((HasView) receiver).getView().get(ContextKeys.dispatcherKey);
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
                     CompletionState completion = QuranComposeComponents.createBehaviorState();
                     StateWaiter observer = new StateWaiter(completion, (Function2) argument, null, (byte) 25);
                     // Undispatched start runs the body right away up to its first suspension. If
@@ -656,7 +662,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                             // or they wrap.
                             int childTopicId = (int) cursor.getLong(0);
                             int parentTopicId = (int) cursor.getLong(1);
-                            RelationshipType relType = RelationshipTypeConverter.fromString(cursor.isNull(2) ? null : cursor.getString(2));
+                            RelationType relType = RelationType.fromKey(cursor.isNull(2) ? null : cursor.getString(2));
                             // A type string the converter cannot map, including a NULL column,
                             // aborts the whole read.
                             if (relType == null) {
@@ -763,7 +769,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
             case 1:
                 return ((SuspendTaskContinuation) create((HasView) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 2:
-                return ((SuspendTaskContinuation) create((Slot) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((SuspendTaskContinuation) create((SlotState) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 3:
                 ((SuspendTaskContinuation) create((ValueSource2) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;

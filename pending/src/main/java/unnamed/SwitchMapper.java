@@ -6,6 +6,9 @@ import android.content.ContextWrapper;
 import android.util.Log;
 
 import androidx.glance.appwidget.MyPackageReplacedReceiver;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 
 import com.tordanex.android.R;
 
@@ -157,56 +160,56 @@ public final class SwitchMapper implements Function1 {
                     }
                 case 15:
                     {
-                        Destination destination = (Destination) input;
+                        NavDestination destination = (NavDestination) input;
                         destination.getClass();
-                        Args parent = destination.parent;
+                        NavGraph parent = destination.getParent();
                         // Yields the parent only when this destination is the parent's start
                         // destination; otherwise null. Case 16 behaves the same.
-                        return parent != null && parent.nodes.startId == destination.key.id ? parent : result;
+                        return parent != null && parent.getStartDestinationId() == destination.getId() ? parent : result;
                     }
                 case 16:
                     {
-                        Destination destination = (Destination) input;
+                        NavDestination destination = (NavDestination) input;
                         destination.getClass();
-                        Args parent = destination.parent;
-                        return parent != null && parent.nodes.startId == destination.key.id ? parent : result;
+                        NavGraph parent = destination.getParent();
+                        return parent != null && parent.getStartDestinationId() == destination.getId() ? parent : result;
                     }
                 case 17:
                     {
-                        Destination destination = (Destination) input;
+                        NavDestination destination = (NavDestination) input;
                         destination.getClass();
-                        return destination.key.id;
+                        return destination.getId();
                     }
                 case 18:
                     {
-                        Destination destination = (Destination) input;
+                        NavDestination destination = (NavDestination) input;
                         destination.getClass();
-                        return destination.parent;
+                        return destination.getParent();
                     }
                 case 19:
                     {
-                        Destination destination = (Destination) input;
+                        NavDestination destination = (NavDestination) input;
                         destination.getClass();
                         // Only Args can hold nested nodes; any other destination yields null.
-                        if (destination instanceof Args) {
-                            PidSectionParser nodes = ((Args) destination).nodes;
-                            result = nodes.find(nodes.startId);
+                        if (destination instanceof NavGraph) {
+                            NavGraph nodes = (NavGraph) destination;
+                            result = nodes.findNode(nodes.getStartDestinationId());
                         }
                         return result;
                     }
                 case 20:
                     {
-                        Destination destination = ((BackStackEntry) ((Handle) input).value()).destination;
+                        NavDestination destination = ((NavBackStackEntry) ((ValueProvider) input).getValue()).getDestination();
                         destination.getClass();
-                        FlowStateHolder holder = (FlowStateHolder) destination;
-                        int defaultId = Destination.defaultId;
-                        for (Iterator iterator = CommonUtils.hierarchy(holder).iterator(); iterator.hasNext();) {
-                            Destination ancestor = (Destination) iterator.next();
+                        NavDestination holder = destination;
+                        NavDestination.Companion companion = NavDestination.Companion;
+                        for (Iterator iterator = companion.getHierarchy(holder).iterator(); iterator.hasNext();) {
+                            NavDestination ancestor = (NavDestination) iterator.next();
                         }
                         return null;
                     }
                 case 21:
-                    return ((BackStackEntry) input).arguments;
+                    return ((NavBackStackEntry) input).getArguments();
                 case 22:
                     {
                         Cancellable job = ((CancelHandle) input).job;

@@ -127,9 +127,9 @@ public final class SwitchableTask extends FunctionReferenceImpl implements Funct
                     while (findLayoutNode != null) {
                         // A layout node is scanned only when its head's aggregate mask shows some
                         // descendant with one of these kind bits.
-                        if ((((ModifierNodeBase) findLayoutNode.nodes.head).aggregateMask & 5120) != 0) {
+                        if ((((ModifierNodeBase) findLayoutNode.nodes.head).childKindSet & 5120) != 0) {
                             while (ancestor != null) {
-                                int i11 = ancestor.kindMask;
+                                int i11 = ancestor.kindSet;
                                 if ((i11 & 5120) != 0) {
                                     if ((i11 & 1024) != 0) {
                                         // i10 counts the nodes with bit 1024 passed so far. The

@@ -30,7 +30,7 @@ class TafsirLoadCoroutine private constructor(
      * collector writes to.
      */
     constructor(
-        repository: CollectionRepository,
+        repository: UserEntriesDao,
         number: Int,
         count: Int,
         items: ValueSetter,
@@ -69,7 +69,7 @@ class TafsirLoadCoroutine private constructor(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (kind.toInt()) {
             0 -> return TafsirLoadCoroutine(
-                owner as CollectionRepository,
+                owner as UserEntriesDao,
                 number,
                 count,
                 argument as ValueSetter,
@@ -101,11 +101,11 @@ class TafsirLoadCoroutine private constructor(
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val repository = owner as CollectionRepository
+                    val repository = owner as UserEntriesDao
                     val flow = FlowQueries.observe(
-                        repository.database.queries().handle,
+                        repository.database,
                         arrayOf("user_collection_items"),
-                        QueryBlock(number, count, null, 3)
+                        AyahQuery3(number, count, null, 3)
                     )
                     val collector = StateCollector(argument as ValueSetter, otherArgument as ValueSetter, 0)
                     // Set before collect, so a resume after suspension only checks the result and

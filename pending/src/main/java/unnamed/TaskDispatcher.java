@@ -19,6 +19,10 @@ import android.content.res.Resources;
 import android.os.Build;
 
 import androidx.work.impl.foreground.SystemForegroundService;
+import androidx.work.ForegroundInfo;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecKt;
+import androidx.work.impl.model.WorkGenerationalId;
 
 import com.tordanex.android.R;
 import com.tordanex.android.activities.ActivityReader;
@@ -501,48 +505,26 @@ public final class TaskDispatcher implements Function0 {
                 default:
                     WorkForegroundUpdater workForegroundUpdater = (WorkForegroundUpdater) this.firstArg;
                     UUID uuid = (UUID) this.thirdArg;
-                    ForegroundNotification foregroundInfo = (ForegroundNotification) this.secondArg;
+                    ForegroundInfo foregroundInfo = (ForegroundInfo) this.secondArg;
                     Context serviceContext = (Context) this.fourthArg;
                     String id = uuid.toString();
-                    ConstraintState workSpec = workForegroundUpdater.dao.getWorkSpec(id);
+                    WorkSpec workSpec = workForegroundUpdater.workSpecStore.getWorkSpec(id);
 
                     if (workSpec == null || workSpec.state.isFinished()) {
                         ErrorLog.report("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                     } else {
-                        Lock foregroundProcessor = workForegroundUpdater.taskExecutor;
-                        // Under the processor lock, the pending work moves to the foreground map.
-                        // The first such move creates and acquires the wake lock.
-                        synchronized (foregroundProcessor.lock) {
-                            Logger.get().debug(Lock.TAG, "Moving WorkSpec (" + id + ") to the foreground");
-                            PendingWork workInfoPojo = (PendingWork) foregroundProcessor.pendingWork.remove(id);
-                            if (workInfoPojo != null) {
-                                if (foregroundProcessor.wakeLock == null) {
-                                    foregroundProcessor.wakeLock = WakeLocks.newWakeLock(foregroundProcessor.context);
-                                    foregroundProcessor.wakeLock.acquire();
-                                }
-                                foregroundProcessor.foregroundWork.put(id, workInfoPojo);
-                                Intent startIntent = ForegroundIntents.createStartForegroundIntent(foregroundProcessor.context, WorkSpecs.generationalId(workInfoPojo.workSpec), foregroundInfo);
-                                Context context2 = foregroundProcessor.context;
-                                // From API 26, startForegroundService is used; older versions use
-                                // a plain startService call.
-                                if (Build.VERSION.SDK_INT >= 26) {
-                                    ContextCompat.startForegroundService(context2, startIntent);
-                                } else {
-                                    context2.startService(startIntent);
-                                }
-                            }
-                        }
-                        WorkGenerationalId generationalId = WorkSpecs.generationalId(workSpec);
-                        String str = ForegroundIntents.TAG;
+                        // The processor moves the pending work to the foreground and starts the service.
+                        workForegroundUpdater.foregroundHandler.startForeground(id, foregroundInfo);
+                        WorkGenerationalId generationalId = WorkSpecKt.generationalId(workSpec);
                         // The service is always told to show the notification, even when no
                         // pending work was moved.
                         Intent intent = new Intent(serviceContext, SystemForegroundService.class);
                         intent.setAction("ACTION_NOTIFY");
-                        intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.notificationId);
-                        intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.foregroundServiceType);
-                        intent.putExtra("KEY_NOTIFICATION", foregroundInfo.notification);
-                        intent.putExtra("KEY_WORKSPEC_ID", generationalId.workSpecId);
-                        intent.putExtra("KEY_GENERATION", generationalId.generation);
+                        intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.getNotificationId());
+                        intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.getForegroundServiceType());
+                        intent.putExtra("KEY_NOTIFICATION", foregroundInfo.getNotification());
+                        intent.putExtra("KEY_WORKSPEC_ID", generationalId.getWorkSpecId());
+                        intent.putExtra("KEY_GENERATION", generationalId.getGeneration());
                         serviceContext.startService(intent);
                     }
                     return null;

@@ -15,7 +15,7 @@ public final class TimelineController {
     public boolean isSorted;
     public ViewModelActionLambda primaryTrack;
     public DispatchFunction3 listener;
-    public TimelineGroup activeGroup;
+    public StateHolder3 activeGroup;
     public PendingTask pendingTask;
     public ViewModelActionLambda secondaryTrack;
     public ViewModelActionLambda tertiaryTrack;
@@ -50,7 +50,7 @@ public final class TimelineController {
      * the range are resolved for the anchor before the selection is applied.
      */
     public final boolean applyRange(LayoutAnchor id, long targetTimeMs, long seekRange, SelectionAdjuster requestPolicy, boolean fromUser) {
-        TimelineGroup sequence = activeGroup;
+        StateHolder3 sequence = activeGroup;
         if (sequence != null) {
             PlayerController selection = sequence.controller;
             long additionalTimeMs = selection.resolvePosition(id, targetTimeMs);

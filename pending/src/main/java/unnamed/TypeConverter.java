@@ -236,7 +236,7 @@ public final class TypeConverter implements Function1 {
           if (book == null) {
             book = "";
           }
-          return BookLookup.find(lang, book) != null ? flag : false;
+          return LanguageUtils.buildCustomId(lang, book) != null ? flag : false;
         }
       case 16:
         {
@@ -254,11 +254,11 @@ public final class TypeConverter implements Function1 {
           EvalContext context = (EvalContext) arg;
           context.getClass();
           JsonValue json = context.value;
-          SchemaNode schema = (LookupResult) json.acceptVisitor(new TypeLookup(context, (byte) 0));
+          SchemaNode schema = (SchemaNode) json.acceptVisitor(new TypeLookup(context, (byte) 0));
           // Tries the primary visitor first and falls back to the second lookup only when it finds
           // nothing.
           if (schema == null) {
-            schema = (SchemaNode) json.acceptFallback(new TypeLookup(context, (byte) 1));
+            schema = (SchemaNode) json.acceptReader(new TypeLookup(context, (byte) 1));
           }
           if (schema == null) {
             // Neither lookup matched, so the value is reported as not being a string or an array.

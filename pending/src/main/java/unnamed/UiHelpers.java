@@ -39,6 +39,8 @@ import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.platform.TextToolbar;
+import androidx.compose.ui.platform.Clipboard;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.ui.platform.WindowInfo;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -72,6 +74,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.ExecutorsKt;
@@ -1108,8 +1111,8 @@ public abstract class UiHelpers {
      * selection manager, undo history and modifier chain in line with value.
      */
     public static final void TextFieldCore(Range value, Function1 onValueChange, Modifier modifier, TextStyleSpec textStyle,
-            Logger visualTransformation, Function1 onTextLayout, EventFlowHolder interactionSource, ExecutionPolicy cursorBrush,
-            boolean softWrap, int maxLines, int minLines, BackoffPolicy2 imeOptions, TimerSource keyboardActions, boolean enabled,
+            VisualTransformation visualTransformation, Function1 onTextLayout, EventFlowHolder interactionSource, ExecutionPolicy cursorBrush,
+            boolean softWrap, int maxLines, int minLines, BackoffPolicy2 imeOptions, KeyboardActions keyboardActions, boolean enabled,
             boolean readOnly, Flow2 decorationBox, ComposeContent composer, int changed, int changed1) {
         Range currentValue = value;
         composer.startRestartGroup(31062401);
@@ -1462,7 +1465,7 @@ public abstract class UiHelpers {
                 rememberedInputEffect = new InputRestartEffect(state, writeable, inputService, manager, imeOptions, null, (byte) 4);
                 composer.updateRememberedValue(rememberedInputEffect);
             }
-            Effects.launchedEffect((Action2) rememberedInputEffect, composer, Unit.INSTANCE);
+            Effects.launchedEffect((Function2) rememberedInputEffect, composer, Unit.INSTANCE);
             HostCallback positionCallback = new HostCallback(state, (byte) 4);
             // The pointer handler uses a constant key, so it is never restarted by a key change.
             Modifier pointerModifier = PointerInputs.pointerInput(base, 8675309, new PointerHandler(positionCallback, (byte) 4));
@@ -1470,7 +1473,7 @@ public abstract class UiHelpers {
             // Tap and selection-by-tap gestures are attached only while the field is enabled.
             Modifier tapModifier = enabled ? Lists.withModifier(pointerModifier,
                     new GestureElement(gestures, interactionSource, (byte) 26)) : pointerModifier;
-            TouchObserver touchObserver = manager.touchSelectionObserver;
+            DragObserver touchObserver = manager.touchSelectionObserver;
             MouseObserver mouseObserver = manager.mouseSelectionObserver;
             PointerHandler selectionHandler = new PointerHandler(manager, (byte) 10);
             Modifier selectionModifier = tapModifier.then(new SelectionGestureElement(touchObserver, mouseObserver,
@@ -1552,7 +1555,7 @@ public abstract class UiHelpers {
             }
             Modifier decorated = ModifierChains.chain(ModifierChains.chain(ResourceUtils.legacyAdapterModifier(
                     modifier.then(DrawModifiers.drawWithContent(base, (Function1) rememberedCursorDraw)), inputAdapter, state, manager)
-                    .then(inputModifier).then(focusModifier), new KeyEventHandler(focusManager, state, (byte) 9)),
+                    .then(inputModifier).then(focusModifier), new DpadFocusHandler(focusManager, state, (byte) 9)),
                     new SelectionKeyElement(state, manager, (byte) 7)).then(keyModifier);
             TextFieldScroll scrollElement = new TextFieldScroll(scrollerPosition, enabled, interactionSource);
             Modifier fullModifier = GraphicsUtils.onKeyEvent(ComposeRuntime.withCallback(decorated.then(new ScrollWrapper(scrollElement))

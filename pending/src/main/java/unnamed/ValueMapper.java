@@ -112,12 +112,12 @@ public final class ValueMapper implements Function1 {
             case 25: {
                 EvalContext evalContext = (EvalContext) value;
                 evalContext.getClass();
-                return new AttributeSchema(evalContext.source.entry().value, evalContext.context);
+                return new MinPropertiesSchema(evalContext.value.getSchema().value, evalContext.location);
             }
             case 26: {
                 EvalContext evalContext = (EvalContext) value;
                 evalContext.getClass();
-                return new ArraySchema(evalContext.source.handle(), evalContext.context);
+                return new PropertyNamesSchema((SchemaNode) evalContext.dispatcher.invoke(evalContext.value), evalContext.location);
             }
             case 27: {
                 EvalContext evalContext = (EvalContext) value;

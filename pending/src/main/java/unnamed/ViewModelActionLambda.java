@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback per mode for PlayerController; the o argument means something different in each
@@ -48,19 +49,19 @@ public final class ViewModelActionLambda implements Function1 {
                 long l = (long) (Long) o;
                 // A removed id clears whichever start or end range refers to it; i() is read again
                 // because the first setValue may change it.
-                ActiveGroup over = viewModel.i();
+                SelectionRange over = viewModel.i();
                 if (over != null) {
-                    Range f = over.a;
-                    if (f != null && l == f.c) {
+                    Boundary f = over.start;
+                    if (f != null && l == f.offset) {
                         viewModel.w.setValue(null);
                     }
                 }
 
                 over = viewModel.i();
                 if (over != null) {
-                    Range g = over.b;
+                    Boundary g = over.end;
 
-                    if (g != null && l == g.c) {
+                    if (g != null && l == g.offset) {
                         viewModel.x.setValue(null);
                     }
                 }
@@ -78,34 +79,34 @@ public final class ViewModelActionLambda implements Function1 {
                 return unit;
             }
             case 3: {
-                EventHolder offset = (EventHolder) o;
+                LayoutAnchor offset = (LayoutAnchor) o;
                 ContainerLayout off = (ContainerLayout) viewModel.s.getValue();
 
                 if (off != null) {
-                    EventHolder off2 = viewModel.u;
+                    LayoutAnchor off2 = viewModel.u;
 
                     if (off2 != null) {
                         // The layout and both offsets are all needed; with no stored offset this
                         // reports an error.
                         result = Equality.P(off, off2, offset);
                     } else {
-                        ResultHolder.d("Required value was null.");
-                        ExtractorFactory.f();
+                        Errors.illegalState("Required value was null.");
+                        ExtractorFactory.throwNothingValue();
                     }
                 }
 
                 return result;
             }
             case 4: {
-                EventHolder offset = (EventHolder) o;
+                LayoutAnchor offset = (LayoutAnchor) o;
 
                 TimelineController controller = viewModel.mode;
 
                 // The offset is stored before any check, so a null offset also clears the stored
                 // one.
                 viewModel.u = offset;
-                if (offset != null && offset.i()) {
-                    ActiveGroup grp = viewModel.i();
+                if (offset != null && offset.isAttached()) {
+                    SelectionRange grp = viewModel.i();
 
                     // Placement is only rebuilt when e is 0 and the list is not empty;
                     // Starter.a(q) still runs when the list is empty.
@@ -118,7 +119,7 @@ public final class ViewModelActionLambda implements Function1 {
                             SelectionAction action = new SelectionAction(grp, (byte) 1);
                             Scheduler layout = ScheduleHelper.r(grp, lst, var, holder, action);
 
-                            controller.k.setValue(layout);
+                            controller.scopeLazy.setValue(layout);
                         }
 
                         Starter.a(viewModel.q);
@@ -129,11 +130,11 @@ public final class ViewModelActionLambda implements Function1 {
                 // changes; a null offset sets t to null.
                 if ((Boolean) viewModel.r.getValue() == true && viewModel.i() != null) {
                     if (offset != null) {
-                        long d = offset.d(0L);
+                        long d = offset.localToWindow(0L);
                         result = new Offset2(d);
                     }
 
-                    if (!Equality.s(viewModel.t, result)) {
+                    if (!Intrinsics.areEqual(viewModel.t, result)) {
                         viewModel.t = (Offset2) result;
 
                         viewModel.r();
@@ -146,14 +147,14 @@ public final class ViewModelActionLambda implements Function1 {
             case 5: {
                 MutableState state = viewModel.r;
 
-                FocusState holder = (FocusState) o;
+                FocusStatus holder = (FocusStatus) o;
                 // Losing focus after having had it triggers l() once before the state is updated.
-                if (!holder.a()
+                if (!holder.isFocused()
                         && (Boolean) state.getValue() == true) {
                     viewModel.l();
                 }
 
-                state.setValue(holder.a());
+                state.setValue(holder.isFocused());
                 return unit;
             }
             case 6: {
@@ -163,7 +164,7 @@ public final class ViewModelActionLambda implements Function1 {
                 return unit;
             }
             case 7: {
-                ActiveGroup over = (ActiveGroup) o;
+                SelectionRange over = (SelectionRange) o;
 
                 viewModel.o(over);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.paging.compose.LazyPagingItems;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -58,12 +59,12 @@ public final class ViewStateLambda implements Function1 {
             }
             case 1: {
                 Range product = (Range) firstArg;
-                NodeInfoHolder holder = (NodeInfoHolder) secondArg;
+                TextInputSessionAdapter holder = (TextInputSessionAdapter) secondArg;
                 OffsetMapper product2 = (OffsetMapper) thirdArg;
                 LayoutStateHolder factory = (LayoutStateHolder) fourthArg;
                 InputContext inputContext = (InputContext) fifthArg;
                 InputSessionConfig config = (InputSessionConfig) p1;
-                AttachedNode node = holder.node;
+                TextInputModifierNode node = holder.inputModifierNode;
                 config.range = product;
                 config.offsetMapper = product2;
                 config.layoutState = factory;
@@ -201,7 +202,7 @@ public final class ViewStateLambda implements Function1 {
                 IntHolder startRef = (IntHolder) thirdArg;
                 EntryNavigator navigator = (EntryNavigator) fourthArg;
                 Bundle bundle = (Bundle) fifthArg;
-                BackStackEntry entry = (BackStackEntry) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p1;
 
                 flagRef.value = true;
                 // Hands over the entries from the previous end up to and including this one, then
@@ -213,7 +214,7 @@ public final class ViewStateLambda implements Function1 {
                 if (indexOf != -1) {
                     startRef.value = indexOf + 1;
                 }
-                navigator.handleEntry(entry.destination, bundle, entry, list);
+                navigator.handleEntry(entry.getDestination(), bundle, entry, list);
                 return Unit.INSTANCE;
             }
             case 8: {

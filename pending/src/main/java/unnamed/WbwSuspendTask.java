@@ -14,6 +14,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlin.io.FilesKt;
 
 public final class WbwSuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte variant;
@@ -51,7 +55,7 @@ public final class WbwSuspendTask extends SuspendLambda implements Function2<Obj
                 ResultKt.throwOnFailure(result);
                 String message = context.getString(R.string.autoBackupFailed);
                 try {
-                    Reference previous = ToastHolder.lastToast;
+                    Reference previous = FontUtils.lastToast;
                     if (previous != null) {
                         Toast toast = (Toast) previous.get();
                         if (toast != null) {
@@ -62,7 +66,7 @@ public final class WbwSuspendTask extends SuspendLambda implements Function2<Obj
                     // a stale toast that cannot be cancelled is ignored
                 }
                 Toast toast = Toast.makeText(context, message, Toast.LENGTH_LONG);
-                Object shown = (ToastHolder.lastToast = new WeakReference<>(toast)).get();
+                Object shown = (FontUtils.lastToast = new WeakReference<>(toast)).get();
                 ((Toast) shown).show();
                 return u;
             }
@@ -70,7 +74,7 @@ public final class WbwSuspendTask extends SuspendLambda implements Function2<Obj
                 ResultKt.throwOnFailure(result);
                 String message = context.getString(R.string.msgExportSuccess);
                 try {
-                    Reference previous = ToastHolder.lastToast;
+                    Reference previous = FontUtils.lastToast;
                     if (previous != null) {
                         Toast toast = (Toast) previous.get();
                         if (toast != null) {
@@ -81,7 +85,7 @@ public final class WbwSuspendTask extends SuspendLambda implements Function2<Obj
                     // a stale toast that cannot be cancelled is ignored
                 }
                 Toast toast = Toast.makeText(context, message, Toast.LENGTH_LONG);
-                Object shown = (ToastHolder.lastToast = new WeakReference<>(toast)).get();
+                Object shown = (FontUtils.lastToast = new WeakReference<>(toast)).get();
                 ((Toast) shown).show();
                 return u;
             }
@@ -91,7 +95,7 @@ public final class WbwSuspendTask extends SuspendLambda implements Function2<Obj
                 File wbwAudioDir = new File(cacheDir, "wbw_audio");
 
                 if (wbwAudioDir.exists()) {
-                    FileUtil.deleteRecursively(wbwAudioDir);
+                    FilesKt.deleteRecursively(wbwAudioDir);
                 }
 
                 return u;
@@ -112,11 +116,11 @@ public final class WbwSuspendTask extends SuspendLambda implements Function2<Obj
         AvailableWbwInfoModel availableWbwInfo = null;
         if (localFile.exists() && localFile.length() > 0L) {
             try {
-                BaseSheet baseSheet = StateHolderDefaults.defaultState;
-                String json = FileUtil.readText(localFile, TextCharsets.DEFAULT);
+                Json baseSheet = StateHolderDefaults.defaultState;
+                String json = FilesKt.readText(localFile, TextCharsets.DEFAULT);
                 AvailableWbwInfoModel.Companion companion = AvailableWbwInfoModel.Companion;
                 KSerializer serializer = (KSerializer) companion.serializer();
-                availableWbwInfo = (AvailableWbwInfoModel) baseSheet.decode(serializer, json);
+                availableWbwInfo = (AvailableWbwInfoModel) baseSheet.decodeFromString(serializer, json);
             } catch (Exception ex) {
                 ErrorReporter.report("WbwManager.loadLocal", ex);
             }
@@ -130,7 +134,7 @@ public final class WbwSuspendTask extends SuspendLambda implements Function2<Obj
         byte v = this.variant;
         Unit u = Unit.INSTANCE;
 
-        HasView scope = (HasView) o;
+        CoroutineScope scope = (CoroutineScope) o;
         Continuation cont = (Continuation) o1;
         switch (v) {
             case 0:

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.paging.compose.LazyPagingItems
@@ -20,6 +22,12 @@ import java.io.File
 import java.io.IOException
 import java.util.Locale
 
+import androidx.lifecycle.LifecycleOwner
+import androidx.room.RoomDatabase
+import androidx.savedstate.SavedStateRegistryOwner
+import androidx.room.util.getCoroutineContext
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -174,7 +182,7 @@ abstract class WorkDatabaseQuery {
 
         @JvmStatic
         fun runInTransactionSuspending(
-            db: RoomHolder,
+            db: RoomDatabase,
             inTransaction: Boolean,
             inCompaction: Boolean,
             block: Function1<Any?, Any?>
@@ -183,39 +191,24 @@ abstract class WorkDatabaseQuery {
             db.assertNotMainThread()
             // In suspending mode, a thread that is outside the transaction must not touch the
             // database while a suspending transaction is active.
-            if (db.isSuspendingMode() && !db.inTransaction() && db.suspendingTransactionRef.get() != null) {
+            if (db.inCompatibilityMode() && !db.inTransaction() && db.suspendingTransactionId.get() != null) {
                 Diagnostics.fail("Cannot access database on a different coroutine context inherited from a suspending transaction.")
                 return null
             }
-            return CoroutineUtils.runBlockingTask(
-                TransactionBlock(
-                    db,
-                    inTransaction,
-                    inCompaction,
-                    block,
-                    null
-                )
-            )
+            return performBlocking(db, inTransaction, inCompaction, block)
         }
 
         @JvmStatic
         suspend fun runInTransaction(
-            db: RoomHolder,
+            db: RoomDatabase,
             inTransaction: Boolean,
             inCompaction: Boolean,
             block: Function1<Any?, Any?>
         ): Any? {
             // When the database is already inside a transaction, the block joins that transaction
             // instead of switching context.
-            if (db.isSuspendingMode() && db.isOpenInternal() && db.inTransaction()) {
-                return db.runTransaction(
-                    inTransaction,
-                    TransactionRunBlock(inCompaction, inTransaction, db, null, block, 1.toByte())
-                )
-            }
             // Otherwise the block runs in the context chosen by resolveTransactionContext.
-            val context = resolveTransactionContext(db, inCompaction)
-            return RuntimeHelpers.withContextBlock(context, TransactionBlock(null, db, inTransaction, inCompaction, block))
+            return performSuspending(db, inTransaction, inCompaction, block)
         }
 
         @JvmStatic
@@ -233,7 +226,7 @@ abstract class WorkDatabaseQuery {
                 keyFactory = KeyGenerator(1.toByte())
                 composer.updateRememberedValue(keyFactory)
             }
-            val key = CoroutineUtils.rememberSaved(noInputs, keyFactory as Callback, composer, 48) as String
+            val key = ComposeUtils.rememberSaved(noInputs, keyFactory as Function0<Any?>, composer, 48) as String
             var owner = composer.consume(RegistryLocals.owner) as ResultRegistryOwner?
             if (owner == null) {
                 // Each branch opens a group with its own key, so the slot table stays aligned
@@ -525,13 +518,13 @@ abstract class WorkDatabaseQuery {
                 val density = composer.consume(UiLocals.density) as DensityInfo
                 val layoutDirection = composer.consume(UiLocals.layoutDirection) as TextDirection
                 val localMap = composer.currentCompositionLocalMap()
-                val lifecycleOwner = composer.consume(LifecycleLocals.owner) as LifecycleHolder
-                val savedStateOwner = composer.consume(SavedStateLocals.owner) as SavedStateHolder
+                val lifecycleOwner = composer.consume(ReaderLocal.LOCAL) as LifecycleOwner
+                val savedStateOwner = composer.consume(StateLocal.LOCAL) as SavedStateRegistryOwner
                 composer.startReplaceGroup(1314774735)
                 val factoryHash = composer.compoundKeyHash.hashCode()
                 val context = composer.consume(AndroidLocals.CONTEXT) as Context
                 val parentContext = InteropDefaults.parentContext(composer)
-                val registry = composer.consume(SaveableLocals.registry) as SaveableRegistry
+                val registry = composer.consume(RegistryDefaults.NODE_FACTORY) as ProviderContract
                 val factoryBits = dirty and 0xe
                 val view = composer.consume(AndroidLocals.view) as View
                 val contextChanged = composer.changedInstance(context)
@@ -591,7 +584,7 @@ abstract class WorkDatabaseQuery {
             val dirty = changed or (if (composer.changedInstance(controller)) 4 else 2) or
                 (if (composer.changed(visible)) 32 else 16) or (if (composer.changedInstance(onDismiss)) 256 else 128)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-                val currentOption = AudioPrefs.currentOption(composer)
+                val currentOption = Scroll.rememberReciteMode(composer)
                 val repeatCount = (Easing.rememberPreference(SettingKeys.repeatCountKey.key, defaultRepeat, composer, 48) as Number).toInt()
                 var scopeValue = composer.rememberedValue()
                 if (scopeValue === ComposeContent.EMPTY) {
@@ -1269,21 +1262,12 @@ abstract class WorkDatabaseQuery {
         }
 
         @JvmStatic
-        suspend fun resolveTransactionContext(db: RoomHolder, inCompaction: Boolean): CoroutineContext {
+        suspend fun resolveTransactionContext(db: RoomDatabase, inCompaction: Boolean): CoroutineContext {
             // In suspending mode the current coroutine must not already carry a transaction
             // element; if it does, ErrorHelpers.raise is called. Compaction runs on
             // transactionContext, and other work runs on the database scope.
-            if (db.isSuspendingMode()) {
-                if (coroutineContext[TransactionKeys.element] == null) {
-                    if (inCompaction) {
-                        return db.transactionContext
-                    }
-                    return db.coroutineScope.context
-                }
-                ErrorHelpers.raise()
-            }
-            // Outside suspending mode the default scope's context is used.
-            return (db.defaultScope() as ScopeHolder).context
+            // Room's DBUtil.getCoroutineContext makes that choice; outside compatibility mode it is the database scope's context.
+            return db.getCoroutineContext(inCompaction)
         }
 
         // Reads only the high 32 bits as a Float. The low bits, which hold the flags tested by

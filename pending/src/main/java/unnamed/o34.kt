@@ -130,8 +130,8 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 lambda.receiver = value
                 return lambda
             }
-            15 -> return MultiSuspendLambda(receiver as RecitationDownloadViewModel?, first as Context?, second as Resources?, completion as Continuation<Any?>, 15.toByte())
-            16 -> return MultiSuspendLambda(receiver as RecitationDownloadViewModel?, first as String?, second as RecitationAudioKind?, completion as Continuation<Any?>, 16.toByte())
+            15 -> return MultiSuspendLambda(receiver as RecitationRepository?, first as Context?, second as Resources?, completion as Continuation<Any?>, 15.toByte())
+            16 -> return MultiSuspendLambda(receiver as RecitationRepository?, first as String?, second as RecitationAudioKind?, completion as Continuation<Any?>, 16.toByte())
             17 -> {
                 val lambda = MultiSuspendLambda(17.toByte(), completion as Continuation<Any?>, second as ValueSource?)
                 lambda.receiver = value
@@ -664,7 +664,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val repository = WbwInfoRepository.INSTANCE
+                    val repository = WbwManager
                     val context = first as Context
                     receiver = producer
                     this.started = true
@@ -764,7 +764,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 } else {
                     result.throwOnFailure()
-                    val events = (receiver as RecitationDownloadViewModel).events
+                    val events = (receiver as RecitationRepository).events
                     val collector = ContextCollector(first as Context, second as Resources, 1.toByte())
                     this.started = true
                     // The collect result is not checked; the call is treated as suspended every
@@ -777,7 +777,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             16 -> {
                 val audioKind = second as RecitationAudioKind
                 val reciter = first as String
-                val viewModel = receiver as RecitationDownloadViewModel
+                val viewModel = receiver as RecitationRepository
                 val suspended = COROUTINE_SUSPENDED
                 val isStarted = this.started
                 run cancel@{

@@ -1,0 +1,54 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+/**
+ * The semantics property setters (Compose's SemanticsPropertiesKt): each puts one value under its key on the
+ * receiver. properties lists the delegated properties in Compose's order, as the decompiled blocks index them.
+ */
+public final class SemanticsSetters {
+    public static final KProperty[] properties = {
+            property("stateDescription"),
+            property("progressBarRangeInfo"),
+            property("paneTitle"),
+            property("liveRegion"),
+            property("focused"),
+            property("isContainer"),
+            property("isTraversalGroup"),
+            property("contentType"),
+            property("contentDataType"),
+            property("traversalIndex"),
+            property("horizontalScrollAxisRange"),
+            property("verticalScrollAxisRange"),
+            property("role"),
+    };
+
+    private SemanticsSetters() {
+    }
+
+    private static KProperty property(String name) {
+        return Reflection.mutableProperty1(new MutablePropertyReference1Impl(SemanticsSetters.class, name,
+                "get" + Character.toUpperCase(name.charAt(0)) + name.substring(1) + "(Lunnamed/SemanticsReceiver;)Ljava/lang/Object;", 0));
+    }
+
+    /** The content description: read out for the node, stored as a one-element list as Compose does. */
+    public static void setLabel(SemanticsReceiver receiver, String label) {
+        receiver.set(SemanticsProperties.ContentDescription, CollectionsKt.listOf(label));
+    }
+
+    /**
+     * The kind of control (0 button, 1 checkbox, 2 switch, 3 radio button, 4 tab, 5 image, 6 dropdown list), as a
+     * ToggleState under the key the accessibility reader takes it from (SchemaTypeMapper.stateDescription).
+     */
+    public static void setRole(SemanticsReceiver receiver, int role) {
+        receiver.set(SemanticsProperties.ToggleableState, new ToggleState(role));
+    }
+
+    /** The progress range the node reports. */
+    public static void setRangeInfo(SemanticsReceiver receiver, ProgressBarRangeInfo info) {
+        receiver.set(SemanticsProperties.ProgressBarRange, info);
+    }
+}

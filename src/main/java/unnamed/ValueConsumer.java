@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives values one at a time.
+ */
+public interface ValueConsumer {
+    void accept(Object value);
+}

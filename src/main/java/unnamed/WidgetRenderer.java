@@ -1,0 +1,15 @@
+package unnamed;
+
+/** String helpers under the name the merged code calls: appendSide adds a side name to a " + "-joined list. */
+public final class WidgetRenderer {
+    private WidgetRenderer() {
+    }
+
+    /** Appends name, preceded by "+" when the builder already holds a name (WindowInsetsSides' toString). */
+    public static void appendSide(StringBuilder builder, String name) {
+        if (builder.length() > 0) {
+            builder.append('+');
+        }
+        builder.append(name);
+    }
+}

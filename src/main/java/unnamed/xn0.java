@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Kotlin collection helpers under the name the merged code calls, each the kotlin-stdlib one: last (h0), plus (o0),
+ * sortedWith (s0) and windowed (E0). Other members called under this name (D0, U) are not here yet.
+ */
+public final class xn0 {
+    private xn0() {
+    }
+
+    /** last(list): the list's last element; throws NoSuchElementException when it is empty. */
+    public static Object h0(List list) {
+        return CollectionsKt.last(list);
+    }
+
+    /** collection + elements: a new list of the collection's elements followed by the others. */
+    public static List o0(Collection collection, Iterable elements) {
+        return CollectionsKt.plus(collection, elements);
+    }
+
+    /** sortedWith(comparator): a new list of the elements in the comparator's order (stable). */
+    public static List s0(Iterable iterable, Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    /** windowed(size, step, partialWindows): the windows of size elements, each step elements after the last. */
+    public static ArrayList E0(Iterable iterable, int size, int step, boolean partialWindows) {
+        return new ArrayList(CollectionsKt.windowed(iterable, size, step, partialWindows));
+    }
+}

@@ -14,6 +14,8 @@ public final class LocalDispatchers {
     public static final NodeFactory clipboard = notPresent("LocalClipboard");
     public static final NodeFactory textToolbar = notPresent("LocalTextToolbar");
     public static final NodeFactory hapticFeedback = notPresent("LocalHapticFeedback");
+    /** Whether a text field's cursor blinks (Compose's LocalCursorBlinkEnabled); true unless provided otherwise. */
+    public static final NodeFactory cursorBlinkEnabled = new NodeFactory(() -> Boolean.TRUE, (byte) 1);
 
     private LocalDispatchers() {
     }

@@ -66,4 +66,18 @@ public final class Modifiers {
         };
         Buttons.emit(onClick, (defaults & 1) != 0 ? null : modifier, true, content, composer);
     }
+
+    /** The field value as the IME's ExtractedText (TextFieldValue.toExtractedText): the whole text and its selection. */
+    public static android.view.inputmethod.ExtractedText toExtractedText(Range value) {
+        android.view.inputmethod.ExtractedText result = new android.view.inputmethod.ExtractedText();
+        String text = value.text.text;
+        result.text = text;
+        result.startOffset = 0;
+        result.partialEndOffset = text.length();
+        result.partialStartOffset = -1;
+        result.selectionStart = TextRanges.min(value.selection);
+        result.selectionEnd = TextRanges.max(value.selection);
+        result.flags = text.indexOf('\n') >= 0 ? 0 : android.view.inputmethod.ExtractedText.FLAG_SINGLE_LINE;
+        return result;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.res.Resources;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
@@ -20,5 +21,11 @@ public class PlacementScope {
     public void placeRelative(PlacedItem item, int x, int y) {
         int px = layoutDirection == LayoutDirection.Rtl ? parentWidth - item.width - x : x;
         place(item, px, y);
+    }
+
+    /** The dp value in whole pixels at the display's density (Compose's placement scope is a Density). */
+    public int roundToPx(float dp) {
+        float px = dp * Resources.getSystem().getDisplayMetrics().density;
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
     }
 }

@@ -38,7 +38,7 @@ public abstract class AboutItemsKt {
         RestartScope endRestartGroup = composeContent.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers how to rerun this function with the same argument on recomposition.
-            endRestartGroup.block = new ComposeContentLambda(i, (byte) 1);
+            endRestartGroup.block = new AboutItemsRestart(i, (byte) 1);
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class AboutItemsKt {
         }
         RestartScope endRestartGroup = composeContent.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeContentLambda(i, (byte) 0);
+            endRestartGroup.block = new AboutItemsRestart(i, (byte) 0);
         }
     }
 }

@@ -138,13 +138,13 @@ public final class ActionDispatcher2 implements Function1 {
          return Unit.INSTANCE;
       }
       case 6: {
-         Stroke stroke = (Stroke)this.first;
-         Paint paint = (Paint)this.second;
-         DrawScope drawScope = (DrawScope)value;
-         if (stroke.fill) {
-            DrawScope.drawFilled(drawScope, paint, drawScope.toPx(0.0F), drawScope.toPx(stroke.strokeWidth));
+         SizeModifier stroke = (SizeModifier)this.first;
+         PlacedItem paint = (PlacedItem)this.second;
+         PlacementScope drawScope = (PlacementScope)value;
+         if (stroke.settled) {
+            drawScope.placeRelative(paint, drawScope.roundToPx(0.0F), drawScope.roundToPx(stroke.progress));
          } else {
-            DrawScope.drawOutline(drawScope, paint, drawScope.toPx(0.0F), drawScope.toPx(stroke.strokeWidth));
+            drawScope.place(paint, drawScope.roundToPx(0.0F), drawScope.roundToPx(stroke.progress));
          }
 
          return Unit.INSTANCE;
@@ -188,14 +188,14 @@ public final class ActionDispatcher2 implements Function1 {
       }
       case 9: {
          Line line = (Line)this.first;
-         Paint paint = (Paint)this.second;
-         DrawScope drawScope = (DrawScope)value;
+         PlacedItem paint = (PlacedItem)this.second;
+         PlacementScope drawScope = (PlacementScope)value;
          boolean reverse = line.reverse;
          float start = line.start;
          if (reverse) {
-            DrawScope.drawFilled(drawScope, paint, drawScope.toPx(start), drawScope.toPx(line.end));
+            drawScope.placeRelative(paint, drawScope.roundToPx(start), drawScope.roundToPx(line.end));
          } else {
-            DrawScope.drawOutline(drawScope, paint, drawScope.toPx(start), drawScope.toPx(line.end));
+            drawScope.place(paint, drawScope.roundToPx(start), drawScope.roundToPx(line.end));
          }
 
          return Unit.INSTANCE;
@@ -426,8 +426,8 @@ public final class ActionDispatcher2 implements Function1 {
       case 27: {
          PlayerController controller = (PlayerController)this.first;
          Function1 listener = (Function1)this.second;
-         PlayerState state = (PlayerState)value;
-         controller.update(state);
+         SelectionRange state = (SelectionRange)value;
+         controller.o(state);
          listener.invoke(state);
          return Unit.INSTANCE;
       }
@@ -452,7 +452,7 @@ public final class ActionDispatcher2 implements Function1 {
          ItemList structure = request.items;
          MenuItemKind feature = MenuItemKind.Autofill;
          boolean enabled = controller.isEnabled();
-         ActionSupplier copyAction = new ActionSupplier(controller, (byte)7);
+         SelectionMenuAction copyAction = new SelectionMenuAction(controller, (byte)7);
          Resources resources = context.getResources();
          ActionDispatcher2 copyDispatcher = new ActionDispatcher2(copyAction, null, (byte)28);
          if (enabled) {
@@ -489,8 +489,8 @@ public final class ActionDispatcher2 implements Function1 {
             allSelected = true;
          }
 
-         ActionSupplier undoPlatformCommand = new ActionSupplier(controller, (byte)8);
-         ActionSupplier redoPlatformCommand = new ActionSupplier(controller, (byte)9);
+         SelectionMenuAction undoPlatformCommand = new SelectionMenuAction(controller, (byte)8);
+         SelectionMenuAction redoPlatformCommand = new SelectionMenuAction(controller, (byte)9);
          Resources selectResources = context.getResources();
          ActionDispatcher2 selectDispatcher = new ActionDispatcher2(redoPlatformCommand, undoPlatformCommand, (byte)28);
          if (!allSelected) {

@@ -347,10 +347,10 @@ class CaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             15 -> {
                 result.getOrThrow()
                 if (started) return result.getOrThrow()
-                val database = receiver as Database
-                val block = payload as ConnectionBlock
+                val database = receiver as DatabaseClient
+                val block = payload as Function2<Any?, Any?, Any?>
                 started = true
-                return database.withConnection(false, block, this)
+                return DatabaseUtils.performSuspending(this, block, database, false, false)
             }
 
             16 -> {
@@ -547,11 +547,11 @@ class CaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             28 -> {
                 result.getOrThrow()
                 if (started) return Unit
-                val animator = (receiver as AnimatedItem).animatable as Animator
-                val spec = payload as AnimSpec
+                val animator = (receiver as AnimatedItem).animatable as xg
+                val spec = payload as Any?
                 started = true
                 // The animation always runs to a target of 0.0f using the given spec.
-                if (Animator.animateTo(animator, 0.0f, spec, null, this, 12) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (xg.a(animator, 0.0f, spec, null, this, 12) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return Unit
             }
 

@@ -11,6 +11,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.text.HandleState;
 import androidx.glance.layout.ColumnScope;
 
 /**

@@ -6,6 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import androidx.compose.runtime.snapshots.Snapshot;
 import com.tordanex.android.R;
 import com.tordanex.android.activities.ActivityReader;
@@ -488,7 +491,7 @@ public final class ComposeLambda6 implements Function2 {
 
             case 27:
                 {
-                    SafeContinuation context = (SafeContinuation) this.capturedValue;
+                    SafeCollector context = (SafeCollector) this.capturedValue;
                     int index = (Integer) first;
                     CoroutineContext.Element element = (CoroutineContext.Element) second;
                     CoroutineContext.Key key = element.getKey();
@@ -497,28 +500,27 @@ public final class ComposeLambda6 implements Function2 {
                     // For keys other than the job key, the element must be the very instance in
                     // the collect context. A mismatch returns Integer.MIN_VALUE instead of the
                     // next index.
-                    if (key != PreferencesSerializer2.KEY) {
+                    if (key != Job.Key) {
                         if (element != ctxElement) {
                             return Integer.MIN_VALUE;
                         }
                         return index + 1;
                     }
-                    TaskHandle expectedJob = (TaskHandle) ctxElement;
-                    TaskHandle actualJob = (TaskHandle) element;
-                    TaskHandle flowJob = null;
+                    Job expectedJob = (Job) ctxElement;
+                    Job actualJob = (Job) element;
+                    Job flowJob = null;
                     // walk up scoped jobs until the expected job or a non-scoped job is reached
                     while (actualJob != null) {
                         if (actualJob == expectedJob
-                                || !(actualJob instanceof ScopedJob)) {
+                                || !(actualJob instanceof ScopeCoroutine)) {
                             flowJob = actualJob;
                             break;
                         }
-                        ScopedJob job = (ScopedJob) actualJob;
+                        ScopeCoroutine job = (ScopeCoroutine) actualJob;
                         // The parent is read with a volatile load at parentOffset, so a parent set
                         // on another thread is seen.
-                        JobNode node = (JobNode) UnsafeAccess.UNSAFE
-                                .getObjectVolatile(job, BooleanBase.parentOffset);
-                        actualJob = node != null ? node.getParent() : null;
+                        Job node = job.getParent();
+                        actualJob = node;
                     }
                     // Two null jobs match but leave the index unchanged, while a matching non-null
                     // job advances it by one.

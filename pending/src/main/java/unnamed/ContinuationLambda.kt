@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package unnamed
 
@@ -76,7 +77,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> return ContinuationLambda(coroutineScope as InteractionSource?, capture as InteractionEvent?, third as DoneCallback?, completion as Continuation<Any?>, 0.toByte())
             1 -> return ContinuationLambda(coroutineScope as Function2<Any?, Any?, Any?>?, capture, third as CoroutineScope?, completion as Continuation<Any?>, 1.toByte())
             2 -> {
-                val lambda = ContinuationLambda(capture as StateReader?, third as Function2<Any?, Any?, Any?>?, completion as Continuation<Any?>, 2.toByte())
+                val lambda = ContinuationLambda(capture as Function0<*>?, third as Function2<Any?, Any?, Any?>?, completion as Continuation<Any?>, 2.toByte())
                 lambda.coroutineScope = value
                 return lambda
             }
@@ -123,7 +124,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return lambda
             }
             13 -> {
-                val lambda = ContinuationLambda(capture as FlowSink?, third as ChannelProducer?, completion as Continuation<Any?>, 13.toByte())
+                val lambda = ContinuationLambda(capture as FlowSink?, third as kotlinx.coroutines.flow.internal.ChannelFlow<Any?>?, completion as Continuation<Any?>, 13.toByte())
                 lambda.coroutineScope = value
                 return lambda
             }
@@ -266,10 +267,10 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     _argument.throwOnFailure()
                     val scope = coroutineScope as CoroutineScope?
                     val ref = ObjHolder()
-                    val flow = Helpers.snapshotFlowOf(capture as StateReader?)
+                    val flow = SnapshotUtils.snapshotFlow(capture as Function0<*>?)
                     val collector = CollectorLambda(ref, scope, extraCapture as Function2<Any?, Any?, Any?>?, 0.toByte())
                     invoked = true
-                    if (flow.collect(collector, this) === suspended) {
+                    if (FlowOps.collect(flow, collector, this) === suspended) {
                         return suspended
                     }
                 }
@@ -624,7 +625,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     _argument.throwOnFailure()
                     val scope = coroutineScope as CoroutineScope?
                     val sink = capture as FlowSink?
-                    val channel = (extraCapture as ChannelProducer).produce(scope)
+                    val channel = (extraCapture as kotlinx.coroutines.flow.internal.ChannelFlow<Any?>).produceImpl(scope!!)
                     invoked = true
                     val emitted = FlowOps.emitAll(sink, channel, true, this)
                     // emitAll is called with its third argument set to true. Any result other than

@@ -719,6 +719,13 @@ class DataStores(@JvmField val typeCode: Byte) : PlatformImpl, Converter<Any?, A
         @JvmField
         val TYPE_29 = DataStores(29)
 
+        /**
+         * The key a coroutine exception handler element is stored under (ScopeHolder's default
+         * factory); context keys compare by identity, so this instance serves only as that key.
+         */
+        @JvmField
+        val handlerKey = DataStores(1)
+
         /** The bounds helpers PlatformCompat.selectImpl() picks below API 30. */
         @JvmField
         val api29Impl: PlatformImpl = TYPE_29

@@ -89,12 +89,12 @@ public final class DispatchFunction implements Function1 {
                 }
                 case 3: {
                     ListenerHolder holder = (ListenerHolder) this.target;
-                    SceneHost sceneHost = (SceneHost) p;
-                    DrawCanvas canvas = sceneHost.getDrawContext().getCanvas();
-                    LayerDrawer drawer = holder.drawer;
+                    DrawScope sceneHost = (DrawScope) p;
+                    androidx.compose.ui.graphics.Canvas canvas = sceneHost.getDrawContext().getCanvas();
+                    kotlin.jvm.functions.Function2 drawer = holder.drawer;
                     // With no drawer set, the draw step is skipped.
                     if (drawer != null) {
-                        drawer.draw(canvas, (LayerHolder) sceneHost.getDrawContext().layer);
+                        drawer.invoke(canvas, sceneHost.getDrawContext().getGraphicsLayer());
                     }
                     return Unit.INSTANCE;
                 }

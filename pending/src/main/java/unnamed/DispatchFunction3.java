@@ -219,9 +219,9 @@ public final class DispatchFunction3 implements Function4 {
                 // The second argument is the item index into the captured list; the pair holds a
                 // title and a body string resource id.
                 FileState fileState = (FileState) list.get(intValue4);
-                OffsetReducer offsetReducer = DataStores.reducerKey;
+                OffsetReducer offsetReducer = LayoutConstants.START;
                 Modifier fillMax = SizeModifiers.fillMaxSize(emptySlots, 1.0f);
-                Scope create = ScopeFactory.create(NodeUtils.layoutKey, offsetReducer, composer5, 48);
+                ColumnMeasurePolicy create = ColumnLayout.columnMeasurePolicy(NodeUtils.TOP, offsetReducer, composer5, 48);
                 int keyHash = Long.hashCode(composer5.compoundKeyHash);
                 LocalMap localMap = composer5.currentCompositionLocalMap();
                 Modifier materialize = ModifierMaterializer.materialize(composer5, fillMax);

@@ -114,6 +114,19 @@ public final class DispatchLambda2 implements Function1 {
         this.fourth = obj4;
     }
 
+    /** The link type a topic graph edge stands for, matched on the database key ("ontology_parent", "thematic_parent", "parent"). */
+    private static RelationshipType relationshipOf(RelationType type) {
+        if (type == null) {
+            return null;
+        }
+        for (RelationshipType relationship : RelationshipType.values()) {
+            if (relationship.key.equals(type.key)) {
+                return relationship;
+            }
+        }
+        return RelationshipType.NONE;
+    }
+
     @Override
     public final Object invoke(Object obj) {
         // Each case must cast the fields in the same slots its constructor filled; a mismatch
@@ -134,7 +147,7 @@ public final class DispatchLambda2 implements Function1 {
                 Context context = (Context) this.first;
                 ChapterInfoSource chapterInfoSource = (ChapterInfoSource) this.second;
                 Function3 function3 = (Function3) this.third;
-                PageClient pageClient = (PageClient) this.fourth;
+                android.webkit.WebViewClient pageClient = (android.webkit.WebViewClient) this.fourth;
                 Context context2 = (Context) obj;
                 // A new WebView is built per invocation, so each gets its own bridge and clients.
                 WebView webView = new WebView(context2);
@@ -178,14 +191,14 @@ public final class DispatchLambda2 implements Function1 {
                 SectionedScreen sectionedScreen3 = (SectionedScreen) obj;
                 String format = CanvasUtils.format(heroData.header.id, "hero-");
                 HeroRenderer heroRenderer = new HeroRenderer(heroData, (byte) 7);
-                SectionedScreen.addStaticSection$default(sectionedScreen3, format, new ComposableBlock(-812444616, true, heroRenderer), 2);
+                SectionedScreen.addStaticSection(sectionedScreen3, format, new ComposableBlock(-812444616, true, heroRenderer), 2);
                 // A refresh in progress with nothing loaded shows the loader; once items exist
                 // they stay visible during later refreshes.
                 if (paging2.getLoadState().getRefresh() instanceof LoadState.Loading && paging2.getItemCount() == 0) {
-                    SectionedScreen.addStaticSection$default(sectionedScreen3, "initial-loader", Placeholders.LOADER, 2);
+                    SectionedScreen.addStaticSection(sectionedScreen3, "initial-loader", Placeholders.LOADER, 2);
                     return Unit.INSTANCE;
                 } else if (paging2.getItemCount() == 0) {
-                    SectionedScreen.addStaticSection$default(sectionedScreen3, "empty", Placeholders.EMPTY, 2);
+                    SectionedScreen.addStaticSection(sectionedScreen3, "empty", Placeholders.EMPTY, 2);
                     return Unit.INSTANCE;
                 } else {
                     int count2 = paging2.getItemCount();
@@ -250,7 +263,7 @@ public final class DispatchLambda2 implements Function1 {
                 AtomicHolder atomicHolder = (AtomicHolder) this.second;
                 Range range = (Range) this.third;
                 BackoffPolicy2 backoffPolicy2 = (BackoffPolicy2) this.fourth;
-                ReplyScope replyScope = (ReplyScope) obj;
+                EffectScope replyScope = (EffectScope) obj;
                 if (effectState.isReady()) {
                     Source source = effectState.source;
                     Listener listener = effectState.onSuccess;
@@ -346,7 +359,7 @@ public final class DispatchLambda2 implements Function1 {
                 return Unit.INSTANCE;
             case 8:
                 String str2 = (String) this.first;
-                Dialog progressDialog = (LinksDialog) this.second;
+                Dialog progressDialog = (Dialog) this.second;
                 Context context4 = (Context) this.third;
                 DispatchLambda3 dispatchLambda3 = (DispatchLambda3) this.fourth;
                 AppUrls appUrls = (AppUrls) obj;
@@ -434,7 +447,7 @@ public final class DispatchLambda2 implements Function1 {
                 SourceState sourceState = (SourceState) this.third;
                 Config config = (Config) this.fourth;
                 RunnerSlot runnerSlot = (RunnerSlot) this.first;
-                ReplyScope replyScope2 = (ReplyScope) obj;
+                EffectScope replyScope2 = (EffectScope) obj;
                 runnerSlot.handler = new ActionRunner(catalog, sourceState, config);
                 return new DisposeAction(runnerSlot, (byte) 8);
             case 11:
@@ -465,9 +478,9 @@ public final class DispatchLambda2 implements Function1 {
             case 12:
                 CallbackFlag callbackFlag = (CallbackFlag) this.first;
                 RouteController routeController = (RouteController) this.second;
-                RouteDestination routeDestination = (RouteDestination) this.third;
+                androidx.navigation.NavDestination routeDestination = (androidx.navigation.NavDestination) this.third;
                 Bundle bundle = (Bundle) this.fourth;
-                RouteOptions routeOptions = (RouteOptions) obj;
+                androidx.navigation.NavBackStackEntry routeOptions = (androidx.navigation.NavBackStackEntry) obj;
                 // Set before navigating so the flag is already visible to anything the navigation
                 // triggers.
                 callbackFlag.value = true;
@@ -510,12 +523,12 @@ public final class DispatchLambda2 implements Function1 {
                 SectionedScreen sectionedScreen5 = (SectionedScreen) obj;
                 KeyBuilder keyBuilder = new KeyBuilder((byte) 14);
                 int size3 = list4.size();
-                KeyMapper keyMapper2 = new KeyMapper(keyBuilder, list4, (byte) 8);
-                RowCombiner rowCombiner = new RowCombiner(list4, (byte) 9);
+                KeyProvider keyMapper2 = new KeyProvider(keyBuilder, list4, (byte) 8);
+                TypeProvider rowCombiner = new TypeProvider(list4, (byte) 9);
                 SectionRenderer sectionRenderer2 = new SectionRenderer(list4, str10, map, set2, (byte) 2);
                 // The section is followed by one static trailing item.
                 sectionedScreen5.addSection(size3, keyMapper2, rowCombiner, new ComposableBlock(802480018, true, sectionRenderer2));
-                SectionedScreen.addStaticSection$default(sectionedScreen5, null, Defaults.CONTENT, 3);
+                SectionedScreen.addStaticSection(sectionedScreen5, null, Defaults.CONTENT, 3);
                 return Unit.INSTANCE;
             case 17:
                 LinkedHashMap linkedHashMap = (LinkedHashMap) this.first;
@@ -561,10 +574,10 @@ public final class DispatchLambda2 implements Function1 {
                                 break;
                             }
                             Object next = it3.next();
-                            if (((Number) ((FileState) next).first).intValue() == intValue3) {
-                                FileState fileState = (FileState) next;
+                            if (((Number) ((kotlin.Pair) next).getFirst()).intValue() == intValue3) {
+                                kotlin.Pair fileState = (kotlin.Pair) next;
                                 if (fileState != null) {
-                                    pageInfo = (RelationshipType) fileState.second;
+                                    pageInfo = relationshipOf((RelationType) fileState.getSecond());
                                 }
                                 break;
                             }
@@ -640,12 +653,12 @@ public final class DispatchLambda2 implements Function1 {
                 SectionedScreen sectionedScreen6 = (SectionedScreen) obj;
                 TypeConverter typeConverter = new TypeConverter((byte) 14);
                 int size4 = list7.size();
-                KeyMapper keyMapper3 = new KeyMapper(typeConverter, list7, (byte) 16);
-                RowCombiner rowCombiner2 = new RowCombiner(list7, (byte) 16);
+                KeyProvider keyMapper3 = new KeyProvider(typeConverter, list7, (byte) 16);
+                TypeProvider rowCombiner2 = new TypeProvider(list7, (byte) 16);
                 SectionRenderer sectionRenderer3 = new SectionRenderer(list7, set3, set4, set5, (byte) 3);
                 sectionedScreen6.addSection(size4, keyMapper3, rowCombiner2, new ComposableBlock(802480018, true, sectionRenderer3));
                 // The list section is followed by one static trailing item.
-                SectionedScreen.addStaticSection$default(sectionedScreen6, null, CoroutineScopeFactory.CONTENT, 3);
+                SectionedScreen.addStaticSection(sectionedScreen6, null, CoroutineScopeFactory.CONTENT, 3);
                 return Unit.INSTANCE;
         }
     }

@@ -250,7 +250,7 @@ public final class DispatchLambda3 implements Function1 {
             case 9: {
                 ConnectionHandler handler = (ConnectionHandler) this.firstCapture;
                 ConnectionContext ctx = (ConnectionContext) this.secondCapture;
-                dp5 c = (dp5) input;
+                Database c = (Database) input;
                 
                 handler.listener.onEvent(c, ctx);
                 return Unit.INSTANCE;

@@ -5,7 +5,7 @@ package unnamed;
  * the IME session, focus, handle and highlight states, and the callbacks that pass edits and IME actions on.
  */
 public final class Host {
-    public SchemaEvaluator textDelegate;
+    public TextDelegate textDelegate;
     public final RestartScope recomposeScope;
     public final KeyboardController keyboardController;
     public final EditProcessor editProcessor = new EditProcessor();
@@ -33,7 +33,7 @@ public final class Host {
     public final HostCallback onValueChange = new HostCallback(this, (byte) 1);
     public final HostCallback onImeAction = new HostCallback(this, (byte) 2);
 
-    public Host(SchemaEvaluator textDelegate, RestartScope recomposeScope, KeyboardController keyboardController) {
+    public Host(TextDelegate textDelegate, RestartScope recomposeScope, KeyboardController keyboardController) {
         this.textDelegate = textDelegate;
         this.recomposeScope = recomposeScope;
         this.keyboardController = keyboardController;

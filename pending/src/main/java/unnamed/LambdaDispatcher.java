@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.ranges.RangesKt;
 
@@ -137,7 +139,7 @@ public final class LambdaDispatcher implements Function1 {
                 return restorer.holder != null ? restorer.holder.canBeSaved(p1) : true;
             }
             case 6: {
-                ConnectionHolder holder = (ConnectionHolder) target;
+                SchemaLoader holder = (SchemaLoader) target;
                 JsonValue value = (JsonValue) p1;
                 Objects.requireNonNull(value);
                 return holder.handle(value);
@@ -427,10 +429,10 @@ public final class LambdaDispatcher implements Function1 {
                 return handled;
             }
             case 28: {
-                SliderHolder slider = (SliderHolder) target;
-                TextLayer layer = (TextLayer) p1;
+                Animatable slider = (Animatable) target;
+                GraphicsLayerScope layer = (GraphicsLayerScope) p1;
 
-                layer.setZ(((Number) slider.positionState.getValue()).floatValue());
+                layer.setAlpha(((Number) slider.getValue()).floatValue());
                 return Unit.INSTANCE;
             }
             // Moves the start position by the delta, held within the range 0 to end. For example,

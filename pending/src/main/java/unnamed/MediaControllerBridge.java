@@ -3,6 +3,10 @@ package unnamed;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Lazy;
+import coil3.BitmapImage;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import coil3.Image;
 
 import androidx.media3.common.MediaItem;
 
@@ -241,7 +245,7 @@ public class MediaControllerBridge implements SessionBridgeSource, ValueResolver
                                     break;
                                 }
                                 ViewCacheEntry entry = (ViewCacheEntry) list.get(i);
-                                CachedImage image = (CachedImage) entry.reference.get();
+                                Image image = (Image) entry.reference.get();
                                 if (image != null) {
                                     cached = new ImageValue(image, entry.values);
                                 } else {
@@ -258,7 +262,7 @@ public class MediaControllerBridge implements SessionBridgeSource, ValueResolver
                         }
                     }
                     // Images that cannot be shared leave the cache once handed out.
-                    if (cached != null && !cached.image.isShareable()) {
+                    if (cached != null && !cached.image.getShareable()) {
                         synchronized (cache.lock) {
                             LruStore store = (LruStore) cache.strongCache.lruStore;
                             Object removed = ((LinkedHashMap) store.map).remove(key);
@@ -276,7 +280,7 @@ public class MediaControllerBridge implements SessionBridgeSource, ValueResolver
                 cached = null;
             }
             if (cached != null) {
-                CachedImage image = cached.image;
+                Image image = cached.image;
                 boolean isBitmap = image instanceof BitmapImage;
                 BitmapImage bitmapImage;
                 if (isBitmap) {
@@ -288,7 +292,7 @@ public class MediaControllerBridge implements SessionBridgeSource, ValueResolver
                 if (bitmapImage == null) {
                     configValid = true;
                 } else {
-                    Bitmap.Config config = bitmapImage.bitmap.getConfig();
+                    Bitmap.Config config = bitmapImage.getBitmap().getConfig();
                     // A bitmap with a null config is checked as ARGB_8888.
                     configValid = DataHolder.isConfigValid(request, config == null ? Bitmap.Config.ARGB_8888 : config);
                 }
@@ -493,7 +497,7 @@ public class MediaControllerBridge implements SessionBridgeSource, ValueResolver
     }
 
 
-    public final Function1 startChapterPlayback(
+    public final ListenableFuture startChapterPlayback(
             MediaSessionHandle listener, ControllerHandle playbackManager, ImmutableList actions) {
         listener.getClass();
         playbackManager.getClass();
@@ -514,18 +518,18 @@ public class MediaControllerBridge implements SessionBridgeSource, ValueResolver
             RecitationService service = (RecitationService) this.target;
             BuildersKt.launch(service.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(finalAction.mediaId,
                             service, null, (byte) 11));
-            return new ImmediateResult(EmptyValue.INSTANCE);
+            return new ImmediateFuture(EmptyValue.INSTANCE);
         } else {
             ImmutableListIterator remaining = actions.listIterator(0);
             while (remaining.hasNext()) {
                 // Every item must carry a local config. A single item without one makes the whole
                 // request fail.
                 if (((MediaItem) remaining.next()).localConfiguration == null) {
-                    return Helpers.immediateFailed(
+                    return Futures.immediateFailedFuture(
                             new UnsupportedOperationException());
                 }
             }
-            return new ImmediateResult(actions);
+            return new ImmediateFuture(actions);
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.paging.compose.LazyPagingItems;
+import androidx.compose.ui.platform.WindowInfo;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
@@ -423,7 +424,7 @@ public final class MultiCaseLambda implements Function3 {
                         // Both actions are remembered with no keys, because they only act on
                         // visibleState, which stays the same object.
                         if (showAction == marker) {
-                            showAction = new ActionInvoker(visibleState, (byte) 23);
+                            showAction = new SheetVisibilityAction(visibleState, (byte) 23);
                             cmp.updateRememberedValue(showAction);
                         }
                         NodeUtils.showItem(itemState, contentState, (Function0) showAction, cmp, 384);
@@ -433,7 +434,7 @@ public final class MultiCaseLambda implements Function3 {
                         boolean visible = (Boolean) visibleState.getValue();
                         Object dismissAction = cmp.rememberedValue();
                         if (dismissAction == marker) {
-                            dismissAction = new ActionInvoker(visibleState, (byte) 24);
+                            dismissAction = new SheetVisibilityAction(visibleState, (byte) 24);
                             cmp.updateRememberedValue(dismissAction);
                         }
                         ComposeUtils.showSheet(visible, (Function0) dismissAction, listItemState, cmp, 48);
@@ -874,20 +875,20 @@ public final class MultiCaseLambda implements Function3 {
                     cmp.startReplaceGroup(-84507373);
                     // The setter is rebuilt whenever the enabled flag changes, and the effect and
                     // draw callbacks below are in turn keyed on that setter instance.
-                    boolean enabled = (Boolean) cmp.consume(Locals.enabledFlag);
+                    boolean enabled = (Boolean) cmp.consume(LocalDispatchers.cursorBlinkEnabled);
                     boolean enabledChanged = cmp.changed(enabled);
                     Object remembered = cmp.rememberedValue();
                     if (enabledChanged || remembered == emptyMarker) {
-                        remembered = new SyncSetter(enabled);
+                        remembered = new SyncState(enabled);
                         cmp.updateRememberedValue(remembered);
                     }
-                    SyncSetter setter = (SyncSetter) remembered;
+                    SyncState setter = (SyncState) remembered;
                     // A sync value of 16 counts as inactive.
                     int active = syncState.value == 16L ? 0 : one;
                     // Decoration applies only when the platform is enabled, the host is active,
                     // the selection is collapsed and sync is active. In every other case the empty
                     // modifier is returned unchanged.
-                    if (((Platform) (Param) cmp.consume(Locals.platform)).isEnabled() && host.isActive() && TextRanges.isCollapsed(textValue.selection) && active != 0) {
+                    if (((WindowInfo) cmp.consume(LocalDispatchers.windowInfo)).isWindowFocused() && host.isFocused() && TextRanges.isCollapsed(textValue.selection) && active != 0) {
                         cmp.startReplaceGroup(-707487962);
                         ImageBitmap content = textValue.text;
                         long range = textValue.selection;
@@ -902,7 +903,7 @@ public final class MultiCaseLambda implements Function3 {
                         boolean invalid = cmp.changedInstance(setter) | cmp.changedInstance(holder) | cmp.changed(textValue) | cmp.changedInstance(host) | cmp.changed(syncState);
                         Object drawValue = cmp.rememberedValue();
                         if (invalid || drawValue == emptyMarker) {
-                            ActionCallback callback = new ActionCallback(setter, holder, textValue, host, syncState, (byte) 11);
+                            ViewStateLambda callback = new ViewStateLambda(setter, holder, textValue, host, syncState, (byte) 11);
                             cmp.updateRememberedValue(callback);
                             drawValue = callback;
                         }

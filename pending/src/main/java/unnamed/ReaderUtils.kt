@@ -598,7 +598,7 @@ public abstract class ReaderUtils : PixelConverter {
                 InlineHelpers.builderOf("SELECT * FROM ( ", sourceQuery.sql, " ) LIMIT ", limit, " OFFSET ").append(offset).toString(),
                 sourceQuery.arguments
             )
-            val data = queryRunner.execute(limitedQuery, rowCount) as List<*>
+            val data = suspendCoroutineUninterceptedOrReturn<Any?> { queryRunner.invoke(limitedQuery, rowCount, it) } as List<*>
             val nextPosition = data.size + offset
             // A next key is offered only after a full, non-empty page that stops short of
             // itemCount. A short page ends appending.

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.work.WorkManager
 import com.tordanex.android.api.models.recitation2.AvailableRecitationTranslationsModel
 import com.tordanex.android.api.models.recitation2.AvailableRecitationsModel
 import com.tordanex.android.api.models.recitation2.RecitationModelBase
@@ -15,12 +16,18 @@ class RecitationRepository(context: Context) {
      * Keeping the application context avoids holding on to an Activity or other short-lived
      * context.
      */
-    private val context: Context = context.applicationContext
+    val context: Context = context.applicationContext
     private val fileStore: FileStore = FileStore.create(this.context)
     private val actionFactory = ActionFactory(this.context)
     private val mutex = SharedLock()
     private val recitationLog: MutableStateFlow<RecitationLog> = MutableStateFlow(RecitationLog(emptyMap<String, RecitationEntry>()))
     private val stateFlow: StateFlow<RecitationLog> = recitationLog.asStateFlow()
+
+    /** The app's WorkManager, through which recitation downloads are enqueued and cancelled. */
+    val workManager: WorkManager = WorkManager.getInstance(this.context)
+
+    /** Messages for the screen, such as the wait notice while another reciter's downloads run. */
+    val events = RecitationEvents()
 
     public suspend fun loadVersions(): Result<RecitationLog> = withContext(Dispatchers.IO) { 
         VersionReconciler(this@RecitationRepository, null).reconcile() 

@@ -194,7 +194,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 task
             }
             else -> {
-                val task = SuspendTask(primary as Context, quaternary as String, q as Continuation<Any?>)
+                val task = SuspendTask(primary as Context, languageId = quaternary as String, q = q as Continuation<Any?>)
                 task.tertiary = value
                 task
             }
@@ -1030,7 +1030,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     tertiary = null
                     secondary = state
                     started = true
-                    loaded = xm7.a.a(primary as Context, false, this)
+                    loaded = WbwManager.fetchAvailable(primary as Context, false, this)
                     if (loaded === coroutine_suspended) {
                         return coroutine_suspended
                     }

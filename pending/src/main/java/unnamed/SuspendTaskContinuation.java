@@ -8,6 +8,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.CoroutineContext;
 
 import androidx.datastore.preferences.core.Preferences;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -28,7 +30,9 @@ import androidx.core.os.LocaleListCompat;
 import android.widget.Toast;
 
 import androidx.glance.session.SessionWorker;
+import androidx.glance.session.Session;
 import androidx.glance.appwidget.GlanceAppWidgetReceiver;
+import androidx.glance.appwidget.proto.LayoutProto;
 import kotlin.collections.SetsKt;
 
 import com.tordanex.android.R;
@@ -117,9 +121,9 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
             case 6:
                 return new SuspendTaskContinuation((ImportResult) receiver, (Context) argument, continuation, (byte) 6);
             case 7:
-                return new SuspendTaskContinuation((WorkInfoObserver) receiver, (ResultObserver) argument, continuation, (byte) 7);
+                return new SuspendTaskContinuation((LiveData) receiver, (Observer) argument, continuation, (byte) 7);
             case 8:
-                return new SuspendTaskContinuation((WorkInfoObserver) receiver, (Callback) argument, continuation, (byte) 8);
+                return new SuspendTaskContinuation((LiveData) receiver, (Observer) argument, continuation, (byte) 8);
             case 9:
                 SuspendTaskContinuation suspendTaskContinuation4 = new SuspendTaskContinuation((byte) 9, continuation, (ArrayList) argument);
                 suspendTaskContinuation4.receiver = value;
@@ -200,8 +204,8 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     SyncState syncState = (SyncState) argument;
                     // Swapping in null hands the previous job to exactly one caller, which passes
                     // it to the new runner.
-                    Job previousJob = (Job) syncState.pendingJob.getAndSet(null);
-                    AtomicReference atomicReference = syncState.pendingJob;
+                    Job previousJob = (Job) syncState.completed.getAndSet(null);
+                    AtomicReference atomicReference = syncState.completed;
                     Job newJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(previousJob, syncState, null, (byte) 3));
                     // stores the new job unless another job was stored first
                     while (!atomicReference.compareAndSet(null, newJob)) {
@@ -324,11 +328,11 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                 }
                 case 7:
                     ResultKt.throwOnFailure(obj);
-                    ((WorkInfoObserver) receiver).observe((ResultObserver) argument);
+                    ((LiveData) receiver).observeForever((Observer) argument);
                     return unit;
                 case 8:
                     ResultKt.throwOnFailure(obj);
-                    ((WorkInfoObserver) receiver).unobserve((Callback) argument);
+                    ((LiveData) receiver).removeObserver((Observer) argument);
                     return unit;
                 case 9: {
                     ResultKt.throwOnFailure(obj);
@@ -436,36 +440,30 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                 }
                 case 12: {
                     ResultKt.throwOnFailure(obj);
-                    RecitationSettingsProto recitationSettings = (RecitationSettingsProto) receiver;
-                    ProtoBuilder recitationBuilder = (ProtoBuilder) recitationSettings.dynamicMethod(5);
+                    LayoutProto.LayoutConfig recitationSettings = (LayoutProto.LayoutConfig) receiver;
+                    LayoutProto.LayoutConfig.Builder recitationBuilder = LayoutProto.LayoutConfig.newBuilder();
                     // Current values are merged only when they differ from the default instance,
                     // so the builder starts from the stored settings.
-                    if (!recitationBuilder.defaultInstance.equals(recitationSettings)) {
-                        recitationBuilder.ensureOwned();
-                        ProtoBuilder.mergeFrom(recitationBuilder.instance, recitationSettings);
+                    if (!LayoutProto.LayoutConfig.getDefaultInstance().equals(recitationSettings)) {
+                        recitationBuilder.mergeFrom(recitationSettings);
                     }
                     KeyIndex keyIndex = (KeyIndex) argument;
-                    ProtoBuilder builder = (RecitationSettingsBuilder) recitationBuilder;
-                    int length = ((RecitationSettingsProto) builder.instance).getLength();
+                    LayoutProto.LayoutConfig.Builder builder = recitationBuilder;
+                    int length = builder.getNextIndex();
                     // Each mutation of a builder follows its own ensureOwned call; keep that
                     // pairing when adding setters.
-                    builder.ensureOwned();
-                    ((RecitationSettingsProto) builder.instance).setLength(length);
-                    builder.ensureOwned();
-                    ((RecitationSettingsProto) builder.instance).clearEntries();
+                    builder.setNextIndex(length);
+                    builder.clearLayout();
                     // Entries are cleared and then rebuilt from keyIndex alone. Keys whose index
                     // is not in allowed are dropped from the result.
                     for (Map.Entry entry : (Set<Map.Entry>) keyIndex.entries.entrySet()) {
-                        ProtoItemKey key = (ProtoItemKey) entry.getKey();
+                        LayoutProto.LayoutNode key = (LayoutProto.LayoutNode) entry.getKey();
                         int index = ((Number) entry.getValue()).intValue();
                         if (keyIndex.allowed.contains(new Integer(index))) {
-                            ProtoBuilder entryBuilder = ProtoItem.newBuilder();
-                            entryBuilder.ensureOwned();
-                            ((ProtoItem) entryBuilder.instance).setKey(key);
-                            entryBuilder.ensureOwned();
-                            ((ProtoItem) entryBuilder.instance).setValue(index);
-                            builder.ensureOwned();
-                            ((RecitationSettingsProto) builder.instance).addItem((ProtoItem) entryBuilder.build());
+                            LayoutProto.LayoutDefinition.Builder entryBuilder = LayoutProto.LayoutDefinition.newBuilder();
+                            entryBuilder.setLayout(key);
+                            entryBuilder.setLayoutIndex(index);
+                            builder.addLayout(entryBuilder.build());
                         }
                     }
                     return builder.build();
@@ -626,7 +624,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     ResultKt.throwOnFailure(obj);
                     LockContext context = (LockContext) receiver;
                     String sessionKey = ((SessionWorker) argument).k;
-                    return (SessionEntry) context.locks.get(sessionKey);
+                    return (Session) context.locks.get(sessionKey);
                 }
                 case 20:
                     ResultKt.throwOnFailure(obj);
@@ -795,7 +793,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
             case 11:
                 return ((SuspendTaskContinuation) create((HasView) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 12:
-                return ((SuspendTaskContinuation) create((RecitationSettingsProto) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((SuspendTaskContinuation) create((LayoutProto.LayoutConfig) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 13:
                 ((SuspendTaskContinuation) create((HasView) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;

@@ -7,6 +7,12 @@ import android.view.inputmethod.ExtractedText;
 
 import java.lang.ref.WeakReference;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes platform text input calls to the current InputSession. Start and stop run as a coroutine
@@ -15,11 +21,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class TextInputSessionAdapter implements PlatformTextInput {
     public InputSession inputSession;
     public TextInputModifierNode inputModifierNode;
-    public EventBuffer eventChannel;
-    public LoadJob sessionJob;
+    public Channel eventChannel;
+    public Job sessionJob;
 
     @Override
-    public void startInput(Range range, BackoffPolicy2 backoffPolicy2, AsyncActionHandler asyncActionHandler, ErrorSink isNetworkAvailableActiveMutateAction) {
+    public void startInput(Range range, BackoffPolicy2 backoffPolicy2, Function1 asyncActionHandler, Function1 isNetworkAvailableActiveMutateAction) {
         sendEvent(new ViewStateLambda(range, this, backoffPolicy2, asyncActionHandler, isNetworkAvailableActiveMutateAction, (byte) 1));
     }
 
@@ -42,7 +48,7 @@ public final class TextInputSessionAdapter implements PlatformTextInput {
     }
 
     @Override
-    public void updateState(final Range Range, final Holder Holder, final TextLayoutResult TextLayoutResult, final Metrics Metrics, final Offset Offset, final Offset Offset2) {
+    public void updateState(final Range Range, final IntMapper Holder, final TextLayoutResult TextLayoutResult, final Function1 Metrics, final Bounds Offset, final Bounds Offset2) {
         InputSession inputSession = this.inputSession;
         if (inputSession != null) {
             CursorAnchorUpdater cursorAnchorUpdater = inputSession.cursorAnchorUpdater;
@@ -63,14 +69,14 @@ public final class TextInputSessionAdapter implements PlatformTextInput {
 
     @Override
     public void dispose() {
-        BooleanBase jobVar = this.sessionJob;
+        Job jobVar = this.sessionJob;
         if (jobVar != null) {
             jobVar.cancel(null);
         }
         this.sessionJob = null;
         Channel eventChannel = getEventChannel();
         if (eventChannel != null) {
-            ((EventBuffer) eventChannel).close();
+            eventChannel.close(null);
         }
     }
 
@@ -86,7 +92,7 @@ public final class TextInputSessionAdapter implements PlatformTextInput {
             for (int i2 = 0; i2 < size; i2++) {
                 WeakReference weakReference = (WeakReference) inputSession.listeners.get(i2);
                 // Listeners are held weakly, and any that have been collected are skipped.
-                SessionListener sessionListener = (SessionListener) weakReference.get();
+                RecordingInputConnection sessionListener = (RecordingInputConnection) weakReference.get();
                 if (sessionListener != null) {
                     sessionListener.lastRange = newValue;
                 }
@@ -104,19 +110,19 @@ public final class TextInputSessionAdapter implements PlatformTextInput {
             // input method.
             if (Intrinsics.areEqual(oldValue, newValue)) {
                 if (z) {
-                    Cache cache = inputSession.cache;
+                    AlertDialogBuilder cache = inputSession.cache;
                     int start = CompositionRange.startOf(newValue.selection);
                     int end = CompositionRange.endOf(newValue.selection);
-                    CompositionRange compositionRange = inputSession.range.composition;
+                    TextRange compositionRange = inputSession.range.composition;
                     // -1 tells InputMethodManager.updateSelection that there is no composing
                     // region.
-                    int startOf = compositionRange != null ? CompositionRange.startOf(compositionRange.text) : -1;
-                    CompositionRange compositionRange2 = inputSession.range.composition;
-                    int endOf = compositionRange2 != null ? CompositionRange.endOf(compositionRange2.text) : -1;
+                    int startOf = compositionRange != null ? CompositionRange.startOf(compositionRange.packed) : -1;
+                    TextRange compositionRange2 = inputSession.range.composition;
+                    int endOf = compositionRange2 != null ? CompositionRange.endOf(compositionRange2.packed) : -1;
                     cache.getInputMethodManager().updateSelection((View) cache.first, start, end, startOf, endOf);
                 }
-            } else if (oldValue != null && (!Intrinsics.areEqual(oldValue.text.value, newValue.text.value) || (CompositionRange.rangeEquals(oldValue.selection, newValue.selection) && !Intrinsics.areEqual(oldValue.composition, newValue.composition)))) {
-                Cache cache2 = inputSession.cache;
+            } else if (oldValue != null && (!Intrinsics.areEqual(oldValue.text.text, newValue.text.text) || (CompositionRange.rangeEquals(oldValue.selection, newValue.selection) && !Intrinsics.areEqual(oldValue.composition, newValue.composition)))) {
+                AlertDialogBuilder cache2 = inputSession.cache;
                 cache2.getInputMethodManager().restartInput((View) cache2.first);
             } else {
                 // Otherwise each active listener receives extracted text if it asked for it, plus
@@ -124,10 +130,10 @@ public final class TextInputSessionAdapter implements PlatformTextInput {
                 int size2 = inputSession.listeners.size();
                 for (int i5 = 0; i5 < size2; i5++) {
                     WeakReference weakReference2 = (WeakReference) inputSession.listeners.get(i5);
-                    SessionListener sessionListener2 = (SessionListener) weakReference2.get();
+                    RecordingInputConnection sessionListener2 = (RecordingInputConnection) weakReference2.get();
                     if (sessionListener2 != null) {
                         Range Range2 = inputSession.range;
-                        Cache cache3 = inputSession.cache;
+                        AlertDialogBuilder cache3 = inputSession.cache;
                         if (sessionListener2.active) {
                             sessionListener2.lastRange = Range2;
                             if (sessionListener2.wantsText) {
@@ -135,11 +141,11 @@ public final class TextInputSessionAdapter implements PlatformTextInput {
                                 ExtractedText extractedText = Modifiers.toExtractedText(Range2);
                                 cache3.getInputMethodManager().updateExtractedText((View) cache3.first, requestId, extractedText);
                             }
-                            CompositionRange compositionRange3 = Range2.composition;
+                            TextRange compositionRange3 = Range2.composition;
                             long j = Range2.selection;
-                            int startOf2 = compositionRange3 != null ? CompositionRange.startOf(compositionRange3.text) : -1;
-                            CompositionRange compositionRange4 = Range2.composition;
-                            int endOf = compositionRange4 != null ? CompositionRange.endOf(compositionRange4.text) : -1;
+                            int startOf2 = compositionRange3 != null ? CompositionRange.startOf(compositionRange3.packed) : -1;
+                            TextRange compositionRange4 = Range2.composition;
+                            int endOf = compositionRange4 != null ? CompositionRange.endOf(compositionRange4.packed) : -1;
                             int start = CompositionRange.startOf(j);
                             int end = CompositionRange.endOf(j);
                             cache3.getInputMethodManager().updateSelection((View) cache3.first, start, end, startOf2, endOf);
@@ -162,7 +168,7 @@ public final class TextInputSessionAdapter implements PlatformTextInput {
     }
 
     @Override
-    public void notifyFocusedRect(Offset Offset2) {
+    public void notifyFocusedRect(Bounds Offset2) {
         InputSession inputSession = this.inputSession;
         if (inputSession != null) {
             // Coordinates are rounded to whole pixels. The view scrolls to the rect only while no
@@ -182,7 +188,7 @@ public final class TextInputSessionAdapter implements PlatformTextInput {
      * Created lazily and only while Features.enabled is set. Otherwise this returns null.
      */
     public final Channel getEventChannel() {
-        EventBuffer channel = this.eventChannel;
+        Channel channel = this.eventChannel;
         if (channel != null) {
             return channel;
         }
@@ -190,7 +196,7 @@ public final class TextInputSessionAdapter implements PlatformTextInput {
             return null;
         }
         // Capacity 1 with DROP_LATEST: while an event is still buffered, a newer one is dropped.
-        EventBuffer channel2 = Channels.create(1, 0, BufferOverflow.DROP_LATEST, 2);
+        Channel channel2 = ChannelKt.Channel(1, BufferOverflow.DROP_LATEST, null);
         this.eventChannel = channel2;
         return channel2;
     }
@@ -201,11 +207,11 @@ public final class TextInputSessionAdapter implements PlatformTextInput {
         if (modifierNodeVar == null) {
             return;
         }
-        LoadJob job = null;
+        Job job = null;
         SuspendTask task = new SuspendTask(lambda, this, modifierNodeVar, null, (byte) 1);
         // A job starts only while the node is attached. UNDISPATCHED runs it in the caller until
         // its first suspension. When detached, sessionJob becomes null.
-        if (modifierNodeVar.isAttached) {
+        if (modifierNodeVar.isAttached()) {
             CoroutineScope coroutineScope = modifierNodeVar.getCoroutineScope();
             SuspendBlock suspendBlock = new SuspendBlock(modifierNodeVar, task, null, (byte) 18);
             job = RemovedSentinel.startCoroutineWithDefaults(coroutineScope, null, CoroutineStart.UNDISPATCHED, suspendBlock, 1);

@@ -1197,10 +1197,10 @@ public abstract class UiHelpers {
             Object rememberedAdapter = composer.rememberedValue();
             if (rememberedAdapter == empty) {
                 InputModeType inputMode = InputModes.current;
-                rememberedAdapter = new PlatformInputAdapter();
+                rememberedAdapter = new TextInputSessionAdapter();
                 composer.updateRememberedValue(rememberedAdapter);
             }
-            PlatformInputAdapter inputAdapter = (PlatformInputAdapter) rememberedAdapter;
+            TextInputSessionAdapter inputAdapter = (TextInputSessionAdapter) rememberedAdapter;
             Object rememberedService = composer.rememberedValue();
             if (rememberedService == empty) {
                 rememberedService = new TextInputService(inputAdapter);
@@ -1290,7 +1290,7 @@ public abstract class UiHelpers {
                 resolver = fontResolver;
                 stateText = displayText;
             } else {
-                Host newState = new Host(new SchemaEvaluator(stateText = displayText, textStyle, softWrap, stateDensity = density,
+                Host newState = new Host(new TextDelegate(stateText = displayText, textStyle, softWrap, stateDensity = density,
                         resolver = fontResolver), recomposeScope, keyboardController);
                 composer.updateRememberedValue(newState);
                 rememberedState = newState;
@@ -1304,12 +1304,12 @@ public abstract class UiHelpers {
             actionRunner.keyboardActions = keyboardActions;
             actionRunner.focusManager = focusManager;
             state.untransformedText = untransformedText;
-            SchemaEvaluator delegate = state.textDelegate;
+            TextDelegate delegate = state.textDelegate;
             EmptyValue emptyList;
             if (!Intrinsics.areEqual((ImageBitmap) delegate.text, stateText) || !Intrinsics.areEqual((TextStyleSpec) delegate.style, textStyle)
                     || delegate.softWrap != softWrap || !Intrinsics.areEqual((Density) delegate.density, stateDensity)
                     || !(emptyList = EmptyValue.EMPTY).equals(emptyList) || (FontResolver) delegate.fontResolver != resolver) {
-                delegate = new SchemaEvaluator(stateText, textStyle, softWrap, stateDensity, resolver);
+                delegate = new TextDelegate(stateText, textStyle, softWrap, stateDensity, resolver);
             }
             // A new delegate marks textDelegateChanged. Readers of the last layout, such as
             // TextFieldSelectionHandles, then treat that layout as stale.
@@ -1414,6 +1414,7 @@ public abstract class UiHelpers {
             manager.clipboard = (Clipboard) composer.consume(LocalDispatchers.clipboard);
             manager.coroutineScope = coroutineScope;
             TextToolbar textToolbar = (TextToolbar) composer.consume(LocalDispatchers.textToolbar);
+            manager.textToolbar = textToolbar;
             manager.hapticFeedback = (HapticFeedback) composer.consume(LocalDispatchers.hapticFeedback);
             manager.focusRequester = focusRequester;
             boolean editable = !readOnly;

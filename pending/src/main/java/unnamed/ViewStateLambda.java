@@ -60,10 +60,10 @@ public final class ViewStateLambda implements Function1 {
             case 1: {
                 Range product = (Range) firstArg;
                 TextInputSessionAdapter holder = (TextInputSessionAdapter) secondArg;
-                OffsetMapper product2 = (OffsetMapper) thirdArg;
-                LayoutStateHolder factory = (LayoutStateHolder) fourthArg;
-                InputContext inputContext = (InputContext) fifthArg;
-                InputSessionConfig config = (InputSessionConfig) p1;
+                BackoffPolicy2 product2 = (BackoffPolicy2) thirdArg;
+                Function1 factory = (Function1) fourthArg;
+                Function1 inputContext = (Function1) fifthArg;
+                InputSession config = (InputSession) p1;
                 TextInputModifierNode node = holder.inputModifierNode;
                 config.range = product;
                 config.offsetMapper = product2;

@@ -212,7 +212,7 @@ abstract class WorkDatabaseQuery {
         }
 
         @JvmStatic
-        fun rememberResultLauncher(contract: ContractSupport, onResult: Function1<Any?, Any?>, composer: ComposeContent): ResultLauncher? {
+        fun rememberResultLauncher(contract: androidx.activity.result.contract.ActivityResultContract<*, *>, onResult: Function1<Any?, Any?>, composer: ComposeContent): ResultLauncher? {
             // The rememberLatest calls and the rememberedValue reads below run in a fixed order on
             // every composition. Adding, removing or reordering one shifts every later slot.
             StateHelpers.rememberLatest(contract, composer)
@@ -997,7 +997,7 @@ abstract class WorkDatabaseQuery {
                 // restart path this is.
                 if (items.loadState.refresh is LoadState.Loading) {
                     composer.startReplaceGroup(1517398484)
-                    LayoutUtils.loadingView(true, 0.0f, composer, 6, 2)
+                    ks7.g(true, 0.0f, composer, 6, 2)
                     composer.end(false)
                     val scope = composer.endRestartGroup()
                     if (scope != null) {

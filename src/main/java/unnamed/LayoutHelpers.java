@@ -7,6 +7,9 @@ public final class LayoutHelpers {
     private LayoutHelpers() {
     }
 
+    /** Per-thread scratch slot of the text layout helpers; loading it only initialises this class. */
+    public static final ThreadLocal<Object> threadCache = new ThreadLocal<>();
+
     public static Modifier paddingAll(Modifier modifier, float all) {
         return modifier.then(new PaddingModifier(all, all, all, all));
     }

@@ -14,4 +14,18 @@ public final class Units {
         int y = Math.round(Float.intBitsToFloat((int) offset));
         return ((long) x << 32) | (y & 0xffffffffL);
     }
+
+    /** The value kept inside the range, as a boxed Float (Kotlin's coerceIn); an empty range is an error. */
+    public static Object toPx(float value, FloatRange range) {
+        if (range.isEmpty()) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
+        }
+        if (value < range.start) {
+            return range.start;
+        }
+        if (value > range.endInclusive) {
+            return range.endInclusive;
+        }
+        return value;
+    }
 }

@@ -383,7 +383,7 @@ class CaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // (0, 40) scrolls by (0, -40).
                 val sign = if (request.reverse) -1.0f else 1.0f
                 val scroller = (payload as ScrollNode).scroller
-                val delta = Vectors.times(sign, request.offset)
+                val delta = Offset2.times(sign, request.offset)
                 started = true
                 if (scroller.scrollBy(delta, false, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return Unit

@@ -14,14 +14,14 @@ import kotlin.Unit;
 public final class LaunchAndResetAction implements Function0 {
 
     public final HasView scope;
-    public final BookmarkStore source;
+    public final BookmarkRepository source;
     public final int count;
     public final int offset;
     public final int limit;
     public final ValueSetter dataState;
     public final ValueSetter loadingState;
 
-    public LaunchAndResetAction(HasView scope, BookmarkStore source, int count, int offset, int limit, ValueSetter dataState, ValueSetter loadingState) {
+    public LaunchAndResetAction(HasView scope, BookmarkRepository source, int count, int offset, int limit, ValueSetter dataState, ValueSetter loadingState) {
         this.scope = scope;
         this.source = source;
         this.count = count;

@@ -46,7 +46,7 @@ public final class RepeatCountContent implements Function4 {
             if (repeatCount != 0) {
                 if (repeatCount != 1) {
                     composeContent.startReplaceGroup(-1781831725);
-                    label = StringResourceHelper.A(R.string.nTimes, new Object[]{Integer.valueOf(repeatCount + 1)}, composeContent);
+                    label = ComposeUtils.stringResource(R.string.nTimes, new Object[]{Integer.valueOf(repeatCount + 1)}, composeContent);
                     composeContent.end(false);
                 } else {
                     label = MessageBuilder.e(composeContent, -1781833768, R.string.twice, composeContent, false);

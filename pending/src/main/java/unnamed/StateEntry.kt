@@ -222,14 +222,14 @@ open class StateEntry : Diagnostics2, Diagnostics3, Diagnostics4, Diagnostics5, 
         val observer = active.readObserver(ve)
         // The previous snapshot is always restored before this one is disposed, even when the
         // block throws.
-        val snapshot = SnapshotRoots.current().takeReadOnly(observer)
+        val snapshot = androidx.compose.runtime.snapshots.Snapshot.current.takeNestedSnapshot(observer)
         active.prepare(ve)
         val result: Any? = try {
-            val previous = snapshot.enter()
+            val previous = snapshot.makeCurrent()
             try {
                 u.run()
             } finally {
-                StateSnapshot.restore(previous)
+                snapshot.restoreCurrent(previous)
             }
         } finally {
             snapshot.dispose()

@@ -12,8 +12,8 @@ public final class SuspendingContinuation10 extends ContinuationImpl {
     public final ByteSpec launcher;
 
     public SuspendingContinuation10(ByteSpec launcher, Continuation continuation) {
-        this.launcher = launcher;
         super(continuation);
+        this.launcher = launcher;
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class IndexMatcher implements TextFilter
      * segment it returns true only if the segment ends at or before position.
      */
     @Override
-    public final boolean matches(final CharSequence text, final int segmentStart, final int segmentEnd, final MatchOptions options) {
+    public final boolean apply(final CharSequence text, final int segmentStart, final int segmentEnd, final MatchState options) {
         if (segmentStart <= this.position && this.position < segmentEnd) {
             this.matchStart = segmentStart;
             this.matchEnd = segmentEnd;

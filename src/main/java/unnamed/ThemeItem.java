@@ -30,7 +30,7 @@ public final class ThemeItem {
     public final int hashCode() {
         // Example: id hash h gives h*31 before title and color are folded in.
         int result = this.id.hashCode() * 31;
-        result = HashHelper.combine(this.title, result, 31);
+        result = HashUtils.combine(this.title, result, 31);
         return result + this.color.hashCode();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
 
 import java.util.Objects;
 
@@ -14,7 +15,7 @@ public final class TimeRange {
 
    static {
       // reading the field initialises ConstantsHolder first
-      String prefix = ConstantsHolder.PREFIX;
+      String prefix = Util.DEVICE;
       FIELD_INDEX_START = "0";
       FIELD_INDEX_END = "1";
       FIELD_INDEX_TAG = "2";

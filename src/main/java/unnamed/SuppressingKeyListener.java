@@ -6,6 +6,8 @@ import android.text.method.MetaKeyKeyListener;
 import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.emoji2.text.EmojiCompat;
+
 /**
  * Key listener that handles delete keys itself and passes every other event to the wrapped
  * listener.
@@ -30,8 +32,8 @@ public final class SuppressingKeyListener implements KeyListener {
     @Override
     public final boolean onKeyDown(View view, Editable editable, int i, KeyEvent keyEvent) {
         // 67 is KEYCODE_DEL, 112 is KEYCODE_FORWARD_DEL
-        if (i != 67 ? (i != 112 ? false : PlayerBridge.handleDelete(editable, keyEvent, true)) :
-        PlayerBridge.handleDelete(editable, keyEvent, false)) {
+        if (i != 67 ? (i != 112 ? false : EmojiCompat.handleOnKeyDown(editable, 112, keyEvent)) :
+        EmojiCompat.handleOnKeyDown(editable, 67, keyEvent)) {
             // Clears one-shot meta states such as shift after a handled keypress, as a normal
             // listener would.
             MetaKeyKeyListener.adjustMetaAfterKeypress(editable);

@@ -22,7 +22,7 @@ public final class SmoothScrollAction {
             int position = targetPosition;
             // Reset to -1 before jumping so the position is used only once.
             targetPosition = -1;
-            recyclerView.N(position);
+            recyclerView.getLayoutManager().scrollToPosition(position);
             isPending = false;
             return;
         }
@@ -39,7 +39,7 @@ public final class SmoothScrollAction {
         }
 
         if (duration >= 1) {
-            recyclerView.m0.c(targetX, targetY, duration, interpolator);
+            recyclerView.smoothScrollBy(targetX, targetY, interpolator, duration);
             // More than 10 updates without an idle call logs an error, but the scroll still
             // starts.
             if (++changeCount > 10) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class RequestFilter {
     public abstract boolean accept(Request request);
 

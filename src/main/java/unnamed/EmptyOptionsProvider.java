@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Stateless singleton; getView always returns the shared empty bundle.
  */
@@ -8,7 +11,7 @@ public final class EmptyOptionsProvider implements HasView {
     public static final EmptyOptionsProvider INSTANCE = new EmptyOptionsProvider();
 
     @Override
-    public final OptionsBundle getView() {
-        return EmptyOptionsBundle.INSTANCE;
+    public final CoroutineContext getView() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value type: two instances with the same flag are equal and hash alike.
  */
-public final class BoolValue extends MapUtils {
+public final class BoolValue extends MigratedValue {
     public final boolean value;
 
     public BoolValue(final boolean value) {

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class RoomRefreshCoroutineName extends j0 {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+public final class RoomRefreshCoroutineName extends AbstractCoroutineContextElement {
 
     /**
      * Shared key passed to j0; every instance uses the same one.
      */
-    public static final nu0 INSTANCE = new nu0((byte) 10);
+    public static final CoroutineContext.Key INSTANCE = new CoroutineContext.Key<RoomRefreshCoroutineName>() {};
 
     public RoomRefreshCoroutineName() {
         super(INSTANCE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
@@ -19,6 +20,6 @@ public final class ListTransformer implements ResultMapper {
         // bundled with it into the key.
         List mutations = (List) flow;
         StalledKey key = new StalledKey(limit, startTime, mutations);
-        return new vm2(key);
+        return Futures.immediateFuture(key);
     }
 }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.view.menu.BaseMenuPresenter;
 import androidx.appcompat.widget.Toolbar;
 
 /**
@@ -28,7 +29,7 @@ public final class ToolbarDecorator implements ToolbarAdapter {
 
     public int displayOptions;
 
-    public ActionTarget menuPresenter;
+    public BaseMenuPresenter menuPresenter;
 
     public View customView;
 

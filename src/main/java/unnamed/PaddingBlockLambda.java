@@ -8,10 +8,10 @@ import kotlin.Unit;
  */
 public final class PaddingBlockLambda implements Function1 {
     public final float spacing;
-    public final ValueRange density;
+    public final FloatRange density;
     public final short alignment;
 
-    public PaddingBlockLambda(float spacing, ValueRange density, int alignment) {
+    public PaddingBlockLambda(float spacing, FloatRange density, int alignment) {
         this.spacing = spacing;
         this.density = density;
         // Narrowed to short, so only the low 16 bits of alignment are kept.

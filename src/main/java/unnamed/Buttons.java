@@ -68,11 +68,11 @@ public final class Buttons {
         composer.end(true);
     }
 
-    /** Composes a content lambda: with a null receiver when it takes one (row scope), else (composer, flags). */
+    /** Composes a content lambda: with the row scope as receiver when it takes one, else (composer, flags). */
     static void content(Object content, ComposeContent composer) {
         Object block = content instanceof ComposableBlock ? ((ComposableBlock) content).block : content;
         if (block instanceof Function3) {
-            ((Function3) content).invoke(null, composer, 0);
+            ((Function3) content).invoke(RowScopeHelpers.INSTANCE, composer, 0);
         } else if (content instanceof Function2) {
             ((Function2) content).invoke(composer, 0);
         }

@@ -66,7 +66,7 @@ public final class ClickableLabel {
 
     /** BorderStroke(width, color): a border of this width in dp with a solid colour brush. */
     public static BorderStroke borderStroke(float width, long color) {
-        return new BorderStroke(width, new ColorValue(color));
+        return new BorderStroke(width, new ExecutionPolicy(color));
     }
 
     /** The same border, under the name other callers give it. */

@@ -116,4 +116,21 @@ public final class ComposeHelper {
             kotlin.jvm.functions.Function0 onDismiss, ComposeContent composer, int changed) {
         PlayerSheets.audioOptionSheet(dispatcher, show, onDismiss, composer);
     }
+
+    /**
+     * Room's performSuspending for a flow's query: runs block on the database's connection, inside a transaction when
+     * inTransaction is set, and returns its result; a write (readOnly false) refreshes the invalidation tracker.
+     */
+    public static Object runInTransactionSuspend(DatabaseClient database, boolean readOnly, boolean inTransaction,
+            kotlin.jvm.functions.Function1 block) {
+        return DatabaseUtils.performSuspending(null, (connection, continuation) -> block.invoke(connection), database,
+                readOnly, inTransaction);
+    }
+
+    /** The same, called from a suspending caller with its continuation (the frame ContinuationState re-enters). */
+    public static Object runInTransactionSuspend(DatabaseClient database, boolean readOnly, boolean inTransaction,
+            kotlin.jvm.functions.Function1 block, kotlin.coroutines.Continuation continuation) {
+        return DatabaseUtils.performSuspending(continuation, (connection, c) -> block.invoke(connection), database,
+                readOnly, inTransaction);
+    }
 }

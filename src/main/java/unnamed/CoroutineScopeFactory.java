@@ -15,6 +15,11 @@ public final class CoroutineScopeFactory {
     private CoroutineScopeFactory() {
     }
 
+    /** A modifier node's value of a composition local (currentValueOf), under the name the text input adapter uses. */
+    public static Object find(ModifierNodeBase node, LocalKey key) {
+        return NodeUtils.readLocal(node, key);
+    }
+
     public static CoroutineScope viewModelScope(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }

@@ -4,7 +4,10 @@ import androidx.compose.animation.core.AnimationState;
 import androidx.compose.animation.core.AnimationStateKt;
 import androidx.compose.animation.core.AnimationVector1D;
 
-/** Compose's float AnimationState factory and copy with their default arguments, as the decompiled code calls them. */
+/**
+ * Compose's float AnimationState factory and copy, and Modifier.graphicsLayer, with their default arguments, as the
+ * decompiled code calls them.
+ */
 public final class GraphicsHelpers {
     /** Compose's unspecified frame time. */
     private static final long UNSPECIFIED_TIME = Long.MIN_VALUE;
@@ -30,5 +33,19 @@ public final class GraphicsHelpers {
                 (defaults & 4) != 0 ? state.getLastFrameTimeNanos() : UNSPECIFIED_TIME,
                 (defaults & 8) != 0 ? state.getFinishedTimeNanos() : UNSPECIFIED_TIME,
                 (defaults & 16) != 0 && state.isRunning());
+    }
+
+    /**
+     * Modifier.graphicsLayer as Modifier.rotate calls it (Kotlin's defaults mask over Compose's parameter list, in
+     * which bit 8 is rotationZ). The view renderer shows the rotation (a Rotate element); scale, alpha, elevation,
+     * shape, clip and shadow colours are not drawn by it.
+     */
+    public static Modifier graphicsLayer(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX,
+            float rotationZ, long transformOrigin, Object shape, boolean clip, long ambientShadowColor,
+            long spotShadowColor, int defaults) {
+        if ((defaults & 256) != 0 || rotationZ == 0.0F) {
+            return modifier;
+        }
+        return RotationUtils.rotate(modifier, rotationZ);
     }
 }

@@ -60,4 +60,40 @@ public abstract class ItemView {
                 0.0F, trailing, imeAction, composer, 0, 0);
         composer.end(true);
     }
+
+    /** Binary search of value in the sorted array's first size entries: its index, or ~insertion point when absent. */
+    public static int binarySearch(long[] array, int size, long value) {
+        int low = 0;
+        int high = size - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            long midValue = array[mid];
+            if (midValue < value) {
+                low = mid + 1;
+            } else if (midValue > value) {
+                high = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return ~low;
+    }
+
+    /** The same for int keys, with the size and value first. */
+    public static int binarySearch(int size, int value, int[] array) {
+        int low = 0;
+        int high = size - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            int midValue = array[mid];
+            if (midValue < value) {
+                low = mid + 1;
+            } else if (midValue > value) {
+                high = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return ~low;
+    }
 }

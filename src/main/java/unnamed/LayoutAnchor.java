@@ -10,6 +10,9 @@ public interface LayoutAnchor extends LayoutCoordinates {
     /** False once the element has left the layout; its other answers are then meaningless. */
     boolean isAttached();
 
+    /** Multiplies matrix (a 4x4 float matrix, as Compose's Matrix holds it) by this element's local-to-screen transform. */
+    void transformToScreen(float[] matrix);
+
     /** The bounds of child in this element's space, clipped to the visible area when clip is true. */
     default Bounds boundsOf(LayoutCoordinates child, boolean clip) {
         return localBoundingBoxOf(child, clip);

@@ -14,6 +14,9 @@ public final class LayoutConstants {
     public static final OffsetReducerFloat TOP_START = LayoutNodes.TOP_START;
     public static final VerticalArrangement top = Arrangements.TOP;
     public static final VerticalArrangement center = Arrangements.CENTER;
+    /** The text pointer icon (I-beam) shown over text fields (PointerIcon.Text). */
+    public static final androidx.compose.ui.input.pointer.PointerIcon textPointerIcon =
+            androidx.compose.ui.input.pointer.PointerIcon.Companion.getText();
 
     private LayoutConstants() {
     }

@@ -13,4 +13,7 @@ public interface LazySemanticState {
     int contentPadding();
 
     CollectionInfo collectionInfo();
+
+    /** Scrolls the list so the item at index is first (a suspend call: the result, or COROUTINE_SUSPENDED). */
+    Object scrollToItem(int index, kotlin.coroutines.Continuation continuation);
 }

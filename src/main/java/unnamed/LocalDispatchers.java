@@ -10,7 +10,8 @@ public final class LocalDispatchers {
     public static final NodeFactory fontResolver = notPresent("LocalFontFamilyResolver");
     public static final NodeFactory focusManager = notPresent("LocalFocusManager");
     public static final NodeFactory windowInfo = notPresent("LocalWindowInfo");
-    public static final NodeFactory keyboardController = notPresent("LocalSoftwareKeyboardController");
+    /** The software keyboard controller; null where none is provided, as Compose's LocalSoftwareKeyboardController. */
+    public static final NodeFactory keyboardController = new NodeFactory(() -> null, (byte) 1);
     public static final NodeFactory clipboard = notPresent("LocalClipboard");
     public static final NodeFactory textToolbar = notPresent("LocalTextToolbar");
     public static final NodeFactory hapticFeedback = notPresent("LocalHapticFeedback");

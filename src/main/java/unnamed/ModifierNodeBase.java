@@ -14,6 +14,11 @@ public class ModifierNodeBase {
     public int kindSet;
     public int childKindSet;
     public boolean attached;
+    /**
+     * The composition locals at the place the node's layout was composed, which currentValueOf reads
+     * (NodeUtils.readLocal); empty until the renderer gives the node its place, so reads give each key's default.
+     */
+    public LocalMap compositionLocals = LocalMap.EMPTY;
     private CoroutineScope coroutineScope;
 
     /** The scope the node launches its coroutines in (pointer and focus work), made on first use on the main dispatcher. */

@@ -49,6 +49,11 @@ public final class NodeUtils {
     private NodeUtils() {
     }
 
+    /** The node's value of a composition local (Compose's currentValueOf): provided at its place, else the default. */
+    public static Object readLocal(ModifierNodeBase node, LocalKey key) {
+        return node.compositionLocals.get(key);
+    }
+
     /** Removes and returns the last node of the stack, or null when there is none or it is empty. */
     public static ModifierNodeBase pop(MutableVector<ModifierNodeBase> stack) {
         return stack == null || stack.isEmpty() ? null : stack.removeAt(stack.size - 1);

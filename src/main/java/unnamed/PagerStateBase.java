@@ -15,4 +15,10 @@ public final class PagerStateBase {
         SpringSpec<Float> spec = new SpringSpec<>(Spring.DampingRatioNoBouncy, Spring.StiffnessMediumLow, null);
         return pager.animateScrollToPage(page, 0f, spec, continuation);
     }
+
+    /** The stand-in pager (unnamed.PagerState) shows page at once: the renderer has no scroll to animate. */
+    public static Object animateScrollToPage(unnamed.PagerState pager, int page, Continuation<? super kotlin.Unit> continuation) {
+        pager.scrollToPage(page);
+        return kotlin.Unit.INSTANCE;
+    }
 }

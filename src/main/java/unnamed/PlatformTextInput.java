@@ -20,7 +20,7 @@ public interface PlatformTextInput {
     void notifySelectionChanged(Range oldValue, Range newValue);
 
     /** The field's layout changed: its value, offset mapping, layout, and placement in the window. */
-    void updateState(Range value, IntMapper offsetMapping, TextLayoutResult layout, Function1 textFieldToRootTransform, Bounds innerBounds, Bounds decorationBounds);
+    void updateState(Range value, IntMapper offsetMapping, LayoutResult layout, Function1 textFieldToRootTransform, Bounds innerBounds, Bounds decorationBounds);
 
     void notifyFocusedRect(Bounds rect);
 

@@ -25,6 +25,8 @@ public final class PopupWindowView extends FrameLayout {
     public PositionProvider positionProvider;
     /** The anchor's bounds in its window; null until the anchor is placed. */
     public Rect anchorBounds;
+    /** The content's measured size; null until the content is measured, when the view's own size is used. */
+    public RawOffset popupContentSize;
 
     public PopupWindowView(Context context, View anchor) {
         super(context);
@@ -62,6 +64,29 @@ public final class PopupWindowView extends FrameLayout {
         this.positionProvider = positionProvider;
     }
 
+    /** Takes the anchor's bounds in its window from its coordinates and moves the window if they changed. */
+    public final void anchorTo(LayoutCoordinates coordinates) {
+        long position = coordinates.localToWindow(0L);
+        long size = coordinates.size();
+        int left = Math.round(Float.intBitsToFloat((int) (position >> 32)));
+        int top = Math.round(Float.intBitsToFloat((int) position));
+        Rect bounds = new Rect(left, top, left + (int) (size >> 32), top + (int) size);
+        if (!bounds.equals(anchorBounds)) {
+            anchorBounds = bounds;
+            updatePosition();
+        }
+    }
+
+    /** Takes the measured size of the popup's content (width high, height low), used to place the window. */
+    public final void setPopupContentSize_fhxjrPA(RawOffset size) {
+        this.popupContentSize = size;
+    }
+
+    /** Places the window again with the current anchor bounds and content size. */
+    public final void refresh() {
+        updatePosition();
+    }
+
     /** Moves the window to where the position provider puts it, once the anchor's bounds are known. */
     public final void updatePosition() {
         Rect anchor = anchorBounds;
@@ -71,7 +96,8 @@ public final class PopupWindowView extends FrameLayout {
         Rect window = new Rect();
         getWindowVisibleDisplayFrame(window);
         long windowSize = ((long) window.width() << 32) | (window.height() & 0xFFFFFFFFL);
-        long contentSize = ((long) getMeasuredWidth() << 32) | (getMeasuredHeight() & 0xFFFFFFFFL);
+        long contentSize = popupContentSize != null ? popupContentSize.value
+                : ((long) getMeasuredWidth() << 32) | (getMeasuredHeight() & 0xFFFFFFFFL);
         long position = positionProvider.calculatePosition(anchor, windowSize, layoutDirection, contentSize);
         layoutParams.x = (int) (position >> 32);
         layoutParams.y = (int) position;

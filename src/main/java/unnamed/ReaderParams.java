@@ -25,7 +25,8 @@ public final class ReaderParams {
 
     /**
      * The intent that opens the reader on these params (no component: callers set the activity class). Extras use
-     * the reader.* keys the reader reads back: read type and number, initial verse, mode key and slugs.
+     * the reader.* keys the reader reads back: read type and number (or the mushaf page position), initial verse, mode
+     * key and slugs.
      */
     public final Intent build() {
         Intent intent = new Intent();
@@ -39,6 +40,15 @@ public final class ReaderParams {
         } else if (target instanceof FullChapter) {
             intent.putExtra("reader.read_type", ReadType.Chapter.key);
             intent.putExtra("reader.chapter_no", ((FullChapter) target).chapterNo);
+        } else if (target instanceof ReaderPosition) {
+            ReaderPosition position = (ReaderPosition) target;
+            intent.putExtra("reader.mushaf_code", position.scriptSlug);
+            if (position.scriptVariant != null) {
+                intent.putExtra("reader.mushaf_variant", position.scriptVariant.id);
+            }
+            intent.putExtra("reader.restore_page", position.page);
+            intent.putExtra("reader.chapter_no", position.chapter);
+            intent.putExtra("reader.fallback_verse", position.verse);
         }
         Request verse = target == null ? null : target.getInitialVerse();
         if (verse != null) {

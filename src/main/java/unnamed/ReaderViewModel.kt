@@ -13,6 +13,9 @@ class ReaderViewModel(@JvmField val application: Application) : AndroidViewModel
     /** The reader screen's state; no target before one is opened. */
     val uiState = MutableStateFlow(ReaderUiState())
 
+    /** The mushaf page the reader shows; no page before one is shown. */
+    val pageFlow = MutableStateFlow(PageState(null))
+
     /** The settings the reader's content is loaded with. */
     val settings = MutableStateFlow<Any?>(null)
 

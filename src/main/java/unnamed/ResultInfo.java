@@ -1,6 +1,8 @@
 package unnamed;
 
 /**
- * Information about a result passed to ResultCallback2.
+ * Receives the result that a ResultCallback2 reports from onStart (DefaultPluginHandler passes a PluginResult).
  */
-public interface ResultInfo {}
+public interface ResultInfo {
+    void accept(PluginResult result);
+}

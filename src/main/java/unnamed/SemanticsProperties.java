@@ -20,6 +20,7 @@ public final class SemanticsProperties {
     public static final SemanticsPropertyKey VerticalScrollAxisRange = new SemanticsPropertyKey("VerticalScrollAxisRange");
     public static final SemanticsPropertyKey PaneTitle = new SemanticsPropertyKey("PaneTitle");
     public static final SemanticsPropertyKey LiveRegion = new SemanticsPropertyKey("LiveRegion");
+    public static final SemanticsPropertyKey IsTraversalGroup = new SemanticsPropertyKey("IsTraversalGroup");
 
     private SemanticsProperties() {
     }

@@ -4,7 +4,7 @@ package unnamed;
  * An edit command that deletes lengthBeforeCursor characters before the cursor and lengthAfterCursor after it
  * (DeleteSurroundingTextCommand), as the key handlers of a text field build it.
  */
-public final class SurroundingDeletion {
+public final class SurroundingDeletion implements EditCommand {
     public final int lengthBeforeCursor;
     public final int lengthAfterCursor;
 
@@ -15,6 +15,17 @@ public final class SurroundingDeletion {
         }
         this.lengthBeforeCursor = lengthBeforeCursor;
         this.lengthAfterCursor = lengthAfterCursor;
+    }
+
+    /** Deletes after the selection's end first, then before its start; both counts stop at the text's ends. */
+    @Override
+    public void applyTo(EditBuffer buffer) {
+        int length = buffer.content.length();
+        int selectionEnd = TextRanges.end(buffer.selection);
+        long end = (long) selectionEnd + lengthAfterCursor;
+        buffer.delete(selectionEnd, (int) Math.min(end, length));
+        int selectionStart = TextRanges.start(buffer.selection);
+        buffer.delete(Math.max(0, selectionStart - lengthBeforeCursor), selectionStart);
     }
 
     @Override

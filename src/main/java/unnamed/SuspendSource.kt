@@ -15,6 +15,9 @@ class SuspendSource(
     /** Where the sheet is now. */
     @JvmField val currentValue = MutableStateFlow(initialValue)
 
+    /** Whether the sheet still shows (is not hidden); a dismiss that waits for the hide runs only once this is false. */
+    fun isCompleted(): Boolean = currentValue.value != BottomSheetValue.Hidden
+
     /** Moves the sheet to its partially expanded position. */
     fun perform(continuation: Continuation<Any?>): Any? {
         check(!skipPartiallyExpanded) { "Attempted to animate to partial expanded when skipPartiallyExpanded was enabled" }

@@ -29,4 +29,13 @@ public final class TypefaceResolver {
         boolean finalItalic = synthesizeStyle ? style == 1 : font.style == 1;
         return Typeface.create((Typeface) typeface, finalWeight, finalItalic);
     }
+
+    /** Puts the text on the system clipboard as plain text (used by the log copy actions). */
+    public static void copyToClipboard(android.content.Context context, String text) {
+        android.content.ClipboardManager clipboard =
+                (android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        if (clipboard != null) {
+            clipboard.setPrimaryClip(android.content.ClipData.newPlainText(null, text));
+        }
+    }
 }

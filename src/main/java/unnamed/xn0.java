@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Kotlin collection helpers under the name the merged code calls, each the kotlin-stdlib one: last (h0), plus (o0),
+ * Kotlin collection helpers under the name the merged code calls, each the kotlin-stdlib one: last (h0), lastOrNull (i0), plus (o0),
  * sortedWith (s0) and windowed (E0). Other members called under this name (D0, U) are not here yet.
  */
 public final class xn0 {
@@ -17,6 +17,11 @@ public final class xn0 {
     /** last(list): the list's last element; throws NoSuchElementException when it is empty. */
     public static Object h0(List list) {
         return CollectionsKt.last(list);
+    }
+
+    /** lastOrNull(list): the list's last element, or null when it is empty. */
+    public static Object i0(List list) {
+        return CollectionsKt.lastOrNull(list);
     }
 
     /** collection + elements: a new list of the collection's elements followed by the others. */

@@ -171,8 +171,8 @@ public final class ActionDispatcher2 implements Function1 {
 
          // Each group adds a static header section keyed "h_" plus the group name, followed by one
          // section for its items. Duplicate group names would produce duplicate header keys.
-         for (Group group : (List<Group>)((TranslationUiState)stateFlow.getValue()).translationGroups) {
-            String key = MapUtils.prefixed("h_", group.name);
+         for (TranslationGroup group : (List<TranslationGroup>)((TranslationUiState)stateFlow.getValue()).translationGroups) {
+            String key = MapUtils.prefixed("h_", group.langName);
             GroupHeader header = new GroupHeader(group, (byte)15);
             SectionedScreen.addStaticSection(sectionedScreen, key, new ComposableBlock(-2124943373, true, header), 2);
             List items = group.items;

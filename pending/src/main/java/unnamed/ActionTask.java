@@ -555,7 +555,7 @@ public final /* synthetic */ class ActionTask implements Function0 {
                 Context context = (Context) third;
                 ValueSetter prefs = (ValueSetter) fourth;
                 DocumentPicker picker = (DocumentPicker) fifth;
-                DispatcherHolder2 defaultScope = CompositionDefaults.defaultScope;
+                kotlinx.coroutines.CoroutineDispatcher defaultScope = CompositionDefaults.defaultScope;
                 BuildersKt.launch(scope, IoContext.dispatcher, CoroutineStart.DEFAULT, new SuspendTaskLambda(uriState, context, prefs, picker, null));
                 return result;
             }
@@ -570,7 +570,7 @@ public final /* synthetic */ class ActionTask implements Function0 {
                     // The processing flag is cleared before the load is launched, and only when a URI
                     // is present; a null URI leaves all state untouched.
                     processing.setValue(Boolean.FALSE);
-                    DispatcherHolder2 defaultScope = CompositionDefaults.defaultScope;
+                    kotlinx.coroutines.CoroutineDispatcher defaultScope = CompositionDefaults.defaultScope;
                     BuildersKt.launch(scope, IoContext.dispatcher, CoroutineStart.DEFAULT, new UriLoader(context, uri, messageState, null, (byte) 1));
                 }
 
@@ -584,7 +584,7 @@ public final /* synthetic */ class ActionTask implements Function0 {
                 ValueSetter showResultCard = (ValueSetter) fifth;
                 // The result card is hidden even when there is no translation state to download for.
                 if (translationState != null) {
-                    DispatcherHolder2 defaultScope = CompositionDefaults.defaultScope;
+                    kotlinx.coroutines.CoroutineDispatcher defaultScope = CompositionDefaults.defaultScope;
                     BuildersKt.launch(scope, IoContext.dispatcher, CoroutineStart.DEFAULT, new TaskCoroutine(translationState, downloadFiles, translationId, null, (byte) 15));
                 }
 

@@ -8,7 +8,7 @@ public abstract class AnnotatedTextContent {
 
     public static final void AnnotatedSegments(final AnnotatedText annotatedText, final List list, ComposeContent composeContent, final int i) {
         int i2;
-        SegmentEntry segmentEntry;
+        ImageBitmap.Span segmentEntry;
         Function3 function3;
         int i3;
         int i4;
@@ -44,8 +44,8 @@ public abstract class AnnotatedTextContent {
             int i6 = 0;
             // Emits one layout node per inline content segment.
             while (i6 < size) {
-                segmentEntry = (SegmentEntry) list.get(i6);
-                function3 = (Function3) segmentEntry.body;
+                segmentEntry = (ImageBitmap.Span) list.get(i6);
+                function3 = (Function3) segmentEntry.item;
                 i3 = segmentEntry.start;
                 int i7 = segmentEntry.end;
                 // The measure policy is remembered once per slot; the first composition stores the

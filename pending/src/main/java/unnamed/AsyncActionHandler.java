@@ -648,7 +648,7 @@ public final class AsyncActionHandler implements Function1 {
                     KeyCommand command = (KeyCommand) first;
                     KeyCommandTarget target = (KeyCommandTarget) second;
                     CallbackFlag handled = (CallbackFlag) third;
-                    SelectionEditor editor = (SelectionEditor) p1;
+                    Transaction editor = (Transaction) p1;
                     switch (command.ordinal()) {
                         case 0:
                             // Clearing the cached x position makes the next vertical move start

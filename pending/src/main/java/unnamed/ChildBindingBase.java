@@ -9,8 +9,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Composite source that forwards lifecycle calls to child sources kept in bindings, one per key.
  */
-public abstract class ChildBindingBase extends BaseSource {
+public abstract class ChildBindingBase extends BaseMediaSource {
     public Handler handler;
+    public androidx.media3.datasource.TransferListener playerContext;
     /**
      * Each value holds a child, its caller and its event forwarder; keys are unique, as enforced
      * in bindChild.
@@ -19,22 +20,22 @@ public abstract class ChildBindingBase extends BaseSource {
 
     @Override
     public final void onEnable() {
-        for (KeyedCallback binding : (Collection<KeyedCallback>) bindings.values()) {
-            binding.target.enable(binding.key);
+        for (ConfigBundle binding : (Collection<ConfigBundle>) bindings.values()) {
+            binding.first.enable(binding.second);
         }
     }
 
     @Override
     public final void onDisable() {
-        for (KeyedCallback binding : (Collection<KeyedCallback>) bindings.values()) {
-            binding.target.disable(binding.key);
+        for (ConfigBundle binding : (Collection<ConfigBundle>) bindings.values()) {
+            binding.first.disable(binding.second);
         }
     }
 
     @Override
-    public void checkError() {
-        for (KeyedCallback binding : (Collection<KeyedCallback>) bindings.values()) {
-            binding.target.checkError();
+    public void maybeThrowSourceInfoRefreshError() {
+        for (ConfigBundle binding : (Collection<ConfigBundle>) bindings.values()) {
+            binding.first.maybeThrowSourceInfoRefreshError();
         }
     }
 
@@ -42,14 +43,14 @@ public abstract class ChildBindingBase extends BaseSource {
      * Releases all bound children and clears the bindings.
      */
     @Override
-    public void onRelease() {
+    public void releaseSourceInternal() {
         HashMap bindings = this.bindings;
         // Each child is released and its event and DRM listeners removed before the map is
         // cleared.
-        for (KeyedCallback binding : (Collection<KeyedCallback>) bindings.values()) {
-            BaseSource target = binding.target;
-            ChildEventForwarder callback = binding.callback;
-            target.release(binding.key);
+        for (ConfigBundle binding : (Collection<ConfigBundle>) bindings.values()) {
+            BaseMediaSource target = binding.first;
+            ChildEventForwarder callback = binding.third;
+            target.release(binding.second);
             target.removeEventListener(callback);
             target.removeDrmEventListener(callback);
         }
@@ -68,13 +69,13 @@ public abstract class ChildBindingBase extends BaseSource {
     /**
      * Registers a child under the given key, forwards its events and prepares it.
      */
-    public final void bindChild(Object key, BaseSource target) {
+    public final void bindChild(Object key, BaseMediaSource target) {
         HashMap bindings = this.bindings;
         // Binding the same key twice fails the argument check, before anything is registered.
         Preconditions.checkArgument(!bindings.containsKey(key));
-        ChildCaller forwarder = new ChildCaller(this, key);
+        KeyedCallback forwarder = new KeyedCallback(this, key);
         ChildEventForwarder callback = new ChildEventForwarder(this, key);
-        bindings.put(key, new KeyedCallback(target, forwarder, callback));
+        bindings.put(key, new ConfigBundle(target, forwarder, callback));
         Handler handler = this.handler;
         // handler, playerContext and sessionInfo must already be set; a null one fails here with
         // the child already in bindings.
@@ -88,23 +89,23 @@ public abstract class ChildBindingBase extends BaseSource {
         listeners.add(eventEntry);
         Handler drmHandler = this.handler;
         drmHandler.getClass();
-        CopyOnWriteArrayList drmListeners = target.drmDispatcher.listeners;
+        CopyOnWriteArrayList drmListeners = target.drmEventDispatcher.listeners;
         DrmListenerEntry drmEntry = new DrmListenerEntry();
         drmEntry.handler = drmHandler;
         drmEntry.listener = callback;
         drmListeners.add(drmEntry);
-        PlayerContext playerContext = this.playerContext;
+        androidx.media3.datasource.TransferListener playerContext = this.playerContext;
         playerContext.getClass();
-        SessionInfo sessionInfo = this.sessionInfo;
+        androidx.media3.exoplayer.analytics.PlayerId sessionInfo = this.playerId;
         sessionInfo.getClass();
         target.prepare(forwarder, playerContext, sessionInfo);
-        // A child is enabled right away only when no caller is enabled on this source.
+        // prepare enables the child; it is disabled again at once while no caller is enabled on this source.
         if (enabledCallers.isEmpty()) {
-            target.enable(forwarder);
+            target.disable(forwarder);
         }
     }
 
-    public abstract void attachChild(Object key, BaseSource target, TimelineInfo timeline);
+    public abstract void attachChild(Object key, BaseMediaSource target, MediaTimeline timeline);
 
     public int transformIndex(int i, Object obj) {
         return i;

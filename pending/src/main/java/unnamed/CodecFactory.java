@@ -64,7 +64,7 @@ public final class CodecFactory implements CodecSource, BitmapLoadCallback {
                 callbackSink = new CodecCallbackHandler(codec, callbackThread);
                 flags = 0;
             } else {
-                callbackSink = new TaggedDelegate(codec, (byte) 12);
+                callbackSink = new SynchronousCodecQueue(codec);
                 flags = 4;
             }
 

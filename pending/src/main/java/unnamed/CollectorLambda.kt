@@ -58,7 +58,7 @@ class CollectorLambda(
                 // A false value sets the holder to false without calling the stored function.
                 val booleanValue: Boolean = value as Boolean
                 val v1 = flow as InputSnapshot
-                (arg as StateHolder2).setValue(
+                (arg as ValueSetter).setValue(
                     if (booleanValue) ((collector as ValueSetter).value as (Any?, Any?) -> Any?).invoke(v1.source.current(), v1.target.value) as Boolean else false
                 )
             }

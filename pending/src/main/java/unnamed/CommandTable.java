@@ -135,8 +135,8 @@ public final class CommandTable implements Function1 {
                 section2.getClass();
                 if (section2 instanceof RangeItem) {
                     ChapterRange chapterRange = ((RangeItem) section2).range;
-                    VerseRange verses = chapterRange.verses;
-                    Dimensions dimensions2 = new Dimensions(chapterRange.chapterNo, verses.first, verses.last);
+                    kotlin.ranges.IntRange verses = chapterRange.range;
+                    Dimensions dimensions2 = new Dimensions(chapterRange.chapterNo, verses.getFirst(), verses.getLast());
                     return dimensions2;
                 } else if (!(section2 instanceof VerseRow)) {
 
@@ -242,7 +242,7 @@ public final class CommandTable implements Function1 {
                     text = (String) obj8;
                 }
                 text.getClass();
-                AnnotatedValue annotatedValue = new AnnotatedValue(spans, text);
+                AnnotatedText annotatedValue = new AnnotatedText(spans, text);
 
 
                 return annotatedValue;

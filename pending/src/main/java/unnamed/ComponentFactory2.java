@@ -31,7 +31,7 @@ public final class ComponentFactory2 {
             case 0: {
                 StoreSerializer serializer = StoreSerializer.INSTANCE;
                 StoreFileLambda fileLambda = new StoreFileLambda(context, name, (byte) 1);
-                DispatcherHolder2 defaultScope = CompositionDefaults.defaultScope;
+                kotlinx.coroutines.CoroutineDispatcher defaultScope = CompositionDefaults.defaultScope;
                 IoContext ioContext = IoContext.INSTANCE;
                 CompletableJob job = JobKt.Job((Job) null);
                 CoroutineScope scope = CoroutineScopeKt.createScope(ContextUtils.combine(ioContext, job));
@@ -39,8 +39,8 @@ public final class ComponentFactory2 {
                 CoroutineContext scopeContext = scope.getCoroutineContext();
                 // A default element is added only when the scope has none under this key, so an
                 // existing one is never replaced.
-                if (scopeContext.get(PreferencesSerializer2.THIRTEEN) == null) {
-                    scopeContext = scopeContext.plus(AppUtils.createDefault());
+                if (scopeContext.get(Job.Key) == null) {
+                    scopeContext = scopeContext.plus(JobKt.Job((Job) null));
                 }
                 FactoryLambda transform = new FactoryLambda((byte) 24);
                 // Concatenating two empty lists gives no migrations.
@@ -50,7 +50,7 @@ public final class ComponentFactory2 {
             }
             default: {
                 StoreFileLambda fileLambda = new StoreFileLambda(context, name, (byte) 2);
-                DispatcherHolder2 defaultScope = CompositionDefaults.defaultScope;
+                kotlinx.coroutines.CoroutineDispatcher defaultScope = CompositionDefaults.defaultScope;
                 IoContext ioContext = IoContext.INSTANCE;
                 CompletableJob job = JobKt.Job((Job) null);
                 return PreferencesSerializer2.create(empty, CoroutineScopeKt.createScope(ContextUtils.combine(ioContext, job)), fileLambda);

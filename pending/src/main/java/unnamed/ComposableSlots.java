@@ -17,7 +17,7 @@ public final class ComposableSlots {
         slotList.add(new ComposableBlock(-1789283891, true, multiCaseLambda));
     }
 
-    public final void renderSlots(SlotScope root, ComposeContent composeContent, int flags) {
+    public final void renderSlots(SlotHolder root, ComposeContent composeContent, int flags) {
         composeContent.startRestartGroup(-798501095);
         // Bits 4 and 32 mark root and this as changed, and 2 and 16 mark them unchanged, merged
         // with the caller flags.

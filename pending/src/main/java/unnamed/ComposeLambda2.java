@@ -95,7 +95,7 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                 UiKit.checkKeyHash(content);
                 NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
                 UiKit.set(setModifier, content, materialized);
-                TitleComposable.content(LayoutHelpers.paddingWithDefaults(base, 16.0F, 0.0F, 2), null, null, SchemaTypeMapper.headerContent, content, 3078, 6);
+                SectionHeaders.header(LayoutHelpers.paddingWithDefaults(base, 16.0F, 0.0F, 2), null, null, SchemaTypeMapper.STATE_HASH_FOUR, content, 3078, 6);
                 Modifier switchModifier = LayoutHelpers.paddingAll(base, 8.0F);
                 boolean enabled = this.showMatchCount;
                 Integer subtitleRes = enabled ? R.string.strLabelOn : R.string.strLabelOff;
@@ -135,9 +135,9 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                 boolean hasSummary = summary != null;
                 // The outlined button is enabled only when summary is non-null; the filled button
                 // beside it is always passed false for that argument.
-                Buttons.button(onSecondary, SizeModifiers.height(RowContentScope.weight(base, 1.0F), 48.0F), hasSummary, CornerShape.percent(50), null, null, null, SchemaTypeMapper.firstButtonContent, content, 805306368,
+                Buttons.button(onSecondary, SizeModifiers.height(RowContentScope.weight(base, 1.0F), 48.0F), hasSummary, CornerShape.percent(50), null, null, null, SchemaTypeMapper.STATE_HASH_FIVE, content, 805306368,
                         496);
-                Buttons.button(onToggle, SizeModifiers.height(RowContentScope.weight(base, 1.0F), 48.0F), false, CornerShape.percent(50), null, null, null, null, SchemaTypeMapper.secondButtonContent, content,
+                Buttons.button(onToggle, SizeModifiers.height(RowContentScope.weight(base, 1.0F), 48.0F), false, CornerShape.percent(50), null, null, null, null, SchemaTypeMapper.STATE_HASH_SIX, content,
                         805306368, 500);
                 // Two ends close the row node and then the outer column node, which were opened in
                 // the reverse order.

@@ -181,7 +181,7 @@ public final class ComposeLambda5 implements Function3 {
         if (rememberedAnimatable == empty) {
             t64 value = (t64) targetState.getValue();
             long packed = value.a;
-            x77 converter = a87.O;
+            androidx.compose.animation.core.TwoWayConverter converter = a87.O;
             t64 threshold = new t64(4333543705419175690L);
             rememberedAnimatable = new xg(value, converter, threshold, 8);
             composer1.updateRememberedValue(rememberedAnimatable);
@@ -196,7 +196,7 @@ public final class ComposeLambda5 implements Function3 {
             composer1.updateRememberedValue(effect);
         }
         tf3.i((Function2) effect, composer1, Unit.INSTANCE);
-        ni animationState = animatable.c;
+        androidx.compose.runtime.State animationState = animatable.e;
         boolean stateChanged = composer1.changed(animationState);
         Object offset = composer1.rememberedValue();
         // The offset lambda follows animatable.c and is rebuilt when that object changes.
@@ -620,7 +620,7 @@ public final class ComposeLambda5 implements Function3 {
                                         (byte) 9);
                                 composer1.updateRememberedValue(onEvent);
                             }
-                            mb.i(groups, searchQuery, downloadStates, (Function1) (wa2) onEvent, null, null, composer1, 0,
+                            mb.i(groups, searchQuery, downloadStates, (Function1) (kotlin.reflect.KFunction) onEvent, null, null, composer1, 0,
                                     48);
                             composer1.end(false);
                         }
@@ -738,7 +738,7 @@ public final class ComposeLambda5 implements Function3 {
             case 7:
                 {
                     Function1 builder = (Function1) first;
-                    SlotContent slotContent = (SlotContent) second;
+                    SlotHolder slotContent = (SlotHolder) second;
                     ContentScope columnScope = (ContentScope) scope;
                     ComposeContent composer1 = (ComposeContent) composer;
                     int intValue = (Integer) changed;
@@ -753,7 +753,7 @@ public final class ComposeLambda5 implements Function3 {
                         // builder runs keeps entries from an earlier pass out of this one.
                         slots.slots.clear();
                         builder.invoke(slots);
-                        slots.a(slotContent, composer1, 0);
+                        slots.renderSlots(slotContent, composer1, 0);
                     } else {
                         composer1.skipToGroupEnd();
                     }
@@ -975,9 +975,9 @@ public final class ComposeLambda5 implements Function3 {
                         } else {
                             composer1.startReplaceGroup(-2137345541);
                             VerticalAlignment alignment = LayoutNodes.CENTER_VERTICALLY;
-                            so arrangement = d90.l;
+                            HorizontalArrangement arrangement = d90.l;
                             Modifier modifier = h86.t(base, 3);
-                            oo5 measurePolicy = no5.a(arrangement, alignment, composer1, 54);
+                            RowMeasurePolicy measurePolicy = no5.a(arrangement, alignment, composer1, 54);
                             int hash = Long.hashCode(composer1.compoundKeyHash);
                             LocalMap localMap = composer1.currentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer1, modifier);
@@ -1016,7 +1016,7 @@ public final class ComposeLambda5 implements Function3 {
                 {
                     // picks the snap target offset from the fling velocity and the current page fraction
                     re4 pagerState = (re4) first;
-                    iz2 layoutDirection = (iz2) second;
+                    TextDirection layoutDirection = (TextDirection) second;
                     float velocity = (Float) scope;
                     float lowerBound = (Float) composer;
                     float upperBound = (Float) changed;
@@ -1024,7 +1024,7 @@ public final class ComposeLambda5 implements Function3 {
                     // For a pager that is not Vertical, under any layout direction other than Ltr,
                     // the forward flag is inverted, so every bound chosen from it below flips as
                     // well.
-                    if (pagerState.m().e != Orientation.Vertical && layoutDirection != iz2.Ltr) {
+                    if (pagerState.m().e != Orientation.Vertical && layoutDirection != TextDirection.Ltr) {
                         if (!forward) {
                             forward = true;
                         } else {
@@ -1099,7 +1099,7 @@ public final class ComposeLambda5 implements Function3 {
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         Modifier modifier = LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F, 14.0F);
                         VerticalAlignment alignment = LayoutNodes.CENTER_VERTICALLY;
-                        oo5 rowPolicy = no5.a(d90.k, alignment, composer1, 48);
+                        RowMeasurePolicy rowPolicy = no5.a(d90.k, alignment, composer1, 48);
                         int hash = Long.hashCode(composer1.compoundKeyHash);
                         LocalMap localMap = composer1.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer1, modifier);

@@ -365,7 +365,7 @@ public final class ComposeSwitchLambda implements Function2 {
             }
             case 15: {
                 ComposableSlots slots = (ComposableSlots) firstArg;
-                SlotScope slotData = (SlotScope) secondArg;
+                SlotHolder slotData = (SlotHolder) secondArg;
 
                 ComposeContent cmp_int = (ComposeContent) arg1;
                 int bitmask = (Integer) arg2;
@@ -433,7 +433,7 @@ public final class ComposeSwitchLambda implements Function2 {
             }
             case 20: {
                 SlotHost layerDrawable = (SlotHost) firstArg;
-                SlotScope composableSlot = (SlotScope) secondArg;
+                SlotHolder composableSlot = (SlotHolder) secondArg;
 
                 ComposeContent cmp_int = (ComposeContent) arg1;
                 int cmp_mask = (Integer) arg2;

@@ -11,7 +11,7 @@ import android.view.inputmethod.InputMethodManager;
  * across calls.
  */
 public final class CursorAnchorUpdater {
-    public final PlatformInput platform;
+    public final TextInputModifierNode platform;
 
     public final AlertDialogBuilder view;
     public final Object lock;
@@ -21,7 +21,7 @@ public final class CursorAnchorUpdater {
 
     public IntMapper textLayout;
 
-    public TextLayoutInfo layoutResult;
+    public LayoutResult layoutResult;
     public Bounds clipRect;
     public Bounds scrollOffset;
 
@@ -39,7 +39,7 @@ public final class CursorAnchorUpdater {
 
     public final Matrix matrix;
 
-    public CursorAnchorUpdater(PlatformInput platform, AlertDialogBuilder view) {
+    public CursorAnchorUpdater(TextInputModifierNode platform, AlertDialogBuilder view) {
         this.platform = platform;
         this.view = view;
         this.lock = new Object();
@@ -55,14 +55,14 @@ public final class CursorAnchorUpdater {
      */
     public final void updateCursorAnchor() {
         AlertDialogBuilder view = this.view;
-        InputMethodManager imm = view.inputMethodManager();
-        View hostView = (View) view.hostView;
+        InputMethodManager imm = view.getInputMethodManager();
+        View hostView = (View) view.first;
         if (imm.isActive(hostView)) {
             Range selection = this.selection;
             if (selection != null) {
                 IntMapper textLayout = this.textLayout;
                 if (textLayout != null) {
-                    TextLayoutInfo layoutResult = this.layoutResult;
+                    LayoutResult layoutResult = this.layoutResult;
                     if (layoutResult != null) {
                         Bounds clipRect = this.clipRect;
                         if (clipRect != null) {
@@ -73,11 +73,11 @@ public final class CursorAnchorUpdater {
                                 // applied.
                                 MatrixValues.reset(matrixValues);
 
-                                PlatformInput platform = this.platform;
-                                Offset localToRoot = (Offset) platform.state.coordinates.getValue();
+                                TextInputModifierNode platform = this.platform;
+                                LayoutAnchor localToRoot = (LayoutAnchor) platform.coordinates.getValue();
                                 // A detached coordinate source is ignored, leaving the matrix
                                 // untransformed except for scroll.
-                                Offset attached = localToRoot != null ? !localToRoot.isAttached() ? null : localToRoot : null;
+                                LayoutAnchor attached = localToRoot != null ? !localToRoot.isAttached() ? null : localToRoot : null;
                                 if (attached != null) {
                                     attached.transformToScreen(matrixValues);
                                 }
@@ -94,9 +94,9 @@ public final class CursorAnchorUpdater {
                                 MatrixValues.translate(matrixValues, f, -scrollOffset3.top);
 
                                 Matrix matrix = this.matrix;
-                                AbstractBase.setFrom(matrix, matrixValues);
+                                MatrixValues.setFrom(matrix, matrixValues);
 
-                                long selectionRange = selection.selectionRange;
+                                long selectionRange = selection.selection;
                                 textLayout.getClass();
                                 layoutResult.getClass();
                                 clipRect.getClass();
@@ -112,22 +112,22 @@ public final class CursorAnchorUpdater {
                                 CursorAnchorInfo.Builder builder = this.infoBuilder;
                                 builder.reset();
                                 builder.setMatrix(matrix);
-                                SelectionSpan composition = selection.composition;
-                                int start = SelectionSpan.min(selectionRange);
-                                int end = SelectionSpan.max(selectionRange);
+                                TextRange composition = selection.composition;
+                                int start = TextRange.min(selectionRange);
+                                int end = TextRange.max(selectionRange);
                                 builder.setSelectionRange(start, end);
-                                ResolvedDirection rtlDirection = ResolvedDirection.Rtl;
+                                TextDirection rtlDirection = TextDirection.Rtl;
                                 // A negative selection start means no cursor, so no insertion
                                 // marker is sent.
                                 if (insertionMarker && start >= 0) {
                                     int modifierTransform = textLayout.inverse(start);
-                                    Bounds cursorRect = layoutResult.cursorRect(modifierTransform);
+                                    Bounds cursorRect = layoutResult.getCursorRect(modifierTransform);
                                     // Keeps the marker x inside the laid-out width, the upper 32
                                     // bits of size.
-                                    float x = Clamping.clamp(cursorRect.left, 0.0f, (int) (layoutResult.size >> 32));
+                                    float x = FloatUtils.coerceIn(cursorRect.left, 0.0f, (int) (layoutResult.size >> 32));
                                     boolean topVisible = RectChecks.contains(clipRect, x, cursorRect.top);
                                     boolean bottomVisible = RectChecks.contains(clipRect, x, cursorRect.bottom);
-                                    boolean rtl = layoutResult.directionAt(modifierTransform) == rtlDirection;
+                                    boolean rtl = layoutResult.getBidiRunDirection(modifierTransform) == rtlDirection;
                                     if (topVisible || bottomVisible) {
                                         markerVisible = true;
                                     }
@@ -147,8 +147,8 @@ public final class CursorAnchorUpdater {
                                     int compositionEnd;
                                     if (composition != null) {
                                         long packed = composition.packed;
-                                        compositionStart = SelectionSpan.min(packed);
-                                        compositionEnd = SelectionSpan.max(packed);
+                                        compositionStart = TextRange.min(packed);
+                                        compositionEnd = TextRange.max(packed);
                                     } else {
                                         compositionStart = -1;
                                         compositionEnd = -1;
@@ -156,7 +156,7 @@ public final class CursorAnchorUpdater {
                                     // An empty or missing composition sends no composing text or
                                     // character bounds.
                                     if (compositionStart >= 0 && compositionStart < compositionEnd) {
-                                        builder.setComposingText(compositionStart, selection.content.text.subSequence(compositionStart, compositionEnd));
+                                        builder.setComposingText(compositionStart, selection.text.subSequence(compositionStart, compositionEnd));
                                         int modifierTransform3 = textLayout.inverse(compositionStart);
                                         int modifierTransform4 = textLayout.inverse(compositionEnd);
                                         // Four floats per transformed character: left, top, right,
@@ -182,7 +182,7 @@ public final class CursorAnchorUpdater {
                                             if (!topLeftVisible || !bottomRightVisible) {
                                                 i11 = i10 | 2;
                                             }
-                                            builder.addCharacterBounds(i6, left, top, right, bottom, layoutResult.directionAt(modifierTransform5) == rtlDirection ? i11 | 4 : i11);
+                                            builder.addCharacterBounds(i6, left, top, right, bottom, layoutResult.getBidiRunDirection(modifierTransform5) == rtlDirection ? i11 | 4 : i11);
                                             i6++;
                                         }
                                     }
@@ -202,7 +202,7 @@ public final class CursorAnchorUpdater {
                                 }
 
                                 CursorAnchorInfo cursorAnchorInfo = builder.build();
-                                view.inputMethodManager().updateCursorAnchorInfo(hostView, cursorAnchorInfo);
+                                view.getInputMethodManager().updateCursorAnchorInfo(hostView, cursorAnchorInfo);
 
                                 this.needsUpdate = false;
                             }

@@ -79,13 +79,13 @@ class DeleteBookmarksTask(
                         stmt.bindLong(chapter, 1)
                         stmt.bindLong(fromVerse.toLong(), 2)
                         stmt.bindLong(toVerse.toLong(), 3)
-                        stmt.execute()
+                        stmt.step()
                         // The database is dropped and the statement stored before the count call,
                         // so a suspension leaves only what the resume needs.
                         payload = null
                         repository = stmt
                         resumed = true
-                        SqlUtils.changedRowCount(db)
+                        h22.W(db)
                     } catch (e: Throwable) {
                         stmt.close()
                         throw e

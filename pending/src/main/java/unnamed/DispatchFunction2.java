@@ -258,7 +258,7 @@ public final class DispatchFunction2 extends FunctionReferenceImpl implements Fu
                     }
                 }
                 else if (MapUtils.getType(event2) == 2) {
-                    final KeyCommand match = AbstractBase.registry.findMatch(event2);
+                    final KeyCommand match = KeyMapping.registry.findMatch(event2);
                     // A sticky binding acts only when enabled; a non-sticky one acts either way.
                     if (match != null && (!match.isSticky || enabled)) {
                         final CallbackFlag callbackFlag = new CallbackFlag();

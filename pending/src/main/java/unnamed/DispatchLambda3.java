@@ -671,7 +671,7 @@ public final class DispatchLambda3 implements Function1 {
                 
                 List data = (List) stateFn.getValue();
                 
-                ActionHandler2 keyMapper = new ActionHandler2((byte) 9);
+                ColorScheme2 keyMapper = new ColorScheme2((byte) 9);
                 int size = data.size();
                 KeyProvider mapper = new KeyProvider(keyMapper, data, (byte) 12);
                 TypeProvider keyFn = new TypeProvider(data, (byte) 7);

@@ -52,7 +52,7 @@ public final class EditorCommand implements Function1 {
 					// With an input handler, the text is committed through it. Without one, it is
 					// spliced into the current text directly.
 					if (inputHandler != null) {
-						List of = CollectionsKt.listOf(new StateChangeListener2[]{new EmptyFilter(), new CommitTextCommand(annotatedText, 1)});
+						List of = CollectionsKt.listOf(new EditCommand[]{new FinishComposingCommand(), new CommitTextCommand(annotatedText, 1)});
 						TextLayout textLayout = editorState.layout;
 						Range create = textLayout.style.create(of);
 						inputHandler.handle(null, create);

@@ -14,8 +14,8 @@ public final class FalseSchema extends SchemaNode {
     public final Object accept(SchemaEvaluator schemaEvaluator) {
         // The keyword is pushed onto the location path only while the evaluator snapshots it, then
         // popped so the shared path is unchanged.
-        String str = KeywordNames.FALSE_KEYWORD.keyword;
-        ArrayList arrayList = ((PathBuilder) schemaEvaluator.instanceLocation).segments;
+        String str = com.github.erosb.jsonsKema.Keyword.FALSE.getValue();
+        ArrayList arrayList = ((JsonPointerPath) schemaEvaluator.instanceLocation).segments;
         arrayList.add(str);
         FalseSchemaEvaluator evaluator = new FalseSchemaEvaluator(this, schemaEvaluator.getCurrent(), schemaEvaluator.snapshotLocation());
         CollectionsKt.removeLast(arrayList);
@@ -46,6 +46,6 @@ public final class FalseSchema extends SchemaNode {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("FalseSchema(location=");
-        return MiscHelpers.appendClosing(sb, getLocation(), ')');
+        return MessageBuilder.appendClosing(sb, getLocation(), ')');
     }
 }

@@ -140,7 +140,7 @@ public final class FontPreviewItem implements Function2 {
          MessageBuilder.updateCompositeKeyHash(bodyHash, composer, setHash, composer);
          NodeUpdater.set(setModifier, composer, bodyModifier1);
          VerticalAlignment centerVertically = LayoutNodes.CENTER_VERTICALLY;
-         RowPolicy headerPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 26)), centerVertically, composer, 54);
+         RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 26)), centerVertically, composer, 54);
          int headerHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap headerLocals = composer.currentCompositionLocalMap();
          Modifier headerModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -202,7 +202,7 @@ public final class FontPreviewItem implements Function2 {
          if (downloading) {
             composer.startReplaceGroup(881403632);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            RowPolicy progressPolicy = RowLayout.rowMeasurePolicy(NodeUtils.arrangementSpaceBetween, centerVertically, composer, 54);
+            RowMeasurePolicy progressPolicy = RowLayout.rowMeasurePolicy(NodeUtils.arrangementSpaceBetween, centerVertically, composer, 54);
             int progressHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap progressLocals = composer.currentCompositionLocalMap();
             Modifier progressModifier = ModifierMaterializer.materialize(composer, rowModifier);

@@ -64,7 +64,7 @@ public final class IconLayoutContent implements Function3 {
                     Modifier rtlProvider = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     // Cases 0 and 1 use 16 as the second padding value. Case 2 and the default use
                     // 8.
-                    Padding padding = new Padding(16.0f, 16.0f, 16.0f, 64.0f);
+                    ContentPadding padding = new ContentPadding(16.0f, 16.0f, 16.0f, 64.0f);
                     SpacedArrangement spacing = new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 26));
                     SpacedArrangement spacing2 = new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 26));
                     // The lambda is rebuilt only when limit or resolver changes. Scope is not
@@ -94,7 +94,7 @@ public final class IconLayoutContent implements Function3 {
                 if (composer.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
                     LayoutHolder layoutHolder2 = new LayoutHolder(PlatformHelper2.compare(layoutScope2.getMaxWidth(), 800.0f) < 0 ? 1 : 2);
                     Modifier rtlProvider2 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-                    Padding padding2 = new Padding(16.0f, 16.0f, 16.0f, 64.0f);
+                    ContentPadding padding2 = new ContentPadding(16.0f, 16.0f, 16.0f, 64.0f);
                     SpacedArrangement spacing3 = new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 26));
                     SpacedArrangement spacing4 = new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 26));
                     boolean z2 = composer.changed(num) | composer.changed(action);
@@ -123,7 +123,7 @@ public final class IconLayoutContent implements Function3 {
                     // width 250 always gives 1; 600 and above always give 2.
                     LayoutHolder layoutHolder3 = new LayoutHolder(PlatformHelper2.compare(layoutScope3.getMaxWidth(), 600.0f) < 0 && (PlatformHelper2.compare(layoutScope3.getMaxWidth(), 300.0f) < 0 || num != null) ? 1 : 2);
                     Modifier rtlProvider3 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-                    Padding padding3 = new Padding(16.0f, 8.0f, 16.0f, 64.0f);
+                    ContentPadding padding3 = new ContentPadding(16.0f, 8.0f, 16.0f, 64.0f);
                     SpacedArrangement spacing5 = new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 26));
                     SpacedArrangement spacing6 = new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 26));
                     boolean z3 = composer2.changed(num) | composer2.changed(action);
@@ -150,7 +150,7 @@ public final class IconLayoutContent implements Function3 {
                     // Same breakpoint as cases 0 and 1, with the case 2 padding.
                     LayoutHolder layoutHolder4 = new LayoutHolder(PlatformHelper2.compare(layoutScope4.getMaxWidth(), 800.0f) < 0 ? 1 : 2);
                     Modifier rtlProvider4 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-                    Padding padding4 = new Padding(16.0f, 8.0f, 16.0f, 64.0f);
+                    ContentPadding padding4 = new ContentPadding(16.0f, 8.0f, 16.0f, 64.0f);
                     SpacedArrangement spacing7 = new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 26));
                     SpacedArrangement spacing8 = new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 26));
                     boolean z4 = composer3.changed(num) | composer3.changed(action);

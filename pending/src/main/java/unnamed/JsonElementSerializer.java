@@ -5,7 +5,7 @@ public final class JsonElementSerializer implements ox2 {
     /**
      * The descriptor is built once and shared by every use of the singleton.
      */
-    public static final w06 descriptor = p12.q("kotlinx.serialization.json.JsonElement", co4.d, new u06[0], new ActionHandler2((byte) 26));
+    public static final w06 descriptor = p12.q("kotlinx.serialization.json.JsonElement", co4.d, new u06[0], new ColorScheme2((byte) 26));
 
     @Override
     public final Object deserialize(o71 decoder) {

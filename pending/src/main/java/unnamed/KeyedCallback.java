@@ -13,7 +13,7 @@ public final class KeyedCallback implements SourceInfoCallback {
    }
 
    @Override
-   public final void invoke(MediaSourceBase source, MediaTimeline timeline) {
+   public final void invoke(BaseMediaSource source, MediaTimeline timeline) {
       this.target.attachChild(this.key, source, timeline);
    }
 }

@@ -86,7 +86,7 @@ public final class LambdaDispatcher implements Function1 {
             }
             case 1: {
                 StateListenerHolder holder = (StateListenerHolder) target;
-                StateChangeListener2 listener = (StateChangeListener2) p1;
+                EditCommand listener = (EditCommand) p1;
                 holder.dispatch(listener);
                 return Unit.INSTANCE;
             }

@@ -53,7 +53,7 @@ public final class LazyItemProvider implements LazyItemProvider2 {
       int $dirty = ($composer.changed(index) ? 4 : 2) | $changed | ($composer.changedInstance(key) ? 32 : 16) | ($composer.changed(this) ? 256 : 128);
       if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
          PinnableItem.render(key, index, this.layoutInfo.pinnedState,
-               ComposableBlock.rememberState(1142237095, new ItemContentLambda(this, index, (byte) 2), $composer), $composer,
+               ComposableBlock.rememberState(1142237095, new SectionItemContent(this.items, index), $composer), $composer,
                $dirty >> 3 & 14 | 3072 | $dirty << 3 & 112);
       } else {
          $composer.skipCurrentGroup();

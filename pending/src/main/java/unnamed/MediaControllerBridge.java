@@ -234,7 +234,7 @@ public class MediaControllerBridge implements SessionBridgeSource, ValueResolver
                     // still live. Cleared references are skipped, and expired entries are pruned
                     // after the scan.
                     if (cached == null) {
-                        TimeoutQueue weakCache = cache.weakCache;
+                        TypedHolder weakCache = cache.weakCache;
                         ArrayList list = (ArrayList) ((LinkedHashMap) weakCache.value).get(key);
                         if (list != null) {
                             int count = list.size();

@@ -165,7 +165,7 @@ public final class MediaSupportHelper implements ProviderFactory, SupportChecker
             Trace.beginSection("startCodec");
             codec.start();
             Trace.endSection();
-            return new CodecRenderer(codec, (RenderCallback) format.callback);
+            return new CodecRenderer(codec, (androidx.media3.exoplayer.mediacodec.LoudnessCodecController) format.callback);
         } catch (IOException | RuntimeException e) {
             // A codec that fails during configure or start is released before the exception is
             // rethrown.

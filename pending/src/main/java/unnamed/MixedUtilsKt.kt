@@ -155,24 +155,24 @@ internal fun createChapterIntent(chapterNo: Int): Intent {
     return ReaderParams(reference, null, null, 6).build()
 }
 
-internal fun createIntentFromParams(params: ReaderParams): Intent? {
-    val mode = ReaderEnums.readerModeOf(params.mode)
-    val contentSource = ReaderEnums.readTypeOf(params.readType)
+internal fun createIntentFromParams(params: ReadHistoryEntity): Intent? {
+    val mode = ReaderEnums.readerModeOf(params.readType)
+    val contentSource = ReaderEnums.readTypeOf(params.readerMode)
     val pageNo = params.pageNo
     // A page intent is built only for Reading or Translation with a positive page and a font key.
     // Otherwise the verse-anchor intent is used.
     if (contentSource == ReaderMode.Reading || contentSource == ReaderMode.Translation) {
         if (pageNo != null && pageNo > 0) {
-            val quranFontKey = params.fontKey
+            val quranFontKey = params.mushafCode
 
             if (quranFontKey != null) {
-                val quranScriptLayoutType = ReaderEnums.pageLayoutOf(params.layoutType)
-                val pageRef = PageReference(
+                val quranScriptLayoutType = ReaderModeParser.parseMushafVariant(params.mushafVariant)
+                val pageRef = ReaderPosition(
                     quranFontKey,
                     quranScriptLayoutType,
                     pageNo,
                     params.chapterNo,
-                    params.verseNo,
+                    params.fromVerseNo,
                     null,
                 )
 
@@ -181,7 +181,7 @@ internal fun createIntentFromParams(params: ReaderParams): Intent? {
         }
     }
 
-    return createReaderIntent(mode, contentSource, Request(params.chapterNo, params.verseNo), params.number)
+    return createReaderIntent(mode, contentSource, Request(params.chapterNo, params.fromVerseNo), params.divisionNo)
 }
 
 internal fun createJuzIntent(juzNo: Int): Intent {
@@ -377,7 +377,7 @@ fun ContextOwner.getOrAwait(block: Func1, continuation: SuspendCallback): Any? {
 
     // When the context already holds this owner's key, block runs directly instead of being
     // wrapped again.
-    if (continuation.context.lookup(key) != null) {
+    if (continuation.context[key] != null) {
         return block.call(continuation)
     }
     return Coroutines.runWithContext(OwnerElement(key), OwnerBlock(this, block, null, 12.toByte()), continuation)
@@ -634,7 +634,7 @@ fun ElevatedActionButtonLayout(
             semanticsBlock = ButtonSemantics(28.toByte())
             composer.updateRememberedValue(semanticsBlock)
         }
-        val semanticModifier = SemanticsHelpers.apply(modifier, false, semanticsBlock as Func1)
+        val semanticModifier = SemanticsModifiers.semantics(modifier, false, semanticsBlock as Func1)
         val defaultElevation = elevation.defaultElevation
         val shifted = dirty shr 21
         // After the shift by 21, elevation's slot 8 sits in bits 4–6. The sync effect is rebuilt
@@ -672,7 +672,7 @@ fun ElevatedActionButtonLayout(
         }
         Effects.launchedEffect(collector as Func2, composer, interactionSource)
         // Reading the animatable here makes this scope recompose on every animation frame.
-        val currentElevation = (animator.animatable.animationState.valueHolder.getValue() as DpValue).value
+        val currentElevation = (animator.animatable.e.value as DpValue).value
         val contentLambda = ComposableBlock.rememberState(
             -1779603465,
             ActionButtonContent(contentColor, textStyle, iconSize, content),
@@ -821,7 +821,7 @@ fun PageSelector(viewModel: ReaderViewModel, onPageSelected: Func1, composer: Co
         val currentPage = (IntUtil.collectAsState(viewModel.pageFlow, composer).getValue() as PageState).currentPage
         // Width and height form the key, so the page count is recomputed when the screen size
         // changes.
-        val sizeKey = DescriptorKind.combine(ScreenMetrics.widthDp(composer), ScreenMetrics.heightDp(composer))
+        val sizeKey = PackedSize.pack(ScreenMetrics.widthDp(composer), ScreenMetrics.heightDp(composer))
         val producerChanged = composer.changedInstance(viewModel) or composer.changed(sizeKey)
         var producer = composer.rememberedValue()
         val empty = ComposeContent.EMPTY

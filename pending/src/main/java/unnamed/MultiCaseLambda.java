@@ -93,10 +93,10 @@ public final class MultiCaseLambda implements Function3 {
             Updaters.reconcileKeyHash(cmp);
             Iterator iterator = StringFormats.beginItems(cmp, materialized, DataStores.setModifier, -1509916169, items);
             while (iterator.hasNext()) {
-                ItemTriple item = (ItemTriple) iterator.next();
-                String name = (String) item.name;
-                int iconValue = ((Number) item.index).intValue();
-                Integer count = (Integer) item.count;
+                kotlin.Triple item = (kotlin.Triple) iterator.next();
+                String name = (String) item.getFirst();
+                int iconValue = ((Number) item.getSecond()).intValue();
+                Integer count = (Integer) item.getThird();
                 Integer icon = iconValue;
                 boolean isSelected = Intrinsics.areEqual(selected, name);
                 // Uses the non-short-circuit | so that every changed call runs and records its

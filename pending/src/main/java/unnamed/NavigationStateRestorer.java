@@ -111,7 +111,7 @@ public final class NavigationStateRestorer implements Function1 {
                                 ArrayList list = BundleUtils.getBundleList("android-support-nav:controller:backStackStates:" + id,
                                         bundle);
                                 // Entries keep the order of the saved list.
-                                ObjectDeque entries = new ObjectDeque(list.size());
+                                kotlin.collections.ArrayDeque entries = new kotlin.collections.ArrayDeque(list.size());
                                 int listSize = list.size();
                                 int j = 0;
                                 while (j < listSize) {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Saved view state that adds one flag after the parent's fields.
  */
-public final class ParcelableFlagState extends ParcelableState {
+public final class ParcelableFlagState extends androidx.customview.view.AbsSavedState {
     public static final Parcelable.Creator<ParcelableFlagState> CREATOR = new FlagStateCreator((byte) 2);
     public boolean mIsFlagged;
 

@@ -52,11 +52,11 @@ public abstract class PersistentList extends ReadOnlyList {
         return listIterator(0);
     }
 
-    public abstract PersistentList withoutAll(ElementPredicate predicate);
+    public abstract PersistentList withoutAll(kotlin.jvm.functions.Function1 predicate);
 
     @Override
     public final List subList(int fromIndex, int toIndex) {
-        return new SubListView(this, fromIndex, toIndex);
+        return new ReadOnlySubList(this, fromIndex, toIndex);
     }
 
     public PersistentList() {

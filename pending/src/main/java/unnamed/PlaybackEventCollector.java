@@ -75,7 +75,7 @@ public final class PlaybackEventCollector implements PlayerListener, MediaSource
         MediaPeriodQueue mediaPeriodQueue = this.mediaPeriodQueue;
         mediaPeriodQueue.currentPeriodId = MediaPeriodQueue.findCurrentPeriodId(player, (ImmutableList) mediaPeriodQueue.periodIds, (MediaPeriodId) mediaPeriodQueue.playingPeriodId, (Period) mediaPeriodQueue.period);
         EventTime currentEventTime = getCurrentEventTime();
-        sendEvent(currentEventTime, 11, new PositionEvent(currentEventTime, reason, oldPosition, newPosition));
+        sendEvent(currentEventTime, 11, new DiscontinuityEvent(currentEventTime, reason, oldPosition, newPosition));
     }
 
     @Override
@@ -422,7 +422,7 @@ public final class PlaybackEventCollector implements PlayerListener, MediaSource
     public final void onLoadError(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
         EventTime eventTime = getEventTimeForWindow(windowIndex, mediaPeriodId);
         // Load errors carry the error and wasCanceled alongside the load info.
-        sendEvent(eventTime, 1003, new RateListener(eventTime, loadEventInfo, mediaLoadData, error, wasCanceled));
+        sendEvent(eventTime, 1003, new LoadErrorEvent(eventTime, loadEventInfo, mediaLoadData, error, wasCanceled));
     }
 
     @Override

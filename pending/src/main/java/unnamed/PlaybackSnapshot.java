@@ -17,13 +17,13 @@ public final class PlaybackSnapshot {
         Ordering naturalOrder = Ordering.NATURAL;
         DEFAULT_SERIALIZER = new KeyExtractingComparator(new KeyFunction((byte) 1), naturalOrder);
         ListSupport sharedList = ListUtils.SHARED;
-        EMPTY = new PlaybackSnapshot(ImmutableList.EMPTY, 0);
+        EMPTY = new PlaybackSnapshot(ItemList2.EMPTY, 0);
         String defaultString = StringSupport.DEFAULT;
     }
 
     public PlaybackSnapshot(List list, long j) {
         // The list is sorted by a copy, so later changes to the caller's list do not affect items.
-        this.items = ListUtils.sortedCopy(DEFAULT_SERIALIZER, list);
+        this.items = ImmutableList.sortedCopyOf(DEFAULT_SERIALIZER, list);
         this.position = j;
     }
 }

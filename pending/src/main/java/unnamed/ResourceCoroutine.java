@@ -196,7 +196,7 @@ public final class ResourceCoroutine extends SuspendLambda implements Function2<
                     }
                     i6 = i7;
                 }
-                TafsirDatabaseHelper tafsirDatabaseHelper = new TafsirDatabaseHelper((Context) obj4, "QuranTafsir.db", null, 1, (byte) 1);
+                TafsirDatabase tafsirDatabaseHelper = new TafsirDatabase((Context) obj4, "QuranTafsir.db", null, 1);
                 int size2;
                 try {
                     size2 = tafsirDatabaseHelper.entries().size();

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Routes lifecycle events to a pending-work queue and a stop flag so suspended work resumes only
  * while started.
  */
-public final class ResumableLifecycleObserver implements StateObserver {
+public final class ResumableLifecycleObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final CoroutineScope scope;
     public final SessionHolder pendingHolder;
     public final Config stateHolder;
@@ -28,7 +28,7 @@ public final class ResumableLifecycleObserver implements StateObserver {
     }
 
     @Override
-    public final void onStateChanged(StateSource source, StateEvent event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
         PendingWaiter continuation;
         switch (event) {
             case ON_CREATE:

@@ -294,14 +294,14 @@ public final class SchemaEvaluator {
         return this.evaluateSchema(schema);
     }
 
-    public void setValidationContext(ContextToken fc) {
+    public void setValidationContext(TextDirection fc) {
         ConnectionHolder holder = (ConnectionHolder) this.currentEvaluator;
         // A new holder is built when none is set, the token changed or the current one is stale;
         // otherwise the current one is kept.
-        if (holder == null || fc != (ContextToken) formatChecks || holder.isStale()) {
+        if (holder == null || fc != (TextDirection) formatChecks || holder.isStale()) {
             formatChecks = fc;
             HolderSource source = (HolderSource) this.cache;
-            ClockSource2 clock = ClockSources.combine((ClockSource2) this.instanceLocation, fc);
+            TextStyleSpec clock = ClockSources.combine((TextStyleSpec) this.instanceLocation, fc);
             TaskDispatcher dispatcher = (TaskDispatcher) this.config;
             HolderSettings settings = (HolderSettings) this.options;
             holder = new ConnectionHolder(source, clock, EmptyValue.DEFAULT, dispatcher, settings, this.formatAssertionsEnabled);
@@ -313,7 +313,7 @@ public final class SchemaEvaluator {
      * This constructor stores the holder's parts in the same fields that the schema constructor
      * uses for schema state.
      */
-    public SchemaEvaluator(HolderSource source, ClockSource2 clock, boolean enabled, TaskDispatcher dispatcher, HolderSettings settings) {
+    public SchemaEvaluator(HolderSource source, TextStyleSpec clock, boolean enabled, TaskDispatcher dispatcher, HolderSettings settings) {
         this.cache = source;
         this.instanceLocation = clock;
         this.formatAssertionsEnabled = enabled;

@@ -21,13 +21,13 @@ public final class ScrollAction implements Function1 {
         switch (mode) {
             case 0: {
                 // Index of the item whose key equals the argument, or -1.
-                m33 provider = (m33) state.scrollState.invoke();
-                int count = provider.a();
+                LazyItemProvider2 provider = (LazyItemProvider2) state.scrollState.invoke();
+                int count = provider.getItemCount();
                 // Linear scan where the first match wins; an empty provider or no match gives -1.
                 int i = 0;
                 while (true) {
                     if (i < count) {
-                        if (!provider.b(i).equals(arg)) {
+                        if (!provider.getKey(i).equals(arg)) {
                             i++;
                             continue;
                         }
@@ -39,14 +39,14 @@ public final class ScrollAction implements Function1 {
             }
             default: {
                 int index = (Integer) arg;
-                m33 provider = (m33) state.scrollState.invoke();
+                LazyItemProvider2 provider = (LazyItemProvider2) state.scrollState.invoke();
                 // The valid range is [0, count). An out-of-range index is reported through zp2.a
                 // before the scroll is launched.
-                if (index < 0 || index >= provider.a()) {
-                    zp2.a("Can't scroll to index " + index + ", it is out of bounds [0, " + provider.a() + ")");
+                if (index < 0 || index >= provider.getItemCount()) {
+                    ErrorLog.throwIllegalArgument("Can't scroll to index " + index + ", it is out of bounds [0, " + provider.getItemCount() + ")");
                 }
                 // The scroll runs in a launched task, so TRUE is returned before it ends.
-                f60.B(state.H0(), null, null, new k40(state, index, null, (byte) 2), 3);
+                f60.B(state.getCoroutineScope(), null, null, new k40(state.rangeProvider, index, null, (byte) 2), 3);
                 return Boolean.TRUE;
             }
         }

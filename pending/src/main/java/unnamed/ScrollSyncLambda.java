@@ -82,8 +82,8 @@ public final class ScrollSyncLambda implements u02 {
 
                   // The page is not cached yet or holds no words, so it is loaded on the IO
                   // context; the byte picks the word-page load.
-                  ScopeHandle scope = CoroutineScopeFactory.scopeOf(repository);
-                  DispatcherHolder2 dispatcher = CompositionDefaults.dispatcher;
+                  kotlinx.coroutines.CoroutineScope scope = CoroutineScopeFactory.scopeOf(repository);
+                  kotlinx.coroutines.CoroutineDispatcher dispatcher = CompositionDefaults.dispatcher;
                   BuildersKt.launch(scope, IoContext.context, CoroutineStart.DEFAULT, new PageLoadTask(repository, page, null, (byte)2));
                }
             }
@@ -127,8 +127,8 @@ public final class ScrollSyncLambda implements u02 {
                } else {
                   // Load mushaf page data when the page or its first word is missing; byte 3
                   // selects that load kind.
-                  ScopeHandle scope = CoroutineScopeFactory.scopeOf(repository);
-                  DispatcherHolder2 dispatcher = CompositionDefaults.dispatcher;
+                  kotlinx.coroutines.CoroutineScope scope = CoroutineScopeFactory.scopeOf(repository);
+                  kotlinx.coroutines.CoroutineDispatcher dispatcher = CompositionDefaults.dispatcher;
                   BuildersKt.launch(scope, IoContext.context, CoroutineStart.DEFAULT, new PageLoadTask(repository, page, null, (byte)3));
                }
             }
@@ -141,7 +141,7 @@ public final class ScrollSyncLambda implements u02 {
                repository.setPage(page);
                TranslationPageItem pageItem = (TranslationPageItem)((Map)repository.translationPages.getValue()).get(page);
                if(pageItem != null) {
-                  ArrayList items = pageItem.items;
+                  ArrayList items = pageItem.sections;
                   ArrayList blocks = new ArrayList();
                   int size = items.size();
                   while(index < size) {
@@ -163,13 +163,13 @@ public final class ScrollSyncLambda implements u02 {
                   if(firstVerse != null) {
                      // Translation verses carry chapter and verse directly, so no key splitting is
                      // needed.
-                     repository.requestScroll(new Request(firstVerse.chapter, firstVerse.verse));
+                     repository.requestScroll(new Request(firstVerse.chapterNo, firstVerse.verseNo));
                      return unit;
                   }
                }
 
-               ScopeHandle scope = CoroutineScopeFactory.scopeOf(repository);
-               DispatcherHolder2 dispatcher = CompositionDefaults.dispatcher;
+               kotlinx.coroutines.CoroutineScope scope = CoroutineScopeFactory.scopeOf(repository);
+               kotlinx.coroutines.CoroutineDispatcher dispatcher = CompositionDefaults.dispatcher;
                // Byte 4 selects the translation-page load when the page is absent or has no
                // verses.
                BuildersKt.launch(scope, IoContext.context, CoroutineStart.DEFAULT, new PageLoadTask(repository, page, null, (byte)4));

@@ -35,7 +35,7 @@ public abstract class SearchQueryFormatter {
             terms = line;
         } else {
             List tokensList = new ArrayList();
-            List<QueryToken> tokens = SequenceUtils.toList(SequenceUtils.map(RegexPattern.findAll(TOKEN_PATTERN, trimmed), new ActionHandler2((byte) 4)));
+            List<QueryToken> tokens = SequenceUtils.toList(SequenceUtils.map(RegexPattern.findAll(TOKEN_PATTERN, trimmed), new ColorScheme2((byte) 4)));
             boolean previousIsWord = false;
             int tokenIndex = 0;
             for (QueryToken token : tokens) {
@@ -161,7 +161,7 @@ public abstract class SearchQueryFormatter {
             // words gives null.
             return formatted == null ? null : MessageBuilder.concat("\"", StringOps.replace(formatted, "\"", "\"\""), "\"");
         }
-        List<QueryToken> tokens = SequenceUtils.toList(SequenceUtils.map(RegexPattern.findAll(TOKEN_PATTERN, query), new ActionHandler2((byte) 4)));
+        List<QueryToken> tokens = SequenceUtils.toList(SequenceUtils.map(RegexPattern.findAll(TOKEN_PATTERN, query), new ColorScheme2((byte) 4)));
         if (tokens.isEmpty())
             return null;
         ArrayList parts = new ArrayList();
@@ -228,6 +228,6 @@ public abstract class SearchQueryFormatter {
     }
 
     public static String formatSearchQueryTerms(String query) {
-        return SequenceUtils.joinToString(RegexPattern.findAll(WORD_PATTERN, QueryPreprocessor.preprocess(query)), " ", new ActionHandler2((byte) 5), 30);
+        return SequenceUtils.joinToString(RegexPattern.findAll(WORD_PATTERN, QueryPreprocessor.preprocess(query)), " ", new ColorScheme2((byte) 5), 30);
     }
 }

@@ -37,11 +37,11 @@ public abstract class SettingsMigration {
     static {
         Set themeIds = ArraysKt.toSet(new String[]{"app.theme.default", "app.theme.light", "app.theme.dark"});
         Set colorIds = ArraysKt.toSet(new String[]{"default", "blue", "red", "purple", "mono", "violet", "yellow"});
-        int size = CollectionsKt.collectionSizeOrDefault(DownloadSource.entries, 10);
+        int size = CollectionsKt.collectionSizeOrDefault(ProviderHolder.getEntries(), 10);
         ArrayList sourceList = new ArrayList(size);
-        EntriesIterator it = new EntriesIterator(DownloadSource.entries, (byte) 0);
+        EntriesIterator it = new EntriesIterator(ProviderHolder.getEntries(), (byte) 0);
         while (it.hasNext()) {
-            sourceList.add(((DownloadSource) it.next()).id);
+            sourceList.add(((ProviderHolder) it.next()).key);
         }
         Set sourceIds = CollectionsKt.toSet(sourceList);
         int size2 = CollectionsKt.collectionSizeOrDefault(ReaderLayout.entries, 10);
@@ -72,11 +72,11 @@ public abstract class SettingsMigration {
             modeList.add(((PlaybackMode) it5.next()).key);
         }
         Set modeIds = CollectionsKt.toSet(modeList);
-        int size6 = CollectionsKt.collectionSizeOrDefault(PlaybackEndBehaviour.entries, 10);
+        int size6 = CollectionsKt.collectionSizeOrDefault(RepeatMode.entries, 10);
         ArrayList endBehaviourList = new ArrayList(size6);
-        EntriesIterator it6 = new EntriesIterator(PlaybackEndBehaviour.entries, (byte) 0);
+        EntriesIterator it6 = new EntriesIterator(RepeatMode.entries, (byte) 0);
         while (it6.hasNext()) {
-            endBehaviourList.add(((PlaybackEndBehaviour) it6.next()).id);
+            endBehaviourList.add(((RepeatMode) it6.next()).key);
         }
         Set endBehaviourIds = CollectionsKt.toSet(endBehaviourList);
         int size7 = CollectionsKt.collectionSizeOrDefault(NumeralSystem.entries, 10);
@@ -260,7 +260,7 @@ public abstract class SettingsMigration {
 
     // Validates each known setting of the tree by its type; unknown or invalid keys go to the second list
     public static void collectSettings(SettingsTree settingsTree, String prefix, ArrayList migrated, ArrayList skipped) {
-        MapUtils mapUtils;
+        MigratedValue mapUtils;
         for (Map.Entry entry : (Set<Map.Entry>) settingsTree.content.entrySet()) {
             String key = (String) entry.getKey();
             SettingValue value = (SettingValue) entry.getValue();
@@ -289,7 +289,7 @@ public abstract class SettingsMigration {
                         }
                     }
                     if (flag != null) {
-                        mapUtils = new w26(flag.booleanValue());
+                        mapUtils = new BoolValue(flag.booleanValue());
                     }
                 } else if (ordinal != 1) {
                     if (ordinal == 2) {
@@ -315,7 +315,7 @@ public abstract class SettingsMigration {
                                 text = null;
                             }
                             if (text != null) {
-                                mapUtils = new y26(text);
+                                mapUtils = new TextNode(text);
                             }
                         }
                     } else if (ordinal == 3) {
@@ -369,7 +369,7 @@ public abstract class SettingsMigration {
                     }
                 }
                 if (mapUtils != null) {
-                    migrated.add(new KeyedValue(path, mapUtils));
+                    migrated.add(new kotlin.Pair(path, mapUtils));
                 } else {
                     skipped.add(path);
                 }

@@ -103,7 +103,7 @@ open class StateEntry : Diagnostics2, Diagnostics3, Diagnostics4, Diagnostics5, 
         if (behavior.canSwipeDismissView(view)) {
             val layoutDirection = view.layoutDirection
             val isRtl = layoutDirection == 1
-            val direction = behavior.d
+            val direction = behavior.swipeDirection
             // The view slides out toward the side named by the behavior's direction, mirrored for
             // right-to-left layouts: direction 0 in RTL or direction 1 in LTR moves it by minus
             // its width.

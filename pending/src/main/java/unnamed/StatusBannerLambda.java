@@ -91,7 +91,7 @@ public final class StatusBannerLambda implements Function3 {
                 ComposeHelper.set(setModifier, composer, slot);
 
                 Modifier rowModifier = SizeModifiers.fillMaxWidth(ModifierRoots.root(bgColors), 1.0f);
-                RowPolicy rowPolicy = RowPolicies.rowPolicy(NodeUtils.rowArrangement, DataStores.rowAlignment, composer, 0);
+                RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(NodeUtils.rowArrangement, DataStores.rowAlignment, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowSlot = ModifierMaterializer.materialize(composer, rowModifier);

@@ -38,7 +38,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     var quaternary: Any? = null
     var started: Boolean = false
 
-    constructor(context: Context, connectivity: n9, callback: vg, q: Continuation<Any?>?) : super(2, q) {
+    constructor(context: Context, connectivity: Function1<Any?, Any?>, callback: Function1<Any?, Any?>, q: Continuation<Any?>?) : super(2, q) {
         kind = 16
         primary = context
         secondary = connectivity
@@ -169,7 +169,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 task
             }
             16 -> {
-                val task = SuspendTask(primary as Context, secondary as n9, tertiary as vg, q as Continuation<Any?>)
+                val task = SuspendTask(primary as Context, secondary as Function1<Any?, Any?>, tertiary as Function1<Any?, Any?>, q as Continuation<Any?>)
                 task.quaternary = value
                 task
             }
@@ -671,10 +671,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             16 -> {
                 val context = primary as Context
-                val receiver: ll2
+                val receiver: androidx.glance.session.IdleEventBroadcastReceiver
                 var value: Any? = null
                 if (started) {
-                    receiver = quaternary as ll2
+                    receiver = quaternary as androidx.glance.session.IdleEventBroadcastReceiver
                     try {
                         result.getOrThrow()
                         value = result.getOrThrow()
@@ -685,17 +685,17 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     val scope = quaternary as CoroutineScope
-                    val callback = ru1(scope, tertiary as vg, 8)
-                    receiver = ll2(callback)
+                    val callback = ru1(scope, tertiary as Function1<Any?, Any?>, 8)
+                    receiver = androidx.glance.session.IdleEventBroadcastReceiver(callback)
                     // The receiver is registered before anything can suspend, and it is
                     // unregistered exactly once on every exit, whether by success or by exception.
-                    context.registerReceiver(receiver, ll2.c)
+                    context.registerReceiver(receiver, androidx.glance.session.IdleEventBroadcastReceiver.filter)
                     try {
-                        receiver.a(context)
-                        val connectivity = secondary as n9
+                        receiver.checkIdleStatus(context)
+                        val connectivity = secondary as Function1<Any?, Any?>
                         quaternary = receiver
                         started = true
-                        value = connectivity.b(this)
+                        value = connectivity.invoke(this)
                         if (value === coroutine_suspended) {
                             return coroutine_suspended
                         }

@@ -236,7 +236,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     // checkNotFrozen runs before each removal, so a frozen source throws before
                     // its map changes. An empty key array leaves the source as it was.
                     for (Preferences.Key key : (Preferences.Key[]) argument) {
-                        valueSource.checkNotFrozen();
+                        valueSource.ensureMutable();
                         valueSource.map.remove(key);
                     }
                     return unit;
@@ -390,7 +390,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                             copy.set(PreferenceKeys.receiverNamesKey, SetsKt.minus(storedNames, staleNames));
                             for (Object name : staleNames) {
                                 Preferences.Key key = ReceiverKeys.keyFor((String) name);
-                                copy.checkNotFrozen();
+                                copy.ensureMutable();
                                 copy.map.remove(key);
                             }
                             valueSource = copy.frozenCopy();
@@ -583,7 +583,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     // written as well.
                     String joinedIds = ids != null ? CollectionUtils.joinToText((Iterable) ids, ",", null, null, null, 62) : "";
                     valueSource.put(idsKey, joinedIds);
-                    valueSource.put(Scroll.secondaryKey.key, readerFilter.mode.key);
+                    valueSource.put(SettingKeys.readerMode.key, readerFilter.mode.key);
                     return unit;
                 }
                 case 18: {
@@ -638,7 +638,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                 }
                 case 22: {
                     ResultKt.throwOnFailure(obj);
-                    TafsirDatabaseHelper tafsirDbHelper = new TafsirDatabaseHelper(((TafsirViewModel) receiver).context, "QuranTafsir.db", null, 1, (byte) 1);
+                    TafsirDatabase tafsirDbHelper = new TafsirDatabase(((TafsirViewModel) receiver).application, "QuranTafsir.db", null, 1);
                     // The helper is closed even if the import throws.
                     try {
                         tafsirDbHelper.importDatabase((String) argument);
@@ -688,7 +688,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     for (TranslationGroup groupItem : (Iterable<TranslationGroup>) groups) {
                         // The previous selection of each language is kept, so the rebuilt list
                         // does not lose group state.
-                        existingMap.put(groupItem.langCode, groupItem.selected);
+                        existingMap.put(groupItem.langCode, groupItem.expanded);
                     }
                     ArrayList resultList = new ArrayList<>();
                     LinkedHashMap groupedBooks = new LinkedHashMap<>();
@@ -714,17 +714,17 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                         if (firstBook == null || (langName = firstBook.getLangName()) == null) {
                             langName = entryKey;
                         }
-                        groupItem.name = langName;
+                        groupItem.langName = langName;
                         for (TranslationBookInfoModel bookItem : (List<TranslationBookInfoModel>) bookList) {
                             TranslationBookItem localItem = new TranslationBookItem(bookItem);
                             localItem.selected = selections.contains(bookItem.getSlug());
-                            groupItem.books.add(localItem);
+                            groupItem.items.add(localItem);
                             Boolean existingSelected = (Boolean) existingMap.get(entryKey);
                             boolean wasSelected = existingSelected != null ? existingSelected.booleanValue() : false;
                             // A group stays selected if it was selected before or if any of its
                             // books is selected. Example: "en" selected earlier with no book
                             // chosen now stays selected.
-                            groupItem.selected = groupItem.selected || wasSelected || localItem.selected;
+                            groupItem.expanded = groupItem.expanded || wasSelected || localItem.selected;
                         }
                         resultList.add(groupItem);
                     }

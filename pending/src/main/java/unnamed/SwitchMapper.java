@@ -258,13 +258,13 @@ public final class SwitchMapper implements Function1 {
                 case 27:
                     {
                         // Wraps a clickable emittable in a box that carries its size, click and background modifiers.
-                        Emittable emittable = (Emittable) input;
+                        Node emittable = (Node) input;
                         // An EmittableSizeBox, or an emittable with no clickable modifier (case
                         // 28), is returned unchanged.
-                        if (!(emittable instanceof EmittableSizeBox) && emittable.state().matches(new SwitchMapper((byte) 28))) {
+                        if (!(emittable instanceof EmittableSizeBox) && emittable.getModifier().matches(new SwitchMapper((byte) 28))) {
                             ArrayList clickActions = new ArrayList<>();
                             ArrayList backgroundModifiers = new ArrayList<>();
-                            Filter state = emittable.state();
+                            Filter state = emittable.getModifier();
                             boolean hasBackground = state.matches(ModifierPredicates.IS_BACKGROUND);
                             Filter baseModifier = MaxAndProductImpl.EMPTY;
                             ModifierSplit split;
@@ -361,7 +361,7 @@ public final class SwitchMapper implements Function1 {
                                     }
                                 }
                             }
-                            emittable.setState(baseModifier);
+                            emittable.setModifier(baseModifier);
                             ArrayList children = box.children;
                             // The content goes in first and the ripple wrapper after it, so the
                             // ripple is the later child.

@@ -10,6 +10,8 @@ public final class TextInputModifierNode extends ModifierNodeBase {
     public Host configuration;
     /** The field's selection manager. */
     public Info density;
+    /** The field's layout coordinates (a LayoutAnchor) once it is positioned; null until then. Cursor anchor updates map through them. */
+    public final MutableState coordinates = MutableState.mutableStateOf(null);
 
     public TextInputModifierNode(TextInputSessionAdapter serviceAdapter, Host configuration, Info density) {
         this.serviceAdapter = serviceAdapter;

@@ -40,7 +40,7 @@ public final class TextInputSessionAdapter implements PlatformTextInput {
         TextInputModifierNode inputModifierNode = this.inputModifierNode;
         if (inputModifierNode != null) {
             // Show and hide do nothing unless a node is set and it provides a ResultListener.
-            ResultListener c2 = (ResultListener) CoroutineScopeFactory.find(inputModifierNode, Locals.ResultListenerKey);
+            KeyboardController c2 = (KeyboardController) CoroutineScopeFactory.find(inputModifierNode, LocalDispatchers.keyboardController);
             if (c2 != null) {
                 ((SelectionCallback) c2).hide();
             }
@@ -48,7 +48,7 @@ public final class TextInputSessionAdapter implements PlatformTextInput {
     }
 
     @Override
-    public void updateState(final Range Range, final IntMapper Holder, final TextLayoutResult TextLayoutResult, final Function1 Metrics, final Bounds Offset, final Bounds Offset2) {
+    public void updateState(final Range Range, final IntMapper Holder, final LayoutResult TextLayoutResult, final Function1 Metrics, final Bounds Offset, final Bounds Offset2) {
         InputSession inputSession = this.inputSession;
         if (inputSession != null) {
             CursorAnchorUpdater cursorAnchorUpdater = inputSession.cursorAnchorUpdater;
@@ -160,7 +160,7 @@ public final class TextInputSessionAdapter implements PlatformTextInput {
     public void showKeyboard() {
         TextInputModifierNode inputModifierNode = this.inputModifierNode;
         if (inputModifierNode != null) {
-            ResultListener c2 = (ResultListener) CoroutineScopeFactory.find(inputModifierNode, Locals.ResultListenerKey);
+            KeyboardController c2 = (KeyboardController) CoroutineScopeFactory.find(inputModifierNode, LocalDispatchers.keyboardController);
             if (c2 != null) {
                 ((SelectionCallback) c2).show();
             }
@@ -173,7 +173,7 @@ public final class TextInputSessionAdapter implements PlatformTextInput {
         if (inputSession != null) {
             // Coordinates are rounded to whole pixels. The view scrolls to the rect only while no
             // listeners are registered.
-            inputSession.focusedRect = new Rect(MediaUiUtils.roundFloatToInt(Offset2.left), MediaUiUtils.roundFloatToInt(Offset2.top), MediaUiUtils.roundFloatToInt(Offset2.right), MediaUiUtils.roundFloatToInt(Offset2.bottom));
+            inputSession.focusedRect = new Rect(kotlin.math.MathKt.roundToInt(Offset2.left), kotlin.math.MathKt.roundToInt(Offset2.top), kotlin.math.MathKt.roundToInt(Offset2.right), kotlin.math.MathKt.roundToInt(Offset2.bottom));
             if (inputSession.listeners.isEmpty()) {
                 Rect Rect = inputSession.focusedRect;
                 if (Rect != null) {

@@ -208,7 +208,7 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapLoader, Visit
 				// referent is gone.
 				if (entries.size() <= 1) {
 					ViewCacheEntry first = (ViewCacheEntry) CollectionsKt.firstOrNull(entries);
-					if ((first != null ? (Referent) first.reference.get() : null) == null) iterator.remove();
+					if ((first != null ? (coil3.Image) first.reference.get() : null) == null) iterator.remove();
 				} else {
 					int count = entries.size();
 					int removed = 0;
@@ -414,7 +414,7 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapLoader, Visit
 		};
 	}
 
-	public final void put(CacheKey key, Referent style, Map viewState, long sequenceIdentifier) {
+	public final void put(CacheKey key, coil3.Image style, Map viewState, long sequenceIdentifier) {
 		Map entries = (Map) value;
 
 		ArrayList list = (ArrayList) entries.get(key);

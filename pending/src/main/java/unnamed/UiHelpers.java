@@ -167,13 +167,13 @@ public abstract class UiHelpers {
      * it, and returns the object tying them together. Any Throwable, checked reflection errors
      * included, escapes unchanged through sneakyThrow.
      */
-    public static final TextStorage buildWorkDatabase(Context context, DispatcherHolder configuration) {
+    public static final androidx.work.impl.WorkManagerImpl buildWorkDatabase(Context context, androidx.work.Configuration configuration) {
         try {
-            Executor executor = configuration.executor;
-            NsHolder taskExecutor = new NsHolder(executor);
+            Executor executor = configuration.getTaskExecutor();
+            androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor taskExecutor = new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(executor);
             Context applicationContext = context.getApplicationContext();
-            ExecutorHolder serialExecutor = taskExecutor.serialExecutor;
-            ClockSource clock = configuration.clock;
+            androidx.work.impl.utils.SerialExecutorImpl serialExecutor = taskExecutor.getSerialTaskExecutor();
+            androidx.work.Clock clock = configuration.getClock();
             RoomBuilder builder;
             // The test configuration builds an in-memory database (null name) that also allows
             // queries on the main thread.
@@ -567,10 +567,10 @@ public abstract class UiHelpers {
                                 ComponentSettings.DEFAULT);
                         androidx.work.Logger.get().debug(SchedulerTags.systemJobTag, "Created SystemJobScheduler and enabled SystemJobService");
                         schedulers.add(jobScheduler);
-                        schedulers.add(new GreedyScheduler(context, configuration, trackers, processor, new WorkLauncher(processor, taskExecutor),
+                        schedulers.add(new androidx.work.impl.background.greedy.GreedyScheduler(context, configuration, trackers, processor, new androidx.work.impl.WorkLauncherImpl(processor, taskExecutor),
                                 taskExecutor));
                         List schedulerList = (List) CollectionsKt.build(schedulers);
-                        return new TextStorage(context.getApplicationContext(), configuration, taskExecutor, workDatabase, schedulerList,
+                        return new androidx.work.impl.WorkManagerImpl(context.getApplicationContext(), configuration, taskExecutor, workDatabase, schedulerList,
                                 processor, trackers);
                     }
                     new DatabaseInspector(database);
@@ -1008,7 +1008,7 @@ public abstract class UiHelpers {
      * Box-style layout. modifier defaults to empty and alignment to top-start, and content is
      * remembered together with the measure policy.
      */
-    public static final void ApplyTextStyle(Modifier modifier, OffsetFactory alignment, Flow2 content, ComposeContent composer,
+    public static final void ApplyTextStyle(Modifier modifier, OffsetReducerFloat alignment, Flow2 content, ComposeContent composer,
             int changed, int defaults) {
         composer.startRestartGroup(380139498);
         int defaultModifier = defaults & 1;
@@ -1052,7 +1052,7 @@ public abstract class UiHelpers {
             composer.skipToGroupEnd();
         }
         Modifier finalModifier = modifier;
-        OffsetFactory finalAlignment = alignment;
+        OffsetReducerFloat finalAlignment = alignment;
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeBlockF(finalModifier, finalAlignment, content, changed, defaults, (byte) 0);
@@ -1539,7 +1539,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(rememberedAdapterConfig);
             }
             Modifier inputModifier = InputAdapters.legacyTextInput(writeableValue, notPassword, (Function1) rememberedAdapterConfig);
-            CursorBrush brush = (CursorBrush) composer.consume(CursorLocals.localCursorBrush);
+            Brush brush = (Brush) composer.consume(CursorLocals.localCursorBrush);
             long cursorColor = ((ColorValue) composer.consume(CursorLocals.localCursorColor)).value;
             long referenceColor = ft2.e(1308617531);
             int colorMarker = ColorValue.SENTINEL;
@@ -1659,7 +1659,7 @@ public abstract class UiHelpers {
             }
             LauncherHandle launcher = ModifierUtils.rememberLauncher(contract, (Function1) rememberedResultHandler, composer);
             Object[] selectionInputs = new Object[0];
-            Saver selectionSaver = ExportScreen.selectionSaver;
+            Saver selectionSaver = ImportExportScreens.defaultOptions;
             Object rememberedInit = composer.rememberedValue();
             if (rememberedInit == empty) {
                 rememberedInit = new SimpleFactory((byte) 1);
@@ -1678,7 +1678,7 @@ public abstract class UiHelpers {
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            SimpleFactory constructor = UiNodeFactory.constructor;
+            NodeConstructor constructor = UiNodeFactory.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1719,7 +1719,7 @@ public abstract class UiHelpers {
                 rememberedUpdater = new SelectionUpdater(selection, (byte) 20);
                 composer.updateRememberedValue(rememberedUpdater);
             }
-            ExportScreen.SelectionList(true, selected, (Function1) rememberedUpdater, composer, 6);
+            ImportExportScreens.renderSelectionList(true, selected, (Function1) rememberedUpdater, composer, 6);
             Spacers.spacer(composer, SizeModifiers.height(base, 20.0F));
             composer.end(true);
             String label = Updaters.stringResourceFormatted(R.string.labelExportSelected, new Object[]{size}, composer);
@@ -1734,7 +1734,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(exportAction);
                 rememberedExport = exportAction;
             }
-            ExportScreen.ExportButton(label, R.drawable.ic_upload, hasSelection, (Function1) rememberedExport, composer, 48);
+            ImportExportScreens.renderSettingsRow(label, R.drawable.ic_upload, hasSelection, (Function0) rememberedExport, composer, 48);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -2210,7 +2210,7 @@ public abstract class UiHelpers {
     /**
      * Tab screen for a topic; breadcrumbIds holds the ids of handler.breadcrumbs in order.
      */
-    public static final void TafsirTabs(ItemHandler handler, List list, TopicMode mode, int currentTab, ComposeContent composer,
+    public static final void TafsirTabs(ItemHandler handler, List list, ListMode mode, int currentTab, ComposeContent composer,
             int changed) {
         composer.startRestartGroup(-561844103);
         int dirty = changed | (composer.changedInstance(handler) ? 4 : 2) | (composer.changedInstance(list) ? 32 : 16)
@@ -2226,14 +2226,14 @@ public abstract class UiHelpers {
             // The pager state is saved, keyed on currentTab, so a new currentTab produces a new
             // pager state.
             Object[] pagerInputs = {currentTab};
-            Saver pagerSaver = TabPagerState.SAVER;
+            Saver pagerSaver = PagerState.SAVER;
             Object rememberedFactory = composer.rememberedValue();
             Object empty = ComposeContent.EMPTY;
             if (rememberedFactory == empty) {
                 rememberedFactory = new TabStateFactory((byte) 13);
                 composer.updateRememberedValue(rememberedFactory);
             }
-            TabPagerState pagerState = (TabPagerState) Saveables.rememberSaveable(pagerInputs, pagerSaver, (Function1) rememberedFactory,
+            PagerState pagerState = (PagerState) Saveables.rememberSaveable(pagerInputs, pagerSaver, (Function1) rememberedFactory,
                     composer, 384);
             Object rememberedTitle = composer.rememberedValue();
             // The derived title is created once and recomputed only when the pager state it reads

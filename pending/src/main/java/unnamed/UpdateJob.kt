@@ -33,7 +33,7 @@ sealed class UpdateJob {
         private val updateService: AppUpdateManager,
     ) : UpdateJob() {
         override suspend operator fun invoke() {
-            updateService.checkAppUpdates()
+            updateService.checkForUpdates()
         }
     }
 

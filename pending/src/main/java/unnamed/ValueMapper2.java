@@ -63,8 +63,8 @@ public final class ValueMapper2 implements Function1 {
 
             case 5:
                 SemanticsReceiver receiver = (SemanticsReceiver) value;
-                SemanticsKey semanticsKey = SemanticsKeys.markerKey;
-                PropertyRef property = SemanticsProperties.properties[5];
+                SemanticsPropertyKey semanticsKey = SemanticsProperties.IsTraversalGroup;
+                kotlin.reflect.KProperty property = SemanticsSetters.properties[5];
                 receiver.set(semanticsKey, Boolean.TRUE);
                 return Unit.INSTANCE;
 
@@ -305,7 +305,7 @@ public final class ValueMapper2 implements Function1 {
                 StateMarker marker2 = (StateMarker) value;
                 return Unit.INSTANCE;
             default:
-                RequestEvent request = (RequestEvent) value;
+                LayoutResult request = (LayoutResult) value;
                 return Unit.INSTANCE;
         }
     }

@@ -73,7 +73,7 @@ public final class ViewStateLambda implements Function1 {
                 // left null.
                 config.configuration = node != null ? node.configuration : null;
                 config.density = node != null ? node.density : null;
-                config.keyboardController = node != null ? (KeyboardController) NodeUtils.readLocal(node, CompositionKeys.keyboardController) : null;
+                config.keyboardController = node != null ? (KeyboardController) NodeUtils.readLocal(node, LocalDispatchers.keyboardController) : null;
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface IndexFinder {
-    /**
-     * Takes a layout, a long and an int, and returns an index.
-     */
-    int findIndex(Layout3 layout3, long j, int i);
-}

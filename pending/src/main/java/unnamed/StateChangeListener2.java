@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Notified with the holder whose state changed.
- */
-public interface StateChangeListener2 {
-    void onStateChanged(StateHolder observable);
-}

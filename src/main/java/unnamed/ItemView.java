@@ -10,6 +10,10 @@ import kotlin.jvm.functions.Function1;
  * styles' base type ItemView: DefaultItemView, ThemedItemView and AlternateItemView extend it.
  */
 public abstract class ItemView {
+    /** The shared empty key and value arrays that an empty sparse map (LongSparseMap) starts from. */
+    public static final long[] EMPTY_KEYS = EmptyLongs.EMPTY;
+    public static final Object[] EMPTY_VALUES = new Object[0];
+
     protected ItemView() {
     }
 

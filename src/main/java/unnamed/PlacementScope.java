@@ -17,6 +17,11 @@ public class PlacementScope {
         item.placeAt(((long) x << 32) | (y & 0xFFFFFFFFL), 0.0f, null);
     }
 
+    /** Places the child in the scope at x, y with z index 0 (the static form of place). */
+    public static void place(PlacementScope scope, PlacedItem item, int x, int y) {
+        scope.place(item, x, y);
+    }
+
     /** Places as place in LTR; in RTL x counts from the parent's right edge. */
     public void placeRelative(PlacedItem item, int x, int y) {
         int px = layoutDirection == LayoutDirection.Rtl ? parentWidth - item.width - x : x;

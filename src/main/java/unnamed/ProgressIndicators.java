@@ -36,6 +36,31 @@ public final class ProgressIndicators {
         composer.end(true);
     }
 
+    /**
+     * The determinate CircularProgressIndicator(progress, modifier, color, strokeWidth, trackColor, strokeCap, gapSize):
+     * a ProgressBar (0..1000, drawn as a bar) at the progress the lambda gives, tinted with the colour when one is given.
+     */
+    public static void circular(Function0 progress, Modifier modifier, long color, float strokeWidth, long trackColor,
+            int strokeCap, float gapSize, ComposeContent composer, int changed, int defaults) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(() -> {
+                ProgressBar bar = new ProgressBar(composer.context, null, android.R.attr.progressBarStyleHorizontal);
+                bar.setMax(1000);
+                return bar;
+            });
+        } else {
+            composer.useNode();
+        }
+        ProgressBar view = (ProgressBar) composer.currentNode();
+        LayoutNodes.SET_MODIFIER.invoke(view, modifier);
+        float value = ((Number) progress.invoke()).floatValue();
+        view.setProgress(Math.round(Math.max(0f, Math.min(1f, value)) * 1000));
+        int argb = (defaults & 4) != 0 ? 0 : ft2.toArgb(color);
+        view.setProgressTintList(argb != 0 ? ColorStateList.valueOf(argb) : null);
+        composer.end(true);
+    }
+
     /** CircularProgressIndicator(modifier) with every other parameter at its default. */
     public static void circular(Modifier modifier, ComposeContent composer, int changed) {
         circular(modifier, 0L, 0.0F, 0L, 0, 0.0F, composer, changed, 62);

@@ -835,7 +835,7 @@ abstract class AppUtils2 {
                         1.0f,
                         ColorValue.withAlpha(0.45f, (composer.consume(colorsLocal) as ContentColors).outlineColor)
                     )
-                ProgressIndicator.show(
+                Surfaces.surface(
                     null,
                     accentColor,
                     fieldValue,
@@ -876,7 +876,7 @@ abstract class AppUtils2 {
             // 0x93 covers bit 0 and the three "unchanged" bits (2, 16, 128). 146 means all three
             // parameters are unchanged.
             if (composer.shouldExecute(combinedFlags and 1, (combinedFlags and 0x93) != 146)) {
-                ProgressIndicator.showClickable(
+                SurfaceHelpers.clickableSurface(
                     onClick,
                     SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f),
                     false,

@@ -22,7 +22,7 @@ class CollectorLambda(
     val flow: Any?,
     val collector: Any?,
     val state: Byte
-) : SuspendFunction {
+) : SuspendFunction, kotlinx.coroutines.flow.FlowCollector<Any?> {
 
     /**
      * The context becomes arg, its element count flow, and the wrapped function the collector of
@@ -34,6 +34,8 @@ class CollectorLambda(
         EmitLambda(11.toByte(), null, u),
         8.toByte()
     )
+
+    override suspend fun emit(value: Any?) = invoke(value)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(value: Any?) {

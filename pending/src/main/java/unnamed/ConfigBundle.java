@@ -2,16 +2,16 @@ package unnamed;
 
 public final class ConfigBundle {
 
-    public final ConfigOptions third;
+    public final ChildEventForwarder third;
 
     public final KeyedCallback second;
 
-    public final ConfigSource first;
+    public final BaseMediaSource first;
 
     /**
      * Stores the three arguments as given, without checks.
      */
-    public ConfigBundle(ConfigSource first, KeyedCallback second, ConfigOptions third) {
+    public ConfigBundle(BaseMediaSource first, KeyedCallback second, ChildEventForwarder third) {
         this.first = first;
         this.second = second;
         this.third = third;

@@ -11,7 +11,7 @@ class ContextTaskHandler : androidx.glance.appwidget.GlanceAppWidget() {
         originEntity: androidx.glance.GlanceId,
     ) {
         WidgetContents.provideContent(
-            ComposableLambdaImpl(
+            ComposableBlock(
                 -89048500,
                 true,
                 WidgetContentLambda(context, originEntity, 16.toByte())

@@ -339,7 +339,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     _argument.throwOnFailure()
                     val pointerScope = coroutineScope as PointerScope?
-                    val flow = Helpers.snapshotFlowOf(ReaderLambda(observed, 1.toByte()))
+                    val flow = SnapshotUtils.snapshotFlow(ReaderLambda(observed, 1.toByte()))
                     val collector = CollectorLambda(pointerScope, observed, extraCapture as MutableStateValue?, 1.toByte())
                     invoked = true
                     if (flow.collect(collector, this) === suspended) {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class DisabledStateSetter extends UnitLambdaBase implements Function1 {
+public final class DisabledStateSetter extends kotlin.jvm.internal.Lambda implements Function1 {
     public final Function0 supplier;
     public final boolean forced;
 

@@ -14,8 +14,8 @@ public final class LoadContinuation3 extends ContinuationImpl {
     public int label;
 
     public LoadContinuation3(ScrollFlingController scrollFlingController, Continuation continuation) {
-        owner = scrollFlingController;
         super(continuation);
+        owner = scrollFlingController;
     }
 
     @Override

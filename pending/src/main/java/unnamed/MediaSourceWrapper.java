@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 import android.os.Looper;
+import androidx.media3.datasource.TransferListener;
 
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -60,7 +61,7 @@ public final class MediaSourceWrapper extends BaseMediaSource {
         Object mediaSourceFactory = MediaPeriodImpl.PLACEHOLDER;
         Uri uri = localConfiguration.uri;
         this.playerId.getClass();
-        return new MediaPeriodImpl(uri, dataSource, new Allocator((MediaSourceFactory) this.drmProvider.wrapped, (byte) 7), this.drmSessionManager, new EventEntry(this.eventDispatcher.listeners, 0, mediaPeriodId), this.loadErrorHandlingPolicy, new DrmEventEntry((CopyOnWriteArrayList) this.drmEventDispatcher.listeners, 0, mediaPeriodId), this, allocator, localConfiguration.customCacheKey, this.metadataFactory, TimeUtils.toUs(localConfiguration.startMs), null);
+        return new MediaPeriodImpl(uri, dataSource, new Allocator((MediaSourceFactory) this.drmProvider.wrapped, (byte) 7), this.drmSessionManager, new EventEntry(this.eventDispatcher.listeners, 0, mediaPeriodId), this.loadErrorHandlingPolicy, new DrmEventEntry((CopyOnWriteArrayList) this.drmEventDispatcher.listeners, 0, mediaPeriodId), this, allocator, localConfiguration.customCacheKey, this.metadataFactory, androidx.media3.common.util.Util.msToUs(localConfiguration.startMs), null);
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Layout step that measures the child with the incoming constraints and always places it.
  */
-public final class PlaybackPositionFunction extends UnitLambdaBase implements Function3 {
+public final class PlaybackPositionFunction extends kotlin.jvm.internal.Lambda implements Function3 {
     public final Function1 predicate;
     public final StateSource stateSource;
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.glance.session.SessionWorker
@@ -10,7 +12,7 @@ class SessionRunner : SessionHost {
     val mutex: Mutex = Mutex()
     val context: LockContext = LockContext(this)
 
-    suspend fun runExclusive(action: Function2<Any?, Any?, Any?>): Any? {
+    suspend fun runExclusive(action: suspend (Any?) -> Any?): Any? {
         // The lock is taken outside try, so unlock runs only once it is held. Mutex is not
         // reentrant, so calling runExclusive from action suspends forever.
         mutex.lock()

@@ -10,8 +10,8 @@ public final class SuspendingContinuation5 extends ContinuationImpl {
     public final ConstraintController owner;
 
     public SuspendingContinuation5(ConstraintController con, ContinuationImpl continuation) {
-        this.owner = con;
         super(continuation);
+        this.owner = con;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.media3.common.Timeline.Window;
 
 // Reports the replaced period uid as PLACEHOLDER and the replaced window uid as Window.ZERO_POINT
 public final class ReplacingTimeline extends ForwardingTimeline {
@@ -34,10 +35,10 @@ public final class ReplacingTimeline extends ForwardingTimeline {
    }
 
    @Override
-   public final PlaybackState getPeriod(int periodIndex, PlaybackState period, boolean setIds) {
+   public final androidx.media3.common.Timeline.Period getPeriod(int periodIndex, androidx.media3.common.Timeline.Period period, boolean setIds) {
       this.timeline.getPeriod(periodIndex, period, setIds);
-      if (Objects.equals(period.windowUid, this.periodUid) && setIds) {
-         period.windowUid = PLACEHOLDER;
+      if (Objects.equals(period.uid, this.periodUid) && setIds) {
+         period.uid = PLACEHOLDER;
       }
 
       return period;
@@ -62,7 +63,7 @@ public final class ReplacingTimeline extends ForwardingTimeline {
       // Only the window whose uid matches is rewritten. Every other window passes through
       // unchanged.
       if (Objects.equals(window.uid, this.windowUid)) {
-         window.uid = Window.ZERO_POINT;
+         window.uid = Window.SINGLE_WINDOW_UID;
       }
 
       return window;

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import androidx.core.app.RemoteInput;
 import androidx.core.graphics.drawable.IconCompat;
 
 import com.tordanex.android.TordaNex;
@@ -91,16 +92,16 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         copyIntentStr.putExtra("android.intent.extra.TEXT", log);
         notification = new NotificationBuilder(context, "default");
         notification.setContentTitle(context.getString(R.string.lastCrashLog));
-        notification.platformNotification.icon = R.drawable.dr_logo;
+        notification.notification.icon = R.drawable.dr_logo;
 
         notification.setContentText(log);
-        ExpandedTextStyle bigTextStyle = new ExpandedTextStyle();
+        BigTextStyleCompat bigTextStyle = new BigTextStyleCompat();
         bigTextStyle.bigText = NotificationBuilder.limitCharSequence(log);
         notification.setStyle(bigTextStyle);
         copyStr = context.getString(R.string.strLabelCopy);
         // The flags value combines FLAG_UPDATE_CURRENT with FLAG_IMMUTABLE.
         copyPendingIntent = PendingIntent.getBroadcast(context, 0, copyIntentStr, 201326592);
-        RemoteInputEntry[] noInputs = null;
+        RemoteInput[] noInputs = null;
         IconCompat iconCompat = IconCompat.createWithResource(null, "", R.drawable.icon_copy);
         Bundle bundle2 = new Bundle();
         CharSequence charSequence = NotificationBuilder.limitCharSequence(copyStr);
@@ -108,10 +109,10 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         ArrayList arrayList3 = new ArrayList<>();
         // Both input lists are always empty here, so the action is built with null inputs.
         if (!arrayList.isEmpty()) {
-            RemoteInputEntry[] inputs = (RemoteInputEntry[]) arrayList.toArray(new RemoteInputEntry[arrayList.size()]);
+            RemoteInput[] inputs = (RemoteInput[]) arrayList.toArray(new RemoteInput[arrayList.size()]);
         }
-        RemoteInputEntry[] dataOnlyInputs = !arrayList3.isEmpty()
-                ? (RemoteInputEntry[]) arrayList3.toArray(new RemoteInputEntry[arrayList3.size()])
+        RemoteInput[] dataOnlyInputs = !arrayList3.isEmpty()
+                ? (RemoteInput[]) arrayList3.toArray(new RemoteInput[arrayList3.size()])
                 : noInputs;
         ActionEntry copyAction = new ActionEntry(iconCompat, charSequence, copyPendingIntent, bundle2, dataOnlyInputs);
         notification.actions.add(copyAction);

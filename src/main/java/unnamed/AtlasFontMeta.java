@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds font-wide metrics in font units, built from a bitmask of which fields were present in the
  * serialized form.
  */
-@SerialModel
+@SerializableType
 public final class AtlasFontMeta {
     public static final AtlasFontMetaCompanion Companion = new AtlasFontMetaCompanion();
 

@@ -8,12 +8,12 @@ import java.text.BreakIterator;
  * kind 1 also requires letters or digits at both ends. Every other kind uses whole layout lines.
  * Ranges go through updateRange; null means no segment.
  */
-public final class TextSegmenter extends ForwardingPlayer {
-    public static final ResolvedDirection Ltr;
+public final class TextSegmenter extends TextSegmentIterator {
+    public static final TextDirection Ltr;
     public static TextSegmenter characterSegmenter;
 
     public static TextSegmenter lineSegmenter;
-    public static final ResolvedDirection Rtl;
+    public static final TextDirection Rtl;
     public static TextSegmenter wordSegmenter;
     // BreakIterator for kinds 0 and 1, LayoutResult for every other kind.
     public Object delegate2;
@@ -107,7 +107,7 @@ public final class TextSegmenter extends ForwardingPlayer {
                     final LayoutResult layoutResult = (LayoutResult) this.delegate2;
                     // Rtl asks findLogicalBoundary for the line start in a left-to-right
                     // paragraph.
-                    final ResolvedDirection rtl = TextSegmenter.Rtl;
+                    final TextDirection rtl = TextSegmenter.Rtl;
                     int line;
                     if (n < 0) {
                         if (layoutResult == null) {
@@ -226,7 +226,7 @@ public final class TextSegmenter extends ForwardingPlayer {
                 if (this.requireText().length() > 0 && n > 0) {
                     final int length = this.requireText().length();
                     final LayoutResult layoutResult = (LayoutResult) this.delegate2;
-                    final ResolvedDirection ltr = TextSegmenter.Ltr;
+                    final TextDirection ltr = TextSegmenter.Ltr;
                     int line;
                     // Past the end, the last line is used as is. Inside the text, a line whose end
                     // is not n gives way to the one before it. From the first line this reaches
@@ -298,7 +298,7 @@ public final class TextSegmenter extends ForwardingPlayer {
      * the line start, this returns the line start. Otherwise it returns the line end minus one.
      * Example: a left-to-right line covering 10..19 with end 20 gives Rtl → 10 and Ltr → 19.
      */
-    public final int findLogicalBoundary(final int n, final ResolvedDirection direction) {
+    public final int findLogicalBoundary(final int n, final TextDirection direction) {
         final LayoutResult layoutResult = (LayoutResult) this.delegate2;
         if (layoutResult == null) {
             Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
@@ -310,7 +310,7 @@ public final class TextSegmenter extends ForwardingPlayer {
             Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
-        final ResolvedDirection paragraphDirection = layoutResult2.getParagraphDirection(lineStart);
+        final TextDirection paragraphDirection = layoutResult2.getParagraphDirection(lineStart);
         final LayoutResult layoutResult3 = (LayoutResult) this.delegate2;
         if (direction != paragraphDirection) {
             if (layoutResult3 == null) {
@@ -335,7 +335,7 @@ public final class TextSegmenter extends ForwardingPlayer {
     }
 
     static {
-        Rtl = ResolvedDirection.Rtl;
-        Ltr = ResolvedDirection.Ltr;
+        Rtl = TextDirection.Rtl;
+        Ltr = TextDirection.Ltr;
     }
 }

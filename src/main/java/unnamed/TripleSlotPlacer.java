@@ -8,15 +8,15 @@ import kotlin.Unit;
  * side items vertically.
  */
 public final class TripleSlotPlacer implements Function1 {
-    public final PlaceableItem leftItem;
+    public final PlacedItem leftItem;
     public final int leftWidth;
     public final int height;
-    public final PlaceableItem contentItem;
+    public final PlacedItem contentItem;
     public final int contentWidth;
-    public final PlaceableItem rightItem;
+    public final PlacedItem rightItem;
     public final int rightWidth;
 
-    public TripleSlotPlacer(final PlaceableItem leftItem, final int leftWidth, final int height, final PlaceableItem contentItem, final int contentWidth, final PlaceableItem rightItem, final int rightWidth) {
+    public TripleSlotPlacer(final PlacedItem leftItem, final int leftWidth, final int height, final PlacedItem contentItem, final int contentWidth, final PlacedItem rightItem, final int rightWidth) {
         this.leftItem = leftItem;
         this.leftWidth = leftWidth;
         this.height = height;
@@ -28,21 +28,21 @@ public final class TripleSlotPlacer implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        final Placer scope = (Placer)o;
-        final PlaceableItem leftItem = this.leftItem;
+        final PlacementScope scope = (PlacementScope)o;
+        final PlacedItem leftItem = this.leftItem;
         final int height = this.height;
         if (leftItem != null) {
             // The y offset centres the item: a height of 40 and leftWidth of 24 give round(16 / 2)
             // = 8.
-            Placer.place(scope, this.leftItem, 0, Math.round((float)(height - this.leftWidth) / 2.0f * 1.0f));
+            PlacementScope.place(scope, this.leftItem, 0, Math.round((float)(height - this.leftWidth) / 2.0f * 1.0f));
         }
         // contentWidth is used as the content's x offset, not as its width.
-        Placer.place(scope, this.contentItem, this.contentWidth, 0);
-        final PlaceableItem rightItem = this.rightItem;
+        PlacementScope.place(scope, this.contentItem, this.contentWidth, 0);
+        final PlacedItem rightItem = this.rightItem;
         if (rightItem != null) {
             // The right item starts after the content: its x is the content's measured width plus
             // its offset.
-            Placer.place(scope, this.rightItem, this.contentItem.width + this.contentWidth, Math.round((float)(height - this.rightWidth) / 2.0f * 1.0f));
+            PlacementScope.place(scope, this.rightItem, this.contentItem.width + this.contentWidth, Math.round((float)(height - this.rightWidth) / 2.0f * 1.0f));
         }
         return Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ public final class PageLayoutAction implements Function2 {
         // The incoming Integer is only null-checked; render always receives flags derived from the
         // constant 3121, never the caller's flags.
         int $changed = IntUtil.updateChangedFlags(3121);
-        PageLayout.render(this.content, this.modifier, this.startTime, this.scale, this.endTime, this.enabled ? 1 : 0,
+        ProgressIndicators.circular(this.content, this.modifier, this.startTime, this.scale, this.endTime, this.enabled ? 1 : 0,
                 this.alpha, $composer, $changed, this.mode);
         Unit unit = Unit.INSTANCE;
         return unit;

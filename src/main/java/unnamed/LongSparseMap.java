@@ -66,7 +66,7 @@ public final class LongSparseMap implements Cloneable {
 
         // A REMOVED marker still occupies its slot after delete, so finding the key is not enough
         // to prove a live mapping.
-        if (i < 0 || mValues[i] == SchemaTypeMapper.REMOVED) {
+        if (i < 0 || mValues[i] == CollectionMarkers.DELETED) {
             return null;
         } else {
             return mValues[i];
@@ -82,8 +82,8 @@ public final class LongSparseMap implements Cloneable {
         if (i >= 0) {
             // Deletion only marks the slot and sets mGarbage. Compaction is left to the next call
             // that needs dense indices, so repeated deletes stay cheap.
-            if (mValues[i] != SchemaTypeMapper.REMOVED) {
-                mValues[i] = SchemaTypeMapper.REMOVED;
+            if (mValues[i] != CollectionMarkers.DELETED) {
+                mValues[i] = CollectionMarkers.DELETED;
                 mGarbage = true;
             }
         }
@@ -118,7 +118,7 @@ public final class LongSparseMap implements Cloneable {
             for (int i = 0; i < n; ++i) {
                 Object val = values[i];
 
-                if (val != SchemaTypeMapper.REMOVED) {
+                if (val != CollectionMarkers.DELETED) {
                     if (i != o) {
                         keys[o] = keys[i];
 
@@ -165,7 +165,7 @@ public final class LongSparseMap implements Cloneable {
             for (int i = 0; i < n; ++i) {
                 Object val = values[i];
 
-                if (val != SchemaTypeMapper.REMOVED) {
+                if (val != CollectionMarkers.DELETED) {
                     if (i != o) {
                         keys[o] = keys[i];
 
@@ -191,7 +191,7 @@ public final class LongSparseMap implements Cloneable {
      */
     public final void put(long key, Object value) {
         // val is the REMOVED marker. Writing over it at a matching slot revives the key.
-        Object val = SchemaTypeMapper.REMOVED;
+        Object val = CollectionMarkers.DELETED;
 
         int i = ItemView.binarySearch(mKeys, mSize, key);
 
@@ -293,7 +293,7 @@ public final class LongSparseMap implements Cloneable {
             for (int i = 0; i < n; ++i) {
                 Object val = values[i];
 
-                if (val != SchemaTypeMapper.REMOVED) {
+                if (val != CollectionMarkers.DELETED) {
                     if (i != o) {
                         keys[o] = keys[i];
 
@@ -329,7 +329,7 @@ public final class LongSparseMap implements Cloneable {
             for (int i = 0; i < n; ++i) {
                 Object val = values[i];
 
-                if (val != SchemaTypeMapper.REMOVED) {
+                if (val != CollectionMarkers.DELETED) {
                     if (i != o) {
                         keys[o] = keys[i];
 

@@ -9,12 +9,12 @@ public final class LocalizedString {
     public final String value;
 
     static {
-        String language = LanguageUtils.a;
+        String language = androidx.media3.common.util.Util.DEVICE;
     }
 
     public LocalizedString(final String lang, final String value) {
         // lang is normalized once here, so equals and hashCode compare the normalized form.
-        this.lang = LanguageUtils.K(lang);
+        this.lang = androidx.media3.common.util.Util.normalizeLanguageCode(lang);
         this.value = value;
     }
 

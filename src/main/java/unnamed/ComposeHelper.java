@@ -133,4 +133,25 @@ public final class ComposeHelper {
         return DatabaseUtils.performSuspending(continuation, (connection, c) -> block.invoke(connection), database,
                 readOnly, inTransaction);
     }
+
+    /** The marker SparseStateArray leaves in a removed entry's value slot until it compacts. */
+    public static final Object sentinelValue = new Object();
+
+    /** Compacts a SparseStateArray: drops the entries marked removed, keeps the rest in key order. */
+    public static void compactEntries(SparseStateArray array) {
+        int kept = 0;
+        for (int i = 0; i < array.count; i++) {
+            Object value = array.values[i];
+            if (value != sentinelValue) {
+                if (i != kept) {
+                    array.keys[kept] = array.keys[i];
+                    array.values[kept] = value;
+                    array.values[i] = null;
+                }
+                kept++;
+            }
+        }
+        array.garbage = false;
+        array.count = kept;
+    }
 }

@@ -25,8 +25,8 @@ public final class xn0 {
     }
 
     /** collection + elements: a new list of the collection's elements followed by the others. */
-    public static List o0(Collection collection, Iterable elements) {
-        return CollectionsKt.plus(collection, elements);
+    public static ArrayList o0(Collection collection, Iterable elements) {
+        return new ArrayList(CollectionsKt.plus(collection, elements));
     }
 
     /** sortedWith(comparator): a new list of the elements in the comparator's order (stable). */

@@ -46,8 +46,8 @@ public abstract class AboutItemsKt {
         composeContent.startRestartGroup(-1760192094);
         if (composeContent.shouldExecute(i & 1, i != 0)) {
             Context sentinel = (Context) composeContent.consume(nb.b);
-            yr0 sentinel2 = Defaults.appVersionIcon;
-            yr0 sentinel3 = Defaults.appVersionTrailing;
+            ComposableBlock sentinel2 = Defaults.appVersionIcon;
+            ComposableBlock sentinel3 = Defaults.appVersionTrailing;
             // The click lambda is rebuilt only when the context changes or nothing is cached yet,
             // so it stays stable across recompositions.
             boolean changed = composeContent.changedInstance(sentinel);

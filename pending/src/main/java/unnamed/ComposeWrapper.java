@@ -8,16 +8,16 @@ public final class ComposeWrapper implements Function2 {
     public final Modifier modifier;
     public final long startSize;
     public final long endSize;
-    public final yr0 textStyle;
-    public final yr0 colorScheme;
-    public final yr0 shape;
+    public final ComposableBlock textStyle;
+    public final ComposableBlock colorScheme;
+    public final ComposableBlock shape;
     public final byte flags;
 
     /**
      * type is accepted but never stored. flags is kept as a byte.
      */
     public ComposeWrapper(int maxLines, Modifier modifier, long startSize, long endSize,
-                          yr0 textStyle, yr0 colorScheme, yr0 shape, int type, int flags) {
+                          ComposableBlock textStyle, ComposableBlock colorScheme, ComposableBlock shape, int type, int flags) {
         this.maxLines = maxLines;
         this.modifier = modifier;
         this.startSize = startSize;

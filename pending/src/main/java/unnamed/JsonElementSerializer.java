@@ -24,7 +24,7 @@ public final class JsonElementSerializer implements ox2 {
         c12.k(encoder);
         // The value is dispatched by concrete type to the matching serializer. The null element is
         // checked first.
-        if (settingValue instanceof JsonNullElement) {
+        if (settingValue instanceof SettingNull) {
             encoder.f(qw2.a, settingValue);
             return;
         }

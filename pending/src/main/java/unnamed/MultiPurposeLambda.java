@@ -509,7 +509,7 @@ public final class MultiPurposeLambda implements Function2 {
                 {
                     vt7 vt = (vt7) first;
                     st0 st = (st0) third;
-                    yr0 yr = (yr0) second;
+                    ComposableBlock yr = (ComposableBlock) second;
                     ComposeContent composer = (ComposeContent) receiver;
                     int intValue = ((Integer) changed).intValue();
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {

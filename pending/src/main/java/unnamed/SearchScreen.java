@@ -104,7 +104,7 @@ public final class SearchScreen implements Function3 {
                     composer.updateRememberedValue(cached);
                 }
                 Function0 supplier = (Function0) cached;
-                yr0 brush = MediaUiUtils.SliderStyle;
+                ComposableBlock brush = MediaUiUtils.SliderStyle;
                 HeaderBars.withLoading(supplier, layout, this.showLoading, null, null, null, null, null, brush, composer, 805306422, 504);
                 composer.end(false);
             }

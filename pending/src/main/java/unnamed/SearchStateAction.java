@@ -49,7 +49,7 @@ public final class SearchStateAction implements Function1 {
                     t6 key = new t6(items, (byte) 1);
                     r40 content = new r40(items, this.isRefreshing, state, state1, state2);
                     // Kind 0 adds one list entry per item, keyed through t6.
-                    m43.i0(scope, count, key, new yr0(-417879320, true, content), 4);
+                    m43.i0(scope, count, key, new ComposableBlock(-417879320, true, content), 4);
                     return unit;
                 }
             case 1:
@@ -61,7 +61,7 @@ public final class SearchStateAction implements Function1 {
                     b23 scope = (b23) arg;
                     scope.getClass();
                     ud header = new ud(query, (byte) 1);
-                    yr0 headerContent = new yr0(-746312754, true, header);
+                    ComposableBlock headerContent = new ComposableBlock(-746312754, true, header);
                     dy3 headers = scope.d;
                     if (headers == null) {
                         headers = new dy3();
@@ -73,7 +73,7 @@ public final class SearchStateAction implements Function1 {
                     headers.a(headerIndex);
                     bx2 contentType = new bx2((byte) 3);
                     iv1 headerItem = new iv1(headerContent, headerIndex, (byte) 1);
-                    scope.g0(null, contentType, new yr0(46791243, true, headerItem));
+                    scope.g0(null, contentType, new ComposableBlock(46791243, true, headerItem));
                     // Results show when items exist, or when not refreshing and the query equals
                     // the last one; the no-results entry appears only in that second case with
                     // zero items. Otherwise a loader shows.
@@ -84,7 +84,7 @@ public final class SearchStateAction implements Function1 {
                             int count = items.b();
                             t6 key = new t6(items, (byte) 3);
                             dg6 itemContent = new dg6(items, onItem, (byte) 2);
-                            b23.j0(scope, count, key, new yr0(-455592166, true, itemContent), 12);
+                            b23.j0(scope, count, key, new ComposableBlock(-455592166, true, itemContent), 12);
                         }
                     } else {
                         b23.h0(scope, "search-loader", new eq((byte) 23), xm3.g, 4);

@@ -87,7 +87,7 @@ public final class StateListInflater {
                 }
                 int[] trimStateSet = StateSet.trimStateSet(stateSpec, stateCount);
                 StateEntry entry = new StateEntry((byte) 7, false);
-                entry.payload = dimensionValue;
+                entry.target = dimensionValue;
                 int count = this.size;
                 // The first item, or any item with no states, becomes the default. A later
                 // stateless item replaces an earlier default.

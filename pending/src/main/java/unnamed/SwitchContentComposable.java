@@ -13,11 +13,11 @@ public final class SwitchContentComposable implements Function4 {
     public final boolean enabled;
     public final boolean expanded;
     public final RecitationAudioDispatcher colors;
-    public final yr0 content;
+    public final ComposableBlock content;
     public final RecitationServiceState shape;
     public final ValueSetter stateFlow;
 
-    public SwitchContentComposable(Request modifier, boolean enabled, boolean expanded, RecitationAudioDispatcher recitationAudioDispatcher, yr0 content, RecitationServiceState recitationServiceState, ValueSetter valueSetter) {
+    public SwitchContentComposable(Request modifier, boolean enabled, boolean expanded, RecitationAudioDispatcher recitationAudioDispatcher, ComposableBlock content, RecitationServiceState recitationServiceState, ValueSetter valueSetter) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.expanded = expanded;

@@ -11,7 +11,7 @@ public final class WrappedComposition implements ju0, i63 {
     public final ya owner;
     public final qu0 parent;
     public Stopper lifecycleObserver;
-    public yr0 pendingContent = ClickableLabel.t;
+    public ComposableBlock pendingContent = ClickableLabel.t;
     public boolean disposed;
 
     public WrappedComposition(ya owner, qu0 parent) {
@@ -42,7 +42,7 @@ public final class WrappedComposition implements ju0, i63 {
     }
 
     public final void setContent(Function2 function2) {
-        q66 callback = new q66(this, (yr0) function2, (byte) 28);
+        q66 callback = new q66(this, (ComposableBlock) function2, (byte) 28);
         this.owner.setOnReadyForComposition(callback);
     }
 

@@ -13,9 +13,9 @@ public final class TextWidthMeasurer {
     public boolean dirty;
     public WeakReference owner;
     public float width;
-    public TextCallback callback;
+    public com.google.android.material.resources.TextAppearance callback;
 
-    public TextWidthMeasurer(MeasureHost owner) {
+    public TextWidthMeasurer(com.google.android.material.internal.TextDrawableHelper.TextDrawableDelegate owner) {
         // Flag 1 turns on anti-aliasing for the paint.
         this.paint = new TextPaint(1);
         this.updater = new MeasurerListener(this, (byte) 1);

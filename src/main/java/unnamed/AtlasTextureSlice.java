@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-@SerializableClass
+@SerializableType
 public final class AtlasTextureSlice {
     public static final AtlasTextureSliceCompanion Companion = new AtlasTextureSliceCompanion();
 
@@ -20,7 +20,7 @@ public final class AtlasTextureSlice {
     public AtlasTextureSlice(int seenMask, int index, int width, int height, int padding, String channels, String format, String image) {
         // index, width, height and image are required
         if (71 != (seenMask & 0x47)) {
-            SerialChecks.throwMissingFields(seenMask, 71, AtlasTextureSliceSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 71, AtlasTextureSliceSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.index = index;

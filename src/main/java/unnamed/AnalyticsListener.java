@@ -8,6 +8,9 @@ public interface AnalyticsListener {
     default void onDrmSessionAcquired(int windowIndex, MediaPeriodId mediaPeriodId, int state) {
     }
 
+    default void onDrmKeysLoaded(int windowIndex, MediaPeriodId mediaPeriodId, DrmKeyInfo keyInfo) {
+    }
+
     default void onDrmKeysRestored(int windowIndex, MediaPeriodId mediaPeriodId) {
     }
 

@@ -127,6 +127,12 @@ public final class ComposeHelper {
                 readOnly, inTransaction);
     }
 
+    /** Room's performBlocking on a database of the real Room runtime (the work database): block runs on its connection, in a transaction when inTransaction is set. */
+    public static Object runInTransaction(androidx.room.RoomDatabase database, boolean readOnly, boolean inTransaction,
+            kotlin.jvm.functions.Function1 block) {
+        return androidx.room.util.DBUtil.performBlocking(database, readOnly, inTransaction, block);
+    }
+
     /** The same, called from a suspending caller with its continuation (the frame ContinuationState re-enters). */
     public static Object runInTransactionSuspend(DatabaseClient database, boolean readOnly, boolean inTransaction,
             kotlin.jvm.functions.Function1 block, kotlin.coroutines.Continuation continuation) {

@@ -14,6 +14,11 @@ public final class Density {
         return dp * density;
     }
 
+    /** A length in pixels as a packed sp TextUnit: pixels to dp, then divided by the font scale (linear scaling). */
+    public long toSp(float px) {
+        return TextUnits.pack(px / (fontScale * density), 4294967296L);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof Density && ((Density) other).density == density && ((Density) other).fontScale == fontScale;

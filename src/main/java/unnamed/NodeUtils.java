@@ -266,4 +266,13 @@ public final class NodeUtils {
                 kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
         return completion == null ? null : new ThreadContextState(completion);
     }
+
+    /** The last node on a walk's stack, removed from it; null when there is no stack or it is empty. */
+    public static ModifierNodeBase pop(NodeVector stack) {
+        return stack == null || stack.size == 0 ? null : (ModifierNodeBase) stack.removeAt(stack.size - 1);
+    }
+
+    public static ModifierNodeBase takeNext(NodeVector stack) {
+        return pop(stack);
+    }
 }

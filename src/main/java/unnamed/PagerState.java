@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The state of a pager: the page it shows, held in a state so that a change recomposes the tabs that read it. */
 public final class PagerState {
     /** Keeps a pager state across a saved-state round trip by its shown page (PagerState.Saver). */
@@ -7,6 +9,8 @@ public final class PagerState {
             saved -> new PagerState((Integer) saved));
 
     public final MutableState currentPageState;
+    /** The page count the pager was last composed with (rememberPagerState's pageCount), null until then. */
+    public Function0 pageCountProvider;
 
     public PagerState(int initialPage) {
         this.currentPageState = new MutableState(initialPage);
@@ -19,6 +23,11 @@ public final class PagerState {
     /** The page shown (currentPage under its getter name). */
     public final int getCurrentPage() {
         return currentPage();
+    }
+
+    /** The number of pages: the last pageCount given, 0 while none was. */
+    public final int pageCount() {
+        return pageCountProvider == null ? 0 : ((Number) pageCountProvider.invoke()).intValue();
     }
 
     /** Shows page (no animation: the renderer stand-in has no pager to scroll). */

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * rememberPagerState(initialPage, pageCount) under the name the export/import dialog uses: the pager state made once
- * and kept in the composition. pageCount is not kept: the stand-in PagerState holds only the shown page.
+ * and kept in the composition, with the pageCount of the latest composition.
  */
 public final class PagerStates {
     private PagerStates() {
@@ -17,6 +17,7 @@ public final class PagerStates {
             state = new PagerState(initialPage);
             composer.updateRememberedValue(state);
         }
+        ((PagerState) state).pageCountProvider = pageCount;
         return (PagerState) state;
     }
 }

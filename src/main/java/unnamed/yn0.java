@@ -4,10 +4,15 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
- * Kotlin collection helpers under the name the merged code calls: collectionSizeOrDefault (l) and listOf of an
- * array (z). Other members called under this name (j, n, t, y, K) are not here yet.
+ * Kotlin collection helpers under the name the merged code calls: collectionSizeOrDefault (l), listOf of one element (y) or
+ * of an array (z), lastIndex (t), coroutineScope (n) and CoroutineScope.cancel (j).
  */
 public final class yn0 {
     private yn0() {
@@ -18,13 +23,33 @@ public final class yn0 {
         return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
     }
 
+    /** listOf(element): a read-only list of the one element. */
+    public static List y(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    /** lastIndex: the index of the list's last element, -1 when it is empty. */
+    public static int t(List list) {
+        return list.size() - 1;
+    }
+
     /** listOf(*elements): a fixed-size list over the array, or the empty list. */
     public static List z(Object[] elements) {
         return elements.length > 0 ? Arrays.asList(elements) : Collections.emptyList();
     }
 
+    /** coroutineScope(block): runs block in a child scope and returns its value once its children are done. */
+    public static Object n(Continuation continuation, Function2 block) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
     /** throwIndexOverflow: an indexed loop went past Integer.MAX_VALUE. */
     public static void K() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** scope.cancel(cause): cancels the scope's job with the given cause. */
+    public static void j(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
     }
 }

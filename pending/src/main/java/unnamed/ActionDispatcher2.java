@@ -275,7 +275,7 @@ public final class ActionDispatcher2 implements Function1 {
          CanvasScope.drawCircle(canvas, color, radius - halfStroke, 0L, style, 108);
          // The inner filled circle is drawn only when the radius state is greater than zero.
          if (DpValue.compare(((DpValue)radiusState.getValue()).value, 0.0F) > 0) {
-            CanvasScope.drawCircle(canvas, ((ColorValue)colorState.getValue()).value, canvas.toPx(((Dimension)radiusState.getValue()).value) - halfStroke, 0L, Shapes.DEFAULT, 108);
+            CanvasScope.drawCircle(canvas, ((ColorValue)colorState.getValue()).value, canvas.toPx(((DpValue)radiusState.getValue()).value) - halfStroke, 0L, Shapes.DEFAULT, 108);
          }
 
          return Unit.INSTANCE;

@@ -40,7 +40,7 @@ public final class ActionDispatcher3 implements Function2 {
                 scope.getClass();
                 set.getClass();
                 // Returns a copy of the set; the scope argument is only checked.
-                return Utils.copyOf((Iterable) set);
+                return kotlin.collections.CollectionsKt.toList((Iterable) set);
             }
             case 2: {
                 ComposeContent composer = (ComposeContent) obj;
@@ -54,9 +54,9 @@ public final class ActionDispatcher3 implements Function2 {
                 ComposeContent composer = (ComposeContent) obj;
                 ((Integer) obj2).getClass();
                 composer.startReplaceableGroup(-1952178416);
-                WeakHashMap weakMap = Caches.weakMap;
-                InsetsSource colors = CoroutineUtilsKt.getColorSet(composer).colors;
-                SidedInsets sidedInsets = new SidedInsets(colors, 32);
+                WeakHashMap weakMap = InsetsHolder.HOLDERS;
+                InsetsValue colors = IntUtil.insetsHolder(composer).barInsets;
+                LimitedInsets sidedInsets = new LimitedInsets(colors, 32);
                 composer.endReplaceableGroup(false);
                 return sidedInsets;
             }

@@ -59,7 +59,7 @@ public abstract class AnnotatedTextContent {
                 final IntrinsicMeasurePolicy intrinsicMeasurePolicy = (IntrinsicMeasurePolicy) rememberedValue;
                 Object valueOf = Integer.valueOf(Long.hashCode(composeContent.compoundKeyHash));
                 LocalMap currentCompositionLocalMap = composeContent.currentCompositionLocalMap();
-                configProvider = CompositionLocals.consumeLocal(composeContent, LocalKeys.PROVIDER_KEY);
+                configProvider = ModifierMaterializer.materialize(composeContent, EmptyModifier.INSTANCE);
                 composeContent.startReusableNode();
                 if (composeContent.inserting) {
                     composeContent.createNode(LayoutNodes.CONSTRUCTOR);

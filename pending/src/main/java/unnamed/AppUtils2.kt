@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import androidx.compose.runtime.saveable.Saver
@@ -470,19 +471,19 @@ abstract class AppUtils2 {
         }
 
         @JvmStatic
-        fun enqueue(current: PageResult, previous: PageResult?, direction: LoadDirection): Boolean {
+        fun enqueue(current: androidx.paging.ViewportHint, previous: androidx.paging.ViewportHint?, direction: androidx.paging.LoadType): Boolean {
             // Returns whether current replaces previous. A first result is always taken, an append
             // after a prepend is taken, and a prepend after an append is not. Changed offsets are
             // taken; otherwise current is taken only when previous.itemsFor(direction) is larger.
             if (previous == null) return true
-            if (previous is PrependResult && current is AppendResult) {
+            if (previous is androidx.paging.ViewportHint.Initial && current is androidx.paging.ViewportHint.Access) {
                 return true
             }
-            if (current is PrependResult && previous is AppendResult) {
+            if (current is androidx.paging.ViewportHint.Initial && previous is androidx.paging.ViewportHint.Access) {
                 return false
             }
-            if (current.firstOffset != previous.firstOffset || current.lastOffset != previous.lastOffset) return true
-            return previous.itemsFor(direction) > current.itemsFor(direction)
+            if (current.originalPageOffsetFirst != previous.originalPageOffsetFirst || current.originalPageOffsetLast != previous.originalPageOffsetLast) return true
+            return previous.presentedItemsBeyondAnchor(direction) > current.presentedItemsBeyondAnchor(direction)
         }
 
         @JvmStatic
@@ -1125,7 +1126,7 @@ abstract class AppUtils2 {
 
             val density = context.resources.displayMetrics.density
             val fontScale = context.resources.configuration.fontScale
-            val densityScale: DensityScale = SizeConverter(density, fontScale)
+            val densityScale = Density(density, fontScale)
 
             val isArabic = config.isArabic
             val fontKey = config.fontKey

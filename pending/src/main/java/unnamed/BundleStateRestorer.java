@@ -65,7 +65,7 @@ public final class BundleStateRestorer implements StateRegistry {
                     return;
                 }
                 Map map = (Map) this.savedValues.get(key);
-                ProvidableLocal bundleLocal = BundleCodecs.local;
+                NodeFactory bundleLocal = RegistryDefaults.NODE_FACTORY;
                 ProviderRegistry providerRegistry = new ProviderRegistry(map, validator);
                 remembered = new ProviderBinding(providerRegistry);
                 composer.updateRememberedValue(remembered);

@@ -69,8 +69,8 @@ public final class ColorScheme2 implements Function1 {
                 if (group.length() > 0 && CharsKt.equals(group.charAt(0), '"', false) && group.length() > 0 && CharsKt.equals(group.charAt(group.length() - 1), '"', false) && group.length() > 2) {
                     String substring = group.substring(1, group.length() - 1);
 
-                    TextPattern pattern = SearchText.pattern;
-                    String plainText = SearchText.toPlainText(substring);
+                    RegexPattern pattern = SearchQueryFormatter.WORD_PATTERN;
+                    String plainText = SearchQueryFormatter.formatSearchQueryTerms(substring);
                     // A phrase that reduces to no plain text yields null, not a token.
                     if (StringOps.isEmpty(plainText)) {
 
@@ -85,7 +85,7 @@ public final class ColorScheme2 implements Function1 {
                 // Anything that is not NEAR, NEAR/n or NEAR:n becomes a prefix term: normalized,
                 // lower-cased with the root locale, and given a trailing star.
                 if (!group.equalsIgnoreCase("NEAR") && !StringsKt.startsWith(group, "NEAR/", true) && !StringsKt.startsWith(group, "NEAR:", true)) {
-                    String normalized = Tokenizer.normalize(group);
+                    String normalized = QueryPreprocessor.preprocess(group);
                     Locale locale = Locale.ROOT;
 
                     String lowerCase = normalized.toLowerCase(locale);

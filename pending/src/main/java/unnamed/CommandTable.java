@@ -65,7 +65,7 @@ public final class CommandTable implements Function1 {
 
                 return num;
             case 5:
-                RecitationModelBase qari = (RecitationModelBase) input;
+                com.tordanex.android.api.models.recitation.RecitationInfoBaseModel qari = (com.tordanex.android.api.models.recitation.RecitationInfoBaseModel) input;
                 int i4 = qari.getId();
                 qari.getClass();
                 Integer valueOf = Integer.valueOf(i4);

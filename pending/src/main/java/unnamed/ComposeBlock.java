@@ -56,7 +56,7 @@ public final class ComposeBlock implements ComposableLambda {
 			// The position state starts at packed offset 0 and is created only once. It is not
 			// rebuilt when the controller or the density changes, so the start action and the
 			// placement callback keep sharing the same state.
-			position = StateFactory.newMutableState(new PackedOffset(0L));
+			position = StateFactory.newMutableState(new Offset2(0L));
 			composer.updateRememberedValue(position);
 		}
 		ValueSetter positionState = (ValueSetter) position;
@@ -115,8 +115,8 @@ public final class ComposeBlock implements ComposableLambda {
 	 */
 	private Object measureWithBaseline(Object arg1, Object arg2, Object arg3) {
 		OffsetReducerLong reducer = (OffsetReducerLong) captured;
-		MeasurableNode scope = (MeasurableNode) arg1;
-		ItemScope placeable = ((IntrinsicMeasurePolicy) arg2).measure(((Offset2) arg3).value);
+		MeasureScope scope = (MeasureScope) arg1;
+		PlacedItem placeable = ((MeasurableNode) arg2).measure(((Constraints) arg3).value);
 		int baseline = DpMath.equal(Float.NaN, Float.NaN)
 				? reducer.orientation == ScrollOrientation.Vertical ? placeable.width / 2 : placeable.height / 2
 				: scope.roundToPx(Float.NaN);
@@ -124,7 +124,7 @@ public final class ComposeBlock implements ComposableLambda {
 		int height = placeable.height;
 		Map map = Collections.singletonMap(PathUtils.baseline, baseline);
 		map.getClass();
-		return scope.layout(width, height, map, new PlacementAction(placeable, (byte) 13));
+		return scope.layout(width, height, map, new PlacementLambda(placeable, (byte) 13));
 	}
 
 	/**
@@ -141,7 +141,7 @@ public final class ComposeBlock implements ComposableLambda {
 		Object position = composer.rememberedValue();
 		Object empty = ComposeContent.EMPTY;
 		if (position == empty) {
-			position = StateFactory.newMutableState(new PackedOffset(0L));
+			position = StateFactory.newMutableState(new Offset2(0L));
 			composer.updateRememberedValue(position);
 		}
 		ValueSetter positionState = (ValueSetter) position;

@@ -257,7 +257,7 @@ public final class ComposeContentLambda3 implements Function2 {
             }
             case 13: {
                 UiNode node = (UiNode) first;
-                LayoutPolicy policy = (LayoutPolicy) second;
+                IntrinsicMeasurePolicy policy = (IntrinsicMeasurePolicy) second;
                 ((LayoutTreeNode) node).applyMeasurePolicy(policy);
                 return unit;
             }

@@ -91,7 +91,7 @@ public final class ComposeContentRenderer implements Function3 {
                                     ((ContentColors) composer.consume(ColorSchemes.local)).backgroundColor, CornerShape.RECTANGLE),
                                     ScrollHelper.rememberState(composer), true),
                             0.0f, 0.0f, 0.0f, 64.0f, 7);
-                    ShapeToken shape = ShapeTokens.DEFAULT;
+                    VerticalArrangement shape = NodeUtils.topArrangement;
                     // A further 72 at the bottom is added on top of the 64 above, so the last
                     // section stays clear of overlaying content.
                     Modifier padded = LayoutHelpers.padding(listItemTextModifier, 0.0f, 0.0f, 0.0f, 72.0f, 7);

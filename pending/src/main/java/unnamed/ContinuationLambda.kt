@@ -510,7 +510,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val bounds = localRect.invoke() as Bounds?
                     var outcome: Any?
                     if (bounds != null && !ContentInViewNode.isVisibleDefault(contentNode, bounds, 0L, 0L, 3)) {
-                        val continuation = CancellableCont(1, intercepted())
+                        val continuation = CancellableWaiter(1, intercepted())
                         continuation.initCancellability()
                         val request = BringRequest(localRect, continuation)
                         val queue = contentNode.requestQueue

@@ -854,7 +854,7 @@ fun BookmarkDeleteListItem(
             border,
             ComposableBlock.rememberState(
                 -1658387356,
-                BookmarkListLambdas(bookmark, isSelecting, description, context),
+                BookmarkContentLambda(bookmark, isSelecting, description, context),
                 composer
             ),
             composer,
@@ -965,7 +965,7 @@ fun BookmarksScreen(viewModel: BookmarkViewModel?, composer: ComposeContent, cha
             null,
             ComposableBlock.rememberState(
                 519793844,
-                BookmarkListLambdas(pages, selectedBookmarks, deletionState, isSelecting),
+                BookmarkContentLambda(pages, selectedBookmarks, deletionState, isSelecting),
                 composer
             ),
             null,

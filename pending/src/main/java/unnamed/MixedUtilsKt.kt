@@ -1320,7 +1320,7 @@ internal fun animateScrollToIndex(
                     val itemCount = when (scopeRef.kind) {
                         0 -> (scopeRef.state as GridScrollState).layoutInfo().totalItemsCount
                         1 -> (scopeRef.state as ListScrollState).layoutInfo().totalItems
-                        else -> (scopeRef.state as PageScrollState).pageCount()
+                        else -> (scopeRef.state as PagerState).pageCount()
                     }
                     // With no items the function returns without snapping.
                     if (itemCount <= 0) {

@@ -28,6 +28,8 @@ public final class NavigationHelper
 {
     public final HostObserver callback;
     public boolean initialized;
+    public final ControllerState state = new ControllerState();
+    public boolean deepLinkHandled;
     public final Context context;
     public final NavHostController navController;
     public final ContextLinkHelper deepLinkHelper;

@@ -1370,7 +1370,7 @@ public abstract class ReaderUtils : PixelConverter {
                         false, null, null, onClick, 15
                     ),
                     null, ColorValue.withAlpha(0.75f, Modifiers.colors(composer).surfaceColor), 0L, 0.0f, 0.0f, null,
-                    ComposableBlock.rememberState(1951684356, VerseItemContent(meta, accentColor, refLabel, verseLabel, onSecondaryAction), composer),
+                    ComposableBlock.rememberState(1951684356, ContinueReadingItem(meta, accentColor, refLabel, verseLabel) { onSecondaryAction.onValue(Unit) }, composer),
                     composer, 12582912, 122
                 )
             } else {
@@ -1785,7 +1785,7 @@ public abstract class ReaderUtils : PixelConverter {
                     null,
                     ComposableBlock.rememberState(-2069418575, HistoryTopBar(pagedItems, pendingActionState, 1.toByte()), composer),
                     null, null, null, 0, 0L, 0L, null,
-                    ComposableBlock.rememberState(1151464006, HistoryContent(pagedItems, uiState, context, pendingActionState, 2.toByte()), composer),
+                    ComposableBlock.rememberState(1151464006, MultiCaseLambda(pagedItems, uiState, context, pendingActionState as Any, 2.toByte()), composer),
                     composer, 805306416, 509
                 )
             } else {

@@ -691,7 +691,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
           }
           val duration = wait.toDuration(DurationUnit.MILLISECONDS)
           started = true
-          if (Delays.delayFor(duration, this) === suspended) {
+          if (Delays.delay(duration.inWholeMilliseconds, this) === suspended) {
             result = suspended
             break
           }

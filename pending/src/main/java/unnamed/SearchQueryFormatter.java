@@ -28,14 +28,14 @@ public abstract class SearchQueryFormatter {
             List line = new ArrayList();
             // Exact phrase mode keeps every non-blank word of the preprocessed query, in order and
             // with duplicates.
-            for (Object element : ListUtils.termsOf(formatSearchQueryTerms(trimmed))) {
+            for (Object element : StringsKt.split(formatSearchQueryTerms(trimmed), new String[]{" "}, false, 0)) {
                 String it = (String) element;
                 if (!StringsKt.isBlank(it)) line.add(element);
             }
             terms = line;
         } else {
             List tokensList = new ArrayList();
-            List<QueryToken> tokens = SequenceUtils.toList(SequenceUtils.map(RegexPattern.findAll(TOKEN_PATTERN, trimmed), new ColorScheme2((byte) 4)));
+            List<QueryToken> tokens = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.map(RegexPattern.findAll(TOKEN_PATTERN, trimmed), new ColorScheme2((byte) 4)));
             boolean previousIsWord = false;
             int tokenIndex = 0;
             for (QueryToken token : tokens) {
@@ -105,7 +105,7 @@ public abstract class SearchQueryFormatter {
                                         letters.add(Character.valueOf(Character.toLowerCase(part)));
                                     }
                                 }
-                                char[] foldedChars = CollectionUtils.toCharArray(letters);
+                                char[] foldedChars = CollectionsKt.toCharArray(letters);
                                 // putIfAbsent keeps the first stored array when threads race, so
                                 // every caller appends the same folding.
                                 cached = cache.putIfAbsent(key, foldedChars);
@@ -161,7 +161,7 @@ public abstract class SearchQueryFormatter {
             // words gives null.
             return formatted == null ? null : MessageBuilder.concat("\"", StringOps.replace(formatted, "\"", "\"\""), "\"");
         }
-        List<QueryToken> tokens = SequenceUtils.toList(SequenceUtils.map(RegexPattern.findAll(TOKEN_PATTERN, query), new ColorScheme2((byte) 4)));
+        List<QueryToken> tokens = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.map(RegexPattern.findAll(TOKEN_PATTERN, query), new ColorScheme2((byte) 4)));
         if (tokens.isEmpty())
             return null;
         ArrayList parts = new ArrayList();
@@ -228,6 +228,6 @@ public abstract class SearchQueryFormatter {
     }
 
     public static String formatSearchQueryTerms(String query) {
-        return SequenceUtils.joinToString(RegexPattern.findAll(WORD_PATTERN, QueryPreprocessor.preprocess(query)), " ", new ColorScheme2((byte) 5), 30);
+        return kotlin.sequences.SequencesKt.joinToString(RegexPattern.findAll(WORD_PATTERN, QueryPreprocessor.preprocess(query)), " ", "", "", -1, "...", new ColorScheme2((byte) 5));
     }
 }

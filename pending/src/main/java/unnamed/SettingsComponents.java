@@ -290,7 +290,7 @@ public abstract class SettingsComponents {
                 newVal = new MeasurePolicyLambda(title, (byte) 2);
                 composer.updateRememberedValue(newVal);
             }
-            LayoutPolicy mp = (LayoutPolicy) newVal;
+            IntrinsicMeasurePolicy mp = (IntrinsicMeasurePolicy) newVal;
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap local = composer.currentCompositionLocalMap();
             EmptyModifier modifierPadded = EmptyModifier.INSTANCE;

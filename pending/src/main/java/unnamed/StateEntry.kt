@@ -242,7 +242,7 @@ open class StateEntry : Diagnostics2, Diagnostics3, Diagnostics4, Diagnostics5, 
 
 
 
-    fun runUntilAborted(l: SessionSource, r: Continuation<Any?>): Any? {
+    fun runUntilAborted(l: SessionSource?, r: Continuation<Any?>): Any? {
         // A frame whose sign bit is set is being resumed: the bit is cleared and the frame reused;
         // any other continuation gets a fresh frame.
         val frame = if (r is SessionFrame && (r.label and Int.MIN_VALUE) != 0) {

@@ -26,6 +26,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import unnamed.calls.b
+import unnamed.calls.g
+import unnamed.calls.i
 /**
  * Suspend lambda whose body is chosen by [kind]. The four slots hold the values captured
  * by that body and the state it keeps across a suspension.
@@ -181,12 +183,12 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             22 -> SuspendTask(primary as n65, quaternary as yx3, secondary as ArrayList<*>, tertiary as oc4, q as Continuation<Any?>, 22)
             23 -> SuspendTask(secondary as LinkedHashSet<*>, tertiary as xa5, q as Continuation<Any?>, 23)
             24 -> {
-                val task = SuspendTask(24, q as Continuation<Any?>, primary as Context, secondary as List<*>, tertiary as wq6)
+                val task = SuspendTask(24, q as Continuation<Any?>, primary as Context, secondary as List<*>, tertiary as ReaderMeta)
                 task.quaternary = value
                 task
             }
             25 -> SuspendTask(primary as az5, quaternary as ah5, secondary as ah5, tertiary as zg5, q as Continuation<Any?>, 25)
-            26 -> SuspendTask(quaternary as bo, primary as Context, secondary as Throwable, tertiary as lx6, q as Continuation<Any?>, 26)
+            26 -> SuspendTask(quaternary as bo, primary as Context, secondary as Throwable, tertiary as CoroutineScope, q as Continuation<Any?>, 26)
             27 -> SuspendTask(quaternary as ValueSetter, primary as Context, secondary as ValueSetter, tertiary as ValueSetter, q as Continuation<Any?>, 27)
             28 -> {
                 val task = SuspendTask(quaternary as wn4, secondary as Function3<Any?, Any?, Any?, Any?>, tertiary as Function1<Any?, Any?>, q as Continuation<Any?>, 28)
@@ -892,12 +894,12 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val scope = quaternary as CoroutineScope
                 val sources = secondary as List<*>
                 val context = primary as Context
-                val worker = tertiary as wq6
+                val worker = tertiary as ReaderMeta
                 // One job is launched per source, with capacity taken from yn0.l with a default of
                 // 10. All jobs are awaited together, and their combined result is returned.
                 val jobs = ArrayList<Any?>(yn0.l(sources, 10))
                 for (item in sources) {
-                    jobs.add(f60.j(scope, null, o34(context, worker, item as ch5, null, 21), 3))
+                    jobs.add(f60.j(scope, null, MultiSuspendLambda(context, worker, item as ChapterRequest, null, 21), 3))
                 }
                 quaternary = null
                 started = true
@@ -982,7 +984,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // The error is reported through yn0.j, wrapped with the composition-effect
                 // message.
-                yn0.j(tertiary as lx6, f60.e("Error in composition effect coroutine", error))
+                yn0.j(tertiary as CoroutineScope, f60.e("Error in composition effect coroutine", error))
                 return unit
             }
             27 -> {

@@ -443,10 +443,10 @@ public final class SwitchLambda implements Function2 {
                     // carries bits 32 to 39 of fontSize into the result unchanged.
                     if (scriptFont) {
                         x22.o(fontSize);
-                        lineHeight = x22.C(tv6.c(fontSize) * 2.5F, 0xff00000000L & fontSize);
+                        lineHeight = x22.C(TextUnit.getValue(fontSize) * 2.5F, 0xff00000000L & fontSize);
                     } else {
                         x22.o(fontSize);
-                        lineHeight = x22.C((float) (tv6.c(fontSize) * 1.5), 0xff00000000L & fontSize);
+                        lineHeight = x22.C((float) (TextUnit.getValue(fontSize) * 1.5), 0xff00000000L & fontSize);
                     }
                     lu6.c(text, null, textColor, 0L, null, fontFamily, 0L, null, lineHeight, 0, false, 0, 0, null, null, textStyle, composer, 0, 0,
                             259962);

@@ -330,7 +330,7 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutine_suspended
                     }
                 }
-                (value_2.get() as tu2?)?.i(null)
+                (value_2.get() as kotlinx.coroutines.Job?)?.cancel(null)
                 return value
             }
             7 -> {
@@ -508,11 +508,11 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // receives the raw value, which may be null.
                         val progress = if (fl != null) fl else 0
                         val pairs = arrayOf(tf4("progress", progress))
-                        val builder = p90(2)
+                        val builder = DataBuilder(2)
                         val pair = pairs[0]
                         val key = pair.j as String
-                        builder.m(pair.k, key)
-                        z.c(builder.e())
+                        builder.put(pair.k, key)
+                        z.c(builder.build())
                         val info = z.createForegroundInfo(this.arg2 as WbwLanguageInfo?, fl)
                         this.arg0 = null
                         this.result = true

@@ -314,7 +314,7 @@ public abstract class UiHelpers {
                     // throwing MissingImplementationError.
                     try {
                         openDelegate = database.createOpenDelegate();
-                    } catch (MissingImplementationError e) {
+                    } catch (kotlin.NotImplementedError e) {
                         openDelegate = null;
                     }
                     Executor configTransactionExecutor = config.transactionExecutor;
@@ -580,7 +580,7 @@ public abstract class UiHelpers {
                     fallbackManager.callbacks = configCallbacks;
                     CallbackInvoker invoker = new CallbackInvoker(fallbackManager, (byte) 4);
                     CollectionUtils.applyEach(new CallbackApplier(invoker), configCallbacks);
-                    throw new MissingImplementationError(0);
+                    throw new kotlin.NotImplementedError();
                 }
                 Errors.throwArgument("Required value was null.");
                 return null;

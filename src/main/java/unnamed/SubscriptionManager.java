@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Set;
 
 public final class SubscriptionManager {
-    public final DatabaseHolder scope;
+    public final androidx.room.RoomDatabase scope;
     public final SyncHelper gate;
 
-    public SubscriptionManager(DatabaseHolder scope) {
+    public SubscriptionManager(androidx.room.RoomDatabase scope) {
         this.scope = scope;
         this.gate = new SyncHelper((byte) 6);
     }
@@ -18,7 +18,7 @@ public final class SubscriptionManager {
     public final void subscribeEach(String id, Set set) {
         id.getClass();
         for (String element : (Set<String>) set) {
-            SubscriptionKey key = new SubscriptionKey(element, id);
+            androidx.work.impl.model.WorkTag key = new androidx.work.impl.model.WorkTag(element, id);
             TransactionTask task = new TransactionTask(this, key, (byte) 27);
             ComposeHelper.runInTransaction(this.scope, false, true, task);
         }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The fill draw style (Compose's Fill): a shape drawn with it is filled, not stroked. DEFAULT is its one instance. */
+public final class Shapes extends DrawStyle {
+    public static final Shapes DEFAULT = new Shapes();
+
+    private Shapes() {
+    }
+
+    @Override
+    public String toString() {
+        return "Fill";
+    }
+}

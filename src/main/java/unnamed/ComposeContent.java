@@ -48,6 +48,12 @@ public final class ComposeContent {
     public boolean inserting;
     public long compoundKeyHash;
     public boolean disposed;
+    /**
+     * Compose's reuse state, read by inlined endReusableGroup/deactivateToEndGroup blocks: this composer never
+     * recomposes a group in reuse mode, so reusing stays false and reusingGroup -1.
+     */
+    public boolean reusing;
+    public int reusingGroup = -1;
     /** The locals the content starts from: those of the place it hangs under, when composed apart (a dialog). */
     public LocalMap parentLocals = LocalMap.EMPTY;
 

@@ -46,6 +46,12 @@ class DataStoreHolder(
     /** Writes newData to the file; returns the file's new version. */
     suspend fun writeData(newData: Any?, updateCache: Boolean): Int = core.writeData(newData, updateCache)
 
+    /** Runs block under the file's write lock, taking it from the coordinator unless the caller already holds it. */
+    suspend fun fetchState(hasWriteFileLock: Boolean, block: (suspend () -> Any?)?): Any? {
+        val action = requireNotNull(block)
+        return if (hasWriteFileLock) action() else versionSource().lock { action() }
+    }
+
     fun versionSource(): InterProcessCoordinator = versionSourceHolder.value
 
     fun current(): InterProcessCoordinator = versionSourceHolder.value

@@ -7,7 +7,8 @@ import kotlin.reflect.KProperty;
 
 /**
  * The semantics property setters (Compose's SemanticsPropertiesKt): each puts one value under its key on the
- * receiver. properties lists the delegated properties in Compose's order, as the decompiled blocks index them.
+ * receiver. properties lists the delegated properties in the order of the Compose UI on the class path (1.8.0);
+ * the decompiled blocks only read an entry (the key they set is named apart), so the array must reach their indexes.
  */
 public final class SemanticsSetters {
     public static final KProperty[] properties = {
@@ -24,6 +25,20 @@ public final class SemanticsSetters {
             property("horizontalScrollAxisRange"),
             property("verticalScrollAxisRange"),
             property("role"),
+            property("testTag"),
+            property("textSubstitution"),
+            property("isShowingTextSubstitution"),
+            property("inputText"),
+            property("editableText"),
+            property("textSelectionRange"),
+            property("imeAction"),
+            property("selected"),
+            property("collectionInfo"),
+            property("collectionItemInfo"),
+            property("toggleableState"),
+            property("isEditable"),
+            property("maxTextLength"),
+            property("customActions"),
     };
 
     private SemanticsSetters() {

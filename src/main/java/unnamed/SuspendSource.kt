@@ -15,6 +15,9 @@ class SuspendSource(
     /** Where the sheet is now. */
     @JvmField val currentValue = MutableStateFlow(initialValue)
 
+    /** The drag state over currentValue, which a hide consults before it starts. */
+    @JvmField val sheetState = SheetDragState(currentValue)
+
     /** Whether the sheet still shows (is not hidden); a dismiss that waits for the hide runs only once this is false. */
     fun isCompleted(): Boolean = currentValue.value != BottomSheetValue.Hidden
 

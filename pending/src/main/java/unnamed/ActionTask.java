@@ -80,7 +80,7 @@ public final /* synthetic */ class ActionTask implements Function0 {
         long packedOffset = 9205357640488583168L;
         int foundIndex = -1;
         boolean matched = false;
-        PackedOffset result = null;
+        Offset2 result = null;
         // Each case returns Unit.INSTANCE except 0 (a Boolean), 8 and 22 (the callee's result),
         // and 17 and 25 (a PackedOffset).
         switch (kind) {
@@ -325,7 +325,7 @@ public final /* synthetic */ class ActionTask implements Function0 {
                         }
                     }
                 }
-                result = new PackedOffset(packedOffset);
+                result = new Offset2(packedOffset);
                 return result;
             }
             case 18: {
@@ -461,7 +461,7 @@ public final /* synthetic */ class ActionTask implements Function0 {
                         }
                     }
                 }
-                result = new PackedOffset(packedOffset);
+                result = new Offset2(packedOffset);
                 return result;
             }
             case 26: {

@@ -226,7 +226,7 @@ public final class BookmarkContentLambda implements Function2 {
                         composeContent2.end(false);
                     }
                     LocalKey composable2 = LocalSizeSettings.key;
-                    lu6.b(str2, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composeContent2.consume(composable2)).labelLarge, composeContent2, 0, 0, 131070);
+                    lu6.b(str2, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((SizeSettings) composeContent2.consume(composable2)).labelLarge, composeContent2, 0, 0, 131070);
 
                     Date createdDate = bookmarkEntity.date;
                     Calendar today = Calendar.getInstance();
@@ -305,7 +305,7 @@ public final class BookmarkContentLambda implements Function2 {
                 if (composeContent3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     String b2;
                     ValueSetter editorCustomTileLookupState = (ValueSetter) first;
-                    BookmarkController stateMachine = (BookmarkController) third;
+                    androidx.paging.compose.LazyPagingItems stateMachine = (androidx.paging.compose.LazyPagingItems) third;
                     ValueSetter orientationController = (ValueSetter) second;
                     boolean selectionMode = flag;
                     // In selection mode the title is the size of the set held by first. Otherwise
@@ -529,7 +529,7 @@ public final class BookmarkContentLambda implements Function2 {
      * Kind 2 top bar. first holds the state whose value is a Set, second a further state and third
      * the controller. flag is selection mode.
      */
-    public BookmarkContentLambda(BookmarkController controller, ValueSetter selection, ValueSetter state, boolean z) {
+    public BookmarkContentLambda(androidx.paging.compose.LazyPagingItems controller, ValueSetter selection, ValueSetter state, boolean z) {
         this.kind = 2;
         this.flag = z;
         this.first = selection;

@@ -821,9 +821,9 @@ public final class DispatchLambda3 implements Function1 {
                 Function0 action = (Function0) this.secondCapture;
                 SemanticsPropertyBuilder builder = (SemanticsPropertyBuilder) input;
                 
-                KPropertyRef[] refs = zz5.a;
+                kotlin.reflect.KProperty[] refs = SemanticsSetters.properties;
                 SemanticsPropertyKey field = SemanticsProperties.TraversalIndex;
-                KPropertyRef ref = zz5.a[11];
+                kotlin.reflect.KProperty ref = SemanticsSetters.properties[11];
                 builder.set(field, (Float) 1.0f);
                 
                 builder.set(SemanticsProperties.ContentDescription, CollectionsKt.listOf(desc));

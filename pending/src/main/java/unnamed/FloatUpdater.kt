@@ -24,12 +24,12 @@ internal class FloatUpdater private constructor(
                 // Fails with IllegalStateException when the owner exposes no scroll-by action.
                 val scrollBy = checkNotNull(
                     scroller.owner.config.props.get(SemanticsActionKeys.SCROLL_BY)
-                        as (suspend (PackedOffset) -> PackedOffset)?
+                        as (suspend (Offset2) -> Offset2)?
                 )
                 scroller.owner.config.require(SemanticsPropertyKeys.SCROLL_RANGE) as ScrollRange
                 // The amount is carried in the low 32 bits of the packed offset
                 val packed = amount.toRawBits().toLong() and 0xffffffffL
-                val result = scrollBy(PackedOffset(packed))
+                val result = scrollBy(Offset2(packed))
                 // Only the low half of the returned offset is read back, reinterpreted as a Float.
                 return Float.fromBits((result.packed and 0xffffffffL).toInt())
             }

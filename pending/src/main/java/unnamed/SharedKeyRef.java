@@ -15,7 +15,7 @@ public final class SharedKeyRef implements TimeProvider, Wrapped {
     public final long getMillis() {
         // The supplier's result is cast to PackedOffset, and its packed value is returned as the
         // milliseconds.
-        return ((PackedOffset) source.invoke()).packedValue;
+        return ((Offset2) source.invoke()).packed;
     }
 
     @Override

@@ -48,7 +48,7 @@ class TranslationIndexer(
                 val raw = cursor.getString(2).orEmpty()
                     .replace(Regex("<.*?>(.*?)<.*?>"), "")
                 val encoded = Normalizer.normalize(raw, Normalizer.Form.NFKC)
-                val normalized = SearchNormalizer.normalize(encoded).trim().toString()
+                val normalized = QueryPreprocessor.preprocess(encoded).trim().toString()
 
                 // Verses that normalize to blank text are left out of the index.
                 if (!normalized.isEmpty()) {

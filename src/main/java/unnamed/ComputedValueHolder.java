@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Equality and hash follow the wrapped computation only.
  */
-public final class ComputedValueHolder implements ValueProvider {
+public final class ComputedValueHolder implements ScopedValueHolder {
     public final Function1 computation;
 
     public ComputedValueHolder(Function1 computation) {

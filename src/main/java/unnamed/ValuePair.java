@@ -4,10 +4,10 @@ package unnamed;
  * Immutable pair of an annotation key and a text style.
  */
 public final class ValuePair {
-    public final AnnotationKey first;
-    public final TextStyleSpec second;
+    public final Object first;
+    public final Object second;
 
-    public ValuePair(AnnotationKey annotation, TextStyleSpec textStyle) {
+    public ValuePair(Object annotation, Object textStyle) {
         this.first = annotation;
         this.second = textStyle;
     }

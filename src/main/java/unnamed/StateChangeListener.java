@@ -4,5 +4,5 @@ public interface StateChangeListener {
     /**
      * flag is passed along with the item whose state changed.
      */
-    void onStateChanged(ds7 item, boolean flag);
+    void onStateChanged(WorkGenerationalId item, boolean flag);
 }

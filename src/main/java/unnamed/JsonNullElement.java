@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 @Serializable(with = JsonNullElementSerializer.class)
 public abstract class JsonNullElement extends SettingValue {
     public static final JsonNullElementCompanion Companion = new JsonNullElementCompanion();

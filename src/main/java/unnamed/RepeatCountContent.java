@@ -67,7 +67,7 @@ public final class RepeatCountContent implements Function4 {
                 remembered = new RepeatLambda(repeatCount, this.count, hasView, recitationAudioDispatcher);
                 composeContent.updateRememberedValue(remembered);
             }
-            ButtonHelper.m(null, null, label, null, null, selected, this.enabled, null, (Function0) remembered, composeContent, 0, 155);
+            ChipRow.chip(null, null, label, null, null, selected, this.enabled, null, (Function0) remembered, composeContent, 0, 155);
         } else {
             composeContent.skipToGroupEnd();
         }

@@ -6,7 +6,7 @@ import java.io.Serializable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultContinuation3 extends ContinuationImpl {
-    public ResourceUpdateCoroutine2 spillFirst;
+    public kotlin.jvm.functions.Function2 spillFirst;
     public Mutex spillSecond;
     public Serializable spillSerializable;
     public Object spillObject;

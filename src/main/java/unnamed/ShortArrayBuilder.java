@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * Growable short buffer; only the first size slots are meaningful.
  */
-public final class ShortArrayBuilder extends ArrayBuilder {
+public final class ShortArrayBuilder extends PrimitiveArrayBuilder {
    public short[] buffer;
    public int size;
 

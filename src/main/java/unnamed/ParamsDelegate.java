@@ -32,7 +32,7 @@ public final class ParamsDelegate implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         obj2.getClass();
         // Same argument order as the field call; bit 1 is added to the flags before update.
-        ComposeUiHelpers.SearchTextField(this.key, this.callback, this.label, this.source, this.kind, this.value, (ComposeContent) obj, IntUtil.updateChangedFlags(this.flags | 1), this.mode);
+        SearchFields.searchField(this.key, this.callback, this.label, this.source, this.kind, this.value, (ComposeContent) obj, IntUtil.updateChangedFlags(this.flags | 1), this.mode);
         return Unit.INSTANCE;
     }
 }

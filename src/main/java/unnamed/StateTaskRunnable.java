@@ -32,7 +32,7 @@ public final class StateTaskRunnable implements Function0 {
             SuspendSource viewModel = this.owner;
             // Hiding starts only if the sheet's confirm callback accepts the Hidden target. A veto
             // leaves the sheet and the dismiss action untouched.
-            if ((Boolean)viewModel.sheetState.confirmValueChange.invoke(SheetPosition.Hidden)) {
+            if ((Boolean)viewModel.sheetState.confirmValueChange.invoke(BottomSheetValue.Hidden)) {
                HasView viewModelScope = this.scope;
                Function0 onDismiss = this.action;
                // The dismiss action is attached as a completion handler, so it runs after the hide
@@ -48,7 +48,7 @@ public final class StateTaskRunnable implements Function0 {
             HasView viewModelScope = this.scope;
             // Ordinal 1 runs the action directly, ordinal 2 starts state machine 4, and any other
             // ordinal starts state machine 5.
-            int position = ((SheetPosition)viewModel.sheetState.valueState.getValue()).ordinal();
+            int position = ((BottomSheetValue)viewModel.sheetState.valueState.getValue()).ordinal();
             if (position != 1) {
                if (position != 2) {
                   BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStateMachine(viewModel, null, (byte) 5));

@@ -41,7 +41,7 @@ public final class ConstraintStateParser {
                 if ("layout".equals(resourceTypeName)) {
                     // Only a layout resource is inflated, and its root must be a ConstraintLayout
                     // or the cast fails; the copied constraints are not kept.
-                    new LayoutConstraints().copyFrom((ConstraintLayout) LayoutInflater.from(context).inflate(resourceId, null));
+                    new androidx.constraintlayout.widget.ConstraintSet().clone((ConstraintLayout) LayoutInflater.from(context).inflate(resourceId, null));
                 }
             } else if (index == 1) {
                 this.pivotY = obtainStyledAttributes.getDimension(index, this.pivotY);

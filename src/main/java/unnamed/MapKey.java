@@ -65,6 +65,6 @@ public abstract class MapKey implements Kinded, Serializable {
 
     public MapKey(Class target) {
         // Fixed key with kind 3 and flags 5, so topLevel is true and extraFlags is 2.
-        this(3, MapKey2.INSTANCE, target, "mergeWorkInfos", "mergeWorkInfos(Ljava/util/List;Ljava/util/List;)Ljava/util/List;", 5);
+        this(3, kotlin.jvm.internal.CallableReference.NO_RECEIVER, target, "mergeWorkInfos", "mergeWorkInfos(Ljava/util/List;Ljava/util/List;)Ljava/util/List;", 5);
     }
 }

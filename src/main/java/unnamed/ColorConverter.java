@@ -24,6 +24,19 @@ public final class ColorConverter {
         return modifier.then(new LayoutElement(measure));
     }
 
+
+    /**
+     * A colour long for three components and alpha in a colour space that is not sRGB: each component as a
+     * half float (16 bits each), alpha in 10 bits, then the space's 6-bit id.
+     */
+    public static long toColor(float v0, float v1, float v2, float alpha, ColorSpaceBase colorSpace) {
+        long c0 = android.util.Half.toHalf(v0) & 0xffffL;
+        long c1 = android.util.Half.toHalf(v1) & 0xffffL;
+        long c2 = android.util.Half.toHalf(v2) & 0xffffL;
+        long a = (long) ((Math.max(0.0f, Math.min(alpha, 1.0f)) * 1023.0f) + 0.5f);
+        return (c0 << 48) | (c1 << 32) | (c2 << 16) | ((a & 0x3ffL) << 6) | (colorSpace.id & 0x3fL);
+    }
+
     /** The layout-modifier element with its measure block. */
     public static final class LayoutElement implements Modifier {
         public final kotlin.jvm.functions.Function3 measure;

@@ -9,4 +9,16 @@ public interface LifecycleCallbacks {
 
     default void onStop() {
     }
+
+    /** The host's lifecycle reached started (DefaultLifecycleObserver.onStart). */
+    default void onStart(LifecycleHost owner) {
+    }
+
+    /** The host's lifecycle left started (DefaultLifecycleObserver.onStop). */
+    default void onStop(LifecycleHost owner) {
+    }
+
+    /** The host is being destroyed (DefaultLifecycleObserver.onDestroy). */
+    default void onDestroy(LifecycleHost owner) {
+    }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Offsets of a view against where its parent laid it out (kind 0: a behavior's view offset helper). */
+public final class OffsetHolder {
+    public final int kind;
+    public Object target;
+    public int layoutTop;
+    public int layoutLeft;
+
+    public OffsetHolder(int kind) {
+        this.kind = kind;
+    }
+}

@@ -16,6 +16,12 @@ public final class ContentColors {
             ft2.f(0xFF1D192BL), ft2.f(0xFF7D5260L), ft2.f(0xFFFFFFFFL), ft2.f(0xFFFFFBFEL), ft2.f(0xFF1C1B1FL),
             ft2.f(0xFFFFFBFEL), ft2.f(0xFF1C1B1FL), ft2.f(0xFFE7E0ECL), ft2.f(0xFF49454FL), ft2.f(0xFFB3261EL),
             ft2.f(0xFFFFFFFFL), ft2.f(0xFF79747EL), ft2.f(0xFFCAC4D0L));
+    /** The Material baseline dark scheme. */
+    public static final ContentColors DARK = new ContentColors(ft2.f(0xFFD0BCFFL), ft2.f(0xFF381E72L),
+            ft2.f(0xFF4F378BL), ft2.f(0xFFEADDFFL), ft2.f(0xFFCCC2DCL), ft2.f(0xFF332D41L), ft2.f(0xFF4A4458L),
+            ft2.f(0xFFE8DEF8L), ft2.f(0xFFEFB8C8L), ft2.f(0xFF492532L), ft2.f(0xFF1C1B1FL), ft2.f(0xFFE6E1E5L),
+            ft2.f(0xFF1C1B1FL), ft2.f(0xFFE6E1E5L), ft2.f(0xFF49454FL), ft2.f(0xFFCAC4D0L), ft2.f(0xFFF2B8B5L),
+            ft2.f(0xFF601410L), ft2.f(0xFF938F99L), ft2.f(0xFF49454FL));
 
     /** The filled icon button colours of this scheme, built on first use (UiHelpers.iconButtonColors). */
     public IconButtonColors cachedIconButtonColors;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 import kotlin.jvm.functions.Function0;
 
 /** The state of a pager: the page it shows, held in a state so that a change recomposes the tabs that read it. */
@@ -9,6 +11,8 @@ public final class PagerState {
             saved -> new PagerState((Integer) saved));
 
     public final MutableState currentPageState;
+    /** The page an animated scroll is heading to (programmaticScrollTargetPage), -1 while none is. */
+    public final AtomicInteger targetIndexState = new AtomicInteger(-1);
     /** The page count the pager was last composed with (rememberPagerState's pageCount), null until then. */
     public Function0 pageCountProvider;
 
@@ -28,6 +32,17 @@ public final class PagerState {
     /** The number of pages: the last pageCount given, 0 while none was. */
     public final int pageCount() {
         return pageCountProvider == null ? 0 : ((Number) pageCountProvider.invoke()).intValue();
+    }
+
+    /** The page in range: 0 to pageCount - 1, or 0 while no page count is known (coerceInPageRange). */
+    public final int coerceIndex(int page) {
+        int count = pageCount();
+        return count > 0 ? Math.max(0, Math.min(page, count - 1)) : 0;
+    }
+
+    /** The first page shown: the stand-in shows one page, the current one. */
+    public final int getFirstVisibleIndex() {
+        return currentPage();
     }
 
     /** Shows page (no animation: the renderer stand-in has no pager to scroll). */

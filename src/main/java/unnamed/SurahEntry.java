@@ -8,10 +8,13 @@ public final class SurahEntry {
     public final List<SurahTranslation> localizations;
     /** The surah under the short name the merged composable lambdas read (a). */
     public final SurahMeta a;
+    /** The surah under the name the selection lists read (info). */
+    public final SurahMeta info;
 
     public SurahEntry(SurahMeta surah, List<SurahTranslation> localizations) {
         this.surah = surah;
         this.a = surah;
+        this.info = surah;
         this.localizations = localizations;
     }
 

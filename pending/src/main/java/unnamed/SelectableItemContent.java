@@ -228,7 +228,7 @@ class SelectableItemContent
                     }
                     // Closes whichever colour group was opened above.
                     composer.endReplaceableGroup(false);
-                    CardSurface.render(onClick, null, false, shape, surfaceColor, 0L, 0.0F, 0.0F, TransitionDefaults.borderStroke(1.0F, borderColor), null,
+                    SurfaceHelpers.clickableSurface(onClick, null, false, shape, surfaceColor, 0L, 0.0F, 0.0F, ClickableLabel.borderStroke(1.0F, borderColor), null,
                             ComposableBlock.rememberState(-300683493, new NumberLabel(number), composer), composer, 0, 742);
                     // Closes the item group opened at the start of this branch.
                     composer.endReplaceableGroup(false);

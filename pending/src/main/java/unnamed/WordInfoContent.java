@@ -12,13 +12,13 @@ public final class WordInfoContent {
     public final AnnotatedItem verseUi;
     public final Map textStyles;
     public final WordRow word;
-    public final PageResult wbwWord;
+    public final WbwWordEntity wbwWord;
     public final List atlasPlacements;
     public final String chapterName;
     public final PageCursor prev;
     public final PageCursor next;
 
-    public WordInfoContent(AnnotatedItem verseUi, Map textStyles, WordRow word, PageResult wbwWord, List atlasPlacements, String chapterName, PageCursor prev, PageCursor next) {
+    public WordInfoContent(AnnotatedItem verseUi, Map textStyles, WordRow word, WbwWordEntity wbwWord, List atlasPlacements, String chapterName, PageCursor prev, PageCursor next) {
         this.verseUi = verseUi;
         this.textStyles = textStyles;
         this.word = word;
@@ -68,7 +68,7 @@ public final class WordInfoContent {
         // example, hashes 1 then 2 give (1*31 + 2)*31 before the third field.
         int n = HashUtils.mixHash(this.verseUi.hashCode() * 31, 31, this.textStyles);
         int n2 = (this.word.hashCode() + n) * 31;
-        PageResult pageResult = this.wbwWord;
+        WbwWordEntity pageResult = this.wbwWord;
         // wbwWord, atlasPlacements, prev and next may be null; a null one adds 0.
         int n4 = (n2 + (pageResult == null ? 0 : pageResult.hashCode())) * 31;
         List list = this.atlasPlacements;

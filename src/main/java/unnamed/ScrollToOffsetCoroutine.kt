@@ -3,7 +3,7 @@ package unnamed
 import kotlin.math.abs
 
 class ScrollToOffsetCoroutine(
-    private val owner: ScrollOwner,
+    private val owner: PagerState,
     private val targetIndex: Int,
     private val offset: Float,
     private val animationSpec: AnimationSpecHolder

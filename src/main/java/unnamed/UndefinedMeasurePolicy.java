@@ -17,15 +17,15 @@ public final class UndefinedMeasurePolicy extends MeasurePolicyBase {
   }
 
   @Override
-  public final ValueSource measure(MeasureScope scope, List measurables, long constraints) {
+  public final MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
     switch (this.variant) {
       case 0:
         // No children: takes the minimum size allowed by the constraints.
         if (measurables.size() == 0) {
-          return scope.layout(ConstraintValues.minWidth(constraints), ConstraintValues.minHeight(constraints), EmptyMap.INSTANCE, new NoArgAction((byte) 20));
+          return scope.layout(Constraints.getMinWidth(constraints), Constraints.getMinHeight(constraints), EmptyMapping.INSTANCE, new NoArgAction((byte) 20));
         } else if (measurables.size() == 1) {
-          final PlaceableNode placeable = ((MeasurableNode) measurables.get(0)).measure(constraints);
-          return scope.layout(ConstraintMath.constrainWidth(constraints, placeable.width), ConstraintMath.constrainHeight(constraints, placeable.height), EmptyMap.INSTANCE, new PlaceableAction(placeable, (byte) 11));
+          final PlacedItem placeable = ((MeasurableNode) measurables.get(0)).measure(constraints);
+          return scope.layout(ConstraintsFactory.constrainWidth(constraints, placeable.width), ConstraintsFactory.constrainHeight(constraints, placeable.height), EmptyMapping.INSTANCE, new PlacementLambda(placeable, (byte) 11));
         } else {
           ArrayList placeables = new ArrayList<>(measurables.size());
           int count = measurables.size();
@@ -35,13 +35,13 @@ public final class UndefinedMeasurePolicy extends MeasurePolicyBase {
           // Several children: each is measured with the same constraints, and the layout takes the
           // largest width and height.
           for (int i = 0; i < count; ++i) {
-            PlaceableNode placeable = ((MeasurableNode) measurables.get(i)).measure(constraints);
+            PlacedItem placeable = ((MeasurableNode) measurables.get(i)).measure(constraints);
             maxWidth = Math.max(placeable.width, maxWidth);
             maxHeight = Math.max(placeable.height, maxHeight);
             placeables.add(placeable);
           }
 
-          return scope.layout(ConstraintMath.constrainWidth(constraints, maxWidth), ConstraintMath.constrainHeight(constraints, maxHeight), EmptyMap.INSTANCE, new ListPlacementAction(placeables, (byte) 4));
+          return scope.layout(ConstraintsFactory.constrainWidth(constraints, maxWidth), ConstraintsFactory.constrainHeight(constraints, maxHeight), EmptyMapping.INSTANCE, new ListPlacementAction(placeables, (byte) 4));
         }
       default:
         // Other variants have no measure behaviour and fail when used.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as Collector
 class IndexedCollector private constructor(
     val mode: Byte,
     val downstream: Collector<Any?>,

@@ -19,7 +19,7 @@ public final class ThemeColorVariant extends ColorSchemeProvider {
 
     // The two trailing arguments of each wo0 call are the default-argument masks.
     @Override
-    public final uo0 darkColorScheme() {
+    public final ContentColors darkColorScheme() {
         // Every call converts all the colour values through ft2.f again and builds a new scheme.
         // Nothing is cached here, so callers that need the same scheme repeatedly should hold on
         // to the result.
@@ -243,7 +243,7 @@ public final class ThemeColorVariant extends ColorSchemeProvider {
      * mirrored in the other for the same variant.
      */
     @Override
-    public final uo0 lightColorScheme() {
+    public final ContentColors lightColorScheme() {
         // Selection follows the same rule as the dark method: 0 to 5 are named palettes and
         // everything else takes the default branch. A new variant must be added to both switches,
         // or it gets a named dark scheme and the default light one.

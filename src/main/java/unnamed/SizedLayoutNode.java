@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function2;
 
-public final class SizedLayoutNode extends ModifierNodeBase implements LayoutModifierNode {
+public final class SizedLayoutNode extends ModifierNodeBase implements LayoutModifier {
 
    public WrapDirection orientation;
    public boolean fillSpace;
    public Function2 contentBlock;
 
    @Override
-   public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
+   public final MeasureResult measure(MeasureScope scope, MeasurableNode measurable, long constraints) {
       int lastWidth = (this.orientation == WrapDirection.Vertical) ? Constraints.getMinWidth(constraints) : 0;
       int lastHeight = (this.orientation == WrapDirection.Horizontal) ? Constraints.getMinHeight(constraints) : 0;
 
@@ -20,14 +20,14 @@ public final class SizedLayoutNode extends ModifierNodeBase implements LayoutMod
 
       // measure child
       long childConstraints = ConstraintsFactory.of(lastWidth, maxW, lastHeight, maxH);
-      Placeable placeable = measurable.measure(childConstraints);
+      PlacedItem placeable = measurable.measure(childConstraints);
 
       int finalWidth  = RangesKt.coerceIn(placeable.width, Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints));
       int finalHeight = RangesKt.coerceIn(placeable.height, Constraints.getMinHeight(constraints),  Constraints.getMaxHeight(constraints));
 
       WrapContentPlacer contentScope = new WrapContentPlacer(this, finalWidth, placeable, finalHeight, scope);
 
-      return scope.layout(finalWidth, finalHeight, EmptyMap.INSTANCE, contentScope);
+      return scope.layout(finalWidth, finalHeight, EmptyMapping.INSTANCE, contentScope);
    }
 
 }

@@ -32,7 +32,7 @@ public final class GlyphPlacer implements Function1 {
      */
     @Override
     public final Object invoke(final Object o) {
-        final PlacementContext scope = (PlacementContext)o;
+        final PlacementScope scope = (PlacementScope)o;
         final int[] baseOffsets = this.baseOffsets;
         int n = 0;
         // With no baseOffsets array, the cross-axis shift is 0. Otherwise every child gets the
@@ -62,7 +62,7 @@ public final class GlyphPlacer implements Function1 {
             if (aligner == null) {
                 i = this.defaultParams.defaultAligner;
             }
-            PlacementContext.placeAt(scope, child, this.indices[n2 - startIndex], i.align(this.mode, child.getCrossAxisSize(), this.context) + n);
+            PlacementScope.place(scope, child, this.indices[n2 - startIndex], i.align(this.mode, child.getCrossAxisSize(), this.context) + n);
         }
         return Unit.INSTANCE;
     }

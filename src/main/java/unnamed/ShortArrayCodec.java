@@ -6,12 +6,12 @@ public final class ShortArrayCodec extends PrimitiveArrayCodec {
     public static final ShortArrayCodec INSTANCE = new ShortArrayCodec(ShortSerializer.INSTANCE);
 
     @Override
-    public final void writeValues(StructureEncoder encoder, Object obj, int size) {
+    public final void writeValues(kotlinx.serialization.encoding.CompositeEncoder encoder, Object obj, int size) {
         short[] content = (short[]) obj;
         // Writes only the first size elements, each with its element index.
         for (int i = 0; i < size; i++) {
             short element = content[i];
-            StreamEncoder se = ((StreamEncoder) encoder);
+            kotlinx.serialization.encoding.AbstractEncoder se = ((kotlinx.serialization.encoding.AbstractEncoder) encoder);
             se.encodeElement(descriptor, i);
             se.encodeShort(element);
         }

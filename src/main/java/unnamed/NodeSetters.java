@@ -11,6 +11,12 @@ public final class NodeSetters {
     public static final OffsetReducerFloat boxAlignment = LayoutNodes.TOP_START;
     public static final NodeSetter setLocals = LayoutNodes.SET_LOCAL_MAP;
     public static final OffsetReducer startAlignment = LayoutNodes.START;
+    public static final NodeSetter SET_MEASURE_POLICY = LayoutNodes.SET_MEASURE_POLICY;
+    public static final NodeSetter SET_LOCALS = LayoutNodes.SET_LOCAL_MAP;
+    public static final NodeSetter SET_KEY_HASH = LayoutNodes.SET_COMPOUND_KEY;
+    public static final NodeSetter SET_MODIFIER = LayoutNodes.SET_MODIFIER;
+    /** A column's horizontal alignment: start. */
+    public static final OffsetReducer ALIGNMENT = LayoutNodes.START;
 
     private NodeSetters() {
     }

@@ -17,4 +17,32 @@ public final class SqliteStatementWrapper extends FrameworkProgram implements Ex
         this.statement.execute();
     }
 
+    public final void a(int index, double value) {
+        bindDouble(index, value);
+    }
+
+    public final void d(long value, int index) {
+        bindLong(value, index);
+    }
+
+    public final void f(int index, byte[] value) {
+        this.statement.bindBlob(index, value);
+    }
+
+    public final void g(int index) {
+        bindNull(index);
+    }
+
+    /** Clears all bindings. */
+    public final void h() {
+        this.statement.clearBindings();
+    }
+
+    public final void j(int index, String value) {
+        this.statement.bindString(index, value);
+    }
+
+    public final void close() {
+        this.statement.close();
+    }
 }

@@ -97,8 +97,8 @@ public final class HpackDecoder {
         column++;
     }
 
-    public final SourceLocation createLocation() {
-        return new SourceLocation(line, column, (URI) origin);
+    public final SourcePosition createLocation() {
+        return new SourcePosition(line, column, (URI) origin);
     }
 
     public final ByteBlock getNameAt(int i) throws IOException {

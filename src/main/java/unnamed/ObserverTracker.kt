@@ -1,6 +1,8 @@
 package unnamed
 
 import android.database.SQLException
+import androidx.room.Transactor
+import androidx.room.Transactor.SQLiteTransactionType as TransactionType
 import kotlin.concurrent.withLock
 
 /**
@@ -18,7 +20,7 @@ class ObserverTracker(
         } else {
             try {
                 connection.withTransaction(TransactionType.IMMEDIATE) {
-                    flowOwner.collectCountSet()
+                    flowOwner.collectCountSet(this)
                 }
             } catch (e: SQLException) {
                 emptySet()

@@ -92,7 +92,7 @@ public abstract class BufferedDecoder implements Decoder {
 
       while (!this.queuedInputs.isEmpty()) {
          BaseBuffer inputBuffer = (InputBuffer) this.queuedInputs.poll();
-         String tag = Util.TAG;
+         String tag = DeviceUtil.TAG;
          inputBuffer.clear();
          this.availableInputs.add(inputBuffer);
       }
@@ -120,7 +120,7 @@ public abstract class BufferedDecoder implements Decoder {
             }
 
             BaseBuffer inputBuffer = (InputBuffer) queuedInputs.peek();
-            String tag = Util.TAG;
+            String tag = DeviceUtil.TAG;
             // Stops at the first input later than the read position; later inputs wait for the
             // reader to advance.
             if (inputBuffer.timeUs > this.readPosition) {

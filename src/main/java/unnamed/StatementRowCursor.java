@@ -10,10 +10,10 @@ public final class StatementRowCursor extends BaseRowCursor {
     public final SqliteStatementWrapper statement;
 
     public StatementRowCursor(SqliteConnection sqliteConnection, String str) {
-        sqliteConnection.getClass();
-        str.getClass();
         // The byte 1 passed to the base selects this statement-only variant.
         super(sqliteConnection, str, (byte) 1);
+        sqliteConnection.getClass();
+        str.getClass();
         this.statement = sqliteConnection.l(str);
     }
 

@@ -16,6 +16,10 @@ public final class BookmarkEntity {
     public final Date updatedAt;
     /** The chapter number under the short name the merged composable lambdas read (b). */
     public final int b;
+    /** The verse range and creation date under the names the bookmark list reads. */
+    public final int fromVerse;
+    public final int toVerse;
+    public final Date date;
 
     public BookmarkEntity(final int n, final int n2, final int n3, final String s, final Date date, String stableId, final Date date2, final String s2, final int n4) {
         // Defaults constructor. id is always 0. Mask bit 0x40 makes a new random UUID the
@@ -145,5 +149,8 @@ public final class BookmarkEntity {
         this.stableId = stableId;
         this.updatedAt = updatedAt;
         this.legacyCreatedAtText = legacyCreatedAtText;
+        this.fromVerse = fromVerseNo;
+        this.toVerse = toVerseNo;
+        this.date = dateTime;
     }
 }

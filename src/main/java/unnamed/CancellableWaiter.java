@@ -41,6 +41,11 @@ public final class CancellableWaiter implements CancellableContinuation<Object> 
         return impl.getResult();
     }
 
+    /** kotlinx's CancellableContinuationImpl.getResult, under its own name: the same as awaitResult. */
+    public Object getResult() {
+        return impl.getResult();
+    }
+
     @Override
     public void invokeOnCancellation(Function1<? super Throwable, Unit> handler) {
         impl.invokeOnCancellation(handler);

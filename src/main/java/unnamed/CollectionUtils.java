@@ -116,4 +116,24 @@ public final class CollectionUtils {
     public static ArrayList windowed$default(Iterable items, int size, int step, boolean partialWindows) {
         return new ArrayList(kotlin.collections.CollectionsKt.windowed(items, size, step, partialWindows));
     }
+
+    /** The last element of a list; an empty list throws NoSuchElementException. */
+    public static Object lastItem(java.util.List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(list.size() - 1);
+    }
+
+    /** A copy of the list without its last element (empty for an empty list). */
+    public static java.util.List withoutLast(java.util.List list) {
+        return new ArrayList(list.subList(0, Math.max(0, list.size() - 1)));
+    }
+
+    /** A copy of the list in reverse order. */
+    public static java.util.List reversedList(java.util.List list) {
+        ArrayList copy = new ArrayList(list);
+        java.util.Collections.reverse(copy);
+        return copy;
+    }
 }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.SupervisorKt;
  */
 public final class ComposeContent {
     /** The empty-slot marker: what rememberedValue returns where nothing was remembered yet. */
-    public static final Object EMPTY = new Object() {
+    public static final Object EMPTY = new er7() {
         @Override
         public String toString() {
             return "Empty";
@@ -45,6 +45,8 @@ public final class ComposeContent {
     public final ViewGroup root;
     /** Where launched effects run; cancelled when the composition is disposed. */
     public final CoroutineScope scope;
+    /** The applier the emitters check they run under: the UI tree rooted at {@link #root}. */
+    public final NodeApplier applier;
     public boolean inserting;
     public long compoundKeyHash;
     public boolean disposed;
@@ -74,6 +76,7 @@ public final class ComposeContent {
     public ComposeContent(Context context, ViewGroup root) {
         this.context = context;
         this.root = root;
+        this.applier = new UiApplier(root);
         this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         this.rootGroup.node = root;
         this.applyHandle = Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {

@@ -19,4 +19,11 @@ public final class ComposeKit {
     public static String stringResource(int id, ComposeContent composer) {
         return Updaters.stringResource(id, composer);
     }
+
+    /** The text sizes sheet of the settings screen while show is true; dismissing it calls onDismiss. */
+    public static void textSizeDialog(boolean show, kotlin.jvm.functions.Function0 onDismiss, ComposeContent composer,
+            int changed) {
+        Dialogs.bottomSheet(show, onDismiss, null, Updaters.stringResource(com.tordanex.android.R.string.textSizes, composer),
+                null, null, null, null, false, false, null, composer, changed, 0);
+    }
 }

@@ -95,4 +95,11 @@ public final class ComposeSupport {
             Object interactionSource, Object content, ComposeContent composer, int changed, int defaults) {
         Buttons.emit(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
+
+    /** An icon button's content: the search icon, in the content colour. */
+    public static final ComposableBlock iconContent = new ComposableBlock(-1618946025, false, (Function2) (composer, changed) -> {
+        ComposeContent c = (ComposeContent) composer;
+        IconViews.icon(ComposeUtils.painter(com.tordanex.android.R.drawable.dr_icon_search, 6, c), null, null, 0L, c, 48, 4);
+        return kotlin.Unit.INSTANCE;
+    });
 }

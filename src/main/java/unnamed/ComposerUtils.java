@@ -54,4 +54,17 @@ public final class ComposerUtils {
             return Unit.INSTANCE;
         }, composer, 0, 0);
     }
+
+    /** A new interaction source, stored in the slot the caller just read empty (remember { MutableInteractionSource() }). */
+    public static InteractionTracker rememberInteractionSource(ComposeContent composer) {
+        return ComposeShortcuts.rememberInteraction(composer);
+    }
+
+    /** The string resource read inside a replace group of its own under key; the flag is handed to the group's end. */
+    public static String groupedString(ComposeContent composer, int key, int id, ComposeContent resources, boolean flag) {
+        composer.startReplaceGroup(key);
+        String text = Updaters.stringResource(id, resources);
+        composer.end(flag);
+        return text;
+    }
 }

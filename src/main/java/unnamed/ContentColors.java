@@ -4,7 +4,7 @@ package unnamed;
  * The colour scheme the screens read from the colour-scheme local: the Material colour roles as packed colours. The
  * other field names callers read hold the same roles; the disabled pair are the roles at the Material disabled alphas.
  */
-public final class ContentColors {
+public final class ContentColors extends uo0 {
     /** The local content colour (a ColorValue) that text and icons take when given no colour. */
     public static final NodeFactory localContentColor = new NodeFactory(() -> new ColorValue(ft2.f(0xFF000000L)),
             (byte) 0);
@@ -62,8 +62,7 @@ public final class ContentColors {
     public final long tertiaryColor;
     /** Roles outside the constructor, at the Material baseline light values. */
     public final long inversePrimary, errorContainer, onErrorContainer, scrim;
-    /** The short names callers read, in the Material colour-scheme order (a primary ... C scrim). */
-    public final long b, c, d, e, q, r, s, w, y, z, C;
+    /** The short names callers read, in the Material colour-scheme order (a primary ... C scrim): a here, the rest in uo0. */
     /** Body text of dialogs and descriptions: onSurfaceVariant. */
     public final long bodyColor;
     /** A card's background (surfaceVariant), a footer bar's (surface), a filled button's container and content (primary, onPrimary). */

@@ -29,6 +29,11 @@ public class FocusNode extends ModifierNodeBase {
         return focusState;
     }
 
+    /** The focus state the node is in now. */
+    public final FocusStatus currentState() {
+        return focusState;
+    }
+
     /** Whether focus may land on this node. */
     public final boolean canFocus() {
         return focusability != NEVER;

@@ -6,6 +6,8 @@ package unnamed;
 public final class FontDefaults {
     public static final LockedCache TYPEFACE_CACHE = new LockedCache();
     public static final LockedCache ASYNC_CACHE = new LockedCache();
+    /** The Arabic-script font family (Scheherazade New) of translations in an Arabic-script language, built on first use. */
+    public static final kotlin.Lazy arabicFamily = kotlin.LazyKt.lazy(new DefaultValueFactory((byte) 19));
 
     private FontDefaults() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A font weight from 1 to 1000 (400 regular, 700 bold), compared by its number.
  */
-public final class FontWeight {
+public final class FontWeight extends j62 {
     public static final FontWeight REGULAR = new FontWeight(400);
     public static final FontWeight MEDIUM = new FontWeight(500);
     public static final FontWeight SEMI_BOLD = new FontWeight(600);

@@ -82,6 +82,15 @@ public class ImageBitmap implements CharSequence {
         return new ImageBitmap(text.substring(start, end), clipped);
     }
 
+    /** The same text with each span replaced by what the transform gives for it (AnnotatedString.mapAnnotations). */
+    public ImageBitmap toImage(kotlin.jvm.functions.Function1 transform) {
+        List mapped = new ArrayList(spanStyles.size());
+        for (Object o : spanStyles) {
+            mapped.add(transform.invoke(o));
+        }
+        return new ImageBitmap(text, mapped);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof ImageBitmap && ((ImageBitmap) other).text.equals(text)

@@ -6,4 +6,7 @@ package unnamed;
  */
 public abstract class LinkAnnotation {
     public abstract QuadKey getStyles();
+
+    /** The same link drawn with the given styles (LinkAnnotation's copy(styles = ...)). */
+    public abstract LinkAnnotation withStyles(QuadKey styles);
 }

@@ -24,12 +24,15 @@ public final class LockHolder {
     public final Object lock = new Object();
     public final List<Object[]> observers = new ArrayList<>();
     public boolean initialized;
+    /** The trigger bookkeeping of the tracked tables; the auto-close callback clears it under lock. */
+    public final TriggerTracker owner;
 
     public LockHolder(DatabaseClient database, Map shadowTables, Map viewTables, String... tableNames) {
         this.database = database;
         this.shadowTables = shadowTables;
         this.viewTables = viewTables;
         this.tableNames = tableNames;
+        this.owner = new TriggerTracker(tableNames.length);
     }
 
     /** Whether this tracker names the table (case-insensitively). */

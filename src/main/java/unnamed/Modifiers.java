@@ -80,4 +80,20 @@ public final class Modifiers {
         result.flags = text.indexOf('\n') >= 0 ? 0 : android.view.inputmethod.ExtractedText.FLAG_SINGLE_LINE;
         return result;
     }
+
+    /**
+     * OutlinedTextField (value, onValueChange, modifier, enabled, readOnly, text style, label, placeholder, leading and
+     * trailing icon, prefix, suffix, singleLine, maxLines, minLines, shape, colours). Renderer stand-in: the label
+     * content, then f32.g's EditText, read-only while readOnly or not enabled; style, shape and colours are not drawn.
+     */
+    public static void OutlinedTextField(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier,
+            boolean enabled, boolean readOnly, Object textStyle, Object label, Object placeholder, Object leadingIcon,
+            Object trailingIcon, Object prefix, Object suffix, boolean singleLine, int maxLines, int minLines,
+            Object shape, Object colors, ComposeContent composer, int changed, int changed1, int defaults) {
+        if (label != null) {
+            Buttons.content(label, composer);
+        }
+        f32.g(value, onValueChange, modifier, placeholder instanceof String ? (String) placeholder : null,
+                readOnly || !enabled, singleLine, leadingIcon, 4.0F, trailingIcon, 0, composer, 0, 0);
+    }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Local definition whose entries differ by type.
  */
-public final class NodeFactory extends LocalKey {
+public final class NodeFactory extends xl1 {
     /** The layout node companion (ComposeUiNode.Companion) under the name inlined layouts read. */
     public static final Object COMPANION = LayoutNodes.COMPANION;
 

@@ -175,4 +175,11 @@ public final class RecitationAudioDispatcher {
             return Unit.INSTANCE;
         });
     }
+
+    /** Runs a player-bar signal: NEXT_VERSE skips to the next verse; other signals are not player commands here. */
+    public void dispatch(Object signal) {
+        if (signal instanceof NextVerseSignal) {
+            skipToNext();
+        }
+    }
 }

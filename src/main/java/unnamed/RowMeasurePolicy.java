@@ -6,7 +6,7 @@ import java.util.Objects;
  * Renderer stand-in (not the real renderer): a row's measure policy, kept as its arrangement and vertical
  * alignment. Set on a layout node it makes the node's LinearLayout horizontal; the views measure themselves.
  */
-public final class RowMeasurePolicy {
+public final class RowMeasurePolicy implements oo5, og3, RowPolicy {
     public final Object arrangement;
     public final Object alignment;
 

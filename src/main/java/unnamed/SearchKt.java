@@ -63,4 +63,28 @@ public final class SearchKt {
     private static String sizeText(long packed) {
         return Float.intBitsToFloat((int) (packed >> 32)) + ".dp x " + Float.intBitsToFloat((int) packed) + ".dp";
     }
+
+    /** The Quran-and-science item's screen (renderer stand-in: the slice holds no article body): the item's key as text. */
+    public static void render(Query query, Modifier modifier, ComposeContent composer, int changed) {
+        lu6.b(query.value, modifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+    }
+
+    /** Composes content with one composition local provided to it (CompositionLocalProvider). */
+    public static void provideComposition(ProvidedValue value, kotlin.jvm.functions.Function2 content, ComposeContent composer, int changed) {
+        LocalProviders.provide(value, content, composer, changed);
+    }
+
+    /** The separator a sectioned list puts before each entry: a divider (a lazy item's content). */
+    public static final ComposableBlock separatorItem = new ComposableBlock(-1450, false,
+            (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+                ClickableLabel.divider(null, 0.0F, 0L, (ComposeContent) composer, 0, 7);
+                return kotlin.Unit.INSTANCE;
+            });
+
+    /** The separator after a sectioned list's last entry: a divider (a lazy item's content). */
+    public static final ComposableBlock trailingItem = new ComposableBlock(-1451, false,
+            (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+                ClickableLabel.divider(null, 0.0F, 0L, (ComposeContent) composer, 0, 7);
+                return kotlin.Unit.INSTANCE;
+            });
 }

@@ -8,6 +8,9 @@ import java.util.Set;
  * next page (as text) and the query the results are for (null until one is set).
  */
 public final class SearchState {
+    /** The document picker the search screen has attached while it is shown (null when none). */
+    public DocumentPicker picker;
+
     public final Set ids;
     public final int total;
     public final String cursor;

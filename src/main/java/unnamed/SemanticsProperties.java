@@ -21,6 +21,7 @@ public final class SemanticsProperties {
     public static final SemanticsPropertyKey PaneTitle = new SemanticsPropertyKey("PaneTitle");
     public static final SemanticsPropertyKey LiveRegion = new SemanticsPropertyKey("LiveRegion");
     public static final SemanticsPropertyKey IsTraversalGroup = new SemanticsPropertyKey("IsTraversalGroup");
+    public static final SemanticsPropertyKey Shape = new SemanticsPropertyKey("Shape");
 
     private SemanticsProperties() {
     }

@@ -4,7 +4,7 @@ package unnamed;
  * The typography: the text styles from headline to label, each a default (Material type scale) where the mask bit of
  * its position is set. The other fields are the names callers read the same styles under.
  */
-public final class SizeSettings {
+public final class SizeSettings extends w87 {
     public final TextStyleSpec headlineLarge;
     public final TextStyleSpec headlineMedium;
     public final TextStyleSpec headlineSmall;
@@ -81,6 +81,11 @@ public final class SizeSettings {
         this.body = this.bodyMedium;
         this.titleText = this.titleMedium;
         this.captionText = this.bodySmall;
+        this.j = this.bodyLarge;
+        this.k = this.bodyMedium;
+        this.m = this.labelLarge;
+        this.n = this.labelMedium;
+        this.o = this.labelSmall;
     }
 
     /** A style of the size and line height in sp and the weight. */

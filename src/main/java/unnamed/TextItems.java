@@ -20,4 +20,9 @@ public final class TextItems {
             return kotlin.Unit.INSTANCE;
         }, composer);
     }
+
+    /** An options list's item: the option's label as a text item that runs onClick when clicked. */
+    public static void optionItem(OptionEntry option, Function0 onClick, ComposeContent composer, int changed) {
+        textItem(option.label, onClick, composer, changed);
+    }
 }

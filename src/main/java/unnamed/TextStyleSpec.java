@@ -4,7 +4,7 @@ package unnamed;
  * A text style: colour, size, weight, font style and family, letter spacing, alignment, direction, line height and the
  * platform and line-height styles. 0 (or null) leaves a value unspecified.
  */
-public final class TextStyleSpec {
+public final class TextStyleSpec extends ov6 {
     public final long color;
     public final long fontSize;
     public final Object fontWeight;
@@ -91,5 +91,10 @@ public final class TextStyleSpec {
                 other.lineHeight != 0L ? other.lineHeight : lineHeight,
                 other.platformStyle != null ? other.platformStyle : platformStyle,
                 other.lineHeightStyle != null ? other.lineHeightStyle : lineHeightStyle);
+    }
+
+    /** The style's span style (its character-level values, such as fontSize), which this style holds itself. */
+    public final TextStyleSpec getSpanStyle() {
+        return this;
     }
 }

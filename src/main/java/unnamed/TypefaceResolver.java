@@ -38,4 +38,12 @@ public final class TypefaceResolver {
             clipboard.setPrimaryClip(android.content.ClipData.newPlainText(null, text));
         }
     }
+
+    /** The trailing icon of the import item selector's field: a chevron pointing down. */
+    public static final ComposableBlock defaultSlot = new ComposableBlock(-1403, false,
+            (kotlin.jvm.functions.Function2) (composer, changed) -> {
+                IconViews.icon(com.tordanex.android.R.drawable.dr_icon_chevron_down, null, null, 0L,
+                        (ComposeContent) composer, 0, 12);
+                return kotlin.Unit.INSTANCE;
+            });
 }

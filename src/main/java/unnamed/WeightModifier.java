@@ -4,7 +4,7 @@ package unnamed;
  * Modifier element giving a row or column child its share of the remaining space; fill makes the
  * child take the whole share.
  */
-public final class WeightModifier implements Modifier {
+public class WeightModifier implements Modifier {
     public final float weight;
     public final boolean fill;
 

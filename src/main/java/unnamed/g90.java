@@ -22,4 +22,9 @@ public final class g90 {
         Buttons.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer,
                 changed, defaults);
     }
+
+    /** A screen's loading state (e): the app's loading indicator filling the space it is given. */
+    public static void e(int changed, ComposeContent composer) {
+        ks7.g(true, 0.0F, composer, 0, 2);
+    }
 }

@@ -57,4 +57,14 @@ public final class h22 {
             return (int) statement.getLong(0);
         }
     }
+
+    /** A bookmark's row (renderer stand-in: its content is not in the slice): the label and the verse range as text that runs onClick. */
+    public static void c(BookmarkEntity bookmark, String label, kotlin.jvm.functions.Function0 onClick, ComposeContent composer,
+            int changed) {
+        String range = bookmark.chapterNo + ":" + bookmark.fromVerseNo
+                + (bookmark.toVerseNo > bookmark.fromVerseNo ? "-" + bookmark.toVerseNo : "");
+        lu6.b(label.isEmpty() ? range : label + " " + range,
+                ClickModifiers.clickable(EmptyModifier.INSTANCE, true, null, null, onClick, 14), 0L, 0L, null, null, null,
+                0L, null, 0L, 0, true, 1, 0, null, composer, 0, 0, 0);
+    }
 }

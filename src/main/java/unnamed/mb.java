@@ -14,4 +14,12 @@ public final class mb {
     public static Modifier r(Modifier modifier, Object shape) {
         return ClipModifiers.clip(modifier, shape);
     }
+
+    /** The translation download list (groups, searchQuery, downloadStates, onEvent, modifier, contentPadding); see TranslationDownloadList. */
+    public static void i(java.util.List groups, String searchQuery, java.util.Map downloadStates,
+            kotlin.jvm.functions.Function1 onEvent, Modifier modifier, Object contentPadding, ComposeContent composer,
+            int changed, int defaults) {
+        TranslationDownloadList.render(groups, searchQuery, downloadStates, onEvent, modifier, contentPadding, composer,
+                changed, defaults);
+    }
 }

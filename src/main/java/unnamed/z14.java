@@ -12,6 +12,8 @@ public abstract class z14 {
     public List previous = Collections.emptyList();
     public Object extras;
     public boolean enabled;
+    /** The dispatcher side the handler is attached to, while it is; its target is told when the infos change. */
+    public OntologyOwner owner;
 
     public z14(Object current, boolean enabled) {
         this.current = current;

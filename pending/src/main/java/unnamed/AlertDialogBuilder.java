@@ -91,6 +91,16 @@ public class AlertDialogBuilder implements TaskHandle, ImageLoader, ByteSourceFa
     public Object second;
     public byte kind;
 
+    /** A prepared activity launch (kind 30): the intent to start and its start options (null for none). */
+    public Object intent;
+    public Object options;
+
+    public AlertDialogBuilder(android.content.Intent intent, Bundle options) {
+        this.kind = 30;
+        this.intent = intent;
+        this.options = options;
+    }
+
     public AlertDialogBuilder(Object value, byte kind) {
         this.kind = kind;
         this.first = value;

@@ -200,7 +200,7 @@ abstract class AppUtils2 {
 
                 var selectedImages = composer.rememberedValue()
                 if (selectedImages === empty) {
-                    selectedImages = KeyedCallback(25.toByte())
+                    selectedImages = EmptyQueryInit(25.toByte())
                     composer.updateRememberedValue(selectedImages)
                 }
                 val selectedState = ComposeUtils.rememberSaved(

@@ -155,7 +155,7 @@ public final class BookmarkContentLambda implements Function2 {
                         selectedTextColor = ((ContentColors) composeContent2.consume(composable)).background;
                         composeContent2.end(false);
                     }
-                    Modifier requiredIconBitmap = ShapeModifiers.RECTANGLE;
+                    Shape requiredIconBitmap = ShapeModifiers.RECTANGLE;
                     Modifier Bookmark6 = CoroutineScopeFactory.background(Bookmark5, selectedTextColor, requiredIconBitmap);
                     BoxPolicy c = BoxMeasure.boxMeasurePolicy(UiConstants.topStart, false);
                     int hashCode3 = Long.hashCode(composeContent2.compoundKeyHash);
@@ -361,7 +361,7 @@ public final class BookmarkContentLambda implements Function2 {
                         nextDragScope = new StateTask(coroutineScope, readerMode, (byte) 28);
                         composeContent4.updateRememberedValue(nextDragScope);
                     }
-                    Modifier Bookmark12 = LayoutHelpers.paddingSymmetric(ClickModifiers.clickable(Bookmark11, dragScope2, null, false, null, (Action0) nextDragScope, 28), 20.0f, 4.0f);
+                    Modifier Bookmark12 = LayoutHelpers.paddingSymmetric(ClickModifiers.clickable(Bookmark11, dragScope2, null, false, null, (kotlin.jvm.functions.Function0) nextDragScope, 28), 20.0f, 4.0f);
                     BoxPolicy c2 = BoxMeasure.boxMeasurePolicy(UiConstants.topStart, false);
                     int hashCode5 = Long.hashCode(composeContent4.compoundKeyHash);
                     LocalMap DEFAULT5 = composeContent4.currentCompositionLocalMap();

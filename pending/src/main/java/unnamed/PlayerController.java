@@ -47,6 +47,12 @@ public final class PlayerController {
     public Clipboard clipboard;
     public TextToolbar textToolbar;
     public boolean showToolbar;
+    /** The selection layout of the previous drag step (previousSelectionLayout); a new drag clears it. */
+    public Object pendingAnimation;
+    /** The selection container's focus requester, asked for focus when a drag starts a selection. */
+    public final FocusRequestHandle lastVelocity = new FocusRequestHandle();
+    /** Set when a drag has started a selection. */
+    public boolean isDragging;
 
     public PlayerController(TimelineController registrar) {
         this.mode = registrar;

@@ -310,7 +310,7 @@ public final class StateTask implements Function0 {
                 return new RestorableStateHolder((StateSource) this.firstArg, MapsKt.emptyMap(), (BundleStateRestorer) this.secondArg);
             case 16:
                 Context context3 = (Context) this.firstArg;
-                CollectionCardModel card = (CollectionCardModel) this.secondArg;
+                CollectionWithCount card = (CollectionWithCount) this.secondArg;
                 Intent intent = new Intent(context3, ActivityCollections.class);
                 intent.putExtra("collection_id", card.collection.id);
                 context3.startActivity(intent);
@@ -361,7 +361,7 @@ public final class StateTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                CarouselSwipeState carouselSwipeState = (ActiveSwipeState) this.firstArg;
+                z14 carouselSwipeState = (z14) this.firstArg;
                 ValueSetter observableState2 = (ValueSetter) this.secondArg;
                 // Swiping is enabled only when there are at least two entries.
                 carouselSwipeState.setEnabled(((List) observableState2.getValue()).size() > 1);

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Builds an annotated text (AnnotatedString.Builder): appended text, and inline content placeholders, which stand in
+ * the text as their alternate text under the id that the text's inline-content map names.
+ */
+public final class AnnotatedBuilder {
+    /** The text inline content stands for when none is given (Compose's REPLACEMENT CHARACTER). */
+    public static final String DEFAULT_ALTERNATE_TEXT = "\uFFFD";
+
+    private final StringBuilder text = new StringBuilder();
+
+    public AnnotatedBuilder append(String value) {
+        text.append(value);
+        return this;
+    }
+
+    /** Appends the placeholder of the inline content under id (the alternate text must not be empty). */
+    public AnnotatedBuilder appendInlineContent(String id, String alternateText) {
+        if (alternateText.isEmpty()) {
+            throw new IllegalArgumentException("alternateText can't be an empty string.");
+        }
+        text.append(alternateText);
+        return this;
+    }
+
+    public int length() {
+        return text.length();
+    }
+
+    public AnnotatedText build() {
+        return new AnnotatedText(text.toString());
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/** Shared composable pieces of the settings and reader screens. */
+public final class ComposeUiHelpers {
+    /** The trailing slot of the verse-of-the-day settings row (nothing beyond the row's own text). */
+    public static final ComposableSlot motionSpecShort = new ComposableSlot(null);
+    /** The trailing slot of the tafsir settings row (nothing beyond the row's own text). */
+    public static final ComposableSlot motionSpecLong = new ComposableSlot(null);
+
+    private ComposeUiHelpers() {
+    }
+
+    /**
+     * BadgedBox(badge, modifier, content). Renderer stand-in (not the real renderer): a horizontal LinearLayout
+     * holding the content and then the badge, instead of the badge drawn over the content's corner.
+     */
+    public static void AnchorBadgeRow(Flow2 badge, Modifier modifier, Flow2 content, ComposeContent composer, int changed) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(() -> {
+                android.widget.LinearLayout row = new android.widget.LinearLayout(composer.context);
+                row.setOrientation(android.widget.LinearLayout.HORIZONTAL);
+                return row;
+            });
+        } else {
+            composer.useNode();
+        }
+        LayoutNodes.SET_MODIFIER.invoke(composer.currentNode(), modifier);
+        Buttons.content(content, composer);
+        Buttons.content(badge, composer);
+        composer.end(true);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.tordanex.android.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/** Modifier helpers and the bookmark note's inline icon. */
+public final class ModifierUtils {
+    /** The inline content of a bookmark's note: the edit icon (content of an InlineContent; alternate text, composer, flags). */
+    public static final ComposableBlock noteIcon = new ComposableBlock(-1430, false, (Function3) (alternateText, composer, changed) -> {
+        IconViews.icon(R.drawable.dr_icon_edit, null, null, 0L, (ComposeContent) composer, 0, 12);
+        return Unit.INSTANCE;
+    });
+
+    private ModifierUtils() {
+    }
+
+    /** The modifier with callback attached (see Modifiers.withAction). */
+    public static Modifier withAction(Modifier modifier, Function1 callback) {
+        return Modifiers.withAction(modifier, callback);
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.ActionMode;
+import androidx.appcompat.view.SupportActionModeWrapper;
+import androidx.collection.SimpleArrayMap;
+import java.util.ArrayList;
+
+/**
+ * A holder of up to four slots plus named ones, as its callers use it: the action-mode callback wrapper
+ * (callback, context, wrappers, menus), the audio output setup (context, capabilities, buffer sizes) and the like.
+ */
+public final class OntologyOwner {
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+    public Object target;
+    public Object state;
+    public Object primary;
+    public Object secondary;
+    public Object authListener;
+    public final Object lock = new LockObject();
+    public final byte kind;
+    private final ArrayList wrappedModes = new ArrayList();
+
+    /** A holder over a context alone. */
+    public OntologyOwner(Context context) {
+        this(context, (byte) 0);
+    }
+
+    /** A holder whose first slot is the context; kind names the use. */
+    public OntologyOwner(Context context, byte kind) {
+        this.kind = kind;
+        this.first = context;
+    }
+
+    /** The action-mode callback wrapper: platform callback, context, its mode wrappers and its cached menus. */
+    public OntologyOwner(Context context, ActionMode.Callback callback) {
+        this.kind = 1;
+        this.first = callback;
+        this.second = context;
+        this.third = new ArrayList();
+        this.fourth = new SimpleArrayMap();
+    }
+
+    /** The platform wrapper of a support action mode, made once per mode and reused. */
+    public SupportActionModeWrapper wrapActionMode(androidx.appcompat.view.ActionMode mode) {
+        if (!(this.third instanceof ArrayList)) {
+            this.third = new ArrayList();
+        }
+        ArrayList wrappers = (ArrayList) this.third;
+        int count = wrappers.size();
+        for (int i = 0; i < count && i < wrappedModes.size(); i++) {
+            SupportActionModeWrapper wrapper = (SupportActionModeWrapper) wrappers.get(i);
+            if (wrapper != null && wrappedModes.get(i) == mode) {
+                return wrapper;
+            }
+        }
+        SupportActionModeWrapper wrapper = new SupportActionModeWrapper((Context) this.second, mode);
+        wrappers.add(wrapper);
+        wrappedModes.add(mode);
+        return wrapper;
+    }
+}

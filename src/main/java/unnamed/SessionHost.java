@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What runs widget sessions under one lock (Glance's SessionManager), which SessionRunner is. Callers reach the
+ * implementation's own members; the interface names the role.
+ */
+public interface SessionHost {
+}

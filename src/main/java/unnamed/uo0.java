@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The Material colour scheme under the short name the merged composable lambdas cast to, with the role fields they read
+ * by letter in Material order (b onPrimary ... C scrim). ContentColors is the one scheme and sets them.
+ */
+public abstract class uo0 {
+    public long b, c, d, e, q, r, s, w, y, z, C;
+}

@@ -54,6 +54,15 @@ public final class ArchiveWriter implements Closeable {
         return books;
     }
 
+    /** The stored books by slug, in storing order: those of [slugs], or all of them when [slugs] is null. */
+    public LinkedHashMap<String, TranslationBookInfoModel> readBooks(Set<String> slugs) {
+        LinkedHashMap<String, TranslationBookInfoModel> books = readAll();
+        if (slugs != null) {
+            books.keySet().retainAll(slugs);
+        }
+        return books;
+    }
+
     public Collection<TranslationBookInfoModel> entries() {
         return readAll().values();
     }

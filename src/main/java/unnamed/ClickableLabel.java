@@ -105,4 +105,11 @@ public final class ClickableLabel {
                 Updaters.stringResource(com.tordanex.android.R.string.strTitleVOTD, composer), null, null, null, null,
                 false, false, null, composer, changed, 0);
     }
+
+    /**
+     * The (show, onDismiss) composable of this class that DispatchLambda kind 0 restarts: the verse-of-the-day sheet.
+     */
+    public static void show(boolean show, kotlin.jvm.functions.Function0 onDismiss, ComposeContent composer, int changed) {
+        votdDialog(show, onDismiss, composer, changed);
+    }
 }

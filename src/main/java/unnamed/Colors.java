@@ -8,6 +8,11 @@ public final class Colors {
     public static final long GRAY = ft2.f(0xFF888888L);
     public static final long TRANSPARENT = ColorValue.TRANSPARENT;
 
+    /** The data key of an entry's movable group: the entry itself, so its group follows it when the list is reordered. */
+    public static Object keyOf(ListEntry entry) {
+        return entry;
+    }
+
     private Colors() {
     }
 }

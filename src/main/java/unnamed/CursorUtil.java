@@ -62,4 +62,10 @@ public final class CursorUtil {
         return androidx.datastore.preferences.PreferenceDataStoreDelegateKt.preferencesDataStore(name, null, noMigrations,
                 kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));
     }
+
+    /** A sheet shown while show is true (DispatchLambda kind 3 restarts it); dismissing it calls onDismiss. */
+    public static void showToggleContent(boolean show, kotlin.jvm.functions.Function0 onDismiss, ComposeContent composer,
+            int changed) {
+        Dialogs.bottomSheet(show, onDismiss, null, null, null, null, null, null, false, false, null, composer, changed, 0);
+    }
 }

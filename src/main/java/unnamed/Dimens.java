@@ -34,4 +34,9 @@ public abstract class Dimens {
         dp0 = new wh1(0.0F);
         new wh1(8.0F);
     }
+
+    /** DpOffset(x, y) packed as Compose packs it: x's float bits in the high 32 bits, y's in the low 32. */
+    public static long offset(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

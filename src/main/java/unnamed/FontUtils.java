@@ -83,8 +83,17 @@ public class FontUtils {
     }
 
     /** The painter of a drawable resource, as the icon and image composables take it (see ComposeUtils.painter). */
-    public static Object loadIcon(int id, int changed, ComposeContent composer) {
-        return ComposeUtils.painter(id, changed, composer);
+    public static IconPainter loadIcon(int id, int changed, ComposeContent composer) {
+        return ResourceUtils.painterResource(id, changed, composer);
+    }
+
+    /** The painter of a drawable resource (painterResource), under the names the icon rows call. */
+    public static IconPainter icon(int id, int changed, ComposeContent composer) {
+        return ResourceUtils.painterResource(id, changed, composer);
+    }
+
+    public static IconPainter loadPainter(int id, int changed, ComposeContent composer) {
+        return ResourceUtils.painterResource(id, changed, composer);
     }
 
     public static Object painter(int id, int changed, ComposeContent composer) {

@@ -42,4 +42,12 @@ public final class IconButtons {
             int defaults) {
         Buttons.emit(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
+
+    /** The apply button's content of a selectable list (ListContentLambda): the "Apply" label. */
+    public static final kotlin.jvm.functions.Function3 PRIMARY_CONTENT = (scope, composerArg, changedArg) -> {
+        ComposeContent composer = (ComposeContent) composerArg;
+        lu6.b(ComposeNodes.stringResource(com.tordanex.android.R.string.strLabelApply, composer), null, 0L, 0L, null, null,
+                null, 0L, null, 0L, 0, true, 1, 0, null, composer, 0, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    };
 }

@@ -6,7 +6,7 @@ package unnamed;
  * element's space, and a point of another element mapped into this one. Points pack x in the high and y in
  * the low 32 bits, as float bits.
  */
-public interface LayoutAnchor extends LayoutCoordinates {
+public interface LayoutAnchor extends hz2 {
     /** False once the element has left the layout; its other answers are then meaningless. */
     boolean isAttached();
 

@@ -42,4 +42,9 @@ public final class Lists {
         composer.end(true);
         composer.end(true);
     }
+
+    /** BoxWithConstraints(modifier, content): the content composed into a plain box (see LayoutUtils.box); the constraints are not measured. */
+    public static void boxWithConstraints(Modifier modifier, Object content, ComposeContent composer, int changed) {
+        LayoutUtils.box(modifier, null, content, composer, changed, 0);
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * A piece of text that takes part in a selection (MultiWidgetSelectionDelegate): its id, where it sits, and its
  * current layout, from which its text and last visible offset are read.
  */
-public final class Selectable {
+public final class Selectable implements kw3 {
     public final long id;
     public final Function0 coordinatesProvider;
     public final LayoutProvider layoutProvider;
@@ -21,6 +21,12 @@ public final class Selectable {
 
     public LayoutCoordinates getCoordinates() {
         return (LayoutCoordinates) coordinatesProvider.invoke();
+    }
+
+    /** The coordinates as hz2 (the short name the selection sort reads). */
+    @Override
+    public hz2 c() {
+        return kw3.coordinates(getCoordinates());
     }
 
     /** The laid-out text, or an empty text while there is no layout. */

@@ -26,4 +26,16 @@ object SharedHelpers {
             }
         }
     }
+
+    /**
+     * The reading-mode target of an opened [target]: a chapter (1..114), juz (1..30) or hizb (1..60), as the
+     * reader's view model maps them; a mushaf position or a number out of range gives null. [flags] is not read.
+     */
+    @JvmStatic
+    fun resolveTarget(target: ReaderTarget?, @Suppress("UNUSED_PARAMETER") flags: Int): ReaderUiTarget? = when (target) {
+        is FullChapter -> target.number.takeIf { it in 1..114 }?.let { ChapterTarget(it) }
+        is FetchRequestC -> target.number.takeIf { it in 1..30 }?.let { JuzTarget(it) }
+        is FullHizb -> target.number.takeIf { it in 1..60 }?.let { HizbTarget(it) }
+        else -> null
+    }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Shape helpers under the short name the merged composable lambdas use: the rectangle shape (q) and the clip
- * modifier (r).
+ * Shape helpers under the short name the merged composable lambdas use: the rectangle shape (q), the clip
+ * modifier (r) and clipToBounds (s).
  */
 public final class mb {
     public static final CornerShape q = CornerShape.RECTANGLE;
@@ -13,6 +13,11 @@ public final class mb {
     /** Modifier.clip(shape). */
     public static Modifier r(Modifier modifier, Object shape) {
         return ClipModifiers.clip(modifier, shape);
+    }
+
+    /** Modifier.clipToBounds(): the clip to the rectangle of the element's bounds. */
+    public static Modifier s(Modifier modifier) {
+        return r(modifier, q);
     }
 
     /** The translation download list (groups, searchQuery, downloadStates, onEvent, modifier, contentPadding); see TranslationDownloadList. */

@@ -135,7 +135,7 @@ public final class ActionDispatcher3 implements Function2 {
                     long surface = ((ContentColors) composer.consume(ColorSchemes.LocalColorScheme)).surface;
                     composer.endReplaceableGroup(false);
                     // Icon is tinted with the theme's surface color.
-                    IconKt.render(icon, null, null, surface, composer, 56, 4);
+                    IconViews.icon(icon, null, null, surface, composer, 56, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

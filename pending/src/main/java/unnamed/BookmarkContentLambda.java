@@ -183,7 +183,7 @@ public final class BookmarkContentLambda implements Function2 {
                     } else {
                         composeContent2.startReplaceGroup(700599274);
                         String valueOf = String.valueOf(bookmarkEntity.chapterNo);
-                        Zeta primary2 = Zeta.copy(((SizeSettings) composeContent2.consume(LocalSizeSettings.key)).bodyLarge, 0L, 0L, FontWeight.BOLD, null, null, 0L, 0, 0L, null, null, 16777211);
+                        TextStyleSpec primary2 = TextStyleSpec.copy(((SizeSettings) composeContent2.consume(LocalSizeSettings.key)).bodyLarge, 0L, 0L, FontWeight.BOLD, null, null, 0L, 0, 0L, null, null, 16777211);
                         lu6.b(valueOf, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, primary2, composeContent2, 0, 0, 131070);
                         composeContent2.end(false);
                     }

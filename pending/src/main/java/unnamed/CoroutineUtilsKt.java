@@ -79,4 +79,9 @@ public final class CoroutineUtilsKt {
         }
         return value;
     }
+
+    /** A sheet shown while show is true (DispatchLambda's default kind restarts it); dismissing it calls onDismiss. */
+    public static void showConditionalContent(boolean show, Function0 onDismiss, ComposeContent composer, int changed) {
+        Dialogs.bottomSheet(show, onDismiss, null, null, null, null, null, null, false, false, null, composer, changed, 0);
+    }
 }

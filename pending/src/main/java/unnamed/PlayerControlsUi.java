@@ -65,7 +65,7 @@ public abstract class PlayerControlsUi {
             if (playbackCount < 0) {
                 playbackCount = 0;
             }
-            String reciterName = AppSettings.INSTANCE.forContext(context).observe(composer);
+            String reciterName = ReciterPreferences.shared.of(context).displayName(composer);
             int reciteOrdinal = reciteMode.ordinal();
             // Ordinal 1 maps to translation only, 2 to Arabic plus translation, and every other
             // ordinal, including 0, to Arabic only.

@@ -469,7 +469,7 @@ public abstract class SettingsComponents {
             TransitionTarget numericTarget = transitionState.f();
 
             composer.startReplaceGroup(1058649156);
-            MotionSpec spring;
+            MotionScheme spring;
             // Turning on uses the default spring and turning off the fast one.
             if (numericTarget.b(Boolean.FALSE, Boolean.TRUE)) {
                 composer.startReplaceGroup(272207019);

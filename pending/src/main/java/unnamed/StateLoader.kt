@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
  * @param context The context.
  * @param kind 0 selects the first task, any other value the second one.
  */
-suspend fun <K : Any> StateHolder2<K?>.loadState(context: Context, kind: Byte) {
+suspend fun <K : Any> ValueSetter.loadState(context: Context, kind: Byte) {
     // Each kind maps onto its own task variant.
     val task: Byte = if (kind == 0.toByte()) 5 else 12
     // Overwrites value with whatever the task returns; a null result is stored too, since the

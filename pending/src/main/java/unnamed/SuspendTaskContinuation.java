@@ -680,7 +680,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     Iterable groups = ((TranslationUiState) viewModel.state.getValue()).translationGroups;
                     Set selections = (Set) argument;
                     Application application = viewModel.application;
-                    TranslationBooksReader reader = new TranslationBooksReader(application);
+                    ArchiveWriter reader = new ArchiveWriter(application);
                     // The map capacity is at least 16 whatever the group count.
                     int size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(groups, 10));
                     int capacity = size < 16 ? 16 : size;

@@ -2529,4 +2529,38 @@ public abstract class UiHelpers {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * The export page's composable under the name its restart lambda (ActionDispatcher3 kind 2) calls: the selection
+     * list with the "Export selected" button, UiHelpers.ExportSelection.
+     */
+    public static final void ExportSelectedButton(int changed, ComposeContent composer) {
+        ExportSelection(changed, composer);
+    }
+
+    /**
+     * A switch row's text part: the title over its summary in a column (renderer stand-in: a vertical LinearLayout
+     * of two TextViews). The icon and the title style are not drawn; a null or blank summary is left out.
+     */
+    public static final void titleWithSummary(Object icon, String title, Object titleStyle, String summary, Modifier modifier,
+            ComposeContent composer, int changed, int defaults) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(() -> {
+                android.widget.LinearLayout column = new android.widget.LinearLayout(composer.context);
+                column.setOrientation(android.widget.LinearLayout.VERTICAL);
+                return column;
+            });
+        } else {
+            composer.useNode();
+        }
+        LayoutNodes.SET_MODIFIER.invoke(composer.currentNode(), modifier == null ? EmptyModifier.INSTANCE : modifier);
+        lu6.b(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, titleStyle, composer, 0, 0, 0);
+        composer.startReplaceGroup(summary != null && !summary.trim().isEmpty() ? -1 : -2);
+        if (summary != null && !summary.trim().isEmpty()) {
+            lu6.b(summary, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
+        }
+        composer.endReplaceGroup();
+        composer.end(true);
+    }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Where events are sent, without waiting: a channel end the sender hands each event to. */
+public interface EventSink {
+    void send(Object event);
+
+    /** The same as {@link #send}, as the composables that dispatch into the sink call it. */
+    default void dispatch(Object event) {
+        send(event);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+
+/**
+ * Modifier helpers under the short name the merged composable code calls: n is Modifier.bringIntoViewRequester. The
+ * renderer stand-in does not scroll elements into view, so the element only carries its requester.
+ */
+public final class mg4 {
+    private mg4() {
+    }
+
+    /** Modifier.bringIntoViewRequester(requester). */
+    public static Modifier n(Modifier modifier, BringIntoViewRequester requester) {
+        return modifier.then(new Requester(requester));
+    }
+
+    /** The bring-into-view element with its requester. */
+    public static final class Requester implements Modifier {
+        public final BringIntoViewRequester requester;
+
+        public Requester(BringIntoViewRequester requester) {
+            this.requester = requester;
+        }
+    }
+}

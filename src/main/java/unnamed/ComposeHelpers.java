@@ -95,4 +95,19 @@ public final class ComposeHelpers {
         Updaters.set(setModifier, composer, materialized);
         return EmptyModifier.INSTANCE.then(new WeightModifier(weight, fill));
     }
+
+    /**
+     * The item's current index: lastKnownIndex while its key is null or still there, else the key's new index if the
+     * provider knows it (Compose's LazyLayoutItemProvider.findIndexByKey).
+     */
+    public static int findIndexByKey(LazyItemProvider2 provider, Object key, int lastKnownIndex) {
+        if (key == null || provider.getItemCount() == 0) {
+            return lastKnownIndex;
+        }
+        if (lastKnownIndex < provider.getItemCount() && key.equals(provider.getKey(lastKnownIndex))) {
+            return lastKnownIndex;
+        }
+        int index = provider.getItemIndex(key);
+        return index != -1 ? index : lastKnownIndex;
+    }
 }

@@ -12,6 +12,11 @@ public final class ErrorReporter {
         Log.e(where, String.valueOf(error.getMessage()), error);
     }
 
+    /** Logs a caught failure that has no place name (a coroutine handing on what it caught). */
+    public static void report(Throwable error) {
+        Log.e("ErrorReporter", String.valueOf(error.getMessage()), error);
+    }
+
     /** A precondition failed: throws IllegalArgumentException with the message. */
     public static void report(String message) {
         throw new IllegalArgumentException(message);

@@ -22,6 +22,8 @@ public enum ListMode {
     public final String topic;
     /** The route segment as the topic openers read it (topic/path/id?trail=...). */
     public final String path;
+    /** The route segment as the topic list rows read it (topic/topicId/id?trail=...): the key, from the constant's name. */
+    public final String topicId = name().toLowerCase(java.util.Locale.ROOT);
 
     ListMode(String key) {
         this.key = key;

@@ -275,4 +275,14 @@ public final class NodeUtils {
     public static ModifierNodeBase takeNext(NodeVector stack) {
         return pop(stack);
     }
+
+    /**
+     * Pushes the nodes below node for a depth-first walk (Compose's addLayoutNodeChildren): its child in the chain, when
+     * it has one; this runtime links no child layout's chain to a node, so there is nothing more to push.
+     */
+    public static void addChildren(MutableVector<ModifierNodeBase> stack, ModifierNodeBase node) {
+        if (node.child != null) {
+            stack.add(node.child);
+        }
+    }
 }

@@ -26,6 +26,11 @@ public final class Offset2 {
         return of(x(a) + x(b), y(a) + y(b));
     }
 
+    /** Adds a Compose Offset (as pointer changes give their scroll delta) to a packed offset. */
+    public static long plus(long a, androidx.compose.ui.geometry.Offset b) {
+        return plus(a, OffsetBits.packed(b));
+    }
+
     public static long minus(long a, long b) {
         return of(x(a) - x(b), y(a) - y(b));
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A value given to a composition local for the content below (key.provides(value)). */
-public final class ProvidedValue {
+public final class ProvidedValue implements BundleNode {
     public final LocalKey key;
     public final Object value;
     public final boolean explicitNull;

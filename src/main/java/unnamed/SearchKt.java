@@ -87,4 +87,13 @@ public final class SearchKt {
                 ClickableLabel.divider(null, 0.0F, 0L, (ComposeContent) composer, 0, 7);
                 return kotlin.Unit.INSTANCE;
             });
+
+    /** Composes the saveable-state holder's keyed content with the given locals provided (CompositionLocalProvider). */
+    public static void provideValues(BundleNode[] values, Brush content, ComposeContent composer, int changed) {
+        ProvidedValue[] provided = new ProvidedValue[values.length];
+        for (int i = 0; i < values.length; i++) {
+            provided[i] = (ProvidedValue) values[i];
+        }
+        LocalProviders.provide(provided, (kotlin.jvm.functions.Function2) (Object) content, composer, changed);
+    }
 }

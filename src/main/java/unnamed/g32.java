@@ -33,4 +33,14 @@ public final class g32 {
         ResultUtils.settingsItem(modifier, titleRes, subtitleRes, subtitle, iconRes, trailing, onClick, composer, changed,
                 defaults);
     }
+
+    /**
+     * kotlinx's awaitClose: suspends the producer until its channel is closed or cancelled, then runs onClose. The
+     * continuation is typed Object so Kotlin callers pass it explicitly (see TranslationTaskLambda case 13).
+     */
+    public static Object s(kotlinx.coroutines.channels.ProducerScope scope, kotlin.jvm.functions.Function0 onClose,
+            Object continuation) {
+        return kotlinx.coroutines.channels.ProduceKt.awaitClose(scope, onClose,
+                (kotlin.coroutines.Continuation) continuation);
+    }
 }

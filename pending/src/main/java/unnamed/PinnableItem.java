@@ -4,7 +4,7 @@ package unnamed;
  * One item of a lazy layout that content can pin to keep it composed while it is scrolled away (Compose's
  * LazyLayoutPinnableItem): the first pin adds it to its registry and pins its parent item, the last release undoes both.
  */
-public final class PinnableItem {
+public final class PinnableItem implements PinnedEntry {
     public final Object key;
     public final PinnedItemRegistry registry;
     public int index = -1;
@@ -17,6 +17,16 @@ public final class PinnableItem {
     public PinnableItem(Object key, PinnedItemRegistry registry) {
         this.key = key;
         this.registry = registry;
+    }
+
+    @Override
+    public Object getKey() {
+        return key;
+    }
+
+    @Override
+    public int getIndex() {
+        return index;
     }
 
     public PinnableItem pin() {

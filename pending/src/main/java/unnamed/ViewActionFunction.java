@@ -66,4 +66,9 @@ public final class ViewActionFunction implements Function1 {
                 }
         }
     }
+
+    /** Hands a touch event to the holder view, as the forwarding kind does; true when the view consumed it. */
+    public final boolean onTouch(MotionEvent event) {
+        return ((Boolean) invoke(event)).booleanValue();
+    }
 }

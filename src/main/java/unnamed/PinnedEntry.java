@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A pinned lazy-layout item: its key and the index it was last seen at. */
+public interface PinnedEntry {
+    Object getKey();
+
+    int getIndex();
+}

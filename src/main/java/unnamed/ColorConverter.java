@@ -19,6 +19,11 @@ public final class ColorConverter {
         }, composer);
     }
 
+    /** coil's request.getExtra(key): a load request here carries no extras of its own, so each read is the key's default. */
+    public static Object requestExtra(LoadRequest request, coil3.Extras.Key key) {
+        return key.getDefault();
+    }
+
     /** Modifier.layout(measure): the child measured and placed by measure (kept on the chain; the stand-in does not measure). */
     public static Modifier C(Modifier modifier, kotlin.jvm.functions.Function3 measure) {
         return modifier.then(new LayoutElement(measure));

@@ -29,4 +29,9 @@ public final class CompatHelper implements FontProvider {
         }
         return Typeface.create(familyName, androidStyle);
     }
+
+    /** okio's String.toPath(): the path a file cache key reads the last-modified time of. */
+    public static okio.Path toPath(String path) {
+        return okio.Path.get(path);
+    }
 }

@@ -15,6 +15,11 @@ public final class Diagnostics {
         this.kind = kind;
     }
 
+    /** WorkManager's logger (androidx.work.Logger.get()), as the worker wrapper logs its unexpected errors. */
+    public static androidx.work.Logger get() {
+        return androidx.work.Logger.get();
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

@@ -6,6 +6,9 @@ import java.util.List;
  * Small list helpers.
  */
 public final class ListUtils {
+    /** The shared value-list builder source. */
+    public static final ListSupport SHARED = ListSupport.INSTANCE;
+
     private ListUtils() {
     }
 

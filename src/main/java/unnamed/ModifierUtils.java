@@ -20,4 +20,9 @@ public final class ModifierUtils {
     public static Modifier withAction(Modifier modifier, Function1 callback) {
         return Modifiers.withAction(modifier, callback);
     }
+
+    /** Modifier.clipToBounds(): clips the content to the rectangle of its bounds. */
+    public static Modifier clip(Modifier modifier) {
+        return ClipModifiers.clip(modifier, CornerShape.RECTANGLE);
+    }
 }

@@ -6,6 +6,8 @@ public final class OffsetHolder {
     public Object target;
     public int layoutTop;
     public int layoutLeft;
+    /** Kind 1 (animateContentSize's animation data): the animatable the content size animates on. */
+    public xg state;
 
     public OffsetHolder(int kind) {
         this.kind = kind;

@@ -10,6 +10,9 @@ import kotlinx.coroutines.Job;
  * launch under the name some callers use (startCoroutineWithDefaults; see ComposeRuntime).
  */
 public final class RemovedSentinel {
+    /** The one instance (callers null-check it before using the helpers). */
+    public static final RemovedSentinel SHARED = new RemovedSentinel();
+
     private RemovedSentinel() {
     }
 

@@ -9,4 +9,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class SheetDragState(
     @JvmField val valueState: MutableStateFlow<BottomSheetValue>,
     @JvmField val confirmValueChange: (BottomSheetValue) -> Boolean = { true }
-)
+) {
+    /** confirmValueChange under the name the sheet's callers ask it by. */
+    @JvmField val changeFilter = SheetValueFilter { confirmValueChange(it) }
+
+    /** The positions the sheet can settle at; its sheet sets them from its skip flags. */
+    @JvmField var anchors = SheetAnchors(false, false)
+}

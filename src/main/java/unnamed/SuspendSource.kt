@@ -16,7 +16,10 @@ class SuspendSource(
     @JvmField val currentValue = MutableStateFlow(initialValue)
 
     /** The drag state over currentValue, which a hide consults before it starts. */
-    @JvmField val sheetState = SheetDragState(currentValue)
+    @JvmField val sheetState = SheetDragState(currentValue).also { it.anchors = SheetAnchors(skipPartiallyExpanded, skipHiddenState) }
+
+    /** The same drag state, by the name the sheet's open and close callbacks read it under (anchoredDraggableState). */
+    @JvmField val draggableState = sheetState
 
     /** Whether the sheet still shows (is not hidden); a dismiss that waits for the hide runs only once this is false. */
     fun isCompleted(): Boolean = currentValue.value != BottomSheetValue.Hidden

@@ -59,6 +59,10 @@ class xg @JvmOverloads constructor(
     fun stop(completion: Continuation<Any?>): Any? =
         suspend { animatable.stop() }.startCoroutineUninterceptedOrReturn(completion)
 
+    /** animateTo [target] with [spec] (a library AnimationSpec, the app's SpringConfig, or null for the default spring). */
+    suspend fun a(target: Any?, spec: Any?): AnimationResult<Any?, AnimationVector> =
+        animatable.animateTo(target, toSpec(this, spec))
+
     companion object {
         /**
          * animateTo with the defaults mask: bit 2 takes the default spring (with this animatable's visibility

@@ -257,7 +257,7 @@ public final class BookmarkContentLambda implements Function2 {
                         format = context.getString(R.string.strMsgBookmarkDate, dateFormatted, time);
                     }
 
-                    Zeta primary3 = Zeta.copy(((TextStyles) composeContent2.consume(composable2)).labelMedium, 0L, 0L, FontWeight.BOLD, null, null, 0L, 0, 0L, null, null, 16777211);
+                    TextStyleSpec primary3 = TextStyleSpec.copy(((SizeSettings) composeContent2.consume(composable2)).labelMedium, 0L, 0L, FontWeight.BOLD, null, null, 0L, 0, 0L, null, null, 16777211);
                     lu6.b(format, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, primary3, composeContent2, 0, 0, 131070);
                     // Closes the text column.
                     composeContent2.end(true);

@@ -1228,7 +1228,7 @@ public final class ComposeLambda5 implements Function3 {
                     // The horizontal padding is 12 on the start and end sides and 0 on the other
                     // two.
                     f12.f(h22.X(h22.K(baseModifier), uiState.f)
-                            .d(new ic4(new gc4(2, 12.0F), new gc4(2, 0.0F), new gc4(2, 12.0F), new gc4(2, 0.0F))), 1,
+                            .d(new ic4(new PaddingDimension(2, 12.0F), new PaddingDimension(2, 0.0F), new PaddingDimension(2, 12.0F), new PaddingDimension(2, 0.0F))), 1,
                             f60.D(1507834076, new ContextLambda(context, (byte) 5), composer1), composer1, 3072);
                     mg4.g(w42.L(new eg2(nf1.a), uiState.h), 1, 1,
                             f60.D(2116112138, new ComposeBlock(uiState, (byte) 27), composer1), composer1, 3072, 0);

@@ -83,6 +83,10 @@ class QuranRepository(
     private val _pageTranslations = MutableStateFlow<Map<Int, TranslationPageItem>>(emptyMap())
     val pageTranslations: StateFlow<Map<Int, TranslationPageItem>> = _pageTranslations.asStateFlow()
 
+    /** The loaded translation pages by page number, as the pager's scroll sync reads them. */
+    val translationPages: StateFlow<Map<Int, TranslationPageItem>>
+        get() = pageTranslations
+
     private val _pageAssets = MutableStateFlow<Map<Int, Any>>(emptyMap())
     val pageAssets: StateFlow<Map<Int, Any>> = _pageAssets.asStateFlow()
 
@@ -127,6 +131,11 @@ class QuranRepository(
 
     fun setRangeTarget(chapter: Int, verse: Int) {
         _rangeTarget.value = Request(chapter, verse)
+    }
+
+    /** Asks the verse list to scroll to [verse] (the first verse of the page the pager settled on). */
+    fun requestScroll(verse: Request) {
+        _rangeTarget.value = verse
     }
 
     fun setPage(page: Int) {

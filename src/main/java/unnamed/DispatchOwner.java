@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The object a DispatchController dispatches pending work for. */
+public interface DispatchOwner {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * A sort key chosen by kind. Kind 1 is a cue's z-index (media3 CueGroup's order); the media3 Cue on the class path
+ * has none, so every cue has the default 0 and the stable sort keeps the given order.
+ */
+public final class KeyFunction implements Transformer {
+    public final byte kind;
+
+    public KeyFunction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        switch (kind) {
+            case 1:
+                return Integer.valueOf(0);
+            default:
+                throw new IllegalArgumentException("KeyFunction: no key for kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A search result entry that is a topic; its id is what the search summary collects. */
+public final class TopicEntry {
+    public final Object id;
+
+    public TopicEntry(Object id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+/** A reference topic row (dua, solution, etiquette...): title, optional subtitle, description and its items. */
+public final class WorkSpecRow {
+    public final String title;
+    public final String subtitle;
+    public final String description;
+    public final List items;
+
+    public WorkSpecRow(String title, String subtitle, String description, List items) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.description = description;
+        this.items = items;
+    }
+}

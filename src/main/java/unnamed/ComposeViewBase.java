@@ -60,6 +60,11 @@ public abstract class ComposeViewBase extends FrameLayout {
         }
     }
 
+    /** The short name callers dispose the composition under. */
+    public final void e() {
+        disposeComposition();
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The initial states the import dialog's rememberSaveable calls make, picked by kind: 15 the picked file's URI and 18
- * its display name (both unset), 16 a dropdown's expanded flag (closed), 17 a search query (empty). Kind 24 is the
+ * its display name (both unset), 14 the image loader's OkHttp call factory, 16 a dropdown's expanded flag (closed), 17 a search query (empty). Kind 24 is the
  * preferences store's corruption handler that handles nothing (DataStore's NoOpCorruptionHandler: it rethrows).
  */
 public final class FactoryLambda implements Function0, CorruptionHandler<Object> {
@@ -27,6 +27,9 @@ public final class FactoryLambda implements Function0, CorruptionHandler<Object>
                 return MutableState.mutableStateOf(Boolean.FALSE);
             case 17:
                 return MutableState.mutableStateOf("");
+            case 14:
+                // The network fetcher's call factory (OkHttpNetworkFetcherFactory's default: a new OkHttpClient).
+                return new okhttp3.OkHttpClient();
             default:
                 throw new IllegalStateException("FactoryLambda kind " + this.kind);
         }

@@ -14,6 +14,8 @@ public class ModifierNodeBase {
     public int kindSet;
     public int childKindSet;
     public boolean attached;
+    /** The layout node whose chain holds this node (NodeUtils.findLayoutNode); null while it is in none. */
+    public LayoutTreeNode layoutNode;
     /**
      * The composition locals at the place the node's layout was composed, which currentValueOf reads
      * (NodeUtils.readLocal); empty until the renderer gives the node its place, so reads give each key's default.

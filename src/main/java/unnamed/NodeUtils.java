@@ -285,4 +285,9 @@ public final class NodeUtils {
             stack.add(node.child);
         }
     }
+
+    /** The layout node whose modifier chain holds the node, or null when it is in none. */
+    public static LayoutTreeNode findLayoutNode(ModifierNodeBase node) {
+        return node.node.layoutNode;
+    }
 }

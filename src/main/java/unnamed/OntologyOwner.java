@@ -5,6 +5,8 @@ import android.view.ActionMode;
 import androidx.appcompat.view.SupportActionModeWrapper;
 import androidx.collection.SimpleArrayMap;
 import java.util.ArrayList;
+import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 /**
  * A holder of up to four slots plus named ones, as its callers use it: the action-mode callback wrapper
@@ -61,5 +63,10 @@ public final class OntologyOwner {
         wrappers.add(wrapper);
         wrappedModes.add(mode);
         return wrapper;
+    }
+
+    /** The app's backup (gzip'd JSON, one section per enabled category) for the context in the first slot; a suspend call. */
+    public final Object createBackup(Map<String, Boolean> categories, Continuation<? super byte[]> continuation) {
+        return BackupWriter.createBackup((Context) this.first, categories, continuation);
     }
 }

@@ -176,10 +176,12 @@ public final class RecitationAudioDispatcher {
         });
     }
 
-    /** Runs a player-bar signal: NEXT_VERSE skips to the next verse; other signals are not player commands here. */
+    /** Runs a player-bar signal: NEXT_VERSE skips to the next verse, PREVIOUS_VERSE to the previous one; other signals are not player commands here. */
     public void dispatch(Object signal) {
         if (signal instanceof NextVerseSignal) {
             skipToNext();
+        } else if (signal instanceof ReaderEvent) {
+            skipToPrevious();
         }
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * A back-navigation handler (a navigation event handler): it holds the info for the current entry, the infos back
  * from it and an enabled flag, and its subclass gets the gesture's start (d), progress (c), completion (b) and cancel (a).
  */
-public abstract class z14 {
+public abstract class z14 extends f14 {
     public Object current;
     public List previous = Collections.emptyList();
     public Object extras;
@@ -22,6 +22,12 @@ public abstract class z14 {
 
     public final void setEnabled(boolean enabled) {
         this.enabled = enabled;
+    }
+
+    /** Removes the handler: it is no longer attached to its dispatcher side. */
+    @Override
+    public final void e() {
+        owner = null;
     }
 
     public abstract void a();

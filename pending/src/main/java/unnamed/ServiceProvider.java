@@ -28,4 +28,9 @@ public final class ServiceProvider implements Function0 {
                 return (p17) if0.a(source.o());
         }
     }
+
+    /** The provided object, as callers holding this in place of a Lazy read it. */
+    public final Object getValue() {
+        return invoke();
+    }
 }

@@ -149,13 +149,13 @@ open class StateEntry : Diagnostics2, Diagnostics3, Diagnostics4, Diagnostics5, 
      * channel, and returns the block's result.
      */
     fun runAndWatch(ve: WatchChannel, u: WatchBlock): Any? {
-        if ((target as SubscriptionManager?) == null) {
+        if ((target as WatchManager?) == null) {
             StateErrors.raise("Called runAndWatch on a manager that has been disposed of")
         }
 
 
 
-        val manager = target as SubscriptionManager?
+        val manager = target as WatchManager?
 
         if (manager is SingleChannelManager) {
             val current = manager.channel
@@ -218,7 +218,7 @@ open class StateEntry : Diagnostics2, Diagnostics3, Diagnostics4, Diagnostics5, 
 
             }
         }
-        val active = target as SubscriptionManager
+        val active = target as WatchManager
         val observer = active.readObserver(ve)
         // The previous snapshot is always restored before this one is disposed, even when the
         // block throws.

@@ -13,9 +13,9 @@ public final class ReferenceVerseModel {
     public final Set translSlugs;
     public final Set chapters;
     public final Set verses;
-    public final AppUtils thumbnail;
+    public final Thumbnail thumbnail;
 
-    public ReferenceVerseModel(String title, String description, Set translSlugs, Set chapters, Set verses, AppUtils anchor) {
+    public ReferenceVerseModel(String title, String description, Set translSlugs, Set chapters, Set verses, Thumbnail anchor) {
         this.title = title;
         this.desc = description;
         this.translSlugs = translSlugs;
@@ -67,7 +67,7 @@ public final class ReferenceVerseModel {
      * translSlugs is always CoroutineSuspendMarker.EMPTY. When bit 32 of mask is set, thumbnail is
      * dropped and stored as null.
      */
-    public ReferenceVerseModel(String title, String desc, Set chapters, Set verses, ThumbnailSource thumbnail, int mask) {
+    public ReferenceVerseModel(String title, String desc, Set chapters, Set verses, Thumbnail thumbnail, int mask) {
         this(title, desc, CoroutineSuspendMarker.EMPTY, chapters, verses, (mask & 32) != 0 ? null : thumbnail);
     }
 }

@@ -133,7 +133,7 @@ public final class DisposeAction implements Runnable {
                     return;
                 }
             case 11:
-                ((wy3) target).m = null;
+                ((SearchState) target).picker = null;
                 return;
             case 12:
                 ((f14) target).e();

@@ -55,7 +55,7 @@ public final class SetValueAction implements Function0 {
                 this.state.setValue(new InitialState());
                 return Unit.INSTANCE;
             case 27:
-                this.state.setValue(Destination.Hub);
+                this.state.setValue(MainDestination.Hub);
                 return Unit.INSTANCE;
             default: {
                 this.state.setValue(null);

@@ -30,7 +30,7 @@ public abstract class AbstractJobNode extends fb3 implements zg1, fo2 {
                         }
                         next.getClass();
                         fb3 nextNode = (fb3) next;
-                        Unsafe unsafe = n7.a;
+                        Unsafe unsafe = UnsafeAccess.UNSAFE;
                         long j = fb3.l;
                         // A kj5 wrapper is created for the next node and cached in that node, so
                         // that next is marked removed before the link is swapped.
@@ -43,7 +43,7 @@ public abstract class AbstractJobNode extends fb3 implements zg1, fo2 {
                         Unsafe unsafe2;
                         long j2;
                         do {
-                            unsafe2 = n7.a;
+                            unsafe2 = UnsafeAccess.UNSAFE;
                             j2 = fb3.j;
                             // A successful swap makes this node's link skip over next, and the
                             // neighbour is then fixed up with f().
@@ -65,7 +65,7 @@ public abstract class AbstractJobNode extends fb3 implements zg1, fo2 {
             Unsafe unsafe3;
             long j3;
             do {
-                unsafe3 = n7.a;
+                unsafe3 = UnsafeAccess.UNSAFE;
                 j3 = av2.k;
                 // The state is set to bv2.g, which detaches the single node.
                 if (unsafe3.compareAndSwapObject(parentJob, j3, state, bv2.g)) {

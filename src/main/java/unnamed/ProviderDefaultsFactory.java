@@ -70,8 +70,8 @@ public final class ProviderDefaultsFactory implements Function0 {
                 // One initializer entry per sorted item.
                 for (; i < size; i++) {
                     LambdaFactory factory = new LambdaFactory(new FactoryLambda((byte) 14));
-                    KClass providerClass = Reflection.getOrCreateKotlinClass(ProvidedViewModel.class);
-                    provided.add(new InitializerEntry(factory, providerClass));
+                    KClass providerClass = Reflection.getOrCreateKotlinClass(coil3.Uri.class);
+                    provided.add(new kotlin.Pair(factory, providerClass));
                 }
                 return provided;
             }

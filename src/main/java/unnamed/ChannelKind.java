@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The kind of a ChannelMessage; the slice only sends DEFAULT. */
+public enum ChannelKind {
+    DEFAULT
+}

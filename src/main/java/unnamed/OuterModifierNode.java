@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The fixed node at the outer end of a layout node's modifier chain; the chain's walks start from it. */
+public final class OuterModifierNode extends ModifierNodeBase {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something a dispose action stops through m(). */
+public abstract class ht6 {
+    public abstract void m();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An item that can be active (j) in a z33 slot. */
+public final class ot {
+    public boolean j;
+}

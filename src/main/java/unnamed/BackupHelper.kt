@@ -26,6 +26,7 @@ object BackupHelper {
         "settings" to true,
     )
 
+    @JvmStatic
     fun getDisplayName(context: Context, backupUri: Uri): String? {
         return try {
             context.contentResolver.query(backupUri,

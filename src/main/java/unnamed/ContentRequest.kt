@@ -6,10 +6,10 @@ import kotlinx.coroutines.channels.Channel
  * One open text context menu session (Compose's TextContextMenuSession): the data provider it shows, open until
  * close() is called; awaitClose suspends until then.
  */
-class ContentRequest(@JvmField val owner: ViewModelOwner) {
+class ContentRequest(@JvmField val owner: ViewModelOwner) : MenuPresenter {
     private val closed = Channel<Unit>()
 
-    fun close() {
+    override fun close() {
         closed.trySend(Unit)
     }
 

@@ -12,4 +12,9 @@ public final class CoroutineScopeKt {
     public static CoroutineScope createScope(CoroutineContext context) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
+
+    /** A receiver's parent scope over the given job (goAsync's CoroutineScope(job)). */
+    public static ReceiverScope createScope(kotlinx.coroutines.Job job) {
+        return new ReceiverScope(job);
+    }
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Receiver scope of FlowRow's content.
  */
-public interface FlowRowLayoutScope {
+public interface FlowRowLayoutScope extends a32 {
 }

@@ -59,6 +59,11 @@ public class FocusNode extends ModifierNodeBase {
         }
     }
 
+    /** The node's bounds in root (Compose's focusRect): its coordinator's box in those coordinates, unclipped; ZERO without one. */
+    public final Bounds boundsIn(LayoutCoordinates root) {
+        return coordinator == null ? Bounds.ZERO : root.localBoundingBoxOf(coordinator, false);
+    }
+
     /** Gives focus to the node through its owner; false when it cannot take focus. */
     public static Boolean requestFocus(FocusNode node) {
         if (node == null || !node.attached || !node.canFocus()) {

@@ -10,6 +10,11 @@ public enum FocusStatus {
     Captured,
     Inactive;
 
+    /** The focus state a focus-changed callback publishes: this value itself. */
+    public final FocusStatus getState() {
+        return this;
+    }
+
     /** True when this node itself has focus. */
     public final boolean isFocused() {
         return this == Active || this == Captured;

@@ -16,4 +16,9 @@ public interface LayoutCoordinates {
     long localToWindow(long relativeToLocal);
 
     long localPositionOf(LayoutCoordinates source, long relativeToSource);
+
+    /** Whether these coordinates are still part of the laid-out tree; coordinates that do not track it count as attached. */
+    default boolean isAttached() {
+        return true;
+    }
 }

@@ -1,11 +1,66 @@
 package unnamed;
 
 /** A node of the layout tree: its chain of modifier nodes and its parent layout node. */
-public final class LayoutTreeNode {
+public final class LayoutTreeNode implements UiNode {
     public final ModifierChain nodes = new ModifierChain(this);
     public LayoutTreeNode parent;
+    /** Set while the node is part of a shown layout tree (Compose's LayoutNode.isAttached: it has an owner). */
+    public boolean attached;
+    /** Set once the node has been placed by its parent and cleared when it is no longer placed. */
+    public boolean placed;
+
+    public boolean isAttached() {
+        return attached;
+    }
+
+    public boolean isPlaced() {
+        return placed;
+    }
 
     public LayoutTreeNode getParent() {
         return parent;
+    }
+
+    /** The modifier the composition set on the node (ComposeUiNode.setModifier). */
+    public Modifier modifier = EmptyModifier.INSTANCE;
+    /** The measure policy the composition set on the node; null until one is set. */
+    public IntrinsicMeasurePolicy measurePolicy;
+    /** The composition locals at the node's place (ComposeUiNode.setCompositionLocalMap). */
+    public LocalMap localMap = LocalMap.EMPTY;
+    /** The layout direction read from the locals. */
+    public TextDirection direction;
+    /** The view that shows this tree, or null while it is shown by none. */
+    public android.view.View hostView;
+
+    public void applyModifier(Modifier modifier) {
+        this.modifier = modifier;
+    }
+
+    public void applyMeasurePolicy(IntrinsicMeasurePolicy policy) {
+        this.measurePolicy = policy;
+    }
+
+    /** The parent layout node, or null for the root. */
+    public LayoutTreeNode parentNode() {
+        return parent;
+    }
+
+    /** The node must be measured again: the host view lays out anew. */
+    public void invalidateMeasurements() {
+        if (hostView != null) {
+            hostView.requestLayout();
+        }
+    }
+
+    /** The node's drawing is stale: the host view draws anew. */
+    public void invalidateLayer() {
+        if (hostView != null) {
+            hostView.invalidate();
+        }
+    }
+
+    /** The drawing of the node and its modifier layers is stale. */
+    public void invalidateLayers() {
+        invalidateLayer();
     }
 }

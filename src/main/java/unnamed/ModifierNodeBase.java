@@ -16,6 +16,8 @@ public class ModifierNodeBase {
     public boolean attached;
     /** The layout node whose chain holds this node (NodeUtils.findLayoutNode); null while it is in none. */
     public LayoutTreeNode layoutNode;
+    /** The coordinator of the layout step this node sits in (Compose's Modifier.Node.coordinator); null until laid out. */
+    public NodeCoordinator coordinator;
     /**
      * The composition locals at the place the node's layout was composed, which currentValueOf reads
      * (NodeUtils.readLocal); empty until the renderer gives the node its place, so reads give each key's default.

@@ -25,4 +25,12 @@ public final class ModifierUtils {
     public static Modifier clip(Modifier modifier) {
         return ClipModifiers.clip(modifier, CornerShape.RECTANGLE);
     }
+
+    /**
+     * Modifier.composed(factory) joined to the modifier. The materializer keeps chains as given, so the factory is
+     * expanded here at once (its factories read no composition state).
+     */
+    public static Modifier withElement(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return modifier.then((Modifier) factory.invoke(EmptyModifier.INSTANCE, null, 0));
+    }
 }

@@ -6,4 +6,12 @@ package unnamed;
  */
 public abstract class NodeCoordinator implements LayoutCoordinates {
     public NodeCoordinator wrappedBy;
+    /** The layout node whose modifier chain this coordinator measures; null while detached. */
+    public LayoutTreeNode layoutNode;
+
+    /** Attached while its layout node is attached to the tree. */
+    @Override
+    public boolean isAttached() {
+        return layoutNode != null && layoutNode.isAttached();
+    }
 }

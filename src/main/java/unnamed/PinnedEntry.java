@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A pinned lazy-layout item: its key and the index it was last seen at. */
-public interface PinnedEntry {
+public interface PinnedEntry extends FocusHandle {
     Object getKey();
 
     int getIndex();

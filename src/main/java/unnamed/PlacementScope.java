@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 /**
  * The receiver of a layout's placement block: places each measured child at a pixel offset in the parent.
  */
-public class PlacementScope {
+public class PlacementScope implements ItemWriter {
     /** Set while a child is placed in the motion frame of reference (scrolling content), as Compose's placement scope. */
     public boolean isPlacing;
     /** The parent's direction and width, for placeRelative: in RTL the x offset is mirrored. */

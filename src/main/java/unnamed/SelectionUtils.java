@@ -8,6 +8,23 @@ public final class SelectionUtils {
     private SelectionUtils() {
     }
 
+    /** True when the packed offset (x high, y low, as float bits) lies in the rectangle, edges included (Rect.containsInclusive). */
+    public static boolean containsInclusive(Bounds rect, long offset) {
+        return RectChecks.contains(rect, Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) offset));
+    }
+
+    /**
+     * The part of the element that its ancestors leave visible, in its own coordinates (LayoutCoordinates.visibleBounds):
+     * its clipped bounds in the root, moved back by the element's own position in the root.
+     */
+    public static Bounds visibleBounds(LayoutCoordinates coordinates) {
+        Bounds inRoot = LayoutUtils.boundsInRoot(coordinates, true);
+        long origin = coordinates.localToRoot(0L);
+        float x = Float.intBitsToFloat((int) (origin >> 32));
+        float y = Float.intBitsToFloat((int) origin);
+        return new Bounds(inRoot.left - x, inRoot.top - y, inRoot.right - x, inRoot.bottom - y);
+    }
+
     /** CardDefaults.cardColors(containerColor) (see CardColorsFactory), as the search cards call it. */
     public static CardColors cardColors(long containerColor, ComposeContent composer) {
         return CardColorsFactory.withContainer(containerColor, composer);

@@ -9,11 +9,17 @@ public final class ValueTransition {
     public final Current a;
     public final MutableState d;
     public Object segmentInitial;
+    /** The transition state under the name the animated-visibility code reads (Transition.transitionState): a. */
+    public final Current source;
+    /** The target state under the name the animated-visibility code reads (Transition.targetState): d. */
+    public final MutableState target;
 
     public ValueTransition(Object initialState) {
         this.a = new Current(initialState);
         this.d = MutableState.mutableStateOf(initialState);
         this.segmentInitial = initialState;
+        this.source = this.a;
+        this.target = this.d;
     }
 
     /** Moves the transition to a new target state; the old target starts the segment. */
@@ -40,6 +46,11 @@ public final class ValueTransition {
         }
 
         public Object h() {
+            return state.getValue();
+        }
+
+        /** The current state (TransitionState.currentState); the same as h(). */
+        public Object current() {
             return state.getValue();
         }
     }

@@ -22,4 +22,29 @@ public final class ViewHolderTarget extends HolderView {
         }
         super.requestDisallowInterceptTouchEvent(disallowIntercept);
     }
+
+    /**
+     * The insets as this view sees them (AndroidViewHolder.insetToLayoutPosition): each side is reduced by the gap
+     * between this view and the root view's edge on that side, floored at zero.
+     */
+    public WindowInsetsData applyInsets(WindowInsetsData insets) {
+        if (!isAttachedToWindow()) {
+            return insets;
+        }
+        android.view.View root = getRootView();
+        int[] own = new int[2];
+        int[] rootOrigin = new int[2];
+        getLocationInWindow(own);
+        root.getLocationInWindow(rootOrigin);
+        int x = own[0] - rootOrigin[0];
+        int y = own[1] - rootOrigin[1];
+        int left = Math.max(0, x);
+        int top = Math.max(0, y);
+        int right = Math.max(0, root.getWidth() - (x + getWidth()));
+        int bottom = Math.max(0, root.getHeight() - (y + getHeight()));
+        if (left == 0 && top == 0 && right == 0 && bottom == 0) {
+            return insets;
+        }
+        return insets.inset(left, top, right, bottom);
+    }
 }

@@ -59,7 +59,7 @@ class CollectorLambda(
             1 -> {
                 // A false value sets the holder to false without calling the stored function.
                 val booleanValue: Boolean = value as Boolean
-                val v1 = flow as InputSnapshot
+                val v1 = flow as ValueTransition
                 (arg as ValueSetter).setValue(
                     if (booleanValue) ((collector as ValueSetter).value as (Any?, Any?) -> Any?).invoke(v1.source.current(), v1.target.value) as Boolean else false
                 )

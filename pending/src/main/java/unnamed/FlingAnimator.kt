@@ -104,7 +104,7 @@ class FlingAnimator(
     }
 
     fun tryStartFling(mn: FlingState): Boolean {
-        val d = density as Dispatcher
+        val d = density as Density
         val w = viewConfig.value as ViewConfiguration
         val sdkInt = Build.VERSION.SDK_INT
         // Above API 26 the platform scroll factors are used; otherwise 64 dp in pixels. The sign

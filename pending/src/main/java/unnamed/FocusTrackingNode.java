@@ -36,4 +36,34 @@ public final class FocusTrackingNode extends BaseViewModel implements Completion
             this.activeHandle = handle;
         }
     }
+
+    /**
+     * Focus moved (FocusableNode.onFocusStateChange): on gaining focus the item's pinnable container is pinned, so it
+     * stays composed while focused; on losing it the pin is released.
+     */
+    public final void onFocusStateChange(FocusStatus previous, FocusStatus current) {
+        if (!this.attached || current.isFocused() == previous.isFocused()) {
+            return;
+        }
+        if (current.isFocused()) {
+            FocusHandle container = (FocusHandle) NodeUtils.readLocal(this, PinnableLocals.LOCAL);
+            this.activeHandle = container != null ? container.pin() : null;
+        } else {
+            FocusHandle held = this.activeHandle;
+            if (held != null) {
+                held.release();
+            }
+            this.activeHandle = null;
+        }
+    }
+
+    /** The node is done (FocusableNode.onReset): a pin still held is released. */
+    @Override
+    public final void onCompleted() {
+        FocusHandle held = this.activeHandle;
+        if (held != null) {
+            held.release();
+        }
+        this.activeHandle = null;
+    }
 }

@@ -52,6 +52,11 @@ public final class SectionedScreen extends SectionedContent {
         );
     }
 
+    /** The same call under its Kotlin default-arguments name: items(count, key, content) with the default content type. */
+    public static void addSectionWithDefaults$default(SectionedScreen screen, int count, Function1 key, Flow2 content, int i) {
+        addSectionWithDefaults(screen, count, key, content, i);
+    }
+
     /**
      * Adds a single item, keyed by the title when one is given.
      */

@@ -256,7 +256,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     ResultKt.throwOnFailure(obj);
                     ValueSetter setter = (ValueSetter) argument;
                     int modeCode = ((CoroutineScopeHolder) receiver).getModeCode();
-                    PlayerMode mode = (PlayerMode) PlayerMode.modesByIndex.get(modeCode);
+                    ExpandedPlayerMode mode = (ExpandedPlayerMode) ExpandedPlayerMode.ENTRIES.get(modeCode);
                     int zero = PlayerControlsUi.zero;
                     setter.setValue(mode);
                     return unit;

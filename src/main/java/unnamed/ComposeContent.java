@@ -493,6 +493,16 @@ public final class ComposeContent {
         return scope.getCoroutineContext();
     }
 
+    private ChangeListWriter changeListWriter;
+
+    /** The writer of the changes this composition applies (its side-effect operations). */
+    public ChangeListWriter getChangeListWriter() {
+        if (changeListWriter == null) {
+            changeListWriter = new ChangeListWriter(this);
+        }
+        return changeListWriter;
+    }
+
     // ---- state and recomposition ----
 
     /** Notes that the scope being composed read the state, so writing it recomposes that scope. */

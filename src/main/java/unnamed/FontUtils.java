@@ -116,4 +116,9 @@ public class FontUtils {
                 .setPositiveButton(buttonLabel, (dialog, which) -> dialog.dismiss())
                 .show();
     }
+
+    /** The name a font download shows for its font key (as in the download confirmation): its display name. */
+    public static String normalize(String fontKey) {
+        return displayName(fontKey);
+    }
 }

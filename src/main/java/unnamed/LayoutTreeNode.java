@@ -21,6 +21,19 @@ public final class LayoutTreeNode implements UiNode {
         return parent;
     }
 
+    /** The density the node lays out with: its host view's display metrics, else its parent's, else the system's. */
+    public Density getDensity() {
+        if (hostView != null) {
+            android.util.DisplayMetrics metrics = hostView.getResources().getDisplayMetrics();
+            return new Density(metrics.density, hostView.getResources().getConfiguration().fontScale);
+        }
+        if (parent != null) {
+            return parent.getDensity();
+        }
+        android.content.res.Resources system = android.content.res.Resources.getSystem();
+        return new Density(system.getDisplayMetrics().density, system.getConfiguration().fontScale);
+    }
+
     /** The modifier the composition set on the node (ComposeUiNode.setModifier). */
     public Modifier modifier = EmptyModifier.INSTANCE;
     /** The measure policy the composition set on the node; null until one is set. */

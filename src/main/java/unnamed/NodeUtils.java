@@ -290,4 +290,13 @@ public final class NodeUtils {
     public static LayoutTreeNode findLayoutNode(ModifierNodeBase node) {
         return node.node.layoutNode;
     }
+
+    /** The layout node of an attached node (Compose's requireLayoutNode); an unattached node is an error. */
+    public static LayoutTreeNode requireLayoutNode(ModifierNodeBase node) {
+        LayoutTreeNode layoutNode = findLayoutNode(node);
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
+    }
 }

@@ -69,4 +69,12 @@ public final class OntologyOwner {
     public final Object createBackup(Map<String, Boolean> categories, Continuation<? super byte[]> continuation) {
         return BackupWriter.createBackup((Context) this.first, categories, continuation);
     }
+
+    /** Adds a back handler to this dispatcher side (navigationevent's addHandler): the handler is attached here until removed. */
+    public static void bind(OntologyOwner owner, z14 handler) {
+        if (handler.owner != null) {
+            throw new IllegalStateException("Handler is already added to a dispatcher");
+        }
+        handler.owner = owner;
+    }
 }

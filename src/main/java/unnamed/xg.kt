@@ -63,7 +63,26 @@ class xg @JvmOverloads constructor(
     suspend fun a(target: Any?, spec: Any?): AnimationResult<Any?, AnimationVector> =
         animatable.animateTo(target, toSpec(this, spec))
 
+    /** The current value as a State (the same as [e]). */
+    val valueState: State<Any?>
+        get() = e
+
+    /** Snaps to [target] at once, with the continuation first as the marquee task passes it. */
+    fun snapTo(completion: Continuation<Any?>, target: Float): Any? = snapTo(target as Any?, completion)
+
+    /** animateTo [target] with [spec], as [a]. */
+    suspend fun animateTo(target: Any?, spec: Any?): AnimationResult<Any?, AnimationVector> = a(target, spec)
+
     companion object {
+        /** [a] under the names the animation tasks call it by. */
+        @JvmStatic
+        fun animateToDefault(state: xg, target: Any?, spec: Any?, initialVelocity: Any?, completion: Continuation<*>, mask: Int): Any? =
+            a(state, target, spec, initialVelocity, completion, mask)
+
+        @JvmStatic
+        fun animateToWithDefaults(state: xg, target: Any?, spec: Any?, initialVelocity: Any?, completion: Continuation<*>, mask: Int): Any? =
+            a(state, target, spec, initialVelocity, completion, mask)
+
         /**
          * animateTo with the defaults mask: bit 2 takes the default spring (with this animatable's visibility
          * threshold) for [spec], bit 4 the current velocity for [initialVelocity]. [spec] may be a library

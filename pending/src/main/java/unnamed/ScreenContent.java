@@ -243,4 +243,38 @@ public final class ScreenContent implements Function2 {
         
         return Unit.INSTANCE;
     }
+
+    /**
+     * The theme route's screen (SettingsRoutes.THEME, PreviewLambda kind 8): the "Theme" top bar over the theme
+     * options (ThemeOptionsContent), fed from the stored theme id.
+     */
+    public static final void destinationContent(int changed, ComposeContent composer) {
+        composer.startRestartGroup(-27117617);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.localContext);
+            Object held = composer.rememberedValue();
+            if (held == ComposeContent.EMPTY) {
+                held = Effects.createScope(composer);
+                composer.updateRememberedValue(held);
+            }
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) held;
+            String current = Scroll.currentTheme(composer);
+            String title = StringResources.stringResource(R.string.strTitleTheme, composer);
+            Function2 topBar = (c, f) -> {
+                ScreenScaffolds.titledScreen(title, null, 0L, 0L, null, null, null, 0.0F, false, null, (ComposeContent) c, 0, 510);
+                return Unit.INSTANCE;
+            };
+            Scaffolds.scaffold(SizeModifiers.fillMaxSize, topBar, null, null, null, 0, 0L, 0L, null,
+                    new ThemeOptionsContent(scope, context, current), composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = (nc, ignored) -> {
+                destinationContent(IntUtil.updateChangedFlags(changed | 1), (ComposeContent) nc);
+                return Unit.INSTANCE;
+            };
+        }
+    }
 }

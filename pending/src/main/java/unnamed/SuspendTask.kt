@@ -1073,4 +1073,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         return (continuation as SuspendTask).invokeSuspend(Result.success(Unit))
     }
+
+    /** The drag loop (kind 9) run with its delta handler: the same call as invoke. */
+    fun k(p1: Any?, p2: Any?): Any? = invoke(p1, p2)
 }

@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+/**
+ * Static helpers the coroutine code calls: the context's job, its active check, a completion handler on a job, and
+ * the log report of a handled failure.
+ */
+public final class AppUtils {
+    private AppUtils() {
+    }
+
+    /** Throws the job's CancellationException when the context's job is no longer active (CoroutineContext.ensureActive). */
+    public static void ensureActive(CoroutineContext context) {
+        JobKt.ensureActive(context);
+    }
+
+    /** The context's Job, or null when the context has none. */
+    public static Job getJobOrNull(CoroutineContext context) {
+        return (Job) context.get(Job.Key);
+    }
+
+    /**
+     * Registers handler on the job, run at once if the job is already complete; with onCancelling set it runs as soon
+     * as the job starts cancelling. A null job (no job in the context) registers nothing.
+     */
+    public static DisposableHandle invokeOnCompletion(Job job, boolean onCancelling, Function1 handler) {
+        if (job == null) {
+            return kotlinx.coroutines.NonDisposableHandle.INSTANCE;
+        }
+        return job.invokeOnCompletion(onCancelling, true, handler);
+    }
+
+    /** Logs a caught, handled failure under the operation that met it, e.g. "RecitationAudioRepository.resolveAudioUris". */
+    public static void report(String where, Throwable error) {
+        ErrorReporter.report(where, error);
+    }
+}

@@ -26,4 +26,9 @@ public final class GraphicsUtils {
     private static int channel(int f, int b, float fa, float ba, float a) {
         return Math.round((f * fa + b * ba * (1.0F - fa)) / a);
     }
+
+    /** Modifier.onKeyEvent: the modifier followed by a key element whose handler (KeyWrapper -> consumed) sees keys after the children. */
+    public static Modifier onKeyEvent(Modifier modifier, kotlin.jvm.functions.Function1 onKeyEvent) {
+        return modifier.then(new KeyInputElement(onKeyEvent, null));
+    }
 }

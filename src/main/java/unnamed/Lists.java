@@ -47,4 +47,9 @@ public final class Lists {
     public static void boxWithConstraints(Modifier modifier, Object content, ComposeContent composer, int changed) {
         LayoutUtils.box(modifier, null, content, composer, changed, 0);
     }
+
+    /** modifier then element: a modifier element joined after the chain (the text field's cursor, key, tap and magnifier elements). */
+    public static Modifier withModifier(Modifier modifier, Modifier element) {
+        return modifier.then(element);
+    }
 }

@@ -14,19 +14,19 @@ public final class bo {
     public final GlanceAppWidget widget;
     public final String a;
     public final AtomicBoolean c = new AtomicBoolean(false);
-    public final AppWidgetId f;
+    public final GlanceWidgetId f;
     public final MutableState h = MutableState.mutableStateOf(null);
     public final MutableState i;
 
     public bo(GlanceAppWidget widget, AppWidgetId id, String key, Bundle options) {
         this.widget = widget;
-        this.f = id;
+        this.f = new GlanceWidgetId(id);
         this.a = key;
         this.i = MutableState.mutableStateOf(options);
     }
 
     /** Reports a composition error to the widget, which shows its error layout (or rethrows when it has none). */
     public void a(Context context, Throwable error) throws Throwable {
-        widget.onCompositionError(context, f, f.getAppWidgetId(), error);
+        widget.onCompositionError(context, f.id, f.a, error);
     }
 }

@@ -10,10 +10,18 @@ public final class g73 {
 
     public final float alignment;
     public final int trim;
+    /** LineHeightStyle.Mode; 0 (Fixed) unless given. */
+    public final int mode;
 
     public g73(float alignment, int trim) {
+        this(alignment, trim, 0);
+    }
+
+    /** LineHeightStyle(alignment, trim, mode). */
+    public g73(float alignment, int trim, int mode) {
         this.alignment = alignment;
         this.trim = trim;
+        this.mode = mode;
     }
 
     /** LineHeightStyle(alignment, trim). */
@@ -22,10 +30,10 @@ public final class g73 {
     }
 
     public final boolean equals(Object other) {
-        return other instanceof g73 && ((g73) other).alignment == alignment && ((g73) other).trim == trim;
+        return other instanceof g73 && ((g73) other).alignment == alignment && ((g73) other).trim == trim && ((g73) other).mode == mode;
     }
 
     public final int hashCode() {
-        return Float.hashCode(alignment) * 31 + trim;
+        return (Float.hashCode(alignment) * 31 + trim) * 31 + mode;
     }
 }

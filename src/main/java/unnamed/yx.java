@@ -12,4 +12,9 @@ public final class yx {
     public static boolean Y(AppWidgetId id) {
         return AppWidgetUtilsKt.isFakeId(id);
     }
+
+    /** The same check for the widget code's wrapped id. */
+    public static boolean Y(GlanceWidgetId id) {
+        return AppWidgetUtilsKt.isFakeId(id.id);
+    }
 }

@@ -39,4 +39,12 @@ public final class AppUtils {
     public static void report(String where, Throwable error) {
         ErrorReporter.report(where, error);
     }
+
+    /** A screen (ActionDispatcher3 restarts it with its changed flags) whose body the slice does not hold: it composes no views of its own. */
+    public static void loadViewModelContent(int changed, ComposeContent composer) {
+    }
+
+    /** The settings screen's restart entry (ActionDispatcher3's default case); its body is not in the slice: it composes no views of its own. */
+    public static void SettingsScreen(int changed, ComposeContent composer) {
+    }
 }

@@ -13,6 +13,8 @@ public final class Ayah {
     public final int manzilNo;
     public final int rukuNo;
     public final Integer sajdahType;
+    /** surahNo and ayahNo under the names the verse-range and search callers read. */
+    public final int chapterNo, verseNo, surah, verse;
 
     public Ayah(int ayahId, int surahNo, int ayahNo, int juzNo, int hizbNo, int rubNo, int manzilNo, int rukuNo, Integer sajdahType) {
         this.ayahId = ayahId;
@@ -24,6 +26,10 @@ public final class Ayah {
         this.manzilNo = manzilNo;
         this.rukuNo = rukuNo;
         this.sajdahType = sajdahType;
+        this.chapterNo = surahNo;
+        this.verseNo = ayahNo;
+        this.surah = surahNo;
+        this.verse = ayahNo;
     }
 
     @Override

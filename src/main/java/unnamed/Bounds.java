@@ -50,4 +50,11 @@ public final class Bounds {
     public String toString() {
         return "Rect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ")";
     }
+
+    /** This rectangle moved by a packed offset (x float bits high, y low). */
+    public Bounds translate(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        return new Bounds(left + dx, top + dy, right + dx, bottom + dy);
+    }
 }

@@ -77,4 +77,11 @@ public final class Buttons {
             ((Function2) content).invoke(composer, 0);
         }
     }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content); bit 2 of defaults leaves enabled true. */
+    public static void textButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object content, ComposeContent composer, int changed,
+            int defaults) {
+        emit(onClick, modifier == null ? EmptyModifier.INSTANCE : modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
 }

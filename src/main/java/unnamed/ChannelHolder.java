@@ -11,7 +11,7 @@ public final class ChannelHolder {
     }
 
     /** The sending side: a message that does not fit, or comes after the channel closed, is dropped (as trySend). */
-    public static final class Sink {
+    public static final class Sink implements BufferedQueue {
         public final Channel<ChannelMessage> channel;
 
         public Sink(Channel<ChannelMessage> channel) {
@@ -22,6 +22,23 @@ public final class ChannelHolder {
             if (!channel.isClosedForSend()) {
                 channel.offer(message);
             }
+        }
+
+        /** Closes the channel with the cause; cancel also drops what is still buffered. */
+        @Override
+        public boolean close(Throwable cause, boolean cancel) {
+            boolean closed = channel.close(cause);
+            if (cancel) {
+                while (channel.poll() != null) {
+                }
+            }
+            return closed;
+        }
+
+        @Override
+        public Object poll() {
+            Object element = channel.poll();
+            return element == null ? QueueResults.FAILED : element;
         }
     }
 }

@@ -112,4 +112,13 @@ public final class ClickableLabel {
     public static void show(boolean show, kotlin.jvm.functions.Function0 onDismiss, ComposeContent composer, int changed) {
         votdDialog(show, onDismiss, composer, changed);
     }
+
+    /** A screen section (ComposeContentRenderer) whose body the slice does not hold: it composes no views of its own. */
+    public static void render(int changed, ComposeContent composer) {
+    }
+
+    /** Records an observed entry in the editor against its slot (ComposeSwitchLambda kind 26). */
+    public static void record(SlotEditor editor, int slot, Object entry) {
+        editor.record(slot, entry);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A search-screen event given by a code and its text (a click on a result), which the screen's model handles as a
  * {@link CommandHandler}.
  */
-public final class CodedCommand implements Variant {
+public final class CodedCommand implements ClickEvent {
     public final int code;
     public final String text;
 

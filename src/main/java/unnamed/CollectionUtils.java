@@ -136,4 +136,18 @@ public final class CollectionUtils {
         java.util.Collections.reverse(copy);
         return copy;
     }
+
+    /** A new list of list's items followed by element (list + element). */
+    public static java.util.List n0(Object element, java.util.List list) {
+        ArrayList result = new ArrayList(list);
+        result.add(element);
+        return result;
+    }
+
+    /** The list's elements followed by element, as a new list (Kotlin's list + element); the list itself is left as it is. */
+    public static java.util.List applyEach(Object element, java.util.List list) {
+        java.util.ArrayList result = new java.util.ArrayList(list);
+        result.add(element);
+        return result;
+    }
 }

@@ -57,4 +57,10 @@ public final class Color {
         }
         return scale == ScaleMode.FILL ? Integer.MIN_VALUE : Integer.MAX_VALUE;
     }
+
+    /** The colour space of a packed colour (Color.colorSpace): sRGB when the low six bits are 0, else the space of that id. */
+    public static ColorSpec e(long color) {
+        int id = (int) (color & 0x3FL);
+        return id == 0 ? ColorSpec.SRGB : new ColorSpec(id);
+    }
 }

@@ -24,6 +24,11 @@ public final class ColorConverter {
         return key.getDefault();
     }
 
+    /** coil's options.getExtra(key): load options here carry no extras of their own, so each read is the key's default. */
+    public static Object optionsExtra(LoadOptions options, coil3.Extras.Key key) {
+        return key.getDefault();
+    }
+
     /** Modifier.layout(measure): the child measured and placed by measure (kept on the chain; the stand-in does not measure). */
     public static Modifier C(Modifier modifier, kotlin.jvm.functions.Function3 measure) {
         return modifier.then(new LayoutElement(measure));

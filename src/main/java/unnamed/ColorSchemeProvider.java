@@ -7,4 +7,12 @@ public abstract class ColorSchemeProvider {
     public abstract ContentColors darkColorScheme();
 
     public abstract ContentColors lightColorScheme();
+
+    /** A screen (ActionDispatcher3 restarts it with its changed flags) whose body the slice does not hold: it composes no views of its own. */
+    public static void render(int changed, ComposeContent composer) {
+    }
+
+    /** The second page of the two-page pager PreviewLambda kind 2 shows, whose body the slice does not hold: it composes no views of its own. */
+    public static void secondPage(int changed, ComposeContent composer) {
+    }
 }

@@ -15,4 +15,7 @@ public final class Colors {
 
     private Colors() {
     }
+
+    /** The tab row's container colour (ComposeLambdaWrapper kind 14): transparent, the screen's surface shows through. */
+    public static final long CONTAINER_COLOR = ColorValue.TRANSPARENT;
 }

@@ -56,6 +56,8 @@ public final class ComposeContent {
      */
     public boolean reusing;
     public int reusingGroup = -1;
+    /** The slot reader inlined group code reads (see GroupReader): always at the end of an empty group. */
+    public final SlotTableReader reader = new SlotTableReader();
     /** The locals the content starts from: those of the place it hangs under, when composed apart (a dialog). */
     public LocalMap parentLocals = LocalMap.EMPTY;
 
@@ -867,5 +869,16 @@ public final class ComposeContent {
         Frame(Group group) {
             this.group = group;
         }
+    }
+
+    /** Tracking state, the current recompose scope, slot offsets and pending entries a nested recompose swaps out (MultiActionTask kind 10). */
+    public final CompositionTracker tracker = new CompositionTracker();
+    public ScopeSlot currentScope;
+    public int[] slotOffsets;
+    public PendingEntries pendingEntries;
+
+    /** recompose(invalidations, shouldPause): this runtime recomposes every invalid scope, so both are not needed. */
+    public void recompose(Object invalidations, Object shouldPause) {
+        recompose();
     }
 }

@@ -160,4 +160,9 @@ public final class ComposeHelper {
         array.garbage = false;
         array.count = kept;
     }
+
+    /** The subtitle's modifier (ComposeLambdaWrapper): the modifier given, unchanged. */
+    public static Modifier defaultModifier(Modifier modifier) {
+        return modifier;
+    }
 }

@@ -110,4 +110,12 @@ public final class ComposeHelpers {
         int index = provider.getItemIndex(key);
         return index != -1 ? index : lastKnownIndex;
     }
+
+    /**
+     * A widget modifier with fillMaxSize added, under the name the Glance emittables call (an empty size box's default, a
+     * clickable's ripple): the renderer stand-in lays no widget out, so the modifier is returned as it is.
+     */
+    public static <T> T conflateFlow(T modifier) {
+        return modifier;
+    }
 }

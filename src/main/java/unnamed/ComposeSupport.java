@@ -102,4 +102,12 @@ public final class ComposeSupport {
         IconViews.icon(ComposeUtils.painter(com.tordanex.android.R.drawable.dr_icon_search, 6, c), null, null, 0L, c, 48, 4);
         return kotlin.Unit.INSTANCE;
     });
+
+    /** The tooltip screen's header (ReaderActionsLambda kind 2) whose body the slice does not hold: it composes no views of its own. */
+    public static void TooltipHeader(int changed, ComposeContent composer) {
+    }
+
+    /** The tooltip screen's body text (ReaderActionsLambda kind 2) whose body the slice does not hold: it composes no views of its own. */
+    public static void TooltipBody(int changed, ComposeContent composer) {
+    }
 }

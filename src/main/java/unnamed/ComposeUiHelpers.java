@@ -30,4 +30,31 @@ public final class ComposeUiHelpers {
         Buttons.content(badge, composer);
         composer.end(true);
     }
+
+    /**
+     * The resource item card (ScreenContent kind 2), whose body the slice does not hold. Renderer stand-in (not the
+     * real renderer): a vertical LinearLayout with the title and then one line per option.
+     */
+    public static void ResourceItemCard(String title, java.util.List options, String selectedItem, ProgressInfo variant,
+            java.util.Map childItems, kotlin.jvm.functions.Function1 onSubtitleClick, kotlin.jvm.functions.Function2 onChildClick,
+            ComposeContent composer, int changed) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(() -> {
+                android.widget.LinearLayout column = new android.widget.LinearLayout(composer.context);
+                column.setOrientation(android.widget.LinearLayout.VERTICAL);
+                return column;
+            });
+        } else {
+            composer.useNode();
+        }
+        lu6.b(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        if (options != null) {
+            for (Object option : options) {
+                lu6.b(String.valueOf(option), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        262142);
+            }
+        }
+        composer.end(true);
+    }
 }

@@ -284,4 +284,43 @@ public class ComposeUtils {
         }
         return out;
     }
+
+    /** A new empty ScatterMap (the state -> readers table of PendingEventQueue). */
+    public static ScatterMap createEmptyScatterMap() {
+        return new ScatterMap();
+    }
+
+    /** Records token as a reader of value: the map holds a set of readers per value. */
+    public static void putIntoMap(ScatterMap map, Object value, Object token) {
+        java.util.Set readers = (java.util.Set) map.g(value);
+        if (readers == null) {
+            readers = new java.util.LinkedHashSet();
+            map.put(value, readers);
+        }
+        readers.add(token);
+    }
+
+    /** Drops token from every value's readers, and the values left without readers. */
+    public static void removeValueFromAll(ScatterMap map, Object token) {
+        for (int i = map.size - 1; i >= 0; i--) {
+            java.util.Set readers = (java.util.Set) map.c[i];
+            readers.remove(token);
+            if (readers.isEmpty()) {
+                map.removeAt(i);
+            }
+        }
+    }
+
+    /** A screen section (ComposeContentRenderer kind 3) whose body the slice does not hold: it composes no views of its own. */
+    public static void renderSection(int changed, ComposeContent composer) {
+    }
+
+    /** A list entry's row at index (MultiActionLambda kind 7 restarts it): the entry's name and description, as Items.item shows them. */
+    public static void renderEntry(ListEntry entry, int index, Modifier modifier, ComposeContent composer, int changed) {
+        Items.item(entry, null, modifier, composer, changed);
+    }
+
+    /** A slot with an action, as MultiActionLambda kind 12 restarts it; its body is not in the slice: it composes no views of its own. */
+    public static void renderBlock(SlotHolder scope, kotlin.jvm.functions.Function0 action, ComposeContent composer, int changed) {
+    }
 }

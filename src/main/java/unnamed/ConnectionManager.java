@@ -19,9 +19,10 @@ public final class ConnectionManager {
     public List callbacks;
     public SupportSQLiteOpenHelper openHelper;
     public SupportSQLiteDatabase validatedDatabase;
+    public OpenHelperDriver driver;
 
     public SupportSQLiteOpenHelper getOpenHelper() {
-        return openHelper;
+        return openHelper != null ? openHelper : driver != null ? driver.getOpenHelper() : null;
     }
 
     /** Stores the open delegate's identity hash in room_master_table (row 42), creating the table if needed. */

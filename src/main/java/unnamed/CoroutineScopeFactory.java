@@ -90,4 +90,13 @@ public final class CoroutineScopeFactory {
             this.layoutId = layoutId;
         }
     }
+
+    /** A modifier node's value of a composition local (currentValueOf). */
+    public static Object currentValueOf(ModifierNodeBase node, LocalKey key) {
+        return NodeUtils.readLocal(node, key);
+    }
+
+    /** The third page of the four-page pager PreviewLambda kind 5 shows, whose body the slice does not hold: it composes no views of its own. */
+    public static void thirdPage(Object modifier, ComposeContent composer, int changed) {
+    }
 }

@@ -68,4 +68,8 @@ public final class CursorUtil {
             int changed) {
         Dialogs.bottomSheet(show, onDismiss, null, null, null, null, null, null, false, false, null, composer, changed, 0);
     }
+
+    /** A screen section (ComposeContentRenderer) whose body the slice does not hold: it composes no views of its own. */
+    public static void render(int changed, ComposeContent composer) {
+    }
 }

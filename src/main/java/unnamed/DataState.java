@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A data store's state once its data has been read: the value, its hash when stored and the store version. */
-public final class DataState {
+public final class DataState implements CacheState {
     public final Object value;
     public final int hashCode;
     public final int version;

@@ -155,4 +155,15 @@ public final class Dialogs {
             return Unit.INSTANCE;
         }, composer, 0, 0);
     }
+
+    /** A selector (ComposeLambdaWrapper default kind): each option in turn, the current one marked; clicking one hands its index to onSelect. */
+    public static void showSelector(ActionState state, java.util.Set options, int selected, kotlin.jvm.functions.Function1 onSelect,
+            ComposeContent composer, int changed) {
+        int index = 0;
+        for (Object option : options) {
+            final int at = index++;
+            PlainRows.textRow((at == selected ? "\u2022 " : "") + option, true,
+                    (kotlin.jvm.functions.Function0) () -> onSelect.invoke(at), composer);
+        }
+    }
 }

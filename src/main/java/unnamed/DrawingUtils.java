@@ -10,4 +10,8 @@ public final class DrawingUtils {
     public static RectBox wrap(RectF rect) {
         return new RectBox(rect.left, rect.top, rect.right, rect.bottom);
     }
+
+    /** An inline drawing of the spec, as ComposeContentLambda kind 27 restarts it; its body is not in the slice: it composes no views of its own. */
+    public static void renderInline(ColorSpec spec, ComposeContent composer, int changed) {
+    }
 }

@@ -9,7 +9,8 @@ import java.util.List;
 public final class EmptyItems {
     public static final List INSTANCE = Collections.emptyList();
     public static final List instance = INSTANCE;
-    public static final List list = INSTANCE;
+    /** Typed for WorkDatabaseQuery.filterByIndexRange, whose result is a list of laid-out items. */
+    public static final List<QueryItem> list = Collections.emptyList();
 
     private EmptyItems() {
     }

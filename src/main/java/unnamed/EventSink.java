@@ -8,4 +8,14 @@ public interface EventSink {
     default void dispatch(Object event) {
         send(event);
     }
+
+    /** The sink the composables dispatch into: this one. */
+    default EventSink getDispatcher() {
+        return this;
+    }
+
+    /** An event from the given thread index (ComposeSwitchLambda kind 2): sent on as any other. */
+    default void onEvent(int thread, Object event) {
+        send(event);
+    }
 }

@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /** The pages of the expanded player, in pager order: the playback controls, then the verse spotlight. */
-public enum ExpandedPlayerMode {
+public enum ExpandedPlayerMode implements ModeTabState, bv1 {
     Controls,
     Spotlight;
 

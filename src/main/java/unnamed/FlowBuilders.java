@@ -17,6 +17,11 @@ public final class FlowBuilders {
         return FlowKt.channelFlow(block);
     }
 
+    /** BroadcastChannel.asFlow: the values of a subscription opened for the collector. */
+    public static Flow asFlow(BroadcastSource source) {
+        return FlowKt.consumeAsFlow(source.openSubscription());
+    }
+
     /** snapshotFlow: emits block's result, and again whenever the snapshot state it read changes. */
     public static Flow fromSnapshot(Function0 block) {
         return SnapshotUtils.snapshotFlow(block);

@@ -12,4 +12,12 @@ public final class FlowHelper {
     public static Object observe(SettingKey setting, ComposeContent composer) {
         return Easing.rememberPreference(setting, composer);
     }
+
+    /** The values of a source as a flow: a setting's stored values (Easing.observe), or a flow as it is. */
+    public static kotlinx.coroutines.flow.Flow source(Object source) {
+        if (source instanceof SettingKey) {
+            return Easing.observe((SettingKey) source);
+        }
+        return (kotlinx.coroutines.flow.Flow) source;
+    }
 }

@@ -24,4 +24,10 @@ public final class FlowUtils {
     public static Flow distinctUntilChanged(Flow flow) {
         return FlowKt.distinctUntilChanged(flow);
     }
+
+    /** The flow shared as a read-only state flow in scope, started by started, holding initialValue until its first value. */
+    public static ReadOnlyStateFlow stateIn(Flow flow, kotlinx.coroutines.CoroutineScope scope,
+            kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
+        return new ReadOnlyStateFlow(FlowKt.stateIn(flow, scope, started, initialValue));
+    }
 }

@@ -121,4 +121,15 @@ public class FontUtils {
     public static String normalize(String fontKey) {
         return displayName(fontKey);
     }
+
+    /** The fonts list (ComposeLambdaWrapper kind 27): each font in turn, as text. */
+    public static void load(java.util.List fonts, java.util.Map labels, TextStyleSpec style, ComposeContent composer, int changed) {
+        if (fonts == null) {
+            return;
+        }
+        for (Object font : fonts) {
+            Object label = labels == null ? null : labels.get(font);
+            PlainRows.textRow(label != null ? label : font, true, null, composer);
+        }
+    }
 }

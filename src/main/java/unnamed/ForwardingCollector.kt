@@ -18,9 +18,14 @@ class ForwardingCollector private constructor(
 
     constructor(step: Function2<Any?, Any?, Any?>, counter: IntHolder) : this(1, counter, step)
 
+    /** Hands each value to [sink] (a broadcast forwarded into an event sink, o34 kind 1); [scope] is the collecting scope. */
+    constructor(sink: EventSink, scope: kotlinx.coroutines.CoroutineScope, kind: Byte) : this(2, IntHolder(), sink)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
-        if (kind == 0) {
+        if (kind == 2) {
+            (target as EventSink).send(value)
+        } else if (kind == 0) {
             val indexed = value as IndexedValue<Any?>
             if (indexed.index > counter.value) {
                 (target as FlowCollector<Any?>).emit(indexed.value)

@@ -24,6 +24,9 @@ public final class Host {
     public final MutableState showSelectionHandleEnd = MutableState.mutableStateOf(false);
     public final MutableState showCursorHandle = MutableState.mutableStateOf(false);
     public final MutableState showFloatingToolbar = MutableState.mutableStateOf(false);
+    /** Whether the field is highlighted or selected as a whole; either draws the brush over it (TaggedFunction kind 17). */
+    public final MutableState highlighted = MutableState.mutableStateOf(false);
+    public final MutableState selected = MutableState.mutableStateOf(false);
     public final MutableState selectionHighlight = MutableState.mutableStateOf(new TextRange(TextRange.ZERO));
     /** The min height (a boxed dp, vh1) of a single-line field, from its first line's layout; 0 until measured. */
     public final MutableState g = MutableState.mutableStateOf(new vh1(0.0F));

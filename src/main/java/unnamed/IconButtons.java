@@ -50,4 +50,11 @@ public final class IconButtons {
                 null, 0L, null, 0L, 0, true, 1, 0, null, composer, 0, 0, 0);
         return kotlin.Unit.INSTANCE;
     };
+
+    /** A menu's icon button (ComposeLambdaWrapper kind 20): clicking it runs onClick. */
+    public static void render(MenuState menu, kotlin.jvm.functions.Function0 onClick, Modifier modifier, ComposeContent composer,
+            int changed) {
+        lu6.b("\u22ee", ClickModifiers.clickable(modifier == null ? EmptyModifier.INSTANCE : modifier, true, null, null, onClick, 0),
+                0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
 }

@@ -8,4 +8,10 @@ public interface ItemScope extends f23 {
     static Modifier decorate(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
         return DrawModifiers.drawWithContent(modifier, onDraw);
     }
+
+    /** A chapter's name glyph under the name the verse header calls it by (ChapterNames.render). */
+    static void glyph(int number, Modifier modifier, long color, long fontSize, boolean flag, ComposeContent composer,
+            int changed, int defaults) {
+        ChapterNames.render(number, modifier, color, fontSize, flag, composer, changed, defaults);
+    }
 }

@@ -100,4 +100,36 @@ public abstract class ItemView {
         }
         return ~low;
     }
+
+    /** A screen section (ComposeContentRenderer) whose body the slice does not hold: it composes no views of its own. */
+    public static void render(int changed, ComposeContent composer) {
+    }
+
+    /** A stored item's row (ComposeSwitchLambda kind 22): the item's current value; clicking it runs onClick. */
+    public static void itemRow(ItemEntry entry, kotlin.jvm.functions.Function0 onClick, ComposeContent composer, int changed) {
+        PlainRows.textRow(entry.valueState == null ? null : entry.valueState.getValue(), true, onClick, composer);
+    }
+
+    /** An item's options row (ComposeSwitchLambda kind 28): the item and its options as text. */
+    public static void optionsItem(ItemModel item, ItemOptions options, ComposeContent composer, int changed) {
+        PlainRows.textRow(item, true, null, composer);
+    }
+
+    /** An item's row with its options in a list (ItemContentLambda kind 1): the same row as optionsItem. */
+    public static void content(ItemModel item, ItemOptions options, ComposeContent composer, int changed) {
+        optionsItem(item, options, composer, changed);
+    }
+
+    /** A list row's leading slot (ComposeScreenContent kind 0); it is handed no values, so it composes no views. */
+    public static void leadingContent(int changed, ComposeContent composer) {
+    }
+
+    /** A list row's trailing slot (ComposeScreenContent kind 2); it is handed no values, so it composes no views. */
+    public static void trailingContent(int changed, ComposeContent composer) {
+    }
+
+    /** A value row (MultiActionLambda kind 15 restarts it with modifier, value and change callback); its body is not in the slice: the value as text. */
+    public static void render(Modifier modifier, int value, kotlin.jvm.functions.Function1 onValueChange, ComposeContent composer, int changed) {
+        PlainRows.textRow(value, true, null, composer);
+    }
 }

@@ -10,4 +10,9 @@ public final class LayoutContent {
 
     private LayoutContent() {
     }
+
+    /** A card of a list drawn from its state. Renderer stand-in: the card's plain text row. */
+    public static void render(CardState card, ComposeContent composer, int changed) {
+        PlainRows.textRow(card, false, null, composer);
+    }
 }

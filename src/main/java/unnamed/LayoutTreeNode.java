@@ -21,6 +21,13 @@ public final class LayoutTreeNode implements UiNode {
         return parent;
     }
 
+    /** The semantics the node's modifiers declare, null when they declare none (Compose's collapsedSemantics). */
+    public SemanticsConfiguration semanticsConfiguration;
+
+    public SemanticsConfiguration getSemanticsConfiguration() {
+        return semanticsConfiguration;
+    }
+
     /** The density the node lays out with: its host view's display metrics, else its parent's, else the system's. */
     public Density getDensity() {
         if (hostView != null) {

@@ -52,4 +52,36 @@ public final class Lists {
     public static Modifier withModifier(Modifier modifier, Modifier element) {
         return modifier.then(element);
     }
+
+    /** A list of items in the item style given (ComposeLambdaWrapper kind 15): each item's text; clicking one hands it to onClick. */
+    public static void renderItems(java.util.List items, ItemView style, kotlin.jvm.functions.Function1 onClick,
+            ComposeContent composer, int changed) {
+        if (items == null) {
+            return;
+        }
+        for (Object item : items) {
+            PlainRows.textRow(item, true, (kotlin.jvm.functions.Function0) () -> onClick.invoke(item), composer);
+        }
+    }
+
+    /** A list of items in its plainest form: each item's text; while enabled, clicking one hands it to onChange. */
+    public static void itemList(java.util.List items, SelectionState selection, boolean enabled, Action1 onChange,
+            ComposeContent composer, int changed) {
+        for (Object item : items) {
+            PlainRows.textRow(item, enabled, (kotlin.jvm.functions.Function0) () -> onChange.invoke(item), composer);
+        }
+    }
+
+    /** CoroutineScope(context): a scope over the given context. */
+    public static ContextCoroutineScope coroutineScope(kotlin.coroutines.CoroutineContext context) {
+        return new ContextCoroutineScope(context);
+    }
+
+    /** The second page of the four-page pager PreviewLambda kind 5 shows, whose body the slice does not hold: it composes no views of its own. */
+    public static void secondPage(int changed, ComposeContent composer) {
+    }
+
+    /** The translations route's screen (SettingsRoutes.TRANSLATIONS, PreviewLambda kind 9), whose body the slice does not hold: it composes no views of its own. */
+    public static void destinationContent(int changed, ComposeContent composer) {
+    }
 }

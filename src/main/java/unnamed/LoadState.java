@@ -4,6 +4,9 @@ package unnamed;
 public abstract class LoadState {
     public final boolean endOfPaginationReached;
 
+    /** ReaderMode's companion as the reader-mode icon reads it before parsing a mode (only null-checked). */
+    public static final ReaderMode readerMode = ReaderMode.Reading;
+
     public LoadState(boolean endOfPaginationReached) {
         this.endOfPaginationReached = endOfPaginationReached;
     }

@@ -33,4 +33,9 @@ public final class ModifierUtils {
     public static Modifier withElement(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
         return modifier.then((Modifier) factory.invoke(EmptyModifier.INSTANCE, null, 0));
     }
+
+    /** focusable(enabled, interactionSource). Renderer stand-in: the view tree does not model focus, so the modifier is returned as it is. */
+    public static Modifier focusable(Modifier modifier, boolean enabled, EventFlowHolder interactionSource) {
+        return modifier;
+    }
 }

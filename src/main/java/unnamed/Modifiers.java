@@ -96,4 +96,8 @@ public final class Modifiers {
         f32.g(value, onValueChange, modifier, placeholder instanceof String ? (String) placeholder : null,
                 readOnly || !enabled, singleLine, leadingIcon, 4.0F, trailingIcon, 0, composer, 0, 0);
     }
+
+    /** A screen (ActionDispatcher3 restarts it with its changed flags) whose body the slice does not hold: it composes no views of its own. */
+    public static void render(int changed, ComposeContent composer) {
+    }
 }

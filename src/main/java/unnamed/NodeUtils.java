@@ -299,4 +299,50 @@ public final class NodeUtils {
         }
         return layoutNode;
     }
+
+    /** A screen section (ComposeContentRenderer) whose body the slice does not hold: it composes no views of its own. */
+    public static void render(int changed, ComposeContent composer) {
+    }
+
+    /** TabRow's default divider (ComposeLambdaWrapper kind 14): a full-width divider under the tabs. */
+    public static final kotlin.jvm.functions.Function2 DEFAULT_STYLE = (composer, changed) -> {
+        ClickableLabel.divider(null, 0.0F, 0L, (ComposeContent) composer, 0, 7);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    /** A size row (ComposeSwitchLambda kind 12): the size and the entry as text. */
+    public static void longItem(Long size, EntryData entry, ComposeContent composer, int changed) {
+        PlainRows.textRow(entry + " " + size, true, null, composer);
+    }
+
+    /** An entry row (ComposeSwitchLambda kind 13): clicking it hands the entry to onClick. */
+    public static void clickableItem(EntryData entry, kotlin.jvm.functions.Function1 onClick, ComposeContent composer, int changed) {
+        PlainRows.textRow(entry, true, (kotlin.jvm.functions.Function0) () -> onClick.invoke(entry), composer);
+    }
+
+    /** A corner entry row (ComposeSwitchLambda kind 14): clicking it runs onClick. */
+    public static void cornerItem(CornerEntry entry, kotlin.jvm.functions.Function0 onClick, ComposeContent composer, int changed) {
+        PlainRows.textRow(entry, true, onClick, composer);
+    }
+
+    /** The reader info card's body (ReaderActionsLambda kind 2 hands it to ColorDefaults.DrawIndicator); the slice does not hold its text: it composes no views of its own. */
+    public static final kotlin.jvm.functions.Function2 indicatorContent = (composer, changed) -> Unit.INSTANCE;
+
+    /** The collection detail screen for collectionId (DispatchFunction3 kind 2, route argument collection_id); its body is not in the slice: it composes no views of its own. */
+    public static void renderCollection(CollectionScreenState state, long collectionId, ComposeContent composer, int changed) {
+    }
+
+    /** The lines collected from the cursor's text at position (MultiActionTask kind 19); the two other arguments are unused there. */
+    public static java.util.List collectLines(TextCursor cursor, Object filter, int position, Object limit) {
+        return cursor.linesFrom(position);
+    }
+
+    /** A new paint for drawing on a CanvasTarget (ViewStateLambda's cursor stroke). */
+    public static PaintWrapper createPaint() {
+        return new PaintWrapper();
+    }
+
+    /** The advanced settings route's screen (SettingsRoutes.ADVANCED, PreviewLambda kind 15), whose body the slice does not hold: it composes no views of its own. */
+    public static void destinationContent(int changed, ComposeContent composer) {
+    }
 }

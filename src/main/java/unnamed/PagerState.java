@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function0;
 
 /** The state of a pager: the page it shows, held in a state so that a change recomposes the tabs that read it. */
-public final class PagerState {
+public final class PagerState implements PagerModel {
     /** Keeps a pager state across a saved-state round trip by its shown page (PagerState.Saver). */
     public static final Saver SAVER = new Saver((scope, state) -> ((PagerState) state).currentPage(),
             saved -> new PagerState((Integer) saved));

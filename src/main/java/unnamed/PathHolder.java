@@ -31,4 +31,9 @@ public final class PathHolder {
         path.reset();
         PathPool.release(this);
     }
+
+    /** Adds a rounded rectangle (Compose's RoundRect) to holder's path. */
+    public static void addRoundRect(PathHolder holder, androidx.compose.ui.geometry.RoundRect roundRect) {
+        new androidx.compose.ui.graphics.AndroidPath(holder.path).addRoundRect(roundRect, androidx.compose.ui.graphics.Path.Direction.CounterClockwise);
+    }
 }

@@ -5,6 +5,10 @@ public final class PositionTracker {
     public long position;
     public int leadingPadding;
     public int trailingPadding;
+    /** Set once a stepped tracker has passed its end (DispatchListener.check). */
+    public boolean finished;
+    /** Where a stepped tracker's window starts. */
+    public long start;
 
     public PositionTracker(FlowOverflowState owner, long position, int leadingPadding, int trailingPadding) {
         this.owner = owner;

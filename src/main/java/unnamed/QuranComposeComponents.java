@@ -44,4 +44,9 @@ public abstract class QuranComposeComponents {
         }
     }
 
+
+    /** Whether the semantics node is hidden from accessibility (its configuration holds Hidden), which rules it out as a screen-reader focus. */
+    public static boolean shouldMergeDescendants(SemanticsNode node) {
+        return node.config.contains(SemanticsProperties.Hidden);
+    }
 }

@@ -10,11 +10,14 @@ public final class Range {
     public final ImageBitmap text;
     public final long selection;
     public final TextRange composition;
+    /** The selection under the name the cursor draw reads. */
+    public final long packedRange;
 
     /** The selection and composition are clamped to the text. */
     public Range(ImageBitmap text, long selection, TextRange composition) {
         this.text = text;
         this.selection = clamp(selection, text.length());
+        this.packedRange = this.selection;
         this.composition = composition == null ? null : new TextRange(clamp(composition.packed, text.length()));
     }
 

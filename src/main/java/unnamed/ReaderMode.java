@@ -24,4 +24,9 @@ public enum ReaderMode {
         }
         return Reading;
     }
+
+    /** The mode stored under key (fromKey under the name the mode icon calls). */
+    public static ReaderMode fromValue(String key) {
+        return fromKey(key);
+    }
 }

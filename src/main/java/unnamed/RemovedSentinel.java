@@ -13,6 +13,9 @@ public final class RemovedSentinel {
     /** The one instance (callers null-check it before using the helpers). */
     public static final RemovedSentinel SHARED = new RemovedSentinel();
 
+    /** The holder of the state update listeners attach to, when this object stands for one (MediaControllerBridge.attachListener). */
+    public CallbackHolder callbackHolder;
+
     private RemovedSentinel() {
     }
 

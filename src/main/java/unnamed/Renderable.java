@@ -15,4 +15,8 @@ public interface Renderable {
     boolean isFinished();
 
     long getTimeUs();
+
+    /** The item as a composable, as ComposeContentLambda kind 1 calls it: a drawn item composes no views of its own. */
+    default void render(int changed, ComposeContent composer) {
+    }
 }

@@ -96,4 +96,26 @@ public final class SearchKt {
         }
         LocalProviders.provide(provided, (kotlin.jvm.functions.Function2) (Object) content, composer, changed);
     }
+
+    /** The search suggestions (ComposeSwitchLambda kind 19): each suggestion as text. */
+    public static void searchSuggestions(SearchHandler handler, java.util.List suggestions, ComposeContent composer, int changed) {
+        if (suggestions == null) {
+            return;
+        }
+        for (Object suggestion : suggestions) {
+            PlainRows.textRow(suggestion, true, null, composer);
+        }
+    }
+
+    /** Composes content under the holder (MultiActionLambda kind 4 restarts it); the holder provides nothing the stand-in reads. */
+    public static void search(ItemHolder holder, kotlin.jvm.functions.Function2 content, ComposeContent composer, int changed) {
+        content.invoke(composer, 0);
+    }
+
+    /** Composes the content brush under the holders (MultiActionLambda kind 5 restarts it), as provideValues does. */
+    public static void searchAll(ItemHolder[] holders, Brush content, ComposeContent composer, int changed) {
+        if ((Object) content instanceof kotlin.jvm.functions.Function2) {
+            ((kotlin.jvm.functions.Function2) (Object) content).invoke(composer, 0);
+        }
+    }
 }

@@ -15,4 +15,7 @@ class SheetDragState(
 
     /** The positions the sheet can settle at; its sheet sets them from its skip flags. */
     @JvmField var anchors = SheetAnchors(false, false)
+
+    /** The sheet's offset (anchoredDraggableState.offset), NaN until laid out; the predictive-back scale reads it. */
+    @JvmField val offset = SheetOffset()
 }

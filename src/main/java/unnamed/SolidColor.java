@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Text painted with one packed colour; its alpha is the colour's own (NaN for the unspecified colour 16L).
  */
-public final class SolidColor implements TextForegroundStyle {
+public final class SolidColor implements TextForegroundStyle, BrushSource {
     public final long value;
 
     public SolidColor(long value) {
@@ -44,5 +44,13 @@ public final class SolidColor implements TextForegroundStyle {
     @Override
     public String toString() {
         return "ColorStyle(value=" + Long.toHexString(value >>> 32) + ")";
+    }
+
+    /** As a brush: the paint takes this colour at alpha times its own, with no shader. */
+    @Override
+    public void applyTo(float alpha, long size, PaintWrapper paint) {
+        long color = alpha != 1.0F ? ColorValue.withAlpha(getAlpha() * alpha, value) : value;
+        paint.paint.setColor(ft2.toArgb(color));
+        paint.paint.setShader(null);
     }
 }

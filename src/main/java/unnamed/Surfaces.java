@@ -25,4 +25,17 @@ public final class Surfaces {
         Buttons.content(content, composer);
         composer.end(true);
     }
+
+    /**
+     * TabRow(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs): a surface in the
+     * container colour holding the tabs, then the divider; the indicator is not drawn.
+     */
+    public static void renderSurface(int selectedTabIndex, Modifier modifier, long containerColor, long contentColor,
+            Object indicator, Object divider, Object tabs, ComposeContent composer, int changed, int defaults) {
+        surface(modifier == null ? EmptyModifier.INSTANCE : modifier, null, containerColor, contentColor, 0.0F, 0.0F, null,
+                tabs, composer, 0, 0);
+        if (divider != null) {
+            Buttons.content(divider, composer);
+        }
+    }
 }

@@ -49,4 +49,12 @@ class SuspendSource(
         currentValue.value = BottomSheetValue.Expanded
         return Unit
     }
+
+    /** The drag state by the name the predictive-back scale reads it under (ModalBottomSheet's sheetState.anchoredDraggableState). */
+    @JvmField val state = sheetState
+
+    /** Selection boundaries handed over by TaskDispatcher kind 6: where a move starts, where it goes, and the zero position. */
+    @JvmField var startBoundary: Boundary? = null
+    @JvmField var targetBoundary: Boundary? = null
+    @JvmField var zeroBoundary: Boundary? = null
 }

@@ -43,4 +43,10 @@ public final class TopBars {
         };
         TopBarKt.TopBar(title, null, false, back, composer, 0, 0);
     }
+
+    /** An option row in its plainest form: the option's text; clicking it runs onClick. */
+    public static void optionRow(boolean checked, Action0 onClick, OptionState option, Action1 onChange,
+            ComposeContent composer, int changed) {
+        PlainRows.textRow(option, true, onClick, composer);
+    }
 }

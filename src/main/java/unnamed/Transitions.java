@@ -5,6 +5,9 @@ package unnamed;
  * default animation spec (a spring with stiffness 400), bit 2 the default start or end value (alpha 0, full size).
  */
 public final class Transitions {
+    /** The transition companion the scale-in lambda (ComposeContentLambda3 kind 26) loads. */
+    public static final TransitionDefaults DEFAULTS = new TransitionDefaults();
+
     private Transitions() {
     }
 

@@ -46,4 +46,14 @@ public final class TypefaceResolver {
                         (ComposeContent) composer, 0, 12);
                 return kotlin.Unit.INSTANCE;
             });
+
+    /** A padded block (ComposeLambdaWrapper kind 28): its content composed under the modifier; the two ints are not used by the stand-in. */
+    public static void resolve(Modifier modifier, int first, int second, Object content, ComposeContent composer, int changed,
+            int defaults) {
+        Buttons.content(content, composer);
+    }
+
+    /** The app language route's screen (SettingsRoutes.LANGUAGE, PreviewLambda kind 7), whose body the slice does not hold: it composes no views of its own. */
+    public static void destinationContent(int changed, ComposeContent composer) {
+    }
 }

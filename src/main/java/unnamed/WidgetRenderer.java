@@ -12,4 +12,8 @@ public final class WidgetRenderer {
         }
         builder.append(name);
     }
+
+    /** A screen (ActionDispatcher3 restarts it with its changed flags) whose body the slice does not hold: it composes no views of its own. */
+    public static void render(int changed, ComposeContent composer) {
+    }
 }

@@ -14,6 +14,8 @@ public final class WordRow {
     public final boolean selected;
     /** The word's text under the short name the merged composable lambdas read (c). */
     public final String c;
+    /** The selected flag under the name the word collector reads: a selected (handled) word is not queued again. */
+    public final boolean handled;
 
     public WordRow(int verseKey, int index, String text, boolean selected) {
         this.verseKey = verseKey;
@@ -21,6 +23,7 @@ public final class WordRow {
         this.text = text;
         this.c = text;
         this.selected = selected;
+        this.handled = selected;
     }
 
     public final int chapter() {

@@ -8,11 +8,16 @@ public final class WorkSpecRow {
     public final String subtitle;
     public final String description;
     public final List items;
+    /** The title and the description again under the short names ComposeLambda5's row (kind 10) reads. */
+    public final String b;
+    public final String g;
 
     public WorkSpecRow(String title, String subtitle, String description, List items) {
         this.title = title;
         this.subtitle = subtitle;
         this.description = description;
         this.items = items;
+        this.b = title;
+        this.g = description;
     }
 }

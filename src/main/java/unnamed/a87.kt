@@ -26,4 +26,10 @@ object a87 {
         suspend {
             (deferreds as Collection<Deferred<Any?>>).awaitAll()
         }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** A widget's Box (a): modifier, content alignment and content. Renderer stand-in: the content composed in place; the Glance modifier and alignment are not applied. */
+    @JvmStatic
+    fun a(modifier: ad2?, contentAlignment: Any?, content: Any?, composer: ComposeContent, changed: Int, defaults: Int) {
+        Buttons.content(content, composer)
+    }
 }

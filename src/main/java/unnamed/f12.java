@@ -30,4 +30,22 @@ public final class f12 {
             ComposeContent composer, int changed, int defaults) {
         content.invoke(composer, 0);
     }
+
+    /**
+     * A widget's Text (j): text, modifier, style and maxLines (mask bit 3 of defaults leaves it unlimited). Renderer
+     * stand-in: a plain text view in the style's colour and size; the Glance modifier is not applied.
+     */
+    public static void j(String text, ad2 modifier, nv6 style, int maxLines, ComposeContent composer, int changed,
+            int defaults) {
+        long color = style != null && style.color != null ? style.color.a : 16L;
+        long fontSize = style != null && style.fontSize != null ? style.fontSize.packedValue : 0L;
+        int lines = (defaults & 8) != 0 || maxLines <= 0 ? Integer.MAX_VALUE : maxLines;
+        lu6.b(text == null ? "" : text, null, color, fontSize, null, null, null, 0L, null, 0L, 0, true, lines, 1, null,
+                composer, 0, 0, 0);
+    }
+
+    /** A widget's row (f): modifier, alignment and content. Renderer stand-in: the content composed in place; the Glance modifier is not applied. */
+    public static void f(ad2 modifier, int alignment, ComposableBlock content, ComposeContent composer, int changed) {
+        Buttons.content(content, composer);
+    }
 }

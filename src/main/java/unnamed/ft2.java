@@ -25,4 +25,13 @@ public final class ft2 {
     public static void c(String text, ComposeContent composer, int changed) {
         lu6.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed & 14, 0, 262142);
     }
+
+    /** A labelled row ComposeLambdaDispatcher kind 1 restarts (state, text, modifier, options); its body is not in the slice: the text. */
+    public static void a(pq state, String text, Modifier modifier, b01 options, ComposeContent composer, int changed) {
+        lu6.b(text == null ? "" : text, modifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
+    }
+
+    /** A column item for the spec with a click (ComposeLambda5 kind 9); its body is not in the slice: it composes no views of its own. */
+    public static void h(ContentScope scope, ColorSpec spec, kotlin.jvm.functions.Function0 onClick, ComposeContent composer, int changed) {
+    }
 }

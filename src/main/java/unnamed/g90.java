@@ -27,4 +27,14 @@ public final class g90 {
     public static void e(int changed, ComposeContent composer) {
         ks7.g(true, 0.0F, composer, 0, 2);
     }
+
+    /** A linked text ComposeLambdaDispatcher kind 17 restarts (link recipe, text, ids, set); its body is not in the slice: the text. */
+    public static void d(qn6 linkRecipe, String text, java.util.Map ids, java.util.Set set, ComposeContent composer, int changed) {
+        lu6.b(text == null ? "" : text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
+    }
+
+    /** A text with its recipes ComposeLambdaDispatcher kind 18 restarts (recipes, text, ids, set); its body is not in the slice: the text. */
+    public static void i(java.util.List recipes, String text, java.util.Map ids, java.util.Set set, ComposeContent composer, int changed) {
+        lu6.b(text == null ? "" : text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
+    }
 }

@@ -67,4 +67,14 @@ public final class h22 {
                 ClickModifiers.clickable(EmptyModifier.INSTANCE, true, null, null, onClick, 14), 0L, 0L, null, null, null,
                 0L, null, 0L, 0, true, 1, 0, null, composer, 0, 0, 0);
     }
+
+    /** A widget modifier's fillMaxWidth (K): the stand-in lays no widget out, so the modifier is returned as it is. */
+    public static ad2 K(ad2 modifier) {
+        return modifier;
+    }
+
+    /** A widget modifier's height in dp (X): the stand-in lays no widget out, so the modifier is returned as it is. */
+    public static ad2 X(ad2 modifier, float height) {
+        return modifier;
+    }
 }

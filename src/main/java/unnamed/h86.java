@@ -11,4 +11,14 @@ public final class h86 {
     public static Modifier f(Modifier modifier, float min, float max) {
         return modifier.then(new SizeElement(Float.NaN, min, Float.NaN, max));
     }
+
+    /** The column header's size modifier (ComposeLambda5 kind 13; which one is not in the slice): the stand-in views keep their measured size, so the modifier is returned as is. */
+    public static Modifier r(Modifier modifier) {
+        return modifier;
+    }
+
+    /** The row header's size modifier with its defaults mask (ComposeLambda5 kind 13; which one is not in the slice): returned as is, as r. */
+    public static Modifier t(Modifier modifier, int defaults) {
+        return modifier;
+    }
 }

@@ -15,4 +15,12 @@ public final class j12 {
     public static Object A(PointerInputScope scope, Function2 block, Object continuation) {
         return ForEachGestureKt.awaitEachGesture(scope, block, (Continuation) continuation);
     }
+
+    /** LazyColumn (i): modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, overscroll and the list content, as Lists.lazyColumn composes it. */
+    public static void i(Modifier modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll,
+            kotlin.jvm.functions.Function1 content, ComposeContent composer, int changed, int defaults) {
+        Lists.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+                userScrollEnabled, overscroll, content, composer, changed, defaults);
+    }
 }

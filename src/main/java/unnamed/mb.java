@@ -27,4 +27,14 @@ public final class mb {
         TranslationDownloadList.render(groups, searchQuery, downloadStates, onEvent, modifier, contentPadding, composer,
                 changed, defaults);
     }
+
+    /** A list ComposeLambdaDispatcher kind 3 restarts (state, items, selected index, onSelect); its body is not in the slice: each item as text. */
+    public static void c(ix4 state, java.util.List items, Integer selected, kotlin.jvm.functions.Function1 onSelect, ComposeContent composer, int changed) {
+        if (items == null) {
+            return;
+        }
+        for (Object item : items) {
+            PlainRows.textRow(item, true, null, composer);
+        }
+    }
 }

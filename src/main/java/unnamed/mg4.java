@@ -23,4 +23,10 @@ public final class mg4 {
             this.requester = requester;
         }
     }
+
+    /** A widget's Column (g): modifier, vertical and horizontal alignment, content. Renderer stand-in: the content composed in place; the Glance modifier is not applied. */
+    public static void g(ad2 modifier, int verticalAlignment, int horizontalAlignment, ComposableBlock content,
+            ComposeContent composer, int changed, int defaults) {
+        Buttons.content(content, composer);
+    }
 }

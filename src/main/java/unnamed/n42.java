@@ -22,4 +22,8 @@ public final class n42 {
     public static MotionScheme W(MotionScheme token, ComposeContent composer) {
         return MotionSchemes.rememberMotionScheme(token, composer);
     }
+
+    /** A screen ComposeLambdaDispatcher kind 9 restarts (state, modifier, style, options); its body is not in the slice: it composes no views of its own. */
+    public static void f(lx2 state, Modifier modifier, z33 style, o33 options, ComposeContent composer, int changed) {
+    }
 }

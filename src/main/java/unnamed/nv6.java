@@ -29,4 +29,9 @@ public final class nv6 {
         this(color, (mask & 2) != 0 ? null : fontSize, (mask & 4) != 0 ? null : fontWeight, null,
                 (mask & 16) != 0 ? null : textAlign, null, null);
     }
+
+    /** The defaults constructor with the font size boxed as the widget code passes it (tv6). */
+    public nv6(dz1 color, tv6 fontSize, i62 fontWeight, Object textAlign, int mask) {
+        this(color, fontSize == null ? null : new TextUnit(fontSize.a), fontWeight, textAlign, mask);
+    }
 }

@@ -36,4 +36,12 @@ public final class p12 {
         }
         composer.end(true);
     }
+
+    /** The same for an error value that is not a string: a Throwable shows its message, anything else its text. */
+    public static void b(Object error, Function0 onRetry, Modifier modifier, ComposeContent composer, int changed,
+            int defaults) {
+        String message = error instanceof Throwable && ((Throwable) error).getMessage() != null
+                ? ((Throwable) error).getMessage() : String.valueOf(error);
+        b(message, onRetry, modifier, composer, changed, defaults);
+    }
 }

@@ -21,4 +21,7 @@ public final class p5 {
             boolean inTransaction) {
         return DatabaseUtils.performSuspending(continuation, block, database, readOnly, inTransaction);
     }
+
+    /** The content of the widget's divider box (a 1 dp line with a background): nothing. */
+    public static final kotlin.jvm.functions.Function2 p = (composer, changed) -> kotlin.Unit.INSTANCE;
 }

@@ -23,4 +23,9 @@ public final class tf3 {
     public static CoroutineScope p(ComposeContent composer) {
         return Effects.createScope(composer);
     }
+
+    /** Modifier.verticalScroll(state, enabled) of a bu5 scroll state. */
+    public static Modifier D(Modifier modifier, bu5 state, boolean enabled) {
+        return ScrollModifiers.verticalScroll(modifier, state.state, enabled);
+    }
 }

@@ -33,4 +33,14 @@ public final class tu7 {
         holder.s.setValue(targetValue);
         return holder;
     }
+
+    /** A text item with a click (ComposeLambda5 kind 4: the item's text and onClick); its body is not in the slice: the text, clicking it runs onClick. */
+    public static void F(int changed, kotlin.jvm.functions.Function0 onClick, ComposeContent composer, String text, boolean flag) {
+        PlainRows.textRow(text, true, onClick, composer);
+    }
+
+    /** A widget modifier's background colour (X): the stand-in lays no widget out, so the modifier is returned as it is. */
+    public static ad2 X(ad2 modifier, long color) {
+        return modifier;
+    }
 }

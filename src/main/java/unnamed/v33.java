@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A node registered in its owner's list (b.j) with an optional linked next node e; b() disposes it and its chain. */
-public final class v33 {
+public final class v33 implements Dialog2 {
     public final Owner b;
     public int d;
     public v33 e;

@@ -38,4 +38,17 @@ public final class xn0 {
     public static ArrayList E0(Iterable iterable, int size, int step, boolean partialWindows) {
         return new ArrayList(CollectionsKt.windowed(iterable, size, step, partialWindows));
     }
+
+    /** Whether any element of items is in keys (SwitchLambda kind 4: a change set against the watched keys). */
+    public static boolean U(Iterable items, java.util.Collection keys) {
+        if (keys == null || keys.isEmpty()) {
+            return false;
+        }
+        for (Object item : items) {
+            if (keys.contains(item)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -17,4 +17,18 @@ public final class yx {
     public static boolean Y(GlanceWidgetId id) {
         return AppWidgetUtilsKt.isFakeId(id.id);
     }
+
+    /** A screen ComposeLambdaDispatcher kind 20 restarts (state and three sets); its body is not in the slice: it composes no views of its own. */
+    public static void g(i47 state, java.util.Set first, java.util.Set second, java.util.Set third, ComposeContent composer, int changed) {
+    }
+
+    /** A list screen ComposeLambdaDispatcher kind 21 restarts (items and three sets); its body is not in the slice: each item as text. */
+    public static void d(java.util.List items, java.util.Set first, java.util.Set second, java.util.Set third, ComposeContent composer, int changed) {
+        if (items == null) {
+            return;
+        }
+        for (Object item : items) {
+            PlainRows.textRow(item, true, null, composer);
+        }
+    }
 }

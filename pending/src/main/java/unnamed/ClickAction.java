@@ -20,7 +20,12 @@ public final class ClickAction implements Function0 {
     }
 
     public ClickAction(Object target, byte kind) {
-        this(target, null, kind);
+        this(target, (Function1) null, kind);
+    }
+
+    /** Kind 2 over a no-argument action (ContentLambda's title-bar buttons hand a Function0): the click runs it. */
+    public ClickAction(Object target, Function0 onClick, byte kind) {
+        this(target, onClick == null ? (Function1) null : ignored -> onClick.invoke(), kind);
     }
 
     @Override

@@ -27,11 +27,6 @@ public final class CommandTable implements Function1 {
         this.type = (byte) 16;
     }
 
-    /** Selects the case to run by its number, as the merged lambdas' callers pass it. */
-    public CommandTable(byte type) {
-        this.type = type;
-    }
-
     @Override
     public final Object invoke(Object input) {
         byte b = this.type;

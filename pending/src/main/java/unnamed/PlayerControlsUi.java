@@ -995,4 +995,9 @@ public abstract class PlayerControlsUi {
             scopeUpdateRecord.block = new ProgressBarUpdater(playing, loading, dispatcher, changed, (byte) 0);
         }
     }
+
+    /** The mode tabs under the name MultiActionLambda kind 6 restarts them by: modeSelector with the selected mode. */
+    public static final void renderModeTabs(ModeTabState selectedMode, Function1 onModeChange, ComposeContent composer, int changed) {
+        modeSelector((ExpandedPlayerMode) selectedMode, onModeChange, composer, changed);
+    }
 }

@@ -277,4 +277,16 @@ public final class ScreenContent implements Function2 {
             };
         }
     }
+
+    /** The first page of the two-page pager PreviewLambda kind 0 shows, whose body the slice does not hold: it composes no views of its own. */
+    public static void firstPage(int changed, ComposeContent composer) {
+    }
+
+    /** The second page of the two-page pager PreviewLambda kind 0 shows, whose body the slice does not hold: it composes no views of its own. */
+    public static void secondPage(int changed, ComposeContent composer) {
+    }
+
+    /** The tafsir route's screen (SettingsRoutes.TAFSIR, PreviewLambda kind 11), whose body the slice does not hold: it composes no views of its own. */
+    public static void alternateDestinationContent(int changed, ComposeContent composer) {
+    }
 }

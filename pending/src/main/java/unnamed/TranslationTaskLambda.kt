@@ -344,7 +344,7 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val task = bx as ResumableTask2
+                    val task = bx as ResumableTask
                     val listener = task.listener
                     if (listener != null) {
                         listener.onEvent(task, EventSink.DEFAULT, task.tag)
@@ -363,7 +363,7 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // The mutex is released in finally, so it is freed even if handing the value to
                 // the waiting continuation throws.
                 try {
-                    (bx as ResumableTask2).lastValue = bx.valueState.getValue()
+                    (bx as ResumableTask).lastValue = bx.valueState.getValue()
                     val continuation = bx.continuation
                     if (continuation != null) {
                         continuation.resumeWith(bx.valueState.getValue())

@@ -52,7 +52,7 @@ public final class ValueMapper implements Function1 {
             case 13: return Unit.INSTANCE;
             case 14: return Unit.INSTANCE;
             case 15: {
-                Node node = (Node) value;
+                LayoutHandleNode node = (LayoutHandleNode) value;
                 // Nodes that are invalid or have a detached layout are left untouched.
                 if (node.isValid() && !node.layout.detached) {
                     Function1 nextAction = node.host.pending();
@@ -75,7 +75,7 @@ public final class ValueMapper implements Function1 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                Node node = (Node) value;
+                LayoutHandleNode node = (LayoutHandleNode) value;
                 if (node.isValid()) {
                     if (node.handle != null) {
                         HashStorage cache = null;

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Builds the recitation repository's actions over the application context it keeps. */
+public final class ActionFactory {
+    public final Context context;
+
+    public ActionFactory(Context context) {
+        this.context = context.getApplicationContext();
+    }
+}

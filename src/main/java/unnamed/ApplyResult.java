@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an Applier's apply() hands back (the result of DispatcherWrapper.applyTo); no member is read. */
+public interface ApplyResult {
+}

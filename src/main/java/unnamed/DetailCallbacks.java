@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The callbacks of a detail sheet (ContentLambda kind 12), handed to SheetUi.detailSheet.
+ */
+public interface DetailCallbacks {
+}

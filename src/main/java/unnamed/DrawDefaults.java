@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A screen section (ComposeContentRenderer kinds 2/3) whose body the slice does not hold: it composes no views of its own. */
+public final class DrawDefaults {
+    private DrawDefaults() {
+    }
+
+    public static void render(int changed, ComposeContent composer) {
+    }
+}

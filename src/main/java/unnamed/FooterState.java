@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A footer's state, composed as the footer content (ComposeUtils.content). */
+public interface FooterState {
+}

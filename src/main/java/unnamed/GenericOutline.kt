@@ -1,0 +1,4 @@
+package unnamed
+
+/** A layer outline of any path: Compose's Outline.Generic. */
+typealias GenericOutline = androidx.compose.ui.graphics.Outline.Generic

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The events a hosted view reports (ContentLambda kind 5); its effect (HostEffect) is keyed on them.
+ */
+public interface HostEvents {
+}

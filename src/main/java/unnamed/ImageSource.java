@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where an entry's image comes from (ComposeSwitchLambda kind 27). */
+public interface ImageSource {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A set of [RenderLayer]s a parent layer depends on. */
+class LayerSet : LinkedHashSet<Any?>()

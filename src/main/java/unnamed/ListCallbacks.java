@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The callbacks of a result list (ContentLambda kind 9), handed to ScreenUi.resultList.
+ */
+public interface ListCallbacks {
+}

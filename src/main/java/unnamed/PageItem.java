@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An entry of the reader's page list (a page of the mushaf or reading view), known by its key like the other list
+ * items; the kinds of page entry extend it.
+ */
+public abstract class PageItem extends ListItem {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A paged source's fetcher: refresher carries refresh requests to it. */
+public final class Pager {
+    public final RefreshSignal refresher = new RefreshSignal();
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Makes the paints layers cache. */
+object Paints {
+    @JvmStatic
+    fun newPaint(): LayerPaint = LayerPaint()
+}

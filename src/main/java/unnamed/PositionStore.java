@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Saves the audio position reached with the reciter it was reached for. */
+public interface PositionStore {
+    void save(long position, String reciter);
+}

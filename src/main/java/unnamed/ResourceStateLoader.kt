@@ -1,0 +1,4 @@
+package unnamed
+
+/** The state loader of downloadable resources (o34 kind 18). */
+interface ResourceStateLoader : StateLoaderBase

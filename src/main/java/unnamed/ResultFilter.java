@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Decides by key which requests run (LambdaDispatcher kind 12). */
+public interface ResultFilter {
+    boolean accepts(Object key);
+}

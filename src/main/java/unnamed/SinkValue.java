@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value sent into a {@link ValueSink}. */
+public interface SinkValue {
+}

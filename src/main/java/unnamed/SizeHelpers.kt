@@ -1,0 +1,12 @@
+package unnamed
+
+/** Size packing. */
+object SizeHelpers {
+    /** A packed IntSize as a packed Size (float bits of width and height). */
+    @JvmStatic
+    fun toSize(intSize: Long): Long {
+        val width = (intSize shr 32).toInt().toFloat()
+        val height = intSize.toInt().toFloat()
+        return (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An observed slot entry that needs no handling (ComposeSwitchLambda kind 26). */
+public interface SkippedEntry {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One of the two states an update listener is handed on attaching (MediaControllerBridge.attachListener).
+ */
+public interface StateSlot {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Log tags of the work runner: TAG is the worker wrapper's (WorkerTags.TAG). */
+public final class WbwLogTags {
+    public static final String TAG = WorkerTags.TAG;
+
+    private WbwLogTags() {
+    }
+}

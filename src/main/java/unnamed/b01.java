@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The last argument of composable ft2.a (ComposeLambdaDispatcher kind 1 restarts it); no member is read in the slice. */
+public interface b01 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The first argument of composable n42.f (ComposeLambdaDispatcher kind 9 restarts it); no member is read in the slice. */
+public interface lx2 {
+}

@@ -9,4 +9,9 @@ public final class ActionFactory {
     public ActionFactory(Context context) {
         this.context = context.getApplicationContext();
     }
+
+    /** The merged-lambda form SchemaTypeMapper.ACTION_FACTORY builds (kind 29): no context is kept. */
+    public ActionFactory(byte kind) {
+        this.context = null;
+    }
 }

@@ -14,6 +14,11 @@ public final class AnimationState {
     public long lastFrameTimeNanos = Long.MIN_VALUE;
     public long finishedTimeNanos = Long.MIN_VALUE;
     public boolean isRunning;
+    /** As an infinite transition's frame clock (DispatchLambda2 kind 7): its start frame (MIN_VALUE until the first frame) and running state. */
+    public long startTime = Long.MIN_VALUE;
+    public final MutableState running = new MutableState(Boolean.FALSE);
+    /** The transition's running values. */
+    public final ReferenceArray items = new ReferenceArray(new Object[16]);
 
     /**
      * A state at initialValue with the given velocity (null for the converted initial value). mask is Kotlin's default

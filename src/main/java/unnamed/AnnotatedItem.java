@@ -5,4 +5,6 @@ package unnamed;
  * key like the other list items.
  */
 public abstract class AnnotatedItem extends ListItem {
+    /** The verse this entry shows (the list scrolls to it by its surah and verse). */
+    public abstract VerseSource getHolder();
 }

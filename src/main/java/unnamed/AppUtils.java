@@ -47,4 +47,15 @@ public final class AppUtils {
     /** The settings screen's restart entry (ActionDispatcher3's default case); its body is not in the slice: it composes no views of its own. */
     public static void SettingsScreen(int changed, ComposeContent composer) {
     }
+
+    /** A new active job with no parent, as a context (kotlinx's Job()). */
+    public static JobContext createDefault() {
+        return new JobContext(JobKt.Job(null));
+    }
+
+    /** The id and generation of a stored work spec (WorkManager's generationalId()). */
+    public static WorkGenerationalId toSnapshot(Tag2 spec) {
+        return new WorkGenerationalId(spec.generation, spec.id);
+    }
 }
+

@@ -10,6 +10,8 @@ import java.util.ListIterator;
 public final class BackDispatcherImpl {
     public final Runnable fallback;
     public final Entries callbacks = new Entries();
+    /** The dispatcher side its navigation handlers attach to (TaggedFunction kind 7); null until one is given. */
+    public OntologyOwner owner;
 
     public BackDispatcherImpl(Runnable fallback) {
         this.fallback = fallback;

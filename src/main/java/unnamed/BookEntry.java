@@ -14,6 +14,8 @@ public final class BookEntry {
     public final String author;
     public final int count;
     public final TranslationBookInfoModel info;
+    /** Link-kind bits of a topic book (bit 1 thematic, bit 2 ontology); null when unknown. */
+    public Flags flags;
 
     public BookEntry(int bookId, String bookName, String title, String subtitle, String author, int count,
             TranslationBookInfoModel info) {

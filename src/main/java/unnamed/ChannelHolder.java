@@ -35,6 +35,14 @@ public final class ChannelHolder {
             return closed;
         }
 
+        /**
+         * Takes back a message still waiting to be sent (on the sender's cancellation). send never leaves a message
+         * waiting (one that does not fit is dropped), so there is none to take back.
+         */
+        public boolean remove(Object message) {
+            return false;
+        }
+
         @Override
         public Object poll() {
             Object element = channel.poll();

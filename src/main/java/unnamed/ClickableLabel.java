@@ -13,6 +13,12 @@ import androidx.compose.animation.core.TweenSpec;
  * the tween, spring and animatable values of the animation library.
  */
 public final class ClickableLabel {
+    /**
+     * The icon ComposeScreenContent kind 3 shows next to a settings entry (ResultUtils.showIcon). Which vector it is
+     * is not in the slice: null, an empty icon, until the app sets it.
+     */
+    public static Object icon;
+
     /** The radio button icon's size in dp (its circle's radius is half of it). */
     public static final float iconSize = 20.0F;
 
@@ -120,5 +126,12 @@ public final class ClickableLabel {
     /** Records an observed entry in the editor against its slot (ComposeSwitchLambda kind 26). */
     public static void record(SlotEditor editor, int slot, Object entry) {
         editor.record(slot, entry);
+    }
+
+    /** The selection dialog while a selection is open (first non-null): shows the two selected values; dismissing calls onDismiss. */
+    public static void selectionDialog(Integer first, Integer second, kotlin.jvm.functions.Function0 onDismiss,
+            ComposeContent composer, int changed) {
+        Dialogs.alertDialog(first != null, onDismiss, first == null ? null : first + (second == null ? "" : ":" + second),
+                null, null, null, composer, changed, 0);
     }
 }

@@ -48,7 +48,7 @@ public final class ColorConverter {
     }
 
     /** The layout-modifier element with its measure block. */
-    public static final class LayoutElement implements Modifier {
+    public static final class LayoutElement implements Modifier, unnamed.LayoutElement {
         public final kotlin.jvm.functions.Function3 measure;
 
         public LayoutElement(kotlin.jvm.functions.Function3 measure) {

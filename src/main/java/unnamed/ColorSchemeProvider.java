@@ -15,4 +15,7 @@ public abstract class ColorSchemeProvider {
     /** The second page of the two-page pager PreviewLambda kind 2 shows, whose body the slice does not hold: it composes no views of its own. */
     public static void secondPage(int changed, ComposeContent composer) {
     }
+
+    /** The shape a surface's background is drawn in when none is given (Compose's RectangleShape). */
+    public static final CornerShape surface = CornerShape.RECTANGLE;
 }

@@ -6,6 +6,8 @@ package unnamed;
  */
 public class ColorSpec {
     public static final ColorSpec SRGB = new ColorSpec(0);
+    /** The packed colour that means "unspecified" (16): a tab given it takes the content colour around it. */
+    public static final long DEFAULT_COLOR = 16L;
 
     public final int id;
 

@@ -12,6 +12,12 @@ import kotlin.text.CharsKt;
  * in dp, character tests, and the packed hit-test distance read by the pointer code.
  */
 public final class ComposeHelper {
+    /**
+     * The icon ComposeScreenContent kind 1 shows next to a settings entry (ResultUtils.showIcon). Which vector it is
+     * is not in the slice: null, an empty icon, until the app sets it.
+     */
+    public static Object icon;
+
     private ComposeHelper() {
     }
 
@@ -165,4 +171,7 @@ public final class ComposeHelper {
     public static Modifier defaultModifier(Modifier modifier) {
         return modifier;
     }
+
+    /** The search field's trailing-icon slot (DispatchFunction3 kind 1); the renderer stand-in's field draws no icons, so it composes nothing. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> dimensionLambda = (composer, changed) -> kotlin.Unit.INSTANCE;
 }

@@ -57,4 +57,11 @@ public final class ComposeUiHelpers {
         }
         composer.end(true);
     }
+
+    /** The bookmark dialog while a bookmark is held: shows the bookmark; dismissing calls onDismiss. */
+    public static void BookmarkDialog(BookmarkInfo bookmark, kotlin.jvm.functions.Function0 onDismiss, ComposeContent composer,
+            int changed) {
+        Dialogs.alertDialog(bookmark != null, onDismiss, bookmark == null ? null : bookmark.toString(), null, null, null,
+                composer, changed, 0);
+    }
 }

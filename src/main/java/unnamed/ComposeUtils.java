@@ -323,4 +323,16 @@ public class ComposeUtils {
     /** A slot with an action, as MultiActionLambda kind 12 restarts it; its body is not in the slice: it composes no views of its own. */
     public static void renderBlock(SlotHolder scope, kotlin.jvm.functions.Function0 action, ComposeContent composer, int changed) {
     }
+
+    /** An item's bottom sheet (MultiCaseLambda kind 3); renderer stand-in: while visible, its state as a text row that dismisses on click. */
+    public static void showSheet(boolean visible, Function0 onDismiss, ListItemState state, ComposeContent composer, int changed) {
+        if (visible) {
+            PlainRows.textRow(state, true, onDismiss, composer);
+        }
+    }
+
+    /** The label of a string resource as the badged icon reads it (MultiActionLambda kind 18). */
+    public static String rememberedLabel(int id, ComposeContent composer) {
+        return stringResource(id, composer);
+    }
 }

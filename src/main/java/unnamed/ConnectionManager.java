@@ -36,4 +36,12 @@ public final class ConnectionManager {
             statement.close();
         }
     }
+
+    /** Closes the connection this manager opened: the open helper, when one was made; the validated database is dropped. */
+    public void disconnect() {
+        if (openHelper != null) {
+            openHelper.close();
+        }
+        validatedDatabase = null;
+    }
 }

@@ -12,6 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
  * callers use; a read-only copy of a map; and the background modifier (a colour behind the content, in a shape).
  */
 public final class CoroutineScopeFactory {
+    /** The static item after a list section (DispatchLambda2's last kind): a footer that composes nothing. */
+    public static final ComposableBlock CONTENT = Defaults.CONTENT;
+
     private CoroutineScopeFactory() {
     }
 

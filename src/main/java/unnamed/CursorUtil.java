@@ -72,4 +72,8 @@ public final class CursorUtil {
     /** A screen section (ComposeContentRenderer) whose body the slice does not hold: it composes no views of its own. */
     public static void render(int changed, ComposeContent composer) {
     }
+
+    /** The same section given the screen's navigation helper (ComposeLambda6 kind 6); its body is not in the slice either. */
+    public static void render(Object navigation, ComposeContent composer, int changed) {
+    }
 }

@@ -4,6 +4,8 @@ public abstract class Defaults {
   public static final NodeFactory DEFAULT_MODIFIER;
   public static final SizeSpec FILLED;
   public static final SizeSpec UNFILLED;
+  /** The static item after a list section (DispatchLambda2 kind 16): a footer that composes nothing. */
+  public static final ComposableBlock CONTENT = new ComposableBlock(-1802460186, false, (kotlin.jvm.functions.Function3) (itemScope, composer, changed) -> kotlin.Unit.INSTANCE);
 
   /**
    * mask bits 1, 2 and 4 replace fillMaxDimension, aspectRatio and maxSize with true, NaN and

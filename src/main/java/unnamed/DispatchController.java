@@ -13,4 +13,8 @@ public final class DispatchController {
         this.owner = owner;
         queue = new PendingQueue();
     }
+
+    /** As the emoji font provider found for a context (SupportUtils.findFontProvider): the font metadata loader. */
+    public EmojiFontLoader loader;
 }
+

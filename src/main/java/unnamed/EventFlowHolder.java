@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class EventFlowHolder {
+public final class EventFlowHolder implements GestureKey {
     public final MutableSharedFlow events;
 
     public EventFlowHolder() {

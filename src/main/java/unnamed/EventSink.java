@@ -18,4 +18,8 @@ public interface EventSink {
     default void onEvent(int thread, Object event) {
         send(event);
     }
+
+    /** The sink that drops what it is sent: the event a task's listener is told of when the task hands on its value. */
+    EventSink DEFAULT = event -> {
+    };
 }

@@ -8,6 +8,21 @@ public final class Flags {
    public final boolean isLocal;
    public final boolean isSecure;
    public final boolean isPrivate;
+   /** Raw bits when the flags come as a byte (a topic book's link kinds). */
+   public byte bits;
+
+   /** The four constants a handle's mappers return (ValueMapper kinds 20-23), told apart by their bits 1 to 4. */
+   public static final Flags ONE = new Flags((byte) 1);
+   public static final Flags TWO = new Flags((byte) 2);
+   public static final Flags THREE = new Flags((byte) 3);
+   public static final Flags FOUR = new Flags((byte) 4);
+
+   private Flags(byte bits) {
+      this.isLocal = false;
+      this.isSecure = false;
+      this.isPrivate = false;
+      this.bits = bits;
+   }
 
    public Flags(OffloadCapabilityBuilder builder) {
       this.isLocal = builder.formatSupported;

@@ -16,6 +16,16 @@ public final class FloatState implements ValueSetter {
         state.setValue(value);
     }
 
+    /** getFloatValue under the short name the scroller code calls. */
+    /** The current value (the cursor draw's name for getFloatValue). */
+    public final float currentValue() {
+        return getFloatValue();
+    }
+
+    public final float value() {
+        return getFloatValue();
+    }
+
     /** setFloatValue under the short name the merged code calls. */
     public final void i(float value) {
         setFloatValue(value);

@@ -8,4 +8,7 @@ import kotlin.coroutines.Continuation
  */
 interface FlowSource {
     fun emit(value: Any?, completion: Continuation<Any?>?): Any?
+
+    /** Emits from code that holds no continuation (a one-shot signal): the value is offered at once. */
+    fun emit(value: Any?): Any? = emit(value, null)
 }

@@ -7,4 +7,10 @@ package unnamed;
 public abstract class FontLoader {
     /** The system default family (FontFamily.Default). */
     public static final FontLoader DEFAULT = new DefaultFontFamily();
+
+    /** Guards executor, for a family whose fonts load in the background (EmojiFontLoader). */
+    public final Object lock = new Object();
+    /** Where such a family loads its fonts; null lets it pick its own thread. */
+    public java.util.concurrent.Executor executor;
 }
+

@@ -132,4 +132,37 @@ public class FontUtils {
             PlainRows.textRow(label != null ? label : font, true, null, composer);
         }
     }
+
+    /** A page entry's row in a list (ItemContentLambda kind 0): the entry as text; divider and style are not drawn by the stand-in. */
+    public static void itemRow(PageItem item, boolean selected, boolean divider, Object onClick, TextStyleMode mode,
+            ComposeContent composer, int changed, int defaults) {
+        PlainRows.textRow(item, true, onClick, composer);
+    }
+
+    /** The dialog of a page position while cursor is non-null: shows the position; dismissing calls onDismiss. */
+    public static void stateDialog(PageCursor cursor, kotlin.jvm.functions.Function0 onDismiss, ComposeContent composer,
+            int changed) {
+        Dialogs.alertDialog(cursor != null, onDismiss, cursor == null ? null : cursor.toString(), null, null, null,
+                composer, changed, 0);
+    }
+
+    /**
+     * The byte bounds of a download size given as "min-max" (a single number is both bounds), as a pair of Longs;
+     * text that holds no number gives (0, 0).
+     */
+    public static FileState parseSizeRange(String range) {
+        long min = 0L;
+        long max = 0L;
+        if (range != null) {
+            String[] parts = range.trim().split("\\s*-\\s*", 2);
+            try {
+                min = Long.parseLong(parts[0].trim());
+                max = parts.length > 1 ? Long.parseLong(parts[1].trim()) : min;
+            } catch (NumberFormatException e) {
+                min = 0L;
+                max = 0L;
+            }
+        }
+        return new FileState(Long.valueOf(min), Long.valueOf(max));
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The interaction source a pointer modifier is keyed by (ComposeLambda5 kind 26): EventFlowHolder under another name (it does not implement this yet). */
+/** The interaction source a pointer modifier is keyed by (ComposeLambda5 kind 26): EventFlowHolder under another name. */
 public interface GestureKey {
 }

@@ -7,4 +7,9 @@ public final class InterruptOutcome extends WorkerOutcome {
     public InterruptOutcome(boolean needsRetry) {
         this.needsRetry = needsRetry;
     }
+
+    /** A cancellation that is not a worker stop: the work is stopped and run again. */
+    public InterruptOutcome() {
+        this(true);
+    }
 }

@@ -7,4 +7,9 @@ import java.util.List;
  */
 public interface ItemList extends List {
     List toList();
+
+    /** The items themselves, as the drag-reorder step reads them (ContinuationLambda kind 14). */
+    default List getItems() {
+        return this;
+    }
 }

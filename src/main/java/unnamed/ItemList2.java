@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An immutable list over the first size elements of an array; EMPTY is the shared empty list. */
-public final class ItemList2 extends ImmutableList {
+public final class ItemList2 extends ImmutableList implements ItemList {
     public static final ItemList2 EMPTY = new ItemList2(0, ImmutableCollectionBase.EMPTY_ARRAY);
 
     public final Object[] array;
@@ -47,5 +47,11 @@ public final class ItemList2 extends ImmutableList {
     public int copyIntoArray(int target, Object[] dst) {
         System.arraycopy(array, 0, dst, target, size);
         return target + size;
+    }
+
+    /** The list itself: it is already immutable. */
+    @Override
+    public java.util.List toList() {
+        return this;
     }
 }

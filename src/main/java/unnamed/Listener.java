@@ -9,4 +9,16 @@ public interface Listener {
    void onStop();
 
    void onDestroy();
+
+   /** A watched value changed (TaskSuspendLambda kind 9 passes null); listeners that follow changes override it. */
+   default void onChanged(Object value) {
+   }
+
+   /** An event without data (NoOpListener2 ignores it). */
+   default void onEvent() {
+   }
+
+   /** A request handed to the listener (DispatchFunction kind 21); listeners that serve requests override it. */
+   default void onRequest(Request request) {
+   }
 }

@@ -133,4 +133,34 @@ public final class MapUtils {
     /** The script route's screen (SettingsRoutes.SCRIPT, PreviewLambda kind 12), whose body the slice does not hold: it composes no views of its own. */
     public static void destinationContent(int changed, ComposeContent composer) {
     }
+
+    /**
+     * The navigation screen DispatchLambda restarts (navigation arguments, graph arguments, slot, handler, its four
+     * actions and two content functions); its body is not in the slice and none of its values is text, so it composes
+     * no views of its own.
+     */
+    public static void dispatch(NavigationArgs navArgs, Args args, Slot slot, Handler2 handler,
+            kotlin.jvm.functions.Function1 actionA, kotlin.jvm.functions.Function1 actionB,
+            kotlin.jvm.functions.Function1 actionC, kotlin.jvm.functions.Function1 actionD,
+            kotlin.jvm.functions.Function2 fnA, kotlin.jvm.functions.Function2 fnB, ComposeContent composer, int changed,
+            int changed1) {
+    }
+
+    /**
+     * A widget Image (Glance's Image(provider, contentDescription, modifier, contentScale, colorFilter)). Renderer
+     * stand-in: an ImageView of the resource or bitmap, tinted by the filter's colour; the Glance modifier is not applied.
+     */
+    public static void renderText(androidx.glance.ImageProvider provider, String contentDescription, ad2 modifier,
+            int contentScale, BrushWrapper colorFilter, ComposeContent composer, int changed, int defaults) {
+        Object painter = null;
+        if (provider instanceof DrawableRes) {
+            painter = ((DrawableRes) provider).resId;
+        } else if (provider instanceof DrawableResource) {
+            painter = ((DrawableResource) provider).resId;
+        } else if (provider instanceof BitmapImageProvider) {
+            painter = ((BitmapImageProvider) provider).bitmap;
+        }
+        long tint = colorFilter != null ? colorFilter.tintColor() : 16L;
+        IconViews.icon(painter, contentDescription, EmptyModifier.INSTANCE, tint, composer, 0, 0);
+    }
 }

@@ -7,6 +7,8 @@ package unnamed;
 public final class ModifierChain {
     public final LayoutTreeNode layoutNode;
     public final OuterModifierNode outerNode = new OuterModifierNode();
+    /** The same sentinel, as the tail the upward walks start from. */
+    public final TailNode tail = outerNode;
     public ModifierNodeBase head = outerNode;
 
     public ModifierChain(LayoutTreeNode layoutNode) {

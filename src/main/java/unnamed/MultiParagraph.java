@@ -23,6 +23,14 @@ public final class MultiParagraph {
         return getLineForOffset(offset);
     }
 
+    /** The caret's rectangle at offset (clamped to the text): a zero-width box at its horizontal position, over its line. */
+    public Bounds cursorRect(int offset) {
+        int clamped = Math.max(0, Math.min(offset, layout.getText().length()));
+        int line = layout.getLineForOffset(clamped);
+        float x = layout.getPrimaryHorizontal(clamped);
+        return new Bounds(x, layout.getLineTop(line), x, layout.getLineBottom(line));
+    }
+
     /** The line at vertical position y (clamped to the first and last line). */
     public int lineAt(float y) {
         return layout.getLineForVertical((int) y);

@@ -320,6 +320,11 @@ public final class NodeUtils {
         PlainRows.textRow(entry, true, (kotlin.jvm.functions.Function0) () -> onClick.invoke(entry), composer);
     }
 
+    /** A page entry row (ComposeSwitchLambda kind 11): the page's key as text; clicking it runs onClick. */
+    public static void pageItem(PageItem item, kotlin.jvm.functions.Function0 onClick, ComposeContent composer, int changed) {
+        PlainRows.textRow(item.getKey(), true, onClick, composer);
+    }
+
     /** A corner entry row (ComposeSwitchLambda kind 14): clicking it runs onClick. */
     public static void cornerItem(CornerEntry entry, kotlin.jvm.functions.Function0 onClick, ComposeContent composer, int changed) {
         PlainRows.textRow(entry, true, onClick, composer);
@@ -344,5 +349,11 @@ public final class NodeUtils {
 
     /** The advanced settings route's screen (SettingsRoutes.ADVANCED, PreviewLambda kind 15), whose body the slice does not hold: it composes no views of its own. */
     public static void destinationContent(int changed, ComposeContent composer) {
+    }
+
+    /** A list item that opens its sheet (MultiCaseLambda kind 3); renderer stand-in: its state as a text row, a click runs onShow. */
+    public static void showItem(ItemState itemState, ContentState contentState, kotlin.jvm.functions.Function0 onShow,
+            ComposeContent composer, int changed) {
+        PlainRows.textRow(contentState != null ? contentState : itemState, true, onShow, composer);
     }
 }

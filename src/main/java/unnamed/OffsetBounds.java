@@ -9,9 +9,12 @@ public final class OffsetBounds {
     public LayoutAnchor startAnchor;
     public LayoutAnchor endAnchor;
     public final LayoutResult textLayout;
+    /** The layout's paragraphs (the cursor draw reads them directly). */
+    public final MultiParagraph paragraphs;
 
     public OffsetBounds(LayoutResult textLayout, LayoutAnchor endAnchor) {
         this.textLayout = textLayout;
+        this.paragraphs = textLayout != null ? textLayout.paragraphs : null;
         this.startAnchor = null;
         this.endAnchor = endAnchor;
     }

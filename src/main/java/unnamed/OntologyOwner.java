@@ -70,6 +70,25 @@ public final class OntologyOwner {
         return BackupWriter.createBackup((Context) this.first, categories, continuation);
     }
 
+    /** The entries attached to this dispatcher side that are not navigation handlers themselves (see attach). */
+    public final ArrayList attachedEntries = new ArrayList();
+
+    /**
+     * Attaches a back handler or a registry entry standing for one to this dispatcher side (TaggedFunction kind 7): a
+     * navigation handler is bound (bind); any other entry is kept among the attached entries. Without a dispatcher
+     * side there is nothing to attach to.
+     */
+    public static void attach(OntologyOwner owner, Object handler) {
+        if (owner == null) {
+            return;
+        }
+        if (handler instanceof z14) {
+            bind(owner, (z14) handler);
+        } else {
+            owner.attachedEntries.add(handler);
+        }
+    }
+
     /** Adds a back handler to this dispatcher side (navigationevent's addHandler): the handler is attached here until removed. */
     public static void bind(OntologyOwner owner, z14 handler) {
         if (handler.owner != null) {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The fixed node at the outer end of a layout node's modifier chain; the chain's walks start from it. */
-public final class OuterModifierNode extends ModifierNodeBase {
+/** The fixed node at the outer end of a layout node's modifier chain (its tail sentinel); the chain's walks start from it. */
+public final class OuterModifierNode extends TailNode {
 }

@@ -14,6 +14,9 @@ public abstract class PathUtils {
     public static final ByteSeq dotDot;
     public static final ByteSeq slash;
     public static final ByteSeq slashes;
+    /** The baseline alignment line a measure publishes its item's centre line under (ComposeBlock's measureWithBaseline). */
+    public static final AlignmentMarker baseline = new AlignmentMarker() {
+    };
 
     static {
         slash = ByteSeq.encodeUtf8("/");

@@ -27,6 +27,23 @@ public final class PlaybackState {
         FIELD_6 = "6";
     }
 
+    /** The chapter a reader's playback state names (TaskDispatcher kinds 8 and 9): its kind, number, label and verse. */
+    public ChapterType type;
+    public int chapterNo;
+    public String label;
+    public Object verse;
+
+    public PlaybackState() {
+    }
+
+    /** Kotlin's defaults constructor: bit 8 of mask leaves verse unset. */
+    public PlaybackState(ChapterType type, int chapterNo, String label, Object verse, int mask) {
+        this.type = type;
+        this.chapterNo = chapterNo;
+        this.label = label;
+        this.verse = (mask & 8) != 0 ? null : verse;
+    }
+
     public AdPlaybackState timeline = AdPlaybackState.NONE;
     public int windowIndex;
     public long positionInWindowUs;

@@ -19,6 +19,8 @@ public final class PointerSample {
     public final long scrollDelta;
     public final long originalPosition;
     public final long panOffset;
+    /** The same uptime, as a drag's sample time. */
+    public final long time;
 
     public PointerSample(long id, long uptime, long screenPosition, long position, boolean down, float pressure, int type,
             boolean activeHover, List historical, long scrollDelta, long originalPosition, long panOffset) {
@@ -34,5 +36,15 @@ public final class PointerSample {
         this.scrollDelta = scrollDelta;
         this.originalPosition = originalPosition;
         this.panOffset = panOffset;
+        this.time = uptime;
+    }
+
+    /** Accumulates a drag: the other sample with the two positions (packed float offsets) added. */
+    public PointerSample plus(PointerSample other) {
+        float x = Float.intBitsToFloat((int) (this.position >> 32)) + Float.intBitsToFloat((int) (other.position >> 32));
+        float y = Float.intBitsToFloat((int) this.position) + Float.intBitsToFloat((int) other.position);
+        long sum = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+        return new PointerSample(other.id, other.uptime, other.screenPosition, sum, other.down, other.pressure, other.type,
+                other.activeHover, other.historical, other.scrollDelta, other.originalPosition, other.panOffset);
     }
 }

@@ -66,4 +66,9 @@ public final class Preconditions {
     public static void failNoBranch() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** A widget modifier of the given size in dp, width and height alike (Glance's GlanceModifier.size). */
+    public static ad2 dp(float size) {
+        return new WidgetSize(size);
+    }
 }

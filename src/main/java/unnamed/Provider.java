@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface Provider {
     public ProvidedValue getProvided();
+
+    /** The provided value, under the name a pointer filter's handler reads it by. */
+    default Object get() {
+        return getProvided();
+    }
 }

@@ -6,10 +6,10 @@ import java.util.Set;
 
 /** The reader's loaded content: its items and a set that goes with them (TaskCoroutine kind 13 gives both empty for no target). */
 public final class ReaderContent {
-    public final List items;
-    public final Set keys;
+    public final List<Object> items;
+    public final Set<Object> keys;
 
-    public ReaderContent(List items, Set keys) {
+    public ReaderContent(List<Object> items, Set<Object> keys) {
         this.items = items;
         this.keys = keys;
     }

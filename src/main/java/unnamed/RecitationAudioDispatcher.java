@@ -184,4 +184,15 @@ public final class RecitationAudioDispatcher {
             skipToPrevious();
         }
     }
+
+    /** Sends a player request: an event carrying a verse reference (Request) plays on from that verse. */
+    public void send(Event event) {
+        if (event != null && event.value instanceof Request) {
+            Request request = (Request) event.value;
+            run(service -> {
+                service.playRange(request.chapterNo, request.verseNo);
+                return Unit.INSTANCE;
+            });
+        }
+    }
 }

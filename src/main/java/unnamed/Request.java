@@ -7,6 +7,18 @@ public final class Request {
     public final int chapterNo;
     public final int verseNo;
 
+    /** The key a ResultFilter judges the request by (LambdaDispatcher kind 12); the verse reference itself unless set. */
+    public Object key = this;
+    /** The work a queued request carries; run() does it. */
+    public Runnable action;
+
+    /** Runs the work the request carries, if any. */
+    public final void run() {
+        if (action != null) {
+            action.run();
+        }
+    }
+
     public Request(int chapterNo, int verseNo) {
         this.chapterNo = chapterNo;
         this.verseNo = verseNo;

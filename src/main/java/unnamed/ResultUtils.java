@@ -122,4 +122,21 @@ public final class ResultUtils {
         return Constraints.of(Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints),
                 Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints));
     }
+
+    /** Icon(icon, contentDescription = null): the icon (a painter, drawable or drawable id) without tint. */
+    public static void showIcon(Object icon, ComposeContent composer, int changed) {
+        IconViews.icon(icon, null, EmptyModifier.INSTANCE, 0L, composer, changed, 0);
+    }
+
+    /**
+     * A badge with its count beside the label it belongs to (MultiActionLambda kind 18). Renderer stand-in: the label
+     * and the count as plain texts.
+     */
+    public static void renderBadge(Integer count, int changed, ComposeContent composer, String label) {
+        if (label != null) {
+            lu6.b(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        }
+        lu6.b(String.valueOf(count), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                262142);
+    }
 }

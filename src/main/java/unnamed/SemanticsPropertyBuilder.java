@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
  * The semantics a node's modifiers describe: property keys with their values, in the order they were first set; set
  * replaces a key's value.
  */
-public final class SemanticsPropertyBuilder implements SemanticsReceiver {
+public class SemanticsPropertyBuilder implements SemanticsReceiver {
     public final LinkedHashMap props = new LinkedHashMap();
 
     public final void set(Object key, Object value) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The fixed last node of a layout node's modifier chain (Compose's TailModifierNode): it carries no kinds of its own. */
-public final class TailNode extends ModifierNodeBase {
+public class TailNode extends ModifierNodeBase {
     public TailNode() {
         this.kindSet = 0;
     }

@@ -8,4 +8,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 public interface Task {
 
     ListenableFuture run();
+
+    /** Whether the task may be started now; a plain task always may. */
+    default boolean isActive() {
+        return true;
+    }
 }

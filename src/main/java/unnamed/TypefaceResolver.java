@@ -5,6 +5,12 @@ import android.os.Build;
 
 /** Fakes bold or italic on a loaded font when the request asks for them and the synthesis flags allow it (synthesizeTypeface). */
 public final class TypefaceResolver {
+    /**
+     * The icon ComposeScreenContent kind 5 shows next to a settings entry (ResultUtils.showIcon). Which vector it is
+     * is not in the slice: null, an empty icon, until the app sets it.
+     */
+    public static Object icon;
+
     private TypefaceResolver() {
     }
 

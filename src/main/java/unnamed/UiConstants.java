@@ -17,6 +17,9 @@ public final class UiConstants {
     public static final OffsetReducerFloat centerAlign = LayoutNodes.CENTER;
     public static final OffsetReducerFloat topStart = LayoutNodes.TOP_START;
 
+    /** The Quran data repository of the player bar's chapter title (WorkDatabaseQuery), one per process. */
+    public static final RepositoryProvider repositoryProvider = new RepositoryProvider();
+
     private UiConstants() {
     }
 }

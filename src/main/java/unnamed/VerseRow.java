@@ -9,8 +9,12 @@ public final class VerseRow extends ReaderRow {
     public final TextStyleSpec quranTextStyle;
     public final AnnotatedItem verseUi;
 
+    /** The shown verse with its list key (CommandTable kind 11 keys the row by it). */
+    public final RowVerse verse;
+
     public VerseRow(AnnotatedItem verseUiEntity, TextStyleSpec clockSource2) {
         this.verseUi = verseUiEntity;
+        this.verse = new RowVerse(verseUiEntity);
         this.quranTextStyle = clockSource2;
     }
 

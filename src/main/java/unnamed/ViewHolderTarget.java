@@ -9,9 +9,31 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ViewHolderTarget extends HolderView {
     public Function1 callback;
+    /** Where this holder is placed (InsetsListener kind 0 reads hostState.owner.data). */
+    public final HolderPlacement hostState = new HolderPlacement(this);
 
     public ViewHolderTarget(Context context) {
         super(context);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        hostState.update();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        hostState.update();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        hostState.update();
+        // Still attached while this runs: the holder is no longer placed.
+        hostState.owner.data.config.enabled = false;
     }
 
     @Override

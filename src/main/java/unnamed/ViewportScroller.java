@@ -13,6 +13,32 @@ public class ViewportScroller {
     public boolean trackingFocus;
     public Function0 focusedBounds = () -> null;
 
+    /** True while launchAnimation is settling the queued requests. */
+    public boolean animationRunning;
+
+    /** The queued requests, as ContinuationLambda case 11 names them. */
+    public RequestQueue getRequestQueue() {
+        return requests;
+    }
+
+    /**
+     * Brings the queued requests into view. The stand-in lays nothing out and has no scroll to animate, so each
+     * request, newest first, is resumed and leaves the queue.
+     */
+    public void launchAnimation(long unused) {
+        animationRunning = true;
+        try {
+            while (requests.items.size > 0) {
+                BringRequest request = (BringRequest) requests.items.removeAt(requests.items.size - 1);
+                if (request.continuation.isActive()) {
+                    request.continuation.resumeWith(kotlin.Unit.INSTANCE);
+                }
+            }
+        } finally {
+            animationRunning = false;
+        }
+    }
+
     public long containerSize() {
         return viewportSize;
     }

@@ -23,4 +23,9 @@ public final class j12 {
         Lists.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
                 userScrollEnabled, overscroll, content, composer, changed, defaults);
     }
+
+    /** Whether the word is the one picked (L: the two are equal; a null pick matches no word). */
+    public static boolean L(Object picked, Object word) {
+        return picked != null && picked.equals(word);
+    }
 }

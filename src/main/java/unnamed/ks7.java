@@ -15,4 +15,10 @@ public final class ks7 {
                 : SizeModifiers.size(EmptyModifier.INSTANCE, dp);
         ProgressIndicators.circular(modifier, 0L, 4.0F, 0L, 0, 0.0F, composer, 0, 2);
     }
+
+    /** A column's content that is the loading indicator at its default size (ComposeContentLambda6 kind 15's list item while loading). */
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> j = (scope, composer, changed) -> {
+        g(false, 0.0F, (ComposeContent) composer, 6, 2);
+        return kotlin.Unit.INSTANCE;
+    };
 }

@@ -44,4 +44,29 @@ public final class ConnectionHolder {
     public boolean isStale() {
         return false;
     }
+
+    /** As a schema loader: ref resolved against the current base URI (secondArg holds it), e.g. "#name" for an anchor. */
+    public java.net.URI resolve(String ref) {
+        return ((java.net.URI) ((ContextList) secondArg).value).resolve(ref);
+    }
+
+    /**
+     * As a schema loader: runs block inside json's scope; an object with a string "$id" moves the base URI to that id
+     * (against the current base) while block runs, and the old base is restored after.
+     */
+    public Object resolve(JsonValue json, kotlin.jvm.functions.Function0 block) {
+        JsonValue id = json instanceof JsonObject ? ((JsonObject) json).get("$id") : null;
+        if (!(id instanceof StringSchema)) {
+            return block.invoke();
+        }
+        ContextList state = (ContextList) secondArg;
+        Object originalBase = state.value;
+        state.value = resolve(((StringSchema) id).value);
+        try {
+            return block.invoke();
+        } finally {
+            state.value = originalBase;
+        }
+    }
 }
+

@@ -100,8 +100,31 @@ public final class ContentLambda implements Function2 {
         this.info = null; this.visible = false; this.clipped = false; this.param = null; this.action = null; this.holder = null; this.dispatcher = null;
     }
 
+    /** Set by the text-menu constructor: invoke then composes the text context-menu area (SchemaTypeMapper.renderContent). */
+    public boolean textMenuArea;
+
+    /**
+     * The content of the text context-menu provider (SchemaTypeMapper.renderContent): the content in a box under the
+     * modifier; the anchor state keeps the box's coordinates and the menu its state.
+     */
+    public ContentLambda(Modifier modifier, ValueSetter anchor, ComposableBlock content, ComposeStateHolder menu, byte kind) {
+        this((Object) modifier, (Object) anchor, (Object) content, (Object) menu, null, kind);
+        this.textMenuArea = true;
+    }
+
+    /** The text-menu area: Box(modifier) { content() }; the renderer stand-in shows no popup menu, so only the content is composed. */
+    private Object composeTextMenuArea(ComposeContent composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            LayoutUtils.box((Modifier) items, null, scope, composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
     @Override
     public final Object invoke(Object arg, Object changedArg) {
+        if (textMenuArea) return composeTextMenuArea((ComposeContent) arg, (Integer) changedArg);
         byte kind = this.kind;
         EmptyModifier companion = EmptyModifier.INSTANCE;
         NodeConstructor factory = LayoutNodes.factory;

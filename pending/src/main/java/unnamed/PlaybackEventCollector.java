@@ -449,4 +449,15 @@ public final class PlaybackEventCollector implements PlayerListener, MediaSource
     public final void onDeviceVolumeChanged(int volume, boolean muted) {
         sendEvent(getCurrentEventTime(), 30, new TypedEvent((byte) 23));
     }
+
+    /**
+     * Type 1005: media was discarded from the upstream buffer. The time is recorded for the period; the analytics
+     * listeners here have no callback for it, so the event carries nothing to call.
+     */
+    public final void onUpstreamDiscarded(int windowIndex, MediaPeriodId mediaPeriodId, TrackSample mediaLoadData) {
+        EventTime eventTime = getEventTimeForWindow(windowIndex, mediaPeriodId);
+        sendEvent(eventTime, 1005, listener -> {
+        });
+    }
 }
+

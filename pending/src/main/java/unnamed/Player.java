@@ -226,4 +226,16 @@ public interface Player {
     void decreaseVolume();
 
     long getContentBufferedPosition();
+
+    /** Listener-side callback: a playback error (the release timeout is reported this way); nothing by default. */
+    default void onError(PlaybackException error) {
+    }
+
+    /** Listener-side callback of an event without payload; nothing by default. */
+    default void onEvent() {
+    }
+
+    /** Listener-side callback of one batch of events; nothing by default. */
+    default void onEvents(ListenerEvents events) {
+    }
 }

@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A coroutine launched on a target (an action target, load status, list state, logged event or completion; kind tells the
+ * launch sites apart). The slice holds none of the bodies: it completes at once with Unit.
+ */
+public final class ContinuationTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final byte kind;
+    public final Object target;
+
+    public ContinuationTask(byte kind, Continuation completion, Object target) {
+        super(2, completion);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new ContinuationTask(this.kind, completion, this.target);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((ContinuationTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The load status a launched task works on (StateTask kind 28); only handed to the task. */
+public interface LoadStatus {
+}

@@ -34,6 +34,19 @@ public class CompletionState {
     }
     
     public static final long handledOffset;
+
+    /** A plain completion state is final, so it is done. */
+    public boolean isDone() {
+        return true;
+    }
+
+    /** Its result: the exception it carries is thrown; with none the result is null. */
+    public Object getResult() {
+        if (this.exception != null) {
+            throw rethrow(this.exception);
+        }
+        return null;
+    }
     
     /**
      * Throws any checked throwable without declaring it.

@@ -15,6 +15,14 @@ public final class ContextMenus {
     private ContextMenus() {
     }
 
+    /**
+     * rememberPlatformSelectionBehaviors(type, locales): the platform's smart selection for a text of that type. It is
+     * off (Compose's smart selection flag defaults to false), so there are none: null.
+     */
+    public static Object remember(ContentType type, ContentHint locales, ComposeContent composer, int changed) {
+        return null;
+    }
+
     public static void contextMenu(MenuPresenter session, MenuData data, ComposeContent composer, int changed) {
         composer.startRestartGroup(1327512389);
         composer.startReusableNode();

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContinuationTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object target;
+    private int label;
 
     public ContinuationTask(byte kind, Continuation completion, Object target) {
         super(2, completion);
@@ -33,6 +34,14 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
+        // Kind 23 waits for a completion state still being computed and gives its result.
+        if (this.kind == 23 && this.target instanceof PendingCompletion) {
+            if (this.label == 0) {
+                this.label = 1;
+                return ((PendingCompletion) this.target).await(this);
+            }
+            return result;
+        }
         return Unit.INSTANCE;
     }
 }

@@ -21,5 +21,8 @@ public interface DataStoreCore {
         Object getCounter();
 
         Object getScope();
+
+        /** Handles one queued message (the store's update step); continuation typed Object: the result or COROUTINE_SUSPENDED. */
+        Object consumeMessage(Object message, Object continuation);
     }
 }

@@ -59,4 +59,9 @@ public final class FlowOps {
     public static Flow distinct(Flow flow) {
         return FlowKt.distinctUntilChanged(flow);
     }
+
+    /** A combined settings flow as its collectors take it: without consecutive equal values (a guess: the slice does not show the operator). */
+    public static Flow wrap(Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
+    }
 }

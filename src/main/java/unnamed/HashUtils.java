@@ -8,6 +8,9 @@ public final class HashUtils {
     public static final ColorRole iconRole = ColorRole.PRIMARY;
     public static final ColorRole disabledRole = ColorRole.ON_SURFACE;
     public static final float disabledAlpha = 0.12F;
+    /** Floating action button elevation tokens (dp): hovered is one level above the resting 6, focused stays at it. */
+    public static final float hoverElevation = 8.0F;
+    public static final float focusElevation = 6.0F;
 
     private HashUtils() {
     }

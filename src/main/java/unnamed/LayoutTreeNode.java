@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A node of the layout tree: its chain of modifier nodes and its parent layout node. */
-public final class LayoutTreeNode implements UiNode {
+public final class LayoutTreeNode extends LayoutNode implements UiNode {
     public final ModifierChain nodes = new ModifierChain(this);
     public LayoutTreeNode parent;
     /** Set while the node is part of a shown layout tree (Compose's LayoutNode.isAttached: it has an owner). */

@@ -10,6 +10,8 @@ public final class NodeFactories {
     public static final NodeConstructor defaultFactory = LayoutNodes.factory;
     public static final NodeConstructor COMPANION = LayoutNodes.factory;
     public static final NodeConstructor companion = LayoutNodes.factory;
+    /** The constructor as a function reference (ReaderUtils.renderEmptyStateHost remembers it as one). */
+    public static final NodeConstructorRef DEFAULT = new NodeConstructorRef();
 
     private NodeFactories() {
     }

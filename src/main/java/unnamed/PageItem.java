@@ -5,4 +5,6 @@ package unnamed;
  * items; the kinds of page entry extend it.
  */
 public abstract class PageItem extends ListItem {
+    /** The page this entry sits on (MultiActionTask kind 24 opens a word's page from its position). */
+    public PageRef page;
 }

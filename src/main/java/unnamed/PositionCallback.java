@@ -5,7 +5,7 @@ package unnamed;
  * density and size state are kept for its onSizeChanged, which the renderer stand-in never reports (it shows no
  * magnifier), so the size stays as remembered.
  */
-public final class PositionCallback implements UiCallback {
+public final class PositionCallback implements UiCallback, kotlin.jvm.functions.Function0 {
     /** MagnifierStyle.TextDefault: unspecified size, corner radius and elevation, clipping on. */
     public static final MagnifierStyle TEXT_DEFAULT = new MagnifierStyle(true, 0x7FC000007FC00000L, Float.NaN, Float.NaN,
             true, false);
@@ -18,6 +18,16 @@ public final class PositionCallback implements UiCallback {
         this.density = density;
         this.sizeState = sizeState;
         this.kind = kind;
+    }
+
+    /** A position a PositionNode reports (kind -1): invoke() gives the packed position back to its handler. */
+    public PositionCallback(Object node, long position) {
+        this(node, Long.valueOf(position), (byte) -1);
+    }
+
+    @Override
+    public Object invoke() {
+        return sizeState;
     }
 
     @Override

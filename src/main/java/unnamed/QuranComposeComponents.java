@@ -49,4 +49,9 @@ public abstract class QuranComposeComponents {
     public static boolean shouldMergeDescendants(SemanticsNode node) {
         return node.config.contains(SemanticsProperties.Hidden);
     }
+
+    /** A fresh completion state for a body run in its own scope: not done until that body completes it. */
+    public static CompletionState createBehaviorState() {
+        return new PendingCompletion();
+    }
 }

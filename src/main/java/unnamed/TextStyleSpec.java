@@ -16,6 +16,8 @@ public final class TextStyleSpec extends ov6 {
     public final long lineHeight;
     public final Object platformStyle;
     public final Object lineHeightStyle;
+    /** The locale part of the style (no style here sets a locale list). */
+    public final ParagraphStyleSpec paragraphStyle = ParagraphStyleSpec.NONE;
 
     /** TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, textDirection, lineHeight, platformStyle, lineHeightStyle); the mask marks the ones left at their default. */
     public TextStyleSpec(long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, int textAlign,

@@ -5,12 +5,15 @@ import java.util.List;
 public final class TimeRange2 {
 
     public final List entries;
+    /** The same cues as entries, as the subtitle extractor names them. */
+    public final List samples;
     public final long durationUs;
     public final long endTimeUs;
     public final long startTimeUs;
 
     public TimeRange2(long j, long j2, List list) {
         this.entries = List.copyOf(list);
+        this.samples = this.entries;
         this.startTimeUs = j;
         this.durationUs = j2;
         // -9223372036854775807 (Long.MIN_VALUE + 1) marks an unset time, and either unset input

@@ -31,4 +31,14 @@ public final class g12 {
     public static void m(mu4 state, wu4 options, Function2 content, Function0 onDismiss, ComposeContent composer, int changed) {
         content.invoke(composer, 0);
     }
+
+    /** Whether the pager is scrolling forward (X): the drag moves content toward the start (a negative delta). */
+    public static boolean X(re4 pagerState, float velocity) {
+        return pagerState.dragGestureDelta() < 0.0F;
+    }
+
+    /** The pager's drag gesture delta in pixels (F). */
+    public static float F(re4 pagerState) {
+        return pagerState.dragGestureDelta();
+    }
 }

@@ -84,4 +84,28 @@ public final class CoroutineUtilsKt {
     public static void showConditionalContent(boolean show, Function0 onDismiss, ComposeContent composer, int changed) {
         Dialogs.bottomSheet(show, onDismiss, null, null, null, null, null, null, false, false, null, composer, changed, 0);
     }
+
+    /**
+     * TextFieldDelegate.notifyFocusedRect: while the field has focus, tells the open input session where the focused
+     * character (the selection's far end) is on screen, in root coordinates; an empty text uses a one-pixel-wide rect as
+     * tall as the text's first line.
+     */
+    public static void updateTextField(Range value, TextDelegate textDelegate, LayoutResult layout, LayoutCoordinates coordinates,
+            TextInputSession session, boolean hasFocus, IntMapper offsetMapping) {
+        if (!hasFocus || !session.isOpen()) {
+            return;
+        }
+        int start = (int) (value.selection >> 32);
+        int end = (int) value.selection;
+        int focus = offsetMapping.inverse(Math.max(start, end));
+        int length = layout.layoutInput.text.text.length();
+        Bounds box = layout.getCursorRect(Math.max(0, Math.min(focus, length)));
+        float width = Math.max(box.right - box.left, 1.0F);
+        float height = box.bottom - box.top;
+        long rootTopLeft = coordinates.localToRoot(
+                ((long) Float.floatToRawIntBits(box.left) << 32) | (Float.floatToRawIntBits(box.top) & 0xffffffffL));
+        float x = Float.intBitsToFloat((int) (rootTopLeft >> 32));
+        float y = Float.intBitsToFloat((int) rootTopLeft);
+        session.platformInput.notifyFocusedRect(new Bounds(x, y, x + width, y + height));
+    }
 }

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A retry action of the download screens, by kind. Kind 3 is the refresh button of the translation download
- * screen: a forced fetch of the translation list (offline, it only marks the state offline).
+ * screen: a forced fetch of the translation list (offline, it only marks the state offline). Kind 1 reloads the tafsir
+ * cleanup screen's list.
  */
 public final class RetryAction implements Function0, Function1 {
     public final Object target;
@@ -20,6 +21,10 @@ public final class RetryAction implements Function0, Function1 {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 1:
+                // The tafsir cleanup screen's retry: reload the downloaded tafsirs.
+                ((TafsirCleanupViewModel) target).load();
+                return Unit.INSTANCE;
             case 3:
                 ((TranslationDownloadViewModel) target).fetchTranslations(true);
                 return Unit.INSTANCE;

@@ -20,6 +20,8 @@ public final class BookmarkEntity {
     public final int fromVerse;
     public final int toVerse;
     public final Date date;
+    /** The number the bookmark row's badge shows (ComposeLambda6 kind 2): its chapter number. */
+    public final int number;
 
     public BookmarkEntity(final int n, final int n2, final int n3, final String s, final Date date, String stableId, final Date date2, final String s2, final int n4) {
         // Defaults constructor. id is always 0. Mask bit 0x40 makes a new random UUID the
@@ -152,5 +154,6 @@ public final class BookmarkEntity {
         this.fromVerse = fromVerseNo;
         this.toVerse = toVerseNo;
         this.date = dateTime;
+        this.number = chapterNo;
     }
 }

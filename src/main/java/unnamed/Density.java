@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The screen density: how many pixels one dp spans, and the user's font scale. */
-public final class Density implements Dispatcher {
+public final class Density implements Dispatcher, DensityValue {
     public final float density;
     public final float fontScale;
 

@@ -1,12 +1,10 @@
 package unnamed;
 
-import androidx.work.ListenableWorker;
-
 /** The worker returned a result (success, retry or failure), which the wrapper records. */
 public final class FinishedOutcome extends WorkerOutcome {
-    public final ListenableWorker.Result result;
+    public final WorkResult result;
 
-    public FinishedOutcome(ListenableWorker.Result result) {
+    public FinishedOutcome(WorkResult result) {
         this.result = result;
     }
 }

@@ -64,4 +64,12 @@ public final class FlowOps {
     public static Flow wrap(Flow flow) {
         return FlowKt.distinctUntilChanged(flow);
     }
+
+    /** Suspends until the state holds a value the predicate accepts, and returns it: a flow-backed state is watched; any other gives its current value only. */
+    public static Object awaitFirst(ValueSetter state, Function2 predicate, Continuation continuation) {
+        Flow values = state instanceof Flow ? (Flow) state
+                : state instanceof MutableFlowState ? ((MutableFlowState) state).getFlow()
+                : FlowKt.flowOf(state.getValue());
+        return FlowKt.first(values, predicate, continuation);
+    }
 }

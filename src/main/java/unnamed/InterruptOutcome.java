@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The worker's run was cancelled; needsRetry asks for the work to be stopped and run again, else it fails. */
-public final class InterruptOutcome extends WorkerOutcome {
+public class InterruptOutcome extends WorkerOutcome {
     public final boolean needsRetry;
 
     public InterruptOutcome(boolean needsRetry) {

@@ -22,6 +22,11 @@ public final class ItemKeyFactory implements Function1 {
         this.pagedKey = null;
     }
 
+    /** The key selector given as a KeySelector (ViewStateLambda kind 5): each element is keyed by keyOf. */
+    public ItemKeyFactory(KeySelector selector, List items, byte kind) {
+        this((Function1) (Function1<Object, Object>) selector::keyOf, items, kind);
+    }
+
     public ItemKeyFactory(Function1 selector, LazyPagingItems pagingItems, byte kind) {
         this.selector = selector;
         this.items = null;

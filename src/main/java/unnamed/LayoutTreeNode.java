@@ -83,4 +83,20 @@ public final class LayoutTreeNode extends LayoutNode implements UiNode {
     public void invalidateLayers() {
         invalidateLayer();
     }
+    /** The density the locals provide (LocalDensity), null until set; a change invalidates measurement. */
+    public DensityValue providedDensity;
+    /** The view configuration the locals provide (LocalViewConfiguration). */
+    public ViewSettings viewSettings;
+
+    public void applyDensity(DensityValue density) {
+        if (!java.util.Objects.equals(providedDensity, density)) {
+            providedDensity = density;
+            invalidateMeasurements();
+            invalidateLayers();
+        }
+    }
+
+    public void applyViewSettings(ViewSettings settings) {
+        viewSettings = settings;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 
 /** The composition locals provided at a place in the composition; reads of keys not provided give their default. */
-public final class LocalMap {
+public final class LocalMap implements LocalMapImpl {
     public static final LocalMap EMPTY = new LocalMap(new HashMap<>());
 
     private final HashMap<LocalKey, Object> values;
@@ -12,6 +12,7 @@ public final class LocalMap {
         this.values = values;
     }
 
+    @Override
     public Object get(LocalKey key) {
         return values.containsKey(key) ? values.get(key) : key.getDefaultValue();
     }

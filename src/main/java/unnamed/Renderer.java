@@ -5,4 +5,6 @@ package unnamed;
  * CodecRenderer.
  */
 public interface Renderer {
+    /** The provider list header's content slot (MultiCaseLambda kind 8); the slice holds no body for it: it composes nothing. */
+    FlowRenderer slot = (composer, changed) -> kotlin.Unit.INSTANCE;
 }

@@ -23,6 +23,9 @@ public final class SemanticsProperties {
     public static final SemanticsPropertyKey IsTraversalGroup = new SemanticsPropertyKey("IsTraversalGroup");
     public static final SemanticsPropertyKey Shape = new SemanticsPropertyKey("Shape");
 
+    /** A Unit-valued mark set by SwitchMapper kinds 4 and 5 (SemanticsFunctions.markSemantics). */
+    public static final SemanticsPropertyKey FLAG_PROPERTY = new SemanticsPropertyKey("FlagProperty");
+
     private SemanticsProperties() {
     }
 }

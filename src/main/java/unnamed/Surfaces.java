@@ -38,4 +38,14 @@ public final class Surfaces {
             Buttons.content(divider, composer);
         }
     }
+
+    /**
+     * A card surface in a scope (scope, modifier, shadow offset, border width, shape, border colour, container colour,
+     * tonal and shadow elevation, content): drawn as the plain surface; the scope, offset and border are not drawn.
+     */
+    public static void surface(Object scope, Modifier modifier, Object shadowOffset, float borderWidth, Object shape,
+            long borderColor, long color, float tonalElevation, float shadowElevation, Object content,
+            ComposeContent composer, int changed, int defaults) {
+        surface(modifier, shape, color, 0L, tonalElevation, shadowElevation, null, content, composer, 0, 0);
+    }
 }

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function0;
 public final class ErrorHandler implements Function0 {
     public final Object target;
     public final byte kind;
+    /** The failure a coroutine last reported to this handler (ComposeBlock kind 6), or null. */
+    public Throwable error;
 
     public ErrorHandler(Object target, byte kind) {
         this.target = target;
@@ -25,5 +27,10 @@ public final class ErrorHandler implements Function0 {
             default:
                 throw new IllegalStateException("ErrorHandler kind " + kind);
         }
+    }
+
+    /** Keeps the failure reported to this handler. */
+    public void onError(Throwable error) {
+        this.error = error;
     }
 }

@@ -949,7 +949,7 @@ public final class MultiCaseLambda implements Function3 {
                     // Offset of 16 by 8, passed to the surface as its shadow offset.
                     long offsetValue = Dimens.offset(16.0F, 8.0F);
                     ShadowOffset shadowOffset = new ShadowOffset(offsetValue);
-                    FontFamilyHolder shape = ((FontHolder) cmp.consume(FontLocals.local)).shape;
+                    Shape shape = ((ShapeScheme) cmp.consume(ShapeLocals.LOCAL_SHAPES)).containerShape;
                     long containerColor = ((ContentColors) cmp.consume(ColorSchemes.palette)).containerColor;
                     boolean invalid = cmp.changed(onClick);
                     Object remembered = cmp.rememberedValue();

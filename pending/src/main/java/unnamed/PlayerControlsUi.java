@@ -26,6 +26,8 @@ public abstract class PlayerControlsUi {
     public static final long contentColor;
     /** The color of the secondary transport buttons (skip, replay), white like the other player content. */
     public static final long secondaryColor = ColorValue.WHITE;
+    /** The zero the expanded player's mode switch reads (SuspendTaskContinuation kind 5); read and unused. */
+    public static final int zero = 0;
 
     static {
         stable = 0;

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * A retry action of the download screens, by kind. Kind 3 is the refresh button of the translation download
  * screen: a forced fetch of the translation list (offline, it only marks the state offline). Kind 1 reloads the tafsir
- * cleanup screen's list.
+ * cleanup screen's list. As an ActionState it is the step of an action screen that offers a retry.
  */
-public final class RetryAction implements Function0, Function1 {
+public final class RetryAction extends ActionState implements Function0, Function1 {
     public final Object target;
     public final byte kind;
 

@@ -2563,4 +2563,10 @@ public abstract class UiHelpers {
         composer.endReplaceGroup();
         composer.end(true);
     }
+
+    /** The pages row of a topic list (MultiCaseLambda kind 12), in its plainest form: the current page and the count. */
+    public static void showPages(ExtraHolder extra, ListHolder list, ListMode mode, int current, int count,
+            ComposeContent composer, int changed) {
+        PlainRows.textRow(current + " / " + count, false, null, composer);
+    }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A lazy list's scroll state (ListScrollState, Compose's LazyListState) under the name the list coroutines use. */
+typealias ListState = ListScrollState

@@ -5,6 +5,9 @@ package unnamed;
  * the one kind there is.
  */
 public abstract class LayoutNode {
+    /** The owner the node is attached to, null while detached (WorkDatabaseQuery.requireValue). */
+    public NodeOwner attachedOwner;
+
     /** The parent layout node, null at the root. */
     public abstract LayoutNode getParent();
 

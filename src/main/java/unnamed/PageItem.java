@@ -7,4 +7,6 @@ package unnamed;
 public abstract class PageItem extends ListItem {
     /** The page this entry sits on (MultiActionTask kind 24 opens a word's page from its position). */
     public PageRef page;
+    /** The verse this entry shows (QuranRepository moves the selection to it). */
+    public PageVerse verse;
 }

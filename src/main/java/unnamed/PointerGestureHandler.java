@@ -24,6 +24,11 @@ implements PointerInputEventHandler {
         this.onLongPress = valueSetter2;
     }
 
+    /** As the four-argument form, for a caller holding a plain coroutine scope and the gesture key (an EventFlowHolder). */
+    public PointerGestureHandler(kotlinx.coroutines.CoroutineScope scope, ValueSetter onTap, GestureKey key, ValueSetter onLongPress) {
+        this(scope instanceof HasView ? (HasView) scope : scope::getCoroutineContext, onTap, (EventFlowHolder) key, onLongPress);
+    }
+
     @Override
     public final Object invoke(PointerInputScope readerSession, Continuation continuation2) {
         EventFlowHolder eventFlowHolder = this.onGesture;

@@ -24,6 +24,16 @@ public final class Request {
         this.verseNo = verseNo;
     }
 
+    /** The reference of a page entry's verse (QuranRepository.selectFirstVerseFrom). */
+    public Request(PageVerse verse) {
+        this(verse.key.chapterNo, verse.key.verseNo);
+    }
+
+    /** The verse number, as a page verse's key gives it. */
+    public final int getNumber() {
+        return verseNo;
+    }
+
     public final int getChapter() {
         return chapterNo;
     }

@@ -5,7 +5,7 @@ package unnamed;
  * 16 and 28 dp corners). The other fields are the names callers read the same shapes under: a container (card)
  * takes the medium shape, an indicator the extra small one.
  */
-public final class ShapeScheme {
+public final class ShapeScheme extends j46 {
     public static final ShapeScheme DEFAULT = new ShapeScheme(CornerShape.rounded(4.0F), CornerShape.rounded(8.0F),
             CornerShape.rounded(12.0F), CornerShape.rounded(16.0F), CornerShape.rounded(28.0F));
 
@@ -45,5 +45,6 @@ public final class ShapeScheme {
         this.fieldShape = extraSmall;
         this.itemShape = medium;
         this.mediumShape = medium;
+        this.c = medium;
     }
 }

@@ -12,4 +12,9 @@ public abstract class ExternalQuranDatabase extends DatabaseClient {
     public abstract AtlasDao getAtlasDao();
 
     public abstract PairHolder getWordByWordDao();
+
+    /** The DAO for the scripts table, over this database. */
+    public unnamed.ScriptDao scriptDao() {
+        return new unnamed.ScriptDao(this);
+    }
 }

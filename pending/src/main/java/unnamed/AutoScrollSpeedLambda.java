@@ -1,23 +1,19 @@
 package unnamed;
 
 import com.tordanex.android.R;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
 
 /**
  * Column content for the auto scroll speed panel: a title, a slider with its value, and a toggle
  * button.
  */
-public final class AutoScrollSpeedLambda implements Function3 {
+public final class AutoScrollSpeedLambda implements TriFunction {
     public final SpeedHolder $speedState;
-    public final Function0 $onSpeedChange;
+    public final FloatSupplier $onSpeedChange;
     public final float $speed;
     public final boolean $isExpanded;
     public final HasView $viewModel;
 
-    public AutoScrollSpeedLambda(final boolean $isExpanded, final SpeedHolder $speedState, final float $speed, final Function0 $onSpeedChange, final HasView $viewModel) {
+    public AutoScrollSpeedLambda(final boolean $isExpanded, final SpeedHolder $speedState, final float $speed, final FloatSupplier $onSpeedChange, final HasView $viewModel) {
         this.$isExpanded = $isExpanded;
         this.$speedState = $speedState;
         this.$speed = $speed;
@@ -34,15 +30,15 @@ public final class AutoScrollSpeedLambda implements Function3 {
         // Skips the whole panel when no input changed, as bits 0 and 4 show.
         if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
             final EmptyModifier b = EmptyModifier.INSTANCE;
-            final Modifier columnModifier = LayoutHelpers.paddingAll(ModifierFactory.wrapContentHeight(SizeModifiers.fillMaxWidth(b, 1.0f)), 24.0f);
+            final UiModifier columnModifier = Paddings.paddingAll(ModifierFactory.wrapContentHeight(ModifierFactory.fillMaxWidth(b, 1.0f)), 24.0f);
             final ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, LayoutNodes.START, composer, 0);
-            final int compoundKey = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap localMap = composer.currentCompositionLocalMap();
-            final Modifier materializeModifier = ModifierMaterializer.materialize(composer, columnModifier);
+            final int compoundKey = Long.hashCode(composer.compoundKey);
+            final LocalMap localMap = composer.getCompositionLocalMap();
+            final UiModifier materializeModifier = ModifierMaterializer.materialize(composer, columnModifier);
             NodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             final boolean inserting = composer.inserting;
-            final NodeConstructor constructor = LayoutNodes.DEFAULT;
+            final NodeConstructor constructor = NodeConstructors.DEFAULT;
             if (inserting) {
                 composer.createNode(constructor);
             }
@@ -59,14 +55,14 @@ public final class AutoScrollSpeedLambda implements Function3 {
             ComposeUpdater.commitCompoundKey(composer);
             final NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
             ComposeUpdater.set(setModifier, composer, materializeModifier);
-            lu6.b(ComposeUpdater.stringResource(R.string.autoScrollSpeed, composer), SizeModifiers.fillMaxWidth(b, 1.0f), 0L, 0L, null, null, null, 0L, new TextOptions(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
+            TextHelper.render(ComposeUpdater.stringResource(R.string.autoScrollSpeed, composer), ModifierFactory.fillMaxWidth(b, 1.0f), 0L, 0L, null, null, null, 0L, new TextOptions(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
             // Mask 1 applies only horizontal padding 0; the 40 goes to the vertical sides.
-            final Modifier rowModifier = LayoutHelpers.paddingWithDefaults(SizeModifiers.fillMaxWidth(b, 1.0f), 0.0f, 40.0f, 1);
+            final UiModifier rowModifier = Paddings.paddingSymmetricMasked(ModifierFactory.fillMaxWidth(b, 1.0f), 0.0f, 40.0f, 1);
             final VerticalAlignment centerVertically = LayoutNodes.CENTER_VERTICALLY;
             final RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
-            final int compoundKey2 = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap localMap2 = composer.currentCompositionLocalMap();
-            final Modifier materializeModifier2 = ModifierMaterializer.materialize(composer, rowModifier);
+            final int compoundKey2 = Long.hashCode(composer.compoundKey);
+            final LocalMap localMap2 = composer.getCompositionLocalMap();
+            final UiModifier materializeModifier2 = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -87,30 +83,30 @@ public final class AutoScrollSpeedLambda implements Function3 {
             final HasView $viewModel = this.$viewModel;
             final boolean changed = composer.changedInstance($viewModel);
             Object value = composer.rememberedValue();
-            final Object empty = ComposeContent.EMPTY;
+            final EmptyMarker empty = Composers.EMPTY;
             if (changed || value == empty) {
                 value = new SpeedChangeAction($viewModel, (byte) 1);
                 composer.updateRememberedValue(value);
             }
-            final Function1 onValueChange = (Function1) value;
+            final Action onValueChange = (Action) value;
             final float $speed = this.$speed;
             SliderHelper.render($speed, onValueChange, weight, enabled, range, 8, null, null, composer, 196608, 448);
-            lu6.b((int) $speed + "x", SizeModifiers.width(b, 50.0f), 0L, 0L, null, FontWeight.MEDIUM, null, 0L, new TextOptions(3), 0L, 0, false, 0, 0, null, composer, 1572912, 0, 261052);
-            composer.end(true);
-            final boolean changed2 = composer.changed($isExpanded);
+            TextHelper.render((int) $speed + "x", ModifierFactory.width(b, 50.0f), 0L, 0L, null, FontWeights.MEDIUM, null, 0L, new TextOptions(3), 0L, 0, false, 0, 0, null, composer, 1572912, 0, 261052);
+            composer.endGroup(true);
+            final boolean changed2 = composer.changedBoolean($isExpanded);
             final SpeedHolder $speedState = this.$speedState;
             // The button action captures expanded, speed, holder and callback, so a change in any
             // of them rebuilds it.
-            final boolean changed3 = changed2 | composer.changed($speedState) | composer.changed($speed);
-            final Function0 $onSpeedChange = this.$onSpeedChange;
+            final boolean changed3 = changed2 | composer.changed($speedState) | composer.changedFloat($speed);
+            final FloatSupplier $onSpeedChange = this.$onSpeedChange;
             final boolean changed4 = changed3 | composer.changed($onSpeedChange);
             Object value2 = composer.rememberedValue();
             if (changed4 || value2 == empty) {
                 value2 = new ApplySpeedAction($isExpanded, $speed, $onSpeedChange, $speedState);
                 composer.updateRememberedValue(value2);
             }
-            final Function0 onSpeedChangeAction = (Function0) value2;
-            final Modifier d = SizeModifiers.fillMaxWidth(b, 1.0f);
+            final FloatSupplier onSpeedChangeAction = (FloatSupplier) value2;
+            final UiModifier d = ModifierFactory.fillMaxWidth(b, 1.0f);
             final ButtonSpec unusedSpec = ButtonStyles.DEFAULT_SPEC;
             long containerColor;
             long contentColor;
@@ -120,28 +116,28 @@ public final class AutoScrollSpeedLambda implements Function3 {
                 composer.startReplaceableGroup(294268503);
                 final LocalKey colorsKey = ColorSchemes.LOCAL_COLORS;
                 containerColor = ((ContentColors) composer.consume(colorsKey)).primaryDisabled;
-                composer.end(false);
+                composer.endGroup(false);
                 composer.startReplaceableGroup(294272505);
                 contentColor = ((ContentColors) composer.consume(colorsKey)).secondaryDisabled;
-                composer.end(false);
+                composer.endGroup(false);
             }
             else {
                 composer.startReplaceableGroup(294270160);
                 final LocalKey colorsKey = ColorSchemes.LOCAL_COLORS;
                 containerColor = ((ContentColors) composer.consume(colorsKey)).primaryEnabled;
-                composer.end(false);
+                composer.endGroup(false);
                 composer.startReplaceableGroup(294274226);
                 contentColor = ((ContentColors) composer.consume(colorsKey)).secondaryEnabled;
-                composer.end(false);
+                composer.endGroup(false);
             }
             // The button content is keyed so it is remembered across recompositions, while the
             // label follows the expanded state.
-            IconButtons.renderPrimary(onSpeedChangeAction, d, false, null, ButtonStyles.colors(containerColor, contentColor, 0L, 0L, composer, 12), null, null, null, ComposableBlock.rememberState(-1049828231, new SpeedButtonContent((byte) 0, $isExpanded), composer), composer, 805306416, 492);
-            composer.end(true);
+            IconButtons.renderPrimary(onSpeedChangeAction, d, false, null, ButtonStyles.colors(containerColor, contentColor, 0L, 0L, composer, 12), null, null, null, ComposableLambdas.rememberState(-1049828231, new SpeedButtonContent((byte) 0, $isExpanded), composer), composer, 805306416, 492);
+            composer.endGroup(true);
         }
         else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

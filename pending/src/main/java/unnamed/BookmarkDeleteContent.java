@@ -5,11 +5,6 @@ import android.content.Context;
 import com.tordanex.android.R;
 
 import java.util.ArrayList;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Three-argument body run inside a column scope. It shows the delete confirmation dialog, then a
@@ -57,30 +52,30 @@ public final class BookmarkDeleteContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         kp0 columnScope = (kp0) scopeArg;
-        ComposeContent composer = (ComposeContent) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        OffsetReducerFloat alignment = LayoutNodes.TOP_START;
+        d20 alignment = pm1.k;
         columnScope.getClass();
         // The body runs only when N allows it; otherwise Q is called and nothing below is emitted.
         // The test compares changed & 0x11 with 16.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
             State isVisible = this.isVisible;
             boolean visible = (Boolean) isVisible.getValue();
             // Each remembered object here is built only when the slot read back is ut0.a or, where
             // checked, a captured input changed; otherwise the stored one is reused.
-            Object dismissRemembered = composer.rememberedValue();
+            Object dismissRemembered = composer.K();
             er7 empty = ut0.a;
             if (dismissRemembered == empty) {
                 dismissRemembered = new s6(isVisible, (byte) 13);
-                composer.updateRememberedValue(dismissRemembered);
+                composer.h0(dismissRemembered);
             }
             Function0 onDismissLambda = (Function0) dismissRemembered;
             String dialogTitle = j22.g0(R.string.strTitleBookmarkDeleteThis, composer);
             String cancelLabel = j22.g0(R.string.strLabelCancel, composer);
-            Object cancelRemembered = composer.rememberedValue();
+            Object cancelRemembered = composer.K();
             if (cancelRemembered == empty) {
                 cancelRemembered = new s6(isVisible, (byte) 14);
-                composer.updateRememberedValue(cancelRemembered);
+                composer.h0(cancelRemembered);
             }
             Function0 cancelAction = (Function0) cancelRemembered;
             w7 w = new w7(cancelLabel, null, cancelAction, 6);
@@ -94,12 +89,12 @@ public final class BookmarkDeleteContent implements Function3 {
             // Bitwise | rather than || so every h, d and f check runs on each pass. The remove
             // action is rebuilt whenever any captured value changes, so it never acts on stale
             // indices or a stale scope.
-            boolean removeChanged = composer.changedInstance(scope) | composer.changedInstance(controller) | composer.changed(pageIndex)
-                    | composer.changed(surahIndex) | composer.changed(juzIndex) | composer.changed(onDismiss);
-            Object removeRemembered = composer.rememberedValue();
+            boolean removeChanged = composer.h(scope) | composer.h(controller) | composer.d(pageIndex)
+                    | composer.d(surahIndex) | composer.d(juzIndex) | composer.f(onDismiss);
+            Object removeRemembered = composer.K();
             if (removeChanged || removeRemembered == empty) {
                 removeRemembered = new i40(scope, controller, pageIndex, surahIndex, juzIndex, onDismiss);
-                composer.updateRememberedValue(removeRemembered);
+                composer.h0(removeRemembered);
             }
             // Cancel comes first and the Danger-styled remove button second.
             w7[] buttons = new w7[2];
@@ -108,40 +103,40 @@ public final class BookmarkDeleteContent implements Function3 {
             d05.a(visible, onDismissLambda, dialogTitle, null, yn0.z(buttons), null, composer, 48, 40);
 
             // Column that hosts the header, the tabs and the tab content.
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier columnModifier = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.85F);
+            ot3 modifier = ot3.b;
+            rt3 columnModifier = h86.c(h86.d(modifier, 1.0F), 0.85F);
             ip0 columnPolicy = gp0.a(d90.m, pm1.w, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            int columnHash = Long.hashCode(composer.T);
+            oj4 columnLocals = composer.l();
+            rt3 columnMaterialized = yn0.B(composer, columnModifier);
             ot0.c.getClass();
             // Opens the column node: a new node from nodeFactory when S is set, else k0. Policy,
             // locals, compound hash and modifier are then set in this order, and both boxes below
             // repeat the same sequence.
-            composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            composer.b0();
+            boolean inserting = composer.S;
             hv1 nodeFactory = zz2.b0;
             if (inserting) {
-                composer.createNode(nodeFactory);
+                composer.k(nodeFactory);
             } else {
-                composer.useNode();
+                composer.k0();
             }
-            NodeSetter setMeasurePolicy = LayoutNodes.SET_MEASURE_POLICY;
+            vs0 setMeasurePolicy = pm1.P;
             j22.b0(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = LayoutNodes.SET_LOCAL_MAP;
+            vs0 setLocals = pm1.O;
             j22.b0(setLocals, composer, columnLocals);
             Integer boxedHash = columnHash;
-            NodeSetter setCompoundHash = LayoutNodes.SET_COMPOUND_KEY;
+            vs0 setCompoundHash = pm1.Q;
             j22.b0(setCompoundHash, composer, boxedHash);
             j22.a0(composer);
-            NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
+            vs0 setModifier = pm1.N;
             j22.b0(setModifier, composer, columnMaterialized);
 
             String titleValue = (String) this.title.getValue();
-            Object titleRemembered = composer.rememberedValue();
+            Object titleRemembered = composer.K();
             if (titleRemembered == empty) {
                 titleRemembered = new s6(isVisible, (byte) 9);
-                composer.updateRememberedValue(titleRemembered);
+                composer.h0(titleRemembered);
             }
             p5.c(titleValue, surahIndex, juzIndex, (Function0) titleRemembered, composer, 3072);
             State mode = this.mode;
@@ -158,17 +153,17 @@ public final class BookmarkDeleteContent implements Function3 {
                 if (ordinal != 1) {
                     throw na4.p(1731341219, composer, false);
                 }
-                composer.startReplaceGroup(1731359588);
-                Modifier boxModifier = kp0.b(modifier);
+                composer.X(1731359588);
+                rt3 boxModifier = kp0.b(modifier);
                 og3 boxPolicy = v60.c(alignment, false);
-                int boxHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocals = composer.currentCompositionLocalMap();
-                Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
-                composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(nodeFactory);
+                int boxHash = Long.hashCode(composer.T);
+                oj4 boxLocals = composer.l();
+                rt3 boxMaterialized = yn0.B(composer, boxModifier);
+                composer.b0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.k0();
                 }
                 j22.b0(setMeasurePolicy, composer, boxPolicy);
                 j22.b0(setLocals, composer, boxLocals);
@@ -177,20 +172,20 @@ public final class BookmarkDeleteContent implements Function3 {
                 p5.e((ReaderPreparedData) preparedData.getValue(), items, composer, 0);
                 // Closes the box node, then the group opened by X. The other branch closes the
                 // same way, so both paths leave the composer balanced.
-                composer.end(true);
-                composer.end(false);
+                composer.p(true);
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(1731342741);
-                Modifier boxModifier = kp0.b(modifier);
+                composer.X(1731342741);
+                rt3 boxModifier = kp0.b(modifier);
                 og3 boxPolicy = v60.c(alignment, false);
-                int boxHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocals = composer.currentCompositionLocalMap();
-                Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
-                composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(nodeFactory);
+                int boxHash = Long.hashCode(composer.T);
+                oj4 boxLocals = composer.l();
+                rt3 boxMaterialized = yn0.B(composer, boxModifier);
+                composer.b0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.k0();
                 }
                 j22.b0(setMeasurePolicy, composer, boxPolicy);
                 j22.b0(setLocals, composer, boxLocals);
@@ -199,60 +194,60 @@ public final class BookmarkDeleteContent implements Function3 {
                 State subtitle = this.subtitle;
                 String subtitleValue = (String) subtitle.getValue();
                 boolean loading = (Boolean) isLoading.getValue();
-                boolean loadingChanged = composer.changed(isLoading);
-                Object toggleRemembered = composer.rememberedValue();
+                boolean loadingChanged = composer.f(isLoading);
+                Object toggleRemembered = composer.K();
                 if (loadingChanged || toggleRemembered == empty) {
                     toggleRemembered = new s6(isLoading, (byte) 10);
-                    composer.updateRememberedValue(toggleRemembered);
+                    composer.h0(toggleRemembered);
                 }
                 Function0 toggleAction = (Function0) toggleRemembered;
-                boolean subtitleChanged = composer.changed(subtitle);
-                Object updateRemembered = composer.rememberedValue();
+                boolean subtitleChanged = composer.f(subtitle);
+                Object updateRemembered = composer.K();
                 if (subtitleChanged || updateRemembered == empty) {
                     updateRemembered = new z6(subtitle, (byte) 5);
-                    composer.updateRememberedValue(updateRemembered);
+                    composer.h0(updateRemembered);
                 }
-                Function1 updateAction = (Function1) updateRemembered;
+                Invokable updateAction = (Invokable) updateRemembered;
                 // The submit action also captures subtitle and isLoading, so both join the rebuild
                 // check.
-                boolean submitChanged = composer.changedInstance(scope) | composer.changedInstance(controller) | composer.changed(pageIndex) | composer.changed(surahIndex)
-                        | composer.changed(juzIndex) | composer.changed(subtitle) | composer.changed(isLoading);
-                Object submitRemembered = composer.rememberedValue();
+                boolean submitChanged = composer.h(scope) | composer.h(controller) | composer.d(pageIndex) | composer.d(surahIndex)
+                        | composer.d(juzIndex) | composer.f(subtitle) | composer.f(isLoading);
+                Object submitRemembered = composer.K();
                 if (submitChanged || submitRemembered == empty) {
                     submitRemembered = new c40(scope, controller, pageIndex, surahIndex, juzIndex, subtitle, isLoading);
-                    composer.updateRememberedValue(submitRemembered);
+                    composer.h0(submitRemembered);
                 }
                 Function0 submitAction = (Function0) submitRemembered;
                 p5.d(subtitleValue, loading, this.colors, toggleAction, updateAction, submitAction, composer, 384);
-                composer.end(true);
-                composer.end(false);
+                composer.p(true);
+                composer.p(false);
             }
 
             // The bottom button shows only when state.d is set and nothing is loading.
             if (this.state.d && !(Boolean) isLoading.getValue()) {
-                composer.startReplaceGroup(2132808696);
+                composer.X(2132808696);
                 Context context = this.context;
-                boolean actionChanged = composer.changedInstance(context) | composer.changed(pageIndex) | composer.changed(surahIndex)
-                        | composer.changed(juzIndex) | composer.changed(onDismiss);
-                Object buttonRemembered = composer.rememberedValue();
+                boolean actionChanged = composer.h(context) | composer.d(pageIndex) | composer.d(surahIndex)
+                        | composer.d(juzIndex) | composer.f(onDismiss);
+                Object buttonRemembered = composer.K();
                 if (actionChanged || buttonRemembered == empty) {
                     buttonRemembered = new d40(context, pageIndex, surahIndex, juzIndex, onDismiss);
-                    composer.updateRememberedValue(buttonRemembered);
+                    composer.h0(buttonRemembered);
                 }
-                g90.b((Function0) buttonRemembered, LayoutHelpers.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F), false, null, null, null, null, null, hw0.g, composer, 805306416, 508);
-                composer.end(false);
+                g90.b((Function0) buttonRemembered, xm3.H(h86.d(modifier, 1.0F), 16.0F), false, null, null, null, null, null, hw0.g, composer, 805306416, 508);
+                composer.p(false);
             } else {
                 // An empty group with its own key keeps a group in place on both outcomes.
-                composer.startReplaceGroup(2133213277);
-                composer.end(false);
+                composer.X(2133213277);
+                composer.p(false);
             }
 
             // Closes the column opened above.
-            composer.end(true);
+            composer.p(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.Q();
         }
 
-        return Unit.INSTANCE;
+        return ra7.a;
     }
 }

@@ -8,9 +8,6 @@ import com.tordanex.android.R;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * Compose list-item body for one row of a reciter's chapter download list: a number badge, the
@@ -20,17 +17,17 @@ public final class ChapterListItemContent implements na2 {
     public final List chapterNumbers;
     public final RecitationModel reciter;
     public final Set downloadedChapters;
-    public final ValueSetter progressState;
-    public final ValueSetter chapterNamesState;
+    public final iz3 progressState;
+    public final iz3 chapterNamesState;
     public final boolean deleteDisabled;
-    public final Function2 onDelete;
+    public final ka2 onDelete;
     public final boolean cancelling;
     public final ChapterDownloader downloader;
     public final Set pendingChapters;
     public final boolean downloadDisabled;
     public final Context context;
 
-    public ChapterListItemContent(List chapterNumbers, RecitationModel reciter, Set downloadedChapters, ValueSetter progressState, ValueSetter chapterNamesState, boolean deleteDisabled, Function2 onDelete, boolean cancelling, ChapterDownloader downloader, Set pendingChapters, boolean downloadDisabled, Context context) {
+    public ChapterListItemContent(List chapterNumbers, RecitationModel reciter, Set downloadedChapters, iz3 progressState, iz3 chapterNamesState, boolean deleteDisabled, ka2 onDelete, boolean cancelling, ChapterDownloader downloader, Set pendingChapters, boolean downloadDisabled, Context context) {
         this.chapterNumbers = chapterNumbers;
         this.reciter = reciter;
         this.downloadedChapters = downloadedChapters;
@@ -49,27 +46,27 @@ public final class ChapterListItemContent implements na2 {
     public final Object j(Object itemArg, Object indexArg, Object composerArg, Object changedArg) {
         a33 item = (a33) itemArg;
         int index = ((Number) indexArg).intValue();
-        ComposeContent composeContent = (ComposeContent) composerArg;
+        gb2 composeContent = (gb2) composerArg;
         int changed = ((Number) changedArg).intValue();
         int dirty;
         // The low bits of the changed mask hold per-argument state; when the caller left them
         // unset, the item and index are compared against the stored values here so the dirty mask
         // can say whether each one changed.
         if ((changed & 6) == 0) {
-            dirty = (composeContent.changed(item) ? 4 : 2) | changed;
+            dirty = (composeContent.f(item) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composeContent.changed(index) ? 32 : 16;
+            dirty |= composeContent.d(index) ? 32 : 16;
         }
         // The row is rebuilt only if something is dirty or skipping is not allowed; otherwise the
         // stored content is reused.
-        if (composeContent.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composeContent.N(dirty & 1, (dirty & 0x93) != 146)) {
             // The index must be within chapterNumbers; the lazy list supplies indices from 0 to
             // its item count, so that count has to match this list's size.
             int chapterNo = ((Number) this.chapterNumbers.get(index)).intValue();
-            composeContent.startReplaceGroup(294551852);
+            composeContent.X(294551852);
             ze6 downloadStates = ChapterDownloads.states;
             RecitationModel reciter = this.reciter;
             // Progress is keyed by both chapter and reciter, so the same chapter downloading for
@@ -92,49 +89,49 @@ public final class ChapterListItemContent implements na2 {
             // The title is trimmed so a missing name leaves no trailing space; it is used only as
             // the delete action's label argument.
             String title = wg6.X0(chapterNo + ". " + chapterName).toString();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier rowModifier = LayoutHelpers.paddingWithDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1);
-            VerticalAlignment centerVertically = LayoutNodes.CENTER_VERTICALLY;
+            ot3 modifier = ot3.b;
+            rt3 rowModifier = xm3.J(h86.d(modifier, 1.0F), 0.0F, 4.0F, 1);
+            c20 centerVertically = pm1.u;
             oo5 rowPolicy = no5.a(d90.k, centerVertically, composeContent, 48);
-            int rowKeyHash = Long.hashCode(composeContent.compoundKeyHash);
-            LocalMap rowLocals = composeContent.currentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composeContent, rowModifier);
+            int rowKeyHash = Long.hashCode(composeContent.T);
+            oj4 rowLocals = composeContent.l();
+            rt3 rowMaterialized = yn0.B(composeContent, rowModifier);
             ot0.c.getClass();
-            composeContent.startReusableNode();
+            composeContent.b0();
             // Each layout node is either created freshly while inserting or reused on
             // recomposition; the four setters that follow must run in this order for every node.
-            boolean inserting = composeContent.inserting;
+            boolean inserting = composeContent.S;
             hv1 nodeFactory = zz2.b0;
             if (inserting) {
-                composeContent.createNode(nodeFactory);
+                composeContent.k(nodeFactory);
             } else {
-                composeContent.useNode();
+                composeContent.k0();
             }
-            NodeSetter setMeasurePolicy = LayoutNodes.SET_MEASURE_POLICY;
+            vs0 setMeasurePolicy = pm1.P;
             j22.b0(setMeasurePolicy, composeContent, rowPolicy);
-            NodeSetter setLocals = LayoutNodes.SET_LOCAL_MAP;
+            vs0 setLocals = pm1.O;
             j22.b0(setLocals, composeContent, rowLocals);
             Integer rowHash = rowKeyHash;
-            NodeSetter setKeyHash = LayoutNodes.SET_COMPOUND_KEY;
+            vs0 setKeyHash = pm1.Q;
             j22.b0(setKeyHash, composeContent, rowHash);
             j22.a0(composeContent);
-            NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
+            vs0 setModifier = pm1.N;
             j22.b0(setModifier, composeContent, rowMaterialized);
-            Modifier badgeSize = SizeModifiers.size(LayoutHelpers.padding(modifier, 0.0F, 0.0F, 10.0F, 0.0F, 11), 30.0F);
-            CornerShape roundedShape = CornerShape.CIRCLE;
-            Modifier badgeClip = mb.r(badgeSize, roundedShape);
+            rt3 badgeSize = h86.k(xm3.L(modifier, 0.0F, 0.0F, 10.0F, 0.0F, 11), 30.0F);
+            fo5 roundedShape = go5.a;
+            rt3 badgeClip = mb.r(badgeSize, roundedShape);
             long badgeColor = lo0.b(0.2F, n42.x(composeContent).a);
             wh2 rectangleShape = mb.q;
-            Modifier badgeModifier = y31.i(badgeClip, badgeColor, rectangleShape);
+            rt3 badgeModifier = y31.i(badgeClip, badgeColor, rectangleShape);
             og3 badgePolicy = v60.c(pm1.o, false);
-            int badgeKeyHash = Long.hashCode(composeContent.compoundKeyHash);
-            LocalMap badgeLocals = composeContent.currentCompositionLocalMap();
-            Modifier badgeMaterialized = ModifierMaterializer.materialize(composeContent, badgeModifier);
-            composeContent.startReusableNode();
-            if (composeContent.inserting) {
-                composeContent.createNode(nodeFactory);
+            int badgeKeyHash = Long.hashCode(composeContent.T);
+            oj4 badgeLocals = composeContent.l();
+            rt3 badgeMaterialized = yn0.B(composeContent, badgeModifier);
+            composeContent.b0();
+            if (composeContent.S) {
+                composeContent.k(nodeFactory);
             } else {
-                composeContent.useNode();
+                composeContent.k0();
             }
             j22.b0(setMeasurePolicy, composeContent, badgePolicy);
             j22.b0(setLocals, composeContent, badgeLocals);
@@ -143,17 +140,17 @@ public final class ChapterListItemContent implements na2 {
             String numberText = String.valueOf(chapterNo);
             ov6 numberStyle = n42.D(composeContent).n;
             lu6.b(numberText, null, n42.x(composeContent).a, 0L, null, j62.r, null, 0L, null, 0L, 0, false, 0, 0, numberStyle, composeContent, 1572864, 0, 131002);
-            composeContent.end(true);
-            Modifier columnModifier = cw6.z(LayoutHelpers.padding(po5.a(modifier, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11));
+            composeContent.p(true);
+            rt3 columnModifier = cw6.z(xm3.L(po5.a(modifier, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11));
             ip0 columnPolicy = gp0.a(d90.m, pm1.w, composeContent, 0);
-            int columnKeyHash = Long.hashCode(composeContent.compoundKeyHash);
-            LocalMap columnLocals = composeContent.currentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composeContent, columnModifier);
-            composeContent.startReusableNode();
-            if (composeContent.inserting) {
-                composeContent.createNode(nodeFactory);
+            int columnKeyHash = Long.hashCode(composeContent.T);
+            oj4 columnLocals = composeContent.l();
+            rt3 columnMaterialized = yn0.B(composeContent, columnModifier);
+            composeContent.b0();
+            if (composeContent.S) {
+                composeContent.k(nodeFactory);
             } else {
-                composeContent.useNode();
+                composeContent.k0();
             }
             j22.b0(setMeasurePolicy, composeContent, columnPolicy);
             j22.b0(setLocals, composeContent, columnLocals);
@@ -166,17 +163,17 @@ public final class ChapterListItemContent implements na2 {
             if (downloadProgress != null) {
                 long downloadedBytes = downloadProgress.downloaded;
                 long totalBytes = downloadProgress.total;
-                composeContent.startReplaceGroup(-74661233);
-                p02.f(composeContent, SizeModifiers.height(modifier, 2.0F));
-                oo5 progressRowPolicy = no5.a(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 26)), centerVertically, composeContent, 54);
-                int progressRowKeyHash = Long.hashCode(composeContent.compoundKeyHash);
-                LocalMap progressRowLocals = composeContent.currentCompositionLocalMap();
-                Modifier progressRowMaterialized = ModifierMaterializer.materialize(composeContent, modifier);
-                composeContent.startReusableNode();
-                if (composeContent.inserting) {
-                    composeContent.createNode(nodeFactory);
+                composeContent.X(-74661233);
+                p02.f(composeContent, h86.e(modifier, 2.0F));
+                oo5 progressRowPolicy = no5.a(new wo(4.0F, true, new da((byte) 26)), centerVertically, composeContent, 54);
+                int progressRowKeyHash = Long.hashCode(composeContent.T);
+                oj4 progressRowLocals = composeContent.l();
+                rt3 progressRowMaterialized = yn0.B(composeContent, modifier);
+                composeContent.b0();
+                if (composeContent.S) {
+                    composeContent.k(nodeFactory);
                 } else {
-                    composeContent.useNode();
+                    composeContent.k0();
                 }
                 j22.b0(setMeasurePolicy, composeContent, progressRowPolicy);
                 j22.b0(setLocals, composeContent, progressRowLocals);
@@ -191,41 +188,41 @@ public final class ChapterListItemContent implements na2 {
                 if (totalBytes > 0L) {
                     // The group keys around each branch keep the slot table consistent when the
                     // row switches between the known-size and unknown-size branches.
-                    composeContent.startReplaceGroup(1830471459);
+                    composeContent.X(1830471459);
                     Object[] sizes = new Object[2];
                     sizes[0] = Formatter.formatFileSize(context, downloadedBytes);
                     sizes[1] = Formatter.formatFileSize(context, totalBytes);
                     progressText = j22.h0(R.string.byteProgress, sizes, composeContent);
-                    composeContent.end(false);
+                    composeContent.p(false);
                     fraction = (float) downloadedBytes / totalBytes;
                 } else {
-                    composeContent.startReplaceGroup(1830851457);
-                    composeContent.end(false);
+                    composeContent.X(1830851457);
+                    composeContent.p(false);
                     progressText = Formatter.formatFileSize(context, downloadedBytes);
                     fraction = 0.0F;
                 }
                 // The fraction is animated so the bar eases between progress updates instead of
                 // jumping.
-                ValueProvider animatedFraction = zg.b(fraction, null, "chapterProgress", composeContent, 3072, 22);
+                we6 animatedFraction = zg.b(fraction, null, "chapterProgress", composeContent, 3072, 22);
                 // The bar is drawn only when the size is known; otherwise just the text is shown.
                 if (totalBytes > 0L) {
-                    composeContent.startReplaceGroup(1831613406);
-                    Modifier trackModifier = y31.i(mb.r(SizeModifiers.height(po5.a(modifier, 1.0F), 4.0F), roundedShape), n42.x(composeContent).r, rectangleShape);
+                    composeContent.X(1831613406);
+                    rt3 trackModifier = y31.i(mb.r(h86.e(po5.a(modifier, 1.0F), 4.0F), roundedShape), n42.x(composeContent).r, rectangleShape);
                     og3 trackPolicy = v60.c(pm1.k, false);
-                    int trackKeyHash = Long.hashCode(composeContent.compoundKeyHash);
-                    LocalMap trackLocals = composeContent.currentCompositionLocalMap();
-                    Modifier trackMaterialized = ModifierMaterializer.materialize(composeContent, trackModifier);
-                    composeContent.startReusableNode();
-                    if (composeContent.inserting) {
-                        composeContent.createNode(nodeFactory);
+                    int trackKeyHash = Long.hashCode(composeContent.T);
+                    oj4 trackLocals = composeContent.l();
+                    rt3 trackMaterialized = yn0.B(composeContent, trackModifier);
+                    composeContent.b0();
+                    if (composeContent.S) {
+                        composeContent.k(nodeFactory);
                     } else {
-                        composeContent.useNode();
+                        composeContent.k0();
                     }
                     j22.b0(setMeasurePolicy, composeContent, trackPolicy);
                     j22.b0(setLocals, composeContent, trackLocals);
                     na4.r(trackKeyHash, composeContent, setKeyHash, composeContent);
                     j22.b0(setModifier, composeContent, trackMaterialized);
-                    Modifier barModifier = mb.r(SizeModifiers.fillMaxWidth(SizeModifiers.fillMaxHeight(modifier, 1.0F), ((Number) animatedFraction.getValue()).floatValue()), roundedShape);
+                    rt3 barModifier = mb.r(h86.d(h86.c(modifier, 1.0F), ((Number) animatedFraction.getValue()).floatValue()), roundedShape);
                     lo0[] gradientColors = new lo0[2];
                     long startColor = n42.x(composeContent).a;
                     gradientColors[0] = new lo0(startColor);
@@ -233,95 +230,95 @@ public final class ChapterListItemContent implements na2 {
                     gradientColors[1] = new lo0(endColor);
                     List colors = yn0.z(gradientColors);
                     v60.a(y31.h(barModifier, new j73(colors, null, 0L, 9187343239835811840L), null, 6), composeContent, 0);
-                    composeContent.end(true);
-                    composeContent.end(false);
+                    composeContent.p(true);
+                    composeContent.p(false);
                 } else {
-                    composeContent.startReplaceGroup(1832941508);
-                    composeContent.end(false);
+                    composeContent.X(1832941508);
+                    composeContent.p(false);
                 }
                 ov6 progressStyle = n42.D(composeContent).o;
                 lu6.b(progressText, null, n42.x(composeContent).a, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, progressStyle, composeContent, 0, 24960, 110586);
-                composeContent.end(true);
-                composeContent.end(false);
+                composeContent.p(true);
+                composeContent.p(false);
             } else {
-                composeContent.startReplaceGroup(-71474557);
-                composeContent.end(false);
+                composeContent.X(-71474557);
+                composeContent.p(false);
             }
-            composeContent.end(true);
+            composeContent.p(true);
             er7 emptySlot = ut0.a;
             // Trailing action: delete when downloaded, cancel or spinner while downloading, else download.
             if (contains) {
-                composeContent.startReplaceGroup(498943422);
+                composeContent.X(498943422);
                 qf4 icon = t12.M(R.drawable.dr_icon_delete, 6, composeContent);
                 String label = j22.g0(R.string.strLabelDelete, composeContent);
                 boolean enabled = !this.deleteDisabled;
-                Function2 onDelete = this.onDelete;
+                ka2 onDelete = this.onDelete;
                 // The click lambda is cached and rebuilt only when the callback, the chapter, or
                 // the title changes, so the button does not get a new handler on every
                 // recomposition.
-                boolean invalid = composeContent.changed(onDelete) | composeContent.changed(chapterNo) | composeContent.changed(title);
-                Object onClick = composeContent.rememberedValue();
+                boolean invalid = composeContent.f(onDelete) | composeContent.d(chapterNo) | composeContent.f(title);
+                Object onClick = composeContent.K();
                 if (invalid || onClick == emptySlot) {
                     onClick = new DeleteChapterAction(onDelete, chapterNo, title);
-                    composeContent.updateRememberedValue(onClick);
+                    composeContent.h0(onClick);
                 }
-                h22.d(icon, label, null, null, null, enabled, false, (Function0) onClick, composeContent, 8, 92);
-                composeContent.end(false);
+                h22.d(icon, label, null, null, null, enabled, false, (u92) onClick, composeContent, 8, 92);
+                composeContent.p(false);
             } else {
                 // A download in progress takes priority over a pending one. While a cancel is
                 // underway, a spinner replaces the cancel button so it cannot be pressed twice.
                 ChapterDownloader downloader = this.downloader;
                 if (downloadProgress != null) {
-                    composeContent.startReplaceGroup(499478110);
+                    composeContent.X(499478110);
                     if (!this.cancelling) {
-                        composeContent.startReplaceGroup(499517852);
+                        composeContent.X(499517852);
                         qf4 icon = t12.M(R.drawable.dr_icon_close, 6, composeContent);
                         String label = j22.g0(R.string.strLabelCancel, composeContent);
                         // The cache is invalidated by instance identity for the downloader and by
                         // equality for the reciter and chapter.
-                        boolean invalid = composeContent.changedInstance(downloader) | composeContent.changed(reciter) | composeContent.changed(chapterNo);
-                        Object onClick = composeContent.rememberedValue();
+                        boolean invalid = composeContent.h(downloader) | composeContent.f(reciter) | composeContent.d(chapterNo);
+                        Object onClick = composeContent.K();
                         if (invalid || onClick == emptySlot) {
                             // Mode byte 0 selects cancel on the shared action class; byte 1
                             // selects download.
                             onClick = new ChapterDownloadAction(downloader, reciter, chapterNo, (byte) 0);
-                            composeContent.updateRememberedValue(onClick);
+                            composeContent.h0(onClick);
                         }
                         // The cancel button is passed false where the delete and download buttons
                         // pass their enabled flags.
-                        h22.d(icon, label, null, null, null, false, false, (Function0) onClick, composeContent, 8, 124);
-                        composeContent.end(false);
+                        h22.d(icon, label, null, null, null, false, false, (u92) onClick, composeContent, 8, 124);
+                        composeContent.p(false);
                     } else {
-                        composeContent.startReplaceGroup(500272082);
-                        hs4.a(SizeModifiers.size(modifier, 24.0F), n42.x(composeContent).a, 2.0F, n42.x(composeContent).r, 0, 0.0F, composeContent, 390, 48);
-                        composeContent.end(false);
+                        composeContent.X(500272082);
+                        hs4.a(h86.k(modifier, 24.0F), n42.x(composeContent).a, 2.0F, n42.x(composeContent).r, 0, 0.0F, composeContent, 390, 48);
+                        composeContent.p(false);
                     }
-                    composeContent.end(false);
+                    composeContent.p(false);
                 } else if (this.pendingChapters.contains(chapterNo)) {
-                    composeContent.startReplaceGroup(500737702);
-                    hs4.a(SizeModifiers.size(modifier, 24.0F), n42.x(composeContent).a, 2.0F, n42.x(composeContent).r, 0, 0.0F, composeContent, 390, 48);
-                    composeContent.end(false);
+                    composeContent.X(500737702);
+                    hs4.a(h86.k(modifier, 24.0F), n42.x(composeContent).a, 2.0F, n42.x(composeContent).r, 0, 0.0F, composeContent, 390, 48);
+                    composeContent.p(false);
                 } else {
-                    composeContent.startReplaceGroup(501145445);
+                    composeContent.X(501145445);
                     qf4 icon = t12.M(R.drawable.dr_icon_download, 6, composeContent);
                     String label = j22.g0(R.string.labelDownload, composeContent);
                     boolean enabled = !downloadDisabled;
-                    boolean invalid = composeContent.changedInstance(downloader) | composeContent.changed(reciter) | composeContent.changed(chapterNo);
-                    Object onClick = composeContent.rememberedValue();
+                    boolean invalid = composeContent.h(downloader) | composeContent.f(reciter) | composeContent.d(chapterNo);
+                    Object onClick = composeContent.K();
                     if (invalid || onClick == emptySlot) {
                         onClick = new ChapterDownloadAction(downloader, reciter, chapterNo, (byte) 1);
-                        composeContent.updateRememberedValue(onClick);
+                        composeContent.h0(onClick);
                     }
-                    h22.d(icon, label, null, null, null, enabled, false, (Function0) onClick, composeContent, 8, 92);
-                    composeContent.end(false);
+                    h22.d(icon, label, null, null, null, enabled, false, (u92) onClick, composeContent, 8, 92);
+                    composeContent.p(false);
                 }
             }
-            composeContent.end(true);
-            composeContent.end(false);
+            composeContent.p(true);
+            composeContent.p(false);
         } else {
             // Nothing was dirty, so the composer skips this group and keeps the previous output.
-            composeContent.skipToGroupEnd();
+            composeContent.Q();
         }
-        return Unit.INSTANCE;
+        return ra7.a;
     }
 }

@@ -1,20 +1,15 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
 
 /**
  * Three item lambdas in one class, chosen by kind: 0, 1, or any other value. Each branch casts the
  * captured fields to different types, so kind must match the order they were passed in.
  */
-public final class ComposeLambda7 implements Function4 {
+public final class ComposeLambda7 implements ComposableFunction4 {
    public final byte kind;
    public final List list;
    public final Object first;
@@ -35,7 +30,7 @@ public final class ComposeLambda7 implements Function4 {
    public Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      Object empty = ComposeContent.EMPTY;
+      EmptySentinel empty = ComposerEmpty.DEFAULT;
       List items = this.list;
       // 2 marks the first argument as unchanged and 4 as changed. The index uses 16 and 32.
       int i = 2;
@@ -62,7 +57,7 @@ public final class ComposeLambda7 implements Function4 {
             }
 
             if ((changedFlags & 0x30) == 0) {
-               dirty |= composeContent.changed(index) ? 32 : 16;
+               dirty |= composeContent.changedInt(index) ? 32 : 16;
             }
 
             // Skips only when dirty & 0x93 is exactly 146 (2|16|128). For 4|16|128 the masked
@@ -72,14 +67,14 @@ public final class ComposeLambda7 implements Function4 {
                LawSuraWithMeta ayatWithMeta = (LawSuraWithMeta) items.get(index);
                composeContent.startReplaceGroup(1132528909);
                // An item counts as selected when its id equals the captured text.
-               boolean selected = Intrinsics.areEqual(ayatWithMeta.id, text);
+               boolean selected = ComposeUiHelpers.objectsEqual(ayatWithMeta.id, text);
                List entries = LocaleProvider.toList(ayatWithMeta.items);
-               EmptyModifier modifier = EmptyModifier.INSTANCE;
-               Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-               ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.verticalDefault, DataStores.alignStart, composeContent, 0);
+               BaseModifier modifier = BaseModifier.INSTANCE;
+               ConfigProvider fullWidth = ModifierUtils.fillWidth(modifier, 1.0F);
+               ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.verticalDefault, DataStores.alignStart, composeContent, 0);
                int hashCode = Long.hashCode(composeContent.compoundKeyHash);
-               LocalMap locals = composeContent.currentCompositionLocalMap();
-               Modifier materialized = ModifierMaterializer.materialize(composeContent, fullWidth);
+               LocalValueMap locals = composeContent.currentLocals();
+               ConfigProvider materialized = CommonFunctions.materialize(composeContent, fullWidth);
                ComposerNodes.companion.getClass();
                // A new node is created while inserting, otherwise the existing one is reused.
                // Policy, locals, key hash and modifier are then set in that order.
@@ -92,15 +87,15 @@ public final class ComposeLambda7 implements Function4 {
                   composeContent.useNode();
                }
 
-               NodeSetter setPolicy = LayoutNodes.SET_MEASURE_POLICY;
+               ComposeContentLambda3 setPolicy = DataStores.setMeasurePolicy;
                UpdateHelper.set(setPolicy, composeContent, columnPolicy);
-               NodeSetter setLocals = LayoutNodes.SET_LOCAL_MAP;
+               ComposeContentLambda3 setLocals = DataStores.setLocals;
                UpdateHelper.set(setLocals, composeContent, locals);
                Integer keyHash = hashCode;
-               NodeSetter setKeyHash = LayoutNodes.SET_COMPOUND_KEY;
+               ComposeContentLambda3 setKeyHash = DataStores.setKeyHash;
                UpdateHelper.set(setKeyHash, composeContent, keyHash);
                UpdateHelper.applyKeyHash(composeContent);
-               NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
+               ComposeContentLambda3 setModifier = DataStores.setModifier;
                UpdateHelper.set(setModifier, composeContent, materialized);
                // Uses | rather than || so every changed call runs and the slots are read in the
                // same order each time. The action is rebuilt only on a change or when nothing is
@@ -112,17 +107,17 @@ public final class ComposeLambda7 implements Function4 {
                   composeContent.updateRememberedValue(selectAction);
                }
 
-               CommonFunctions.itemRow(ayatWithMeta, selected, (Function0) selectAction, composeContent, 0);
+               CommonFunctions.itemRow(ayatWithMeta, selected, (FloatSupplier) selectAction, composeContent, 0);
                // The entry box appears only for a selected item with entries. The else branch
                // opens an empty group under its own key, so both paths leave the group structure
                // balanced.
                if (selected && !entries.isEmpty()) {
                   composeContent.startReplaceGroup(-1838659868);
-                  Modifier padded = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 60.0F, 0.0F, 24.0F, 12.0F, 2);
+                  ConfigProvider padded = ComposeHelper.padding(ModifierUtils.fillWidth(modifier, 1.0F), 60.0F, 0.0F, 24.0F, 12.0F, 2);
                   BoxLayoutPolicy boxPolicy = BoxUtils.boxPolicy(DataStores.alignTopStart, false);
                   int boxHashCode = Long.hashCode(composeContent.compoundKeyHash);
-                  LocalMap boxLocals = composeContent.currentCompositionLocalMap();
-                  Modifier boxModifier = ModifierMaterializer.materialize(composeContent, padded);
+                  LocalValueMap boxLocals = composeContent.currentLocals();
+                  ConfigProvider boxModifier = CommonFunctions.materialize(composeContent, padded);
                   composeContent.startReusableNode();
                   if (composeContent.inserting) {
                      composeContent.createNode(constructor);
@@ -142,7 +137,7 @@ public final class ComposeLambda7 implements Function4 {
                      composeContent.updateRememberedValue(entryAction);
                   }
 
-                  CommonFunctions.entryList(entries, styleRef, (Function1) entryAction, composeContent, 0);
+                  CommonFunctions.entryList(entries, styleRef, (Action) entryAction, composeContent, 0);
                   // end(true) closes the box node and end(false) closes its replace group. The
                   // outer pair below does the same for the column.
                   composeContent.end(true);
@@ -175,7 +170,7 @@ public final class ComposeLambda7 implements Function4 {
             }
 
             if ((changedFlags & 0x30) == 0) {
-               dirty |= composer.changed(idx) ? 32 : 16;
+               dirty |= composer.changedInt(idx) ? 32 : 16;
             }
 
             if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -191,9 +186,9 @@ public final class ComposeLambda7 implements Function4 {
                   composer.updateRememberedValue(recordAction);
                }
 
-               Function0 onRecord = (Function0) recordAction;
+               FloatSupplier onRecord = (FloatSupplier) recordAction;
                // The toggle action is rebuilt when any of its six inputs change.
-               boolean toggleChanged = composer.changedInstance((TaskScope) third) | composer.changed(contains) | composer.changedInstance(selectionState) | composer.changedInstance(context2) | composer.changedInstance(entry) | composer.changedInstance(list);
+               boolean toggleChanged = composer.changedInstance((TaskScope) third) | composer.changedBoolean(contains) | composer.changedInstance(selectionState) | composer.changedInstance(context2) | composer.changedInstance(entry) | composer.changedInstance(list);
                Object toggleAction = composer.rememberedValue();
                if (toggleChanged || toggleAction == empty) {
                   ToggleAction action = new ToggleAction((TaskScope) third, contains, selectionState, (Context) second, entry, (List) first);
@@ -201,7 +196,7 @@ public final class ComposeLambda7 implements Function4 {
                   toggleAction = action;
                }
 
-               MZSegmentedDialogState.entryRow(entry, false, onRecord, false, contains, (Function0) toggleAction, composer, 0, 10);
+               MZSegmentedDialogState.entryRow(entry, false, onRecord, false, contains, (FloatSupplier) toggleAction, composer, 0, 10);
                composer.end(false);
             } else {
                composer.skipToGroupEnd();
@@ -223,14 +218,14 @@ public final class ComposeLambda7 implements Function4 {
             }
 
             if ((changedFlags & 0x30) == 0) {
-               dirty |= composeContent.changed(index) ? 32 : 16;
+               dirty |= composeContent.changedInt(index) ? 32 : 16;
             }
 
             if (composeContent.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                Destination destination = (Destination) items.get(index);
                composeContent.startReplaceGroup(-2052457746);
                // connectionTypeItem is compared by its ordinal.
-               boolean changed = composeContent.changedInstance((RouteHandler) first) | composeContent.changed(connectionTypeItem.ordinal()) | composeContent.changed(destination) | composeContent.changedInstance(destinations) | composeContent.changed((RouteOptions) fourth);
+               boolean changed = composeContent.changedInstance((RouteHandler) first) | composeContent.changedInt(connectionTypeItem.ordinal()) | composeContent.changed(destination) | composeContent.changedInstance(destinations) | composeContent.changed((RouteOptions) fourth);
                Object chipAction = composeContent.rememberedValue();
                if (changed || chipAction == empty) {
                   ChipAction action = new ChipAction((RouteHandler) first, connectionTypeItem, destination, destinations, (RouteOptions) fourth, (byte) 1);
@@ -238,7 +233,7 @@ public final class ComposeLambda7 implements Function4 {
                   chipAction = action;
                }
 
-               ComposeUtils.destinationItem(destination, (Function0) chipAction, composeContent, 0);
+               ComposeUtils.destinationItem(destination, (FloatSupplier) chipAction, composeContent, 0);
                composeContent.end(false);
             } else {
                composeContent.skipToGroupEnd();

@@ -1,15 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.collections.SetsKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.collections.EmptySet;
-
-import androidx.datastore.preferences.core.Preferences;
-import kotlinx.coroutines.BuildersKt;
-
-import kotlin.ResultKt;
-
 import android.content.Context;
 
 import com.tordanex.android.api.models.ResourcesVersions;
@@ -21,16 +11,12 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Set;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs one of many two-argument suspend bodies, chosen by caseIndex; arity 2 goes to the
  * superclass. The meaning of payload, firstArg and secondArg depends on the case.
  */
-public final class CoroutineLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CoroutineLambda extends SuspendLambda implements SuspendFunction2 {
     // Selects which lambda body this instance runs
     public final byte caseIndex;
     
@@ -42,7 +28,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
     /**
      * Used for cases whose captured values include payload itself, so create can carry it forward.
      */
-    public CoroutineLambda(Object payload, Object firstArg, Object secondArg, Continuation completion, byte caseIndex) {
+    public CoroutineLambda(Object payload, Object firstArg, Object secondArg, Continuation2 completion, byte caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.payload = payload;
@@ -54,7 +40,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
      * Leaves payload unset; create fills it with the invocation value for the cases that consume
      * it.
      */
-    public CoroutineLambda(Object firstArg, Object secondArg, Continuation completion, byte caseIndex) {
+    public CoroutineLambda(Object firstArg, Object secondArg, Continuation2 completion, byte caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.firstArg = firstArg;
@@ -62,7 +48,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
     }
     
     // Case 14: runs the given SQL with the query's bindings
-    public CoroutineLambda(String param, QueryContext qctx, Continuation completion) {
+    public CoroutineLambda(String param, QueryContext qctx, Continuation2 completion) {
         super(2, completion);
         this.caseIndex = 14;
         // The SQL is kept in secondArg and the query in firstArg, the reverse of the parameter
@@ -77,7 +63,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
      * Any caseIndex above 15 runs as 16.
      */
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final Continuation2 create(Object value, Continuation2 completion) {
         switch (caseIndex) {
             case 0:
                 CoroutineLambda l0 = new CoroutineLambda(firstArg, secondArg, completion, (byte) 0);
@@ -88,7 +74,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                 l1.payload = value;
                 return l1;
             case 2:
-                CoroutineLambda l2 = new CoroutineLambda((Coordinator) payload, (SelectionCallback) firstArg, (ValueSetter) secondArg, completion, (byte) 2);
+                CoroutineLambda l2 = new CoroutineLambda((Coordinator) payload, (ResultListener) firstArg, (ValueSetter) secondArg, completion, (byte) 2);
                 return l2;
             case 3:
                 CoroutineLambda l3 = new CoroutineLambda(firstArg, secondArg, completion, (byte) 3);
@@ -150,7 +136,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
     public final Object invoke(Object value, Object completion) {
         switch (caseIndex) {
             default:
-                return ((CoroutineLambda) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineLambda) create(value, (Continuation2) completion)).invokeSuspend(UnitValue.INSTANCE);
         }
     }
     
@@ -166,7 +152,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                 Connection db0 = (Connection) payload;
                 QueryContext query0 = (QueryContext) firstArg;
                 // Checked before compiling, so a failure never leaves an open statement.
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwIfFailure(result);
                 Cursor2 cursor0 = db0.compileStatement(query0.query);
                 try {
                     query0.binder.bind(cursor0);
@@ -205,7 +191,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                 
             case 1:
                 Connection db1 = (Connection) payload;
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwIfFailure(result);
                 // LIMIT 1 with a single moveToNext: returns null when no bookmark has this
                 // stable_id.
                 Cursor2 cursor1 = db1.compileStatement("SELECT * FROM user_bookmarks WHERE stable_id = ? LIMIT 1");
@@ -244,30 +230,30 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                 
             case 2:
                 Coordinator action2 = (Coordinator) payload;
-                SelectionCallback onFailure2 = (SelectionCallback) firstArg;
-                ResultKt.throwOnFailure(result);
+                ResultListener onFailure2 = (ResultListener) firstArg;
+                ResultUtils.throwIfFailure(result);
                 // The setter must hold a non-null Boolean, because it is unboxed here.
                 Boolean value2 = (Boolean) ((ValueSetter) secondArg).getValue();
                 if (value2) {
                     // Dismisses before notifying, and only on the enabled branch.
                     Coordinator.dismiss(action2);
                     // The listener must also implement SelectionCallback, because of this cast.
-                    if (onFailure2 != null) ((SelectionCallback) onFailure2).show();
+                    if (onFailure2 != null) ((SelectionCallback) onFailure2).onEnabled();
                 } else {
-                    if (onFailure2 != null) ((SelectionCallback) onFailure2).hide();
+                    if (onFailure2 != null) ((SelectionCallback) onFailure2).onDisabled();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
                 
             case 3:
                 ValueSource2 db3 = (ValueSource2) payload;
-                Preferences.Key key3 = (Preferences.Key) firstArg;
-                ResultKt.throwOnFailure(result);
+                PreferenceKey key3 = (PreferenceKey) firstArg;
+                ResultUtils.throwIfFailure(result);
                 db3.set(key3, secondArg);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
                 
             case 4:
                 ValueSetter action1 = (ValueSetter) payload;
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwIfFailure(result);
                 Set<Bookmarkable> ids = (Set<Bookmarkable>) action1.getValue();
                 ReaderViewModel viewModel = (ReaderViewModel) firstArg;
                 MutableItemList bookmarks = (MutableItemList) secondArg;
@@ -280,34 +266,34 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                         viewModel.getNavigator().toggle(id);
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
                 
             case 5:
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwIfFailure(result);
                 // Edits a copy and returns a frozen snapshot; the source preferences are not
                 // modified.
                 ValueSource2 copy5 = ((ValueSource2) payload).copy();
                 Set set5 = (Set) ((ValueSource2) payload).get(PreferenceKeys.scriptKey);
                 // A missing set counts as empty. For example, {"a"} plus "b" gives {"a", "b"}.
-                copy5.put(PreferenceKeys.scriptKey, SetsKt.plus(set5 == null ? EmptySet.INSTANCE : set5, (String) firstArg));
+                copy5.put(PreferenceKeys.scriptKey, SetUtil.plus(set5 == null ? EmptySetValue.INSTANCE : set5, (String) firstArg));
                 // The translation-ids key comes from the same string that was added to the set.
                 copy5.put(PreferenceKeys.keyFactory.translationIds((String) firstArg), secondArg);
                 return copy5.frozenCopy();
                 
             case 6:
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwIfFailure(result);
                 ReaderSession session6 = (ReaderSession) firstArg;
                 SelectionListener listener6 = (SelectionListener) secondArg;
                 HasView view6 = (HasView) payload;
                 // Both flows start UNDISPATCHED, so each runs on the current thread until it first
                 // suspends. Only the second job is returned.
-                BuildersKt.launch(view6, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new FlowRunner(session6, listener6, null, (byte) 1));
-                return BuildersKt.launch(view6, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new FlowRunner(session6, listener6, null, (byte) 2));
+                SchemaTypeMapper.startCoroutineWithDefaults(view6, null, CoroutineStart.UNDISPATCHED, new FlowRunner(session6, listener6, null, (byte) 1), 1);
+                return SchemaTypeMapper.startCoroutineWithDefaults(view6, null, CoroutineStart.UNDISPATCHED, new FlowRunner(session6, listener6, null, (byte) 2), 1);
                 
             case 7:
                 Connection db7 = (Connection) payload;
                 NavigationType type7 = (NavigationType) secondArg;
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwIfFailure(result);
                 // Rows come back ordered by surah_no.
                 Cursor2 cursor7 = db7.compileStatement("\n        SELECT * FROM navigation_ranges\n        WHERE type = ?\n        ORDER BY surah_no\n    ");
                 try {
@@ -349,7 +335,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                 }
                 
             case 8:
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwIfFailure(result);
                 List list8 = (List) payload;
                 QuranRepository repo8 = (QuranRepository) firstArg;
                 Controller controller8 = (Controller) secondArg;
@@ -357,21 +343,21 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                 if (!list8.isEmpty()) {
                     repo8.seekToSurahPage(controller8.getPage());
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
                 
             case 9:
                 ValueSource2 db9 = (ValueSource2) payload;
                 String family9 = (String) firstArg;
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwIfFailure(result);
                 // Falls back to "uthmani" when no family is given, and to an empty font value when
                 // progress is null.
-                db9.put(SettingKeys.scriptId.key, family9 != null ? family9 : "uthmani");
+                db9.put(IoDispatchers.scriptHolder.key, family9 != null ? family9 : "uthmani");
                 ProgressInfo progress9 = (ProgressInfo) secondArg;
-                db9.put(SettingKeys.scriptVariantId.key, progress9 != null ? progress9.value : "");
-                return Unit.INSTANCE;
+                db9.put(IoDispatchers.fontHolder.key, progress9 != null ? progress9.value : "");
+                return UnitValue.INSTANCE;
                 
             case 10:
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwIfFailure(result);
                 RecitationQuranModel model10 = (RecitationQuranModel) payload;
                 RecitationRepository repo10 = (RecitationRepository) firstArg;
                 RecitationDownloadIndex index10 = (RecitationDownloadIndex) secondArg;
@@ -384,7 +370,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                 return new FileState(playerId10, source10);
                 
             case 11:
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwIfFailure(result);
                 RecitationTranslationModel model11 = (RecitationTranslationModel) payload;
                 RecitationRepository repo11 = (RecitationRepository) firstArg;
                 RecitationDownloadIndex index11 = (RecitationDownloadIndex) secondArg;
@@ -395,7 +381,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                 return new FileState(playerId11, source11);
                 
             case 12:
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwIfFailure(result);
                 List chunkList12 = (List) payload;
                 // An empty chunk leaves both the list and the loading flag untouched. The flag is
                 // cleared only after the items are added.
@@ -405,10 +391,10 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                     ValueSetter loading12 = (ValueSetter) secondArg;
                     loading12.setValue(false);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
                 
             case 13:
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwIfFailure(result);
                 ResourcesVersions current13 = (ResourcesVersions) payload;
                 ResourcesVersions fetched13 = (ResourcesVersions) firstArg;
                 StateHolder2 ctx13 = (StateHolder2) secondArg;
@@ -423,23 +409,23 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                         ErrorReporter.report("ResourceUpdateManager.updateTafsirs", e);
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
                 
             case 14:
                 Connection db14 = (Connection) payload;
                 String sql14 = (String) secondArg;
                 QueryContext query14 = (QueryContext) firstArg;
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwIfFailure(result);
                 
                 Cursor2 cursor14 = db14.compileStatement(sql14);
                 try {
                     query14.binder.bind(cursor14);
                     // Missing columns yield -1 here. slug and text throw only once a row exists,
                     // so an empty result with absent columns returns an empty list.
-                    int slugIdx = CursorUtil.getColumnIndex(cursor14, "slug");
-                    int surahNoIdx = CursorUtil.getColumnIndex(cursor14, "surahNo");
-                    int ayahNoIdx = CursorUtil.getColumnIndex(cursor14, "ayahNo");
-                    int textIdx = CursorUtil.getColumnIndex(cursor14, "text");
+                    int slugIdx = ActionTarget.findColumnIndex(cursor14, "slug");
+                    int surahNoIdx = ActionTarget.findColumnIndex(cursor14, "surahNo");
+                    int ayahNoIdx = ActionTarget.findColumnIndex(cursor14, "ayahNo");
+                    int textIdx = ActionTarget.findColumnIndex(cursor14, "text");
                     
                     ArrayList list14 = new ArrayList();
                     while (cursor14.moveToNext()) {
@@ -462,7 +448,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                 }
                 
             case 15:
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwIfFailure(result);
                 MutableItemList storage15 = (MutableItemList) payload;
                 List chunks15 = (List) firstArg;
                 ValueSetter loading15 = (ValueSetter) secondArg;
@@ -471,12 +457,12 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                 storage15.clear();
                 storage15.addAll(chunks15);
                 loading15.setValue(true);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
                 
             default:
                 Connection db16 = (Connection) payload;
                 String searchText16 = (String) firstArg;
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwIfFailure(result);
                 // Localized text falls back in the order loc, en, ar, slug, then the empty string.
                 // The sort is case-insensitive through LOWER. In LIKE, '%' and '_' inside the
                 // search text act as wildcards.
@@ -502,7 +488,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                         String icon = cursor16.isNull(4) ? null : cursor16.getString(4);
                         Integer flags = cursor16.isNull(5) ? null : Integer.valueOf((int) cursor16.getLong(5));
                         // flags may be null and is passed as-is to findByCode.
-                        TopicType topicType = TopicType.fromFlags(flags);
+                        TopicType topicType = MediaSupportHelper.findByCode(flags);
                         String title = cursor16.getString(6);
                         String shortDesc = cursor16.isNull(7) ? null : cursor16.getString(7);
                         String desc = cursor16.isNull(8) ? null : cursor16.getString(8);

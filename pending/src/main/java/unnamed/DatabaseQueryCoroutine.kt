@@ -1,54 +1,48 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package unnamed
 
-
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
  * The variant picks the body: 0 opens a read-only connection, 1 runs a query either directly or
  * through an executor, and anything else runs a block inside a nested context element.
  */
-class DatabaseQueryCoroutine : SuspendLambda, Function1<Any?, Any?> {
+class DatabaseQueryCoroutine : lk6, w92 {
     @JvmField var label: Byte = 0
     @JvmField val variant: Byte
     @JvmField var input: Any? = null
     @JvmField val source: Any?
 
-    constructor(input: Any?, source: Any?, completion: Continuation<Any?>?, variant: Byte) : super(1, completion) {
+    constructor(input: Any?, source: Any?, completion: q01?, variant: Byte) : super(1, completion) {
         this.variant = variant
         this.input = input
         this.source = source
     }
 
-    override fun invoke(o: Any?): Any? {
+    override fun b(o: Any?): Any? {
         val variant = this.variant
-        val unit = Unit
-        val completion = o as Continuation<Any?>
+        val unit = ra7.a
+        val completion = o as q01
         return when (variant.toInt()) {
-            0 -> (create(completion) as DatabaseQueryCoroutine).invokeSuspend(Result.success(unit))
-            1 -> (create(completion) as DatabaseQueryCoroutine).invokeSuspend(Result.success(unit))
-            else -> (create(completion) as DatabaseQueryCoroutine).invokeSuspend(Result.success(unit))
+            0 -> (create(completion) as DatabaseQueryCoroutine).invokeSuspend(unit)
+            1 -> (create(completion) as DatabaseQueryCoroutine).invokeSuspend(unit)
+            else -> (create(completion) as DatabaseQueryCoroutine).invokeSuspend(unit)
         }
     }
 
-    override fun create(q: Continuation<*>): Continuation<Unit> {
+    override fun create(q: q01): q01 {
         val variant = this.variant
         val source = this.source
         return when (variant.toInt()) {
             // Variant 0 keeps only source; input starts null and later holds the connection.
-            0 -> DatabaseQueryCoroutine(source as n9?, q as Continuation<Any?>)
-            1 -> DatabaseQueryCoroutine(input as yw?, source as n61?, q as Continuation<Any?>, 1)
-            else -> DatabaseQueryCoroutine(input as n61?, source as Function2<Any?, Any?, Any?>?, q as Continuation<Any?>, 2)
+            0 -> DatabaseQueryCoroutine(source as n9?, q)
+            1 -> DatabaseQueryCoroutine(input as yw?, source as n61?, q, 1)
+            else -> DatabaseQueryCoroutine(input as n61?, source as ka2?, q, 2)
         }
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
-        var value: Any? = result.value
+    override fun invokeSuspend(result: Any?): Any? {
+        var value = result
         val variant = this.variant
         val source = this.source
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = k21.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 val label = this.label
@@ -56,15 +50,15 @@ class DatabaseQueryCoroutine : SuspendLambda, Function1<Any?, Any?> {
                     if (label.toInt() != 1) {
                         if (label.toInt() == 2) {
                             val saved = this.input
-                            result.throwOnFailure()
+                            g32.d0(value)
                             return saved
                         }
                         Diagnostics.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    result.throwOnFailure()
+                    g32.d0(value)
                 } else {
-                    result.throwOnFailure()
+                    g32.d0(value)
                     val pool = source as n9
                     this.label = 1
                     value = pool.b(this)
@@ -77,7 +71,7 @@ class DatabaseQueryCoroutine : SuspendLambda, Function1<Any?, Any?> {
                 this.input = value
                 this.label = 2
                 t12.z(connection, "PRAGMA query_only = 1")
-                return if (Unit !== suspended) value else suspended
+                return if (ra7.a !== suspended) value else suspended
             }
             1 -> {
                 val request = this.input as yw
@@ -86,18 +80,18 @@ class DatabaseQueryCoroutine : SuspendLambda, Function1<Any?, Any?> {
                 val response: q41
                 if (label.toInt() != 0) {
                     if (label.toInt() == 1) {
-                        result.throwOnFailure()
+                        g32.d0(value)
                         response = value as q41
                     } else {
                         if (label.toInt() != 2) {
                             Diagnostics.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        result.throwOnFailure()
+                        g32.d0(value)
                         response = value as q41
                     }
                 } else {
-                    result.throwOnFailure()
+                    g32.d0(value)
                     val block = k51(database, null, 0)
                     // A null or empty m list takes the direct path; otherwise the block runs
                     // wrapped on the database executor.
@@ -129,16 +123,16 @@ class DatabaseQueryCoroutine : SuspendLambda, Function1<Any?, Any?> {
                 if (label.toInt() != 0) {
                     if (label.toInt() != 1) {
                         if (label.toInt() == 2) {
-                            result.throwOnFailure()
+                            g32.d0(value)
                             return value
                         }
                         Diagnostics.illegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
                         return value
                     }
-                    result.throwOnFailure()
+                    g32.d0(value)
                 } else {
-                    result.throwOnFailure()
+                    g32.d0(value)
                     this.label = 1
                     value = null
                 }
@@ -148,7 +142,7 @@ class DatabaseQueryCoroutine : SuspendLambda, Function1<Any?, Any?> {
                     outer.a(database)
                 }
                 val element = tb7(outer, database)
-                val block = v(database, source as Function2<Any?, Any?, Any?>, marker, null)
+                val block = v(database, source as ka2, marker, null)
                 this.label = 2
                 value = f60.F(element, block, this)
                 if (value === suspended) {
@@ -159,7 +153,7 @@ class DatabaseQueryCoroutine : SuspendLambda, Function1<Any?, Any?> {
         }
     }
 
-    constructor(source: n9?, completion: Continuation<Any?>?) : super(1, completion) {
+    constructor(source: n9?, completion: q01?) : super(1, completion) {
         this.variant = 0
         this.source = source
     }

@@ -1,19 +1,11 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package unnamed
 
-
-import kotlin.jvm.internal.Ref.LongRef
-import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Suspend lambda with four variants selected by [type]: emitting a press and its release
  * after a job has finished, publishing a time after a delay or a yield, forwarding a press
  * to a handler, and replacing the press kept in a state holder.
  */
-class DelayedTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
+class DelayedTaskCoroutine : SuspendLambda, SuspendFunction2 {
     /**
      * Resume point of the state machine. Each variant checks it on entry, and an unknown value
      * throws.
@@ -48,7 +40,7 @@ class DelayedTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         end: LongRef?,
         clock: ClockState?,
         timeMillis: Long,
-        completion: Continuation<Any?>?
+        completion: Continuation?
     ) : super(2, completion) {
         // Variant 1 keeps start in state, end in firstArg and the clock in secondArg.
         type = 1
@@ -63,7 +55,7 @@ class DelayedTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         timeMillis: Long,
         target: PressTarget?,
         event: PressEvent?,
-        completion: Continuation<Any?>?
+        completion: Continuation?
     ) : super(2, completion) {
         type = 2
         state = handler
@@ -79,7 +71,7 @@ class DelayedTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         firstArg: Any?,
         timeMillis: Long,
         interactions: MutableInteractionSource?,
-        completion: Continuation<Any?>?,
+        completion: Continuation?,
         type: Byte
     ) : super(2, completion) {
         this.type = type
@@ -92,7 +84,7 @@ class DelayedTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Builds a fresh instance from the same arguments, so each run has its own label and state.
      * The incoming value is not used.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation?): Continuation {
         val type = this.type
         val second = this.secondArg
         val first = this.firstArg
@@ -100,7 +92,7 @@ class DelayedTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 val job = first as JobSupport?
                 val interactions = second as MutableInteractionSource?
-                DelayedTaskCoroutine(job, timeMillis, interactions, completion as Continuation<Any?>, 0.toByte())
+                DelayedTaskCoroutine(job, timeMillis, interactions, completion, 0.toByte())
             }
 
             1 -> DelayedTaskCoroutine(
@@ -108,40 +100,40 @@ class DelayedTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 first as LongRef?,
                 second as ClockState?,
                 timeMillis,
-                completion as Continuation<Any?>
+                completion
             )
 
             2 -> {
                 val handler = state as PressHandler?
                 val target = first as PressTarget?
                 val event = second as PressEvent?
-                DelayedTaskCoroutine(handler, timeMillis, target, event, completion as Continuation<Any?>)
+                DelayedTaskCoroutine(handler, timeMillis, target, event, completion)
             }
 
             else -> {
                 val holder = first as MutableStateHolder?
                 val interactions = second as MutableInteractionSource?
-                DelayedTaskCoroutine(holder, timeMillis, interactions, completion as Continuation<Any?>, 3.toByte())
+                DelayedTaskCoroutine(holder, timeMillis, interactions, completion, 3.toByte())
             }
         }
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val type = this.type
         when (type.toInt()) {
             0 -> {
                 val interactions = secondArg as MutableInteractionSource
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val label = this.label.toInt()
                 val release: PressRelease
                 // Label 2 means the press was already emitted. The release is read back from state
                 // because locals are lost across a suspension.
                 if (label == 2) {
                     release = state as PressRelease
-                    result.getOrThrow()
+                    ResultUtils.throwOnFailure(result)
                 } else {
                     if (label == 0) {
-                        result.getOrThrow()
+                        ResultUtils.throwOnFailure(result)
                         // Press events are emitted only after the job completes. If join suspends,
                         // the run resumes at label 1.
                         val job: Job = firstArg as JobSupport
@@ -150,10 +142,10 @@ class DelayedTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     } else if (label == 1) {
-                        result.getOrThrow()
+                        ResultUtils.throwOnFailure(result)
                     } else if (label == 3) {
-                        result.getOrThrow()
-                        return Unit
+                        ResultUtils.throwOnFailure(result)
+                        return UnitObject.INSTANCE
                     } else {
                         Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -172,19 +164,19 @@ class DelayedTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 state = null
                 this.label = 3
                 if (interactions.emit(release, this) !== suspended) {
-                    return Unit
+                    return UnitObject.INSTANCE
                 }
                 return suspended
             }
 
             1 -> {
                 val clock = secondArg as ClockState
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val label = this.label.toInt()
                 // true when the time has to be read again after waiting
                 val delayed: Boolean
                 if (label == 0) {
-                    result.getOrThrow()
+                    ResultUtils.throwOnFailure(result)
                     val start = (state as LongRef).element
                     val end = (firstArg as LongRef).element
                     if (start < end) {
@@ -204,10 +196,10 @@ class DelayedTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         delayed = false
                     }
                 } else if (label == 1) {
-                    result.getOrThrow()
+                    ResultUtils.throwOnFailure(result)
                     delayed = false
                 } else if (label == 2) {
-                    result.getOrThrow()
+                    ResultUtils.throwOnFailure(result)
                     delayed = true
                 } else {
                     Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -230,14 +222,14 @@ class DelayedTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         clock.lastTime = currentTime
                     }
                 }
-                return Unit
+                return UnitObject.INSTANCE
             }
 
             2 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val label = this.label.toInt()
                 if (label == 0) {
-                    result.getOrThrow()
+                    ResultUtils.throwOnFailure(result)
                     val callback = (state as PressHandler).onPress
                     // A missing onPress callback skips straight to the target. The event is
                     // forwarded in both cases.
@@ -249,10 +241,10 @@ class DelayedTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                 } else if (label == 1) {
-                    result.getOrThrow()
+                    ResultUtils.throwOnFailure(result)
                 } else if (label == 2) {
-                    result.getOrThrow()
-                    return Unit
+                    ResultUtils.throwOnFailure(result)
+                    return UnitObject.INSTANCE
                 } else {
                     Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -264,25 +256,25 @@ class DelayedTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (target.handle(event, this) === suspended) {
                     return suspended
                 }
-                return Unit
+                return UnitObject.INSTANCE
             }
 
             else -> {
                 val interactions = secondArg as MutableInteractionSource?
                 val holder = firstArg as MutableStateHolder
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val label = this.label.toInt()
                 if (label == 2) {
                     val press = state as PressStart?
-                    result.getOrThrow()
+                    ResultUtils.throwOnFailure(result)
                     holder.setValue(press)
-                    return Unit
+                    return UnitObject.INSTANCE
                 } else if (label == 1) {
                     val savedHolder = state as MutableStateHolder
-                    result.getOrThrow()
+                    ResultUtils.throwOnFailure(result)
                     savedHolder.setValue(null)
                 } else if (label == 0) {
-                    result.getOrThrow()
+                    ResultUtils.throwOnFailure(result)
                     // A press still held is cancelled and cleared before a new one starts.
                     val current = holder.getValue() as PressStart?
                     if (current != null) {
@@ -314,7 +306,7 @@ class DelayedTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 holder.setValue(press)
-                return Unit
+                return UnitObject.INSTANCE
             }
         }
     }
@@ -325,14 +317,14 @@ class DelayedTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         val type = this.type
-        val unit = Unit
+        val unit = UnitObject.INSTANCE
         val scope = value as CoroutineScope?
-        val continuation = completion as Continuation<Any?>
+        val continuation = completion as Continuation?
         return when (type.toInt()) {
-            0 -> (create(scope, continuation) as DelayedTaskCoroutine).invokeSuspend(Result.success(unit))
-            1 -> (create(scope, continuation) as DelayedTaskCoroutine).invokeSuspend(Result.success(unit))
-            2 -> (create(scope, continuation) as DelayedTaskCoroutine).invokeSuspend(Result.success(unit))
-            else -> (create(scope, continuation) as DelayedTaskCoroutine).invokeSuspend(Result.success(unit))
+            0 -> (create(scope, continuation) as DelayedTaskCoroutine).invokeSuspend(unit)
+            1 -> (create(scope, continuation) as DelayedTaskCoroutine).invokeSuspend(unit)
+            2 -> (create(scope, continuation) as DelayedTaskCoroutine).invokeSuspend(unit)
+            else -> (create(scope, continuation) as DelayedTaskCoroutine).invokeSuspend(unit)
         }
     }
 }

@@ -5,29 +5,25 @@ import com.tordanex.android.R;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * Composable content for one font option: a preview image, a divider, and a body with a radio or
  * spinner header, optional progress row, and an optional chip flow.
  */
-public final class FontPreviewItem implements Function2 {
+public final class FontPreviewItem implements SuspendFunction2 {
    public final String fontKey;
    public final boolean dark;
    public final boolean selected;
    public final boolean downloading;
    public final boolean enabled;
    public final List items;
-   public final Function2 content;
+   public final SuspendFunction2 content;
    public final FontDownloadState downloadState;
    public final LocaleSource resources;
-   public final Function1 onDownload;
+   public final Invokable onDownload;
    public final ProgressInfo actions;
 
-   public FontPreviewItem(String fontKey, boolean dark, boolean selected, boolean downloading, boolean enabled, List items, Function2 content, FontDownloadState downloadState, LocaleSource resources, Function1 onDownload, ProgressInfo actions) {
+   public FontPreviewItem(String fontKey, boolean dark, boolean selected, boolean downloading, boolean enabled, List items, SuspendFunction2 content, FontDownloadState downloadState, LocaleSource resources, Invokable onDownload, ProgressInfo actions) {
       this.fontKey = fontKey;
       this.dark = dark;
       this.selected = selected;
@@ -48,36 +44,36 @@ public final class FontPreviewItem implements Function2 {
       // Bit 0 of the changed mask forces execution. Otherwise, the low two bits being 2 means
       // nothing changed, so the whole group is skipped.
       if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-         EmptyModifier modifier = EmptyModifier.INSTANCE;
-         Modifier modifier1 = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+         EmptyModifier modifier = EmptyModifier.instance;
+         UiModifier modifier1 = SizeModifiers.fillMaxWidth(modifier, 1.0F);
          VerticalArrangement alignment = NodeUtils.arrangementTop;
          OffsetReducer alignment1 = DataStores.alignStart;
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(alignment, alignment1, composer, 0);
+         ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(alignment, alignment1, composer, 0);
          int id = Long.hashCode(composer.compoundKeyHash);
-         LocalMap currentPersistentState = composer.currentCompositionLocalMap();
-         Modifier modifier2 = ModifierMaterializer.materialize(composer, modifier1);
+         LocalMap currentPersistentState = composer.currentLocalMap();
+         UiModifier modifier2 = CommonHelpers.materializeModifier(composer, modifier1);
          UiNodeFactory.companion.getClass();
          // Each layout node follows the same order: reusable start, create or reuse, set policy,
          // locals, key hash, then modifier. The key hash has to be synced before the modifier is
          // applied.
          composer.startReusableNode();
          boolean inserting = composer.inserting;
-         Function0 constructor = UiNodeConstructors.nodeConstructor;
+         FontStorageProvider constructor = UiNodeConstructors.nodeConstructor;
          if (inserting) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeSetter setPolicy = LayoutNodes.SET_MEASURE_POLICY;
+         ComposeContentLambda3 setPolicy = DataStores.setMeasurePolicy;
          NodeUpdater.set(setPolicy, composer, columnPolicy);
-         NodeSetter setLocals = LayoutNodes.SET_LOCAL_MAP;
+         ComposeContentLambda3 setLocals = DataStores.setLocalMap;
          NodeUpdater.set(setLocals, composer, currentPersistentState);
          Integer hash = id;
-         NodeSetter setHash = LayoutNodes.SET_COMPOUND_KEY;
+         ComposeContentLambda3 setHash = DataStores.setKeyHash;
          NodeUpdater.set(setHash, composer, hash);
          NodeUpdater.syncNode(composer);
-         NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
+         ComposeContentLambda3 setModifier = DataStores.setModifier;
          NodeUpdater.set(setModifier, composer, modifier2);
          String fontKey = this.fontKey;
          fontKey.getClass();
@@ -104,7 +100,7 @@ public final class FontPreviewItem implements Function2 {
 
          ImagePainter preview = FontUtils.painter(previewRes, 0, composer);
          String fontName = FontUtils.displayName(fontKey);
-         Modifier previewModifier = LayoutHelpers.paddingAll(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 64.0F), 12.0F);
+         UiModifier previewModifier = ComposeHelper.paddingAll(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 64.0F), 12.0F);
          TintFilter tint;
          if (this.selected) {
             // Group keys differ per branch, so the composer can tell the selected and unselected
@@ -112,22 +108,22 @@ public final class FontPreviewItem implements Function2 {
             composer.startReplaceGroup(-1035552180);
             long tintColor = ((ContentColors)composer.consume(LocalContentColor.local)).onSurface;
             tint = new TintFilter(tintColor, 5);
-            composer.end(false);
+            composer.endGroup(false);
          } else {
             composer.startReplaceGroup(-2037314484);
-            composer.end(false);
+            composer.endGroup(false);
             tint = null;
          }
 
          // Tint is null when unselected, so the preview draws in its own colours.
          ResultUtils.image(preview, fontName, previewModifier, null, ScaleModes.defaultScale, 0.0F, tint, composer, 24968, 40);
          LocalKey colorsLocal = LocalContentColor.local;
-         ClickableLabel.divider(null, 0.0F, ColorValue.withAlpha(0.2F, ((ContentColors)composer.consume(colorsLocal)).outline), composer, 0, 3);
-         Modifier bodyModifier = LayoutHelpers.paddingAll(modifier, 16.0F);
-         ColumnMeasurePolicy bodyPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 26)), alignment1, composer, 6);
+         ClickableLabel.divider(null, 0.0F, ColorUtils.withAlpha(0.2F, ((ContentColors)composer.consume(colorsLocal)).outline), composer, 0, 3);
+         UiModifier bodyModifier = ComposeHelper.paddingAll(modifier, 16.0F);
+         ColumnPolicy bodyPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 26)), alignment1, composer, 6);
          int bodyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap bodyLocals = composer.currentCompositionLocalMap();
-         Modifier bodyModifier1 = ModifierMaterializer.materialize(composer, bodyModifier);
+         LocalMap bodyLocals = composer.currentLocalMap();
+         UiModifier bodyModifier1 = CommonHelpers.materializeModifier(composer, bodyModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -139,11 +135,11 @@ public final class FontPreviewItem implements Function2 {
          NodeUpdater.set(setLocals, composer, bodyLocals);
          MessageBuilder.updateCompositeKeyHash(bodyHash, composer, setHash, composer);
          NodeUpdater.set(setModifier, composer, bodyModifier1);
-         VerticalAlignment centerVertically = LayoutNodes.CENTER_VERTICALLY;
-         RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 26)), centerVertically, composer, 54);
+         OffsetReducerLong centerVertically = DataStores.alignCenterVertically;
+         RowPolicy headerPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 26)), centerVertically, composer, 54);
          int headerHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap headerLocals = composer.currentCompositionLocalMap();
-         Modifier headerModifier = ModifierMaterializer.materialize(composer, modifier);
+         LocalMap headerLocals = composer.currentLocalMap();
+         UiModifier headerModifier = CommonHelpers.materializeModifier(composer, modifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -157,32 +153,32 @@ public final class FontPreviewItem implements Function2 {
          NodeUpdater.set(setModifier, composer, headerModifier);
          boolean downloading = this.downloading;
          boolean enabled = this.enabled;
-         Function2 content = this.content;
-         Object empty = ComposeContent.EMPTY;
+         SuspendFunction2 content = this.content;
+         EmptySentinel empty = ComposerEmpty.empty;
          // While downloading, a spinner takes the radio button's place, so the font can't be
          // selected mid-download.
          if (downloading) {
             composer.startReplaceGroup(-1974581839);
             ProgressIndicators.circular(false, 20.0F, composer, 48, 1);
-            composer.end(false);
+            composer.endGroup(false);
          } else {
             composer.startReplaceGroup(-1974445780);
             // The select action is rebuilt only when the downloading flag, content or font key
             // changes. Otherwise, the remembered instance is reused to avoid recreating the lambda
             // on each recomposition.
-            boolean invalid = composer.changed(downloading) | composer.changed(content) | composer.changed(fontKey);
+            boolean invalid = composer.changedBoolean(downloading) | composer.changed(content) | composer.changed(fontKey);
             Object selectAction = composer.rememberedValue();
             if (invalid || selectAction == empty) {
                selectAction = new FontSelectAction((byte) 5, content, fontKey, downloading);
                composer.updateRememberedValue(selectAction);
             }
 
-            SelectionControls.radioButton(enabled, (Function0)selectAction, SizeModifiers.size(modifier, 24.0F), false, null, composer, 384, 56);
-            composer.end(false);
+            SelectionControls.radioButton(enabled, (FloatSupplier)selectAction, SizeModifiers.size(modifier, 24.0F), false, null, composer, 384, 56);
+            composer.endGroup(false);
          }
 
          String title = FontUtils.displayName(fontKey);
-         Modifier modifier3 = WeightModifiers.weight(modifier, 1.0F);
+         UiModifier modifier3 = WeightModifiers.weight(modifier, 1.0F);
          LocalKey typographyLocal = TypographyLocal.local;
          TextStyleSpec fontSizeItem = ((SizeSettings)composer.consume(typographyLocal)).titleStyle;
          long onSurface;
@@ -195,17 +191,17 @@ public final class FontPreviewItem implements Function2 {
             onSurface = ((ContentColors)composer.consume(colorsLocal)).onSurface;
          }
 
-         composer.end(false);
-         lu6.b(title, modifier3, onSurface, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, fontSizeItem, composer, 0, 0, 131064);
+         composer.endGroup(false);
+         TextViews.text(title, modifier3, onSurface, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, fontSizeItem, composer, 0, 0, 131064);
          // Closes the header row node opened above.
-         composer.end(true);
+         composer.endGroup(true);
          if (downloading) {
             composer.startReplaceGroup(881403632);
-            Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            RowMeasurePolicy progressPolicy = RowLayout.rowMeasurePolicy(NodeUtils.arrangementSpaceBetween, centerVertically, composer, 54);
+            UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            RowPolicy progressPolicy = RowLayout.rowMeasurePolicy(NodeUtils.arrangementSpaceBetween, centerVertically, composer, 54);
             int progressHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap progressLocals = composer.currentCompositionLocalMap();
-            Modifier progressModifier = ModifierMaterializer.materialize(composer, rowModifier);
+            LocalMap progressLocals = composer.currentLocalMap();
+            UiModifier progressModifier = CommonHelpers.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(constructor);
@@ -235,7 +231,7 @@ public final class FontPreviewItem implements Function2 {
                   status = String.format(this.resources.getLocale(), "%1$s (%2$d%%)",
                      Arrays.copyOf(new Object[]{NodeUpdater.stringResource(!FontUtils.isSimpleFont(fontKey) ? R.string.msgDownloadingFonts : downloadingRes, composer),
                      Integer.valueOf(progress)}, 2));
-                  composer.end(false);
+                  composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(-1203536028);
                   int groupKey;
@@ -247,20 +243,20 @@ public final class FontPreviewItem implements Function2 {
                   }
 
                   status = MessageBuilder.groupedStringResource(composer, groupKey, downloadingRes, composer, false);
-                  composer.end(false);
+                  composer.endGroup(false);
                }
 
-               composer.end(false);
+               composer.endGroup(false);
             } else {
                // Any state other than FontDownloadProgress shows only the plain downloading text,
                // without a percent.
                status = MessageBuilder.groupedStringResource(composer, 931019940, R.string.textDownloading, composer, false);
             }
 
-            lu6.b(status, WeightModifiers.weight(modifier, 1.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-               TextStyleSpec.copy(((SizeSettings)composer.consume(typographyLocal)).captionStyle, ColorValue.withAlpha(0.75F, ((ContentColors)composer.consume(colorsLocal)).onSurface), 0L, null, new FontStyleSpec(1), null, 0L, 0,
+            TextViews.text(status, WeightModifiers.weight(modifier, 1.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+               TextStyleSpec.copy(((SizeSettings)composer.consume(typographyLocal)).captionStyle, ColorUtils.withAlpha(0.75F, ((ContentColors)composer.consume(colorsLocal)).onSurface), 0L, null, new FontStyleSpec(1), null, 0L, 0,
                0L, null, null, 16777206), composer, 0, 0, 131068);
-            Function1 onDownload = this.onDownload;
+            Invokable onDownload = this.onDownload;
             // The cancel-button action is keyed on both the callback and the font key, so a row
             // reused for another font never cancels the old one.
             boolean invalid = composer.changed(onDownload) | composer.changed(fontKey);
@@ -270,12 +266,12 @@ public final class FontPreviewItem implements Function2 {
                composer.updateRememberedValue(downloadAction);
             }
 
-            IconButtons.iconButton((Function0)downloadAction, null, false, null, null, null, null, null, NodeUtils.cancelIconContent, composer, 805306368, 510);
-            composer.end(true);
-            composer.end(false);
+            IconButtons.iconButton((FloatSupplier)downloadAction, null, false, null, null, null, null, null, NodeUtils.cancelIconContent, composer, 805306368, 510);
+            composer.endGroup(true);
+            composer.endGroup(false);
          } else {
             composer.startReplaceGroup(883516871);
-            composer.end(false);
+            composer.endGroup(false);
          }
 
          Collection fontItems;
@@ -284,16 +280,16 @@ public final class FontPreviewItem implements Function2 {
          if (enabled && !(fontItems = this.items).isEmpty()) {
             composer.startReplaceGroup(883597192);
             FlowLayouts.flowRow(null, new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 26)), new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 26)), null, 0, 0,
-               ComposableBlock.rememberState(1526922788, new MultiCaseLambda(fontItems, this.actions, content, fontKey, (byte) 9), composer), composer, 1573296, 57);
-            composer.end(false);
+               SchemaTypeMapper.rememberState(1526922788, new MultiCaseLambda(fontItems, this.actions, content, fontKey, (byte) 9), composer), composer, 1573296, 57);
+            composer.endGroup(false);
          } else {
             composer.startReplaceGroup(884272775);
-            composer.end(false);
+            composer.endGroup(false);
          }
 
          // These two ends close the body column and the outer column, in that order.
-         composer.end(true);
-         composer.end(true);
+         composer.endGroup(true);
+         composer.endGroup(true);
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,14 +1,12 @@
 package unnamed;
 
 import com.tordanex.android.R;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * Composable icon lambdas chosen by kind. enabled picks the drawable, label or tint inside each
  * one.
  */
-public final class IconComposable implements Function2 {
+public final class IconComposable implements SuspendFunction2 {
     // selects which icon invoke() renders
     public final byte kind;
     public final boolean enabled;
@@ -45,15 +43,15 @@ public final class IconComposable implements Function2 {
                         // Each branch opens a group with its own key, so the composer can tell the
                         // two branches apart. Every startGroup must be paired with an
                         // endGroup(false).
-                        composer.startReplaceGroup(332707847);
-                        tint = ((ContentColors) composer.consume(LocalContentColor.CURRENT)).primary;
-                        composer.end(false);
+                        composer.startGroup(332707847);
+                        tint = ((ColorPalette) composer.consume(ColorLocals.PALETTE)).primary;
+                        composer.endGroup(false);
                     } else {
-                        composer.startReplaceGroup(332709424);
-                        tint = ((ContentColors) composer.consume(LocalContentColor.CURRENT)).onSurface;
-                        composer.end(false);
+                        composer.startGroup(332709424);
+                        tint = ((ColorPalette) composer.consume(ColorLocals.PALETTE)).onSurface;
+                        composer.endGroup(false);
                     }
-                    IconViews.icon(painter, null, null, tint, composer, 56, 4);
+                    IconView.draw(painter, null, null, tint, composer, 56, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -65,20 +63,20 @@ public final class IconComposable implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconPainter painter = PainterLoader.load(enabled ? R.drawable.ic_lock_keyhole_closed : R.drawable.ic_lock_open, 0, composer);
                     String label = StringLoader.load(enabled ? R.string.verseSyncOn : R.string.verseSyncOff, composer);
-                    Modifier modifier = SizeModifiers.size(modifierRoot, 20.0F);
+                    LayoutModifier modifier = SizeModifiers.size(modifierRoot, 20.0F);
                     long tint;
                     if (enabled) {
-                        composer.startReplaceGroup(918176193);
-                        tint = ((ContentColors) composer.consume(LocalContentColor.CURRENT)).primary;
-                        composer.end(false);
+                        composer.startGroup(918176193);
+                        tint = ((ColorPalette) composer.consume(ColorLocals.PALETTE)).primary;
+                        composer.endGroup(false);
                     } else {
                         // The group is opened and closed empty because this branch reads no
                         // composition local; the tint is 70% alpha of BaseColors.NEUTRAL.
-                        composer.startReplaceGroup(918177282);
-                        composer.end(false);
-                        tint = ColorValue.withAlpha(0.7F, BaseColors.NEUTRAL);
+                        composer.startGroup(918177282);
+                        composer.endGroup(false);
+                        tint = ColorUtils.withAlpha(0.7F, BaseColors.NEUTRAL);
                     }
-                    IconViews.icon(painter, label, modifier, tint, composer, 392, 0);
+                    IconView.draw(painter, label, modifier, tint, composer, 392, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -94,14 +92,14 @@ public final class IconComposable implements Function2 {
                     if (enabled) {
                         // Both branches leave their group open; the single endGroup below closes
                         // whichever one was started.
-                        composer.startReplaceGroup(-1530086700);
-                        tint = ((ContentColors) composer.consume(LocalContentColor.CURRENT)).primary;
+                        composer.startGroup(-1530086700);
+                        tint = ((ColorPalette) composer.consume(ColorLocals.PALETTE)).primary;
                     } else {
-                        composer.startReplaceGroup(-1530085895);
-                        tint = ((ContentColors) composer.consume(LocalContentColor.CURRENT)).onSurfaceVariant;
+                        composer.startGroup(-1530085895);
+                        tint = ((ColorPalette) composer.consume(ColorLocals.PALETTE)).onSurfaceVariant;
                     }
-                    composer.end(false);
-                    IconViews.icon(painter, label, null, tint, composer, 8, 4);
+                    composer.endGroup(false);
+                    IconView.draw(painter, label, null, tint, composer, 8, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -123,17 +121,17 @@ public final class IconComposable implements Function2 {
                     String label = StringLoader.load(R.string.labelDownload, composer);
                     long tint;
                     if (enabled) {
-                        composer.startReplaceGroup(-316039991);
+                        composer.startGroup(-316039991);
                         // When enabled is true, the icon is drawn at 30% alpha of onSurface; when
                         // false it is drawn at full onSurface.
-                        tint = ColorValue.withAlpha(0.3F, ((ContentColors) composer.consume(LocalContentColor.CURRENT)).onSurface);
-                        composer.end(false);
+                        tint = ColorUtils.withAlpha(0.3F, ((ColorPalette) composer.consume(ColorLocals.PALETTE)).onSurface);
+                        composer.endGroup(false);
                     } else {
-                        composer.startReplaceGroup(-316037817);
-                        tint = ((ContentColors) composer.consume(LocalContentColor.CURRENT)).onSurface;
-                        composer.end(false);
+                        composer.startGroup(-316037817);
+                        tint = ((ColorPalette) composer.consume(ColorLocals.PALETTE)).onSurface;
+                        composer.endGroup(false);
                     }
-                    IconViews.icon(painter, label, SizeModifiers.size(modifierRoot, 20.0F), tint, composer, 392, 0);
+                    IconView.draw(painter, label, SizeModifiers.size(modifierRoot, 20.0F), tint, composer, 392, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -149,15 +147,15 @@ public final class IconComposable implements Function2 {
                     String label = StringLoader.load(R.string.labelDownload, composer);
                     long tint;
                     if (enabled) {
-                        composer.startReplaceGroup(111326605);
-                        tint = ColorValue.withAlpha(0.3F, ((ContentColors) composer.consume(LocalContentColor.CURRENT)).onSurface);
-                        composer.end(false);
+                        composer.startGroup(111326605);
+                        tint = ColorUtils.withAlpha(0.3F, ((ColorPalette) composer.consume(ColorLocals.PALETTE)).onSurface);
+                        composer.endGroup(false);
                     } else {
-                        composer.startReplaceGroup(111328651);
-                        tint = ((ContentColors) composer.consume(LocalContentColor.CURRENT)).onSurface;
-                        composer.end(false);
+                        composer.startGroup(111328651);
+                        tint = ((ColorPalette) composer.consume(ColorLocals.PALETTE)).onSurface;
+                        composer.endGroup(false);
                     }
-                    IconViews.icon(painter, label, SizeModifiers.size(modifierRoot, 20.0F), tint, composer, 392, 0);
+                    IconView.draw(painter, label, SizeModifiers.size(modifierRoot, 20.0F), tint, composer, 392, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

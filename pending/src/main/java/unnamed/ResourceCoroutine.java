@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.tordanex.android.api.models.AppUrls;
@@ -16,17 +11,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.ResultKt;
 
 /**
  * One class serves six coroutine bodies; classId selects which one create, invokeSuspend and
  * invoke run, and the meaning of L$0 to L$3 depends on it.
  */
-public final class ResourceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ResourceCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final byte classId;
     public Object L$0;
     public final Object L$1;
@@ -37,7 +27,7 @@ public final class ResourceCoroutine extends SuspendLambda implements Function2<
      * L$0 is set here only for the kinds whose first argument is fixed at construction, which are
      * kinds 0 and 4.
      */
-    public ResourceCoroutine(Object obj, Object obj2, Object obj3, Object obj4, Continuation continuation, byte b) {
+    public ResourceCoroutine(Object obj, Object obj2, Object obj3, Object obj4, Continuation2 continuation, byte b) {
         super(2, continuation);
         this.classId = b;
         this.L$0 = obj;
@@ -50,7 +40,7 @@ public final class ResourceCoroutine extends SuspendLambda implements Function2<
      * For kinds 1, 2, 3 and 5, L$0 is left unset and create later stores the scope or connection
      * receiver in it.
      */
-    public ResourceCoroutine(Object obj, Object obj2, Object obj3, Continuation continuation, byte b) {
+    public ResourceCoroutine(Object obj, Object obj2, Object obj3, Continuation2 continuation, byte b) {
         super(2, continuation);
         this.classId = b;
         this.L$1 = obj;
@@ -59,7 +49,7 @@ public final class ResourceCoroutine extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
         byte b = this.classId;
         Object obj2 = this.L$3;
         Object obj3 = this.L$2;
@@ -101,36 +91,36 @@ public final class ResourceCoroutine extends SuspendLambda implements Function2<
             case 0:
                 // Each body rethrows a failed resume result before doing any work, so a failure
                 // never reaches the side effects.
-                ResultKt.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 ((ValueSetter) obj3).setValue((Integer) this.L$0);
                 ((ValueSetter) obj2).setValue((Set) obj4);
                 return unit;
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 HasView hasView = (HasView) this.L$0;
                 // Both collectors start UNDISPATCHED, so each runs up to its first suspension
                 // before this body returns.
-                BuildersKt.launch(hasView, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SelectionCoroutine((SelectionSource) obj4, (SelectionListener) obj3, null, (byte) 0));
-                BuildersKt.launch(hasView, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ResumableTask2((SelectionSource) obj4, (SelectionState) obj2, null, (byte) 26));
+                SchemaTypeMapper.startCoroutineWithDefaults(hasView, null, CoroutineStart.UNDISPATCHED, new SelectionCoroutine((SelectionSource) obj4, (SelectionListener) obj3, null, (byte) 0), 1);
+                SchemaTypeMapper.startCoroutineWithDefaults(hasView, null, CoroutineStart.UNDISPATCHED, new ResumableTask2((SelectionSource) obj4, (SelectionState) obj2, null, (byte) 26), 1);
                 return unit;
             case 2:
                 HasView hasView2 = (HasView) this.L$0;
-                ResultKt.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 ResourcesVersions resourcesVersions = (ResourcesVersions) obj4;
                 ResourcesVersions resourcesVersions2 = (ResourcesVersions) obj3;
                 VersionsProvider versionsProvider = (VersionsProvider) obj2;
                 // Six child coroutines are launched in the receiver scope and are not awaited;
                 // only the last launch's result is returned.
-                BuildersKt.launch(hasView2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VersionsCoroutineA(resourcesVersions, resourcesVersions2, versionsProvider, null, (byte) 0));
-                BuildersKt.launch(hasView2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VersionsCoroutineB(resourcesVersions, resourcesVersions2, versionsProvider, null, (byte) 0));
-                BuildersKt.launch(hasView2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VersionsCoroutineA(resourcesVersions, resourcesVersions2, versionsProvider, null, (byte) 1));
-                BuildersKt.launch(hasView2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VersionsCoroutineC(resourcesVersions, resourcesVersions2, versionsProvider, null, (byte) 13));
-                BuildersKt.launch(hasView2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VersionsCoroutineB(resourcesVersions, resourcesVersions2, versionsProvider, null, (byte) 1));
-                return BuildersKt.launch(hasView2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VersionsCoroutineA(resourcesVersions, resourcesVersions2, versionsProvider, null, (byte) 2));
+                SchemaTypeMapper.startCoroutineWithDefaults(hasView2, null, null, new VersionsCoroutineA(resourcesVersions, resourcesVersions2, versionsProvider, null, (byte) 0), 3);
+                SchemaTypeMapper.startCoroutineWithDefaults(hasView2, null, null, new VersionsCoroutineB(resourcesVersions, resourcesVersions2, versionsProvider, null, (byte) 0), 3);
+                SchemaTypeMapper.startCoroutineWithDefaults(hasView2, null, null, new VersionsCoroutineA(resourcesVersions, resourcesVersions2, versionsProvider, null, (byte) 1), 3);
+                SchemaTypeMapper.startCoroutineWithDefaults(hasView2, null, null, new VersionsCoroutineC(resourcesVersions, resourcesVersions2, versionsProvider, null, (byte) 13), 3);
+                SchemaTypeMapper.startCoroutineWithDefaults(hasView2, null, null, new VersionsCoroutineB(resourcesVersions, resourcesVersions2, versionsProvider, null, (byte) 1), 3);
+                return SchemaTypeMapper.startCoroutineWithDefaults(hasView2, null, null, new VersionsCoroutineA(resourcesVersions, resourcesVersions2, versionsProvider, null, (byte) 2), 3);
             case 3:
                 // Collects counts of the locally stored resources.
                 HasView hasView3 = (HasView) this.L$0;
-                ResultKt.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 // The archive writer is closed only when entries() throws; on success it stays
                 // open.
                 ArchiveWriter archiveWriter = new ArchiveWriter((Context) obj4);
@@ -150,7 +140,7 @@ public final class ResourceCoroutine extends SuspendLambda implements Function2<
                 if (listFiles2 != null) {
                     ArrayList arrayList = new ArrayList();
                     for (File file : listFiles2) {
-                        if (file.isDirectory() && !Intrinsics.areEqual(file.getName(), "timing_metadata")) {
+                        if (file.isDirectory() && !ComposeUiHelpers.objectsEqual(file.getName(), "timing_metadata")) {
                             arrayList.add(file);
                         }
                     }
@@ -196,7 +186,7 @@ public final class ResourceCoroutine extends SuspendLambda implements Function2<
                     }
                     i6 = i7;
                 }
-                TafsirDatabase tafsirDatabaseHelper = new TafsirDatabase((Context) obj4, "QuranTafsir.db", null, 1);
+                TafsirDatabaseHelper tafsirDatabaseHelper = new TafsirDatabaseHelper((Context) obj4, "QuranTafsir.db", null, 1, (byte) 1);
                 int size2;
                 try {
                     size2 = tafsirDatabaseHelper.entries().size();
@@ -207,7 +197,7 @@ public final class ResourceCoroutine extends SuspendLambda implements Function2<
                 // and tafsir entries.
                 return new ResourceStats(size, i4, i5, i6, size2);
             case 4:
-                ResultKt.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 AppUrlsHolder appUrlsHolder = (AppUrlsHolder) this.L$0;
                 // The cached flag is consumed here: the first run after it is set cancels the
                 // target, and later runs invoke the callback.
@@ -220,7 +210,7 @@ public final class ResourceCoroutine extends SuspendLambda implements Function2<
                 return unit;
             default:
                 Connection connection = (Connection) this.L$0;
-                ResultKt.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 Cursor2 prepareStatement = connection.prepareStatement((String) obj4);
                 try {
                     prepareStatement.bindString(1, (String) obj3);
@@ -258,21 +248,21 @@ public final class ResourceCoroutine extends SuspendLambda implements Function2<
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                ((ResourceCoroutine) create((HasView) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((ResourceCoroutine) create((HasView) obj, (Continuation2) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((ResourceCoroutine) create((HasView) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((ResourceCoroutine) create((HasView) obj, (Continuation2) obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
-                return ((ResourceCoroutine) create((HasView) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((ResourceCoroutine) create((HasView) obj, (Continuation2) obj2)).invokeSuspend(unit);
             case 3:
-                return ((ResourceCoroutine) create((HasView) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((ResourceCoroutine) create((HasView) obj, (Continuation2) obj2)).invokeSuspend(unit);
             case 4:
-                ((ResourceCoroutine) create((HasView) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((ResourceCoroutine) create((HasView) obj, (Continuation2) obj2)).invokeSuspend(unit);
                 return unit;
             default:
                 // Kind 5 is the only one whose receiver is a Connection rather than a scope.
-                return ((ResourceCoroutine) create((Connection) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((ResourceCoroutine) create((Connection) obj, (Continuation2) obj2)).invokeSuspend(unit);
         }
     }
 }

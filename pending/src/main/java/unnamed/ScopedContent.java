@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import com.tordanex.android.R;
@@ -9,16 +8,13 @@ import com.tordanex.android.api.models.translation.TranslationBookInfoModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
 
 /**
  * Compose lambda shared by five layouts, chosen by variant (0 to 3, anything else falls to the
  * default branch). Each branch casts the five captured fields to its own types, so the arguments
  * must match the variant that was set.
  */
-public final class ScopedContent implements Function3 {
+public final class ScopedContent implements TriFunction {
     public final byte variant;
     public final Object state;
     public final Object items;
@@ -30,7 +26,7 @@ public final class ScopedContent implements Function3 {
      * Fixes variant 3: a search field over a result list. The five arguments are the fields that
      * branch reads.
      */
-    public ScopedContent(ValueSetter state, List items, Controller controller, String key, Function1 action) {
+    public ScopedContent(StateFlowSource state, List items, Controller controller, String key, Action action) {
         variant = 3;
         this.state = state;
         this.items = items;
@@ -42,9 +38,9 @@ public final class ScopedContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        BlankModifier modifier = BlankModifier.INSTANCE;
         NodeConstructor nodeFactory = ComposeNodes.nodeFactory;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         EmptyMarker empty = ComposerSlots.EMPTY;
         Object stateArg = this.state;
         Object actionArg = this.action;
@@ -58,7 +54,7 @@ public final class ScopedContent implements Function3 {
                     Controller listController = (Controller) controllerArg;
                     ListConfig config = (ListConfig) keyArg;
                     ItemActions actions = (ItemActions) actionArg;
-                    ValueSetter stateSource = (ValueSetter) stateArg;
+                    StateFlowSource stateSource = (StateFlowSource) stateArg;
                     BoxConstraintsScope scope = (BoxConstraintsScope) scopeArg;
                     ComposeContent composer = (ComposeContent) composerArg;
                     int changed = (Integer) changedArg;
@@ -76,16 +72,16 @@ public final class ScopedContent implements Function3 {
                         // A null content means nothing has loaded yet, so only a spinner is shown.
                         if (content == null) {
                             // Nothing loaded yet: show a progress indicator inside a box
-                            composer.startReplaceGroup(-602312587);
-                            Modifier boxModifier = ComposeHelper.applyStartPadding(modifier, scope);
+                            composer.startGroup(-602312587);
+                            ConfigProvider boxModifier = ComposeHelper.applyStartPadding(modifier, scope);
                             BoxPolicy policy = BoxLayouts.policyFor(DataStores.boxAlignment, false);
                             // Inside a node, the order is start, create or reuse, set policy,
                             // locals, hash, finish setup, then modifier. Every branch below emits
                             // nodes with the same sequence and must keep it.
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap locals = composer.currentCompositionLocalMap();
-                            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-                            LayoutNodes.DEFAULT.getClass();
+                            LocalsMap locals = composer.currentLocals();
+                            ConfigProvider materialized = SharedUtils.materialize(composer, boxModifier);
+                            UiNodes.DEFAULT.getClass();
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -101,14 +97,14 @@ public final class ScopedContent implements Function3 {
                             ProgressViews.spinner(true, 0.0F, composer, 6, 2);
                             // The first endGroup closes the node started above; the second closes
                             // the group keyed -602312587.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endGroup(true);
+                            composer.endGroup(false);
                         } else {
                             // An empty group still gets a key of its own, so the slot table sees a
                             // different structure from the spinner branch when content arrives.
-                            composer.startReplaceGroup(-602210721);
-                            composer.end(false);
-                            Modifier listModifier = ComposeHelper.applyStartPadding(SizeModifiers.fillMaxSize, scope);
+                            composer.startGroup(-602210721);
+                            composer.endGroup(false);
+                            ConfigProvider listModifier = ComposeHelper.applyStartPadding(SizeModifiers.FILL, scope);
                             // The 128 bottom padding lets the last row scroll clear of anything
                             // overlaying the bottom of the screen.
                             ContentPadding padding = ComposeHelper.paddingValues(0.0F, 0.0F, 0.0F, 128.0F, 7);
@@ -125,7 +121,7 @@ public final class ScopedContent implements Function3 {
                                 composer.updateRememberedValue(itemsBlock);
                             }
                             Lists.lazyColumn(listModifier, listController, padding, null, null, null, false, null,
-                                    (Function1) itemsBlock, composer, 384, 504);
+                                    (Action) itemsBlock, composer, 384, 504);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -138,7 +134,7 @@ public final class ScopedContent implements Function3 {
                     SettingsModel settings = (SettingsModel) controllerArg;
                     String selected = (String) keyArg;
                     ModeOption mode = (ModeOption) actionArg;
-                    ValueSetter stateSource = (ValueSetter) stateArg;
+                    StateFlowSource stateSource = (StateFlowSource) stateArg;
                     BoxConstraintsScope scope = (BoxConstraintsScope) scopeArg;
                     ComposeContent composer = (ComposeContent) composerArg;
                     int changed = (Integer) changedArg;
@@ -147,13 +143,13 @@ public final class ScopedContent implements Function3 {
                         changed |= composer.changed(scope) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        Modifier listModifier = ComposeHelper.applyStartPadding(SizeModifiers.fillMaxSize, scope);
+                        ConfigProvider listModifier = ComposeHelper.applyStartPadding(SizeModifiers.FILL, scope);
                         ContentPadding padding = ComposeHelper.paddingValues(0.0F, 0.0F, 0.0F, 96.0F, 7);
-                        SpacedArrangement spacing = new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 26));
+                        Spacing spacing = new Spacing(4.0F, true, new AlignmentLambda((byte) 26));
                         // A null mode is keyed as -1, which no ordinal can be, so going from null
                         // to a value forces a rebuild.
                         boolean invalid = composer.changedInstance(context) | composer.changed(settings)
-                                | composer.changed(selected) | composer.changed(mode == null ? -1 : mode.ordinal());
+                                | composer.changed(selected) | composer.changedInt(mode == null ? -1 : mode.ordinal());
                         Object itemsBlock = composer.rememberedValue();
                         if (invalid || itemsBlock == empty) {
                             SettingsItems settingsItems = new SettingsItems(context, settings, selected, stateSource, mode, (byte) 5);
@@ -161,7 +157,7 @@ public final class ScopedContent implements Function3 {
                             itemsBlock = settingsItems;
                         }
                         Lists.lazyColumn(listModifier, null, padding, spacing, null, null, false, null,
-                                (Function1) itemsBlock, composer, 24960, 490);
+                                (Action) itemsBlock, composer, 24960, 490);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -180,15 +176,15 @@ public final class ScopedContent implements Function3 {
                     column.getClass();
                     // Column-scope variants skip the scope check and test mask 0x11 against 16.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-                        Modifier columnModifier = Scrolling.scrollable(
-                                LayoutHelpers.paddingEach(baseModifier, 8.0F, 12.0F, 8.0F, 48.0F),
+                        BlankModifier baseModifier = BlankModifier.INSTANCE;
+                        ConfigProvider columnModifier = Scrolling.scrollable(
+                                ComposeHelper.padding(baseModifier, 8.0F, 12.0F, 8.0F, 48.0F),
                                 Scrolling.rememberScroll(composer), true);
-                        ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, DataStores.columnAlignment, composer, 0);
+                        ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.TOP, DataStores.columnAlignment, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                        LayoutNodes.DEFAULT.getClass();
+                        LocalsMap locals = composer.currentLocals();
+                        ConfigProvider materialized = SharedUtils.materialize(composer, columnModifier);
+                        UiNodes.DEFAULT.getClass();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -205,7 +201,7 @@ public final class ScopedContent implements Function3 {
                                 HeaderContents.DEFAULT, composer, 3078, 6);
                         // Wraps the loop so that a changing number of options stays inside one
                         // keyed group.
-                        composer.startReplaceGroup(132265585);
+                        composer.startGroup(132265585);
                         // Each pair holds a sort option and its label resource id. The remembered
                         // value and the row are read in order for every pair, so order and count
                         // decide which slot each remembers.
@@ -215,7 +211,7 @@ public final class ScopedContent implements Function3 {
                             // Options are compared by identity, which works because they are enum
                             // constants (ordinal is used).
                             boolean selected = option == current;
-                            boolean invalid = composer.changedInstance(taskScope) | composer.changed(option.ordinal())
+                            boolean invalid = composer.changedInstance(taskScope) | composer.changedInt(option.ordinal())
                                     | composer.changedInstance(sheet) | composer.changed(onSelected);
                             Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
@@ -225,8 +221,8 @@ public final class ScopedContent implements Function3 {
                             OptionRows.row(null, label, null, null, null, selected, false, null, (Callback) onClick,
                                     composer, 0, 221);
                         }
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endGroup(false);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -234,23 +230,23 @@ public final class ScopedContent implements Function3 {
                 }
             case 3:
                 {
-                    ValueSetter query = (ValueSetter) stateArg;
+                    StateFlowSource query = (StateFlowSource) stateArg;
                     List results = (List) itemsArg;
                     Controller listController = (Controller) controllerArg;
                     String selected = (String) keyArg;
-                    Function1 onPick = (Function1) actionArg;
+                    Action onPick = (Action) actionArg;
                     ColumnContentScope column = (ColumnContentScope) scopeArg;
                     ComposeContent composer = (ComposeContent) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier columnModifier = ComposeHelper.paddingOf(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                        ConfigProvider columnModifier = ComposeHelper.paddingOf(SizeModifiers.fillWidth(modifier, 1.0F),
                                 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                        ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, DataStores.columnAlignment, composer, 0);
+                        ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.TOP, DataStores.columnAlignment, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                        LayoutNodes.DEFAULT.getClass();
+                        LocalsMap locals = composer.currentLocals();
+                        ConfigProvider materialized = SharedUtils.materialize(composer, columnModifier);
+                        UiNodes.DEFAULT.getClass();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -264,8 +260,8 @@ public final class ScopedContent implements Function3 {
                         ComposeOps.finishSetup(composer);
                         ComposeOps.set(DataStores.setModifier, composer, materialized);
                         String value = (String) query.getValue();
-                        Modifier fieldModifier = ComposeHelper.paddingOf(
-                                LayoutHelpers.paddingWithDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2),
+                        ConfigProvider fieldModifier = ComposeHelper.paddingOf(
+                                ComposeHelper.symmetricPadding(SizeModifiers.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2),
                                 0.0F, 0.0F, 0.0F, 8.0F, 7);
                         String hint = ComposeOps.stringResource(R.string.strHintSearch, composer);
                         boolean queryChanged = composer.changed(query);
@@ -274,25 +270,25 @@ public final class ScopedContent implements Function3 {
                             onQueryChange = new StateUpdater(query, (byte) 11);
                             composer.updateRememberedValue(onQueryChange);
                         }
-                        SearchFields.field(value, (Function1) onQueryChange, fieldModifier, hint, false, true, null, 0.0F, null, 0,
+                        SearchFields.field(value, (Action) onQueryChange, fieldModifier, hint, false, true, null, 0.0F, null, 0,
                                 composer, 196992, 2000);
                         // An empty result list shows a no-results message in place of the list,
                         // under a different group key.
                         if (results.isEmpty()) {
-                            composer.startReplaceGroup(1853170808);
+                            composer.startGroup(1853170808);
                             String message = ComposeOps.stringResource(R.string.noResults, composer);
-                            Modifier messageModifier = LayoutHelpers.paddingSymmetric(modifier, 16.0F, 24.0F);
+                            ConfigProvider messageModifier = ComposeHelper.pairPadding(modifier, 16.0F, 24.0F);
                             TextStyling style = ((TypeScale) composer.consume(TypeLocals.LOCAL)).body;
-                            lu6.b(message, messageModifier, ((ContentColors) composer.consume(LocalContentColor.CURRENT)).mutedText,
+                            TextViews.text(message, messageModifier, ((Palette) composer.consume(PaletteLocals.LOCAL)).mutedText,
                                     0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
-                            composer.startReplaceGroup(1853558990);
+                            composer.startGroup(1853558990);
                             // The result list grows with its content up to a height of 440.
-                            Modifier listModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                            ConfigProvider listModifier = SizeModifiers.heightRange(SizeModifiers.fillWidth(modifier, 1.0F),
                                     0.0F, 440.0F, 1);
                             ContentPadding padding = ComposeHelper.paddingValues(8.0F, 0.0F, 8.0F, 24.0F, 2);
-                            SpacedArrangement spacing = new SpacedArrangement(2.0F, true, new AlignmentLambda((byte) 26));
+                            Spacing spacing = new Spacing(2.0F, true, new AlignmentLambda((byte) 26));
                             boolean invalid = composer.changedInstance(results) | composer.changed(selected)
                                     | composer.changed(onPick);
                             Object itemsBlock = composer.rememberedValue();
@@ -301,10 +297,10 @@ public final class ScopedContent implements Function3 {
                                 composer.updateRememberedValue(itemsBlock);
                             }
                             Lists.lazyColumn(listModifier, listController, padding, spacing, null, null, false, null,
-                                    (Function1) itemsBlock, composer, 24582, 488);
-                            composer.end(false);
+                                    (Action) itemsBlock, composer, 24582, 488);
+                            composer.endGroup(false);
                         }
-                        composer.end(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -321,12 +317,12 @@ public final class ScopedContent implements Function3 {
                     ComposeContent composer = (ComposeContent) composerArg;
                     ((Integer) changedArg).getClass();
                     itemScope.getClass();
-                    ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, DataStores.columnAlignment, composer, 0);
+                    ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.TOP, DataStores.columnAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentCompositionLocalMap();
-                    EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-                    Modifier materialized = ModifierMaterializer.materialize(composer, baseModifier);
-                    LayoutNodes.DEFAULT.getClass();
+                    LocalsMap locals = composer.currentLocals();
+                    BlankModifier baseModifier = BlankModifier.INSTANCE;
+                    ConfigProvider materialized = SharedUtils.materialize(composer, baseModifier);
+                    UiNodes.DEFAULT.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -340,9 +336,9 @@ public final class ScopedContent implements Function3 {
                     ComposeOps.finishSetup(composer);
                     ComposeOps.set(DataStores.setModifier, composer, materialized);
                     // Top divider over the whole section.
-                    Dividers.line(null, 0.5F, ColorValue.withAlpha(0.4F, ((ContentColors) composer.consume(LocalContentColor.CURRENT)).outline),
+                    Dividers.line(null, 0.5F, ColorOps.withAlpha(0.4F, ((Palette) composer.consume(PaletteLocals.LOCAL)).outline),
                             composer, 48, 1);
-                    composer.startReplaceGroup(-912564664);
+                    composer.startGroup(-912564664);
                     ArrayList books = section.books;
                     int size = books.size();
                     int index = 0;
@@ -354,7 +350,7 @@ public final class ScopedContent implements Function3 {
                         // A negative index means the counter overflowed past Int.MAX_VALUE, which
                         // is treated as an error.
                         if (index < 0) {
-                            CollectionsKt.throwIndexOverflow();
+                            SharedUtils.throwIndexOverflow();
                             throw null;
                         }
                         BookEntry entry = (BookEntry) element;
@@ -370,7 +366,7 @@ public final class ScopedContent implements Function3 {
                             onClick = new BookAction(viewModel, entry, (byte) 17);
                             composer.updateRememberedValue(onClick);
                         }
-                        Function1 clickAction = (Function1) onClick;
+                        Action clickAction = (Action) onClick;
                         boolean invalidFirst = composer.changedInstance(viewModel) | composer.changedInstance(entry);
                         Object firstToggle = composer.rememberedValue();
                         if (invalidFirst || firstToggle == empty) {
@@ -387,20 +383,20 @@ public final class ScopedContent implements Function3 {
                         BookRows.item(entry, inPrimary, inSecondary, inTertiary, clickAction, firstCallback,
                                 (Callback) secondToggle, composer, 0);
                         // Divider between rows, not after the last one
-                        if (index < CollectionsKt.getLastIndex(section.books)) {
-                            composer.startReplaceGroup(771541736);
+                        if (index < SharedUtils.lastIndex(section.books)) {
+                            composer.startGroup(771541736);
                             Dividers.line(ComposeHelper.paddingOf(baseModifier, 52.0F, 0.0F, 16.0F, 0.0F, 10), 0.5F,
-                                    ColorValue.withAlpha(0.3F, ((ContentColors) composer.consume(LocalContentColor.CURRENT)).outline),
+                                    ColorOps.withAlpha(0.3F, ((Palette) composer.consume(PaletteLocals.LOCAL)).outline),
                                     composer, 54, 0);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
-                            composer.startReplaceGroup(771831803);
-                            composer.end(false);
+                            composer.startGroup(771831803);
+                            composer.endGroup(false);
                         }
                         index = nextIndex;
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endGroup(false);
+                    composer.endGroup(true);
                     return unit;
                 }
         }

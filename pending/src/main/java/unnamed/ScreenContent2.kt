@@ -12,16 +12,16 @@ import com.tordanex.android.R
 class ScreenContent2(
     val context: Context,
     val caseIndex: Byte,
-) : Function2<Any?, Any?, Any?> {
+) : BinaryFunction<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val base = Modifiers.base
         val nodeFactory = UiNodes.nodeFactory
-        val emptySlot = ComposeContent.EMPTY
+        val emptySlot = ComposerSentinels.empty
         val context = this.context
         when (caseIndex.toInt()) {
             0 -> {
-                val composer = p1 as ComposeContent
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // The second argument is false only when the low two bits equal 2. For example,
                 // changed 2 gives 2 and 3 = 2, so false, while 0, 1 and 3 give true. When
@@ -35,8 +35,8 @@ class ScreenContent2(
                     // The hash, locals and modifier are read before startReusableNode opens the
                     // node they are written into.
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap()
-                    val modifier = ModifierMaterializer.materialize(composer, base)
+                    val locals = composer.localMap()
+                    val modifier = Lists.materializeModifier(composer, base)
                     composer.startReusableNode()
                     // A new node is created only while inserting. Otherwise the existing one is
                     // reused, and the setters below update it.
@@ -52,7 +52,7 @@ class ScreenContent2(
                     UiOps.setNodeValue(UiConstants.setModifier, composer, modifier)
                     val message = UiOps.stringResource(R.string.translationHelp, composer)
                     val typography = TextLocals.typography
-                    lu6.b(
+                    Texts.text(
                         message, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         (composer.consume(typography) as TypeScale).body, composer, 0, 0, 131070
                     )
@@ -68,15 +68,15 @@ class ScreenContent2(
                         action = ContextAction(context, 10)
                         composer.updateRememberedValue(action)
                     }
-                    val clickModifier = ClickModifiers.clickable(base, false, null, null, action as NullaryFunction, 15)
+                    val clickModifier = Clickables.clickable(base, false, null, null, action as NullaryFunction, 15)
                     // The link reuses the body style with emphasis traits and is tinted with the
                     // palette's primary color.
                     val linkStyle = TextAppearance.copy(
                         (composer.consume(typography) as TypeScale).body, 0L, 0L, TextTraits.emphasis,
                         null, null, 0L, 0, 0L, null, null, 16777211
                     )
-                    lu6.b(
-                        linkText, clickModifier, (composer.consume(LocalContentColor.CURRENT) as ContentColors).primary,
+                    Texts.text(
+                        linkText, clickModifier, (composer.consume(ColorLocals.colors) as Palette).primary,
                         0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, linkStyle, composer, 0, 0, 131064
                     )
                     // end(true) closes the node opened by startReusableNode, so the two must stay
@@ -87,7 +87,7 @@ class ScreenContent2(
                 }
             }
             1 -> {
-                val composer = p1 as ComposeContent
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The title comes from the library string. The actions come from
@@ -101,12 +101,12 @@ class ScreenContent2(
                 }
             }
             2 -> {
-                val composer = p1 as ComposeContent
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Cases 2 and 6 size the icon button to 40, while cases 7 and 8 pass no
                     // modifier.
-                    val sized = SizeModifiers.size(base, 40.0f)
+                    val sized = Sizes.size(base, 40.0f)
                     val contextChanged = composer.changed(context)
                     var action = composer.rememberedValue()
                     if (contextChanged || action === emptySlot) {
@@ -121,7 +121,7 @@ class ScreenContent2(
                 }
             }
             3 -> {
-                val composer = p1 as ComposeContent
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val contextChanged = composer.changed(context)
@@ -137,7 +137,7 @@ class ScreenContent2(
                 }
             }
             4 -> {
-                val composer = p1 as ComposeContent
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val contextChanged = composer.changed(context)
@@ -152,7 +152,7 @@ class ScreenContent2(
                 }
             }
             5 -> {
-                val composer = p1 as ComposeContent
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val contextChanged = composer.changed(context)
@@ -167,10 +167,10 @@ class ScreenContent2(
                 }
             }
             6 -> {
-                val composer = p1 as ComposeContent
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val sized = SizeModifiers.size(base, 40.0f)
+                    val sized = Sizes.size(base, 40.0f)
                     val contextChanged = composer.changed(context)
                     var action = composer.rememberedValue()
                     if (contextChanged || action === emptySlot) {
@@ -186,7 +186,7 @@ class ScreenContent2(
                 }
             }
             7 -> {
-                val composer = p1 as ComposeContent
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val contextChanged = composer.changed(context)
@@ -203,7 +203,7 @@ class ScreenContent2(
                 }
             }
             8 -> {
-                val composer = p1 as ComposeContent
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val contextChanged = composer.changed(context)
@@ -220,7 +220,7 @@ class ScreenContent2(
                 }
             }
             9 -> {
-                val composer = p1 as ComposeContent
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val settings = composer.consume(DataLocals.settings) as SettingsHolder
@@ -232,7 +232,7 @@ class ScreenContent2(
                     composer.end(false)
                     // This is a non-short-circuit or, so both changed checks run on every pass and
                     // the composer sees the same sequence of calls each time.
-                    val inputsChanged = composer.changed(context) or composer.changed(version)
+                    val inputsChanged = composer.changed(context) or composer.changedLong(version)
                     var loader = composer.rememberedValue()
                     // The loader is rebuilt when context or version changes. Otherwise produce
                     // receives the remembered one.
@@ -243,7 +243,7 @@ class ScreenContent2(
                     // The produced state's current value is read straight away and must be a
                     // FlowEventEmitter for render.
                     val eventEmitter = UiFunctions.produce(
-                        null, settings, preferences, loader as Function2<*, *, *>, composer, 6
+                        null, settings, preferences, loader as BinaryFunction<*, *, *>, composer, 6
                     ).value
                     ScreenRenderer.render(context, eventEmitter as FlowEventEmitter<*>, composer, 0)
                 } else {
@@ -251,7 +251,7 @@ class ScreenContent2(
                 }
             }
             10 -> {
-                val composer = p1 as ComposeContent
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Unlike the other text, this title is read through context.getString rather
@@ -266,7 +266,7 @@ class ScreenContent2(
                 }
             }
             11 -> {
-                val composer = p1 as ComposeContent
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // This uses the same column layout as case 0, with the download hint, the
@@ -276,8 +276,8 @@ class ScreenContent2(
                         SpacedArrangement(10.0f, true, spacing), UiConstants.startAlignment, composer, 6
                     )
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap()
-                    val modifier = ModifierMaterializer.materialize(composer, base)
+                    val locals = composer.localMap()
+                    val modifier = Lists.materializeModifier(composer, base)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -291,7 +291,7 @@ class ScreenContent2(
                     UiOps.setNodeValue(UiConstants.setModifier, composer, modifier)
                     val message = UiOps.stringResource(R.string.strMsgReciterDownloadHint, composer)
                     val typography = TextLocals.typography
-                    lu6.b(
+                    Texts.text(
                         message, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         (composer.consume(typography) as TypeScale).body, composer, 0, 0, 131070
                     )
@@ -302,13 +302,13 @@ class ScreenContent2(
                         action = ContextAction(context, 22)
                         composer.updateRememberedValue(action)
                     }
-                    val clickModifier = ClickModifiers.clickable(base, false, null, null, action as NullaryFunction, 15)
+                    val clickModifier = Clickables.clickable(base, false, null, null, action as NullaryFunction, 15)
                     val linkStyle = TextAppearance.copy(
                         (composer.consume(typography) as TypeScale).body, 0L, 0L, TextTraits.emphasis,
                         null, null, 0L, 0, 0L, null, null, 16777211
                     )
-                    lu6.b(
-                        linkText, clickModifier, (composer.consume(LocalContentColor.CURRENT) as ContentColors).primary,
+                    Texts.text(
+                        linkText, clickModifier, (composer.consume(ColorLocals.colors) as Palette).primary,
                         0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, linkStyle, composer, 0, 0, 131064
                     )
                     composer.end(true)
@@ -317,7 +317,7 @@ class ScreenContent2(
                 }
             }
             else -> {
-                val composer = p1 as ComposeContent
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The last branch uses the same title style as case 10 but is spaced 12 from

@@ -3,16 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import com.tordanex.android.R;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * One class backs three composable bodies, and `mode` picks which one runs. The fields are untyped
  * slots, and each constructor fills them in its own order. invoke casts them back with the same
  * mapping, so a constructor and its case must change together.
  */
-public final class ScreenSectionLambda implements Function2 {
+public final class ScreenSectionLambda implements SuspendFunction2 {
     public final byte mode;
     public final Object hint;
     public final Object label;
@@ -27,7 +24,7 @@ public final class ScreenSectionLambda implements Function2 {
      * Mode 0. When enabled and enabledState holds true, this shows a search field. Otherwise it
      * shows the callback content, then the error text, and finally nothing.
      */
-    public ScreenSectionLambda(boolean enabled, Function1 state, String hint, FocusTarget action, String label, Flow2 callback, String error, ValueSetter enabledState)
+    public ScreenSectionLambda(boolean enabled, Invokable state, String hint, FocusTarget action, String label, Flow2 callback, String error, ValueSetter enabledState)
     {
         this.mode = 0;
         this.enabled = enabled;
@@ -60,7 +57,7 @@ public final class ScreenSectionLambda implements Function2 {
     /**
      * Mode 2. $dirty is not stored; invoke passes a freshly computed flag value instead.
      */
-    public ScreenSectionLambda(String label, String message, AudioSource state, boolean enabled, Function1 onNextYieldResult, Function1 onBackPressed, Function1 action2, Function1 action, int $dirty)
+    public ScreenSectionLambda(String label, String message, AudioSource state, boolean enabled, Action onNextYieldResult, Action onBackPressed, Action action2, Action action, int $dirty)
     {
         this.mode = 2;
         this.hint = label;
@@ -77,7 +74,7 @@ public final class ScreenSectionLambda implements Function2 {
     public final Object invoke(Object a, Object b)
     {
         byte mode = this.mode;
-        EmptyModifier rt = EmptyModifier.INSTANCE;
+        DefaultConfigProvider rt = DefaultConfigProvider.instance;
         Unit unit = Unit.INSTANCE;
         Object k = this.content;
         Object j = this.callback;
@@ -89,13 +86,13 @@ public final class ScreenSectionLambda implements Function2 {
         switch (mode) {
             case 0:
                 {
-                    Function1 w = (Function1) g;
+                    Invokable w = (Invokable) g;
                     String s = (String) e;
                     FocusTarget f2 = (FocusTarget) i;
                     String s2 = (String) f;
                     Flow2 yr = (Flow2) j;
                     String s3 = (String) h;
-                    ValueSetter we = (ValueSetter) k;
+                    ObservableState we = (ValueSetter) k;
                     ComposeContent gb = (ComposeContent) a;
                     int intValue = (Integer) b;
                     // Bit 0 and the two low bits of the flags go to shouldExecute. When it returns
@@ -115,26 +112,26 @@ public final class ScreenSectionLambda implements Function2 {
                             }
                             else {
                                 gb.startReplaceGroup(-1138939025);
-                                gb.end(false);
+                                gb.endGroup(false);
                             }
                             MapUtils.searchField(s2, w, EffectUtils.focusRequester(rt, f2), s, false, false, null, 0.0F, null, 0, gb, 0, 2032);
-                            gb.end(false);
+                            gb.endGroup(false);
                         }
                         else if (yr != null) {
                             gb.startReplaceGroup(-947171424);
                             yr.invoke(gb, 0);
-                            gb.end(false);
+                            gb.endGroup(false);
                         }
                         else if (s3 != null) {
                             gb.startReplaceGroup(-947100868);
-                            lu6.b(s3, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, gb, 0, 0, 262142);
-                            gb.end(false);
+                            ComposeHelpers2.text(s3, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, gb, 0, 0, 262142);
+                            gb.endGroup(false);
                         }
                         else {
                             // An empty group still marks this branch when there is neither content
                             // nor error text.
                             gb.startReplaceGroup(-947052818);
-                            gb.end(false);
+                            gb.endGroup(false);
                         }
                     }
                     else {
@@ -162,11 +159,11 @@ public final class ScreenSectionLambda implements Function2 {
                         // The height is extraHeight + 86 + topHeight. For example, topHeight 40
                         // and extraHeight 10 give 136. The 86 matches the top bar height set
                         // below.
-                        Modifier helmetExitButtonHeight = SizeModifiers.heightIn(rt, metrics.extraHeight * 1.0F + (86.0F + fvalue));
-                        ColumnMeasurePolicy helmetExitButtonAlignment = ColumnUtils.columnMeasurePolicy(NodeUtils.top, PlatformHelper.start, o, 0);
+                        ConfigProvider helmetExitButtonHeight = SizeModifiers.heightIn(rt, metrics.extraHeight * 1.0F + (86.0F + fvalue));
+                        ColumnPolicy helmetExitButtonAlignment = ColumnUtils.columnMeasurePolicy(NodeUtils.top, PlatformHelper.start, o, 0);
                         int h12 = Long.hashCode(o.compoundKeyHash);
-                        LocalMap helmetExitButtonDensity = o.currentCompositionLocalMap();
-                        Modifier helmetExitButtonSpacer = ModifierMaterializer.materialize(o, helmetExitButtonHeight);
+                        PersistentLocalMap helmetExitButtonDensity = o.currentLocalMap();
+                        ConfigProvider helmetExitButtonSpacer = Lists.materializeModifier(o, helmetExitButtonHeight);
                         UiNodeFactory.companion.getClass();
                         // A node is created when inserting and reused otherwise. The setters that
                         // follow apply to whichever node is current.
@@ -182,28 +179,28 @@ public final class ScreenSectionLambda implements Function2 {
                         NodeUpdates.set(PlatformHelper.setCompositeKeyHash, o, h12);
                         NodeUpdates.reconcileKeyHash(o);
                         NodeUpdates.set(PlatformHelper.setModifier, o, helmetExitButtonSpacer);
-                        Modifier helmetExitButtonTop = SizeModifiers.height(rt, 86.0F);
+                        ConfigProvider helmetExitButtonTop = SizeModifiers.height(rt, 86.0F);
                         LocalKey colorScheme = ColorSchemes.localColorScheme;
                         TopBarColors topBarColors = AppBarDefaults.topAppBarColors(((ColorScheme) o.consume(colorScheme)).topBarColor, ((ColorScheme) o.consume(colorScheme)).topBarColor, 0L, 0L, 0L, o, 60);
                         // Captures the flag for the remembered lambdas and for the header branch
                         // below.
                         boolean z = enabled;
-                        AppBars.topAppBar(ComposableBlock.rememberState(-1922602019, new TopBarTitleLambda(q, loadState, (byte) 18), o),
+                        AppBars.topAppBar(ComposableLambdas.remember(-1922602019, new TopBarTitleLambda(q, loadState, (byte) 18), o),
                                 helmetExitButtonTop,
-                                ComposableBlock.rememberState(1686597659, new NavigationIconLambda(dispatcher, (byte) 2), o),
-                                ComposableBlock.rememberState(1324743570, new TopBarActionsLambda(z, q, loadState, viewModelState, context), o),
+                                ComposableLambdas.remember(1686597659, new NavigationIconLambda(dispatcher, (byte) 2), o),
+                                ComposableLambdas.remember(1324743570, new TopBarActionsLambda(z, q, loadState, viewModelState, context), o),
                                 0.0F, null, topBarColors, o, 3462);
-                        Dividers.horizontalDivider(null, 1.0F, ColorValue.withAlpha(0.5F, ((ContentColors) o.consume(colorScheme)).dividerColor), o, 0, 1);
+                        Dividers.horizontalDivider(null, 1.0F, ColorValue.copyAlpha(0.5F, ((ColorScheme) o.consume(colorScheme)).dividerColor), o, 0, 1);
                         // The header block is composed only when not enabled. The enabled case
                         // still opens an empty group of its own.
                         if (!z) {
                             o.startReplaceGroup(1020503376);
-                            Modifier contentHeader = SizeModifiers.fillMaxWidth(rt, 1.0F);
-                            Modifier contentSpacer = SizeModifiers.height(contentHeader, fvalue);
+                            ConfigProvider contentHeader = SizeModifiers.fillMaxWidth(rt, 1.0F);
+                            ConfigProvider contentSpacer = SizeModifiers.height(contentHeader, fvalue);
                             BoxPolicy headerInner = BoxUtils.boxMeasurePolicy(PlatformHelper.topStart, false);
                             int hashCode = Long.hashCode(o.compoundKeyHash);
-                            LocalMap density = o.currentCompositionLocalMap();
-                            Modifier headerColumn = ModifierMaterializer.materialize(o, contentSpacer);
+                            PersistentLocalMap density = o.currentLocalMap();
+                            ConfigProvider headerColumn = Lists.materializeModifier(o, contentSpacer);
                             o.startReusableNode();
                             if (o.inserting) {
                                 o.createNode(LayoutNodes.nodeConstructor);
@@ -222,7 +219,7 @@ public final class ScreenSectionLambda implements Function2 {
                             if (loadState2 != null) {
                                 state = SearchKt.$SwitchMap$unnamed$g45[loadState2.ordinal()];
                             }
-                            Object s4 = ComposeContent.EMPTY;
+                            EmptyValue s4 = ComposerMarkers.empty;
                             if (state != 1) {
                                 if (state != 2) {
                                     o.startReplaceGroup(-1476151225);
@@ -231,52 +228,52 @@ public final class ScreenSectionLambda implements Function2 {
                                     // initializedState changed, or when nothing has been
                                     // remembered yet. The byte tag separates loaded (2), error (1)
                                     // and loading (0).
-                                    boolean m = o.changed(z)
+                                    boolean m = o.changedBoolean(z)
                                             | o.changed(initializedState);
                                     Object consent = o.rememberedValue();
                                     if (m || consent == s4) {
                                         consent = new SetTrueAction((byte) 2, initializedState, z);
                                         o.updateRememberedValue(consent);
                                     }
-                                    LoadStateViews.loadedContent(q, value1, false, (Function1) consent, o, 384);
-                                    o.end(false);
+                                    LoadStateViews.loadedContent(q, value1, false, (Action) consent, o, 384);
+                                    o.endGroup(false);
                                 }
                                 else {
                                     o.startReplaceGroup(-1476457009);
-                                    boolean m = o.changed(z)
+                                    boolean m = o.changedBoolean(z)
                                             | o.changed(initializedState);
                                     Object consent = o.rememberedValue();
                                     if (m || consent == s4) {
                                         consent = new SetTrueAction((byte) 1, initializedState, z);
                                         o.updateRememberedValue(consent);
                                     }
-                                    LoadStateViews.errorContent(q, (Function1) consent, o, 0);
-                                    o.end(false);
+                                    LoadStateViews.errorContent(q, (Action) consent, o, 0);
+                                    o.endGroup(false);
                                 }
                             }
                             else {
                                 o.startReplaceGroup(-1476775596);
-                                boolean m = o.changed(z)
+                                boolean m = o.changedBoolean(z)
                                         | o.changed(initializedState);
                                 Object consent = o.rememberedValue();
                                 if (m || consent == s4) {
                                     consent = new SetTrueAction((byte) 0, initializedState, z);
                                     o.updateRememberedValue(consent);
                                 }
-                                LoadStateViews.loadingContent(q, (Function1) consent, o, 0);
-                                o.end(false);
+                                LoadStateViews.loadingContent(q, (Action) consent, o, 0);
+                                o.endGroup(false);
                             }
                             // Closes the box node opened above. The endGroup(true) at the end of
                             // this case closes the outer column node, so the two must stay paired.
-                            o.end(true);
-                            Dividers.horizontalDivider(null, 1.0F, ColorValue.withAlpha(0.5F, ((ContentColors) o.consume(colorScheme)).dividerColor), o, 0, 1);
-                            o.end(false);
+                            o.endGroup(true);
+                            Dividers.horizontalDivider(null, 1.0F, ColorValue.copyAlpha(0.5F, ((ColorScheme) o.consume(colorScheme)).dividerColor), o, 0, 1);
+                            o.endGroup(false);
                         }
                         else {
                             o.startReplaceGroup(1021902592);
-                            o.end(false);
+                            o.endGroup(false);
                         }
-                        o.end(true);
+                        o.endGroup(true);
                     }
                     else {
                         o.skipToGroupEnd();
@@ -289,13 +286,13 @@ public final class ScreenSectionLambda implements Function2 {
                 String s = (String) e;
                 String s5 = (String) f;
                 AudioSource u = (AudioSource) g;
-                Function1 u2 = (Function1) h;
-                Function1 u3 = (Function1) i;
-                Function1 u4 = (Function1) j;
-                Function1 u5 = (Function1) k;
+                Action u2 = (Action) h;
+                Action u3 = (Action) i;
+                Action u4 = (Action) j;
+                Action u5 = (Action) k;
                 ComposeContent o = (ComposeContent) a;
                 ((Integer) b).getClass();
-                int c02 = IntUtil.updateChangedFlags(1);
+                int c02 = CoroutineUtilsKt.updateChangedFlags(1);
                 ColorCodecUtil.render(s, s5, u, enabled, u2, u3, u4, u5, o, c02);
                 return unit;
             }

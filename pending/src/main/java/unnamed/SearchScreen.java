@@ -5,16 +5,12 @@ import android.content.Context;
 import com.tordanex.android.R;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
 
 /**
  * Composable body that lays out a header column, the search field, an optional "no results"
  * message, and the results list.
  */
-public final class SearchScreen implements Function3 {
+public final class SearchScreen implements ma2 {
     public final ValueSetter listState;
     public final ValueSetter settingsState;
     public final ValueSetter filterState;
@@ -42,47 +38,47 @@ public final class SearchScreen implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scopeObj, Object composerObj, Object changedBits) {
+    public final Object d(Object scopeObj, Object composerObj, Object changedBits) {
         ComposeContent composer = (ComposeContent) composerObj;
         int changed = (Integer) changedBits;
         // The body runs only when the composer says it must. When the masked bits equal 16, false
         // is passed and the group is skipped.
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier padded = LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0f), 16.0f, 8.0f);
+            ModifierStart base = ModifierStart.INSTANCE;
+            ConfigProvider padded = ComposeHelper.paddingHV(SizeModifiers.fillWidth(base, 1.0f), 16.0f, 8.0f);
             VerticalPolicy topBar = ColumnPolicies.columnPolicy(NodeUtils.TOP, DataStores.TOP_ALIGN, composer, 0);
             int compositionHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap applier = composer.currentCompositionLocalMap();
-            Modifier inserted = ModifierMaterializer.materialize(composer, padded);
+            LocalValues applier = composer.currentLocals();
+            ConfigProvider inserted = yn0.B(composer, padded);
             // On first insertion the node is created, and on recomposition the existing one is
             // reused. The properties below must follow in this order: policy, locals, hash,
             // modifier.
             composer.startNode();
             boolean inserting = composer.inserting;
-            Function0 constructor = zz2.b0;
+            FontStorageProvider constructor = zz2.b0;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setFirst = LayoutNodes.SET_MEASURE_POLICY;
+            ComposeContentLambda3 setFirst = DataStores.TYPE_13;
             ComposeSupport.applyProperty(setFirst, composer, topBar);
-            NodeSetter setSecond = LayoutNodes.SET_LOCAL_MAP;
+            ComposeContentLambda3 setSecond = DataStores.TYPE_12B;
             ComposeSupport.applyProperty(setSecond, composer, applier);
             Integer compositionHashBoxed = compositionHash;
-            NodeSetter setThird = LayoutNodes.SET_COMPOUND_KEY;
+            ComposeContentLambda3 setThird = DataStores.TYPE_14C;
             ComposeSupport.applyProperty(setThird, composer, compositionHashBoxed);
             ComposeSupport.finishHash(composer);
-            NodeSetter setFourth = LayoutNodes.SET_MODIFIER;
+            ComposeContentLambda3 setFourth = DataStores.TYPE_11B;
             ComposeSupport.applyProperty(setFourth, composer, inserted);
             ValueSetter settingsState = this.settingsState;
             boolean compactLayout = ((SearchUiState) settingsState.getValue()).compact;
             AudioDownloadViewModel viewModel = this.navController;
-            Object empty = ComposeContent.EMPTY;
+            PlatformHelper empty = ComposerEmpty.DEFAULT;
             // The two branches use distinct group keys, so their remembered slots never mix when
             // compact toggles.
             if (compactLayout) {
-                composer.startReplaceGroup(-4147847);
+                composer.startGroup(-4147847);
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object cached = composer.rememberedValue();
                 // The callback is rebuilt only when the view model instance changes. Otherwise the
@@ -91,11 +87,11 @@ public final class SearchScreen implements Function3 {
                     cached = new ViewModelCallback(viewModel, (byte) 27);
                     composer.updateRememberedValue(cached);
                 }
-                HeaderBars.withAction((Function0) cached, SizeModifiers.fillMaxWidth(base, 1.0f), false, null, null, null, null, MediaUiUtils.SearchStyle, composer, 805306416, 508);
+                HeaderBars.withAction((FloatSupplier) cached, SizeModifiers.fillWidth(base, 1.0f), false, null, null, null, null, MediaUiUtils.SearchStyle, composer, 805306416, 508);
                 composer.end(false);
             } else {
-                composer.startReplaceGroup(-3827245);
-                Modifier layout = SizeModifiers.fillMaxWidth(base, 1.0f);
+                composer.startGroup(-3827245);
+                ConfigProvider layout = SizeModifiers.fillWidth(base, 1.0f);
                 Object cached = composer.rememberedValue();
                 // Created once per slot. No changed() check is made for onSearchChange, so the
                 // first instance captured stays in use.
@@ -103,8 +99,8 @@ public final class SearchScreen implements Function3 {
                     cached = new StateResetAction(this.onSearchChange, (byte) 25);
                     composer.updateRememberedValue(cached);
                 }
-                Function0 supplier = (Function0) cached;
-                ComposableBlock brush = MediaUiUtils.SliderStyle;
+                FloatSupplier supplier = (FloatSupplier) cached;
+                yr0 brush = MediaUiUtils.SliderStyle;
                 HeaderBars.withLoading(supplier, layout, this.showLoading, null, null, null, null, null, brush, composer, 805306422, 504);
                 composer.end(false);
             }
@@ -119,16 +115,16 @@ public final class SearchScreen implements Function3 {
                 cached = new StateSetAction(queryState, (byte) 23);
                 composer.updateRememberedValue(cached);
             }
-            ComposeUiHelpers.SearchTextField(value, (Function1) cached, ComposeSupport.stringResource(R.string.strHintSearchChapter, composer), LayoutHelpers.paddingSymmetric(base, 16.0f, 8.0f), 0, false, composer, 3120, 48);
+            ComposeUiHelpers.SearchTextField(value, (Action) cached, ComposeSupport.stringResource(R.string.strHintSearchChapter, composer), ComposeHelper.paddingHV(base, 16.0f, 8.0f), 0, false, composer, 3120, 48);
             ValueSetter resultsState = this.resultsState;
             // An empty result list shows a centered muted message.
             if (((List) resultsState.getValue()).isEmpty()) {
-                composer.startReplaceGroup(-1288940384);
-                Modifier emptyLayout = LayoutHelpers.paddingWithDefaults(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, 32.0f, 1);
+                composer.startGroup(-1288940384);
+                ConfigProvider emptyLayout = ComposeHelper.paddingHVDefault(SizeModifiers.fillWidth(base, 1.0f), 0.0f, 32.0f, 1);
                 IntrinsicMeasurePolicy policy = BoxPolicies.boxPolicy(DataStores.CENTER, false);
                 int emptyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap emptyApplier = composer.currentCompositionLocalMap();
-                Modifier emptyInserted = ModifierMaterializer.materialize(composer, emptyLayout);
+                LocalValues emptyApplier = composer.currentLocals();
+                ConfigProvider emptyInserted = yn0.B(composer, emptyLayout);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -146,13 +142,13 @@ public final class SearchScreen implements Function3 {
                 composer.end(false);
             } else {
                 // The empty group keeps the slot structure the same shape in both branches.
-                composer.startReplaceGroup(-1288514661);
+                composer.startGroup(-1288514661);
                 composer.end(false);
             }
             // List height is limited to between 0 and 520.
-            Modifier content = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, 520.0f, 1);
+            ConfigProvider content = SizeModifiers.heightRange(SizeModifiers.fillWidth(base, 1.0f), 0.0f, 520.0f, 1);
             PaddingSpec insets = ComposeHelper.paddingValues(12.0f, 0.0f, 12.0f, 24.0f, 2);
-            SpacedArrangement border = new SpacedArrangement(0.0f, true, new AlignmentLambda((byte) 26));
+            SpacingArrangement border = new SpacingArrangement(0.0f, true, new AlignAction((byte) 26));
             ValueSetter listState = this.listState;
             // Non-short-circuit | makes every changed() call run, so each input is recorded in the
             // slot table. A short-circuit || would skip later comparisons.
@@ -162,7 +158,7 @@ public final class SearchScreen implements Function3 {
             Context context = this.context;
             boolean changed3 = changed2 | composer.changedInstance(context);
             boolean isCompact = this.isCompact;
-            boolean changed4 = changed3 | composer.changed(isCompact) | composer.changedInstance(viewModel);
+            boolean changed4 = changed3 | composer.changedFlag(isCompact) | composer.changedInstance(viewModel);
             Object handler = composer.rememberedValue();
             // The list content is rebuilt when any checked input changes. resultsState and
             // onResultClick are not among the checked inputs.
@@ -170,10 +166,10 @@ public final class SearchScreen implements Function3 {
                 handler = new ResultListContent(resultsState, listState, settingsState, filterState, isCompact, viewModel, context, this.onResultClick);
                 composer.updateRememberedValue(handler);
             }
-            ComposeUtils.AppScaffold(content, null, insets, border, null, null, false, null, (Function1) handler, composer, 24966, 490);
+            ComposeUtils.AppScaffold(content, null, insets, border, null, null, false, null, (Action) handler, composer, 24966, 490);
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return ra7.a;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
 import com.tordanex.android.R;
 
 import java.util.ArrayList;
@@ -9,7 +7,6 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
-import kotlin.Unit;
 
 /**
  * Renders three composable bodies picked by classId: 0 is the padded search column with recent
@@ -27,13 +24,13 @@ public final class SearchScreenContent implements ComposableLambda {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
-        Object empty = ComposeContent.EMPTY;
-        Unit unit = Unit.INSTANCE;
+        EmptyMarker empty = ComposerDefaults.EMPTY;
+        UnitValue unit = UnitValue.INSTANCE;
         AppContextHolder appContextHolder = this.appContextHolder;
         switch (this.classId) {
             case 0: {
                 ContentPadding padding = (ContentPadding) obj;
-                ComposeContent composer = (ComposeContent) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 // When the caller left the padding's change bits unset (bits 1-2 are 0), they are
                 // computed here: 4 if padding changed, 2 if it did not.
@@ -43,11 +40,11 @@ public final class SearchScreenContent implements ComposableLambda {
                 // The body runs unless the flags say nothing changed (masked value 18) and the
                 // composer allows skipping; otherwise the whole group is skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-                    Modifier modifier = LayoutHelpers.padding(SizeModifiers.fillMaxSize, padding);
+                    UiModifier modifier = PaddingModifiers.padding(SizeModifiers.FILL, padding);
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, LayoutKeys.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    LocalMap locals = composer.currentLocals();
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     UiNode.COMPANION.getClass();
                     // Node setup must follow this order: start node, create or reuse, then set
                     // policy, locals, key hash and modifier before any child is emitted.
@@ -94,17 +91,17 @@ public final class SearchScreenContent implements ComposableLambda {
                             // Entries starting with the query come first, then the other matches.
                             ArrayList prefixed = new ArrayList<>();
                             for (Object entry : matches) {
-                                if (StringsKt.startsWith(((SearchHistoryEntry) entry).text, trimmed, true)) {
+                                if (StringMatching.startsWith(((SearchHistoryEntry) entry).text, trimmed, true)) {
                                     prefixed.add(entry);
                                 }
                             }
                             ArrayList others = new ArrayList<>();
                             for (Object entry : matches) {
-                                if (!StringsKt.startsWith(((SearchHistoryEntry) entry).text, trimmed, true)) {
+                                if (!StringMatching.startsWith(((SearchHistoryEntry) entry).text, trimmed, true)) {
                                     others.add(entry);
                                 }
                             }
-                            ArrayList ordered = CollectionsKt.plus(prefixed, others);
+                            ArrayList ordered = CollectionUtils.plus(prefixed, others);
                             // Removes entries whose id was already seen, keeping the first, so a
                             // prefix match wins over a later duplicate.
                             HashSet seenIds = new HashSet<>();
@@ -120,7 +117,7 @@ public final class SearchScreenContent implements ComposableLambda {
                             }
                             // At most five suggestions are shown; with two prefix matches and four
                             // others sharing no ids, the first five of those six remain.
-                            remembered = CollectionsKt.take(distinct, 5);
+                            remembered = CollectionUtils.take(distinct, 5);
                         } else {
                             remembered = EmptyResults.INSTANCE;
                         }
@@ -146,7 +143,7 @@ public final class SearchScreenContent implements ComposableLambda {
                 return unit;
             }
             case 1: {
-                ComposeContent composer = (ComposeContent) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 // Skippable unless bit 0 or bit 4 of the flags is set.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -157,16 +154,16 @@ public final class SearchScreenContent implements ComposableLambda {
                 return unit;
             }
             default: {
-                ComposeContent composer = (ComposeContent) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     VerticalArrangement top = Arrangements.TOP;
-                    OffsetReducer start = LayoutKeys.START;
+                    HorizontalAlignment start = LayoutKeys.START;
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentCompositionLocalMap();
-                    EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-                    Modifier materialized = ModifierMaterializer.materialize(composer, baseModifier);
+                    LocalMap locals = composer.currentLocals();
+                    EmptyUiModifier baseModifier = EmptyUiModifier.INSTANCE;
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, baseModifier);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -186,11 +183,11 @@ public final class SearchScreenContent implements ComposableLambda {
                     ComposeSupport.set(setModifier, composer, materialized);
                     // Header column with 16dp padding holding the tips title; it is closed by the
                     // end(true) after the title text.
-                    Modifier headerModifier = LayoutHelpers.paddingAll(baseModifier, 16.0F);
+                    UiModifier headerModifier = PaddingModifiers.paddingAll(baseModifier, 16.0F);
                     ColumnMeasurePolicy headerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                     int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap headerLocals = composer.currentCompositionLocalMap();
-                    Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                    LocalMap headerLocals = composer.currentLocals();
+                    UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -202,21 +199,21 @@ public final class SearchScreenContent implements ComposableLambda {
                     MiscHelpers.applyCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer);
                     ComposeSupport.set(setModifier, composer, headerMaterialized);
                     String title = ComposeSupport.stringResource(R.string.searchTipsTitle, composer);
-                    TextStyleSpec titleStyle = ((SizeSettings) composer.consume(LocalSizeSettings.key)).titleStyle;
-                    LocalKey paletteKey = LocalContentColor.CURRENT;
+                    TextStyling titleStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPE_SCALE)).titleStyle;
+                    LocalKey paletteKey = ColorLocals.LOCAL_PALETTE;
                     // The title uses the palette title color at 75% alpha.
-                    lu6.b(title, null, ColorValue.withAlpha(0.75F, ((ContentColors) composer.consume(paletteKey)).titleColor), 0L, null, null, null, 0L, null, 0L, 0, false,
+                    TextComponent.text(title, null, ColorMath.withAlpha(0.75F, ((ColorPalette) composer.consume(paletteKey)).titleColor), 0L, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, titleStyle, composer, 0, 0, 131066);
                     composer.end(true);
-                    long dividerColor = ColorValue.withAlpha(0.6F, ((ContentColors) composer.consume(paletteKey)).dividerColor);
-                    ComposeHelpers.divider(LayoutHelpers.paddingWithDefaults(baseModifier, 12.0F, 0.0F, 2), 0.0F, dividerColor, composer, 6, 2);
+                    long dividerColor = ColorMath.withAlpha(0.6F, ((ColorPalette) composer.consume(paletteKey)).dividerColor);
+                    ComposeHelpers.divider(PaddingModifiers.paddingSymmetric(baseModifier, 12.0F, 0.0F, 2), 0.0F, dividerColor, composer, 6, 2);
                     // Tips column; its node and the outer column are closed by the two end(true)
                     // calls at the bottom.
-                    Modifier tipsModifier = LayoutHelpers.paddingWithDefaults(baseModifier, 0.0F, 16.0F, 1);
+                    UiModifier tipsModifier = PaddingModifiers.paddingSymmetric(baseModifier, 0.0F, 16.0F, 1);
                     ColumnMeasurePolicy tipsPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                     int tipsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap tipsLocals = composer.currentCompositionLocalMap();
-                    Modifier tipsMaterialized = ModifierMaterializer.materialize(composer, tipsModifier);
+                    LocalMap tipsLocals = composer.currentLocals();
+                    UiModifier tipsMaterialized = ModifierMaterializer.materialize(composer, tipsModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

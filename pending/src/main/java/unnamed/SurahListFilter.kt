@@ -1,16 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.coroutines.Continuation
 import android.content.Context
 import android.webkit.WebView
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * One class serving three coroutine bodies picked by kind: 0 filters a surah list, 1 saves a
  * selection and fetches pages, 2 renders HTML into a WebView. The shared fields hold different
@@ -21,7 +15,7 @@ class SurahListFilter : SuspendLambda, Function2<CoroutineScope, Continuation<Un
     var resumed = false
 
     val repository: Any?
-    val capturedContext: Any?
+    val context: Any?
     val selectedIds: Any?
     val filterMode: Boolean
     val sortOrder: Any?
@@ -36,13 +30,13 @@ class SurahListFilter : SuspendLambda, Function2<CoroutineScope, Continuation<Un
         list: ArrayList<*>,
         ctx: Context,
         query: String,
-        completion: Continuation<Any?>?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         kind = 1
         repository = repo
         // For kind 1 the fields do not match their names: context holds the selection key,
         // sortOrder the list, revealedIds the Android context and output the query.
-        capturedContext = selection
+        context = selection
         selectedIds = selected
         filterMode = force
         sortOrder = list
@@ -58,11 +52,11 @@ class SurahListFilter : SuspendLambda, Function2<CoroutineScope, Continuation<Un
         text: String,
         force: Boolean,
         webViewState: ValueSetter,
-        completion: Continuation<Any?>?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         kind = 2
         repository = dataRepository
-        capturedContext = ctx
+        context = ctx
         sortOrder = map
         revealedIds = colors
         output = text
@@ -79,11 +73,11 @@ class SurahListFilter : SuspendLambda, Function2<CoroutineScope, Continuation<Un
         filterState: ValueSetter,
         markedIdsState: ValueSetter,
         resultState: ValueSetter,
-        completion: Continuation<Any?>?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         kind = 0
         repository = entries
-        capturedContext = filterSource
+        context = filterSource
         filterMode = force
         selectedIds = queryState
         sortOrder = filterState
@@ -91,39 +85,39 @@ class SurahListFilter : SuspendLambda, Function2<CoroutineScope, Continuation<Un
         output = resultState
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
         when (kind.toInt()) {
             0 -> SurahListFilter(
                 repository as List<*>,
-                capturedContext as FilterSource,
+                context as FilterSource,
                 filterMode,
                 selectedIds as ValueSetter,
                 sortOrder as ValueSetter,
                 revealedIds as ValueSetter,
                 output as ValueSetter,
-                completion as Continuation<Any?>
+                completion
             )
 
             1 -> SurahListFilter(
                 repository as QuranRepository,
-                capturedContext as SelectionKey,
+                context as SelectionKey,
                 selectedIds as Set<*>,
                 filterMode,
                 sortOrder as ArrayList<*>,
                 revealedIds as Context,
                 output as String,
-                completion as Continuation<Any?>
+                completion
             )
 
             else -> SurahListFilter(
                 repository as QuranDataRepository,
-                capturedContext as Context,
+                context as Context,
                 sortOrder as ConcurrentHashMap<*, *>,
                 revealedIds as ContentColors,
                 output as String,
                 filterMode,
                 selectedIds as ValueSetter,
-                completion as Continuation<Any?>
+                completion
             )
         }
 
@@ -131,8 +125,8 @@ class SurahListFilter : SuspendLambda, Function2<CoroutineScope, Continuation<Un
      * Each branch keeps its own resumed flag, so a resumed call skips straight to handling the
      * suspended call's result.
      */
-    override fun invokeSuspend(result: Result<Any?>): Any? {
-        val suspended = COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         return when (kind.toInt()) {
             0 -> invokeKindZero(result, suspended, Unit)
             1 -> invokeKindOne(result, suspended)
@@ -140,10 +134,10 @@ class SurahListFilter : SuspendLambda, Function2<CoroutineScope, Continuation<Un
         }
     }
 
-    private fun invokeKindZero(result: Result<Any?>, suspended: Any?, unit: Unit): Any? {
+    private fun invokeKindZero(result: Any?, suspended: Any?, unit: Unit): Any? {
         var iterable = repository as List<SurahEntry>
         val data = when {
-            resumed -> result.getOrThrow()
+            resumed -> result.also { it.throwOnFailure() }
             else -> {
                 result.throwOnFailure()
                 val query = ((selectedIds as ValueSetter).value as String).lowercase(Locale.ROOT)
@@ -153,7 +147,7 @@ class SurahListFilter : SuspendLambda, Function2<CoroutineScope, Continuation<Un
                 if (trimmed.isEmpty()) {
                     return finishKindZero(iterable, unit)
                 }
-                val source = (capturedContext as FilterSource).repository()
+                val source = (context as FilterSource).repository()
                 // Set before the search call so that, if it suspends, the next entry treats result
                 // as the list of matching surah numbers.
                 resumed = true
@@ -168,9 +162,9 @@ class SurahListFilter : SuspendLambda, Function2<CoroutineScope, Continuation<Un
 
     private fun finishKindZero(initial: List<SurahEntry>, unit: Unit): Any? {
         var iterable = initial
-        val value = (sortOrder as ValueSetter).value as ReaderChapterIndexFilters
+        val value = (sortOrder as ValueSetter).value as ChapterEntry
         val markedIds = (revealedIds as ValueSetter).value as Set<Any?>
-        val kind = value.revelation
+        val kind = value.kind
         // Filters apply in order: revelation place, then marked ids (1 keeps marked, 2 drops
         // them), then ayah count. An unknown ordinal reports an unmatched branch and returns null.
         iterable = when (kind.ordinal) {
@@ -182,7 +176,7 @@ class SurahListFilter : SuspendLambda, Function2<CoroutineScope, Continuation<Un
                 return null
             }
         }
-        iterable = when (value.sajda.ordinal) {
+        iterable = when (value.first.ordinal) {
             0 -> iterable
             1 -> iterable.filter { it.surah.number in markedIds }
             2 -> iterable.filterNot { it.surah.number in markedIds }
@@ -191,7 +185,7 @@ class SurahListFilter : SuspendLambda, Function2<CoroutineScope, Continuation<Un
                 return null
             }
         }
-        iterable = when (value.length.ordinal) {
+        iterable = when (value.second.ordinal) {
             0 -> iterable
             // Ranges are split so every count falls in one bucket: 49 is short, 50 and 150 are
             // medium, 151 is long.
@@ -207,16 +201,16 @@ class SurahListFilter : SuspendLambda, Function2<CoroutineScope, Continuation<Un
         return unit
     }
 
-    private fun invokeKindOne(result: Result<Any?>, suspended: Any?): Any? {
+    private fun invokeKindOne(result: Any?, suspended: Any?): Any? {
         val list = sortOrder as ArrayList<*>
         val repo = repository as QuranRepository
         val data = when {
-            resumed -> result.getOrThrow()
+            resumed -> result.also { it.throwOnFailure() }
             else -> {
                 result.throwOnFailure()
                 // The selection is saved before the empty-list check, so it is stored even when
                 // nothing is fetched.
-                repo.store.save((capturedContext as SelectionKey).entry.id, (selectedIds as Set<*>).toList(), filterMode)
+                repo.store.save((context as SelectionKey).entry.id, (selectedIds as Set<*>).toList(), filterMode)
                 // With an empty list no fetch runs and the empty map is returned as the result.
                 if (list.isEmpty()) return EmptyMap
                 val ctx = revealedIds as Context
@@ -230,14 +224,14 @@ class SurahListFilter : SuspendLambda, Function2<CoroutineScope, Continuation<Un
         return data as Map<*, *>
     }
 
-    private fun invokeKindTwo(result: Result<Any?>, suspended: Any?, unit: Unit): Any? {
+    private fun invokeKindTwo(result: Any?, suspended: Any?, unit: Unit): Any? {
         val data = when {
-            resumed -> result.getOrThrow()
+            resumed -> result.also { it.throwOnFailure() }
             else -> {
                 result.throwOnFailure()
                 val request = HtmlRenderTask(
                     repository as QuranDataRepository,
-                    capturedContext as Context,
+                    context as Context,
                     sortOrder as ConcurrentHashMap<*, *>,
                     revealedIds as ContentColors,
                     output as String,
@@ -260,5 +254,5 @@ class SurahListFilter : SuspendLambda, Function2<CoroutineScope, Continuation<Un
     }
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        (create(scope, continuation) as SurahListFilter).invokeSuspend(Result.success(Unit))
+        (create(scope, continuation) as SurahListFilter).invokeSuspend(Unit)
 }

@@ -1,13 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.interaction.FocusInteraction;
-import androidx.compose.foundation.interaction.HoverInteraction;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.interaction.PressInteraction;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Surface composables driven by per-parameter change flags, with restart blocks that re-invoke
  * them.
@@ -24,8 +16,8 @@ public abstract class SurfaceKt {
     }
 
     public static final void Surface(
-            Function2 content,
-            TextStyleSpec surfaceState,
+            SuspendFunction2 content,
+            ClockSource2 surfaceState,
             long surfaceColor,
             long contentColor,
             long borderColor,
@@ -40,13 +32,13 @@ public abstract class SurfaceKt {
         int flags = changed
                 | (composer.changedInstance(content) ? 4 : 2)
                 | (composer.changed(surfaceState) ? 32 : 16)
-                | (composer.changed(surfaceColor) ? 256 : 128)
+                | (composer.changedLong(surfaceColor) ? 256 : 128)
                 | (composer.changedInstance(null) ? 2048 : 1024)
                 | (composer.changedInstance(null) ? 16384 : 8192)
                 | (composer.changedInstance(null) ? 131072 : 65536)
-                | (composer.changed(contentColor) ? 1048576 : 524288)
-                | (composer.changed(borderColor) ? 8388608 : 4194304)
-                | (composer.changed(elevation) ? 67108864 : 33554432)
+                | (composer.changedLong(contentColor) ? 1048576 : 524288)
+                | (composer.changedLong(borderColor) ? 8388608 : 4194304)
+                | (composer.changedFloat(elevation) ? 67108864 : 33554432)
                 | (composer.changed(shape) ? 536870912 : 268435456);
         // The mask keeps bit 0 and the unchanged bit of each slot. The test is false only when bit
         // 0 is clear and every unchanged bit is set, which is the only case where the body may be
@@ -56,11 +48,11 @@ public abstract class SurfaceKt {
             // Inside, the local content color is surfaceColor and the text style is surfaceState.
             // contentColor and borderColor reach ChipContentLambda instead.
             LocalProviders.provide(
-                    new ProvidedValue[]{
+                    new ProvidedEntry[]{
                             ContentColors.localContentColor.provides(new ColorValue(surfaceColor)),
                             ComposeHelpers2.localTextStyle.provides(surfaceState)
                     },
-                    ComposableBlock.rememberState(-668234218,
+                    ComposableLambdas.remember(-668234218,
                             new ChipContentLambda(elevation, shape, contentColor, content, borderColor),
                             composer
                     ),
@@ -88,9 +80,9 @@ public abstract class SurfaceKt {
 
     public static final void BorderedSurface(
             boolean isSelected,
-            Function1 onClick,
-            Function2 content,
-            Modifier modifier,
+            Action onClick,
+            SuspendFunction2 content,
+            ConfigProvider modifier,
             boolean enabled,
             Shape shape,
             QualifierState colors,
@@ -105,7 +97,7 @@ public abstract class SurfaceKt {
         // A slot the caller already filled is trusted, and a comparison is made only when the slot
         // is empty.
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(isSelected) ? 4 : 2) | changed;
+            dirty = (composer.changedBoolean(isSelected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -119,7 +111,7 @@ public abstract class SurfaceKt {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(enabled) ? 16384 : 8192;
+            dirty |= composer.changedBoolean(enabled) ? 16384 : 8192;
         }
         // Higher slots mostly receive fixed bits rather than comparisons. colors is compared only
         // when the caller left its slot empty.
@@ -149,14 +141,14 @@ public abstract class SurfaceKt {
                 defaultShape = shape;
                 defaultShapes = shapes;
             } else {
-                defaultShape = ColorResolver.resolveColor(Defaults5.containerShape, composer);
+                defaultShape = ColorResolver.shapeFor(Defaults5.containerShape, composer);
                 defaultShapes = new RoundedShape(Defaults5.hoveredElevation, Defaults5.draggedElevation);
             }
             // Clears bits 22–24 and 28–30, the slots whose values may have been replaced by
             // defaults.
             condition &= 0x8e3fffff;
             composer.endDefaults();
-            TextStyleSpec surfaceState = TypographyResolver.textStyleFor(Defaults5.labelTextFont, composer);
+            ClockSource2 surfaceState = TypographyResolver.textStyleFor(Defaults5.labelTextFont, composer);
             float contentShadowElevation = ContentSurfaceDefaults.minHeight;
             // Remaps slots from this parameter order to ContentSurface's. For example, onClick at
             // bits 4–6 shifts left 3 to bits 7–9, and modifier at bits 10–12 shifts right 6 to
@@ -214,11 +206,11 @@ public abstract class SurfaceKt {
 
     public static final void ContentSurface(
             boolean isSelected,
-            Modifier modifier,
-            Function1 onClick,
+            ConfigProvider modifier,
+            Action onClick,
             boolean enabled,
-            Function2 content,
-            TextStyleSpec surfaceState,
+            SuspendFunction2 content,
+            ClockSource2 surfaceState,
             Shape shape,
             QualifierState colors,
             RoundedShape shapes,
@@ -234,7 +226,7 @@ public abstract class SurfaceKt {
         composer.startRestartGroup(1786844928);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(isSelected) ? 4 : 2) | changed;
+            dirty = (composer.changedBoolean(isSelected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -245,7 +237,7 @@ public abstract class SurfaceKt {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(enabled) ? 2048 : 1024;
+            dirty |= composer.changedBoolean(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(content) ? 16384 : 8192;
@@ -278,7 +270,7 @@ public abstract class SurfaceKt {
             dirty1 |= composer.changed(border) ? 256 : 128;
         }
         if ((srcMask & 0xc00) == 0) {
-            dirty1 |= composer.changed(contentShadowElevation) ? 2048 : 1024;
+            dirty1 |= composer.changedFloat(contentShadowElevation) ? 2048 : 1024;
         }
         if ((srcMask & 0x6000) == 0) {
             dirty1 |= composer.changed(contentShape) ? 16384 : 8192;
@@ -292,18 +284,18 @@ public abstract class SurfaceKt {
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x12493) != 74898)) {
             composer.startReplaceGroup(73215547);
             Object remembered = composer.rememberedValue();
-            Object empty = ComposeContent.EMPTY;
-            MutableInteractionSource scope = (MutableInteractionSource) (remembered == empty
+            EmptyValue empty = ComposerMarkers.empty;
+            InteractionStream scope = (InteractionStream) (remembered == empty
                     ? MessageBuilder.rememberInteractionSource(composer)
                     : remembered);
-            composer.end(false);
+            composer.endGroup(false);
             Object s = composer.rememberedValue();
             // The semantics block is remembered once and never rebuilt.
             if (s == empty) {
                 s = new Equality((byte) 21);
                 composer.updateRememberedValue(s);
             }
-            Modifier surfaceModifier = SemanticsModifiers.semantics(modifier, false, (Function1) s);
+            ConfigProvider surfaceModifier = SemanticsModifiers.semantics(modifier, false, (Invokable) s);
             long colorSurfaceContainer;
             // The container color depends on enabled first and selection second, giving four
             // distinct colors.
@@ -324,7 +316,7 @@ public abstract class SurfaceKt {
             // Without shapes there is no elevation animation, and the shadow stays 0.
             if (shapes == null) {
                 composer.startReplaceGroup(73531126);
-                composer.end(false);
+                composer.endGroup(false);
                 shadowAnim = null;
             } else {
                 composer.startReplaceGroup(-828912021);
@@ -340,7 +332,7 @@ public abstract class SurfaceKt {
 
                 Object lastEvent = composer.rememberedValue();
                 if (lastEvent == empty) {
-                    lastEvent = MutableState.mutableStateOf(null);
+                    lastEvent = WidgetRenderer.mutableStateOf(null);
                     composer.updateRememberedValue(lastEvent);
                 }
                 ValueSetter lastEventState = (ValueSetter) lastEvent;
@@ -353,17 +345,17 @@ public abstract class SurfaceKt {
                     eventsBlock = new InteractionCollector(scope, events, null, (byte) 2);
                     composer.updateRememberedValue(eventsBlock);
                 }
-                Effects.launchedEffect((Function2) eventsBlock, composer, scope);
-                LoadEvent lastEventValue = (LoadEvent) CollectionsKt.lastOrNull(events);
+                EffectUtils.launchedEffect((SuspendFunction2) eventsBlock, composer, scope);
+                LoadEvent lastEventValue = (LoadEvent) CollectionUtils.lastOrNull(events);
                 // Target elevation follows the most recent interaction while enabled.
                 float shadowPx = 0f;
                 if (enabled) {
                     // Press and focus leave the elevation at 0, the same as having no interaction.
                     // When disabled, it is always 0.
-                    if (lastEventValue instanceof PressInteraction.Press) {
-                    } else if (lastEventValue instanceof HoverInteraction.Enter) {
+                    if (lastEventValue instanceof PressEvent) {
+                    } else if (lastEventValue instanceof HoverEvent) {
                         shadowPx = shapes.hoveredElevation;
-                    } else if (lastEventValue instanceof FocusInteraction.Focus) {
+                    } else if (lastEventValue instanceof FocusEvent) {
                     } else if (lastEventValue instanceof DragEvent) {
                         shadowPx = shapes.draggedElevation;
                     }
@@ -380,8 +372,8 @@ public abstract class SurfaceKt {
                 DpValue anchored = new DpValue(shadowPx);
 
                 boolean invalidAnim = composer.changedInstance(anim)
-                        | composer.changed(shadowPx)
-                        | ((changedMask & 0xe ^ 0x6) > 4 && composer.changed(enabled)
+                        | composer.changedFloat(shadowPx)
+                        | ((changedMask & 0xe ^ 0x6) > 4 && composer.changedBoolean(enabled)
                             || (changedMask & 6) == 4)
                         | composer.changedInstance(lastEventValue);
                 Object animBlock = composer.rememberedValue();
@@ -390,14 +382,14 @@ public abstract class SurfaceKt {
                     composer.updateRememberedValue(animBlock);
                 }
                 // Keyed on the target value, so every new target restarts the animation effect.
-                Effects.launchedEffect((Function2) animBlock, composer, anchored);
+                EffectUtils.launchedEffect((SuspendFunction2) animBlock, composer, anchored);
                 shadowAnim = anim.animationState;
-                composer.end(false);
+                composer.endGroup(false);
             }
 
             float shadow = (shadowAnim == null) ? 0f
                     : ((DpValue) shadowAnim.valueState.getValue()).value;
-            ComposableBlock boxInset = ComposableBlock.rememberState(-990050154,
+            Flow2 boxInset = ComposableLambdas.remember(-990050154,
                     new ChipLabelLambda(colors, enabled, isSelected, content, surfaceState, contentShadowElevation, contentShape),
                     composer
             );
@@ -406,24 +398,24 @@ public abstract class SurfaceKt {
             if (scope == null) {
                 composer.startReplaceGroup(1528143336);
                 Object o2 = composer.rememberedValue();
-                scope = (MutableInteractionSource) (o2 == empty
+                scope = (InteractionStream) (o2 == empty
                         ? MessageBuilder.rememberInteractionSource(composer)
                         : o2);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-227800369);
-                composer.end(false);
+                composer.endGroup(false);
             }
             LocalKey tonalElevation = ElevationLocals.localTonalElevation;
             // Re-provides the inherited tonal elevation unchanged, since 0 is added.
             float elevation = ((DpValue) composer.consume(tonalElevation)).value + 0.0F;
-            ProvidedValue[] providers = new ProvidedValue[]{
+            ProvidedEntry[] providers = new ProvidedEntry[]{
                     ContentColors.localContentColor.provides(new ColorValue(contentColor)),
                     tonalElevation.provides(new DpValue(elevation))
             };
             LocalProviders.provide(
                     providers,
-                    ComposableBlock.rememberState(1508735219,
+                    ComposableLambdas.remember(1508735219,
                             new SurfaceContentLambda(
                                     surfaceModifier,
                                     shape,

@@ -1,12 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package unnamed
 
-
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.CoroutineScope
 /**
  * Suspend lambda with eight variants selected by [suspendState]. Most variants register a
  * listener for a producer channel and keep it open until the channel closes; variant 1 waits
@@ -14,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 class TaskCoroutine2(
     arity: Int,
-    completion: Continuation<Any?>?,
+    completion: CoroutineContinuation?,
     @JvmField val suspendState: Byte
-) : SuspendLambda(arity, completion), Function2<Any?, Any?, Any?> {
+) : CoroutineLambda(arity, completion), BinaryFunction {
 
     /**
      * Marks that the first step has run; a later call to invokeSuspend treats the call as a
@@ -36,45 +29,45 @@ class TaskCoroutine2(
      * Returns a fresh instance with the same variant and the given value as its task, so each
      * invocation gets its own state; any variant above 6 maps to 7.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
         when (suspendState.toInt()) {
             0 -> {
-                val coroutine = TaskCoroutine2(2, completion as Continuation<Any?>, 0)
+                val coroutine = TaskCoroutine2(2, completion, 0)
                 coroutine.task = value
                 return coroutine
             }
             1 -> {
-                val coroutine = TaskCoroutine2(2, completion as Continuation<Any?>, 1)
+                val coroutine = TaskCoroutine2(2, completion, 1)
                 coroutine.task = value
                 return coroutine
             }
             2 -> {
-                val coroutine = TaskCoroutine2(2, completion as Continuation<Any?>, 2)
+                val coroutine = TaskCoroutine2(2, completion, 2)
                 coroutine.task = value
                 return coroutine
             }
             3 -> {
-                val coroutine = TaskCoroutine2(2, completion as Continuation<Any?>, 3)
+                val coroutine = TaskCoroutine2(2, completion, 3)
                 coroutine.task = value
                 return coroutine
             }
             4 -> {
-                val coroutine = TaskCoroutine2(2, completion as Continuation<Any?>, 4)
+                val coroutine = TaskCoroutine2(2, completion, 4)
                 coroutine.task = value
                 return coroutine
             }
             5 -> {
-                val coroutine = TaskCoroutine2(2, completion as Continuation<Any?>, 5)
+                val coroutine = TaskCoroutine2(2, completion, 5)
                 coroutine.task = value
                 return coroutine
             }
             6 -> {
-                val coroutine = TaskCoroutine2(2, completion as Continuation<Any?>, 6)
+                val coroutine = TaskCoroutine2(2, completion, 6)
                 coroutine.task = value
                 return coroutine
             }
             else -> {
-                val coroutine = TaskCoroutine2(2, completion as Continuation<Any?>, 7)
+                val coroutine = TaskCoroutine2(2, completion, 7)
                 coroutine.task = value
                 return coroutine
             }
@@ -85,23 +78,23 @@ class TaskCoroutine2(
      * Runs one step of the chosen variant; returns COROUTINE_SUSPENDED when the awaited call
      * suspends, otherwise the unit value. On resumption it only rethrows a failed result.
      */
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val suspendState = this.suspendState
-        var unit: Any? = Unit
-        val suspended = COROUTINE_SUSPENDED
+        var unit: Any? = UnitValue.INSTANCE
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (suspendState.toInt()) {
             0 -> {
                 val producer = this.task as ProducerChannel?
                 val resumed = this.resumed
                 if (resumed) {
                     if (resumed) {
-                        result.getOrThrow()
+                        CoroutineUtils.throwOnFailure(result)
                     } else {
                         Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    result.getOrThrow()
+                    CoroutineUtils.throwOnFailure(result)
                     // The listener is registered before awaitClose so that no event sent between
                     // the two calls is missed; onClose later undoes the registration.
                     val listener = ProducerListener(producer, 0)
@@ -120,7 +113,7 @@ class TaskCoroutine2(
             }
             1 -> {
                 val resumed = this.resumed
-                val scope: CoroutineScope?
+                val scope: JobScope?
                 if (resumed) {
                     if (!resumed) {
                         Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -128,11 +121,11 @@ class TaskCoroutine2(
                     }
                     // On resumption the scope is read back from task, which the loop stores before
                     // each suspension.
-                    scope = this.task as CoroutineScope?
-                    result.getOrThrow()
+                    scope = this.task as JobScope?
+                    CoroutineUtils.throwOnFailure(result)
                 } else {
-                    result.getOrThrow()
-                    scope = this.task as CoroutineScope?
+                    CoroutineUtils.throwOnFailure(result)
+                    scope = this.task as JobScope?
                 }
                 // Waits for one frame after another while the scope is still active
                 while (ContextUtils.isActive(scope!!.currentContext())) {
@@ -155,13 +148,13 @@ class TaskCoroutine2(
                 val resumed = this.resumed
                 if (resumed) {
                     if (resumed) {
-                        result.getOrThrow()
+                        CoroutineUtils.throwOnFailure(result)
                     } else {
                         Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    result.getOrThrow()
+                    CoroutineUtils.throwOnFailure(result)
                     this.task = null
                     this.resumed = true
                     // Emits the unit value once; the emitter is expected to be non-null here.
@@ -176,13 +169,13 @@ class TaskCoroutine2(
                 val resumed = this.resumed
                 if (resumed) {
                     if (resumed) {
-                        result.getOrThrow()
+                        CoroutineUtils.throwOnFailure(result)
                     } else {
                         Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    result.getOrThrow()
+                    CoroutineUtils.throwOnFailure(result)
                     this.task = null
                     this.resumed = true
                     // Same single emission as variant 2.
@@ -197,13 +190,13 @@ class TaskCoroutine2(
                 val resumed = this.resumed
                 if (resumed) {
                     if (resumed) {
-                        result.getOrThrow()
+                        CoroutineUtils.throwOnFailure(result)
                     } else {
                         Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    result.getOrThrow()
+                    CoroutineUtils.throwOnFailure(result)
                     // Same register-then-await pattern as variant 0, with a different registry and
                     // close action.
                     val listener = ProducerListener(producer, 2)
@@ -222,13 +215,13 @@ class TaskCoroutine2(
                 val resumed = this.resumed
                 if (resumed) {
                     if (resumed) {
-                        result.getOrThrow()
+                        CoroutineUtils.throwOnFailure(result)
                     } else {
                         Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    result.getOrThrow()
+                    CoroutineUtils.throwOnFailure(result)
                     val listener = ProducerListener(producer, 4)
                     ListenableFutureRegistry.INSTANCE.addListener(listener)
                     val onClose = RemoveListenerAction(listener, 14)
@@ -245,13 +238,13 @@ class TaskCoroutine2(
                 val resumed = this.resumed
                 if (resumed) {
                     if (resumed) {
-                        result.getOrThrow()
+                        CoroutineUtils.throwOnFailure(result)
                     } else {
                         Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    result.getOrThrow()
+                    CoroutineUtils.throwOnFailure(result)
                     val listener = ProducerListener(producer, 5)
                     UpdateManagerRegistry.INSTANCE.addListener(listener)
                     val onClose = RemoveListenerAction(listener, 22)
@@ -268,13 +261,13 @@ class TaskCoroutine2(
                 val resumed = this.resumed
                 if (resumed) {
                     if (resumed) {
-                        result.getOrThrow()
+                        CoroutineUtils.throwOnFailure(result)
                     } else {
                         Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    result.getOrThrow()
+                    CoroutineUtils.throwOnFailure(result)
                     val listener = ProducerListener(producer, 6)
                     DownloadPoolRegistry.INSTANCE.addListener(listener)
                     val onClose = RemoveListenerAction(listener, 28)
@@ -295,16 +288,16 @@ class TaskCoroutine2(
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         val suspendState = this.suspendState
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         when (suspendState.toInt()) {
-            0 -> return (create(first as ProducerChannel?, second as Continuation<Any?>) as TaskCoroutine2).invokeSuspend(Result.success(unit))
-            1 -> return (create(first as CoroutineScope?, second as Continuation<Any?>) as TaskCoroutine2).invokeSuspend(Result.success(unit))
-            2 -> return (create(first as Emitter?, second as Continuation<Any?>) as TaskCoroutine2).invokeSuspend(Result.success(unit))
-            3 -> return (create(first as Emitter?, second as Continuation<Any?>) as TaskCoroutine2).invokeSuspend(Result.success(unit))
-            4 -> return (create(first as ProducerChannel?, second as Continuation<Any?>) as TaskCoroutine2).invokeSuspend(Result.success(unit))
-            5 -> return (create(first as ProducerChannel?, second as Continuation<Any?>) as TaskCoroutine2).invokeSuspend(Result.success(unit))
-            6 -> return (create(first as ProducerChannel?, second as Continuation<Any?>) as TaskCoroutine2).invokeSuspend(Result.success(unit))
-            else -> return (create(first as ProducerChannel?, second as Continuation<Any?>) as TaskCoroutine2).invokeSuspend(Result.success(unit))
+            0 -> return (create(first as ProducerChannel?, second as CoroutineContinuation?) as TaskCoroutine2).invokeSuspend(unit)
+            1 -> return (create(first as JobScope?, second as CoroutineContinuation?) as TaskCoroutine2).invokeSuspend(unit)
+            2 -> return (create(first as Emitter?, second as CoroutineContinuation?) as TaskCoroutine2).invokeSuspend(unit)
+            3 -> return (create(first as Emitter?, second as CoroutineContinuation?) as TaskCoroutine2).invokeSuspend(unit)
+            4 -> return (create(first as ProducerChannel?, second as CoroutineContinuation?) as TaskCoroutine2).invokeSuspend(unit)
+            5 -> return (create(first as ProducerChannel?, second as CoroutineContinuation?) as TaskCoroutine2).invokeSuspend(unit)
+            6 -> return (create(first as ProducerChannel?, second as CoroutineContinuation?) as TaskCoroutine2).invokeSuspend(unit)
+            else -> return (create(first as ProducerChannel?, second as CoroutineContinuation?) as TaskCoroutine2).invokeSuspend(unit)
         }
     }
 }

@@ -1,21 +1,15 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.coroutines.Continuation
 import android.content.res.Resources
 import com.tordanex.android.R
 import java.io.Serializable
 import java.util.concurrent.atomic.AtomicInteger
 
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Suspend lambda that either builds the juz and hizb label of a verse (types 0 and 1)
  * or combines the latest values of several flows (type 2).
  */
-class VerseLabelCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
+class VerseLabelCoroutine : SuspendLambda, SuspendFunction2 {
     /**
      * Spill slot kept across suspensions. It holds the key in types 0 and 1, and the channel in
      * type 2.
@@ -68,7 +62,7 @@ class VerseLabelCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     val provider: Any?
 
     @JvmField
-    val capturedContext: Any?
+    val context: Any?
 
     constructor(
         juzNumber: Int?,
@@ -76,7 +70,7 @@ class VerseLabelCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         fontType: FontType?,
         repository: QuranRepository?,
         resources: Resources?,
-        completion: Continuation<Any?>?,
+        completion: Continuation?,
         type: Byte
     ) : super(2, completion) {
         // Types 0 and 1 take the same arguments and run the same steps.
@@ -85,11 +79,11 @@ class VerseLabelCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.input = input
         source = fontType
         provider = repository
-        capturedContext = resources
+        context = resources
     }
 
     constructor(
-        completion: Continuation<Any?>?,
+        completion: Continuation?,
         collector: FlowSource?,
         arrayFactory: Function0Lambda?,
         transform: ViewModelOwner?,
@@ -101,16 +95,16 @@ class VerseLabelCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         input = flows
         source = arrayFactory
         provider = transform
-        capturedContext = collector
+        context = collector
     }
 
     /**
      * Copies the arguments into a new instance and stores value in output, so each run starts at
      * stage 0 with its own receiver.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation?): Continuation {
         val type = this.type
-        val capturedContext = this.capturedContext
+        val context = this.context
         val provider = this.provider
         val source = this.source
         val input = this.input
@@ -121,8 +115,8 @@ class VerseLabelCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     input as String?,
                     source as FontType?,
                     provider as QuranRepository?,
-                    capturedContext as Resources?,
-                    completion as Continuation<Any?>,
+                    context as Resources?,
+                    completion,
                     0.toByte()
                 )
                 coroutine.output = value
@@ -135,8 +129,8 @@ class VerseLabelCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     input as String?,
                     source as FontType?,
                     provider as QuranRepository?,
-                    capturedContext as Resources?,
-                    completion as Continuation<Any?>,
+                    context as Resources?,
+                    completion,
                     1.toByte()
                 )
                 coroutine.output = value
@@ -147,7 +141,7 @@ class VerseLabelCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val flows = input as Array<Flow?>?
                 val arrayFactory = source as Function0Lambda?
                 val transform = provider as ViewModelOwner?
-                val coroutine = VerseLabelCoroutine(completion as Continuation<Any?>, capturedContext as FlowSource?, arrayFactory, transform, flows)
+                val coroutine = VerseLabelCoroutine(completion, context as FlowSource?, arrayFactory, transform, flows)
                 coroutine.output = value
                 return coroutine
             }
@@ -155,14 +149,14 @@ class VerseLabelCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val type = this.type
         val emptyList: Iterable<*> = EmptyCollections.EmptyList
         val source = this.source
-        val suspended: Any? = COROUTINE_SUSPENDED
-        val unit = Unit
+        val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+        val unit = UnitObject.INSTANCE
         val provider = this.provider
-        val capturedContext = this.capturedContext
+        val context = this.context
         val input = this.input
         when (type.toInt()) {
             0 -> {
@@ -175,18 +169,18 @@ class VerseLabelCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (stage == 2) {
                     juzNumber = juzNo
                     key = savedValue as Int?
-                    result.getOrThrow()
-                    hizbResult = result.getOrThrow()
+                    ResultUtils.throwOnFailure(result)
+                    hizbResult = result
                 } else {
                     val page: Int
                     val juzResult: Any?
                     if (stage == 1) {
                         page = matchCount
                         key = savedValue as Int?
-                        result.getOrThrow()
-                        juzResult = result.getOrThrow()
+                        ResultUtils.throwOnFailure(result)
+                        juzResult = result
                     } else if (stage == 0) {
-                        result.getOrThrow()
+                        ResultUtils.throwOnFailure(result)
                         // A missing or non-positive key clears the label without any lookup.
                         key = data as Int?
                         if (key == null || key <= 0) {
@@ -203,7 +197,7 @@ class VerseLabelCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Fields are written before the call because the fetch may suspend and
                         // locals do not survive it.
                         val store = repository.getConfigStore()
-                        val keys = listOf(key)
+                        val keys = ListUtils.listOf(key)
                         output = target
                         savedValue = key
                         matchCount = page
@@ -220,7 +214,7 @@ class VerseLabelCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val juz = (juzResult as Map<Any?, Any?>)[key] as Int?
                     juzNumber = juz ?: 0
                     val store = repository.getConfigStore()
-                    val keys = listOf(key)
+                    val keys = ListUtils.listOf(key)
                     output = target
                     savedValue = key
                     matchCount = page
@@ -243,8 +237,8 @@ class VerseLabelCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val hizbNumbers: Collection<*> =
-                    positiveHizbs.toSet().sorted().toList()
-                val resources = capturedContext as Resources
+                    CollectionUtils.toList(CollectionUtils.sorted(CollectionUtils.toSet(positiveHizbs)))
+                val resources = context as Resources
                 val builder = StringBuilder()
                 // Both parts are optional. With juz 0 and no hizbs, the label is an empty string.
                 if (juzNumber > 0) {
@@ -275,18 +269,18 @@ class VerseLabelCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (stage == 2) {
                     juzNumber = juzNo
                     key = savedValue as Int?
-                    result.getOrThrow()
-                    hizbResult = result.getOrThrow()
+                    ResultUtils.throwOnFailure(result)
+                    hizbResult = result
                 } else {
                     val page: Int
                     val juzResult: Any?
                     if (stage == 1) {
                         page = matchCount
                         key = savedValue as Int?
-                        result.getOrThrow()
-                        juzResult = result.getOrThrow()
+                        ResultUtils.throwOnFailure(result)
+                        juzResult = result
                     } else if (stage == 0) {
-                        result.getOrThrow()
+                        ResultUtils.throwOnFailure(result)
                         key = data as Int?
                         if (key == null || key <= 0) {
                             target.setValue("")
@@ -298,7 +292,7 @@ class VerseLabelCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return unit
                         }
                         val store = repository.getConfigStore()
-                        val keys = listOf(key)
+                        val keys = ListUtils.listOf(key)
                         output = target
                         savedValue = key
                         matchCount = page
@@ -314,7 +308,7 @@ class VerseLabelCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val juz = (juzResult as Map<Any?, Any?>)[key] as Int?
                     juzNumber = juz ?: 0
                     val store = repository.getConfigStore()
-                    val keys = listOf(key)
+                    val keys = ListUtils.listOf(key)
                     output = target
                     savedValue = key
                     matchCount = page
@@ -334,8 +328,8 @@ class VerseLabelCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val hizbNumbers: Collection<*> =
-                    positiveHizbs.toSet().sorted().toList()
-                val resources = capturedContext as Resources
+                    CollectionUtils.toList(CollectionUtils.sorted(CollectionUtils.toSet(positiveHizbs)))
+                val resources = context as Resources
                 val builder = StringBuilder()
                 if (juzNumber > 0) {
                     builder.append(resources.getString(R.string.strLabelJuzNo, juzNumber))
@@ -353,7 +347,7 @@ class VerseLabelCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             else -> {
-                val collector = capturedContext as FlowSource?
+                val collector = context as FlowSource?
                 val transform = provider as ViewModelOwner
                 val stage = this.stage.toInt()
                 val uninitialized = FlowSymbols.UNINITIALIZED
@@ -371,12 +365,12 @@ class VerseLabelCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     changed = data as ByteArray
                     channel = savedValue as Channel
                     latest = output as Array<Any?>
-                    result.getOrThrow()
-                    receiveResult = (result.getOrThrow() as ChannelResult).holder
+                    ResultUtils.throwOnFailure(result)
+                    receiveResult = (result as ChannelResult).holder
                 } else {
                     val previousRound: Int
                     if (stage == 0) {
-                        result.getOrThrow()
+                        ResultUtils.throwOnFailure(result)
                         val scope = output as CoroutineScope?
                         val flows = input as Array<Flow?>
                         remaining = flows.size
@@ -413,7 +407,7 @@ class VerseLabelCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         changed = data as ByteArray
                         channel = savedValue as Channel
                         latest = output as Array<Any?>
-                        result.getOrThrow()
+                        ResultUtils.throwOnFailure(result)
                     } else {
                         Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -506,11 +500,11 @@ class VerseLabelCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val type = this.type
-        val unit = Unit
+        val unit = UnitObject.INSTANCE
         return when (type.toInt()) {
-            0 -> (create(value as TaskStateHolder?, completion as Continuation<Any?>) as VerseLabelCoroutine).invokeSuspend(Result.success(unit))
-            1 -> (create(value as TaskStateHolder?, completion as Continuation<Any?>) as VerseLabelCoroutine).invokeSuspend(Result.success(unit))
-            else -> (create(value as CoroutineScope?, completion as Continuation<Any?>) as VerseLabelCoroutine).invokeSuspend(Result.success(unit))
+            0 -> (create(value as TaskStateHolder?, completion as Continuation?) as VerseLabelCoroutine).invokeSuspend(unit)
+            1 -> (create(value as TaskStateHolder?, completion as Continuation?) as VerseLabelCoroutine).invokeSuspend(unit)
+            else -> (create(value as CoroutineScope?, completion as Continuation?) as VerseLabelCoroutine).invokeSuspend(unit)
         }
     }
 }

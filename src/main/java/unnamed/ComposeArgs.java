@@ -7,10 +7,10 @@ package unnamed;
 public final class ComposeArgs {
     public final Slot owner;
     public final DrawParams scope;
-    public final Object drawScope;
+    public final CachedDrawScope drawScope;
     public Object drawResult;
 
-    public ComposeArgs(Slot owner, DrawParams scope, Object drawScope) {
+    public ComposeArgs(Slot owner, DrawParams scope, CachedDrawScope drawScope) {
         this.owner = owner;
         this.scope = scope;
         this.drawScope = drawScope;

@@ -23,6 +23,11 @@ public final class CoroutineScopeFactory {
         return NodeUtils.readLocal(node, key);
     }
 
+    /** The value of a composition local at a node (currentValueOf), read inside the node's observed reads. */
+    public static Object evaluate(ModifierNodeBase node, LocalKey key) {
+        return NodeUtils.readLocal(node, key);
+    }
+
     public static CoroutineScope viewModelScope(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }

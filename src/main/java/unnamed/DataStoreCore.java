@@ -9,9 +9,34 @@ public interface DataStoreCore {
 
     WriteActor getWriteActor();
 
-    /** The store's last known state. */
+    /** The scope the store's work runs in (DataStoreImpl.scope); a first read of data needs it still active. */
+    Scope getScope();
+
+    /** Reads the store's state (DataStoreImpl.readState), under request (null: none); continuation typed Object: a
+     *  CacheState or COROUTINE_SUSPENDED. */
+    Object readState(StateRequest request, Object continuation);
+
+    /** The cache whose flow carries the store's later states: the in-memory cache. */
+    default InMemoryCache getStateHolder() {
+        return getInMemoryCache();
+    }
+
+    /** Counts one more collector of data (the first starts watching for updates); Unit or COROUTINE_SUSPENDED. */
+    Object incrementCollector(kotlin.coroutines.Continuation continuation);
+
+    /** Counts one collector of data less (the last stops watching for updates); Unit or COROUTINE_SUSPENDED. */
+    Object decrementCollector(kotlin.coroutines.Continuation continuation);
+
+    /** The store's scope as its readers see it: its coroutine context. */
+    interface Scope {
+        kotlin.coroutines.CoroutineContext getContext();
+    }
+
+    /** The store's last known state, and the flow of every state it takes. */
     interface InMemoryCache {
         CacheState currentState();
+
+        kotlinx.coroutines.flow.Flow<Object> getFlow();
     }
 
     /** A single consumer of queued messages: its message channel, the count of queued messages and its scope. */

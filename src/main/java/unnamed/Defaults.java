@@ -4,6 +4,8 @@ public abstract class Defaults {
   public static final NodeFactory DEFAULT_MODIFIER;
   public static final SizeSpec FILLED;
   public static final SizeSpec UNFILLED;
+  /** The scope CommandTable kind 15 reads beside the tokenizer: no job, no dispatcher (EmptyCoroutineContext). */
+  public static final Scope scope = () -> kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
   /** The static item after a list section (DispatchLambda2 kind 16): a footer that composes nothing. */
   public static final ComposableBlock CONTENT = new ComposableBlock(-1802460186, false, (kotlin.jvm.functions.Function3) (itemScope, composer, changed) -> kotlin.Unit.INSTANCE);
 

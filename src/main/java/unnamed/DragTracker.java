@@ -4,6 +4,8 @@ package unnamed;
 public final class DragTracker {
     public Object pointerState;
     public Object velocityTrackers;
+    /** The positions the drag went through (ComposeBlock kind 10 records each new one). */
+    public final DragHistory history = new DragHistory();
 
     public DragTracker(Object pointerState, Object velocityTrackers) {
         this.pointerState = pointerState;

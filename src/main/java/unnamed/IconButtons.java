@@ -51,6 +51,14 @@ public final class IconButtons {
         return kotlin.Unit.INSTANCE;
     };
 
+    /** The reset button's content of a selectable list (ListContentLambda): the "Reset" label. */
+    public static final kotlin.jvm.functions.Function3 SECONDARY_CONTENT = (scope, composerArg, changedArg) -> {
+        ComposeContent composer = (ComposeContent) composerArg;
+        lu6.b(ComposeNodes.stringResource(com.tordanex.android.R.string.reset, composer), null, 0L, 0L, null, null,
+                null, 0L, null, 0L, 0, true, 1, 0, null, composer, 0, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    };
+
     /** A menu's icon button (ComposeLambdaWrapper kind 20): clicking it runs onClick. */
     public static void render(MenuState menu, kotlin.jvm.functions.Function0 onClick, Modifier modifier, ComposeContent composer,
             int changed) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A work database block keyed by one work spec id, run on a connection: kind 29 deletes the spec's stored progress,
- * kind 7 tells whether every prerequisite of the spec has succeeded.
+ * kind 7 tells whether every prerequisite of the spec has succeeded, kind 5 lists the specs that depend on it.
  */
 public final class IdTask implements Function1 {
     public final String workSpecId;
@@ -30,6 +30,19 @@ public final class IdTask implements Function1 {
                 statement.close();
             }
             return Unit.INSTANCE;
+        }
+        if (kind == 5) {
+            SQLiteStatement statement = db.prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+            try {
+                statement.bindText(1, workSpecId);
+                java.util.ArrayList<String> dependents = new java.util.ArrayList<>();
+                while (statement.step()) {
+                    dependents.add(statement.getText(0));
+                }
+                return dependents;
+            } finally {
+                statement.close();
+            }
         }
         // State 2 is SUCCEEDED: the spec may run once no prerequisite is in any other state.
         SQLiteStatement statement = db.prepare("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");

@@ -12,4 +12,6 @@ public class LayoutNodeCoordinator {
     public Bounds lastRoundedBounds = Bounds.ZERO;
     public boolean layerInitialized;
     public LayoutTreeNode layoutNode;
+    /** The one layer scope every coordinator's layer block is run against (its fields are overwritten each run). */
+    public static final LayerScope sharedLayerScope = new LayerScope();
 }

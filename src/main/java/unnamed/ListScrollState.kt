@@ -18,6 +18,10 @@ class ListScrollState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffs
     @JvmField
     val pinnedState = PinnedItemRegistry()
 
+    /** The window of item indices kept composed near the viewport (Compose's nearest-range state). */
+    @JvmField
+    val scrollState = ScrollWindow()
+
     fun firstVisibleItemIndex(): Int = index.getValue() as Int
 
     fun firstVisibleItemScrollOffset(): Int = offset.getValue() as Int

@@ -14,6 +14,9 @@ class MappedFlow(
     private val predicate: Function2<Any?, Any?, Any?>,
     @JvmField val kind: Int,
 ) : Flow<Any?> {
+    /** Made without an operator (AppTaskCoroutine's verse display settings, kind 7): upstream's values, all passed on. */
+    constructor(upstream: Flow<Any?>, kind: Int) : this(upstream, { _: Any?, _: Any? -> true }, kind)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<Any?>) {
         val test = predicate as suspend (Any?) -> Boolean

@@ -14,6 +14,8 @@ public class ModifierNodeBase {
     public int kindSet;
     public int childKindSet;
     public boolean attached;
+    /** Set when the composition locals changed while the node was detached, so it is invalidated when it attaches. */
+    public boolean pendingLocalUpdate;
     /** The layout node whose chain holds this node (NodeUtils.findLayoutNode); null while it is in none. */
     public LayoutTreeNode layoutNode;
     /** The coordinator of the layout step this node sits in (Compose's Modifier.Node.coordinator); null until laid out. */
@@ -54,5 +56,9 @@ public class ModifierNodeBase {
 
     public boolean shouldAutoInvalidate() {
         return true;
+    }
+
+    /** Told when its layout node's layout direction changes; nothing by default. */
+    public void onDirectionChanged() {
     }
 }

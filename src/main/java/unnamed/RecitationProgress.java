@@ -7,7 +7,7 @@ import kotlin.collections.MapsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-/** The byte progress of recitation chapters being downloaded, keyed "reciter|chapter"; download screens observe it. */
+/** The byte progress of recitation chapters being downloaded, keyed "reciter:chapter" (CachedKeyFormat); download screens observe it. */
 public final class RecitationProgress {
     public static final MutableStateFlow progress = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
 
@@ -15,7 +15,7 @@ public final class RecitationProgress {
     }
 
     public static String chapterKey(int chapterNo, String reciterId) {
-        return reciterId + "|" + chapterNo;
+        return reciterId + ":" + chapterNo;
     }
 
     /** Records the bytes written of the total for one chapter of one reciter. */

@@ -8,6 +8,12 @@ public final class Scroll {
     public static final int START = 0;
     public static final int END = 1;
 
+    /**
+     * The reader filter's selected ids, stored joined with commas beside the reader mode (SuspendTaskContinuation kind 17).
+     * The slice does not name the key: "reader.filter.ids" is named after its use.
+     */
+    public static final SettingKey primaryKey = new SettingKey(androidx.datastore.preferences.core.PreferencesKeys.stringKey("reader.filter.ids"), "");
+
     private Scroll() {
     }
 

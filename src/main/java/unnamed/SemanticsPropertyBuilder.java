@@ -8,6 +8,10 @@ import java.util.LinkedHashMap;
  */
 public class SemanticsPropertyBuilder implements SemanticsReceiver {
     public final LinkedHashMap props = new LinkedHashMap();
+    /** The node merges its descendants' semantics into its own (isMergingSemanticsOfDescendants). */
+    public boolean mergingDescendants;
+    /** The node drops its descendants' semantics (isClearingSemantics). */
+    public boolean clearingSemantics;
 
     public final void set(Object key, Object value) {
         this.props.put(key, value);

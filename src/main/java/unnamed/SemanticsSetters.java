@@ -66,4 +66,9 @@ public final class SemanticsSetters {
     public static void setRangeInfo(SemanticsReceiver receiver, ProgressBarRangeInfo info) {
         receiver.set(SemanticsProperties.ProgressBarRange, info);
     }
+
+    /** Sets one held property: the pair's first is the key, its second the value. */
+    public static void setProperty(SemanticsReceiver receiver, kotlin.Pair property) {
+        receiver.set(property.getFirst(), property.getSecond());
+    }
 }

@@ -5,4 +5,6 @@ package unnamed;
  * implementation's own members; the interface names the role.
  */
 public interface SessionHost {
+    /** The input-data key a SessionWorker's session key is started under (Glance SessionManager.keyParam). */
+    String KEY_PARAM = "KEY";
 }

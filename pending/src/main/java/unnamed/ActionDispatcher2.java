@@ -102,7 +102,7 @@ public final class ActionDispatcher2 implements Function1 {
          return new DisposeAction(indicatorState, (byte)12);
       }
       case 3:
-         return new ActionRunnable((Subject)this.first, (Observer)this.second, (byte)4);
+         return new ActionRunnable((ValueProvider)this.first, (EventSink)this.second, (byte)4);
       case 4: {
          NavigationHelper owner = (NavigationHelper)this.first;
          Stoppable nextStoppable = (Stoppable)this.second;
@@ -209,7 +209,7 @@ public final class ActionDispatcher2 implements Function1 {
       case 11: {
          ValueProvider stateFlow = (ValueSetter)this.first;
          ArrayList commands = (ArrayList)this.second;
-         DrawScope drawScope = (DrawScope)value;
+         ClippingDrawScope drawScope = (ClippingDrawScope)value;
          DrawPass pass = new DrawPass(commands, (byte)3);
          // Clipping is switched on only for the duration of this draw pass and is reset
          // immediately after.

@@ -84,7 +84,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public class AlertDialogBuilder implements TaskHandle, ImageLoader, ByteSourceFactory, TextFilter, Applier, ContentCallback, DocumentLoader, KeyEquivalence {
+public class AlertDialogBuilder implements PendingTask, ImageLoader, ByteSourceFactory, TextFilter, Applier, ContentCallback, DocumentLoader, KeyEquivalence {
 
     public Object first;
 
@@ -381,11 +381,11 @@ public class AlertDialogBuilder implements TaskHandle, ImageLoader, ByteSourceFa
     public final void performRestore(Bundle savedState) {
 
         SavedStateStore py = (SavedStateStore) this.first;
-        LifecycleHolder lifecycleOwner = (SavedStateHolder) py.owner;
+        androidx.savedstate.SavedStateRegistryOwner lifecycleOwner = py.owner;
         if (!py.attached) {
             py.attach();
         }
-        if (lifecycleOwner.lifecycle().currentState.compareTo(LifecycleState.STARTED) < 0) {
+        if (lifecycleOwner.getLifecycle().getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.STARTED) < 0) {
             if (py.restored) {
                 Diagnostics.failState("SavedStateRegistry was already restored.");
             } else {
@@ -407,7 +407,7 @@ public class AlertDialogBuilder implements TaskHandle, ImageLoader, ByteSourceFa
                 py.restored = true;
             }
         } else {
-            Checks.failWithState(lifecycleOwner.lifecycle().currentState, "performRestore cannot be called when owner is ");
+            Checks.failWithState(lifecycleOwner.getLifecycle().getCurrentState(), "performRestore cannot be called when owner is ");
         }
     }
 

@@ -115,7 +115,7 @@ class AppTaskCoroutine(private val tid: Byte, private val context: Context, priv
     }
 
     private suspend fun runKindSeven(): CharSequence {
-        val text = RecitationInfo.getInstance(context).loadTitle()
+        val text = RecitationTitleSource.getInstance(context).loadTitle()
 
         // A blank loaded title falls back to the default title string.
         return if (StringUtils.isBlank(text)) {

@@ -44,7 +44,7 @@ public class AppUpdateManager(val context: Context) {
             StateHolder2.instance = routerPreferences
         }
 
-        withContext(Dispatchers.IO, BackgroundTask(13.toByte(), null, routerPreferences))
+        withContext(Dispatchers.IO, ResourceUpdateCheck(13.toByte(), null, routerPreferences))
     }
 
     fun openUpdatePage() {

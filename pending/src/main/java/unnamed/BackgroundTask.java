@@ -269,7 +269,7 @@ public final class BackgroundTask implements Runnable {
             case 7:
                 EventContext dataProtocol2 = (EventContext) this.first;
                 MediaEventListener eventCallback2 = (MediaEventListener) this.second;
-                ByteSpec dataSpec = (ByteSpec) this.third;
+                androidx.media3.exoplayer.source.MediaLoadData dataSpec = (androidx.media3.exoplayer.source.MediaLoadData) this.third;
                 eventCallback2.onDownstreamFormatChanged(dataProtocol2.windowIndex, dataProtocol2.periodId, dataSpec);
                 return;
             case 8:
@@ -465,7 +465,7 @@ public final class BackgroundTask implements Runnable {
             case 21:
                 EventForwarder analytics3 = (EventForwarder) this.first;
                 Pair eventTime3 = (Pair) this.second;
-                ByteSpec mediaLoadData2 = (ByteSpec) this.third;
+                androidx.media3.exoplayer.source.MediaLoadData mediaLoadData2 = (androidx.media3.exoplayer.source.MediaLoadData) this.third;
                 ((PlaybackEventCollector) analytics3.target.listener).onDownstreamFormatChanged((Integer) eventTime3.first, (MediaPeriodId) eventTime3.second, mediaLoadData2);
                 return;
             case 22:

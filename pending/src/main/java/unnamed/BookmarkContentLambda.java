@@ -96,7 +96,7 @@ public final class BookmarkContentLambda implements Function2 {
                     boolean z2 = z;
                     String str = (String) filterState1;
                     Context context = (Context) obj5;
-                    HorizontalAlignment start = UiConstants.start;
+                    OffsetReducer start = UiConstants.start;
                     // Outer column holding the header row and, below it, the optional note.
                     ColumnMeasurePolicy a3 = ColumnMeasure.columnMeasurePolicy(Arrangements.top, start, composeContent2, 0);
                     int hashCode = Long.hashCode(composeContent2.compoundKeyHash);
@@ -284,7 +284,7 @@ public final class BookmarkContentLambda implements Function2 {
                         // the "user_note" key maps the inline icon placeholder to its content
                         Map<String, InlineContent> cVar = Collections.singletonMap("user_note", new InlineContent(new LevelNode(TextUnits.sp(16), TextUnits.sp(16)), ModifierUtils.noteIcon));
 
-                        Zeta primary4 = ((TextStyles) composeContent2.consume(composable2)).bodyMedium;
+                        TextStyleSpec primary4 = ((SizeSettings) composeContent2.consume(composable2)).bodyMedium;
                         lu6.c(a2, LayoutHelpers.paddingAll(emptyModifier, 16.0f), 0L, 0L, null, null, 0L, null, 0L, 2, false, 4, 0, cVar, null, primary4, composeContent2, 48, 24960, 176124);
                         composeContent2.end(false);
                     } else {
@@ -455,7 +455,7 @@ public final class BookmarkContentLambda implements Function2 {
                     // Shadow elevation is 2 when flag is set and 0 otherwise.
                     float screenHeight = z ? 2.0f : 0.0f;
                     EmptyModifier screenHeight2 = EmptyModifier.INSTANCE;
-                    Modifier primary6 = Bookmark.shadow(screenHeight2, screenHeight, null, 0L, 0L, 30);
+                    Modifier primary6 = ShadowModifiers.shadow(screenHeight2, screenHeight, null, 0L, 0L, 30);
                     long primary5 = ((ContentColors) composeContent6.consume(LocalContentColor.CURRENT)).surfaceContainer;
                     AppBarColors b3 = AppBarDefaults.colors(primary5, 0L, 0L, 0L, 0L, composeContent6, 62);
 
@@ -475,7 +475,7 @@ public final class BookmarkContentLambda implements Function2 {
                         (Action1) obj5, (ComposeContent) obj, IntUtil.updateChangedFlags(1));
                 return obj4;
             case 9:
-                TranslationsViewModel viewModel = (TranslationsViewModel) filterState1;
+                TranslationDownloadViewModel viewModel = (TranslationDownloadViewModel) filterState1;
                 ValueSetter applicationState = (ValueSetter) observableState;
                 ValueSetter appTabController = (ValueSetter) obj5;
                 ComposeContent composeContent7 = (ComposeContent) obj;
@@ -483,7 +483,7 @@ public final class BookmarkContentLambda implements Function2 {
                 if (composeContent7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2 ? true : defaultFalse)) {
                     String str5 = ComposeUtils.stringResource(R.string.strTitleTranslations, composeContent7);
                     String str6 = ComposeUtils.stringResource(R.string.strHintSearch, composeContent7);
-                    String query = ((TranslationsUiState) applicationState.getValue()).query;
+                    String query = ((TranslationDownloadUiState) applicationState.getValue()).searchQuery;
                     // The query handler is remembered per view-model instance and recreated when a
                     // different view model arrives.
                     boolean changed = composeContent7.changedInstance(viewModel);
@@ -563,7 +563,7 @@ public final class BookmarkContentLambda implements Function2 {
     /**
      * Kind 9. first holds the UI state, second the tab state and third the view model.
      */
-    public BookmarkContentLambda(TranslationsViewModel viewModel, ValueSetter uiState, boolean z, ValueSetter state) {
+    public BookmarkContentLambda(TranslationDownloadViewModel viewModel, ValueSetter uiState, boolean z, ValueSetter state) {
         this.kind = 9;
         this.third = viewModel;
         this.first = uiState;

@@ -204,7 +204,7 @@ class CaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 result.getOrThrow()
                 if (started) return Unit
                 val viewModel = receiver as ReaderViewModel
-                val flow = FlowUtils.distinctUntilChanged(SnapshotUtils.snapshotFlow(ValueReader(viewModel, 23)))
+                val flow = FlowUtils.distinctUntilChanged(SnapshotUtils.snapshotFlow(SnapshotReader(viewModel, 23)))
                 val collector = Collector(payload as ListState, 11)
                 started = true
                 if (flow.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -272,7 +272,7 @@ class CaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 result.getOrThrow()
                 if (started) return Unit
                 val block = receiver as Function2<Any?, Any?, Any?>
-                val player = PlayerController.getInstance(payload as Context)
+                val player = PlayerHandle.getInstance(payload as Context)
                 started = true
                 if (block.invoke(player, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return Unit
@@ -327,7 +327,7 @@ class CaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val scope = receiver as Scope
                 val editor = payload as EditorState
                 val events = editor.controller.events
-                val collector = EventCollector(editor, scope, 12)
+                val collector = ForwardingEventCollector(editor, scope, 12)
                 started = true
                 // Collecting events does not end normally, so the block always reports suspension.
                 events.collect(collector, this)
@@ -443,10 +443,10 @@ class CaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             22 -> {
                 result.getOrThrow()
                 if (started) return Unit
-                val lock = (receiver as SessionWorker).h
+                val lock = (receiver as SessionWorker).sessionManager
                 val block = SessionBlock(payload as WorkInput, null, 1)
                 started = true
-                val lockImpl = lock as SessionLockImpl
+                val lockImpl = lock as androidx.glance.session.SessionManager
                 if (SessionLockImpl.runLocked(lockImpl, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return Unit
             }
@@ -538,7 +538,7 @@ class CaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val sink = receiver as FlowSink
                 val ref = ObjHolder()
                 val events = payload as EventStream
-                val collector = EventCollector(ref, sink, 14)
+                val collector = ForwardingEventCollector(ref, sink, 14)
                 started = true
                 events.collect(collector, this)
                 return COROUTINE_SUSPENDED

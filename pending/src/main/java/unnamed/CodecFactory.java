@@ -105,7 +105,7 @@ public final class CodecFactory implements CodecSource, BitmapLoadCallback {
             NotificationHolder holder = (NotificationHolder) this.secondary;
             MediaControllerBridge bridge = new MediaControllerBridge(builder.build());
 
-            Dispatcher dispatcher = (Dispatcher) holder.dispatcher;
+            NotificationDispatcher dispatcher = (NotificationDispatcher) holder.dispatcher;
             int requestId = holder.requestId;
             PlaybackRequest request = (PlaybackRequest) holder.request;
             // Sends the notification built with the loaded icon back through the dispatcher's

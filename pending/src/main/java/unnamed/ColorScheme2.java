@@ -151,7 +151,7 @@ public final class ColorScheme2 implements Function1 {
                 ComposeArgs args = (ComposeArgs) input;
                 Slot slot = args.owner;
                 slot.getClass();
-                Layer layer = ((SlotValue) slot.get()).createLayer();
+                DrawLayer layer = ((SlotValue) slot.get()).createLayer();
 
                 // Case 12 just draws the content, so the layer records the node's own drawing.
                 ColorScheme2 drawAction = new ColorScheme2((byte) 12);
@@ -162,7 +162,7 @@ public final class ColorScheme2 implements Function1 {
                         | (int) Float.intBitsToFloat((int) (e & 4294967295L)) & 4294967295L;
                 e = intSize;
 
-                DrawScope drawScope = args.drawScope;
+                CachedDrawScope drawScope = args.drawScope;
                 drawScope.getClass();
                 Owner owner = drawScope.node.owner;
                 ZoneDispatcher zoneDispatcher = owner.getZoneDispatcher();
@@ -170,7 +170,7 @@ public final class ColorScheme2 implements Function1 {
 
                 DrawLambda drawLambda = new DrawLambda(drawAction, drawScope, args, layoutDirection, zoneDispatcher, textDirection, (byte) 1);
                 Bounds bounds = drawScope.bounds;
-                Callback callback = new Callback(drawScope, bounds, drawLambda, (byte) 25);
+                LayerRecordBlock callback = new LayerRecordBlock(drawScope, bounds, drawLambda, (byte) 25);
                 // The layer must be recorded before it is handed to the content dispatch that
                 // replays it.
                 layer.record(drawScope, drawScope.getLayoutDirection(), e, callback);

@@ -201,7 +201,7 @@ public final class CommandTable implements Function1 {
             case 21:
                 Map map = (Map) input;
 
-                return new ListenerRegistry(map);
+                return new BundleStateRestorer(map);
             case 22:
                 return input;
             case 23:

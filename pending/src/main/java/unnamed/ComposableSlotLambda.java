@@ -3,7 +3,6 @@ package unnamed;
 import com.tordanex.android.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import kotlin.ResultKt;
 
 /**
  * One two-argument lambda shared by many slots; the byte kind chosen at construction picks which

@@ -308,7 +308,7 @@ public final class ComposeBlock implements ComposableLambda {
 				return unit;
 			}
 			case 2: {
-				AppUpdateState updateState = (AppUpdateState) captured;
+				AppUpdateManager updateState = (AppUpdateManager) captured;
 				ContentScope scope = (ContentScope) arg1;
 				ComposeContent composer = (ComposeContent) arg2;
 				int mask = (Integer) arg3;

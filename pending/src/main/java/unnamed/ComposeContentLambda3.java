@@ -177,7 +177,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 // from them, in that order.
                 LayoutTreeNode layoutNode = (LayoutTreeNode) node;
                 layoutNode.localMap = locals;
-                NodeList nodeList = layoutNode.nodes;
+                ModifierChain nodeList = layoutNode.nodes;
                 LocalKey densityKey = UiLocals.DENSITY;
                 LocalMapImpl localMap = (LocalMapImpl) locals;
                 localMap.getClass();
@@ -200,21 +200,21 @@ public final class ComposeContentLambda3 implements Function2 {
                         }
                     }
                     layoutNode.invalidateLayers();
-                    for (NodeElement element = (NodeElement) nodeList.head; element != null; element = element.child) {
+                    for (ModifierNodeBase element = (ModifierNodeBase) nodeList.head; element != null; element = element.child) {
                         element.onDirectionChanged();
                     }
                 }
                 layoutNode.applyViewSettings((ViewSettings) LocalReads.read(localMap2, UiLocals.VIEW_SETTINGS));
-                NodeElement element = (NodeElement) nodeList.head;
+                ModifierNodeBase element = (ModifierNodeBase) nodeList.head;
                 // Walks the node chain and tells every local consumer that the locals changed.
-                if ((element.aggregateKinds & 0x8000) != 0) {
+                if ((element.childKindSet & 0x8000) != 0) {
                     for (; element != null; element = element.child) {
                         if ((element.kindSet & 0x8000) != 0) {
-                            NodeElement current = element;
+                            ModifierNodeBase current = element;
                             NodeVector pending = null;
                             while (current != null) {
                                 if (current instanceof LocalConsumer) {
-                                    NodeElement target = ((NodeElement) (LocalConsumer) current).node;
+                                    ModifierNodeBase target = ((ModifierNodeBase) (LocalConsumer) current).node;
                                     if (target.attached) {
                                         NodeNotifier.notifyLocalsChanged(target);
                                     } else {
@@ -222,8 +222,8 @@ public final class ComposeContentLambda3 implements Function2 {
                                         // notified when it attaches.
                                         target.pendingLocalUpdate = true;
                                     }
-                                } else if ((current.kindSet & 0x8000) != 0 && current instanceof DelegatingElement) {
-                                    NodeElement delegate = ((DelegatingElement) current).delegate;
+                                } else if ((current.kindSet & 0x8000) != 0 && current instanceof DelegatingNode) {
+                                    ModifierNodeBase delegate = ((DelegatingNode) current).delegate;
                                     int count = 0;
                                     for (; delegate != null; delegate = delegate.child) {
                                         if ((delegate.kindSet & 0x8000) != 0) {
@@ -231,7 +231,7 @@ public final class ComposeContentLambda3 implements Function2 {
                                                 current = delegate;
                                             } else {
                                                 if (pending == null) {
-                                                    pending = new NodeVector(new NodeElement[16]);
+                                                    pending = new NodeVector(new ModifierNodeBase[16]);
                                                 }
                                                 if (current != null) {
                                                     pending.add(current);
@@ -245,10 +245,10 @@ public final class ComposeContentLambda3 implements Function2 {
                                         continue;
                                     }
                                 }
-                                current = VectorOps.pop(pending);
+                                current = NodeUtils.pop(pending);
                             }
                         }
-                        if ((element.aggregateKinds & 0x8000) == 0) {
+                        if ((element.childKindSet & 0x8000) == 0) {
                             return unit;
                         }
                     }

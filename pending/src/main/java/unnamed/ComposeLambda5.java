@@ -192,7 +192,7 @@ public final class ComposeLambda5 implements Function3 {
         // The effect is rebuilt whenever a different animatable instance is reported, so it never
         // keeps driving a stale one.
         if (invalid || effect == empty) {
-            effect = new DispatchFunction3(targetState, animatable, null, (byte) 1);
+            effect = new AnimateToTargetEffect(targetState, animatable);
             composer1.updateRememberedValue(effect);
         }
         tf3.i((Function2) effect, composer1, Unit.INSTANCE);

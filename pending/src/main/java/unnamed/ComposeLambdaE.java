@@ -29,7 +29,7 @@ public final class ComposeLambdaE implements Action2 {
         if (kind == 5) {
             ((Flow2) second).render(BoxScopeImpl.instance, c, 0);
         } else {
-            UiHelpers.AttachedNode((NodeState) first, (NodeConfig) second, c, IntUtil.updateChangedFlags(changed | 1));
+            UiHelpers.AttachedNode((AttachedNodeState) first, (NodeConfig) second, c, IntUtil.updateChangedFlags(changed | 1));
         }
         return Unit.INSTANCE;
     }

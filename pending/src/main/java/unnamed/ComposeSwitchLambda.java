@@ -124,7 +124,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 2: {
                 // In this case arg1 is an int thread index and arg2 a raw event, not a composer.
                 EventFilterState threadIndexes = (EventFilterState) firstArg;
-                EventSink mDataEventSink_perThread = (EventSink) secondArg;
+                SignalEventSink mDataEventSink_perThread = (SignalEventSink) secondArg;
 
                 int threadPointer = (Integer) arg1;
                 RawEvent rawEvent = (RawEvent) arg2;

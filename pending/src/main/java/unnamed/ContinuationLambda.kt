@@ -96,7 +96,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 lambda.coroutineScope = value
                 return lambda
             }
-            6 -> return ContinuationLambda(coroutineScope as Helpers?, capture as Context?, third as LoadRequest?, completion as Continuation<Any?>, 6.toByte())
+            6 -> return ContinuationLambda(coroutineScope as ImageLoadStarter?, capture as Context?, third as LoadRequest?, completion as Continuation<Any?>, 6.toByte())
             7 -> {
                 val lambda = ContinuationLambda(capture as AtlasDownloadWorker?, third as String?, completion as Continuation<Any?>, 7.toByte())
                 lambda.coroutineScope = value
@@ -362,7 +362,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     _argument.throwOnFailure()
-                    val helper = coroutineScope as Helpers
+                    val helper = coroutineScope as ImageLoadStarter
                     val context = capture as Context?
                     val request = extraCapture as LoadRequest?
                     invoked = true
@@ -919,7 +919,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // to 1 launches the consumer task, so at most one consumer is started for
                         // each run of queued messages.
                         if (((actor.counter as CounterHolder).count as AtomicInteger).getAndIncrement() == 0) {
-                            (actor.scope as ContextScope?).launch(block = TaskLambda(14.toByte(), null, actor) as suspend CoroutineScope.() -> Unit)
+                            (actor.scope as ContextScope?)?.launch(block = TaskLambda(14.toByte(), null, actor) as suspend CoroutineScope.() -> Unit)
                         }
                         // The scope is dropped before the suspension so the suspended instance
                         // does not hold it. The result is whatever the deferred completes with,

@@ -117,8 +117,8 @@ public final class DispatchFunction implements Function1 {
                 }
                 case 6: {
                     Closer closer = (Closer) this.target;
-                    Connection service = (Connection) p;
-                    NetworkConnection serviceConnection = service.connection;
+                    InputConnectionWrapper service = (InputConnectionWrapper) p;
+                    android.view.inputmethod.InputConnection serviceConnection = service.connection;
                     // Clearing connection after closing makes a second call skip the close.
                     if (serviceConnection != null) {
                         serviceConnection.closeConnection();
@@ -131,7 +131,7 @@ public final class DispatchFunction implements Function1 {
                     // Only the first matching entry is removed, so a duplicate entry stays in the
                     // array.
                     for (int i3 = 0; i3 < count; i3++) {
-                        if (Intrinsics.areEqual((Connection) array[i3], service)) {
+                        if (Intrinsics.areEqual((InputConnectionWrapper) array[i3], service)) {
                             index = i3;
                             break;
                         }

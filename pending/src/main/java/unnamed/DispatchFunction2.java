@@ -274,7 +274,7 @@ public final class DispatchFunction2 extends FunctionReferenceImpl implements Fu
                         if (!sameSelection || !Intrinsics.areEqual(text, range.text)) {
                             keyHandler.sink.dispatch(Range.update(range, text, transaction.selection, 4));
                         }
-                        keyHandler.state.isPending = true;
+                        keyHandler.undoHistory.pending = true;
                         // The action can clear this flag to report the key as not handled.
                         handled = callbackFlag.value;
                     }

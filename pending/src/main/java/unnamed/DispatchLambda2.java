@@ -310,7 +310,7 @@ public final class DispatchLambda2 implements Function1 {
                     Object[] objArr = referenceArray.elements;
                     int i2 = referenceArray.size;
                     for (int i3 = 0; i3 < i2; i3++) {
-                        ((AnimatedValue) objArr[i3]).needsReset = true;
+                        ((TransitionValueState) objArr[i3]).needsReset = true;
                     }
                     timingState.speed = Floats.toFrameTime(hasView.getView());
                 }
@@ -321,7 +321,7 @@ public final class DispatchLambda2 implements Function1 {
                     Object[] objArr2 = referenceArray.elements;
                     int i4 = referenceArray.size;
                     while (i < i4) {
-                        AnimatedValue animatedValue = (AnimatedValue) objArr2[i];
+                        TransitionValueState animatedValue = (TransitionValueState) objArr2[i];
                         ValueSetter valueSetter2 = animatedValue.output;
                         valueSetter2.setValue(animatedValue.animation.initial);
                         animatedValue.needsReset = true;
@@ -335,7 +335,7 @@ public final class DispatchLambda2 implements Function1 {
                     int i5 = referenceArray.size;
                     boolean z = true;
                     for (int i6 = 0; i6 < i5; i6++) {
-                        AnimatedValue animatedValue2 = (AnimatedValue) objArr3[i6];
+                        TransitionValueState animatedValue2 = (TransitionValueState) objArr3[i6];
                         if (animatedValue2.done) {
                             // Finished values stay finished and do not keep the loop running.
                             z &= true;
@@ -416,7 +416,7 @@ public final class DispatchLambda2 implements Function1 {
                 ChapterState chapterState = (ChapterState) this.second;
                 List list3 = (List) this.third;
                 LayoutState layoutState = (LayoutState) this.fourth;
-                MeasureResult measureResult = (MeasureResult) obj;
+                MeasuredItems measureResult = (MeasuredItems) obj;
                 MeasuredList measuredList = measureResult.measured;
                 int i7 = 0;
                 int size2 = measuredList != null ? measuredList.size() : 0;
@@ -446,14 +446,14 @@ public final class DispatchLambda2 implements Function1 {
                 Catalog catalog = (Catalog) this.second;
                 SourceState sourceState = (SourceState) this.third;
                 Config config = (Config) this.fourth;
-                RunnerSlot runnerSlot = (RunnerSlot) this.first;
+                z33 runnerSlot = (z33) this.first;
                 EffectScope replyScope2 = (EffectScope) obj;
-                runnerSlot.handler = new ActionRunner(catalog, sourceState, config);
+                runnerSlot.c = new ot(catalog, sourceState, config);
                 return new DisposeAction(runnerSlot, (byte) 8);
             case 11:
                 TimingState timingState2 = (TimingState) this.first;
                 FlingAnimator flingAnimator2 = (FlingAnimator) this.second;
-                Velocity velocity = (Velocity) this.third;
+                su5 velocity = (su5) this.third;
                 ViewStateLambda viewStateLambda = (ViewStateLambda) this.fourth;
                 AnimationHost animationHost = (AnimationHost) obj;
                 // Distance still to move from the current speed value to the source's value.

@@ -336,7 +336,7 @@ public final class DispatchListener implements ControllerTask, ListenerEvent, Ex
                 ArrayBuilder prebuiltText = ImmutableList.builder();
                 for (int i = 0; i < itemList.size(); i++) {
                     // Each item is serialized for the controller's interface version.
-                    prebuiltText.add(((MediaItem) itemList.get(i)).toBundle(listener.interfaceVersion(), true));
+                    prebuiltText.add(((MediaItem) itemList.get(i)).toBundleIncludeLocalConfiguration());
                 }
                 ItemList itemList2 = prebuiltText.build();
                 BundleListWrapper list2 = new BundleListWrapper(itemList2);
@@ -370,7 +370,7 @@ public final class DispatchListener implements ControllerTask, ListenerEvent, Ex
                 RemoteController remoteController = (RemoteController) first;
                 MediaMetadata actionFactory = (MediaMetadata) okk;
 
-                Bundle bundle = actionFactory.toBundle(remoteController.interfaceVersion());
+                Bundle bundle = actionFactory.toBundle();
                 callback.sendMetadata(remoteController.stub, seq, bundle);
                 break;
             }
@@ -413,7 +413,7 @@ public final class DispatchListener implements ControllerTask, ListenerEvent, Ex
         return new Extractor[]{
                 provider.parserFactory.supports(format)
                         ? new ParsedTrackExtractor(provider.parserFactory.create(format))
-                        : new ImageExtractorWrapper(format)};
+                        : new UnknownTextExtractor(format)};
     }
 
     @Override

@@ -406,4 +406,34 @@ public final class Info {
             dragBeginOffset = -1;
         }
     }
+
+    /** Enters selection mode: the start and end handles show, and the floating toolbar when asked. */
+    public void enterSelection(boolean showFloatingToolbar) {
+        setHandleState(androidx.compose.foundation.text.HandleState.Selection);
+        if (state != null) {
+            state.showFloatingToolbar.setValue(showFloatingToolbar);
+        }
+        if (showFloatingToolbar) {
+            showToolbar();
+        }
+    }
+
+    /** Shows or hides the floating toolbar. */
+    public void setVisible(boolean visible) {
+        if (state != null) {
+            state.showFloatingToolbar.setValue(visible);
+        }
+        if (!visible) {
+            hideToolbar();
+        }
+    }
+
+    /** Which handles show: none, the cursor handle, or the two selection handles. */
+    public void setHandleState(androidx.compose.foundation.text.HandleState handleState) {
+        if (state != null) {
+            state.showSelectionHandleStart.setValue(handleState == androidx.compose.foundation.text.HandleState.Selection);
+            state.showSelectionHandleEnd.setValue(handleState == androidx.compose.foundation.text.HandleState.Selection);
+            state.showCursorHandle.setValue(handleState == androidx.compose.foundation.text.HandleState.Cursor);
+        }
+    }
 }

@@ -67,7 +67,7 @@ public final class LambdaDispatcher implements Function1 {
                 // The job check and the state change happen under the recomposer lock, so a
                 // concurrent reader never sees a live job together with a shut-down state.
                 synchronized (recomposer.lock) {
-                    TaskHandle job = recomposer.job;
+                    TaskHandle job = (TaskHandle) recomposer.job;
                     // With a live job, the state goes to ShuttingDown and the final transition is
                     // left to the attached child; with no job, the state is marked ShutDown here
                     // and the close cause is recorded.
@@ -378,7 +378,7 @@ public final class LambdaDispatcher implements Function1 {
             }
             case 22: {
                 Function2 function = (Function2) target;
-                Key key = Defaults.DEFAULT;
+                EntryKey key = EntryKey.DEFAULT;
                 ItemEntry entry = (ItemEntry) p1;
 
                 function.invoke(entry.valueState.getValue(), key.serializer.encode(entry.rawValue));

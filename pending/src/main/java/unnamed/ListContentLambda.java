@@ -138,7 +138,7 @@ public final class ListContentLambda implements Function3 {
                 composer.updateRememberedValue(value4);
             }
             final Function0 onReset = (Function0) value4;
-            final ContentLambda secondaryContent = IconButtons.SECONDARY_CONTENT;
+            final Function3 secondaryContent = IconButtons.SECONDARY_CONTENT;
             final ValueSetter sessionState = valueSetter;
             IconButtons.renderSecondary(onReset, null, false, null, null, null, null, null, secondaryContent, composer, 805306368, 510);
             final Set a = ((UiState) sessionState.getValue()).selected;

@@ -487,7 +487,7 @@ public class MediaControllerBridge implements SessionBridgeSource, ValueResolver
 
     @Override
     public final Object getOptionalValue(Object obj) {
-        HttpResponseBody err = (HttpResponseBody) obj;
+        okhttp3.ResponseBody err = (okhttp3.ResponseBody) obj;
         return Optional.ofNullable(((ValueResolver) target).getOptionalValue(err));
     }
 

@@ -205,7 +205,7 @@ public final class MultiActionLambda implements Function2 {
                     final long primaryColor = ((ContentColors)composeContent.consume(LocalContentColor.LOCAL)).PrimaryColor;
                     // 196608 is the changed-flags mask passed to ListLayout.layout; the content
                     // lambda is remembered under a fixed key so it survives recomposition.
-                    ListLayout.layout(null, this.$separatorCount, size, primaryColor, 0.0F, ComposableBlock.rememberState(-682828778, new ListContentLambda(this.$separatorCount, list, (Function1)this.$cornerSize), composeContent), composeContent, 196608);
+                    ListLayout.layout(null, this.$separatorCount, size, primaryColor, 0.0F, ComposableBlock.rememberState(-682828778, new TabRowContent(this.$separatorCount, list, (Function1)this.$cornerSize), composeContent), composeContent, 196608);
                 }
                 else {
                     composeContent.skipToGroupEnd();

@@ -382,14 +382,14 @@ public final class MultiActionTask implements Function0 {
                 action3.invoke(layerScope);
                 final boolean sameShape = Intrinsics.areEqual(coordinator.lastShape, layerScope.shape);
                 final boolean clipChanged = coordinator.lastClip != layerScope.clip;
-                final IntUtil outline = layerScope.outline = layerScope.shape.createOutline(layerScope.size, layerScope.layoutDirection, layerScope.density);
+                final LayerOutline outline = layerScope.outline = layerScope.shape.createOutline(layerScope.size, layerScope.layoutDirection, layerScope.density);
                 final boolean sameBounds = Intrinsics.areEqual(coordinator.lastOutlineBounds, outline.bounds());
                 // Reports to the caller whether the outline bounds moved.
                 boundsChanged.value = !sameBounds;
                 if (!sameShape || clipChanged || !sameBounds) {
                     coordinator.lastShape = layerScope.shape;
                     coordinator.lastClip = layerScope.clip;
-                    final IntUtil currentOutline = layerScope.outline;
+                    final LayerOutline currentOutline = layerScope.outline;
                     Bounds roundedBounds = Bounds.ZERO;
                     Bounds outlineBounds;
                     // With no outline or no bounds, both stored bounds fall back to the zero
@@ -398,7 +398,7 @@ public final class MultiActionTask implements Function0 {
                         outlineBounds = roundedBounds;
                     }
                     coordinator.lastOutlineBounds = outlineBounds;
-                    final IntUtil latestOutline = layerScope.outline;
+                    final LayerOutline latestOutline = layerScope.outline;
                     if (latestOutline != null) {
                         final Bounds latestBounds = latestOutline.bounds();
                         if (latestBounds != null) {

@@ -179,14 +179,14 @@ public final class MultiCaseLambda implements Function3 {
                         // The screen shown depends on the type of the current action, and each
                         // branch has its own replace-group key so that swapping branches discards
                         // the old content.
-                        ActionState action = ((StateHolder) state.getValue()).action;
+                        ActionState action = ((ActionScreenState) state.getValue()).action;
                         if (action instanceof LoadingAction) {
                             cmp.startReplaceGroup(951028210);
                             ActionScreens.showLoading(0, cmp);
                             cmp.end(false);
                         } else if (action instanceof ContentAction) {
                             cmp.startReplaceGroup(-582803746);
-                            StateHolder value = (StateHolder) state.getValue();
+                            ActionScreenState value = (ActionScreenState) state.getValue();
                             ContentAction contentAction = (ContentAction) action;
                             boolean invalid = cmp.changedInstance(set);
                             Object callback = cmp.rememberedValue();

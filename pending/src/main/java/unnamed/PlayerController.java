@@ -53,6 +53,8 @@ public final class PlayerController {
     public final FocusRequestHandle lastVelocity = new FocusRequestHandle();
     /** Set when a drag has started a selection. */
     public boolean isDragging;
+    /** The platform's selection behaviors the menu items are built with; none is set in the slice. */
+    public SelectionBehaviors titleState;
 
     public PlayerController(TimelineController registrar) {
         this.mode = registrar;
@@ -199,6 +201,34 @@ public final class PlayerController {
             text.append(whole, start, end);
         }
         return text.toString();
+    }
+
+    /**
+     * The text and selection the platform menu items act on (SwitchLambda kind 1): the whole text of the one text that
+     * holds the selection and the selected range in it, or null while nothing or more than one text is selected.
+     */
+    public tf4 getTitleParts() {
+        if (i() == null || u == null || !u.isAttached()) {
+            return null;
+        }
+        LongObjectMap subselections = mode.getScope();
+        ArrayList texts = mode.getSortedEvents(m());
+        tf4 parts = null;
+        for (int index = 0; index < texts.size(); index++) {
+            Selectable selectable = (Selectable) texts.get(index);
+            SelectionRange part = (SelectionRange) subselections.get(selectable.id);
+            if (part == null) {
+                continue;
+            }
+            if (parts != null) {
+                return null;
+            }
+            String whole = selectable.getText().text;
+            int start = Math.max(0, Math.min(Math.min(part.start.line, part.end.line), whole.length()));
+            int end = Math.max(0, Math.min(Math.max(part.start.line, part.end.line), whole.length()));
+            parts = new tf4(new zi(whole), new cv6((long) start << 32 | end & 0xffffffffL));
+        }
+        return parts;
     }
 
     /** Copies the selected text to the clipboard. */

@@ -94,7 +94,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
           p1.throwOnFailure()
         } else {
           p1.throwOnFailure()
-          val dispatcher = receiver as ActionDispatcher
+          val dispatcher = receiver as kotlinx.coroutines.flow.FlowCollector<Any?>
           val action = tag as DispatchedAction
           started = true
           if (dispatcher.emit(action, this) === suspended) {
@@ -115,7 +115,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
           p1.throwOnFailure()
         } else {
           p1.throwOnFailure()
-          val dispatcher = receiver as ActionDispatcher
+          val dispatcher = receiver as kotlinx.coroutines.flow.FlowCollector<Any?>
           val update = tag as DispatchedUpdate
           started = true
           if (dispatcher.emit(update, this) === suspended) {
@@ -442,7 +442,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         } else {
           p1.throwOnFailure()
           val flow = receiver as ItemFlow
-          val collector = tag as ItemCollector
+          val collector = tag as ValueCollector
           started = true
           if (FlowOps.collect(flow, collector, this) === suspended) {
             return suspended
@@ -536,9 +536,9 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         } else {
           p1.throwOnFailure()
           val collector = receiver as ValueCollector
-          val source = tag as FlowSource
+          val source = tag as kotlinx.coroutines.flow.Flow<Any?>
           started = true
-          if (source.emitTo(collector, this) === suspended) {
+          if (FlowOps.collect(source, collector, this) === suspended) {
             return suspended
           }
         }

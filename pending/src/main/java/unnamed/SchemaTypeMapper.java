@@ -820,7 +820,7 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
                 ComposerUpdater.syncKeyHash(composeContent);
                 ComposerUpdater.set(DataStores.SET_MODIFIER, composeContent, modifier);
                 ComposeUtils.Labeled(ComposerUpdater.stringResource(R.string.noResults, composeContent), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((TypeScale) composeContent.consume(TypeScaleLocal.LOCAL)).body, composeContent, 0, 0, 131070);
+                        ((SizeSettings) composeContent.consume(TypeScaleLocal.LOCAL)).body, composeContent, 0, 0, 131070);
                 composeContent.endReplaceableGroup(true);
                 composeContent.endReplaceableGroup(false);
                 RestartScope emptyScope = composeContent.endRestartGroup();

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.inputmethod.InputMethodManager;
 
 /**
  * The kind byte chooses the cast applied to the value, which comes from the same source either
@@ -9,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 public final class ServiceProvider implements Function0 {
 
     public final byte kind;
-    public final FlowSource source;
+    public final View source;
 
-    public ServiceProvider(FlowSource source, byte b) {
+    public ServiceProvider(View source, byte b) {
         this.kind = b;
         this.source = source;
     }
@@ -19,13 +23,13 @@ public final class ServiceProvider implements Function0 {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        FlowSource source = this.source;
+        View source = this.source;
         switch (b) {
             case 0:
-                return (wu3) if0.a(source.o());
+                return ViewConfiguration.get(source.getContext());
             default:
-                // Every kind other than 0 is treated as p17.
-                return (p17) if0.a(source.o());
+                // Every kind other than 0 gives the input method manager.
+                return (InputMethodManager) source.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         }
     }
 

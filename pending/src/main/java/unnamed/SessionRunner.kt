@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.Mutex
 class SessionRunner : SessionHost {
     val workerClass: Class<*> = SessionWorker::class.java
     val store: SessionStore = SessionStore(12)
-    val dispatcher: WorkManagerHelper = WorkManagerHelper
+    val dispatcher: WorkManagerHelper = WorkManagerHelper()
     val mutex: Mutex = Mutex()
     val context: LockContext = LockContext(this)
 

@@ -66,13 +66,13 @@ public final class StateTask implements Function0 {
                 ((Function0) this.secondArg).invoke();
                 return Unit.INSTANCE;
             case 1:
-                ((Holder) this.firstArg).state = CoroutineScopeFactory.evaluate((FocusTrackingNode) this.secondArg, EvalMode.DEFAULT);
+                ((Holder) this.firstArg).value = CoroutineScopeFactory.evaluate((FocusTrackingNode) this.secondArg, EvalMode.DEFAULT);
                 return Unit.INSTANCE;
             case 2:
-                ((Holder) this.firstArg).state = ((FocusNode) this.secondArg).currentState();
+                ((Holder) this.firstArg).value = ((FocusNode) this.secondArg).currentState();
                 return Unit.INSTANCE;
             case 3:
-                ((Holder) this.firstArg).state = CoroutineScopeFactory.evaluate((FocusRequestNode) this.secondArg, EvalMode.DEFAULT);
+                ((Holder) this.firstArg).value = CoroutineScopeFactory.evaluate((FocusRequestNode) this.secondArg, EvalMode.DEFAULT);
                 return Unit.INSTANCE;
             // The route is "ontology" only for ListMode.Ontology; every other mode goes to
             // "thematic".
@@ -84,7 +84,7 @@ public final class StateTask implements Function0 {
                 options.enterAnim = -1;
                 options.exitAnim = -1;
                 int defaultId = Args.DEFAULT_ID;
-                int i = CursorUtil.resolve(navigationHelper.controller.graph()).start.id;
+                int i = androidx.navigation.NavGraph.findStartDestination(navigationHelper.navController.getGraph()).getId();
                 options.singleTop = false;
                 options.restoreState = true;
                 // Popping inclusively up to the graph's start destination clears the existing back
@@ -244,14 +244,14 @@ public final class StateTask implements Function0 {
                                     // A merging node replaces holder.state with a fresh
                                     // SemanticsConfig, so anything gathered before it is dropped.
                                     if (semanticsModifierNode.shouldMergeDescendants()) {
-                                        SemanticsConfig config = new SemanticsConfig();
-                                        holder.state = config;
+                                        SemanticsPropertyBuilder config = new SemanticsPropertyBuilder();
+                                        holder.value = config;
                                         config.mergingDescendants = true;
                                     }
                                     if (semanticsModifierNode.shouldClearDescendants()) {
-                                        ((SemanticsConfig) holder.state).clearingSemantics = true;
+                                        ((SemanticsPropertyBuilder) holder.value).clearingSemantics = true;
                                     }
-                                    semanticsModifierNode.applySemantics((SemanticsPropertyBuilder) holder.state);
+                                    semanticsModifierNode.applySemantics((SemanticsPropertyBuilder) holder.value);
                                 } else if ((modifierNodeBase.kindSet & 8) != 0 && (modifierNodeBase instanceof BaseViewModel)) {
                                     BaseViewModel baseViewModel = (BaseViewModel) modifierNodeBase;
                                     ModifierNodeBase modifierNodeBase2 = baseViewModel.delegate;
@@ -302,12 +302,12 @@ public final class StateTask implements Function0 {
                 return new ListItemProvider(suspendTask3, listContent, keyIndexMap);
             case 14:
                 DerivedValue derivedValue2 = (DerivedValue) this.firstArg;
-                LazyStateHolder stateHolder = (LazyStateHolder) this.secondArg;
-                ItemContent itemContent = (ItemContent) derivedValue2.getValue();
-                KeyIndexMap keyIndexMap2 = new KeyIndexMap((IntRange) ((RangeState) stateHolder.scrollState.nearestRange).getValue(), itemContent);
+                ListScrollState stateHolder = (ListScrollState) this.secondArg;
+                SectionedContent itemContent = (SectionedContent) derivedValue2.getValue();
+                KeyIndexMap keyIndexMap2 = new KeyIndexMap((IntRange) ((MutableState) stateHolder.scrollState.nearestRange).getValue(), itemContent);
                 return new LazyItemProvider(stateHolder, itemContent, keyIndexMap2);
             case 15:
-                return new RestorableStateHolder((StateSource) this.firstArg, MapsKt.emptyMap(), (BundleStateRestorer) this.secondArg);
+                return new RestorableStateHolder((ProviderContract) this.firstArg, MapsKt.emptyMap(), (BundleStateRestorer) this.secondArg);
             case 16:
                 Context context3 = (Context) this.firstArg;
                 CollectionWithCount card = (CollectionWithCount) this.secondArg;

@@ -400,7 +400,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                 }
                 case 11: {
                     ResultKt.throwOnFailure(obj);
-                    ScopeContext scopeContext = ((HasView) receiver).getView();
+                    CoroutineContext scopeContext = ((HasView) receiver).getView();
                     BlockingResult blocked = (BlockingResult) argument;
                     // Blocks the calling thread. A guard is registered on the scope's job for
                     // completion.
@@ -488,11 +488,11 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     for (Map.Entry entry : (Set<Map.Entry>) index.chaptersByReciter.entrySet()) {
                         String key = (String) entry.getKey();
                         for (Number number : (Set<Number>) entry.getValue()) {
-                            results.add(SlugKeys.build(number.intValue(), key));
+                            results.add(RecitationProgress.chapterKey(number.intValue(), key));
                         }
                     }
                     AsyncActionHandler handler = new AsyncActionHandler(results, index, repository, (byte) 4);
-                    StateHolder state = SlugKeys.state;
+                    kotlinx.coroutines.flow.MutableStateFlow state = RecitationProgress.progress;
                     Object current;
                     LinkedHashMap map;
                     // retries until the filtered map replaces the current state
@@ -623,7 +623,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                 case 19: {
                     ResultKt.throwOnFailure(obj);
                     LockContext context = (LockContext) receiver;
-                    String sessionKey = ((SessionWorker) argument).k;
+                    String sessionKey = ((SessionWorker) argument).getInputData().getString(SessionHost.KEY_PARAM);
                     return (Session) context.locks.get(sessionKey);
                 }
                 case 20:

@@ -60,15 +60,15 @@ public final class SwitchLambda implements Function2 {
         switch (this.switchId) {
             case 0: {
                 TimestampHolder holder = (TimestampHolder) this.captured;
-                sn4 change = (sn4) a;
+                androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) a;
                 t64 offset = (t64) b;
-                change.a();
-                holder.timestamp = offset.a;
+                change.consume();
+                holder.value = offset.a;
                 return Unit.INSTANCE;
             }
             case 1: {
                 PlayerController controller = (PlayerController) this.captured;
-                yq6 scope = (yq6) a;
+                MenuBuilder scope = (MenuBuilder) a;
                 Context context = (Context) b;
                 tf4 titleParts = controller.getTitleParts();
                 zi titleText;
@@ -398,12 +398,12 @@ public final class SwitchLambda implements Function2 {
                     // The same flag picks both the font family and the line-height factor further
                     // down.
                     boolean scriptFont = TitleHelper.usesScriptFont(titledCard.scriptKey);
-                    f52 fontFamily;
+                    FontLoader fontFamily;
                     if (scriptFont) {
-                        fontFamily = (f52) AppFonts.primaryFamily.getValue();
+                        fontFamily = (FontLoader) AppFonts.primaryFamily.getValue();
                     } else {
-                        bl6 lazyFamily = AppFonts.primaryFamily;
-                        fontFamily = f52.j;
+                        kotlin.Lazy lazyFamily = AppFonts.primaryFamily;
+                        fontFamily = FontLoader.DEFAULT;
                     }
                     NodeFactory typographyLocal = y87.a;
                     long fontSize = ((SizeSettings) composer.consume(typographyLocal)).bodyMedium.fontSize;
@@ -464,7 +464,7 @@ public final class SwitchLambda implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
                     zi label = iconItem.label;
-                    ov6 style = ov6.a(((w87) composer.consume(y87.a)).j, 0L, 0L, null, null, (f52) AppFonts.secondaryFamily.getValue(), 0L, 2, 0L,
+                    ov6 style = ov6.a(((w87) composer.consume(y87.a)).j, 0L, 0L, null, null, (FontLoader) AppFonts.secondaryFamily.getValue(), 0L, 2, 0L,
                             null, null, 16711647);
                     lu6.c(label, modifier, ((ContentColors) composer.consume(ColorSchemes.local)).onSurface, 0L, null, null, 0L, null, 0L, 2, false, 0, 0, null, null,
                             style, composer, 48, 384, 258040);

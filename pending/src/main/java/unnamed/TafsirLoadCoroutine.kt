@@ -107,7 +107,7 @@ class TafsirLoadCoroutine private constructor(
                         arrayOf("user_collection_items"),
                         AyahQuery3(number, count, null, 3)
                     )
-                    val collector = StateCollector(argument as ValueSetter, otherArgument as ValueSetter, 0)
+                    val collector = VerseCollectionsCollector(argument as ValueSetter, otherArgument as ValueSetter, 0)
                     // Set before collect, so a resume after suspension only checks the result and
                     // does not start a second collection.
                     resumed = true

@@ -153,7 +153,7 @@ public final class TaggedFunction implements Function1 {
                         ErrorLog.report("Unreachable");
                         return result;
                     }
-                    CallbackRegistry registry = pair.registry;
+                    BackCallbackRegistry registry = (BackCallbackRegistry) pair.registry;
                     registry.getClass();
                     RegistryRemover remover = new RegistryRemover(null, registry);
                     RegistryEntry entry = new RegistryEntry(registry, remover);

@@ -794,7 +794,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 				return unit
 			}
 			4 -> {
-				val store = payload as PreferenceStore
+				val store = payload as DataStoreCore
 				val collector = owner as ValueCollector
 				val current: Any?
 				when (val state = resumeState.toInt()) {
@@ -869,8 +869,8 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 				// Emit the following updates of the store after the first value.
 				val updates = store.stateHolder.flow
 				val first = TransformFlow(updates, StoreTaskCoroutine(store, null, 1))
-				val second = TransformFlow(first, SimpleTaskCoroutine(2, null, 4), 2)
-				val third = TransformFlow(second, DualTaskCoroutine(2, null, current as DataState), 1)
+				val second = TransformFlow(first, FinalStatePredicate(2, null, 4), 2)
+				val third = TransformFlow(second, StaleStatePredicate(2, null, current as DataState), 1)
 				val distinct = DistinctFlow(third, 2)
 				val completionBlock = StoreCompletionCoroutine(store, null)
 				val combined = CompletionFlow(distinct, completionBlock)

@@ -48,7 +48,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2<
             case 3:
                 return new TaskSuspendLambda((byte) 3, continuation, (DocumentPicker) implemented);
             case 4:
-                return new TaskSuspendLambda((byte) 4, continuation, (Counter) implemented);
+                return new TaskSuspendLambda((byte) 4, continuation, (TableTracker) implemented);
             case 5:
                 return new TaskSuspendLambda((byte) 5, continuation, (NoOpSubject) implemented);
             case 6:
@@ -121,7 +121,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2<
                     return Unit.INSTANCE;
                 case 4:
                     ResultKt.throwOnFailure(input);
-                    ((Counter) implemented).count.incrementAndGet();
+                    ((TableTracker) implemented).getRefCount().incrementAndGet();
                     return Unit.INSTANCE;
                 case 5:
                     ResultKt.throwOnFailure(input);

@@ -38,7 +38,7 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(
         flag: Boolean,
-        viewModel: RecitationLog?,
+        viewModel: SearchPanelModel?,
         visibleState: ValueSetter?,
         otherState: ValueSetter?,
         completion: Continuation<Any?>?
@@ -92,7 +92,7 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (this.caseIndex.toInt()) {
             0 -> return TranslationTaskLambda(
                 this.result,
-                this.arg0 as RecitationLog?,
+                this.arg0 as SearchPanelModel?,
                 this.arg1 as ValueSetter?,
                 this.arg2 as ValueSetter?,
                 completion as Continuation<Any?>
@@ -115,7 +115,7 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return fw
             }
             4 -> {
-                val fw = TranslationTaskLambda(this.arg1 as FlowSource?, this.arg2 as Connection?, completion as Continuation<Any?>, 4)
+                val fw = TranslationTaskLambda(this.arg1 as ConnectionProcessor?, this.arg2 as Connection?, completion as Continuation<Any?>, 4)
                 fw.arg0 = value
                 return fw
             }
@@ -210,7 +210,7 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (_visible_1.getValue() as Boolean) {
                         _visible_1.setValue(false)
                     } else {
-                        val vm = this.arg0 as RecitationLog
+                        val vm = this.arg0 as SearchPanelModel
                         vm.search(vm.queryState.getValue() as String)
                     }
                 }
@@ -273,7 +273,7 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val source = this.arg1 as FlowSource
+                    val source = this.arg1 as ConnectionProcessor
                     val connection = this.arg2 as Connection?
                     this.arg0 = null
                     this.result = true
@@ -459,7 +459,7 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val _resume: IntUtil = this.arg0 as ContextTaskRunner
+                    val _resume: ContextTaskRunner = this.arg0 as ContextTaskRunner
                     val context = this.arg1 as Context?
                     val request = this.arg2 as ContextRequest?
                     this.result = true

@@ -164,14 +164,14 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapLoader, Visit
 	@Override
 	public final ListenableFuture loadBitmap(Uri uri) {
 		// Each result from the wrapped source is mapped on the calling thread.
-		return FutureTransform.create(((BitmapLoader) value).loadBitmap(uri), new ResultMapper(this, (byte) 5), ImmediateExecutor.INSTANCE);
+		return FutureTransform.create(((BitmapLoader) value).loadBitmap(uri), new BitmapResultMapper(this, (byte) 5), ImmediateExecutor.INSTANCE);
 	}
 
 	@Override
 	public final ListenableFuture loadBitmapFromMetadata(MediaMetadata request) {
 		ListenableFuture future = ((BitmapLoader) value).loadBitmapFromMetadata(request);
 		// A null future from the wrapped source is passed through unmapped.
-		return future == null ? null : FutureTransform.create(future, new ResultMapper(this, (byte) 5), ImmediateExecutor.INSTANCE);
+		return future == null ? null : FutureTransform.create(future, new BitmapResultMapper(this, (byte) 5), ImmediateExecutor.INSTANCE);
 	}
 
 	@Override
@@ -181,7 +181,7 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapLoader, Visit
 
 	@Override
 	public final ListenableFuture decodeBitmap(byte[] data) {
-		return FutureTransform.create(((BitmapLoader) value).decodeBitmap(data), new ResultMapper(this, (byte) 5), ImmediateExecutor.INSTANCE);
+		return FutureTransform.create(((BitmapLoader) value).decodeBitmap(data), new BitmapResultMapper(this, (byte) 5), ImmediateExecutor.INSTANCE);
 	}
 
 	@Override

@@ -1078,7 +1078,7 @@ public abstract class UiHelpers {
                 remembered = NodeFactories.defaultFactory;
                 composer.updateRememberedValue(remembered);
             }
-            Function1 factory = (Function1) (ActionBase) remembered;
+            Function0 factory = (Function0) remembered;
             composer.startReplaceableGroup(-1115894518);
             composer.startReplaceableGroup(1886828752);
             // The node can only be emitted into a tree whose applier is a NodeApplier; any other
@@ -1480,7 +1480,7 @@ public abstract class UiHelpers {
             Modifier selectionModifier = tapModifier.then(new SelectionGestureElement(touchObserver, mouseObserver,
                     selectionHandler, 4));
             Modifier hoverModifier = PointerIcons.hoverIcon(selectionModifier, LayoutConstants.textPointerIcon);
-            Modifier drawModifier = DrawModifiers.drawBehind(base, new CapturingLambda(state, value, offsetMapping, (byte) 13));
+            Modifier drawModifier = DrawModifiers.drawBehind(base, new TextFieldDraw(state, value, offsetMapping, (byte) 13));
             boolean positionedInvalid = composer.changedInstance(state) | enabledBits == 2048 | composer.changed(windowInfo)
                     | composer.changedInstance(manager) | valueBits == 4 | composer.changedInstance(offsetMapping);
             Object rememberedPositioned = composer.rememberedValue();
@@ -1551,10 +1551,10 @@ public abstract class UiHelpers {
             boolean cursorDrawInvalid = composer.changedInstance(state) | composer.changed(brush);
             Object rememberedCursorDraw = composer.rememberedValue();
             if (cursorDrawInvalid || rememberedCursorDraw == empty) {
-                rememberedCursorDraw = new PairCallback(state, brush, (byte) 17);
+                rememberedCursorDraw = new TextFieldDraw(state, brush, (byte) 17);
                 composer.updateRememberedValue(rememberedCursorDraw);
             }
-            Modifier decorated = ModifierChains.chain(ModifierChains.chain(ResourceUtils.legacyAdapterModifier(
+            Modifier decorated = ModifierChains.chain(ModifierChains.chain(LegacyAdapterElement.legacyAdapterModifier(
                     modifier.then(DrawModifiers.drawWithContent(base, (Function1) rememberedCursorDraw)), inputAdapter, state, manager)
                     .then(inputModifier).then(focusModifier), new DpadFocusHandler(focusManager, state, (byte) 9)),
                     new SelectionKeyElement(state, manager, (byte) 7)).then(keyModifier);
@@ -1657,7 +1657,7 @@ public abstract class UiHelpers {
                 rememberedResultHandler = new CapturingLambda(coroutineScope, context, exportData, (byte) 22);
                 composer.updateRememberedValue(rememberedResultHandler);
             }
-            LauncherHandle launcher = ModifierUtils.rememberLauncher(contract, (Function1) rememberedResultHandler, composer);
+            ResultLauncher launcher = WorkDatabaseQuery.rememberResultLauncher(contract, (Function1) rememberedResultHandler, composer);
             Object[] selectionInputs = new Object[0];
             Saver selectionSaver = ImportExportScreens.defaultOptions;
             Object rememberedInit = composer.rememberedValue();

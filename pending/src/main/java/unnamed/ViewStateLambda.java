@@ -162,7 +162,7 @@ public final class ViewStateLambda implements Function1 {
                 // An empty list adds only the context header.
                 if (!((List) items.getValue()).isEmpty()) {
                     List values = (List) items.getValue();
-                    KeySelector selector = new KeySelector((byte) 1);
+                    KeySelector selector = new ItemKeySelector((byte) 1);
                     int size = values.size();
                     ItemKeyFactory keys = new ItemKeyFactory(selector, values, (byte) 14);
                     ItemTypeFactory types = new ItemTypeFactory(values, (byte) 10);
@@ -183,8 +183,8 @@ public final class ViewStateLambda implements Function1 {
                     AxisVelocityTrackers trackers = (AxisVelocityTrackers) tracker.velocityTrackers;
                     long time = sample.time;
                     long position = sample.position;
-                    ((AxisVelocityTracker) trackers.xTracker).addSample(Float.intBitsToFloat((int) (position >> 32)), time);
-                    ((AxisVelocityTracker) trackers.yTracker).addSample(Float.intBitsToFloat((int) (position & 0xffffffffL)), time);
+                    ((androidx.compose.ui.input.pointer.util.VelocityTracker1D) trackers.xTracker).addDataPoint(time, Float.intBitsToFloat((int) (position >> 32)));
+                    ((androidx.compose.ui.input.pointer.util.VelocityTracker1D) trackers.yTracker).addDataPoint(time, Float.intBitsToFloat((int) (position & 0xffffffffL)));
                     PointerSample accumulated = ((PointerSample) sampleRef.value).plus(sample);
                     sampleRef.value = accumulated;
                     float consumed = axis.dispatchScroll(axis.project(accumulated.position));
@@ -230,7 +230,7 @@ public final class ViewStateLambda implements Function1 {
                         new ItemKeyFactory(new CommandTable((byte) 1), list, (byte) 27),
                         new ItemTypeFactory(list, (byte) 22),
                         new ComposableBlock(802480018, true,
-                                new VerseRow(list, actions, hs, (byte) 6)
+                                new VerseRowContent(list, actions, hs, (byte) 6)
                         )
                 );
 

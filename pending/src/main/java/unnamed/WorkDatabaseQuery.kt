@@ -345,7 +345,7 @@ abstract class WorkDatabaseQuery {
             overscroll: OverscrollHandler,
             enabled: Boolean,
             fling: FlingHandler,
-            interaction: InteractionTracker,
+            interaction: EventFlowHolder,
             bringIntoView: BringIntoViewHandler
         ): Modifier {
             val clipModifier =

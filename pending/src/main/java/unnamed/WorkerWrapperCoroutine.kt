@@ -105,10 +105,10 @@ class WorkerWrapperCoroutine(
                     Diagnostics.get().error(tag, "Unexpected error in WorkerWrapper", e)
                     FailureResult(false)
                 }
-                val holder = ObjectHolder()
+                val holder = CallbackFlag()
                 // The result is handed over through the executor; the step returns the holder's
                 // value, which is read straight after execute is called.
-                workerWrapper.executor.execute(Action(workResult, holder, workerWrapper, 26))
+                workerWrapper.executor.execute(BackgroundTask(workResult, holder, workerWrapper, 26))
                 return holder.value
             }
         }

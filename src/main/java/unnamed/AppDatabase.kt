@@ -6,6 +6,13 @@ import android.content.Context
 object AppDatabase {
     @JvmStatic
     fun chapterRepository(context: Context): ChapterRepository = UiConstants.repositoryProvider.obtain(context)
+
+    /** The database as AppTaskCoroutine kind 13 opens it by context: this process-wide holder. */
+    @JvmStatic
+    fun getInstance(context: Context): AppDatabase = this
+
+    /** The records kind 13 loads; the slice holds no record table, so the reader finds none. */
+    fun recordDao(): RecordReader = RecordReader.EMPTY
 }
 
 /** The chapter entries of the given chapter numbers, in their order (read on the caller's dispatcher). */

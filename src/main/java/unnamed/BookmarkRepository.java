@@ -8,4 +8,9 @@ public abstract class BookmarkRepository {
     protected BookmarkRepository(DatabaseClient client) {
         this.client = client;
     }
+
+    /** The database the DAO runs its queries on (the manage screen's delete-all reads it so). */
+    public final DatabaseClient getDatabase() {
+        return client;
+    }
 }

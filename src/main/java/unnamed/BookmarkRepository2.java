@@ -14,4 +14,9 @@ public final class BookmarkRepository2 {
         this.context = context;
         this.roomDatabase = roomDatabase;
     }
+
+    /** The bookmark DAO of the user database. */
+    public final BookmarkRepository dao() {
+        return roomDatabase.getBookmarkDao();
+    }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 /** A composable ComposeContentLambda kind 13 restarts with its holder; the slice holds no body for it. */
 public final class CommonComposables {
+    /** The first and second tab labels of ComposeContentLambda's two-tab row. */
+    public static final TabLabel firstTabLabel = new TabLabel(1);
+    public static final TabLabel secondTabLabel = new TabLabel(2);
+
     private CommonComposables() {
     }
 

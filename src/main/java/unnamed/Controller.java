@@ -30,4 +30,9 @@ public abstract class Controller {
 
     /** The page shown first, for a list read as pages. */
     public abstract int getPage();
+
+    /** Registers the response sender of task id with the given code (ResumableTask2 case 18); none here: completes with Unit. */
+    public Object registerResponseSenderTask(int id, int code, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

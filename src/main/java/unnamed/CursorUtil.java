@@ -76,4 +76,10 @@ public final class CursorUtil {
     /** The same section given the screen's navigation helper (ComposeLambda6 kind 6); its body is not in the slice either. */
     public static void render(Object navigation, ComposeContent composer, int changed) {
     }
+
+    /** The packed pair the provider provides (a PackedValue), or 0 (both halves 0.0) when it provides none. */
+    public static long readValue(Provider provider) {
+        ProvidedValue provided = provider.getProvided();
+        return provided != null && provided.value instanceof PackedValue ? ((PackedValue) provided.value).packed : 0L;
+    }
 }

@@ -261,4 +261,10 @@ public abstract class DatabaseClient {
             throw new RuntimeException("Unable to move the copied database to " + file);
         }
     }
+
+    /** Runs block on this database's connection in a transaction (a write one when write is set) and gives its result. */
+    public Object runInTransaction(boolean write, kotlin.jvm.functions.Function1 block, Object continuation) {
+        return DatabaseUtils.performSuspending((kotlin.coroutines.Continuation) continuation,
+                (connection, c) -> block.invoke(connection), this, !write, true);
+    }
 }

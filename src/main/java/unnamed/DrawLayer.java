@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A graphics layer that keeps a recorded drawing (ColorScheme2 kind 11): record takes the scope, layout direction,
- * packed int size and the block that draws; the renderer stand-in replays nothing more.
+ * packed int size and the block that draws; draw replays the block on a scope.
  */
 public final class DrawLayer {
     public CachedDrawScope density;
@@ -17,5 +17,12 @@ public final class DrawLayer {
         this.layoutDirection = layoutDirection;
         this.size = size;
         this.block = block;
+    }
+
+    /** Replays the recorded drawing on the scope it is drawn into (nothing before the first record). */
+    public void draw(Object scope) {
+        if (block != null) {
+            block.invoke(scope);
+        }
     }
 }

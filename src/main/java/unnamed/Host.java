@@ -61,4 +61,19 @@ public final class Host {
     public LayoutCoordinates getCoordinates() {
         return layoutCoordinates;
     }
+
+    /** The inner text field's coordinates, or null before it is placed (the selection handles read them). */
+    public LayoutCoordinates layoutCoordinates() {
+        return layoutCoordinates;
+    }
+
+    /** The field's last layout, or null before it is laid out. */
+    public TextLayoutResult layoutResult() {
+        return layoutResult;
+    }
+
+    /** The field's last layout (TextFieldState.layoutResult), or null before it is laid out. */
+    public TextLayoutResult currentLayout() {
+        return layoutResult;
+    }
 }

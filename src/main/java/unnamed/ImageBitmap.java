@@ -106,4 +106,9 @@ public class ImageBitmap implements CharSequence {
     public String toString() {
         return text;
     }
+
+    /** The plain characters of the text. */
+    public String getChars() {
+        return text;
+    }
 }

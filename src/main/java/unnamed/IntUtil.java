@@ -86,4 +86,9 @@ public final class IntUtil {
     public static void execute(androidx.sqlite.SQLiteConnection connection, String sql) {
         androidx.sqlite.SQLite.execSQL(connection, sql);
     }
+
+    /** snapshotFlow(block): the values block reads from snapshot state, each time they change. */
+    public static SnapshotObservation observe(kotlin.jvm.functions.Function0 block) {
+        return new SnapshotObservation(block);
+    }
 }

@@ -17,4 +17,8 @@ public final class InteropDefaults {
     public static void invalidApplier() {
         ComposeRuntime.invalidApplier();
     }
+
+    /** The preset size applyPresetSize gives a view: kind 0, no preset (the slice holds none). */
+    public static final int presetKind = 0;
+    public static final float presetValue = 0f;
 }

@@ -13,4 +13,14 @@ public abstract class LayoutNode {
 
     /** The node's semantics properties, null when it has none. */
     public abstract SemanticsConfiguration getSemanticsConfiguration();
+
+    /** An error thrown while the node's coordinators update (SwitchMapper kind 23): it is rethrown unchanged. */
+    public void handleError(Throwable error) {
+        LayoutNode.<RuntimeException>rethrow(error);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void rethrow(Throwable error) throws T {
+        throw (T) error;
+    }
 }

@@ -66,4 +66,14 @@ public final class LayoutResult {
         float x = layout.getPrimaryHorizontal(offset);
         return new Bounds(x, layout.getLineTop(line), x, layout.getLineBottom(line));
     }
+
+    /** The input the text was laid out from. */
+    public LayoutInput getInput() {
+        return layoutInput;
+    }
+
+    /** The bounds of the text at offset, as the cursor there covers them. */
+    public Bounds boundsAt(int offset) {
+        return getCursorRect(offset);
+    }
 }

@@ -14,4 +14,14 @@ public abstract class NodeCoordinator implements LayoutCoordinates {
     public boolean isAttached() {
         return layoutNode != null && layoutNode.isAttached();
     }
+
+    /** The layer the coordinator draws into, null when it draws without one (SwitchMapper kind 24 invalidates it). */
+    public OwnedLayer layer;
+
+    /** The step must be measured again (SwitchMapper kind 23); the flag asks for the parent's measure too, which the host's layout pass covers. */
+    public void invalidateMeasurement(boolean invalidateParent) {
+        if (layoutNode != null) {
+            layoutNode.invalidateMeasurements();
+        }
+    }
 }

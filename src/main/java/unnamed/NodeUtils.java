@@ -50,6 +50,17 @@ public final class NodeUtils {
     }
 
     /** The node's value of a composition local (Compose's currentValueOf): provided at its place, else the default. */
+    /** The header image the import sheet passes to Dialogs.bottomSheet: none (the sheet's icon is its own argument). */
+    public static final ImageSpec dialogIcon = ImageSpec.NONE;
+
+    /** The owner a span node is attached to; a node not attached yet throws IllegalStateException. */
+    public static SpanNode.Owner ownerOf(SpanNode node) {
+        if (node.owner == null) {
+            throw new IllegalStateException("SpanNode is not attached to an owner");
+        }
+        return node.owner;
+    }
+
     public static Object readLocal(ModifierNodeBase node, LocalKey key) {
         return node.compositionLocals.get(key);
     }
@@ -335,6 +346,18 @@ public final class NodeUtils {
 
     /** The collection detail screen for collectionId (DispatchFunction3 kind 2, route argument collection_id); its body is not in the slice: it composes no views of its own. */
     public static void renderCollection(CollectionScreenState state, long collectionId, ComposeContent composer, int changed) {
+    }
+
+    /**
+     * A text's link children measured for placing (BasicText's measureWithTextRangeMeasureConstraints, DispatchLambda3
+     * kind 24): null unless shouldMeasure says so, else pairs of placeable and position supplier. The stand-in
+     * renderer lays out no text-range children, so there are no pairs.
+     */
+    public static ArrayList collectPairs(List measurables, kotlin.jvm.functions.Function0 shouldMeasure) {
+        if (!((Boolean) shouldMeasure.invoke()).booleanValue()) {
+            return null;
+        }
+        return new ArrayList();
     }
 
     /** The lines collected from the cursor's text at position (MultiActionTask kind 19); the two other arguments are unused there. */

@@ -11,4 +11,9 @@ public final class PopupPropertiesFactory {
     /** A screen whose body the slice does not hold: it composes no views of its own. */
     public static void create(int changed, ComposeContent composer) {
     }
+
+    /** Builds the popup's content for the context from the spec's value; the slice holds no body: the value as given. */
+    public static Object create(android.content.Context context, Object value) {
+        return value;
+    }
 }

@@ -325,4 +325,9 @@ public final class QuranDataRepository {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Every surah with its localizations, as the database lists them. */
+    public final List<SurahEntry> surahEntries() {
+        return (List<SurahEntry>) blocking((scope, continuation) -> FlowKt.first(database.getSurahDao().observeSurahs(), (Continuation) continuation));
+    }
 }

@@ -82,4 +82,21 @@ public final class ScatterMap {
         Arrays.fill(c, 0, size, null);
         size = 0;
     }
+
+    /**
+     * The slots' occupancy in androidx ScatterMap's metadata layout, for scans that walk it group by group: one byte
+     * a slot, eight a word, below 0x80 for a full slot (slot i holds key b[i]), 0x80 empty, 0xFF the sentinel after
+     * the last slot; the final word is the cloned group and is not scanned.
+     */
+    public long[] metadata() {
+        int groups = size / 8 + 1;
+        int capacity = groups * 8 - 1;
+        long[] words = new long[groups + 1];
+        for (int slot = 0; slot < groups * 8; slot++) {
+            long mark = slot < size ? 0x00L : slot == capacity ? 0xFFL : 0x80L;
+            words[slot >> 3] |= mark << ((slot & 7) << 3);
+        }
+        words[groups] = 0x8080808080808080L;
+        return words;
+    }
 }

@@ -14,6 +14,11 @@ import kotlin.Pair;
  * trampoline wrapper and the action-callback broadcast.
  */
 public final class SearchKt {
+    /** Settings DatabaseQueryContinuation kind 1 resets (off flag cleared, text emptied, on flag set); a reading: each key is named after itself. */
+    public static final SettingKey flagOffSetting = new SettingKey(androidx.datastore.preferences.core.PreferencesKeys.booleanKey("flagOffSetting"), Boolean.FALSE);
+    public static final SettingKey textSetting = new SettingKey(androidx.datastore.preferences.core.PreferencesKeys.stringKey("textSetting"), "");
+    public static final SettingKey flagOnSetting = new SettingKey(androidx.datastore.preferences.core.PreferencesKeys.booleanKey("flagOnSetting"), Boolean.FALSE);
+
     private SearchKt() {
     }
 

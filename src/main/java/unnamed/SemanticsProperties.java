@@ -22,6 +22,8 @@ public final class SemanticsProperties {
     public static final SemanticsPropertyKey LiveRegion = new SemanticsPropertyKey("LiveRegion");
     public static final SemanticsPropertyKey IsTraversalGroup = new SemanticsPropertyKey("IsTraversalGroup");
     public static final SemanticsPropertyKey Shape = new SemanticsPropertyKey("Shape");
+    /** The Unit mark on a text link's node (TypeConverter kind 1). */
+    public static final SemanticsPropertyKey LinkTestMarker = new SemanticsPropertyKey("LinkTestMarker");
 
     /** A Unit-valued mark set by SwitchMapper kinds 4 and 5 (SemanticsFunctions.markSemantics). */
     public static final SemanticsPropertyKey FLAG_PROPERTY = new SemanticsPropertyKey("FlagProperty");

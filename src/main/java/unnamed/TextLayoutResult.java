@@ -10,4 +10,14 @@ public final class TextLayoutResult {
     public TextLayoutResult(LayoutResult layout) {
         this.layout = layout;
     }
+
+    /** The laid-out text (TextLayoutResultProxy.value). */
+    public LayoutResult getValue() {
+        return layout;
+    }
+
+    /** The laid-out text, as the bring-into-view step reads it. */
+    public LayoutResult getMeasured() {
+        return layout;
+    }
 }

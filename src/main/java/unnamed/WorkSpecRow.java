@@ -11,6 +11,10 @@ public final class WorkSpecRow {
     /** The title and the description again under the short names ComposeLambda5's row (kind 10) reads. */
     public final String b;
     public final String g;
+    /** The row's id (its first property) that MappingFunction kinds 22 and 24 key the row by; nothing in the slice sets it. */
+    public String a;
+    /** The subtitle under the short name ComposeLambda5's title block (kind 19) reads. */
+    public final String c;
 
     public WorkSpecRow(String title, String subtitle, String description, List items) {
         this.title = title;
@@ -18,6 +22,7 @@ public final class WorkSpecRow {
         this.description = description;
         this.items = items;
         this.b = title;
+        this.c = subtitle;
         this.g = description;
     }
 }

@@ -46,4 +46,8 @@ public final class f60 {
     public static CancellationException e(String message, Throwable cause) {
         return ExceptionsKt.CancellationException(message, cause);
     }
+
+    /** The icons of ComposeLambda5 kind 24's two top-bar buttons (composable singletons); which icons is not in the slice: they compose nothing. */
+    public static final kotlin.jvm.functions.Function2 y = (composer, changed) -> kotlin.Unit.INSTANCE;
+    public static final kotlin.jvm.functions.Function2 z = (composer, changed) -> kotlin.Unit.INSTANCE;
 }

@@ -7,6 +7,9 @@ package unnamed;
 public final class mb {
     public static final CornerShape q = CornerShape.RECTANGLE;
 
+    /** The list item's column content (ComposeContentLambda6 kind 18); the slice holds no body for it: it shows nothing. */
+    public static final kotlin.jvm.functions.Function3 g = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
+
     private mb() {
     }
 

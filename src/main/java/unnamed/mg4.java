@@ -29,4 +29,7 @@ public final class mg4 {
             ComposeContent composer, int changed, int defaults) {
         Buttons.content(content, composer);
     }
+
+    /** The label of the import sheet header's button (ComposeLambda5 kind 6, a composable singleton); its text is not in the slice: it composes nothing. */
+    public static final kotlin.jvm.functions.Function3 c = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
 }

@@ -13,6 +13,8 @@ public final class pm1 {
     public static final OffsetReducerFloat o = LayoutNodes.CENTER;
     public static final VerticalAlignment t = LayoutNodes.TOP;
     public static final OffsetReducer w = LayoutNodes.START;
+    /** The source repositories SuspendTask kind 15 loads from. */
+    public static final SourceRepositories d0 = new SourceRepositories();
 
     private pm1() {
     }

@@ -68,7 +68,7 @@ public final class ActionDispatcher2 implements Function1 {
          layoutState.offsetX = 0;
          layoutState.offsetY = 0;
          if (node instanceof Args) {
-            int count = Node.count;
+            androidx.navigation.NavDestination.Companion count = androidx.navigation.NavDestination.Companion;
             Iterator iterator = Iterables.asIterable(node).iterator();
 
             // Walks the node's children. If one matches the current destination label the loop
@@ -77,14 +77,14 @@ public final class ActionDispatcher2 implements Function1 {
             while(true) {
                if (!iterator.hasNext()) {
                   int position = Args.position;
-                  measurer.result = CursorUtil.resolve(navController.top()).info.id;
+                  measurer.result = androidx.navigation.NavGraph.findStartDestination(navController.getGraph()).getId();
                   measurer.resolved = true;
                   break;
                }
 
                Node child = (Node)iterator.next();
-               Node current = navController.current();
-               if (Intrinsics.areEqual(child, current != null ? current.label : null)) {
+               androidx.navigation.NavDestination current = navController.getCurrentDestination();
+               if (Intrinsics.areEqual(child, current != null ? current.getLabel() : null)) {
                   break;
                }
             }

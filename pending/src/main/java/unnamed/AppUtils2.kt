@@ -247,7 +247,7 @@ abstract class AppUtils2 {
                 var tabActionHandler = composer.rememberedValue()
                 if (isInTab || tabActionHandler === empty) {
                     tabActionHandler =
-                        SuspendTaskLambda(
+                        GallerySearchEffect(
                             label,
                             onActionTriggered,
                             allSelectedState,

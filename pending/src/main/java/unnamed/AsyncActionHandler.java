@@ -1083,7 +1083,7 @@ public final class AsyncActionHandler implements Function1 {
                                 target.apply(CollectionsKt.listOf(new CommitTextCommand(1, "\n")));
                                 break;
                             }
-                            ValueSink callbacks = target.fieldState.callbacks;
+                            ImeActionState.Callbacks callbacks = target.fieldState.callbacks;
                             int imeAction = target.imeAction;
                             handled.value = callbacks.host.actionRunner.runAction(imeAction);
                             break;

@@ -237,7 +237,7 @@ public final class BackgroundTask implements Runnable {
             case 3:
                 CallHolder callFactory = (CallHolder) this.first;
                 ResultCallback3 callback2 = (ResultCallback3) this.second;
-                HttpResponseWrapper response = (HttpResponseWrapper) this.third;
+                retrofit2.Response response = (retrofit2.Response) this.third;
                 // A response that arrives after cancellation is reported as an
                 // IOException("Canceled") instead of a success.
                 if (((HttpCall) callFactory.call).canceller.isCanceled()) {
@@ -361,7 +361,7 @@ public final class BackgroundTask implements Runnable {
                 Player currentPlayer = callback4.player;
                 // A disconnected player is treated as offering no commands. A match needs command
                 // code 0 and the same custom action.
-                Iterator it = (!currentPlayer.isConnected() ? CommandGroup.EMPTY : currentPlayer.getCommands()).commands.newIterator();
+                Iterator it = (!currentPlayer.isConnected() ? SessionCommandGroup.EMPTY : currentPlayer.getAvailableSessionCommands()).commands.newIterator();
                 while (it.hasNext()) {
                     SessionCommand mISessionCommand = (SessionCommand) it.next();
                     if (mISessionCommand.commandCode == 0 && mISessionCommand.customAction.equals(customCommand)) {
@@ -385,22 +385,22 @@ public final class BackgroundTask implements Runnable {
                 MediaPeriodId q = (MediaPeriodId) this.third;
                 PlaybackEventCollector impl = queueManager.collector;
                 ItemList2 listener = timeline.build();
-                PeriodQueueTracker holder = impl.mediaPeriodQueue;
-                PlayerCore playerWrapper = impl.player;
+                MediaPeriodQueue holder = impl.mediaPeriodQueue;
+                Player playerWrapper = impl.player;
                 playerWrapper.getClass();
                 // The queue is always replaced. The playing and reading periods change only for a
                 // non-empty queue, so an empty queue keeps the old ones.
-                holder.queue = ImmutableList.copyOf(listener);
+                holder.periodIds = ImmutableList.copyOf(listener);
                 if (!listener.isEmpty()) {
-                    holder.playingPeriod = (MediaPeriodId) listener.get(0);
+                    holder.playingPeriodId = (MediaPeriodId) listener.get(0);
                     q.getClass();
-                    holder.readingPeriod = q;
+                    holder.readingPeriodId = q;
                 }
                 // The current period is resolved only when none is set yet.
-                if (((MediaPeriodId) holder.currentPeriod) == null) {
-                    holder.currentPeriod = PeriodQueueTracker.resolveCurrentPeriod(playerWrapper, (ImmutableList) holder.queue, (MediaPeriodId) holder.playingPeriod, (PlaybackState) holder.playbackState);
+                if (((MediaPeriodId) holder.currentPeriodId) == null) {
+                    holder.currentPeriodId = MediaPeriodQueue.findCurrentPeriodId(playerWrapper, (ImmutableList) holder.periodIds, (MediaPeriodId) holder.playingPeriodId, holder.period);
                 }
-                holder.update(playerWrapper.currentTimeline());
+                holder.updateTimeline(playerWrapper.getCurrentTimeline());
                 return;
             case 16:
                 BrowserCore controller = (BrowserCore) this.first;
@@ -430,7 +430,7 @@ public final class BackgroundTask implements Runnable {
                 if (clientWrapper.isConnected(dispatcher)) {
                     clientWrapper.dispatchKeyEvent(event, false, false);
                 } else {
-                    ConnectionManager packageManager = clientWrapper.connectionManager;
+                    SessionConnector packageManager = clientWrapper.connectionManager;
                     SessionToken browserIntent = dispatcher.token;
                     browserIntent.getClass();
                     packageManager.getClass();

@@ -18,7 +18,7 @@ public abstract class BrowserCore {
     public Handler handler;
     public Player player;
     public PendingListener pendingListener;
-    public ConnectionManager connectionManager;
+    public SessionConnector connectionManager;
     public MediaSession session;
     public ItemList2 customActions;
     /** Parent ids to the controllers subscribed to them. */

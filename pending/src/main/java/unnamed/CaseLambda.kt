@@ -443,7 +443,7 @@ class CaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             22 -> {
                 result.getOrThrow()
                 if (started) return Unit
-                val lock = (receiver as SessionWorker).sessionManager
+                val lock = (receiver as SessionWorker).sessionLocks
                 val block = SessionBlock(payload as WorkInput, null, 1)
                 started = true
                 val lockImpl = lock as androidx.glance.session.SessionManager

@@ -498,20 +498,20 @@ public final class ComposeBlock implements ComposableLambda {
 						// a 5-character text, (2, 5) is accepted, while (2, 7) or (-1, 3) hides
 						// the handles and returns false. Start may exceed end, since only the
 						// smaller and the larger value are checked.
-						if (min >= 0 && Math.max(start, end) <= field.value.annotatedText.plainText.length()) {
+						if (min >= 0 && Math.max(start, end) <= field.value.text.length()) {
 							// A non-collapsed range from mapped offsets enters selection mode. A
 							// caret, or any range given in original offsets, hides the handles
 							// instead.
 							if (!isOriginalOffset && start != end) {
 								field.selectionManager.enterSelection(true);
 							} else {
-								SelectionState manager = field.selectionManager;
+								Info manager = field.selectionManager;
 								manager.setVisible(false);
 								manager.setHandleState(none);
 							}
-							field.state.onValueChange.accept(new FieldValue(field.value.annotatedText, ComposeUtils.range(start, end), null));
+							field.state.onValueChange.invoke(new Range(field.value.text, ComposeUtils.range(start, end), null));
 						} else {
-							SelectionState manager = field.selectionManager;
+							Info manager = field.selectionManager;
 							manager.setVisible(false);
 							manager.setHandleState(none);
 							result = false;

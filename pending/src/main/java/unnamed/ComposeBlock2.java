@@ -269,7 +269,7 @@ public final class ComposeBlock2 implements Function2 {
             }
             case 18: {
                 SelectionAnchor anchor = (SelectionAnchor) first;
-                SelectionState state = (SelectionState) second;
+                Info state = (Info) second;
                 ComposeContent composer = (ComposeContent) object;
                 SelectionItems.selectionHandle(flag != 0, anchor, state, composer, IntUtil.updateChangedFlags(7));
                 return unit;

@@ -160,7 +160,7 @@ public final class ComposeContentLambda6 implements Function3 {
                     j22.b0(LayoutNodes.SET_MODIFIER, composer5, materialize);
                     // The width fraction is read from rowScope2.d.h() every time this body runs,
                     // so the filled part follows that value.
-                    Modifier fillModifier = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifier, rowScope2.d.h()), 1.0F);
+                    Modifier fillModifier = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifier, SliderTrack.fraction(rowScope2)), 1.0F);
                     ColorValue[] colors = new ColorValue[2];
                     NodeFactory localColors = LocalContentColor.CURRENT;
                     // Both gradient ends come from the current wo0.a value (its a and c colors),

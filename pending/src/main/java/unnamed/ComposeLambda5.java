@@ -133,7 +133,7 @@ public final class ComposeLambda5 implements Function3 {
     }
 
     private Object renderTitleAndSubtitle(Object scope, Object composer, Object changed) {
-        Modifier config = (Modifier) this.first;
+        WorkSpecRow config = (WorkSpecRow) this.first;
         ContentColors colors = (ContentColors) this.second;
         ColumnScope contentScope = (ColumnScope) scope;
         ComposeContent composer1 = (ComposeContent) composer;
@@ -378,7 +378,7 @@ public final class ComposeLambda5 implements Function3 {
                 boolean invalid = composer1.changedInstance(store);
                 Object onRetry = composer1.rememberedValue();
                 if (invalid || onRetry == ut0.a) {
-                    onRetry = new PressHandler(store, (byte) 2);
+                    onRetry = new RetryConfigLoad(store, (byte) 2);
                     composer1.updateRememberedValue(onRetry);
                 }
                 p12.b(error, (Function0) onRetry, null, composer1, 0, 4);
@@ -596,7 +596,7 @@ public final class ComposeLambda5 implements Function3 {
                             composer1.end(false);
                         } else if (((TranslationDownloadUiState) uiState.getValue()).error != null) {
                             composer1.startReplaceGroup(1761222511);
-                            pm1 error = ((TranslationDownloadUiState) uiState.getValue()).c;
+                            DataStores error = ((TranslationDownloadUiState) uiState.getValue()).error;
                             error.getClass();
                             boolean invalid = composer1.changedInstance(viewModel);
                             Object onRetry = composer1.rememberedValue();
@@ -714,7 +714,7 @@ public final class ComposeLambda5 implements Function3 {
             case 6:
                 {
                     Context context = (Context) first;
-                    ThemeKind themeKind = (ThemeKind) second;
+                    ImportInfo themeKind = (ImportInfo) second;
                     RowScopeHelpers rowScope = (RowScopeHelpers) scope;
                     ComposeContent composer1 = (ComposeContent) composer;
                     int intValue = (Integer) changed;

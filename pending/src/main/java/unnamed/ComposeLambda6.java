@@ -233,14 +233,14 @@ public final class ComposeLambda6 implements Function2 {
                     Ref.ObjectRef holder = new Ref.ObjectRef();
                     // The lock is held for the whole scan and also while the collected tasks are
                     // resumed.
-                    synchronized (queue.lock) {
-                        SlotMap map = queue.state;
-                        Collector collector
-                                = new Collector(events, queue, holder, (byte) 28);
+                    synchronized (queue.a) {
+                        ScatterMap map = queue.states;
+                        SnapshotReadCollector collector
+                                = new SnapshotReadCollector(events, queue, holder, (byte) 28);
                         // The collector is used as a one-argument function over each occupied key.
                         ArityChecks.checkArity(1, collector);
-                        Object[] objects = map.keys;
-                        long[] groups = map.metadata;
+                        Object[] objects = map.b;
+                        long[] groups = map.metadata();
                         // The final metadata word is never scanned as a group, and last is the
                         // index of the final group read. With fewer than two words, nothing is
                         // visited.
@@ -304,7 +304,7 @@ public final class ComposeLambda6 implements Function2 {
 
             case 3:
                 {
-                    FontSpec spec = (FontSpec) this.capturedValue;
+                    FontIconSpec spec = (FontIconSpec) this.capturedValue;
                     ComposeContent composer = (ComposeContent) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -573,7 +573,7 @@ public final class ComposeLambda6 implements Function2 {
                     ((Integer) second).getClass();
                     // The Integer is only unboxed as a null check, and the action receives just
                     // the scope.
-                    return (Result) action.invoke(scope);
+                    return (ScopeResult) action.invoke(scope);
                 }
 
             case 16:

@@ -242,7 +242,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Modifier baseModifier = (Modifier) this.firstArg;
                 ValueSetter state = (ValueSetter) this.secondArg;
                 ComposableBlock content = (ComposableBlock) this.fourthArg;
-                s00 scope = (s00) this.thirdArg;
+                AnchoredPopupScope scope = (AnchoredPopupScope) this.thirdArg;
                 ComposeContent composer = (ComposeContent) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -433,8 +433,8 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier padding = LayoutHelpers.padding(EmptyModifier.INSTANCE, 16.0f, 0.0f, 16.0f, 16.0f, 2);
-                    t22.a(padding, new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 26)), new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 26)), null, 0, 0,
-                            f60.D(953312439, new ng0(firstState, yx4Value, context, secondState), composer), composer, 1573302, 56);
+                    FlowLayouts.flowRow(padding, new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 26)), new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 26)), null, 0, 0,
+                            f60.D(953312439, new PanelChipsContent(firstState, yx4Value, context, secondState), composer), composer, 1573302, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -468,7 +468,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     boolean changedInputs = composer.changedInstance(yx4Value) | composer.changedInstance(context) | composer.changedInstance(resources);
                     Object cached = composer.rememberedValue();
                     if (changedInputs || cached == ut0.a) {
-                        cached = new cw5(yx4Value, context, resources, (byte) 0);
+                        cached = new PanelIconClick(yx4Value, context, resources, (byte) 0);
                         composer.updateRememberedValue(cached);
                     }
                     Function0 onClick = (Function0) cached;
@@ -496,7 +496,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         defaultColors = new IconButtonColors(unspecified = lo0.g, localColor, unspecified, lo0.b(0.38f, localColor));
                         colorScheme.cachedIconButtonColors = defaultColors;
                     }
-                    j22.j(onClick, null, false, defaultColors.a(transparent, contentColor, transparent, disabledContentColor), ((j46) composer.consume(k46.a)).c, yn0.j, composer, 1572864, 22);
+                    j22.j(onClick, null, false, defaultColors.a(transparent, contentColor, transparent, disabledContentColor), ((j46) composer.consume(k46.a)).c, PanelIconContent.ICON, composer, 1572864, 22);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -532,7 +532,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 ComposeContent composer = (ComposeContent) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    i71.c(ev4.a.a(bv4Value), f60.D(-294615195, new at5(loValue, textStyle, text, (byte) 13), composer), composer, 56);
+                    i71.c(ev4.a.a(bv4Value), f60.D(-294615195, new ItemsFlowContent(loValue, textStyle, text, (byte) 13), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

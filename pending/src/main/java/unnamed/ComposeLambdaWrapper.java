@@ -90,7 +90,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         composer.updateRememberedValue(action);
                     }
                     Modifier actionModifier = Modifiers.withAction(modifier, (Function1) action);
-                    ColumnMeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(DataStores.DEFAULT_POLICY, true);
+                    ColumnMeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(DataStores.defaultAlignment, true);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, actionModifier);
@@ -162,7 +162,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return unit;
             }
             case 9: {
-                SchemaNode schema = (SchemaNode) first;
+                JsonObject schema = (JsonObject) first;
                 SchemaContext context = (SchemaContext) second;
                 // Entries are added only when the schema has the key and the resolver gives a
                 // non-null result; an existing key is overwritten.
@@ -251,7 +251,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1353794194);
-                        Scaffold.render(ComposableBlock.rememberState(-389373688, new ScreenContent(model, (byte) 0), composer), composer, 6);
+                        Scaffold.render(ComposableBlock.rememberState(-389373688, new ScreenModelContent(model, (byte) 0), composer), composer, 6);
                         composer.end(false);
                     }
                     // Closes the row node opened by startNode above.
@@ -270,7 +270,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 ReaderRepository repository = (ReaderRepository) second;
                 OffsetTarget target = (OffsetTarget) third;
                 float offset = (Float) p1;
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OffsetSettleCoroutine(offset, repository, target, null));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransitionSeekTask(offset, repository, target, null));
                 return unit;
             }
             case 17: {
@@ -281,8 +281,8 @@ public final class ComposeLambdaWrapper implements Function2 {
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier rowModifier = ModifierUtils.clip(LayoutHelpers.paddingSymmetric(emptyModifier, 8.0F, 6.0F));
-                    VerticalAlignment verticalAlignment = DataStores.LONG_REDUCER;
-                    OffsetReducer horizontalAlignment = DataStores.OFFSET_REDUCER;
+                    VerticalAlignment verticalAlignment = DataStores.CENTER_VERTICALLY;
+                    OffsetReducer horizontalAlignment = DataStores.horizontalStart;
                     RowMeasurePolicy rowLayout = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new FontStorageProvider(horizontalAlignment, (byte) 1)),
                             verticalAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);

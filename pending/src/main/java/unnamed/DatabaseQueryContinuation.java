@@ -368,8 +368,8 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
                 case 9: {
                     String str = (String) label;
                     ResultKt.throwOnFailure(result);
-                    FileStore fileStore = FileStore.INSTANCE;
-                    return FileStore.load(str);
+                    UiStateLoader loader = UiStateLoader.INSTANCE;
+                    return UiStateLoader.load(str);
                 }
                 case 10: {
                     RecitationAudioDispatcher recitationAudioDispatcher = (RecitationAudioDispatcher) label;

@@ -406,7 +406,7 @@ public final class DispatchFunction implements Function1 {
                     chapterIndexDownloadProcess.getClass();
                     // The filter work is launched on the IO dispatcher in the filter source's own
                     // scope, and the call returns without waiting for it.
-                    BuildersKt.launch(CoroutineScopeFactory.scopeOf(filterProcessor), IoContext.dispatcher, CoroutineStart.DEFAULT, new SuspendTask(filterProcessor, chapterIndexDownloadProcess, null, (byte) 4));
+                    BuildersKt.launch(CoroutineScopeFactory.scopeOf(filterProcessor), IoContext.dispatcher, CoroutineStart.DEFAULT, new ChapterFiltersTask(filterProcessor, chapterIndexDownloadProcess, null, (byte) 4));
                     return Unit.INSTANCE;
                 }
                 case 28: {

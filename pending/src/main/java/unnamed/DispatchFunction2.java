@@ -180,7 +180,7 @@ public final class DispatchFunction2 extends FunctionReferenceImpl implements Fu
                 return unit;
             }
             case 5: {
-                final Observer observer = (Observer)o;
+                final ChangeObserver observer = (ChangeObserver)o;
                 observer.getClass();
                 ((ChangeHandler)target).onChanged(observer);
                 return unit;

@@ -844,7 +844,7 @@ public final class DispatchLambda3 implements Function1 {
             }
 
             default: {
-                StateSetter setter = (StateSetter) this.firstCapture;
+                ComputedStateSetter setter = (ComputedStateSetter) this.firstCapture;
                 Function1 callback = (Function1) this.secondCapture;
                 Boolean status = (Boolean) input;
                 

@@ -386,7 +386,7 @@ public final class DispatchListener implements ControllerTask, ListenerEvent, Ex
 
     @Override
     public final boolean check() {
-        PositionTracker tracker = (PositionTracker) first;
+        SteppedTracker tracker = (SteppedTracker) first;
         final TimeWindow window = (TimeWindow) second;
 
         boolean finished = tracker.finished;

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
 public final class HandleRestart implements Function2<Object, Object, Unit> {
     public final boolean isStart;
     public final TextDirection direction;
-    public final SelectionState selectionState;
+    public final Info selectionState;
     public final int changed;
     public final byte kind;
 
-    public HandleRestart(boolean isStart, TextDirection direction, SelectionState selectionState, int changed, byte kind) {
+    public HandleRestart(boolean isStart, TextDirection direction, Info selectionState, int changed, byte kind) {
         this.isStart = isStart;
         this.direction = direction;
         this.selectionState = selectionState;

@@ -436,4 +436,31 @@ public final class Info {
             state.showCursorHandle.setValue(handleState == androidx.compose.foundation.text.HandleState.Cursor);
         }
     }
+
+    /** The field state the handles read (Compose's TextFieldSelectionManager.state). */
+    public Host getFieldState() {
+        return state;
+    }
+
+    /** The value whose selection the handles mark. */
+    public Range textValue() {
+        return currentValue();
+    }
+
+    /**
+     * The start (or end) handle's position in the inner text field: under the cursor at that end of the selection, as a
+     * packed offset; 0 before the field is laid out.
+     */
+    public long handlePosition(boolean isStartHandle) {
+        Host host = state;
+        if (host == null || host.layoutResult == null) {
+            return 0L;
+        }
+        LayoutResult layout = host.layoutResult.layout;
+        long selection = currentValue().selection;
+        int length = layout.layoutInput.text.text.length();
+        int offset = offsetMapping.inverse(isStartHandle ? TextRange.start(selection) : TextRange.end(selection));
+        Bounds cursor = layout.getCursorRect(Math.max(0, Math.min(offset, length)));
+        return packOffset(cursor.left, cursor.bottom);
+    }
 }

@@ -34,4 +34,7 @@ public class KeyCommandTarget {
         Range value = this.processor.apply(commands);
         this.valueListener.accept(value);
     }
+
+    /** The field's IME action path, run for Enter in a single-line field; set by whoever builds the key input. */
+    public ImeActionState fieldState;
 }

@@ -163,8 +163,8 @@ public final class MappingFunction implements Function1 {
                     Object result = null;
                     if (key instanceof TopicsDbKey) {
                         result = MapUtils.j(((TopicsDbKey) key).a.a, "topics-db:");
-                    } else if (key instanceof PairKey) {
-                        result = ((PairKey) key).a.name() + ":" + ((PairKey) key).b.a;
+                    } else if (key instanceof CuratedTopicKey) {
+                        result = ((CuratedTopicKey) key).a.name() + ":" + ((CuratedTopicKey) key).b.a;
                     } else if (key instanceof ScienceKey) {
                         result = "science:".concat(((ScienceKey) key).a.l);
                     } else {

@@ -534,9 +534,9 @@ public final class MultiActionTask implements Function0 {
             case 27: {
                 final HasView hasView5 = (HasView) this.first;
                 final Function0 floatSupplier5 = (Function0) this.second;
-                final QueuedTask queuedTask = (QueuedTask) this.third;
+                final ProviderHolder queuedTask = (ProviderHolder) this.third;
 
-                BuildersKt.launch(hasView5, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask((byte) 22, null, queuedTask));
+                BuildersKt.launch(hasView5, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SourceSelectTask((byte) 22, null, queuedTask));
                 floatSupplier5.invoke();
                 return Unit.INSTANCE;
             }

@@ -107,7 +107,7 @@ public final class MultiCaseLambda implements Function3 {
                 // slot is still empty. Otherwise the same instance is reused and the chip keeps
                 // its identity.
                 if (invalid || callback == ComposeContent.EMPTY) {
-                    callback = new ActionLambda(onSelect, coroutineScope, name, (byte) 6);
+                    callback = new ChipSelectAction(onSelect, coroutineScope, name, (byte) 6);
                     cmp.updateRememberedValue(callback);
                 }
                 ChipRow.chip(null, icon, null, count, null, isSelected, false, null, (Function0) callback, cmp, 0, 213);
@@ -242,7 +242,7 @@ public final class MultiCaseLambda implements Function3 {
                     Modifier modifier = (Modifier) second;
                     ListContent listContent = (ListContent) fourth;
                     ValueSetter valueState = (ValueSetter) third;
-                    ItemLayoutScope layoutScope = (ItemLayoutScope) scope;
+                    RestorableStateHolder layoutScope = (RestorableStateHolder) scope;
                     ComposeContent cmp = (ComposeContent) composer;
                     ((Integer) changed).getClass();
                     // The pagination object is remembered with no keys, so it is created once per
@@ -255,7 +255,7 @@ public final class MultiCaseLambda implements Function3 {
                     Pagination pagination = (Pagination) paginationValue;
                     Object wrapperValue = cmp.rememberedValue();
                     if (wrapperValue == marker) {
-                        wrapperValue = new ObservableWrapper(new StateSnapshot(pagination));
+                        wrapperValue = new ObservableWrapper(new ItemReusePolicy(pagination));
                         cmp.updateRememberedValue(wrapperValue);
                     }
                     ObservableWrapper wrapper = (ObservableWrapper) wrapperValue;
@@ -327,7 +327,7 @@ public final class MultiCaseLambda implements Function3 {
                     if (itemState != null) {
                         // The restoring modifier replaces the given one only when combine returns
                         // a non-null result.
-                        Modifier restored = modifier.combine(new StateRestorer(itemState));
+                        Modifier restored = modifier.then(new StateRestorer(itemState));
                         if (restored != null) {
                             modifier = restored;
                         }
@@ -335,10 +335,10 @@ public final class MultiCaseLambda implements Function3 {
                     boolean invalid = cmp.changed(pagination) | cmp.changed(listContent);
                     Object measure = cmp.rememberedValue();
                     if (invalid || measure == marker) {
-                        measure = new ListLambda(pagination, listContent, (byte) 4);
+                        measure = new LazyListMeasurePolicy(pagination, listContent, (byte) 4);
                         cmp.updateRememberedValue(measure);
                     }
-                    Renderer.layout(wrapper, modifier, (Function2) measure, cmp, 8);
+                    LazyLayouts.layout(wrapper, modifier, (Function2) measure, cmp, 8);
                     return result;
                 }
             case 2:

@@ -31,14 +31,14 @@ public final class NavigationHelper
     public final ControllerState state = new ControllerState();
     public boolean deepLinkHandled;
     public final Context context;
-    public final NavHostController navController;
+    public final NavController navController;
     public final ContextLinkHelper deepLinkHelper;
     public final boolean enabled = true;
     public final Activity activity;
 
     public NavigationHelper(final Context context) {
         this.context = context;
-        this.navController = new NavHostController(context);
+        this.navController = new NavController(context);
         this.deepLinkHelper = new ContextLinkHelper(context, '\0');
         // Walks the context chain until the first Activity
         final Iterator iterator = SequencesKt.generateSequence(context, new SwitchMapper((byte) 14)).iterator();

@@ -176,6 +176,11 @@ public interface Player {
 
     PlayerCommands getCommands();
 
+    /** The session commands the connected session grants (media3's available session commands); none are tracked here. */
+    default SessionCommandGroup getAvailableSessionCommands() {
+        return SessionCommandGroup.EMPTY;
+    }
+
     int getRepeatMode();
 
     void seekBack();

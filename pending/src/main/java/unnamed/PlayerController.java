@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * The selection manager of non-editable text inside a selection container (Compose's SelectionManager): the
  * selection over the registrar's texts (mode, also named timeline), focus, handle positions, toolbar and copy.
  */
-public final class PlayerController {
+public final class PlayerController extends az5 {
     /** An offset with no position (Offset.Unspecified): NaN in both halves. */
     public static final long UNSPECIFIED = 0x7FC000007FC00000L;
 
@@ -29,8 +29,6 @@ public final class PlayerController {
     public final TimelineController timeline;
     public final MutableState selectionState = MutableState.mutableStateOf(null);
     public final MutableState touchModeState = MutableState.mutableStateOf(Boolean.TRUE);
-    /** Whether the container has focus. */
-    public final MutableState r = MutableState.mutableStateOf(Boolean.FALSE);
     /** The container's last position in the window while focused with a selection (previousPosition). */
     public Offset2 t;
     /** The container's layout coordinates. */
@@ -477,4 +475,9 @@ public final class PlayerController {
             return parts;
         }
     }
+
+    /** What the container holds about the laid-out selection for its floating toolbar (a ContainerLayout), null while none. */
+    public final MutableState s = MutableState.mutableStateOf(null);
+    /** The pending job (a Cancelable) per selectable id; a removed selectable's job is cancelled and dropped. */
+    public final MutableLongObjectMap E = LongObjectMapKt.mutableLongObjectMapOf();
 }

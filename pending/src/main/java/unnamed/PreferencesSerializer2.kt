@@ -399,17 +399,17 @@ class SharedSingleton(@JvmField val kind: Byte) :
             val found = ResultLoader.INSTANCE.load(context, category.code)
             categoryResults.addAll(
                 (found as Iterable<*>).asSequence()
-                    .filter(QueryFilter(trimmed, 8))
+                    .filter(TextQueryFilter(trimmed, 8))
                     .map(CategoryMapper(category, 28))
                     .toList()
             )
         }
 
         val limitedCategoryResults = categoryResults.take(40)
-        val extraEntries = TrackMetadataDecoder.listAll(context)
+        val extraEntries = SearchEntries.listAll(context)
         val extraResults = extraEntries.asSequence()
-            .filter(QueryFilter(trimmed, 9))
-            .map(ResultMapper(25))
+            .filter(TextQueryFilter(trimmed, 9))
+            .map(EntryResultMapper(25))
             .toList()
             .take(30)
         // Index hits come first, then category results, then other entries, so the 90 cap cuts

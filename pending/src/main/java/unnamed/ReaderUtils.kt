@@ -485,7 +485,7 @@ public abstract class ReaderUtils : PixelConverter {
          * missing field layout gives false.
          */
         @JvmStatic
-        public fun isHandleInBounds(selectionState: SelectionState, isStart: Boolean): Boolean {
+        public fun isHandleInBounds(selectionState: Info, isStart: Boolean): Boolean {
             val rect = selectionState.fieldState?.layoutCoordinates() ?: return false
             return SelectionUtils.containsInclusive(SelectionUtils.visibleBounds(rect), selectionState.handlePosition(isStart))
         }
@@ -1866,7 +1866,7 @@ public abstract class ReaderUtils : PixelConverter {
         public fun renderSelectionHandle(
             isStart: Boolean,
             direction: RangeResult,
-            selectionState: SelectionState,
+            selectionState: Info,
             composer: ComposeContent,
             changed: Int,
         ) {
@@ -1885,7 +1885,7 @@ public abstract class ReaderUtils : PixelConverter {
                 val stateInstanceChanged = composer.changedInstance(selectionState)
                 var provider = composer.rememberedValue()
                 if (stateInstanceChanged || provider == empty) {
-                    provider = HandlePositionProvider(selectionState, isStart)
+                    provider = TextFieldHandlePosition(selectionState, isStart)
                     composer.updateRememberedValue(provider)
                 }
                 val positionProvider = provider as OffsetProvider

@@ -17,7 +17,7 @@ class RecitationRepository(context: Context) {
      * context.
      */
     val context: Context = context.applicationContext
-    private val fileStore: FileStore = FileStore.create(this.context)
+    private val fileStore: RecitationFileStore = RecitationFileStore.create(this.context)
     private val actionFactory = ActionFactory(this.context)
     private val mutex = SharedLock()
     private val recitationLog: MutableStateFlow<RecitationLog> = MutableStateFlow(RecitationLog(emptyMap<String, RecitationEntry>()))

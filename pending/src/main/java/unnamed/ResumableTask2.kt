@@ -80,7 +80,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
   override fun invokeSuspend(p1: Result<Any?>): Any? {
     val type = type
     var index = 0
-    var layout: LayoutSnapshot? = null
+    var layout: TextLayoutResult? = null
     var result: Any? = null
     when (type.toInt()) {
       0 -> {
@@ -137,7 +137,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         } else {
           p1.throwOnFailure()
           val scope = receiver as SessionScope
-          val host = tag as SessionHost
+          val host = tag as SessionSlotHost
           receiver = scope
           started = true
           val waiter = CancellableWaiter(1, intercepted())
@@ -243,7 +243,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
           val database = dao.database
           // The outcome is mapped to Unit unless it is COROUTINE_SUSPENDED, so the call's own
           // value is discarded.
-          val outcome = DatabaseUtils.performSuspending(this, SuspendTask(dao, items, null, 8), database, false, true)
+          val outcome = DatabaseUtils.performSuspending(this, EntryWriteTask(dao, items, null, 8), database, false, true)
           if ((if (outcome !== suspended) unit else outcome) === suspended) {
             return suspended
           }
@@ -713,9 +713,9 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         } else {
           p1.throwOnFailure()
           val repository = receiver as SyncRepository
-          val store = repository.store as Database
+          val store = repository.store as DatabaseClient
           val request = tag as SyncRequest
-          val task = SuspendTask(repository, request, null, 15)
+          val task = SyncTransactionTask(repository, request, null, 15)
           started = true
           // The repository and request are run inside a transaction, and its result is returned
           // as-is.

@@ -801,7 +801,7 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
             if (list.isEmpty()) {
                 composeContent.startReplaceableGroup(667441020);
                 Modifier modifierChain = EmptyModifier.INSTANCE;
-                MeasurePolicy measurePolicy = BoxLayouts.measurePolicyFor(DataStores.CENTER, false);
+                ColumnMeasurePolicy measurePolicy = BoxLayouts.measurePolicyFor(DataStores.CENTER, false);
                 int hashCode = Long.hashCode(composeContent.compoundKeyHash);
                 LocalMap localValueMap = composeContent.currentCompositionLocalMap();
                 Modifier modifier = ModifierMaterializer.materialize(composeContent, modifierChain);

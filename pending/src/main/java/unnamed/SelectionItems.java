@@ -8,7 +8,7 @@ public final class SelectionItems {
     private SelectionItems() {
     }
 
-    public static void selectionHandle(boolean isStart, SelectionAnchor anchor, SelectionState selectionState,
+    public static void selectionHandle(boolean isStart, SelectionAnchor anchor, Info selectionState,
             ComposeContent composer, int changed) {
         ReaderUtils.renderSelectionHandle(isStart, anchor.direction, selectionState, composer, changed);
     }

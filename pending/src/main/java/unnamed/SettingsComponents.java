@@ -510,8 +510,8 @@ public abstract class SettingsComponents {
 
     static {
         // horizontalPadding 16 is the title's side inset; titleSize comes from a font size of 20.
-        vo0 tokens = uq4.a;
-        defaultPadding = uq4.e;
+        PrimaryNavigationTabTokens tokens = PrimaryNavigationTabTokens.INSTANCE;
+        defaultPadding = PrimaryNavigationTabTokens.ContainerHeight;
         horizontalPadding = 16.0f;
         verticalPadding = 14.0f;
         spacing = 6.0f;

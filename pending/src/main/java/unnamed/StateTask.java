@@ -106,17 +106,17 @@ public final class StateTask implements Function0 {
                 // The range's first value must be a Number, or the cast throws.
                 int intValue = ((Number) fileState.first).intValue();
                 ((Number) fileState.second).intValue();
-                context.startActivity(MixedUtilsKt.verseIntent(i2, intValue).setClass(context, ActivityReader.class));
+                context.startActivity(MixedUtilsKt.createVerseIntent(i2, intValue).setClass(context, ActivityReader.class));
                 return Unit.INSTANCE;
             case 7:
                 ReferenceItem referenceItem = (ReferenceItem) this.firstArg;
                 Context context2 = (Context) this.secondArg;
                 Unit unit = Unit.INSTANCE;
-                AppUtils2 appUtils2 = referenceItem.target;
-                if (appUtils2 instanceof ChapterTarget) {
-                    int i3 = ((ChapterTarget) appUtils2).chapterNo;
+                ReferenceTarget appUtils2 = referenceItem.target;
+                if (appUtils2 instanceof ChapterRefTarget) {
+                    int i3 = ((ChapterRefTarget) appUtils2).chapterNo;
                     context2.getClass();
-                    context2.startActivity(MixedUtilsKt.chapterIntent(i3).setClass(context2, ActivityReader.class));
+                    context2.startActivity(MixedUtilsKt.createChapterIntent(i3).setClass(context2, ActivityReader.class));
                 } else if (appUtils2 instanceof VersesTarget) {
                     // Entries are comma-separated, each starting with "chapter:".
                     Iterable parts = StringExtensions.split(((VersesTarget) appUtils2).verses, new char[]{','});
@@ -133,7 +133,7 @@ public final class StateTask implements Function0 {
                         linkedHashSet.add(Integer.valueOf(parsed != null ? parsed.intValue() : 0));
                         linkedHashSet2.add(obj2);
                     }
-                    MixedUtilsKt.openReference(context2, new ReferenceVerseModel(referenceItem.title, referenceItem.description, linkedHashSet, linkedHashSet2, null, 36));
+                    MixedUtilsKt.startReferenceActivity(context2, new ReferenceData(referenceItem.title, referenceItem.description, linkedHashSet, linkedHashSet2, null, 36));
                 } else {
                     // Any other target type ends here, and the method returns null instead of the
                     // unit value.
@@ -149,7 +149,7 @@ public final class StateTask implements Function0 {
             // is skipped.
             case 9:
                 TypeDescriptor descriptor = (TypeDescriptor) this.firstArg;
-                BaseSheet baseSheet = (BaseSheet) this.secondArg;
+                kotlinx.serialization.json.Json baseSheet = (kotlinx.serialization.json.Json) this.secondArg;
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 JsonChecks.validate(baseSheet, descriptor);
                 int f = descriptor.elementCount();
@@ -317,7 +317,7 @@ public final class StateTask implements Function0 {
                 return Unit.INSTANCE;
             case 17:
                 ForegroundHandler foregroundHandler = (ForegroundHandler) this.firstArg;
-                ItemHolder itemHolder = (ItemHolder) this.secondArg;
+                SpanNode itemHolder = (SpanNode) this.secondArg;
                 NodeDispatcher dispatcher = NodeUtils.ownerOf(itemHolder).dispatcher;
                 itemHolder.startValue.getInt();
                 int h2 = itemHolder.endValue.getInt();
@@ -325,7 +325,7 @@ public final class StateTask implements Function0 {
 
                 // Returns one third of the end value, rounded. For example, 300 gives 100 and 100
                 // gives 33.
-                return MediaUiUtils.roundFloatToInt(0.33333334f * ((float) h2));
+                return Math.round(0.33333334f * ((float) h2));
             case 18:
                 Boolean bool = Boolean.TRUE;
                 SuspendSource suspendSource = (SuspendSource) this.firstArg;

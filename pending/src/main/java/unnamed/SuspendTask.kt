@@ -47,7 +47,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         tertiary = callback
     }
 
-    constructor(provider: o32, context: Context, widgetId: rn, q: Continuation<Any?>?) : super(2, q) {
+    constructor(provider: androidx.glance.appwidget.GlanceAppWidget, context: Context, widgetId: rn, q: Continuation<Any?>?) : super(2, q) {
         kind = 4
         tertiary = provider
         primary = context
@@ -127,7 +127,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 task
             }
             4 -> {
-                val task = SuspendTask(tertiary as o32, primary as Context, secondary as rn, q as Continuation<Any?>)
+                val task = SuspendTask(tertiary as androidx.glance.appwidget.GlanceAppWidget, primary as Context, secondary as rn, q as Continuation<Any?>)
                 task.quaternary = value
                 task
             }
@@ -240,8 +240,8 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val scope = primary as de
-                    val block = fd(scope, quaternary as u5, secondary as gd, tertiary as o53, null, 0)
+                    val scope = primary as CoroutineScope
+                    val block = TextInputSessionBlock(scope, quaternary as u5, secondary as gd, tertiary as o53, null, 0)
                     started = true
                     if (yn0.n(this, block) === coroutine_suspended) {
                         return coroutine_suspended
@@ -364,8 +364,8 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 result.getOrThrow()
                 val owner = quaternary as ur4
                 val reference = AtomicReference<Any?>(null)
-                val flow = eo(reference, owner)
-                val block = v(tertiary as o32, primary as Context, secondary as rn, null, 6)
+                val flow = GlanceContentReceiver(reference, owner)
+                val block = ProvideGlanceBlock(tertiary as androidx.glance.appwidget.GlanceAppWidget, primary as Context, secondary as rn, null, 6)
                 started = true
                 return if (f60.F(flow, block, this) === coroutine_suspended) coroutine_suspended else unit
             }
@@ -632,7 +632,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     target = tertiary as ValueSetter
-                    val block = o51(quaternary as ix4, secondary as jg7, null, 10)
+                    val block = IoTextLoader(quaternary as ix4, secondary as jg7, null, 10)
                     primary = target
                     started = true
                     text = f60.F(w91.l, block, this)
@@ -738,7 +738,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     target = tertiary as ValueSetter
-                    val block = ns3(quaternary as ix4, secondary as gi0?, null, 0)
+                    val block = IoTextLoader(quaternary as ix4, secondary as gi0?, null, 0)
                     primary = target
                     started = true
                     text = f60.F(w91.l, block, this)
@@ -857,7 +857,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // result is what the branch returns.
                 renderer.c((quaternary as yx3).a.a, pages, options.c)
                 started = true
-                return q35.a.f(renderer, pages, options, this)
+                return PageRenderCall.render(renderer, pages, options, this)
             }
             23 -> {
                 val iterator: Iterator<*>
@@ -924,12 +924,12 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val text = textRef.element as CharSequence
                         val current = (offsetRef.element as cv6).a
                         started = true
-                        val impl = provider as ol4
+                        val impl = provider as SmartSelectionProvider
                         // An empty text, or a current range for which cv6.c is true, gives no
                         // lookup and a null range.
                         val found: Any? = if (text.length != 0 && !cv6.c(current)) {
-                            val request = nl4(current, null, impl, text)
-                            f60.F(impl.a, ml4(impl, request, null), this)
+                            val request = SmartSelectionRequest(current, null, impl, text)
+                            f60.F(impl.context, SmartSelectionBlock(impl, request, null), this)
                         } else {
                             null
                         }
@@ -944,7 +944,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The selection is only updated when the range differs from the current
                     // offset, and only while the selectable still holds the same text instance.
                     if (!cv6.a(packed, offsetRef.element)) {
-                        val selectable = registrar.c.e(idRef.element) as kw3?
+                        val selectable = registrar.c.e(idRef.element) as SelectableText?
                         if (selectable != null && selectable.e() === textRef.element) {
                             val layout = selectable.c.a() as ou6?
                             if (layout != null) {
@@ -953,9 +953,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 val startAnchor = zx5(x42.K(layout, start), start, idRef.element)
                                 val end = (packed and 0xffffffffL).toInt()
                                 val endAnchor = zx5(x42.K(layout, end), end, idRef.element)
-                                val selection = ay5(startAnchor, endAnchor, false)
-                                val map = ky3()
-                                map.i(idRef.element, selection)
+                                val selection = SelectionRange(startAnchor, endAnchor, false)
+                                val map = androidx.collection.MutableLongObjectMap<Any?>()
+                                map.set(idRef.element, selection)
                                 registrar.k.setValue(map)
                                 manager.m.b(selection)
                                 manager.A = null
@@ -997,7 +997,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (((quaternary as ValueSetter).getValue() as g57).a) {
                         return unit
                     }
-                    val block = lh2(primary as Context, secondary as ValueSetter, null, 1)
+                    val block = IoStateLoader(primary as Context, secondary as ValueSetter, null, 1)
                     started = true
                     if (f60.F(w91.l, block, this) === coroutine_suspended) {
                         return coroutine_suspended

@@ -515,7 +515,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                 case 15: {
                     RecitationServiceState recitationState = (RecitationServiceState) receiver;
                     ResultKt.throwOnFailure(obj);
-                    MediaSession2 mediaSession = ((RecitationService) argument).mediaSession;
+                    MediaSession2 mediaSession = MediaSession2.of((RecitationService) argument);
                     // Without a media session, no state is published.
                     if (mediaSession != null) {
                         PlaybackSettings recitationSettings2 = recitationState.settings;

@@ -132,8 +132,8 @@ public final class SwitchMapper implements Function1 {
                     }
                 case 11:
                     {
-                        MessageBuilder builder = (RootMessageBuilder) input;
-                        int receiverFlag = MyPackageReplacedReceiver.a;
+                        RootMessageBuilder builder = (RootMessageBuilder) input;
+                        int receiverFlag = PackageReplacedState.a;
                         NestedMessage message = (NestedMessage) NestedMessage.newBuilder().build();
                         // Runs before the builder's instance is written; keep this order.
                         builder.copyOnWrite();
@@ -221,7 +221,7 @@ public final class SwitchMapper implements Function1 {
                     }
                 case 23:
                     {
-                        LayoutNode2 node = (LayoutNode2) input;
+                        NodeCoordinator node = (NodeCoordinator) input;
                         LayoutNode layoutNode = node.layoutNode;
                         try {
                             // A detached node is left alone; only an attached one has its
@@ -237,9 +237,9 @@ public final class SwitchMapper implements Function1 {
                     }
                 case 24:
                     {
-                        Layer layer = ((LayoutNode2) input).layer;
+                        OwnedLayer layer = ((NodeCoordinator) input).layer;
                         if (layer != null) {
-                            ((GraphicsLayer) layer).invalidate();
+                            ((OwnedLayer) layer).invalidate();
                         }
                         return unit;
                     }

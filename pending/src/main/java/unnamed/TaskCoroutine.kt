@@ -150,7 +150,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
 	private fun clearCachedPages(result: Result<Any?>): Any? {
 		var value: Any? = result.value
-		val info = holder as PageInfo
+		val info = holder as ScriptItem
 		val state = resumeState.toInt()
 		val suspended = COROUTINE_SUSPENDED
 		when (state) {
@@ -710,8 +710,8 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 				return suspended
 			}
 			2 -> {
-				val provider = DatabaseProvider.INSTANCE
-				val application = (owner as ManageViewModel).application
+				val provider = BookmarkStores.INSTANCE
+				val application = (owner as ManageViewModel).getApplication<android.app.Application>()
 				val request = holder
 				val state = resumeState.toInt()
 				if (state == 0) {
@@ -1477,7 +1477,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 				val loaded: Any?
 				if (state == 0) {
 					result.throwOnFailure()
-					val target = (holder as ReaderRequest).target
+					val target = (holder as ReaderLoadRequest).target
 					if (target is ChapterTarget) {
 						val options = payload as ReaderDisplayOptions
 						val settings = viewModel.currentSettings()

@@ -23,4 +23,9 @@ public final class TextFieldController {
     public Range currentValue() {
         return this.value;
     }
+
+    /** What holds the field's last layout: its state (null before there is one). */
+    public Host getLayoutHolder() {
+        return state;
+    }
 }

@@ -222,7 +222,7 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     val scope = this.arg0 as CoroutineScope
                     val a = IntUtil.observe(RepositoryReadLambda(this.arg1 as Repository, 6))
-                    val lessThan2 = ContextTaskHandler(this.arg2 as xg?, scope, 13)
+                    val lessThan2 = AnimateToCollector(this.arg2 as xg?, scope, 13)
                     // result is set before every suspending call, so a resumed run takes the first
                     // branch and only checks the incoming value.
                     this.result = true
@@ -241,7 +241,7 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     val session = this.arg0 as lx6?
-                    val context: Context = worker.a
+                    val context: Context = worker.applicationContext
                     val observer = SessionObserverLambda(session, worker, null, 1)
                     val work = SessionWorkLambda(session, worker, this.arg2 as bo?, null, 4)
                     this.result = true

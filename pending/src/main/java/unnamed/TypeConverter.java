@@ -64,7 +64,7 @@ public final class TypeConverter implements Function1 {
           return CollectionsKt.listOf(new ImageBitmap.Span[] {entry, new ImageBitmap.Span(entry.start, entry.end, nodeInfo)});
         }
       case 1:
-        ((SemanticsPropertyBuilder) arg).set(yz5.B, unit);
+        ((SemanticsPropertyBuilder) arg).set(SemanticsProperties.LinkTestMarker, unit);
         return unit;
       case 2:
         {
@@ -121,9 +121,9 @@ public final class TypeConverter implements Function1 {
         }
       case 7:
         {
-          PageVerse obj = (PageVerse) arg;
+          TopicLinkRow obj = (TopicLinkRow) arg;
           obj.getClass();
-          PageInfo pageNumber = obj.page;
+          RelationshipType pageNumber = obj.page;
           int verse = obj.ref.number;
           // Builds a key from the page's string form and the verse number joined by an underscore.
           return pageNumber + "_" + verse;

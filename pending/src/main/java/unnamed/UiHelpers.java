@@ -551,7 +551,7 @@ public abstract class UiHelpers {
                             autoClosingCandidate = null;
                         }
                         AutoClosingRoomOpenHelper autoClosingHelper = (AutoClosingRoomOpenHelper) autoClosingCandidate;
-                        WorkDatabase workDatabase = (WorkDatabase) database;
+                        WorkDatabase workDatabase = (WorkDatabase) instance;
                         Context applicationContext1 = context.getApplicationContext();
                         Trackers trackers = new Trackers(Objects.requireNonNull(applicationContext1), taskExecutor);
                         Processor processor = new Processor(context.getApplicationContext(), configuration, taskExecutor, workDatabase);
@@ -725,14 +725,14 @@ public abstract class UiHelpers {
      * or null when parseData and not useAlternatePredicate. An absent result and one with zero
      * samples both return null.
      */
-    public static AudioSource loadAudioSource(DataSpec input, boolean parseData, boolean useAlternatePredicate)
+    public static Id3Metadata loadAudioSource(androidx.media3.extractor.ExtractorInput input, boolean parseData, boolean useAlternatePredicate)
             throws androidx.media3.datasource.AssetDataSource.AssetDataSourceException, androidx.media3.datasource.ContentDataSource.ContentDataSourceException,
             androidx.media3.datasource.FileDataSource.FileDataSourceException, androidx.media3.datasource.HttpDataSource.HttpDataSourceException,
             androidx.media3.datasource.RawResourceDataSource.RawResourceDataSourceException, androidx.media3.datasource.UdpDataSource.UdpDataSourceException,
             androidx.media3.datasource.cache.CacheDataSink.CacheDataSinkException, EOFException, InterruptedIOException {
-        Logger predicate = !parseData ? Id3Predicates.noFramesPredicate
+        androidx.media3.extractor.metadata.id3.Id3Decoder.FramePredicate predicate = !parseData ? Id3Predicates.noFramesPredicate
                 : useAlternatePredicate ? Id3Predicates.limitedFramesPredicate : null;
-        AudioSource metadata = new AudioSourceExtractor((byte) 0).extract(input, predicate, 0);
+        Id3Metadata metadata = new AudioSourceExtractor((byte) 0).extract(input, predicate, 0);
         if (metadata != null && metadata.samples.length != 0) {
             return metadata;
         }
@@ -1062,7 +1062,7 @@ public abstract class UiHelpers {
     /**
      * Emits a node whose state and config are reapplied by the setters whenever they change.
      */
-    public static final void AttachedNode(NodeState state, NodeConfig config, ComposeContent composer, int changed) {
+    public static final void AttachedNode(AttachedNodeState state, NodeConfig config, ComposeContent composer, int changed) {
         composer.startRestartGroup(-525156579);
         if ((((composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(config) ? 32 : 16)) & 0x13) == 18
                 && composer.getSkipping()) {
@@ -1094,8 +1094,8 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            Updaters.set(new NodeSetter((byte) 3), composer, state);
-            Updaters.set(new NodeSetter((byte) 4), composer, config);
+            Updaters.set(new AttachedNodeSetter((byte) 3), composer, state);
+            Updaters.set(new AttachedNodeSetter((byte) 4), composer, config);
             composer.end(true);
             composer.end(false);
             composer.end(false);

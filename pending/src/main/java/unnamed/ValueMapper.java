@@ -105,8 +105,8 @@ public final class ValueMapper implements Function1 {
                 NavGraphBuilder builder = (NavGraphBuilder) value;
                 // A null builder throws NullPointerException here, before any item is added.
                 builder.getClass();
-                NavRoutes.composable(builder, "home", null, null, null, null, null, null, MediaUiUtils.titleLargeStyle, 254);
-                NavRoutes.composable(builder, "library", null, null, null, null, null, null, MediaUiUtils.titleMediumStyle, 254);
+                NavRoutes.composable(builder, "home", null, null, null, null, null, null, RouteScreens.home, 254);
+                NavRoutes.composable(builder, "library", null, null, null, null, null, null, RouteScreens.library, 254);
                 return Unit.INSTANCE;
             }
             case 25: {

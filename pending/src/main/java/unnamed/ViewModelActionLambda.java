@@ -71,7 +71,7 @@ public final class ViewModelActionLambda implements Function1 {
                 }
 
                 // Cancels and removes any pending job for this id.
-                Cancelable t = (Cancelable) viewModel.E.g(l);
+                Cancelable t = (Cancelable) viewModel.E.remove(l);
                 if (t != null) {
                     t.b();
                 }
@@ -88,7 +88,7 @@ public final class ViewModelActionLambda implements Function1 {
                     if (off2 != null) {
                         // The layout and both offsets are all needed; with no stored offset this
                         // reports an error.
-                        result = Equality.P(off, off2, offset);
+                        result = off.contentBounds(off2, offset);
                     } else {
                         Errors.illegalState("Required value was null.");
                         ExtractorFactory.throwNothingValue();
@@ -117,12 +117,12 @@ public final class ViewModelActionLambda implements Function1 {
                             InvokeBridge var = new InvokeBridge((byte) 13);
                             ComparatorHolder holder = new ComparatorHolder((byte) 21);
                             SelectionAction action = new SelectionAction(grp, (byte) 1);
-                            Scheduler layout = ScheduleHelper.r(grp, lst, var, holder, action);
+                            androidx.collection.MutableLongObjectMap layout = Subselections.rebuild(grp, lst, var, holder, action);
 
                             controller.scopeLazy.setValue(layout);
                         }
 
-                        Starter.a(viewModel.q);
+                        Haptics.perform(viewModel.lastVelocity);
                     }
                 }
 

@@ -720,7 +720,7 @@ abstract class WorkDatabaseQuery {
                 val clamped = if (current > total) total else current
                 val durationMs = duration.longValue()
                 val rectangle = ModifierOps.rectangle
-                val barModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize, Palette.barBackground, rectangle)
+                val barModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize, PlayerBarColors.barBackground, rectangle)
                 val barInteraction = composer.rememberedValue()
                 val clickableBar = ClickModifiers.clickable(
                     barModifier,
@@ -802,7 +802,7 @@ abstract class WorkDatabaseQuery {
                 val typography = LocalSizeSettings.key
                 val titleStyle = (composer.consume(typography) as TypeScale).titleText
                 val bold = FontWeight.BOLD
-                val contentColor = Palette.barContent
+                val contentColor = PlayerBarColors.barContent
                 lu6.b(
                     label, null, contentColor, 0L, null, bold, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
                     composer, 1573248, 24960, 110522

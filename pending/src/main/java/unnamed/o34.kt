@@ -140,7 +140,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             18 -> return MultiSuspendLambda(receiver as ResourceStateLoader?, first as Context?, second as LoadTarget?, completion as Continuation<Any?>, 18.toByte())
             19 -> return MultiSuspendLambda(receiver as TaskRunner?, first as DataSource?, second as Context?, completion as Continuation<Any?>, 19.toByte())
             20 -> {
-                val lambda = MultiSuspendLambda(first as StateCollector?, second as PlayerState?, completion as Continuation<Any?>, 20.toByte())
+                val lambda = MultiSuspendLambda(first as PlayerStateCollector?, second as PlayerUiState?, completion as Continuation<Any?>, 20.toByte())
                 lambda.receiver = value
                 return lambda
             }
@@ -907,8 +907,8 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.throwOnFailure()
                     val scope = receiver as CoroutineScopeHandle
-                    val collector = first as StateCollector
-                    val state = second as PlayerState
+                    val collector = first as PlayerStateCollector
+                    val state = second as PlayerUiState
                     this.started = true
                     // Like kind 15, the call is treated as suspended no matter what collectInto
                     // returns, and a later resume yields Unit.

@@ -335,4 +335,8 @@ public class ComposeUtils {
     public static String rememberedLabel(int id, ComposeContent composer) {
         return stringResource(id, composer);
     }
+    /** The loading spinner shown while the screen's data loads: the indeterminate circle (the mode argument is not read by the stand-in). */
+    public static void LoadingSpinner(Object mode, ComposeContent composer, int changed) {
+        LoadingIndicators.indicator(false, 0.0F, composer, 0, 3);
+    }
 }

@@ -36,6 +36,10 @@ public abstract class DatabaseClient {
     public CoroutineScope coroutineScope;
     public final Object lock = new Object();
     public boolean closed;
+    /** Set when the database closes; the table tracker reads it before scheduling a refresh. */
+    public final CloseState closeState = new CloseState();
+    /** Whether the table tracker keeps its log table and triggers as TEMP objects. */
+    public boolean trackerOption = true;
 
     public abstract List createAutoMigrations(LinkedHashMap autoMigrationSpecs);
 
@@ -82,6 +86,7 @@ public abstract class DatabaseClient {
     public void close() {
         synchronized (lock) {
             closed = true;
+            closeState.closed.set(true);
             if (coroutineScope != null) {
                 CoroutineScopeKt.cancel(coroutineScope, null);
             }

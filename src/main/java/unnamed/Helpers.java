@@ -31,4 +31,11 @@ public final class Helpers {
         }
         return uri.path;
     }
+
+    /** Throws when the database is closed, before a tracker hands out a flow over it. */
+    public static void checkDatabase(DatabaseClient database) {
+        if (database.closeState.closed.get()) {
+            throw new IllegalStateException("Cannot access a closed database");
+        }
+    }
 }

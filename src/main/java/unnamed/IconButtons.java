@@ -65,4 +65,13 @@ public final class IconButtons {
         lu6.b("\u22ee", ClickModifiers.clickable(modifier == null ? EmptyModifier.INSTANCE : modifier, true, null, null, onClick, 0),
                 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
+
+    /** A list item (ComposeLambdaWrapper kind 25): its key as text, marked when the key is among the selected keys. */
+    public static void renderSelected(Object repository, ListItem item, java.util.Set selectedKeys, ComposeContent composer,
+            int changed) {
+        String key = item.getKey();
+        boolean selected = selectedKeys != null && selectedKeys.contains(key);
+        lu6.b((selected ? "\u2022 " : "") + key, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null,
+                composer, 0, 0, 0);
+    }
 }

@@ -114,6 +114,24 @@ public final class RequestContext {
         }
     }
 
+    /**
+     * The primary roots of one topic tree: topics whose flags have the tree's bit (2 ontology, 1 thematic) and that have
+     * no parent link of the tree's type, by title; children are counted over the same link type.
+     */
+    public final List<TopicRow> getRootTopics(RelationType type, int flag) {
+        Connection connection = database.getConnection();
+        synchronized (database.lock) {
+            Cursor2 cursor = connection.prepare(TOPIC_ROWS + " WHERE (COALESCE(t.flags, 0) & ?) != 0"
+                    + " AND NOT EXISTS (SELECT 1 FROM relationships parent_rel WHERE parent_rel.src_topic_id = t.id AND parent_rel.type = ?)"
+                    + " ORDER BY LOWER(COALESCE(loc.title, en.title, ar.title, t.slug, '')), t.id");
+            cursor.bindString(1, type.key);
+            cursor.bindString(2, "en");
+            cursor.bindInt(flag, 3);
+            cursor.bindString(4, type.key);
+            return readTopics(cursor);
+        }
+    }
+
     private List<Integer> readIds(String sql) {
         Connection connection = database.getConnection();
         synchronized (database.lock) {

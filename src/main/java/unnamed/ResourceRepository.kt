@@ -181,6 +181,34 @@ class ResourceRepository(
             }
     }
 
+    /** The topic trees' index (loadTreeIndex); its ontologyEntries / thematicEntries are the roots paged by [loadPage]. */
+    suspend fun loadIndex(): TreeIndex = loadTreeIndex()
+
+    /** The ontology tree's primary roots (flag bit 2, no ontology_parent link), by title. */
+    suspend fun loadOntologyPrefix(): List<TopicRow> = withContext(Dispatchers.IO) {
+        database.topicDao().getRootTopics(RelationType.ANCESTOR, 2)
+    }
+
+    /** The thematic tree's primary roots (flag bit 1, no thematic_parent link), by title. */
+    suspend fun loadThematicPrefix(): List<TopicRow> = withContext(Dispatchers.IO) {
+        database.topicDao().getRootTopics(RelationType.DESCENDANT, 1)
+    }
+
+    /**
+     * One page of the index's roots of the tree named [tree] (ListMode key "ontology" or "thematic"): the rows of the
+     * entries [offset] until [offset] + [limit], in the index's order; ids without a topic row are skipped.
+     */
+    suspend fun loadPage(tree: String, offset: Int, limit: Int): List<TopicRow> {
+        val index = loadIndex()
+        val thematic = tree == ListMode.Thematic.key
+        val entries = if (thematic) index.thematicEntries else index.ontologyEntries
+        if (offset >= entries.size || limit <= 0) return emptyList()
+        val ids = entries.subList(offset, minOf(entries.size, offset + limit))
+        val rowsById = loadTopicsBatched(ids, if (thematic) RelationType.DESCENDANT else RelationType.ANCESTOR)
+            .associateBy { it.id }
+        return ids.mapNotNull { rowsById[it] }
+    }
+
     companion object {
         fun getSetForType(type: RelationType, graph: TreeIndex): Set<Int> {
             return when (type) {
@@ -263,3 +291,9 @@ class ResourceRepository(
         }
     }
 }
+
+/** The ontology tree's roots (ancestorRoots) under the name the topics loader pages them by. */
+val TreeIndex.ontologyEntries: List<Int> get() = ancestorRoots
+
+/** The thematic tree's roots (descendantRoots) under the name the topics loader pages them by. */
+val TreeIndex.thematicEntries: List<Int> get() = descendantRoots

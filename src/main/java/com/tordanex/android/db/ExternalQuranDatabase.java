@@ -13,8 +13,11 @@ public abstract class ExternalQuranDatabase extends DatabaseClient {
 
     public abstract PairHolder getWordByWordDao();
 
-    /** The DAO for the scripts table, over this database. */
+    /** The database that holds the scripts table (the quran database; this one has none), set by DatabaseProvider. */
+    public DatabaseClient scriptsDatabase;
+
+    /** The DAO for the scripts table, over the quran database. */
     public unnamed.ScriptDao scriptDao() {
-        return new unnamed.ScriptDao(this);
+        return new unnamed.ScriptDao(scriptsDatabase);
     }
 }

@@ -53,7 +53,7 @@ public final class ComponentFactory2 {
                 kotlinx.coroutines.CoroutineDispatcher defaultScope = CompositionDefaults.defaultScope;
                 IoContext ioContext = IoContext.INSTANCE;
                 CompletableJob job = JobKt.Job((Job) null);
-                return PreferencesSerializer2.create(empty, CoroutineScopeKt.createScope(ContextUtils.combine(ioContext, job)), fileLambda);
+                return SharedSingleton.create(empty, CoroutineScopeKt.createScope(ContextUtils.combine(ioContext, job)), fileLambda);
             }
         }
     }

@@ -218,6 +218,8 @@ public final class TypeConverterDispatcher implements Function1 {
                 NavArgumentBuilder routeBuilder = (NavArgumentBuilder) obj;
                 NavType localTransition = NavType.BoolType;
                 routeBuilder.setType(localTransition);
+                // The start destination of the settings graph: without a default the NavHost cannot open it.
+                routeBuilder.setDefaultValue(Boolean.FALSE);
                 return unit;
             case 25:
                 WbwLanguageItem item = (WbwLanguageItem) obj;

@@ -48,8 +48,16 @@ class AppContextHolder(application: Application) : SearchModel(application) {
     @JvmField
     val absoluteQuery = MutableStateFlow(false)
 
+    /** The exact-text flag as the search bar's toggle icon collects it (ComposeLambda2). */
+    @JvmField
+    val stateFlow = absoluteQuery
+
     @JvmField
     val history = SearchHistoryHolder(application)
+
+    /** The last data event logged on this screen (ActionDispatcher2 kind 25 records each event here before handling it). */
+    @JvmField
+    val log = RecitationLog(null)
 
     private val helper get() = history.helper.value
 

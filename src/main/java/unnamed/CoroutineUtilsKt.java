@@ -54,7 +54,7 @@ public final class CoroutineUtilsKt {
             }
             ValueSetter tafsirState = (ValueSetter) tafsirHolder;
 
-            SettingsContent body = new SettingsContent(!readerSettingsOnly, languageName, controller, votdEnabled,
+            SettingsContent body = new SettingsContent(readerSettingsOnly, languageName, controller, votdEnabled,
                     votdState, scope, context, context.getResources(), arabicScale, translationScale, fontSizeState,
                     translations, scriptId, variant, tafsirState);
             Scaffolds.scaffold(SizeModifiers.fillMaxSize, null, null, null, null, 0, 0L, 0L, null, body, composer, 0, 0);

@@ -16,7 +16,7 @@ public final class SearchHeader implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         ComposeContent c = (ComposeContent) composer;
-        String query = (String) AppComposables.collectAsState(model.getQuery(), c).getValue();
+        String query = (String) AppComposables.collectAsState(model.query, c).getValue();
         ComposeUtils.Labeled(query, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, c, 0, 0, 0);
         return Unit.INSTANCE;
     }

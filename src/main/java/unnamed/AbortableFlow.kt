@@ -15,11 +15,11 @@ class AbortableFlow(
      */
     constructor(upstream: ResultTransform, block: Function2<Any?, Any?, Any?>) : this(upstream, block, 0)
 
-    override suspend fun apply(collector: Collector) {
+    override suspend fun apply(collector: SuspendFunction) {
         when (variant.toInt()) {
             0 -> {
                 // Run the block on a checked wrapper before the upstream is collected
-                val checked = CheckedCollector(collector, coroutineContext)
+                val checked = hp5(collector, coroutineContext)
                 try {
                     block.invoke(checked)
                 } finally {

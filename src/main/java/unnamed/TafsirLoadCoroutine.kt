@@ -7,6 +7,10 @@ import java.util.concurrent.CancellationException
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import com.tordanex.android.api.models.tafsir.TafsirInfoModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 /**
  * Runs one of three suspend bodies chosen by kind: 0 observes collection items, 1 scrolls to a
  * page, 2 loads a tafsir. The fields are slots shared by all kinds, so the same field holds a
@@ -63,6 +67,26 @@ class TafsirLoadCoroutine private constructor(
     ) : this(2, surahNumber, verseNumber, viewModel, tafsirSlug, verseKey, continuation)
 
     /**
+     * The tafsir list screen's steps started with its view model: step 0 (kind 3) follows the
+     * chosen tafsir setting, step 2 (kind 4) reads which tafsirs are downloaded.
+     */
+    constructor(
+        viewModel: TafsirViewModel,
+        continuation: Continuation<Any?>?,
+        step: Byte
+    ) : this(if (step.toInt() == 0) 3 else 4, 0, 0, viewModel, null, null, continuation)
+
+    /**
+     * Kind 5: loads the tafsir list into the screen's state; number is 1 when the load was asked
+     * for with the network check (a user reload), which reads the books again instead of the cache.
+     */
+    constructor(
+        viewModel: TafsirViewModel,
+        checkNetwork: Boolean,
+        continuation: Continuation<Any?>?
+    ) : this(5, if (checkNetwork) 1 else 0, 0, viewModel, null, null, continuation)
+
+    /**
      * Builds a new instance with the same kind and arguments bound to completion. Its resumed flag
      * starts false, so each run begins at the first step.
      */
@@ -76,6 +100,7 @@ class TafsirLoadCoroutine private constructor(
                 otherArgument as ValueSetter,
                 completion as Continuation<Any?>
             )
+            3, 4, 5 -> return TafsirLoadCoroutine(kind, number, count, owner, argument, otherArgument, completion as Continuation<Any?>)
             1 -> return TafsirLoadCoroutine(
                 count,
                 completion as Continuation<Any?>,
@@ -96,6 +121,21 @@ class TafsirLoadCoroutine private constructor(
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         when (kind.toInt()) {
+            3, 4, 5 -> {
+                // The step runs as its own suspend block completing into this one; a resume after
+                // it suspended only checks its result.
+                result.throwOnFailure()
+                if (resumed) {
+                    return Unit
+                }
+                resumed = true
+                val step: suspend () -> Any? = { runListStep(owner as TafsirViewModel); Unit }
+                val outcome = step.startCoroutineUninterceptedOrReturn(this)
+                if (outcome === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+                return Unit
+            }
             0 -> {
                 if (resumed) {
                     result.throwOnFailure()
@@ -249,6 +289,74 @@ class TafsirLoadCoroutine private constructor(
             }
         }
     }
+
+    /** Kinds 3, 4 and 5: the tafsir list screen's steps (see the constructors). */
+    private suspend fun runListStep(viewModel: TafsirViewModel) {
+        val state = viewModel.uiState
+        when (kind.toInt()) {
+            3 -> Easing.observe(SettingKeys.selectedTafsir).collect { key ->
+                val selected = key.takeIf { it.isNotBlank() }
+                viewModel.selectedKey = selected
+                // Only the selected key is replaced (copy keeps every other field, 123).
+                while (true) {
+                    val value = state.value as TafsirUiState
+                    if (state.compareAndSet(value, TafsirUiState.copy(value, false, null, selected, null, null, null, false, 123))) break
+                }
+            }
+            4 -> {
+                val keys = withContext(Dispatchers.IO) { downloadedKeys(readBooks(viewModel)) }
+                // Adds to the downloaded set, so keys a finished download added meanwhile stay.
+                while (true) {
+                    val value = state.value as TafsirUiState
+                    val merged = LinkedHashSet<Any?>(value.downloadedKeys).apply { addAll(keys) }
+                    if (state.compareAndSet(value, TafsirUiState.copy(value, false, null, null, null, null, merged, false, 95))) break
+                }
+            }
+            else -> {
+                try {
+                    val books = withContext(Dispatchers.IO) {
+                        val cached = TafsirInfo.availableTafsirs
+                        if (cached != null && number == 0) cached else readBooks(viewModel).also { TafsirInfo.availableTafsirs = it }
+                    }
+                    val byLanguage = LinkedHashMap<String, MutableList<TafsirInfoModel>>()
+                    for (book in books) {
+                        byLanguage.getOrPut(book.langCode ?: "") { ArrayList() }.add(book)
+                    }
+                    val groups = TafsirViewModel.buildGroups(viewModel.selectedKey, byLanguage)
+                    val keys = downloadedKeys(books)
+                    // Loading off, the groups and no error; the selection, statuses and flag stay (84).
+                    while (true) {
+                        val value = state.value as TafsirUiState
+                        val merged = LinkedHashSet<Any?>(value.downloadedKeys).apply { addAll(keys) }
+                        if (state.compareAndSet(value, TafsirUiState.copy(value, false, groups, null, null, null, merged, false, 84))) break
+                    }
+                } catch (e: Exception) {
+                    if (e is CancellationException) {
+                        throw e
+                    }
+                    // Loading off and the error shown; every other field stays (118).
+                    while (true) {
+                        val value = state.value as TafsirUiState
+                        val message = e.message ?: "Failed to load tafsirs"
+                        if (state.compareAndSet(value, TafsirUiState.copy(value, false, null, null, message, null, null, false, 118))) break
+                    }
+                }
+            }
+        }
+    }
+
+    /** The tafsir books in the app's tafsir database. */
+    private fun readBooks(viewModel: TafsirViewModel): List<TafsirInfoModel> {
+        val database = TafsirDatabase(viewModel.getApplication<android.app.Application>(), TafsirDatabase.DB_NAME, null, 1)
+        try {
+            return database.entries()
+        } finally {
+            database.close()
+        }
+    }
+
+    private fun downloadedKeys(books: List<TafsirInfoModel>): Set<String> =
+        books.filter { it.downloaded }.mapTo(LinkedHashSet()) { it.key }
 
     /**
      * Entry point that starts a fresh copy with Unit as the first result.

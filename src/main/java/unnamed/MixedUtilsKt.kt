@@ -234,7 +234,7 @@ internal fun createReferenceIntent(referenceData: ReferenceData): Intent {
         putString("title", referenceData.title)
         putString("desc", referenceData.description)
         // Bundle takes ArrayLists, so each collection is copied into one.
-        putStringArrayList("translSlugs", ArrayList(referenceData.translationSlugs))
+        putStringArray("translSlugs", referenceData.translationSlugs.toTypedArray())
         putIntegerArrayList("chapters", ArrayList(referenceData.chapters))
         putStringArrayList("verses", ArrayList(referenceData.verses))
 

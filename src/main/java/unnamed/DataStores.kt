@@ -991,6 +991,8 @@ class DataStores(@JvmField val typeCode: Byte) : PlatformImpl, Converter<Any?, A
         @JvmField val setModifier: NodeSetter = LayoutNodes.SET_MODIFIER
         @JvmField val SET_MODIFIER: NodeSetter = LayoutNodes.SET_MODIFIER
         @JvmField val modifierSetter: NodeSetter = LayoutNodes.SET_MODIFIER
+        // The role whose text actions are not offered: a dropdown list's read-only field (6, see ToggleState).
+        @JvmField val excludedRole: ToggleState = ToggleState(6)
         @JvmField val modifierKey: NodeSetter = LayoutNodes.SET_MODIFIER
         @JvmField val SET_CONFIG: NodeSetter = LayoutNodes.SET_MODIFIER
         @JvmField val CONFIG: NodeSetter = LayoutNodes.SET_MODIFIER

@@ -579,7 +579,7 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
                 ImmediateCoroutine immediateCoroutine = new ImmediateCoroutine(continuation, scopedContext);
                 result = CoroutineIntrinsics.startUndispatched(immediateCoroutine, true, immediateCoroutine, suspendLambda);
             } else {
-                DataStores dataStores = DataStores.TYPE_17;
+                CoroutineContext.Key dataStores = kotlin.coroutines.ContinuationInterceptor.Key;
                 if (!Intrinsics.areEqual(scopedContext.get(dataStores), context.get(dataStores))) {
                     SuspendedContinuation suspendedContinuation = new SuspendedContinuation(continuation, scopedContext);
                     try {

@@ -42,7 +42,7 @@ implements Function3 {
                 if (composer2.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // Kinds 1, 4 and 5 emit the same 60-high header row, so changing one does not
                     // change the others.
-                    MixedUtilsKt.HeaderRow(composer2, SizeModifiers.height(modifier, 60.0f));
+                    Spacers.spacer(composer2, SizeModifiers.height(modifier, 60.0f));
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -103,7 +103,7 @@ implements Function3 {
                 composer2 = (ComposeContent)object2;
                 intValue = (Integer)object3;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    MixedUtilsKt.HeaderRow(composer2, SizeModifiers.height(modifier, 60.0f));
+                    Spacers.spacer(composer2, SizeModifiers.height(modifier, 60.0f));
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -113,7 +113,7 @@ implements Function3 {
                 composer2 = (ComposeContent)object2;
                 intValue = (Integer)object3;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    MixedUtilsKt.HeaderRow(composer2, SizeModifiers.height(modifier, 60.0f));
+                    Spacers.spacer(composer2, SizeModifiers.height(modifier, 60.0f));
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -91,7 +91,7 @@ public final class MultiCaseLambda implements Function3 {
             Integer keyHash = hashCode;
             Updaters.set(DataStores.setCompositeKey, cmp, keyHash);
             Updaters.reconcileKeyHash(cmp);
-            Iterator iterator = StringFormats.beginItems(cmp, materialized, DataStores.setModifier, -1509916169, items);
+            Iterator iterator = LayoutHelpers.setModifierAndIterate(cmp, materialized, DataStores.setModifier, -1509916169, items);
             while (iterator.hasNext()) {
                 kotlin.Triple item = (kotlin.Triple) iterator.next();
                 String name = (String) item.getFirst();
@@ -791,7 +791,7 @@ public final class MultiCaseLambda implements Function3 {
                         Integer keyHash = hashCode;
                         Updaters.set(DataStores.setCompositeKey, listComposer, keyHash);
                         Updaters.reconcileKeyHash(listComposer);
-                        Iterator iterator = StringFormats.beginItems(listComposer, materialized, DataStores.setModifier, 1202968210, providers);
+                        Iterator iterator = LayoutHelpers.setModifierAndIterate(listComposer, materialized, DataStores.setModifier, 1202968210, providers);
                         while (iterator.hasNext()) {
                             FileState pair = (FileState) iterator.next();
                             ProviderHolder provider = (ProviderHolder) pair.first;

@@ -234,7 +234,7 @@ public abstract class ImportComposables {
             long labelSmall = Modifiers.colors(composer).textColor;
             long bodySmall = ColorValue.withAlpha(0.6f, Modifiers.colors(composer).mutedColor);
             long localContentColor = ColorValue.withAlpha(0.3f, Modifiers.colors(composer).faintColor);
-            FieldColors primary = PreferencesSerializer2.createTextStyle(bodyMedium, labelMedium, labelSmall, Modifiers.colors(composer).accentColor, localContentColor, bodySmall, composer, 2130700175);
+            FieldColors primary = OutlinedFieldColors.create(bodyMedium, labelMedium, labelSmall, Modifiers.colors(composer).accentColor, localContentColor, bodySmall, composer, 2130700175);
             Modifier c2 = SizeModifiers.fillFraction(fVar, 1.0f);
             Object it4 = composer.rememberedValue();
             if (it4 == empty) {

@@ -125,13 +125,13 @@ public final class BackgroundTask implements Runnable {
             WorkDispatcher dispatcher = worker.workTaskExecutor.dispatcher;
             JobContext dispatcherContext = AppUtils.createDefault();
             dispatcher.getClass();
-            FutureCompleter execution = ReaderUtils.channelFlowOf(ContextUtils.combine(dispatcher, dispatcherContext), new WorkerWrapperCoroutine(worker, null, (byte) 1));
+            SafeFutureHandle execution = ReaderUtils.channelFlowOf(ContextUtils.combine(dispatcher, dispatcherContext), new WorkerWrapperCoroutine(worker, null, (byte) 1));
             // Kind 22 finisher: it runs on the main executor when the worker's future completes.
             BackgroundTask finisher = new BackgroundTask(processor, execution, worker, (byte) 22);
             SerialExecutor executor = processor.taskExecutor.mainExecutor;
             // The finisher also synchronizes on processor.lock, so it cannot remove this worker
             // before the entries below are written.
-            execution.future.addListener(finisher, executor);
+            execution.addListener(finisher, executor);
             processor.runningWorkers.put(workSpecId, worker);
             HashSet set = new HashSet();
             set.add(work);
@@ -146,14 +146,14 @@ public final class BackgroundTask implements Runnable {
      */
     private final void notifyExecutionFinished() {
         WorkProcessor processor = (WorkProcessor) this.first;
-        FutureCompleter execution = (FutureCompleter) this.second;
+        SafeFutureHandle execution = (SafeFutureHandle) this.second;
         WorkerRunner worker = (WorkerRunner) this.third;
         processor.getClass();
         // If the result cannot be read because of an interrupt or a failed future, the default
         // stays true, so listeners are asked to reschedule.
         boolean reschedule = true;
         try {
-            reschedule = ((Boolean) execution.future.get()).booleanValue();
+            reschedule = ((Boolean) execution.get()).booleanValue();
         } catch (InterruptedException | ExecutionException unused) {
         }
         WorkGenerationalId id;

@@ -162,7 +162,7 @@ public final class ActionDispatcher3 implements Function2 {
             case 18: {
                 ComposeContent composer = (ComposeContent) obj;
                 ((Integer) obj2).getClass();
-                MixedUtilsKt.ComposeHomeGrid(IntUtil.updateChangedFlags(1), composer);
+                MixedUtilsKt.FeatureGrid(IntUtil.updateChangedFlags(1), composer);
                 return unit;
             }
             case 19: {

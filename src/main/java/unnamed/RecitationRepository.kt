@@ -64,6 +64,16 @@ class RecitationRepository(context: Context) {
         VersionReconciler(this@RecitationRepository, null).loadSavedSnapshot() 
     }
     
+    /**
+     * The version numbers saved for reciter in the repository's log (its audio version; with
+     * withRevision also its timing revision), empty when the reciter has no saved entry.
+     */
+    fun versionsOf(reciter: String, withRevision: Boolean): Set<Int> {
+        val saved = stateFlow.value.value as? Map<*, *> ?: return emptySet()
+        val entry = saved[reciter] as? RecitationEntry ?: return emptySet()
+        return if (withRevision) setOf(entry.version, entry.revision) else setOf(entry.version)
+    }
+
     companion object {
         @Volatile
         private var instance: RecitationRepository? = null

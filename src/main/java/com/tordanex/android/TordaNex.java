@@ -9,6 +9,7 @@ import java.io.File;
 
 import unnamed.CrashDirs;
 import unnamed.CrashHandler;
+import unnamed.DownloadFiles;
 import unnamed.Easing;
 
 /** The app's Application: sets the crash-log folder and installs the crash handler before anything else runs; creates the downloads notification channel. */
@@ -20,6 +21,8 @@ public final class TordaNex extends Application {
         Easing.setAppContext(this);
         CrashDirs.logDir = new File(getFilesDir(), CrashDirs.FOLDER);
         CrashDirs.logDir.mkdirs();
+        // Downloaded data (chapter info, update and version lists, scripts, fonts) resolves against the app's files folder.
+        DownloadFiles.baseDirectory = getFilesDir();
         // CrashHandler keeps the handler installed before it, so it is created before it replaces it.
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(this));
         // The channel of the download workers' foreground notifications (translations, tafsir, fonts).

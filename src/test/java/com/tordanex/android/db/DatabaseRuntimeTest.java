@@ -20,7 +20,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +27,7 @@ import unnamed.Ayah;
 import unnamed.BookmarkEntity;
 import unnamed.Connection;
 import unnamed.Cursor2;
+import unnamed.DataStores;
 import unnamed.DatabaseBuilder;
 import unnamed.DatabaseFactory;
 import unnamed.DatabaseSchemaDelegate;
@@ -36,8 +36,8 @@ import unnamed.RoomInsertAdapter;
 import unnamed.CursorUtil;
 
 /**
- * The app's database runtime under Robolectric, through the builder settings DataStores uses
- * (DataStores.kt itself is not in the build yet).
+ * The app's database runtime under Robolectric, opened through DataStores' own getters (the user
+ * database's fallback through the builder settings DataStores uses).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseRuntimeTest {
@@ -54,15 +54,11 @@ public class DatabaseRuntimeTest {
         }
     };
 
-    /** The builder as DataStores.getQuranDatabase sets it. */
-    private QuranDatabase quranDatabase() {
-        DatabaseBuilder builder = DatabaseFactory.db(context, QuranDatabase.class, "tordanex");
-        builder.assetFilePath = "db/tordanex.db";
-        builder.queryContext = Dispatchers.getIO();
-        builder.requireMigration = false;
-        builder.allowDestructiveMigrationOnDowngrade = true;
-        builder.dropAllTablesOnFallback = true;
-        return (QuranDatabase) builder.build();
+    /** DataStores keeps its databases in static fields, which outlive each test's fresh application. */
+    @org.junit.After
+    public void forgetDataStoresInstances() {
+        DataStores.quranDatabaseInstance = null;
+        DataStores.userDatabaseInstance = null;
     }
 
     /** The builder as DataStores.getUserDatabase sets it. */
@@ -93,7 +89,7 @@ public class DatabaseRuntimeTest {
 
     @Test
     public void quranDaoReadsTheRowsInsertedIntoTheAssetDatabase() {
-        QuranDatabase db = quranDatabase();
+        QuranDatabase db = DataStores.TYPE_24.getQuranDatabase(context);
         Connection connection = db.getConnection();
         assertEquals(2, count(connection, "ayahs"));
         exec(connection, "INSERT INTO ayahs VALUES(?,?,?,?,?,?,?,?,?)", 3, 1, 3, 1, 1, 1, 1, 1, null);
@@ -115,7 +111,7 @@ public class DatabaseRuntimeTest {
         old.setVersion(3);
         old.close();
 
-        UserDatabase db = userDatabase(true);
+        UserDatabase db = DataStores.TYPE_24.getUserDatabase(context);
         Connection connection = db.getConnection();
 
         assertEquals(4, connection.db.getVersion());
@@ -137,7 +133,7 @@ public class DatabaseRuntimeTest {
 
     @Test
     public void trackerNotifiesObserversOfTheTablesItNames() {
-        UserDatabase db = userDatabase(true);
+        UserDatabase db = DataStores.TYPE_24.getUserDatabase(context);
         Connection connection = db.getConnection();
         List<Set<?>> seen = new ArrayList<>();
         db.getInvalidationTracker().addObserver(new String[]{"user_bookmarks"}, tables -> {

@@ -1,0 +1,148 @@
+package com.tordanex.android.utils.workers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.pm.ServiceInfo;
+import androidx.startup.InitializationProvider;
+import androidx.work.Configuration;
+import androidx.work.Data;
+import androidx.work.ForegroundInfo;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkManager;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.WorkManagerImpl;
+import com.google.common.util.concurrent.Futures;
+import com.tordanex.android.api.models.translation.TranslationBookInfoModel;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+import kotlinx.serialization.json.Json;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.ApiClient;
+import unnamed.ArchiveWriter;
+import unnamed.Logger;
+import unnamed.TranslationStore;
+
+/**
+ * The translation download worker, made by WorkManager's configured WorkerFactory with the parameters WorkerWrapper
+ * gives it, downloads from stubs/ContentServer on 127.0.0.1 (ApiClient.baseUrl pointed at it) and stores the book.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TranslationDownloadWorkerTest {
+    @Rule
+    public final TemporaryFolder temp = new TemporaryFolder();
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final List<Data> progress = Collections.synchronizedList(new ArrayList<>());
+    private final List<ForegroundInfo> foreground = Collections.synchronizedList(new ArrayList<>());
+    private Process server;
+
+    /** The content server on a free port over a folder holding one book in the form TranslationDbHelper parses. */
+    @Before
+    public void startServer() throws Exception {
+        File book = new File(temp.getRoot(), "translations/sample-en.json");
+        book.getParentFile().mkdirs();
+        Files.write(book.toPath(), "{\"suras\":[{\"sura\":1,\"verses\":[{\"verse\":1,\"text\":\"1:1\"},{\"verse\":2,\"text\":\"1:2\"}]}]}"
+                .getBytes(StandardCharsets.UTF_8));
+        String script = Files.exists(Paths.get("stubs/ContentServer.java")) ? "stubs/ContentServer.java" : "../stubs/ContentServer.java";
+        server = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(), script,
+                temp.getRoot().getAbsolutePath(), "0").redirectError(ProcessBuilder.Redirect.DISCARD).start();
+        String first = new BufferedReader(new InputStreamReader(server.getInputStream(), StandardCharsets.UTF_8)).readLine();
+        // The app's API base URL, a static setting; the service built on an earlier one is dropped.
+        ApiClient.baseUrl = "http://127.0.0.1:" + first.substring("PORT ".length()).trim() + "/";
+        ApiClient.apiService = null;
+        // WorkManager starts from the manifest's initialiser, as in AutoBackupTest (a second call keeps the first).
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.tordanex.android.androidx-startup");
+        Logger.lastError = null;
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        ApiClient.apiService = null;
+        server.destroy();
+        server.waitFor(5, TimeUnit.SECONDS);
+    }
+
+    /** Makes the worker as WorkerWrapper does (DownloadManager's input and tags, WorkManager's executors and factory) and runs it. */
+    private ListenableWorker.Result download(String slug, String path) throws Exception {
+        TranslationBookInfoModel model = new TranslationBookInfoModel(slug);
+        model.setDisplayName(slug);
+        model.setDownloadPath(path);
+        Data input = new Data.Builder().putString(TranslationDownloadWorker.KEY_BOOK_INFO,
+                Json.Default.encodeToString(TranslationBookInfoModel.Companion.serializer(), model)).build();
+        WorkManagerImpl workManager = (WorkManagerImpl) WorkManager.getInstance(context);
+        Configuration configuration = workManager.getConfiguration();
+        WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), input,
+                Arrays.asList(TranslationDownloadWorker.class.getName(), "download_translation", TranslationDownloadWorker.TAG_PREFIX + slug),
+                new WorkerParameters.RuntimeExtras(), 0, 0, configuration.getExecutor(), configuration.getWorkerCoroutineContext(),
+                workManager.getWorkTaskExecutor(), configuration.getWorkerFactory(),
+                (ctx, id, data) -> {
+                    progress.add(data);
+                    return Futures.immediateFuture(null);
+                },
+                (ctx, id, info) -> {
+                    foreground.add(info);
+                    return Futures.immediateFuture(null);
+                });
+        ListenableWorker worker = configuration.getWorkerFactory().createWorkerWithDefaultFallback(context,
+                TranslationDownloadWorker.class.getName(), parameters);
+        return worker.startWork().get(30, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void downloadsFromTheStubServerAndStoresTheTranslation() throws Exception {
+        context.getSharedPreferences("sp_app_action", Context.MODE_PRIVATE).edit().putStringSet("app.action.pending",
+                new HashSet<>(Arrays.asList("app.action.translation.update:sample-en", "app.action.translation.update:other-en"))).commit();
+
+        assertEquals(ListenableWorker.Result.success(), download("sample-en", "translations/sample-en.json"));
+
+        try (ArchiveWriter store = new ArchiveWriter(context)) {
+            assertTrue(store.isPresent("sample-en"));
+            assertEquals("translations/sample-en.json", store.getBookInfo("sample-en").getDownloadPath());
+            assertEquals("1:2", store.query(Collections.singleton("sample-en"), 1, 2).get(0).text);
+        }
+        assertTrue(context.getSharedPreferences(TranslationStore.PREFS, Context.MODE_PRIVATE)
+                .getStringSet(TranslationStore.KEY_IDS, Collections.emptySet()).contains("sample-en"));
+        // Only this book's pending update action is dropped.
+        assertEquals(Collections.singleton("app.action.translation.update:other-en"),
+                context.getSharedPreferences("sp_app_action", Context.MODE_PRIVATE).getStringSet("app.action.pending", null));
+        // It ran in the foreground on the downloads channel and reported the whole file read.
+        assertEquals("downloads", foreground.get(0).getNotification().getChannelId());
+        assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC, foreground.get(0).getForegroundServiceType());
+        assertEquals(100, progress.get(progress.size() - 1).getInt("progress", -1));
+    }
+
+    /** The server answers 404: the job throws "HTTP 404", the worker saves the error and fails, nothing is stored. */
+    @Test
+    public void aMissingFileTakesTheNotFoundPath() throws Exception {
+        assertEquals(ListenableWorker.Result.failure(), download("absent-en", "translations/absent-en.json"));
+
+        assertTrue(Logger.lastError, Logger.lastError.startsWith("TranslationDownloadWorker: java.lang.Exception: HTTP 404"));
+        try (ArchiveWriter store = new ArchiveWriter(context)) {
+            assertFalse(store.isPresent("absent-en"));
+        }
+        assertFalse(context.getSharedPreferences(TranslationStore.PREFS, Context.MODE_PRIVATE)
+                .getStringSet(TranslationStore.KEY_IDS, Collections.emptySet()).contains("absent-en"));
+    }
+}

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteDriver;
+import androidx.sqlite.driver.bundled.BundledSQLiteDriver;
 import androidx.work.Data;
 import androidx.work.impl.StartStopToken;
 import androidx.work.impl.model.WorkGenerationalId;
@@ -7,9 +10,10 @@ import java.util.LinkedHashMap;
 
 /**
  * Builds a WorkManager input or progress Data from (value, key) puts; as a token store its entries map
- * keeps one start/stop token per work id. The database builder holds a kind-0 instance as its setting.
+ * keeps one start/stop token per work id. The database builder holds a kind-0 instance as its driver: the
+ * bundled SQLite, which has the FTS5 module that the platform's SQLite lacks.
  */
-public final class DataBuilder {
+public final class DataBuilder implements SQLiteDriver {
     public final byte kind;
     public final Data.Builder data = new Data.Builder();
     public final LinkedHashMap<WorkGenerationalId, StartStopToken> entries = new LinkedHashMap<>();
@@ -44,5 +48,10 @@ public final class DataBuilder {
 
     public final StartStopToken remove(WorkGenerationalId id) {
         return entries.remove(id);
+    }
+
+    @Override
+    public final SQLiteConnection open(String fileName) {
+        return new BundledSQLiteDriver().open(fileName);
     }
 }

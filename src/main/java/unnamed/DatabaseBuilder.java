@@ -16,7 +16,7 @@ public final class DatabaseBuilder {
     public final Class klass;
     public final String name;
     public String assetFilePath;
-    /** The SQLite driver the app names; this runtime always opens through android.database.sqlite. */
+    /** The SQLite driver the app names (an androidx.sqlite SQLiteDriver); without one the database opens through android.database.sqlite. */
     public Object dataBuilder;
     public CoroutineContext queryContext;
     public boolean requireMigration = true;

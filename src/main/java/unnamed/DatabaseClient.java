@@ -1,9 +1,9 @@
 package unnamed;
 
 import android.content.Context;
-import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteDriver;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -23,8 +23,8 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
- * Base of the app's databases (its renamed Room runtime). Opens one connection over
- * android.database.sqlite on first use: copies the asset database, creates, migrates or rebuilds the
+ * Base of the app's databases (its renamed Room runtime). Opens one connection on first use, over
+ * android.database.sqlite or the driver its builder names: copies the asset database, creates, migrates or rebuilds the
  * schema through the _Impl's open delegate, checks the identity hash, and starts the invalidation tracker.
  */
 public abstract class DatabaseClient {
@@ -113,22 +113,24 @@ public abstract class DatabaseClient {
 
     private Connection open() {
         DatabaseBuilder builder = config;
-        SQLiteDatabase db;
+        Connection conn;
         if (builder.name == null) {
-            db = SQLiteDatabase.create(null);
+            conn = new Connection(SQLiteDatabase.create(null));
         } else {
             File file = builder.context.getDatabasePath(builder.name);
             if (!file.exists() && builder.assetFilePath != null) {
                 copyAsset(builder.context, builder.assetFilePath, file);
             }
             file.getParentFile().mkdirs();
-            db = SQLiteDatabase.openOrCreateDatabase(file, null);
+            // A database whose builder names a driver opens through it; the others through android.database.sqlite.
+            conn = builder.dataBuilder instanceof SQLiteDriver
+                    ? new Connection(((SQLiteDriver) builder.dataBuilder).open(file.getPath()))
+                    : new Connection(SQLiteDatabase.openOrCreateDatabase(file, null));
         }
-        Connection conn = new Connection(db);
         DatabaseSchemaDelegate delegate = createOpenHelper();
         int target = delegate.getVersion();
-        int current = db.getVersion();
-        db.beginTransaction();
+        int current = conn.getVersion();
+        conn.beginTransaction();
         try {
             if (current == 0) {
                 delegate.createAllTables(conn.connection);
@@ -153,14 +155,14 @@ public abstract class DatabaseClient {
                 checkIdentity(delegate, conn);
             }
             writeIdentityHash(delegate, conn);
-            db.setVersion(target);
-            db.setTransactionSuccessful();
+            conn.setVersion(target);
+            conn.setTransactionSuccessful();
         } catch (RuntimeException e) {
-            db.endTransaction();
-            db.close();
+            conn.endTransaction();
+            conn.close();
             throw e;
         }
-        db.endTransaction();
+        conn.endTransaction();
         try {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> delegate.onOpen(conn.connection, continuation));
         } catch (InterruptedException e) {
@@ -182,16 +184,16 @@ public abstract class DatabaseClient {
     private static void checkIdentity(DatabaseSchemaDelegate delegate, Connection conn) {
         String hash = null;
         boolean hasTable;
-        Cursor c = conn.db.rawQuery("SELECT 1 FROM sqlite_master WHERE type = 'table' AND name = 'room_master_table'", null);
+        Cursor2 c = conn.prepare("SELECT 1 FROM sqlite_master WHERE type = 'table' AND name = 'room_master_table'");
         try {
-            hasTable = c.moveToFirst();
+            hasTable = c.step();
         } finally {
             c.close();
         }
         if (hasTable) {
-            c = conn.db.rawQuery("SELECT identity_hash FROM room_master_table WHERE id = 42 LIMIT 1", null);
+            c = conn.prepare("SELECT identity_hash FROM room_master_table WHERE id = 42 LIMIT 1");
             try {
-                if (c.moveToFirst()) {
+                if (c.step()) {
                     hash = c.getString(0);
                 }
             } finally {
@@ -210,8 +212,14 @@ public abstract class DatabaseClient {
     }
 
     private static void writeIdentityHash(DatabaseSchemaDelegate delegate, Connection conn) {
-        conn.db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        conn.db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)", new Object[]{delegate.getIdentityHash()});
+        conn.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        Cursor2 insert = conn.prepare("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)");
+        try {
+            insert.bindText(1, delegate.getIdentityHash());
+            insert.step();
+        } finally {
+            insert.close();
+        }
     }
 
     /** The destructive fallback: every table and view, or only the tables the tracker names. */
@@ -219,10 +227,10 @@ public abstract class DatabaseClient {
         List<String> virtual = new ArrayList<>();
         List<String> tables = new ArrayList<>();
         List<String> views = new ArrayList<>();
-        Cursor c = conn.db.rawQuery("SELECT type, name, sql FROM sqlite_master WHERE type IN ('table', 'view')"
-                + " AND name NOT LIKE 'sqlite_%' AND name != 'android_metadata'", null);
+        Cursor2 c = conn.prepare("SELECT type, name, sql FROM sqlite_master WHERE type IN ('table', 'view')"
+                + " AND name NOT LIKE 'sqlite_%' AND name != 'android_metadata'");
         try {
-            while (c.moveToNext()) {
+            while (c.step()) {
                 String name = c.getString(1);
                 String sql = c.getString(2);
                 if (!all && !invalidationTracker.names(name)) {
@@ -240,11 +248,11 @@ public abstract class DatabaseClient {
             c.close();
         }
         for (String name : views) {
-            conn.db.execSQL("DROP VIEW IF EXISTS `" + name + "`");
+            conn.execSQL("DROP VIEW IF EXISTS `" + name + "`");
         }
         virtual.addAll(tables);
         for (String name : virtual) {
-            conn.db.execSQL("DROP TABLE IF EXISTS `" + name + "`");
+            conn.execSQL("DROP TABLE IF EXISTS `" + name + "`");
         }
     }
 

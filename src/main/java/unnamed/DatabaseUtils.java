@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.database.sqlite.SQLiteDatabase;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
@@ -18,9 +17,8 @@ public final class DatabaseUtils {
         Connection connection = database.getConnection();
         Object result;
         synchronized (database.lock) {
-            SQLiteDatabase db = connection.db;
             if (inTransaction) {
-                db.beginTransaction();
+                connection.beginTransaction();
             }
             try {
                 result = block.invoke(connection, continuation);
@@ -28,11 +26,11 @@ public final class DatabaseUtils {
                     throw new IllegalStateException("A database query block may not suspend while it holds the connection");
                 }
                 if (inTransaction) {
-                    db.setTransactionSuccessful();
+                    connection.setTransactionSuccessful();
                 }
             } finally {
                 if (inTransaction) {
-                    db.endTransaction();
+                    connection.endTransaction();
                 }
             }
         }

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import com.tordanex.android.db.searchindex.SearchIndexDatabase;
 import unnamed.AtlasBundleEntity;
 import unnamed.BookmarkEntity;
 import unnamed.BookmarkQuery;
@@ -41,6 +42,7 @@ import unnamed.RoomInsertAdapter;
 import unnamed.ScriptDao;
 import unnamed.ScriptQuery;
 import unnamed.TopicRow;
+import unnamed.TranslationSearchEntity;
 
 /**
  * Each database opened through DataStores' own getters (TYPE_24) and read back through the app's DAOs. The ayah DAO
@@ -83,14 +85,21 @@ public class DataStoresDatabaseTest {
         DataStores.downloadDatabaseInstance = null;
     }
 
-    private static int count(Connection connection, String table) {
-        Cursor c = connection.db.rawQuery("SELECT COUNT(*) FROM " + table, null);
-        try {
-            c.moveToFirst();
-            return c.getInt(0);
-        } finally {
-            c.close();
-        }
+    /** The search index opens through the driver DataStores names, whose SQLite has FTS5, and its triggers fill the full-text index. */
+    @Test
+    public void searchIndexFindsByFullTextWhatItsInsertAdapterStored() {
+        SearchIndexDatabase db = DataStores.TYPE_24.getSearchIndexDatabase(context);
+        Connection connection = db.getConnection();
+        new RoomInsertAdapter((byte) 7).insert(connection.connection, new TranslationSearchEntity("sample-slug", 2, 5, "sample words of verse"));
+        new RoomInsertAdapter((byte) 7).insert(connection.connection, new TranslationSearchEntity("sample-slug", 2, 6, "other text"));
+
+        Cursor2 statement = connection.prepare("SELECT surahNo, ayahNo FROM translation_search_fts WHERE text MATCH ?");
+        statement.bindText(1, "words");
+        assertTrue(statement.step());
+        assertEquals(2, statement.getInt(0));
+        assertEquals(5, statement.getInt(1));
+        assertFalse(statement.step());
+        statement.close();
     }
 
     @Test
@@ -158,7 +167,7 @@ public class DataStoresDatabaseTest {
         old.setVersion(10);
         old.close();
         QuranDatabase db = DataStores.TYPE_24.getQuranDatabase(context);
-        assertEquals(2, count(db.getConnection(), "ayahs"));
+        assertEquals(2, TestSql.count(db.getConnection(), "ayahs"));
         forgetInstances();
 
         // A file too short to hold a header counts as outdated and is deleted with its side files.
@@ -173,9 +182,9 @@ public class DataStoresDatabaseTest {
         assertFalse(wal.exists());
 
         // A current file is kept as it is.
-        DataStores.TYPE_24.getQuranDatabase(context).getConnection().db.execSQL("INSERT INTO ayahs VALUES(?,?,?,?,?,?,?,?,?)", new Object[]{3, 1, 3, 1, 1, 1, 1, 1, null});
+        TestSql.exec(DataStores.TYPE_24.getQuranDatabase(context).getConnection(), "INSERT INTO ayahs VALUES(?,?,?,?,?,?,?,?,?)", 3, 1, 3, 1, 1, 1, 1, 1, null);
         forgetInstances();
         DataStores.resetDatabaseIfOutdated(context);
-        assertEquals(3, count(DataStores.TYPE_24.getQuranDatabase(context).getConnection(), "ayahs"));
+        assertEquals(3, TestSql.count(DataStores.TYPE_24.getQuranDatabase(context).getConnection(), "ayahs"));
     }
 }

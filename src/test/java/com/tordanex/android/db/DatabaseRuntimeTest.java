@@ -73,32 +73,18 @@ public class DatabaseRuntimeTest {
         return (UserDatabase) builder.build();
     }
 
-    private static void exec(Connection connection, String sql, Object... args) {
-        connection.db.execSQL(sql, args);
-    }
-
-    private static int count(Connection connection, String table) {
-        Cursor c = connection.db.rawQuery("SELECT COUNT(*) FROM " + table, null);
-        try {
-            c.moveToFirst();
-            return c.getInt(0);
-        } finally {
-            c.close();
-        }
-    }
-
     @Test
     public void quranDaoReadsTheRowsInsertedIntoTheAssetDatabase() {
         QuranDatabase db = DataStores.TYPE_24.getQuranDatabase(context);
         Connection connection = db.getConnection();
-        assertEquals(2, count(connection, "ayahs"));
-        exec(connection, "INSERT INTO ayahs VALUES(?,?,?,?,?,?,?,?,?)", 3, 1, 3, 1, 1, 1, 1, 1, null);
-        exec(connection, "INSERT INTO ayahs VALUES(?,?,?,?,?,?,?,?,?)", 4, 1, 4, 1, 1, 2, 1, 1, 1);
+        assertEquals(2, TestSql.count(connection, "ayahs"));
+        TestSql.exec(connection, "INSERT INTO ayahs VALUES(?,?,?,?,?,?,?,?,?)", 3, 1, 3, 1, 1, 1, 1, 1, null);
+        TestSql.exec(connection, "INSERT INTO ayahs VALUES(?,?,?,?,?,?,?,?,?)", 4, 1, 4, 1, 1, 2, 1, 1, 1);
 
         List<?> ayahs = (List<?>) db.getAyahDao().getAyahsByIds(Arrays.asList(3, 4), NO_WAIT);
 
         assertEquals(Arrays.asList(new Ayah(3, 1, 3, 1, 1, 1, 1, 1, null), new Ayah(4, 1, 4, 1, 1, 2, 1, 1, 1)), ayahs);
-        assertEquals(11, connection.db.getVersion());
+        assertEquals(11, connection.getVersion());
         db.close();
     }
 
@@ -165,7 +151,7 @@ public class DatabaseRuntimeTest {
         old.setVersion(2);
         old.close();
         UserDatabase fallback = userDatabase(false);
-        assertEquals(0, count(fallback.getConnection(), "user_bookmarks"));
+        assertEquals(0, TestSql.count(fallback.getConnection(), "user_bookmarks"));
         fallback.close();
         assertThrows(IllegalStateException.class, fallback::getConnection);
 

@@ -14,6 +14,10 @@ public final class Scroll {
      */
     public static final SettingKey primaryKey = new SettingKey(androidx.datastore.preferences.core.PreferencesKeys.stringKey("reader.filter.ids"), "");
 
+    /** The context key of DataStoreScope, the element a DataStore's updateData call puts in its coroutine context. */
+    public static final kotlin.coroutines.CoroutineContext.Key SCOPE_KEY = new kotlin.coroutines.CoroutineContext.Key() {
+    };
+
     private Scroll() {
     }
 

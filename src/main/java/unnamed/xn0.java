@@ -4,11 +4,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Set;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 
 /**
  * Kotlin collection helpers under the name the merged code calls, each the kotlin-stdlib one: last (h0), lastOrNull (i0), plus (o0),
- * sortedWith (s0) and windowed (E0). Other members called under this name (D0, U) are not here yet.
+ * sortedWith (s0), windowed (E0), toSet (D0) and joinToString (g0).
  */
 public final class xn0 {
     private xn0() {
@@ -50,5 +52,20 @@ public final class xn0 {
             }
         }
         return false;
+    }
+
+    /** toSet(iterable): the distinct elements in their first-seen order. */
+    public static Set D0(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+
+    /**
+     * joinToString(separator, prefix, postfix, transform) as the compiler's defaults call passes it: bit 0 of
+     * defaults takes ", " as the separator, bit 1 leaves the prefix empty, bit 2 the postfix, bit 5 the transform (elements as they are).
+     */
+    public static String g0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(iterable, (defaults & 1) != 0 ? ", " : separator, (defaults & 2) != 0 ? "" : prefix,
+                (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform);
     }
 }

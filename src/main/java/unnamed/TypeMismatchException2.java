@@ -1,22 +1,22 @@
 package unnamed;
 
 /** Raised when a value's actual type differs from the type its schema expects. */
-public final class TypeMismatchException2 extends ExpressionException {
+public final class TypeMismatchException2 extends EvaluationResult {
   public final String actualType;
   public final TypeSchema expectedType;
   public final JsonValue source;
-  public final ErrorContext context;
+  public final JsonPointerPath context;
 
   public TypeMismatchException2(
-      String actualType, TypeSchema expectedType, JsonValue source, ErrorContext context) {
+      String actualType, TypeSchema expectedType, JsonValue source, JsonPointerPath context) {
     // The message reads expectedType.type.name, so a null expectedType throws before any field is
     // set.
     super(
-        "expected type: " + expectedType.type.name + ", actual: " + actualType,
+        "expected type: " + expectedType.type.value + ", actual: " + actualType,
         expectedType,
         source,
-        KeywordNames.TYPE_KEYWORD,
-        EmptyValueSet.INSTANCE);
+        com.github.erosb.jsonsKema.Keyword.TYPE,
+        java.util.Collections.emptySet());
     this.actualType = actualType;
     this.expectedType = expectedType;
     this.source = source;
@@ -24,12 +24,12 @@ public final class TypeMismatchException2 extends ExpressionException {
   }
 
   @Override
-  public final ErrorContext context() {
+  public final JsonPointerPath getLocation() {
     return context;
   }
 
   @Override
-  public final JsonValue source() {
+  public final JsonValue getInstance() {
     return source;
   }
 
@@ -42,7 +42,7 @@ public final class TypeMismatchException2 extends ExpressionException {
   }
 
   @Override
-  public final SchemaNode schema() {
+  public final SchemaNode getSchema() {
     return expectedType;
   }
 

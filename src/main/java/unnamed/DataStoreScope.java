@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Context element that detects an updateData call nested in another on the same DataStore. */
-public final class DataStoreScope implements ContextElement2 {
+public final class DataStoreScope implements kotlin.coroutines.CoroutineContext.Element {
   public final DataStoreScope parent;
   public final DataStoreHolder storage;
 
@@ -11,16 +11,16 @@ public final class DataStoreScope implements ContextElement2 {
   }
 
   @Override
-  public final ScopeContext plus(ScopeContext context) {
-    return ContextElements.plus(this, context);
+  public final kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context) {
+    return ContextUtils.plus(this, context);
   }
 
   @Override
-  public final ContextElement2 get(ContextKey key) {
-    return ContextElements.get(this, key);
+  public final kotlin.coroutines.CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key key) {
+    return ContextUtils.get(this, key);
   }
 
-  public final void updateData(DataStoreRef transform) {
+  public final void updateData(androidx.datastore.core.DataStore transform) {
     // The parent chain is walked until an element has the same store, so a nested call is found at
     // any depth.
     if (storage != transform) {
@@ -39,18 +39,18 @@ public final class DataStoreScope implements ContextElement2 {
   }
 
   @Override
-  public final ContextKey getKey() {
+  public final kotlin.coroutines.CoroutineContext.Key getKey() {
     return Scroll.SCOPE_KEY;
   }
 
   @Override
-  public final Object fold(BiOperation operation, Object initial) {
+  public final Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
     // Folding a single element passes just this element to the operation.
     return operation.invoke(initial, this);
   }
 
   @Override
-  public final ScopeContext minusKey(ContextKey key) {
-    return ContextElements.minusKey(this, key);
+  public final kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key key) {
+    return ContextUtils.minusKey(this, key);
   }
 }

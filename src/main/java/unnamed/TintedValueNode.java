@@ -7,15 +7,15 @@ import java.util.Map;
  * up to the superclass.
  */
 public final class TintedValueNode extends td7 {
-    public final zs4 key;
+    public final PropertyNamesSchema key;
     public final yj2 owner;
     public final Map values;
     public final wl1 tint;
 
-    public TintedValueNode(zs4 schemaNode, yj2 owner, Map values, wl1 tint) {
+    public TintedValueNode(PropertyNamesSchema schemaNode, yj2 owner, Map values, wl1 tint) {
         // The superclass gets an empty name and KeywordNames.j0, plus the map's values turned into
         // a collection by xn0.D0.
-        super("", schemaNode, owner, KeywordNames.j0, xn0.D0((Iterable) values.values()));
+        super("", schemaNode, owner, com.github.erosb.jsonsKema.Keyword.PROPERTY_NAMES, xn0.D0((Iterable) values.values()));
         this.key = schemaNode;
         this.owner = owner;
         this.values = values;

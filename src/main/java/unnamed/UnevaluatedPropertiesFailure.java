@@ -15,7 +15,7 @@ public final class UnevaluatedPropertiesFailure extends td7 {
    public UnevaluatedPropertiesFailure(LinkedHashMap properties, ha7 keywordLocation, yj2 instanceLocation, wl1 subschema) {
       // The message lists the property names joined with ", ", in the map's insertion order, so
       // the text is stable from one run to the next.
-      super("object properties " + xn0.g0((Iterable)properties.keySet(), ", ", null, null, null, 62) + " failed to validate against \"unevaluatedProperties\" subschema", keywordLocation, instanceLocation, jy2.e0, xn0.D0((Iterable)properties.values()));
+      super("object properties " + xn0.g0((Iterable)properties.keySet(), ", ", null, null, null, 62) + " failed to validate against \"unevaluatedProperties\" subschema", keywordLocation, instanceLocation, com.github.erosb.jsonsKema.Keyword.UNEVALUATED_PROPERTIES, xn0.D0((Iterable)properties.values()));
       this.properties = properties;
       this.keywordLocation = keywordLocation;
       this.instanceLocation = instanceLocation;

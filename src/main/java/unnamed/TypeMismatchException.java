@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Type error raised when a value's type is not among the allowed types.
  */
-public final class TypeMismatchException extends ValidationError {
+public final class TypeMismatchException extends EvaluationResult {
     public final String actual;
-    public final ExpectedType expected;
+    public final MultiTypeSchema expected;
     public final JsonValue path;
-    public final ValidationLocation fallback;
+    public final JsonPointerPath fallback;
 
-    public TypeMismatchException(String str, ExpectedType expectedType, JsonValue valueNode, ValidationLocation location) {
+    public TypeMismatchException(String str, MultiTypeSchema expectedType, JsonValue valueNode, JsonPointerPath location) {
         // Message lists the allowed types separated by commas, followed by the actual type.
-        super("expected type: one of " + CollectionJoins.joinToString(expectedType.types.asList(), ", ", null, null, new ElementFormatter((byte) 8), 30) + ", actual: " + str, expectedType, valueNode, KeywordNames.TYPE, ErrorCodes.TYPE_MISMATCH);
+        super("expected type: one of " + xn0.g0(expectedType.types.items(), ", ", null, null, (kotlin.jvm.functions.Function1) type -> ((JsonValue) type).asString().value, 30) + ", actual: " + str, expectedType, valueNode, com.github.erosb.jsonsKema.Keyword.TYPE, java.util.Collections.emptySet());
         this.actual = str;
         this.expected = expectedType;
         this.path = valueNode;
@@ -19,17 +19,17 @@ public final class TypeMismatchException extends ValidationError {
     }
 
     @Override
-    public final SchemaType getExpected() {
+    public final SchemaNode getSchema() {
         return this.expected;
     }
 
     @Override
-    public final ValidationLocation getFallback() {
+    public final JsonPointerPath getLocation() {
         return this.fallback;
     }
 
     @Override
-    public final JsonValue getPath() {
+    public final JsonValue getInstance() {
         return this.path;
     }
 

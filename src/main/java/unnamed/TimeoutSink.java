@@ -2,12 +2,13 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import okio.Timeout;
 
 /**
  * One class for two sinks, chosen by kind: 0 wraps a delegate sink in an AsyncTimeout; any other
  * kind writes to an OutputStream and checks a Timeout.
  */
-public final class TimeoutSink implements Sink {
+public final class TimeoutSink implements BufferSink {
     public final byte kind;
     public final Object target;
     public final Object delegate;
@@ -87,7 +88,7 @@ public final class TimeoutSink implements Sink {
                         // A drained segment is unlinked from the head before recycling, so the
                         // buffer never refers to it afterwards.
                         if (pos == segment.limit) {
-                            buffer.head = segment.pop();
+                            buffer.head = segment.unlink();
                             SegmentRecycler.recycle(segment);
                         }
                     }

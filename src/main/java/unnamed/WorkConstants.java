@@ -14,9 +14,9 @@ public abstract class WorkConstants {
     public static final Set activeStates;
 
     static {
-        TimeSpanCompanion companion = TimeSpan.Companion;
+        kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
         // Timeout span of 300 milliseconds.
-        timeoutMillis = SharedKt.toTimeSpan(300, TimeScale.MILLISECONDS);
+        timeoutMillis = kotlin.time.DurationKt.toDuration(300, kotlin.time.DurationUnit.MILLISECONDS);
         WorkInfo.State[] states = new WorkInfo.State[3];
         WorkInfo.State enqueued = WorkInfo.State.ENQUEUED;
         WorkInfo.State blocked = WorkInfo.State.BLOCKED;
@@ -24,7 +24,7 @@ public abstract class WorkConstants {
         states[1] = enqueued;
         states[2] = blocked;
         // States treated as active: running, enqueued and blocked.
-        activeStates = ArrayConversions.toSet(states);
+        activeStates = kotlin.collections.ArraysKt.toSet(states);
     }
 
     /**
@@ -33,14 +33,14 @@ public abstract class WorkConstants {
      */
     public static final List mergeById(List current, List updated) {
         LinkedHashMap map = new LinkedHashMap<>();
-        for (WorkSpecInfo info : (List<WorkSpecInfo>) current) {
-            map.put(info.id, info);
+        for (WorkInfo info : (List<WorkInfo>) current) {
+            map.put(info.getId(), info);
         }
-        for (WorkSpecInfo info : (List<WorkSpecInfo>) updated) {
-            map.put(info.id, info);
+        for (WorkInfo info : (List<WorkInfo>) updated) {
+            map.put(info.getId(), info);
         }
         Collection values = map.values();
         values.getClass();
-        return IterableConversions.toList((Iterable) values);
+        return kotlin.collections.CollectionsKt.toList((Iterable) values);
     }
 }

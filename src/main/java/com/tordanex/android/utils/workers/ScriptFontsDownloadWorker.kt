@@ -45,7 +45,7 @@ class ScriptFontsDownloadWorker(
                 }
             }
             Result.success(workDataOf(KEY_SCRIPT to scriptKey))
-        } catch (e: Exception) {
+        } catch (e: Throwable) {
             Logger.saveError(TAG, e)
             Result.failure(workDataOf(KEY_SCRIPT to scriptKey))
         }

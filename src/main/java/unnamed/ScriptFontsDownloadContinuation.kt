@@ -55,7 +55,7 @@ class ScriptFontsDownloadContinuation(
                     return null
                 }
             }
-            val url = "https://downloads.example/fonts/releases/qpc/$fileName"
+            val url = ResourceUrls.downloadsBaseUrl + "fonts/releases/qpc/$fileName"
             // The temporary file goes in the app's files directory; the archive name is used as
             // its suffix.
             file = File.createTempFile("tmp", fileName, worker.context.filesDir)
@@ -143,7 +143,7 @@ class ScriptFontsDownloadContinuation(
                 fileOutput.flush()
                 fileOutput.close()
                 stream.close()
-                val destination = File(DownloadFiles.getDirectory(FileStore.scriptFonts), scriptKey)
+                val destination = File(DownloadFiles.getDirectory(StorageArea.FONT_FILES), scriptKey)
                 tempFile = file
                 // The streams are closed, so the references are cleared before extraction
                 // suspends.

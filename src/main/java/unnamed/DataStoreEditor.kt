@@ -6,7 +6,7 @@ import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.sqlite.execSQL
 
-class DataStoreEditor(val db: RoomDatabase) {
+class DataStoreEditor(val db: DatabaseClient) {
     val indexLock = RoomInsertAdapter(7)
     val searchLock = RoomInsertAdapter(8)
 
@@ -18,9 +18,10 @@ class DataStoreEditor(val db: RoomDatabase) {
     ) {
         // One transaction keeps the delete, insert and meta update atomic, so a failure never
         // leaves a half-indexed slug.
-        performInTransactionSuspending(db) {
+        val transaction: suspend (Any?) -> Unit = {
             updateSearchIndex(slug, ayahs, version, shouldSearch)
         }
+        Suspensions.awaitWithFlags(transaction as Function2<*, *, *>, db, false, true)
     }
 
     suspend fun updateSearchIndex(
@@ -31,41 +32,41 @@ class DataStoreEditor(val db: RoomDatabase) {
     ) {
         // Old rows for the slug go first, so re-indexing replaces them instead of duplicating
         // them.
-        performSuspending(db, false, true) { connection ->
+        Suspensions.awaitWithFlags({ connection: Connection, _: Any? ->
             connection.prepare("DELETE FROM translation_search_fts WHERE slug = ?").use { statement ->
                 statement.bindText(1, slug)
                 statement.step()
             }
-        }
+        }, db, false, true)
 
         if (ayahs.isNotEmpty()) {
-            performSuspending(db, false, true) { connection ->
-                indexLock.insert(connection, ayahs)
-            }
+            Suspensions.awaitWithFlags({ connection: Connection, _: Any? ->
+                indexLock.insert(connection.connection, ayahs)
+            }, db, false, true)
         }
 
         // An empty list leaves no rows, so the meta row goes too and the slug no longer counts as
         // indexed at any version.
         if (ayahs.isEmpty()) {
-            performSuspending(db, false, true) { connection ->
+            Suspensions.awaitWithFlags({ connection: Connection, _: Any? ->
                 connection.prepare("DELETE FROM translation_index_meta WHERE slug = ?").use { statement ->
                     statement.bindText(1, slug)
                     statement.step()
                 }
-            }
+            }, db, false, true)
         } else {
             val searchMeta = TranslationIndexMetaEntity(slug, version)
-            performSuspending(db, false, true) { connection ->
-                searchLock.insert(connection, searchMeta)
-            }
+            Suspensions.awaitWithFlags({ connection: Connection, _: Any? ->
+                searchLock.insert(connection.connection, searchMeta)
+            }, db, false, true)
         }
 
         if (search) {
             // 'optimize' merges the full-text index into one segment, and it runs only when
             // requested.
-            performSuspending(db, false, true) { connection ->
+            Suspensions.awaitWithFlags({ connection: Connection, _: Any? ->
                 connection.execSQL("INSERT INTO translation_search_fts(translation_search_fts) VALUES('optimize')")
-            }
+            }, db, false, true)
         }
     }
 
@@ -108,9 +109,9 @@ class DataStoreEditor(val db: RoomDatabase) {
         }
 
         // This read runs read-only and outside a transaction.
-        return performSuspending(db, true, false) { connection ->
+        return Suspensions.awaitWithFlags({ connection: Connection, _: Any? ->
             connection.prepare(sql).use { statement ->
-                rawQuery.getBindingFunction().invoke(statement)
+                rawQuery.getBindingFunction().invoke(statement.statement)
                 val results = ArrayList<TranslationSearchRow>()
                 while (statement.step()) {
                     results.add(
@@ -124,6 +125,6 @@ class DataStoreEditor(val db: RoomDatabase) {
                 }
                 results
             }
-        }
+        }, db, true, false) as List<TranslationSearchRow>
     }
 }

@@ -7,11 +7,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import unnamed.DataStoreEditor;
 import unnamed.DatabaseSchemaDelegate;
 import unnamed.LockHolder;
 
-/** The search index database as the runtime builds it: its tracked tables and its open delegate. */
+/** The search index database as the runtime builds it: its tracked tables, its open delegate and its DAO, built once. */
 public final class SearchIndexDatabase_Impl extends SearchIndexDatabase {
+    public final Lazy editorLazy = LazyKt.lazy(() -> new DataStoreEditor(this));
+
+    @Override
+    public final DataStoreEditor editor() {
+        return (DataStoreEditor) editorLazy.getValue();
+    }
 
     @Override
     public final List createAutoMigrations(LinkedHashMap autoMigrationSpecs) {

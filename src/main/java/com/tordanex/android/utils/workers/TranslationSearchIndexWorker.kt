@@ -8,8 +8,9 @@ import unnamed.Logger
 import unnamed.TranslationIndexer
 
 /**
- * Builds the search index of one downloaded translation ("slug") through TranslationIndexer;
- * "force" rebuilds it even when its stored version still matches.
+ * Builds the search index of one stored translation ("slug") through TranslationIndexer, unless the
+ * stored index already matches the book's version and verse count; "force" also merges the full-text
+ * index (FTS5 'optimize') after a rewrite. "updated" tells whether anything was rewritten.
  */
 class TranslationSearchIndexWorker(
     context: Context,

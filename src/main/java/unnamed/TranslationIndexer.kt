@@ -11,7 +11,7 @@ class TranslationIndexer(
     private val worker: TranslationSearchIndexWorker
 ) {
     suspend fun run(): Boolean =
-        DataStores.shared.get(context).editor().let { repo ->
+        DataStores.TYPE_24.getSearchIndexDatabase(context).editor().let { repo ->
             ArchiveWriter(context).use { db -> index(repo, db) }
         }
 
@@ -19,7 +19,7 @@ class TranslationIndexer(
         if (!db.hasTranslation(translationName)) {
             // With no translation table, entries are replaced by an empty value and an empty
             // identifier, so the next run after install rebuilds.
-            repo.replaceEntries(translationName, EmptyValue.INSTANCE, "", forceUpdate)
+            repo.indexTranslation(translationName, EmptyValue.INSTANCE, "", forceUpdate)
             return true
         }
 
@@ -29,7 +29,7 @@ class TranslationIndexer(
 
         // The stored index is reused while book version and row count are unchanged
         val updateIdentifier = "${info.version}|$count|4"
-        val currentVersion = QueryCalls.performSuspending(IndexVersionQuery(translationName, null, 5), repo.database, true, false)?.version
+        val currentVersion = (Suspensions.awaitWithFlags(IndexVersionQuery(translationName, null, 5), repo.db, true, false) as TranslationIndexMetaEntity?)?.fingerprint
 
         // A matching stored identifier means the index already reflects this book version and row
         // count, so nothing is rewritten and false is returned.
@@ -37,7 +37,7 @@ class TranslationIndexer(
 
         // Capacity is capped at 7000 so a large row count doesn't preallocate a huge list; the
         // list still grows past it.
-        val results = ArrayList<SearchIndexEntry>(count.coerceAtMost(7000))
+        val results = ArrayList<TranslationSearchEntity>(count.coerceAtMost(7000))
         db.helper.readableDatabase.rawQuery(
             "SELECT chapterNo, verseNo, text FROM ${TranslationTables.tableName(translationName)} ORDER BY chapterNo ASC, verseNo ASC", null
         ).use { cursor ->
@@ -52,12 +52,12 @@ class TranslationIndexer(
 
                 // Verses that normalize to blank text are left out of the index.
                 if (!normalized.isEmpty()) {
-                    results.add(SearchIndexEntry(chapterNo, verseNo, translationName, normalized))
+                    results.add(TranslationSearchEntity(translationName, chapterNo, verseNo, normalized))
                 }
             }
         }
 
-        repo.replaceEntries(translationName, results, updateIdentifier, forceUpdate)
+        repo.indexTranslation(translationName, results, updateIdentifier, forceUpdate)
         return true
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * One row of the verse text search: the text's slug, the verse it is in and the matched text.
+ * One row of the verse text search: the text's slug, the verse it is in and the matched text. The search index's rows
+ * (TranslationSearchRow) are such hits.
  */
-public final class SearchHit {
+public class SearchHit {
     public final int surahNo;
     public final int ayahNo;
     public final String slug;

@@ -1,20 +1,19 @@
 package unnamed;
 
-import java.util.Collections;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The app search's index lookup (SharedSingleton.search): at most limit verse hits (SearchHit) for the query. The
- * repository of the slice holds no verse-text index, so there are none.
+ * The app search's index lookup (SharedSingleton.search): the verse hits (SearchHit) of the query's first limit
+ * verses in the translation search index, over every indexed translation.
  */
 public final class SearchTask implements Function2<Object, Object, Object> {
     public final String query;
     public final int limit;
-    public final QuranDataRepository index;
+    public final DataStoreEditor index;
     public final Continuation continuation;
 
-    public SearchTask(String query, int limit, QuranDataRepository index, Continuation continuation) {
+    public SearchTask(String query, int limit, DataStoreEditor index, Continuation continuation) {
         this.query = query;
         this.limit = limit;
         this.index = index;
@@ -23,6 +22,6 @@ public final class SearchTask implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object cont) {
-        return Collections.emptyList();
+        return index.searchTranslations(query, null, limit, 0, (Continuation) cont);
     }
 }

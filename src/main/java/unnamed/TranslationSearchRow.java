@@ -1,17 +1,9 @@
 package unnamed;
 
 /** One hit of the translation full-text search: the translation's slug, the verse (surah and ayah number) and its text. */
-public final class TranslationSearchRow {
-    public final String slug;
-    public final int surahNo;
-    public final int ayahNo;
-    public final String text;
-
+public final class TranslationSearchRow extends SearchHit {
     public TranslationSearchRow(String slug, int surahNo, int ayahNo, String text) {
-        this.slug = slug;
-        this.surahNo = surahNo;
-        this.ayahNo = ayahNo;
-        this.text = text;
+        super(surahNo, ayahNo, slug, text);
     }
 
     @Override

@@ -42,6 +42,9 @@ import unnamed.IndexVersionQuery;
 import unnamed.TranslationIndexMetaEntity;
 import unnamed.TranslationSearchRow;
 import unnamed.TranslationStore;
+import unnamed.ResultItem;
+import unnamed.SharedSingleton;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * The translation search index job: a book stored as the download stores it queues TranslationSearchIndexWorker,
@@ -132,6 +135,17 @@ public class TranslationSearchIndexWorkerTest {
         } finally {
             statement.close();
         }
+    }
+
+    /** The app's search (the search screen's SharedSingleton.search) lists the indexed verses first; a blank query finds nothing. */
+    @Test
+    public void theAppSearchListsTheIndexedVersesFirst() throws Exception {
+        store("sample-en", 3, "{\"suras\":[{\"sura\":1,\"verses\":[{\"verse\":1,\"text\":\"Sample words of 1:1\"}]}]}");
+        index(slug("sample-en", false));
+
+        List<?> found = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> SharedSingleton.KIND_0.search(context, " words ", c));
+        assertEquals(new TranslationSearchRow("sample-en", 1, 1, "sample words of 1:1"), ((ResultItem) found.get(0)).hit);
+        assertEquals(Collections.emptyList(), BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> SharedSingleton.KIND_0.search(context, "  ", c)));
     }
 
     @Test

@@ -21,6 +21,11 @@ public final class FlowOps {
         return FlowKt.map(flow, transform);
     }
 
+    /** Collects flow, running action on each value; a new value cancels the action still running for the previous one. */
+    public static Object collectLatest(Flow flow, Function2 action, Continuation continuation) {
+        return FlowKt.collectLatest(flow, action, continuation);
+    }
+
     /** Emits interaction into source (MutableInteractionSource.emit); returns COROUTINE_SUSPENDED while it waits. */
     public static Object emitInteraction(androidx.compose.foundation.interaction.MutableInteractionSource source,
             androidx.compose.foundation.interaction.Interaction interaction, Continuation continuation) {

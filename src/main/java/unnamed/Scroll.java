@@ -18,7 +18,18 @@ public final class Scroll {
     public static final kotlin.coroutines.CoroutineContext.Key SCOPE_KEY = new kotlin.coroutines.CoroutineContext.Key() {
     };
 
+    /** The one instance, which holds the verse the recitation is on for the reader to follow. */
+    public static final Scroll shared = new Scroll();
+
+    /** The verse the recitation service last synced (RecitationServiceJob mode 0); null until one is. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Request> syncedVerse = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
     private Scroll() {
+    }
+
+    /** Publishes the verse being recited (chapter and verse number) for the reader's scroll to follow. */
+    public void syncPosition(int chapterNo, int verseNo) {
+        syncedVerse.setValue(new Request(chapterNo, verseNo));
     }
 
     /** The stored recitation audio option (which audio plays per verse), as state that recomposes on change. */

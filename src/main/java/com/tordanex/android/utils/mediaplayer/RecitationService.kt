@@ -3,6 +3,7 @@ package com.tordanex.android.utils.mediaplayer
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.app.Service
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -19,6 +20,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import com.tordanex.android.R
+import com.tordanex.android.activities.ActivityReader
 import com.tordanex.android.api.models.mediaplayer.ResolvedAudioResult
 import com.tordanex.android.db.ExternalQuranDatabase
 import com.tordanex.android.db.QuranDatabase
@@ -31,10 +33,13 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.DatabaseFactory
 import unnamed.HeadsetRoute
+import unnamed.IntentFactory
+import unnamed.MediaSession2
 import unnamed.QuranDataRepository
 import unnamed.SegmentTimeline
 import unnamed.RecitationPlaybackActionCommander
 import unnamed.RecitationPlaybackCoroutine2
+import unnamed.RecitationServiceJob
 import unnamed.RecitationServiceState
 import unnamed.RepeatMode
 import unnamed.Request
@@ -96,6 +101,8 @@ class RecitationService : Service() {
         player.addListener(listener)
         val filter = IntentFilter(AudioManager.ACTION_HEADSET_PLUG).apply { addAction(AudioManager.ACTION_AUDIO_BECOMING_NOISY) }
         ContextCompat.registerReceiver(this, headsetReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        // Its jobs: verse sync from the selection, the session activity and reader sync per verse, the state to the session.
+        dispatch(RecitationServiceJob(this, 1))
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -105,6 +112,16 @@ class RecitationService : Service() {
     }
 
     override fun onBind(intent: Intent?): IBinder? = null
+
+    /** The media session attached to this service (MediaSession2.attach), null while there is none. */
+    val mediaSession: MediaSession2?
+        get() = MediaSession2.of(this)
+
+    /** The session's activity for a verse: the reader, opened on the verse's chapter and scrolled to it. */
+    fun createContentIntent(verse: Request): PendingIntent {
+        val intent = IntentFactory.verseIntent(verse.chapterNo, verse.verseNo).setClass(this, ActivityReader::class.java)
+        return PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+    }
 
     override fun onDestroy() {
         unregisterReceiver(headsetReceiver)

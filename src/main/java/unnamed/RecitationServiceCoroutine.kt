@@ -112,7 +112,7 @@ class RecitationServiceCoroutine(
                     // Set before collecting so that a later resume takes the return path instead
                     // of collecting again.
                     resumed = true
-                    if (Flows.collectLatest(combined, action, this) === COROUTINE_SUSPENDED) {
+                    if (FlowOps.collectLatest(combined, action, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -136,7 +136,7 @@ class RecitationServiceCoroutine(
                     )
                     val action = RecitationServiceAction(service, null, 0.toByte())
                     resumed = true
-                    if (Flows.collectLatest(distinctFlow, action, this) === COROUTINE_SUSPENDED) {
+                    if (FlowOps.collectLatest(distinctFlow, action, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -157,7 +157,7 @@ class RecitationServiceCoroutine(
                     resumed = true
                     // collectLatest cancels the running action whenever playerState emits a new
                     // value.
-                    if (Flows.collectLatest(
+                    if (FlowOps.collectLatest(
                             RecitationService.playerState,
                             action,
                             this

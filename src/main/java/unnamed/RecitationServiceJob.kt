@@ -14,22 +14,22 @@ class RecitationServiceJob(
         when (mode) {
             0.toByte() -> {
                 // Updates the session activity and forwards the event's values once it is ready
-                val event = value as ProgressEvent
+                val event = value as Request
                 // Events that are not ready are ignored, including the scroll sync.
-                if (event.isReady()) {
+                if (event.isValid()) {
                     val session = service.mediaSession
                     if (session != null) {
                         val pendingIntent = service.createContentIntent(event)
                         // On API 31 and above the content intent is checked to target an activity.
                         if (Build.VERSION.SDK_INT >= 31) {
-                            Conditions.checkArgument(PendingIntentChecks.isActivity(pendingIntent))
+                            Preconditions.checkArgument(PendingIntentChecks.isActivity(pendingIntent))
                         }
-                        val tempSession = session.impl
+                        val tempSession = session.browser
                         tempSession.post(ResultListener2(tempSession, pendingIntent, 22))
                     }
                     // Runs even when no media session exists.
                     val scrollHandler = Scroll.shared
-                    scrollHandler.syncPosition(event.current, event.total)
+                    scrollHandler.syncPosition(event.chapterNo, event.verseNo)
                 }
             }
 
@@ -38,9 +38,9 @@ class RecitationServiceJob(
                 // Prepare finishes before the three coroutines start; launch returns without
                 // waiting for them.
                 service.prepare()
-                currentScope.launch(block = RecitationServiceCoroutine(service, null, 1))
-                currentScope.launch(block = RecitationServiceCoroutine(service, null, 2))
-                currentScope.launch(block = RecitationServiceCoroutine(service, null, 3))
+                currentScope.launch(block = RecitationServiceCoroutine(service, null, 1) as suspend CoroutineScope.() -> Unit)
+                currentScope.launch(block = RecitationServiceCoroutine(service, null, 2) as suspend CoroutineScope.() -> Unit)
+                currentScope.launch(block = RecitationServiceCoroutine(service, null, 3) as suspend CoroutineScope.() -> Unit)
             }
         }
     }

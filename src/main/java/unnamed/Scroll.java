@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Which boundaries a selection snaps to when it is adjusted by boundary (START for words, END for paragraphs), and the
- * app theme as composition state.
+ * app theme as composition state; also the verse of the day's saved and current verse.
  */
 public final class Scroll {
     public static final int START = 0;
@@ -24,7 +24,39 @@ public final class Scroll {
     /** The verse the recitation service last synced (RecitationServiceJob mode 0); null until one is. */
     public final kotlinx.coroutines.flow.MutableStateFlow<Request> syncedVerse = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 
+    /** The verse of the day's chapter and verse number, as VotdShortcutCoroutine last published or reused them (0: none yet). */
+    public static int currentChapterNo;
+    public static int currentVerseNo;
+
     private Scroll() {
+    }
+
+    /** The saved verse of the day (SettingKeys.chapterKey and verseKey), or null while none is saved. */
+    public static Request savedVerse() {
+        int chapterNo = Easing.getBlocking(SettingKeys.chapterKey);
+        int verseNo = Easing.getBlocking(SettingKeys.verseKey);
+        return chapterNo <= 0 || verseNo <= 0 ? null : new Request(chapterNo, verseNo);
+    }
+
+    /**
+     * The verse with its words in the chosen script (SettingKeys.scriptId, through the Quran database's word DAO), or
+     * null when the database holds no such verse.
+     */
+    public static Settings loadVerse(QuranDataRepository repository, int chapterNo, int verseNo) {
+        try {
+            Ayah ayah = (Ayah) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> repository.database.getAyahDao().getAyah(chapterNo, verseNo, (kotlin.coroutines.Continuation) c));
+            if (ayah == null) {
+                return null;
+            }
+            String script = Easing.getBlocking(SettingKeys.scriptId);
+            java.util.List<WordText> words = (java.util.List<WordText>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> repository.database.getAyahWordDao().queryWords(java.util.Collections.singletonList(ayah.ayahId), script, (kotlin.coroutines.Continuation) c));
+            return new Settings(new Request(chapterNo, verseNo), words);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Publishes the verse being recited (chapter and verse number) for the reader's scroll to follow. */

@@ -16,7 +16,7 @@ private const val VOTD_SHORTCUT_ID = "votd"
 private const val MAX_ATTEMPTS = 20
 
 class VotdShortcutCoroutine(
-    private val repository: AyahRepository,
+    private val repository: QuranDataRepository,
     private val appContext: Context,
 ) : suspend (CoroutineScope) -> Settings? {
 
@@ -65,7 +65,7 @@ class VotdShortcutCoroutine(
     private suspend fun findFreshVotd(): Settings? {
         for (attempt in 0 until MAX_ATTEMPTS) {
             val chapterNo = Random.nextInt((1..114).last + 1)
-            val verseCount = repository.getVerseCount(chapterNo)
+            val verseCount = repository.verseCount(chapterNo)
             // Int.MAX_VALUE is skipped because verseCount + 1 would overflow to a negative bound
             // and nextInt would throw.
             if (verseCount <= 0 || verseCount == Int.MAX_VALUE) continue
@@ -96,7 +96,7 @@ class VotdShortcutCoroutine(
 
     /** Pushes the launcher shortcut for the verse and remembers it as the current one. */
     private fun publish(surahNumber: Int, ayahNumber: Int) {
-        val intent = ReaderIntents.verseIntent(surahNumber, ayahNumber).apply {
+        val intent = IntentFactory.verseIntent(surahNumber, ayahNumber).apply {
             setClass(appContext, ActivityReader::class.java)
             action = Intent.ACTION_VIEW
         }

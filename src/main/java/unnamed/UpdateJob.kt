@@ -17,10 +17,10 @@ sealed class UpdateJob {
             try {
                 val response = ApiClient.getApiService().fetchUpdates()
                 val updates = Json.encodeToString(ListSerializer(AppUpdate.serializer()), response)
-                val fileUtils = FileUtils()
-                val file = File(FileUtils.getDir(AppDirs.ROOT), "app_updates.json")
+                val fileUtils = DownloadFiles()
+                val file = File(DownloadFiles.getDirectory(StorageDirs.otherDir), "app_updates.json")
                 // The file is written only when createFile reports success.
-                if (FileUtils.createFile(file)) {
+                if (DownloadFiles.ensureFile(file)) {
                     file.writeText(updates)
                 }
             } catch (e: Exception) {

@@ -13,9 +13,12 @@ import kotlinx.coroutines.withContext
 object WidgetContents {
     @JvmStatic
     suspend fun provideContent(content: ComposableBlock): Nothing {
-        val body = content.block as WidgetContentLambda
+        val context = when (val body = content.block) {
+            is WidgetUpdater -> body.context
+            else -> (body as WidgetContentLambda).context
+        }
         val host = withContext(Dispatchers.Main) {
-            ComposeHost(FrameLayout(body.context)).also { it.setContent(content) }
+            ComposeHost(FrameLayout(context)).also { it.setContent(content) }
         }
         try {
             awaitCancellation()

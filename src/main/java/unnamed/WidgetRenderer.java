@@ -16,4 +16,9 @@ public final class WidgetRenderer {
     /** A screen (ActionDispatcher3 restarts it with its changed flags) whose body the slice does not hold: it composes no views of its own. */
     public static void render(int changed, ComposeContent composer) {
     }
+
+    /** The home-screen widget's body for the context and the placed widget's id (WidgetUpdater's content): the body ContextTaskHandler's widget shows. */
+    public static void render(android.content.Context context, androidx.glance.GlanceId id, ComposeContent composer, int changed) {
+        new WidgetContentLambda(context, id, (byte) 16).invoke(composer, changed);
+    }
 }

@@ -11,9 +11,9 @@ import kotlin.Unit;
 public final class WidgetUpdater implements Function2 {
     public final byte id;
     public final Context context;
-    public final WidgetState widgetState;
+    public final androidx.glance.GlanceId widgetState;
 
-    public WidgetUpdater(Context context, WidgetState widgetState, int i, byte b) {
+    public WidgetUpdater(Context context, androidx.glance.GlanceId widgetState, int i, byte b) {
         id = b;
         this.context = context;
         this.widgetState = widgetState;
@@ -28,7 +28,7 @@ public final class WidgetUpdater implements Function2 {
         switch (b) {
             case 0:
                 // Changed flags are built from 1 on every call.
-                ActionRunner.render(
+                WidgetRenderer.render(
                         context,
                         widgetState,
                         composeContent,
@@ -37,7 +37,7 @@ public final class WidgetUpdater implements Function2 {
 
                 return Unit.INSTANCE;
             default:
-                ActionRunner.render(
+                WidgetRenderer.render(
                         context,
                         widgetState,
                         composeContent,

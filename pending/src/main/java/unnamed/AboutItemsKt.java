@@ -5,7 +5,6 @@ import android.content.Context;
 import com.tordanex.android.R;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
 
 /**
  * The About screen rows and the version row.
@@ -26,45 +25,45 @@ public abstract class AboutItemsKt {
         aboutItems = yn0.z(aboutItemArr);
     }
 
-    public static final void aboutMenu(int i, ComposeContent composeContent) {
-        composeContent.startRestartGroup(1621877169);
+    public static final void aboutMenu(int i, gb2 composeContent) {
+        composeContent.Z(1621877169);
         // When N reports nothing to redraw, the body is skipped and Q keeps the previous output.
-        if (composeContent.shouldExecute(i & 1, i != 0)) {
-            Context context = (Context) composeContent.consume(nb.b);
+        if (composeContent.N(i & 1, i != 0)) {
+            Context context = (Context) composeContent.j(nb.b);
             a12.l(null, Defaults.aboutTopBar, null, null, null, 0, 0L, 0L, null, f60.D(-1616157182, new ContextContent(context, (byte) 0), composeContent), composeContent, 805306416, 509);
         } else {
-            composeContent.skipToGroupEnd();
+            composeContent.Q();
         }
-        RestartScope endRestartGroup = composeContent.endRestartGroup();
+        ff5 endRestartGroup = composeContent.r();
         if (endRestartGroup != null) {
             // Registers how to rerun this function with the same argument on recomposition.
-            endRestartGroup.block = new AboutItemsRestart(i, (byte) 1);
+            endRestartGroup.d = new ComposeContentLambda(i, (byte) 1);
         }
     }
 
-    public static final void appVersionText(int i, ComposeContent composeContent) {
-        composeContent.startRestartGroup(-1760192094);
-        if (composeContent.shouldExecute(i & 1, i != 0)) {
-            Context sentinel = (Context) composeContent.consume(nb.b);
-            ComposableBlock sentinel2 = Defaults.appVersionIcon;
-            ComposableBlock sentinel3 = Defaults.appVersionTrailing;
+    public static final void appVersionText(int i, gb2 composeContent) {
+        composeContent.Z(-1760192094);
+        if (composeContent.N(i & 1, i != 0)) {
+            Context sentinel = (Context) composeContent.j(nb.b);
+            yr0 sentinel2 = Defaults.appVersionIcon;
+            yr0 sentinel3 = Defaults.appVersionTrailing;
             // The click lambda is rebuilt only when the context changes or nothing is cached yet,
             // so it stays stable across recompositions.
-            boolean changed = composeContent.changedInstance(sentinel);
-            Object contextLambda = composeContent.rememberedValue();
+            boolean changed = composeContent.h(sentinel);
+            Object contextLambda = composeContent.K();
             if (changed || contextLambda == ut0.a) {
                 contextLambda = new ContextLambda(sentinel, (byte) 0);
-                composeContent.updateRememberedValue(contextLambda);
+                composeContent.h0(contextLambda);
             }
             // The version string is fixed text, not read from the package at runtime.
             String sentinel4 = "2026.11.05.1";
-            Config.TextComponent(null, R.string.strTitleAppVersion, null, sentinel4, sentinel2, sentinel3, (Function0) contextLambda, composeContent, 224304, 5);
+            Config.TextComponent(null, R.string.strTitleAppVersion, null, sentinel4, sentinel2, sentinel3, (u92) contextLambda, composeContent, 224304, 5);
         } else {
-            composeContent.skipToGroupEnd();
+            composeContent.Q();
         }
-        RestartScope endRestartGroup = composeContent.endRestartGroup();
+        ff5 endRestartGroup = composeContent.r();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AboutItemsRestart(i, (byte) 0);
+            endRestartGroup.d = new ComposeContentLambda(i, (byte) 0);
         }
     }
 }

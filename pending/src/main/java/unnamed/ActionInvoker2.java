@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
-public final class ActionInvoker2 implements Function2 {
+public final class ActionInvoker2 implements BinaryFunction {
    public final byte mode;
    public final Object target;
    public final float scale;
@@ -23,23 +20,23 @@ public final class ActionInvoker2 implements Function2 {
       switch(mode) {
       case 0: {
          Settings settings = (Settings)target;
-         ComposeContent composerImpl = (ComposeContent)composer;
+         ComposerImpl composerImpl = (ComposerImpl)composer;
          ((Integer)changed).getClass();
-         ClickableLabel.render(settings, scale, composerImpl, IntUtil.updateChangedFlags(1));
+         ClickableLabel.render(settings, scale, composerImpl, CoroutineUtilsKt.intArg(1));
          return unit;
       }
       case 1: {
          Settings settings = (Settings)target;
-         ComposeContent composerImpl = (ComposeContent)composer;
+         ComposerImpl composerImpl = (ComposerImpl)composer;
          ((Integer)changed).getClass();
-         ClickableLabel.render(settings, scale, composerImpl, IntUtil.updateChangedFlags(1));
+         ClickableLabel.render(settings, scale, composerImpl, CoroutineUtilsKt.intArg(1));
          return unit;
       }
       default: {
          String text = (String)target;
-         ComposeContent composerImpl = (ComposeContent)composer;
+         ComposerImpl composerImpl = (ComposerImpl)composer;
          ((Integer)changed).getClass();
-         ResultUtils.TitleText(text, scale, composerImpl, IntUtil.updateChangedFlags(1));
+         ResultUtils.TitleText(text, scale, composerImpl, CoroutineUtilsKt.intArg(1));
          return unit;
       }
       }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -11,15 +7,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * One-argument callable whose kind decides what each of the six captured objects holds. The field
  * names do not describe the stored types; kind 0, for example, keeps the placeables in list.
  */
-public final class ActionLambda2 implements Function1 {
+public final class ActionLambda2 implements Action {
     public final byte kind;
     public final Object list;
 
@@ -74,7 +67,7 @@ public final class ActionLambda2 implements Function1 {
     public final Object invoke(Object object) {
         byte kind = this.kind;
         int i = 0;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object map = this.map;
         Object primary = this.primary;
         Object fourth = this.fourth;
@@ -126,8 +119,8 @@ public final class ActionLambda2 implements Function1 {
                 return unit;
             }
             case 2: {
-                Function1 action = (Function1) list;
-                Function0 onDone = (Function0) primary;
+                Action action = (Action) list;
+                FloatSupplier onDone = (FloatSupplier) primary;
                 Integer current = (Integer) secondary;
                 Set value = (Set) third;
                 ValueSetter valueSetter = (ValueSetter) fourth;
@@ -141,7 +134,7 @@ public final class ActionLambda2 implements Function1 {
                 // current, stores the marker.
                 if (action != null) {
                     action.invoke(n4);
-                    onDone.invoke();
+                    onDone.get();
                 } else {
                     valueSetter.setValue(n4);
                     valueSetter4.setValue(current == null || n5 != current.intValue() ? CoroutineSuspendMarker.INSTANCE : value);
@@ -161,7 +154,7 @@ public final class ActionLambda2 implements Function1 {
                 // rows appear.
                 ItemsLambda keys = new ItemsLambda(arrstring, (byte) 5);
                 SectionContentLambda content = new SectionContentLambda(arrstring, selected, arrstring2, context, valueSetter, resourceCache);
-                screen.addItems(length, null, keys, new ComposableBlock(1763000017, true, content));
+                screen.addItems(length, null, keys, new Brush(1763000017, true, content));
                 return unit;
             }
             case 4: {
@@ -175,9 +168,9 @@ public final class ActionLambda2 implements Function1 {
                 // Only an id equal to the holder's current id launches the coroutine built from
                 // the four tasks. Any other id launches the RetryRunner.
                 if (id == coroutineScopeHolder.getCurrentId()) {
-                    BuildersKt.launch(disposable, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecitationDownloadCoroutine2(id, state, viewModel, toolbar, suspendTask3, null));
+                    SchemaTypeMapper.launch(disposable, null, null, new RecitationDownloadCoroutine2(id, state, viewModel, toolbar, suspendTask3, null), 3);
                 } else {
-                    BuildersKt.launch(disposable, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryRunner(coroutineScopeHolder, id, null, (byte) 2));
+                    SchemaTypeMapper.launch(disposable, null, null, new RetryRunner(coroutineScopeHolder, id, null, (byte) 2), 3);
                 }
                 return unit;
             }
@@ -195,7 +188,7 @@ public final class ActionLambda2 implements Function1 {
                 LazyItemContent lazyItemContent = new LazyItemContent(lazyItemFactory, items, (byte) 24);
                 ItemKeyProvider keyProvider = new ItemKeyProvider(items, (byte) 19);
                 SectionContentLambda content = new SectionContentLambda(items, context, resources, view, source, list2);
-                scope2.addItems(size, lazyItemContent, keyProvider, new ComposableBlock(-1117249557, true, content));
+                scope2.addItems(size, lazyItemContent, keyProvider, new Brush(-1117249557, true, content));
                 return unit;
             }
             default: {
@@ -209,9 +202,9 @@ public final class ActionLambda2 implements Function1 {
                 // The order of the add calls is the display order: header, title, optional summary
                 // title, then the first, second and third sections.
                 HeaderLambda header = new HeaderLambda(state, style, callbacks, content, (byte) 12);
-                SectionedScreen.addStaticSection(screen, null, new ComposableBlock(1009871922, true, header), 3);
+                SectionedScreen.addStaticSection(screen, null, new Brush(1009871922, true, header), 3);
                 SectionTitleLambda title = new SectionTitleLambda(style, content, (byte) 0);
-                SectionedScreen.addStaticSection(screen, null, new ComposableBlock(-657217189, true, title), 3);
+                SectionedScreen.addStaticSection(screen, null, new Brush(-657217189, true, title), 3);
                 // The four lists are read once from content and reused below.
                 Collection summaryItems = content.summaryItems;
                 List thirdItems = content.thirdItems;
@@ -221,11 +214,11 @@ public final class ActionLambda2 implements Function1 {
                 // and no rows.
                 if (!summaryItems.isEmpty()) {
                     SectionTitleLambda summaryTitle = new SectionTitleLambda(style, content, (byte) 1);
-                    SectionedScreen.addStaticSection(screen, null, new ComposableBlock(1029930423, true, summaryTitle), 3);
+                    SectionedScreen.addStaticSection(screen, null, new Brush(1029930423, true, summaryTitle), 3);
                 }
                 if (!firstItems.isEmpty()) {
                     SectionTitleLambda firstTitle = new SectionTitleLambda(style, content, (byte) 2);
-                    SectionedScreen.addStaticSection(screen, null, new ComposableBlock(1439133088, true, firstTitle), 3);
+                    SectionedScreen.addStaticSection(screen, null, new Brush(1439133088, true, firstTitle), 3);
                     SectionKeyFactory keyFactory = new SectionKeyFactory((byte) 5);
                     int size = firstItems.size();
                     SectionItemKeys keys = new SectionItemKeys(keyFactory, firstItems, (byte) 11);
@@ -233,27 +226,27 @@ public final class ActionLambda2 implements Function1 {
                     // The first and second sections share SectionItemLambda with variant 0 and 1.
                     // The third section uses ExtraItemLambda.
                     SectionItemLambda itemContent = new SectionItemLambda(firstItems, callbacks, content, items, selected, style, state, (byte) 0);
-                    screen.addItems(size, keys, types, new ComposableBlock(802480018, true, itemContent));
+                    screen.addItems(size, keys, types, new Brush(802480018, true, itemContent));
                 }
                 if (!secondItems.isEmpty()) {
                     SectionHeaderLambda secondHeader = new SectionHeaderLambda(content, (byte) 0);
-                    SectionedScreen.addStaticSection(screen, null, new ComposableBlock(389761087, true, secondHeader), 3);
+                    SectionedScreen.addStaticSection(screen, null, new Brush(389761087, true, secondHeader), 3);
                     SectionKeyFactory keyFactory = new SectionKeyFactory((byte) 6);
                     int size = secondItems.size();
                     SectionItemKeys keys = new SectionItemKeys(keyFactory, secondItems, (byte) 12);
                     SectionItemTypes types = new SectionItemTypes(secondItems, (byte) 12);
                     SectionItemLambda itemContent = new SectionItemLambda(secondItems, callbacks, content, items, selected, style, state, (byte) 1);
-                    screen.addItems(size, keys, types, new ComposableBlock(802480018, true, itemContent));
+                    screen.addItems(size, keys, types, new Brush(802480018, true, itemContent));
                 }
                 if (!thirdItems.isEmpty()) {
                     SectionHeaderLambda thirdHeader = new SectionHeaderLambda(content, (byte) 1);
-                    SectionedScreen.addStaticSection(screen, null, new ComposableBlock(-659610914, true, thirdHeader), 3);
+                    SectionedScreen.addStaticSection(screen, null, new Brush(-659610914, true, thirdHeader), 3);
                     SectionKeyFactory keyFactory = new SectionKeyFactory((byte) 7);
                     int size = thirdItems.size();
                     SectionItemKeys keys = new SectionItemKeys(keyFactory, thirdItems, (byte) 10);
                     SectionItemTypes types = new SectionItemTypes(thirdItems, (byte) 10);
                     ExtraItemLambda itemContent = new ExtraItemLambda(thirdItems, state, callbacks, selected, style, (byte) 2);
-                    screen.addItems(size, keys, types, new ComposableBlock(802480018, true, itemContent));
+                    screen.addItems(size, keys, types, new Brush(802480018, true, itemContent));
                 }
                 return unit;
             }

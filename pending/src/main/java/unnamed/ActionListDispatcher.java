@@ -2,21 +2,19 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * Applies the second list, then the third, to one ApplyScope. Kind 0 casts every entry to ListSlot
  * and any other kind casts to ItemSlot, so a list holding the other slot type fails with
  * ClassCastException.
  */
-public final class ActionListDispatcher implements Function1 {
+public final class ActionListDispatcher implements Invokable {
     public final byte kind;
-    public final ValueSetter source;
+    public final StateFlowSource source;
     public final ArrayList second;
     public final List third;
 
-    public ActionListDispatcher(ValueSetter stateFlowSource, ArrayList arrayList, List list, boolean z, byte kind) {
+    public ActionListDispatcher(StateFlowSource stateFlowSource, ArrayList arrayList, List list, boolean z, byte kind) {
         this.kind = kind;
         this.source = stateFlowSource;
         this.second = arrayList;
@@ -28,8 +26,8 @@ public final class ActionListDispatcher implements Function1 {
         byte kind = this.kind;
         List list = this.third;
         List list2 = this.second;
-        ValueSetter source = this.source;
-        Unit unit = Unit.INSTANCE;
+        ObservableState source = this.source;
+        ra7 unit = ra7.a;
         switch (kind) {
             case 0:
                 ApplyScope applyState = (ApplyScope) obj;

@@ -1,10 +1,8 @@
 package unnamed;
 
 import java.util.Objects;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 
-public final class ActionSupplier implements Function0 {
+public final class ActionSupplier implements Starter {
 
     public final LayoutNode2 node;
     public final byte kind;
@@ -17,7 +15,7 @@ public final class ActionSupplier implements Function0 {
     @Override // unnamed.Starter
     public final Object invoke() {
         byte b = this.kind;
-        Unit unit = Unit.INSTANCE;
+        ra7 unit = ra7.a;
         LayoutNode2 layoutNode2 = this.node;
         // Kind 0 draws the node's layer into its canvas holder, which must be set or
         // requireNonNull throws. Any other kind invalidates the parent's layer and does nothing

@@ -1,12 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-
-import kotlinx.coroutines.BuildersKt;
-
-import androidx.work.Logger;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -25,40 +18,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;
-import android.content.Context;
-import android.net.Uri;
-import android.widget.Toast;
-import com.tordanex.android.R;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * One closure type for many call sites: kind selects which branch of invoke runs, and target and
  * arg are cast to the types that branch expects, so a wrong pairing fails with ClassCastException.
  */
-public final /* synthetic */ class ActionTask implements Function0 {
+public final /* synthetic */ class ActionTask implements FloatSupplier {
     public final /* synthetic */ Object target;
     public final /* synthetic */ Object arg;
     public final /* synthetic */ byte kind;
-    public final Object first;
-    public final Object second;
-    public final Object third;
-    public final Object fourth;
-    public final Object fifth;
 
     public ActionTask(Object target, Object arg, byte kind) {
         this.kind = kind;
         this.target = target;
         this.arg = arg;
-        this.first = null; this.second = null; this.third = null; this.fourth = null; this.fifth = null;
     }
 
     /**
@@ -68,7 +41,6 @@ public final /* synthetic */ class ActionTask implements Function0 {
         this.kind = 27;
         this.target = target;
         this.arg = arg;
-        this.first = null; this.second = null; this.third = null; this.fourth = null; this.fifth = null;
     }
 
     @Override
@@ -80,7 +52,7 @@ public final /* synthetic */ class ActionTask implements Function0 {
         long packedOffset = 9205357640488583168L;
         int foundIndex = -1;
         boolean matched = false;
-        Offset2 result = null;
+        PackedOffset result = null;
         // Each case returns Unit.INSTANCE except 0 (a Boolean), 8 and 22 (the callee's result),
         // and 17 and 25 (a PackedOffset).
         switch (kind) {
@@ -184,7 +156,7 @@ public final /* synthetic */ class ActionTask implements Function0 {
             case 6: {
                 Repository repository = (Repository) target;
                 ChapterRange chapterRange = ((RangeSelection) arg).chapterRange;
-                Function2 listener = repository.rangeListener;
+                SuspendFunction2 listener = repository.rangeListener;
                 // With no listener set, the selection is dropped without error.
                 if (listener != null) {
                     listener.invoke(chapterRange.chapterNo, chapterRange.range);
@@ -192,7 +164,7 @@ public final /* synthetic */ class ActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                Function2 function2 = (Function2) target;
+                SuspendFunction2 function2 = (SuspendFunction2) target;
                 ChapterRange chapterRange = ((RangeSelection) arg).chapterRange;
                 function2.invoke(chapterRange.chapterNo, chapterRange.range);
                 return Unit.INSTANCE;
@@ -240,8 +212,8 @@ public final /* synthetic */ class ActionTask implements Function0 {
                     JsonString key = (JsonString) entry.getKey();
                     // Values under const and enum are data rather than subschemas, so they are not
                     // visited.
-                    if (!Intrinsics.areEqual(key.content, SchemaKeyword.CONST.keyword)
-                            && !Intrinsics.areEqual(key.content, SchemaKeyword.ENUM.keyword)) {
+                    if (!ComposeUiHelpers.objectsEqual(key.content, SchemaKeyword.CONST.keyword)
+                            && !ComposeUiHelpers.objectsEqual(key.content, SchemaKeyword.ENUM.keyword)) {
                         children.put(entry.getKey(), entry.getValue());
                     }
                 }
@@ -280,14 +252,14 @@ public final /* synthetic */ class ActionTask implements Function0 {
                 return unit;
             }
             case 13: {
-                ((Function1) target).invoke((UiState) ((ValueSetter) arg).getValue());
+                ((Action) target).invoke((UiState) ((ValueSetter) arg).getValue());
                 return Unit.INSTANCE;
             }
             case 14:
                 ((WorkInfoObserver) target).handle((WorkUpdate) arg);
                 return Unit.INSTANCE;
             case 15: {
-                ((Function1) target).invoke(((AppContextHolder) arg).current.getValue());
+                ((Action) target).invoke(((AppContextHolder) arg).current.getValue());
                 return Unit.INSTANCE;
             }
             case 16:
@@ -325,7 +297,7 @@ public final /* synthetic */ class ActionTask implements Function0 {
                         }
                     }
                 }
-                result = new Offset2(packedOffset);
+                result = new PackedOffset(packedOffset);
                 return result;
             }
             case 18: {
@@ -340,7 +312,7 @@ public final /* synthetic */ class ActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                ((Function1) target).invoke(((ThemeItem) arg).value);
+                ((Action) target).invoke(((ThemeItem) arg).value);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -351,7 +323,8 @@ public final /* synthetic */ class ActionTask implements Function0 {
                 if ((PendingItem) pending.getValue() != null) {
                     PendingItem value = (PendingItem) pending.getValue();
                     String id = value.item.getId();
-                    BuildersKt.launch(FlowScopes.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendDispatchLambda(viewModel, id, null, (byte) 19));
+                    Coroutines.launch(FlowScopes.scopeOf(viewModel), null, null,
+                            new SuspendDispatchLambda(viewModel, id, null, (byte) 19), 3);
                 }
                 pending.setValue(null);
                 return Unit.INSTANCE;
@@ -379,7 +352,7 @@ public final /* synthetic */ class ActionTask implements Function0 {
             case 22:
                 return ((DatabaseRefresher) target).refresh((WorkDatabase) arg);
             case 23: {
-                ((Function1) target).invoke((TranslationItem) arg);
+                ((Action) target).invoke((TranslationItem) arg);
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -461,13 +434,13 @@ public final /* synthetic */ class ActionTask implements Function0 {
                         }
                     }
                 }
-                result = new Offset2(packedOffset);
+                result = new PackedOffset(packedOffset);
                 return result;
             }
             case 26: {
                 HasView scope = (HasView) target;
-                Function1 action = (Function1) arg;
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SuspendActionLambda((byte) 2, null, action));
+                Action action = (Action) arg;
+                Coroutines.launch(scope, null, StartMode.UNDISPATCHED, new SuspendActionLambda((byte) 2, null, action), 1);
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -500,11 +473,9 @@ public final /* synthetic */ class ActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                ((Function1) target).invoke((LabelPair) arg);
+                ((Action) target).invoke((LabelPair) arg);
                 return Unit.INSTANCE;
             }
-            case 29: case 30: case 31: case 32: case 33:
-                return invokeSlots();
             default: {
                 Context context = (Context) target;
                 LabelPair pair = (LabelPair) arg;
@@ -513,114 +484,5 @@ public final /* synthetic */ class ActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
         }
-    }
-
-    /**
-     * This constructor always produces kind 4, which is handled by the default branch.
-     * Kind 4 is stored as 33 so invoke sends it to invokeSlots.
-     */
-    public ActionTask(Function0 handler, Function1 audio, Settings reciter, Context context, ValueSetter showNoResultMessage) {
-        this.kind = (byte) 33;
-        this.target = null;
-        this.arg = null;
-        this.second = handler;
-        this.first = audio;
-        this.third = reciter;
-        this.fourth = context;
-        this.fifth = showNoResultMessage;
-    }
-
-    /**
-     * Kinds 29 to 33 (the five-slot constructors).
-     * One Runnable-like action class; kind selects which branch of get() runs and how the five object
-     * slots are cast.
-     */
-    private Object invokeSlots() {
-        byte kind = (byte) (this.kind - 29);
-        Unit result = Unit.INSTANCE;
-        Object fifth = this.fifth;
-        Object fourth = this.fourth;
-        Object third = this.third;
-        Object first = this.first;
-        Object second = this.second;
-        // The slot order differs per kind, so first..fifth must be passed in the order its branch
-        // casts them.
-        switch (kind) {
-            case 0:
-                ((PreferenceWriter) first).writePreference((Function0) second, (PreferenceValue) third, (String) fourth, (TextDirection) fifth);
-                return result;
-            case 1: {
-                HasView scope = (HasView) first;
-                ValueSetter uriState = (ValueSetter) second;
-                Context context = (Context) third;
-                ValueSetter prefs = (ValueSetter) fourth;
-                DocumentPicker picker = (DocumentPicker) fifth;
-                kotlinx.coroutines.CoroutineDispatcher defaultScope = CompositionDefaults.defaultScope;
-                BuildersKt.launch(scope, IoContext.dispatcher, CoroutineStart.DEFAULT, new SuspendTaskLambda(uriState, context, prefs, picker, null));
-                return result;
-            }
-            case 2: {
-                HasView scope = (HasView) first;
-                ValueSetter uriState = (ValueSetter) second;
-                ValueSetter processing = (ValueSetter) third;
-                Context context = (Context) fourth;
-                ValueSetter messageState = (ValueSetter) fifth;
-                Uri uri = (Uri) uriState.getValue();
-                if (uri != null) {
-                    // The processing flag is cleared before the load is launched, and only when a URI
-                    // is present; a null URI leaves all state untouched.
-                    processing.setValue(Boolean.FALSE);
-                    kotlinx.coroutines.CoroutineDispatcher defaultScope = CompositionDefaults.defaultScope;
-                    BuildersKt.launch(scope, IoContext.dispatcher, CoroutineStart.DEFAULT, new UriLoader(context, uri, messageState, null, (byte) 1));
-                }
-
-                return result;
-            }
-            case 3: {
-                ResultHolder translationState = (ResultHolder) first;
-                HasView scope = (HasView) second;
-                DownloadFiles downloadFiles = (DownloadFiles) third;
-                ChapterDescriptor translationId = (ChapterDescriptor) fourth;
-                ValueSetter showResultCard = (ValueSetter) fifth;
-                // The result card is hidden even when there is no translation state to download for.
-                if (translationState != null) {
-                    kotlinx.coroutines.CoroutineDispatcher defaultScope = CompositionDefaults.defaultScope;
-                    BuildersKt.launch(scope, IoContext.dispatcher, CoroutineStart.DEFAULT, new TaskCoroutine(translationState, downloadFiles, translationId, null, (byte) 15));
-                }
-
-                showResultCard.setValue(null);
-                return result;
-            }
-            default: {
-                Function0 onAction = (Function0) second;
-                Function1 audio = (Function1) first;
-                Settings reciter = (Settings) third;
-                Context context = (Context) fourth;
-                // When the flag is false, a long toast is shown instead of running the action and the
-                // audio.
-                if ((Boolean) ((ValueSetter) fifth).getValue()) {
-                    onAction.invoke();
-                    audio.invoke(reciter);
-                } else {
-                    Toast.makeText(context, R.string.noSimilarVerses, 1).show();
-                }
-
-                return result;
-            }
-        }
-    }
-
-    /**
-     * Five-slot form: kinds 0 to 4 of invokeSlots, stored as 29 to 33.
-     */
-    public ActionTask(Object first, Object second, Object third, Object fourth, Object fifth, byte kind) {
-        this.kind = (byte) (kind + 29);
-        this.target = null;
-        this.arg = null;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-        this.fifth = fifth;
     }
 }

@@ -1,23 +1,15 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
-import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import java.util.List;
 import java.util.Set;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * Two unrelated actions share one class; the constructor used sets kind and decides how the Object
  * fields are cast back in invoke.
  */
-public final class ActionTask2 implements Function0 {
+public final class ActionTask2 implements FloatSupplier {
     public final byte kind;
     public final Object callbacks;
     public final Object connection;
@@ -26,7 +18,7 @@ public final class ActionTask2 implements Function0 {
     public final Object pinned;
     public final boolean selected;
 
-    public ActionTask2(HasView hasView, Function0 onDone, boolean selected, Context context, StateStore store, ValueSetter state) {
+    public ActionTask2(HasView hasView, FloatSupplier onDone, boolean selected, Context context, StateStore store, StateFlowSource state) {
         this.kind = 0;
         this.callbacks = hasView;
         this.connection = onDone;
@@ -36,7 +28,7 @@ public final class ActionTask2 implements Function0 {
         this.pinned = state;
     }
 
-    public ActionTask2(Set set, List list, Function1 action, SelectionState selectionState, boolean selected, SelectableItem item) {
+    public ActionTask2(Set set, List list, Action action, SelectionState selectionState, boolean selected, SelectableItem item) {
         this.kind = 1;
         this.callbacks = set;
         this.connection = list;
@@ -51,23 +43,23 @@ public final class ActionTask2 implements Function0 {
         switch (this.kind) {
             case 0:
                 HasView hasView = (HasView) this.callbacks;
-                Function0 floatSupplier = (Function0) this.connection;
+                FloatSupplier floatSupplier = (FloatSupplier) this.connection;
                 Context context = (Context) this.context;
                 StateStore store = (StateStore) this.panel;
-                ValueSetter state = (ValueSetter) this.pinned;
+                StateFlowSource state = (StateFlowSource) this.pinned;
                 // The toggle job is started before onDone runs, so onDone sees it already launched
                 // but not necessarily finished.
-                BuildersKt.launch(hasView, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleJob(this.selected, context, store, state, null));
+                SchemaTypeMapper.startCoroutineWithDefaults(hasView, null, null, new ToggleJob(this.selected, context, store, state, null), 3);
                 floatSupplier.invoke();
                 return Unit.INSTANCE;
             default:
                 Set set = (Set) this.callbacks;
                 List list = (List) this.connection;
-                Function1 action = (Function1) this.context;
+                Action action = (Action) this.context;
                 SelectionState selectionState = (SelectionState) this.panel;
                 SelectableItem item = (SelectableItem) this.pinned;
                 // Works on a copy, so the caller's set is never changed.
-                Set updated = CollectionsKt.toMutableSet((Iterable) set);
+                Set updated = CollectionUtils.toMutableSet((Iterable) set);
                 String id = item.id;
                 boolean z = this.selected;
                 // selected means the item is in the set, so it is removed; otherwise it is added.
@@ -77,7 +69,7 @@ public final class ActionTask2 implements Function0 {
                     updated.add(id);
                 }
                 // empty selection, null when everything is selected, else the chosen ids
-                action.invoke(SelectionState.copy(selectionState, updated.isEmpty() ? EmptySelection.INSTANCE : updated.size() == list.size() ? null : CollectionsKt.toSet(updated), null, 2));
+                action.invoke(SelectionState.copy(selectionState, updated.isEmpty() ? EmptySelection.INSTANCE : updated.size() == list.size() ? null : CollectionUtils.toSet(updated), null, 2));
                 return Unit.INSTANCE;
         }
     }

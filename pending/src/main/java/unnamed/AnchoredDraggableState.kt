@@ -16,9 +16,9 @@ import androidx.compose.runtime.mutableStateOf
 class AnchoredDraggableState(
     initialValue: c56,
     val positionalThreshold: v6,
-    val velocityThreshold: Function0<Any?>,
+    val velocityThreshold: u92,
     val animationSpec: nq5,
-    val confirmValueChange: Function1<Any?, Any?>
+    val confirmValueChange: w92
 ) {
     val mutex = MutatorMutex()
     val anchoredDragScope = r9(this)

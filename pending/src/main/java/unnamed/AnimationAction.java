@@ -1,20 +1,12 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-
-public final class AnimationAction implements Function0 {
+public final class AnimationAction implements FloatSupplier {
     public final float startValue;
     public final float endValue;
-    public final CoroutineScope scope;
+    public final j21 scope;
     public final PageStore animationSpec;
 
-    public AnimationAction(float startValue, float endValue, CoroutineScope composeScope, PageStore animationSpec) {
+    public AnimationAction(float startValue, float endValue, j21 composeScope, PageStore animationSpec) {
         this.startValue = startValue;
         this.endValue = endValue;
         this.scope = composeScope;
@@ -28,13 +20,13 @@ public final class AnimationAction implements Function0 {
         // Exact float comparison: equal values start no coroutine, while nearly equal ones still
         // do.
         if (startValue == endValue) {
-            return Unit.INSTANCE;
+            return ra7.a;
         }
 
         // The coroutine receives startValue and the spec. endValue is only used in the check
         // above.
         FloatUpdater coroutine = new FloatUpdater(startValue, animationSpec, null);
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
-        return Unit.INSTANCE;
+        SchemaTypeMapper.startCoroutineWithDefaults(scope, null, null, coroutine, 3);
+        return ra7.a;
     }
 }

@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Suspension frame for FlingAnimator.fling; fields hold locals saved across suspension points.
  */
-public final class AnimationSuspendContinuation extends ContinuationImpl {
+public final class AnimationSuspendContinuation extends ContinuationFrame {
         public ScrollFlingController controller;
         public AnimationProgress progress;
         public float amount;
@@ -14,7 +11,7 @@ public final class AnimationSuspendContinuation extends ContinuationImpl {
         public int label;
         public final FlingAnimator animator;
 
-        public AnimationSuspendContinuation(final FlingAnimator animator, final Continuation completion) {
+        public AnimationSuspendContinuation(final FlingAnimator animator, final ContinuationFrame completion) {
             super(completion);
             this.animator = animator;
         }

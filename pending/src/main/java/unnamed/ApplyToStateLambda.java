@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
-public final class ApplyToStateLambda implements Function2 {
+public final class ApplyToStateLambda implements SuspendFunction2 {
     public final byte kind;
     public final PageCursor content;
 
@@ -15,7 +12,7 @@ public final class ApplyToStateLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        ra7 unit = ra7.a;
         PageCursor pageCursor = this.content;
         ComposeContent composer = (ComposeContent) obj;
         ((Integer) obj2).getClass();
@@ -23,10 +20,10 @@ public final class ApplyToStateLambda implements Function2 {
             // Both kinds currently render the same way; kind only keeps the two call sites
             // distinct.
             case 0:
-                FontUtils.render(pageCursor, composer, IntUtil.updateChangedFlags(1));
+                FontUtils.render(pageCursor, composer, IntUtil.changedFlags(1));
                 return unit;
             default:
-                FontUtils.render(pageCursor, composer, IntUtil.updateChangedFlags(1));
+                FontUtils.render(pageCursor, composer, IntUtil.changedFlags(1));
                 return unit;
         }
     }

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Measure scope for the approach pass; density and layout calls are forwarded to the wrapped slot
@@ -24,7 +22,7 @@ public final class ApproachSlotScope implements SlotMeasureScope, LayoutMeasureS
     }
 
     @Override
-    public final ValueSource layout(int width, int height, Map map, Function1 action) {
+    public final ValueSource layout(int width, int height, Map map, Action action) {
         return this.density.layoutWithRulers(width, height, map, null, action);
     }
 
@@ -59,13 +57,13 @@ public final class ApproachSlotScope implements SlotMeasureScope, LayoutMeasureS
     }
 
     @Override
-    public final TextDirection getLayoutDirection() {
+    public final Direction getLayoutDirection() {
         SlotScope density = this.density;
         return density.layoutDirection;
     }
 
     @Override
-    public final ValueSource layoutWithRulers(int width, int height, Map map, Function1 rulers, Function1 placement) {
+    public final ValueSource layoutWithRulers(int width, int height, Map map, Action rulers, Action placement) {
         return this.density.layoutWithRulers(width, height, map, rulers, placement);
     }
 
@@ -120,7 +118,7 @@ public final class ApproachSlotScope implements SlotMeasureScope, LayoutMeasureS
     }
 
     @Override
-    public final List subcompose(Function2 content, Object slotId) {
+    public final List subcompose(SuspendFunction2 content, Object slotId) {
         SubcompositionState state = this.measureScope;
         LayoutTreeNode root = state.root;
         KeyValueMap slotIdToNode = state.slotIdToNode;

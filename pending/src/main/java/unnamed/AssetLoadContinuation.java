@@ -6,14 +6,12 @@ import android.content.res.TypedArray;
 
 import java.io.Serializable;
 import java.util.ArrayList;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended load across resumptions; the fields keep locals between
  * suspension points.
  */
-public final class AssetLoadContinuation extends ContinuationImpl {
+public final class AssetLoadContinuation extends CoroutineFrame {
     public int savedIndex;
     public int savedCount;
     public int savedSize;
@@ -38,7 +36,7 @@ public final class AssetLoadContinuation extends ContinuationImpl {
     public int savedStep;
     public final AssetLoader owner;
 
-    public AssetLoadContinuation(AssetLoader assetLoader, Continuation continuation) {
+    public AssetLoadContinuation(AssetLoader assetLoader, CoroutineFrame continuation) {
         super(continuation);
         this.owner = assetLoader;
     }

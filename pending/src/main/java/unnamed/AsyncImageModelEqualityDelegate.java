@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class AsyncImageModelEqualityDelegate {
     public static final AsyncImageModelEqualityDelegate INSTANCE = new AsyncImageModelEqualityDelegate();
 
@@ -12,12 +10,12 @@ public final class AsyncImageModelEqualityDelegate {
         // Field-by-field comparison applies only when both are requests; otherwise general
         // equality decides.
         if (!(self instanceof ImageLoadRequest) || !(other instanceof ImageLoadRequest)) {
-            return Intrinsics.areEqual(self, other);
+            return ComposeUiHelpers.objectsEqual(self, other);
         }
         ImageLoadRequest request = (ImageLoadRequest) self;
         ImageLoadRequest otherRequest = (ImageLoadRequest) other;
         // cacheKey uses equals directly, so self's cacheKey must not be null.
-        if (!Intrinsics.areEqual(request.context, otherRequest.context) || !Intrinsics.areEqual(request.data, otherRequest.data) || !request.cacheKey.equals(otherRequest.cacheKey) || !Intrinsics.areEqual(request.sizeResolver, otherRequest.sizeResolver) || request.scale != otherRequest.scale || request.precision != otherRequest.precision) {
+        if (!ComposeUiHelpers.objectsEqual(request.context, otherRequest.context) || !ComposeUiHelpers.objectsEqual(request.data, otherRequest.data) || !request.cacheKey.equals(otherRequest.cacheKey) || !ComposeUiHelpers.objectsEqual(request.sizeResolver, otherRequest.sizeResolver) || request.scale != otherRequest.scale || request.precision != otherRequest.precision) {
             return false;
         }
         return true;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-
-import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 
@@ -13,7 +10,7 @@ public final class AtlasLayerJson {
      * One serializer slot per property in declaration order. Only textures and glyphs have lazily
      * built serializers, and the other slots are null.
      */
-    public static final Lazy[] serializers;
+    public static final LazyValue[] serializers;
     public final Integer schemaVersion;
     public final int ppem;
     public final List textures;
@@ -24,7 +21,7 @@ public final class AtlasLayerJson {
     static {
         final AtlasLayerJsonCompanion companion = new AtlasLayerJsonCompanion();
         Companion = companion;
-        final Lazy[] elements = { null, null, PopupPropertiesFactory.lazy(LazyMode.PUBLICATION, new SerializerSupplier((byte)19)), PopupPropertiesFactory.lazy(LazyMode.PUBLICATION, new SerializerSupplier((byte)20)), null, null };
+        final LazyValue[] elements = { null, null, PopupPropertiesFactory.lazy(LazyMode.PUBLICATION, new SerializerSupplier((byte)19)), PopupPropertiesFactory.lazy(LazyMode.PUBLICATION, new SerializerSupplier((byte)20)), null, null };
         serializers = elements;
     }
 
@@ -95,6 +92,6 @@ public final class AtlasLayerJson {
             return false;
         }
         final AtlasLayerJson atlasLayerJson = (AtlasLayerJson)o;
-        return Intrinsics.areEqual(this.schemaVersion, atlasLayerJson.schemaVersion) && this.ppem == atlasLayerJson.ppem && Intrinsics.areEqual(this.textures, atlasLayerJson.textures) && Intrinsics.areEqual(this.glyphs, atlasLayerJson.glyphs) && Intrinsics.areEqual(this.label, atlasLayerJson.label) && Intrinsics.areEqual(this.scale, atlasLayerJson.scale);
+        return Equality.areEqual(this.schemaVersion, atlasLayerJson.schemaVersion) && this.ppem == atlasLayerJson.ppem && Equality.areEqual(this.textures, atlasLayerJson.textures) && Equality.areEqual(this.glyphs, atlasLayerJson.glyphs) && Equality.areEqual(this.label, atlasLayerJson.label) && Equality.areEqual(this.scale, atlasLayerJson.scale);
     }
 }

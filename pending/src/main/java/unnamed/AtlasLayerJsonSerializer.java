@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.CompositeDecoder;
-
-import kotlin.Lazy;
-
-import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 
@@ -42,9 +36,9 @@ public final class AtlasLayerJsonSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public Object deserialize(Decoder decoder) {
+    public Object deserialize(ValueDecoder decoder) {
         SerialDescriptor descriptor = AtlasLayerJsonSerializer.descriptor;
-        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        StructureDecoder composite = decoder.beginStructure(descriptor);
         Lazy[] childSerializers = AtlasLayerJson.CHILD_SERIALIZERS;
         boolean reading = true;
         // Bit mask of decoded fields, bit n for element n; e.g. ppem and textures only gives 2 | 4
@@ -132,7 +126,7 @@ public final class AtlasLayerJsonSerializer implements GeneratedSerializer {
         streaming.encodeElement(descriptor, 2, (Serializer2) childSerializers[2].getValue(), layer.textures);
         // glyphs defaults to the empty map, so an empty map is omitted unless defaults are
         // requested.
-        if (composite.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(glyphs, EmptyMap.INSTANCE)) {
+        if (composite.shouldEncodeDefaults(descriptor) || !Equality.areEqual(glyphs, EmptyMap.INSTANCE)) {
             streaming.encodeElement(descriptor, 3, (Serializer2) childSerializers[3].getValue(), glyphs);
         }
         if (composite.shouldEncodeDefaults(descriptor) || label != null) {

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-
-import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**

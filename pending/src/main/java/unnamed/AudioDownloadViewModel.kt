@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import android.app.Application
 
 class AudioDownloadViewModel(application: Application) : AndroidViewModel(application) {
@@ -17,8 +15,8 @@ class AudioDownloadViewModel(application: Application) : AndroidViewModel(applic
 
     init {
         // Two observer jobs run side by side, differing only in the index passed (0 and 1).
-        CoroutineScopeFactory.scopeOf(this).launch(block = DownloadObserverJob(this, null, 0) as suspend CoroutineScope.() -> Unit)
-        CoroutineScopeFactory.scopeOf(this).launch(block = DownloadObserverJob(this, null, 1) as suspend CoroutineScope.() -> Unit)
+        RemovedSentinel.launchJob(CoroutineScopeFactory.scopeOf(this), null, null, DownloadObserverJob(this, null, 0), 3)
+        RemovedSentinel.launchJob(CoroutineScopeFactory.scopeOf(this), null, null, DownloadObserverJob(this, null, 1), 3)
     }
 
     suspend fun fetchAudioLinks(): List<*> {
@@ -55,11 +53,11 @@ class AudioDownloadViewModel(application: Application) : AndroidViewModel(applic
      */
     suspend fun refreshDownloaded() {
         val links = fetchAudioLinks()
-        CoroutineScopeFactory.scopeOf(this).launch(IoDispatcher.instance, block = DownloadRefreshJob(
+        RemovedSentinel.launchJob(CoroutineScopeFactory.scopeOf(this), IoDispatcher.instance, null, DownloadRefreshJob(
             this@AudioDownloadViewModel,
             links,
             null
-        ) as suspend CoroutineScope.() -> Unit)
+        ), 2)
     }
 
     companion object {

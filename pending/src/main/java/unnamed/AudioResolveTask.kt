@@ -1,9 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
 import com.tordanex.android.api.models.mediaplayer.ResolvedAudioResult
-import kotlinx.coroutines.Dispatchers
 import com.tordanex.android.utils.mediaplayer.RecitationService
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -55,7 +54,7 @@ class AudioResolveTask(
                 val surahNumber = surahNumber
                 val verse = verse
                 val block = AudioResolveBlock(repository, verse, surahNumber, null)
-                val flow = FlowOps.withDispatcher(BlockFlow(block, 6), Dispatchers.IO)
+                val flow = FlowOps.withDispatcher(BlockFlow(block, 6), IoScheduler.instance)
                 val collector = HolderCollector(holder, 1)
                 // Stored before collecting, so a resumed call reads the same holder the collector
                 // fills.

@@ -1,9 +1,6 @@
 package unnamed;
 
 import com.tordanex.android.R;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
 
 /**
  * Composable for the auto-backup setting: variant 0 renders the section and any other value the
@@ -44,7 +41,7 @@ public final class AutoBackupSection implements Function3 {
                 // The toggle content is remembered under key -1586029304, capturing the title and
                 // the current enabled flag.
                 SettingsGroups.section(title, null, false,
-                        ComposableBlock.rememberState(-1586029304, new AutoBackupToggle(state, title, enabled), $composer),
+                        ComposableLambdas.rememberLambda(-1586029304, new AutoBackupToggle(state, title, enabled), $composer),
                         $composer, 3072, 6);
 
                 return unit;
@@ -59,16 +56,16 @@ public final class AutoBackupSection implements Function3 {
                     // only on first use.
                     boolean changed = $composer2.changedInstance(state);
                     Object onClick = $composer2.rememberedValue();
-                    if (changed || onClick == ComposeContent.EMPTY) {
+                    if (changed || onClick == ComposerEmpty.EMPTY) {
                         onClick = new ToggleClick(state, (byte) 20);
                         $composer2.updateRememberedValue(onClick);
                     }
 
                     // Fixed 48 size button; the icon shows the enabled flag through StateIcon
                     // variant 2.
-                    ComposeSupport.iconButton((Function0) onClick,
-                            SizeModifiers.size(EmptyModifier.INSTANCE, 48.0f), false, null, null,
-                            ComposableBlock.rememberState(1955947533, new StateIcon((byte) 2, enabled), $composer2),
+                    ComposeSupport.iconButton((FloatSupplier) onClick,
+                            SizeModifiers.size(ModifierRoot.INSTANCE, 48.0f), false, null, null,
+                            ComposableLambdas.rememberLambda(1955947533, new StateIcon((byte) 2, enabled), $composer2),
                             $composer2, 1572912, 60);
                 } else {
                     $composer2.skipToGroupEnd();

@@ -1,23 +1,17 @@
 package unnamed;
 
-import kotlin.ResultKt;
-
 import android.content.Context;
 import android.net.Uri;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Locale;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Mode 0 loads the ayahs in a range. Modes 1 and 2 count bookmarks matching an exact range. Mode 3
  * resolves a word audio source.
  */
-public final class AyahQueryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AyahQueryCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final byte mode;
     public final int chapterNo;
     public final int fromVerse;
@@ -25,7 +19,7 @@ public final class AyahQueryCoroutine extends SuspendLambda implements Function2
     public Object context;
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
         // Copies the range into a new instance of the same mode. For modes 0 to 2 the argument
         // becomes the connection. Mode 3 keeps the stored Context and ignores the argument.
         switch (this.mode) {
@@ -57,7 +51,7 @@ public final class AyahQueryCoroutine extends SuspendLambda implements Function2
             case 0:
                 Connection connection = (Connection) this.context;
                 // A failed result is rethrown before any query runs.
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwIfFailure(result);
                 String sql = "\n        SELECT * FROM ayahs\n        WHERE surah_no = ? AND ayah_no BETWEEN ? AND ?\n        ORDER BY ayah_no ASC\n        ";
                 Cursor2 prepared = connection.compileStatement(sql);
                 try {
@@ -89,7 +83,7 @@ public final class AyahQueryCoroutine extends SuspendLambda implements Function2
                 }
             case 1:
                 Connection connection2 = (Connection) this.context;
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwIfFailure(result);
                 String sql2 = "\n        SELECT COUNT(*) FROM user_bookmarks\n        WHERE chapter_no = ?\n          AND from_verse_no = ?\n          AND to_verse_no = ?\n    ";
                 Cursor2 prepared2 = connection2.compileStatement(sql2);
                 try {
@@ -107,7 +101,7 @@ public final class AyahQueryCoroutine extends SuspendLambda implements Function2
             case 2:
                 // This mode runs the same query as mode 1.
                 Connection connection3 = (Connection) this.context;
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwIfFailure(result);
                 String sql3 = "\n        SELECT COUNT(*) FROM user_bookmarks\n        WHERE chapter_no = ?\n          AND from_verse_no = ?\n          AND to_verse_no = ?\n    ";
                 Cursor2 prepared3 = connection3.compileStatement(sql3);
                 try {
@@ -122,7 +116,7 @@ public final class AyahQueryCoroutine extends SuspendLambda implements Function2
                     prepared3.close();
                 }
             default:
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwIfFailure(result);
                 Context appContext = ((Context) this.context).getApplicationContext();
                 File file = WbwStorage.getAudioFile(appContext, i4);
                 // A local file is used only when it is non-empty. A zero-length file falls through
@@ -158,17 +152,17 @@ public final class AyahQueryCoroutine extends SuspendLambda implements Function2
         switch (this.mode) {
             case 0:
                 // Each call builds a fresh instance and runs it with Unit.
-                return ((AyahQueryCoroutine) create((Connection) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+                return ((AyahQueryCoroutine) create((Connection) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((AyahQueryCoroutine) create((Connection) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+                return ((AyahQueryCoroutine) create((Connection) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((AyahQueryCoroutine) create((Connection) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+                return ((AyahQueryCoroutine) create((Connection) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((AyahQueryCoroutine) create((HasView) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+                return ((AyahQueryCoroutine) create((HasView) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
-    public AyahQueryCoroutine(int i, int i2, int i3, Continuation continuation2, byte b) {
+    public AyahQueryCoroutine(int i, int i2, int i3, Continuation2 continuation2, byte b) {
         super(2, continuation2);
         this.mode = b;
         this.chapterNo = i;
@@ -176,7 +170,7 @@ public final class AyahQueryCoroutine extends SuspendLambda implements Function2
         this.toVerse = i3;
     }
 
-    public AyahQueryCoroutine(Context context2, int i, int i2, int i3, Continuation continuation2) {
+    public AyahQueryCoroutine(Context context2, int i, int i2, int i3, Continuation2 continuation2) {
         super(2, continuation2);
         this.mode = (byte) 3;
         this.context = context2;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.ListIterator;
 
@@ -63,7 +62,7 @@ public abstract class BackStackNavigator {
             // contains() has shown is present. The iterator therefore never runs past the bottom.
             while (shouldPop()) {
                 restoredEntry = (BackStackEntry) it.previous();
-                if (Intrinsics.areEqual(restoredEntry, entry)) {
+                if (ComposeUiHelpers.objectsEqual(restoredEntry, entry)) {
                     break;
                 }
             }

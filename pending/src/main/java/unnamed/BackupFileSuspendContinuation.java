@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.io.File;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State for suspending ImportHelper.Q, with the sign bit marking a resume.
@@ -14,7 +12,7 @@ public final class BackupFileSuspendContinuation
     public int label;
     public File file;
 
-    public BackupFileSuspendContinuation(Continuation completion) {
+    public BackupFileSuspendContinuation(Continuation2 completion) {
         super(completion);
     }
 

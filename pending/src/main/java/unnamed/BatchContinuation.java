@@ -1,13 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the resumed result and reenters ResourceRepository.fetch.
  */
-public final class BatchContinuation extends ContinuationImpl {
+public final class BatchContinuation extends r01 {
    public ArrayList results;
    public Object result;
    public int label;
@@ -20,7 +18,7 @@ public final class BatchContinuation extends ContinuationImpl {
       return ResourceRepository.fetch(null, null, null, this);
    }
 
-   public BatchContinuation(Continuation completion) {
+   public BatchContinuation(q01 completion) {
       super(completion);
    }
 }

@@ -1,8 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package unnamed
 
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import java.util.Arrays
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -10,21 +7,21 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 // mode 0 collects table changes, any other mode refreshes once and notifies the listener
 class BatchRunner(
     val request: TableWatch,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     val mode: Byte
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var started: Boolean = false
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         // A fresh runner keeps the mode, so a restart behaves the same as the first run.
         return when (mode.toInt()) {
-            0 -> BatchRunner(request, completion as Continuation<Any?>, 0)
-            else -> BatchRunner(request, completion as Continuation<Any?>, 1)
+            0 -> BatchRunner(request, completion, 0)
+            else -> BatchRunner(request, completion, 1)
         }
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (mode.toInt()) {
             0 -> {
@@ -33,13 +30,13 @@ class BatchRunner(
                 // result, since collect suspended until the flow ended.
                 if (started) {
                     if (started) {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    result.throwOnFailure()
+                    ResultChecks.throwOnFailure(result)
                     val tracker = (request.database as Database).invalidationTracker()
                     val tables = request.tables as Array<String>
                     // The table names are copied so the tracker never holds the request's own
@@ -56,15 +53,15 @@ class BatchRunner(
                 return outcome
             }
             else -> {
-                var value: Any? = result.value
+                var value = result
                 if (started) {
                     if (!started) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    result.throwOnFailure()
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    result.throwOnFailure()
+                    ResultChecks.throwOnFailure(result)
                     val tracker = (request.database as Database).invalidationTracker()
                     val tables = request.tables as Array<String>
                     val tableCopy = Arrays.copyOf(tables, tables.size)
@@ -91,8 +88,8 @@ class BatchRunner(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val continuation = p2 as Continuation<*>
         return when (mode.toInt()) {
-            0 -> (create(p1, continuation) as BatchRunner).invokeSuspend(Result.success(Unit))
-            else -> (create(p1, continuation) as BatchRunner).invokeSuspend(Result.success(Unit))
+            0 -> (create(p1, continuation) as BatchRunner).invokeSuspend(Unit)
+            else -> (create(p1, continuation) as BatchRunner).invokeSuspend(Unit)
         }
     }
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
-public final class BinaryActionFunction implements Function2 {
+public final class BinaryActionFunction implements BinaryFunction {
     public final SelectionState owner;
     public final byte revision;
     public final ContentStyle scope;
@@ -18,7 +15,7 @@ public final class BinaryActionFunction implements Function2 {
     public final Object invoke(Object content, Object index) {
         // Revision 0 renders the first item form, any other value the second.
         byte b = this.revision;
-        Object result = Unit.INSTANCE;
+        Object result = UnitValue.INSTANCE;
         ContentStyle api = this.scope;
         SelectionState owner = this.owner;
         ComposeContent screen = (ComposeContent) content;
@@ -26,9 +23,9 @@ public final class BinaryActionFunction implements Function2 {
         // index is only cast and checked for null above; its value is unused. Both paths pass
         // changed flags 49.
         if (b == 0) {
-            ItemView.renderFirst(owner, api, screen, IntUtil.updateChangedFlags(49));
+            ItemView.renderFirst(owner, api, screen, IntUtil.changedFlags(49));
         } else {
-            ItemView.renderSecond(owner, api, screen, IntUtil.updateChangedFlags(49));
+            ItemView.renderSecond(owner, api, screen, IntUtil.changedFlags(49));
         }
         return result;
     }

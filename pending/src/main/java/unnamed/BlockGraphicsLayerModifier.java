@@ -1,15 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Node that draws its content through a graphics layer set up by block and gives the layer's shape
  * to semantics.
  */
-public final class BlockGraphicsLayerModifier extends ModifierNodeBase implements rz2, rz5 {
-    public Function1 block;
+public final class BlockGraphicsLayerModifier extends qt3 implements rz2, rz5 {
+    public w92 block;
 
-    public BlockGraphicsLayerModifier(Function1 $block) {
+    public BlockGraphicsLayerModifier(w92 $block) {
         this.block = $block;
     }
 
@@ -48,7 +46,7 @@ public final class BlockGraphicsLayerModifier extends ModifierNodeBase implement
             // block runs in the current snapshot with its observer saved, and the finally restores
             // the previous snapshot even if block throws.
             la6 snapshot = t22.w();
-            Function1 observer = null;
+            w92 observer = null;
 
             if (snapshot != null) {
             observer = snapshot.e();
@@ -57,7 +55,7 @@ public final class BlockGraphicsLayerModifier extends ModifierNodeBase implement
             la6 previous = t22.K(snapshot);
 
             try {
-               this.block.invoke(layerBlock);
+               this.block.b(layerBlock);
             } finally {
              t22.V(snapshot, previous, observer);
             }

@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 public abstract class BlurHelper {
     /**
      * Width stays in a fixed ratio to the 25 height: 25 * 2 / 2.4142137 is about 20.7.
      */
     public static final float BLUR_SCALE = 25.0f * 2.0f / 2.4142137f;
 
-    public static final void drawBlurredBackground(final TimeProvider timeProvider, final Modifier configProvider, long packedSize, ComposeContent composer, int changed) {
+    public static final void drawBlurredBackground(final TimeProvider timeProvider, final ConfigProvider configProvider, long packedSize, ComposeContent composer, int changed) {
         composer.startRestartGroup(1776202187);
         // Bits 4/2 and 32/16 record whether each provider changed; 0x80 always marks the size
         // argument as different.
@@ -32,12 +30,12 @@ public abstract class BlurHelper {
             Object semantics = composer.rememberedValue();
             // The semantics action is rebuilt only when the time provider changed or nothing is
             // remembered yet.
-            if (invalid || semantics == ComposeContent.EMPTY) {
+            if (invalid || semantics == ComposerEmpty.EMPTY) {
                 semantics = new ModifierLambda(timeProvider, (byte) 9);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier modifier = SemanticsModifiers.semantics(configProvider, false, (Function1) semantics);
-            SearchKt.renderWithContent(timeProvider, DataStores.DEFAULT, ComposableBlock.rememberState(-1653527038, new BlurContentLambda(packedSize, modifier), composer), composer, providerChanged | 0x1b0);
+            ConfigProvider modifier = SemanticsModifiers.semantics(configProvider, false, (Action) semantics);
+            SearchKt.renderWithContent(timeProvider, DataStores.DEFAULT, SchemaTypeMapper.rememberState(-1653527038, new BlurContentLambda(packedSize, modifier), composer), composer, providerChanged | 0x1b0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -45,11 +43,11 @@ public abstract class BlurHelper {
         if (scope != null) {
             // On recomposition the same arguments are passed back in, so the restarter must keep
             // them.
-            scope.block = new BlurBackgroundRestarter(timeProvider, configProvider, packedSize, changed, (byte) 0);
+            scope.updateBlock = new BlurBackgroundRestarter(timeProvider, configProvider, packedSize, changed, (byte) 0);
         }
     }
 
-    public static final void blurModifier(Modifier configProvider, ComposeContent composer, final int changed, final int defaults) {
+    public static final void blurModifier(ConfigProvider configProvider, ComposeContent composer, final int changed, final int defaults) {
         composer.startRestartGroup(694251107);
         // With bit 0 of defaults set, the modifier argument is ignored and the base modifier is
         // used.
@@ -62,10 +60,10 @@ public abstract class BlurHelper {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             if (defaultModifier != 0) {
-                configProvider = EmptyModifier.INSTANCE;
+                configProvider = BaseModifier.INSTANCE;
             }
             // Size comes from BLUR_SCALE by 25.
-            Modifier sized = SizeModifiers.size(configProvider, BLUR_SCALE, 25.0f);
+            ConfigProvider sized = SizeModifiers.size(configProvider, BLUR_SCALE, 25.0f);
             long selectionHandleColor = ((SelectionColors) composer.consume(SelectionColorLocals.current)).selectionHandleColor;
             EmptyLayout.spacer(composer, SearchKt.drawBehind(sized, new ColorDrawLambda(selectionHandleColor, (byte) 0)));
         } else {
@@ -73,7 +71,7 @@ public abstract class BlurHelper {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BlurModifierRestarter(configProvider, changed, defaults);
+            scope.updateBlock = new BlurModifierRestarter(configProvider, changed, defaults);
         }
     }
 }

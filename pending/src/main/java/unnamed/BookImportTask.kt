@@ -15,18 +15,18 @@ import java.lang.ref.WeakReference
 internal class BookImportTask private constructor(
     private val caseIndex: Byte,
     private val context: Context,
-    private val loadingState: ValueSetter,
-    private val messageState: ValueSetter,
-    private val bookState: ValueSetter,
+    private val loadingState: StateFlowSource,
+    private val messageState: StateFlowSource,
+    private val bookState: StateFlowSource,
 ) : suspend (Any?) -> Unit {
     /**
      * Reading a field that belongs to the other mode throws UninitializedPropertyAccessException.
      */
     private lateinit var message: String
-    private lateinit var successCallback: Function1<Any?, Any?>
-    private lateinit var failureCallback: Function1<Any?, Any?>
+    private lateinit var successCallback: Action
+    private lateinit var failureCallback: Action
     private lateinit var importer: Function2<*, *, *>
-    private lateinit var resultHandler: Function0<Any?>
+    private lateinit var resultHandler: FloatSupplier
     private lateinit var uri: Uri
 
     private lateinit var source: WorkSource
@@ -38,14 +38,14 @@ internal class BookImportTask private constructor(
     constructor(
         context: Context,
         message: String,
-        successCallback: Function1<Any?, Any?>,
-        failureCallback: Function1<Any?, Any?>,
-        loadingState: ValueSetter,
-        messageState: ValueSetter,
+        successCallback: Action,
+        failureCallback: Action,
+        loadingState: StateFlowSource,
+        messageState: StateFlowSource,
         importer: Function2<*, *, *>,
-        resultHandler: Function0<Any?>,
+        resultHandler: FloatSupplier,
         uri: Uri,
-        bookState: ValueSetter,
+        bookState: StateFlowSource,
     ) : this(0, context, loadingState, messageState, bookState) {
         this.message = message
         this.successCallback = successCallback
@@ -62,9 +62,9 @@ internal class BookImportTask private constructor(
         store: WorkStore,
         mapper: WorkMapper,
         callback: WorkCallback,
-        loadingState: ValueSetter,
-        messageState: ValueSetter,
-        bookState: ValueSetter,
+        loadingState: StateFlowSource,
+        messageState: StateFlowSource,
+        bookState: StateFlowSource,
     ) : this(1, context, loadingState, messageState, bookState) {
         this.source = source
         this.settings = settings
@@ -99,12 +99,12 @@ internal class BookImportTask private constructor(
             // Cancel the previous toast so a new one replaces it instead of queuing. Any failure
             // while cancelling is ignored.
             try {
-                (FontUtils.lastToast?.get() as Toast?)?.cancel()
+                (FontUtils.toast?.get() as Toast?)?.cancel()
             } catch (e: Exception) {
             }
             val toast = Toast.makeText(context, message, Toast.LENGTH_LONG)
             // A weak reference keeps a shown toast from holding its context alive.
-            FontUtils.lastToast = WeakReference(toast)
+            FontUtils.toast = WeakReference(toast)
             toast.show()
             // On success both callbacks run, in this order.
             successCallback.run()
@@ -115,7 +115,7 @@ internal class BookImportTask private constructor(
         // Errors that are not ImportException give no message here, so they get the fallback
         // toast.
         val errorMessage = (importError as? ImportException)?.message
-        if (errorMessage == null || errorMessage.isBlank()) {
+        if (errorMessage == null || Strings.isBlank(errorMessage)) {
             val errorType = (importError as? ImportException)?.errorType
             val fallbackText = when (errorType) {
                 ImportErrorType.INVALID_DETAILS -> "Check the book details against the format guide"
@@ -123,11 +123,11 @@ internal class BookImportTask private constructor(
                 else -> "This file does not match the required format"
             }
             try {
-                (FontUtils.lastToast?.get() as Toast?)?.cancel()
+                (FontUtils.toast?.get() as Toast?)?.cancel()
             } catch (e: Exception) {
             }
             val toast = Toast.makeText(context, fallbackText, Toast.LENGTH_LONG)
-            FontUtils.lastToast = WeakReference(toast)
+            FontUtils.toast = WeakReference(toast)
             toast.show()
         } else {
             // A non-blank message goes to state for the UI to show, and no toast is made.

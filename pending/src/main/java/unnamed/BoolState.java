@@ -4,8 +4,8 @@ package unnamed;
  * Holds a current boolean cell and a previous one, which always starts false.
  */
 public final class BoolState implements StateHolder {
-    public final ValueSetter current;
-    public final ValueSetter previous;
+    public final StateCell current;
+    public final StateCell previous;
 
     public BoolState(boolean initial) {
         current = StateCells.of(initial);

@@ -1,11 +1,8 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
 import java.util.List;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
-public final class BorderDrawer implements Function1 {
+public final class BorderDrawer implements Action {
    public final float width;
    public final boolean drawTop;
    public final long color;
@@ -32,7 +29,7 @@ public final class BorderDrawer implements Function1 {
          colors[0] = new ColorValue(color);
          long transparent = ColorValue.TRANSPARENT;
          colors[1] = new ColorValue(transparent);
-         List colorList = CollectionsKt.listOf(colors);
+         List colorList = Lists.listOf(colors);
          long end = Float.floatToRawIntBits(w) & 0xffffffffL;
          LinearGradientBrush brush = new LinearGradientBrush(colorList, null, 0L, end);
          long widthBits = Float.floatToRawIntBits(Float.intBitsToFloat((int) (area.getSize() >> 32)));
@@ -44,7 +41,7 @@ public final class BorderDrawer implements Function1 {
          long transparent = ColorValue.TRANSPARENT;
          colors[0] = new ColorValue(transparent);
          colors[1] = new ColorValue(color);
-         List colorList = CollectionsKt.listOf(colors);
+         List colorList = Lists.listOf(colors);
          float top = Float.intBitsToFloat((int) (area.getSize() & 0xffffffffL)) - w;
          float height = Float.intBitsToFloat((int) (area.getSize() & 0xffffffffL));
          long start = Float.floatToRawIntBits(top) & 0xffffffffL;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Border modifier compared by width (Dp equality), brush and shape. An existing BorderNode is
  * updated in place through apply.
@@ -19,7 +17,7 @@ public final class BorderModifierElement extends AbstractConfig {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof BorderModifierElement) && DpValue.equal(this.width, ((BorderModifierElement) obj).width) && this.brush.equals(((BorderModifierElement) obj).brush) && Intrinsics.areEqual(this.shape, ((BorderModifierElement) obj).shape);
+            return (obj instanceof BorderModifierElement) && DpValues.areEqual(this.width, ((BorderModifierElement) obj).width) && this.brush.equals(((BorderModifierElement) obj).brush) && ComposeUiHelpers.objectsEqual(this.shape, ((BorderModifierElement) obj).shape);
         }
         return true;
     }
@@ -40,19 +38,19 @@ public final class BorderModifierElement extends AbstractConfig {
         float newStrokeWidth = this.width;
         // Each changed property invalidates the draw cache so the border is redrawn. Unchanged
         // properties cause no invalidation.
-        if (!DpValue.equal(oldStrokeWidth, newStrokeWidth)) {
+        if (!DpValues.areEqual(oldStrokeWidth, newStrokeWidth)) {
             borderNode.width = newStrokeWidth;
             invalidatable.invalidateCache();
         }
         ExecutionPolicy ob = borderNode.brush;
         ExecutionPolicy colorProducer = this.brush;
-        if (!Intrinsics.areEqual(ob, colorProducer)) {
+        if (!ComposeUiHelpers.objectsEqual(ob, colorProducer)) {
             borderNode.brush = colorProducer;
             invalidatable.invalidateCache();
         }
         s36 s = borderNode.shape;
         s36 shape = this.shape;
-        if (!Intrinsics.areEqual(s, shape)) {
+        if (!ComposeUiHelpers.objectsEqual(s, shape)) {
             borderNode.shape = shape;
             invalidatable.invalidateCache();
             // Only a shape change also calls NodeInvalidation.invalidate on the node.
@@ -66,6 +64,6 @@ public final class BorderModifierElement extends AbstractConfig {
     }
 
     public final String toString() {
-        return "BorderModifierNodeElement(width=" + DpValue.format(this.width) + ", brush=" + this.brush + ", shape=" + this.shape + ')';
+        return "BorderModifierNodeElement(width=" + DpValues.format(this.width) + ", brush=" + this.brush + ", shape=" + this.shape + ')';
     }
 }

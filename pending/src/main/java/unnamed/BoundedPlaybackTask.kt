@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
@@ -17,7 +17,7 @@ class BoundedPlaybackTask(
     val position: AyahQuery,
     val durationMs: Long,
     completion: Continuation<Any?>?,
-) : SuspendLambda(1, completion), Function1<Any?, Any?> {
+) : SuspendLambda(1, completion), Invokable {
     lateinit var playbackState: PlaybackState
     lateinit var boundReached: BooleanHolder
 

@@ -1,15 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Modifier element that wraps an Action; elements are equal only when they hold the same Action
  * instance.
  */
 final class BoundsElement extends NodeElement {
-    public final Function1 source;
+    public final Action source;
 
-    public BoundsElement(Function1 source) {
+    public BoundsElement(Action source) {
         this.source = source;
     }
 

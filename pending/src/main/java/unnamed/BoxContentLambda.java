@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-
 /**
  * Draws the content first, then a shape over it, so the outline is painted on top.
  */
-public final class BoxContentLambda implements Function1 {
+public final class BoxContentLambda implements Action {
     public final long topPx;
     public final StrokeStyle strokeStyle;
     public final long leftPx;

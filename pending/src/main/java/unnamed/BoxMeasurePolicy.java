@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -122,7 +121,7 @@ public final class BoxMeasurePolicy implements IntrinsicMeasurePolicy {
         if (this != o) {
             if (o instanceof BoxMeasurePolicy) {
                 BoxMeasurePolicy other = (BoxMeasurePolicy) o;
-                if (Intrinsics.areEqual(alignment, other.alignment) &&
+                if (ComposeUiHelpers.objectsEqual(alignment, other.alignment) &&
                         propagateMinConstraints == other.propagateMinConstraints)
                     return true;
             }

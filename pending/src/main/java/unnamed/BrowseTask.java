@@ -11,7 +11,6 @@ import android.view.Window;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several deferred jobs chosen by kind. The five fields are untyped, and each case
@@ -213,7 +212,7 @@ public final class BrowseTask implements Runnable {
             default: {
                 DateConverter self = (DateConverter)firstC;
                 String tag = (String)secondC;
-                Function0 body = (Function0)thirdC;
+                FloatSupplier body = (FloatSupplier)thirdC;
                 ResultSetter setter = (WbwLogTag)fourthC;
                 CompletionCallback callback = (CompletionCallback)fifthC;
 
@@ -231,7 +230,7 @@ public final class BrowseTask implements Runnable {
                         Trace.beginSection(tag);
                     }
                     try {
-                        body.invoke();
+                        body.get();
                         ResultAction result = TypefaceWrapper.DONE;
                         // The result is stored before the callback runs, so the callback already
                         // sees it. The failure path below keeps the same order.

@@ -1,20 +1,18 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * Callback that builds a cache entry for the given path from the payload, saves it, and publishes
  * the saved name and payload to the state holder.
  */
-public final class CacheWriteAction implements Function1 {
+public final class CacheWriteAction implements Invokable {
    public final String path;
    public final Context context;
-   public final ValueSetter stateHolder;
+   public final StateFlowSource stateHolder;
    public final byte mode;
 
-   public CacheWriteAction(String path, Context context, ValueSetter stateHolder, byte mode) {
+   public CacheWriteAction(String path, Context context, StateFlowSource stateHolder, byte mode) {
       this.mode = mode;
       this.path = path;
       this.context = context;
@@ -26,7 +24,7 @@ public final class CacheWriteAction implements Function1 {
       byte mode = this.mode;
       Unit unit = Unit.INSTANCE;
       String path = this.path;
-      ValueSetter stateHolder = this.stateHolder;
+      StateFlowSource stateHolder = this.stateHolder;
       Context context = this.context;
       CacheEntry entry;
       switch(mode) {

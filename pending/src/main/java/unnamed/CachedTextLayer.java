@@ -1,20 +1,17 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-
 /**
  * Builder that copies the four paint and font callbacks onto the TextLayer it builds.
  */
 public final class CachedTextLayer extends LayerBuilder {
     public final LayerNode node;
-    public final Function4 factory;
-    public Function1 fillPaint;
-    public Function1 strokePaint;
-    public Function1 shadow;
-    public Function1 fontSpec;
+    public final ComposableFunction4 factory;
+    public Invokable fillPaint;
+    public Invokable strokePaint;
+    public Invokable shadow;
+    public Invokable fontSpec;
 
-    public CachedTextLayer(LayerNode node, String text, Function4 factory) {
+    public CachedTextLayer(LayerNode node, String text, ComposableFunction4 factory) {
         super(node, text);
         this.node = node;
         this.factory = factory;

@@ -1,18 +1,13 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
 
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import java.io.Closeable
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class CallFactoryNetworkClient(
   @JvmField val callFactory: CallSource
 ) {
   companion object {
     @JvmStatic
-    fun executeAndConsume(k: CallSource, m: RequestSpec, ka: Function2<Any?, Any?, Any?>, q: Continuation<Any?>): Any? {
+    fun executeAndConsume(k: CallSource, m: RequestSpec, ka: SuspendFunction2, q: Resumable): Any? {
       var callSource = k
       var block = ka
       val frame = if (q is ExecuteFrame && (q.label and Int.MIN_VALUE) != 0) {
@@ -23,7 +18,7 @@ class CallFactoryNetworkClient(
       }
       var result = frame.result
       val label = frame.label
-      val suspended = COROUTINE_SUSPENDED
+      val suspended = SuspendMarker.COROUTINE_SUSPENDED
       val resource: Closeable
 
       // State 3 means the block suspended while using the response; after resuming it is closed
@@ -31,7 +26,7 @@ class CallFactoryNetworkClient(
       if (label == 3) {
         resource = frame.savedValue as Closeable
         try {
-          Result<Any?>(result).throwOnFailure()
+          ResultChecks.throwOnFailure(result)
         } catch (e: Throwable) {
           try {
             throw e
@@ -44,18 +39,18 @@ class CallFactoryNetworkClient(
           CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
           return null
         }
-        val current: Function2<Any?, Any?, Any?>
+        val current: SuspendFunction2
         if (label == 2) {
-          current = frame.savedBlock as Function2<Any?, Any?, Any?>
-          Result<Any?>(result).throwOnFailure()
+          current = frame.savedBlock as SuspendFunction2
+          ResultChecks.throwOnFailure(result)
         } else {
           if (label == 1) {
             callSource = frame.savedValue as CallSource
-            block = frame.savedBlock as Function2<Any?, Any?, Any?>
-            Result<Any?>(result).throwOnFailure()
+            block = frame.savedBlock as SuspendFunction2
+            ResultChecks.throwOnFailure(result)
           } else {
-            Result<Any?>(result).throwOnFailure()
-            frame.savedBlock = block as SuspendLambda
+            ResultChecks.throwOnFailure(result)
+            frame.savedBlock = block as SuspendLambdaBase
             frame.savedValue = callSource
             frame.label = 1
             result = HttpAdapters.buildRequest(m, frame)
@@ -67,7 +62,7 @@ class CallFactoryNetworkClient(
           val call = HttpCall(callSource, request)
           // The saved value is cleared here and later reused to hold the response that has to be
           // closed.
-          frame.savedBlock = block as SuspendLambda
+          frame.savedBlock = block as SuspendLambdaBase
           frame.savedValue = null
           frame.label = 2
           // Waits for the enqueued call; cancelling the coroutine cancels the call
@@ -89,7 +84,7 @@ class CallFactoryNetworkClient(
           frame.savedBlock = null
           frame.savedValue = resource
           frame.label = 3
-          result = current.invoke(data, frame)
+          result = current.invokeOn(data, frame)
         } catch (e: Throwable) {
           try {
             throw e

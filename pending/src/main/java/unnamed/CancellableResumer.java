@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
-
 /**
  * Job node that resumes an awaiting continuation when its job finishes or is cancelled.
  */
@@ -25,7 +23,7 @@ public final class CancellableResumer extends AbstractJobNode {
         boolean z = state instanceof CompletionState;
         ContinuationCallback continuation = this.continuation;
         if (z) {
-            continuation.resumeWith(ResultKt.createFailure(((CompletionState) state).exception));
+            continuation.resumeWith(ResultUtils.createFailure(((CompletionState) state).exception));
         } else {
             continuation.resumeWith(ResultHelper.success(state));
         }

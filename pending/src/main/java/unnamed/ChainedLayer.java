@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * A snapshot layer that adds its own observers and forwards state, id and write counts to the
  * parent, or to the global snapshot when there is no parent.
@@ -12,15 +10,15 @@ public final class ChainedLayer extends StateSnapshot{
     public final boolean isInitialParent;
     public final long creationTime;
     
-    public Function1 startState;
-    public Function1 endState;
+    public Action startState;
+    public Action endState;
     
     /**
      * When the parent has no read observer, the global snapshot's observer is merged instead.
      */
-    private static Function1 mergedStart(StateSnapshot parent, Function1 start, boolean trailing){
+    private static Action mergedStart(StateSnapshot parent, Action start, boolean trailing){
         SnapshotLock create = Snapshots.lock;
-        Function1 obj1 = (parent != null) ? parent.getReadObserverInternal() : null;
+        Action obj1 = (parent != null) ? parent.getReadObserverInternal() : null;
         if(obj1 == null){
             obj1 = Snapshots.globalSnapshot.readObserver;
         }
@@ -28,8 +26,8 @@ public final class ChainedLayer extends StateSnapshot{
     }
 
 
-    private static Function1 mergedEnd(StateSnapshot parent, Function1 end){
-        Function1 obj = (parent != null) ? parent.getWriteObserverInternal() : null;
+    private static Action mergedEnd(StateSnapshot parent, Action end){
+        Action obj = (parent != null) ? parent.getWriteObserverInternal() : null;
         if(obj == null){
             obj = Snapshots.globalSnapshot.writeObserver;
         }
@@ -45,7 +43,7 @@ public final class ChainedLayer extends StateSnapshot{
      * Id 0 and an empty invalid set are placeholders; the real values come from the parent through
      * the getters below.
      */
-    public ChainedLayer(StateSnapshot parent, Function1 start, Function1 end, boolean trailing, boolean isInitialParent) {
+    public ChainedLayer(StateSnapshot parent, Action start, Action end, boolean trailing, boolean isInitialParent) {
         super(
             0L,
             IdSet.EMPTY,
@@ -73,9 +71,9 @@ public final class ChainedLayer extends StateSnapshot{
     }
 
     @Override
-    public final StateSnapshot nestedMutable(Function1 startState, Function1 endState){
-        Function1 merged = Snapshots.mergeReadObservers(startState, this.startState, true);
-        Function1 end = Snapshots.mergeWriteObservers(endState, this.endState);
+    public final StateSnapshot nestedMutable(Action startState, Action endState){
+        Action merged = Snapshots.mergeReadObservers(startState, this.startState, true);
+        Action end = Snapshots.mergeWriteObservers(endState, this.endState);
 
         // Non-trailing layers nest a fresh mutable child under the parent and wrap it in a new
         // ChainedLayer that disposes that child with itself.
@@ -108,7 +106,7 @@ public final class ChainedLayer extends StateSnapshot{
     }
 
     @Override
-    public final Function1 getReadObserver(){
+    public final Action getReadObserver(){
         return this.startState;
     }
 
@@ -128,7 +126,7 @@ public final class ChainedLayer extends StateSnapshot{
     }
 
     @Override
-    public final Function1 getWriteObserverInternal(){
+    public final Action getWriteObserverInternal(){
         return this.endState;
     }
 
@@ -172,8 +170,8 @@ public final class ChainedLayer extends StateSnapshot{
     }
 
     @Override
-    public final ReadonlySnapshot nestedReadonly(Function1 writes){
-        Function1 obj = Snapshots.mergeReadObservers(writes, this.startState, true);
+    public final ReadonlySnapshot nestedReadonly(Action writes){
+        Action obj = Snapshots.mergeReadObservers(writes, this.startState, true);
         // Mirrors nestedMutable: non-trailing layers wrap the parent's plain read-only child with
         // the merged observer.
         if(!trailing){
@@ -195,7 +193,7 @@ public final class ChainedLayer extends StateSnapshot{
     }
 
     @Override
-    public final Function1 getReadObserverInternal(){
+    public final Action getReadObserverInternal(){
         return startState;
     }
 }

@@ -10,13 +10,13 @@ class ChapterLoader(
     private val repository: Repository,
     private val events: StateHolder2,
     private val remoteSource: Config?,
-    private val cursorState: ValueSetter,
-    private val themeState: ValueSetter,
-    private val sizeState: ValueSetter
+    private val cursorState: StateFlowSource,
+    private val themeState: StateFlowSource,
+    private val sizeState: StateFlowSource
 ) {
 
     suspend fun load() {
-        val translationLang = Easing.get(SettingKeys.LANGUAGE)
+        val translationLang = ChapterSource.getLanguage()
         val translationResource = ChapterSource.getTranslationResource()
         val verses = store.dao().searchVersesByTranslation((cursorState.value as PageCursor).surah, (cursorState.value as PageCursor).ayah, translationLang)
         // Throws if the cursor's page is past the end of this ayah's results, including when the
@@ -72,7 +72,7 @@ class ChapterLoader(
             }
             // Only the range's last value, 114, is used here, as the highest surah number that has
             // a following surah.
-            currentSurah < IntRange(1, 114).last -> {
+            currentSurah < VersionRange(1, 114, 1).last -> {
                 val nextVerses = store.dao().searchVersesByTranslation(currentSurah + 1, 1, translationLang)
                 if (nextVerses.isEmpty()) null else PageCursor(currentSurah + 1, 1, 0)
             }
@@ -82,7 +82,7 @@ class ChapterLoader(
         val renderer = PageRenderer(context, settings, handler, themeState.value as ColorScheme, sizeState.value as SizeSettings)
         // Returns without publishing any state when rendering yields null; observers keep the
         // previous ChapterState.
-        val payload = PageFactory.render(context, PageRequest(renderer, repository, store.dataSource, Easing.get(SettingKeys.isEnabled), Easing.get(SettingKeys.LANGUAGE), (Easing.get(SettingKeys.SCALE)).toFloat(), (Easing.resolve(SettingKeys.lineScale)).toFloat(), Easing.get(SettingKeys.selections)), currentSurah, listOf((cursorState.value as PageCursor).ayah)) ?: return
+        val payload = PageFactory.render(context, PageRequest(renderer, repository, store.dataSource, ChapterSource.isEnabled(), ChapterSource.getLanguage(), (ChapterSource.getTextScale()).toFloat(), (Easing.resolve(ChapterSource.lineScale)).toFloat(), ChapterSource.getSelections()), currentSurah, listOf((cursorState.value as PageCursor).ayah)) ?: return
         var pages = payload.items
         var screenItems = payload.screens
         var pageItems = pages.filterIsInstance<PageItem>()

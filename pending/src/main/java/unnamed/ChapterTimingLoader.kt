@@ -1,9 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
 import android.content.Context
-import kotlinx.coroutines.Dispatchers
 import com.tordanex.android.api.models.mediaplayer.ChapterTimingMetadata
 import com.tordanex.android.api.models.recitation2.RecitationQuranModel
 import com.tordanex.android.api.models.recitation2.RecitationTranslationModel
@@ -105,7 +104,7 @@ class ChapterTimingLoader : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The block runs on IoScheduler.instance. Its result, direct or resumed, is
                     // cast to ChapterTimingMetadata?.
                     value = CoroutineCalls.switchContext(
-                        Dispatchers.IO,
+                        IoScheduler.instance,
                         TimingMetadataBlock(model, repository, chapterNumber, null),
                         this,
                     )
@@ -125,7 +124,7 @@ class ChapterTimingLoader : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val repository = extra as AudioRepository
                     started = true
                     value = CoroutineCalls.switchContext(
-                        Dispatchers.IO,
+                        IoScheduler.instance,
                         TimingMetadataBlock(model, repository, chapterNumber, null),
                         this,
                     )
@@ -162,7 +161,7 @@ class ChapterTimingLoader : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val db = dao.db
                     // The query block gets chapterNumber. The returned rows are read as
                     // List<TopicAyah>.
-                    val queried = RuntimeSupport.runQuery(this, AyahQuery(chapterNumber, null, 7), db, true, false)
+                    val queried = RuntimeSupport.runQuery(this, QueryBlock(chapterNumber, null, 7), db, true, false)
                     if (queried === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }

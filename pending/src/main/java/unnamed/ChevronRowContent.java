@@ -1,16 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 import com.tordanex.android.R;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * Row content: a badge built from the item name, a column with the id and chips, the item labels,
  * then a trailing chevron.
  */
-public final class ChevronRowContent implements Function2 {
+public final class ChevronRowContent implements Lambda2 {
     public final long $contentColor;
     public final ListEntry $item;
     public final String $routeId;
@@ -30,19 +26,19 @@ public final class ChevronRowContent implements Function2 {
         // The flag is true unless the low change bits equal 2. When execution is declined, the
         // else branch skips the whole group and the previous output is kept.
         if (composeContent.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier padded = LayoutHelpers.paddingSymmetric(empty, 12.0f, 12.0f);
-            VerticalAlignment offsetReducerLong = LayoutNodes.CENTER_VERTICALLY;
-            SpacedArrangement arrangement = new SpacedArrangement(12.0f, true, new AlignmentLambda((byte) 26));
+            EmptyConfigProvider empty = EmptyConfigProvider.INSTANCE;
+            ConfigProvider padded = ComposeHelper.padding(empty, 12.0f, 12.0f);
+            OffsetReducerLong offsetReducerLong = DataStores.CENTER_ALIGN;
+            SpacedArrangement arrangement = new SpacedArrangement(12.0f, true, new SwitchLambda((byte) 26));
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(arrangement, offsetReducerLong, composeContent, 54);
             // Key hash, locals and modifier are read before the node is started, then applied to
             // it through the setters below.
             int keyHash = Long.hashCode(composeContent.compoundKeyHash);
-            LocalMap localMap = composeContent.currentCompositionLocalMap();
-            Modifier modifier = ModifierMaterializer.materialize(composeContent, padded);
+            LocalMap localMap = composeContent.currentLocalMap();
+            ConfigProvider modifier = ModifierMaterializer.materialize(composeContent, padded);
             composeContent.startReusableNode();
             boolean z = composeContent.inserting;
-            Function0 fontStorageProvider = UiNodeTypes.CONSTRUCTOR;
+            FontStorageProvider fontStorageProvider = UiNodeTypes.CONSTRUCTOR;
             // Creates a new layout node while inserting, otherwise reuses the existing one. Every
             // start here needs a matching end(true) further down.
             if (z) {
@@ -66,14 +62,14 @@ public final class ChevronRowContent implements Function2 {
                 name = Strings.take(1, this.$item.id);
             }
             // The badge background is the content color at 18% alpha.
-            ColorCodecUtil.renderProgressText(name, ColorValue.withAlpha(0.18f, this.$contentColor), ((ContentColors) composeContent.consume(LocalContentColor.CURRENT)).accent, null, 42, composeContent, 196608);
+            ColorCodecUtil.renderProgressText(name, Colors.withAlpha(0.18f, this.$contentColor), ((ContentColors) composeContent.consume(ThemeLocals.COLOR_SCHEME)).accent, null, 42, composeContent, 196608);
             // Weight 1 lets the column take the space left in the row, which pushes the chevron to
             // the end.
             WeightModifier weight = new WeightModifier(1.0f, true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(NodeUtils.TOP, DataStores.TOP_ALIGN, composeContent, 0);
             int keyHash2 = Long.hashCode(composeContent.compoundKeyHash);
-            LocalMap localMap2 = composeContent.currentCompositionLocalMap();
-            Modifier modifier2 = ModifierMaterializer.materialize(composeContent, weight);
+            LocalMap localMap2 = composeContent.currentLocalMap();
+            ConfigProvider modifier2 = ModifierMaterializer.materialize(composeContent, weight);
             composeContent.startReusableNode();
             if (composeContent.inserting) {
                 composeContent.createNode(fontStorageProvider);
@@ -84,13 +80,13 @@ public final class ChevronRowContent implements Function2 {
             NodeUpdates.set(setLocals, composeContent, localMap2);
             CompositeKeys.setKeyHash(keyHash2, composeContent, setHash, composeContent);
             NodeUpdates.set(setModifier, composeContent, modifier2);
-            ComposeHelpers2.Labeled(this.$item.id, null, 0L, 0L, null, FontWeight4.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, ((SizeSettings) composeContent.consume(LocalSizeSettings.key)).bodyStyle, composeContent, 1572864, 0, 131006);
-            Modifier topPadded = LayoutHelpers.padding(empty, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-            SpacedArrangement arrangement2 = new SpacedArrangement(4.0f, true, new AlignmentLambda((byte) 26));
+            ComposeHelpers2.Labeled(this.$item.id, null, 0L, 0L, null, FontWeight4.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, ((SizeSettings) composeContent.consume(TypographyLocals.TYPOGRAPHY)).bodyStyle, composeContent, 1572864, 0, 131006);
+            ConfigProvider topPadded = ComposeHelper.paddingWithDefaults(empty, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            SpacedArrangement arrangement2 = new SpacedArrangement(4.0f, true, new SwitchLambda((byte) 26));
             RowMeasurePolicy rowPolicy2 = RowPolicies.measurePolicy(arrangement2, DataStores.START_ALIGN, composeContent, 6);
             int keyHash3 = Long.hashCode(composeContent.compoundKeyHash);
-            LocalMap localMap3 = composeContent.currentCompositionLocalMap();
-            Modifier modifier3 = ModifierMaterializer.materialize(composeContent, topPadded);
+            LocalMap localMap3 = composeContent.currentLocalMap();
+            ConfigProvider modifier3 = ModifierMaterializer.materialize(composeContent, topPadded);
             composeContent.startReusableNode();
             if (composeContent.inserting) {
                 composeContent.createNode(fontStorageProvider);
@@ -120,7 +116,7 @@ public final class ChevronRowContent implements Function2 {
             ColorCodecUtil.renderNodeLabels(this.$item, composeContent, 0);
             ItemOptions chevron = FontUtils.loadPainter(R.drawable.dr_icon_chevron_right, 6, composeContent);
             // The chevron is tinted with the foreground color at 55% alpha.
-            long tint = ColorValue.withAlpha(0.55f, ((ContentColors) composeContent.consume(LocalContentColor.CURRENT)).foreground);
+            long tint = Colors.withAlpha(0.55f, ((ContentColors) composeContent.consume(ThemeLocals.COLOR_SCHEME)).foreground);
             IconRenderer.draw(chevron, null, SizeModifiers.size(empty, 16.0f), tint, composeContent, 440, 0);
             composeContent.end(true);
         } else {

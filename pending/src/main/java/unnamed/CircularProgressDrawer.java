@@ -1,17 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-
-public final class CircularProgressDrawer implements Function1 {
+public final class CircularProgressDrawer implements Action {
     public final float gapLength;
 
     public final long durationMillis;
     public final DrawStyle easing;
 
     public final long trackDuration;
-    public final Function0 angleProvider;
+    public final FloatSupplier angleProvider;
     public final boolean clockwise;
     public final float sweepLength;
 
@@ -19,7 +15,7 @@ public final class CircularProgressDrawer implements Function1 {
     public final Object invoke(Object input) {
         DrawScope scope = (DrawScope) input;
         // The provider gives a fraction of a turn, e.g. 0.25 becomes 90 degrees.
-        float angle = ((Number) this.angleProvider.invoke()).floatValue() * 360.0F;
+        float angle = ((Number) this.angleProvider.get()).floatValue() * 360.0F;
         float sweepAngle = angle;
         float totalSweep;
         // size() packs width in the high and height in the low 32 bits; the gap is added only when
@@ -44,7 +40,7 @@ public final class CircularProgressDrawer implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public CircularProgressDrawer(Function0 angleProvider, int clockwise, float sweepLength, float gapLength, long durationMillis, DrawStyle easing, long trackDuration) {
+    public CircularProgressDrawer(FloatSupplier angleProvider, int clockwise, float sweepLength, float gapLength, long durationMillis, DrawStyle easing, long trackDuration) {
         this.angleProvider = angleProvider;
         this.clockwise = clockwise != 0;
         this.sweepLength = sweepLength;

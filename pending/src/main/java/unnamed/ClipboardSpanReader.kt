@@ -16,7 +16,7 @@ class ClipboardSpanReader (
     private suspend fun performSelectionAction() {
         // The selection is read only after the state reports ready.
         state.awaitReady()
-        val baseline: Pair<*, *>? = state.currentSelection()
+        val baseline: ValuePair? = state.currentSelection()
         // Nothing happens when there is no selection or no text action.
         if (baseline != null) {
             val text: String = baseline.first as String

@@ -1,7 +1,6 @@
 package unnamed;
 
-import androidx.media3.common.MediaItem;
-
+import androidx.media3.exoplayer.source.ClippingMediaSource$IllegalClippingException;
 
 import java.util.ArrayList;
 
@@ -11,7 +10,7 @@ import java.util.ArrayList;
  */
 public final class ClippingSource extends ChildSourceWrapper {
     public ClippedTimeline clippingPeriod;
-    public androidx.media3.exoplayer.source.ClippingMediaSource.IllegalClippingException illegalClippingException;
+    public ClippingMediaSource$IllegalClippingException illegalClippingException;
     public long startUs;
     public long endUs;
     public final ClippingConfig clippingConfiguration;
@@ -86,7 +85,7 @@ public final class ClippingSource extends ChildSourceWrapper {
         ClippedTimeline newPeriod;
         try {
             newPeriod = this.clippingPeriod = new ClippedTimeline(timeline, startPositionUs, endPositionUs, config.timelineOption);
-        } catch (androidx.media3.exoplayer.source.ClippingMediaSource.IllegalClippingException error) {
+        } catch (ClippingMediaSource$IllegalClippingException error) {
             illegalClippingException = error;
             for (int i = 0; i < periods.size(); i++) {
                 ((ClippedPeriod) periods.get(i)).clippingError = illegalClippingException;
@@ -97,7 +96,7 @@ public final class ClippingSource extends ChildSourceWrapper {
     }
 
     @Override
-    public final boolean canUpdateMediaItem(MediaItem mediaItem) {
+    public final boolean canUpdateMediaItem(MediaEntry mediaItem) {
         PeriodSource source = this.childSource;
         // An update is accepted only if the clipping of the new item equals the current one,
         // because the bounds come from the config.
@@ -116,7 +115,7 @@ public final class ClippingSource extends ChildSourceWrapper {
     @Override
     public final void maybeThrowSourceInfoRefreshError() {
         try {
-            androidx.media3.exoplayer.source.ClippingMediaSource.IllegalClippingException illegalException = this.illegalClippingException;
+            ClippingMediaSource$IllegalClippingException illegalException = this.illegalClippingException;
             if (illegalException != null) {
                 // A clipping error is reported before any error from the child.
                 throw illegalException;
@@ -153,7 +152,7 @@ public final class ClippingSource extends ChildSourceWrapper {
     }
 
     @Override
-    public final void updateMediaItem(MediaItem mediaItem) {
+    public final void updateMediaItem(MediaEntry mediaItem) {
         childSource.updateMediaItem(mediaItem);
     }
 

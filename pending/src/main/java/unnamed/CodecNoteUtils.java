@@ -6,7 +6,6 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Note model JSON helpers.
@@ -143,7 +142,7 @@ public abstract class CodecNoteUtils {
     }
 
     /** Maps every object of a list payload, skipping items that are not objects or fail to map. */
-    public static final ArrayList mapItems(SettingValue value, Function1 mapper) {
+    public static final ArrayList mapItems(SettingValue value, Action mapper) {
         SettingsList list;
         if (value instanceof SettingsList) {
             list = (SettingsList) value;

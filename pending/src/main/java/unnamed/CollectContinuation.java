@@ -1,19 +1,16 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Holds the state of a suspended collect call.
  */
-public final class CollectContinuation extends ContinuationImpl {
+public final class CollectContinuation extends CoroutineFrame {
     public Object input;
     public FlowSource flow;
     public Object result;
     public int label;
     public final PendingCollector owner;
 
-    public CollectContinuation(PendingCollector collector, Continuation continuation) {
+    public CollectContinuation(PendingCollector collector, CoroutineFrame continuation) {
         super(continuation);
         this.owner = collector;
     }

@@ -24,15 +24,15 @@ class CollectionDeleter(
         val message = callbackHolder.getString(R.string.msg_collection_deleted)
         try {
             // Cancel the previously shown toast, if any.
-            FontUtils.lastToast?.get()?.cancel()
+            FontUtils.cacheRef?.get()?.cancel()
         } catch (ignored: Exception) {
         }
         // Only one confirmation toast is tracked. It is held through a WeakReference, so the
         // static field alone does not keep the Toast alive.
-        FontUtils.lastToast = WeakReference(
+        FontUtils.cacheRef = WeakReference(
             Toast.makeText(callbackHolder, message, Toast.LENGTH_SHORT)
         )
-        FontUtils.lastToast?.get()!!.show()
+        FontUtils.cacheRef?.get()!!.show()
 
         actionHolder?.clearCallbacks()
     }

@@ -1,11 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package unnamed
 
-
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
  * Collects a flow read from the controller into ItemOptions. Kind 0 and kind 1 differ only in the
  * numbers passed to ControllerReader and ItemOptions.
@@ -13,11 +7,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 class CollectionFlowCoroutine(
     val kind: Byte,
     val count: Int,
-    continuation: Continuation<Any?>?,
+    continuation: SuspendContinuation?,
     val controller: Controller,
     val state: ValueSetter,
     val repository: QuranRepository
-) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendBlock(2, continuation), BinaryFunction {
 
     // False until the block has suspended once.
     var resumed: Boolean = false
@@ -26,51 +20,51 @@ class CollectionFlowCoroutine(
      * Copies every argument into a new instance bound to completion, so the copy starts again at
      * the first step.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: SuspendContinuation): SuspendContinuation {
         when (kind.toInt()) {
-            0 -> return CollectionFlowCoroutine(0, count, completion as Continuation<Any?>, controller, state, repository)
-            else -> return CollectionFlowCoroutine(1, count, completion as Continuation<Any?>, controller, state, repository)
+            0 -> return CollectionFlowCoroutine(0, count, completion, controller, state, repository)
+            else -> return CollectionFlowCoroutine(1, count, completion, controller, state, repository)
         }
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
                 if (resumed) {
-                    result.throwOnFailure()
+                    ResultUtils.checkResult(result)
                 } else {
-                    result.throwOnFailure()
+                    ResultUtils.checkResult(result)
                     val source = CollectionUtils.toFlow(FlowBuilders.fromSnapshot(ControllerReader(controller, 5)))
                     val flow = ItemOptions(count, repository, state, 1)
                     // Set before collect, so a resume after suspension only checks the result and
                     // does not start a second collection.
                     resumed = true
-                    if (source.collect(flow, this) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
+                    if (source.collect(flow, this) === SuspendState.COROUTINE_SUSPENDED) {
+                        return SuspendState.COROUTINE_SUSPENDED
                     }
                 }
-                return Unit
+                return UnitValue.INSTANCE
             }
             else -> {
                 if (resumed) {
-                    result.throwOnFailure()
+                    ResultUtils.checkResult(result)
                 } else {
-                    result.throwOnFailure()
+                    ResultUtils.checkResult(result)
                     val source = CollectionUtils.toFlow(FlowBuilders.fromSnapshot(ControllerReader(controller, 14)))
                     val flow = ItemOptions(count, repository, state, 2)
                     resumed = true
-                    if (source.collect(flow, this) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
+                    if (source.collect(flow, this) === SuspendState.COROUTINE_SUSPENDED) {
+                        return SuspendState.COROUTINE_SUSPENDED
                     }
                 }
-                return Unit
+                return UnitValue.INSTANCE
             }
         }
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val scope = first as TaskScope
-        val continuation = second as Continuation<Any?>
-        return (create(scope, continuation) as CollectionFlowCoroutine).invokeSuspend(Result.success(Unit))
+        val continuation = second as SuspendContinuation
+        return (create(scope, continuation) as CollectionFlowCoroutine).invokeSuspend(UnitValue.INSTANCE)
     }
 }

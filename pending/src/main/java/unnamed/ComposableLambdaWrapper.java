@@ -1,21 +1,17 @@
 package unnamed;
 
 import com.tordanex.android.R;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
 
 /**
  * type records which constructor was used, 0 for a FloatSupplier payload and 1 for a SettingsState
  * payload, and invoke casts payload to match.
  */
-public final class ComposableLambdaWrapper implements Function3 {
+public final class ComposableLambdaWrapper implements ComposableFunction3 {
     public final byte type;
     public final Object payload;
     public final boolean enabled;
 
-    public ComposableLambdaWrapper(Function0 payload, boolean enabled) {
+    public ComposableLambdaWrapper(FloatSupplier payload, boolean enabled) {
         this.type = 0;
         this.payload = payload;
         this.enabled = enabled;
@@ -30,34 +26,34 @@ public final class ComposableLambdaWrapper implements Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte type = this.type;
-        Object empty = ComposeContent.EMPTY;
+        EmptyMarker empty = ComposerDefaults.EMPTY;
         Object payload = this.payload;
         switch (type) {
             case 0: {
-                Function0 supplier = (Function0) payload;
-                Modifier modifier = (Modifier) first;
-                ComposeContent composer = (ComposeContent) second;
+                FloatSupplier supplier = (FloatSupplier) payload;
+                UiModifier modifier = (UiModifier) first;
+                UiComposer composer = (UiComposer) second;
                 // This must be matched by the endGroup call below before returning.
-                composer.startReplaceGroup(-196777734);
+                composer.startGroup(-196777734);
                 long color = ((ThemeColors) composer.consume(ThemeLocals.LOCAL_THEME_COLORS)).color;
                 // The non-short-circuit | makes every changed check run, so each one records its
                 // value on every pass.
-                boolean changed = composer.changed(color) | composer.changed(supplier);
+                boolean changed = composer.changedLong(color) | composer.changed(supplier);
                 boolean enabled = this.enabled;
-                boolean invalid = changed | composer.changed(enabled);
+                boolean invalid = changed | composer.changedBoolean(enabled);
                 Object callback = composer.rememberedValue();
                 // Recreate the callback only when its inputs changed or nothing is remembered yet
                 if (invalid || callback == empty) {
                     callback = new ColorModifierCallback(color, supplier, enabled);
                     composer.updateRememberedValue(callback);
                 }
-                Modifier result = ModifierExtensions.withCallback(modifier, (Function1) callback);
-                composer.end(false);
+                UiModifier result = ModifierExtensions.withCallback(modifier, (Action) callback);
+                composer.endGroup(false);
                 return result;
             }
             default: {
                 SettingsState settings = (SettingsState) payload;
-                ComposeContent composer = (ComposeContent) second;
+                UiComposer composer = (UiComposer) second;
                 // third carries bit flags. (flags & 0x11) != 16 is false only when bit 4 is set
                 // and bit 0 is clear, as in 16 or 18 but not 17.
                 int intValue = (Integer) third;
@@ -71,13 +67,13 @@ public final class ComposableLambdaWrapper implements Function3 {
                         onChange = new SettingsCallback(settings, (byte) 6);
                         composer.updateRememberedValue(onChange);
                     }
-                    Function1 action = (Function1) onChange;
+                    Action action = (Action) onChange;
                     SettingsComponents.switchItem(null, R.string.dynamic_color, description, this.enabled, false, null, action, composer, 432, 49);
                 } else {
                     // Skips the rest of this group instead of emitting the switch.
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

@@ -1,13 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
 /**
  * Captures every argument so render can be called again later with the same values.
  */
-public final class ComposableRenderer implements Function2 {
+public final class ComposableRenderer implements SuspendFunction2 {
     public final long duration;
     public final Shape typography;
     public final float alpha;
@@ -16,9 +12,9 @@ public final class ComposableRenderer implements Function2 {
 
     public final LayoutSpec shape;
 
-    public final Modifier style;
+    public final ConfigProvider style;
 
-    public final Function0 modifier;
+    public final FloatSupplier modifier;
 
     public final boolean enabled;
 
@@ -33,8 +29,8 @@ public final class ComposableRenderer implements Function2 {
 
     public ComposableRenderer(
             boolean z,
-            Function0 modifier,
-            Modifier style,
+            FloatSupplier modifier,
+            ConfigProvider style,
             long j,
             AnimatedValueHolder colors,
             LayoutSpec shape,
@@ -80,8 +76,8 @@ public final class ComposableRenderer implements Function2 {
                 this.brush,
                 this.border,
                 (ComposeContent) obj,
-                IntUtil.updateChangedFlags(this.flags | 1),
-                IntUtil.updateChangedFlags(this.mode),
+                IntUtil.changedFlags(this.flags | 1),
+                IntUtil.changedFlags(this.mode),
                 this.level
         );
 

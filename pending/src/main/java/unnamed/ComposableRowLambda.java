@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-
 /**
  * Lays out a row whose config is mapped through a remembered offset action keyed on the pager
  * state.
@@ -24,7 +19,7 @@ public final class ComposableRowLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier provider = (Modifier) obj;
+        ConfigProvider provider = (ConfigProvider) obj;
         ComposeContent composer = (ComposeContent) obj2;
         int flags = ((Number) obj3).intValue();
         // Bits 1 and 2 give the provider's change state; when the caller left them unset, 4 marks
@@ -44,36 +39,36 @@ public final class ComposableRowLambda implements Function3 {
             Object remembered = composer.rememberedValue();
             // The action is rebuilt when the state changed or on first composition, otherwise
             // reused.
-            if (keyed || remembered == ComposeContent.EMPTY) {
-                Function1 offsetAction = new LambdaDispatcher(state, (byte) 28);
+            if (keyed || remembered == ComposerEmpty.EMPTY) {
+                Action offsetAction = new LambdaDispatcher(state, (byte) 28);
                 composer.updateRememberedValue(offsetAction);
                 remembered = offsetAction;
             }
-            Modifier scopedProvider = TypefaceResolver.mapConfig(provider, (Function1) remembered);
+            ConfigProvider scopedProvider = TypefaceResolver.mapConfig(provider, (Action) remembered);
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(DataStores.DEFAULT_ARRANGEMENT, false);
             // Only the hash of the composition key is kept, so distinct keys can collide.
-            int compositeKey = Long.hashCode(composer.compoundKeyHash);
-            LocalMap parentMap = composer.currentCompositionLocalMap();
-            Modifier mergedProvider = CommonHelpers.wrapWith(composer, scopedProvider);
-            composer.startReplaceGroup();
+            int compositeKey = Long.hashCode(composer.compositionKey);
+            LocalMap parentMap = composer.currentLocalMap();
+            ConfigProvider mergedProvider = CommonHelpers.wrapWith(composer, scopedProvider);
+            composer.startGroup();
             // A new node is made while inserting; otherwise the existing one is reused, keeping
             // the node tree in step with groups.
             if (composer.inserting) {
-                composer.createNode(LayoutNodes.CONSTRUCTOR);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
             Updater.set(DataStores.MEASURE_POLICY, composer, rowPolicy);
             Updater.set(DataStores.LOCAL_MAP, composer, parentMap);
-            NodeSetter initBlock = LayoutNodes.SET_COMPOUND_KEY;
+            ComposeContentLambda3 initBlock = DataStores.INIT_BLOCK;
             // The init block runs on insert or when the stored key differs from the current one.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+            if (composer.inserting || !ComposeUiHelpers.objectsEqual(composer.rememberedValue(), compositeKey)) {
                 MessageBuilder.updateIf(compositeKey, composer, compositeKey, initBlock);
             }
             Updater.set(DataStores.CONFIG, composer, mergedProvider);
             RowContent.render(sessionId, colors, keyCodec, composer, 0);
             // Must pair with startGroup above or the group structure goes out of balance.
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }

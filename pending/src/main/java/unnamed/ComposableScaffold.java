@@ -5,9 +5,6 @@ import android.content.Context;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
 
 /**
  * Composable body: a box that holds either a row or a column of language options depending on
@@ -34,13 +31,13 @@ public final class ComposableScaffold implements Function3 {
 
     public final ReferenceVerseModel verseModel;
 
-    public final Function1 onAction;
+    public final Action onAction;
 
     public final Controller controllerDup;
 
     public final ValueSetter languageState;
 
-    public ComposableScaffold(boolean expanded, ValueSetter visibleState, Set selectedLanguages, MutableItemList spacing, float elevation, Controller modifierFactory, HashSet downloaded, Context context, int selectedIndex, ReferenceVerseModel verseModel, Function1 onAction, Controller controller, ValueSetter languageState) {
+    public ComposableScaffold(boolean expanded, ValueSetter visibleState, Set selectedLanguages, MutableItemList spacing, float elevation, Controller modifierFactory, HashSet downloaded, Context context, int selectedIndex, ReferenceVerseModel verseModel, Action onAction, Controller controller, ValueSetter languageState) {
         this.expanded = expanded;
         this.visibleState = visibleState;
         this.selectedLanguages = selectedLanguages;
@@ -69,16 +66,16 @@ public final class ComposableScaffold implements Function3 {
         // Skipped only when bits & 0x13 equal 0x12. For example, 0x12 skips and reuses the
         // previous output, while 0x14 runs because the argument changed.
         if (composer.shouldExecute(shouldSkip & 1, (shouldSkip & 0x13) != 0x12)) {
-            final Modifier applyPaddingValues = ComposeHelper.applyPaddingValues(ScopeTypes.BOX, intrinsicSizes);
+            final ConfigProvider applyPaddingValues = ComposeHelper.applyPaddingValues(ScopeTypes.BOX, intrinsicSizes);
             final IntrinsicMeasurePolicy measurePolicy = LayoutPolicies.createMeasurePolicy(DataStores.TOP_LEFT, false);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            final Modifier scope = CoroutineScopeKt.rememberScope(composer, applyPaddingValues);
+            final CurrentDensity currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            final ConfigProvider scope = CoroutineScopeKt.rememberScope(composer, applyPaddingValues);
             CompositionKeys.current.getClass();
             // A node is created on first insertion and reused afterwards. The same constructor
             // serves the box and both inner layouts.
-            composer.startReusableNode();
-            final NodeConstructor constructor = LayoutNodes.Constructor;
+            composer.startInsert();
+            final FontStorageProvider constructor = LayoutNode.Constructor;
             if (composer.inserting) {
                 composer.createNode(constructor);
             }
@@ -94,16 +91,16 @@ public final class ComposableScaffold implements Function3 {
             BaseSerializer.emit(DataStores.TYPE_11, composer, scope);
             // The remembered selection content uses a fixed key. Each branch invokes it last with
             // a weight-1 Spacer, so it fills the remaining space.
-            final ComposableBlock remember = ComposableBlock.rememberState(-1326982493, new TranslationSelectionContent(this.elevation, modifierFactory, visibleState, spacing, context, downloaded, selectedLanguages), composer);
+            final Flow2 remember = SchemaTypeMapper.rememberState(-1326982493, new TranslationSelectionContent(this.elevation, modifierFactory, visibleState, spacing, context, downloaded, selectedLanguages), composer);
             if (this.expanded) {
                 // Each branch opens its own keyed group, so row and column content are never
                 // matched against each other when expanded flips.
                 composer.startReplaceableGroup(867501131);
                 final MeasurePolicy rowPolicy = ColumnScope.create(NodeUtils.setVisibility, DataStores.TOP_ALIGN, composer, 0);
                 final int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                final LocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-                final Modifier scope2 = CoroutineScopeKt.rememberScope(composer, ScopeTypes.BOX);
-                composer.startReusableNode();
+                final CurrentDensity currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+                final ConfigProvider scope2 = CoroutineScopeKt.rememberScope(composer, ScopeTypes.BOX);
+                composer.startInsert();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 }
@@ -117,7 +114,7 @@ public final class ComposableScaffold implements Function3 {
                 LanguageList.expanded(this.selectedIndex, (Map)this.languageState.getValue(), this.verseModel.entries, this.onAction, this.controllerDup, composer, 0);
                 // Only the expanded layout draws this label, in the current content color at alpha
                 // 0.6.
-                ClickableLabel.render(null, 0.0f, ColorValue.withAlpha(0.6f, ((ContentColors)composer.consume(LocalContentColor.provider)).contentColor), composer, 0, 3);
+                ClickableLabel.render(null, 0.0f, ContentAlpha.withAlpha(0.6f, ((ContentColors)composer.consume(LocalContentColor.provider)).contentColor), composer, 0, 3);
                 remember.invoke(new Spacer(1.0f, true), composer, 48);
                 // end(true) closes the inner node and end(false) closes the branch group. Ends
                 // must mirror the starts in reverse order.
@@ -128,9 +125,9 @@ public final class ComposableScaffold implements Function3 {
                 composer.startReplaceableGroup(868145187);
                 final Layout columnPolicy = LinearScope.create(NodeUtils.focusEvent, DataStores.START_ALIGN, composer, 0);
                 final int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                final LocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
-                final Modifier scope3 = CoroutineScopeKt.rememberScope(composer, ScopeTypes.BOX);
-                composer.startReusableNode();
+                final CurrentDensity currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+                final ConfigProvider scope3 = CoroutineScopeKt.rememberScope(composer, ScopeTypes.BOX);
+                composer.startInsert();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 }

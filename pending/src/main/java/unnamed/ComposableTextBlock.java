@@ -2,14 +2,12 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * Composable body that draws one footnote, or every footnote in the map when item is null, inside
  * a bordered box holding a spaced column.
  */
-public final class ComposableTextBlock implements Function2 {
+public final class ComposableTextBlock implements SuspendFunction2 {
    public final AnimatedValueHolder textStyle;
    public final Footnote item;
    public final String config;
@@ -30,7 +28,7 @@ public final class ComposableTextBlock implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      ComposeContent composer = (ComposeContent) composerArg;
+      UiComposer composer = (UiComposer) composerArg;
       int changed = (Integer) changedArg;
       // The body runs only when shouldExecute allows it from the changed bits. Otherwise
       // skipToGroupEnd keeps the previously composed content.
@@ -39,11 +37,11 @@ public final class ComposableTextBlock implements Function2 {
          long scrollbarColor = ((ContentColors) composer.consume(colorsKey)).scrollbarColor;
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          AnimatedValueHolder textStyle = this.textStyle;
-         Modifier borderModifier = ComposeHelpers.applyBorder(modifier, textStyle, 48.0F, scrollbarColor, composer, 0);
+         UiModifier borderModifier = ComposeHelpers.applyBorder(modifier, textStyle, 48.0F, scrollbarColor, composer, 0);
          LayoutPolicy boxPolicy = BoxLayouts.policyFor(DataStores.TOP_LEFT, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap locals = composer.currentCompositionLocalMap();
-         Modifier boxModifier = ModifierMaterializer.materialize(composer, borderModifier);
+         LocalMap locals = composer.currentLocals();
+         UiModifier boxModifier = ModifierMaterializer.materialize(composer, borderModifier);
          UiNodeCompanion.INSTANCE.getClass();
          // When recomposing, the existing node is reused. A node is created only while the
          // composer is inserting.
@@ -58,23 +56,23 @@ public final class ComposableTextBlock implements Function2 {
 
          // The box node gets its measure policy, locals, key hash and modifier here. The column
          // node below reuses the same four updaters.
-         NodeSetter setPolicy = LayoutNodes.SET_MEASURE_POLICY;
+         NodeUpdater setPolicy = DataStores.TYPE_13;
          NodeUpdates.set(setPolicy, composer, boxPolicy);
-         NodeSetter setLocals = LayoutNodes.SET_LOCAL_MAP;
+         NodeUpdater setLocals = DataStores.TYPE_12B;
          NodeUpdates.set(setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = LayoutNodes.SET_COMPOUND_KEY;
+         NodeUpdater setKeyHash = DataStores.TYPE_14C;
          NodeUpdates.set(setKeyHash, composer, keyHashValue);
          NodeUpdates.finishKeyHash(composer);
-         NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
+         NodeUpdater setModifier = DataStores.TYPE_11B;
          NodeUpdates.set(setModifier, composer, boxModifier);
          // The fourth padding value of 48 matches the 48 passed to applyBorder for the box.
-         Modifier columnModifier = LayoutHelpers.paddingEach(MediaUiUtils.withOrientationModifier(modifier, textStyle, true), 16.0F, 16.0F, 16.0F, 48.0F);
+         UiModifier columnModifier = ComposeHelper.applyPaddingEach(MediaUiUtils.withOrientationModifier(modifier, textStyle, true), 16.0F, 16.0F, 16.0F, 48.0F);
          // Children of the column are spaced 12 apart.
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 26)), DataStores.TOP_ALIGN, composer, 6);
+         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 26)), DataStores.TOP_ALIGN, composer, 6);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap columnLocals = composer.currentCompositionLocalMap();
-         Modifier materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);
+         LocalMap columnLocals = composer.currentLocals();
+         UiModifier materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -108,20 +106,20 @@ public final class ComposableTextBlock implements Function2 {
             // group, and the endGroup after the if closes it.
             if (copyText) {
                composer.startReplaceGroup(345783425);
-               textColor = ColorValue.withAlpha(0.8F, ((ContentColors) composer.consume(colorsKey)).textColor);
+               textColor = ColorMath.withAlpha(0.8F, ((ContentColors) composer.consume(colorsKey)).textColor);
             } else {
                composer.startReplaceGroup(345784351);
                textColor = ((ContentColors) composer.consume(colorsKey)).textColor;
             }
 
-            composer.end(false);
+            composer.endGroup(false);
             String link = item.link;
-            SizeSettings sizeSettings = (SizeSettings) composer.consume(LocalSizeSettings.key);
+            SizeSettings sizeSettings = (SizeSettings) composer.consume(SizeSettingsLocal.KEY);
             // In this branch the font query is built from item.link. The map branch builds it from
             // config.
             ComposeHelpers2.Bordered(styledText, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                   AppUtils2.buildFontStyle(new FontQuery(link, sizeSettings, fontSize, 24)), composer, 0, 0, 262138);
-            composer.end(false);
+            composer.endGroup(false);
          } else {
             composer.startReplaceGroup(2129833728);
             // Footnotes are drawn in the map's iteration order. An empty map leaves the column
@@ -155,33 +153,33 @@ public final class ComposableTextBlock implements Function2 {
                StyledText styledText = builder.build();
                // This closes the group opened for this entry before the colour groups open, which
                // keeps the groups balanced.
-               composer.end(false);
+               composer.endGroup(false);
                long textColor;
                if (copyText) {
                   composer.startReplaceGroup(2002203010);
-                  textColor = ColorValue.withAlpha(0.8F, ((ContentColors) composer.consume(entryColorsKey)).textColor);
+                  textColor = ColorMath.withAlpha(0.8F, ((ContentColors) composer.consume(entryColorsKey)).textColor);
                } else {
                   composer.startReplaceGroup(2002203936);
                   textColor = ((ContentColors) composer.consume(entryColorsKey)).textColor;
                }
 
-               composer.end(false);
+               composer.endGroup(false);
                String fontQueryText = config == null ? "" : config;
-               SizeSettings sizeSettings = (SizeSettings) composer.consume(LocalSizeSettings.key);
+               SizeSettings sizeSettings = (SizeSettings) composer.consume(SizeSettingsLocal.KEY);
                ComposeHelpers2.Bordered(styledText, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                      AppUtils2.buildFontStyle(new FontQuery(fontQueryText, sizeSettings, fontSize, 24)), composer, 0, 0, 262138);
             }
 
-            composer.end(false);
+            composer.endGroup(false);
          }
 
          // The two endGroup(true) calls close the column node first and then the box node.
-         composer.end(true);
-         composer.end(true);
+         composer.endGroup(true);
+         composer.endGroup(true);
       } else {
          composer.skipToGroupEnd();
       }
 
-      return Unit.INSTANCE;
+      return VoidResult.INSTANCE;
    }
 }

@@ -3,15 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Set;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
 
 /**
  * Compose lambda that renders one verse list for a request: an icon when the request is absent, a
  * progress indicator while verses load, and the scrollable list once they are ready.
  */
-public final class ComposableVerseList implements Function4 {
+public final class ComposableVerseList implements ComposableFunction4 {
    public final SelectionState selection;
    public final String query;
    public final Set verseKeys;
@@ -37,11 +34,11 @@ public final class ComposableVerseList implements Function4 {
       Request it = (Request) request;
       ComposeContent $composer = (ComposeContent) composer;
       if (!it.isPresent()) {
-         $composer.startReplaceGroup(-1539631655);
+         $composer.startGroup(-1539631655);
          Surfaces.showIndicator(Icons.emptyIcon, $composer, 6);
-         $composer.end(false);
+         $composer.endGroup(false);
       } else {
-         $composer.startReplaceGroup(-1539440044);
+         $composer.startGroup(-1539440044);
          int chapterNo = it.row;
          int verseNo = it.column;
          SelectionState selection = this.selection;
@@ -76,7 +73,7 @@ public final class ComposableVerseList implements Function4 {
 
          // The state starts as null, and that null is what selects the progress branch further
          // down.
-         ValueSetter verses = Effects.produceValue(null, keys, (Function2) loader, $composer);
+         StateValue verses = Effects.produceValue(null, keys, (BinaryFunction) loader, $composer);
          ScrollPosition scroll = ScrollSupport.rememberScroll($composer);
          boolean scrollChanged = $composer.changed(scroll);
          Object scrollTask = $composer.rememberedValue();
@@ -88,23 +85,23 @@ public final class ComposableVerseList implements Function4 {
          }
 
          // Runs again whenever the request changes, because the request is the effect key.
-         Effects.launchedEffect((Function2) scrollTask, $composer, it);
+         ScrollSupport.runEffect((BinaryFunction) scrollTask, $composer, it);
          Settings value = (Settings) verses.getValue();
          if (value == null) {
-            $composer.startReplaceGroup(-1850717529);
+            $composer.startGroup(-1850717529);
             ProgressIndicators.showProgress(true, 0.0F, $composer, 6, 2);
-            $composer.end(false);
+            $composer.endGroup(false);
          } else {
-            $composer.startReplaceGroup(-1850714512);
+            $composer.startGroup(-1850714512);
             long color = PlayerControlsUi.blackColor;
             Modifiers base = Modifiers.fillModifier;
-            Modifier boxModifier = Preconditions.scrollIndicator(base, scroll, 48.0F, color, $composer, 0);
+            UiModifier boxModifier = Preconditions.scrollIndicator(base, scroll, 48.0F, color, $composer, 0);
             BoxMeasurePolicy boxPolicy = Surfaces.boxPolicy(DataStores.boxAlignment, false);
             // The composite key hash is taken before the node is started, so it identifies this
             // position in the tree.
-            int boxHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap boxLocals = $composer.currentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierMaterializer.materialize($composer, boxModifier);
+            int boxHash = Long.hashCode($composer.compositeKeyHash);
+            LocalMap boxLocals = $composer.currentLocals();
+            UiModifier boxMaterialized = ModifierMaterializer.materialize($composer, boxModifier);
             $composer.startReusableNode();
             NodeConstructor constructor = NodeFactories.constructor;
             // A new node is created only while inserting; on recomposition the existing node is
@@ -126,12 +123,12 @@ public final class ComposableVerseList implements Function4 {
             Updater.applyPending($composer);
             NodeSetter setModifier = DataStores.setModifier;
             Updater.set(setModifier, $composer, boxMaterialized);
-            Modifier rowModifier = LayoutHelpers.paddingWithDefaults(ScrollSupport.scrollModifier(Icons.weight(base, 1.0F), scroll, true), 24.0F, 0.0F, 2);
+            UiModifier rowModifier = Paddings.padding(ScrollSupport.scrollModifier(Icons.weight(base, 1.0F), scroll, true), 24.0F, 0.0F, 2);
             VerticalAlignment alignment = DataStores.verticalCenter;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.horizontal, alignment, $composer, 54);
-            int rowHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap rowLocals = $composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
+            RowMeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.horizontal, alignment, $composer, 54);
+            int rowHash = Long.hashCode($composer.compositeKeyHash);
+            LocalMap rowLocals = $composer.currentLocals();
+            UiModifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                $composer.createNode(constructor);
@@ -149,9 +146,9 @@ public final class ComposableVerseList implements Function4 {
             NodeEnds.close($composer, true, true, false);
          }
 
-         $composer.end(false);
+         $composer.endGroup(false);
       }
 
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 }

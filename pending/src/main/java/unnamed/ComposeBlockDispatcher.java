@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
 /**
  * Each instance runs one fixed branch of k, chosen by kind. Kinds 0 to 11 act on a ComposeContent
  * with an Integer of change flags. Kinds 12 to 28 and the default fold one zc2 element into an
  * accumulated value.
  */
-public final class ComposeBlockDispatcher implements Function2 {
+public final class ComposeBlockDispatcher implements ka2 {
     /**
      * Each PHASE constant carries the kind equal to its suffix, so PHASE_29 and any other kind
      * above 28 reach the default branch.
@@ -54,7 +51,7 @@ public final class ComposeBlockDispatcher implements Function2 {
      * ClassCastException.
      */
     @Override
-    public final Object invoke(Object a, Object b) {
+    public final Object k(Object a, Object b) {
         switch (this.kind) {
             case 0: {
                 ComposeContent content = (ComposeContent) a;
@@ -68,7 +65,7 @@ public final class ComposeBlockDispatcher implements Function2 {
                     content.skipToGroupEnd();
                 }
                 // Every UI branch returns ra7.a, whether it ran or skipped.
-                return Unit.INSTANCE;
+                return ra7.a;
             }
             case 1: {
                 ComposeContent content = (ComposeContent) a;
@@ -76,7 +73,7 @@ public final class ComposeBlockDispatcher implements Function2 {
                 if (!content.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     content.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return ra7.a;
             }
             case 2: {
                 ComposeContent content = (ComposeContent) a;
@@ -88,7 +85,7 @@ public final class ComposeBlockDispatcher implements Function2 {
                 } else {
                     content.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return ra7.a;
             }
             case 3: {
                 ComposeContent content = (ComposeContent) a;
@@ -98,7 +95,7 @@ public final class ComposeBlockDispatcher implements Function2 {
                 } else {
                     content.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return ra7.a;
             }
             case 4: {
                 ComposeContent content = (ComposeContent) a;
@@ -106,7 +103,7 @@ public final class ComposeBlockDispatcher implements Function2 {
                 if (!content.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     content.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return ra7.a;
             }
             case 5: {
                 ComposeContent content = (ComposeContent) a;
@@ -114,7 +111,7 @@ public final class ComposeBlockDispatcher implements Function2 {
                 if (!content.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     content.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return ra7.a;
             }
             case 6: {
                 ComposeContent content = (ComposeContent) a;
@@ -122,7 +119,7 @@ public final class ComposeBlockDispatcher implements Function2 {
                 if (!content.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     content.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return ra7.a;
             }
             case 7: {
                 ComposeContent content = (ComposeContent) a;
@@ -130,7 +127,7 @@ public final class ComposeBlockDispatcher implements Function2 {
                 if (!content.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     content.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return ra7.a;
             }
             case 8: {
                 ComposeContent content = (ComposeContent) a;
@@ -138,7 +135,7 @@ public final class ComposeBlockDispatcher implements Function2 {
                 if (!content.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     content.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return ra7.a;
             }
             case 9: {
                 ComposeContent content = (ComposeContent) a;
@@ -149,7 +146,7 @@ public final class ComposeBlockDispatcher implements Function2 {
                 } else {
                     content.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return ra7.a;
             }
             case 10: {
                 ComposeContent content = (ComposeContent) a;
@@ -159,7 +156,7 @@ public final class ComposeBlockDispatcher implements Function2 {
                 } else {
                     content.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return ra7.a;
             }
             case 11: {
                 ComposeContent content = (ComposeContent) a;
@@ -169,7 +166,7 @@ public final class ComposeBlockDispatcher implements Function2 {
                 } else {
                     content.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return ra7.a;
             }
             // Cases 12 to 28 keep the element when it has the wanted type, else the accumulated value.
             case 12: {

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
-public final class ComposeCallLambda implements Function2 {
+public final class ComposeCallLambda implements SuspendFunction2 {
     public final byte mode;
     public final TranslationPageItem content;
 
@@ -25,11 +22,11 @@ public final class ComposeCallLambda implements Function2 {
 
         switch (mode) {
             case 0: {
-                Renderers.renderPage(content, c, IntUtil.updateChangedFlags(1));
+                Renderers.renderPage(content, c, Renderers.changedFlags(1));
                 return unit;
             }
             default: {
-                Renderers.renderPage(content, c, IntUtil.updateChangedFlags(1));
+                Renderers.renderPage(content, c, Renderers.changedFlags(1));
                 return unit;
             }
         }

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
 import android.content.Context
 import android.graphics.drawable.Drawable
 
@@ -16,7 +14,7 @@ class ComposeContentLambda2(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val tag: Byte
-) : Function2<Any?, Any?, Any?> {
+) : BinaryFunction {
 
     // The extra int argument is ignored
     constructor(first: Any?, second: Any?, flags: Int, tag: Byte) : this(first, second, tag)
@@ -31,7 +29,7 @@ class ComposeContentLambda2(
             0 -> {
                 val composable = first as ComposableContent
                 val slotData = second
-                val flags = composer as ComposeContent
+                val flags = composer as UiComposer
                 val dirty = changed as Int
                 // Bit 0 of dirty is passed through, and the body runs unless the low two bits
                 // equal 2; when they are 2 the group is skipped if the composer allows it.
@@ -45,13 +43,13 @@ class ComposeContentLambda2(
             1 -> {
                 val tileResult = first as TileResult
                 val clockSource = second as TextStyleValue
-                val flags = composer as ComposeContent
+                val flags = composer as UiComposer
                 val dirty = changed as Int
                 if (flags.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                     // Full width with 4 dp of vertical padding; the trailing 1 marks the
                     // horizontal padding as left at its default.
                     val modifier = LayoutHelpers.paddingWithDefaults(
-                        SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+                        SizeModifiers.fillWidth(BaseModifier.instance, 1.0F),
                         0.0F,
                         4.0F,
                         1
@@ -69,7 +67,7 @@ class ComposeContentLambda2(
                         null,
                         0,
                         0,
-                        ComposableBlock.rememberState(-888686876, TileContent(tileResult, clockSource, 22.toByte()), flags),
+                        Lambdas.rememberLambda(-888686876, TileContent(tileResult, clockSource, 22.toByte()), flags),
                         flags,
                         1573254,
                         58
@@ -81,52 +79,52 @@ class ComposeContentLambda2(
             }
             2 -> {
                 val unit = first as PanelModel
-                val callback = second as Function1<Any?, Any?>
-                val flags = composer as ComposeContent
+                val callback = second as Invokable
+                val flags = composer as UiComposer
                 // Fresh change flags are built from 49 rather than forwarded, so the callee always
                 // recomputes its own stability state.
-                Starter.screen(unit, callback, flags, IntUtil.updateChangedFlags(49))
+                Starter.screen(unit, callback, flags, ChangedFlags.update(49))
                 return Unit
             }
             // Here composer and changed are not composition objects: composer is an Int limit and
             // changed an Int key, both forwarded into the event.
             3 -> {
                 val slotData = first as EventSink
-                val selectionState = second as ValueSetter
+                val selectionState = second as StateFlowSource
                 val limit = composer as Int
                 val changedKey = changed as Int
                 val fontSelection = selectionState.getValue() as FontSelection
                 // A blank text is sent as null, so receivers never see an empty or whitespace-only
                 // string.
-                val data = fontSelection.text.let { if (it.isBlank()) null else it }
+                val data = fontSelection.text.let { if (Strings.isBlank(it)) null else it }
                 slotData.dispatch(SelectionEvent(limit, data, changedKey))
                 return Unit
             }
             4 -> {
                 val input = first as FontSelection
-                val callback = second as Function1<Any?, Any?>
-                val flags = composer as ComposeContent
-                FontSelectorKt.fontSelector(input, callback, flags, IntUtil.updateChangedFlags(1))
+                val callback = second as Invokable
+                val flags = composer as UiComposer
+                FontSelectorKt.fontSelector(input, callback, flags, ChangedFlags.update(1))
                 return Unit
             }
             // A state-writing callback: the set, the Int and the String are stored as a new
             // SettingsState, and 8 marks the fourth field as defaulted.
             5 -> {
                 val x = first as Set<*>
-                val y = second as ValueSetter
+                val y = second as StateFlowSource
                 val z = composer as Int
                 val w = changed as String
                 y.setValue(SettingsState(x, z, w, null, 8))
                 return Unit
             }
             6 -> {
-                val slotData = first as FunctionReferenceImpl
-                val layoutNode = second as ValueSetter
-                val flags = composer as ComposeContent
+                val slotData = first as BaseTask
+                val layoutNode = second as StateFlowSource
+                val flags = composer as UiComposer
                 val dirty = changed as Int
                 if (flags.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                     val input = layoutNode.getValue() as FontSelection
-                    val callback = slotData as Function1<Any?, Any?>
+                    val callback = slotData as Invokable
                     FontSelectorKt.fontSelector(input, callback, flags, 0)
                 } else {
                     flags.skipToGroupEnd()
@@ -136,8 +134,8 @@ class ComposeContentLambda2(
             7 -> {
                 val layer = first as BlurLayer
                 val drawable = second as Drawable
-                val flags = composer as ComposeContent
-                layer.draw(drawable, flags, IntUtil.updateChangedFlags(49))
+                val flags = composer as UiComposer
+                layer.draw(drawable, flags, ChangedFlags.update(49))
                 return Unit
             }
             // Builds a selection menu. The packed range holds the start in the high 32 bits and
@@ -178,13 +176,13 @@ class ComposeContentLambda2(
             9 -> {
                 val event = first as IconItem
                 val parentContent = second as Context
-                val flags = composer as ComposeContent
+                val flags = composer as UiComposer
                 val dirty = changed as Int
                 if (flags.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                     // Emits an outer column and an inner row by hand. Each node follows the same
                     // order: start the reusable node, create or reuse it, set the measure policy,
                     // locals, hash and modifier, then close it with end(true).
-                    val modifier = LayoutHelpers.paddingAll(EmptyModifier.INSTANCE, 16.0F)
+                    val modifier = LayoutHelpers.paddingAll(BaseModifier.instance, 16.0F)
                     val theme = ColumnPolicies.measurePolicy(
                         SpacedArrangement(8.0F, true, ShapeHolder(26.toByte())),
                         Materials.start,
@@ -194,8 +192,8 @@ class ComposeContentLambda2(
                     // The key, local map and materialized modifier are read before
                     // startReusableNode, because they belong to the parent position.
                     val key1 = flags.compoundKeyHash.hashCode()
-                    val compositionContext = flags.currentCompositionLocalMap()
-                    val updated = ModifierMaterializer.materialize(flags, modifier)
+                    val compositionContext = flags.currentLocalMap()
+                    val updated = UiSupport.materialize(flags, modifier)
                     val factory3 = NodeFactories.factory
                     flags.startReusableNode()
                     if (flags.inserting) {
@@ -210,11 +208,11 @@ class ComposeContentLambda2(
                     ComposeUtils.set(Materials.setModifier, flags, updated)
                     val rowScope = Arrangements.rowStart
                     val horizontalAlignment = Materials.centerVertically
-                    val mod1 = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F)
+                    val mod1 = SizeModifiers.fillWidth(BaseModifier.instance, 1.0F)
                     val column = RowPolicies.measurePolicy(rowScope, horizontalAlignment, flags, 0)
                     val key2 = flags.compoundKeyHash.hashCode()
-                    val compositionContext2 = flags.currentCompositionLocalMap()
-                    val updated2 = ModifierMaterializer.materialize(flags, mod1)
+                    val compositionContext2 = flags.currentLocalMap()
+                    val updated2 = UiSupport.materialize(flags, mod1)
                     flags.startReusableNode()
                     if (flags.inserting) {
                         flags.createNode(factory3)
@@ -230,11 +228,11 @@ class ComposeContentLambda2(
                         arrayOf(event.chapterNo, event.verseNo),
                         flags
                     )
-                    val modifier2 = ClipModifiers.clip(EmptyModifier.INSTANCE, CornerShape.rounded(5.0F))
+                    val modifier2 = ModifierOps.clip(BaseModifier.instance, CornerShapes.rounded(5.0F))
                     val rippleSettings = ColorSchemes.localColors
-                    val clickable = CoroutineScopeFactory.background(
+                    val clickable = Backgrounds.background(
                         modifier2,
-                        (flags.consume(rippleSettings) as ContentColors).labelBackground,
+                        (flags.consume(rippleSettings) as AppColors).labelBackground,
                         ModifierOps.rectangleShape
                     )
                     // The click action is rebuilt only when the context or the item instance
@@ -243,7 +241,7 @@ class ComposeContentLambda2(
                     val creationTime = flags.changedInstance(parentContent)
                     val post = flags.changedInstance(event)
                     var statement = flags.rememberedValue()
-                    if (creationTime or post || statement === ComposeContent.EMPTY) {
+                    if (creationTime or post || statement === SlotSentinel.empty) {
                         statement = ClickableLabel(parentContent, event, 29.toByte())
                         flags.updateRememberedValue(statement)
                     }
@@ -252,14 +250,14 @@ class ComposeContentLambda2(
                         false,
                         null,
                         null,
-                        statement as Function1<Any?, Any?>,
+                        statement as Action,
                         15
                     )
                     val mod2 = LayoutHelpers.paddingSymmetric(clickable2, 8.0F, 4.0F)
-                    val surface = (flags.consume(rippleSettings) as ContentColors).labelText
+                    val surface = (flags.consume(rippleSettings) as AppColors).labelText
                     val settings = TypeScales.localTypeScale
                     val fontSize = (flags.consume(settings) as SizeSettings).labelStyle
-                    lu6.b(
+                    TextViews.text(
                         toastedMsg,
                         mod2,
                         surface,
@@ -302,10 +300,10 @@ class ComposeContentLambda2(
                             flags.startReplaceGroup(1653657999)
                             val dividerColor = ColorMath.withAlpha(
                                 0.5F,
-                                (flags.consume(rippleSettings) as ContentColors).divider
+                                (flags.consume(rippleSettings) as AppColors).divider
                             )
                             Dividers.horizontal(
-                                LayoutHelpers.paddingWithDefaults(EmptyModifier.INSTANCE, 0.0F, 8.0F, 1),
+                                LayoutHelpers.paddingWithDefaults(BaseModifier.instance, 0.0F, 8.0F, 1),
                                 0.0F,
                                 dividerColor,
                                 flags,
@@ -325,9 +323,9 @@ class ComposeContentLambda2(
                             val translation = itemVal
                             LocalProviders.provide(
                                 DirectionLocals.direction.provides(
-                                    if (TextHelpers.isRtlText(translation.text)) TextDirection.Rtl else TextDirection.Ltr
+                                    if (TextHelpers.isRtlText(translation.text)) Direction.Rtl else Direction.Ltr
                                 ),
-                                ComposableBlock.rememberState(-869362241, PartContent(translation, 13.toByte()), flags),
+                                Lambdas.rememberLambda(-869362241, PartContent(translation, 13.toByte()), flags),
                                 flags,
                                 56
                             )
@@ -339,8 +337,8 @@ class ComposeContentLambda2(
                             flags.startReplaceGroup(1655633040)
                             val target = itemVal
                             LocalProviders.provide(
-                                DirectionLocals.direction.provides(TextDirection.Rtl),
-                                ComposableBlock.rememberState(-278546506, PartContent(target, 14.toByte()), flags),
+                                DirectionLocals.direction.provides(Direction.Rtl),
+                                Lambdas.rememberLambda(-278546506, PartContent(target, 14.toByte()), flags),
                                 flags,
                                 56
                             )
@@ -357,22 +355,22 @@ class ComposeContentLambda2(
             }
             10 -> {
                 val audio = first as IconItem
-                val creationTime = second as Function1<Any?, Any?>
-                val flags = composer as ComposeContent
-                LayoutHelpers.verseResultItem(audio, creationTime, flags, IntUtil.updateChangedFlags(1))
+                val creationTime = second as Invokable
+                val flags = composer as UiComposer
+                LayoutHelpers.verseResultItem(audio, creationTime, flags, ChangedFlags.update(1))
                 return Unit
             }
             11 -> {
-                val colorScheme = first as ContentColors
-                val navigator = second as Function2<Any?, Any?, Any?>
-                val flags = composer as ComposeContent
+                val colorScheme = first as AppColors
+                val navigator = second as BinaryFunction
+                val flags = composer as UiComposer
                 val dirty = changed as Int
                 if (flags.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                     // Builds the type scale passed to the theme; each style sets the font size,
                     // weight, app font family, zero letter spacing and a line height. The 16121689
                     // mask marks every other field as defaulted.
                     val lineSpacing = TextUnitDefaults.lineHeightStyle
-                    val familyStyleBold = FontWeight.BOLD
+                    val familyStyleBold = Weights.bold
                     val font = TextHelpers.sp(16)
                     val modifier5 = TextHelpers.sp(24)
                     val spacingDefault = TextHelpers.sp(0)
@@ -424,7 +422,7 @@ class ComposeContentLambda2(
                         16121689
                     )
 
-                    val familyStyleSemiBold = FontWeight.SEMI_BOLD
+                    val familyStyleSemiBold = Weights.semiBold
                     val font4 = TextHelpers.sp(20)
                     val modifier8 = TextHelpers.sp(28)
                     val spacingDefault4 = TextHelpers.sp(0)
@@ -493,7 +491,7 @@ class ComposeContentLambda2(
                         16121689
                     )
 
-                    val familyStyleMedium = FontWeight.MEDIUM
+                    val familyStyleMedium = Weights.medium
                     val font8 = TextHelpers.sp(14)
                     val modifier12 = TextHelpers.sp(16)
                     val spacingDefault8 = TextHelpers.sp(0)
@@ -612,10 +610,10 @@ class ComposeContentLambda2(
             12 -> {
                 val entry = first as ListEntry
                 val context2 = second as Context
-                val composer2 = composer as ComposeContent
+                val composer2 = composer as UiComposer
                 val changed2 = changed as Int
                 if (composer2.shouldExecute(changed2 and 1, (changed2 and 3) != 2)) {
-                    val modifier17 = LayoutHelpers.paddingAll(EmptyModifier.INSTANCE, 10.0F)
+                    val modifier17 = LayoutHelpers.paddingAll(BaseModifier.instance, 10.0F)
                     val theme2 = ColumnPolicies.measurePolicy(
                         Arrangements.columnTop,
                         Materials.start,
@@ -623,8 +621,8 @@ class ComposeContentLambda2(
                         0
                     )
                     val key3 = composer2.compoundKeyHash.hashCode()
-                    val compositionContext3 = composer2.currentCompositionLocalMap()
-                    val updated3 = ModifierMaterializer.materialize(composer2, modifier17)
+                    val compositionContext3 = composer2.currentLocalMap()
+                    val updated3 = UiSupport.materialize(composer2, modifier17)
                     val factory2 = NodeFactories.factory
                     composer2.startReusableNode()
                     if (composer2.inserting) {
@@ -642,11 +640,11 @@ class ComposeContentLambda2(
                         arrayOf(entry.chapterNo, entry.verseNo),
                         composer2
                     )
-                    val modifier18 = ClipModifiers.clip(EmptyModifier.INSTANCE, CornerShape.rounded(5.0F))
+                    val modifier18 = ModifierOps.clip(BaseModifier.instance, CornerShapes.rounded(5.0F))
                     val rippleSettings2 = ColorSchemes.localColors
-                    val clickable3 = CoroutineScopeFactory.background(
+                    val clickable3 = Backgrounds.background(
                         modifier18,
-                        (composer2.consume(rippleSettings2) as ContentColors).altLabelBackground,
+                        (composer2.consume(rippleSettings2) as AppColors).altLabelBackground,
                         ModifierOps.rectangleShape
                     )
                     val creationTime3 = composer2.changedInstance(context2)
@@ -654,7 +652,7 @@ class ComposeContentLambda2(
                     // than by instance.
                     val post2 = composer2.changed(entry)
                     var statement2 = composer2.rememberedValue()
-                    if (creationTime3 or post2 || statement2 === ComposeContent.EMPTY) {
+                    if (creationTime3 or post2 || statement2 === SlotSentinel.empty) {
                         statement2 = ListEntryClick(context2, entry, 0.toByte())
                         composer2.updateRememberedValue(statement2)
                     }
@@ -663,14 +661,14 @@ class ComposeContentLambda2(
                         false,
                         null,
                         null,
-                        statement2 as Function1<Any?, Any?>,
+                        statement2 as Action,
                         15
                     )
                     val mod3 = LayoutHelpers.paddingSymmetric(clickable4, 8.0F, 4.0F)
-                    val surface2 = (composer2.consume(rippleSettings2) as ContentColors).labelText
+                    val surface2 = (composer2.consume(rippleSettings2) as AppColors).labelText
                     val settings2 = TypeScales.localTypeScale
                     val fontSize2 = (composer2.consume(settings2) as SizeSettings).emphasisLabelStyle
-                    lu6.b(
+                    TextViews.text(
                         toastedMsg2,
                         mod3,
                         surface2,
@@ -700,8 +698,8 @@ class ComposeContentLambda2(
                     // An empty group still keeps the slot structure stable.
                     if (matchResult.length > 0) {
                         composer2.startReplaceGroup(-1863007702)
-                        val modifier19 = LayoutHelpers.padding(
-                            EmptyModifier.INSTANCE,
+                        val modifier19 = LayoutHelpers.paddingEdges(
+                            BaseModifier.instance,
                             0.0F,
                             4.0F,
                             0.0F,
@@ -709,11 +707,11 @@ class ComposeContentLambda2(
                             13
                         )
                         val settings3 = (composer2.consume(settings2) as SizeSettings).bodyStyle
-                        val surface3 = (composer2.consume(rippleSettings2) as ContentColors).secondaryText
+                        val surface3 = (composer2.consume(rippleSettings2) as AppColors).secondaryText
                         // The 2 and 3 in the middle of the argument list feed text-layout options
                         // the callee defines. The 48, 24960 and 110584 are matching change and
                         // default masks.
-                        lu6.b(
+                        TextViews.text(
                             matchResult,
                             modifier19,
                             surface3,
@@ -747,15 +745,15 @@ class ComposeContentLambda2(
             }
             13 -> {
                 val periodic = first as ConnectionTypeState
-                val loopCount = second as Function1<Any?, Any?>
-                val flags = composer as ComposeContent
-                ConnectionViews.connectionRow(periodic, loopCount, flags, IntUtil.updateChangedFlags(1))
+                val loopCount = second as Action
+                val flags = composer as UiComposer
+                ConnectionViews.connectionRow(periodic, loopCount, flags, ChangedFlags.update(1))
                 return Unit
             }
             14 -> {
                 val progress = first as TopicEntry?
                 val state = second as ReadableState
-                val flags = composer as ComposeContent
+                val flags = composer as UiComposer
                 val dirty = changed as Int
                 if (flags.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                     // The title shows the topic title, or "Topic" if that title is null, only
@@ -786,8 +784,8 @@ class ComposeContentLambda2(
             }
             15 -> {
                 val composition = first as DownloadTarget
-                val selectionState = second as ValueSetter
-                val flags = composer as ComposeContent
+                val selectionState = second as StateFlowSource
+                val flags = composer as UiComposer
                 val dirty = changed as Int
                 if (flags.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                     val title = ComposeUtils.stringRes(R.string.strTitleDownloadTranslations, flags)
@@ -797,7 +795,7 @@ class ComposeContentLambda2(
                     var event = flags.rememberedValue()
                     // The search callback is rebuilt only when the download target instance
                     // changes or nothing has been remembered yet.
-                    if (creationTime2 || event === ComposeContent.EMPTY) {
+                    if (creationTime2 || event === SlotSentinel.empty) {
                         event = SearchCallback(composition, 1.toByte())
                         flags.updateRememberedValue(event)
                     }
@@ -807,11 +805,11 @@ class ComposeContentLambda2(
                         0L,
                         0L,
                         expanded,
-                        event as Function1<Any?, Any?>,
+                        event as Invokable,
                         placeholder,
                         0.0F,
                         false,
-                        ComposableBlock.rememberState(1986406068, SearchField(composition, 26.toByte()), flags),
+                        Lambdas.rememberLambda(1986406068, SearchField(composition, 26.toByte()), flags),
                         flags,
                         805306368,
                         398
@@ -824,10 +822,10 @@ class ComposeContentLambda2(
             else -> {
                 val parentContent = first as Context
                 val colorScale = second as AppearanceConfig
-                val composer2 = composer as ComposeContent
+                val composer2 = composer as UiComposer
                 val changed2 = changed as Int
                 if (composer2.shouldExecute(changed2 and 1, (changed2 and 3) != 2)) {
-                    val scheme = composer2.consume(LocalContentColor.CURRENT) as ContentColors
+                    val scheme = composer2.consume(ThemeSettings.localColors) as ThemeColors
                     val scheme2 = scheme.primaryColor
                     composer2.startReplaceableGroup(-534706435)
                     // A missing preferences value reports a null-cast failure and returns null
@@ -840,9 +838,9 @@ class ComposeContentLambda2(
                     composer2.end(false)
                     // The theme loader is rebuilt when the context, the appearance config or the
                     // primary color changes. The color is compared as a Long.
-                    val statement = (composer2.changedInstance(parentContent) or composer2.changedInstance(colorScale) or composer2.changed(scheme2))
+                    val statement = (composer2.changedInstance(parentContent) or composer2.changedInstance(colorScale) or composer2.changedLong(scheme2))
                     var event2 = composer2.rememberedValue()
-                    if (statement || event2 === ComposeContent.EMPTY) {
+                    if (statement || event2 === SlotSentinel.empty) {
                         event2 = ThemeLoader(parentContent, colorScale, scheme2, null)
                         composer2.updateRememberedValue(event2)
                     }
@@ -852,7 +850,7 @@ class ComposeContentLambda2(
                         null,
                         scheme,
                         preferenceValue,
-                        event2 as Function2<Any?, Any?, Any?>,
+                        event2 as BinaryFunction,
                         composer2,
                         6
                     )

@@ -1,14 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import com.tordanex.android.R;
 import com.tordanex.android.api.models.mediaplayer.RecitationAudioKind;
 
 import java.util.Set;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
 
 /**
  * Holds one state reference and a case id; each invoke dispatches on the id to one of seventeen
@@ -27,8 +22,8 @@ public final class ComposeContentLambda4 implements Function3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte caseId = this.caseId;
         int four = 4;
-        Modifier modifier = EmptyModifier.INSTANCE;
-        Object emptySlot = ComposeContent.EMPTY;
+        Modifier modifier = Modifier.DEFAULT;
+        EmptyMarker emptySlot = ComposerEmpty.EMPTY;
         boolean falseValue = false;
         Unit unit = Unit.INSTANCE;
         ValueSetter state = this.state;
@@ -50,7 +45,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         value = new StateCallback(state, (byte) 0);
                         composer.updateRememberedValue(value);
                     }
-                    IconButtons.IconButton((Function0) value, null, false, null, null, null, null, null, Defaults.DEFAULT_CONTENT, composer, 805306374, 510);
+                    IconButtons.IconButton((FloatSupplier) value, null, false, null, null, null, null, null, Defaults.DEFAULT_CONTENT, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -67,13 +62,13 @@ public final class ComposeContentLambda4 implements Function3 {
                     // divider and text swaps groups instead of misaligning remembered slots.
                     if ((Boolean) state.getValue()) {
                         composer.startReplaceGroup(404868509);
-                        Dividers.HorizontalDivider(SizeModifiers.size(modifier, 20.0F), ((ContentColors) composer.consume(LocalContentColor.CURRENT)).dividerColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                        composer.end(false);
+                        Dividers.HorizontalDivider(Spacing.size(modifier, 20.0F), ((ContentColors) composer.consume(LocalContentColor.CURRENT)).dividerColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                        composer.endReplaceGroup(false);
                     } else {
                         composer.startReplaceGroup(405090252);
-                        lu6.b("Import", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
+                        TextDefaults.Text("Import", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                                 0, 262142);
-                        composer.end(false);
+                        composer.endReplaceGroup(false);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -87,7 +82,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 int changedFlags = (Integer) arg3;
                 scope.getClass();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    IconKt.Icon(FontUtils.icon(R.drawable.col_folder_open, 6, composer), null, SizeModifiers.size(modifier, 20.0F), 0L, composer, 440, 8);
+                    IconKt.Icon(FontUtils.icon(R.drawable.col_folder_open, 6, composer), null, Spacing.size(modifier, 20.0F), 0L, composer, 440, 8);
                     SpacerKt.Spacer(composer, Spacing.paddingTop(modifier, 10.0F));
                     String value = (String) state.getValue();
                     // A null value falls back to the localized label; the else branch opens and
@@ -96,9 +91,9 @@ public final class ComposeContentLambda4 implements Function3 {
                         value = MessageBuilder.stringResource(composer, 1530237993, R.string.labelSelectFile, composer, false);
                     } else {
                         composer.startReplaceGroup(1530237621);
-                        composer.end(false);
+                        composer.endReplaceGroup(false);
                     }
-                    lu6.b(value, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
+                    TextDefaults.Text(value, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                             ((SizeSettings) composer.consume(LocalSizeSettings.CURRENT)).bodyStyle, composer, 0, 24960, 110590);
                 } else {
                     composer.skipToGroupEnd();
@@ -120,7 +115,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         value = new DismissAction(state, (byte) 28);
                         composer.updateRememberedValue(value);
                     }
-                    ScreenKt.Screen((Function0) value, composer, 0);
+                    ScreenKt.Screen((FloatSupplier) value, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -138,7 +133,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     String title = Composables.stringResource(R.string.strTitleFilters, composer);
                     // The title is captured in the action, so a locale change that alters the
                     // string builds a new action on that recomposition.
-                    AppBarKt.TopAppBar(title, null, false, ComposableBlock.rememberState(-1122048986, new TitleAction(state, title, (byte) 1), composer), composer, 3072, 6);
+                    AppBarKt.TopAppBar(title, null, false, SchemaTypeMapper.rememberState(-1122048986, new TitleAction(state, title, (byte) 1), composer), composer, 3072, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -152,7 +147,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : falseValue)) {
                     String title = Composables.stringResource(R.string.strTitleFilters, composer);
-                    AppBarKt.TopAppBar(title, null, false, ComposableBlock.rememberState(-2056527815, new TitleAction(state, title, (byte) 2), composer), composer, 3072, 6);
+                    AppBarKt.TopAppBar(title, null, false, SchemaTypeMapper.rememberState(-2056527815, new TitleAction(state, title, (byte) 2), composer), composer, 3072, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -165,7 +160,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 int changedFlags = (Integer) arg3;
                 holder.getClass();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : falseValue)) {
-                    Modifier modifierRow = LayoutHelpers.padding(Spacing.weight(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
+                    ConfigProvider modifierRow = ComposeHelper.paddingAllEdgesDefault(Spacing.weight(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
                     String value = (String) state.getValue();
                     String hint = Composables.stringResource(R.string.strHintSearchHizb, composer);
                     boolean changed = composer.changed(state);
@@ -176,7 +171,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         callback = new SearchFieldCallback(state, (byte) 4);
                         composer.updateRememberedValue(callback);
                     }
-                    ComposeUiHelpers.SearchTextField(value, (Function1) callback, hint, modifierRow, 1, false, composer, 27648, 32);
+                    ComposeUiHelpers.SearchTextField(value, (Action) callback, hint, modifierRow, 1, false, composer, 27648, 32);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -189,7 +184,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 int changedFlags = (Integer) arg3;
                 holder.getClass();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : falseValue)) {
-                    Modifier modifierRow = LayoutHelpers.padding(Spacing.weight(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
+                    ConfigProvider modifierRow = ComposeHelper.paddingAllEdgesDefault(Spacing.weight(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
                     String value = (String) state.getValue();
                     String hint = Composables.stringResource(R.string.strHintSearchBy, composer);
                     boolean changed = composer.changed(state);
@@ -198,7 +193,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         callback = new SearchFieldCallback(state, (byte) 2);
                         composer.updateRememberedValue(callback);
                     }
-                    ComposeUiHelpers.SearchTextField(value, (Function1) callback, hint, modifierRow, 1, false, composer, 27648, 32);
+                    ComposeUiHelpers.SearchTextField(value, (Action) callback, hint, modifierRow, 1, false, composer, 27648, 32);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -223,7 +218,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 int third = (Integer) arg3;
                 // Returns whether the stored string equals the three ints joined with colons, e.g.
                 // 2, 5 and 1 give "2:5:1"; a null stored value never matches a built string.
-                return Intrinsics.areEqual((String) state.getValue(),
+                return ComposeUiHelpers.objectsEqual((String) state.getValue(),
                         first + ":" + second + ":" + third);
             }
 
@@ -274,7 +269,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         value = new SetValueAction(state, (byte) 7);
                         composer.updateRememberedValue(value);
                     }
-                    Preconditions.TooltipIcon(icon, null, null, null, null, false, false, (Function0) value, composer, 12582920, 126);
+                    Preconditions.TooltipIcon(icon, null, null, null, null, false, false, (FloatSupplier) value, composer, 12582920, 126);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -287,18 +282,18 @@ public final class ComposeContentLambda4 implements Function3 {
                 int changedFlags = (Integer) arg3;
                 scope.getClass();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : falseValue)) {
-                    Modifier rowModifier = LayoutHelpers.paddingWithDefaults(Spacing.weight(modifier, 1.0F), 24.0F, 0.0F, 2);
+                    ConfigProvider rowModifier = ComposeHelper.paddingHVDefault(Spacing.weight(modifier, 1.0F), 24.0F, 0.0F, 2);
                     Updater updater = SaveableKt.rememberUpdater(NodeUtils.SET_ROOT, DataStores.SAVER, composer, 54);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer.uniqueId);
                     CompositionContext context = composer.currentCompositionContext();
-                    Modifier modifierNode = CoroutineScopeKt.rememberModifierNode(composer, rowModifier);
+                    ConfigProvider modifierNode = CoroutineScopeKt.rememberModifierNode(composer, rowModifier);
                     ContextHelper.INSTANCE.getClass();
                     // Emits a layout node by hand: create it when inserting, otherwise reuse the
                     // existing one, then write scope, context, hash and modifier in this order
                     // before the children are composed.
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(LayoutNodes.CONSTRUCTOR);
+                        composer.createNode(LayoutNode.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
@@ -309,18 +304,18 @@ public final class ComposeContentLambda4 implements Function3 {
                     Composables.endUpdate(composer);
                     Composables.updateSet(DataStores.SET_STATE, composer, modifierNode);
                     String title = Composables.stringResource(R.string.titleRecentSearches, composer);
-                    TextStyleSpec titleStyle = ((SizeSettings) composer.consume(LocalSizeSettings.CURRENT)).titleStyle;
-                    lu6.b(title, null, ColorValue.withAlpha(0.75F, ((ContentColors) composer.consume(LocalContentColor.CURRENT)).secondaryColor), 0L, null, null, null, 0L, null, 0L, 0,
+                    ClockSource2 titleStyle = ((SizeSettings) composer.consume(LocalSizeSettings.CURRENT)).titleStyle;
+                    TextDefaults.Text(title, null, ColorUtils.withAlpha(0.75F, ((ContentColors) composer.consume(LocalContentColor.CURRENT)).secondaryColor), 0L, null, null, null, 0L, null, 0L, 0,
                             false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     Object value = composer.rememberedValue();
                     if (value == emptySlot) {
                         value = new SetValueAction(state, (byte) 12);
                         composer.updateRememberedValue(value);
                     }
-                    IconButtons.IconButton((Function0) value, null, false, null, null, null, null, null, AbstractBase.DEFAULT_CONTENT, composer, 805306374, 510);
+                    IconButtons.IconButton((FloatSupplier) value, null, false, null, null, null, null, null, AbstractBase.DEFAULT_CONTENT, composer, 805306374, 510);
                     // Closes the node group opened by startReusableNode, so it must stay after the
                     // last child.
-                    composer.end(true);
+                    composer.endReplaceGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -343,7 +338,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     // Scope is captured in the action, so the remembered action is rebuilt when
                     // either scope or state changes.
                     TypefaceResolver.Pane((CleanupState) state.getValue(), null, null, null, "storageCleanupPane", null,
-                            ComposableBlock.rememberState(473176295, new CleanupAction(scope, state, (byte) 0), composer), composer, 1597440, 46);
+                            SchemaTypeMapper.rememberState(473176295, new CleanupAction(scope, state, (byte) 0), composer), composer, 1597440, 46);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -363,14 +358,14 @@ public final class ComposeContentLambda4 implements Function3 {
                 float secondStep = CornerDefaults.secondStep;
                 float thirdStep = CornerDefaults.thirdStep;
                 ElevationValues elevation = new ElevationValues(2.0F, firstStep, secondStep, thirdStep);
-                Modifier size = SizeModifiers.size(modifier, 48.0F);
+                ConfigProvider size = Spacing.size(modifier, 48.0F);
                 Object value = composer.rememberedValue();
                 // Created once per slot, not keyed on state, like cases 0, 13 and 14.
                 if (value == emptySlot) {
                     value = new StateResetAction(state, (byte) 6);
                     composer.updateRememberedValue(value);
                 }
-                SpacerKt.Surface((Function0) value, size, null, containerColor, contentColor, elevation, SchemaTypeMapper.DEFAULT_LAMBDA, composer, 12582966, 68);
+                SpacerKt.Surface((FloatSupplier) value, size, null, containerColor, contentColor, elevation, SchemaTypeMapper.DEFAULT_LAMBDA, composer, 12582966, 68);
                 return unit;
             }
         }

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
 
 /**
  * Both tags draw the same screen and differ only in their group keys and the ListItemsContent type
@@ -19,7 +17,7 @@ public final class ComposeContentLambda5 implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         byte tag = this.tag;
         Unit unit = Unit.INSTANCE;
-        NodeConstructor nodeFactory = LayoutNodes.CONSTRUCTOR;
+        FontStorageProvider nodeFactory = LayoutNode.CONSTRUCTOR;
         int i = 2;
         List argList = this.argList;
         List contentList = this.contentList;
@@ -38,26 +36,26 @@ public final class ComposeContentLambda5 implements Function3 {
 
                     // Runs the body unless the bits under 0x13 equal exactly 18 (0x12); dirty & 1
                     // is passed separately.
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+                    if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
                         // A null contentList shows a centered progress indicator; otherwise a lazy
                         // column is built from argList.
                         if (contentList == null) {
                             // The two branches use different fixed group keys, so they are never
                             // matched to each other.
-                            composer.startReplaceGroup(921532295);
-                            Modifier modifier = ComposeHelper.padding(SizeModifiers.fillMaxSize, padding);
+                            composer.startGroup(921532295);
+                            ConfigProvider modifier = ComposeHelper.padding(SizeModifiers.FILL, padding);
                             IntrinsicMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(DataStores.CENTER, false);
-                            int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap locals = composer.currentCompositionLocalMap();
-                            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                            LayoutNodes.COMPANION.getClass();
+                            int currentCompositeKeyHash = Long.hashCode(composer.keyHash);
+                            LocalMap locals = composer.currentLocals();
+                            ConfigProvider materialized = CoroutineScopeKt.materializeModifier(composer, modifier);
+                            UiNodes.COMPANION.getClass();
                             composer.startNode();
                             // A node is created only while inserting; otherwise the existing one
                             // is reused.
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
-                                composer.useNode();
+                                composer.reuseNode();
                             }
 
                             // Sets measure policy, locals, key hash and modifier, in that order,
@@ -74,13 +72,13 @@ public final class ComposeContentLambda5 implements Function3 {
                             composer.end(true);
                             composer.end(false);
                         } else {
-                            composer.startReplaceGroup(921881541);
-                            LazyLists.lazyColumn(ComposeHelper.padding(SizeModifiers.fillMaxSize, padding), null, ComposableBlock.rememberState(-1818365217, new ListItemsContent(argList, (byte) 0), composer), composer, 3072, 6);
+                            composer.startGroup(921881541);
+                            LazyLists.lazyColumn(ComposeHelper.padding(SizeModifiers.FILL, padding), null, SchemaTypeMapper.composableLambda(-1818365217, new ListItemsContent(argList, (byte) 0), composer), composer, 3072, 6);
                             composer.end(false);
                         }
                     } else {
                         // Nothing relevant changed, so the group keeps its earlier content.
-                        composer.skipToGroupEnd();
+                        composer.skipGroup();
                     }
 
                     return unit;
@@ -96,21 +94,21 @@ public final class ComposeContentLambda5 implements Function3 {
                     }
 
                     // Same dirty-bit rules as tag 0.
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+                    if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
                         if (contentList == null) {
                             // Same layout as tag 0 with its own group keys.
-                            composer.startReplaceGroup(-2111235436);
-                            Modifier modifier = ComposeHelper.padding(SizeModifiers.fillMaxSize, padding);
+                            composer.startGroup(-2111235436);
+                            ConfigProvider modifier = ComposeHelper.padding(SizeModifiers.FILL, padding);
                             IntrinsicMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(DataStores.CENTER, false);
-                            int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap locals = composer.currentCompositionLocalMap();
-                            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                            LayoutNodes.COMPANION.getClass();
+                            int currentCompositeKeyHash = Long.hashCode(composer.keyHash);
+                            LocalMap locals = composer.currentLocals();
+                            ConfigProvider materialized = CoroutineScopeKt.materializeModifier(composer, modifier);
+                            UiNodes.COMPANION.getClass();
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
-                                composer.useNode();
+                                composer.reuseNode();
                             }
 
                             CommonUtils.update(DataStores.SET_MEASURE_POLICY, composer, measurePolicy);
@@ -123,12 +121,12 @@ public final class ComposeContentLambda5 implements Function3 {
                             composer.end(true);
                             composer.end(false);
                         } else {
-                            composer.startReplaceGroup(-2110885973);
-                            LazyLists.lazyColumn(ComposeHelper.padding(SizeModifiers.fillMaxSize, padding), null, ComposableBlock.rememberState(-2140569358, new ListItemsContent(argList, (byte) 1), composer), composer, 3072, 6);
+                            composer.startGroup(-2110885973);
+                            LazyLists.lazyColumn(ComposeHelper.padding(SizeModifiers.FILL, padding), null, SchemaTypeMapper.composableLambda(-2140569358, new ListItemsContent(argList, (byte) 1), composer), composer, 3072, 6);
                             composer.end(false);
                         }
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipGroup();
                     }
 
                     return unit;

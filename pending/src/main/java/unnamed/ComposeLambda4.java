@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
-public final class ComposeLambda4 implements Function2 {
+public final class ComposeLambda4 implements SuspendFunction2 {
     public final byte kind;
     public final IconHolder data;
     /**
@@ -13,7 +10,7 @@ public final class ComposeLambda4 implements Function2 {
     @Override
     public final Object invoke(Object lhs, Object rhs){
         byte kind = this.kind;
-        Unit u = Unit.INSTANCE;
+        UnitResult u = UnitResult.INSTANCE;
         IconHolder data = this.data;
         
         switch(kind){
@@ -24,10 +21,10 @@ public final class ComposeLambda4 implements Function2 {
                 if(c0.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)){
                     IntrinsicMeasurePolicy modifier_box = BoxLayouts.measurePolicyFor(DataStores.defaultAlignment, false);
                     int hash = Long.hashCode(c0.compoundKeyHash);
-                    LocalMap locals = c0.currentCompositionLocalMap();
-                    Modifier f = EmptyModifier.INSTANCE;
-                    Modifier default_f = ModifierMaterializer.materialize(c0, f);
-                    LayoutNodes.COMPANION.getClass();
+                    LocalsMap locals = c0.currentLocals();
+                    UiModifier f = UiModifier.EMPTY;
+                    ResolvedModifier default_f = CommonUtils.materialize(c0, f);
+                    UiNodes.COMPANION.getClass();
                     // Reuses an existing node when possible and creates one only while inserting;
                     // the setters below must run before endNode.
                     c0.startReusableNode();
@@ -60,7 +57,7 @@ public final class ComposeLambda4 implements Function2 {
             default: {
                 ComposeContent c0 = (ComposeContent) lhs;
                 ((Integer) rhs).getClass();
-                NodeUtils.render(data, c0, IntUtil.updateChangedFlags(1));
+                NodeUtils.render(data, c0, ComposeHelpers.updateChangedFlags(1));
                 return u;
             }
         }

@@ -1,11 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-
-public final class ComposeRouteLambda implements Function2 {
+public final class ComposeRouteLambda implements SuspendFunctionN {
     public final byte variant;
     public final Object subject;
     public final Object spec;
@@ -16,7 +11,7 @@ public final class ComposeRouteLambda implements Function2 {
     public final Object content;
     public final int changed;
 
-    public ComposeRouteLambda(FieldValue fieldValue, FieldOptions fieldOptions, Function0 floatSupplier, HasView hasView, boolean enabled, ValueSetter stateFlowSource, ContentLambda contentLambda, int changed) {
+    public ComposeRouteLambda(FieldValue fieldValue, FieldOptions fieldOptions, FloatSupplier floatSupplier, HasView hasView, boolean enabled, StateFlowSource stateFlowSource, ContentLambda contentLambda, int changed) {
         this.variant = (byte) 0;
         this.subject = fieldValue;
         this.spec = fieldOptions;
@@ -28,7 +23,7 @@ public final class ComposeRouteLambda implements Function2 {
         this.changed = changed;
     }
 
-    public ComposeRouteLambda(ItemModel itemModel, Function0 floatSupplier, TextSpec textSpec, TextSpec textSpec2, Modifier slot, boolean enabled, ColorSet colorSet, int changed) {
+    public ComposeRouteLambda(ItemModel itemModel, FloatSupplier floatSupplier, TextSpec textSpec, TextSpec textSpec2, ConfigProvider slot, boolean enabled, ColorSet colorSet, int changed) {
         this.variant = (byte) 1;
         this.subject = itemModel;
         this.action = floatSupplier;
@@ -40,7 +35,7 @@ public final class ComposeRouteLambda implements Function2 {
         this.changed = changed;
     }
 
-    public ComposeRouteLambda(ContentLambda contentLambda, Function0 floatSupplier, Modifier slot, ContentLambda contentLambda2, boolean enabled, RowSpacing rowSpacing, RowPadding rowPadding, int changed) {
+    public ComposeRouteLambda(ContentLambda contentLambda, FloatSupplier floatSupplier, ConfigProvider slot, ContentLambda contentLambda2, boolean enabled, RowSpacing rowSpacing, RowPadding rowPadding, int changed) {
         this.variant = (byte) 2;
         this.content = contentLambda;
         this.action = floatSupplier;
@@ -52,7 +47,7 @@ public final class ComposeRouteLambda implements Function2 {
         this.changed = changed;
     }
 
-    public ComposeRouteLambda(ToggleModel toggleModel, Modifier slot, boolean enabled, ToggleStyle toggleStyle, ToggleInteraction toggleInteraction, ContentLambda contentLambda, ContentLambda contentLambda2, int changed) {
+    public ComposeRouteLambda(ToggleModel toggleModel, ConfigProvider slot, boolean enabled, ToggleStyle toggleStyle, ToggleInteraction toggleInteraction, ContentLambda contentLambda, ContentLambda contentLambda2, int changed) {
         this.variant = (byte) 3;
         this.subject = toggleModel;
         this.spec = slot;
@@ -70,30 +65,30 @@ public final class ComposeRouteLambda implements Function2 {
             case 0:
                 ComposeContent composeContent = (ComposeContent) obj;
                 ((Integer) obj2).getClass();
-                int flags = IntUtil.updateChangedFlags(this.changed | 1);
+                int flags = IntUtil.updateFlags(this.changed | 1);
                 Unit unit = Unit.INSTANCE;
-                FieldComposables.Field((FieldValue) this.subject, (FieldOptions) this.spec, (Function0) this.action, (HasView) this.extra, this.enabled, (ValueSetter) this.option, (ContentLambda) this.content, composeContent, flags);
+                FieldComposables.Field((FieldValue) this.subject, (FieldOptions) this.spec, (FloatSupplier) this.action, (HasView) this.extra, this.enabled, (StateFlowSource) this.option, (ContentLambda) this.content, composeContent, flags);
                 return unit;
             case 1:
                 ComposeContent composeContent2 = (ComposeContent) obj;
                 ((Integer) obj2).getClass();
-                int flags2 = IntUtil.updateChangedFlags(this.changed | 1);
+                int flags2 = IntUtil.updateFlags(this.changed | 1);
                 Unit unit2 = Unit.INSTANCE;
-                ItemComposables.Item((ItemModel) this.subject, (Function0) this.action, (TextSpec) this.spec, (TextSpec) this.extra, (Modifier) this.option, this.enabled, (ColorSet) this.content, composeContent2, flags2);
+                ItemComposables.Item((ItemModel) this.subject, (FloatSupplier) this.action, (TextSpec) this.spec, (TextSpec) this.extra, (ConfigProvider) this.option, this.enabled, (ColorSet) this.content, composeContent2, flags2);
                 return unit2;
             case 2:
                 ComposeContent composeContent3 = (ComposeContent) obj;
                 ((Integer) obj2).getClass();
-                int flags3 = IntUtil.updateChangedFlags(this.changed | 1);
+                int flags3 = IntUtil.updateFlags(this.changed | 1);
                 Unit unit3 = Unit.INSTANCE;
-                ComposeUtils.SettingsCardRow((ContentLambda) this.content, (Function0) this.action, (Modifier) this.subject, (ContentLambda) this.spec, this.enabled, (RowSpacing) this.extra, (RowPadding) this.option, composeContent3, flags3);
+                ComposeUtils.SettingsCardRow((ContentLambda) this.content, (FloatSupplier) this.action, (ConfigProvider) this.subject, (ContentLambda) this.spec, this.enabled, (RowSpacing) this.extra, (RowPadding) this.option, composeContent3, flags3);
                 return unit3;
             default:
                 ComposeContent composeContent4 = (ComposeContent) obj;
                 ((Integer) obj2).getClass();
-                int flags4 = IntUtil.updateChangedFlags(this.changed | 1);
+                int flags4 = IntUtil.updateFlags(this.changed | 1);
                 Unit unit4 = Unit.INSTANCE;
-                ToggleComposables.ToggleRow((ToggleModel) this.subject, (Modifier) this.spec, this.enabled, (ToggleStyle) this.action, (ToggleInteraction) this.extra, (ContentLambda) this.content, (ContentLambda) this.option, composeContent4, flags4);
+                ToggleComposables.ToggleRow((ToggleModel) this.subject, (ConfigProvider) this.spec, this.enabled, (ToggleStyle) this.action, (ToggleInteraction) this.extra, (ContentLambda) this.content, (ContentLambda) this.option, composeContent4, flags4);
                 return unit4;
         }
     }

@@ -1,27 +1,23 @@
 package unnamed;
 
 import java.util.Set;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * Composable lambda that re-invokes Color.render with the captured arguments, so a recomposition
  * can restart this slot by itself.
  */
-public final class ComposeSlotLambda implements Function2 {
+public final class ComposeSlotLambda implements SuspendFunction2 {
     public final byte $arity;
     public final boolean $changed;
-    public final Function0 $modifier;
+    public final FloatSupplier $modifier;
     public final Integer $slot;
     public final Set $slots;
-    public final Function1 $content;
-    public final Function2 $parentScope;
+    public final Action $content;
+    public final SuspendFunction2 $parentScope;
     public final short $changedMask;
     public final byte $identity;
 
-    public ComposeSlotLambda(final boolean $changed, final Function0 $modifier, final Integer $slot, final Set $slots, final Function1 $content, final Function2 $parentScope, final int $changedMask, final int $identity, final byte $arity) {
+    public ComposeSlotLambda(final boolean $changed, final FloatSupplier $modifier, final Integer $slot, final Set $slots, final Action $content, final SuspendFunction2 $parentScope, final int $changedMask, final int $identity, final byte $arity) {
         this.$arity = $arity;
         this.$changed = $changed;
         this.$modifier = $modifier;

@@ -1,23 +1,20 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
-public final class ComposeWrapper implements Function2 {
+public final class ComposeWrapper implements SuspendFunction2 {
     public final int maxLines;
-    public final Modifier modifier;
+    public final ConfigProvider modifier;
     public final long startSize;
     public final long endSize;
-    public final ComposableBlock textStyle;
-    public final ComposableBlock colorScheme;
-    public final ComposableBlock shape;
+    public final yr0 textStyle;
+    public final yr0 colorScheme;
+    public final yr0 shape;
     public final byte flags;
 
     /**
      * type is accepted but never stored. flags is kept as a byte.
      */
-    public ComposeWrapper(int maxLines, Modifier modifier, long startSize, long endSize,
-                          ComposableBlock textStyle, ComposableBlock colorScheme, ComposableBlock shape, int type, int flags) {
+    public ComposeWrapper(int maxLines, ConfigProvider modifier, long startSize, long endSize,
+                          yr0 textStyle, yr0 colorScheme, yr0 shape, int type, int flags) {
         this.maxLines = maxLines;
         this.modifier = modifier;
         this.startSize = startSize;
@@ -37,8 +34,8 @@ public final class ComposeWrapper implements Function2 {
 
         // Each call passes the same constant through IntUtil.adjustFlags, then hands the result to
         // renderItem along with flags.
-        int dirty1 = IntUtil.updateChangedFlags(1572865);
+        int dirty1 = IntUtil.adjustFlags(1572865);
         CommonUtils.renderItem(maxLines, modifier, startSize, endSize, textStyle, colorScheme, shape, composer, dirty1, flags);
-        return Unit.INSTANCE;
+        return ra7.a;
     }
 }

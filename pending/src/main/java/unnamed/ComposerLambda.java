@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
-public final class ComposerLambda implements Function2 {
+public final class ComposerLambda implements SuspendFunction2 {
 	public final ComposableBlock content;
 
 	public ComposerLambda(ComposableBlock content, byte mode) {
@@ -14,7 +11,7 @@ public final class ComposerLambda implements Function2 {
 	@Override
 	public final Object invoke(Object object, Object object2) {
 		byte b = this.mode;
-		Unit unit = Unit.INSTANCE;
+		UnitValue unit = UnitValue.INSTANCE;
 		ComposableBlock block = this.content;
 		Integer num = (Integer) object2;
 		switch (b) {
@@ -23,11 +20,11 @@ public final class ComposerLambda implements Function2 {
 				ComposeContent composeContent = (ComposeContent) object;
 				// Draws only when the composer asks for recomposition. Otherwise the group is
 				// skipped to keep the composer's position aligned.
-				if (composeContent.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+				if (composeContent.shouldRecompose(intValue & 1, (intValue & 3) != 2)) {
 					block.draw(Modifiers.EMPTY, composeContent, 6);
 					return unit;
 				}
-				composeContent.skipToGroupEnd();
+				composeContent.skipCurrentGroup();
 				return unit;
 			case 1:
 				// The overlay modes pass fixed flags and ignore the incoming ones.
@@ -45,11 +42,11 @@ public final class ComposerLambda implements Function2 {
 			default:
 				int intValue2 = num.intValue();
 				ComposeContent composeContent2 = (ComposeContent) object;
-				if (composeContent2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+				if (composeContent2.shouldRecompose(intValue2 & 1, (intValue2 & 3) != 2)) {
 					block.drawAt(composeContent2, 0);
 					return unit;
 				}
-				composeContent2.skipToGroupEnd();
+				composeContent2.skipCurrentGroup();
 				return unit;
 		}
 	}

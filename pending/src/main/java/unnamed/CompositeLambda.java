@@ -1,16 +1,12 @@
 package unnamed;
 
-import kotlin.ranges.IntRange;
-
 import java.util.List;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * Kind 0 renders the list. Kind 1 emits one node per child. Any other kind searches a CharSequence
  * for the earliest of several strings.
  */
-public final class CompositeLambda implements Function2 {
+public final class CompositeLambda implements SuspendFunction2 {
     public final byte kind;
     public final List items;
 
@@ -30,22 +26,22 @@ public final class CompositeLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte b = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
         List list = this.items;
         switch (b) {
             case 0: {
-                ComposeContent v0 = (ComposeContent) p1;
+                UiComposer v0 = (UiComposer) p1;
                 ((Integer) p2).getClass();
-                ReaderUtils.renderItems(list, v0, IntUtil.updateChangedFlags(1));
+                ReaderUtils.renderItems(list, v0, IntUtil.updateFlags(1));
                 return unit;
             }
             case 1: {
-                ComposeContent v0_4 = (ComposeContent) p1;
+                UiComposer v0_4 = (UiComposer) p1;
                 int v1_4 = (Integer) p2;
                 if (v0_4.shouldExecute(v1_4 & 1, (v1_4 & 3) != 2)) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        Function2 suspendFunction2 = (Function2) list.get(i);
+                        SuspendFunction2 suspendFunction2 = (SuspendFunction2) list.get(i);
                         // Each child node gets the composer's compound key hash, folded to an int
                         // with Long.hashCode.
                         int hashCode = Long.hashCode(v0_4.compoundKeyHash);
@@ -88,10 +84,10 @@ public final class CompositeLambda implements Function2 {
                 } else {
                     // A negative start is clamped to 0, and the scan runs from there up to the
                     // length in steps of 1. For example, start -3 on a length of 10 scans from 0.
-                    IntRange vqVar = new IntRange(intValue = intValue < 0 ? 0 : intValue, charSequence.length());
+                    VersionRange vqVar = new VersionRange(intValue = intValue < 0 ? 0 : intValue, charSequence.length(), 1);
                     if (charSequence instanceof String) {
-                        int i = vqVar.getStep();
-                        int i2 = vqVar.getLast();
+                        int i = vqVar.step;
+                        int i2 = vqVar.last;
                         // An empty range leaves the result null.
                         if ((i <= 0 || intValue > i2) && (i >= 0 || i2 > intValue)) {
                             // not found
@@ -118,8 +114,8 @@ public final class CompositeLambda implements Function2 {
                             }
                         }
                     } else {
-                        int i3 = vqVar.getStep();
-                        int i4 = vqVar.getLast();
+                        int i3 = vqVar.step;
+                        int i4 = vqVar.last;
                         if ((i3 <= 0 || intValue > i4) && (i3 >= 0 || i4 > intValue)) {
                             // not found
                         } else {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ConstraintTrackingContinuation extends ContinuationImpl {
     public Object result;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Value key for choosing a container by type, child count and optional alignments; null alignment
  * means unspecified.
@@ -38,10 +36,10 @@ public final class ContainerSelector {
             return false;
          } else if(this.numChildren != other.numChildren) {
             return false;
-         } else if(!Intrinsics.areEqual(this.horizontalAlignment, other.horizontalAlignment)) {
+         } else if(!ComposeUiHelpers.objectsEqual(this.horizontalAlignment, other.horizontalAlignment)) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.verticalAlignment, other.verticalAlignment);
+            return ComposeUiHelpers.objectsEqual(this.verticalAlignment, other.verticalAlignment);
          }
       }
    }

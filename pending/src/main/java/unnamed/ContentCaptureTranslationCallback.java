@@ -2,8 +2,6 @@ package unnamed;
 
 import android.view.View;
 import android.view.translation.ViewTranslationCallback;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless translation callback shared by all views through INSTANCE. Each method requires the
@@ -46,9 +44,9 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
                      if (config.g(yz5.E) != null) {
                         q2 action = (q2)config.g(lz5.n);
                         if (action != null) {
-                           Function0 callback = (Function0)action.b;
+                           u92 callback = (u92)action.b;
                            if (callback != null) {
-                              callback.invoke();
+                              callback.a();
                            }
                         }
                      }
@@ -92,9 +90,9 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
                      if (p5.s(config.g(yz5.E), Boolean.TRUE)) {
                         q2 action = (q2)config.g(lz5.m);
                         if (action != null) {
-                           Function1 callback = (Function1)action.b;
+                           w92 callback = (w92)action.b;
                            if (callback != null) {
-                              callback.invoke(Boolean.FALSE);
+                              callback.b(Boolean.FALSE);
                            }
                         }
                      }
@@ -138,9 +136,9 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
                      if (p5.s(config.g(yz5.E), Boolean.FALSE)) {
                         q2 action = (q2)config.g(lz5.m);
                         if (action != null) {
-                           Function1 callback = (Function1)action.b;
+                           w92 callback = (w92)action.b;
                            if (callback != null) {
-                              callback.invoke(Boolean.TRUE);
+                              callback.b(Boolean.TRUE);
                            }
                         }
                      }

@@ -1,10 +1,8 @@
 package unnamed;
 
 import com.tordanex.android.activities.reference.ActivityReference;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
-public final class ContentInvoker2 implements Function2 {
+public final class ContentInvoker2 implements BinaryFunction {
 
     public final byte kind;
     public final ContentSlot sItemProvider;
@@ -20,9 +18,9 @@ public final class ContentInvoker2 implements Function2 {
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        Unit unit = Unit.INSTANCE;
+        ra7 unit = ra7.a;
         ContentSlot contentInvoker = this.sItemProvider;
-        ComposeContent composer = (ComposeContent) obj;
+        gb2 composer = (gb2) obj;
         Integer num = (Integer) obj2;
         switch (b) {
             case 0:
@@ -30,18 +28,18 @@ public final class ContentInvoker2 implements Function2 {
                 int stability = ActivityReference.STABILITY;
                 // Kind 0 renders only when this check on the low changed bits passes. Otherwise it
                 // calls composer.Q instead of rendering.
-                boolean shouldExecute = composer.shouldExecute(changed & 1, (changed & 3) != 2);
+                boolean shouldExecute = composer.N(changed & 1, (changed & 3) != 2);
                 if (shouldExecute) {
                     ContentRenderer.render(contentInvoker, composer, 0);
                     return unit;
                 }
-                composer.skipToGroupEnd();
+                composer.Q();
                 return unit;
             default:
                 num.intValue();
                 // Kind 1 ignores the incoming value and always renders, passing the flags from
                 // changedFlags(1).
-                int $changedTrue = IntUtil.updateChangedFlags(1);
+                int $changedTrue = CoroutineUtilsKt.changedFlags(1);
                 ContentRenderer.render(contentInvoker, composer, $changedTrue);
                 return unit;
         }

@@ -1,10 +1,8 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
 
-public final class ContentItemLambda implements Function4 {
+public final class ContentItemLambda implements ComposableFunction4 {
     public final float endSpace;
     public final boolean isAnimateEnabled;
     public final ValueSetter itemsMap;
@@ -23,7 +21,7 @@ public final class ContentItemLambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Integer index = (Integer) obj2;
         int intValue = index;
-        ComposeContent composer = (ComposeContent) obj3;
+        UiComposer composer = (UiComposer) obj3;
         // Items are looked up at key index + 1, so map keys are one-based relative to the list
         // index.
         AccordionItem item = (AccordionItem) ((Map) this.itemsMap.getValue()).get(intValue + 1);
@@ -38,6 +36,6 @@ public final class ContentItemLambda implements Function4 {
         composer.startMovableGroup(-1650219563, reuseKey == null ? new PairKey(listState, index) : reuseKey);
         AccordionItems.item(item, this.endSpace, this.isAnimateEnabled, this.shape, composer, 0);
         composer.end(false);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
 /**
  * Composable lambda whose kind picks the content: kinds 1 and 2 render ListContent, and kind 0 or
  * any other value renders TranslationListContent.
  */
-public final class ContentLambda4 implements Function2 {
+public final class ContentLambda4 implements SuspendFunction2 {
     // selects which composable invoke() renders
     public final byte kind;
     public final ScreenOwner owner;

@@ -5,7 +5,6 @@ import android.content.Context;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for the suspend function loadContent, so it can pick up again after each suspension

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Modifier element for an image painter. Equality and hashing cover the request, loader, delegate,
  * scale, preview handler and description, so a change to any of these triggers an update.
@@ -35,7 +33,7 @@ public final class ContentPainterElement extends AbstractConfig {
             return false;
          } else if (this.imageLoader != element.imageLoader) {
             return false;
-         } else if (!Intrinsics.areEqual(this.modelEqualityDelegate, element.modelEqualityDelegate)) {
+         } else if (!Equality.objectsEqual(this.modelEqualityDelegate, element.modelEqualityDelegate)) {
             return false;
          } else {
             // Alignment is always the default, so this check always passes.
@@ -44,10 +42,10 @@ public final class ContentPainterElement extends AbstractConfig {
                return false;
             } else if (!this.contentScale.equals(element.contentScale)) {
                return false;
-            } else if (!Intrinsics.areEqual(this.previewHandler, element.previewHandler)) {
+            } else if (!Equality.objectsEqual(this.previewHandler, element.previewHandler)) {
                return false;
             } else {
-               return Intrinsics.areEqual(this.contentDescription, element.contentDescription);
+               return Equality.objectsEqual(this.contentDescription, element.contentDescription);
             }
          }
       }
@@ -78,7 +76,7 @@ public final class ContentPainterElement extends AbstractConfig {
    }
 
    @Override
-   public final void apply(ModifierNodeBase node) {
+   public final void update(ModifierNodeBase node) {
       ContentPainterNode painterNode = (ContentPainterNode)node;
       // The size and holder are captured before setup so the check below can tell whether a redraw
       // is needed.
@@ -109,12 +107,12 @@ public final class ContentPainterElement extends AbstractConfig {
       String description = this.contentDescription;
       // A changed description invalidates size and updates the stored description. Size and holder
       // changes only trigger a redraw.
-      if (!Intrinsics.areEqual(previousDescription, description)) {
+      if (!Equality.objectsEqual(previousDescription, description)) {
          painterNode.contentDescription = description;
          Invalidator.invalidateSize(painterNode);
       }
 
-      boolean sameHolder = Intrinsics.areEqual(previousHolder, painterNode.stateHolder);
+      boolean sameHolder = Equality.objectsEqual(previousHolder, painterNode.stateHolder);
       if (!sameSize || !sameHolder) {
          Invalidator.invalidateDraw(painterNode);
       }

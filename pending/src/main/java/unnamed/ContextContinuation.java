@@ -1,25 +1,20 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import android.content.Context;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Resumption state for Repository.load, with fields holding locals saved across suspension.
  */
-public final class ContextContinuation extends ContinuationImpl
+public final class ContextContinuation extends SuspendContinuation
 {
     public int label;
     public final Repository owner;
-    public Function1 collector;
+    public Action collector;
     public ResultChannel flow;
     public Object result;
     public Context context;
 
-    public ContextContinuation(Repository repository, Continuation continuation) {
+    public ContextContinuation(Repository repository, SuspendContinuation continuation) {
         super(continuation);
         this.owner = repository;
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.Serializable;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationImpl2 extends ContinuationImpl {
    public Serializable token;

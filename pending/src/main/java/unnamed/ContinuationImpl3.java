@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationImpl3 extends ContinuationImpl {
    public Object result;

@@ -1,16 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ContinuationPair extends ContinuationImpl {
+public final class ContinuationPair extends ContinuationBase {
     public ChannelScope flow;
     public Object first;
     public Object second;
     public int label;
     public final PairCombiner owner;
 
-    public ContinuationPair(PairCombiner owner, Continuation c1){
+    public ContinuationPair(PairCombiner owner, Continuation2 c1){
         super(c1);
         this.owner = owner;
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.tordanex.android.utils.mediaplayer.RecitationService;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state for RecitationService.loadRecitation.
 public final class ContinuationSplit extends ContinuationImpl {

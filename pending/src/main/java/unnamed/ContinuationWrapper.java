@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ContinuationWrapper extends ContinuationImpl {
+public final class ContinuationWrapper extends BaseContinuation {
     public Object result;
     public int label;
     public final QuranRepository owner;
 
-    public ContinuationWrapper(QuranRepository quranRepository, Continuation continuation) {
+    public ContinuationWrapper(QuranRepository quranRepository, BaseContinuation continuation) {
         super(continuation);
         this.owner = quranRepository;
     }

@@ -1,13 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-import kotlin.coroutines.Continuation;
-
-public final class ContinuationWrapper4 extends ContinuationImpl
+public final class ContinuationWrapper4 extends SuspendContinuation
 {
 
-    public ContinuationWrapper4(KindedFlow flow, Continuation completion)
+    public ContinuationWrapper4(KindedFlow flow, Continuation2 completion)
     {
         super(completion);
         coroutineOwner = flow;

@@ -1,16 +1,14 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
 
 /**
  * One supplier type serves many scroll-derived values; variant picks which value get() returns,
  * typed as Boolean, Integer or List.
  */
-public final class ControllerValueSupplier implements Function0 {
+public final class ControllerValueSupplier implements FloatSupplier {
     public final byte variant;
     public final Controller state;
 
@@ -20,7 +18,7 @@ public final class ControllerValueSupplier implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         byte variant = this.variant;
         Controller state = this.state;
         boolean result = false;
@@ -51,9 +49,9 @@ public final class ControllerValueSupplier implements Function0 {
                 if (items.isEmpty()) {
                     // With no slots, falls back to a single one-based index from the first visible
                     // item.
-                    indices = CollectionsKt.listOf(state.getFirstVisibleIndex() + 1);
+                    indices = CoroutineScopeKt.listOf(state.getFirstVisibleIndex() + 1);
                 } else {
-                    ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+                    ArrayList mapped = new ArrayList<>(CoroutineScopeKt.collectionSizeOrDefault(items, 10));
                     indices = mapped;
                     Iterator iterator = items.iterator();
                     while (iterator.hasNext()) {
@@ -99,7 +97,7 @@ public final class ControllerValueSupplier implements Function0 {
                 int total = holder.totalCount;
                 if (total > 0) {
                     List items = holder.items;
-                    ItemSlot last = (ItemSlot) CollectionsKt.lastOrNull(items);
+                    ItemSlot last = (ItemSlot) CollectionUtils.lastOrNull(items);
                     int lastIndex = 0;
                     if (last != null) {
                         lastIndex = last.index;
@@ -115,9 +113,9 @@ public final class ControllerValueSupplier implements Function0 {
                 List indices;
                 if (items.isEmpty()) {
                     int n = state.getFirstVisibleIndex() + 1;
-                    indices = CollectionsKt.listOf(n);
+                    indices = CoroutineScopeKt.listOf(n);
                 } else {
-                    ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+                    ArrayList mapped = new ArrayList<>(CoroutineScopeKt.collectionSizeOrDefault(items, 10));
                     indices = mapped;
                     Iterator iterator = items.iterator();
                     while (iterator.hasNext()) {

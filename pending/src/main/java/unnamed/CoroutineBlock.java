@@ -1,26 +1,22 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
 /**
  * Two-argument callback whose behaviour is picked by mode: 0 forwards to TypefaceResolver.render,
  * 1 to DrawHelpers.draw. The generic first/second/third fields hold different types per mode, so
  * they are only cast back inside the matching branch.
  */
-public final class CoroutineBlock extends LambdaBase implements Function2 {
+public final class CoroutineBlock extends LambdaBase implements BinaryFunction {
     public final byte mode;
     public final ScreenModel scope;
     public final Slot dispatcher;
-    public final Function1 handler;
+    public final Action handler;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Flow2 context;
     public final int flags;
 
-    public CoroutineBlock(ScreenModel screenModel, Function1 action, Slot slot, ContentSpec contentSpec, StyleSpec styleSpec, Function2 binaryFunction, Flow2 flow2, int i) {
+    public CoroutineBlock(ScreenModel screenModel, Action action, Slot slot, ContentSpec contentSpec, StyleSpec styleSpec, BinaryFunction binaryFunction, Flow2 flow2, int i) {
         // Arity 2 matches invoke(Object, Object).
         super(2);
         this.mode = (byte) 1;
@@ -36,7 +32,7 @@ public final class CoroutineBlock extends LambdaBase implements Function2 {
         this.flags = i;
     }
 
-    public CoroutineBlock(ScreenModel screenModel, Slot slot, Function1 action, Handler2 handler2, Function1 action2, Function1 action3, Flow2 flow2, int i) {
+    public CoroutineBlock(ScreenModel screenModel, Slot slot, Action action, Handler2 handler2, Action action2, Action action3, Flow2 flow2, int i) {
         super(2);
         this.mode = (byte) 0;
         this.scope = screenModel;
@@ -61,23 +57,23 @@ public final class CoroutineBlock extends LambdaBase implements Function2 {
         Object obj5 = this.second;
         switch (b) {
             case 0:
-                ComposeContent composer = (ComposeContent) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 Handler2 handler2 = (Handler2) obj3;
-                Function1 action = (Function1) obj5;
-                Function1 action2 = (Function1) obj4;
+                Action action = (Action) obj5;
+                Action action2 = (Action) obj4;
                 // Bit 0 is forced on before the flags are passed to updateFlags. For example,
                 // flags 4 become 5.
-                int c0 = IntUtil.updateChangedFlags(i | 1);
+                int c0 = IntUtil.updateFlags(i | 1);
                 TypefaceResolver.render(this.scope, this.dispatcher, this.handler, handler2, action, action2, this.context, composer, c0);
                 return unit;
             default:
-                ComposeContent composer2 = (ComposeContent) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ContentSpec contentSpec = (ContentSpec) obj5;
                 StyleSpec styleSpec = (StyleSpec) obj4;
-                Function2 binaryFunction = (Function2) obj3;
-                int c02 = IntUtil.updateChangedFlags(i | 1);
+                BinaryFunction binaryFunction = (BinaryFunction) obj3;
+                int c02 = IntUtil.updateFlags(i | 1);
                 DrawHelpers.draw(this.scope, this.handler, this.dispatcher, contentSpec, styleSpec, binaryFunction, this.context, composer2, c02);
                 return unit;
         }

@@ -1,16 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class CoroutineResumer extends ContinuationImpl {
+public final class CoroutineResumer extends ContinuationBase {
     public SpilledValue spilled;
     public Object result;
     public int label;
     public final QuranRepository owner;
 
 
-    public CoroutineResumer(QuranRepository owner, Continuation c1) {
+    public CoroutineResumer(QuranRepository owner, ContinuationBase c1) {
         super(c1);
         this.owner = owner;
     }

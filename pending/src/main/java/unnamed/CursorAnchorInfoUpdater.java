@@ -5,7 +5,6 @@ import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.InputMethodManager;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a CursorAnchorInfo from the current text state, layout and transform, and sends it to the
@@ -18,7 +17,7 @@ public final class CursorAnchorInfoUpdater {
     public final Object lock = new Object();
     public boolean updatePending;
     public boolean monitoringEnabled;
-    public Function1 matrixListener = Callbacks.defaultMatrixListener;
+    public Invokable matrixListener = Callbacks.defaultMatrixListener;
 
     public Lock textFieldValue;
     public Holder offsetMapping;

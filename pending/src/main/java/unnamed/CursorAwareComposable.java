@@ -1,11 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-
-public final class CursorAwareComposable implements Function2 {
+public final class CursorAwareComposable implements SuspendFunctionN {
     public final SelectionState state;
     public final Param param;
     public final IntMapper intMapper;
@@ -13,7 +8,7 @@ public final class CursorAwareComposable implements Function2 {
     public final HasView hasView;
     public final Range range;
     public final MySelectionListener listener;
-    public final Function1 action;
+    public final Action action;
     public final boolean state2;
     public final boolean state3;
     public final TextLayout layoutState;
@@ -21,7 +16,7 @@ public final class CursorAwareComposable implements Function2 {
 
     public CursorAwareComposable(SelectionState state, TextLayout layoutState,
                                  boolean state2, boolean state3, Param param,
-                                 HasView hasView, Function1 action, Range range,
+                                 HasView hasView, Action action, Range range,
                                  IntMapper intMapper, MySelectionListener listener,
                                  Options options, int key) {
 
@@ -52,8 +47,8 @@ public final class CursorAwareComposable implements Function2 {
                     this.listener, this.options, this.key);
 
             int hashCode = Long.hashCode(content.compoundKeyHash);
-            LocalMap locals = content.currentCompositionLocalMap();
-            Modifier config = ModifierMaterializer.materialize(content, EmptyModifier.INSTANCE);
+            LocalValues locals = content.currentLocalMap();
+            ConfigProvider config = ConfigMaterializer.materialize(content, ConfigProviders.EMPTY);
             content.startReusableNode();
             if (content.inserting) {
                 content.createNode(UiLayoutNode.FACTORY);
@@ -81,11 +76,11 @@ public final class CursorAwareComposable implements Function2 {
             }
             SelectionHandles.handles(state, showHandles, content, 0);
             if (layoutState.handleState() == HandleState.Cursor && !this.state3 && enabled) {
-                content.startReplaceGroup(-713510518);
+                content.startGroup(-713510518);
                 SelectionHandles.cursorHandle(state, content, 0);
                 content.end(false);
             } else {
-                content.startReplaceGroup(-713433638);
+                content.startGroup(-713433638);
                 content.end(false);
             }
         } else {

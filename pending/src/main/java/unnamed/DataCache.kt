@@ -43,7 +43,7 @@ object DataCache {
         context: Context,
         factory: ComponentFactory2,
         key: String,
-        block: Function2<Any?, Any?, Any?>
+        block: BinaryFunction
     ): T? {
         val loader = getOrLoad(context, factory, key)
         return loader.load(block)

@@ -1,13 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.coroutines.Continuation
 import android.content.Context
 
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Coroutine body with two forms picked by kind: 0 reads a data store through a timed action, 1
  * writes a boolean preference under the given name.
@@ -16,7 +10,7 @@ class DataStoreReader : SuspendLambda, Function2<CoroutineScope, Continuation<Un
     val kind: Byte
     var resumed = false
 
-    val capturedContext: Any?
+    val context: Any?
     val key: Any?
     val failOnCorruption: Boolean
 
@@ -25,10 +19,10 @@ class DataStoreReader : SuspendLambda, Function2<CoroutineScope, Continuation<Un
         options: DataStoreOptions?,
         failOnCorruption: Boolean,
         handler: Function2<*, *, *>,
-        completion: Continuation<Any?>?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         kind = 0
-        capturedContext = store
+        context = store
         this.failOnCorruption = failOnCorruption
         key = handler
     }
@@ -37,46 +31,46 @@ class DataStoreReader : SuspendLambda, Function2<CoroutineScope, Continuation<Un
         ctx: Context,
         name: String,
         failOnCorruption: Boolean,
-        completion: Continuation<Any?>?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         kind = 1
-        capturedContext = ctx
+        context = ctx
         key = name
         this.failOnCorruption = failOnCorruption
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
         when (kind.toInt()) {
             // Options passed to the first constructor are not stored, so the copy always gets null
             // for them.
             0 -> DataStoreReader(
-                capturedContext as DataStoreHolder,
+                context as DataStoreHolder,
                 null,
                 failOnCorruption,
                 key as Function2<*, *, *>,
-                completion as Continuation<Any?>
+                completion
             )
             else -> DataStoreReader(
-                capturedContext as Context,
+                context as Context,
                 key as String,
                 failOnCorruption,
-                completion as Continuation<Any?>
+                completion
             )
         }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? =
+    override fun invokeSuspend(result: Any?): Any? =
         when (kind.toInt()) {
-            0 -> readOrHandle(result, COROUTINE_SUSPENDED)
-            else -> readBoolean(result, COROUTINE_SUSPENDED)
+            0 -> readOrHandle(result, CoroutineSingletons.COROUTINE_SUSPENDED)
+            else -> readBoolean(result, CoroutineSingletons.COROUTINE_SUSPENDED)
         }
 
-    private fun readOrHandle(result: Result<Any?>, suspended: Any?): Any? {
-        val holder = capturedContext as DataStoreHolder
-        var outcome: Any? = result.value
+    private fun readOrHandle(result: Any?, suspended: Any?): Any? {
+        val holder = context as DataStoreHolder
+        var outcome = result
         if (resumed) {
-            result.throwOnFailure()
+            outcome.throwOnFailure()
         } else {
-            result.throwOnFailure()
+            outcome.throwOnFailure()
             val action = DataStoreReadAction(failOnCorruption, holder, key as Function2<*, *, *>, null)
             resumed = true
             // The read runs under a timeout labelled with the operation name; its value, or the
@@ -89,12 +83,12 @@ class DataStoreReader : SuspendLambda, Function2<CoroutineScope, Continuation<Un
         return outcome
     }
 
-    private fun readBoolean(result: Result<Any?>, suspended: Any?): Any? {
+    private fun readBoolean(result: Any?, suspended: Any?): Any? {
         if (resumed) {
             result.throwOnFailure()
         } else {
             result.throwOnFailure()
-            val editor = DataStores.getInstance(capturedContext as Context).preferences()
+            val editor = DataStores.getInstance(context as Context).preferences()
             val name = key as String
             resumed = true
             // The write's own result is ignored: once it finishes, whether now or after resuming,
@@ -109,5 +103,5 @@ class DataStoreReader : SuspendLambda, Function2<CoroutineScope, Continuation<Un
     }
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        (create(scope, continuation) as DataStoreReader).invokeSuspend(Result.success(Unit))
+        (create(scope, continuation) as DataStoreReader).invokeSuspend(Unit)
 }

@@ -21,7 +21,7 @@ class DataStoreWriteJob private constructor(
 
     constructor(
         controller: Controller,
-        stateFlow: ValueSetter,
+        stateFlow: StateFlowSource,
         repository: QuranRepository,
         context: Context,
         overwrite: Boolean
@@ -81,7 +81,7 @@ class DataStoreWriteJob private constructor(
                 // Only the mode 2 constructor sets controller, so the non-null assertion depends
                 // on reaching this branch that way.
                 val sourceFlow = FlowSources.fromBlock(ControllerLambda(controller!!, 4))
-                val stateMapper = StateFlowLambda(payload as ValueSetter, null, 1)
+                val stateMapper = StateFlowLambda(payload as StateFlowSource, null, 1)
                 val flow = FlowOperators.adapt(TransformedFlow(sourceFlow, stateMapper))
                 flow.collect(ComposeContentLambda2(primary as QuranRepository, secondary as Context, overwrite))
             }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.common.util.concurrent.ListenableFuture;
-
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -39,7 +37,7 @@ public final class DefaultActionFactory {
         return keyEvent;
     }
 
-    public final ListenableFuture createKeyAction(MediaSessionHolder mediaSessionHolder) {
+    public final FutureHolder createKeyAction(MediaSessionHolder mediaSessionHolder) {
         // Only API levels 31 and 32 do any work. Every other level gets an already completed TRUE.
         if (Build.VERSION.SDK_INT >= 31 && Build.VERSION.SDK_INT < 33) {
             if (Looper.myLooper() != Looper.getMainLooper()) {

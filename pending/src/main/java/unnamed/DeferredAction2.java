@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Kind selects the action to run. The three fields are untyped and each case casts them, so a
@@ -33,7 +32,7 @@ public final class DeferredAction2 implements Task2 {
         Object first = this.first;
         switch (kind) {
             case 0:
-                Function0 starter = (Function0) first;
+                Starter starter = (Starter) first;
                 // The starter runs before the observer is removed, so it still runs while
                 // registered.
                 starter.invoke();

@@ -1,11 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package unnamed
 
-
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Coroutine body run against a Command; stage records where it suspended: 1 checking for an open
  * transaction, 2 syncing the tracker, 3 running the block, 4 rechecking the transaction.
@@ -18,14 +12,14 @@ class DeferredRetryRunner : SuspendLambda, Function2<Command, Continuation<Unit>
     val immediate: Boolean
     val lazyStart: Boolean
     val scope: Database
-    val policy: Function1<Any?, Any?>
+    val policy: Action
 
     constructor(
         immediate: Boolean,
         lazyStart: Boolean,
         scope: Database,
-        completion: Continuation<Any?>?,
-        policy: Function1<Any?, Any?>,
+        completion: Continuation<*>?,
+        policy: Action,
         kind: Byte
     ) : super(2, completion) {
         this.kind = kind
@@ -35,23 +29,23 @@ class DeferredRetryRunner : SuspendLambda, Function2<Command, Continuation<Unit>
         this.policy = policy
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (kind.toInt()) {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> = when (kind.toInt()) {
         0 -> {
-            val runner = DeferredRetryRunner(immediate, lazyStart, scope, completion as Continuation<Any?>, policy, 0)
+            val runner = DeferredRetryRunner(immediate, lazyStart, scope, completion, policy, 0)
             // The invoking Command is kept in job; stage 0 reads it back from there.
             runner.job = value
             runner
         }
 
         else -> {
-            val runner = DeferredRetryRunner(immediate, lazyStart, scope, completion as Continuation<Any?>, policy, 1)
+            val runner = DeferredRetryRunner(immediate, lazyStart, scope, completion, policy, 1)
             runner.job = value
             runner
         }
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
-        val suspended = COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val immediateStart = StartMode.IMMEDIATE
         val deferredStart = StartMode.DEFERRED
         val startNow = immediate
@@ -64,14 +58,14 @@ class DeferredRetryRunner : SuspendLambda, Function2<Command, Continuation<Unit>
         if (stage.toInt() == 4) {
             outcome = job
             result.throwOnFailure()
-            stillActive = result.getOrThrow()
+            stillActive = result
         } else {
             val command: Command
             val blockResult: Any?
             if (stage.toInt() == 3) {
                 command = job as Command
                 result.throwOnFailure()
-                blockResult = result.getOrThrow()
+                blockResult = result
             } else {
                 var mode: StartMode? = immediateStart
                 // true skips the sync step below
@@ -103,7 +97,7 @@ class DeferredRetryRunner : SuspendLambda, Function2<Command, Continuation<Unit>
                         mode = startMode
                         command = job as Command
                         result.throwOnFailure()
-                        active = result.getOrThrow()
+                        active = result
                     }
 
                     2 -> {
@@ -151,5 +145,5 @@ class DeferredRetryRunner : SuspendLambda, Function2<Command, Continuation<Unit>
     }
 
     override fun invoke(command: Command, continuation: Continuation<Unit>): Any? =
-        (create(command, continuation) as DeferredRetryRunner).invokeSuspend(Result.success(Unit))
+        (create(command, continuation) as DeferredRetryRunner).invokeSuspend(Unit)
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.media3.common.Format;
-
 /**
  * Deferred event dispatch to the owner's collector. The event code and payload are chosen by mode.
  */
@@ -83,7 +81,7 @@ public final class DelayedCommand implements Runnable {
         this.owner = listenerHolder;
     }
 
-    public DelayedCommand(ListenerHolder listenerHolder, Format trackFormat, ReuseInfo reuseInfo) {
+    public DelayedCommand(ListenerHolder listenerHolder, TrackFormat trackFormat, ReuseInfo reuseInfo) {
         this.mode = 6;
         this.owner = listenerHolder;
     }

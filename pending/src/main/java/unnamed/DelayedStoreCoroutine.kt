@@ -1,44 +1,38 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package unnamed
 
-
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 // Waits, sends the setter and then records it in the registry (kind 0: primary, kind 1: secondary).
 class DelayedStoreCoroutine(
     val channel: ValueChannel,
     val setter: ValueSetter,
     val registry: SetterRegistry,
-    continuation: Continuation<Any?>?,
+    continuation: CoroutineContinuation?,
     // Selects which of the two coroutine bodies this instance runs.
     val kind: Byte
-) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, continuation), BinaryFunction {
     var label: Byte = 0
 
     /**
      * Both kinds share channel, setter and registry; only kind differs between the copies.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
         when (kind.toInt()) {
             0 -> {
                 val registry = this.registry
-                return DelayedStoreCoroutine(channel, setter, registry, completion as Continuation<Any?>, 0)
+                return DelayedStoreCoroutine(channel, setter, registry, completion, 0)
             }
             else -> {
                 val registry = this.registry
-                return DelayedStoreCoroutine(channel, setter, registry, completion as Continuation<Any?>, 1)
+                return DelayedStoreCoroutine(channel, setter, registry, completion, 1)
             }
         }
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        var unit: Any? = Unit
+        var unit: Any? = UnitValue.INSTANCE
         val registry = this.registry
         val channel = this.channel
-        val suspended: Any = COROUTINE_SUSPENDED
+        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
         val setter = this.setter
         when (kind.toInt()) {
             0 -> {
@@ -48,16 +42,16 @@ class DelayedStoreCoroutine(
                 if (label.toInt() != 0) {
                     if (label.toInt() != 1) {
                         if (label.toInt() == 2) {
-                            result.getOrThrow()
+                            ResultSupport.throwOnFailure(result)
                             registry.primarySetter = setter
                             return unit
                         }
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    result.getOrThrow()
+                    ResultSupport.throwOnFailure(result)
                 } else {
-                    result.getOrThrow()
+                    ResultSupport.throwOnFailure(result)
                     val delayMillis = TimingDefaults.delayMillis
                     // Label becomes 1 before delay so a resume continues to the send instead of
                     // waiting again.
@@ -84,16 +78,16 @@ class DelayedStoreCoroutine(
                 if (label.toInt() != 0) {
                     if (label.toInt() != 1) {
                         if (label.toInt() == 2) {
-                            result.getOrThrow()
+                            ResultSupport.throwOnFailure(result)
                             registry.secondarySetter = setter
                             return unit
                         }
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    result.getOrThrow()
+                    ResultSupport.throwOnFailure(result)
                 } else {
-                    result.getOrThrow()
+                    ResultSupport.throwOnFailure(result)
                     val delayMillis = TimingDefaults.delayMillis
                     this.label = 1
                     if (Delays.delay(delayMillis, this) == suspended) {
@@ -113,12 +107,12 @@ class DelayedStoreCoroutine(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val kind = this.kind
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         val coroutineScope = scope as CoroutineScopeHandle
-        val continuation = completion as Continuation<Any?>
+        val continuation = completion as CoroutineContinuation
         when (kind.toInt()) {
-            0 -> return (create(coroutineScope, continuation) as DelayedStoreCoroutine).invokeSuspend(Result.success(unit))
-            else -> return (create(coroutineScope, continuation) as DelayedStoreCoroutine).invokeSuspend(Result.success(unit))
+            0 -> return (create(coroutineScope, continuation) as DelayedStoreCoroutine).invokeSuspend(unit)
+            else -> return (create(coroutineScope, continuation) as DelayedStoreCoroutine).invokeSuspend(unit)
         }
     }
 }

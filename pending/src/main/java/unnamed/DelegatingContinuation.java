@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class DelegatingContinuation extends ContinuationImpl {
     public ContinuationTarget L$0;
     public Object result;

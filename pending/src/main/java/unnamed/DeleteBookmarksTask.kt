@@ -1,11 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package unnamed
 
-
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Variant 0 deletes matching rows with SQL, variant 1 deletes through the repository then calls
  * the callback, and variant 2 saves a bookmark with the trimmed note.
@@ -16,7 +10,7 @@ class DeleteBookmarksTask(
     val fromVerse: Int,
     val toVerse: Int,
     payload: Any?,
-    completion: Continuation<Any?>?,
+    completion: Continuation?,
     val variant: Byte,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var resumed = false
@@ -27,21 +21,21 @@ class DeleteBookmarksTask(
     // Holds the database connection, the completion callback or the note state, depending on the variant.
     var payload: Any? = payload
 
-    constructor(chapterNo: Int, fromVerse: Int, toVerse: Int, completion: Continuation<Any?>?) :
+    constructor(chapterNo: Int, fromVerse: Int, toVerse: Int, completion: Continuation?) :
         this(null, chapterNo, fromVerse, toVerse, null, completion, 0)
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation?): Continuation {
         return when (variant) {
             // Variant 0 gets the database as the lambda argument; the other variants reuse the
             // captured repository and payload.
-            0.toByte() -> DeleteBookmarksTask(chapterNo, fromVerse, toVerse, completion as Continuation<Any?>).also { it.payload = value }
-            1.toByte() -> DeleteBookmarksTask(repository as BookmarkRepository?, chapterNo, fromVerse, toVerse, payload, completion as Continuation<Any?>, 1)
-            else -> DeleteBookmarksTask(repository as BookmarkRepository?, chapterNo, fromVerse, toVerse, payload, completion as Continuation<Any?>, 2)
+            0.toByte() -> DeleteBookmarksTask(chapterNo, fromVerse, toVerse, completion).also { it.payload = value }
+            1.toByte() -> DeleteBookmarksTask(repository as BookmarkRepository?, chapterNo, fromVerse, toVerse, payload, completion, 1)
+            else -> DeleteBookmarksTask(repository as BookmarkRepository?, chapterNo, fromVerse, toVerse, payload, completion, 2)
         }
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
-        val suspended = COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var value: Any? = Unit
         when (variant) {
             0.toByte() -> {
@@ -57,14 +51,14 @@ class DeleteBookmarksTask(
                     // can be closed after the resume.
                     statement = repository as SqlStatement
                     rowCount = try {
-                        result.throwOnFailure()
-                        result.getOrThrow()
+                        ResultKt.throwOnFailure(result)
+                        result
                     } catch (e: Throwable) {
                         statement.close()
                         throw e
                     }
                 } else {
-                    result.throwOnFailure()
+                    ResultKt.throwOnFailure(result)
                     val sql: String = """
         DELETE FROM user_bookmarks
         WHERE chapter_no = ?
@@ -79,13 +73,13 @@ class DeleteBookmarksTask(
                         stmt.bindLong(chapter, 1)
                         stmt.bindLong(fromVerse.toLong(), 2)
                         stmt.bindLong(toVerse.toLong(), 3)
-                        stmt.step()
+                        stmt.execute()
                         // The database is dropped and the statement stored before the count call,
                         // so a suspension leaves only what the resume needs.
                         payload = null
                         repository = stmt
                         resumed = true
-                        h22.W(db)
+                        SqlUtils.changedRowCount(db)
                     } catch (e: Throwable) {
                         stmt.close()
                         throw e
@@ -113,9 +107,9 @@ class DeleteBookmarksTask(
                         ErrorLog.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    result.throwOnFailure()
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    result.throwOnFailure()
+                    ResultKt.throwOnFailure(result)
                     val repo = repository as BookmarkRepository
                     resumed = true
                     // The callback runs only after the delete has completed, whether it suspended
@@ -124,21 +118,21 @@ class DeleteBookmarksTask(
                         return suspended
                     }
                 }
-                (payload as Function0<Any?>).invoke()
+                (payload as FloatSupplier).invoke()
                 return value
             }
             else -> {
                 if (resumed) {
                     if (resumed) {
-                        result.throwOnFailure()
+                        ResultKt.throwOnFailure(result)
                     } else {
                         ErrorLog.fail("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    result.throwOnFailure()
+                    ResultKt.throwOnFailure(result)
                     val repo = repository as BookmarkRepository
-                    val trimmed = ((payload as ValueSetter).value as String).trim()
+                    val trimmed = ((payload as StateFlowSource).value as String).trim()
                     // A blank or whitespace-only note is saved as null, not as an empty string.
                     val note = if (trimmed.length > 0) trimmed else null
                     resumed = true
@@ -152,6 +146,6 @@ class DeleteBookmarksTask(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<Any?>) as DeleteBookmarksTask).invokeSuspend(Result.success(Unit))
+        return (create(p1, p2 as Continuation) as DeleteBookmarksTask).invokeSuspend(Unit)
     }
 }

@@ -1,17 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcel;
-import androidx.datastore.preferences.protobuf.ByteString;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * One invokable whose kind byte selects the action, with payload, extra and code read differently
  * by each branch.
  */
-public final class DispatchAction implements Function1 {
+public final class DispatchAction implements Invokable {
 
     public final byte kind;
 
@@ -32,7 +28,7 @@ public final class DispatchAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object apply(Object o) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int code = this.code;
@@ -43,7 +39,7 @@ public final class DispatchAction implements Function1 {
                 Component delegate = (Component) payload;
                 String value = (String) extra;
                 OuterBuilder root = (OuterBuilder) o;
-                DataMessage.Builder data_messageBuilder = DataMessage.newBuilder();
+                MessageBuilder data_messageBuilder = DataMessage.newBuilder();
                 String canonicalName = delegate.getClass().getCanonicalName();
                 // Each setter is preceded by copyOnWrite so the builder's shared instance is not
                 // mutated in place.
@@ -61,7 +57,7 @@ public final class DispatchAction implements Function1 {
                 Component delegate2 = (Component) payload;
                 Bundle value2 = (Bundle) extra;
                 OuterBuilder root2 = (OuterBuilder) o;
-                BundleData.Builder bundleData_messageBuilder = BundleData.newBuilder();
+                MessageBuilder bundleData_messageBuilder = BundleData.newBuilder();
                 String canonicalName2 = delegate2.getClass().getCanonicalName();
                 bundleData_messageBuilder.copyOnWrite();
                 ((BundleData) bundleData_messageBuilder.instance).setClassName(canonicalName2);
@@ -87,7 +83,7 @@ public final class DispatchAction implements Function1 {
                 Container container = (Container) o;
                 // Cleanup runs only when the state's token matches the code and the table is the
                 // state's own cache.
-                if (setState.token == code && Intrinsics.areEqual(cachedValues, setState.cachedValues) && (container instanceof ObjectContainer)) {
+                if (setState.token == code && ComposeUiHelpers.objectsEqual(cachedValues, setState.cachedValues) && (container instanceof ObjectContainer)) {
                     // Walks the occupied slots of the table, eight slots per metadata word
                     long[] metadata = cachedValues.metadata;
                     // The last metadata word is excluded, so a table with fewer than two words is
@@ -151,8 +147,8 @@ public final class DispatchAction implements Function1 {
                 }
             case 3:
                 ScrollState excessVelocity = (ScrollState) payload;
-                PlacedItem measureContext = (PlacedItem) extra;
-                PlacementScope phraseGenerator = (PlacementScope) o;
+                MeasureParams measureContext = (MeasureParams) extra;
+                DrawContext phraseGenerator = (DrawContext) o;
                 int limit = excessVelocity.scroll.valueState.getIntValue();
                 // A negative scroll value is clamped to 0, and the offset is limited to the code,
                 // which acts as the maximum.
@@ -168,20 +164,20 @@ public final class DispatchAction implements Function1 {
                 }
                 // The placing flag is set only for the duration of the place call.
                 phraseGenerator.isPlacing = true;
-                phraseGenerator.place(measureContext, offsetX, offsetY);
+                DrawContext.place(phraseGenerator, measureContext, offsetX, offsetY);
                 phraseGenerator.isPlacing = false;
                 return unit;
             default:
                 LayoutState setState2 = (LayoutState) payload;
-                PlacedItem measureContext2 = (PlacedItem) extra;
-                PlacementScope phraseGenerator2 = (PlacementScope) o;
+                MeasureParams measureContext2 = (MeasureParams) extra;
+                DrawContext phraseGenerator2 = (DrawContext) o;
                 OffsetBounds offsetBounds = (OffsetBounds) setState2.boundsProvider.get();
                 Placement bounds = PlacementUtils.computePlacement(phraseGenerator2, setState2.position, setState2.layoutInfo, offsetBounds != null ? offsetBounds.value : null, false, measureContext2.width);
                 Config2 itemSize = setState2.sizeConfig;
                 itemSize.update(ScrollOrientation.Vertical, bounds, code, measureContext2.height);
                 // The content is shifted up by the rounded offset taken from the size config after
                 // it is updated.
-                phraseGenerator2.placeRelative(measureContext2, 0, Math.round(-itemSize.offset.getFloatValue()));
+                DrawContext.placeRelative(phraseGenerator2, measureContext2, 0, Math.round(-itemSize.offset.getFloatValue()));
                 return unit;
         }
     }

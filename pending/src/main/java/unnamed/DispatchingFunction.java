@@ -1,31 +1,27 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
 /**
  * One composable lambda for two widgets. Kind 0 draws a labelled switch and kind 1 draws a
  * labelled checkbox, and both receive the same label, flag and action.
  */
-public final class DispatchingFunction implements Function2 {
+public final class DispatchingFunction implements BinaryFunction {
     public final byte kind;
     public final String name;
-    public final Function0 target;
+    public final Starter target;
     public final boolean flag;
 
     /**
      * The default-flags argument is ignored by both constructors. Only the argument order selects
      * the kind.
      */
-    public DispatchingFunction(boolean flag, Function0 target, String name, int defaultFlags) {
+    public DispatchingFunction(boolean flag, Starter target, String name, int defaultFlags) {
         this.kind = 0;
         this.flag = flag;
         this.target = target;
         this.name = name;
     }
 
-    public DispatchingFunction(String name, boolean flag, Function0 target, int defaultFlags) {
+    public DispatchingFunction(String name, boolean flag, Starter target, int defaultFlags) {
         this.kind = 1;
         this.name = name;
         this.flag = flag;
@@ -35,11 +31,11 @@ public final class DispatchingFunction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object changed) {
         byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
-        Function0 action = this.target;
+        UnitValue unit = UnitValue.INSTANCE;
+        Starter action = this.target;
         boolean enabled = this.flag;
         String label = this.name;
-        ComposeContent composer = (ComposeContent) obj;
+        UiComposer composer = (UiComposer) obj;
         ((Integer) changed).intValue();
         switch (kind) {
             case 0: {

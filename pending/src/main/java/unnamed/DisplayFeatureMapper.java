@@ -1,14 +1,13 @@
 package unnamed;
 
 import androidx.window.sidecar.SidecarDisplayFeature;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter that converts one sidecar display feature; input must be a SidecarDisplayFeature.
  */
-public final class DisplayFeatureMapper implements Function1 {
+public final class DisplayFeatureMapper implements Action {
     @Override
-    public final Object invoke(Object obj) {
+    public final Object apply(Object obj) {
         return SidecarFeatureConverter.convert((SidecarDisplayFeature) obj);
     }
 }

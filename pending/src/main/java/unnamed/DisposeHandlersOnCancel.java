@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class DisposeHandlersOnCancel implements ErrorListener {
    public final HandleNode[] handles;
 
@@ -19,7 +17,7 @@ public final class DisposeHandlersOnCancel implements ErrorListener {
          ++i;
          Disposable handle = node.handle;
          if(handle == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("handle");
+            ComposeUiHelpers.throwUninitialized("handle");
             throw null;
          }
 

@@ -1,22 +1,18 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
 /**
  * Composable body for a step header row: a back button or spacer, a row of step dots, and a button
  * labelled by StepLabelContent.
  */
-public final class DotsLoadingContent implements Function2 {
+public final class DotsLoadingContent implements SuspendFunction2 {
 
     public final DotsState dotsState;
     public final HasView view;
     public final int index;
-    public final Function0 supplier;
+    public final FloatSupplier supplier;
     public final int size;
 
-    public DotsLoadingContent(DotsState dotsState, HasView view, int index, Function0 supplier, int size) {
+    public DotsLoadingContent(DotsState dotsState, HasView view, int index, FloatSupplier supplier, int size) {
         this.dotsState = dotsState;
         this.view = view;
         this.index = index;
@@ -27,22 +23,22 @@ public final class DotsLoadingContent implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         ColorValue colorValue = Color.DEFAULT;
-        ComposeContent composer = (ComposeContent) p0;
+        ComposerKt composer = (ComposerKt) p0;
         int changed = (Integer) p1;
         // Bit 0 of changed forces execution; when the low two bits equal 2 the inputs are
         // unchanged and the whole group is skipped.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier modifier = EmptyModifier.INSTANCE;
-            Modifier paddedModifier = LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, 14.0F);
+            Modifier modifier = Modifier.INSTANCE;
+            ModifierChain paddedModifier = ComposeHelper.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, 14.0F);
             VerticalAlignment vertical = DataStores.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.ROW_DEFAULT, vertical, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.keyHash);
             LocalMap locals = composer.currentLocals();
-            Modifier modifier2 = ModifierMaterializer.materialize(composer, paddedModifier);
+            ModifierChain modifier2 = CoroutineScopeKt.materialize(composer, paddedModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = LayoutNodes.CONSTRUCTOR;
+            FontStorageProvider nodeConstructor = LayoutNode.CONSTRUCTOR;
             // A new layout node is created only on first composition; on recomposition the
             // existing node is reused so its slot data stays aligned.
             if (inserting) {
@@ -50,22 +46,22 @@ public final class DotsLoadingContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutNodes.SET_MEASURE_POLICY;
+            ComposeContentLambda3 setMeasurePolicy = DataStores.SET_MEASURE_POLICY;
             // Setters run in a fixed order (measure policy, locals, key hash, modifier);
             // reordering would desynchronise the node's applied state.
             ComposeOps.applySetter(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = LayoutNodes.SET_LOCAL_MAP;
+            ComposeContentLambda3 setLocals = DataStores.SET_LOCALS;
             ComposeOps.applySetter(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = LayoutNodes.SET_COMPOUND_KEY;
+            ComposeContentLambda3 setKeyHash = DataStores.SET_KEY_HASH;
             ComposeOps.applySetter(setKeyHash, composer, keyHash);
             ComposeOps.applyKeyHash(composer);
-            NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
+            ComposeContentLambda3 setModifier = DataStores.SET_MODIFIER;
             ComposeOps.applySetter(setModifier, composer, modifier2);
             DotsState dotsState = this.dotsState;
             int step = dotsState.currentStep();
             HasView view = this.view;
-            Object empty = ComposeContent.EMPTY;
+            ComposerEmpty empty = ComposerSentinels.EMPTY;
             // Step 0 has no previous step, so a 48-wide spacer keeps the dots and the button in
             // the same horizontal position.
             if (step > 0) {
@@ -80,7 +76,7 @@ public final class DotsLoadingContent implements Function2 {
                     backAction = new BoundAction(view, dotsState, (byte) 22);
                     composer.updateRememberedValue(backAction);
                 }
-                ComposeOps.iconButton((Function0) backAction, null, false, null, null, ComposeHelper.ICON_CONTENT, composer, 1572864, 62);
+                ComposeOps.iconButton((FloatSupplier) backAction, null, false, null, null, ComposeHelper.ICON_CONTENT, composer, 1572864, 62);
                 composer.end(false);
             } else {
                 composer.startGroup(1355790299);
@@ -89,9 +85,9 @@ public final class DotsLoadingContent implements Function2 {
             }
             // Dots are spaced 6 apart and centred vertically inside the nested row.
             RowMeasurePolicy dotsPolicy = RowPolicies.measurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 26)), vertical, composer, 54);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            int hashCode2 = Long.hashCode(composer.keyHash);
             LocalMap locals2 = composer.currentLocals();
-            Modifier modifier3 = ModifierMaterializer.materialize(composer, modifier);
+            ModifierChain modifier3 = CoroutineScopeKt.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -118,22 +114,22 @@ public final class DotsLoadingContent implements Function2 {
                 AnimatedValue dotWidth = DpAnimations.animateAsState(current != 0 ? 22.0F : 7.0F, ClickableLabel.tween(220, 6, null), "dotW", composer, 432, 8);
                 if (current != 0) {
                     composer.startGroup(-1077517273);
-                    Boxes.box(CoroutineScopeFactory.background(ClipModifiers.clip(SizeModifiers.width(SizeModifiers.height(modifier, 6.0F), ((DpValue) dotWidth.getValue()).value), CornerShapes.rounded(3.0F)),
+                    Boxes.box(CoroutineScopeFactory.background(Color.clip(SizeModifiers.width(SizeModifiers.height(modifier, 6.0F), ((DpValue) dotWidth.getValue()).value), CornerShapes.rounded(3.0F)),
                             ((ContentColors) composer.readLocal(LocalContentColor.CURRENT)).primary, colorValue), composer, 0);
                     composer.end(false);
                 } else {
                     // Inactive dots are 7x7 squares at 45% onSurface alpha; with corner radius 3
                     // they look nearly round.
                     composer.startGroup(-1077100850);
-                    Boxes.box(CoroutineScopeFactory.background(ClipModifiers.clip(SizeModifiers.size(modifier, 7.0F), CornerShape.rounded(3.0F)),
-                            ColorValue.withAlpha(0.45F, ((ContentColors) composer.readLocal(LocalContentColor.CURRENT)).onSurface), colorValue), composer, 0);
+                    Boxes.box(CoroutineScopeFactory.background(Color.clip(SizeModifiers.size(modifier, 7.0F), CornerShapes.rounded(3.0F)),
+                            ColorMath.withAlpha(0.45F, ((ContentColors) composer.readLocal(LocalContentColor.CURRENT)).onSurface), colorValue), composer, 0);
                     composer.end(false);
                 }
             }
             // Closes the dots loop group, then the inner row node.
             composer.end(false);
             composer.end(true);
-            CornerShape buttonShape = CornerShape.rounded(14.0F);
+            RoundedCornerShape buttonShape = CornerShapes.rounded(14.0F);
             PaddingSpec defaultPadding = ButtonStyles.CONTENT_PADDING;
             CompositionLocalKey colorsKey = LocalContentColor.CURRENT;
             ButtonColorSet colors = ButtonStyles.colors(((ContentColors) composer.readLocal(colorsKey)).primary, ((ContentColors) composer.readLocal(colorsKey)).onPrimary, 0L, 0L, composer, 12);
@@ -142,7 +138,7 @@ public final class DotsLoadingContent implements Function2 {
             boolean stateChanged = composer.changed(dotsState);
             int index = this.index;
             boolean indexChanged = stateChanged | composer.changedInt(index);
-            Function0 supplier = this.supplier;
+            FloatSupplier supplier = this.supplier;
             // Any change in dotsState, index, supplier or view invalidates the cached click
             // action, which captures all four.
             boolean anyChanged = indexChanged | composer.changed(supplier) | composer.changedInstance(view);
@@ -151,8 +147,8 @@ public final class DotsLoadingContent implements Function2 {
                 clickAction = new DotsClickAction(dotsState, index, supplier, view);
                 composer.updateRememberedValue(clickAction);
             }
-            Buttons.button((Function0) clickAction, null, false, buttonShape, colors, elevation, null, padding,
-                    ComposableBlock.rememberState(38554496, new StepLabelContent(dotsState, index, (byte) 2), composer), composer,
+            Buttons.button((FloatSupplier) clickAction, null, false, buttonShape, colors, elevation, null, padding,
+                    ComposableLambdas.remember(38554496, new StepLabelContent(dotsState, index, (byte) 2), composer), composer,
                     817889280, 326);
             // Closes the outer row node opened above.
             composer.end(true);

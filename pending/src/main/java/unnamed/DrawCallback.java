@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-
-public final class DrawCallback implements Function1 {
+public final class DrawCallback implements Action {
     public final LayoutChild scope;
     public final ChildMeasurable callback;
     public final MeasureContext layoutProvider;
@@ -23,7 +20,7 @@ public final class DrawCallback implements Function1 {
 
 
         BoxLayouts.placeChild(receiver, scope, callback, direction, baseline, initialCenterX, alignment);
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 
 

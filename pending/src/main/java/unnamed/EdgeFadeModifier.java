@@ -1,21 +1,17 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-
 /**
  * Draws two fade bands sized from a progress value, then runs the next drawing step.
  */
-public final class EdgeFadeModifier implements Function1 {
+public final class EdgeFadeModifier implements Invokable {
     public final long endSpan;
-    public final Function0 progress;
-    public final Function1 next;
+    public final Starter progress;
+    public final Invokable next;
     public final float offset;
     public final boolean reverse;
     public final long startSpan;
 
-    public EdgeFadeModifier(int relative, float offset, Function0 progress, long startSpan, long endSpan, Function1 next) {
+    public EdgeFadeModifier(int relative, float offset, Starter progress, long startSpan, long endSpan, Invokable next) {
         this.reverse = relative != 0;
         this.offset = offset;
         this.progress = progress;
@@ -25,7 +21,7 @@ public final class EdgeFadeModifier implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object apply(Object object) {
         DrawContext context = (DrawContext)object;
         float span;
         // The low 32 bits of the packed size hold height; the high 32 bits hold width.
@@ -50,7 +46,7 @@ public final class EdgeFadeModifier implements Function1 {
             EdgeFades.drawFade(context, start, 1.0f, this.startSpan, height, reverseFlag);
         }
         EdgeFades.drawFade(context, 0.0f, progress, this.endSpan, height, reverseFlag);
-        this.next.invoke(context);
+        this.next.apply(context);
         return Unit.INSTANCE;
     }
 }

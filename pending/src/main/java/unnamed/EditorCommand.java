@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
 import java.util.List;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Behaviour depends on mode: 0 and 2 replace the text, 1 collects the layout result, and any other
  * value inserts text at the selection. The builder constructor always fixes mode 3.
  */
-public final class EditorCommand implements Function1 {
+public final class EditorCommand implements Action {
 	public final byte mode;
 	public final EditorState owner;
 
@@ -52,7 +50,7 @@ public final class EditorCommand implements Function1 {
 					// With an input handler, the text is committed through it. Without one, it is
 					// spliced into the current text directly.
 					if (inputHandler != null) {
-						List of = CollectionsKt.listOf(new EditCommand[]{new FinishComposingCommand(), new CommitTextCommand(annotatedText, 1)});
+						List of = ListUtils.listOf(new StateChangeListener2[]{new EmptyFilter(), new CommitTextCommand(annotatedText, 1)});
 						TextLayout textLayout = editorState.layout;
 						Range create = textLayout.style.create(of);
 						inputHandler.handle(null, create);

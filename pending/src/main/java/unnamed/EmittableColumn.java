@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -34,7 +32,7 @@ public final class EmittableColumn extends SourceRecord {
         copy.horizontalAlignment = h;
         ArrayList src = this.children;
         // Capacity is taken from the child collection, with 10 passed as the fallback size.
-        ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(src, 10));
+        ArrayList mapped = new ArrayList(SharedUtils.l(src, 10));
         Iterator it = src.iterator();
         while (true) {
             boolean has = it.hasNext();

@@ -1,52 +1,46 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package unnamed
 
-
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
  * Suspend block that calls engine.start once; both kind values behave the same.
  */
 class EngineCallContinuation(
     val engine: Engine,
-    completion: Continuation<Any?>,
+    completion: Continuation2<*>,
     val kind: Byte
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendBlock(2, completion), BinaryFunction {
     /**
      * Marks that engine.start has been called, so a resume only rethrows a failure and then
      * returns Unit.
      */
     var started = false
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<*> {
         val kind = this.kind
         val engine = this.engine
         when (kind.toInt()) {
-            0 -> return EngineCallContinuation(engine, completion as Continuation<Any?>, 0)
-            else -> return EngineCallContinuation(engine, completion as Continuation<Any?>, 1)
+            0 -> return EngineCallContinuation(engine, completion, 0)
+            else -> return EngineCallContinuation(engine, completion, 1)
         }
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        var unit: Any? = Unit
+        var unit: Any? = UnitResult.INSTANCE
         val engine = this.engine
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val started = this.started
                 // The inner else branch is unreachable because started was just tested as true.
                 if (started) {
                     if (started) {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    result.throwOnFailure()
+                    ResultChecks.throwOnFailure(result)
                     this.started = true
                     // A suspended start returns the marker; otherwise the block finishes
                     // immediately with Unit.
@@ -60,13 +54,13 @@ class EngineCallContinuation(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    result.throwOnFailure()
+                    ResultChecks.throwOnFailure(result)
                     this.started = true
                     if (engine.start(this) === suspended) {
                         unit = suspended
@@ -79,12 +73,12 @@ class EngineCallContinuation(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val unit = Unit
+        val unit = UnitResult.INSTANCE
         val scope = p1 as TaskScope
-        val completion = p2 as Continuation<*>
+        val completion = p2 as Continuation2<*>
         when (kind.toInt()) {
-            0 -> return (create(scope, completion) as EngineCallContinuation).invokeSuspend(Result.success(unit))
-            else -> return (create(scope, completion) as EngineCallContinuation).invokeSuspend(Result.success(unit))
+            0 -> return (create(scope, completion) as EngineCallContinuation).invokeSuspend(unit)
+            else -> return (create(scope, completion) as EngineCallContinuation).invokeSuspend(unit)
         }
     }
 }

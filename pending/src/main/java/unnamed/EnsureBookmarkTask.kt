@@ -1,29 +1,23 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package unnamed
 
-
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class EnsureBookmarkTask(
     val repository: QuranRepository,
     val chapterNo: Int,
     val verseNo: Int,
-    val onComplete: Function0<Any?>,
-    val selection: ValueSetter,
-    completion: Continuation<Any?>?,
+    val onComplete: FloatSupplier,
+    val selection: StateFlowSource,
+    completion: Continuation?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var state: Byte = 0
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        return EnsureBookmarkTask(repository, chapterNo, verseNo, onComplete, selection, completion as Continuation<Any?>)
+    override fun create(value: Any?, completion: Continuation?): Continuation {
+        return EnsureBookmarkTask(repository, chapterNo, verseNo, onComplete, selection, completion)
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
-        var value: Any? = result.value
+    override fun invokeSuspend(result: Any?): Any? {
+        var value: Any? = result
         if (state == 0.toByte()) {
-            result.throwOnFailure()
+            ResultKt.throwOnFailure(value)
             val current: SelectionState? = selection.value as SelectionState?
             val wordId = if (current == null) -1 else SelectionMappings.map[current.ordinal]
             if (wordId == 1 || wordId == 2) {
@@ -31,8 +25,8 @@ class EnsureBookmarkTask(
                 // State 1 is set before the lookup so that a resume goes on to apply the index
                 // found.
                 value = QuranRepository.findVerseIndex(chapterNo, verseNo, 4, this, repository)
-                if (value == COROUTINE_SUSPENDED) {
-                    return COROUTINE_SUSPENDED
+                if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             } else {
                 val items = (repository.reader.state.value as ChapterPayload).items
@@ -59,18 +53,18 @@ class EnsureBookmarkTask(
                     val request: SearchRequest = SearchRequest(Ayah(chapterNo, Request(chapterNo, verseNo)), null, null, 6)
                     // State 2 means a resume after submit only calls onComplete.
                     state = 2
-                    if (repository.submit(request, this) != COROUTINE_SUSPENDED) {
+                    if (repository.submit(request, this) != CoroutineSingletons.COROUTINE_SUSPENDED) {
                         onComplete.invoke()
                         return Unit
                     } else {
-                        return COROUTINE_SUSPENDED
+                        return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                 }
             }
         } else {
             if (state != 1.toByte()) {
                 if (state == 2.toByte()) {
-                    result.throwOnFailure()
+                    ResultKt.throwOnFailure(value)
                     onComplete.invoke()
                     return Unit
                 } else {
@@ -79,7 +73,7 @@ class EnsureBookmarkTask(
                 }
                 return null
             }
-            result.throwOnFailure()
+            ResultKt.throwOnFailure(value)
         }
         val wordNo: Int? = value as Int?
         if (wordNo != null) {
@@ -91,6 +85,6 @@ class EnsureBookmarkTask(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<Any?>) as EnsureBookmarkTask).invokeSuspend(Result.success(Unit))
+        return (create(p1, p2 as Continuation) as EnsureBookmarkTask).invokeSuspend(Unit)
     }
 }

@@ -1,16 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package unnamed
 
-
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
  * A single suspend lambda shape that serves two different enum-driven loops; coroutineKind picks
  * which loop runs, and fields are reused across both kinds.
  */
-class EnumDispatchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
+class EnumDispatchCoroutine : SuspendLambdaBase, SuspendFunction2 {
     @JvmField
     val coroutineKind: Byte
     @JvmField
@@ -34,7 +28,7 @@ class EnumDispatchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var resumeState: Byte = 0
 
-    constructor(gs: Array<ActionKind>, a: ActionRunner, y: ActionTarget, q: Continuation<Any?>) : super(2, q) {
+    constructor(gs: Array<ActionKind>, a: ActionRunner, y: ActionTarget, q: Resumable) : super(2, q) {
         coroutineKind = 0
         collector = gs
         stepper = a
@@ -45,35 +39,35 @@ class EnumDispatchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * This kind stores its fields in different slots from kind 0, so create, invokeSecond and the
      * resume path must all read them from the same slots.
      */
-    constructor(hs: Array<ChangeKind>, b: ChangeRunner, oj: ChangeTarget, q: Continuation<Any?>) : super(2, q) {
+    constructor(hs: Array<ChangeKind>, b: ChangeRunner, oj: ChangeTarget, q: Resumable) : super(2, q) {
         coroutineKind = 1
         stepper = hs
         transitionHandler = b
         stepperFactory = oj
     }
 
-    override fun create(o: Any?, q: Continuation<*>): Continuation<Unit> {
+    override fun create(o: Any?, q: Resumable): Resumable {
         return when (coroutineKind.toInt()) {
             0 -> EnumDispatchCoroutine(
                 collector as Array<ActionKind>,
                 stepper as ActionRunner,
                 stepperFactory as ActionTarget,
-                q as Continuation<Any?>
+                q
             )
 
             else -> EnumDispatchCoroutine(
                 stepper as Array<ChangeKind>,
                 transitionHandler as ChangeRunner,
                 stepperFactory as ChangeTarget,
-                q as Continuation<Any?>
+                q
             )
         }
     }
 
-    override fun invokeSuspend(o: Result<Any?>): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         return when (coroutineKind.toInt()) {
-            0 -> invokeFirst(o, COROUTINE_SUSPENDED)
-            else -> invokeSecond(o, COROUTINE_SUSPENDED)
+            0 -> invokeFirst(o, SuspendMarker.COROUTINE_SUSPENDED)
+            else -> invokeSecond(o, SuspendMarker.COROUTINE_SUSPENDED)
         }
     }
 
@@ -81,8 +75,8 @@ class EnumDispatchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Walks the action array in order: ordinal 0 only advances the position, while ordinals 1 and
      * 2 run the primary or secondary step at the current position.
      */
-    private fun invokeFirst(o: Result<Any?>, suspended: Any?): Any? {
-        val unit = Unit
+    private fun invokeFirst(o: Any?, suspended: Any?): Any? {
+        val unit = UnitValue.INSTANCE
         val label = resumeState
         val length: Int
         val actionTarget: ActionTarget
@@ -103,10 +97,10 @@ class EnumDispatchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             actionTarget = transitionHandler as ActionTarget
             runner = resumeStateHolder as ActionRunner
             items = enumItems as Array<ActionKind>
-            o.throwOnFailure()
+            ResultChecks.throwOnFailure(o)
             i = index + 1
         } else {
-            o.throwOnFailure()
+            ResultChecks.throwOnFailure(o)
             items = collector as Array<ActionKind>
             runner = stepper as ActionRunner
             actionTarget = stepperFactory as ActionTarget
@@ -163,8 +157,8 @@ class EnumDispatchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Same walk as invokeFirst over change kinds, with the runner and target saved in the
      * collector and resumeStateHolder fields.
      */
-    private fun invokeSecond(o: Result<Any?>, suspended: Any?): Any? {
-        val unit = Unit
+    private fun invokeSecond(o: Any?, suspended: Any?): Any? {
+        val unit = UnitValue.INSTANCE
         val label = resumeState
         val length: Int
         val changeTarget: ChangeTarget
@@ -183,10 +177,10 @@ class EnumDispatchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             changeTarget = resumeStateHolder as ChangeTarget
             runner = collector as ChangeRunner
             items = enumItems as Array<ChangeKind>
-            o.throwOnFailure()
+            ResultChecks.throwOnFailure(o)
             i = index + 1
         } else {
-            o.throwOnFailure()
+            ResultChecks.throwOnFailure(o)
             items = stepper as Array<ChangeKind>
             runner = transitionHandler as ChangeRunner
             changeTarget = stepperFactory as ChangeTarget
@@ -237,14 +231,14 @@ class EnumDispatchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         return null
     }
 
-    override fun invoke(o: Any?, o1: Any?): Any? {
+    override fun invokeOn(o: Any?, o1: Any?): Any? {
         return when (coroutineKind.toInt()) {
-            0 -> (create(o as ActionScope, o1 as Continuation<Any?>) as EnumDispatchCoroutine).invokeSuspend(
-                Result.success(Unit)
+            0 -> (create(o as ActionScope, o1 as Resumable) as EnumDispatchCoroutine).invokeSuspend(
+                UnitValue.INSTANCE
             )
 
-            else -> (create(o as ChangeScope, o1 as Continuation<Any?>) as EnumDispatchCoroutine).invokeSuspend(
-                Result.success(Unit)
+            else -> (create(o as ChangeScope, o1 as Resumable) as EnumDispatchCoroutine).invokeSuspend(
+                UnitValue.INSTANCE
             )
         }
     }

@@ -1,23 +1,17 @@
 package unnamed;
 
-import kotlin.ResultKt;
-
 import android.content.Context;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Reports an error from a coroutine. Both mode values currently run the same reporting path.
  */
-public final class ErrorReportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ErrorReportCoroutine extends SuspendBlock implements Lambda2 {
 
     public final Context context;
     public final Exception error;
     public final byte mode;
 
-    public ErrorReportCoroutine(final Context context, final Exception error, Continuation completion, final byte mode) {
+    public ErrorReportCoroutine(final Context context, final Exception error, Continuation2 completion, final byte mode) {
         this.mode = mode;
         this.context = context;
         this.error = error;
@@ -25,7 +19,7 @@ public final class ErrorReportCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(final Object value, final Continuation completion) {
+    public final Continuation2 create(final Object value, final Continuation2 completion) {
         byte mode = this.mode;
         Exception error = this.error;
         Context context = this.context;
@@ -40,10 +34,10 @@ public final class ErrorReportCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(final Object code, final Object resultObj) {
         byte mode;
-        Unit unit;
+        UnitValue unit;
         mode = this.mode;
-        unit = Unit.INSTANCE;
-        Continuation completion = (Continuation) resultObj;
+        unit = UnitValue.INSTANCE;
+        Continuation2 completion = (Continuation2) resultObj;
         // Creates a fresh instance bound to the completion and runs it straight away.
         switch (mode) {
             case 0:
@@ -58,17 +52,17 @@ public final class ErrorReportCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(final Object obj) {
         byte mode = this.mode;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Exception error = this.error;
         Context context = this.context;
         switch (mode) {
             case 0:
                 // Rethrows any failure carried in the resumed result before reporting.
-                ResultKt.throwOnFailure(obj);
+                ResultUtils.checkResult(obj);
                 CoroutineScopeFactory.reportError(context, error);
                 return unit;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultUtils.checkResult(obj);
                 CoroutineScopeFactory.reportError(context, error);
                 return unit;
         }

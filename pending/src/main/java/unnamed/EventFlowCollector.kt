@@ -30,7 +30,7 @@ class EventFlowCollector(
 
     private suspend fun handleEvent(event: FileState) {
         val slug = event.first as String
-        val state = event.second as SingletonBase
+        val state = event.second as SlugState
         // Events for slugs not currently marked as updating are ignored, so late or duplicate
         // events change nothing.
         if (slug !in owner.uiState.value.updatingSlugs) return

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -29,14 +28,14 @@ public final class ExecutionFailure extends RuntimeException {
 
         // Collects the produced frames; zero frames gives an empty list and one frame a
         // single-element list, avoiding an ArrayList for those cases.
-        Iterator listIterator = ComposeUtils.createStateHolder(new StackFramesProducer(this, null));
+        SequenceIterator listIterator = ComposeUtils.createStateHolder(new StackFramesProducer(this, null));
         List lastStackFrames;
         if (!listIterator.hasNext()) {
             lastStackFrames = EmptyValue.INSTANCE;
         } else {
             Object first = listIterator.next();
             if (!listIterator.hasNext()) {
-                lastStackFrames = CollectionsKt.listOf(first);
+                lastStackFrames = Lists.listOf(first);
             } else {
                 ArrayList list = new ArrayList();
                 list.add(first);
@@ -51,7 +50,7 @@ public final class ExecutionFailure extends RuntimeException {
         int size = lastStackFrames.size();
         List takeLastStackFrames;
         if (50 >= size) {
-            takeLastStackFrames = CollectionsKt.toList(lastStackFrames);
+            takeLastStackFrames = CollectionUtils.toList(lastStackFrames);
         } else {
             ArrayList lastFrames = new ArrayList(50);
             // Random-access lists are indexed directly; others start a list iterator at size - 50

@@ -1,56 +1,50 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package unnamed
 
-
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 // Reads the current value (kind 0) or updates the data store (kind 1).
 class FetchValueCoroutine(
     val dataHolder: DataStoreHolder,
-    continuation: Continuation<Any?>?,
+    continuation: CoroutineContinuation?,
     // Selects which of the two coroutine bodies this instance runs.
     val kind: Byte
-) : SuspendLambda(1, continuation), Function1<Any?, Any?> {
+) : SuspendLambdaBase(1, continuation), UnaryFunction {
     var label: Boolean = false
 
     override fun invoke(completion: Any?): Any? {
         val kind = this.kind
-        val unit = Unit
-        val continuation = completion as Continuation<Any?>
+        val unit = UnitValue.INSTANCE
+        val continuation = completion as CoroutineContinuation
         when (kind.toInt()) {
-            0 -> return (create(continuation) as FetchValueCoroutine).invokeSuspend(Result.success(unit))
-            else -> return (create(continuation) as FetchValueCoroutine).invokeSuspend(Result.success(unit))
+            0 -> return (create(continuation) as FetchValueCoroutine).invokeSuspend(unit)
+            else -> return (create(continuation) as FetchValueCoroutine).invokeSuspend(unit)
         }
     }
 
-    override fun create(completion: Continuation<*>): Continuation<Unit> {
+    override fun create(completion: CoroutineContinuation): CoroutineContinuation {
         val kind = this.kind
         val dataHolder = this.dataHolder
         when (kind.toInt()) {
-            0 -> return FetchValueCoroutine(dataHolder, completion as Continuation<Any?>, 0)
-            else -> return FetchValueCoroutine(dataHolder, completion as Continuation<Any?>, 1)
+            0 -> return FetchValueCoroutine(dataHolder, completion, 0)
+            else -> return FetchValueCoroutine(dataHolder, completion, 1)
         }
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
         val dataHolder = this.dataHolder
-        val suspended: Any = COROUTINE_SUSPENDED
+        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val label = this.label
-                var outcome: Any? = result.value
+                var outcome: Any? = result
                 if (label) {
                     if (label) {
-                        result.getOrThrow()
+                        ResultSupport.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    result.getOrThrow()
+                    ResultSupport.throwOnFailure(result)
                     // The holder is read once at start; a resume returns the delivered result
                     // without reading again.
                     val current: Value = dataHolder.current()
@@ -65,16 +59,16 @@ class FetchValueCoroutine(
             }
             else -> {
                 val label = this.label
-                var outcome: Any? = result.value
+                var outcome: Any? = result
                 if (label) {
                     if (label) {
-                        result.getOrThrow()
+                        ResultSupport.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    result.getOrThrow()
+                    ResultSupport.throwOnFailure(result)
                     // The store value must be an UpdatableStore; any other type fails the cast
                     // before the update.
                     val store = dataHolder.dataStore.value as UpdatableStore

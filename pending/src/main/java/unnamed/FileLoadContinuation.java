@@ -1,12 +1,8 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import java.io.File;
 
-public final class FileLoadContinuation extends ContinuationImpl {
+public final class FileLoadContinuation extends SuspendContinuation {
     public Chunk chunk;
     public SuspendResult channel;
     public File file;
@@ -15,7 +11,7 @@ public final class FileLoadContinuation extends ContinuationImpl {
     public int label;
     public final FileLoader loader;
 
-    public FileLoadContinuation(FileLoader fileLoader, Continuation completion) {
+    public FileLoadContinuation(FileLoader fileLoader, SuspendContinuation completion) {
         super(completion);
         this.loader = fileLoader;
     }

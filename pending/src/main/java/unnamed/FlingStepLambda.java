@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-
-public final class FlingStepLambda implements Function1 {
+public final class FlingStepLambda implements Invokable {
     public final ListScroller scrollState;
     public final int index;
     public final float threshold;

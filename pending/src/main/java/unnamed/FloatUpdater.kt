@@ -24,12 +24,12 @@ internal class FloatUpdater private constructor(
                 // Fails with IllegalStateException when the owner exposes no scroll-by action.
                 val scrollBy = checkNotNull(
                     scroller.owner.config.props.get(SemanticsActionKeys.SCROLL_BY)
-                        as (suspend (Offset2) -> Offset2)?
+                        as (suspend (PackedOffset) -> PackedOffset)?
                 )
                 scroller.owner.config.require(SemanticsPropertyKeys.SCROLL_RANGE) as ScrollRange
                 // The amount is carried in the low 32 bits of the packed offset
                 val packed = amount.toRawBits().toLong() and 0xffffffffL
-                val result = scrollBy(Offset2(packed))
+                val result = scrollBy(PackedOffset(packed))
                 // Only the low half of the returned offset is read back, reinterpreted as a Float.
                 return Float.fromBits((result.packed and 0xffffffffL).toInt())
             }
@@ -50,7 +50,7 @@ internal class FloatUpdater private constructor(
                 return Unit
             }
             else -> {
-                Easing.animate(SettingKeys.DEFAULT, value)
+                Easing.animate(Settings2.DEFAULT, value)
                 val dispatcher = source as RecitationAudioDispatcher
                 dispatcher.emit(DefaultValueChanged(value))
                 return Unit

@@ -1,18 +1,15 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation for QuranDataRepository.load.
  */
-public final class FlowCollectContinuation2 extends ContinuationImpl {
+public final class FlowCollectContinuation2 extends ContinuationBase {
 
     public final QuranDataRepository source;
     public Object result;
     public int label;
 
-    public FlowCollectContinuation2(QuranDataRepository repository, Continuation continuation) {
+    public FlowCollectContinuation2(QuranDataRepository repository, ContinuationBase continuation) {
         source = repository;
         super(continuation);
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Resumption state for collectInternal, which keeps its locals in these fields across suspension
  * points.

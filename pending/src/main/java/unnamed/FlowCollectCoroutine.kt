@@ -1,60 +1,54 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package unnamed
 
-
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 // Collects the source flow through the transform, into a sink (kind 0) or a send scope (kind 1).
 class FlowCollectCoroutine(
     val flow: SourceFlow,
     val transform: TernaryFunction,
-    continuation: Continuation<Any?>?,
+    continuation: CoroutineContinuation?,
     // Selects which of the two coroutine bodies this instance runs.
     val kind: Byte
-) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, continuation), BinaryFunction {
     var label: Boolean = false
     var receiver: Any? = null
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
         val kind = this.kind
         val transform = this.transform
         val flow = this.flow
         when (kind.toInt()) {
             0 -> {
-                val coroutine = FlowCollectCoroutine(flow, transform, completion as Continuation<Any?>, 0)
+                val coroutine = FlowCollectCoroutine(flow, transform, completion, 0)
                 // The value passed to create becomes receiver: a FlowSink for kind 0, a SendScope
                 // for kind 1.
                 coroutine.receiver = value
                 return coroutine
             }
             else -> {
-                val coroutine = FlowCollectCoroutine(flow, transform, completion as Continuation<Any?>, 1)
+                val coroutine = FlowCollectCoroutine(flow, transform, completion, 1)
                 coroutine.receiver = value
                 return coroutine
             }
         }
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        var unit: Any? = Unit
+        var unit: Any? = UnitValue.INSTANCE
         val transform = this.transform
         val flow = this.flow
-        val suspended: Any = COROUTINE_SUSPENDED
+        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val label = this.label
                 if (label) {
                     if (label) {
-                        result.getOrThrow()
+                        ResultSupport.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    result.getOrThrow()
+                    ResultSupport.throwOnFailure(result)
                     val sink = receiver as FlowSink
                     val latest = ObjectHolder()
                     // The holder starts at the empty sentinel so the collector can tell that no
@@ -74,13 +68,13 @@ class FlowCollectCoroutine(
                 val label = this.label
                 if (label) {
                     if (label) {
-                        result.getOrThrow()
+                        ResultSupport.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    result.getOrThrow()
+                    ResultSupport.throwOnFailure(result)
                     val scope = receiver as SendScope
                     val sink = SendingSink(scope)
                     // Elements go through the transform into a SendingSink that wraps the send
@@ -101,12 +95,12 @@ class FlowCollectCoroutine(
      */
     override fun invoke(target: Any?, completion: Any?): Any? {
         val kind = this.kind
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         when (kind.toInt()) {
-            0 -> return (create(target as FlowSink, completion as Continuation<Any?>) as FlowCollectCoroutine)
-                .invokeSuspend(Result.success(unit))
-            else -> return (create(target as SendScope, completion as Continuation<Any?>) as FlowCollectCoroutine)
-                .invokeSuspend(Result.success(unit))
+            0 -> return (create(target as FlowSink, completion as CoroutineContinuation) as FlowCollectCoroutine)
+                .invokeSuspend(unit)
+            else -> return (create(target as SendScope, completion as CoroutineContinuation) as FlowCollectCoroutine)
+                .invokeSuspend(unit)
         }
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Resumption state for searchVerseSummaries, holding the result and resume label between
  * suspensions.

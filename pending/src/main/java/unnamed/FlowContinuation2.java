@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Resume frame for a suspend call on owner; result and label hold state across suspension.
  */
@@ -11,7 +8,7 @@ public final class FlowContinuation2 extends ContinuationImpl {
     public int label;
     public final SuspendSource owner;
 
-    public FlowContinuation2(SuspendSource owner, Continuation completion) {
+    public FlowContinuation2(SuspendSource owner, Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }

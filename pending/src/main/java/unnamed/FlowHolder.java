@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-
-import kotlinx.coroutines.BuildersKt;
-
 public final class FlowHolder {
     public final SharedSource source;
     public final ConnectionHolder flow;
@@ -25,7 +20,7 @@ public final class FlowHolder {
         ResumableTask2 task = new ResumableTask2(upstream, connection, null, (byte) 13);
         // The connect job is started lazily, so upstream is not collected during construction. The
         // cleanup handler is attached before the job is stored on the connection.
-        BooleanBase connectJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, task);
+        BooleanBase connectJob = SchemaTypeMapper.startCoroutineWithDefaults(scope, null, LaunchMode.LAZY, task, 1);
         connectJob.onCompletion(new ConnectionCleanup(connection, (byte) 16));
         connection.connectJob = connectJob;
         ResumableTask2 task2 = new ResumableTask2((byte) 12, null, connection);

@@ -2,14 +2,12 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * Action run with a focus request. Mode 0 moves focus into the hosting Android view when it is not
  * already focused.
  */
-public final class FocusRequester2 implements Function1 {
+public final class FocusRequester2 implements Action {
     public final byte mode;
     public final FocusNode target;
 
@@ -51,11 +49,11 @@ public final class FocusRequester2 implements Function1 {
                         request.handled = true;
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default:
                 NodeUtils.requireView(this.target);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

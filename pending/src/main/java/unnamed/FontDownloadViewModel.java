@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
-import androidx.work.Data;
 import android.app.Application;
 
 import com.tordanex.android.utils.workers.AtlasDownloadWorker;
@@ -19,8 +14,8 @@ import java.util.UUID;
  * Holds per-script download states and starts font and atlas downloads as unique background work,
  * keyed by script.
  */
-public final class FontDownloadViewModel extends ApplicationViewModel {
-   public final ValueSetter scriptStates;
+public final class FontDownloadViewModel extends BaseViewModel {
+   public final StateCell scriptStates;
    public final ScriptRepository scriptRepository;
 
    public FontDownloadViewModel(Application application) {
@@ -42,8 +37,8 @@ public final class FontDownloadViewModel extends ApplicationViewModel {
       TagWorkInfoObserver atlasInfos = WorkScheduler.getInstance(this.application).getWorkInfosByTag("download_script_atlas");
       AtlasWorkCallback atlasCallback = new AtlasWorkCallback((byte)1);
       atlasInfos.observe(new ObserverAdapter(atlasCallback, (byte)0));
-      BuildersKt.launch(CoroutineScopeFactory.getScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScriptLoader(this, null, (byte)0));
-      BuildersKt.launch(CoroutineScopeFactory.getScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScriptLoader(this, null, (byte)1));
+      Coroutines.launch(CoroutineScopeFactory.getScope(this), null, null, new ScriptLoader(this, null, (byte)0), 3);
+      Coroutines.launch(CoroutineScopeFactory.getScope(this), null, null, new ScriptLoader(this, null, (byte)1), 3);
    }
 
    /**
@@ -57,14 +52,14 @@ public final class FontDownloadViewModel extends ApplicationViewModel {
       if(isFontDownload) {
          String key = ((DownloadAction)action).key;
          int networkState = NetworkStatus.state;
-         if(ReaderUtils.checkInternetOrToast(application)) {
+         if(DownloadChecks.canDownload(application)) {
             WorkCompanion fontWork = ScriptFontWork.COMPANION;
             Info[] entries = {new Info("script_key", key)};
             DataBuilder builder = new DataBuilder((byte)2);
             Info entry = entries[0];
             String entryKey = (String)entry.key;
             builder.putValue(entry.value, entryKey);
-            Data data = builder.build();
+            WorkData data = builder.build();
             // The unique name must match the one built on cancel, or the cancel will not reach
             // this work.
             String workName = "DownloadScriptFont:".concat(key);
@@ -106,7 +101,7 @@ public final class FontDownloadViewModel extends ApplicationViewModel {
          }
          String key = ((DownloadAtlasAction)action).key;
          int networkState = NetworkStatus.state;
-         if(ReaderUtils.checkInternetOrToast(application)) {
+         if(DownloadChecks.canDownload(application)) {
             WorkCompanion atlasWork = AtlasWork.COMPANION;
             Info[] entries = new Info[2];
             entries[0] = new Info("scriptKey", key);
@@ -119,7 +114,7 @@ public final class FontDownloadViewModel extends ApplicationViewModel {
                String entryKey = (String)entry.key;
                builder.putValue(entry.value, entryKey);
             }
-            Data data = builder.build();
+            WorkData data = builder.build();
             String workName = "DownloadAtlas:".concat(key);
             WorkRequestBuilder requestBuilder = new WorkRequestBuilder(AtlasDownloadWorker.class, false);
             requestBuilder.workSpec.input = data;
@@ -144,7 +139,7 @@ public final class FontDownloadViewModel extends ApplicationViewModel {
     * copy is rebuilt from the newer value so no update is lost.
     */
    public final void updateScriptState(String key, ScriptState state) {
-      ValueSetter states;
+      StateCell states;
       Object current;
       Map downloadStates;
       Map scripts;

@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
 /**
  * Re-runs FontRenderAction's render with its captured arguments when the composer invokes it.
  */
-public final class FontRenderAction implements Function2 {
+public final class FontRenderAction implements BiCallback {
    public final String key;
    public final Filter size;
    public final TextAppearance content;
@@ -25,10 +22,10 @@ public final class FontRenderAction implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      ComposeContent context = (ComposeContent)composer;
+      ComposeContext context = (ComposeContext)composer;
       // Bit 1 is always set on the stored flags before ChangedFlags.update and the call to render.
-      int updatedFlags = IntUtil.updateChangedFlags(this.flags | 1);
+      int updatedFlags = ChangedFlags.update(this.flags | 1);
       FontRenderer.render(this.key, this.size, this.content, this.option, context, updatedFlags, this.mode);
-      return Unit.INSTANCE;
+      return VoidResult.INSTANCE;
    }
 }

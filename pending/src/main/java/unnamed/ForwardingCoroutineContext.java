@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Wraps another context and forwards every call to it. plus and minusKey wrap their result again
  * so the wrapper persists.
@@ -19,7 +16,7 @@ public final class ForwardingCoroutineContext implements OptionsBundle
     }
     @Override
     public boolean equals(Object obj) {
-        return Intrinsics.areEqual(this.delegate, obj);
+        return ComposeUiHelpers.objectsEqual(this.delegate, obj);
     }
 
 
@@ -30,7 +27,7 @@ public final class ForwardingCoroutineContext implements OptionsBundle
     }
 
     @Override
-    public Object fold(Function2 suspendFunction, Object obj) {
+    public Object fold(SuspendFunction2 suspendFunction, Object obj) {
         return this.delegate.fold(suspendFunction, obj);
     }
 

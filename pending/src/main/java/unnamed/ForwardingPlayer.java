@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.media3.common.MediaItem;
-
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Looper;
@@ -85,7 +82,7 @@ public abstract class ForwardingPlayer implements PlayerApi {
     }
 
     @Override
-    public void setItemFrom(long positionMs, MediaItem item) {
+    public void setItemFrom(long positionMs, MediaEntry item) {
         ((PlayerApi) this.delegate).setItemFrom(positionMs, item);
     }
 
@@ -297,7 +294,7 @@ public abstract class ForwardingPlayer implements PlayerApi {
             return str;
         }
         // The helper is expected to throw; the throw null only ends the method for the compiler.
-        Intrinsics.throwUninitializedPropertyAccessException("text");
+        ComposeUiHelpers.throwUninitialized("text");
         throw null;
     }
 
@@ -431,7 +428,7 @@ public abstract class ForwardingPlayer implements PlayerApi {
     }
 
     @Override
-    public void setItem(MediaItem item) {
+    public void setItem(MediaEntry item) {
         ((PlayerApi) this.delegate).setItem(item);
     }
 
@@ -507,7 +504,7 @@ public abstract class ForwardingPlayer implements PlayerApi {
     }
 
     @Override
-    public void insertItem(int index, MediaItem item) {
+    public void insertItem(int index, MediaEntry item) {
         ((PlayerApi) this.delegate).insertItem(index, item);
     }
 
@@ -522,7 +519,7 @@ public abstract class ForwardingPlayer implements PlayerApi {
     }
 
     @Override
-    public void appendItem(MediaItem item) {
+    public void appendItem(MediaEntry item) {
         ((PlayerApi) this.delegate).appendItem(item);
     }
 

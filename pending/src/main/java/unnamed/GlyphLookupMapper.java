@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-
 /**
  * One class serving three lookups, chosen by selector: 0 maps a glyph to its index value, 1
  * normalises a page number, anything else tests cache absence.
  */
-public final class GlyphLookupMapper implements Function1 {
+public final class GlyphLookupMapper implements Action {
     public final byte selector;
     public final Config config;
 
@@ -39,7 +36,7 @@ public final class GlyphLookupMapper implements Function1 {
                 // Page numbers only count for the page_glyph_atlas source; any other source, or a
                 // page of zero or less, becomes -1. Example: ("a", 3) stays 3 there, ("a", 0)
                 // becomes -1.
-                final Integer n = !Intrinsics.areEqual(source.name, "page_glyph_atlas") || intValue <= 0 ? -1 : intValue;
+                final Integer n = !Equality.areEqual(source.name, "page_glyph_atlas") || intValue <= 0 ? -1 : intValue;
                 return new ValuePair(s, n);
             }
             default: {

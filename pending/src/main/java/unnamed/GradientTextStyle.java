@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-
 import android.graphics.Shader;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
@@ -14,7 +12,7 @@ public final class GradientTextStyle extends CharacterStyle implements UpdateApp
     public final ShaderBrush brush;
     public final float alpha;
     public final MutableState colorState;
-    public final Lazy shader;
+    public final LazyValue shader;
 
     public GradientTextStyle(ShaderBrush brush, float alpha) {
         this.brush = brush;

@@ -1,25 +1,22 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
 /**
  * Forwards a draw call to a or b depending on kind.
  */
-public final class GraphicsDrawAction implements Function2 {
+public final class GraphicsDrawAction implements ka2 {
     // Selects which drawing call this instance forwards to.
     public final byte kind;
     public final Object target;
-    public final Modifier modifier;
+    public final rt3 modifier;
     public final float x;
     public final float y;
-    public final CornerShape style;
+    public final fo5 style;
     public final long color;
 
     /**
      * The changed argument is not stored.
      */
-    public GraphicsDrawAction(y50 target, Modifier modifier, float x, float y, CornerShape style, long color, int changed) {
+    public GraphicsDrawAction(y50 target, rt3 modifier, float x, float y, fo5 style, long color, int changed) {
         this.kind = 0;
         this.target = target;
         this.modifier = modifier;
@@ -30,35 +27,35 @@ public final class GraphicsDrawAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object k(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        ra7 unit = ra7.a;
         Object target = this.target;
         switch (kind) {
             case 0:
                 {
                     y50 drawer = (y50) target;
-                    ComposeContent composer = (ComposeContent) composerArg;
+                    gb2 composer = (gb2) composerArg;
                     ((Integer) changedArg).getClass();
                     // Fixed flag values, which differ between the two kinds, are passed through
                     // c0.
-                    int flags = IntUtil.updateChangedFlags(196609);
+                    int flags = o32.c0(196609);
                     drawer.a(x, y, flags, color, composer, modifier, this.style);
                     return unit;
                 }
             default:
                 {
                     zt4 drawer = (zt4) target;
-                    ComposeContent composer = (ComposeContent) composerArg;
+                    gb2 composer = (gb2) composerArg;
                     ((Integer) changedArg).getClass();
-                    int flags = IntUtil.updateChangedFlags(196657);
+                    int flags = o32.c0(196657);
                     drawer.b(x, y, flags, color, composer, modifier, this.style);
                     return unit;
                 }
         }
     }
 
-    public GraphicsDrawAction(zt4 target, Modifier modifier, float x, float y, long color, CornerShape style, int changed) {
+    public GraphicsDrawAction(zt4 target, rt3 modifier, float x, float y, long color, fo5 style, int changed) {
         this.kind = 1;
         this.target = target;
         this.modifier = modifier;

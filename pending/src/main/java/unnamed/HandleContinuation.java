@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class HandleContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResumeOwner owner;
 
-    public HandleContinuation(ResumeOwner owner, Continuation completion) {
+    public HandleContinuation(ResumeOwner owner, Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,18 +1,15 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
 import com.tordanex.android.R;
 
 import java.util.Collection;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
 
 /**
  * Draws a padded column for rowData: a title, then optional text lines. Kind 0 shows the
  * description only beneath a non-empty item list. Every other kind shows the subtitle and the
  * description independently.
  */
-public final class HeaderTextRenderer implements Function3 {
+public final class HeaderTextRenderer implements ComposableFunction3 {
     public final byte kind;
     public final WorkSpecRow rowData;
 
@@ -27,19 +24,19 @@ public final class HeaderTextRenderer implements Function3 {
      * true.
      */
     @Override
-    public final Object invoke(Object a, Object b, Object c) {
+    public final Object renderHeader(Object a, Object b, Object c) {
         switch (this.kind) {
             case 0: {
                 ComposeContent content = (ComposeContent) b;
                 final int changed = (Integer) c;
                 if (content.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Fills width and height first, then insets by 16 on every side.
-                    final Modifier paddedModifier = LayoutHelpers.paddingAll(
+                    final ConfigProvider paddedModifier = ComposeHelper.paddingAll(
                             SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F), 16.0F);
-                    final StackLayoutPolicy header = StackLayouts.policyFor(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 26)), DataStores.TOP_ALIGN, content, 6);
+                    final StackLayoutPolicy header = StackLayouts.policyFor(new SpacedArrangement(8.0F, true, new ArrangementLambdas((byte) 26)), DataStores.TOP_ALIGN, content, 6);
                     final int providerHash = Long.hashCode(content.compoundKeyHash);
-                    final LocalMap provider = content.currentCompositionLocalMap();
-                    final Modifier modifier = ModifierMaterializer.materialize(content, paddedModifier);
+                    final LocalValueMap provider = content.currentLocalMap();
+                    final ConfigProvider modifier = yn0.B(content, paddedModifier);
                     // emit the column's layout node and set its properties
                     content.startReusableNode();
                     // When inserting, a new layout node is created; otherwise the existing one is
@@ -58,19 +55,19 @@ public final class HeaderTextRenderer implements Function3 {
                     NodeUpdates.set(DataStores.SET_MODIFIER, content, modifier);
                     WorkSpecRow row = rowData;
                     String headerKey = row.title;
-                    final TextStyleSpec titleStyle = ((SizeSettings) content.consume(LocalSizeSettings.key)).titleStyle;
-                    final TextStyleSpec overrides = TextStyleOverrides.COMMON;
-                    final TextStyleSpec headerStyle = titleStyle.merge(overrides);
+                    final ClockSource2 titleStyle = ((SizeSettings) content.consume(TypographyLocals.TYPOGRAPHY)).titleStyle;
+                    final ClockSource2 overrides = TextStyleOverrides.COMMON;
+                    final ClockSource2 headerStyle = titleStyle.merge(overrides);
                     ComposeHelpers2.Labeled(headerKey, null, 0L, 0L, null, j62.q, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, content, 1572864, 0, 131006);
                     // An empty items list hides the description even when the description has
                     // text.
-                    if (!((Collection) row.items).isEmpty() && !StringsKt.isBlank(row.description)) {
+                    if (!((Collection) row.items).isEmpty() && !Strings.isBlank(row.description)) {
                         // The two branches open groups with different keys, and the empty branch
                         // still opens one, so each path leaves its own group. Keep the keys
                         // distinct.
                         content.startReplaceGroup(-217619279);
                         String subtitle = row.description;
-                        final TextStyleSpec subtitleStyle = ((SizeSettings) content.consume(LocalSizeSettings.key)).bodyStyle.merge(overrides);
+                        final ClockSource2 subtitleStyle = ((SizeSettings) content.consume(TypographyLocals.TYPOGRAPHY)).bodyStyle.merge(overrides);
                         ComposeHelpers2.Labeled(subtitle, null, ComposeHelper.colorResource(R.color.colorText2, content), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, content, 0, 0, 131066);
                         content.end(false);
                     } else {
@@ -88,12 +85,12 @@ public final class HeaderTextRenderer implements Function3 {
                 ComposeContent content = (ComposeContent) b;
                 final int changed = (Integer) c;
                 if (content.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    final Modifier paddedModifier = LayoutHelpers.paddingAll(
+                    final ConfigProvider paddedModifier = ComposeHelper.paddingAll(
                             SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F), 16.0F);
-                    final StackLayoutPolicy header = StackLayouts.policyFor(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 26)), DataStores.TOP_ALIGN, content, 6);
+                    final StackLayoutPolicy header = StackLayouts.policyFor(new SpacedArrangement(8.0F, true, new ArrangementLambdas((byte) 26)), DataStores.TOP_ALIGN, content, 6);
                     final int providerHash = Long.hashCode(content.compoundKeyHash);
-                    final LocalMap provider = content.currentCompositionLocalMap();
-                    final Modifier modifier = ModifierMaterializer.materialize(content, paddedModifier);
+                    final LocalValueMap provider = content.currentLocalMap();
+                    final ConfigProvider modifier = yn0.B(content, paddedModifier);
                     // emit the column's layout node and set its properties
                     content.startReusableNode();
                     if (content.inserting) {
@@ -109,29 +106,29 @@ public final class HeaderTextRenderer implements Function3 {
                     NodeUpdates.set(DataStores.SET_MODIFIER, content, modifier);
                     WorkSpecRow row = rowData;
                     String headerKey = row.title;
-                    final TextStyleSpec titleStyle = ((SizeSettings) content.consume(LocalSizeSettings.key)).titleStyle;
-                    final TextStyleSpec overrides = TextStyleOverrides.COMMON;
-                    final TextStyleSpec headerStyle = titleStyle.merge(overrides);
+                    final ClockSource2 titleStyle = ((SizeSettings) content.consume(TypographyLocals.TYPOGRAPHY)).titleStyle;
+                    final ClockSource2 overrides = TextStyleOverrides.COMMON;
+                    final ClockSource2 headerStyle = titleStyle.merge(overrides);
                     ComposeHelpers2.Labeled(headerKey, null, 0L, 0L, null, j62.q, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, content, 1572864, 0, 131006);
                     final String wholeKey = row.subtitle;
                     // A null or blank subtitle becomes null, so a subtitle of only whitespace is
                     // never drawn.
-                    final String subtitle = (wholeKey == null || StringsKt.isBlank(wholeKey)) ? null : wholeKey;
+                    final String subtitle = (wholeKey == null || Strings.isBlank(wholeKey)) ? null : wholeKey;
                     if (subtitle == null) {
                         content.startReplaceGroup(-2080056993);
                         content.end(false);
                     } else {
                         content.startReplaceGroup(-2080056992);
-                        final TextStyleSpec subtitleStyle = ((SizeSettings) content.consume(LocalSizeSettings.key)).bodyStyle.merge(overrides);
+                        final ClockSource2 subtitleStyle = ((SizeSettings) content.consume(TypographyLocals.TYPOGRAPHY)).bodyStyle.merge(overrides);
                         // The subtitle uses the current content color at 80 percent alpha.
-                        ComposeHelpers2.Labeled(subtitle, null, ColorValue.withAlpha(0.8F, ((ContentColors) content.consume(wo0.a)).contentColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, content, 0, 0, 131066);
+                        ComposeHelpers2.Labeled(subtitle, null, ColorMath.copyWithAlpha(0.8F, ((ContentColors) content.consume(wo0.a)).contentColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, content, 0, 0, 131066);
                         content.end(false);
                     }
                     // Unlike kind 0, the description here does not depend on items.
-                    if (!StringsKt.isBlank(row.description)) {
+                    if (!Strings.isBlank(row.description)) {
                         content.startReplaceGroup(-2079737816);
                         String description = row.description;
-                        final TextStyleSpec descriptionStyle = ((SizeSettings) content.consume(LocalSizeSettings.key)).secondaryStyle.merge(overrides);
+                        final ClockSource2 descriptionStyle = ((SizeSettings) content.consume(TypographyLocals.TYPOGRAPHY)).secondaryStyle.merge(overrides);
                         ComposeHelpers2.Labeled(description, null, ComposeHelper.colorResource(R.color.colorText2, content), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, content, 0, 0, 131066);
                         content.end(false);
                     } else {
@@ -145,6 +142,6 @@ public final class HeaderTextRenderer implements Function3 {
                 break;
             }
         }
-        return Unit.INSTANCE;
+        return ra7.a;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.material.internal.CheckableImageButton;
 
-public final class IconStateUpdater implements Runnable {
+public final class IconStateUpdater implements Task {
     public final byte variant;
     public final IconLayout owner;
 

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-
 public final class ImeActionHandler {
 
     public ImeActionHandler(ResultListener onImeAction) {
@@ -15,12 +12,12 @@ public final class ImeActionHandler {
             return keyboardActions;
         }
         // throw null ends the method even if throwUninitialized returns.
-        Intrinsics.throwUninitializedPropertyAccessException("keyboardActions");
+        ComposeUiHelpers.throwUninitialized("keyboardActions");
         throw null;
     }
 
     public final boolean performImeAction(int imeAction) {
-        Function1 imeActionLambda = null;
+        Invokable imeActionLambda = null;
         // Actions 7 and 3 take the primary and secondary lambdas. Actions 2, 4, 5 and 6 only
         // require keyboardActions to be set, 0 and 1 pass through, and any other value logs and
         // returns false.
@@ -43,7 +40,7 @@ public final class ImeActionHandler {
         // A set lambda takes precedence. Failing that, 6 moves focus in direction 1, 5 in
         // direction 2, and 7 falls back to onImeAction.
         if (imeActionLambda != null) {
-            imeActionLambda.invoke(this);
+            imeActionLambda.apply(this);
             return true;
         } else if (imeAction == 6) {
             FocusManager focusManager = this.focusManager;
@@ -51,7 +48,7 @@ public final class ImeActionHandler {
                 ((FocusOwner) focusManager).moveFocus(1, true);
                 return true;
             }
-            Intrinsics.throwUninitializedPropertyAccessException("focusManager");
+            ComposeUiHelpers.throwUninitialized("focusManager");
             throw null;
         } else if (imeAction == 5) {
             FocusManager focusManager2 = this.focusManager;
@@ -59,7 +56,7 @@ public final class ImeActionHandler {
                 ((FocusOwner) focusManager2).moveFocus(2, true);
                 return true;
             }
-            Intrinsics.throwUninitializedPropertyAccessException("focusManager");
+            ComposeUiHelpers.throwUninitialized("focusManager");
             throw null;
         } else if (imeAction == 7) {
             ResultListener resultListener = this.onImeAction;

@@ -1,20 +1,17 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 
 import java.util.List;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * kind selects the behavior: 0 handles a picker's activity result, and 1 or any other value fills
  * a lazy list with a header plus one item per list entry.
  */
-public final class ImportPickerAction implements Function1
+public final class ImportPickerAction implements Action
 {
     public final byte kind;
     public final Context context;
@@ -70,7 +67,7 @@ public final class ImportPickerAction implements Function1
                                                 if (fileName == null) {
                                                     break fallback;
                                                 }
-                                                if (StringsKt.isBlank(fileName)) {
+                                                if (Strings.isBlank(fileName)) {
                                                     break fallback;
                                                 }
                                             } catch (Throwable e) {

@@ -1,10 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
-import kotlin.jvm.functions.Function0;
-
-public final class InstanceFactory extends FunctionReferenceImpl implements Function0 {
+public final class InstanceFactory extends BaseTask implements FloatSupplier {
     /**
      * A single shared factory. Each invoke still makes a new FactoryTarget, so nothing is cached.
      */

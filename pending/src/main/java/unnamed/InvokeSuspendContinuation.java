@@ -1,13 +1,11 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of one suspended run call in fields, and keeps the resume point in label.
  */
-public final class InvokeSuspendContinuation extends ContinuationImpl {
+public final class InvokeSuspendContinuation extends r01 {
     public Context context;
     public String language;
     public String query;
@@ -16,7 +14,7 @@ public final class InvokeSuspendContinuation extends ContinuationImpl {
     public Object result;
     public final RecitationContinuation owner;
 
-    public InvokeSuspendContinuation(RecitationContinuation recitationContinuation, Continuation completion) {
+    public InvokeSuspendContinuation(RecitationContinuation recitationContinuation, r01 completion) {
         super(completion);
         this.owner = recitationContinuation;
     }

@@ -1,22 +1,18 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
-public final class Invoker implements Function2 {
+public final class Invoker implements SuspendFunction2 {
     public final byte kind;
     public final QuranRepository owner;
     public final ContentSpec callable;
-    public final Function1 context;
+    public final Action context;
     public final int flags;
     
     @Override
     public final Object invoke(Object lhs, Object rhs){
         byte kind = this.kind;
-        Unit obj = Unit.INSTANCE;
+        UnitResult obj = UnitResult.INSTANCE;
         int flags = this.flags;
-        Function1 context = this.context;
+        Action context = this.context;
         ContentSpec callable = this.callable;
         QuranRepository owner = this.owner;
         
@@ -29,16 +25,16 @@ public final class Invoker implements Function2 {
         // arguments.
         switch(kind){
             case 0:
-                FontUtils.renderContent(owner, callable, context, content, IntUtil.updateChangedFlags(changed));
+                FontUtils.renderContent(owner, callable, context, content, ComposeHelpers.updateChangedFlags(changed));
                 return obj;
             default:
-                ComposeHelpers.renderFallback(owner, callable, context, content, IntUtil.updateChangedFlags(changed));
+                ComposeHelpers.renderFallback(owner, callable, context, content, ComposeHelpers.updateChangedFlags(changed));
                 return obj;
         }
         
     }
     
-    public Invoker(QuranRepository owner, ContentSpec callable, Function1 context, int flags, byte kind){
+    public Invoker(QuranRepository owner, ContentSpec callable, Action context, int flags, byte kind){
         this.kind = kind;
         this.owner = owner;
         this.callable = callable;

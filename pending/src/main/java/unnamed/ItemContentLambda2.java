@@ -2,11 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
 
-public final class ItemContentLambda2 implements Function4 {
+public final class ItemContentLambda2 implements ComposableFunction4 {
     public final byte variant;
     public final List items;
     public final ListMode mode;
@@ -31,8 +28,8 @@ public final class ItemContentLambda2 implements Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        Unit unit = Unit.INSTANCE;
-        Object composerEmpty = ComposeContent.EMPTY;
+        UnitValue unit = UnitValue.INSTANCE;
+        EmptyMarker composerEmpty = ComposerEmpty.EMPTY;
         NavigationHelper scope = this.scope;
         ListEntry entry = this.entry;
         ListMode ontologyMode = ListMode.Ontology;
@@ -53,7 +50,7 @@ public final class ItemContentLambda2 implements Function4 {
                     changed |= composer.changed(itemScope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.changed(index) ? 32 : 16;
+                    changed |= composer.changedInt(index) ? 32 : 16;
                 }
                 // Masking with 147 keeps both parameter pairs plus bit 0; equality with 146 means
                 // both are known unchanged and bit 0 is clear, so the body may be skipped.
@@ -61,19 +58,19 @@ public final class ItemContentLambda2 implements Function4 {
                     ListEntry item = (ListEntry) list.get(index);
                     // Each variant opens its own fixed group keys, so the two bodies never share
                     // slot-table positions even though they emit the same content.
-                    composer.startReplaceGroup(1054940070);
+                    composer.startGroup(1054940070);
                     long color;
                     // The branch picks the primary color in ontology mode and the accent color
                     // otherwise; each branch has its own group so switching mode replaces, rather
                     // than reuses, the consumed slot.
                     if (ontology) {
-                        composer.startReplaceGroup(1055037874);
-                        color = ((ContentColors) composer.consume(LocalContentColor.CURRENT)).primary;
-                        composer.end(false);
+                        composer.startGroup(1055037874);
+                        color = ((ContentColors) composer.consume(ContentColorsProvider.LOCAL)).primary;
+                        composer.endGroup(false);
                     } else {
-                        composer.startReplaceGroup(1055134129);
-                        color = ((ContentColors) composer.consume(LocalContentColor.CURRENT)).accent;
-                        composer.end(false);
+                        composer.startGroup(1055134129);
+                        color = ((ContentColors) composer.consume(ContentColorsProvider.LOCAL)).accent;
+                        composer.endGroup(false);
                     }
                     boolean itemChanged = composer.changed(item) | composer.changedInstance(handler);
                     boolean layersChanged = composer.changedInstance(layers);
@@ -81,7 +78,7 @@ public final class ItemContentLambda2 implements Function4 {
                     // Every captured input, including the mode ordinal, is tested so the
                     // remembered callback is rebuilt when any of them differs; non-short-circuit |
                     // makes each changed call run and record its slot on every pass.
-                    boolean anyChanged = layersChanged | itemChanged | composer.changedInstance(arrayList) | composer.changed(entry) | composer.changedInstance(scope) | composer.changed(this.mode.ordinal());
+                    boolean anyChanged = layersChanged | itemChanged | composer.changedInstance(arrayList) | composer.changed(entry) | composer.changedInstance(scope) | composer.changedInt(this.mode.ordinal());
                     Object remembered = composer.rememberedValue();
                     // The empty marker means nothing has been remembered yet at this position, as
                     // on first composition, so the callback is created even when nothing reports a
@@ -94,8 +91,8 @@ public final class ItemContentLambda2 implements Function4 {
                         composer.updateRememberedValue(inner);
                         remembered = inner;
                     }
-                    ComposeUtils.ConnectionRow(item, color, (Function0) remembered, composer, 0);
-                    composer.end(false);
+                    ComposeUtils.ConnectionRow(item, color, (FloatSupplier) remembered, composer, 0);
+                    composer.endGroup(false);
                 } else {
                     // Skipping must still move the composer past this group, otherwise later slots
                     // would be read out of place.
@@ -112,32 +109,32 @@ public final class ItemContentLambda2 implements Function4 {
                     changed2 |= composer2.changed(itemScope2) ? 4 : 2;
                 }
                 if ((changed2 & 48) == 0) {
-                    changed2 |= composer2.changed(index2) ? 32 : 16;
+                    changed2 |= composer2.changedInt(index2) ? 32 : 16;
                 }
                 if (composer2.shouldExecute((changed2 & 1) | 0, (changed2 & 147) != 146)) {
                     ListEntry item2 = (ListEntry) list.get(index2);
-                    composer2.startReplaceGroup(-2014361433);
+                    composer2.startGroup(-2014361433);
                     long color2;
                     if (ontology) {
-                        composer2.startReplaceGroup(-2014263629);
-                        color2 = ((ContentColors) composer2.consume(LocalContentColor.CURRENT)).primary;
-                        composer2.end(false);
+                        composer2.startGroup(-2014263629);
+                        color2 = ((ContentColors) composer2.consume(ContentColorsProvider.LOCAL)).primary;
+                        composer2.endGroup(false);
                     } else {
-                        composer2.startReplaceGroup(-2014167374);
-                        color2 = ((ContentColors) composer2.consume(LocalContentColor.CURRENT)).accent;
-                        composer2.end(false);
+                        composer2.startGroup(-2014167374);
+                        color2 = ((ContentColors) composer2.consume(ContentColorsProvider.LOCAL)).accent;
+                        composer2.endGroup(false);
                     }
                     boolean itemChanged2 = composer2.changed(item2) | composer2.changedInstance(handler);
                     boolean layersChanged2 = composer2.changedInstance(layers);
                     ArrayList arrayList2 = this.states;
-                    boolean anyChanged2 = layersChanged2 | itemChanged2 | composer2.changedInstance(arrayList2) | composer2.changed(entry) | composer2.changedInstance(scope) | composer2.changed(this.mode.ordinal());
+                    boolean anyChanged2 = layersChanged2 | itemChanged2 | composer2.changedInstance(arrayList2) | composer2.changed(entry) | composer2.changedInstance(scope) | composer2.changedInt(this.mode.ordinal());
                     Object remembered2 = composer2.rememberedValue();
                     if (anyChanged2 || remembered2 == composerEmpty) {
                         remembered2 = new ItemContentInner(item2, handler, layers, arrayList2, entry, scope, this.mode, (byte) 1);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    ComposeUtils.ConnectionRow(item2, color2, (Function0) remembered2, composer2, 0);
-                    composer2.end(false);
+                    ComposeUtils.ConnectionRow(item2, color2, (FloatSupplier) remembered2, composer2, 0);
+                    composer2.endGroup(false);
                 } else {
                     composer2.skipToGroupEnd();
                 }

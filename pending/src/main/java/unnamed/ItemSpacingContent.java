@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
 
 public final class ItemSpacingContent implements Function3 {
    public final int count;
@@ -22,7 +20,7 @@ public final class ItemSpacingContent implements Function3 {
    @Override
    public final Object invoke(Object scope, Object composer, Object changed) {
       DrawScope drawScope = (DrawScope)scope;
-      ComposeContent composerImpl = (ComposeContent)composer;
+      ComposerImpl composerImpl = (ComposerImpl)composer;
       int dirty = (Integer)changed;
       drawScope.getClass();
       // When neither bit 4 nor bit 2 says whether the scope changed, the composer is asked: 4
@@ -33,14 +31,14 @@ public final class ItemSpacingContent implements Function3 {
 
       // The body is skipped only when the change bits report nothing new and bit 1 does not force
       // it.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (composerImpl.shouldStart(dirty & 1, (dirty & 19) != 18)) {
          Dispatcher dispatcher = (Dispatcher)composerImpl.consume(CompositionLocals.localDispatcher);
          int count = this.count;
          boolean countChanged = composerImpl.changed(count);
          Object remembered = composerImpl.rememberedValue();
          // A new count discards the old sizes, so stale measurements of a different item count are
          // never reused.
-         if (countChanged || remembered == ComposeContent.EMPTY) {
+         if (countChanged || remembered == ComposerEmpty.DEFAULT) {
             remembered = new ItemSpacingState();
             composerImpl.updateRememberedValue(remembered);
          }
@@ -68,13 +66,13 @@ public final class ItemSpacingContent implements Function3 {
          // The content is centred: size 100 and width 40 give padding 30 on each side. Wider
          // content would give negative padding, which is clamped to zero.
          float padding = (drawScope.getSize() - contentWidth) / 2.0F;
-         DpValue paddingDp = new DpValue(padding);
-         DpValue zero = new DpValue(0.0F);
+         Dp paddingDp = new Dp(padding);
+         Dp zero = new Dp(0.0F);
          if (paddingDp.compareTo(zero) < 0) {
             paddingDp = zero;
          }
 
-         ComposableBlock rememberedContent = ComposableBlock.rememberState(1149773274, new MultiActionLambda(count, this.content, state, (byte)1), composerImpl);
+         Brush rememberedContent = SchemaTypeMapper.rememberState(1149773274, new MultiActionLambda(count, this.content, state, (byte)1), composerImpl);
          SurfaceBox.draw(this.flags, null, null, this.color, 0L, paddingDp.value, null, null, 0.0F, rememberedContent, composerImpl, 805306368, 470);
       } else {
          composerImpl.skipToGroupEnd();

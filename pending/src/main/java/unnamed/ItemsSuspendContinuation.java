@@ -1,13 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
-public final class ItemsSuspendContinuation extends ContinuationImpl {
+public final class ItemsSuspendContinuation extends SuspendContinuation {
     public String currentKey;
     public Iterator iterator;
     public LinkedHashSet seen;
@@ -15,7 +11,7 @@ public final class ItemsSuspendContinuation extends ContinuationImpl {
     public int label;
     public final QuranDataRepository repository;
 
-    public ItemsSuspendContinuation(QuranDataRepository quranDataRepository, Continuation completion) {
+    public ItemsSuspendContinuation(QuranDataRepository quranDataRepository, SuspendContinuation completion) {
         super(completion);
         this.repository = quranDataRepository;
     }

@@ -5,7 +5,7 @@ public final class JsonElementSerializer implements ox2 {
     /**
      * The descriptor is built once and shared by every use of the singleton.
      */
-    public static final w06 descriptor = p12.q("kotlinx.serialization.json.JsonElement", co4.d, new u06[0], new ColorScheme2((byte) 26));
+    public static final w06 descriptor = p12.q("kotlinx.serialization.json.JsonElement", co4.d, new u06[0], new ActionHandler2((byte) 26));
 
     @Override
     public final Object deserialize(o71 decoder) {
@@ -24,7 +24,7 @@ public final class JsonElementSerializer implements ox2 {
         c12.k(encoder);
         // The value is dispatched by concrete type to the matching serializer. The null element is
         // checked first.
-        if (settingValue instanceof SettingNull) {
+        if (settingValue instanceof JsonNullElement) {
             encoder.f(qw2.a, settingValue);
             return;
         }

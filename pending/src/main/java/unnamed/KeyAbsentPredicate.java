@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Returns true when controller.savedStates has no key equal to the entry's state id. Every kind
  * runs the same check.

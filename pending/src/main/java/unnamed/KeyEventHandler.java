@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.KeyEvent;
-import kotlin.jvm.functions.Function1;
 
 public final class KeyEventHandler implements Function1 {
     public final PlayerViewModel viewModel;
@@ -21,7 +20,7 @@ public final class KeyEventHandler implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent keyEvent = ((KeyWrapper) obj).event;
+        KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeKeyEvent;
         PlayerViewModel viewModel = this.viewModel;
         boolean active = viewModel.isActive();
         MutableState state = this.state;

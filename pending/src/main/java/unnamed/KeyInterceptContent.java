@@ -1,14 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-
 /**
  * Builds a key-input modifier whose handler is remembered across recompositions.
  */
-public final class KeyInterceptContent implements Function3 {
+public final class KeyInterceptContent implements Lambda3 {
     public final TextLayout owner;
     public final SelectionState navigator;
     public final Range session;
@@ -39,7 +34,7 @@ public final class KeyInterceptContent implements Function3 {
         // Both state objects are created once on the first pass and then reused; swapping the two
         // lookups would hand back the wrong object types and throw on the casts.
         Object nav = parent.rememberedValue();
-        Object compose = ComposeContent.EMPTY;
+        EmptyMarker compose = ComposerEmpty.EMPTY;
         if (nav == compose) {
             nav = new KeyState();
             parent.updateRememberedValue(nav);
@@ -80,10 +75,10 @@ public final class KeyInterceptContent implements Function3 {
         }
         // The remembered value is assumed to be the function created above; a different type in
         // this slot fails the cast.
-        Function1 action = (Function1) ((FunctionReferenceImpl) nav);
-        Modifier keyInput = ComposeStates.keyInput(EmptyModifier.INSTANCE, action);
+        Action action = (Action) ((BaseTask) nav);
+        UiModifier keyInput = ComposeStates.keyInput(ModifierCompanion.INSTANCE, action);
         // Closes the group opened at the top; leaving it out would misalign the composer.
-        parent.end(false);
+        parent.endGroup(false);
         return keyInput;
     }
 }

@@ -2,27 +2,24 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * Recomposition entry that re-renders keyed items with the captured arguments; the mode chooses
  * between two renderers.
  */
-public final class KeyedItemsContent implements Function2 {
+public final class KeyedItemsContent implements SuspendFunction2 {
     public final byte mode;
     public final int count;
     public final Map keyMap;
     public final Set keySet;
-    public final Function1 action;
+    public final Action action;
     public final Controller scope;
 
     /**
      * The flags argument is not stored; a fixed value of 1 is passed through updateChangedFlags on
      * every render.
      */
-    public KeyedItemsContent(int count, Map keyMap, Set keySet, Function1 action, Controller controller, int flags, byte b) {
+    public KeyedItemsContent(int count, Map keyMap, Set keySet, Action action, Controller controller, int flags, byte b) {
         mode = b;
         this.count = count;
         this.keyMap = keyMap;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.animation.core.Easing;
-import androidx.navigation.NavBackStackEntry;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.tordanex.android.R;
@@ -10,18 +7,13 @@ import com.tordanex.android.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
 
 /**
  * Runs one of many small lambda bodies, chosen by tag. Each body reads target and extra as its
  * captured values and p1, p2 as its call arguments. Most bodies return Unit.INSTANCE. The layout
  * bodies return a measure result instead.
  */
-public final class LambdaDispatcher2 implements Function2 {
+public final class LambdaDispatcher2 implements SuspendFunction2 {
     public final byte tag;
     public final Object target;
     public final Object extra;
@@ -39,9 +31,9 @@ public final class LambdaDispatcher2 implements Function2 {
         // branch.
         byte tag = this.tag;
         Unit result = null;
-        Object empty = ComposeContent.EMPTY;
-        NodeConstructor applier = LayoutNodes.NODE_CONSTRUCTOR;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        ComposerMarker empty = ComposerEmpty.VALUE;
+        FontStorageProvider applier = LayoutNode.NODE_CONSTRUCTOR;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         boolean changed = false;
         Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
@@ -50,7 +42,7 @@ public final class LambdaDispatcher2 implements Function2 {
             case 0:
                 {
                     KeyHolder keyHolder = (KeyHolder) target;
-                    Function0 floatActor = (Function0) extra;
+                    FloatSupplier floatActor = (FloatSupplier) extra;
                     ComposeContent composer = (ComposeContent) p1;
                     ((Integer) p2).getClass();
                     // The call-site flags are not used. updateChangedFlags(1) forces the inner
@@ -61,7 +53,7 @@ public final class LambdaDispatcher2 implements Function2 {
             case 1:
                 {
                     StateHolderF1 stateHolder = (StateHolderF1) target;
-                    Function2 lambda = (Function2) extra;
+                    SuspendFunction2 lambda = (SuspendFunction2) extra;
                     ComposeContent composer = (ComposeContent) p1;
                     int changedFlags = (Integer) p2;
                     // Bit 0 of changedFlags is passed on as-is. Low bits equal to 2 mean the
@@ -71,7 +63,7 @@ public final class LambdaDispatcher2 implements Function2 {
                         Boolean value = (Boolean) stateHolder.activeState.getValue();
                         boolean active = value;
                         composer.startReusableGroup(value);
-                        boolean activeChanged = composer.changed(active);
+                        boolean activeChanged = composer.changedBoolean(active);
                         if (active) {
                             lambda.invoke(composer, 0);
                         } else {
@@ -128,14 +120,14 @@ public final class LambdaDispatcher2 implements Function2 {
                     // Cell sizes are computed from the maximum width, so an unbounded width cannot
                     // be split. It fails before any measuring happens.
                     if (Constraints.maxWidth(constraints.value) == Integer.MAX_VALUE) {
-                        ErrorLog.fail("LazyVerticalGrid's width should be bound by parent.");
+                        Logger.fail("LazyVerticalGrid's width should be bound by parent.");
                     }
                     int boundWidth = Constraints.maxWidth(constraints.value);
                     int[] groups = NodeUtils.toIntArray(state.cellSizes(measure, boundWidth, measure.roundToPx(spans.spacing())));
                     // The boundary array has one slot per cell size. arrange fills it for
                     // left-to-right layout, and both arrays go into the result.
                     int[] itemBoundary = new int[groups.length];
-                    spans.arrange(measure, boundWidth, groups, TextDirection.Ltr, itemBoundary);
+                    spans.arrange(measure, boundWidth, groups, LayoutDirection.Ltr, itemBoundary);
                     return new LazyGridMeasureResult(groups, itemBoundary);
                 }
             case 3:
@@ -152,8 +144,8 @@ public final class LambdaDispatcher2 implements Function2 {
                         // to the same key. Otherwise the key is looked up again. For example, if
                         // an item moves from index 3 to 1, the lookup returns 1 and the cache is
                         // updated.
-                        if (index >= provider.getItemCount() || !provider.getKey(index).equals(value)) {
-                            index = provider.getItemIndex(value);
+                        if (index >= provider.itemCount() || !provider.key(index).equals(value)) {
+                            index = provider.indexOf(value);
                             // A result of -1 means the key is no longer present. The old index is
                             // then kept in itemState, and no content is emitted.
                             if (index != -1) {
@@ -161,11 +153,11 @@ public final class LambdaDispatcher2 implements Function2 {
                             }
                         }
                         if (index != -1) {
-                            composer.startReplaceGroup(-1664741271);
+                            composer.startGroup(-1664741271);
                             IntUtil.itemContent(provider, providerHolder.scope, index, itemState.key, composer, 0);
                             composer.end(false);
                         } else {
-                            composer.startReplaceGroup(-1664505826);
+                            composer.startGroup(-1664505826);
                             composer.end(false);
                         }
                         // The dispose handler is rebuilt only when itemState changes or on first
@@ -178,7 +170,7 @@ public final class LambdaDispatcher2 implements Function2 {
                         }
                         // The effect is keyed on the key read at the start of this pass. A new key
                         // disposes the old effect and starts a new one.
-                        Effects.disposableEffect(value, (Function1) rememberedHandler, composer);
+                        EffectUtils.disposableEffect(value, (Action) rememberedHandler, composer);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -194,12 +186,12 @@ public final class LambdaDispatcher2 implements Function2 {
                 }
             case 5:
                 {
-                    Function3 mainPanel = (Function3) target;
+                    FlowProvider2 mainPanel = (FlowProvider2) target;
                     ValueSetter onNavigateUp = (ValueSetter) extra;
                     ComposeContent composer = (ComposeContent) p1;
                     int changedFlags = (Integer) p2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        mainPanel.invoke(onNavigateUp, composer, 0);
+                        mainPanel.render(onNavigateUp, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -207,12 +199,12 @@ public final class LambdaDispatcher2 implements Function2 {
                 }
             case 6:
                 {
-                    NavBackStackEntry configHolder = (NavBackStackEntry) target;
-                    Function2 content = (Function2) extra;
+                    ConfigHolder configHolder = (ConfigHolder) target;
+                    FlowProvider2 content = (FlowProvider2) extra;
                     ComposeContent composer = (ComposeContent) p1;
                     int changedFlags = (Integer) p2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        LocalProviders.provide(new ProvidedValue[]{ConfigLocal.LOCAL.provides(configHolder), ReaderLocal.LOCAL.provides(configHolder), StateLocal.LOCAL.provides(configHolder)}, content, composer, 8);
+                        LayoutHelpers.provideLocals(new ProgressStep[]{ConfigLocal.LOCAL.provides(configHolder), ReaderLocal.LOCAL.provides(configHolder), StateLocal.LOCAL.provides(configHolder)}, content, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -274,7 +266,7 @@ public final class LambdaDispatcher2 implements Function2 {
             case 10:
                 {
                     QuranRepository repository = (QuranRepository) target;
-                    Function1 action = (Function1) extra;
+                    Action action = (Action) extra;
                     ComposeContent composer = (ComposeContent) p1;
                     ((Integer) p2).getClass();
                     PageHelper.content(repository, action, composer, IntUtil.updateChangedFlags(1));
@@ -311,7 +303,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     ComposeContent composer = (ComposeContent) p1;
                     int changedFlags = (Integer) p2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        Modifier scaffoldModifier = ModifierUtils.decorate(SizeModifiers.fillMaxWidth(modifier, 1.0F));
+                        ModifierChain scaffoldModifier = ModifierUtils.decorate(Modifiers.fillMaxWidth(modifier, 1.0F));
                         boolean checksum = composer.changed(expandedTitle) | composer.changed(appState);
                         Object content = composer.rememberedValue();
                         // The scaffold content lambda is rebuilt when either captured value
@@ -321,7 +313,7 @@ public final class LambdaDispatcher2 implements Function2 {
                             content = new ActionDispatcher2(expandedTitle, appState, (byte) 15);
                             composer.updateRememberedValue(content);
                         }
-                        ScreenUtils.scaffold(scaffoldModifier, null, null, null, null, null, false, null, (Function1) content, composer, 0, 510);
+                        ScreenUtils.scaffold(scaffoldModifier, null, null, null, null, null, false, null, (Action) content, composer, 0, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -334,14 +326,14 @@ public final class LambdaDispatcher2 implements Function2 {
                     ComposeContent composer = (ComposeContent) p1;
                     int changedFlags = (Integer) p2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        Modifier rowModifier = LayoutHelpers.paddingSymmetric(modifier, 14.0F, 12.0F);
+                        ModifierChain rowModifier = PaddingUtils.padding(modifier, 14.0F, 12.0F);
                         ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 26)), UiNodeDefaults.COLUMN_ALIGNMENT, composer, 6);
                         // The compound key hash is read before startNode. That hash is what gets
                         // stored on the node.
                         int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-                        UiNodeFactory.INSTANCE.getClass();
+                        LocalMap compositionLocalMap = composer.currentLocals();
+                        ModifierChain materialized = ComposeHelpers.materialize(composer, rowModifier);
+                        NodeCompanion.INSTANCE.getClass();
                         composer.startNode();
                         // A node is created only while inserting. On recomposition the existing
                         // node is reused and only its setters run.
@@ -363,20 +355,20 @@ public final class LambdaDispatcher2 implements Function2 {
                         NodeSetter setModifier = UiNodeDefaults.SET_MODIFIER;
                         ComposeSupport.updateNode(setModifier, composer, materialized);
                         String chapterName = chapter.name;
-                        LocalKey localThemeTypography = LocalSizeSettings.key;
-                        TextStyleSpec currentStyle = ((SizeSettings) composer.consume(localThemeTypography)).titleStyle;
-                        FontWeight systemFamily = FontWeight.MEDIUM;
-                        LocalKey localThemeColor = LocalContentColor.CURRENT;
-                        lu6.b(chapterName, null, ((ContentColors) composer.consume(localThemeColor)).primaryText, 0L, null, systemFamily, null, 0L, null, 0L, 0, false, 0, 0, currentStyle, composer,
+                        LocalKey localThemeTypography = ThemeTypography.LOCAL;
+                        TextStyleSpec currentStyle = ((ApplicationTheme) composer.consume(localThemeTypography)).titleStyle;
+                        FontWeightSpec systemFamily = FontWeightSpec.MEDIUM;
+                        LocalKey localThemeColor = ThemeColors.LOCAL;
+                        TextUtils.text(chapterName, null, ((AppColors) composer.consume(localThemeColor)).primaryText, 0L, null, systemFamily, null, 0L, null, 0L, 0, false, 0, 0, currentStyle, composer,
                                 1572864, 0, 131002);
                         String latinName = chapter.translation;
-                        TextStyleSpec latinCurrentStyle = ((SizeSettings) composer.consume(localThemeTypography)).bodyStyle;
-                        lu6.b(latinName, null, ((ContentColors) composer.consume(localThemeColor)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, latinCurrentStyle, composer,
+                        TextStyleSpec latinCurrentStyle = ((ApplicationTheme) composer.consume(localThemeTypography)).bodyStyle;
+                        TextUtils.text(latinName, null, ((AppColors) composer.consume(localThemeColor)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, latinCurrentStyle, composer,
                                 0, 0, 131066);
                         RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 26)), UiNodeDefaults.ROW_ALIGNMENT, composer, 54);
                         int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
-                        Modifier materialized2 = ModifierMaterializer.materialize(composer, modifier);
+                        LocalMap compositionLocalMap2 = composer.currentLocals();
+                        ModifierChain materialized2 = ComposeHelpers.materialize(composer, modifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(applier);
@@ -385,7 +377,7 @@ public final class LambdaDispatcher2 implements Function2 {
                         }
                         ComposeSupport.updateNode(setMeasurePolicy, composer, rowMeasurePolicy);
                         ComposeSupport.updateNode(setCompositionLocals, composer, compositionLocalMap2);
-                        ComposeSupport.applyKeyHash(currentCompositeKeyHash2, composer, setKeyHash, composer);
+                        ComposeInline.setKeyHash(currentCompositeKeyHash2, composer, setKeyHash, composer);
                         ComposeSupport.updateNode(setModifier, composer, materialized2);
                         int verseCount = chapter.verseCount;
                         // Singular for exactly one verse, plural for everything else, including 0.
@@ -405,7 +397,7 @@ public final class LambdaDispatcher2 implements Function2 {
             case 15:
                 {
                     ListMode tabState = (ListMode) target;
-                    Function2 onTabChanged = (Function2) extra;
+                    SuspendFunction2 onTabChanged = (SuspendFunction2) extra;
                     ComposeContent composer = (ComposeContent) p1;
                     ((Integer) p2).getClass();
                     ChipUtils.modeTabs(tabState, onTabChanged, composer, IntUtil.updateChangedFlags(1));
@@ -413,7 +405,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 }
             case 16:
                 {
-                    Modifier panelModifier = (Modifier) target;
+                    ModifierChain panelModifier = (ModifierChain) target;
                     QuranRepository repository = (QuranRepository) extra;
                     ComposeContent composer = (ComposeContent) p1;
                     ((Integer) p2).getClass();
@@ -432,7 +424,7 @@ public final class LambdaDispatcher2 implements Function2 {
             case 18:
                 {
                     QuranRepository repository = (QuranRepository) target;
-                    ValueSetter state = (ValueSetter) extra;
+                    StateHolderFlow state = (MutableStateHolder) extra;
                     ComposeContent composer = (ComposeContent) p1;
                     int changedFlags = (Integer) p2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -465,13 +457,13 @@ public final class LambdaDispatcher2 implements Function2 {
                             boolean selected = pagerState.currentPage() == index;
                             // The click lambda is rebuilt when the pager instance or the tab index
                             // changes. That keeps each tab's click pointed at its own page.
-                            boolean pageIndex = composer.changedInstance(pagerState) | composer.changed(index);
+                            boolean pageIndex = composer.changedInstance(pagerState) | composer.changedInt(index);
                             Object onClick = composer.rememberedValue();
                             if (pageIndex || onClick == empty) {
                                 onClick = new PageClick(index, pagerState);
                                 composer.updateRememberedValue(onClick);
                             }
-                            PagerTabs.tab(selected, (Function0) onClick, null, false, ComposableBlock.rememberState(849869012, new PageLabel(item, (byte) 17), composer), 0L, 0L, composer,
+                            PagerTabs.tab(selected, (FloatSupplier) onClick, null, false, ComposableLambdas.lambda(849869012, new PageLabel(item, (byte) 17), composer), 0L, 0L, composer,
                                     24576, 492);
                             index = index2;
                         }
@@ -490,17 +482,17 @@ public final class LambdaDispatcher2 implements Function2 {
                 }
             case 21:
                 {
-                    ProgressReport searchResultProvider = (ProgressReport) target;
+                    ProgressHolder searchResultProvider = (ProgressHolder) target;
                     TextStyleSpec linkStyle = (TextStyleSpec) extra;
                     ComposeContent composer = (ComposeContent) p1;
                     int changedFlags = (Integer) p2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        Modifier fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        ColumnMeasurePolicy scrollableMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiNodeDefaults.COLUMN_ALIGNMENT, composer, 0);
+                        ModifierChain fillModifier = Modifiers.fillMaxWidth(modifier, 1.0F);
+                        ColumnMeasurePolicy scrollableMeasurePolicy = ColumnLayout.measurePolicy(ArrangementDefaults.COLUMN_TOP, UiNodeDefaults.COLUMN_ALIGNMENT, composer, 0);
                         int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
-                        UiNodeFactory.INSTANCE.getClass();
+                        LocalMap compositionLocalMap = composer.currentLocals();
+                        ModifierChain materialized = ComposeHelpers.materialize(composer, fillModifier);
+                        NodeCompanion.INSTANCE.getClass();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(applier);
@@ -514,8 +506,8 @@ public final class LambdaDispatcher2 implements Function2 {
                         ComposeSupport.syncKeyHash(composer);
                         ComposeSupport.updateNode(UiNodeDefaults.SET_MODIFIER, composer, materialized);
                         IntUtil.header(searchResultProvider.title, searchResultProvider.subtitle, searchResultProvider.current, searchResultProvider.total, composer, 0);
-                        ClickableLabel.divider(null, 0.0F, ((ContentColors) composer.consume(LocalContentColor.CURRENT)).divider, composer, 0, 3);
-                        composer.startReplaceGroup(-171196067);
+                        ClickableLabel.divider(null, 0.0F, ((AppColors) composer.consume(ThemeColors.LOCAL)).divider, composer, 0, 3);
+                        composer.startGroup(-171196067);
                         ArrayList entries = searchResultProvider.entries;
                         int size = entries.size();
                         int i = 0;
@@ -524,24 +516,24 @@ public final class LambdaDispatcher2 implements Function2 {
                         while (i < size) {
                             Object element = entries.get(i);
                             i++;
-                            ReportEntry entry = (ReportEntry) element;
+                            ProgressEntry entry = (ProgressEntry) element;
                             // Spacer and divider are compared by equality against shared values
                             // before the type checks. Each branch opens its own group key so the
                             // slot table stays stable when the entry kinds change.
-                            if (Intrinsics.areEqual(entry, ProgressEntries.SPACER)) {
-                                composer.startReplaceGroup(-40027751);
-                                Spacers.spacer(null, composer, 0);
+                            if (CommonUtils.areEqual(entry, ProgressEntries.SPACER)) {
+                                composer.startGroup(-40027751);
+                                LayoutHelpers.spacer(null, composer, 0);
                                 composer.end(false);
                                 continue;
                             }
-                            if (Intrinsics.areEqual(entry, ProgressEntries.DIVIDER)) {
-                                composer.startReplaceGroup(-40025608);
-                                ClickableLabel.divider(LayoutHelpers.paddingWithDefaults(modifier, 0.0F, 8.0F, 1), 0.0F, ((ContentColors) composer.consume(LocalContentColor.CURRENT)).divider, composer, 6, 2);
+                            if (CommonUtils.areEqual(entry, ProgressEntries.DIVIDER)) {
+                                composer.startGroup(-40025608);
+                                ClickableLabel.divider(PaddingUtils.paddingWithDefaults(modifier, 0.0F, 8.0F, 1), 0.0F, ((AppColors) composer.consume(ThemeColors.LOCAL)).divider, composer, 6, 2);
                                 composer.end(false);
                                 continue;
                             }
                             if (entry instanceof TextEntry) {
-                                composer.startReplaceGroup(-40018600);
+                                composer.startGroup(-40018600);
                                 IntUtil.textEntry(((TextEntry) entry).text, composer, 0);
                                 composer.end(false);
                                 continue;
@@ -549,9 +541,9 @@ public final class LambdaDispatcher2 implements Function2 {
                             // An entry of any other type is not rendered; it ends in a thrown
                             // error.
                             if (!(entry instanceof LinkEntry)) {
-                                throw ComposeSupport.unexpectedBranch(-40029312, composer, false);
+                                throw ComposeInline.invalidBranch(-40029312, composer, false);
                             }
-                            composer.startReplaceGroup(-40015442);
+                            composer.startGroup(-40015442);
                             LinkEntry link = (LinkEntry) entry;
                             IconResources.labeledRow(link.label, link.value, linkStyle, composer, 0);
                             composer.end(false);
@@ -573,14 +565,14 @@ public final class LambdaDispatcher2 implements Function2 {
                     ComposeContent composer = (ComposeContent) p1;
                     int changedFlags = (Integer) p2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        EmptyModifier companion = EmptyModifier.INSTANCE;
-                        Modifier rowPadding = LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 8.0F);
-                        VerticalAlignment rowAlignment = UiNodeDefaults.ROW_ALIGNMENT;
-                        RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangements.start, rowAlignment, composer, 48);
+                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                        ModifierChain rowPadding = PaddingUtils.padding(Modifiers.fillMaxWidth(companion, 1.0F), 16.0F, 8.0F);
+                        AlignmentValue rowAlignment = UiNodeDefaults.ROW_ALIGNMENT;
+                        RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(ArrangementDefaults.ROW_START, rowAlignment, composer, 48);
                         int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, rowPadding);
-                        UiNodeFactory.INSTANCE.getClass();
+                        LocalMap compositionLocalMap = composer.currentLocals();
+                        ModifierChain materialized = ComposeHelpers.materialize(composer, rowPadding);
+                        NodeCompanion.INSTANCE.getClass();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(applier);
@@ -593,13 +585,13 @@ public final class LambdaDispatcher2 implements Function2 {
                         ComposeSupport.updateNode(UiNodeDefaults.SET_KEY_HASH, composer, keyHash);
                         ComposeSupport.syncKeyHash(composer);
                         ComposeSupport.updateNode(UiNodeDefaults.SET_MODIFIER, composer, materialized);
-                        IconViews.icon(ComposeUtils.painter(R.drawable.ic_mic, 6, composer), ComposeSupport.stringResource(R.string.strTitleSelectReciter, composer),
-                                LayoutHelpers.padding(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0L, composer, 392, 8);
+                        IconUtils.icon(IconResources.painterResource(R.drawable.ic_mic, 6, composer), ComposeSupport.stringResource(R.string.strTitleSelectReciter, composer),
+                                PaddingUtils.paddingSides(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0L, composer, 392, 8);
                         // Title text is limited to 2 lines or fewer with overflow handling. It
                         // takes the remaining row space through the weight of 1.
-                        lu6.b(ComposeSupport.stringResource(R.string.strTitleSelectReciter, composer), new WeightModifier(1.0F, true), 0L, 0L, null, null, null,
-                                0L, null, 0L, 2, false, 1, 0, ((SizeSettings) composer.consume(LocalSizeSettings.key)).titleStyle, composer, 0, 24960, 110588);
-                        Object downloadIcon = ComposeUtils.painter(R.drawable.dr_icon_download, 6, composer);
+                        TextUtils.text(ComposeSupport.stringResource(R.string.strTitleSelectReciter, composer), new AspectRatioProvider(1.0F, true), 0L, 0L, null, null, null,
+                                0L, null, 0L, 2, false, 1, 0, ((ApplicationTheme) composer.consume(ThemeTypography.LOCAL)).titleStyle, composer, 0, 24960, 110588);
+                        IconPainter downloadIcon = IconResources.painterResource(R.drawable.dr_icon_download, 6, composer);
                         // The download click is rebuilt only when the context changes. The refresh
                         // click below is rebuilt only when the task holder changes.
                         boolean contextChanged = composer.changed(context);
@@ -608,15 +600,15 @@ public final class LambdaDispatcher2 implements Function2 {
                             onDownload = new ContextLambda(context, (byte) 23);
                             composer.updateRememberedValue(onDownload);
                         }
-                        h22.d(downloadIcon, null, null, null, null, false, false, (Function0) onDownload, composer, 8, 126);
-                        Object refreshIcon = ComposeUtils.painter(R.drawable.dr_icon_refresh, 6, composer);
+                        Preconditions.iconButton(downloadIcon, null, null, null, null, false, false, (FloatSupplier) onDownload, composer, 8, 126);
+                        IconPainter refreshIcon = IconResources.painterResource(R.drawable.dr_icon_refresh, 6, composer);
                         boolean taskChanged = composer.changed(taskState);
                         Object onRefresh = composer.rememberedValue();
                         if (taskChanged || onRefresh == empty) {
                             onRefresh = new TaskLambda(taskState, (byte) 0);
                             composer.updateRememberedValue(onRefresh);
                         }
-                        h22.d(refreshIcon, null, null, null, null, false, false, (Function0) onRefresh, composer, 8, 126);
+                        Preconditions.iconButton(refreshIcon, null, null, null, null, false, false, (FloatSupplier) onRefresh, composer, 8, 126);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -626,21 +618,21 @@ public final class LambdaDispatcher2 implements Function2 {
             case 23:
                 {
                     TitleHolder titleState = (TitleHolder) target;
-                    ValueProvider stateProvider = (ValueProvider) extra;
+                    StateHolderFlow stateProvider = (StateHolderFlow) extra;
                     ComposeContent composer = (ComposeContent) p1;
                     int changedFlags = (Integer) p2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         // Unboxes the state value. A null value would throw here.
                         if ((Boolean) stateProvider.getValue()) {
-                            composer.startReplaceGroup(-531505250);
+                            composer.startGroup(-531505250);
                             String title = titleState.title;
-                            TextStyleSpec textStyle = ((SizeSettings) composer.consume(LocalSizeSettings.key)).titleStyle;
-                            FontWeight systemFamily = FontWeight.SEMI_BOLD;
-                            lu6.b(title, SizeModifiers.fillMaxWidth(modifier, 1.0F), 0L, 0L, null, systemFamily, null, 0L, new TextAlignSpec(5), 0L, 2, false, 1, 0, textStyle, composer,
+                            TextStyleSpec textStyle = ((ApplicationTheme) composer.consume(ThemeTypography.LOCAL)).titleStyle;
+                            FontWeightSpec systemFamily = FontWeightSpec.SEMI_BOLD;
+                            TextUtils.text(title, Modifiers.fillMaxWidth(modifier, 1.0F), 0L, 0L, null, systemFamily, null, 0L, new TextAlignSpec(5), 0L, 2, false, 1, 0, textStyle, composer,
                                     1572912, 24960, 109500);
                             composer.end(false);
                         } else {
-                            composer.startReplaceGroup(-531039320);
+                            composer.startGroup(-531039320);
                             composer.end(false);
                         }
                     } else {
@@ -657,7 +649,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     // changed is always false at this point. The condition therefore means the
                     // same as in the other branches.
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : changed)) {
-                        ScreenUtils.actionCard(actionColor, uriProvider.description, SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 210.0F), composer);
+                        ScreenUtils.actionCard(actionColor, uriProvider.description, Modifiers.height(Modifiers.fillMaxWidth(modifier, 1.0F), 210.0F), composer);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -666,7 +658,7 @@ public final class LambdaDispatcher2 implements Function2 {
             case 25:
                 {
                     ListEntry listEntry = (ListEntry) target;
-                    Modifier entryModifier = (Modifier) extra;
+                    ModifierChain entryModifier = (ModifierChain) extra;
                     ComposeContent composer = (ComposeContent) p1;
                     ((Integer) p2).getClass();
                     LayoutHelpers.entryRow(listEntry, entryModifier, composer, IntUtil.updateChangedFlags(1));
@@ -690,13 +682,13 @@ public final class LambdaDispatcher2 implements Function2 {
                     float current = fontHolder.value;
                     // Moves value by the eased difference, not to the target. For example, current
                     // 10 and target 20 give apply(10). If that returns 4, value becomes 14.
-                    fontHolder.value = tForm.transform(sizeValue - current) + current;
+                    fontHolder.value = tForm.apply(sizeValue - current) + current;
                     return unit;
                 }
             case 28:
                 {
                     SizeHolder extendedSizeState = (SizeHolder) target;
-                    Function1 actionExecutor = (Function1) extra;
+                    Action actionExecutor = (Action) extra;
                     ComposeContent composer = (ComposeContent) p1;
                     ((Integer) p2).getClass();
                     ResourceUtils.content(extendedSizeState, actionExecutor, composer, IntUtil.updateChangedFlags(1));
@@ -711,9 +703,9 @@ public final class LambdaDispatcher2 implements Function2 {
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 26)), UiNodeDefaults.ROW_ALIGNMENT, composer, 54);
                         int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                        UiNodeFactory.INSTANCE.getClass();
+                        LocalMap compositionLocalMap = composer.currentLocals();
+                        ModifierChain materialized = ComposeHelpers.materialize(composer, modifier);
+                        NodeCompanion.INSTANCE.getClass();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(applier);
@@ -734,7 +726,7 @@ public final class LambdaDispatcher2 implements Function2 {
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    Diagnostics.fail();
+                                    WhenUtils.noWhenBranch();
                                     return result;
                                 }
                                 labelResource = R.string.topics;
@@ -744,18 +736,18 @@ public final class LambdaDispatcher2 implements Function2 {
                         } else {
                             labelResource = R.string.results;
                         }
-                        lu6.b(ComposeSupport.stringResource(labelResource, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
-                                ((SizeSettings) composer.consume(LocalSizeSettings.key)).labelStyle, composer, 0, 24960, 110590);
+                        TextUtils.text(ComposeSupport.stringResource(labelResource, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
+                                ((ApplicationTheme) composer.consume(ThemeTypography.LOCAL)).labelStyle, composer, 0, 24960, 110590);
                         // A missing entry for the tab gives no badge. In that case only an empty
                         // group is written, so the structure matches either way.
                         String filterText = (String) filter.get(tab);
                         if (filterText != null) {
-                            composer.startReplaceGroup(2008140757);
-                            CommonUtils.surface(null, BorderUtils.border(0.5F, BorderUtils.DEFAULT_SHAPE), ((ContentColors) composer.consume(LocalContentColor.CURRENT)).outline,
-                                    ComposableBlock.rememberState(1324181952, new FilterTextLambda(filterText, (byte) 0), composer), composer, 3072, 1);
+                            composer.startGroup(2008140757);
+                            CommonUtils.surface(null, BorderUtils.border(0.5F, BorderUtils.DEFAULT_SHAPE), ((AppColors) composer.consume(ThemeColors.LOCAL)).outline,
+                                    ComposableLambdas.lambda(1324181952, new FilterTextLambda(filterText, (byte) 0), composer), composer, 3072, 1);
                             composer.end(false);
                         } else {
-                            composer.startReplaceGroup(2008468458);
+                            composer.startGroup(2008468458);
                             composer.end(false);
                         }
                         composer.end(true);

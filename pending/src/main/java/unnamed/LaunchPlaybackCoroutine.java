@@ -1,19 +1,9 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.ResultKt;
-
 /**
  * Launches two sibling coroutines in the given scope and returns the handle of the second only.
  */
-public final class LaunchPlaybackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LaunchPlaybackCoroutine extends SuspendLambda implements SuspendFunction2 {
     public Object scope;
     public final PlaybackViewModel viewModel;
 
@@ -44,16 +34,16 @@ public final class LaunchPlaybackCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure passed in from the caller before any work starts.
-        ResultKt.throwOnFailure(result);
+        ResultUtils.throwOnFailure(result);
         final HasView scope = (HasView) this.scope;
         final PlaybackCallback callback = this.callback;
         final PlaybackViewModel viewModel = this.viewModel;
         final UiState state = this.state;
         // The first child's handle is dropped; it runs independently and is not awaited before the
         // second starts.
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationLambda(viewModel, state, callback, null, (byte) 11));
+        SchemaTypeMapper.startCoroutineWithDefaults(scope, null, null, new ContinuationLambda(viewModel, state, callback, null, (byte) 11), 3);
         final MultiActionTask repository = this.repository;
-        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableTask2(viewModel, repository, null, (byte) 11));
+        return SchemaTypeMapper.startCoroutineWithDefaults(scope, null, null, new ResumableTask2(viewModel, repository, null, (byte) 11), 3);
     }
 
     @Override

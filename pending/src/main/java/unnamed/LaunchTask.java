@@ -1,21 +1,15 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
 import android.content.Context;
 import android.content.res.Resources;
 
 import java.util.Set;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 
 /**
  * Launches one of two coroutine blocks on scope, chosen by mode; the fields must have the types
  * the chosen branch casts to.
  */
-public final class LaunchTask implements Function0 {
+public final class LaunchTask implements FloatSupplier {
     public final byte mode;
     public final HasView scope;
     public final Object primary;
@@ -37,7 +31,7 @@ public final class LaunchTask implements Function0 {
     }
 
     @Override // unnamed.FloatSupplier
-    public final Object invoke() {
+    public final Object get() {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         Object resources = this.resources;
@@ -48,11 +42,11 @@ public final class LaunchTask implements Function0 {
             case 0:
                 // Mode 0 casts primary, secondary and resources to launch target, set and float
                 // supplier.
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock((LaunchTarget) primary, this.index, this.count, (Set) secondary, this.context, (Function0) resources, null, (byte) 0));
+                SchemaTypeMapper.startCoroutineWithDefaults(scope, null, null, new LaunchBlock((LaunchTarget) primary, this.index, this.count, (Set) secondary, this.context, (FloatSupplier) resources, null, (byte) 0), 3);
                 return unit;
             // Any other mode casts them to chapter store, word row and Resources.
             default:
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock((ChapterStore) primary, this.index, this.count, (WordRow) secondary, this.context, (Resources) resources, null, (byte) 2));
+                SchemaTypeMapper.startCoroutineWithDefaults(scope, null, null, new LaunchBlock((ChapterStore) primary, this.index, this.count, (WordRow) secondary, this.context, (Resources) resources, null, (byte) 2), 3);
                 return unit;
         }
     }

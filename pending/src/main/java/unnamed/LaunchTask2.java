@@ -1,30 +1,23 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
 import android.content.Context;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches a LaunchBlock in the captured scope with the retry flag, source, context, settings and
  * items. It returns without waiting for the block to finish.
  */
-public final class LaunchTask2 implements Function0 {
+public final class LaunchTask2 implements Starter {
 
-    public final CoroutineScope scope;
+    public final j21 scope;
     public final boolean isRetry;
     public final FilterSource dataSource;
     public final Context context;
     public final ek6 settings;
     public final List items;
 
-    public LaunchTask2(CoroutineScope coroutineScope, boolean z, FilterSource filterSource, Context context, ek6 record, List list) {
+    public LaunchTask2(j21 coroutineScope, boolean z, FilterSource filterSource, Context context, ek6 record, List list) {
         this.scope = coroutineScope;
         this.isRetry = z;
         this.dataSource = filterSource;
@@ -41,7 +34,7 @@ public final class LaunchTask2 implements Function0 {
         Context context = this.context;
         ek6 record = this.settings;
         LaunchBlock action = new LaunchBlock(z, filterSource, context, record, list, null);
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
-        return Unit.INSTANCE;
+        SchemaTypeMapper.startCoroutineWithDefaults(this.scope, null, null, action, 3);
+        return ra7.a;
     }
 }

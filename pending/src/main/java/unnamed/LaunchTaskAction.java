@@ -1,18 +1,11 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-
 /**
  * Deferred action on the view model: kind 0 starts a refresh coroutine, and any other kind calls f
  * with an empty string and false.
  */
 public final class LaunchTaskAction
-        implements Function0
+        implements FloatSupplier
 {
     public final DataViewModel repository;
 
@@ -26,11 +19,11 @@ public final class LaunchTaskAction
     }
 
     @Override
-    public final Object invoke()
+    public final Object a()
     {
         byte kind = this.kind;
 
-        final Unit unit = Unit.INSTANCE;
+        final Unit unit = Unit.a;
 
         DataViewModel repository = this.repository;
 
@@ -38,7 +31,7 @@ public final class LaunchTaskAction
             case 0: {
 
                 // The trailing 3 is passed unchanged with both optional arguments left null.
-                BuildersKt.launch(CoroutineScopeFactory.q(repository), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoroutine(repository, null, (byte) 1));
+                SchemaTypeMapper.B(CoroutineScopeFactory.q(repository), null, null, new RefreshCoroutine(repository, null, (byte) 1), 3);
                 return unit;
             }
 

@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Lookahead-pass coordinator for one layout node. Its position, measured size and alignment lines
@@ -144,10 +142,10 @@ public abstract class LayoutCoordinator extends LayoutNodeBase implements Measur
         }
         // Alignment lines are compared only when the result itself changed, and copied only when
         // either side has lines and they differ.
-        if (!Intrinsics.areEqual(measureResult, value)) {
+        if (!ComposeUiHelpers.objectsEqual(measureResult, value)) {
             if (value != null) {
                 Map map = alignmentLines;
-                if ((map != null && !map.isEmpty() || !value.getAlignmentLines().isEmpty()) && !Intrinsics.areEqual(value.getAlignmentLines(), alignmentLines)) {
+                if ((map != null && !map.isEmpty() || !value.getAlignmentLines().isEmpty()) && !ComposeUiHelpers.objectsEqual(value.getAlignmentLines(), alignmentLines)) {
                     LookaheadPassDelegate owner = layoutNode.node.layoutDelegate.lookaheadPassDelegate;
                     // The lookahead pass delegate must exist here; a null owner throws before any
                     // lines are copied.
@@ -185,7 +183,7 @@ public abstract class LayoutCoordinator extends LayoutNodeBase implements Measur
     }
 
     @Override
-    public final void placeAt(long position, float zIndex, Function1 layerBlock) {
+    public final void placeAt(long position, float zIndex, Action layerBlock) {
         setPosition(position);
 
         // With shallowPlacing set, only this coordinator moves and its children are not placed.

@@ -1,16 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
 /**
  * Stores every argument of one render call so the same call can be made again with a fresh
  * composer.
  */
-public final class LayoutInvoker implements Function2 {
-   public final Function0 content;
-   public final Modifier style;
+public final class LayoutInvoker implements SuspendFunction2 {
+   public final FloatSupplier content;
+   public final ConfigProvider style;
    public final SuspendSource font;
    public final float alpha;
    public final boolean bold;
@@ -19,7 +15,7 @@ public final class LayoutInvoker implements Function2 {
    public final long offsetX;
    public final long offsetY;
    public final Brush background;
-   public final Function2 block;
+   public final SuspendFunction2 block;
    public final Layout2 layout;
    public final Brush foreground;
    public final int changed;
@@ -27,8 +23,8 @@ public final class LayoutInvoker implements Function2 {
    public final short mask;
 
    public LayoutInvoker(
-      Function0 content,
-      Modifier style,
+      FloatSupplier content,
+      ConfigProvider style,
       SuspendSource font,
       float alpha,
       boolean bold,
@@ -37,7 +33,7 @@ public final class LayoutInvoker implements Function2 {
       long offsetX,
       long offsetY,
       Brush background,
-      Function2 block,
+      SuspendFunction2 block,
       Layout2 layout,
       Brush foreground,
       int changed,

@@ -1,14 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-
 /**
  * Runs one of three layout steps chosen by taskId: 0 measures, 1 lays out and places children, any
  * other value places this node.
  */
-public final class LayoutPassTask implements Function0 {
+public final class LayoutPassTask implements FloatSupplier {
     public final byte taskId;
     public final LayoutPassHost layoutNode;
 
@@ -20,7 +16,7 @@ public final class LayoutPassTask implements Function0 {
     @Override
     public final Object invoke() {
         byte b = this.taskId;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         LayoutPassHost layoutPassHost = this.layoutNode;
         switch (b) {
             case 0:
@@ -136,7 +132,7 @@ public final class LayoutPassTask implements Function0 {
                 }
                 // With no placeBlock the target is placed with a null layer block; apart from that
                 // both branches do the same thing.
-                Function1 modifierChain = layoutPassHost.placeBlock;
+                Invokable modifierChain = layoutPassHost.placeBlock;
                 if (modifierChain == null) {
                     DrawTarget target = nodeState.outerTarget();
                     long position = layoutPassHost.placePosition;

@@ -1,14 +1,12 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
 
 /**
  * Lazy-list item body; the case id picks between an item card and a translation page, otherwise
  * identical.
  */
-public final class LazyItemContentLambda implements Function4 {
+public final class LazyItemContentLambda implements ComposableFunction4 {
     public final byte caseId;
     public final ResourceId itemProvider;
     public final ValueSetter itemCache;
@@ -23,10 +21,10 @@ public final class LazyItemContentLambda implements Function4 {
     public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         byte caseId = this.caseId;
         Unit unit = Unit.INSTANCE;
-        Modifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = Modifier.DEFAULT;
         Object none = null;
         int sixteen = 16;
-        ValueSetter itemCache = this.itemCache;
+        StateValue itemCache = this.itemCache;
         ResourceId itemProvider = this.itemProvider;
         ItemScope scope = (ItemScope) arg1;
         Integer index = (Integer) arg2;
@@ -52,20 +50,20 @@ public final class LazyItemContentLambda implements Function4 {
                     Object cached = ClickableLabel.findCachedItem(slot < slots.slotsEnd ? slots.slotAt(slots.groups, slot) : none, itemProvider, index);
                     // Reuses a key already in the current slot when it matches provider and index,
                     // otherwise builds a joined key, keeping item state tied to its index.
-                    composer.startMovableGroup(1814223445, cached == null ? new JoinedKey(itemProvider, index) : cached);
+                    composer.cacheWithKey(1814223445, cached == null ? new JoinedKey(itemProvider, index) : cached);
                     // Only items after the first get top spacing, so the list has no gap above
                     // index 0.
                     if (itemIndex > 0) {
                         composer.startReplaceGroup(406418072);
                         SpacerKt.Spacer(composer, Spacing.paddingBottom(modifier, 12.0F));
-                        composer.end(false);
+                        composer.endReplaceGroup(false);
                     } else {
                         composer.startReplaceGroup(406493030);
-                        composer.end(false);
+                        composer.endReplaceGroup(false);
                     }
                     FontUtils.ItemContent(item, composer, 0);
                     // Closes the group opened by cacheWithKey.
-                    composer.end(false);
+                    composer.endReplaceGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -85,17 +83,17 @@ public final class LazyItemContentLambda implements Function4 {
                     SlotTable slots = composer.slotReader;
                     int slot = slots.currentSlot;
                     Object cached = ClickableLabel.findCachedItem(slot < slots.slotsEnd ? slots.slotAt(slots.groups, slot) : none, itemProvider, index);
-                    composer.startMovableGroup(-1740822702, cached == null ? new JoinedKey(itemProvider, index) : cached);
+                    composer.cacheWithKey(-1740822702, cached == null ? new JoinedKey(itemProvider, index) : cached);
                     if (itemIndex > 0) {
                         composer.startReplaceGroup(1869135630);
                         SpacerKt.Spacer(composer, Spacing.paddingBottom(modifier, 12.0F));
-                        composer.end(false);
+                        composer.endReplaceGroup(false);
                     } else {
                         composer.startReplaceGroup(1869210588);
-                        composer.end(false);
+                        composer.endReplaceGroup(false);
                     }
                     IntUtil.TranslationPage(page, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-
 /**
  * Supplies a value from the owner, chosen by the kind byte.
  */
-public final class LazyValueProvider implements Function0 {
+public final class LazyValueProvider implements Starter {
 
     public final byte kind;
 
@@ -18,7 +15,7 @@ public final class LazyValueProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         byte kind = this.kind;
         ViewModelOwner bubbleState = this.owner;
         switch (kind) {
@@ -27,11 +24,11 @@ public final class LazyValueProvider implements Function0 {
                 bubbleState.refresh();
                 return Unit.INSTANCE;
             case 1:
-                return new Offset2(bubbleState.position);
+                return new Offset(bubbleState.position);
             default:
                 NodeCoordinates coordinates = (NodeCoordinates) bubbleState.coordinatesState.getValue();
                 // Without coordinates a fixed sentinel offset is returned
-                return new Offset2(coordinates != null ? coordinates.toRootOffset(0L) : 9205357640488583168L);
+                return new Offset(coordinates != null ? coordinates.toRootOffset(0L) : 9205357640488583168L);
         }
     }
 }

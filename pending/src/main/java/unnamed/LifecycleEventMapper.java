@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Map;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
-public final class LifecycleEventMapper implements Function1 {
+public final class LifecycleEventMapper implements Invokable {
     public final byte kind;
     public final Stopper syncState;
     public final LifecycleSource owner;
@@ -77,7 +74,7 @@ public final class LifecycleEventMapper implements Function1 {
                         // and popped after it.
                         parentStates.add(event.targetState());
                         value.dispatchEvent(owner, event);
-                        CollectionsKt.removeLast(parentStates);
+                        ListUtils.removeLast(parentStates);
                     }
                     // Reached only when the current state has no downward event; the value
                     // returned after that call is null.
@@ -134,7 +131,7 @@ public final class LifecycleEventMapper implements Function1 {
                             break;
                         }
                         value.dispatchEvent(owner, event);
-                        CollectionsKt.removeLast(parentStates);
+                        ListUtils.removeLast(parentStates);
                     }
                     // Reached only when the current state has no upward event.
                     Errors.illegalState(value.state, "no event up from ");

@@ -1,9 +1,7 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
 import android.content.Context
 
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Flow collector with two variants: type 0 skips values until the counter reaches the limit
  * and then passes them downstream, type 1 hands a list of items to the repository.
@@ -39,10 +37,10 @@ class LimitedCollector : FlowSource {
         argument = downstream
     }
 
-    override fun emit(value: Any?, completion: Continuation<Any?>?): Any? {
+    override fun emit(value: Any?, completion: Continuation?): Any? {
         val type = this.type
-        var outcome: Any? = Unit
-        val suspended = COROUTINE_SUSPENDED
+        var outcome: Any? = UnitObject.INSTANCE
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val limit = if (this.flag) 1 else 0
         val argument = this.argument
         val receiver = this.receiver
@@ -65,13 +63,13 @@ class LimitedCollector : FlowSource {
                 val label = continuation.label
                 if (label != 0) {
                     if (label == 1) {
-                        stateResult.getOrThrow()
+                        ResultUtils.throwOnFailure(stateResult)
                     } else {
                         Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    stateResult.getOrThrow()
+                    ResultUtils.throwOnFailure(stateResult)
                     val counter = receiver as IntRef
                     val count = counter.element
                     // Values pass once the shared counter reaches the limit. Below the limit the

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -271,7 +270,7 @@ public final class ListAdapter implements List, MutableListView {
                 // Searching backwards returns the highest matching index, or -1 when none matches
                 // or the list is empty.
                 while (-1 < index) {
-                    if (Intrinsics.areEqual(element, objects[index])) {
+                    if (ComposeUiHelpers.objectsEqual(element, objects[index])) {
                         return index;
                     }
 

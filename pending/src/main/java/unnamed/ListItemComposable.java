@@ -1,14 +1,12 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
 
 /**
  * Renders the item at the given index, with the card type picked by tag; the tag's type must match
  * the list's elements.
  */
-public final class ListItemComposable implements Function4 {
+public final class ListItemComposable implements ComposableFunction4 {
     public final byte tag;
     public final List items;
 
@@ -41,7 +39,7 @@ public final class ListItemComposable implements Function4 {
                 }
                 // Bits 0x10 and 0x20 carry the same for the index.
                 if ((changed & 0x30) == 0) {
-                    if (composer.changed(index)) {
+                    if (composer.changedInt(index)) {
                         resolvedFlags |= 0x20;
                     } else {
                         resolvedFlags |= 0x10;
@@ -58,7 +56,7 @@ public final class ListItemComposable implements Function4 {
                     // follow.
                     composer.startReplaceableGroup(-268689379);
                     Units.ProphetCard(item, composer, 0);
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -79,7 +77,7 @@ public final class ListItemComposable implements Function4 {
                     }
                 }
                 if ((changed & 0x30) == 0) {
-                    if (composer.changed(index)) {
+                    if (composer.changedInt(index)) {
                         flagsCopy |= 0x20;
                     } else {
                         flagsCopy |= 0x10;
@@ -92,7 +90,7 @@ public final class ListItemComposable implements Function4 {
                     SectionInfo item = (SectionInfo) items.get(index);
                     composer.startReplaceableGroup(33420431);
                     Sections.SectionCard(item, composer, 0);
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -113,7 +111,7 @@ public final class ListItemComposable implements Function4 {
                     }
                 }
                 if ((changed & 0x30) == 0) {
-                    if (composer.changed(index)) {
+                    if (composer.changedInt(index)) {
                         flags |= 0x20;
                     } else {
                         flags |= 0x10;
@@ -126,7 +124,7 @@ public final class ListItemComposable implements Function4 {
                     Query item = (Query) items.get(index);
                     composer.startReplaceableGroup(-319732447);
                     Queries.QueryRow(item, composer, 0);
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }

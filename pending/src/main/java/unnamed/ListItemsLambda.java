@@ -1,15 +1,12 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * Item list renderer; kind 1 draws a column with dividers, other kinds delegate to renderItems.
  */
-public final class ListItemsLambda implements Function2 {
+public final class ListItemsLambda implements Callback2 {
     public final byte kind;
     public final List items;
     public final ItemContent content;
@@ -23,14 +20,14 @@ public final class ListItemsLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         ItemContent content = this.content;
         List list = this.items;
         switch (b) {
             case 0:
                 ComposeContent composeConstraints = (ComposeContent) obj;
                 ((Integer) obj2).getClass();
-                ResultUtils.renderItems(list, content, composeConstraints, IntUtil.updateChangedFlags(49));
+                ResultUtils.renderItems(list, content, composeConstraints, IntUtil.constantKey(49));
                 return unit;
             case 1:
                 ComposeContent composeConstraints2 = (ComposeContent) obj;
@@ -38,11 +35,11 @@ public final class ListItemsLambda implements Function2 {
                 // Bits 0 and 1 equal to 2 mean unchanged and not forced; then the whole column is
                 // skipped.
                 if (composeConstraints2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ColumnMeasurePolicy columnPolicy = Remember.rememberState(NodeUtils.ARRANGEMENT, DataStores.ALIGNMENT, composeConstraints2, 0);
-                    int hashCode = Long.hashCode(composeConstraints2.compoundKeyHash);
+                    ColumnPolicy columnPolicy = Remember.rememberState(NodeUtils.ARRANGEMENT, DataStores.ALIGNMENT, composeConstraints2, 0);
+                    int hashCode = Long.hashCode(composeConstraints2.compositionKey);
                     ScopeLocals currentRecomposeScope = composeConstraints2.currentRecomposeScope();
-                    Modifier slot = CollectionUtils.applyModifier(composeConstraints2, Defaults.EMPTY);
-                    LayoutNodes.companion.getClass();
+                    Slot slot = CollectionUtils.applyModifier(composeConstraints2, Defaults.EMPTY);
+                    UiNodes.companion.getClass();
                     composeConstraints2.startRestartGroup();
                     // A new layout node is created only while inserting; on recomposition the
                     // existing node is reused.
@@ -74,20 +71,20 @@ public final class ListItemsLambda implements Function2 {
                                 composeConstraints2.startReplaceGroup(-1486846150);
                                 // The divider uses the theme divider color at 30% alpha.
                                 Dividers.draw(null, 0.0f, Alpha.apply(0.3f, ((ContentColors) composeConstraints2.consume(ColorSchemes.LOCAL)).dividerColor), composeConstraints2, 0, 3);
-                                composeConstraints2.end(false);
+                                composeConstraints2.endReplaceGroup(false);
                             } else {
                                 composeConstraints2.startReplaceGroup(-1486737557);
-                                composeConstraints2.end(false);
+                                composeConstraints2.endReplaceGroup(false);
                             }
                             i = i2;
                         } else {
-                            CollectionsKt.throwIndexOverflow();
+                            CollectionUtils.indexOverflow();
                             throw null;
                         }
                     }
                     // Closes the forEach group, then the node group opened by startRestartGroup.
-                    composeConstraints2.end(false);
-                    composeConstraints2.end(true);
+                    composeConstraints2.endReplaceGroup(false);
+                    composeConstraints2.endReplaceGroup(true);
                 } else {
                     composeConstraints2.skipToGroupEnd();
                 }
@@ -95,7 +92,7 @@ public final class ListItemsLambda implements Function2 {
             default:
                 ComposeContent composeConstraints3 = (ComposeContent) obj;
                 ((Integer) obj2).getClass();
-                ResultUtils.renderItems(list, content, composeConstraints3, IntUtil.updateChangedFlags(49));
+                ResultUtils.renderItems(list, content, composeConstraints3, IntUtil.constantKey(49));
                 return unit;
         }
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State for suspending repository.e; result is stored before re-entry.

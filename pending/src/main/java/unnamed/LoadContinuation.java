@@ -1,16 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class LoadContinuation extends ContinuationImpl {
+public final class LoadContinuation extends SuspendContinuation {
    public Object result;
    public int label;
    public long savedValue;
    public final Loader loader;
 
-   public LoadContinuation(Loader loader, Continuation continuation) {
+   public LoadContinuation(Loader loader, SuspendContinuation continuation) {
       super(continuation);
       this.loader = loader;
    }

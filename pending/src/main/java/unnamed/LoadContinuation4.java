@@ -1,15 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class LoadContinuation4 extends ContinuationImpl {
     public SourceResponseBody request;
     public Buffer2 cache;
     public Object result;
     public int label;
 
-    public LoadContinuation4(Continuation continuation2) {
+    public LoadContinuation4(Continuation2 continuation2) {
         super(continuation2);
     }
 

@@ -1,14 +1,8 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
 import android.content.Context;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
-public final class LoadImageAction implements Function2 {
+public final class LoadImageAction implements SuspendFunction2 {
    public final String url;
    public final Context context;
    public final HasView scope;
@@ -52,7 +46,7 @@ public final class LoadImageAction implements Function2 {
       // The task reports progress through loadState, not imageState, and works with the name
       // passed in.
       SuspendTaskLambda task = new SuspendTaskLambda(taskUrl, cache, name, progress, loadState, null);
-      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+      SchemaTypeMapper.startCoroutineWithDefaults(this.scope, null, null, task, 3);
       return Unit.INSTANCE;
    }
 }

@@ -5,14 +5,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for loadPages: fields hold locals across suspension points so the loop can resume
  * where it stopped.
  */
-public final class LoadPagesContinuation extends ContinuationImpl {
+public final class LoadPagesContinuation extends r01 {
     public int label;
     public LinkedHashMap pageMap;
     public PageLoader loader;
@@ -33,7 +31,7 @@ public final class LoadPagesContinuation extends ContinuationImpl {
     public Object result;
     public final OntologyOwner owner;
 
-    public LoadPagesContinuation(OntologyOwner owner, Continuation completion) {
+    public LoadPagesContinuation(OntologyOwner owner, r01 completion) {
       super(completion);
       this.owner = owner;
    }

@@ -9,14 +9,12 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * One action type with four behaviours selected by kind: 0 and 3 add a log section, 1 and 2 delete
  * a log.
  */
-public final class LogActionHandler implements Function1 {
+public final class LogActionHandler implements Action {
     public final byte kind;
     public final ValueSetter logsState;
     public final Context context;
@@ -36,7 +34,7 @@ public final class LogActionHandler implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         byte b = this.kind;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.a;
         Context context = this.context;
         ValueSetter logsState = this.logsState;
         switch(b) {

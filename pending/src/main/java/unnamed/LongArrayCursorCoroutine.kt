@@ -1,11 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package unnamed
 
-
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
  * Yields each element of the linked table in order, suspending after each one; position
  * Int.MAX_VALUE ends the walk.
@@ -13,8 +7,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 class LongArrayCursorCoroutine(
     @JvmField val target: vy3,
     @JvmField val currentIndex: yb2,
-    q: Continuation<Any?>
-) : SuspendLambda(2, q), Function2<Any?, Any?, Any?> {
+    q: q01
+) : ul5(2, q), ka2 {
     lateinit var savedIndex: yb2
     lateinit var table: vy3
     lateinit var offsets: LongArray
@@ -22,14 +16,14 @@ class LongArrayCursorCoroutine(
     @JvmField var started: Boolean = false
     @JvmField var sink: Any? = null
 
-    override fun create(p: Any?, q: Continuation<*>): Continuation<Unit> {
-        val coroutine = LongArrayCursorCoroutine(target, currentIndex, q as Continuation<Any?>)
+    override fun create(p: Any?, q: q01): q01 {
+        val coroutine = LongArrayCursorCoroutine(target, currentIndex, q)
         // The producer scope passed at creation is kept in sink and read back on each step.
         coroutine.sink = p
         return coroutine
     }
 
-    override fun invokeSuspend(o: Result<Any?>): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         val started = this.started
         val position: Int
         val offsets: LongArray
@@ -46,9 +40,9 @@ class LongArrayCursorCoroutine(
             table = this.table
             index = this.savedIndex
             scope = this.sink as m06
-            o.getOrThrow()
+            g32.d0(o)
         } else {
-            o.getOrThrow()
+            g32.d0(o)
             scope = this.sink as m06
             table = target
             val state = table.k
@@ -71,12 +65,12 @@ class LongArrayCursorCoroutine(
             this.position = next
             this.started = true
             scope.b(this, element)
-            return COROUTINE_SUSPENDED
+            return k21.COROUTINE_SUSPENDED
         }
-        return Unit
+        return ra7.a
     }
 
-    override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as m06?, o1 as Continuation<Any?>) as LongArrayCursorCoroutine).invokeSuspend(Result.success(Unit))
+    override fun k(o: Any?, o1: Any?): Any? {
+        return (create(o as m06?, o1 as q01) as LongArrayCursorCoroutine).invokeSuspend(ra7.a)
     }
 }

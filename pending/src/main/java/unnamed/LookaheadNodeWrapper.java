@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Innermost coordinator of a layout node: measures through the node's policy, hit-tests its
  * children and owns a lookahead delegate when a lookahead root exists.
@@ -134,7 +132,7 @@ public final class LookaheadNodeWrapper extends LayoutNode2 {
     }
 
     @Override
-    public final void placeAt(long position, float zIndex, Function1 action) {
+    public final void placeAt(long position, float zIndex, Action action) {
         placeSelf(position, zIndex, action);
         // Placement is not reported to the measure pass while placement is suppressed.
         if (!this.placementSuppressed) {

@@ -1,33 +1,26 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package unnamed
 
-
-import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Restricted lambda that waits for events from the receiver in a loop and never returns normally;
  * it returns only COROUTINE_SUSPENDED.
  */
 class MainEventCollector(
     val scope: CoroutineScope,
-    val sink: Function1<Any?, Any?>,
-    completion: Continuation<Any?>?,
+    val sink: Action,
+    completion: Continuation?,
 ) : RestrictedSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var pass: PointerPass? = null
     var resumed = false
     var flow: Any? = null
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        val collector = MainEventCollector(scope, sink, completion as Continuation<Any?>)
+    override fun create(value: Any?, completion: Continuation?): Continuation {
+        val collector = MainEventCollector(scope, sink, completion)
         collector.flow = value
         return collector
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
-        var data: Any? = result.value
+    override fun invokeSuspend(result: Any?): Any? {
+        var data: Any? = result
         val pass: PointerPass?
         val receiver: ReadOnlyList
         if (resumed) {
@@ -39,9 +32,9 @@ class MainEventCollector(
             // On resume the receiver and pass come from the fields saved before the last
             // suspension.
             receiver = flow as ReadOnlyList
-            result.throwOnFailure()
+            ResultKt.throwOnFailure(data)
         } else {
-            result.throwOnFailure()
+            ResultKt.throwOnFailure(data)
             receiver = flow as ReadOnlyList
             // Every wait uses the Main pass.
             pass = PointerPass.Main
@@ -49,8 +42,8 @@ class MainEventCollector(
             this.pass = pass
             resumed = true
             data = receiver.awaitEvent(pass, this)
-            if (data == COROUTINE_SUSPENDED) {
-                return COROUTINE_SUSPENDED
+            if (data == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED
             }
         }
         // Handles every following event until the wait suspends.
@@ -74,13 +67,13 @@ class MainEventCollector(
             this.pass = pass
             resumed = true
             data = receiver.awaitEvent(pass, this)
-        } while (data != COROUTINE_SUSPENDED)
-        return COROUTINE_SUSPENDED
+        } while (data != CoroutineSingletons.COROUTINE_SUSPENDED)
+        return CoroutineSingletons.COROUTINE_SUSPENDED
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        (create(p1, p2 as Continuation<Any?>) as MainEventCollector).invokeSuspend(Result.success(Unit))
+        (create(p1, p2 as Continuation) as MainEventCollector).invokeSuspend(Unit)
         // The result of the first run is ignored, because the loop can only leave by suspending.
-        return COROUTINE_SUSPENDED
+        return CoroutineSingletons.COROUTINE_SUSPENDED
     }
 }

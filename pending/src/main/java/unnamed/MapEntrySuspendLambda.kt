@@ -1,11 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package unnamed
 
-
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
  * Yields the occupied slots of a grouped hash table as a sequence: kind 0 entries as pairs, 1
  * keys, 2 set elements, 3 values. Each metadata word holds eight one-byte control bytes, one per
@@ -15,7 +9,7 @@ class MapEntrySuspendLambda(
     @JvmField val kind: Byte,
     continuation: Continuation<Any?>?,
     @JvmField val operand: Any?
-) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase2(2, continuation), BinaryFunction {
     @JvmField var bits: LongArray? = null
     @JvmField var lastIndex = 0
     @JvmField var index = 0
@@ -26,21 +20,21 @@ class MapEntrySuspendLambda(
     @JvmField var collector: Any? = null
     @JvmField var storage: Any? = null
 
-    override fun create(obj: Any?, continuation: Continuation<*>): Continuation<Unit> {
+    override fun create(obj: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         val lambda = when (kind.toInt()) {
-            0 -> MapEntrySuspendLambda(0, continuation as Continuation<Any?>, operand as MapView)
-            1 -> MapEntrySuspendLambda(1, continuation as Continuation<Any?>, operand as MapView)
-            2 -> MapEntrySuspendLambda(2, continuation as Continuation<Any?>, operand as SetView)
-            else -> MapEntrySuspendLambda(3, continuation as Continuation<Any?>, operand as ValuesView)
+            0 -> MapEntrySuspendLambda(0, continuation, operand as MapView)
+            1 -> MapEntrySuspendLambda(1, continuation, operand as MapView)
+            2 -> MapEntrySuspendLambda(2, continuation, operand as SetView)
+            else -> MapEntrySuspendLambda(3, continuation, operand as ValuesView)
         }
         // The scope passed in becomes the collector used to yield every element.
         lambda.collector = obj
         return lambda
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
-        val unit = Unit
-        val suspended = COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Any?): Any? {
+        val unit = UnitValue.INSTANCE
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val scope: SequenceScope
         val table: Any?
         val metadata: LongArray
@@ -60,7 +54,7 @@ class MapEntrySuspendLambda(
             metadata = bits!!
             table = storage
             scope = collector as SequenceScope
-            result.throwOnFailure()
+            ResultKt.throwIfFailure(result)
             // continue with the slot after the one yielded last
             while (true) {
                 // Shifting by 8 moves the next slot's control byte into the low byte.
@@ -80,7 +74,7 @@ class MapEntrySuspendLambda(
                 }
             }
         } else {
-            result.throwOnFailure()
+            ResultKt.throwIfFailure(result)
             scope = collector as SequenceScope
             when (kind.toInt()) {
                 0 -> {
@@ -173,6 +167,6 @@ class MapEntrySuspendLambda(
         val scope = any as SequenceScope
         val continuation = any2 as Continuation<Any?>
         val lambda = create(scope, continuation) as MapEntrySuspendLambda
-        return lambda.invokeSuspend(Result.success(Unit))
+        return lambda.invokeSuspend(UnitValue.INSTANCE)
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.markers.KMappedMarker;
-
 import java.util.Iterator;
 import java.util.Map;
 
@@ -9,7 +7,7 @@ import java.util.Map;
  * Adapts two sources to one iterator: mode 0 walks a builder with removal, mode 1 is read-only
  * over a source's entries.
  */
-public final class MapIterator implements Iterator, KMappedMarker {
+public final class MapIterator implements Iterator, MappedMarker {
     public final byte mode;
     public final Iterator iterator;
 

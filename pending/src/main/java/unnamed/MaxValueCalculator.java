@@ -1,13 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Picks the item with the largest score from the source list; kind 0 scores by measure.b(), any
  * other kind by measure.ratio.c().
  */
-public final class MaxValueCalculator implements Function0 {
+public final class MaxValueCalculator implements FloatSupplier {
     public final byte kind;
     public final ConnectionHolder source;
 
@@ -17,7 +16,7 @@ public final class MaxValueCalculator implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object getMaxValue() {
         ScoredItem maxItem;
         switch (kind) {
             case 0:

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.net.Uri;
 import android.os.Looper;
-import androidx.media3.datasource.TransferListener;
 
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -61,7 +60,7 @@ public final class MediaSourceWrapper extends BaseMediaSource {
         Object mediaSourceFactory = MediaPeriodImpl.PLACEHOLDER;
         Uri uri = localConfiguration.uri;
         this.playerId.getClass();
-        return new MediaPeriodImpl(uri, dataSource, new Allocator((MediaSourceFactory) this.drmProvider.wrapped, (byte) 7), this.drmSessionManager, new EventEntry(this.eventDispatcher.listeners, 0, mediaPeriodId), this.loadErrorHandlingPolicy, new DrmEventEntry((CopyOnWriteArrayList) this.drmEventDispatcher.listeners, 0, mediaPeriodId), this, allocator, localConfiguration.customCacheKey, this.metadataFactory, androidx.media3.common.util.Util.msToUs(localConfiguration.startMs), null);
+        return new MediaPeriodImpl(uri, dataSource, new Allocator((MediaSourceFactory) this.drmProvider.wrapped, (byte) 7), this.drmSessionManager, new EventEntry(this.eventDispatcher.listeners, 0, mediaPeriodId), this.loadErrorHandlingPolicy, new DrmEventEntry((CopyOnWriteArrayList) this.drmEventDispatcher.listeners, 0, mediaPeriodId), this, allocator, localConfiguration.customCacheKey, this.metadataFactory, TimeUtils.toUs(localConfiguration.startMs), null);
     }
 
     @Override
@@ -99,7 +98,7 @@ public final class MediaSourceWrapper extends BaseMediaSource {
         refreshSourceInfo(this.timelineUpdatePending ? new ForwardingTimeline(singlePeriodTimeline) : singlePeriodTimeline);
     }
 
-    public final void updateSourceInfo(long durationUs, SeekIndex seekMap, boolean placeholder) {
+    public final void updateSourceInfo(long durationUs, SeekMap seekMap, boolean placeholder) {
         // Once a non-live seek map has been seen, later live updates are ignored.
         if (this.hasSeekedTimeline && seekMap.isLive()) {
             return;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 public final class ModeRunner implements ResultTransform {
     public final byte mode;
     public final RecitationLog source;
@@ -15,7 +12,7 @@ public final class ModeRunner implements ResultTransform {
     @Override
     public final Object apply(Collector collector, Continuation continuation) {
         byte mode = this.mode;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
         RecitationLog source = this.source;
         switch (mode) {
             case 0:

@@ -1,13 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
-import androidx.work.Data;
-import androidx.work.Logger;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -26,15 +18,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * Each mode is one action, and the three slots hold different types per mode. Every case casts the
  * slots to what that mode expects, so a mode and its constructor arguments must match.
  */
-public final class MultiActionTask2 implements Function0 {
+public final class MultiActionTask2 implements FloatSupplier {
     public final byte mode;
     public final Object slot1;
     public final Object slot2;
@@ -59,7 +48,7 @@ public final class MultiActionTask2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object execute() {
         byte b = this.mode;
         boolean z = false;
         VerseFilter verseFilter = null;
@@ -76,7 +65,7 @@ public final class MultiActionTask2 implements Function0 {
                 TileResult tileResult = (TileResult) this.slot2;
                 // The verse is opened first, and the slot3 callback runs afterwards.
                 MixedUtilsKt.openVerse((Context) this.slot1, tileResult.chapterNo, tileResult.verseNo);
-                ((Function0) this.slot3).invoke();
+                ((FloatSupplier) this.slot3).execute();
                 return Unit.INSTANCE;
             case 2:
                 TafsirInfoModel tafsirInfoModel = (TafsirInfoModel) this.slot2;
@@ -145,11 +134,11 @@ public final class MultiActionTask2 implements Function0 {
                 String string3 = context2.getString(R.string.strMsgDeleteTafsir, tafsirInfoModel3.getName());
                 String string4 = context2.getString(R.string.strLabelDelete);
                 // The slot3 action is not run here; it is handed to the dialog's callback.
-                FontUtils.showDialog(context2, string2, string3, string4, new ConfirmCallback((Function0) this.slot3, (byte) 3));
+                FontUtils.showDialog(context2, string2, string3, string4, new ConfirmCallback((FloatSupplier) this.slot3, (byte) 3));
                 return Unit.INSTANCE;
             case 6:
-                ((Function0) this.slot2).invoke();
-                BuildersKt.launch((HasView) this.slot1, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadWbwJob((String) this.slot3, null, (byte) 5));
+                ((FloatSupplier) this.slot2).execute();
+                SchemaTypeMapper.startCoroutineWithDefaults((HasView) this.slot1, null, null, new DownloadWbwJob((String) this.slot3, null, (byte) 5), 3);
                 return Unit.INSTANCE;
             case 7:
                 Context context3 = (Context) this.slot1;
@@ -160,12 +149,12 @@ public final class MultiActionTask2 implements Function0 {
                 List result = new ArrayList();
                 Iterator verseRef = ranges.iterator();
                 while (verseRef.hasNext()) {
-                    Integer integer = StringsKt.toIntOrNull(StringUtils.substringAfter((String) verseRef.next(), ':'));
+                    Integer integer = Strings.parseIntOrNull(StringUtils.substringAfter((String) verseRef.next(), ':'));
                     if (integer != null) {
                         result.add(integer);
                     }
                 }
-                Set set = CollectionsKt.toSet(result);
+                Set set = CollectionUtils.toSet(result);
                 String desc = info.description;
                 if (desc == null) {
                     desc = "";
@@ -174,7 +163,7 @@ public final class MultiActionTask2 implements Function0 {
                 // Keeps only the text between a tag pair, so "<b>x</b>" becomes "x". The
                 // non-greedy groups make each tag pair match separately.
                 String desc2 = desc.replaceAll("<.*?>(.*?)<.*?>", "$1");
-                Set set2 = CollectionsKt.toSet(ranges);
+                Set set2 = CollectionUtils.toSet(ranges);
                 String thumbnail = info.thumbnail;
                 // With no thumbnail, the model gets a null filter.
                 if (thumbnail != null) {
@@ -185,24 +174,24 @@ public final class MultiActionTask2 implements Function0 {
                 return Unit.INSTANCE;
             case 8:
                 ScreenState screenState = (ScreenState) this.slot2;
-                Function0 floatSupplier = (Function0) this.slot1;
-                Function0 floatSupplier2 = (Function0) this.slot3;
+                FloatSupplier floatSupplier = (FloatSupplier) this.slot1;
+                FloatSupplier floatSupplier2 = (FloatSupplier) this.slot3;
                 // The slot1 action runs only for PresentMarker or AbsentMarker. Any other state,
                 // including null, runs slot3.
                 if (!(screenState instanceof PresentMarker) && !(screenState instanceof AbsentMarker)) {
-                    floatSupplier2.invoke();
+                    floatSupplier2.execute();
                 } else {
-                    floatSupplier.invoke();
+                    floatSupplier.execute();
                 }
                 return Unit.INSTANCE;
             case 9:
                 VerseRef verseRef2 = (VerseRef) this.slot2;
                 ((ValueSetter) this.slot3).setValue(verseRef2);
-                ((Function0) this.slot1).invoke();
+                ((FloatSupplier) this.slot1).execute();
                 return Unit.INSTANCE;
             case 10:
-                ((Function1) this.slot2).invoke((VerseRef) this.slot1);
-                ((Function0) this.slot3).invoke();
+                ((Action) this.slot2).invoke((VerseRef) this.slot1);
+                ((FloatSupplier) this.slot3).execute();
                 return Unit.INSTANCE;
             case 11:
                 // Undoes both registrations: the attach listener on the view and the observer in
@@ -214,10 +203,10 @@ public final class MultiActionTask2 implements Function0 {
             case 12: {
                 ProgressUpdater progressUpdater = (ProgressUpdater) this.slot2;
                 UUID id = (UUID) this.slot1;
-                Data progress = (Data) this.slot3;
+                WorkData progress = (WorkData) this.slot3;
                 String workSpecId = id.toString();
                 String tag = ProgressUpdater.TAG;
-                Logger.get().debug(tag, "Updating progress for " + id + " (" + progress + ")");
+                WorkLogger.get().debug(tag, "Updating progress for " + id + " (" + progress + ")");
                 WorkDatabase database = progressUpdater.database;
                 // The state check and the progress write share one transaction. A missing spec
                 // throws. A spec that is not RUNNING only logs a warning, and the transaction
@@ -233,12 +222,12 @@ public final class MultiActionTask2 implements Function0 {
                         ProgressDao progressDao = database.workProgressDao();
                         ComposeHelper.performBlocking(progressDao.database, false, true, new DaoOperation(progressDao, progressEntry, (byte) 23));
                     } else {
-                        Logger.get().warning(tag,
+                        WorkLogger.get().warning(tag,
                                 "Ignoring setProgressAsync(...). WorkSpec (" + workSpecId + ") is not in a RUNNING state.");
                     }
                     database.setTransactionSuccessful();
                 } catch (Throwable e) {
-                    Logger.get().error(tag, "Error updating Worker progress", e);
+                    WorkLogger.get().error(tag, "Error updating Worker progress", e);
                     throw e;
                 } finally {
                     database.endTransaction();
@@ -258,9 +247,9 @@ public final class MultiActionTask2 implements Function0 {
                 if (currentWorkSpecs.size() > 1) {
                     ThrowUtils.fail("Can't apply UPDATE policy to the chains of work.");
                 } else {
-                    IdAndState currentWorkSpec = (IdAndState) CollectionsKt.firstOrNull(currentWorkSpecs);
+                    IdAndState currentWorkSpec = (IdAndState) CollectionUtils.firstOrNull(currentWorkSpecs);
                     if (currentWorkSpec == null) {
-                        Enqueuer.enqueue(new EnqueueTask(workManagerProvider, str, ExistingWorkPolicy.KEEP, CollectionsKt.listOf(workInfoBase), 0));
+                        Enqueuer.enqueue(new EnqueueTask(workManagerProvider, str, ExistingWorkPolicy.KEEP, Lists.listOf(workInfoBase), 0));
                     } else {
                         String currentId = currentWorkSpec.id;
                         Tag2 currentWorkSpec2 = workSpecDao.getWorkSpec(currentId);
@@ -276,7 +265,7 @@ public final class MultiActionTask2 implements Function0 {
                         }
                         if (currentWorkSpec.state == WorkerState.CANCELLED) {
                             workSpecDao.delete(currentId);
-                            Enqueuer.enqueue(new EnqueueTask(workManagerProvider, str, ExistingWorkPolicy.KEEP, CollectionsKt.listOf(workInfoBase), 0));
+                            Enqueuer.enqueue(new EnqueueTask(workManagerProvider, str, ExistingWorkPolicy.KEEP, Lists.listOf(workInfoBase), 0));
                         } else {
                             // The new spec reuses the current id, and that id is used below to
                             // load the old spec it replaces.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class MultiContentMeasurePolicy implements IntrinsicMeasurePolicy {
@@ -40,7 +39,7 @@ public final class MultiContentMeasurePolicy implements IntrinsicMeasurePolicy {
       if(this != other) {
          if(!(other instanceof MultiContentMeasurePolicy)) {
             return false;
-         } else if(!Intrinsics.areEqual(this.measurePolicy, ((MultiContentMeasurePolicy)other).measurePolicy)) {
+         } else if(!ComposeUiHelpers.objectsEqual(this.measurePolicy, ((MultiContentMeasurePolicy)other).measurePolicy)) {
             return false;
          } else {
             return true;

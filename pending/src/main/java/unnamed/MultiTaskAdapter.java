@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import com.google.common.util.concurrent.ListenableFuture;
-
-import kotlinx.coroutines.BuildersKt;
-
 import android.os.Handler;
 import android.os.RemoteException;
 
@@ -12,9 +7,6 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * An adapter whose behaviour depends on kind. Each interface method reads the three slots as the
@@ -27,7 +19,7 @@ public final class MultiTaskAdapter implements Connection, TaskListener, ResultC
     public final Object secondArg;
     public final Object thirdArg;
 
-    public MultiTaskAdapter(Integer surahId, Function2 downloadFile, String filePath) {
+    public MultiTaskAdapter(Integer surahId, BinaryFunction downloadFile, String filePath) {
         this.kind = 1;
         this.firstArg = surahId;
         this.secondArg = downloadFile;
@@ -39,7 +31,7 @@ public final class MultiTaskAdapter implements Connection, TaskListener, ResultC
         switch (kind) {
             case 1:
                 Integer surahId = (Integer) firstArg;
-                Function2 downloadFile = (Function2) secondArg;
+                BinaryFunction downloadFile = (BinaryFunction) secondArg;
                 String filePath = (String) thirdArg;
 
                 // Only checks that event is not null; the event itself is unused.
@@ -47,7 +39,7 @@ public final class MultiTaskAdapter implements Connection, TaskListener, ResultC
 
                 // Invoke callback
                 if (surahId != null) {
-                    downloadFile.invoke(surahId, filePath);
+                    downloadFile.apply(surahId, filePath);
                 }
                 return;
         }
@@ -70,7 +62,7 @@ public final class MultiTaskAdapter implements Connection, TaskListener, ResultC
             case 2:
                 ContextHolder2 coroutineScopeContext = (ContextHolder2) this.firstArg;
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.thirdArg;
-                Function2 childLambda = (Function2) this.secondArg;
+                BinaryFunction childLambda = (BinaryFunction) this.secondArg;
 
                 ChildHandle parentJob = (ChildHandle) coroutineScopeContext.get(Keys.job);
 
@@ -89,12 +81,18 @@ public final class MultiTaskAdapter implements Connection, TaskListener, ResultC
 
                 // The coroutine uses a scope built from the parent context and is passed
                 // coroutineScope2 as its context.
-                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, coroutineScope2, childLambda2);
+                return SchemaTypeMapper.startCoroutineWithDefaults(
+                        scope,
+                        null,
+                        coroutineScope2,
+                        childLambda2,
+                        1
+                );
         }
 
         Executor executor = (Executor) this.firstArg;
         String id = (String) this.thirdArg;
-        Function0 task = (Function0) this.secondArg;
+        Starter task = (Starter) this.secondArg;
 
         // Shared with the cancel hook and the dispatched task, so cancelling and running can see
         // each other's state.
@@ -115,7 +113,7 @@ public final class MultiTaskAdapter implements Connection, TaskListener, ResultC
     }
 
     @Override
-    public final ListenableFuture apply(Object o) {
+    public final FutureHolder apply(Object o) {
         ServiceHolder serviceConnectionManager11 = (ServiceHolder) this.firstArg;
         ClientInfo consumer = (ClientInfo) this.thirdArg;
 

@@ -1,14 +1,12 @@
 package unnamed;
 
 import com.tordanex.android.R;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
 
 /**
  * Composable body shared by three call sites; variant picks which one runs, with number and
  * payload reused per variant.
  */
-public final class NavLabelLambda implements Function3 {
+public final class NavLabelLambda implements Callback3 {
     public final byte variant;
     public final int number;
     public final Object payload;
@@ -25,7 +23,7 @@ public final class NavLabelLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.variant;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         int i = this.number;
         Object obj4 = this.payload;
         switch (b) {
@@ -40,7 +38,7 @@ public final class NavLabelLambda implements Function3 {
                 if (composeConstraints.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     AppIcons.Icon(FontUtils.painterFor(i, 0, composeConstraints), null, null, 0L, composeConstraints, 56, 12);
                     Spacers.spacer(composeConstraints, ModifierExt.padding(Defaults.EMPTY, 10.0f));
-                    lu6.b(str, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((SizeSettings) composeConstraints.consume(LocalSizeSettings.key)).color, composeConstraints, 0, 0, 131070);
+                    TextComposables.text(str, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((SizeSettings) composeConstraints.consume(SizeLocals.current)).color, composeConstraints, 0, 0, 131070);
                 } else {
                     composeConstraints.skipToGroupEnd();
                 }
@@ -81,7 +79,7 @@ public final class NavLabelLambda implements Function3 {
                         key = 1820931773;
                         labelRes = R.string.strLabelNext;
                     }
-                    lu6.b(MessageBuilder.stringResource(composeConstraints3, key, labelRes, composeConstraints3, false), null, 0L, 0L, null, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, ((SizeSettings) composeConstraints3.consume(LocalSizeSettings.key)).clockSource, composeConstraints3, 1572864, 0, 131006);
+                    TextComposables.text(MessageBuilder.stringResource(composeConstraints3, key, labelRes, composeConstraints3, false), null, 0L, 0L, null, TextWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, ((SizeSettings) composeConstraints3.consume(SizeLocals.current)).clockSource, composeConstraints3, 1572864, 0, 131006);
                 } else {
                     composeConstraints3.skipToGroupEnd();
                 }

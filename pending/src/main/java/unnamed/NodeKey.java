@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 final class NodeKey extends AbstractConfig {
-    public final Function0 node;
+    public final FloatSupplier node;
 
-    public NodeKey(Function0 node) {
+    public NodeKey(FloatSupplier node) {
         this.node = node;
     }
 
@@ -21,7 +19,7 @@ final class NodeKey extends AbstractConfig {
         if (!(other instanceof NodeKey)) {
             return false;
         }
-        Function0 node = ((NodeKey)other).node;
+        FloatSupplier node = ((NodeKey)other).node;
         return this.node == node;
     }
 

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
-import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.Continuation;
 
 /**
  * Job that is always active and can't be cancelled; cancel calls are ignored.
@@ -11,13 +9,13 @@ public final class NonCancellableJob extends j0 implements tu2 {
     public static final NonCancellableJob INSTANCE = new NonCancellableJob(th1.z);
 
     @Override
-    public final zg1 P(Function1 handler) {
+    public final zg1 P(w92 handler) {
         // Handlers are never run; the same x44.j value is returned every time.
         return x44.j;
     }
 
     @Override
-    public final Object V(Continuation continuation) {
+    public final Object V(r01 continuation) {
         // Waiting for completion is not supported, since the job never finishes.
         throw new UnsupportedOperationException("This job is always active");
     }

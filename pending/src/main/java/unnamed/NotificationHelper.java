@@ -23,7 +23,7 @@ public abstract class NotificationHelper {
             accessibilityEvent.setTextChangeTypes(accessibilityEvent.getTextChangeTypes() | changeType);
             return;
         }
-        Checks.raiseIllegalState();
+        StateChecks.raiseIllegalState();
     }
 
     public static void setStyleHintNone(Notification.Action.Builder builder) {

@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
 import android.app.Application;
 
 import java.util.Iterator;
 import java.util.List;
-import kotlin.coroutines.Continuation;
 
 public final class OffsetCalculator extends OffsetProvider {
   public final Application application;
@@ -49,7 +47,7 @@ public final class OffsetCalculator extends OffsetProvider {
             }
             // A position before the base resolves to the last segment.
             if (remaining < 0) {
-              bestSegment = (OffsetSegment) CollectionsKt.last(segments);
+              bestSegment = (OffsetSegment) CollectionUtils.last(segments);
             } else {
               bestSegment = (OffsetSegment) segments.get(i);
             }
@@ -76,7 +74,7 @@ public final class OffsetCalculator extends OffsetProvider {
   }
 
   @Override
-  public final Object computeAsync(AsyncInput input, Continuation completion) {
+  public final Object computeAsync(AsyncInput input, Continuation2 completion) {
     return SchemaTypeMapper.runWithContext(CompositionDefaults.defaultScope, new ComputeAsyncBlock(input, this, null), completion);
   }
 }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Function;
 
 /**
  * Binary fold step whose behaviour is picked by opcode; each case casts both arguments to the
@@ -30,11 +29,11 @@ public final class OperatorKind implements FoldOperation {
             // A Container replaces the head and keeps the filter; any other element is ANDed onto
             // the existing filter, which must already be a Filter.
             if (element instanceof Container) {
-               final Object tail = state.second;
+               final Object tail = state.tail;
                result = new FileState(element, tail);
             } else {
-               final Object head = state.first;
-               final Filter filter = ((Filter) state.second).and(element);
+               final Object head = state.head;
+               final Filter filter = ((Filter) state.tail).and(element);
                result = new FileState(head, filter);
             }
             return result;
@@ -50,7 +49,7 @@ public final class OperatorKind implements FoldOperation {
             // Each field prefers the left entry and falls back to the right one field by field;
             // left may be null but right must not be when left lacks a field.
             final String name = left != null && left.name != null ? left.name : right.name;
-            final Function inner = left != null && left.inner != null ? left.inner : right.inner;
+            final Inner inner = left != null && left.inner != null ? left.inner : right.inner;
             return new SemanticsEntry(name, inner);
          case 3:
             final FoldElement element1 = (FoldElement) second;

@@ -1,26 +1,23 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * Recomposition restarter that re-invokes OptionalContent with the captured arguments; both kinds
  * do the same call.
  */
-public final class OptionalContentLambda implements Function2 {
+public final class OptionalContentLambda implements SuspendFunction2 {
     public final byte kind;
     public final boolean enabled;
-    public final Function0 content;
+    public final FloatSupplier content;
     public final String label;
     public final PaddingValues modifier;
     public final List items;
-    public final Function2 secondaryContent;
+    public final SuspendFunction2 secondaryContent;
     public final int changed;
     public final byte flags;
 
-    public OptionalContentLambda(boolean enabled, Function0 content, String label, PaddingValues modifier, List items, Function2 secondaryContent, int changed, int flags, byte kind) {
+    public OptionalContentLambda(boolean enabled, FloatSupplier content, String label, PaddingValues modifier, List items, SuspendFunction2 secondaryContent, int changed, int flags, byte kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.content = content;

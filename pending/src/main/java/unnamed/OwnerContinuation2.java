@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 /**
  * Holds a suspended OwnerService.process call; the fields keep its locals between suspension
  * points.
@@ -17,7 +13,7 @@ public final class OwnerContinuation2 extends ContinuationImpl {
     public int label;
     public final OwnerService service;
 
-    public OwnerContinuation2(OwnerService service, Continuation completion) {
+    public OwnerContinuation2(OwnerService service, Continuation2 completion) {
         super(completion);
         this.service = service;
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Trace;
 import android.view.MotionEvent;
-import kotlin.jvm.functions.Function0;
 
 public final class OwnerTask implements Runnable {
     public OwnerTask(AndroidOwnerView owner, byte mode) {
@@ -39,7 +38,7 @@ public final class OwnerTask implements Runnable {
                 // Tasks are taken from the end until the queue is empty, and tasks added during
                 // the loop also run.
                 while (!tasks.isEmpty()) {
-                    ((Function0) tasks.removeLast()).invoke();
+                    ((FloatSupplier) tasks.removeLast()).invoke();
                 }
             } finally {
                 // The trace section closes even when a task throws.

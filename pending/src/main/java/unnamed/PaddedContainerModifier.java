@@ -1,16 +1,14 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * Wraps a gesture node and reports fixed content padding of 10 and 40 dp, converted to pixels.
  */
 public final class PaddedContainerModifier extends NodeDelegator implements PointerHandler, BookmarkObserver, PaddingProvider {
     public boolean focused;
-    public Function0 callback;
+    public FloatSupplier callback;
     public final GestureNode delegate;
 
-    public PaddedContainerModifier(Function0 onPassed) {
+    public PaddedContainerModifier(FloatSupplier onPassed) {
         this.callback = onPassed;
         NodeCallback nodeCallback = new NodeCallback(this, (byte) 8);
         TouchEvent scope = TouchDefaults.emptyEvent;

@@ -1,41 +1,34 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package unnamed
 
-
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlinx.coroutines.CoroutineScope
 class PageLoader(
     val owner: ResourceRepository,
     val page: Int,
     val request: PageInfo,
-    completion: Continuation<Any?>?,
+    completion: q01<*>?,
     val variant: Byte
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : lk6(2, completion), ka2 {
 
     var started: Boolean = false
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: q01<*>?): q01<*> {
         // Any nonzero variant is copied as 1, so invokeSuspend only ever sees 0 or the else
         // branch.
         val copyVariant: Byte = if (variant.toInt() == 0) 0 else 1
-        return PageLoader(owner, page, request, completion as Continuation<Any?>, copyVariant)
+        return PageLoader(owner, page, request, completion, copyVariant)
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
-        val suspended = COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = k21.COROUTINE_SUSPENDED
         // Variant 0 hands back whatever p5.I produced. Every other variant converts the List
         // result through xn0.b0.
         return when (variant.toInt()) {
             0 -> when {
                 started -> {
-                    result.getOrThrow()
-                    result.getOrThrow()
+                    g32.d0(result)
+                    result
                 }
                 else -> {
-                    result.getOrThrow()
+                    g32.d0(result)
                     val uz = owner.b.j()
                     // This is set before the suspending call so that the resume returns the result
                     // rather than starting a new load.
@@ -48,11 +41,11 @@ class PageLoader(
             }
             else -> when {
                 started -> {
-                    result.getOrThrow()
-                    xn0.b0(result.getOrThrow() as List<*>)
+                    g32.d0(result)
+                    xn0.b0(result as List<*>)
                 }
                 else -> {
-                    result.getOrThrow()
+                    g32.d0(result)
                     val set = yn0.y(page)
                     // The conversion below is applied on both the immediate path and the resumed
                     // path, so both return the same shape.
@@ -66,7 +59,7 @@ class PageLoader(
         }
     }
 
-    override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as CoroutineScope, completion as Continuation<*>) as PageLoader).invokeSuspend(Result.success(Unit))
+    override fun k(value: Any?, completion: Any?): Any? {
+        return (create(value as j21, completion as q01<*>) as PageLoader).invokeSuspend(ra7.a)
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class PagedLoadContinuation extends ContinuationImpl {
    public PageSource source;
    public PageRequest page;

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation frame for a suspended pager scroll animation. Its fields hold locals that survive
  * across suspension points.
  */
-public final class PagerScrollContinuation extends ContinuationImpl {
+public final class PagerScrollContinuation extends CoroutineFrame {
     public PagerModel pagerState;
     public CallbackFlag initialVelocity;
     public Holder motionScale;

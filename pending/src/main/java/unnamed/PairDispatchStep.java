@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Dispatch step that invokes args[0] as an Action on args[1]; the other parameters are ignored.
  */
@@ -15,7 +13,7 @@ public final class PairDispatchStep extends DispatchStep {
 
     @Override
     public final void apply(Args args, Context context, Scope scope, State state, Extra extra) {
-        Function1 action = (Function1)args.get(0);
+        Action action = (Action)args.get(0);
         action.invoke((ActionTarget) args.get(1));
     }
 

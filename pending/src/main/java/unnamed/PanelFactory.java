@@ -1,17 +1,14 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
 
-public final class PanelFactory implements Function4 {
+public final class PanelFactory implements ComposableFunction4 {
     public final ResourceStore source;
     public final NavigationArgs target;
-    public final ValueSetter state;
+    public final StateFlowSource state;
     public final byte kind;
 
-    public PanelFactory(final ResourceStore source, final NavigationArgs target, final ValueSetter state, final byte kind) {
+    public PanelFactory(final ResourceStore source, final NavigationArgs target, final StateFlowSource state, final byte kind) {
         this.kind = kind;
         this.source = source;
         this.target = target;
@@ -21,16 +18,16 @@ public final class PanelFactory implements Function4 {
     @Override
     public Object invoke(final Object scopeArg, final Object regionArg, final Object composerArg, final Object changedArg) {
         byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.a;
         EmptyMarker empty = ComposerConstants.a;
-        ValueProvider resourceState = this.state;
+        StateHolder resourceState = this.state;
         NavigationArgs source = this.target;
         ResourceStore state = this.source;
         switch (kind) {
             case 0: {
                 Environment environment = (Environment) scopeArg;
                 Region region = (Region) regionArg;
-                ComposeContent composer = (ComposeContent) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 environment.getClass();
                 region.getClass();
@@ -43,22 +40,22 @@ public final class PanelFactory implements Function4 {
                 boolean filtered = ((ResourceState) resourceState.getValue()).h;
                 // The action is cached in the composition and rebuilt only when the store changes
                 // or the slot is still empty, so recomposition reuses the same instance.
-                boolean storeChanged = composer.changedInstance(state);
-                Object firstAction = composer.rememberedValue();
+                boolean storeChanged = composer.h(state);
+                Object firstAction = composer.K();
                 if (storeChanged || firstAction == empty) {
                     firstAction = new ResourceAction(state, (byte) 1);
-                    composer.updateRememberedValue(firstAction);
+                    composer.h0(firstAction);
                 }
-                Function0 onFirst = (Function0) firstAction;
+                FloatSupplier onFirst = (FloatSupplier) firstAction;
                 // The second action is remembered the same way, keyed on the navigation args; the
                 // two slots must be read in this order each time.
-                boolean argsChanged = composer.changedInstance(source);
-                Object secondAction = composer.rememberedValue();
+                boolean argsChanged = composer.h(source);
+                Object secondAction = composer.K();
                 if (argsChanged || secondAction == empty) {
                     secondAction = new NavigationAction(source, (byte) 3);
-                    composer.updateRememberedValue(secondAction);
+                    composer.h0(secondAction);
                 }
-                Function0 onSecond = (Function0) secondAction;
+                FloatSupplier onSecond = (FloatSupplier) secondAction;
                 // This kind shows the ontology list with its own field set; the other kind uses
                 // the thematic fields and swaps the action modes.
                 PanelBuilder.h("Ontology Explorer", ListMode.Ontology, enabled, topics, selectedIndex, expanded, filtered, onFirst, onSecond, composer, 54);
@@ -68,7 +65,7 @@ public final class PanelFactory implements Function4 {
             default: {
                 Environment environment = (Environment) scopeArg;
                 Region region = (Region) regionArg;
-                ComposeContent composer = (ComposeContent) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 environment.getClass();
                 region.getClass();
@@ -79,20 +76,20 @@ public final class PanelFactory implements Function4 {
                 int selectedIndex = ((ResourceState) resourceState.getValue()).i;
                 boolean expanded = ((ResourceState) resourceState.getValue()).l;
                 boolean filtered = ((ResourceState) resourceState.getValue()).m;
-                boolean storeChanged = composer.changedInstance(state);
-                Object firstAction = composer.rememberedValue();
+                boolean storeChanged = composer.h(state);
+                Object firstAction = composer.K();
                 if (storeChanged || firstAction == empty) {
                     firstAction = new ResourceAction(state, (byte) 0);
-                    composer.updateRememberedValue(firstAction);
+                    composer.h0(firstAction);
                 }
-                Function0 onFirst = (Function0) firstAction;
-                boolean argsChanged = composer.changedInstance(source);
-                Object secondAction = composer.rememberedValue();
+                FloatSupplier onFirst = (FloatSupplier) firstAction;
+                boolean argsChanged = composer.h(source);
+                Object secondAction = composer.K();
                 if (argsChanged || secondAction == empty) {
                     secondAction = new NavigationAction(source, (byte) 2);
-                    composer.updateRememberedValue(secondAction);
+                    composer.h0(secondAction);
                 }
-                Function0 onSecond = (Function0) secondAction;
+                FloatSupplier onSecond = (FloatSupplier) secondAction;
                 PanelBuilder.h("Thematic Topics", ListMode.Thematic, enabled, topics, selectedIndex, expanded, filtered, onFirst, onSecond, composer, 54);
                 return unit;
             }

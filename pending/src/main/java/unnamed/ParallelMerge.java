@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-
 /**
  * Combines all flows; kind selects the array factory and step variant passed to the combiner.
  */
@@ -18,9 +14,9 @@ public final class ParallelMerge implements ResultTransform {
     }
 
     @Override
-    public final Object apply(SuspendFunction collector, Continuation continuation) {
-        Object unit = Unit.INSTANCE;
-        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object apply(SuspendFunction collector, Continuation2 continuation) {
+        Object unit = UnitValue.INSTANCE;
+        Object suspended = SuspensionState.COROUTINE_SUSPENDED;
         ResultTransform[] resultTransformArr = this.flows;
         switch (this.kind) {
             default: {

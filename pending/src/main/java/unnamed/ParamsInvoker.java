@@ -1,17 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
 /**
  * Passes stored settings plus the file argument to ComposeRunner.run; the second argument is only
  * checked for null.
  */
-public final class ParamsInvoker implements Function2 {
+public final class ParamsInvoker implements SuspendFunction2 {
     public final String name;
-    public final Function1 callback;
-    public final Modifier config;
+    public final Action callback;
+    public final ConfigProvider config;
     public final boolean isRetained;
     public final boolean isShared;
     public final ClockSource2 dispatcher;
@@ -21,7 +17,7 @@ public final class ParamsInvoker implements Function2 {
     public final int count;
     public final byte mode;
     public final ForegroundHandler owner;
-    public final Function1 listener;
+    public final Action listener;
     public final EventFlowHolder context;
     public final ExecutionPolicy store;
     public final Brush cache;
@@ -30,10 +26,10 @@ public final class ParamsInvoker implements Function2 {
     public final short code;
 
     public ParamsInvoker(
-            final String name, final Function1 callback, final Modifier config,
+            final String name, final Action callback, final ConfigProvider config,
             final boolean isRetained, final boolean isShared, final ClockSource2 dispatcher,
             final ResourceHolder holder, final TimerSource provider, final boolean isReadOnly,
-            final int count, final int n, final ForegroundHandler owner, final Function1 listener,
+            final int count, final int n, final ForegroundHandler owner, final Action listener,
             final EventFlowHolder context, final ExecutionPolicy store,
             final Brush cache, final int limit, final int offset, final int code
     ) {
@@ -71,8 +67,8 @@ public final class ParamsInvoker implements Function2 {
                 this.count, this.mode, this.owner,
                 this.listener, this.context,
                 this.store, this.cache, annotatedFile,
-                IntUtil.updateChangedFlags(this.limit | 0x1),
-                IntUtil.updateChangedFlags(this.offset),
+                CoroutineUtilsKt.normalize(this.limit | 0x1),
+                CoroutineUtilsKt.normalize(this.offset),
                 this.code
         );
         return Unit.INSTANCE;

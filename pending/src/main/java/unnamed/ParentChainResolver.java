@@ -1,29 +1,26 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 import java.util.Iterator;
-import kotlin.jvm.functions.Function1;
 
-public final class ParentChainResolver implements Function1 {
+public final class ParentChainResolver implements Action {
     public final byte variant;
     public final NavigatorSettings settings;
-    public final Function1 primary;
-    public final Function1 secondary;
+    public final Action primary;
+    public final Action secondary;
     public final boolean useHandler;
-    public final Function2 handler;
+    public final SuspendFunctionN handler;
     public final int priority;
 
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object resolve(Object obj) {
         byte variant = this.variant;
         Object result = null;
-        Function1 secondary = this.secondary;
-        Function1 primary = this.primary;
+        Action secondary = this.secondary;
+        Action primary = this.primary;
         NavigatorSettings settings = this.settings;
         int priority = this.priority;
-        Function2 handler = this.handler;
+        SuspendFunctionN handler = this.handler;
         boolean useHandler = this.useHandler;
         TransitionScope scope = (TransitionScopeImpl) obj;
         switch (variant) {
@@ -41,10 +38,10 @@ public final class ParentChainResolver implements Function1 {
                     int flags = NavNode.DEFAULT_FLAGS;
                     for (Iterator iterator = NodeUtils.parentChain(node).iterator(); iterator.hasNext();) {
                         NavNode parent = (NavNode) iterator.next();
-                        Function1 popEnter;
+                        Action popEnter;
                         EnterAnimation animation;
                         if (parent instanceof AnimatedNode && (popEnter = ((AnimatedNode) parent).popEnterAnimation) != null) {
-                            animation = (EnterAnimation) popEnter.invoke(scope);
+                            animation = (EnterAnimation) popEnter.resolve(scope);
                         } else {
                             animation = null;
                         }
@@ -54,16 +51,16 @@ public final class ParentChainResolver implements Function1 {
                         }
                     }
                     if (result == null) {
-                        return (EnterAnimation) primary.invoke(scope);
+                        return (EnterAnimation) primary.resolve(scope);
                     }
                 } else {
                     int flags = NavNode.DEFAULT_FLAGS;
                     for (Iterator iterator = NodeUtils.parentChain(node).iterator(); iterator.hasNext();) {
                         NavNode parent = (NavNode) iterator.next();
-                        Function1 enter;
+                        Action enter;
                         EnterAnimation animation;
                         if (parent instanceof AnimatedNode && (enter = ((AnimatedNode) parent).enterAnimation) != null) {
-                            animation = (EnterAnimation) enter.invoke(scope);
+                            animation = (EnterAnimation) enter.resolve(scope);
                         } else {
                             animation = null;
                         }
@@ -73,7 +70,7 @@ public final class ParentChainResolver implements Function1 {
                         }
                     }
                     if (result == null) {
-                        return (EnterAnimation) secondary.invoke(scope);
+                        return (EnterAnimation) secondary.resolve(scope);
                     }
                 }
                 return result;
@@ -92,10 +89,10 @@ public final class ParentChainResolver implements Function1 {
                     int flags = NavNode.DEFAULT_FLAGS;
                     for (Iterator iterator = NodeUtils.parentChain(node).iterator(); iterator.hasNext();) {
                         NavNode parent = (NavNode) iterator.next();
-                        Function1 popExit;
+                        Action popExit;
                         ExitAnimation animation;
                         if (parent instanceof AnimatedNode && (popExit = ((AnimatedNode) parent).popExitAnimation) != null) {
-                            animation = (ExitAnimation) popExit.invoke(scope);
+                            animation = (ExitAnimation) popExit.resolve(scope);
                         } else {
                             animation = null;
                         }
@@ -105,16 +102,16 @@ public final class ParentChainResolver implements Function1 {
                         }
                     }
                     if (result == null) {
-                        return (ExitAnimation) primary.invoke(scope);
+                        return (ExitAnimation) primary.resolve(scope);
                     }
                 } else {
                     int flags = NavNode.DEFAULT_FLAGS;
                     for (Iterator iterator = NodeUtils.parentChain(node).iterator(); iterator.hasNext();) {
                         NavNode parent = (NavNode) iterator.next();
-                        Function1 exit;
+                        Action exit;
                         ExitAnimation animation;
                         if (parent instanceof AnimatedNode && (exit = ((AnimatedNode) parent).exitAnimation) != null) {
-                            animation = (ExitAnimation) exit.invoke(scope);
+                            animation = (ExitAnimation) exit.resolve(scope);
                         } else {
                             animation = null;
                         }
@@ -124,7 +121,7 @@ public final class ParentChainResolver implements Function1 {
                         }
                     }
                     if (result == null) {
-                        return (ExitAnimation) secondary.invoke(scope);
+                        return (ExitAnimation) secondary.resolve(scope);
                     }
                 }
                 return result;
@@ -132,7 +129,7 @@ public final class ParentChainResolver implements Function1 {
         }
     }
 
-    public ParentChainResolver(boolean useHandler, Function2 handler, int priority, NavigatorSettings settings, Function1 primary, Function1 secondary, byte variant) {
+    public ParentChainResolver(boolean useHandler, SuspendFunctionN handler, int priority, NavigatorSettings settings, Action primary, Action secondary, byte variant) {
         this.variant = variant;
         this.useHandler = useHandler;
         this.handler = handler;

@@ -1,18 +1,15 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation state for n61.e.
  */
-public final class PendingCallState extends ContinuationImpl {
+public final class PendingCallState extends r01 {
     public vz3 saved;
     public Object result;
     public int label;
     public final n61 owner;
 
-    public PendingCallState(n61 owner, Continuation completion) {
+    public PendingCallState(n61 owner, r01 completion) {
         super(completion);
         this.owner = owner;
     }

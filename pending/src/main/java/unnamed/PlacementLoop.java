@@ -1,13 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * Adds one section to a screen with one entry per item in the list.
  */
-public final class PlacementLoop implements Function1 {
+public final class PlacementLoop implements Action {
     public final ArrayList items;
     public final byte depth;
     public final ItemRenderer renderer;
@@ -19,7 +17,7 @@ public final class PlacementLoop implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object build(Object o) {
         SectionedScreen screen = (SectionedScreen) o;
         MappingFunction diskStore = new MappingFunction((byte) 23);
         ArrayList arrayList = this.items;
@@ -31,6 +29,6 @@ public final class PlacementLoop implements Function1 {
         ItemContent itemContent = new ItemContent(arrayList, this.depth, this.renderer);
         // The numeric key identifies this composable block and must stay stable across builds.
         screen.addSection(count, keyProvider, keyMapper, new ComposableBlock(802480018, true, itemContent));
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

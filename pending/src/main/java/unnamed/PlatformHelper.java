@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ContentValues;
@@ -21,16 +20,11 @@ import java.util.Objects;
 
 import javax.net.ssl.SSLSocket;
 
-import okhttp3.internal.platform.android.AndroidSocketAdapter;
-import okhttp3.internal.platform.android.DeferredSocketAdapter;
-import okhttp3.internal.platform.android.SocketAdapter;
-import okio.ByteString;
-
 /**
  * Behaviour is chosen by kind. Kinds 8, 9 and 10 are the arrangements named in toString, and
  * unlisted kinds take the default branches.
  */
-public class PlatformHelper implements WindowBoundsCalculator, MenuCallback, HorizontalArrangement, VerticalArrangement, DatabaseFactory, DeferredSocketAdapter.Factory, OffsetMapping, Source, FeatureCheck {
+public class PlatformHelper implements WindowBoundsCalculator, MenuCallback, HorizontalArrangement, VerticalArrangement, DatabaseFactory, SocketProvider, OffsetMapping, Source, FeatureCheck {
     public static final PlatformHelper DEFAULT = new PlatformHelper((byte) 0);
     public static final Registry REGISTRY = new Registry();
 
@@ -52,8 +46,8 @@ public class PlatformHelper implements WindowBoundsCalculator, MenuCallback, Hor
         // name, so both spellings share one instance.
         if ((suite = (CipherSuiteInfo) instances.get(javaName)) == null) {
             // the same suite may be registered under its TLS_ or SSL_ prefixed name
-            final boolean tlsPrefixed = StringsKt.startsWith(javaName, "TLS_", false);
-            if ((suite = (CipherSuiteInfo) instances.get(tlsPrefixed ? ("SSL_".concat(String.valueOf(javaName.substring(4)))) : (StringsKt.startsWith(javaName, "SSL_", false) ? ("TLS_".concat(String.valueOf(javaName.substring(4)))) : javaName))) == null) {
+            final boolean tlsPrefixed = StringHelpers.startsWith(javaName, "TLS_", false);
+            if ((suite = (CipherSuiteInfo) instances.get(tlsPrefixed ? ("SSL_".concat(String.valueOf(javaName.substring(4)))) : (StringHelpers.startsWith(javaName, "SSL_", false) ? ("TLS_".concat(String.valueOf(javaName.substring(4)))) : javaName))) == null) {
                 suite = new CipherSuiteInfo(javaName);
             }
             instances.put(javaName, suite);
@@ -92,7 +86,7 @@ public class PlatformHelper implements WindowBoundsCalculator, MenuCallback, Hor
     public static ByteString encodeUtf8(final String text) {
         text.getClass();
         final ByteString byteString = new ByteString((byte[])text.getBytes(TextCharsets.UTF_8));
-        byteString.setUtf8$okio(text);
+        byteString.utf8 = text;
         return byteString;
     }
 
@@ -109,9 +103,9 @@ public class PlatformHelper implements WindowBoundsCalculator, MenuCallback, Hor
     /**
      * An unknown key falls back to STOP_PLAYBACK. A null key throws at getClass.
      */
-    public static RepeatMode findPlaybackModeOrStop(String key) {
+    public static PlaybackAction findPlaybackModeOrStop(String key) {
         key.getClass();
-        final EntryIterator iterator = new EntryIterator(RepeatMode.entries, (byte) 0);
+        final EntryIterator iterator = new EntryIterator(PlaybackAction.entries, (byte) 0);
         Object found;
         do {
             if (!iterator.hasNext()) {
@@ -119,10 +113,10 @@ public class PlatformHelper implements WindowBoundsCalculator, MenuCallback, Hor
                 break;
             }
             found = iterator.next();
-        } while (!((RepeatMode) found).key.equals(key));
-        final RepeatMode action = (RepeatMode) found;
+        } while (!((PlaybackAction) found).key.equals(key));
+        final PlaybackAction action = (PlaybackAction) found;
         if (action == null) {
-            return RepeatMode.STOP;
+            return PlaybackAction.STOP_PLAYBACK;
         }
         return action;
     }
@@ -130,9 +124,9 @@ public class PlatformHelper implements WindowBoundsCalculator, MenuCallback, Hor
     /**
      * An unknown key falls back to ONLY_QURAN. A null key throws at getClass.
      */
-    public static PlaybackMode findReciterOrDefault(String key) {
+    public static RecitationMode findReciterOrDefault(String key) {
         key.getClass();
-        final EntryIterator iterator = new EntryIterator(PlaybackMode.entries, (byte) 0);
+        final EntryIterator iterator = new EntryIterator(RecitationMode.entries, (byte) 0);
         Object found;
         do {
             if (!iterator.hasNext()) {
@@ -140,10 +134,10 @@ public class PlatformHelper implements WindowBoundsCalculator, MenuCallback, Hor
                 break;
             }
             found = iterator.next();
-        } while (!((PlaybackMode) found).key.equals(key));
-        final PlaybackMode mode = (PlaybackMode) found;
+        } while (!((RecitationMode) found).key.equals(key));
+        final RecitationMode mode = (RecitationMode) found;
         if (mode == null) {
-            return PlaybackMode.ONLY_QURAN;
+            return RecitationMode.ONLY_QURAN;
         }
         return mode;
     }
@@ -213,15 +207,15 @@ public class PlatformHelper implements WindowBoundsCalculator, MenuCallback, Hor
     }
 
     @Override
-    public final boolean matchesSocket(final SSLSocket sslSocket) {
+    public final boolean isConscryptSocket(final SSLSocket sslSocket) {
         // Only the class name prefix is checked, so a subclass outside that package returns false.
-        return StringsKt.startsWith(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+        return StringHelpers.startsWith(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 
     @Override
     public final WindowMetrics computeWindowBounds(final Activity activity, final DensityResolver density) {
-        PlatformCompat.INSTANCE.getClass();
-        final Rect rect = PlatformCompat.selectImpl().getWindowBounds(activity);
+        BoundsHelperCompat.COMPANION.getClass();
+        final Rect rect = BoundsHelperFactory.getInstance().currentWindowBounds(activity);
         final WindowBounds bounds = new WindowBounds(rect);
         final float scale = density.densityOf(activity);
         return new WindowMetrics(bounds, scale);
@@ -445,7 +439,7 @@ public class PlatformHelper implements WindowBoundsCalculator, MenuCallback, Hor
     }
 
     @Override
-    public final SocketAdapter create(final SSLSocket sslSocket) {
+    public final SocketAdapter findOpenSslSocketAdapter(final SSLSocket sslSocket) throws NoSuchMethodException {
         Class superclass;
         final Class socketClass = superclass = sslSocket.getClass();
         // Matches only the simple class name while walking superclasses. An AssertionError is
@@ -456,7 +450,7 @@ public class PlatformHelper implements WindowBoundsCalculator, MenuCallback, Hor
                 throw new AssertionError("No OpenSSLSocketImpl superclass of socket of type " + socketClass);
             }
         }
-        return new AndroidSocketAdapter(superclass);
+        return new ReflectiveSocketAdapter(superclass);
     }
 
     @Override

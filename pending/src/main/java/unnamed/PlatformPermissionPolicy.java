@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
 import android.os.Build;
 
 public final class PlatformPermissionPolicy implements PolicySource {
@@ -11,7 +10,7 @@ public final class PlatformPermissionPolicy implements PolicySource {
         PolicyStrategy policy = Build.VERSION.SDK_INT >= 34 ? Api34Strategy.INSTANCE : DataStores.LEGACY_STRATEGY;
         this.permissionPolicy = policy;
         // The built list is discarded; only the call itself runs.
-        CollectionsKt.listOf(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
+        Lists.listOf(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
     }
 
 }

@@ -1,15 +1,12 @@
 package unnamed;
 
 import com.tordanex.android.R;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * Play/pause composable; variant 0 and the other variants read $colors and $playPauseClick as
  * different types.
  */
-public final class PlayPauseContent implements Function2 {
+public final class PlayPauseContent implements SuspendFunction2 {
     public final byte variant;
     public final boolean $compact;
     public final Object $colors;
@@ -49,18 +46,18 @@ public final class PlayPauseContent implements Function2 {
                 if (composeContent.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     if (this.$compact) {
                         composeContent.startReplaceableGroup(1066313300);
-                        final boolean changedInstance = composeContent.changed(this.$isPlaying);
+                        final boolean changedInstance = composeContent.changedBoolean(this.$isPlaying);
                         final BackPressureDispatcher dispatcher = (BackPressureDispatcher) this.$colors;
                         // Non-short-circuit | so both changed checks run and record their slots.
-                        final boolean b = changedInstance | composeContent.changed(dispatcher);
+                        final boolean b = changedInstance | composeContent.changedObject(dispatcher);
                         Object rememberedValue = composeContent.rememberedValue();
                         // The action is rebuilt when the playing state or dispatcher changes, or
                         // when no value was stored yet.
-                        if (b || rememberedValue == ComposeContent.EMPTY) {
+                        if (b || rememberedValue == ComposerEmpty.EMPTY) {
                             rememberedValue = new PlayPauseAction((byte)0, dispatcher, (ValueSetter) this.$playPauseClick, this.$isPlaying);
                             composeContent.updateRememberedValue(rememberedValue);
                         }
-                        ItemView.renderAction((Function0)rememberedValue, composeContent, 0);
+                        ItemView.renderAction((FloatSupplier)rememberedValue, composeContent, 0);
                         composeContent.endReplaceableGroup(false);
                     }
                     else {

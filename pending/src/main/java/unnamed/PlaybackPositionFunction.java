@@ -1,23 +1,20 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-
 /**
  * Layout step that measures the child with the incoming constraints and always places it.
  */
-public final class PlaybackPositionFunction extends kotlin.jvm.internal.Lambda implements Function3 {
-    public final Function1 predicate;
+public final class PlaybackPositionFunction extends UnitLambdaBase implements ma2 {
+    public final Action predicate;
     public final StateSource stateSource;
 
-    public PlaybackPositionFunction(Function1 action, StateSource stateSource) {
+    public PlaybackPositionFunction(Action action, StateSource stateSource) {
         super(3);
         this.predicate = action;
         this.stateSource = stateSource;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object obj, Object obj2, Object obj3) {
         qg3 measureScope = (qg3) obj;
         PackedIntPair placeable = ((MeasurableNode) obj2).measureChild(((ConstraintValue) obj3).packed);
         int width;

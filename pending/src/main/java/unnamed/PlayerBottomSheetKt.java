@@ -1,19 +1,11 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-import androidx.compose.animation.core.SpringSpec;
 import android.content.Context;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
 
 public abstract class PlayerBottomSheetKt {
     public static final SpringSpec playerBottomSpring;
     static {
-        CollectionsKt.listOf(new Float[]{Float.valueOf(0.5f), Float.valueOf(0.75f), Float.valueOf(1.0f), Float.valueOf(1.25f), Float.valueOf(1.5f), Float.valueOf(2.0f)});
+        Lists.of(new Float[]{Float.valueOf(0.5f), Float.valueOf(0.75f), Float.valueOf(1.0f), Float.valueOf(1.25f), Float.valueOf(1.5f), Float.valueOf(2.0f)});
         playerBottomSpring = ClickableLabel.spring(0.82f, 200.0f, null, 4);
     }
 
@@ -21,7 +13,7 @@ public abstract class PlayerBottomSheetKt {
      * z is the expanded flag and f the full height. The sheet's height follows an animated offset
      * from 72 (collapsed, offset 0) up to f (expanded, offset 1).
      */
-    public static final void playerBottomSheet(boolean z, Function1 invokable, float f, RecitationAudioDispatcher recitationAudioDispatcher, RecitationServiceState recitationServiceState, boolean z2, boolean z3, boolean z4, Function1 invokable2, SetValueAction setValueAction, boolean z5, ComposeContent composer, int i) {
+    public static final void playerBottomSheet(boolean z, Invokable invokable, float f, RecitationAudioDispatcher recitationAudioDispatcher, RecitationServiceState recitationServiceState, boolean z2, boolean z3, boolean z4, Invokable invokable2, SetValueAction setValueAction, boolean z5, Composer composer, int i) {
         float floatValue;
         long j;
         composer.startRestartGroup(2117243875);
@@ -39,7 +31,7 @@ public abstract class PlayerBottomSheetKt {
             // Target offset: 1 when expanded, 0 when collapsed.
             float f4 = z ? 1.0f : 0.0f;
             Object rememberedOffset = composer.rememberedValue();
-            Object empty = ComposeContent.EMPTY;
+            Object empty = ComposerEmpty.DEFAULT;
             if (rememberedOffset == empty) {
                 // Created once, starting at the first target, so the first frame does not animate
                 // from the wrong end.
@@ -52,7 +44,7 @@ public abstract class PlayerBottomSheetKt {
                 rememberedDragging = WidgetRenderer.of(false);
                 composer.updateRememberedValue(rememberedDragging);
             }
-            ValueSetter stateFlowSource = (ValueSetter) rememberedDragging;
+            StateFlowSource stateFlowSource = (StateFlowSource) rememberedDragging;
             Boolean valueOf = Boolean.valueOf(z);
             // The effect is rebuilt when the target changes, and it is keyed on z so it runs again
             // on each expand or collapse.
@@ -62,9 +54,9 @@ public abstract class PlayerBottomSheetKt {
                 rememberedEffect = new EffectTask(offsetState, f4, stateFlowSource, null, (byte) 1);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            Function2 effectTask = (Function2) rememberedEffect;
+            BinaryFunction effectTask = (BinaryFunction) rememberedEffect;
             int i8 = i3 & 14;
-            Effects.launchedEffect(effectTask, composer, valueOf);
+            MediaUiUtils.rememberStateCallback(effectTask, composer, valueOf);
             float floatValue3 = ((Number) offsetState.getValue()).floatValue();
             // The raw offset can leave [0, 1] while dragging. The clamped value is used only for
             // the corner radius.
@@ -97,8 +89,8 @@ public abstract class PlayerBottomSheetKt {
             if (rangeChanged || rememberedRange == empty) {
                 // The travel is floored at 1 so the range never becomes zero or negative. This
                 // happens when f is at or below 73.
-                DpValue dp = new DpValue(f5);
-                DpValue dp2 = new DpValue(1.0f);
+                Dp dp = new Dp(f5);
+                Dp dp2 = new Dp(1.0f);
                 if (dp.compareTo(dp2) < 0) {
                     dp = dp2;
                 }
@@ -108,7 +100,7 @@ public abstract class PlayerBottomSheetKt {
             float floatValue4 = ((Number) rememberedRange).floatValue();
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = Effects.createScope(composer);
+                rememberedScope = MediaUiUtils.createComposeScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
@@ -123,10 +115,10 @@ public abstract class PlayerBottomSheetKt {
                 rememberedDragAction = new FloatNegatingAction(floatValue4, coroutineScope, offsetState, z5);
                 composer.updateRememberedValue(rememberedDragAction);
             }
-            DragState rememberDragState = Draggable.rememberDragState((Function1) rememberedDragAction, composer);
+            DragState rememberDragState = Draggable.rememberDragState((Invokable) rememberedDragAction, composer);
             // With z5 set and the offset dragged below 0, the extra value is -offset × range
             // through the dispatcher. Otherwise it is 0.
-            Modifier scaleModifier = RemovedSentinel.scaleModifier(HeightModifiers.padding(HeightModifiers.weight(EmptyModifier.INSTANCE, 1.0f), f6), z5 && floatValue3 < 0.0f ? dispatcher.scaledBy(-floatValue3 * floatValue4) : 0.0f);
+            Slot scaleModifier = RemovedSentinel.scaleModifier(HeightModifiers.padding(HeightModifiers.weight(ModifierConstants.Default, 1.0f), f6), z5 && floatValue3 < 0.0f ? dispatcher.scaledBy(-floatValue3 * floatValue4) : 0.0f);
             Object rememberedDragStart = composer.rememberedValue();
             if (rememberedDragStart == empty) {
                 // Remembered once, because it only touches the dragging flag source, which never
@@ -146,11 +138,11 @@ public abstract class PlayerBottomSheetKt {
                 rememberedDragStop = continuation;
             }
             ComposableLambda dragStopped = (ComposableLambda) rememberedDragStop;
-            Boderwidth.Surface(Draggable.draggable(scaleModifier, rememberDragState, ScrollOrientation.Vertical, false, null, false, composableLambda, dragStopped, false, 156), rounded, j, 0L, floatValue, 0.0f, null, ComposableBlock.rememberState(804020734, new ProgressFadeContent(floatValue3, f, recitationServiceState, z2, z3, recitationAudioDispatcher, invokable, invokable2, z4), composer), composer, 12582912, 104);
+            Boderwidth.Surface(Draggable.draggable(scaleModifier, rememberDragState, ScrollOrientation.Vertical, false, null, false, composableLambda, dragStopped, false, 156), rounded, j, 0L, floatValue, 0.0f, null, RemovedSentinel.rememberState(804020734, new ProgressFadeContent(floatValue3, f, recitationServiceState, z2, z3, recitationAudioDispatcher, invokable, invokable2, z4), composer), composer, 12582912, 104);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures every argument so the group can recompose on its own with the same inputs.
             scope.block = new BottomSheetBlock(z, invokable, f, recitationAudioDispatcher, recitationServiceState, z2, z3, z4, invokable2, setValueAction, z5, i);
@@ -161,7 +153,7 @@ public abstract class PlayerBottomSheetKt {
      * Bits of i2 mark arguments left to their defaults: 4 for f2, 8 for visibilityState, 16 for z,
      * 32 for invokable.
      */
-    public static final void playerControls(Modifier slot, float f, float f2, VisibilityState visibilityState, boolean z, Function1 invokable, ComposeContent composer, int i, int i2) {
+    public static final void playerControls(Slot slot, float f, float f2, VisibilityState visibilityState, boolean z, Invokable invokable, Composer composer, int i, int i2) {
         composer.startRestartGroup(-63265189);
         int i4 = i | 6 | (composer.changed(f) ? 32 : 16);
         int i3 = i2 & 4;
@@ -194,7 +186,7 @@ public abstract class PlayerBottomSheetKt {
         }
         int i10 = i2 & 32;
         int i11;
-        Function1 invokable2;
+        Invokable invokable2;
         if (i10 != 0) {
             i11 = i9 | 196608;
             invokable2 = invokable;
@@ -202,7 +194,7 @@ public abstract class PlayerBottomSheetKt {
             invokable2 = invokable;
             i11 = i9 | (composer.changedInstance(invokable) ? 131072 : 65536);
         }
-        Modifier slot2;
+        Slot slot2;
         if (composer.shouldExecute(i11 & 1, (i11 & 74899) != 74898)) {
             composer.startDefaults();
             // Bit 0 of i with valid defaults means this is a recomposition. The values passed in
@@ -222,7 +214,7 @@ public abstract class PlayerBottomSheetKt {
                 if (i8 != 0) {
                     z = false;
                 }
-                slot2 = EmptyModifier.INSTANCE;
+                slot2 = ModifierConstants.Default;
                 if (i10 != 0) {
                     invokable2 = null;
                 }
@@ -238,17 +230,17 @@ public abstract class PlayerBottomSheetKt {
             SizeHolder sizeHolder = (SizeHolder) MapUtils.resolveViewModel(Reflection.getOrCreateKotlinClass(SizeHolder.class), currentOwner, null, ResultKt.getLayoutState(currentOwner), composer);
             Context context = (Context) composer.consume(ContextLocals.LocalContext);
             Object rememberedFactory = composer.rememberedValue();
-            Object empty = ComposeContent.EMPTY;
+            Object empty = ComposerEmpty.DEFAULT;
             if (rememberedFactory == empty) {
                 rememberedFactory = new ProviderDefaultsFactory((byte) 26);
                 composer.updateRememberedValue(rememberedFactory);
             }
             // Boolean flag read below. While it is true, the bottom inset and f3 are both 0 and
             // the back handler may be enabled.
-            ValueSetter stateFlowSource = (ValueSetter) ComposeUtils.rememberCachedValueDefault(new Object[0], (Function0) rememberedFactory, composer, 48);
-            ValueSetter collectAsState = IntUtil.collectAsState(sizeHolder.serviceStateFlow, composer);
-            ValueSetter collectAsState2 = IntUtil.collectAsState(sizeHolder.showControlsFlow, composer);
-            ValueSetter collectAsState3 = IntUtil.collectAsState(sizeHolder.keepControlsFlow, composer);
+            StateFlowSource stateFlowSource = (StateFlowSource) ComposeUtils.rememberCachedValueDefault(new Object[0], (Starter) rememberedFactory, composer, 48);
+            StateFlowSource collectAsState = IntUtil.collectAsState(sizeHolder.serviceStateFlow, composer);
+            StateFlowSource collectAsState2 = IntUtil.collectAsState(sizeHolder.showControlsFlow, composer);
+            StateFlowSource collectAsState3 = IntUtil.collectAsState(sizeHolder.keepControlsFlow, composer);
             boolean z3 = visibilityState2.visible;
             boolean contextChanged = composer.changedInstance(context);
             Object rememberedTask = composer.rememberedValue();
@@ -258,7 +250,7 @@ public abstract class PlayerBottomSheetKt {
             }
             // Keyed on Unit, so this does not restart on recomposition. Only a new context
             // instance rebuilds the task object.
-            Effects.launchedEffect((Function2) rememberedTask, composer, Unit.INSTANCE);
+            MediaUiUtils.rememberStateCallback((BinaryFunction) rememberedTask, composer, Unit.INSTANCE);
             Boolean valueOf = Boolean.valueOf(z3);
             boolean visibleChanged = composer.changed(z3) | composer.changed(stateFlowSource);
             Object rememberedEffect = composer.rememberedValue();
@@ -266,7 +258,7 @@ public abstract class PlayerBottomSheetKt {
                 rememberedEffect = new EffectBlock(z3, stateFlowSource, null, (byte) 1);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            Effects.launchedEffect((Function2) rememberedEffect, composer, valueOf);
+            MediaUiUtils.rememberStateCallback((BinaryFunction) rememberedEffect, composer, valueOf);
             // Back is intercepted only while the flag is set and the controls are visible.
             // Pressing back updates the flag through SetValueAction.
             boolean z4 = ((Boolean) stateFlowSource.getValue()).booleanValue() && z3;
@@ -276,18 +268,18 @@ public abstract class PlayerBottomSheetKt {
                 rememberedBack = new SetValueAction(stateFlowSource, (byte) 3);
                 composer.updateRememberedValue(rememberedBack);
             }
-            PlayerWidgets.BackHandler(z4, (Function0) rememberedBack, composer, 0, 0);
+            PlayerWidgets.BackHandler(z4, (Starter) rememberedBack, composer, 0, 0);
             // Animates the inset to 0 or to f using the shared spring.
-            ValueSetter animateInset = Animations.animateInset(((Boolean) stateFlowSource.getValue()).booleanValue() ? 0.0f : f, playerBottomSpring, "playerBottomInset", composer, 432, 8);
+            ObservableState animateInset = Animations.animateInset(((Boolean) stateFlowSource.getValue()).booleanValue() ? 0.0f : f, playerBottomSpring, "playerBottomInset", composer, 432, 8);
             // f2 is clamped to [0, 1] and scales 72 + f. With f2 = 0.5 and f = 100, the result is
             // 86.
             float f3 = ((Boolean) stateFlowSource.getValue()).booleanValue() ? 0.0f : StyleFactory.clamp(f2, 0.0f, 1.0f) * (72.0f + f);
-            PlayerWidgets.ApplyTextStyle(slot2.then(SizeModifiers.fillMaxSize), null, ComposableBlock.rememberState(-275634639, new PlayerControlsContent(f3, z3, animateInset, stateFlowSource, sizeHolder, z, invokable2, visibilityState2, collectAsState, collectAsState2, collectAsState3), composer), composer, 3072, 6);
+            PlayerWidgets.ApplyTextStyle(slot2.then(HeightModifiers.fillMaxSize), null, RemovedSentinel.rememberState(-275634639, new PlayerControlsContent(f3, z3, animateInset, stateFlowSource, sizeHolder, z, invokable2, visibilityState2, collectAsState, collectAsState2, collectAsState3), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
             slot2 = slot;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PlayerControlsBlock(slot2, f, f2, visibilityState2, z, invokable2, i, i2);
         }
@@ -297,14 +289,14 @@ public abstract class PlayerBottomSheetKt {
      * Returns null, after reporting, when there is no ViewModelStoreOwner or the visibility
      * ordinal is unexpected.
      */
-    public static final VisibilityState rememberPlayerControls(Visibility visibility, ComposeContent composer, int i) {
+    public static final VisibilityState rememberPlayerControls(Visibility visibility, Composer composer, int i) {
         boolean z;
         ViewModelStoreOwner currentOwner = ViewModelLocals.currentOwner(composer);
         if (currentOwner != null) {
             SizeHolder sizeHolder = (SizeHolder) MapUtils.resolveViewModel(Reflection.getOrCreateKotlinClass(SizeHolder.class), currentOwner, null, ResultKt.getLayoutState(currentOwner), composer);
-            ValueSetter collectAsState = IntUtil.collectAsState(sizeHolder.serviceStateFlow, composer);
-            ValueSetter collectAsState2 = IntUtil.collectAsState(sizeHolder.showControlsFlow, composer);
-            ValueSetter collectAsState3 = IntUtil.collectAsState(sizeHolder.keepControlsFlow, composer);
+            ObservableState collectAsState = IntUtil.collectAsState(sizeHolder.serviceStateFlow, composer);
+            ObservableState collectAsState2 = IntUtil.collectAsState(sizeHolder.showControlsFlow, composer);
+            ObservableState collectAsState3 = IntUtil.collectAsState(sizeHolder.keepControlsFlow, composer);
             boolean z3 = false;
             // Controls are forced on while either showControls or keepControls is true.
             if (((Boolean) collectAsState2.getValue()).booleanValue()) {
@@ -314,14 +306,14 @@ public abstract class PlayerBottomSheetKt {
             }
             boolean forcedChanged = composer.changed(z);
             Object rememberedFactory = composer.rememberedValue();
-            Object empty = ComposeContent.EMPTY;
+            Object empty = ComposerEmpty.DEFAULT;
             if (forcedChanged || rememberedFactory == empty) {
                 // The factory is rebuilt when the forced value changes, so a new flag source
                 // starts from the current forced value.
                 rememberedFactory = new ChipsBlock(z);
                 composer.updateRememberedValue(rememberedFactory);
             }
-            ValueSetter stateFlowSource = (ValueSetter) ComposeUtils.rememberCachedValueDefault(new Object[0], (Function0) rememberedFactory, composer, 0);
+            StateFlowSource stateFlowSource = (StateFlowSource) ComposeUtils.rememberCachedValueDefault(new Object[0], (Starter) rememberedFactory, composer, 0);
             Boolean valueOf = Boolean.valueOf(z);
             boolean effectChanged = composer.changed(z) | composer.changed(stateFlowSource);
             Object rememberedEffect = composer.rememberedValue();
@@ -329,7 +321,7 @@ public abstract class PlayerBottomSheetKt {
                 rememberedEffect = new EffectBlock(z, stateFlowSource, null, (byte) 2);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            Effects.launchedEffect((Function2) rememberedEffect, composer, valueOf);
+            MediaUiUtils.rememberStateCallback((BinaryFunction) rememberedEffect, composer, valueOf);
             // Ordinal 0 is never visible. Ordinal 1 is visible when forced, or when the verse is
             // ready and the flag is set. Ordinal 2 follows only verse readiness.
             int ordinal = visibility.ordinal();

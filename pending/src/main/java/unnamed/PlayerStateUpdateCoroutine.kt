@@ -1,38 +1,31 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package unnamed
 
-
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlinx.coroutines.CoroutineScope
 /**
  * Label 0 awaits F.l on the view and any other label awaits G.a; both finish with the unit value.
  */
 class PlayerStateUpdateCoroutine(
     @JvmField val viewModel: vt7,
-    q: Continuation<Any?>,
+    q: q01,
     @JvmField val label: Byte
-) : SuspendLambda(2, q), Function2<Any?, Any?, Any?> {
+) : lk6(2, q), ka2 {
     // Set once the coroutine has passed its suspension point.
     @JvmField var started: Boolean = false
 
-    override fun create(o: Any?, q: Continuation<*>): Continuation<Unit> {
+    override fun create(o: Any?, q: q01): q01 {
         val label = this.label
         val viewModel = this.viewModel
         return when (label.toInt()) {
-            0 -> PlayerStateUpdateCoroutine(viewModel, q as Continuation<Any?>, 0)
-            else -> PlayerStateUpdateCoroutine(viewModel, q as Continuation<Any?>, 1)
+            0 -> PlayerStateUpdateCoroutine(viewModel, q, 0)
+            else -> PlayerStateUpdateCoroutine(viewModel, q, 1)
         }
     }
 
-    override fun invokeSuspend(o: Result<Any?>): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         val label = this.label
         val viewModel = this.viewModel
         var result: Any? = null
-        val suspended = COROUTINE_SUSPENDED
-        val unit = Unit
+        val suspended = k21.COROUTINE_SUSPENDED
+        val unit = ra7.a
         when (label.toInt()) {
             0 -> {
                 val started = this.started
@@ -41,9 +34,9 @@ class PlayerStateUpdateCoroutine(
                         Diagnostics.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    o.getOrThrow()
+                    g32.d0(o)
                 } else {
-                    o.getOrThrow()
+                    g32.d0(o)
                     val view = viewModel.j
                     // Must be set before the call so a resume after suspension only checks the
                     // result.
@@ -65,9 +58,9 @@ class PlayerStateUpdateCoroutine(
                         Diagnostics.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    o.getOrThrow()
+                    g32.d0(o)
                 } else {
-                    o.getOrThrow()
+                    g32.d0(o)
                     val view = viewModel.j
                     this.started = true
                     val outcome = view.G.a(this)
@@ -84,14 +77,14 @@ class PlayerStateUpdateCoroutine(
     /**
      * Runs a fresh copy of the body chosen by label against the given completion.
      */
-    override fun invoke(o: Any?, o1: Any?): Any? {
+    override fun k(o: Any?, o1: Any?): Any? {
         val label = this.label
-        val unit = Unit
-        val scope = o as CoroutineScope?
-        val completion = o1 as Continuation<Any?>
+        val unit = ra7.a
+        val scope = o as j21?
+        val completion = o1 as q01
         return when (label.toInt()) {
-            0 -> (create(scope, completion) as PlayerStateUpdateCoroutine).invokeSuspend(Result.success(unit))
-            else -> (create(scope, completion) as PlayerStateUpdateCoroutine).invokeSuspend(Result.success(unit))
+            0 -> (create(scope, completion) as PlayerStateUpdateCoroutine).invokeSuspend(unit)
+            else -> (create(scope, completion) as PlayerStateUpdateCoroutine).invokeSuspend(unit)
         }
     }
 }

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 /**
  * True only while both the current and target states are PostExit and the transition is not
  * seeking.
  */
-public final class PostExitCheck extends FunctionBase implements Function2 {
+public final class PostExitCheck extends FunctionBase implements ka2 {
     public final ExitTransitionScope state;
 
     public PostExitCheck(ExitTransitionScope scope) {
@@ -15,7 +13,7 @@ public final class PostExitCheck extends FunctionBase implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object k(Object obj, Object obj2) {
         VisibilityState current = (VisibilityState) obj;
         VisibilityState target = (VisibilityState) obj2;
         return Boolean.valueOf(current == VisibilityState.PostExit && target == VisibilityState.PostExit && !this.state.transition.seeking);

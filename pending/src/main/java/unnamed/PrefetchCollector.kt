@@ -1,8 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package unnamed
 
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import java.util.Date
 import java.util.LinkedHashSet
 import kotlin.coroutines.Continuation
@@ -17,7 +14,7 @@ class PrefetchCollector(
     val startIndex: Int,
     val endIndex: Int,
     val excluded: Set<Long>,
-    completion: Continuation<Any?>?
+    completion: Continuation<*>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var pending: Set<Long>? = null
@@ -32,11 +29,11 @@ class PrefetchCollector(
     var count: Int = 0
     var phase: Byte = 0
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        return PrefetchCollector(source, startIndex, endIndex, excluded, completion as Continuation<Any?>)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+        return PrefetchCollector(source, startIndex, endIndex, excluded, completion)
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         var repository = source
         lateinit var removedIds: Set<Long>
@@ -52,7 +49,7 @@ class PrefetchCollector(
         val section: Int
         when (phase.toInt()) {
             0 -> {
-                result.throwOnFailure()
+                ResultChecks.throwOnFailure(result)
                 val dao = repository.database.entryDao()
                 this.phase = 1
                 // The id query runs in a read transaction; the inserts and deletes below pass the
@@ -64,8 +61,8 @@ class PrefetchCollector(
                 section = 0
             }
             1 -> {
-                result.throwOnFailure()
-                queried = result.getOrThrow()
+                ResultChecks.throwOnFailure(result)
+                queried = result
                 section = 0
             }
             // Resumed after the position lookup suspended: restore the saved locals, build the
@@ -80,8 +77,8 @@ class PrefetchCollector(
                 changed = this.results!!
                 createdAt = this.startedAt!!
                 removedIds = this.pending!!
-                result.throwOnFailure()
-                val maxPosition = result.getOrThrow() as Int?
+                ResultChecks.throwOnFailure(result)
+                val maxPosition = result as Int?
                 val last = maxPosition ?: -1
                 val entry = Entry(storedId, storedIndex, storedCount, null, last + 1, createdAt)
                 this.pending = removedIds
@@ -108,8 +105,8 @@ class PrefetchCollector(
                 changed = this.results!!
                 createdAt = this.startedAt!!
                 removedIds = this.pending!!
-                result.throwOnFailure()
-                if ((result.getOrThrow() as Number).toLong() != -1L) {
+                ResultChecks.throwOnFailure(result)
+                if ((result as Number).toLong() != -1L) {
                     changed.add(id)
                 }
                 section = 1
@@ -118,7 +115,7 @@ class PrefetchCollector(
                 val id = this.startTime
                 removeIterator = this.resultIterator!!
                 changed = this.results!!
-                result.throwOnFailure()
+                ResultChecks.throwOnFailure(result)
                 changed.add(id)
                 section = 2
             }
@@ -127,7 +124,7 @@ class PrefetchCollector(
                 timestamp = this.startTime
                 changedIterator = this.idIterator!!
                 repository = this.state as CollectionUtils
-                result.throwOnFailure()
+                ResultChecks.throwOnFailure(result)
                 section = 3
             }
             else -> {
@@ -246,6 +243,6 @@ class PrefetchCollector(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<*>) as PrefetchCollector).invokeSuspend(Result.success(Unit))
+        return (create(p1, p2 as Continuation<*>) as PrefetchCollector).invokeSuspend(Unit)
     }
 }

@@ -1,18 +1,14 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
-public final class ProcessorFunction implements Function2 {
+public final class ProcessorFunction implements SuspendFunction2 {
     public final byte mode;
     public final VerseRef source;
-    public final Function0 sink;
+    public final FloatSupplier sink;
 
     /**
      * The third argument is ignored; only mode, source and sink are kept.
      */
-    public ProcessorFunction(VerseRef source, Function0 sink, int unused, byte mode) {
+    public ProcessorFunction(VerseRef source, FloatSupplier sink, int unused, byte mode) {
         this.mode = mode;
         this.source = source;
         this.sink = sink;
@@ -22,7 +18,7 @@ public final class ProcessorFunction implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        Function0 sink = this.sink;
+        FloatSupplier sink = this.sink;
         VerseRef source = this.source;
         // p2 must be a non-null Integer, checked below; its value is never read.
         ComposeContent composer = (ComposeContent) p1;

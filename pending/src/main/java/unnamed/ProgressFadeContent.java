@@ -1,26 +1,21 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
 /**
  * Composable body that cross-fades an expanded header and a collapsed bar inside one box, driven
  * by progress from 0 to 1.
  */
-public final class ProgressFadeContent implements Function2 {
+public final class ProgressFadeContent implements BinaryFunction {
     public final float progress;
     public final float rotation;
     public final PlayerStyle style;
     public final boolean animated;
     public final boolean visible;
     public final RecitationAudioDispatcher colors;
-    public final Function1 onStart;
-    public final Function1 onEnd;
+    public final Invokable onStart;
+    public final Invokable onEnd;
     public final boolean enabled;
 
-    public ProgressFadeContent(float progress, float rotation, PlayerStyle style, boolean animated, boolean visible, RecitationAudioDispatcher colors, Function1 onStart, Function1 onEnd, boolean enabled) {
+    public ProgressFadeContent(float progress, float rotation, PlayerStyle style, boolean animated, boolean visible, RecitationAudioDispatcher colors, Invokable onStart, Invokable onEnd, boolean enabled) {
         this.progress = progress;
         this.rotation = rotation;
         this.style = style;
@@ -34,31 +29,31 @@ public final class ProgressFadeContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeContent composer = (ComposeContent) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // Bit 0 of the changed mask forces composition; when bits 0 and 1 equal 2, nothing changed
         // and the whole body is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldSkipComposition(intValue & 1, (intValue & 3) != 2)) {
             DimenSpec width = Modifiers.base;
-            Modifier background = CoroutineScopeFactory.create(width, Alignment.center, ColorSchemeProvider.surface);
-            OffsetReducerFloat alignment = LayoutNodes.TOP_START;
+            Slot background = CoroutineScopeFactory.create(width, Alignment.center, ColorSchemeProvider.surface);
+            Handler2 alignment = DataStores.defaultAlignment;
             DynamicProvider measure = Layouts.measure(alignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialize = ModifierMaterializer.materialize(composer, background);
+            int keyHash = Long.hashCode(composer.contextId);
+            LocalMap localMap = composer.currentLocals();
+            Slot materialize = Lists.materialize(composer, background);
             Checks.INSTANCE.getClass();
             // Every node is opened with startNode, then created on first insertion or reused on
             // recomposition; the setters after it must run in this order before the modifier is
             // set.
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodes.NODE_CONSTRUCTOR);
+                composer.createNode(LayoutNode.NODE_CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
             Composables.set(DataStores.setMeasurePolicy, composer, measure);
             Composables.set(DataStores.setLocalMap, composer, localMap);
-            NodeSetter composeContentLambda3 = LayoutNodes.SET_COMPOUND_KEY;
+            ComposeContentLambda3 composeContentLambda3 = DataStores.setKeyHash;
             Integer valueOf = keyHash;
             Composables.set(composeContentLambda3, composer, valueOf);
             Composables.endUpdate(composer);
@@ -70,11 +65,11 @@ public final class ProgressFadeContent implements Function2 {
             final boolean animated = this.animated;
             final boolean visible = this.visible;
             final RecitationAudioDispatcher recitationAudioDispatcher = this.colors;
-            final Function1 onStart = this.onStart;
-            final Function1 onEnd = this.onEnd;
+            final Invokable onStart = this.onStart;
+            final Invokable onEnd = this.onEnd;
             final boolean enabled = this.enabled;
             Object empty = Composers.Empty;
-            EmptyModifier emptySlot = EmptyModifier.INSTANCE;
+            EmptySlots emptySlot = EmptySlots.INSTANCE;
             // The header subtree is only composed while its alpha is above zero; the else branch
             // still opens and closes an empty group so group keys stay balanced between the two
             // paths.
@@ -88,14 +83,14 @@ public final class ProgressFadeContent implements Function2 {
                     rememberedValue = new FadeLayerBlock(clamp, (byte) 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Modifier rotate = TypefaceResolver.rotate(width, (Function1) rememberedValue);
+                Slot rotate = TypefaceResolver.rotate(width, (Invokable) rememberedValue);
                 DynamicProvider measure2 = Layouts.measure(DataStores.upperAlignment, false);
-                int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap2 = composer.currentCompositionLocalMap();
-                Modifier materialize2 = ModifierMaterializer.materialize(composer, rotate);
+                int keyHash2 = Long.hashCode(composer.contextId);
+                LocalMap localMap2 = composer.currentLocals();
+                Slot materialize2 = Lists.materialize(composer, rotate);
                 composer.startNode();
                 if (composer.inserting) {
-                    composer.createNode(LayoutNodes.NODE_CONSTRUCTOR);
+                    composer.createNode(LayoutNode.NODE_CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
@@ -103,17 +98,17 @@ public final class ProgressFadeContent implements Function2 {
                 Composables.set(DataStores.setLocalMap, composer, localMap2);
                 CompositeKeys.updateKeyHash(keyHash2, composer, composeContentLambda3, composer);
                 Composables.set(DataStores.setModifier, composer, materialize2);
-                Modifier alignBox = Modifiers.alignBox(SizeModifiers.fillMaxSize(emptySlot, 1.0f), DataStores.topCenter, true);
+                Slot alignBox = Modifiers.alignBox(Modifiers.fillMax(emptySlot, 1.0f), DataStores.topCenter, true);
                 // The rotation field is used here as the header height.
                 float height = this.rotation;
-                Modifier size = SizeModifiers.size(alignBox, height);
+                Slot size = Modifiers.size(alignBox, height);
                 DynamicProvider measure3 = Layouts.measure(alignment, false);
-                int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap3 = composer.currentCompositionLocalMap();
-                Modifier materialize3 = ModifierMaterializer.materialize(composer, size);
+                int keyHash3 = Long.hashCode(composer.contextId);
+                LocalMap localMap3 = composer.currentLocals();
+                Slot materialize3 = Lists.materialize(composer, size);
                 composer.startNode();
                 if (composer.inserting) {
-                    composer.createNode(LayoutNodes.NODE_CONSTRUCTOR);
+                    composer.createNode(LayoutNode.NODE_CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
@@ -129,7 +124,7 @@ public final class ProgressFadeContent implements Function2 {
                     rememberedValue2 = new SettingsNavigationAction(onStart, (byte) 7);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                PlayerControlsUi.renderExpandedHeader(style, animated, visible, recitationAudioDispatcher, (Function0) rememberedValue2, onEnd, composer, 0);
+                PlayerControlsUi.renderExpandedHeader(style, animated, visible, recitationAudioDispatcher, (Starter) rememberedValue2, onEnd, composer, 0);
                 // Closes the nested nodes opened for the header.
                 StringFormats.endCompositeBlock(composer, true, true, false);
             } else {
@@ -147,14 +142,14 @@ public final class ProgressFadeContent implements Function2 {
                     rememberedValue3 = new FadeLayerBlock(clamp2, (byte) 1);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                Modifier rotate2 = TypefaceResolver.rotate(width, (Function1) rememberedValue3);
+                Slot rotate2 = TypefaceResolver.rotate(width, (Invokable) rememberedValue3);
                 DynamicProvider measure4 = Layouts.measure(DataStores.lowerAlignment, false);
-                int keyHash4 = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap4 = composer.currentCompositionLocalMap();
-                Modifier materialize4 = ModifierMaterializer.materialize(composer, rotate2);
+                int keyHash4 = Long.hashCode(composer.contextId);
+                LocalMap localMap4 = composer.currentLocals();
+                Slot materialize4 = Lists.materialize(composer, rotate2);
                 composer.startNode();
                 if (composer.inserting) {
-                    composer.createNode(LayoutNodes.NODE_CONSTRUCTOR);
+                    composer.createNode(LayoutNode.NODE_CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
@@ -162,17 +157,17 @@ public final class ProgressFadeContent implements Function2 {
                 Composables.set(DataStores.setLocalMap, composer, localMap4);
                 CompositeKeys.updateKeyHash(keyHash4, composer, composeContentLambda3, composer);
                 Composables.set(DataStores.setModifier, composer, materialize4);
-                Modifier fillMax = SizeModifiers.fillMaxSize(emptySlot, 1.0f);
+                Slot fillMax = Modifiers.fillMax(emptySlot, 1.0f);
                 // The collapsed bar has a fixed height of 72, independent of rotation.
                 float barHeight = 72;
-                Modifier size2 = SizeModifiers.size(fillMax, barHeight);
+                Slot size2 = Modifiers.size(fillMax, barHeight);
                 DynamicProvider measure5 = Layouts.measure(alignment, false);
-                int keyHash5 = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap5 = composer.currentCompositionLocalMap();
-                Modifier materialize5 = ModifierMaterializer.materialize(composer, size2);
+                int keyHash5 = Long.hashCode(composer.contextId);
+                LocalMap localMap5 = composer.currentLocals();
+                Slot materialize5 = Lists.materialize(composer, size2);
                 composer.startNode();
                 if (composer.inserting) {
-                    composer.createNode(LayoutNodes.NODE_CONSTRUCTOR);
+                    composer.createNode(LayoutNode.NODE_CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
@@ -186,7 +181,7 @@ public final class ProgressFadeContent implements Function2 {
                     rememberedValue4 = new SettingsNavigationAction(onStart, (byte) 8);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                ComposeHelper.renderCollapsedBar(recitationAudioDispatcher, style, animated, visible, enabled, onEnd, (Function0) rememberedValue4, composer, 0);
+                ComposeHelper.renderCollapsedBar(recitationAudioDispatcher, style, animated, visible, enabled, onEnd, (Starter) rememberedValue4, composer, 0);
                 StringFormats.endCompositeBlock(composer, true, true, false);
             } else {
                 composer.startReplaceableGroup(-356305110);

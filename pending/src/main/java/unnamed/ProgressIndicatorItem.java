@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 public final class ProgressIndicatorItem extends ItemBase {
 
    public ProgressMode progress;
@@ -12,7 +10,7 @@ public final class ProgressIndicatorItem extends ItemBase {
                                 boolean dividersEnabled,
                                 String id,
                                 ItemSpec modifier,
-                                Function0 onProgress) {
+                                FloatSupplier onProgress) {
       super(events, scope, enabled, dividersEnabled, id, modifier, onProgress);
    }
 

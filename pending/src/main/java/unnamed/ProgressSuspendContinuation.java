@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation state for a suspending call; the fields keep locals alive across suspension points.
  */
-public final class ProgressSuspendContinuation extends ContinuationImpl {
+public final class ProgressSuspendContinuation extends r01 {
     public float offsetX;
     public float offsetY;
     public ni flingState;
@@ -14,7 +11,7 @@ public final class ProgressSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int suspendLabel;
 
-    public ProgressSuspendContinuation(Continuation completion) {
+    public ProgressSuspendContinuation(q01 completion) {
         super(completion);
     }
 

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-
-public final class ProjectSlugEmitter implements Function0 {
+public final class ProjectSlugEmitter implements FloatSupplier {
 	public final byte kind;
 
 	public final EventSink sink;
@@ -20,7 +17,7 @@ public final class ProjectSlugEmitter implements Function0 {
 	 * slug.
 	 */
 	@Override
-	public final Object invoke() {
+	public final Object run() {
 		byte kind = this.kind;
 		Unit unit = Unit.INSTANCE;
 		ProjectHolder project = this.project;

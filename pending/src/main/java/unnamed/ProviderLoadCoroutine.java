@@ -1,20 +1,12 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.ResultKt;
-
 import android.content.Context;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds two suspend bodies. Mode 0 loads the theme store into state, and any other mode
  * stores the key set read through ArchiveWriter.
  */
-public final class ProviderLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object>  {
+public final class ProviderLoadCoroutine extends SuspendLambda implements SuspendFunction2  {
    public final ValueSetter state;
    public final Context context;
    public final byte mode;
@@ -57,7 +49,7 @@ public final class ProviderLoadCoroutine extends SuspendLambda implements Functi
          case 0:
             {
                // A failure passed in as result is rethrown before any loading starts.
-               ResultKt.throwOnFailure(result);
+               ResultUtils.throwIfFailure(result);
                ThemeStore themeStore = AppThemeStore.INSTANCE;
                Context context = this.context;
                this.state.setValue(AppThemeStore.load(context));
@@ -65,13 +57,13 @@ public final class ProviderLoadCoroutine extends SuspendLambda implements Functi
             }
          default:
             {
-               ResultKt.throwOnFailure(result);
+               ResultUtils.throwIfFailure(result);
                Context context = this.context;
                ArchiveWriter provider = new ArchiveWriter(context);
                // If reading throws, the provider is closed quietly with that cause and the
                // throwable propagates.
                try {
-                  this.state.setValue(CollectionsKt.toSet((Iterable)provider.readAll().keySet()));
+                  this.state.setValue(CollectionUtils.toSet((Iterable)provider.readAll().keySet()));
                   return Unit.INSTANCE;
                } catch (Throwable t) {
                   try {

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-
 import android.content.Context;
 import android.graphics.Typeface;
 
@@ -29,7 +26,7 @@ public final class QpcFontManager{
     public final Object lock;
     
     
-    public final Lazy storageLazy;
+    public final LazyValue storageLazy;
 
 
 
@@ -49,7 +46,7 @@ public final class QpcFontManager{
         
         lock = (new Object());
         FontStorageProvider provider = (new FontStorageProvider(this, (byte) 3));
-        storageLazy = (LazyKt.lazy(provider));
+        storageLazy = (new LazyValue(provider));
     }
     
     

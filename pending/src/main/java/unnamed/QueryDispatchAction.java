@@ -1,17 +1,10 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-
 /**
  * Deferred action on a search history entry; kind 0 reruns the query, any other kind launches a
  * coroutine with the entry id.
  */
-public final class QueryDispatchAction implements Function0 {
+public final class QueryDispatchAction implements FloatSupplier {
     public final byte kind;
     public final AppContextHolder holder;
     public final SearchHistoryEntry entry;
@@ -23,9 +16,9 @@ public final class QueryDispatchAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         byte b = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         SearchHistoryEntry searchHistoryEntry = this.entry;
         AppContextHolder appContextHolder = this.holder;
         switch (b) {
@@ -39,7 +32,7 @@ public final class QueryDispatchAction implements Function0 {
             default:
                 int i = searchHistoryEntry.id;
                 // Runs in the view model scope, so the work stops when that scope is cancelled.
-                BuildersKt.launch(SchemaTypeMapper.getViewModelScope(appContextHolder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResourceLookupCoroutine(appContextHolder, i, null, (byte) 0));
+                CoroutineScopeFactory.launchWithDispatcher(SchemaTypeMapper.getViewModelScope(appContextHolder), null, null, new ResourceLookupCoroutine(appContextHolder, i, null, (byte) 0), 3);
                 return unit;
         }
     }

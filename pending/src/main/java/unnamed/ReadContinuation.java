@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class ReadContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final StateMachine owner;
 
-   public ReadContinuation(StateMachine owner, Continuation completion) {
+   public ReadContinuation(StateMachine owner, Continuation2 completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,17 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * One function object for three reader jumps: mode 1 is juz, mode 2 is hizb and any other value is
  * chapter.
  */
-public final class ReaderNavigatorFunction extends FunctionReferenceImpl implements Function1 {
+public final class ReaderNavigatorFunction extends BaseTask implements Invokable {
     public final byte mode;
     public final CoroutineScope scope;
     public final ReaderViewModel viewModel;
@@ -34,7 +27,7 @@ public final class ReaderNavigatorFunction extends FunctionReferenceImpl impleme
     @Override
     public final Object invoke(Object arg) {
         byte mode = this.mode;
-        Unit unit = Unit.INSTANCE;
+        ra7 unit = ra7.a;
         CoroutineScope scope = this.scope;
         // Each branch launches on scope and returns at once, before navigation finishes.
         switch (mode) {

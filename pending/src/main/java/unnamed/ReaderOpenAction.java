@@ -1,20 +1,16 @@
 package unnamed;
 
-import kotlin.ranges.IntRange;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
 import com.tordanex.android.activities.ActivityReader;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * Opens the reader screen for a number and a range; the mode byte picks the branch, and every
  * branch clears the state first.
  */
-public final class ReaderOpenAction implements Function2 {
+public final class ReaderOpenAction implements SuspendFunction2 {
     public final byte mode;
     public final Context context;
     public final ValueSetter state;
@@ -32,7 +28,7 @@ public final class ReaderOpenAction implements Function2 {
         ValueSetter state = this.state;
         Context context = this.context;
         int number = (Integer) value;
-        IntRange range = (IntRange) item;
+        VersionRange range = (VersionRange) item;
         // Modes 1 to 5 and the default behave identically; only mode 0 differs.
         switch (b) {
             case 0: {
@@ -44,7 +40,7 @@ public final class ReaderOpenAction implements Function2 {
                 // Mode 0 requires an Activity context; any other context type throws
                 // ClassCastException.
                 Activity activity = (Activity) context;
-                Intent intent = ReaderIntents.createIntent(number, range.getFirst());
+                Intent intent = ReaderIntents.createIntent(number, range.value);
                 intent.setClass(activity, ActivityReader.class);
                 activity.startActivity(intent);
                 break;
@@ -52,7 +48,7 @@ public final class ReaderOpenAction implements Function2 {
             case 1: {
                 range.getClass();
                 state.setValue(null);
-                int rangeValue = range.getFirst();
+                int rangeValue = range.value;
                 context.getClass();
                 Intent intent = ReaderIntents.createIntent(number, rangeValue);
                 // This branch accepts any Context. Launching from a context that is not an
@@ -64,7 +60,7 @@ public final class ReaderOpenAction implements Function2 {
             case 2: {
                 range.getClass();
                 state.setValue(null);
-                int rangeValue = range.getFirst();
+                int rangeValue = range.value;
                 context.getClass();
                 Intent intent = ReaderIntents.createIntent(number, rangeValue);
                 intent.setClass(context, ActivityReader.class);
@@ -74,7 +70,7 @@ public final class ReaderOpenAction implements Function2 {
             case 3: {
                 range.getClass();
                 state.setValue(null);
-                int rangeValue = range.getFirst();
+                int rangeValue = range.value;
                 context.getClass();
                 Intent intent = ReaderIntents.createIntent(number, rangeValue);
                 intent.setClass(context, ActivityReader.class);
@@ -84,7 +80,7 @@ public final class ReaderOpenAction implements Function2 {
             case 4: {
                 range.getClass();
                 state.setValue(null);
-                int rangeValue = range.getFirst();
+                int rangeValue = range.value;
                 context.getClass();
                 Intent intent = ReaderIntents.createIntent(number, rangeValue);
                 intent.setClass(context, ActivityReader.class);
@@ -94,7 +90,7 @@ public final class ReaderOpenAction implements Function2 {
             case 5: {
                 range.getClass();
                 state.setValue(null);
-                int rangeValue = range.getFirst();
+                int rangeValue = range.value;
                 context.getClass();
                 Intent intent = ReaderIntents.createIntent(number, rangeValue);
                 intent.setClass(context, ActivityReader.class);
@@ -104,7 +100,7 @@ public final class ReaderOpenAction implements Function2 {
             default: {
                 range.getClass();
                 state.setValue(null);
-                int rangeValue = range.getFirst();
+                int rangeValue = range.value;
                 context.getClass();
                 Intent intent = ReaderIntents.createIntent(number, rangeValue);
                 intent.setClass(context, ActivityReader.class);

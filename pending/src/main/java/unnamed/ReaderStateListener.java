@@ -8,7 +8,7 @@ public final class ReaderStateListener implements ReaderListener {
     }
 
     @Override
-    public final void onEvent(Event event, MediaTimeline timeline) {
+    public final void onEvent(Event event, Timeline timeline) {
         // Every event sets the player to state 2 and level 22, whatever the event or timeline.
         PlaybackMode mode = ((Host) owner.holder).player;
         mode.setState(2);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.tordanex.android.activities.ActivityReader;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Picks a reader accessor by mode: 0 calls c, 1 calls f and any other value calls d.

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
 
 import android.graphics.Bitmap
@@ -13,8 +11,6 @@ import java.nio.ByteBuffer
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class RealImageLoader(val options: OptionsBundle) {
     // Looked up by name through AtomicIntegerFieldUpdater.
     @Volatile
@@ -145,7 +141,7 @@ class RealImageLoader(val options: OptionsBundle) {
         return this.options.memoryCache.value as MemoryCache?
     }
 
-    fun execute(request: ImageRequest, continuation: Continuation<Any?>): Any? {
+    fun execute(request: ImageRequest, continuation: ContinuationFrame): Any? {
         // Requests with neither a view-bound target nor a lifecycle extra run directly with
         // attempt 1. All others go through a scoped execution.
         if (request.targetSpec !is ViewBoundTarget &&
@@ -156,7 +152,7 @@ class RealImageLoader(val options: OptionsBundle) {
         return ScopeFactory.runScoped(continuation, ScopedExecution(this, request, null, 14))
     }
 
-    fun executeRequest(request: ImageRequest, attempt: Int, continuation: Continuation<Any?>): Any? {
+    fun executeRequest(request: ImageRequest, attempt: Int, continuation: ContinuationFrame): Any? {
         val frame: ExecuteFrame
         // A set sign bit marks a resumed frame, and clearing it restores the step label. Any other
         // continuation gets a new frame.
@@ -176,7 +172,7 @@ class RealImageLoader(val options: OptionsBundle) {
         val resumeAt = frame.label
         when (resumeAt) {
             0 -> {
-                Result<Any?>(outcome).throwOnFailure()
+                ResultUtils.checkResult(outcome)
                 val job = AppUtils.getJobOrNull(frame.context)
                 // Attempt 0 is the only case that looks up a lifecycle from the request and waits
                 // for it to start.
@@ -252,12 +248,12 @@ class RealImageLoader(val options: OptionsBundle) {
                     frame.listener = listener
                     frame.flag = (mode and 1) != 0
                     frame.label = 1
-                    if (lifecycle.awaitStarted(frame) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
+                    if (lifecycle.awaitStarted(frame) === SuspendState.COROUTINE_SUSPENDED) {
+                        return SuspendState.COROUTINE_SUSPENDED
                     }
                 }
             } else if (resumeAt == 1) {
-                Result<Any?>(outcome).throwOnFailure()
+                ResultUtils.checkResult(outcome)
             }
             if (resumeAt <= 1) {
                 val binding = built.binding
@@ -279,12 +275,12 @@ class RealImageLoader(val options: OptionsBundle) {
                 frame.flag = (mode and 1) != 0
                 frame.label = 2
                 outcome = built.sizeResolver.size(frame)
-                if (outcome === COROUTINE_SUSPENDED) {
-                    return COROUTINE_SUSPENDED
+                if (outcome === SuspendState.COROUTINE_SUSPENDED) {
+                    return SuspendState.COROUTINE_SUSPENDED
                 }
                 slot = null
             } else if (resumeAt == 2) {
-                Result<Any?>(outcome).throwOnFailure()
+                ResultUtils.checkResult(outcome)
             }
             if (resumeAt <= 2) {
                 val size = outcome as ImageSize
@@ -298,11 +294,11 @@ class RealImageLoader(val options: OptionsBundle) {
                 frame.label = 3
                 // Decoding runs in the request's work context.
                 outcome = Coroutines.runWithContext(context, block, frame)
-                if (outcome === COROUTINE_SUSPENDED) {
-                    return COROUTINE_SUSPENDED
+                if (outcome === SuspendState.COROUTINE_SUSPENDED) {
+                    return SuspendState.COROUTINE_SUSPENDED
                 }
             } else {
-                Result<Any?>(outcome).throwOnFailure()
+                ResultUtils.checkResult(outcome)
             }
             val loaded = outcome as ImageItem
             if (loaded is SuccessItem) {

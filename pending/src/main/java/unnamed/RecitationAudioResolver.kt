@@ -22,7 +22,7 @@ import java.util.Objects
 class RecitationAudioResolver(
     private val quranUsesTemplate: Boolean,
     private val translationUsesTemplate: Boolean,
-    private val context: AudioRepository,
+    private val context: ServiceContext,
     private val chapter: Int,
     private val collector: FlowCollector<ResolvedAudioResult>,
     private val quranRequested: Boolean,
@@ -36,13 +36,13 @@ class RecitationAudioResolver(
         // Both timing loads start before the network check, so they run in parallel with it and
         // with each other.
         val deferredQuran =
-            scope.async(block = ChapterTimingLoader(2.toByte(), chapter, null, quranModel, context))
+            scope.async(block = ChapterTimingLambda(2.toByte(), chapter, null, quranModel, context))
         val deferredTranslation =
-            scope.async(block = ChapterTimingLoader(3.toByte(), chapter, null, translationModel, context))
+            scope.async(block = ChapterTimingLambda(3.toByte(), chapter, null, translationModel, context))
         // The connection is checked only when at least one audio is streamed from a URL template;
         // local-only playback works offline.
         if (quranUsesTemplate || translationUsesTemplate) {
-            if (!ReaderUtils.isNetworkAvailable(context.service as RecitationService)) {
+            if (!NetworkUtils.isOnline(context.service as RecitationService)) {
                 // Throwing here leaves the started timing loads to be cancelled with the scope.
                 throw NoInternetException(0)
             }

@@ -1,15 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package unnamed
 
-import androidx.work.WorkInfo
 import com.tordanex.android.R
 import com.tordanex.android.api.models.mediaplayer.RecitationAudioKind
 import com.tordanex.android.api.models.recitation2.RecitationModelBase
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
  * Coroutine body used by [RecitationRepository]: variant 0 starts a batch download,
  * variant 1 restarts the downloads of a single reciter.
@@ -20,8 +15,8 @@ class RecitationBatchDownloadCoroutine private constructor(
     @JvmField val kind: RecitationAudioKind,
     @JvmField val reciter: String,
     @JvmField val base: RecitationModelBase,
-    completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    completion: CoroutineContinuation?,
+) : SuspendLambdaBase(2, completion), BinaryFunction {
 
     /**
      * Resume point of the state machine: 0 means a fresh start, 1 resumes after loadWorkInfos, 2
@@ -40,7 +35,7 @@ class RecitationBatchDownloadCoroutine private constructor(
         kind: RecitationAudioKind,
         reciter: String,
         base: RecitationModelBase,
-        completion: Continuation<Any?>?,
+        completion: CoroutineContinuation?,
     ) : this(0, viewModel, kind, reciter, base, completion)
 
     constructor(
@@ -48,20 +43,20 @@ class RecitationBatchDownloadCoroutine private constructor(
         reciter: String,
         kind: RecitationAudioKind,
         base: RecitationModelBase,
-        completion: Continuation<Any?>?,
+        completion: CoroutineContinuation?,
     ) : this(1, viewModel, kind, reciter, base, completion)
 
     /**
      * Copies this coroutine with the same variant and arguments. The copy's label starts at 0, so
      * it runs from the beginning.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation =
         when (variant.toInt()) {
-            0 -> RecitationBatchDownloadCoroutine(viewModel, kind, reciter, base, completion as Continuation<Any?>)
-            else -> RecitationBatchDownloadCoroutine(viewModel, reciter, kind, base, completion as Continuation<Any?>)
+            0 -> RecitationBatchDownloadCoroutine(viewModel, kind, reciter, base, completion)
+            else -> RecitationBatchDownloadCoroutine(viewModel, reciter, kind, base, completion)
         }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? =
+    override fun invokeSuspend(result: Any?): Any? =
         when (variant.toInt()) {
             0 -> startBatchDownload(result)
             else -> updateReciter(result)
@@ -71,12 +66,12 @@ class RecitationBatchDownloadCoroutine private constructor(
      * Each invocation runs a new copy, so this instance's label is never advanced here.
      */
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        (create(scope, continuation as Continuation<Any?>) as RecitationBatchDownloadCoroutine)
-            .invokeSuspend(Result.success(Unit))
+        (create(scope, continuation as CoroutineContinuation) as RecitationBatchDownloadCoroutine)
+            .invokeSuspend(Unit)
 
-    private fun startBatchDownload(result: Result<Any?>): Any? {
+    private fun startBatchDownload(result: Any?): Any? {
         when (label.toInt()) {
-            0 -> result.getOrThrow()
+            0 -> ResultUtils.throwOnFailure(result)
             1, 2 -> Unit
             else -> {
                 Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -96,18 +91,18 @@ class RecitationBatchDownloadCoroutine private constructor(
                     }
                 }
                 1 -> {
-                    result.getOrThrow()
-                    workInfos = result.getOrThrow()
+                    ResultUtils.throwOnFailure(result)
+                    workInfos = result
                 }
                 else -> {
                     // Label 2 means the wait message was emitted after a suspension, and nothing
                     // remains to do.
-                    result.getOrThrow()
+                    ResultUtils.throwOnFailure(result)
                     return Unit
                 }
             }
             @Suppress("UNCHECKED_CAST")
-            val downloadIndex = RecitationDownloadIndex(workInfos as List<WorkInfo>)
+            val downloadIndex = RecitationDownloadIndex(workInfos as List<WorkRecord>)
             // The bulk key has the form "<kind name>:<reciter>".
             val bulkState = viewModel.checkBulkDownload(
                 reciter,
@@ -149,9 +144,9 @@ class RecitationBatchDownloadCoroutine private constructor(
         return Unit
     }
 
-    private fun updateReciter(result: Result<Any?>): Any? {
+    private fun updateReciter(result: Any?): Any? {
         when (label.toInt()) {
-            0 -> result.getOrThrow()
+            0 -> ResultUtils.throwOnFailure(result)
             1, 2, 3 -> Unit
             else -> {
                 Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -169,11 +164,11 @@ class RecitationBatchDownloadCoroutine private constructor(
                     }
                 }
                 1 -> {
-                    result.getOrThrow()
-                    workInfos = result.getOrThrow()
+                    ResultUtils.throwOnFailure(result)
+                    workInfos = result
                 }
                 else -> {
-                    result.getOrThrow()
+                    ResultUtils.throwOnFailure(result)
                     return Unit
                 }
             }
@@ -183,7 +178,7 @@ class RecitationBatchDownloadCoroutine private constructor(
             val bulkReciters = LinkedHashSet<Any?>()
             val workCountByReciter = LinkedHashMap<Any?, Int>()
             for (item in workInfos as List<*>) {
-                val work = item as WorkInfo
+                val work = item as WorkRecord
                 if (!RecitationDownloadStates.activeStates.contains(work.state)) {
                     continue
                 }
@@ -199,7 +194,7 @@ class RecitationBatchDownloadCoroutine private constructor(
                         isAudioDownload = true
                     }
                     // Tag format: recitation_audio_chapter|<reciter>|<chapter>
-                    var chapterTag: Pair<String, Int>? = null
+                    var chapterTag: ValuePair? = null
                     if (tag.startsWith("recitation_audio_chapter|")) {
                         val rest = tag.removePrefix("recitation_audio_chapter|")
                         // The last '|' is used, so a reciter containing '|' stays whole. For
@@ -211,7 +206,7 @@ class RecitationBatchDownloadCoroutine private constructor(
                             val chapterReciter = rest.substring(0, separator)
                             val chapter = rest.substring(separator + 1).toIntOrNull()
                             if (chapter != null) {
-                                chapterTag = Pair(chapterReciter, chapter)
+                                chapterTag = ValuePair(chapterReciter, chapter)
                             }
                         }
                     }
@@ -220,7 +215,7 @@ class RecitationBatchDownloadCoroutine private constructor(
                         chapterNo = chapterTag.second
                     }
                     // Tag format: recitation_bulk_reciter:<kind>:<reciter>
-                    var bulkTag: Pair<RecitationAudioKind, String>? = null
+                    var bulkTag: ValuePair? = null
                     if (tag.startsWith("recitation_bulk_reciter:")) {
                         val rest = tag.removePrefix("recitation_bulk_reciter:")
                         // The first ':' is used, so the reciter may contain ':'. For example,
@@ -236,7 +231,7 @@ class RecitationBatchDownloadCoroutine private constructor(
                                 null
                             }
                             if (bulkKind != null) {
-                                bulkTag = Pair(bulkKind, bulkReciter)
+                                bulkTag = ValuePair(bulkKind, bulkReciter)
                             }
                         }
                     }

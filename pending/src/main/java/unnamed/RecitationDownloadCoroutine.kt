@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package unnamed
 
 import com.tordanex.android.utils.workers.RecitationBulkDownloadWorker
@@ -7,9 +5,6 @@ import com.tordanex.android.utils.workers.RecitationBulkDownloadWorker
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
  * Downloads one recitation file, then bumps the shared counter and reports progress whether it
  * succeeded or not.
@@ -23,27 +18,27 @@ class RecitationDownloadCoroutine(
     @JvmField val total: Int,
     @JvmField val worker: RecitationBulkDownloadWorker,
     @JvmField val progressTitle: String,
-    q01: Continuation<Any?>
-) : SuspendLambda(2, q01), Function2<Any?, Any?, Any?> {
+    q01: Resumable
+) : SuspendLambdaBase(2, q01), SuspendFunction2 {
     @JvmField
     var outputFile: File? = null
     @JvmField
     var state: Byte = 0
 
-    override fun create(o: Any?, q: Continuation<*>): Continuation<Unit> = RecitationDownloadCoroutine(
-        item, progressCounter, this.groupKey, notifier, this.progressState, total, worker, progressTitle, q as Continuation<Any?>
+    override fun create(o: Any?, q: Resumable) = RecitationDownloadCoroutine(
+        item, progressCounter, this.groupKey, notifier, this.progressState, total, worker, progressTitle, q
     )
 
 
 
-    override fun invokeSuspend(o: Result<Any?>): Any? {
-        val unit = Unit
-        val suspended = COROUTINE_SUSPENDED
+    override fun invokeSuspend(o: Any?): Any? {
+        val unit = UnitValue.INSTANCE
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val file: File?
         var failure: Exception? = null
         when (state.toInt()) {
             0 -> {
-                o.throwOnFailure()
+                ResultChecks.throwOnFailure(o)
                 JobChecks.ensureActive(context)
                 file = File(item.filePath)
                 val parentFile = file.parentFile
@@ -79,14 +74,14 @@ class RecitationDownloadCoroutine(
             }
 
             1 -> {
-                o.throwOnFailure()
+                ResultChecks.throwOnFailure(o)
                 return unit
             }
 
             2 -> {
                 file = outputFile
                 try {
-                    o.throwOnFailure()
+                    ResultChecks.throwOnFailure(o)
                 } catch (e: Exception) {
                     failure = e
                 } catch (e: Throwable) {
@@ -96,7 +91,7 @@ class RecitationDownloadCoroutine(
             }
 
             3 -> {
-                o.throwOnFailure()
+                ResultChecks.throwOnFailure(o)
                 return unit
             }
 
@@ -126,7 +121,7 @@ class RecitationDownloadCoroutine(
         return suspended
     }
 
-    override fun invoke(o1: Any?, o2: Any?): Any? {
-        return (create(o1 as TaskScope?, o2 as Continuation<Any?>) as RecitationDownloadCoroutine).invokeSuspend(Result.success(Unit))
+    override fun invokeOn(o1: Any?, o2: Any?): Any? {
+        return (create(o1 as TaskScope?, o2 as Resumable) as RecitationDownloadCoroutine).invokeSuspend(UnitValue.INSTANCE)
     }
 }

@@ -4,9 +4,6 @@ import com.tordanex.android.R;
 
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
 
 public final class RecitationGroupSection implements Function3 {
     public final List items;
@@ -41,21 +38,21 @@ public final class RecitationGroupSection implements Function3 {
         // Mask 0x11 checks bit 0 and bit 4; a value of 16 means the inputs are unchanged, so the
         // body is skipped.
         if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
-            EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+            ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
             // The padding is applied before the scroll modifier, so it sits outside the scrolling
             // content.
-            Modifier scrollModifier = ScrollSupport.verticalScroll(LayoutHelpers.paddingEach(modifierRoot, 8.0f, 12.0f, 8.0f, 48.0f),
+            ConfigProvider scrollModifier = ScrollSupport.verticalScroll(ComposeHelper.padding(modifierRoot, 8.0f, 12.0f, 8.0f, 48.0f),
                     ScrollSupport.rememberScrollState($composer), true);
             MeasurePolicyValue measurePolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT, NodeSetters.ALIGNMENT, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap locals = $composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize($composer, scrollModifier);
+            LocalsMap locals = $composer.currentLocals();
+            ConfigProvider materialized = Lists.materializeModifier($composer, scrollModifier);
             ComposeUiNode.Companion.getClass();
             // A new layout node is created when inserting, otherwise the existing node is reused;
             // its properties are then set.
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(LayoutNodes.CONSTRUCTOR);
+                $composer.createNode(NodeConstructors.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
@@ -84,33 +81,33 @@ public final class RecitationGroupSection implements Function3 {
                 boolean isSelected = groupSize == this.selected;
                 // The chip's click handler is rebuilt when the select handler, the group size or
                 // the click handler changes.
-                boolean invalid = $composer.changed(onSelect) | $composer.changed(groupSize.ordinal()) | $composer.changed(onClick);
+                boolean invalid = $composer.changed(onSelect) | $composer.changedInt(groupSize.ordinal()) | $composer.changed(onClick);
                 Object onChipClick = $composer.rememberedValue();
-                if (invalid || onChipClick == ComposeContent.EMPTY) {
+                if (invalid || onChipClick == ComposerEmpty.EMPTY) {
                     onChipClick = new GroupSizeClick(onSelect, groupSize, onClick, (byte) 1);
                     $composer.updateRememberedValue(onChipClick);
                 }
-                ChipComponents.choiceChip(null, index, null, null, null, isSelected, false, null, (Function0) onChipClick, $composer, 0, 221);
+                ChipComponents.choiceChip(null, index, null, null, null, isSelected, false, null, (FloatSupplier) onChipClick, $composer, 0, 221);
             }
             // Closes the group opened by startItemsGroup; the final end(true) closes the reusable
             // node.
             $composer.end(false);
             SpacerSupport.spacer($composer, SizeModifiers.height(modifierRoot, 12.0f));
             String title = ComposeSupport.stringResource(R.string.titleRecitationGroupSize, $composer);
-            TextStyleValue headingStyle = ((Typography) $composer.consume(LocalSizeSettings.key)).headingStyle;
-            Modifier titlePadding = LayoutHelpers.paddingSymmetric(modifierRoot, 16.0f, 12.0f);
+            TextStyleValue headingStyle = ((Typography) $composer.consume(TypographyLocals.LOCAL)).headingStyle;
+            ConfigProvider titlePadding = ComposeHelper.symmetricPadding(modifierRoot, 16.0f, 12.0f);
             float spacing = this.spacing;
-            lu6.b(title, WidthModifiers.applySpacing(titlePadding, spacing), ((ContentColors) $composer.consume(LocalContentColor.CURRENT)).primary,
+            TextComponents.text(title, WidthModifiers.applySpacing(titlePadding, spacing), ((ColorScheme) $composer.consume(ColorLocals.LOCAL)).primary,
                     0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, $composer, 0, 0, 131064);
             Dividers.divider(WidthModifiers.applySpacing(modifierRoot, spacing), null, null, Arrangements.DIVIDER_ALIGNMENT, $composer, 3072, 6);
             float horizontalPadding = 16.0f;
             float verticalPadding = 8.0f;
 
-            Modifier horizontalItemModifier = WidthModifiers.applySpacing(LayoutHelpers.paddingSymmetric(modifierRoot, horizontalPadding, verticalPadding), spacing);
+            ConfigProvider horizontalItemModifier = WidthModifiers.applySpacing(ComposeHelper.symmetricPadding(modifierRoot, horizontalPadding, verticalPadding), spacing);
             // Options are captured once; the remembered lambda under key 525982565 renders them
             // inside the flow row.
             GroupSizeOptions content = new GroupSizeOptions(this.sections, this.count, this.showHeader, onSelect, onClick);
-            FlowRows.flowRow(horizontalItemModifier, null, null, null, 0, 0, ComposableBlock.rememberState(525982565, content, $composer), $composer, 1572864, 62);
+            FlowRows.flowRow(horizontalItemModifier, null, null, null, 0, 0, ComposableLambdas.rememberLambda(525982565, content, $composer), $composer, 1572864, 62);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();

@@ -1,9 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
 import android.content.Context
-import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -117,7 +116,7 @@ class ReciterLoadTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // instead, so one slot serves every state.
                 saved = downloads
                 this.state = 1
-                value = CoroutineCalls.switchContext(Dispatchers.IO, lookup, this)
+                value = CoroutineCalls.switchContext(IoScheduler.instance, lookup, this)
                 if (value === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
@@ -184,7 +183,7 @@ class ReciterLoadTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             this.state = 2
             // state is set before each call, so a resume lands on the next stage with the saved
             // values restored.
-            value = Easing.read(SettingKeys.isEnabled, this)
+            value = ReaderPreferences.loadFlag(this)
             if (value === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
@@ -196,7 +195,7 @@ class ReciterLoadTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             savedSource = source
             savedFlag = flag
             this.state = 3
-            value = Easing.read(SettingKeys.LANGUAGE, this)
+            value = ReaderPreferences.loadName(this)
             if (value === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
@@ -209,7 +208,7 @@ class ReciterLoadTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             savedName = name
             savedFlag = flag
             this.state = 4
-            value = Easing.read(SettingKeys.SCALE, this)
+            value = ReaderPreferences.loadScale(this)
             if (value === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
@@ -225,7 +224,7 @@ class ReciterLoadTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             this.state = 5
             // scale comes from loadScale. This second value is read directly by scaleKey and
             // becomes secondScale.
-            value = Easing.read(SettingKeys.lineScale, this)
+            value = PreferenceReader.instance.readFloat(ReaderPreferences.scaleKey, this)
             if (value === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }

@@ -1,19 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package unnamed
 
-
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Holds one of two pointer-input suspend blocks, chosen by kind; label records which suspension
  * point to resume at, and savedValue/savedExtra carry locals across suspensions.
  */
-class ReciterSessionJob : RestrictedSuspendLambda, Function2<Any?, Any?, Any?> {
+class ReciterSessionJob : RestrictedSuspendBlock, BinaryFunction {
     var label: Byte = 0
     var savedValue: Any? = null
     val kind: Byte
@@ -29,7 +20,7 @@ class ReciterSessionJob : RestrictedSuspendLambda, Function2<Any?, Any?, Any?> {
         onPress: PressCallback,
         onRelease: ReleaseCallback,
         tracker: GestureTracker,
-        completion: Continuation<Any?>
+        completion: Continuation2<*>
     ) : super(2, completion) {
         // Kind 0 keeps the gesture scope in savedExtra because no other final field is free for
         // it.
@@ -46,7 +37,7 @@ class ReciterSessionJob : RestrictedSuspendLambda, Function2<Any?, Any?, Any?> {
         onPress: PressHandler,
         onTap: PositionCallback,
         pressState: PressState,
-        completion: Continuation<Any?>
+        completion: Continuation2<*>
     ) : super(2, completion) {
         // Kind 1 leaves savedExtra empty here; it is reused later to hold the launched task across
         // the first suspension.
@@ -57,7 +48,7 @@ class ReciterSessionJob : RestrictedSuspendLambda, Function2<Any?, Any?, Any?> {
         tracker = pressState
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<*> {
         val kind = this.kind
         val tracker = this.tracker
         val secondaryCallback = this.secondaryCallback
@@ -72,7 +63,7 @@ class ReciterSessionJob : RestrictedSuspendLambda, Function2<Any?, Any?, Any?> {
                     primaryCallback as PressCallback,
                     secondaryCallback as ReleaseCallback,
                     tracker as GestureTracker,
-                    completion as Continuation<Any?>
+                    completion
                 )
                 // The pointer scope passed to create becomes savedValue, which invokeSuspend reads
                 // at label 0.
@@ -85,7 +76,7 @@ class ReciterSessionJob : RestrictedSuspendLambda, Function2<Any?, Any?, Any?> {
                     primaryCallback as PressHandler,
                     secondaryCallback as PositionCallback,
                     tracker as PressState,
-                    completion as Continuation<Any?>
+                    completion
                 )
                 job.savedValue = value
                 return job
@@ -93,10 +84,10 @@ class ReciterSessionJob : RestrictedSuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        val unit: Any? = Unit
-        val suspended = COROUTINE_SUSPENDED
+        val unit: Any? = UnitResult.INSTANCE
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val label = this.label
@@ -105,17 +96,17 @@ class ReciterSessionJob : RestrictedSuspendLambda, Function2<Any?, Any?, Any?> {
                 if (label.toInt() != 0) {
                     if (label.toInt() != 1) {
                         if (label.toInt() == 2) {
-                            result.throwOnFailure()
+                            ResultChecks.throwOnFailure(result)
                             return unit
                         }
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     scope = savedValue as PointerScope
-                    result.throwOnFailure()
-                    down = result.getOrThrow()
+                    ResultChecks.throwOnFailure(result)
+                    down = result
                 } else {
-                    result.throwOnFailure()
+                    ResultChecks.throwOnFailure(result)
                     scope = savedValue as PointerScope
                     // Storing the scope again keeps it available if awaitFirstDown suspends and
                     // resumes at label 1.
@@ -149,8 +140,8 @@ class ReciterSessionJob : RestrictedSuspendLambda, Function2<Any?, Any?, Any?> {
                 val up: Any?
                 if (label.toInt() == 2) {
                     task = savedValue as Task
-                    result.throwOnFailure()
-                    up = result.getOrThrow()
+                    ResultChecks.throwOnFailure(result)
+                    up = result
                 } else {
                     val scope: PointerScope
                     val down: Any?
@@ -163,15 +154,15 @@ class ReciterSessionJob : RestrictedSuspendLambda, Function2<Any?, Any?, Any?> {
                         // suspension.
                         task = savedExtra as LaunchedTask
                         scope = savedValue as PointerScope
-                        result.throwOnFailure()
-                        down = result.getOrThrow()
+                        ResultChecks.throwOnFailure(result)
+                        down = result
                     } else {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         scope = savedValue as PointerScope
                         val resetBlock = PressResetBlock(pressState, null, 0)
                         // The reset block is launched undispatched so it starts before waiting for
                         // the first down; later press blocks are chained after this task.
-                        task = taskScope.launch(start = CoroutineStart.UNDISPATCHED, block = resetBlock as suspend CoroutineScope.() -> Unit)
+                        task = Launcher.launch(taskScope, null, StartMode.UNDISPATCHED, resetBlock, 1)
                         savedValue = scope
                         savedExtra = task
                         this.label = 1
@@ -217,14 +208,14 @@ class ReciterSessionJob : RestrictedSuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val unit = Unit
+        val unit = UnitResult.INSTANCE
         val scope = p1 as PointerScope
-        val completion = p2 as Continuation<*>
+        val completion = p2 as Continuation2<*>
         when (kind.toInt()) {
             // Both kinds build a fresh instance through create so each invocation has its own
             // label and saved state.
-            0 -> return (create(scope, completion) as ReciterSessionJob).invokeSuspend(Result.success(unit))
-            else -> return (create(scope, completion) as ReciterSessionJob).invokeSuspend(Result.success(unit))
+            0 -> return (create(scope, completion) as ReciterSessionJob).invokeSuspend(unit)
+            else -> return (create(scope, completion) as ReciterSessionJob).invokeSuspend(unit)
         }
     }
 }

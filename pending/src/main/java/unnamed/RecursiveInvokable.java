@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 /**
  * A callable reference whose invoke never returns normally. It either recurses through propagate
  * or throws.
  */
-public final class RecursiveInvokable extends ReferenceAdapterBase implements KPropertyRef, Function2 {
+public final class RecursiveInvokable extends ReferenceAdapterBase implements KPropertyRef, SuspendFunction2 {
    @Override
    public final ReflectedCallable toFunction() {
       ReflectionHolder.factory.getClass();

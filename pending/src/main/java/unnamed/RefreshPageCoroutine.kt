@@ -1,15 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package unnamed
 
-
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 // Two merged coroutine bodies: kind 0 seeks a transition to a new target, kind 1 refreshes a page.
-class RefreshPageCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
+class RefreshPageCoroutine : SuspendLambdaBase, BinaryFunction {
     var label: Boolean = false
 
     // Selects which of the two coroutine bodies this instance runs.
@@ -28,7 +20,7 @@ class RefreshPageCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         page: String,
         fraction: Float,
         holder: Holder,
-        continuation: Continuation<Any?>?
+        continuation: CoroutineContinuation?
     ) : super(2, continuation) {
         // Kind 1 keeps the refresher in receiver, unlike kind 0, where receiver holds the scope
         // passed to create.
@@ -41,7 +33,7 @@ class RefreshPageCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         fourth = holder
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
         val kind = this.kind
         val fourth = this.fourth
         val third = this.third
@@ -52,7 +44,7 @@ class RefreshPageCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val fraction = this.fraction
                 // The new instance takes first and second as target and current target; the scope
                 // value becomes its receiver.
-                val coroutine = RefreshPageCoroutine(first, second, controller, timeline, fraction, completion as Continuation<Any?>)
+                val coroutine = RefreshPageCoroutine(first, second, controller, timeline, fraction, completion)
                 coroutine.receiver = value
                 return coroutine
             }
@@ -63,32 +55,32 @@ class RefreshPageCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 third as String,
                 fraction,
                 fourth as Holder,
-                completion as Continuation<Any?>
+                completion
             )
         }
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
         val fourth = this.fourth
         val third = this.third
         val second = this.second
         val first = this.first
-        val suspended: Any = COROUTINE_SUSPENDED
+        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val timeline = fourth as SeekTimeline
                 val controller = third as SeekController
                 val label = this.label
-                val unit = Unit
+                val unit = UnitValue.INSTANCE
                 if (label) {
                     if (!label) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    result.getOrThrow()
+                    ResultSupport.throwOnFailure(result)
                 } else {
-                    result.getOrThrow()
+                    ResultSupport.throwOnFailure(result)
                     val scope = receiver as CoroutineScopeHandle
                     // A changed target resets the running animation; an unchanged one only clears
                     // it and ends early when the current state already equals the target.
@@ -114,7 +106,7 @@ class RefreshPageCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // With a running frame clock a separate task is launched on the scope;
                     // otherwise lastFrameNanos is set to Long.MIN_VALUE before runAnimation.
                     if (controller.frameClock.isRunning()) {
-                        scope.launch(block = ControllerTask(24, null, controller) as suspend CoroutineScope.() -> Unit)
+                        CoroutineLaunch.launch(scope, null, null, ControllerTask(24, null, controller), 3)
                     } else {
                         controller.lastFrameNanos = Long.MIN_VALUE
                     }
@@ -135,14 +127,14 @@ class RefreshPageCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var outcome: Any?
                 if (label) {
                     if (label) {
-                        result.getOrThrow()
-                        outcome = result.getOrThrow()
+                        ResultSupport.throwOnFailure(result)
+                        outcome = result
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    result.getOrThrow()
+                    ResultSupport.throwOnFailure(result)
                     val refresher = receiver as PageRefresher
                     val renderer = first as PageRenderer
                     val repository = second as Repository
@@ -167,12 +159,12 @@ class RefreshPageCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val kind = this.kind
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         val coroutineScope = scope as CoroutineScopeHandle
-        val continuation = completion as Continuation<Any?>
+        val continuation = completion as CoroutineContinuation
         when (kind.toInt()) {
-            0 -> return (create(coroutineScope, continuation) as RefreshPageCoroutine).invokeSuspend(Result.success(unit))
-            else -> return (create(coroutineScope, continuation) as RefreshPageCoroutine).invokeSuspend(Result.success(unit))
+            0 -> return (create(coroutineScope, continuation) as RefreshPageCoroutine).invokeSuspend(unit)
+            else -> return (create(coroutineScope, continuation) as RefreshPageCoroutine).invokeSuspend(unit)
         }
     }
 
@@ -182,7 +174,7 @@ class RefreshPageCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         controller: SeekController,
         timeline: SeekTimeline,
         fraction: Float,
-        continuation: Continuation<Any?>?
+        continuation: CoroutineContinuation?
     ) : super(2, continuation) {
         kind = 0
         first = target

@@ -1,9 +1,6 @@
 package unnamed
 
 import android.content.Context
-import androidx.work.ExistingPeriodicWorkPolicy
-import androidx.work.PeriodicWorkRequest
-import androidx.work.WorkManager
 import com.tordanex.android.utils.workers.RecommendedReminderWorker
 import com.tordanex.android.utils.workers.VerseOfTheDayWorker
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +11,7 @@ import java.util.concurrent.TimeUnit
 private suspend fun Context.syncReminders(
         enable: Boolean,
         settings: ReminderSettings?,
-        reminderState: ValueSetter<FileState?>
+        reminderState: StateFlowSource<FileState?>
 ) {
     // Once a reminder state exists, only the stored value is published; no work is enqueued or
     // cancelled on this path.
@@ -30,26 +27,26 @@ private suspend fun Context.syncReminders(
     }
     reminderSchedulerDelay(enable)
     if (enable) {
-        val request = PeriodicWorkRequest.Builder(VerseOfTheDayWorker::class.java, 24L, TimeUnit.HOURS).build()
+        val request = PeriodicRequest(VerseOfTheDayWorker::class.java, 24L, TimeUnit.HOURS).build()
         // KEEP leaves an already scheduled period in place, so repeated calls do not reset the
         // daily timer.
-        WorkManager.getInstance(this).enqueueUniquePeriodicWork(
+        WorkManagerProvider.get(this).enqueueUniquePeriodicWork(
                 "votd_reminder",
-                ExistingPeriodicWorkPolicy.KEEP,
+                PeriodicWorkPolicy.KEEP,
                 request
         )
 
         val recommendedReminderRequest =
-            PeriodicWorkRequest.Builder(RecommendedReminderWorker::class.java, 1L, TimeUnit.HOURS).build()
-        WorkManager.getInstance(this).enqueueUniquePeriodicWork(
+            PeriodicRequest(RecommendedReminderWorker::class.java, 1L, TimeUnit.HOURS).build()
+        WorkManagerProvider.get(this).enqueueUniquePeriodicWork(
                 "recommended_reminder",
-                ExistingPeriodicWorkPolicy.KEEP,
+                PeriodicWorkPolicy.KEEP,
                 recommendedReminderRequest
         )
     } else {
         // Cancels by the same unique names used when enqueuing, so both workers stop together.
-        WorkManager.getInstance(this).cancelUniqueWork("votd_reminder")
-        WorkManager.getInstance(this).cancelUniqueWork("recommended_reminder")
+        WorkManagerProvider.get(this).cancelUniqueWork("votd_reminder")
+        WorkManagerProvider.get(this).cancelUniqueWork("recommended_reminder")
     }
 }
 

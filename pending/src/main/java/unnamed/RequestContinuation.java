@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for a suspending {@link SuspendingTask#execute} call. */
 public final class RequestContinuation extends ContinuationImpl {

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-
-public final class ResetAction implements Function0 {
+public final class ResetAction implements FloatSupplier {
    public final FlingHolder holder;
    public final byte mode;
 

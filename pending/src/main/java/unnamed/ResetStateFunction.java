@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-
 /**
  * Kind 0 returns the state unchanged. Any other kind resets playback to defaults and returns Unit.
  */
-public final class ResetStateFunction extends ArityFunction implements Function0 {
+public final class ResetStateFunction extends ArityFunction implements FloatSupplier {
     
     public final byte kind;
     public final PlayerState state;
@@ -18,7 +15,7 @@ public final class ResetStateFunction extends ArityFunction implements Function0
     }
 
     @Override
-    public final Object invoke() {
+    public final Object resetState() {
         byte kind = this.kind;
         PlayerState state = this.state;
         
@@ -32,10 +29,10 @@ public final class ResetStateFunction extends ArityFunction implements Function0
                 state.visible.setValue(false);
                 state.setActive(false);
                 ResetFlags flags = state.flags;
-                ((ValueSetter) flags.first).setValue(false);
-                ((ValueSetter) flags.second).setValue(false);
-                ((ValueSetter) flags.third).setValue(false);
-                ((ValueSetter) flags.fourth).setValue(false);
+                ((StateValue) flags.first).setValue(false);
+                ((StateValue) flags.second).setValue(false);
+                ((StateValue) flags.third).setValue(false);
+                ((StateValue) flags.fourth).setValue(false);
                 state.mode = PlaybackMode.DEFAULT;
                 state.speed = 1.0F;
                 state.pitch = 1.0F;
@@ -49,7 +46,7 @@ public final class ResetStateFunction extends ArityFunction implements Function0
 
                 state.position = PositionDefaults.INITIAL;
                 state.duration = 0L;
-                result = Unit.INSTANCE;
+                result = UnitValue.INSTANCE;
                 break;
         }
 

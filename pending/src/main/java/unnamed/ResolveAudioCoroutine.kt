@@ -15,8 +15,8 @@ suspend fun StateHolder2.resolveAudioUris(
     val quranRecitation = recitations.first as RecitationQuranModel?
     val translationRecitation = recitations.second as RecitationTranslationModel?
 
-    val needsQuran = request.mode != PlaybackMode.ONLY_TRANSLATION
-    val needsTranslation = request.mode != PlaybackMode.ONLY_QURAN
+    val needsQuran = request.mode != RecitationMode.ONLY_TRANSLATION
+    val needsTranslation = request.mode != RecitationMode.ONLY_QURAN
 
     // A model is only required for the part the mode plays. ONLY_QURAN needs no translation model,
     // and ONLY_TRANSLATION needs no Quran model.

@@ -1,14 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package unnamed
 
 import java.util.Collections
 import java.util.Objects
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlinx.coroutines.CoroutineScope
 /**
  * The variant picks the lookup: 0 loads a page and publishes into holder state, 1 pairs page
  * progress with the translation setting, and anything else maps topic rows to verse text.
@@ -16,51 +10,51 @@ import kotlinx.coroutines.CoroutineScope
 class ResourceLookupCoroutine(
     @JvmField val owner: Any?,
     @JvmField val pageId: Int,
-    q: Continuation<Any?>,
+    q: q01,
     @JvmField val variant: Byte
-) : SuspendLambda(2, q), Function2<Any?, Any?, Any?> {
+) : lk6(2, q), ka2 {
     @JvmField var label: Byte = 0
     @JvmField var result: Any? = null
 
-    override fun create(o: Any?, q: Continuation<*>): Continuation<Unit> {
+    override fun create(o: Any?, q: q01): q01 {
         val variant = this.variant
         val pageId = this.pageId
         val owner = this.owner
         return when (variant.toInt()) {
-            0 -> ResourceLookupCoroutine(owner as AppContextHolder?, pageId, q as Continuation<Any?>, 0)
-            1 -> ResourceLookupCoroutine(owner as PoRepository?, pageId, q as Continuation<Any?>, 1)
-            else -> ResourceLookupCoroutine(owner as ResourceRepository?, pageId, q as Continuation<Any?>, 2)
+            0 -> ResourceLookupCoroutine(owner as AppContextHolder?, pageId, q, 0)
+            1 -> ResourceLookupCoroutine(owner as PoRepository?, pageId, q, 1)
+            else -> ResourceLookupCoroutine(owner as ResourceRepository?, pageId, q, 2)
         }
     }
 
-    override fun invokeSuspend(n: Result<Any?>): Any? {
-        var value: Any? = n.value
+    override fun invokeSuspend(n: Any?): Any? {
+        var value = n
         val variant = this.variant
         val pageId = this.pageId
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = k21.COROUTINE_SUSPENDED
         val owner = this.owner
         when (variant.toInt()) {
             0 -> {
                 val holder = owner as AppContextHolder
                 val repository = holder.repository
                 val label = this.label
-                val unit = Unit
+                val unit = ra7.a
                 if (label.toInt() != 0) {
                     if (label.toInt() != 1) {
                         if (label.toInt() == 2) {
                             // The target state was saved before the second suspension so the
                             // fetched value can be delivered after resumption.
                             val pending = this.result as ze6
-                            n.throwOnFailure()
+                            g32.d0(value)
                             pending.m(value)
                             return unit
                         }
                         Diagnostics.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    n.throwOnFailure()
+                    g32.d0(value)
                 } else {
-                    n.throwOnFailure()
+                    g32.d0(value)
                     this.label = 1
                     val loaded = f60.F(w91.l, PageLoadLambda(repository, pageId, null, 2), this)
                     // The load's value is discarded; only suspension matters here.
@@ -84,16 +78,16 @@ class ResourceLookupCoroutine(
                 val first: Any?
                 if (label.toInt() == 2) {
                     first = this.result
-                    n.throwOnFailure()
+                    g32.d0(value)
                 } else {
                     if (label.toInt() != 0) {
                         if (label.toInt() != 1) {
                             Diagnostics.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        n.throwOnFailure()
+                        g32.d0(value)
                     } else {
-                        n.throwOnFailure()
+                        g32.d0(value)
                         val progress = (owner as PoRepository).progressDao()
                         this.label = 1
                         value = progress.loadPage(pageId, this)
@@ -120,20 +114,20 @@ class ResourceLookupCoroutine(
                 val rows: Iterable<*>
                 if (label.toInt() == 2) {
                     rows = this.result as List<*>
-                    n.throwOnFailure()
+                    g32.d0(value)
                 } else {
                     if (label.toInt() != 0) {
                         if (label.toInt() != 1) {
                             Diagnostics.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        n.throwOnFailure()
+                        g32.d0(value)
                     } else {
-                        n.throwOnFailure()
+                        g32.d0(value)
                         val dao = resources.database.topicDao()
                         this.label = 1
                         val db = dao.db
-                        value = p5.I(this, AyahQuery(pageId, null, 8), db, true, false)
+                        value = p5.I(this, DaoQueryLambda(pageId, null, 8), db, true, false)
                         if (value === suspended) {
                             return suspended
                         }
@@ -181,15 +175,15 @@ class ResourceLookupCoroutine(
         }
     }
 
-    override fun invoke(o: Any?, o1: Any?): Any? {
+    override fun k(o: Any?, o1: Any?): Any? {
         val variant = this.variant
-        val unit = Unit
-        val scope = o as CoroutineScope?
-        val completion = o1 as Continuation<Any?>
+        val unit = ra7.a
+        val scope = o as j21?
+        val completion = o1 as q01
         return when (variant.toInt()) {
-            0 -> (create(scope, completion) as ResourceLookupCoroutine).invokeSuspend(Result.success(unit))
-            1 -> (create(scope, completion) as ResourceLookupCoroutine).invokeSuspend(Result.success(unit))
-            else -> (create(scope, completion) as ResourceLookupCoroutine).invokeSuspend(Result.success(unit))
+            0 -> (create(scope, completion) as ResourceLookupCoroutine).invokeSuspend(unit)
+            1 -> (create(scope, completion) as ResourceLookupCoroutine).invokeSuspend(unit)
+            else -> (create(scope, completion) as ResourceLookupCoroutine).invokeSuspend(unit)
         }
     }
 }

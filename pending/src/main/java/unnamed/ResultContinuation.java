@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ResultContinuation extends ContinuationImpl {
+public final class ResultContinuation extends r01 {
     public ah5 L$0;
     public d22 L$1;
     public Object result;
@@ -15,7 +12,7 @@ public final class ResultContinuation extends ContinuationImpl {
         labelState |= 0x80000000;
         return h22.N(null, this);
     }
-    public ResultContinuation(Continuation $completion) {
+    public ResultContinuation(q01 $completion) {
         super($completion);
     }
 }

@@ -4,13 +4,11 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds load's locals across a suspension so the call can continue where it stopped.
  */
-public final class ResumableContinuation extends ContinuationImpl {
+public final class ResumableContinuation extends ContinuationBase {
     public Context context;
     public AyahRepository collector;
     public ArrayList results;
@@ -22,9 +20,9 @@ public final class ResumableContinuation extends ContinuationImpl {
     public int flags;
     public final QuranDataRepository owner;
 
-    public ResumableContinuation(QuranDataRepository repository, Continuation continuation) {
-        super(continuation);
+    public ResumableContinuation(QuranDataRepository repository, ContinuationBase continuation) {
         this.owner = repository;
+        super(continuation);
     }
 
     @Override

@@ -1,15 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class ResumableContinuation2 extends ContinuationImpl {
     public DistinctStateCollector savedCollector;
     public Object result;
     public int label;
     public final DistinctStateCollector collector;
 
-    public ResumableContinuation2(DistinctStateCollector collector, Continuation continuation2) {
+    public ResumableContinuation2(DistinctStateCollector collector, Continuation2 continuation2) {
         super(continuation2);
         this.collector = collector;
     }

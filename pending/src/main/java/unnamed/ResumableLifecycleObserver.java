@@ -1,20 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-
-import kotlinx.coroutines.BuildersKt;
-
 import java.util.ArrayList;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Routes lifecycle events to a pending-work queue and a stop flag so suspended work resumes only
  * while started.
  */
-public final class ResumableLifecycleObserver implements androidx.lifecycle.LifecycleEventObserver {
+public final class ResumableLifecycleObserver implements StateObserver {
     public final CoroutineScope scope;
     public final SessionHolder pendingHolder;
     public final Config stateHolder;
@@ -28,13 +20,13 @@ public final class ResumableLifecycleObserver implements androidx.lifecycle.Life
     }
 
     @Override
-    public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
+    public final void onStateChanged(StateSource source, StateEvent event) {
         PendingWaiter continuation;
         switch (event) {
             case ON_CREATE:
                 // Starts undispatched, so the coroutine body runs on this thread up to its first
                 // suspension before the event returns.
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new CreateCoroutine(this.context, stateHolder, source, this, null, (byte) 7));
+                SchemaTypeMapper.startCoroutineWithDefaults(scope, null, StartMode.UNDISPATCHED, new CreateCoroutine(this.context, stateHolder, source, this, null, (byte) 7), 1);
                 return;
             case ON_START: {
                 SessionHolder sessionHolder = pendingHolder;
@@ -57,7 +49,7 @@ public final class ResumableLifecycleObserver implements androidx.lifecycle.Life
                             queue.resumed = true;
                             int size = pendingList.size();
                             for (int i = 0; i < size; i++) {
-                                ((Continuation) pendingList.get(i)).resumeWith(Unit.INSTANCE);
+                                ((Continuation2) pendingList.get(i)).resumeWith(Unit.INSTANCE);
                             }
                             // Cleared after the loop so the drained list is empty when it next
                             // becomes the pending list.

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation holding the state that SuspendBody.resume keeps across suspension points.
  */
@@ -13,7 +10,7 @@ public final class ResumeContinuation extends ContinuationImpl {
     public int label;
     public final SuspendBody body;
 
-    public ResumeContinuation(SuspendBody suspendBody, Continuation continuation) {
+    public ResumeContinuation(SuspendBody suspendBody, Continuation2 continuation) {
         super(continuation);
         this.body = suspendBody;
     }

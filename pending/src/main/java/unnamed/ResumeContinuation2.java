@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ResumeContinuation2 extends ContinuationImpl {
+public final class ResumeContinuation2 extends r01 {
     public Object result;
     public int labelState;
     public final rg owner;
 
-    public ResumeContinuation2(rg flowMediatorCatalog, Continuation $completion) {
+    public ResumeContinuation2(rg flowMediatorCatalog, q01 $completion) {
         super($completion);
         owner = flowMediatorCatalog;
     }

@@ -1,18 +1,15 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Stores the resumed result and reenters owner.collect.
  */
-public final class ResumingContinuation extends ContinuationImpl {
+public final class ResumingContinuation extends r01 {
    public CollectTarget collector;
    public Object result;
    public int label;
    public final ResumingOwner owner;
 
-   public ResumingContinuation(ResumingOwner owner, Continuation completion) {
+   public ResumingContinuation(ResumingOwner owner, q01 completion) {
       super(completion);
       this.owner = owner;
    }

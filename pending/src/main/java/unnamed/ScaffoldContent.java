@@ -1,18 +1,15 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
-public final class ScaffoldContent implements Function2 {
+public final class ScaffoldContent implements BinaryFunction {
 
     /**
      * Fields do not follow parameter names: container takes elementFactory, shape takes container,
      * and so on. invoke hands them to ScaffoldLambda in field order.
      */
-    public ScaffoldContent(Modifier elementFactory, Surface padding, PageItem residents, Map divider, ColorScheme container, Typography shape,
-            boolean showBadge, Listener height, Function1 selectionCallback) {
+    public ScaffoldContent(Slot elementFactory, Surface padding, PageItem residents, Map divider, ColorScheme container, Typography shape,
+            boolean showBadge, Listener height, Invokable selectionCallback) {
         this.container = elementFactory;
         this.padding = padding;
         this.residents = residents;
@@ -26,26 +23,26 @@ public final class ScaffoldContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContent composer = (ComposeContent)obj;
+        Composer composer = (Composer)obj;
         int changed = (Integer)obj2;
         // The second argument is false only when the low two bits of changed are 10, as in changed
         // == 2.
-        if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
-            Modifier modifier = WorkDatabaseQuery.paddingAll(SizeModifiers.fillMaxWidth(container, 1.0f), 8f);
-            ComposableBlock content = ComposableBlock.rememberState(-1551598661, new ScaffoldLambda(
+        if (composer.shouldSkip(changed & 0x1, (changed & 0x3) != 0x2)) {
+            Slot modifier = WorkDatabaseQuery.paddingAll(ModifierFactory.fillWidth(container, 1.0f), 8f);
+            Flow2 content = SchemaTypeMapper.rememberState(-1551598661, new ScaffoldLambda(
                 residents, divider, shape, containerColor, contentColor, tonalElevation, shadowElevation
             ), composer);
 
             PopupPropertiesFactory.show(modifier, padding, null, null, 0, 0, content, composer, 0x180000, 0x3c);
         } else {
             // Skipped groups still return Unit.INSTANCE.
-            composer.skipToGroupEnd();
+            composer.skipCurrentGroup();
         }
         
         return Unit.INSTANCE;
     }
 
-    public final Modifier container;
+    public final Slot container;
 
     public final Surface padding;
 
@@ -61,5 +58,5 @@ public final class ScaffoldContent implements Function2 {
 
     public final Listener tonalElevation;
 
-    public final Function1 shadowElevation;
+    public final Invokable shadowElevation;
 }

@@ -1,11 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package unnamed
 
-
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
  * Suspend block that animates animatable to targetValue using the controller's animation spec;
  * both kind values run the same steps.
@@ -14,34 +8,34 @@ class ScaledValueContinuation(
     val animatable: AnimatedValue,
     val targetValue: Float,
     val controller: ScaleController,
-    completion: Continuation<Any?>,
+    completion: Continuation2<*>,
     val kind: Byte
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendBlock(2, completion), BinaryFunction {
     /**
      * Set before the animation call so a resume after suspension only checks the result instead of
      * starting a second animation.
      */
     var started = false
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<*> {
         when (kind.toInt()) {
             0 -> {
                 val controller = this.controller
-                return ScaledValueContinuation(animatable, targetValue, controller, completion as Continuation<Any?>, 0)
+                return ScaledValueContinuation(animatable, targetValue, controller, completion, 0)
             }
             else -> {
                 val controller = this.controller
-                return ScaledValueContinuation(animatable, targetValue, controller, completion as Continuation<Any?>, 1)
+                return ScaledValueContinuation(animatable, targetValue, controller, completion, 1)
             }
         }
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        var unit: Any? = Unit
+        var unit: Any? = UnitResult.INSTANCE
         val controller = this.controller
         val targetValue = this.targetValue
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val started = this.started
@@ -49,13 +43,13 @@ class ScaledValueContinuation(
                 // checked.
                 if (started) {
                     if (started) {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    result.throwOnFailure()
+                    ResultChecks.throwOnFailure(result)
                     val target = FloatValue(targetValue)
                     val spec = controller.animationSpec
                     this.started = true
@@ -71,13 +65,13 @@ class ScaledValueContinuation(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    result.throwOnFailure()
+                    ResultChecks.throwOnFailure(result)
                     val target = FloatValue(targetValue)
                     val spec = controller.animationSpec
                     this.started = true
@@ -92,12 +86,12 @@ class ScaledValueContinuation(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val unit = Unit
+        val unit = UnitResult.INSTANCE
         val scope = p1 as TaskScope
-        val completion = p2 as Continuation<*>
+        val completion = p2 as Continuation2<*>
         when (kind.toInt()) {
-            0 -> return (create(scope, completion) as ScaledValueContinuation).invokeSuspend(Result.success(unit))
-            else -> return (create(scope, completion) as ScaledValueContinuation).invokeSuspend(Result.success(unit))
+            0 -> return (create(scope, completion) as ScaledValueContinuation).invokeSuspend(unit)
+            else -> return (create(scope, completion) as ScaledValueContinuation).invokeSuspend(unit)
         }
     }
 }

@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
 /**
  * One invoker class serving three render paths chosen by mode: 0 renders content only when the
  * composer should execute, 1 renders a preview, anything else renders content.
  */
-public final class ScheduledInvoker implements Function2 {
+public final class ScheduledInvoker implements BinaryFunction {
     public final byte mode;
     public final ScheduleSource source;
     public final long value;
@@ -21,10 +18,10 @@ public final class ScheduledInvoker implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte mode = this.mode;
-        Unit unit = Unit.INSTANCE;
+        NoValue unit = NoValue.INSTANCE;
         long value = this.value;
         ScheduleSource source = this.source;
-        ComposeContent composer = (ComposeContent) first;
+        UiComposer composer = (UiComposer) first;
         Integer flags = (Integer) second;
         switch (mode) {
             case 0:
@@ -35,20 +32,20 @@ public final class ScheduledInvoker implements Function2 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         SharedKt.renderContent(source, value, composer, 0);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipGroup();
                     }
                     return unit;
                 }
             case 1:
                 {
                     flags.getClass();
-                    SharedKt.renderPreview(source, value, composer, IntUtil.updateChangedFlags(1));
+                    SharedKt.renderPreview(source, value, composer, ComposeFlags.updateChangedFlags(1));
                     return unit;
                 }
             default:
                 {
                     flags.getClass();
-                    SharedKt.renderContent(source, value, composer, IntUtil.updateChangedFlags(1));
+                    SharedKt.renderContent(source, value, composer, ComposeFlags.updateChangedFlags(1));
                     return unit;
                 }
         }

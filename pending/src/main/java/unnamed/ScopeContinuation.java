@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Resume state for the scope run.
  */
@@ -10,7 +7,7 @@ public final class ScopeContinuation extends ContinuationImpl {
   public Object result;
   public int label;
 
-  public ScopeContinuation(Continuation completion) {
+  public ScopeContinuation(Continuation2 completion) {
     super(completion);
   }
 

@@ -1,20 +1,16 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
 
 /**
  * Composable body for a box scope: lays out a full-size centered column holding a reader controls
  * bar and the screen scaffold, with every callback remembered against the inputs it captures.
  */
-public final class ScreenContentLambda implements Function3 {
+public final class ScreenContentLambda implements TriFunction {
     public final boolean $showFooter;
     public final boolean $showHeader;
-    public final Function1 $onBack;
-    public final Function0 $onAction;
+    public final Action $onBack;
+    public final FloatSupplier $onAction;
     public final RecitationAudioDispatcher $listener;
     public final Context $context;
     public final Navigator $navController;
@@ -26,7 +22,7 @@ public final class ScreenContentLambda implements Function3 {
     public final RecitationServiceState $serviceState;
     public final ValueSetter $state;
 
-    public ScreenContentLambda(final SessionState sessionState, final Navigator navController, final HasView viewModel, final Function0 onAction, final Function1 onBack, final Context context, final Request uiState, final ValueSetter themeState, final boolean $showHeader, final boolean $showFooter, final RecitationAudioDispatcher $listener, final ContentLambda $contentState, final RecitationServiceState $serviceState, final ValueSetter $state) {
+    public ScreenContentLambda(final SessionState sessionState, final Navigator navController, final HasView viewModel, final FloatSupplier onAction, final Action onBack, final Context context, final Request uiState, final ValueSetter themeState, final boolean $showHeader, final boolean $showFooter, final RecitationAudioDispatcher $listener, final ContentLambda $contentState, final RecitationServiceState $serviceState, final ValueSetter $state) {
         this.$userPreferences = sessionState;
         this.$navController = navController;
         this.$viewModel = viewModel;
@@ -52,18 +48,18 @@ public final class ScreenContentLambda implements Function3 {
         // Bit 0 of n tells whether anything changed; when bits 0 and 4 are exactly 16 nothing
         // changed and the whole group is skipped.
         if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
-            final FillModifier fillModifier = SizeModifiers.fillMaxSize;
+            final SizeModifier fillModifier = ModifierFactory.FILL_MAX_SIZE;
             final HorizontalAlignment alignment = LayoutNodes.CENTER_HORIZONTALLY;
             final ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, alignment, composer, 48);
-            final int compoundKey = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap localMap = composer.currentCompositionLocalMap();
-            final Modifier materializeModifier = ModifierMaterializer.materialize(composer, fillModifier);
+            final int compoundKey = Long.hashCode(composer.compoundKey);
+            final LocalMap localMap = composer.getCompositionLocalMap();
+            final UiModifier materializeModifier = ModifierMaterializer.materialize(composer, fillModifier);
             NodeCompanion.INSTANCE.getClass();
             // Each startReusableNode must be matched by endGroup(true) after the node's children,
             // in the same nesting order, or the slot table goes out of step.
             composer.startReusableNode();
             final boolean inserting = composer.inserting;
-            final NodeConstructor constructor = LayoutNodes.DEFAULT;
+            final NodeConstructor constructor = NodeConstructors.DEFAULT;
             // When inserting, a new layout node is created; on recomposition the existing one is
             // reused and only its setters below rerun.
             if (inserting) {
@@ -84,24 +80,24 @@ public final class ScreenContentLambda implements Function3 {
             ComposeUpdater.commitCompoundKey(composer);
             final NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
             ComposeUpdater.set(setModifier, composer, materializeModifier);
-            final Modifier fillWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            final UiModifier fillWidth = ModifierFactory.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             final SessionState $userPreferences = this.$userPreferences;
             // The event callback is rebuilt only when the preferences object changes, so the
             // modifier stays equal across recompositions otherwise.
             final boolean changed = composer.changed($userPreferences);
             Object value = composer.rememberedValue();
-            final Object empty = ComposeContent.EMPTY;
+            final EmptyMarker empty = Composers.EMPTY;
             // EMPTY marks a slot that was never filled, so the first composition always creates
             // the value.
             if (changed || value == empty) {
                 value = new StateCallback($userPreferences, (byte) 1);
                 composer.updateRememberedValue(value);
             }
-            final Modifier boxModifier = EventModifiers.onEvent(fillWidth, (Function1) value);
+            final UiModifier boxModifier = EventModifiers.onEvent(fillWidth, (Action) value);
             final BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutNodes.TOP_START, false);
-            final int compoundKey2 = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap localMap2 = composer.currentCompositionLocalMap();
-            final Modifier materializeModifier2 = ModifierMaterializer.materialize(composer, boxModifier);
+            final int compoundKey2 = Long.hashCode(composer.compoundKey);
+            final LocalMap localMap2 = composer.getCompositionLocalMap();
+            final UiModifier materializeModifier2 = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -126,8 +122,8 @@ public final class ScreenContentLambda implements Function3 {
                 value2 = new ViewModelAction($viewModel, $navController, (byte) 0);
                 composer.updateRememberedValue(value2);
             }
-            final Function1 action = (Function1) value2;
-            final Function1 $onBack = this.$onBack;
+            final Action action = (Action) value2;
+            final Action $onBack = this.$onBack;
             final boolean changed4 = composer.changed($onBack);
             final Context $context = this.$context;
             final boolean changed5 = changed4 | composer.changedInstance($context);
@@ -140,19 +136,19 @@ public final class ScreenContentLambda implements Function3 {
                 value3 = new ContextAction($onBack, $context, $uiState, (byte) 9);
                 composer.updateRememberedValue(value3);
             }
-            final Function0 onContextAction = (Function0) value3;
+            final FloatSupplier onContextAction = (FloatSupplier) value3;
             PlayerControlsUi.renderReaderActions(controlsState, action, this.$onAction, onContextAction, composer, 0);
             // Closes the box node opened at 86.
-            composer.end(true);
+            composer.endGroup(true);
             // Weight 1 with fill lets the scaffold take all height left under the controls bar.
             final WeightModifier weight = new WeightModifier(1.0f, true);
-            ScreenScaffold.render(0, 0, 16380, null, null, ComposableBlock.rememberState(-301472828, new ScreenBodyLambda($uiState, this.$showHeader, this.$showFooter, this.$listener, this.$contentState, this.$serviceState, this.$state), composer), null, null, composer, weight, null, $navController, null, null, false);
+            ScreenScaffold.render(0, 0, 16380, null, null, ComposableLambdas.rememberState(-301472828, new ScreenBodyLambda($uiState, this.$showHeader, this.$showFooter, this.$listener, this.$contentState, this.$serviceState, this.$state), composer), null, null, composer, weight, null, $navController, null, null, false);
             // Closes the outer column node opened at 53.
-            composer.end(true);
+            composer.endGroup(true);
         }
         else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

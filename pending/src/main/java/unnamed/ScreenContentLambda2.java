@@ -1,10 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
-public final class ScreenContentLambda2 implements Function2 {
+public final class ScreenContentLambda2 implements SuspendFunction2 {
     public final byte type;
     public final AnnotatedItem state;
     public final ScrollPosition scrollState;
@@ -26,7 +22,7 @@ public final class ScreenContentLambda2 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte type = this.type;
-        Unit unit = Unit.INSTANCE;
+        ra7 unit = ra7.a;
         DefaultConfig defaultMod = DefaultConfig.INSTANCE;
 
         AnnotatedItem state = this.state;
@@ -42,29 +38,29 @@ public final class ScreenContentLambda2 implements Function2 {
                 int changed = ((Integer) p2).intValue();
 
                 // skip when the composer reports nothing to do
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
                     // Shape and colours are read from composition locals on every pass, so theme
                     // changes are picked up here.
-                    Shape surfaceShape = ((ThemeShapes) composer.consume(ColorResolver.PROJECTION_KEY)).surfaceShape;
+                    ShapeSpec surfaceShape = ((ThemeShapes) composer.readLocal(ColorResolver.PROJECTION_KEY)).surfaceShape;
                     // The padding of 12 and 8 comes before the border, and the border is 1 wide in
                     // the outline colour at half alpha.
-                    Modifier padded = WorkDatabaseQuery.applyPaddingSymmetric(defaultMod, 12f, 8f);
+                    ConfigProvider padded = WorkDatabaseQuery.applyPaddingSymmetric(defaultMod, 12f, 8f);
                     // The inner content is remembered under a fixed key. Changing that key, or the
                     // order of these calls, changes which stored state is matched.
-                    Surfaces.surface(
+                    SurfaceContainer.render(
                             WorkDatabaseQuery.applyBorder(
                                     padded,
                                     1f,
-                                    ColorValue.withAlpha(0.5f, ((ContentColors) composer.consume(LocalContentColor.CURRENT)).outlineColor),
-                                    ((ThemeShapes) composer.consume(ColorResolver.PROJECTION_KEY)).borderShape
+                                    ColorMath.withAlpha(0.5f, ((ColorPalette) composer.readLocal(ColorSchemeLocal.KEY)).outlineColor),
+                                    ((ThemeShapes) composer.readLocal(ColorResolver.PROJECTION_KEY)).borderShape
                             ),
                             surfaceShape,
-                            ((ContentColors) composer.consume(LocalContentColor.CURRENT)).surfaceColor,
+                            ((ColorPalette) composer.readLocal(ColorSchemeLocal.KEY)).surfaceColor,
                             0L,
                             0f,
                             0f,
                             null,
-                            ComposableBlock.rememberState(
+                            SchemaTypeMapper.rememberState(
                                     -721531524,
                                     new ScreenContentLambda2(state, scrollState, drawer, (byte) 1),
                                     composer
@@ -76,7 +72,7 @@ public final class ScreenContentLambda2 implements Function2 {
 
                 } else {
                     // Nothing needs drawing, so whatever was emitted before is kept as it is.
-                    composer.skipToGroupEnd();
+                    composer.skipRemaining();
                 }
 
                 return unit;
@@ -86,7 +82,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 int changed = ((Integer) p2).intValue();
 
                 // skip when the composer reports nothing to do
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
                     LayoutPolicy cardExpressiveAlignment = ColumnPolicies.create(
                             NodeUtils.DEFAULT_ARRANGEMENT,
                             DataStores.TOP_ALIGN,
@@ -95,10 +91,10 @@ public final class ScreenContentLambda2 implements Function2 {
                     );
 
                     // The 64-bit group key is folded to an int and stored on the node below.
-                    int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    int compositeKeyHash = Long.hashCode(composer.groupKey);
+                    LocalsMap currentCompositionLocalMap = composer.localsMap();
 
-                    Modifier modifierExpressive = ModifierMaterializer.materialize(
+                    ConfigProvider modifierExpressive = yn0.B(
                             composer,
                             defaultMod
                     );
@@ -114,7 +110,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     if (composer2.inserting) {
                         composer2.createNode(zz2.b0);
                     } else {
-                        composer2.useNode();
+                        composer2.reuseNode();
                     }
 
                     // The measure policy, locals, key hash and modifier are set in this order,
@@ -129,18 +125,18 @@ public final class ScreenContentLambda2 implements Function2 {
                     // content
                     boolean listStateInner = composer2.changed(scrollState) | composer2.changed(drawer);
                     Object listStateInnerRememberedValue = composer2.rememberedValue();
-                    if (listStateInner || listStateInnerRememberedValue == ComposeContent.EMPTY) {
+                    if (listStateInner || listStateInnerRememberedValue == ComposerEmpty.DEFAULT) {
                         listStateInnerRememberedValue = new ContentCallback(scrollState, drawer, (byte) 18);
                         composer2.updateRememberedValue(listStateInnerRememberedValue);
                     }
-                    NodeUtils.renderList(state, (Function0) listStateInnerRememberedValue, composer2, 0);
+                    NodeUtils.renderList(state, (FloatSupplier) listStateInnerRememberedValue, composer2, 0);
 
                     // footer
                     NodeUtils.renderFooter(drawer, composer2, 0);
 
                     composer2.endNode(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipRemaining();
                 }
 
                 return unit;

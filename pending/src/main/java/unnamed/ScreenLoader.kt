@@ -28,8 +28,8 @@ class ScreenLoader {
         settings: Settings2,
         dispatcher: Dispatcher,
         repository: Repository,
-        firstSource: ValueSetter,
-        secondSource: ValueSetter,
+        firstSource: StateFlowSource,
+        secondSource: StateFlowSource,
     ) {
         // Kind 0 uses every field: host in subject, repository in source, the two sources in extra
         // and sink.
@@ -93,22 +93,22 @@ class ScreenLoader {
      * The scope is used only by kind 1, where the collector receives it.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        when (kind.toInt()) {
+        when (kind) {
             0 -> {
                 val lifecycle = (subject as ScreenHost).lifecycle()
                 val ds = source as QuranRepository
                 val prefs = settings as Settings2
                 val tracker = dispatcher as Dispatcher
                 val sessionTracker = repository as Repository
-                val scrollOffset = extra as ValueSetter
-                val progressCompletion = sink as ValueSetter
+                val scrollOffset = extra as StateFlowSource
+                val progressCompletion = sink as StateFlowSource
                 val task = ScreenTask(ds, context, prefs, tracker, sessionTracker, scrollOffset, progressCompletion, null, 3)
                 // The task repeats while the host lifecycle is active.
                 LifecycleUtils.repeatWhileActive(lifecycle, task)
             }
             1 -> {
                 val config = source as Config
-                val current = ObjHolder()
+                val current = ValueRef()
                 // The current value starts from the config's initial value before any update is
                 // collected.
                 current.value = config.initial

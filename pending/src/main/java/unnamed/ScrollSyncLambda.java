@@ -1,14 +1,7 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.ranges.RangesKt;
-import kotlinx.coroutines.BuildersKt;
-
-import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Map;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 // variant 0 reads word pages, 1 mushaf pages, any other translation pages
 public final class ScrollSyncLambda implements u02 {
@@ -25,12 +18,12 @@ public final class ScrollSyncLambda implements u02 {
    }
 
    @Override
-   public final Object h(Object value, Continuation continuation) {
+   public final Object h(Object value, q01 continuation) {
       byte variant = this.variant;
       int index = 0;
       int pageCount = this.pageCount;
       ValueSetter selection = this.selection;
-      Unit unit = Unit.INSTANCE;
+      ra7 unit = ra7.a;
       QuranRepository repository = this.repository;
       switch(variant) {
          case 0: {
@@ -42,7 +35,7 @@ public final class ScrollSyncLambda implements u02 {
             if(((Integer)selection.getValue()) == null) {
                // Unlike the other variants, the word-page page is not clamped to pageCount.
                int page = position + 1;
-               repository.setPage(page);
+               repository.setCurrentPage(page);
                // With no pages known, only the current page is recorded and no scroll or load
                // happens.
                if(pageCount > 0) {
@@ -61,10 +54,10 @@ public final class ScrollSyncLambda implements u02 {
                         }
                      }
 
-                     WordLine firstLine = (WordLine)CollectionsKt.firstOrNull(wordLines);
+                     WordLine firstLine = (WordLine)CollectionUtils.firstOrNull(wordLines);
                      WordRow firstWord;
                      if(firstLine != null) {
-                        firstWord = (WordRow)CollectionsKt.firstOrNull(firstLine.words);
+                        firstWord = (WordRow)CollectionUtils.firstOrNull(firstLine.words);
                      } else {
                         firstWord = null;
                      }
@@ -82,9 +75,9 @@ public final class ScrollSyncLambda implements u02 {
 
                   // The page is not cached yet or holds no words, so it is loaded on the IO
                   // context; the byte picks the word-page load.
-                  kotlinx.coroutines.CoroutineScope scope = CoroutineScopeFactory.scopeOf(repository);
-                  kotlinx.coroutines.CoroutineDispatcher dispatcher = CompositionDefaults.dispatcher;
-                  BuildersKt.launch(scope, IoContext.context, CoroutineStart.DEFAULT, new PageLoadTask(repository, page, null, (byte)2));
+                  ScopeHandle scope = CoroutineScopeFactory.scopeOf(repository);
+                  DispatcherHolder2 dispatcher = CompositionDefaults.dispatcher;
+                  SchemaTypeMapper.startCoroutineWithDefaults(scope, IoContext.context, null, new PageLoadTask(repository, page, null, (byte)2), 2);
                }
             }
             return unit;
@@ -93,8 +86,8 @@ public final class ScrollSyncLambda implements u02 {
             int position = ((Number)value).intValue();
             if(((Integer)selection.getValue()) == null && pageCount > 0) {
                // Clamped into [1, pageCount], e.g. position 700 with 604 pages gives page 604.
-               int page = RangesKt.coerceIn(position + 1, 1, pageCount);
-               repository.setPage(page);
+               int page = MathUtils.coerceIn(position + 1, 1, pageCount);
+               repository.setCurrentPage(page);
                MushafPage mushafPage = (MushafPage)((Map)repository.linePages.getValue()).get(page);
                WordRow firstWord;
                if(mushafPage != null) {
@@ -109,9 +102,9 @@ public final class ScrollSyncLambda implements u02 {
                      }
                   }
 
-                  MushafLine firstLine = (MushafLine)CollectionsKt.firstOrNull(mushafLines);
+                  MushafLine firstLine = (MushafLine)CollectionUtils.firstOrNull(mushafLines);
                   if(firstLine != null) {
-                     firstWord = (WordRow)CollectionsKt.firstOrNull(firstLine.words);
+                     firstWord = (WordRow)CollectionUtils.firstOrNull(firstLine.words);
                   } else {
                      firstWord = null;
                   }
@@ -127,9 +120,9 @@ public final class ScrollSyncLambda implements u02 {
                } else {
                   // Load mushaf page data when the page or its first word is missing; byte 3
                   // selects that load kind.
-                  kotlinx.coroutines.CoroutineScope scope = CoroutineScopeFactory.scopeOf(repository);
-                  kotlinx.coroutines.CoroutineDispatcher dispatcher = CompositionDefaults.dispatcher;
-                  BuildersKt.launch(scope, IoContext.context, CoroutineStart.DEFAULT, new PageLoadTask(repository, page, null, (byte)3));
+                  ScopeHandle scope = CoroutineScopeFactory.scopeOf(repository);
+                  DispatcherHolder2 dispatcher = CompositionDefaults.dispatcher;
+                  SchemaTypeMapper.startCoroutineWithDefaults(scope, IoContext.context, null, new PageLoadTask(repository, page, null, (byte)3), 2);
                }
             }
             return unit;
@@ -137,11 +130,11 @@ public final class ScrollSyncLambda implements u02 {
          default: {
             int position = ((Number)value).intValue();
             if(((Integer)selection.getValue()) == null && pageCount > 0) {
-               int page = RangesKt.coerceIn(position + 1, 1, pageCount);
-               repository.setPage(page);
+               int page = MathUtils.coerceIn(position + 1, 1, pageCount);
+               repository.setCurrentPage(page);
                TranslationPageItem pageItem = (TranslationPageItem)((Map)repository.translationPages.getValue()).get(page);
                if(pageItem != null) {
-                  ArrayList items = pageItem.sections;
+                  ArrayList items = pageItem.items;
                   ArrayList blocks = new ArrayList();
                   int size = items.size();
                   while(index < size) {
@@ -152,10 +145,10 @@ public final class ScrollSyncLambda implements u02 {
                      }
                   }
 
-                  TranslationBlock firstBlock = (TranslationBlock)CollectionsKt.firstOrNull(blocks);
+                  TranslationBlock firstBlock = (TranslationBlock)CollectionUtils.firstOrNull(blocks);
                   TranslationPageVerse firstVerse;
                   if(firstBlock != null) {
-                     firstVerse = (TranslationPageVerse)CollectionsKt.firstOrNull(firstBlock.verses);
+                     firstVerse = (TranslationPageVerse)CollectionUtils.firstOrNull(firstBlock.verses);
                   } else {
                      firstVerse = null;
                   }
@@ -163,16 +156,16 @@ public final class ScrollSyncLambda implements u02 {
                   if(firstVerse != null) {
                      // Translation verses carry chapter and verse directly, so no key splitting is
                      // needed.
-                     repository.requestScroll(new Request(firstVerse.chapterNo, firstVerse.verseNo));
+                     repository.requestScroll(new Request(firstVerse.chapter, firstVerse.verse));
                      return unit;
                   }
                }
 
-               kotlinx.coroutines.CoroutineScope scope = CoroutineScopeFactory.scopeOf(repository);
-               kotlinx.coroutines.CoroutineDispatcher dispatcher = CompositionDefaults.dispatcher;
+               ScopeHandle scope = CoroutineScopeFactory.scopeOf(repository);
+               DispatcherHolder2 dispatcher = CompositionDefaults.dispatcher;
                // Byte 4 selects the translation-page load when the page is absent or has no
                // verses.
-               BuildersKt.launch(scope, IoContext.context, CoroutineStart.DEFAULT, new PageLoadTask(repository, page, null, (byte)4));
+               SchemaTypeMapper.startCoroutineWithDefaults(scope, IoContext.context, null, new PageLoadTask(repository, page, null, (byte)4), 2);
             }
             return unit;
          }

@@ -1,41 +1,35 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package unnamed
 
 import java.util.ArrayList
 import java.util.Locale
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlinx.coroutines.CoroutineScope
 class SearchFilter(
     val items: List<Any?>,
     val repository: FilterSource,
     val sorted: Boolean,
-    val queryState: ValueSetter,
-    val resultState: ValueSetter,
-    completion: Continuation<Any?>?,
+    val queryState: iz3,
+    val resultState: iz3,
+    completion: q01<*>?,
     val variant: Byte
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : lk6(2, completion), ka2 {
 
     var query: String? = null
     var started: Boolean = false
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: q01<*>?): q01<*> {
         val copyVariant: Byte = if (variant.toInt() == 0) 0 else 1
-        return SearchFilter(items, repository, sorted, queryState, resultState, completion as Continuation<Any?>, copyVariant)
+        return SearchFilter(items, repository, sorted, queryState, resultState, completion, copyVariant)
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
-        var current: Any? = result.value
-        val suspended = COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Any?): Any? {
+        var current = result
+        val suspended = k21.COROUTINE_SUSPENDED
         val l: String?
         if (started) {
             l = query
-            result.throwOnFailure()
+            g32.d0(current)
         } else {
-            result.throwOnFailure()
+            g32.d0(current)
             // Locale.ROOT keeps case folding the same on every device locale.
             val stateValue = (queryState.getValue() as String).lowercase(Locale.ROOT)
             l = wg6.V0(stateValue).toString()
@@ -43,7 +37,7 @@ class SearchFilter(
             // requested.
             if (l.isEmpty()) {
                 resultState.setValue(if (sorted) xn0.p0(items) else items)
-                return Unit
+                return ra7.a
             }
             val ix = repository.g()
             // The query is saved so a resumed call filters with the same text it searched with.
@@ -81,10 +75,10 @@ class SearchFilter(
         }
         // Sorting is applied after filtering, so only the kept items are ordered.
         resultState.setValue(if (sorted) xn0.p0(out) else out)
-        return Unit
+        return ra7.a
     }
 
-    override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as CoroutineScope, completion as Continuation<*>) as SearchFilter).invokeSuspend(Result.success(Unit))
+    override fun k(value: Any?, completion: Any?): Any? {
+        return (create(value as j21, completion as q01<*>) as SearchFilter).invokeSuspend(ra7.a)
     }
 }

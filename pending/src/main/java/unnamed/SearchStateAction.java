@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-
 /**
  * Function object whose argument type and use of the four slots depend on kind.
  */
-public final class SearchStateAction implements Function1 {
+public final class SearchStateAction implements w92 {
     // Selects which action this instance performs.
     public final byte kind;
     public final Object first;
@@ -18,7 +15,7 @@ public final class SearchStateAction implements Function1 {
     /**
      * Always builds kind 0.
      */
-    public SearchStateAction(b53 first, boolean isRefreshing, ValueSetter second, ValueSetter third, ValueSetter fourth) {
+    public SearchStateAction(b53 first, boolean isRefreshing, iz3 second, iz3 third, iz3 fourth) {
         this.kind = 0;
         this.first = first;
         this.isRefreshing = isRefreshing;
@@ -28,10 +25,10 @@ public final class SearchStateAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Object b(Object arg) {
         byte kind = this.kind;
         boolean refreshing = this.isRefreshing;
-        Unit unit = Unit.INSTANCE;
+        ra7 unit = ra7.a;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -40,28 +37,28 @@ public final class SearchStateAction implements Function1 {
             case 0:
                 {
                     b53 items = (b53) first;
-                    ValueSetter state = (ValueSetter) second;
-                    ValueSetter state1 = (ValueSetter) third;
-                    ValueSetter state2 = (ValueSetter) fourth;
+                    iz3 state = (iz3) second;
+                    iz3 state1 = (iz3) third;
+                    iz3 state2 = (iz3) fourth;
                     m43 scope = (m43) arg;
                     scope.getClass();
                     int count = items.b();
                     t6 key = new t6(items, (byte) 1);
                     r40 content = new r40(items, this.isRefreshing, state, state1, state2);
                     // Kind 0 adds one list entry per item, keyed through t6.
-                    m43.i0(scope, count, key, new ComposableBlock(-417879320, true, content), 4);
+                    m43.i0(scope, count, key, new yr0(-417879320, true, content), 4);
                     return unit;
                 }
             case 1:
                 {
                     b53 items = (b53) first;
-                    ValueProvider query = (ValueSetter) second;
-                    ValueProvider lastQuery = (ValueSetter) third;
-                    Function1 onItem = (Function1) fourth;
+                    we6 query = (iz3) second;
+                    we6 lastQuery = (iz3) third;
+                    w92 onItem = (w92) fourth;
                     b23 scope = (b23) arg;
                     scope.getClass();
                     ud header = new ud(query, (byte) 1);
-                    ComposableBlock headerContent = new ComposableBlock(-746312754, true, header);
+                    yr0 headerContent = new yr0(-746312754, true, header);
                     dy3 headers = scope.d;
                     if (headers == null) {
                         headers = new dy3();
@@ -73,7 +70,7 @@ public final class SearchStateAction implements Function1 {
                     headers.a(headerIndex);
                     bx2 contentType = new bx2((byte) 3);
                     iv1 headerItem = new iv1(headerContent, headerIndex, (byte) 1);
-                    scope.g0(null, contentType, new ComposableBlock(46791243, true, headerItem));
+                    scope.g0(null, contentType, new yr0(46791243, true, headerItem));
                     // Results show when items exist, or when not refreshing and the query equals
                     // the last one; the no-results entry appears only in that second case with
                     // zero items. Otherwise a loader shows.
@@ -84,7 +81,7 @@ public final class SearchStateAction implements Function1 {
                             int count = items.b();
                             t6 key = new t6(items, (byte) 3);
                             dg6 itemContent = new dg6(items, onItem, (byte) 2);
-                            b23.j0(scope, count, key, new ComposableBlock(-455592166, true, itemContent), 12);
+                            b23.j0(scope, count, key, new yr0(-455592166, true, itemContent), 12);
                         }
                     } else {
                         b23.h0(scope, "search-loader", new eq((byte) 23), xm3.g, 4);
@@ -94,7 +91,7 @@ public final class SearchStateAction implements Function1 {
             case 2:
                 {
                     sg4 visible = ((jz3) first).c;
-                    ValueProvider transform = (ValueSetter) second;
+                    we6 transform = (iz3) second;
                     q27 scaleAnimation = (q27) third;
                     q27 alphaAnimation = (q27) fourth;
                     gm5 layer = (gm5) arg;
@@ -150,7 +147,7 @@ public final class SearchStateAction implements Function1 {
         this.fourth = fourth;
     }
 
-    public SearchStateAction(boolean isRefreshing, Object first, ValueSetter second, ValueProvider third, Object fourth, byte kind) {
+    public SearchStateAction(boolean isRefreshing, Object first, iz3 second, we6 third, Object fourth, byte kind) {
         this.kind = kind;
         this.isRefreshing = isRefreshing;
         this.first = first;

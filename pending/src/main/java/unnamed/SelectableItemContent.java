@@ -1,10 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
 
 /**
  * Row content for lazy lists; the mode byte selects the item kind and the composable that renders
@@ -12,13 +8,13 @@ import kotlin.Unit;
  */
 public final
 class SelectableItemContent
-        implements Function4 {
+        implements ComposableFunction4 {
     public final byte mode;
     public final List items;
     public final Integer selected;
-    public final Function1 onSelect;
+    public final Action onSelect;
 
-    public SelectableItemContent(List items, Integer selected, Function1 onSelect, byte b) {
+    public SelectableItemContent(List items, Integer selected, Action onSelect, byte b) {
         this.mode = b;
         this.items = items;
         this.selected = selected;
@@ -29,10 +25,10 @@ class SelectableItemContent
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         final byte mode = this.mode;
         final Unit unit = Unit.INSTANCE;
-        final Object empty = ComposeContent.EMPTY;
+        final EmptyValue empty = ComposerEmpty.EMPTY;
         final Integer selected = this.selected;
         final List items = this.items;
-        final Function1 onSelect = this.onSelect;
+        final Action onSelect = this.onSelect;
         switch (mode) {
             case 0: {
                 // Arguments must be an ItemScope, an index Number, the composer and a
@@ -52,7 +48,7 @@ class SelectableItemContent
                 // The same check for the index, in the next two bits: 32 marks changed and 16
                 // marks unchanged.
                 if ((changedFlags & 0x30) == 0) {
-                    changed |= composer.changed(index) ? 32 : 16;
+                    changed |= composer.changedInt(index) ? 32 : 16;
                 }
                 // Skipping is allowed only when both tracked parameters are known unchanged.
                 // Masking with 0x93 and comparing to 146 tests for that exact combination.
@@ -75,7 +71,7 @@ class SelectableItemContent
                         task = new ForwardTask(onSelect, entry, (byte) 0);
                         composer.updateRememberedValue(task);
                     }
-                    ResultUtilsKt.SurahEntryItem(entry, isSelected, (Function0) task, false, false, null, composer, 3072, 48);
+                    ResultUtilsKt.SurahEntryItem(entry, isSelected, (FloatSupplier) task, false, false, null, composer, 3072, 48);
                     composer.endReplaceableGroup(false);
                 } else {
                     // Recomposition skip: nothing in this group is re-executed.
@@ -95,7 +91,7 @@ class SelectableItemContent
                     changed = changedFlags;
                 }
                 if ((changedFlags & 0x30) == 0) {
-                    changed |= composer.changed(index) ? 32 : 16;
+                    changed |= composer.changedInt(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
                     final SurahEntry entry = (SurahEntry) items.get(index);
@@ -111,7 +107,7 @@ class SelectableItemContent
                         task = new ForwardTask(onSelect, entry, (byte) 1);
                         composer.updateRememberedValue(task);
                     }
-                    ResultUtilsKt.SurahEntryItem(entry, isSelected, (Function0) task, false, false, null, composer, 3072, 48);
+                    ResultUtilsKt.SurahEntryItem(entry, isSelected, (FloatSupplier) task, false, false, null, composer, 3072, 48);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -130,7 +126,7 @@ class SelectableItemContent
                     changed = changedFlags;
                 }
                 if ((changedFlags & 0x30) == 0) {
-                    changed |= composer.changed(index) ? 32 : 16;
+                    changed |= composer.changedInt(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
                     // Items must be SelectableEntry; selection compares the entry id.
@@ -145,7 +141,7 @@ class SelectableItemContent
                         composer.updateRememberedValue(task);
                     }
                     // Rendered as a list row; mode 3 renders the same data as a grid cell.
-                    EntryListRow.show(entry, (Function0) task, isSelected, composer, 0, 24);
+                    EntryListRow.show(entry, (FloatSupplier) task, isSelected, composer, 0, 24);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -164,7 +160,7 @@ class SelectableItemContent
                     changed = changedFlags;
                 }
                 if ((changedFlags & 0x30) == 0) {
-                    changed |= composer.changed(index) ? 32 : 16;
+                    changed |= composer.changedInt(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
                     final SelectableEntry entry = (SelectableEntry) items.get(index);
@@ -177,7 +173,7 @@ class SelectableItemContent
                         task = new EntrySelectAction(onSelect, entry, (byte) 1);
                         composer.updateRememberedValue(task);
                     }
-                    EntryGridCell.show(entry, (Function0) task, isSelected, composer, 0, 24);
+                    EntryGridCell.show(entry, (FloatSupplier) task, isSelected, composer, 0, 24);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -196,7 +192,7 @@ class SelectableItemContent
                     changed = changedFlags;
                 }
                 if ((changedFlags & 0x30) == 0) {
-                    changed |= composer.changed(index) ? 32 : 16;
+                    changed |= composer.changedInt(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
                     // Items here are plain numbers, and the number itself is both the key and the
@@ -205,31 +201,31 @@ class SelectableItemContent
                     composer.startReplaceableGroup(-177815735);
                     final boolean isSelected = selected != null && selected.intValue() == number;
                     // The remembered task is keyed on the number, not on the item object.
-                    final boolean invalid = composer.changedInstance(onSelect) | composer.changed(number);
+                    final boolean invalid = composer.changedInstance(onSelect) | composer.changedInt(number);
                     Object task = composer.rememberedValue();
                     if (invalid || task == empty) {
                         task = new NumberSelectAction((byte) 1, number, onSelect);
                         composer.updateRememberedValue(task);
                     }
-                    final Function0 onClick = (Function0) task;
-                    final CornerShape shape = CornerShape.rounded(8.0F);
-                    final LocalKey colorsKey = LocalContentColor.CURRENT;
-                    final long surfaceColor = ((ContentColors) composer.consume(colorsKey)).surfaceColor;
+                    final FloatSupplier onClick = (FloatSupplier) task;
+                    final RoundedShape shape = RoundedShapes.rounded(8.0F);
+                    final LocalKey colorsKey = AppColorLocals.COLORS;
+                    final long surfaceColor = ((AppColors) composer.consume(colorsKey)).surfaceColor;
                     long borderColor;
                     // The two branches open separately keyed groups because they read different
                     // colours, which keeps slot tables aligned when the selection flips.
                     if (isSelected) {
                         composer.startReplaceableGroup(1656843501);
-                        borderColor = ((ContentColors) composer.consume(colorsKey)).primaryColor;
+                        borderColor = ((AppColors) composer.consume(colorsKey)).primaryColor;
                     } else {
                         composer.startReplaceableGroup(1656844854);
                         // An unselected border is the outline colour at 40 percent alpha.
-                        borderColor = ColorValue.withAlpha(0.4F, ((ContentColors) composer.consume(colorsKey)).outlineColor);
+                        borderColor = ColorMath.withAlpha(0.4F, ((AppColors) composer.consume(colorsKey)).outlineColor);
                     }
                     // Closes whichever colour group was opened above.
                     composer.endReplaceableGroup(false);
-                    SurfaceHelpers.clickableSurface(onClick, null, false, shape, surfaceColor, 0L, 0.0F, 0.0F, ClickableLabel.borderStroke(1.0F, borderColor), null,
-                            ComposableBlock.rememberState(-300683493, new NumberLabel(number), composer), composer, 0, 742);
+                    CardSurface.render(onClick, null, false, shape, surfaceColor, 0L, 0.0F, 0.0F, TransitionDefaults.borderStroke(1.0F, borderColor), null,
+                            ComposableLambdas.rememberLambda(-300683493, new NumberLabel(number), composer), composer, 0, 742);
                     // Closes the item group opened at the start of this branch.
                     composer.endReplaceableGroup(false);
                 } else {

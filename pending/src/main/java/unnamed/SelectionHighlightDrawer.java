@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-
 /**
  * Draws a highlight with brush. The inverted flag, and the width compared with minSize, pick one
  * of three paths.
  */
-public final class SelectionHighlightDrawer implements Function1 {
+public final class SelectionHighlightDrawer implements Invokable {
     public final boolean inverted;
     public final ob6 brush;
     public final long color;
@@ -66,6 +63,6 @@ public final class SelectionHighlightDrawer implements Function1 {
                 uj1.u(drawScope, brush, this.offsetX, offsetY, adjusted, shape, 208);
             }
         }
-        return Unit.INSTANCE;
+        return ra7.a;
     }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function4;
-
-public final class SelectionTransform implements Function4 {
+public final class SelectionTransform implements ComposableFunction4 {
     public final byte kind;
     public final SelectionRange range;
 
@@ -17,7 +15,7 @@ public final class SelectionTransform implements Function4 {
      * dragged handle.
      */
     @Override
-    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
+    public final Object apply(Object o, Object o1, Object o2, Object o3) {
         SelectionRange range = this.range;
         switch (this.kind) {
             case 0: {

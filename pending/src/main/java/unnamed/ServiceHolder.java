@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * The listener is built in the constructor and receives this holder, so it can reach all three
  * services.
@@ -9,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 public final class ServiceHolder {
    public final ScaleState transport;
    public final CacheStore cache;
-   public final Function0 schema;
+   public final FloatSupplier schema;
    public final Observer listener;
 
-   public ServiceHolder(ScaleState transport, CacheStore cache, Function0 schema) {
+   public ServiceHolder(ScaleState transport, CacheStore cache, FloatSupplier schema) {
       this.transport = transport;
       this.cache = cache;
       this.schema = schema;

@@ -45,7 +45,7 @@ public final class SessionHandler extends Handler {
             case 1:
                 PlayerState previousState = sessionImpl.playerState;
                 sessionImpl.checkThread();
-                MediaTimeline timeline = sessionImpl.player.getCurrentTimeline();
+                Timeline timeline = sessionImpl.player.getCurrentTimeline();
                 sessionImpl.checkThread();
                 PlayerState updatedState = sessionImpl.playerState =
                         previousState.withTimeline(timeline, sessionImpl.player.getPositionState(), sessionImpl.playerState.positionInfo);
@@ -57,7 +57,7 @@ public final class SessionHandler extends Handler {
                 PlayerBridge bridge = session.bridge;
                 PlayerState newPreviousState = session.filterState(newState);
                 TrackInfo newTrackInfo = newPreviousState.trackInfo;
-                MediaTimeline newTimeline = newPreviousState.timeline;
+                Timeline newTimeline = newPreviousState.timeline;
                 List controllers = bridge.getControllers();
                 SimpleMap records = (ArrayBackedMap) bridge.records;
                 for (int i = 0; i < controllers.size(); i++) {
@@ -69,7 +69,7 @@ public final class SessionHandler extends Handler {
                         bridge.prepareAccess();
                         ControllerRecord timelineRecord = (ControllerRecord) records.get(controller);
                         timelineRecord.getClass();
-                        MediaTimeline lastTimeline = timelineRecord.lastTimeline;
+                        Timeline lastTimeline = timelineRecord.lastTimeline;
                         bridge.prepareAccess();
                         ControllerRecord trackRecord = (ControllerRecord) records.get(controller);
                         trackRecord.getClass();
@@ -115,7 +115,7 @@ public final class SessionHandler extends Handler {
                         callback.onPlayerInfoChanged(seekCommand, newPreviousState, rating, timelineUnchanged, trackInfoUnchanged);
                         // Records what the controller now holds, so the next comparison matches
                         // its actual state.
-                        MediaTimeline sentTimeline = timelineUnchanged ? lastTimeline : newTimeline;
+                        Timeline sentTimeline = timelineUnchanged ? lastTimeline : newTimeline;
                         TrackInfo sentTrackInfo = trackInfoUnchanged ? lastTrackInfo : newTrackInfo;
                         bridge.prepareAccess();
                         ControllerRecord record = (ControllerRecord) records.get(controller);

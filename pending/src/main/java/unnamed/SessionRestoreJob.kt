@@ -1,9 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.content.Context
 import android.os.Bundle
 import kotlin.coroutines.Continuation
@@ -49,21 +45,21 @@ class SessionRestoreJob : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         when (variant.toInt()) {
             0 -> {
                 // The store arrives as the lambda argument and is kept in receiver, which step 0
                 // reads back.
-                val job = SessionRestoreJob(primary as Context, secondary as Destination, input as EntryOwner, restored as Bundle, owner as Function4<Any?, Any?, Any?, Any?, Any?>, completion as Continuation<Any?>)
+                val job = SessionRestoreJob(primary as Context, secondary as Destination, input as EntryOwner, restored as Bundle, owner as Function4<Any?, Any?, Any?, Any?, Any?>, completion)
                 job.receiver = value
                 return job
             }
-            else -> return SessionRestoreJob(input as LogStore, restored as String, owner as ChapterEntry, completion as Continuation<Any?>)
+            else -> return SessionRestoreJob(input as LogStore, restored as String, owner as ChapterEntry, completion)
         }
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         if (variant.toInt() == 0) {
             val destination = secondary as Destination
@@ -71,8 +67,8 @@ class SessionRestoreJob : SuspendLambda, Function2<Any?, Any?, Any?> {
             val step = label.toInt()
             // Step 3 means onRestored suspended and resumed; its result is returned as is.
             if (step == 3) {
-                result.throwOnFailure()
-                return result.getOrThrow()
+                ResultChecks.throwOnFailure(result)
+                return result
             }
             if (step != 0 && step != 1 && step != 2) {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -85,15 +81,15 @@ class SessionRestoreJob : SuspendLambda, Function2<Any?, Any?, Any?> {
             if (step == 2) {
                 known = flag
                 store = receiver as EntryStore
-                result.throwOnFailure()
+                ResultChecks.throwOnFailure(result)
             } else {
                 val found: Any?
                 if (step == 1) {
                     store = receiver as EntryStore
-                    result.throwOnFailure()
-                    found = result.getOrThrow()
+                    ResultChecks.throwOnFailure(result)
+                    found = result
                 } else {
-                    result.throwOnFailure()
+                    ResultChecks.throwOnFailure(result)
                     store = receiver as EntryStore
                     val key = Keys.of(destination.id)
                     // Store and label are set before the call, because after suspension the
@@ -132,8 +128,8 @@ class SessionRestoreJob : SuspendLambda, Function2<Any?, Any?, Any?> {
             val step = label.toInt()
             val loaded: Any?
             if (step == 3) {
-                result.throwOnFailure()
-                loaded = result.getOrThrow()
+                ResultChecks.throwOnFailure(result)
+                loaded = result
             } else {
                 val dao: ChapterDao
                 val key: String
@@ -145,28 +141,28 @@ class SessionRestoreJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ids = secondary as List<*>
                     key = primary as String
                     dao = receiver as ChapterDao
-                    result.throwOnFailure()
-                    secondaryValue = result.getOrThrow()
+                    ResultChecks.throwOnFailure(result)
+                    secondaryValue = result
                 } else {
                     val primaryValue: Any?
                     if (step == 1) {
                         ids = secondary as List<*>
                         key = primary as String
                         dao = receiver as ChapterDao
-                        result.throwOnFailure()
-                        primaryValue = result.getOrThrow()
+                        ResultChecks.throwOnFailure(result)
+                        primaryValue = result
                     } else if (step == 0) {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         // Step 0 saves dao, key and id list in fields, since each of the following
                         // suspending reads may resume in a new call.
                         dao = (input as LogStore).dao()
                         key = restored as String
-                        ids = listOf(entry.id)
+                        ids = Lists.singleton(entry.id)
                         receiver = dao
                         primary = key
                         secondary = ids
                         label = 1
-                        primaryValue = Easing.read(SettingKeys.primaryFlag, this)
+                        primaryValue = SettingsStore.instance.get(SettingKeys.primaryFlag, this)
                         if (primaryValue === suspended) {
                             return suspended
                         }
@@ -182,7 +178,7 @@ class SessionRestoreJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // back after the second read suspends.
                     flag = primaryFlag
                     label = 2
-                    secondaryValue = Easing.read(SettingKeys.secondaryFlag, this)
+                    secondaryValue = SettingsStore.instance.get(SettingKeys.secondaryFlag, this)
                     if (secondaryValue === suspended) {
                         return suspended
                     }
@@ -215,8 +211,8 @@ class SessionRestoreJob : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (variant.toInt()) {
             // Each call makes a new job through create, so this instance's label and fields are
             // never reused between calls.
-            0 -> return (create(p1 as EntryStore, p2 as Continuation<Any?>) as SessionRestoreJob).invokeSuspend(Result.success(Unit))
-            else -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SessionRestoreJob).invokeSuspend(Result.success(Unit))
+            0 -> return (create(p1 as EntryStore, p2 as Continuation<Any?>) as SessionRestoreJob).invokeSuspend(Unit)
+            else -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SessionRestoreJob).invokeSuspend(Unit)
         }
     }
 }

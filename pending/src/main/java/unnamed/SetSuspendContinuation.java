@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State for suspending repository.G; result is stored before re-entry.
@@ -16,7 +14,7 @@ public final class SetSuspendContinuation extends ContinuationImpl {
     public final QuranDataRepository repository;
 
     public SetSuspendContinuation(final QuranDataRepository _repository,
-                                  Continuation completion) {
+                                  Continuation2 completion) {
         super(completion);
         this.repository = _repository;
     }

@@ -1,18 +1,14 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-
 /**
  * Each kind passes one fixed argument to the navigator. Kinds 0 to 4 pass route strings; the
  * others pass flags, indexes, filters or selections.
  */
-public final class SettingsNavigationAction implements Function0 {
+public final class SettingsNavigationAction implements FloatSupplier {
     public final byte kind;
-    public final Function1 navigator;
+    public final Action navigator;
 
-    public SettingsNavigationAction(Function1 function1, byte b) {
+    public SettingsNavigationAction(Action function1, byte b) {
         this.kind = b;
         this.navigator = function1;
     }
@@ -86,6 +82,6 @@ public final class SettingsNavigationAction implements Function0 {
                 this.navigator.invoke(new ValueAction((byte) 9));
                 break;
         }
-        return Unit.INSTANCE;
+        return ra7.a;
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
@@ -42,7 +41,7 @@ public abstract class ShaderBrush extends BrushBase {
         }
         Shader drawStateShader = (Shader) drawState.shader;
         Shader nextDrawStateShader = shaderEntry != null ? (Shader) shaderEntry.value : null;
-        if (!Intrinsics.areEqual(drawStateShader, nextDrawStateShader)) {
+        if (!Equality.objectsEqual(drawStateShader, nextDrawStateShader)) {
             drawState.setShader(shaderEntry != null ? (Shader) shaderEntry.value : null);
         }
         // Paint alpha is an int from 0 to 255, so it is compared as a fraction. Only an exact

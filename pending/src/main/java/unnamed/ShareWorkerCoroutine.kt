@@ -1,10 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-import androidx.work.Logger
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -14,12 +9,9 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.Future
 import java.util.concurrent.atomic.AtomicInteger
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 // Five merged coroutine bodies: 0 dispatches channel events, 1 runs a delegated worker,
 // 2 writes to a Uri, 3 loads content off the main thread, 4 shares generated text.
-class ShareWorkerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
+class ShareWorkerCoroutine : SuspendLambdaBase, BinaryFunction {
     var label: Boolean = false
 
     // Selects which of the five coroutine bodies this instance runs.
@@ -36,9 +28,9 @@ class ShareWorkerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         writer: ArchiveWriter,
         settings: Settings,
         title: String,
-        callback: Function0<Any?>,
-        shareTarget: ValueSetter,
-        continuation: Continuation<Any?>?
+        callback: FloatSupplier,
+        shareTarget: StateFlowSource,
+        continuation: CoroutineContinuation?
     ) : super(2, continuation) {
         // Kind 4 is the only kind whose fields all come from this constructor; the others use the
         // constructors below.
@@ -51,7 +43,7 @@ class ShareWorkerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         sixth = shareTarget
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
         val kind = this.kind
         val fifth = this.fifth
         val fourth = this.fourth
@@ -60,9 +52,9 @@ class ShareWorkerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val coroutine = ShareWorkerCoroutine(
                     third as EventChannel,
                     fourth as EventHandler,
-                    sixth as ValueSetter,
-                    fifth as ValueSetter,
-                    completion as Continuation<Any?>
+                    sixth as StateFlowSource,
+                    fifth as StateFlowSource,
+                    completion
                 )
                 // For kinds 0 to 2 the scope passed to create goes into second; kinds 3 and 4
                 // ignore it.
@@ -74,49 +66,49 @@ class ShareWorkerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     fourth as DelegateWorker,
                     sixth as ConstraintSource,
                     fifth as WorkDescription,
-                    completion as Continuation<Any?>
+                    completion
                 )
                 coroutine.second = value
                 return coroutine
             }
             2 -> {
                 val coroutine = ShareWorkerCoroutine(
-                    first as Function2<Any?, Any?, Any?>,
+                    first as BinaryFunction,
                     third as Context,
                     fourth as UriWriter,
                     fifth as Uri,
-                    sixth as ValueSetter,
-                    completion as Continuation<Any?>
+                    sixth as StateFlowSource,
+                    completion
                 )
                 coroutine.second = value
                 return coroutine
             }
             3 -> return ShareWorkerCoroutine(
-                fifth as ValueSetter,
+                fifth as StateFlowSource,
                 first as Context,
                 second as LoadRequest,
                 third as LoadOptions,
-                fourth as ValueSetter,
-                completion as Continuation<Any?>
+                fourth as StateFlowSource,
+                completion
             )
             else -> return ShareWorkerCoroutine(
                 first as Context,
                 second as ArchiveWriter,
                 third as Settings,
                 fourth as String,
-                fifth as Function0<Any?>,
-                sixth as ValueSetter,
-                completion as Continuation<Any?>
+                fifth as FloatSupplier,
+                sixth as StateFlowSource,
+                completion
             )
         }
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        var unit: Any? = Unit
+        var unit: Any? = UnitValue.INSTANCE
         val fifth = this.fifth
         val fourth = this.fourth
-        val suspended: Any = COROUTINE_SUSPENDED
+        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val channel = third as EventChannel
@@ -131,10 +123,10 @@ class ShareWorkerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     iterator = first as EventIterator
                     scope = second as CoroutineScopeHandle
-                    result.getOrThrow()
-                    hasNext = result.getOrThrow()
+                    ResultSupport.throwOnFailure(result)
+                    hasNext = result
                 } else {
-                    result.getOrThrow()
+                    ResultSupport.throwOnFailure(result)
                     scope = second as CoroutineScopeHandle
                     iterator = channel.iterator()
                     // Iterator and scope are kept in fields because locals do not survive a
@@ -157,7 +149,13 @@ class ShareWorkerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val event = latest ?: received
                     // Each event runs in its own launched task, so a slow handler does not hold up
                     // the loop.
-                    scope.launch(block = LaunchedTask(event, fourth as EventHandler, sixth as ValueSetter, fifth as ValueSetter, null, 2) as suspend CoroutineScope.() -> Unit)
+                    CoroutineLaunch.launch(
+                        scope,
+                        null,
+                        null,
+                        LaunchedTask(event, fourth as EventHandler, sixth as StateFlowSource, fifth as StateFlowSource, null, 2),
+                        3
+                    )
                     second = scope
                     first = iterator
                     this.label = true
@@ -181,20 +179,26 @@ class ShareWorkerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     future = first as ResultFuture
                     stopReason = second as AtomicInteger
                 } else {
-                    result.getOrThrow()
+                    ResultSupport.throwOnFailure(result)
                     val scope = second as CoroutineScopeHandle
                     // -256 marks that no stop reason has been recorded; any other value in the
                     // catch means the work was stopped.
                     stopReason = AtomicInteger(-256)
                     val startedWork = worker.startWork()
-                    job = scope.launch(block = LaunchedTask(sixth as ConstraintSource, fifth as WorkDescription, stopReason, startedWork, null, 7) as suspend CoroutineScope.() -> Unit)
+                    job = CoroutineLaunch.launch(
+                        scope,
+                        null,
+                        null,
+                        LaunchedTask(sixth as ConstraintSource, fifth as WorkDescription, stopReason, startedWork, null, 7),
+                        3
+                    )
                     future = startedWork
                 }
                 try {
                     val awaited: Any?
                     if (label) {
-                        result.getOrThrow()
-                        awaited = result.getOrThrow()
+                        ResultSupport.throwOnFailure(result)
+                        awaited = result
                     } else {
                         // State is saved in fields before awaiting so a resume can cancel the job
                         // and read the stop reason.
@@ -213,7 +217,7 @@ class ShareWorkerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } catch (cancelled: CancellationException) {
                     val failure: Throwable = try {
                         val tag = WorkerLog.TAG
-                        Logger.get().error(tag, "Delegated worker " + worker.javaClass + " was cancelled", cancelled)
+                        WorkLogger.get().error(tag, "Delegated worker " + worker.javaClass + " was cancelled", cancelled)
                         val stopped = if (stopReason.get() != -256) 1 else 0
                         // A cancelled future with a recorded stop reason becomes
                         // StoppedWorkException carrying that reason; any other cancellation is
@@ -234,7 +238,7 @@ class ShareWorkerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // cancelled.
                     try {
                         val tag = WorkerLog.TAG
-                        Logger.get().error(
+                        WorkLogger.get().error(
                             tag,
                             "Delegated worker " + worker.javaClass + " threw exception in startWork.",
                             error
@@ -255,17 +259,17 @@ class ShareWorkerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     try {
-                        result.getOrThrow()
+                        ResultSupport.throwOnFailure(result)
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else {
-                    result.getOrThrow()
-                    val function = first as Function2<Any?, Any?, Any?>
+                    ResultSupport.throwOnFailure(result)
+                    val function = first as BinaryFunction
                     val context = third as Context
                     val writer = fourth as UriWriter
                     val uri = fifth as Uri
-                    val state = sixth as ValueSetter
+                    val state = sixth as StateFlowSource
                     try {
                         // The payload is built from the current state map, which may be null,
                         // before writing.
@@ -287,24 +291,24 @@ class ShareWorkerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Outcome.of(unit)
             }
             3 -> {
-                val loading = fifth as ValueSetter
+                val loading = fifth as StateFlowSource
                 val label = this.label
-                val target: ValueSetter
+                val target: StateFlowSource
                 val loaded: Any?
                 if (label) {
                     if (!label) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target = sixth as ValueSetter
-                    result.getOrThrow()
-                    loaded = result.getOrThrow()
+                    target = sixth as StateFlowSource
+                    ResultSupport.throwOnFailure(result)
+                    loaded = result
                 } else {
-                    result.getOrThrow()
+                    ResultSupport.throwOnFailure(result)
                     // The loading flag is raised before the load and lowered only after the result
                     // is published to target.
                     loading.value = true
-                    target = fourth as ValueSetter
+                    target = fourth as StateFlowSource
                     val task = LoadTask(first as Context, second as LoadRequest, third as LoadOptions, null, 3)
                     sixth = target
                     this.label = true
@@ -329,12 +333,12 @@ class ShareWorkerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    result.getOrThrow()
-                    shareText = result.getOrThrow()
+                    ResultSupport.throwOnFailure(result)
+                    shareText = result
                 } else {
-                    result.getOrThrow()
+                    ResultSupport.throwOnFailure(result)
                     val writer = second as ArchiveWriter
-                    val shareTarget = sixth as ValueSetter
+                    val shareTarget = sixth as StateFlowSource
                     val target = shareTarget.value as ShareTarget?
                     val settings = third as Settings
                     this.label = true
@@ -358,7 +362,7 @@ class ShareWorkerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } catch (e: ActivityNotFoundException) {
                         Toast.makeText(context, "0 is not installed on your phone.", Toast.LENGTH_SHORT).show()
                     }
-                    (fifth as Function0<Any?>).getValue()
+                    (fifth as FloatSupplier).getValue()
                 }
                 return unit
             }
@@ -367,25 +371,25 @@ class ShareWorkerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val kind = this.kind
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         val coroutineScope = scope as CoroutineScopeHandle
-        val continuation = completion as Continuation<Any?>
+        val continuation = completion as CoroutineContinuation
         when (kind.toInt()) {
-            0 -> return (create(coroutineScope, continuation) as ShareWorkerCoroutine).invokeSuspend(Result.success(unit))
-            1 -> return (create(coroutineScope, continuation) as ShareWorkerCoroutine).invokeSuspend(Result.success(unit))
-            2 -> return (create(coroutineScope, continuation) as ShareWorkerCoroutine).invokeSuspend(Result.success(unit))
-            3 -> return (create(coroutineScope, continuation) as ShareWorkerCoroutine).invokeSuspend(Result.success(unit))
-            else -> return (create(coroutineScope, continuation) as ShareWorkerCoroutine).invokeSuspend(Result.success(unit))
+            0 -> return (create(coroutineScope, continuation) as ShareWorkerCoroutine).invokeSuspend(unit)
+            1 -> return (create(coroutineScope, continuation) as ShareWorkerCoroutine).invokeSuspend(unit)
+            2 -> return (create(coroutineScope, continuation) as ShareWorkerCoroutine).invokeSuspend(unit)
+            3 -> return (create(coroutineScope, continuation) as ShareWorkerCoroutine).invokeSuspend(unit)
+            else -> return (create(coroutineScope, continuation) as ShareWorkerCoroutine).invokeSuspend(unit)
         }
     }
 
     constructor(
-        function: Function2<Any?, Any?, Any?>,
+        function: BinaryFunction,
         context: Context,
         writer: UriWriter,
         uri: Uri,
-        state: ValueSetter,
-        continuation: Continuation<Any?>?
+        state: StateFlowSource,
+        continuation: CoroutineContinuation?
     ) : super(2, continuation) {
         kind = 2
         first = function
@@ -399,7 +403,7 @@ class ShareWorkerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         worker: DelegateWorker,
         constraints: ConstraintSource,
         spec: WorkDescription,
-        continuation: Continuation<Any?>?
+        continuation: CoroutineContinuation?
     ) : super(2, continuation) {
         kind = 1
         fourth = worker
@@ -408,12 +412,12 @@ class ShareWorkerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        loading: ValueSetter,
+        loading: StateFlowSource,
         context: Context,
         request: LoadRequest,
         options: LoadOptions,
-        target: ValueSetter,
-        continuation: Continuation<Any?>?
+        target: StateFlowSource,
+        continuation: CoroutineContinuation?
     ) : super(2, continuation) {
         kind = 3
         fifth = loading
@@ -426,9 +430,9 @@ class ShareWorkerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     constructor(
         channel: EventChannel,
         handler: EventHandler,
-        primaryState: ValueSetter,
-        secondaryState: ValueSetter,
-        continuation: Continuation<Any?>?
+        primaryState: StateFlowSource,
+        secondaryState: StateFlowSource,
+        continuation: CoroutineContinuation?
     ) : super(2, continuation) {
         kind = 0
         third = channel

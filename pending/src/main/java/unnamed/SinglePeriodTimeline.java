@@ -5,7 +5,7 @@ import android.net.Uri;
 /**
  * Timeline holding exactly one period and one window; every index other than 0 is rejected.
  */
-public final class SinglePeriodTimeline extends MediaTimeline {
+public final class SinglePeriodTimeline extends Timeline {
     public static final Object PERIOD_UID= new Object();
     public final long durationUs;
     public final long presentationTimeUs;

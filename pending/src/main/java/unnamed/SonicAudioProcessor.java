@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.audio.AudioProcessor$UnhandledAudioFormatException;
 
 import java.math.RoundingMode;
 import java.nio.Buffer;
@@ -30,10 +31,10 @@ public final class SonicAudioProcessor implements PcmProcessor {
 
   @Override
   public PcmFormat configure(PcmFormat inputFormat)
-      throws androidx.media3.common.audio.AudioProcessor.UnhandledAudioFormatException {
+      throws AudioProcessor$UnhandledAudioFormatException {
     // Only encodings 2 and 4 are accepted; 4 also selects the float mode of the stretcher.
     if (inputFormat.encoding != 2 && inputFormat.encoding != 4) {
-      throw new androidx.media3.common.audio.AudioProcessor.UnhandledAudioFormatException(
+      throw new AudioProcessor$UnhandledAudioFormatException(
           inputFormat);
     }
     this.inputFormat = inputFormat;

@@ -1,15 +1,12 @@
 package unnamed;
 
 import com.tordanex.android.R;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * Composable body for the two sort radio options: state value 0 selects "alphabetically" and 1
  * selects "chronological".
  */
-public final class SortOptionsLambda implements Function2 {
+public final class SortOptionsLambda implements SuspendFunction2 {
     public final ValueSetter callback;
     public final ParcelableIntState sortState;
     public final byte variant;
@@ -26,7 +23,7 @@ public final class SortOptionsLambda implements Function2 {
         // Shared by both branches; only one branch runs per call, so it starts false each time.
         boolean z = false;
         Unit unit = Unit.INSTANCE;
-        Object empty = ComposeContent.EMPTY;
+        EmptyMarker empty = ComposerEmpty.EMPTY;
         ValueSetter valueSetter = this.callback;
         ParcelableIntState parcelableIntState = this.sortState;
         // The branches differ only in the SortOptionClick variant bytes, 0 and 1 against 2 and 3.
@@ -48,7 +45,7 @@ public final class SortOptionsLambda implements Function2 {
                     }
                     // 24576 and 5 are the composer flags and the default mask passed to
                     // radioOption.
-                    OptionRows.radioOption(null, s, null, z2, (Function0) onClick, $composer, 24576, 5);
+                    OptionRows.radioOption(null, s, null, z2, (FloatSupplier) onClick, $composer, 24576, 5);
                     String s2 = ComposeSupport.stringResource(R.string.chronological, $composer);
                     if (parcelableIntState.getIntValue() == 1) {
                         z = true;
@@ -58,7 +55,7 @@ public final class SortOptionsLambda implements Function2 {
                         onClick2 = new SortOptionClick(parcelableIntState, valueSetter, (byte) 1);
                         $composer.updateRememberedValue(onClick2);
                     }
-                    OptionRows.radioOption(null, s2, null, z, (Function0) onClick2, $composer, 24576, 5);
+                    OptionRows.radioOption(null, s2, null, z, (FloatSupplier) onClick2, $composer, 24576, 5);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -74,7 +71,7 @@ public final class SortOptionsLambda implements Function2 {
                         onClick3 = new SortOptionClick(parcelableIntState, valueSetter, (byte) 2);
                         $composer2.updateRememberedValue(onClick3);
                     }
-                    OptionRows.radioOption(null, s3, null, z3, (Function0) onClick3, $composer2, 24576, 5);
+                    OptionRows.radioOption(null, s3, null, z3, (FloatSupplier) onClick3, $composer2, 24576, 5);
                     String s4 = ComposeSupport.stringResource(R.string.chronological, $composer2);
                     if (parcelableIntState.getIntValue() == 1) {
                         z = true;
@@ -84,7 +81,7 @@ public final class SortOptionsLambda implements Function2 {
                         onClick4 = new SortOptionClick(parcelableIntState, valueSetter, (byte) 3);
                         $composer2.updateRememberedValue(onClick4);
                     }
-                    OptionRows.radioOption(null, s4, null, z, (Function0) onClick4, $composer2, 24576, 5);
+                    OptionRows.radioOption(null, s4, null, z, (FloatSupplier) onClick4, $composer2, 24576, 5);
                 } else {
                     $composer2.skipToGroupEnd();
                 }

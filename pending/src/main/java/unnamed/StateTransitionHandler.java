@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import java.util.List;
-import kotlin.jvm.functions.Function1;
 
-public final class StateTransitionHandler implements Function1 {
+public final class StateTransitionHandler implements Action {
     public final byte kind;
     public final Holder holder;
 
@@ -44,7 +42,7 @@ public final class StateTransitionHandler implements Function1 {
             case 1:
                 Node element = (Node)object;
                 // Stops at the first node whose status is "waiting" and keeps it.
-                if (Intrinsics.areEqual(element.getStatus(), "waiting")) {
+                if (ComposeUiHelpers.objectsEqual(element.getStatus(), "waiting")) {
                     this.holder.value = element;
                     return Boolean.FALSE;
                 }

@@ -1,16 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-
 /**
  * Composable content for the status banner. It picks a wide side-by-side layout or a stacked
  * layout from the incoming constraints. The captured fields are forwarded unchanged to the header,
  * label and player controls.
  */
-public final class StatusBannerLambda implements Function3 {
+public final class StatusBannerLambda implements Lambda3 {
 
     public final boolean isEnabled;
     public final boolean isSelected;
@@ -31,15 +26,15 @@ public final class StatusBannerLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
-        NodeSetter setKeyHash = LayoutNodes.SET_COMPOUND_KEY;
-        NodeSetter setLocals = LayoutNodes.SET_LOCAL_MAP;
-        NodeSetter setPolicy = LayoutNodes.SET_MEASURE_POLICY;
+        ComposeContentLambda3 setModifier = DataStores.setModifier;
+        ComposeContentLambda3 setKeyHash = DataStores.setKeyHash;
+        ComposeContentLambda3 setLocals = DataStores.setLocals;
+        ComposeContentLambda3 setPolicy = DataStores.setPolicy;
         LayoutScope scope = (LayoutScope) obj;
         ComposeContent composer = (ComposeContent) obj2;
         int action = (Integer) obj3;
-        OffsetReducerFloat content = LayoutNodes.TOP_START;
-        VerticalArrangement arrangement = NodeUtils.primaryColumn;
+        BoxAlign content = DataStores.boxAlignment;
+        ColumnArrangement arrangement = NodeUtils.primaryColumn;
         OffsetReducer alignment = DataStores.columnAlignment;
         Integer integer = 6;
         // When the caller has not supplied the change state of the scope, probe it here. Bit 4
@@ -56,7 +51,7 @@ public final class StatusBannerLambda implements Function3 {
             // A result of 0 or more means the max width is at least 600; this is the first half of
             // the wide-layout test.
             int widthCompare = DpValue.compare(scope.getMaxWidth(), 600.0f);
-            final Modifier bgColors = EmptyModifier.INSTANCE;
+            final Palette bgColors = Palette.INSTANCE;
             final boolean isEnabled = this.isEnabled;
             final boolean isSelected = this.isSelected;
             final RecitationAudioDispatcher shape = this.shape;
@@ -64,18 +59,18 @@ public final class StatusBannerLambda implements Function3 {
             final ContentLambda onClick = this.onClick;
             final RecitationServiceState label = this.label;
 
-            Function0 nodeFactory = LayoutNodes.CONSTRUCTOR;
+            FontStorageProvider nodeFactory = LayoutNodes.CONSTRUCTOR;
             // Wide layout when the width is at least 600 and larger than the height
             if (widthCompare >= 0 && DpValue.compare(scope.getMaxWidth(), scope.getMaxHeight()) > 0) {
                 // Each branch opens its own replace group with a distinct key, so switching
                 // layouts replaces the content instead of diffing one layout against the other.
                 composer.startReplaceGroup(-567007566);
-                final FillModifier fill = SizeModifiers.fillMaxSize;
-                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 48);
+                final FillModifier fill = ClickableLabel.FILL;
+                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap locals = composer.currentCompositionLocalMap();
-                Modifier slot = ModifierMaterializer.materialize(composer, fill);
-                LayoutNodes.COMPANION.getClass();
+                HashUtils locals = composer.currentLocals();
+                Slot slot = ConfigProvider.materialize(composer, fill);
+                UiNodes.COMPANION.getClass();
                 // Every node follows the same sequence: start the node, then create it on first
                 // composition or reuse it otherwise. After that, set the policy, locals, key hash
                 // and modifier in that order.
@@ -90,11 +85,11 @@ public final class StatusBannerLambda implements Function3 {
                 KeyHashHelper.updateKeyHash(keyHash, composer, setKeyHash, composer);
                 ComposeHelper.set(setModifier, composer, slot);
 
-                Modifier rowModifier = SizeModifiers.fillMaxWidth(ModifierRoots.root(bgColors), 1.0f);
-                RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(NodeUtils.rowArrangement, DataStores.rowAlignment, composer, 0);
+                Slot rowModifier = ClickableLabel.fillWidth(ModifierRoots.root(bgColors), 1.0f);
+                RowPolicy rowPolicy = RowPolicies.rowPolicy(NodeUtils.rowArrangement, DataStores.rowAlignment, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocals = composer.currentCompositionLocalMap();
-                Modifier rowSlot = ModifierMaterializer.materialize(composer, rowModifier);
+                HashUtils rowLocals = composer.currentLocals();
+                Slot rowSlot = ConfigProvider.materialize(composer, rowModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -107,13 +102,13 @@ public final class StatusBannerLambda implements Function3 {
                 ComposeHelper.set(setModifier, composer, rowSlot);
                 // The header takes 40% of the row width and the side column takes the remaining
                 // 60%.
-                BannerSections.header(modifier, SearchKt.padAll(SizeModifiers.fillMaxHeight(Weights.weight(bgColors, 0.4f), 1.0f), 16.0f), composer, 0);
+                BannerSections.header(modifier, SearchKt.padAll(ClickableLabel.fillHeight(Weights.weight(bgColors, 0.4f), 1.0f), 16.0f), composer, 0);
 
-                Modifier sideModifier = SizeModifiers.fillMaxHeight(Weights.weight(bgColors, 0.6f), 1.0f);
-                ColumnMeasurePolicy sidePolicy = ColumnPolicies.columnPolicy(NodeUtils.secondaryColumn, alignment, composer, 54);
+                Slot sideModifier = ClickableLabel.fillHeight(Weights.weight(bgColors, 0.6f), 1.0f);
+                ColumnPolicy sidePolicy = ColumnPolicies.columnPolicy(NodeUtils.secondaryColumn, alignment, composer, 54);
                 int sideKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap sideLocals = composer.currentCompositionLocalMap();
-                Modifier sideSlot = ModifierMaterializer.materialize(composer, sideModifier);
+                HashUtils sideLocals = composer.currentLocals();
+                Slot sideSlot = ConfigProvider.materialize(composer, sideModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -125,11 +120,11 @@ public final class StatusBannerLambda implements Function3 {
                 KeyHashHelper.updateKeyHash(sideKeyHash, composer, setKeyHash, composer);
                 ComposeHelper.set(setModifier, composer, sideSlot);
 
-                Modifier boxModifier = SizeModifiers.fillMaxWidth(ModifierRoots.root(bgColors), 1.0f);
+                Slot boxModifier = ClickableLabel.fillWidth(ModifierRoots.root(bgColors), 1.0f);
                 IntrinsicMeasurePolicy boxPolicy = ViewLayoutNodeFactory.boxPolicy(content, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocals = composer.currentCompositionLocalMap();
-                Modifier boxSlot = ModifierMaterializer.materialize(composer, boxModifier);
+                HashUtils boxLocals = composer.currentLocals();
+                Slot boxSlot = ConfigProvider.materialize(composer, boxModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -143,19 +138,19 @@ public final class StatusBannerLambda implements Function3 {
                 BannerSections.statusLabel(label, isEnabled, composer, 0);
                 // This closes the box that holds the status label. The click content and the
                 // control row then fall inside the side column.
-                composer.end(true);
+                composer.endGroup(true);
                 onClick.invoke(composer, integer);
                 PlayerControlsUi.controlRow(isEnabled, isSelected, shape, 8.0f, composer, 3072, 0);
                 // These two endGroup calls close the side column and then the row. The status row
                 // and spacer that follow belong to the outer column.
-                composer.end(true);
-                composer.end(true);
+                composer.endGroup(true);
+                composer.endGroup(true);
                 PlayerControlsUi.statusRow(isEnabled, isSelected, shape, composer, 0);
-                Spacers.spacer(composer, SizeModifiers.height(bgColors, 12.0f));
-                composer.end(true);
+                Spacers.spacer(composer, ClickableLabel.height(bgColors, 12.0f));
+                composer.endGroup(true);
                 // Closes the replace group opened for the wide layout. Every startNode above must
                 // be matched by exactly one endGroup(true) before this line.
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-564050073);
                 // Header height: 32% of the available height, kept between 150 and 340
@@ -176,12 +171,12 @@ public final class StatusBannerLambda implements Function3 {
                 } else if (dp.compareTo(maxDp) > 0) {
                     dp = maxDp;
                 }
-                final FillModifier fill = SizeModifiers.fillMaxSize;
-                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 48);
+                final FillModifier fill = ClickableLabel.FILL;
+                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap locals = composer.currentCompositionLocalMap();
-                Modifier slot = ModifierMaterializer.materialize(composer, fill);
-                LayoutNodes.COMPANION.getClass();
+                HashUtils locals = composer.currentLocals();
+                Slot slot = ConfigProvider.materialize(composer, fill);
+                UiNodes.COMPANION.getClass();
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -197,8 +192,8 @@ public final class StatusBannerLambda implements Function3 {
 
                 IntrinsicMeasurePolicy boxPolicy = ViewLayoutNodeFactory.boxPolicy(content, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocals = composer.currentCompositionLocalMap();
-                Modifier boxSlot = ModifierMaterializer.materialize(composer, weighted);
+                HashUtils boxLocals = composer.currentLocals();
+                Slot boxSlot = ConfigProvider.materialize(composer, weighted);
                 composer.startNode();
 
                 if (composer.inserting) {
@@ -211,22 +206,22 @@ public final class StatusBannerLambda implements Function3 {
                 ComposeHelper.set(setLocals, composer, boxLocals);
                 KeyHashHelper.updateKeyHash(boxKeyHash, composer, setKeyHash, composer);
                 ComposeHelper.set(setModifier, composer, boxSlot);
-                BannerSections.header(modifier, SizeModifiers.height(SearchKt.pad(SizeModifiers.fillMaxWidth(bgColors, 1.0f), 16.0f, 0.0f, 16.0f, 16.0f, 2), dp.value), composer, 0);
+                BannerSections.header(modifier, ClickableLabel.height(SearchKt.pad(ClickableLabel.fillWidth(bgColors, 1.0f), 16.0f, 0.0f, 16.0f, 16.0f, 2), dp.value), composer, 0);
                 // Closes only the header box. The label, click content, status row and control row
                 // that follow stack inside the outer column.
-                composer.end(true);
+                composer.endGroup(true);
 
                 BannerSections.statusLabel(label, isEnabled, composer, 0);
                 onClick.invoke(composer, integer);
                 PlayerControlsUi.statusRow(isEnabled, isSelected, shape, composer, 0);
-                Spacers.spacer(composer, SizeModifiers.height(bgColors, 20.0f));
+                Spacers.spacer(composer, ClickableLabel.height(bgColors, 20.0f));
                 // Here the control row gets a spacing of 0 and default flags of 8, unlike the wide
                 // branch, which passes 8.0f and the flag 3072.
                 PlayerControlsUi.controlRow(isEnabled, isSelected, shape, 0.0f, composer, 0, 8);
-                composer.end(true);
-                composer.end(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             }
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,12 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package unnamed
 
-
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.CoroutineScope
 /**
  * Suspend lambda that loads the label for the request's number. Variant 1 falls back to the
  * number itself when the loaded label is blank.
@@ -14,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 class StringResolveCoroutine(
     @JvmField val chaptersRepository: QuranDataRepository,
     @JvmField val request: Request,
-    completion: Continuation<Any?>?,
+    completion: CoroutineContinuation?,
     @JvmField val suspendState: Byte
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : CoroutineLambda(2, completion), BinaryFunction {
 
     @JvmField
     var resumed = false
@@ -24,13 +17,13 @@ class StringResolveCoroutine(
     /**
      * The incoming value is ignored; repository and request are carried into the new instance.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
         val suspendState = this.suspendState
         val request = this.request
         val chaptersRepository = this.chaptersRepository
         when (suspendState.toInt()) {
-            0 -> return StringResolveCoroutine(chaptersRepository, request, completion as Continuation<Any?>, 0)
-            else -> return StringResolveCoroutine(chaptersRepository, request, completion as Continuation<Any?>, 1)
+            0 -> return StringResolveCoroutine(chaptersRepository, request, completion, 0)
+            else -> return StringResolveCoroutine(chaptersRepository, request, completion, 1)
         }
     }
 
@@ -38,25 +31,25 @@ class StringResolveCoroutine(
      * Variant 0 returns the loaded label as is; variant 1 also replaces a blank or null label with
      * the number as text.
      */
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val suspendState = this.suspendState
         val chaptersRepository = this.chaptersRepository
         var resolved: Any? = null
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
         val request = this.request
-        var value: Any? = result.value
+        var value = result
         when (suspendState.toInt()) {
             0 -> {
                 val resumed = this.resumed
                 if (resumed) {
                     if (resumed) {
-                        result.throwOnFailure()
+                        CoroutineUtils.throwOnFailure(value)
                     } else {
                         Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                     val number = request.number
                     this.resumed = true
                     // Returns COROUTINE_SUSPENDED when loading suspends; otherwise the label comes
@@ -77,9 +70,9 @@ class StringResolveCoroutine(
                         Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return resolved
                     }
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                     this.resumed = true
                     value = chaptersRepository.loadLabel(number, this)
                     if (value == suspended) {
@@ -101,12 +94,12 @@ class StringResolveCoroutine(
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val suspendState = this.suspendState
-        val unit = Unit
-        val scope = first as CoroutineScope?
-        val completion = second as Continuation<Any?>
+        val unit = UnitValue.INSTANCE
+        val scope = first as JobScope?
+        val completion = second as CoroutineContinuation?
         when (suspendState.toInt()) {
-            0 -> return (create(scope, completion) as StringResolveCoroutine).invokeSuspend(Result.success(unit))
-            else -> return (create(scope, completion) as StringResolveCoroutine).invokeSuspend(Result.success(unit))
+            0 -> return (create(scope, completion) as StringResolveCoroutine).invokeSuspend(unit)
+            else -> return (create(scope, completion) as StringResolveCoroutine).invokeSuspend(unit)
         }
     }
 }

@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
 /**
  * Captured arguments that re-run PullRefreshLayout.render with the same values on recomposition.
  */
-public final class SubcomposeLambda implements Function2 {
-    public final Function2 $content;
+public final class SubcomposeLambda implements SuspendFunction2 {
+    public final SuspendFunction2 $content;
     public final ClockSource2 $scope;
     public final long $totalDragAmountPx;
     public final long $thresholdPx;
@@ -18,7 +15,7 @@ public final class SubcomposeLambda implements Function2 {
     /**
      * The changed argument is not stored; invoke passes fresh flags instead.
      */
-    public SubcomposeLambda(Function2 content, ClockSource2 scope, long totalDragAmountPx, long thresholdPx, long maxDragPx, float currentOffsetForRefresh, RefreshCallback onRefresh, int changed) {
+    public SubcomposeLambda(SuspendFunction2 content, ClockSource2 scope, long totalDragAmountPx, long thresholdPx, long maxDragPx, float currentOffsetForRefresh, RefreshCallback onRefresh, int changed) {
         this.$content = content;
         this.$scope = scope;
         this.$totalDragAmountPx = totalDragAmountPx;

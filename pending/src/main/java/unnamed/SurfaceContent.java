@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
 
 /**
  * Composable body for a padded, spaced list of items; the composer and a changed-flags int arrive
@@ -33,32 +30,32 @@ public final class SurfaceContent implements Function3 {
         int flags = ((Integer) p2).intValue();
         // Low bit forces execution; otherwise the body runs only when the 0x11 bits differ from
         // 16, meaning some input may have changed. Else the group is skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            SpacedArrangement arrangement = new SpacedArrangement(2.0f, true, new AlignmentLambda((byte) 26));
+        if (composer.N(flags & 1, (flags & 0x11) != 16)) {
+            SpacedArrangement arrangement = new SpacedArrangement(2.0f, true, new StrokeSpec((byte) 26));
             PaddingSpec paddings = new PaddingSpec(8.0f, 12.0f, 8.0f, 48.0f);
-            boolean changed = composer.changed(this.colors);
+            boolean changed = composer.f(this.colors);
             ColorPalette c = this.colors;
-            changed |= composer.changed(this.elevation);
+            changed |= composer.c(this.elevation);
             float f = this.elevation;
-            changed |= composer.changedInstance(this.typography);
+            changed |= composer.h(this.typography);
             HasView t = this.typography;
-            changed |= composer.changedInstance(this.shapes);
+            changed |= composer.h(this.shapes);
             RecitationAudioDispatcher sh = this.shapes;
-            Object next = composer.rememberedValue();
+            Object next = composer.K();
             List items = this.items;
             // The content lambda is rebuilt only when a captured value changed or the slot is
             // still empty; otherwise the remembered instance is reused so the child can skip.
-            if (changed | (next == ComposeContent.EMPTY)) {
+            if (changed | (next == ComposerEmpty.a)) {
                 next = new SurfaceContentLambda(f, c, t, sh, items);
-                composer.updateRememberedValue(next);
+                composer.h0(next);
             }
-            Function1 content = (Function1) next;
+            Action content = (Action) next;
             ComposeUtils.i(
                     null, null, paddings, arrangement, null, null, false, null,
                     content, composer, 0x6000, 0x1eb);
         } else {
-            composer.skipToGroupEnd();
+            composer.Q();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class SuspendContinuation10 extends ContinuationImpl {
    public final SuspendOwner owner;
    public int label;
    public Object result;
 
-   public SuspendContinuation10(SuspendOwner owner, Continuation completion) {
+   public SuspendContinuation10(SuspendOwner owner, Continuation2 completion) {
       super(completion);
       this.owner = owner;
    }

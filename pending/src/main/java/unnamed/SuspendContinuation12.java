@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation12 extends ContinuationImpl {
    public Object result;
@@ -16,8 +15,8 @@ public final class SuspendContinuation12 extends ContinuationImpl {
    public ArrayList pending;
 
    public SuspendContinuation12(Scroll parent, ContinuationImpl completion) {
-      super(completion);
       this.parent = parent;
+      super(completion);
    }
 
    @Override

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendContinuation16 extends ContinuationImpl {
+public final class SuspendContinuation16 extends ContinuationBase {
     public LoadRequest request;
     public String key;
     public String[] parts;
@@ -16,7 +13,7 @@ public final class SuspendContinuation16 extends ContinuationImpl {
     
     public final StringLoader owner;
     
-    public SuspendContinuation16(StringLoader owner, Continuation completion) {
+    public SuspendContinuation16(StringLoader owner, ContinuationBase completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation17 extends ContinuationImpl
 {

@@ -1,11 +1,8 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /** A continuation for suspend function {@link StateHolder2#suspendAndRun}. */
-public final class SuspendContinuation18 extends ContinuationImpl {
-  public SuspendContinuation18(StateHolder2 stateHolder, Continuation continuation) {
+public final class SuspendContinuation18 extends ContinuationBase {
+  public SuspendContinuation18(StateHolder2 stateHolder, ContinuationBase continuation) {
     super(continuation);
     this.owner = stateHolder;
   }

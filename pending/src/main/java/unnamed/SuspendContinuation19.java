@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.sync.Mutex;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class SuspendContinuation19 extends ContinuationImpl {
    public PageFetcher stateHolder;
    public Mutex reference;

@@ -1,16 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class SuspendContinuation21
-extends ContinuationImpl {
+extends ContinuationBase {
     public int label;
     public Object result;
     public final StorageHolder owner;
     public ClientRegistry session;
 
-    public SuspendContinuation21(StorageHolder object, Continuation object2) {
+    public SuspendContinuation21(StorageHolder object, ContinuationBase object2) {
         super(object2);
         this.owner = object;
     }

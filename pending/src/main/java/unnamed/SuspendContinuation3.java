@@ -1,20 +1,14 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 /**
  * Holds the suspend state for SuspendTarget.run; resuming calls run again with this frame.
  */
-public final class SuspendContinuation3 extends ContinuationImpl {
+public final class SuspendContinuation3 extends ResumableContinuation {
     public Object result;
     public final SuspendTarget this$0;
     public int label;
 
-    public SuspendContinuation3(SuspendTarget target, Continuation continuation) {
+    public SuspendContinuation3(SuspendTarget target, ResumableContinuation continuation) {
         super(continuation);
         this.this$0 = target;
     }
@@ -27,6 +21,6 @@ public final class SuspendContinuation3 extends ContinuationImpl {
         this.this$0.run(null, this);
         // Always reports suspended and ignores run's result, so completion must arrive through the
         // continuation.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return CoroutineMarker.COROUTINE_SUSPENDED;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class SuspendContinuation4 extends ContinuationImpl {
     public String text;
     public Object result;

@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class SuspendContinuation5 extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final ChapterSource parent;
 
-	public SuspendContinuation5(ChapterSource chapterSource, Continuation continuation) {
+	public SuspendContinuation5(ChapterSource chapterSource, Continuation2 continuation) {
 		super(continuation);
 		this.parent = chapterSource;
 	}

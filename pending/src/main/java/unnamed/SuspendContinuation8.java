@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation state for a suspending call; first and second are kept across suspension points.
  */
@@ -12,7 +9,7 @@ public final class SuspendContinuation8 extends ContinuationImpl {
     public Integer first;
     public Integer second;
 
-    public SuspendContinuation8(Continuation continuation) {
+    public SuspendContinuation8(Continuation2 continuation) {
         super(continuation);
     }
 

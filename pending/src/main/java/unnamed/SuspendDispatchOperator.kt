@@ -1,10 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
 
-
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * With kind 0, source is a channel that receives a request built from remaining and the value.
  * Otherwise source is a suspend function that receives the value wrapped together with remaining.
@@ -15,8 +10,8 @@ class SuspendDispatchOperator(
     @JvmField val kind: Byte
 ) : SuspendFunction {
     override fun suspendInvoke(v: Any?, continuation: Continuation<Any?>): Any? {
-        var outcome: Any? = Unit
-        val suspended = COROUTINE_SUSPENDED
+        var outcome: Any? = UnitValue.INSTANCE
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 // a set sign bit in the label marks a frame that is being resumed
@@ -32,7 +27,7 @@ class SuspendDispatchOperator(
                 val state = frame.result
                 when (frame.label) {
                     0 -> {
-                        Result<Any?>(state).throwOnFailure()
+                        ResultKt.throwIfFailure(state)
                         val channel: SendChannel = source as ChannelHandle
                         val request = FilterRequest(remaining, v)
                         // The label is advanced before the call so that a resume skips the send
@@ -43,10 +38,10 @@ class SuspendDispatchOperator(
                         }
                     }
 
-                    1 -> Result<Any?>(state).throwOnFailure()
+                    1 -> ResultKt.throwIfFailure(state)
 
                     2 -> {
-                        Result<Any?>(state).throwOnFailure()
+                        ResultKt.throwIfFailure(state)
                         return outcome
                     }
 
@@ -76,7 +71,7 @@ class SuspendDispatchOperator(
                 val state = frame.result
                 when (frame.label) {
                     0 -> {
-                        Result<Any?>(state).throwOnFailure()
+                        ResultKt.throwIfFailure(state)
                         val target = source as SuspendFunction
                         val element = v as EmittedValue
                         val sender = ChannelSender(remaining, element)
@@ -88,7 +83,7 @@ class SuspendDispatchOperator(
                         }
                     }
 
-                    1 -> Result<Any?>(state).throwOnFailure()
+                    1 -> ResultKt.throwIfFailure(state)
 
                     else -> {
                         ErrorLog.fail("call to 'resume' before 'invoke' with coroutine")

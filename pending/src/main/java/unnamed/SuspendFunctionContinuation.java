@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendFunctionContinuation extends ContinuationImpl {
+public final class SuspendFunctionContinuation extends ContinuationBase {
    public Object result;
    public int label;
    public final SuspendTarget function;
 
-   public SuspendFunctionContinuation(SuspendTarget function, Continuation completion) {
+   public SuspendFunctionContinuation(SuspendTarget function, ContinuationBase completion) {
       super(completion);
       this.function = function;
    }

@@ -1,18 +1,15 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation state for g55.d; label and saved carry resume state.
  */
-public final class SuspendLambdaState extends ContinuationImpl {
+public final class SuspendLambdaState extends r01 {
     public nx4 saved;
     public Object result;
     public int label;
     public final g55 owner;
 
-    public SuspendLambdaState(g55 owner, Continuation completion) {
+    public SuspendLambdaState(g55 owner, q01 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,18 +1,15 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation frame that keeps state across a suspension and resumes the suspending call.
  */
-public final class SuspendRequest extends ContinuationImpl {
+public final class SuspendRequest extends ContinuationFrame {
       public PendingSource source;
       public CacheHandle cache;
       public Object result;
       public int label;
 
-      public SuspendRequest(Continuation caller) {
+      public SuspendRequest(Resumable caller) {
          super(caller);
       }
 

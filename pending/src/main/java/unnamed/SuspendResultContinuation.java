@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class SuspendResultContinuation extends ContinuationImpl {
     public int label;
     public final ResultOwner this$0;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class SuspendStateHolder extends ContinuationImpl {
     public PointerEventTimeoutScope flowState;
     public Object result;

@@ -1,15 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachine2 extends ContinuationImpl {
+public final class SuspendStateMachine2 extends r01 {
     public ArrayList L$0;
     public int label;
     public Object result;
 
-    public SuspendStateMachine2(Continuation continuation) {
+    public SuspendStateMachine2(q01 continuation) {
         super(continuation);
     }
 

@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Holds locals across suspension for y31.z. label carries the resume point.
  */
-public final class SuspendStateMachine3 extends ContinuationImpl {
+public final class SuspendStateMachine3 extends r01 {
     public Cursor2 sink;
     public int stateA;
     public int stateB;
@@ -17,7 +14,7 @@ public final class SuspendStateMachine3 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendStateMachine3(Continuation completion) {
+    public SuspendStateMachine3(Continuation2 completion) {
         super(completion);
     }
 

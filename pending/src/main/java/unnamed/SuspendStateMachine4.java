@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class SuspendStateMachine4 extends ContinuationImpl {
     public Request2 chapterState;
     public Object pendingValue;

@@ -5,18 +5,13 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import java.io.File;
 import java.util.List;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.ResultKt;
 
 /**
  * One coroutine class serving four tasks, chosen by kind: 0 scrolls a list, 1 sets an int state, 2
  * deletes a search-history row, and any other value deletes a file. The type of source must match
  * kind.
  */
-public final class SuspendTask2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SuspendTask2 extends SuspendLambda implements SuspendFunction2 {
     public final Object source;
     public int itemId;
     public final byte kind;
@@ -70,25 +65,25 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
         switch (this.kind) {
             case 1: {
                 int id = this.itemId;
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 IntStateHolder stateHolder = (IntStateHolder) this.source;
                 List values = ListDefaults.values;
                 stateHolder.setIntValue(id);
                 return Unit.INSTANCE;
             }
             case 0:
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 ((ScrollableListState) this.source).scrollToItem(this.itemId, 0);
                 return Unit.INSTANCE;
             case 2:
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 SQLiteOpenHelper databaseHelper = (SearchHistoryDbHelper) ((SearchHistoryRepository) this.source).dbHelper.getValue();
                 // Deletes the row whose _id equals itemId; if no row matches, nothing is deleted.
                 databaseHelper.getWritableDatabase().delete("SearchHistory", "_id=?", new String[]{String.valueOf(this.itemId)});
                 return Unit.INSTANCE;
 
             default:
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 FileStore imageWrite = FileStore.INSTANCE;
                 Context navigationContext = ((Context) this.source).getApplicationContext();
 

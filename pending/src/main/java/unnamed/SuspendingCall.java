@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class SuspendingCall extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public SuspendingCall(Continuation completion) {
+    public SuspendingCall(ContinuationHandle completion) {
         super(completion);
     }
 

@@ -1,13 +1,11 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame that re-enters Repository.load when resumed.
  */
-public final class SuspendingCall3 extends ContinuationImpl {
+public final class SuspendingCall3 extends ContinuationFrame {
    public Repository source;
    public Repository target;
    public List items;
@@ -17,7 +15,7 @@ public final class SuspendingCall3 extends ContinuationImpl {
    public int count;
    public final Repository owner;
 
-   public SuspendingCall3(Repository owner, Continuation completion) {
+   public SuspendingCall3(Repository owner, ContinuationFrame completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class SuspendingContinuation extends ContinuationImpl {
     public final FloatAnimationRunner owner;
     public int label;
-    public Function1 callback;
+    public Action callback;
     public Object result;
 
     public SuspendingContinuation(FloatAnimationRunner owner, ContinuationImpl completion) {

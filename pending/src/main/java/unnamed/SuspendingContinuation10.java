@@ -1,19 +1,17 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation10 extends ContinuationImpl {
+public final class SuspendingContinuation10 extends r01 {
     public Context context;
     public int stateIndex;
     public Object resultValue;
     public int suspendFlags;
     public final ByteSpec launcher;
 
-    public SuspendingContinuation10(ByteSpec launcher, Continuation continuation) {
-        super(continuation);
+    public SuspendingContinuation10(ByteSpec launcher, r01 continuation) {
         this.launcher = launcher;
+        super(continuation);
     }
 
     @Override

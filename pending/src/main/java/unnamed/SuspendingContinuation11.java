@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.sync.Mutex;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class SuspendingContinuation11 extends ContinuationImpl {
     public ResourceId spillFirst;
     public Mutex spillSecond;

@@ -1,20 +1,16 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Resumption state for ConnectionManager.execute; label tracks the suspension point.
  */
-public final class SuspendingContinuation2 extends ContinuationImpl
+public final class SuspendingContinuation2 extends SuspendContinuation
 {
     public int label;
     public final ConnectionManager owner;
     public Connection connection;
     public Object result;
 
-    public SuspendingContinuation2(ConnectionManager connectionManager, Continuation continuation) {
+    public SuspendingContinuation2(ConnectionManager connectionManager, SuspendContinuation continuation) {
         super(continuation);
         this.owner = connectionManager;
     }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 /**
  * Continuation state for a suspending call; result and label are stored before it re-enters the
  * owner.
@@ -23,6 +20,6 @@ public final class SuspendingContinuation3 extends ContinuationImpl {
 		// The sign bit marks a resumed call so the owner continues rather than starting fresh.
 		this.label |= Integer.MIN_VALUE;
 		Object outcome = this.owner.run(null, this);
-		return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultHelper(outcome);
+		return outcome == CoroutineState.COROUTINE_SUSPENDED ? outcome : new ResultHelper(outcome);
 	}
 }

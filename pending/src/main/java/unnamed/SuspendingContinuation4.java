@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendingContinuation4 extends ContinuationImpl {
+public final class SuspendingContinuation4 extends ContinuationBase {
    public Object L$0;
    public StepLock L$1;
    public StepState L$2;
@@ -11,7 +8,7 @@ public final class SuspendingContinuation4 extends ContinuationImpl {
    public int label;
    public final StateMachine this$0;
 
-   public SuspendingContinuation4(StateMachine this$0, Continuation completion) {
+   public SuspendingContinuation4(StateMachine this$0, ContinuationBase completion) {
       super(completion);
       this.this$0 = this$0;
    }

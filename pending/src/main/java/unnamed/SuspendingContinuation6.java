@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendingContinuation6 extends ContinuationImpl {
+public final class SuspendingContinuation6 extends BaseContinuation {
     public Object result;
     public final NestedFlingHelper owner;
     public int state;
 
-    public SuspendingContinuation6(NestedFlingHelper flingHelper, Continuation continuation) {
+    public SuspendingContinuation6(NestedFlingHelper flingHelper, BaseContinuation continuation) {
         super(continuation);
         this.owner = flingHelper;
     }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Resume frame for the retry loop; source and target are saved across suspension.
  */
@@ -12,7 +9,7 @@ public final class SuspendingContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendingContinuation7(Continuation $completion) {
+    public SuspendingContinuation7(Continuation2 $completion) {
         super($completion);
     }
 

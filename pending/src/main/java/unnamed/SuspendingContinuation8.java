@@ -1,15 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendingContinuation8 extends ContinuationImpl {
+public final class SuspendingContinuation8 extends BaseContinuation {
     public Object result;
     public int label;
     public long savedValue;
     public final FlowHandler owner;
 
-    public SuspendingContinuation8(FlowHandler consumer, Continuation continuation) {
+    public SuspendingContinuation8(FlowHandler consumer, BaseContinuation continuation) {
         super(continuation);
         this.owner = consumer;
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state of OntologyOwner.process.
 public final class SuspendingContinuation9 extends ContinuationImpl {

@@ -1,21 +1,20 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
+import java.lang.reflect.InvocationTargetException;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendingInvokeContinuation extends ContinuationImpl {
+public final class SuspendingInvokeContinuation extends ResumableContinuation {
     public final ReflectiveInvoker instance;
     public int label;
     public Object result;
 
-    public SuspendingInvokeContinuation(ReflectiveInvoker invoker, Continuation continuation) {
+    public SuspendingInvokeContinuation(ReflectiveInvoker invoker, ResumableContinuation continuation) {
         super(continuation);
         this.instance = invoker;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object obj) throws ClassNotFoundException, IllegalAccessException,
+            InstantiationException, NoSuchMethodException, InvocationTargetException {
         this.result = obj;
         // Sets the sign bit so invokeMethod knows it is resuming this frame rather than starting
         // fresh.

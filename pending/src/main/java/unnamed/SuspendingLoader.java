@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class SuspendingLoader extends ContinuationImpl {
     public Connection spillFirst;
     public Object result;

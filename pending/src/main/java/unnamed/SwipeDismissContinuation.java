@@ -1,25 +1,13 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
-import kotlin.ResultKt;
-
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-
 /**
  * Handles the end of a drag on the player sheet. It picks collapse, settle or dismiss from the
  * drag progress and the fling speed.
  */
-public final class SwipeDismissContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object>
+public final class SwipeDismissContinuation extends SuspendLambda implements Function3
 {
 
-    public final Function1 listener;
+    public final Action listener;
 
     public final OffsetState progress;
 
@@ -39,7 +27,7 @@ public final class SwipeDismissContinuation extends SuspendLambda implements Fun
 
     public SwipeDismissContinuation(boolean enabled, OffsetState offsetState, SetValueAction setValueAction,
 
-                                    HasView scope, Function1 listener, boolean targetValue, ValueSetter valueSetter,
+                                    HasView scope, Action listener, boolean targetValue, ValueSetter valueSetter,
 
                                     float threshold, Continuation continuation) {
         super(3, continuation);
@@ -64,7 +52,7 @@ public final class SwipeDismissContinuation extends SuspendLambda implements Fun
         // dragOffset is set by invoke before this runs, and is compared here against ±500.
         fling = dragOffset;
 
-        ResultKt.throwOnFailure(result);
+        ResultUtils.throwIfFailure(result);
 
         result = PlayerBottomSheetKt.playerBottomSpring;
 
@@ -83,9 +71,13 @@ public final class SwipeDismissContinuation extends SuspendLambda implements Fun
         if (enabled && (((Number) progress.getValue()).floatValue() < -0.1F
                 || ((Number) progress.getValue()).floatValue() < 0.0F && fastDown))
         {
-            controller.invoke();
+            controller.run();
 
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateFloatLambda(progress, null, (byte) 1));
+            SchemaTypeMapper.startCoroutineWithDefaults(scope, null, null,
+                    new AnimateFloatLambda(progress, null, (byte) 1),
+
+                   3
+                );
         }
         else
         {
@@ -100,12 +92,16 @@ public final class SwipeDismissContinuation extends SuspendLambda implements Fun
                 dismiss = false;
             }
 
-            listener.invoke(dismiss);
+            listener.accept(dismiss);
 
             // The settle animation starts only when the computed outcome equals targetValue. The
             // listener is told in either case.
             if (targetValue == dismiss) {
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwipeSettleLambda(fling, threshold, progress, target, null));
+                SchemaTypeMapper.startCoroutineWithDefaults(scope, null, null,
+                        new SwipeSettleLambda(fling, threshold, progress, target, null),
+
+                       3
+                    );
             }
         }
 

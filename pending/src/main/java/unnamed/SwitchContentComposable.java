@@ -1,23 +1,19 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
-
 /**
  * Pager page content that maps the page index through bv1.m to an ordinal and renders one of two
  * layouts.
  */
-public final class SwitchContentComposable implements Function4 {
+public final class SwitchContentComposable implements ComposableFunction4 {
     public final Request modifier;
     public final boolean enabled;
     public final boolean expanded;
     public final RecitationAudioDispatcher colors;
-    public final ComposableBlock content;
+    public final yr0 content;
     public final RecitationServiceState shape;
     public final ValueSetter stateFlow;
 
-    public SwitchContentComposable(Request modifier, boolean enabled, boolean expanded, RecitationAudioDispatcher recitationAudioDispatcher, ComposableBlock content, RecitationServiceState recitationServiceState, ValueSetter valueSetter) {
+    public SwitchContentComposable(Request modifier, boolean enabled, boolean expanded, RecitationAudioDispatcher recitationAudioDispatcher, yr0 content, RecitationServiceState recitationServiceState, ValueSetter valueSetter) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.expanded = expanded;
@@ -42,12 +38,12 @@ public final class SwitchContentComposable implements Function4 {
         if (ordinal == 0) {
             // Each branch opens its own group with a distinct key and closes it with p(false). The
             // open and close calls must stay paired.
-            composer.startReplaceGroup(-400068520);
+            composer.X(-400068520);
             RecitationServiceState shape = this.shape;
             ks7.b(
-                    SizeModifiers.fillMaxSize,
+                    h86.c,
                     null,
-                    ComposableBlock.rememberState(
+                    SchemaTypeMapper.rememberState(
                             -126600266,
                             new StatusBannerLambda(
                                     enabled,
@@ -63,26 +59,26 @@ public final class SwitchContentComposable implements Function4 {
                     3078,
                     6
             );
-            composer.end(false);
+            composer.p(false);
         } else {
             if (ordinal != 1) {
                 // Any ordinal other than 0 or 1 throws.
                 throw MessageBuilder.p(-1952569723, composer, false);
             }
-            composer.startReplaceGroup(-394734381);
-            uy1 theme = SizeModifiers.fillMaxSize;
+            composer.X(-394734381);
+            uy1 theme = h86.c;
             ValueSetter flow = this.stateFlow;
             // The flag is read from the flow on every composition and passed directly.
             boolean z = (Boolean) flow.getValue();
             // The z6 action is created once and remembered in the composition. Later
             // recompositions reuse it instead of building a new lambda.
-            Object cached = composer.rememberedValue();
-            if (cached == ComposeContent.EMPTY) {
+            Object cached = composer.K();
+            if (cached == ComposerEmpty.INSTANCE) {
                 cached = new z6(flow, (byte) 19);
-                composer.updateRememberedValue(cached);
+                composer.h0(cached);
             }
-            ClickableLabel.i(theme, modifier, enabled, expanded, colors, z, (Function1) cached, composer, 1572870);
-            composer.end(false);
+            ClickableLabel.i(theme, modifier, enabled, expanded, colors, z, (Action) cached, composer, 1572870);
+            composer.p(false);
         }
         return Unit.INSTANCE;
     }

@@ -1,18 +1,14 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
 /**
  * Two composable renderers behind one class; type 0 calls OptionRow and any other value calls
  * StoreRow.
  */
-public final class SwitchFunction implements Function2 {
+public final class SwitchFunction implements SuspendFunction2 {
     public final byte type;
     public final Object $modifier;
     public final Object $isChecked;
-    public final Modifier $key;
+    public final ConfigProvider $key;
     public final short label;
     public final byte value;
 
@@ -29,12 +25,12 @@ public final class SwitchFunction implements Function2 {
                 OptionRow.render((ItemOptions) obj5, (String) obj4, this.$key, (ComposeContent) obj, IntUtil.updateChangedFlags(s | 1), this.value);
                 return unit;
             default:
-                StoreRow.render((DataStores) obj5, (Function0) obj4, this.$key, (ComposeContent) obj, IntUtil.updateChangedFlags(s | 1), this.value);
+                StoreRow.render((DataStores) obj5, (FloatSupplier) obj4, this.$key, (ComposeContent) obj, IntUtil.updateChangedFlags(s | 1), this.value);
                 return unit;
         }
     }
 
-    public SwitchFunction(Object modifier, Object isChecked, Modifier key, int label, int value, byte type) {
+    public SwitchFunction(Object modifier, Object isChecked, ConfigProvider key, int label, int value, byte type) {
         this.type = type;
         this.$modifier = modifier;
         this.$isChecked = isChecked;

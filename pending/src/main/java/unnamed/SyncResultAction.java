@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-
 /**
  * Sends a word row to one of the zone's sinks, chosen by kind; kinds from 5 upward go to zone.d.
  */
-public final class SyncResultAction implements Function0 {
+public final class SyncResultAction implements FloatSupplier {
     public final WordRow row;
     public final byte kind;
     public final ZoneHolder zone;
@@ -28,9 +25,9 @@ public final class SyncResultAction implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object a() {
         byte kind = this.kind;
-        Unit result = Unit.INSTANCE;
+        Unit result = Unit.a;
 
         WordRow row = this.row;
 

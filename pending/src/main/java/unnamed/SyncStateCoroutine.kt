@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun requestCoroutine(
     quranRepository: QuranRepository,
     pageKey: Int,
-    taskNumber: Function0<Any?>,
+    taskNumber: FloatSupplier,
     keyState: MutableState<PageLoadState?>
 ) {
     when (keyState.value) {
@@ -38,7 +38,7 @@ internal suspend fun requestCoroutine(
 internal suspend fun rangeRequestCoroutine(
     quranRepository: QuranRepository,
     pageKey: Int,
-    taskNumber: Function0<Any?>,
+    taskNumber: FloatSupplier,
     keyState: MutableState<PageLoadState?>
 ) {
     when (keyState.value) {
@@ -67,7 +67,7 @@ internal suspend fun rangeRequestCoroutine(
 internal suspend fun groupRequestCoroutine(
     quranRepository: QuranRepository,
     pageKey: Int,
-    taskNumber: Function0<Any?>,
+    taskNumber: FloatSupplier,
     keyState: MutableState<PageLoadState?>
 ) {
     when (keyState.value) {

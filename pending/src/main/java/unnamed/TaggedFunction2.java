@@ -1,34 +1,30 @@
 package unnamed;
-import kotlin.Function;
 
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * One lambda class for two composables; switchingField picks the target, and the generic fields
  * hold that target's arguments.
  */
-public final class TaggedFunction2 implements Function2 {
+public final class TaggedFunction2 implements SuspendFunction2 {
     // selects which composable this lambda invokes
     public final byte switchingField;
     public final byte index;
     public final Object first;
     public final Object second;
     public final Object third;
-    public final Function fourth;
+    public final Inner fourth;
     public final Object fifth;
     public final Object sixth;
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         byte switchingField = this.switchingField;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object fifth = this.fifth;
         Object sixth = this.sixth;
-        Function fourth = this.fourth;
+        Inner fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -37,13 +33,13 @@ public final class TaggedFunction2 implements Function2 {
         switch (switchingField) {
             case 0:
                 {
-                    Function2 content = (Function2) first;
+                    SuspendFunction2 content = (SuspendFunction2) first;
                     Brush secondSlot = (Brush) second;
                     Brush thirdSlot = (Brush) third;
                     Brush fourthSlot = (Brush) fourth;
                     LayoutConfig config = (LayoutConfig) fifth;
                     Brush sixthSlot = (Brush) sixth;
-                    ComposeContent session = (ComposeContent) composer;
+                    ComposerSession session = (ComposerSession) composer;
                     // The stored flags are not forwarded; both branches pass updateChangedFlags(1)
                     // instead.
                     int updatedFlags = IntUtil.updateChangedFlags(1);
@@ -55,12 +51,12 @@ public final class TaggedFunction2 implements Function2 {
                     List items = (List) first;
                     String text = (String) second;
                     Map map = (Map) third;
-                    Function1 action = (Function1) fourth;
+                    Action action = (Action) fourth;
                     // In the list case the style sits in fifth and the state in sixth, which is
                     // not the parameter order.
                     ListState state = (ListState) sixth;
                     ItemStyle style = (ItemStyle) fifth;
-                    ComposeContent session = (ComposeContent) composer;
+                    ComposerSession session = (ComposerSession) composer;
                     ListComposables.content(items, text, map, action, state, style, session, IntUtil.updateChangedFlags(1), index);
                     return unit;
                 }
@@ -68,7 +64,7 @@ public final class TaggedFunction2 implements Function2 {
     }
 
 
-    public TaggedFunction2(List items, String text, Map map, Function1 action, ListState state, ItemStyle style, int flags, int index) {
+    public TaggedFunction2(List items, String text, Map map, Action action, ListState state, ItemStyle style, int flags, int index) {
         this.switchingField = (byte) 1;
         this.first = items;
         this.second = text;
@@ -80,7 +76,7 @@ public final class TaggedFunction2 implements Function2 {
         this.index = (byte) index;
     }
 
-    public TaggedFunction2(int index, Function2 content, Brush second, Brush third, Brush fourth, LayoutConfig config, Brush sixth, int flags) {
+    public TaggedFunction2(int index, SuspendFunction2 content, Brush second, Brush third, Brush fourth, LayoutConfig config, Brush sixth, int flags) {
         this.switchingField = (byte) 0;
         this.index = (byte) index;
         this.first = content;

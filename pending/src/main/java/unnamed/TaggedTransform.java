@@ -1,11 +1,8 @@
 package unnamed;
 
-import kotlin.collections.SetsKt;
 import java.util.Set;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
-public final class TaggedTransform implements Function1 {
+public final class TaggedTransform implements Action {
     public final byte tag;
     public final Object value;
     public final boolean flag;
@@ -16,7 +13,7 @@ public final class TaggedTransform implements Function1 {
         this.flag = flag;
     }
 
-    public Object invoke(Object object) {
+    public Object apply(Object object) {
         // The tag decides the runtime types of value and object, and a mismatch throws
         // ClassCastException.
         switch (this.tag) {
@@ -56,7 +53,7 @@ public final class TaggedTransform implements Function1 {
                 Set selected = filterState.selected;
                 // Mask 127 keeps the first seven fields, so only the selected set changes; the
                 // flag adds str to the set or removes it.
-                return FilterState.copy$default(filterState, false, null, null, false, false, false, false, flag ? SetsKt.plus(selected, str) : SetOps.minus(selected, str), 127);
+                return FilterState.copy$default(filterState, false, null, null, false, false, false, false, flag ? SetOps.plus(selected, str) : SetOps.minus(selected, str), 127);
             }
         }
     }

@@ -1,15 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-
-public final class TaskAction implements Function1 {
+public final class TaskAction implements Action {
     public final byte type;
     public final float value;
     public final Object first;
     public final Object second;
 
-    public TaskAction(SpringTracker tracker, float value, Function1 onDelta) {
+    public TaskAction(SpringTracker tracker, float value, Action onDelta) {
         // This constructor always builds type 5, the spring frame step, which the default branch
         // handles.
         this.type = 5;
@@ -97,7 +94,7 @@ public final class TaskAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Function1 onScaleChanged = (Function1) this.first;
+                Action onScaleChanged = (Action) this.first;
                 FloatState scaleState = (FloatState) this.second;
                 float floatValue = (Float) obj;
                 scaleState.setFloatValue(floatValue);
@@ -119,7 +116,7 @@ public final class TaskAction implements Function1 {
             }
             default: {
                 SpringTracker tracker = (SpringTracker) this.first;
-                Function1 onDelta = (Function1) this.second;
+                Action onDelta = (Action) this.second;
                 long frameTime = ((Long) obj).longValue();
                 long startTime = tracker.lastFrameTime;
                 // Long.MIN_VALUE marks no frame yet, so the first frame starts at elapsed time

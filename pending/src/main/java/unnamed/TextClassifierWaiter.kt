@@ -1,13 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation
 import android.view.textclassifier.TextClassifier
 
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
  * Runs an action against the holder's classifier. Under the holder's mutex it reuses a live
  * classifier or loads one within 300 ms, then releases the mutex and runs the action within 200
@@ -15,19 +9,19 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  */
 class TextClassifierWaiter(
     @JvmField val holder: TextClassifierHolder,
-    @JvmField val action: Function2<Any?, Any?, Any?>,
+    @JvmField val action: BinaryFunction,
     continuation: Continuation<Any?>?
-) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, continuation), BinaryFunction {
     @JvmField var localMutex: Mutex? = null
     @JvmField var localHolder: TextClassifierHolder? = null
     @JvmField var step: Byte = 0
 
-    override fun create(obj: Any?, obj2: Continuation<*>): Continuation<Unit> {
-        return TextClassifierWaiter(holder, action, obj2 as Continuation<Any?>)
+    override fun create(obj: Any?, obj2: Continuation<Any?>): Continuation<Any?> {
+        return TextClassifierWaiter(holder, action, obj2)
     }
 
-    override fun invokeSuspend(t: Result<Any?>): Any? {
-        val suspended = COROUTINE_SUSPENDED
+    override fun invokeSuspend(t: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val mutex: Mutex
         val classifier: TextClassifier
 
@@ -35,7 +29,7 @@ class TextClassifierWaiter(
             0, 1 -> {
                 val lockedHolder: TextClassifierHolder
                 if (step.toInt() == 0) {
-                    t.throwOnFailure()
+                    ResultKt.throwIfFailure(t)
                     lockedHolder = holder
                     mutex = lockedHolder.mutex
                     localMutex = mutex
@@ -49,7 +43,7 @@ class TextClassifierWaiter(
                 } else {
                     lockedHolder = localHolder!!
                     mutex = localMutex!!
-                    t.throwOnFailure()
+                    ResultKt.throwIfFailure(t)
                 }
 
                 // the mutex is released on any failure while it is held
@@ -81,8 +75,8 @@ class TextClassifierWaiter(
             2 -> {
                 mutex = localMutex!!
                 classifier = try {
-                    t.throwOnFailure()
-                    ClassifierResults.toClassifier(t.getOrThrow())
+                    ResultKt.throwIfFailure(t)
+                    ClassifierResults.toClassifier(t)
                 } catch (e: Throwable) {
                     mutex.unlock(null)
                     throw e
@@ -90,8 +84,8 @@ class TextClassifierWaiter(
             }
 
             3 -> {
-                t.throwOnFailure()
-                return t.getOrThrow()
+                ResultKt.throwIfFailure(t)
+                return t
             }
 
             else -> {
@@ -115,6 +109,6 @@ class TextClassifierWaiter(
         // Each invocation gets a fresh instance, so concurrent calls never share step or saved
         // locals.
         val lambda = create(any as CoroutineScope, any2 as Continuation<Any?>) as TextClassifierWaiter
-        return lambda.invokeSuspend(Result.success(Unit))
+        return lambda.invokeSuspend(UnitValue.INSTANCE)
     }
 }

@@ -1,14 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
 /**
  * Captured arguments for one recomposition of TextFieldLayout.g.
  */
-public final class TextFieldLambda implements Function2 {
-    public final Function1 leadingIcon;
+public final class TextFieldLambda implements SuspendFunction2 {
+    public final Invokable leadingIcon;
     public final boolean enabled;
     public final String label;
     public final String placeholder;
@@ -21,7 +17,7 @@ public final class TextFieldLambda implements Function2 {
     public final boolean readOnly;
     public final float alpha;
 
-    public TextFieldLambda(String label, Function1 leadingIcon, Slot textStyle, String placeholder, boolean enabled, boolean
+    public TextFieldLambda(String label, Invokable leadingIcon, Slot textStyle, String placeholder, boolean enabled, boolean
             readOnly, Shape shape, float alpha, Brush colors, int maxLines, int num1, int num2) {
         this.label = label;
         this.leadingIcon = leadingIcon;
@@ -40,13 +36,13 @@ public final class TextFieldLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        ComposeContent composer = (ComposeContent) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         // Bit 1 is forced on before the flags are re-encoded for the call.
-        int changed = IntUtil.updateChangedFlags(this.flags | 1);
+        int changed = IntUtil.c0(this.flags | 1);
         TextFieldLayout.g(this.label, this.leadingIcon, this.textStyle, this.placeholder, this.enabled, this.readOnly, this.shape, this.alpha, this.colors,
                 this.maxLines, composer, changed, this.mask);
 
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

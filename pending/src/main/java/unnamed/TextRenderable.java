@@ -1,17 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
 /**
  * Composable lambda that replays a TextBlock call with its captured arguments. align and weight
  * are narrowed to byte and short when they are stored.
  */
-public final class TextRenderable implements Function2 {
-    public final Modifier config;
+public final class TextRenderable implements SuspendFunction2 {
+    public final ConfigProvider config;
     public final String text;
-    public final Function1 style;
+    public final Action style;
     public final String fontFamily;
     public final String accent;
     public final int index;
@@ -22,7 +18,7 @@ public final class TextRenderable implements Function2 {
     public final int changed;
     public final short weight;
 
-    public TextRenderable(Modifier config, String text, Function1 style, String fontFamily, String accent, int index, int align, long id, boolean set, dy2 modifier, int changed, int weight) {
+    public TextRenderable(ConfigProvider config, String text, Action style, String fontFamily, String accent, int index, int align, long id, boolean set, dy2 modifier, int changed, int weight) {
         this.config = config;
         this.text = text;
         this.style = style;
@@ -41,9 +37,9 @@ public final class TextRenderable implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         ComposeContent composer = (ComposeContent) obj;
         ((Integer) obj2).intValue();
-        Modifier config = this.config;
+        ConfigProvider config = this.config;
         String text = this.text;
-        Function1 style = this.style;
+        Action style = this.style;
         String fontFamily = this.fontFamily;
         String accent = this.accent;
         int index = this.index;
@@ -52,7 +48,7 @@ public final class TextRenderable implements Function2 {
         boolean set = this.set;
         dy2 modifier = this.modifier;
         // The low bit is forced on in the captured changed flags before they are passed on.
-        int changedFlags = IntUtil.updateChangedFlags(this.changed | 1);
+        int changedFlags = IntUtil.c0(this.changed | 1);
         short weight = this.weight;
         TextBlockKt.TextBlock(config, text, style, fontFamily, accent, index, align, id, set, modifier, composer, changedFlags, weight);
         return Unit.INSTANCE;

@@ -1,15 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package unnamed
 
 import android.content.Context
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlinx.coroutines.CoroutineScope
 class ThemeLoader(
-    val capturedContext: Context,
+    val context: Context,
     val settings: Settings2,
     val config: Dispatcher,
     val locator: ChapterStore,
@@ -17,10 +11,10 @@ class ThemeLoader(
     val pageSize: Int,
     val rangeStart: Int,
     val rangeEnd: Int,
-    val paramsFlow: ValueSetter,
-    val themeFlow: ValueSetter,
-    completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    val paramsFlow: iz3,
+    val themeFlow: iz3,
+    completion: q01<*>?
+) : lk6(2, completion), ka2 {
 
     var holder: PageRenderer? = null
     var source: Layout2? = null
@@ -30,9 +24,9 @@ class ThemeLoader(
     var endSize: Float = 0f
     var step: Byte = 0
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: q01<*>?): q01<*> {
         return ThemeLoader(
-            capturedContext,
+            context,
             settings,
             config,
             locator,
@@ -42,28 +36,28 @@ class ThemeLoader(
             rangeEnd,
             paramsFlow,
             themeFlow,
-            completion as Continuation<Any?>
+            completion
         )
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
-        val suspended = COROUTINE_SUSPENDED
-        var current: Any? = result.value
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = k21.COROUTINE_SUSPENDED
+        var current: Any? = result
         // Each step stores its value and resumes at the next one
         when (step.toInt()) {
             0 -> {
-                result.throwOnFailure()
+                g32.d0(current)
                 val colors = paramsFlow.getValue() as uo0
                 val sizes = themeFlow.getValue() as SizeSettings
-                holder = PageRenderer(capturedContext, settings, config, colors, sizes)
+                holder = PageRenderer(context, settings, config, colors, sizes)
                 source = locator.e
                 step = 1
                 current = ChapterSource.b(this)
                 if (current === suspended) return suspended
             }
-            1, 2, 3, 4, 5 -> result.throwOnFailure()
+            1, 2, 3, 4, 5 -> g32.d0(current)
             6 -> {
-                result.throwOnFailure()
+                g32.d0(current)
                 // Step 6 is the resume after PageFactory, and its result is the final value.
                 return current
             }
@@ -110,11 +104,11 @@ class ThemeLoader(
         text = null
         // The step is set before the call so that a resume returns the factory result directly.
         step = 6
-        val j = PageFactory.a.j(capturedContext, wq, pageSize, list, this)
+        val j = PageFactory.a.j(context, wq, pageSize, list, this)
         return j
     }
 
-    override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as CoroutineScope, completion as Continuation<*>) as ThemeLoader).invokeSuspend(Result.success(Unit))
+    override fun k(value: Any?, completion: Any?): Any? {
+        return (create(value as j21, completion as q01<*>) as ThemeLoader).invokeSuspend(ra7.a)
     }
 }

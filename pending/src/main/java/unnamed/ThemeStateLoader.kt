@@ -26,13 +26,13 @@ class ThemeStateLoader(
         )
         val fonts = source.fonts
         // Preferences are read again on every run, so each run sees their current values.
-        val flag = Easing.get(SettingKeys.isEnabled)
-        val name = Easing.get(SettingKeys.LANGUAGE)
-        val size = Easing.get(SettingKeys.SCALE)
-        val spacing = Easing.get(SettingKeys.lineScale)
+        val flag = ReaderPreferences.readFlag()
+        val name = ReaderPreferences.readName()
+        val size = ReaderPreferences.readSize()
+        val spacing = ValueReader.readFloat(ReaderPreferences.floatKey)
         // An empty configured selection falls back to the stored one.
         val selection = config.selection.takeIf { it.isNotEmpty() }
-            ?: Easing.get(SettingKeys.selections)
+            ?: ReaderPreferences.readSelection()
         val request = ReaderRequest(
             direction, repository, fonts, flag, name, size, spacing, selection
         )

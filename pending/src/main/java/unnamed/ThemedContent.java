@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
 /**
  * Composable body that wraps the content in the theme built from seed and the current size
  * settings' style.
  */
-public final class ThemedContent implements Function2 {
+public final class ThemedContent implements SuspendFunction2 {
 	public final ContentSpec content;
 	public final ContentFunction colors;
 	public final long seed;
@@ -21,24 +18,24 @@ public final class ThemedContent implements Function2 {
 
 	@Override
 	public final Object invoke(Object p1, Object p2) {
-		ComposeContent composer = (ComposeContent) p1;
+		Composer composer = (Composer) p1;
 		int changed = ((Number) p2).intValue();
 		
-		// Runs the body unless this call can be skipped; otherwise composer.skipToGroupEnd() is called in the
+		// Runs the body unless this call can be skipped; otherwise composer.Q() is called in the
 		// else branch.
-		if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-			SizeSettings svc = (SizeSettings) composer.consume(SizeSettingsLocals.current);
-			TextStyleSpec localKey = svc.style;
+		if (composer.N(changed & 1, (changed & 3) != 2)) {
+			SizeSettings svc = (SizeSettings) composer.j(SizeSettingsLocals.current);
+			Key localKey = svc.style;
 		
 		// The key 417635459 must stay fixed so the remembered slot is matched to the same call on
 		// recomposition.
-		ComposableBlock contentSlot = ComposableBlock.rememberState(417635459, new ContentSlot(content, colors, (byte) 1), composer);
+		ComposableLambda contentSlot = SchemaTypeMapper.rememberState(417635459, new ContentSlot(content, colors, (byte) 1), composer);
 			
 			ThemeRenderer.render(seed, localKey, contentSlot, composer, 384);
 			
 		} 
 		else {
-			composer.skipToGroupEnd();
+			composer.Q();
 		}
 		
 		return Unit.INSTANCE;

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-
 /**
  * Draws the thumb content; width times the remaining fraction sets end padding.
  */
@@ -41,24 +37,24 @@ public final class ThumbContentLambda implements Function3 {
         // Runs the body unless this is a skippable recomposition with nothing changed.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             // For example width 40 and fraction 0.75 give 10 of end padding.
-            Modifier modifier = LayoutHelpers.padding(ComposeHelper.applyStartPadding(EmptyModifier.INSTANCE, scope), 0.0f, 0.0f, 0.0f, (1.0f - this.fraction) * this.width, 7);
+            ConfigProvider modifier = ComposeHelper.paddingAllEdgesDefault(ComposeHelper.applyStartPadding(ModifierRoot.instance, scope), 0.0f, 0.0f, 0.0f, (1.0f - this.fraction) * this.width, 7);
             boolean enabled = this.enabled;
             QuranRepository dayNight = this.colors;
             ShapeStyle shape = this.shape;
             ValueSetter valueState = this.valueState;
             ValueSetter checkedState = this.checkedState;
             ValueSetter colorState = this.colorState;
-            Object empty = ComposeContent.EMPTY;
+            EmptyMarker empty = ComposerEmpty.marker;
             // The enabled, unchecked case draws a full-width row with spinner, label and weighted
             // bar; otherwise only the bar is drawn.
             if (enabled && !((Boolean) checkedState.getValue()).booleanValue()) {
                 // Group keys differ per branch so state in one branch is not reused by the other.
-                composer.startReplaceGroup(1917307099);
-                Modifier rowModifier = modifier.then(SizeModifiers.fillMaxWidth);
+                composer.startGroup(1917307099);
+                ConfigProvider rowModifier = modifier.then(SizePresets.fillWidth);
                 LayoutPolicy policy = RowPolicies.create(NodeUtils.defaultArrangement, DataStores.defaultAlignment, composer, 0);
-                int hash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap locals = composer.currentCompositionLocalMap();
-                Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                int hash = Long.hashCode(composer.keyHash);
+                LocalsMap locals = composer.currentLocals();
+                ConfigProvider materialized = yn0.B(composer, rowModifier);
                 UiNodeDefaults.instance.getClass();
                 composer.startNode();
                 // Creates the layout node on first composition and reuses it on recomposition.
@@ -74,7 +70,7 @@ public final class ThumbContentLambda implements Function3 {
                 NodeUpdater.markUpdated(composer);
                 NodeUpdater.set(DataStores.modifierSetter, composer, materialized);
                 ComposeUtils.LoadingSpinner(dayNight, composer, 0);
-                ClickableLabel.draw(null, 0.0f, ColorValue.withAlpha(0.6f, ((ContentColors) composer.consume(LocalContentColor.local)).contentColor), composer, 0, 3);
+                ClickableLabel.draw(null, 0.0f, ColorOps.copyWithAlpha(0.6f, ((ContentColors) composer.consume(LocalContentColor.local)).contentColor), composer, 0, 3);
                 WeightModifier weight = new WeightModifier(1.0f, true);
                 boolean checked = ((Boolean) checkedState.getValue()).booleanValue();
                 ColorSet thumbColors = (ColorSet) colorState.getValue();
@@ -86,12 +82,12 @@ public final class ThumbContentLambda implements Function3 {
                     action = new StateToggle(valueState, (byte) 7);
                     composer.updateRememberedValue(action);
                 }
-                ComposeUtils.ReaderModeBar(weight, checked, true, thumbColors, dayNight, shape, (Function1) action, composer, 384);
+                ComposeUtils.ReaderModeBar(weight, checked, true, thumbColors, dayNight, shape, (Action) action, composer, 384);
                 // Closes the node, then the branch group; order must mirror the starts.
                 composer.end(true);
                 composer.end(false);
             } else {
-                composer.startReplaceGroup(1918127483);
+                composer.startGroup(1918127483);
                 boolean checked = ((Boolean) checkedState.getValue()).booleanValue();
                 ColorSet thumbColors = (ColorSet) colorState.getValue();
                 boolean changed = composer.changed(valueState);
@@ -100,7 +96,7 @@ public final class ThumbContentLambda implements Function3 {
                     action = new StateToggle(valueState, (byte) 8);
                     composer.updateRememberedValue(action);
                 }
-                ComposeUtils.ReaderModeBar(modifier, checked, false, thumbColors, dayNight, shape, (Function1) action, composer, 384);
+                ComposeUtils.ReaderModeBar(modifier, checked, false, thumbColors, dayNight, shape, (Action) action, composer, 384);
                 composer.end(false);
             }
         } else {

@@ -1,20 +1,17 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-
 public final class ToggleButtonContent implements ContentLambda {
     public final boolean enabled;
     public final ValueSetter expandedState;
     public final ValueSetter hovered;
     public final SizeHolder colors;
-    public final Function1 onClick;
+    public final Action onClick;
     public final ValueSetter pressed;
     public final ValueSetter selected;
     public final float size;
     public final ToggleStyle style;
 
-    public ToggleButtonContent(ValueSetter state, float size, SizeHolder colors, boolean enabled, Function1 onCheckedChanged, ToggleStyle style, ValueSetter selected, ValueSetter hovered, ValueSetter pressed) {
+    public ToggleButtonContent(ValueSetter state, float size, SizeHolder colors, boolean enabled, Action onCheckedChanged, ToggleStyle style, ValueSetter selected, ValueSetter hovered, ValueSetter pressed) {
         this.expandedState = state;
         this.size = size;
         this.colors = colors;
@@ -38,12 +35,12 @@ public final class ToggleButtonContent implements ContentLambda {
         // yet. Otherwise the same instance is reused across recompositions.
         boolean changed = composer.changed(mutableState);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == ComposeContent.EMPTY) {
+        if (changed || remembered == ComposerEmpty.EMPTY) {
             remembered = new StateAction(mutableState, (byte) 12);
             composer.updateRememberedValue(remembered);
         }
         // The trailing 3072 is a fixed flags argument passed on unchanged to render.
-        ToggleButtonUi.render(booleanValue, (Function1) remembered, this.size, this.colors.sizes, (RecitationServiceState) this.selected.getValue(), ((Boolean) this.hovered.getValue()).booleanValue(), ((Boolean) this.pressed.getValue()).booleanValue(), this.enabled, this.onClick, this.style.resetAction, this.style.visibility == Visibility.HIDDEN_BY_DEFAULT, composer, 3072);
+        ToggleButtonUi.render(booleanValue, (Action) remembered, this.size, this.colors.sizes, (RecitationServiceState) this.selected.getValue(), ((Boolean) this.hovered.getValue()).booleanValue(), ((Boolean) this.pressed.getValue()).booleanValue(), this.enabled, this.onClick, this.style.resetAction, this.style.visibility == Visibility.HIDDEN_BY_DEFAULT, composer, 3072);
         return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,16 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
 /**
  * Composable callback that re-renders ToggleContent with the captured toggle state and content
  * supplier.
  */
-public final class ToggleFunction implements Function2 {
+public final class ToggleFunction implements SuspendFunction2 {
    public final byte flags;
-   public final Function0 content;
+   public final FloatSupplier content;
    public final boolean enabled;
    public final boolean fillMax;
 
-   public ToggleFunction(int flags, int fillMax, Function0 content, boolean enabled) {
+   public ToggleFunction(int flags, int fillMax, FloatSupplier content, boolean enabled) {
       this.enabled = enabled;
       this.content = content;
       this.flags = (byte)flags;
@@ -30,6 +26,6 @@ public final class ToggleFunction implements Function2 {
       // passed; the incoming changed value is read but ignored.
       int mergedFlags = this.flags | 1;
       ToggleContent.render(this.enabled, this.content, composeContent, IntUtil.updateChangedFlags(mergedFlags), this.fillMax ? 1 : 0);
-      return Unit.INSTANCE;
+      return ra7.a;
    }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-public final class ToggleTransform implements Function1 {
+public final class ToggleTransform implements Action {
     public final byte toggle;
     public final ToggleTarget owner;
 
@@ -15,7 +13,7 @@ public final class ToggleTransform implements Function1 {
      * Toggle 0 yields 1, and any other value yields 0, so nonzero values count as set.
      */
     @Override
-    public final Object invoke(final Object o) {
+    public final Object apply(final Object o) {
         final byte toggle = this.toggle;
         final ToggleTarget owner = this.owner;
         switch (toggle) {

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import com.tordanex.android.activities.ActivityReader;
-import kotlin.Unit;
 
 /**
  * A kind byte selects which action run performs and how the three untyped fields are cast.
@@ -34,7 +33,7 @@ public final class TopicLauncher implements TaskAction {
                 // Joins an always-empty list, so the trail parameter is empty.
                 final String trail = CollectionText.join(EmptyValue.INSTANCE, ",", null, null, null, 62);
                 // Mask 4 leaves bit 2 clear, so the nav options built here are passed through.
-                NavigationHelper.navigate(helper, TextBuilders.build("topic/", key, "/", id, "?trail=").append(trail).toString(), NavOptionsKt.navOptions(null), 4);
+                NavigationHelper.navigate(helper, TextBuilders.build("topic/", key, "/", id, "?trail=").append(trail).toString(), NavOptionsFactory.create(null), 4);
                 break;
             }
             case 1: {
@@ -43,7 +42,7 @@ public final class TopicLauncher implements TaskAction {
                 final int id2 = ((ListEntry) this.third).id;
                 final String key2 = mode2.key;
                 final String trail2 = CollectionText.join(EmptyValue.INSTANCE, ",", null, null, null, 62);
-                NavigationHelper.navigate(helper2, TextBuilders.build("topic/", key2, "/", id2, "?trail=").append(trail2).toString(), NavOptionsKt.navOptions(null), 4);
+                NavigationHelper.navigate(helper2, TextBuilders.build("topic/", key2, "/", id2, "?trail=").append(trail2).toString(), NavOptionsFactory.create(null), 4);
                 break;
             }
             default: {
@@ -57,6 +56,6 @@ public final class TopicLauncher implements TaskAction {
                 break;
             }
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

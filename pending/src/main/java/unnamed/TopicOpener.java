@@ -1,13 +1,11 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 
 /**
  * The variant byte chooses the topic type opened; any value above 2 opens the Solution type.
  */
-public final class TopicOpener implements Function0 {
+public final class TopicOpener implements FloatSupplier {
     public final byte variant;
     public final Context context;
     public final WorkSpecRow topic;

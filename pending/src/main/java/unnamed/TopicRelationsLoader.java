@@ -1,24 +1,19 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.ResultKt;
 
 /**
  * One suspend block with two queries picked by variant: 0 lists topics linked to topicId as their
  * target, any other value lists topics joined by 'related' relationships in either direction.
  */
-public final class TopicRelationsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class TopicRelationsLoader extends SuspendLambda implements SuspendFunction2 {
     public final RelationshipType relationshipType;
     public final TopicSource source;
     public final int topicId;
     public final byte variant;
     public Object receiver;
 
-    public TopicRelationsLoader(final TopicSource source, final RelationshipType relationshipType, final int topicId, final Continuation completion, final byte variant) {
+    public TopicRelationsLoader(final TopicSource source, final RelationshipType relationshipType, final int topicId, final Continuation2 completion, final byte variant) {
         super(2, completion);
         this.variant = variant;
         this.source = source;
@@ -27,7 +22,7 @@ public final class TopicRelationsLoader extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(final Object receiver, final Continuation completion) {
+    public final Continuation2 create(final Object receiver, final Continuation2 completion) {
         switch (this.variant) {
             case 0:
                 // The copy keeps this variant, so the query that runs after create matches the one
@@ -50,7 +45,7 @@ public final class TopicRelationsLoader extends SuspendLambda implements Functio
                 final Connection connection = (Connection)this.receiver;
                 // Rethrows a failure passed in as the resume value before any database work
                 // starts.
-                ResultKt.throwOnFailure(o);
+                ResultUtils.throwOnFailure(o);
                 // The title falls back through requested language, English, Arabic, slug, then an
                 // empty string, so column 6 is never null and is read without an isNull check.
                 final Cursor2 statement = connection.prepare("SELECT `topicId`, `slug`, `type`, `imageUrl`, `icon`, `flags`, `title`, `shortDescription`, `description`, `ayahCount`, `childCount`, `relatedCount` FROM (\n        SELECT\n            t.id AS topicId,\n            t.slug AS slug,\n            t.type AS type,\n            t.image_url AS imageUrl,\n            t.icon AS icon,\n            t.flags AS flags,\n            COALESCE(loc.title, en.title, ar.title, t.slug, '') AS title,\n            ar.title AS arabicTitle,\n            COALESCE(loc.short_description, en.short_description) AS shortDescription,\n            COALESCE(loc.description, en.description) AS description,\n            (SELECT COUNT(*) FROM topic_ayahs ta WHERE ta.topic_id = t.id) AS ayahCount,\n            (\n                SELECT COUNT(*)\n                FROM relationships child_rel\n                WHERE child_rel.tgt_topic_id = t.id\n                    AND child_rel.type = ?\n            ) AS childCount,\n            (\n                SELECT COUNT(*)\n                FROM relationships related_rel\n                WHERE related_rel.type = 'related'\n                    AND (related_rel.src_topic_id = t.id OR related_rel.tgt_topic_id = t.id)\n            ) AS relatedCount\n        FROM relationships r\n        INNER JOIN topics t\n            ON t.id = r.src_topic_id\n        LEFT JOIN topic_localizations loc\n            ON loc.topic_id = t.id AND loc.lang_code = ?\n        LEFT JOIN topic_localizations en\n            ON en.topic_id = t.id AND en.lang_code = 'en'\n        LEFT JOIN topic_localizations ar\n            ON ar.topic_id = t.id AND ar.lang_code = 'ar'\n        WHERE r.tgt_topic_id = ?\n            AND r.type = ?\n        ORDER BY r.sort_order, LOWER(COALESCE(loc.title, en.title, ar.title, t.slug, ''))\n        )");
@@ -81,7 +76,7 @@ public final class TopicRelationsLoader extends SuspendLambda implements Functio
             }
             default: {
                 final Connection connection = (Connection)this.receiver;
-                ResultKt.throwOnFailure(o);
+                ResultUtils.throwOnFailure(o);
                 // Here the joined topic is whichever end of the relationship is not topicId, so a
                 // 'related' link counts the same in both directions.
                 final Cursor2 statement = connection.prepare("SELECT `relationshipType`, `topicId`, `slug`, `type`, `imageUrl`, `icon`, `flags`, `title`, `shortDescription`, `description`, `ayahCount`, `childCount`, `relatedCount` FROM (\n        SELECT\n            r.type AS relationshipType,\n            t.id AS topicId,\n            t.slug AS slug,\n            t.type AS type,\n            t.image_url AS imageUrl,\n            t.icon AS icon,\n            t.flags AS flags,\n            COALESCE(loc.title, en.title, ar.title, t.slug, '') AS title,\n            ar.title AS arabicTitle,\n            COALESCE(loc.short_description, en.short_description) AS shortDescription,\n            COALESCE(loc.description, en.description) AS description,\n            (SELECT COUNT(*) FROM topic_ayahs ta WHERE ta.topic_id = t.id) AS ayahCount,\n            (\n                SELECT COUNT(*)\n                FROM relationships child_rel\n                WHERE child_rel.tgt_topic_id = t.id\n                    AND child_rel.type = ?\n            ) AS childCount,\n            (\n                SELECT COUNT(*)\n                FROM relationships related_rel\n                WHERE related_rel.type = 'related'\n                    AND (related_rel.src_topic_id = t.id OR related_rel.tgt_topic_id = t.id)\n            ) AS relatedCount\n        FROM relationships r\n        INNER JOIN topics t\n            ON t.id = CASE\n                WHEN r.src_topic_id = ? THEN r.tgt_topic_id\n                ELSE r.src_topic_id\n            END\n        LEFT JOIN topic_localizations loc\n            ON loc.topic_id = t.id AND loc.lang_code = ?\n        LEFT JOIN topic_localizations en\n            ON en.topic_id = t.id AND en.lang_code = 'en'\n        LEFT JOIN topic_localizations ar\n            ON ar.topic_id = t.id AND ar.lang_code = 'ar'\n        WHERE (r.src_topic_id = ? OR r.tgt_topic_id = ?)\n            AND r.type = 'related'\n        ORDER BY\n            r.sort_order,\n            LOWER(COALESCE(loc.title, en.title, ar.title, t.slug, ''))\n        LIMIT ?\n        )");
@@ -122,9 +117,9 @@ public final class TopicRelationsLoader extends SuspendLambda implements Functio
             case 0:
                 // Both cases build a fresh instance bound to this connection and run it at once
                 // with Unit as the resume value.
-                return ((TopicRelationsLoader)this.create((Connection)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+                return ((TopicRelationsLoader)this.create((Connection)o, (Continuation2)o2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((TopicRelationsLoader)this.create((Connection)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+                return ((TopicRelationsLoader)this.create((Connection)o, (Continuation2)o2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

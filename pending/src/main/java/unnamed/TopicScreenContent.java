@@ -1,16 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 import java.util.List;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * Builds the topic screen; step 0 wraps a surface and step 1 draws its body, both sharing the
  * captured state.
  */
-public final class TopicScreenContent implements Function2 {
+public final class TopicScreenContent implements SuspendFunction2 {
    public final ValueSetter selection;
    public final Integer topicId;
    public final ResourceStore resources;
@@ -32,7 +28,7 @@ public final class TopicScreenContent implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       byte step = this.stepState;
-      Unit unit = Unit.INSTANCE;
+      ra7 unit = ra7.a;
       boolean changedAny = false;
       String route;
       switch(step) {
@@ -44,7 +40,7 @@ public final class TopicScreenContent implements Function2 {
             if(content.shouldExecute(flags & 1, (flags & 3) != 2)) {
                // The inner body is this class again with step 1, remembered under a fixed key so
                // its identity survives recomposition.
-               Surfaces.surface(EmptyModifier.INSTANCE, null, ((ContentColors)content.consume(wo0.a)).containerColor, 0L, 0.0F, 0.0F, null, ComposableBlock.rememberState(1700600130, new TopicScreenContent(this.topicId, this.graphType, this.navigation, this.selection, this.resources, this.trail, (byte)1), content), content, 12582918, 122);
+               SurfaceContainer.render(ModifierHolder.DEFAULT, null, ((ContentColors)content.consume(wo0.a)).containerColor, 0L, 0.0F, 0.0F, null, SchemaTypeMapper.rememberState(1700600130, new TopicScreenContent(this.topicId, this.graphType, this.navigation, this.selection, this.resources, this.trail, (byte)1), content), content, 12582918, 122);
             } else {
                content.skipToGroupEnd();
             }
@@ -107,12 +103,12 @@ public final class TopicScreenContent implements Function2 {
                Object action = content.rememberedValue();
                // The action is rebuilt when any dependency changed or nothing was remembered yet,
                // otherwise reused.
-               if(changedAny || action == ComposeContent.EMPTY) {
+               if(changedAny || action == ComposerEmpty.EMPTY) {
                   action = new AsyncActionHandler(resources, navigation, selection, (byte)1);
                   content.updateRememberedValue(action);
                }
 
-               NavHosts.navHost(navigation.navController, route, null, null, null, null, null, null, titleStyle, subtitleStyle, (Function1)action, content, 805306368, 6, 2556);
+               MapUtils.showTopicEntry(navigation, route, null, null, null, null, null, null, titleStyle, subtitleStyle, (UiAction)action, content, 805306368, 6, 2556);
             } else {
                content.skipToGroupEnd();
             }

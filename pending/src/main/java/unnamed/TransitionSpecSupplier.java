@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * One lambda for a content transition: modes 0 and 1 draw the entering or exiting slot, and the
@@ -11,7 +8,7 @@ import kotlin.Unit;
  */
 public final class TransitionSpecSupplier
         extends LambdaBase
-        implements Function1 {
+        implements Action {
     public final byte mode;
     public final TransitionState transition;
 
@@ -61,7 +58,7 @@ public final class TransitionSpecSupplier
             }
             default: {
                 TransitionKey key = (TransitionKey) o;
-                if (!Intrinsics.areEqual(key.fromKey(), transition.layout.currentKey())) {
+                if (!ComposeUiHelpers.objectsEqual(key.fromKey(), transition.layout.currentKey())) {
                     ValueState state = (ValueState) transition.layout.entries.get(key.fromKey());
                     if (state != null) {
                         long size = ((RawOffset) state.getValue()).value;

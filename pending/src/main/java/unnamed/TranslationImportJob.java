@@ -9,17 +9,12 @@ import com.tordanex.android.utils.reader.importing.ImportException;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.ResultKt;
 
 /**
  * Suspend lambda with two bodies chosen by kind: 0 imports a translation file, any other value
  * builds a pipe-joined key string.
  */
-public final class TranslationImportJob extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
+public final class TranslationImportJob extends SuspendLambda implements ComposableFunction4 {
 
    public final byte kind;
    public Object context;
@@ -34,7 +29,7 @@ public final class TranslationImportJob extends SuspendLambda implements Functio
                final Context context = (Context) this.context;
                final ImportManifest iManifest = (ImportManifest) this.translation;
                final Uri uri = (Uri) this.uri;
-               ResultKt.throwOnFailure(result);
+               ResultUtils.throwOnFailure(result);
                context.getClass();
                iManifest.getClass();
                final String id = iManifest.id;
@@ -42,7 +37,7 @@ public final class TranslationImportJob extends SuspendLambda implements Functio
                try {
                   // Reserved ids are rejected before the file is read at all.
                   if (TranslationIds.isReserved(id)) {
-                     throw new ImportException(ImportErrorType.RESERVED_NAME);
+                     throw new ImportException(ImportErrorType.RESERVED);
                   }
                   final String json = ContentReader.readText(context, uri);
                   final JSONObject object;
@@ -63,7 +58,7 @@ public final class TranslationImportJob extends SuspendLambda implements Functio
                   // The suras array is checked before anything is written, so malformed content
                   // never reaches the database.
                   ColorConverter.checkSuras(suras);
-                  final ArchiveWriter database = new ArchiveWriter(context);
+                  final TranslationDatabase database = new TranslationDatabase(context);
                   try {
                      final TranslationDbHelper helper = database.helper;
                      final TranslationBookInfoModel model = ColorConverter.toBookInfoModel(iManifest);
@@ -90,7 +85,7 @@ public final class TranslationImportJob extends SuspendLambda implements Functio
                final StateSnapshot entries = (StateSnapshot) this.context;
                final StateTriple prev = (StateTriple) this.translation;
                final StateTriple current = (StateTriple) this.uri;
-               ResultKt.throwOnFailure(result);
+               ResultUtils.throwOnFailure(result);
                // Joins the snapshot values with "|" and then appends the three fields of prev and
                // of current, giving one delimited string that changes whenever any of them does.
                final String joined =
@@ -123,7 +118,7 @@ public final class TranslationImportJob extends SuspendLambda implements Functio
       }
    }
 
-   public TranslationImportJob(int arity, Continuation completion, byte kind) {
+   public TranslationImportJob(int arity, Continuation2 completion, byte kind) {
       super(arity, completion);
       this.kind = kind;
    }
@@ -137,7 +132,7 @@ public final class TranslationImportJob extends SuspendLambda implements Functio
             final Context context = (Context) first;
             final ImportManifest t = (ImportManifest) second;
             final Uri uri = (Uri) third;
-            final Continuation continuation = (Continuation) completion;
+            final Continuation2 continuation = (Continuation2) completion;
             unit = Unit.INSTANCE;
             invoked = new TranslationImportJob(4, continuation, (byte) 0);
             invoked.context = context;
@@ -150,7 +145,7 @@ public final class TranslationImportJob extends SuspendLambda implements Functio
             final StateSnapshot entry = (StateSnapshot) first;
             final StateTriple state = (StateTriple) second;
             final StateTriple previous = (StateTriple) third;
-            final Continuation continuation3 = (Continuation) completion;
+            final Continuation2 continuation3 = (Continuation2) completion;
             unit = Unit.INSTANCE;
             invoked = new TranslationImportJob(4, continuation3, (byte) 1);
             invoked.context = entry;

@@ -1,16 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
-public final class TwoWayInvoker implements Function2 {
+public final class TwoWayInvoker implements BinaryFunction {
 
     public final byte tag;
     public final Resolver resolver;
-    public final Function0 starter;
+    public final Starter starter;
 
-    public TwoWayInvoker(Resolver resolver, Function0 starter, int changed, byte tag) {
+    public TwoWayInvoker(Resolver resolver, Starter starter, int changed, byte tag) {
         this.tag = tag;
         this.resolver = resolver;
         this.starter = starter;
@@ -19,17 +15,17 @@ public final class TwoWayInvoker implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte tag = this.tag;
-        Unit unit = Unit.INSTANCE;
-        Function0 starter = this.starter;
+        UnitValue unit = UnitValue.INSTANCE;
+        Starter starter = this.starter;
         Resolver resolver = this.resolver;
-        ComposeContent composer = (ComposeContent) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         ((Integer) changedArg).getClass();
         switch (tag) {
             case 0:
-                ResolverScreens.renderPrimary(resolver, starter, composer, IntUtil.updateChangedFlags(1));
+                ResolverScreens.renderPrimary(resolver, starter, composer, CoroutineUtilsKt.updateChangedFlags(1));
                 return unit;
             default:
-                ResolverScreens.renderSecondary(resolver, starter, composer, IntUtil.updateChangedFlags(1));
+                ResolverScreens.renderSecondary(resolver, starter, composer, CoroutineUtilsKt.updateChangedFlags(1));
                 return unit;
         }
     }

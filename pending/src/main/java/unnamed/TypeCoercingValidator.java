@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 import java.math.BigInteger;
 import java.util.HashSet;
 
@@ -23,8 +21,8 @@ public final class TypeCoercingValidator extends SchemaNullTypeMapper {
         this.context = evaluator;
         this.schemaNode = schema;
         // Only these exact spellings count as booleans, so mixed forms like "yEs" are rejected.
-        this.trueStrings = new HashSet(CollectionsKt.listOf(new String[]{"y", "Y", "yes", "Yes", "YES", "true", "True", "TRUE", "on", "On", "ON"}));
-        this.falseStrings = new HashSet(CollectionsKt.listOf(new String[]{"n", "N", "no", "No", "NO", "false", "False", "FALSE", "off", "Off", "OFF"}));
+        this.trueStrings = new HashSet(Lists.listOf(new String[]{"y", "Y", "yes", "Yes", "YES", "true", "True", "TRUE", "on", "On", "ON"}));
+        this.falseStrings = new HashSet(Lists.listOf(new String[]{"n", "N", "no", "No", "NO", "false", "False", "FALSE", "off", "Off", "OFF"}));
     }
 
     @Override
@@ -33,28 +31,28 @@ public final class TypeCoercingValidator extends SchemaNullTypeMapper {
         StringSchema expectedType = schemaNode.schema;
         // An integer is treated as matching a number schema, and this bypasses every lenient
         // coercion below.
-        boolean integerForNumber = str.equals("integer") && Intrinsics.areEqual(expectedType.value, "number");
+        boolean integerForNumber = str.equals("integer") && ComposeUiHelpers.objectsEqual(expectedType.value, "number");
         SchemaEvaluator schemaEvaluator = this.context;
         if (!integerForNumber && ((ParserOptions) schemaEvaluator.options).mode == ParseMode.LENIENT) {
             if (str.equals("string")) {
                 String value = schemaEvaluator.getCurrent().asString().value;
                 // A recognised boolean word is accepted as is and the current value stays a
                 // string.
-                if (Intrinsics.areEqual(expectedType.value, "boolean") && (this.trueStrings.contains(value) || this.falseStrings.contains(value))) {
+                if (ComposeUiHelpers.objectsEqual(expectedType.value, "boolean") && (this.trueStrings.contains(value) || this.falseStrings.contains(value))) {
                     return null;
                 }
-                if (Intrinsics.areEqual(expectedType.value, "number") || Intrinsics.areEqual(expectedType.value, "integer")) {
+                if (ComposeUiHelpers.objectsEqual(expectedType.value, "number") || ComposeUiHelpers.objectsEqual(expectedType.value, "integer")) {
                     if (value.length() > 0) {
                         char first = value.charAt(0);
                         // Only text that starts like a number is coerced
                         if (('0' <= first && first <= '9') || first == '-' || first == '+') {
                             try {
                                 Number parseNumber = NumberParser.parseNumber(value);
-                                ParseError parseError = schemaEvaluator.getCurrent().location();
+                                ParseError parseError = schemaEvaluator.getCurrent().getParseError();
                                 // The current value is replaced before the integer check, so even
                                 // a rejected value stays coerced to a number.
                                 schemaEvaluator.currentEvaluator = new NumericSchema(parseNumber, parseError);
-                                if (Intrinsics.areEqual(expectedType.value, "integer")) {
+                                if (ComposeUiHelpers.objectsEqual(expectedType.value, "integer")) {
                                     // Only integral number types pass an integer schema, so "1.5"
                                     // is reported as a mismatch of type "number".
                                     if (!(parseNumber instanceof Integer) && !(parseNumber instanceof Long) && !(parseNumber instanceof Short) && !(parseNumber instanceof BigInteger) && !(parseNumber instanceof Byte)) {
@@ -73,17 +71,17 @@ public final class TypeCoercingValidator extends SchemaNullTypeMapper {
                         }
                     }
                 }
-            } else if ((str.equals("boolean") || str.equals("number") || str.equals("integer")) && Intrinsics.areEqual(expectedType.value, "string")) {
+            } else if ((str.equals("boolean") || str.equals("number") || str.equals("integer")) && ComposeUiHelpers.objectsEqual(expectedType.value, "string")) {
                 // The scalar's text form becomes the new current value, keeping the original parse
                 // error.
                 String value2 = schemaEvaluator.getCurrent().toString();
-                ParseError parseError2 = schemaEvaluator.getCurrent().location();
+                ParseError parseError2 = schemaEvaluator.getCurrent().getParseError();
                 schemaEvaluator.currentEvaluator = new StringSchema(parseError2, value2);
                 return null;
             }
         }
         // An integer is accepted wherever a number is expected
-        if (integerForNumber || Intrinsics.areEqual(expectedType.value, str)) {
+        if (integerForNumber || ComposeUiHelpers.objectsEqual(expectedType.value, str)) {
             return null;
         }
         JsonValue jsonValue2 = schemaEvaluator.getCurrent();

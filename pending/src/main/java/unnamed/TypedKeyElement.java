@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 /**
  * Coroutine context element whose behaviour differs only in getKey. The plus, minusKey, get and
  * fold branches are identical for every kind.
@@ -62,7 +60,7 @@ public final class TypedKeyElement implements CoroutineElement,CoroutineKey {
         }
     }
     @Override
-    public Object fold(Function2 operation, Object initial) {
+    public Object fold(SuspendFunction2 operation, Object initial) {
         switch (kind){
             case 0:
                 return operation.invoke(initial,this);

@@ -1,26 +1,18 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
 import android.content.Context;
 import android.net.Uri;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
 
 /**
  * Action that launches a BookImportTask for the URI currently held in pendingUri. It does nothing
  * while no URI is pending.
  */
-public final class UriLaunchAction implements Function0 {
+public final class UriLaunchAction implements Lambda0 {
     public final Context $ctx;
-    public final Function0 $onError;
-    public final Function0 $onPick;
-    public final Function4 $onResult;
-    public final Function2 $onSuccess;
+    public final Lambda0 $onError;
+    public final Lambda0 $onPick;
+    public final ComposableFunction4 $onResult;
+    public final Lambda2 $onSuccess;
     public final ValueSetter $pendingUri;
     public final ValueSetter $pickedUri;
     public final ValueSetter $progress;
@@ -28,7 +20,7 @@ public final class UriLaunchAction implements Function0 {
     public final String $sourceId;
     public final ValueSetter $trigger;
 
-    public UriLaunchAction(TaskScope coroutineScope, ValueSetter pendingUri, Context context, String sourceId, Function0 onPick, Function0 onError, ValueSetter pickedUri, ValueSetter progress, Function2 onSuccess, Function4 onResult, ValueSetter trigger) {
+    public UriLaunchAction(TaskScope coroutineScope, ValueSetter pendingUri, Context context, String sourceId, Lambda0 onPick, Lambda0 onError, ValueSetter pickedUri, ValueSetter progress, Lambda2 onSuccess, ComposableFunction4 onResult, ValueSetter trigger) {
         this.$scope = coroutineScope;
         this.$pendingUri = pendingUri;
         this.$ctx = context;
@@ -52,7 +44,7 @@ public final class UriLaunchAction implements Function0 {
         }
         // The URI is read once above and handed to the task, so the task works on that captured
         // value.
-        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookImportTask(this.$ctx, this.$sourceId, this.$onPick, this.$onError, this.$pickedUri, this.$progress, this.$onSuccess, this.$onResult, uri, this.$trigger, null));
+        SchemaTypeMapper.startCoroutineWithDefaults(this.$scope, null, null, new BookImportTask(this.$ctx, this.$sourceId, this.$onPick, this.$onError, this.$pickedUri, this.$progress, this.$onSuccess, this.$onResult, uri, this.$trigger, null), 3);
         return unit;
     }
 }

@@ -5,7 +5,7 @@ class VerseNumberLoader(
     private val verseNumber: Int?,
     private val provider: QuranRepository,
     private val surahNumber: Int,
-    private val modeState: ValueSetter,
+    private val modeState: StateFlowSource,
     private val variant: Byte
 ) {
     suspend fun run(holder: ResultState) {

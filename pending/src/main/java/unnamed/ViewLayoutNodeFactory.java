@@ -2,16 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Supplies the layout node for a view hosted inside composition; every field is passed unchanged
  * to the holder it builds.
  */
-public final class ViewLayoutNodeFactory implements Function0 {
+public final class ViewLayoutNodeFactory implements FloatSupplier {
     public final Context context;
-    public final Function1 scope;
+    public final Action scope;
     public final LayoutState state;
     public final Density density;
     public final int index;
@@ -19,7 +17,7 @@ public final class ViewLayoutNodeFactory implements Function0 {
 
     public ViewLayoutNodeFactory(
             Context context,
-            Function1 scope,
+            Action scope,
             LayoutState state,
             Density density,
             int index,
@@ -33,7 +31,7 @@ public final class ViewLayoutNodeFactory implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object createNode() {
         View viewObj = this.view;
         // Fails fast with a null pointer error when no view was given, before the cast below.
         viewObj.getClass();

@@ -1,19 +1,12 @@
 package unnamed;
 
-import androidx.datastore.preferences.core.Preferences;
-import kotlin.ResultKt;
-import kotlin.jvm.internal.Intrinsics;
 import java.util.HashSet;
 import java.util.Set;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Writes selection preferences, but only for values that differ from those given.
  */
-public final /* synthetic */ class ViewModelSyncLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final /* synthetic */ class ViewModelSyncLambda extends SuspendLambda implements SuspendFunction2 {
     public final /* synthetic */ Holder viewModel;
     public final /* synthetic */ String previousId;
     public final /* synthetic */ String currentName;
@@ -22,7 +15,7 @@ public final /* synthetic */ class ViewModelSyncLambda extends SuspendLambda imp
     public final /* synthetic */ Set newSet;
     public /* synthetic */ Object scope;
 
-    public ViewModelSyncLambda(Holder viewModel, String previousId, String currentName, String updatedName, HashSet originalSet, Set newSet, Continuation completion) {
+    public ViewModelSyncLambda(Holder viewModel, String previousId, String currentName, String updatedName, HashSet originalSet, Set newSet, Continuation2 completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.previousId = previousId;
@@ -33,7 +26,7 @@ public final /* synthetic */ class ViewModelSyncLambda extends SuspendLambda imp
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation2 create(Object obj, Continuation2 completion) {
         ViewModelSyncLambda lambda = new ViewModelSyncLambda(
             viewModel,
             previousId,
@@ -51,21 +44,21 @@ public final /* synthetic */ class ViewModelSyncLambda extends SuspendLambda imp
     public final Object invoke(Object value, Object continuation) {
         // Runs the body at once on a fresh copy bound to the source, with no suspension point, and
         // returns Unit.
-        ViewModelSyncLambda lambda = (ViewModelSyncLambda) create((ValueSource2) value, (Continuation) continuation);
+        ViewModelSyncLambda lambda = (ViewModelSyncLambda) create((ValueSource2) value, (Continuation2) continuation);
         lambda.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ResultKt.throwOnFailure($result);
+        Result.throwOnFailure($result);
 
         ValueSource2 $this$viewModel = (ValueSource2) this.scope;
         Holder receiver = viewModel;
 
-        boolean sameId = Intrinsics.areEqual(receiver.value, previousId);
+        boolean sameId = ComposeUiHelpers.objectsEqual(receiver.value, previousId);
         if (!sameId) {
-            Preferences.Key idKey = ChapterSource.SELECTED_ID.key;
+            PreferenceKey idKey = ChapterSource.SELECTED_ID.key;
             Object currentValue = receiver.value;
 
             // The holder's current value is stored under the id key when it differs from
@@ -77,9 +70,9 @@ public final /* synthetic */ class ViewModelSyncLambda extends SuspendLambda imp
 
         String name = currentName;
 
-        boolean sameName = Intrinsics.areEqual(name, newName);
+        boolean sameName = ComposeUiHelpers.objectsEqual(name, newName);
         if (!sameName) {
-            Preferences.Key nameKey = ChapterSource.SELECTED_NAME.key;
+            PreferenceKey nameKey = ChapterSource.SELECTED_NAME.key;
 
             // The name written is currentName; updatedName only serves for comparison.
             $this$viewModel.put(nameKey, name);
@@ -90,7 +83,7 @@ public final /* synthetic */ class ViewModelSyncLambda extends SuspendLambda imp
         HashSet set = originalSet;
         boolean equals = set.equals(updatedSet);
         if (!equals) {
-            Preferences.Key setKey = ChapterSource.SELECTED_SET.key;
+            PreferenceKey setKey = ChapterSource.SELECTED_SET.key;
 
             // The set written is originalSet; newSet only serves for comparison.
             $this$viewModel.put(setKey, set);

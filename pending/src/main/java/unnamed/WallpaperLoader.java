@@ -7,25 +7,19 @@ import android.graphics.BitmapFactory;
 import com.tordanex.android.R;
 
 import java.io.File;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
 
 /**
  * Coroutine body picked by kind: kind 0 calls m on an x43 state, kind 1 decodes the wallpaper
  * bitmap for a context.
  */
-public final class WallpaperLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class WallpaperLoader extends lk6 implements ka2 {
     // Selects which coroutine body this instance runs.
     public final byte kind;
     public final Object target;
     public final int wallpaperId;
     public final int maxDimensionPx;
 
-    public WallpaperLoader(byte kind, int wallpaperId, int maxDimensionPx, Continuation completion, Object target) {
+    public WallpaperLoader(byte kind, int wallpaperId, int maxDimensionPx, q01 completion, Object target) {
         super(2, completion);
         this.kind = kind;
         this.target = target;
@@ -34,7 +28,7 @@ public final class WallpaperLoader extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final q01 create(Object value, q01 completion) {
         byte kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -63,12 +57,12 @@ public final class WallpaperLoader extends SuspendLambda implements Function2<Ob
         Object target = this.target;
         switch (kind) {
             case 0:
-                ResultKt.throwOnFailure(result);
+                g32.d0(result);
                 ((x43) target).m(wallpaperId, maxDimensionPx);
-                return Unit.INSTANCE;
+                return ra7.a;
             default:
                 {
-                    ResultKt.throwOnFailure(result);
+                    g32.d0(result);
                     WallpaperStore store = WallpaperStore.INSTANCE;
                     Context context = (Context) target;
                     context.getClass();
@@ -112,17 +106,17 @@ public final class WallpaperLoader extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
+    public final Object k(Object scope, Object completion) {
         byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        ra7 unit = ra7.a;
         switch (kind) {
             case 0:
                 {
-                    ((WallpaperLoader) create((au5) scope, (Continuation) completion)).invokeSuspend(unit);
+                    ((WallpaperLoader) create((au5) scope, (q01) completion)).invokeSuspend(unit);
                     return unit;
                 }
             default:
-                return ((WallpaperLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
+                return ((WallpaperLoader) create((j21) scope, (q01) completion)).invokeSuspend(unit);
         }
     }
 }

@@ -1,41 +1,34 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package unnamed
 
-
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlinx.coroutines.CoroutineScope
 /**
  * One class serves three coroutine bodies chosen by label: 0 watches download state, 1 refreshes
  * it, anything else cancels the bulk download and then refreshes.
  */
 class WbwAudioDownloadCoroutine(
     @JvmField val viewModel: WorkManagerProvider,
-    q: Continuation<Any?>,
+    q: q01,
     @JvmField val label: Byte
-) : SuspendLambda(2, q), Function2<Any?, Any?, Any?> {
+) : lk6(2, q), ka2 {
     // Set once the coroutine has passed its suspension point.
     @JvmField var started: Boolean = false
 
     /**
      * A fresh instance is built for the same label so each launch starts with started false.
      */
-    override fun create(o: Any?, q: Continuation<*>): Continuation<Unit> {
+    override fun create(o: Any?, q: q01): q01 {
         val label = this.label
         val viewModel = this.viewModel
         return when (label.toInt()) {
-            0 -> WbwAudioDownloadCoroutine(viewModel, q as Continuation<Any?>, 0)
-            1 -> WbwAudioDownloadCoroutine(viewModel, q as Continuation<Any?>, 1)
-            else -> WbwAudioDownloadCoroutine(viewModel, q as Continuation<Any?>, 2)
+            0 -> WbwAudioDownloadCoroutine(viewModel, q, 0)
+            1 -> WbwAudioDownloadCoroutine(viewModel, q, 1)
+            else -> WbwAudioDownloadCoroutine(viewModel, q, 2)
         }
     }
 
-    override fun invokeSuspend(o: Result<Any?>): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         val label = this.label
-        var result: Any? = Unit
-        val suspended = COROUTINE_SUSPENDED
+        var result: Any? = ra7.a
+        val suspended = k21.COROUTINE_SUSPENDED
         val viewModel = this.viewModel
         when (label.toInt()) {
             0 -> {
@@ -45,13 +38,13 @@ class WbwAudioDownloadCoroutine(
                 // there is rethrown.
                 if (started) {
                     if (started) {
-                        o.getOrThrow()
+                        g32.d0(o)
                     } else {
                         Diagnostics.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    o.getOrThrow()
+                    g32.d0(o)
                     // The two work-name queries are merged so one collector sees single and bulk
                     // downloads together.
                     val downloads = x22.g(workManager.j("wbw_audio_download"))
@@ -72,13 +65,13 @@ class WbwAudioDownloadCoroutine(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        o.getOrThrow()
+                        g32.d0(o)
                     } else {
                         Diagnostics.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    o.getOrThrow()
+                    g32.d0(o)
                     this.started = true
                     if (viewModel.refreshDownloadState(this) === suspended) {
                         result = suspended
@@ -96,13 +89,13 @@ class WbwAudioDownloadCoroutine(
                         return null
                     }
                     try {
-                        o.getOrThrow()
+                        g32.d0(o)
                         return result
                     } catch (e1: Exception) {
                         e1
                     }
                 } else {
-                    o.getOrThrow()
+                    g32.d0(o)
                     try {
                         // The tag-wide cancel runs before the single named job; both must succeed
                         // before the refresh starts.
@@ -126,15 +119,15 @@ class WbwAudioDownloadCoroutine(
     /**
      * Casts the scope and completion, then runs a fresh copy of this body from its start.
      */
-    override fun invoke(o: Any?, o1: Any?): Any? {
+    override fun k(o: Any?, o1: Any?): Any? {
         val label = this.label
-        val unit = Unit
-        val scope = o as CoroutineScope?
-        val completion = o1 as Continuation<Any?>
+        val unit = ra7.a
+        val scope = o as j21?
+        val completion = o1 as q01
         return when (label.toInt()) {
-            0 -> (create(scope, completion) as WbwAudioDownloadCoroutine).invokeSuspend(Result.success(unit))
-            1 -> (create(scope, completion) as WbwAudioDownloadCoroutine).invokeSuspend(Result.success(unit))
-            else -> (create(scope, completion) as WbwAudioDownloadCoroutine).invokeSuspend(Result.success(unit))
+            0 -> (create(scope, completion) as WbwAudioDownloadCoroutine).invokeSuspend(unit)
+            1 -> (create(scope, completion) as WbwAudioDownloadCoroutine).invokeSuspend(unit)
+            else -> (create(scope, completion) as WbwAudioDownloadCoroutine).invokeSuspend(unit)
         }
     }
 }

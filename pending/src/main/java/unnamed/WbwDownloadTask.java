@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.work.Data;
 import android.app.Application;
 
 import com.tordanex.android.api.models.wbw.WbwLanguageInfo;
@@ -13,14 +11,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 
 /**
  * One task class serving three actions picked by mode: 0 starts a job for an already downloaded
  * language, 1 enqueues its download, any other value cancels it.
  */
-public final class WbwDownloadTask implements Function0 {
+public final class WbwDownloadTask implements FloatSupplier {
     public final byte mode;
     public final ItemState store;
     public final WbwLanguageItem language;
@@ -50,7 +46,7 @@ public final class WbwDownloadTask implements Function0 {
                         break;
                     }
                     Object candidate = languages.next();
-                    if (Intrinsics.areEqual(((WbwLanguageItem) candidate).info.getId(), targetId)) {
+                    if (ComposeUiHelpers.objectsEqual(((WbwLanguageItem) candidate).info.getId(), targetId)) {
                         found = candidate;
                         break;
                     }
@@ -74,7 +70,7 @@ public final class WbwDownloadTask implements Function0 {
                         break;
                     }
                     next = languages.next();
-                    if (Intrinsics.areEqual(((WbwLanguageItem) next).info.getId(), id)) {
+                    if (ComposeUiHelpers.objectsEqual(((WbwLanguageItem) next).info.getId(), id)) {
                         break;
                     }
                 }
@@ -94,12 +90,12 @@ public final class WbwDownloadTask implements Function0 {
                     String str = (String) first;
                     Object second = firstPair.second;
                     builder.put(second, str);
-                    Data build = builder.build();
+                    WorkData build = builder.build();
                     // The unique work name is "DownloadWbw:" plus the language id, e.g. id "en"
                     // gives "DownloadWbw:en"; the cancel branch must build the same string.
                     String uniqueName = HashUtils.concat("DownloadWbw:", info.getId());
                     WorkRequestBuilder worker = new WorkRequestBuilder(WbwDownloadWorker.class, false);
-                    worker.workSpec.input = build;
+                    worker.spec.input = build;
                     Set tags = worker.tags;
                     tags.add("download_wbw");
                     tags.add(uniqueName);

@@ -1,31 +1,27 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.webkit.WebView;
 
 import java.util.concurrent.ConcurrentHashMap;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * Update block for a WebView. It binds the session every time, then either reloads or only
  * rescales the font.
  */
-public final class WebViewUpdater implements Function1 {
+public final class WebViewUpdater implements Action {
     public final PageSession session;
     public final ContentSource source;
     public final String label;
     public final ContentRegistry registry;
-    public final Function2 handler;
+    public final SuspendFunction2 handler;
     public final String contentKey;
     public final int fontSize;
     public final String html;
-    public final ValueSetter loadingState;
-    public final ValueSetter loadedKeyState;
+    public final StateFlowSource loadingState;
+    public final StateFlowSource loadedKeyState;
     public final ParcelableIntState fontSizeState;
 
-    public WebViewUpdater(PageSession session, ContentSource source, String label, ContentRegistry registry, Function2 handler, String contentKey, int fontSize, String html, ValueSetter loadingState, ValueSetter loadedKeyState, ParcelableIntState fontSizeState) {
+    public WebViewUpdater(PageSession session, ContentSource source, String label, ContentRegistry registry, SuspendFunction2 handler, String contentKey, int fontSize, String html, StateFlowSource loadingState, StateFlowSource loadedKeyState, ParcelableIntState fontSizeState) {
         this.session = session;
         this.source = source;
         this.label = label;
@@ -47,14 +43,14 @@ public final class WebViewUpdater implements Function1 {
         ConcurrentHashMap entries = this.registry.entries;
         // An empty registry is passed to the session as null.
         ConcurrentHashMap map = entries.isEmpty() ? null : entries;
-        ValueSetter loadingState = this.loadingState;
+        StateFlowSource loadingState = this.loadingState;
         StateSetter onLoaded = new StateSetter(loadingState, (byte) 8);
         PageSession session = this.session;
         session.getClass();
         sourceKey.getClass();
         String label = this.label;
         label.getClass();
-        Function2 handler = this.handler;
+        SuspendFunction2 handler = this.handler;
         handler.getClass();
         // Session fields are set before any loading, so callbacks raised by loadDataWithBaseURL
         // already see the current key and handler.
@@ -63,10 +59,10 @@ public final class WebViewUpdater implements Function1 {
         session.entries = map;
         session.onLoaded = onLoaded;
         session.handler = handler;
-        ValueSetter loadedKeyState = this.loadedKeyState;
+        StateFlowSource loadedKeyState = this.loadedKeyState;
         String current = (String) loadedKeyState.getValue();
         String contentKey = this.contentKey;
-        boolean same = Intrinsics.areEqual(current, contentKey);
+        boolean same = Equality.areEqual(current, contentKey);
         int fontSize = this.fontSize;
         ParcelableIntState fontSizeState = this.fontSizeState;
         if (!same) {
@@ -83,6 +79,6 @@ public final class WebViewUpdater implements Function1 {
             // percentage.
             webView.evaluateJavascript("document.body.style.fontSize = '" + fontSize + "%';", null);
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

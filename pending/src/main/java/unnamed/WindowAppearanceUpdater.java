@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
-import kotlin.Unit;
 
 /**
  * Kind 0 signals a component host; any other kind updates system bar appearance for a view's
@@ -31,10 +30,10 @@ public final class WindowAppearanceUpdater implements TaskAction {
             if (this.flag) {
                final SignalChannel channel = host.pendingSignal();
                if (channel != null) {
-                  ((SharedSignal)channel).send(Unit.INSTANCE);
+                  ((SharedSignal)channel).send(UnitValue.INSTANCE);
                }
             }
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
 
          default: {
@@ -62,7 +61,7 @@ public final class WindowAppearanceUpdater implements TaskAction {
             final boolean flag = !this.flag;
             controller.setLightStatusBars(flag);
             controller.setLightNavigationBars(flag);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
       }
    }

@@ -12,7 +12,7 @@ public final class WindowMetricsCalculator2 implements DensityProvider, MetricsC
     public static final WindowMetricsCalculator2 CONTEXT_CALCULATOR = new WindowMetricsCalculator2();
 
     @Override
-    public float getDensity(Context context) {
+    public float getDensity2(Context context) {
         return context.getSystemService(WindowManager.class).getCurrentWindowMetrics().getDensity();
     }
 
@@ -21,7 +21,7 @@ public final class WindowMetricsCalculator2 implements DensityProvider, MetricsC
      */
     @Override
     public WindowMetrics computeActivityMetrics(Activity activity, DensityProvider densityProvider) {
-        return new WindowMetrics(new WindowBounds(PlatformCompat.selectImpl().getWindowBounds(activity)), densityProvider.getDensity(activity));
+        return new WindowMetrics(new WindowBounds(PlatformCompat.selectImpl().getWindowBounds(activity)), densityProvider.getDensity2(activity));
     }
 
     /**

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Window state layered on an optional parent. Type, done, size, flush and updates go to the
  * parent, or to `WindowStates.EMPTY` when there is no parent.
  */
 public final class WindowStateContext extends WindowStateBase {
-    public Function1 context;
+    public Action context;
     public final long creationTime;
 
     public final boolean inherited;
@@ -20,7 +18,7 @@ public final class WindowStateContext extends WindowStateBase {
     }
 
     @Override
-    public final Function1 getContext() {
+    public final Action getContext() {
         return context;
     }
 
@@ -48,7 +46,7 @@ public final class WindowStateContext extends WindowStateBase {
     }
 
     @Override
-    public final Function1 getRoot() {
+    public final Action getRoot() {
         // Always null, whatever the parent's root is.
         return null;
     }
@@ -76,7 +74,7 @@ public final class WindowStateContext extends WindowStateBase {
         getDelegate().applyUpdate(update);
     }
 
-    public WindowStateContext(WindowStateBase parent, Function1 context, boolean inherited, boolean propagateClose) {
+    public WindowStateContext(WindowStateBase parent, Action context, boolean inherited, boolean propagateClose) {
         super(0L, WindowType.DEFAULT);
         StateDispatcher dispatcher = WindowStates.dispatcher;
         this.parent = parent;
@@ -84,7 +82,7 @@ public final class WindowStateContext extends WindowStateBase {
         this.propagateClose = propagateClose;
         // The given action is merged with the parent's context. Without a parent, or when the
         // parent's context is null, it is merged with the empty state's default action.
-        Function1 parentContext = parent != null ? parent.getContext() : null;
+        Action parentContext = parent != null ? parent.getContext() : null;
         if (parentContext == null) parentContext = WindowStates.EMPTY.defaultAction;
         this.context = WindowStates.createContext(context, parentContext, inherited);
         // Recorded once at construction and never updated.
@@ -92,7 +90,7 @@ public final class WindowStateContext extends WindowStateBase {
     }
 
     @Override
-    public final WindowStateBase withContext(Function1 context) {
+    public final WindowStateBase withContext(Action context) {
         // The new action is always merged onto this context with inheritance, whatever `inherited`
         // is.
         context = WindowStates.createContext(context, this.context, true);

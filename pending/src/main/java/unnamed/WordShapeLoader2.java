@@ -1,24 +1,13 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
-import kotlin.ResultKt;
-
 import java.io.Serializable;
 import java.util.ArrayList;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two suspend lambdas in one class; kind 0 reads one word shape row, kind 1 starts a page resource
  * load when it is not cached.
  */
-public final class WordShapeLoader2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class WordShapeLoader2 extends SuspendLambdaBase implements BinaryFunction {
     public final byte kind;
     public final int page;
     public Object scope;
@@ -79,19 +68,19 @@ public final class WordShapeLoader2 extends SuspendLambda implements Function2<O
             switch (kind) {
                 case 0: {
                     Database db = (Database) this.scope;
-                    ResultKt.throwOnFailure(result);
+                    ResultChecks.throwOnFailure(result);
                     // LIMIT 1 means at most one row is read, so further matches are ignored.
-                    Cursor2 statement = db.prepare("\n        SELECT * FROM atlas_word_shapes\n        WHERE bundle_key = ? AND word = ? AND page = ?\n        LIMIT 1\n        ");
+                    SqlStatement statement = db.prepare("\n        SELECT * FROM atlas_word_shapes\n        WHERE bundle_key = ? AND word = ? AND page = ?\n        LIMIT 1\n        ");
                     try {
                         statement.bindText(1, ((String) this.bundleKey));
                         statement.bindText(2, ((String) this.word));
                         // Arguments are value then position, unlike the text binds: page goes to
                         // parameter 3.
                         statement.bindInt(this.page, 3);
-                        int bundleKeyIndex = CursorUtil.columnIndex(statement, "bundle_key");
-                        int wordIndex = CursorUtil.columnIndex(statement, "word");
-                        int pageIndex = CursorUtil.columnIndex(statement, "page");
-                        int placementsIndex = CursorUtil.columnIndex(statement, "placements_json");
+                        int bundleKeyIndex = StatementColumns.columnIndex(statement, "bundle_key");
+                        int wordIndex = StatementColumns.columnIndex(statement, "word");
+                        int pageIndex = StatementColumns.columnIndex(statement, "page");
+                        int placementsIndex = StatementColumns.columnIndex(statement, "placements_json");
                         if (statement.step()) {
                             String rowBundleKey = statement.getText(bundleKeyIndex);
                             String rowWord = statement.getText(wordIndex);
@@ -106,7 +95,7 @@ public final class WordShapeLoader2 extends SuspendLambda implements Function2<O
                     return entity;
                 }
                 default: {
-                    ResultKt.throwOnFailure(result);
+                    ResultChecks.throwOnFailure(result);
                     int page = this.page;
                     // Page 0 or negative pages never load.
                     if (page > 0) {
@@ -124,7 +113,7 @@ public final class WordShapeLoader2 extends SuspendLambda implements Function2<O
                                 added = store.loadingKeys.add(key);
                             }
                             if (added) {
-                                BuildersKt.launch(CoroutineScopeFactory.scopeOf(store), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResourceLoadCoroutine(store, key, page, mode, words, null));
+                                Coroutines.launch(CoroutineScopeFactory.scopeOf(store), null, null, new ResourceLoadCoroutine(store, key, page, mode, words, null), 3);
                             }
                         }
                     }

@@ -1,20 +1,16 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
 /**
  * Holds every argument of a render call so that the same call can be repeated with a fresh
  * composer.
  */
-public final class WorkSpecRunner implements Function2 {
+public final class WorkSpecRunner implements BiCallback {
     public final InputState state;
-    public final Function1 onChange;
+    public final Action onChange;
     public final LayoutModifier modifier;
     public final TextStyleSpec style;
     public final ContentSlot content;
-    public final Function1 onAction;
+    public final Action onAction;
     public final KeyboardSpec keyboard;
     public final ActionSpec actions;
     public final boolean enabled;
@@ -28,7 +24,7 @@ public final class WorkSpecRunner implements Function2 {
     public final int changed;
     public final int defaultFlags;
 
-    public WorkSpecRunner(InputState state, Function1 onChange, LayoutModifier modifier, TextStyleSpec style, ContentSlot content, Function1 onAction, KeyboardSpec keyboard, ActionSpec actions, boolean enabled, int maxLines, int flags, VisualTransform transform, InteractionHub interactions, boolean readOnly, boolean focused, CursorPaint cursor, int changed, int defaultFlags) {
+    public WorkSpecRunner(InputState state, Action onChange, LayoutModifier modifier, TextStyleSpec style, ContentSlot content, Action onAction, KeyboardSpec keyboard, ActionSpec actions, boolean enabled, int maxLines, int flags, VisualTransform transform, InteractionHub interactions, boolean readOnly, boolean focused, CursorPaint cursor, int changed, int defaultFlags) {
         this.state = state;
         this.onChange = onChange;
         this.modifier = modifier;
@@ -57,6 +53,6 @@ public final class WorkSpecRunner implements Function2 {
         int updatedChanged = ChangeFlags.update(this.changed | 1);
         int updatedDefaults = ChangeFlags.update(this.defaultFlags);
         InputFields.render(this.state, this.onChange, this.modifier, this.style, this.content, this.onAction, this.keyboard, this.actions, this.enabled, this.maxLines, this.flags, this.transform, this.interactions, this.readOnly, this.focused, this.cursor, composer, updatedChanged, updatedDefaults);
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -1,16 +1,14 @@
 package unnamed;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WorkerStartContinuation extends ContinuationImpl {
+public final class WorkerStartContinuation extends r01 {
     public ConstraintState state;
     public int label;
     public Object result;
     public final ConstraintTrackingWorker worker;
 
-    public WorkerStartContinuation(ConstraintTrackingWorker worker, Continuation completion) {
+    public WorkerStartContinuation(ConstraintTrackingWorker worker, r01 completion) {
       super(completion);
       this.worker = worker;
    }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.tordanex.android.R;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Ties a composition to its owner view and a lifecycle. Disposal runs once, but the parent is
@@ -11,7 +10,7 @@ public final class WrappedComposition implements ju0, i63 {
     public final ya owner;
     public final qu0 parent;
     public Stopper lifecycleObserver;
-    public ComposableBlock pendingContent = ClickableLabel.t;
+    public yr0 pendingContent = ClickableLabel.t;
     public boolean disposed;
 
     public WrappedComposition(ya owner, qu0 parent) {
@@ -41,8 +40,8 @@ public final class WrappedComposition implements ju0, i63 {
         this.parent.a();
     }
 
-    public final void setContent(Function2 function2) {
-        q66 callback = new q66(this, (ComposableBlock) function2, (byte) 28);
+    public final void setContent(SuspendFunction2 function2) {
+        q66 callback = new q66(this, (yr0) function2, (byte) 28);
         this.owner.setOnReadyForComposition(callback);
     }
 

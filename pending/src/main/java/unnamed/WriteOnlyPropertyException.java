@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-
 public final class WriteOnlyPropertyException extends ValidationError {
     public final PropertyRef property;
     public final JsonValue descriptor;
@@ -10,7 +8,7 @@ public final class WriteOnlyPropertyException extends ValidationError {
     public WriteOnlyPropertyException(PropertyRef property, JsonValue descriptor, SerializerRef serializer) {
         // The message names the last path segment of the descriptor's metadata, so that path must
         // not be empty.
-        super("write-only property \"" + (String) CollectionsKt.last(descriptor.metadata().path.segments)
+        super("write-only property \"" + (String) CollectionUtils.last(descriptor.metadata().path.segments)
                 + "\" should not be present in read context", property, descriptor, KeywordNames.READ_CONTEXT, EmptyCollection.INSTANCE);
         this.property = property;
         this.descriptor = descriptor;

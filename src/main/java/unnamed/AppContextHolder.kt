@@ -103,6 +103,14 @@ class AppContextHolder(application: Application) : SearchModel(application) {
         }
     }
 
+    /** Deletes the history entry [id] and reloads the history. */
+    fun delete(id: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            helper.writableDatabase.delete("SearchHistory", "_id = ?", arrayOf(id.toString()))
+            loadHistory()
+        }
+    }
+
     private fun loadHistory() {
         val entries = ArrayList<SearchHistoryEntry>()
         helper.readableDatabase.rawQuery("SELECT _id, Text, Date FROM SearchHistory ORDER BY Date DESC", null).use {

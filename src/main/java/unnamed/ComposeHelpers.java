@@ -1,6 +1,12 @@
 package unnamed;
 
+import com.tordanex.android.R;
 import java.text.BreakIterator;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -117,5 +123,42 @@ public final class ComposeHelpers {
      */
     public static <T> T conflateFlow(T modifier) {
         return modifier;
+    }
+
+    /** The history entries suggested for the query typed: a row each, whose click hands its text to onPick. */
+    public static void recentSearches(List entries, ValueCallback onPick, ComposeContent composer, int changed) {
+        for (Object item : entries) {
+            String text = ((SearchHistoryEntry) item).text;
+            PlainRows.textRow(text, true, (Function0) () -> {
+                onPick.accept(text);
+                return Unit.INSTANCE;
+            }, composer);
+        }
+    }
+
+    /** The search bar: the query field (each edit sets the query) and a search button that submits it. */
+    public static void searchBar(AppContextHolder holder, Modifier modifier, ComposeContent composer, int changed) {
+        String query = (String) IntUtil.collectAsState(holder.queryState, composer).getValue();
+        SearchFields.searchField(query, (Function1) text -> {
+            holder.updateQuery((String) text);
+            return Unit.INSTANCE;
+        }, Updaters.stringResource(R.string.searchInQuran, composer),
+                modifier, 3, false, composer, 0, 0);
+        QueryCallback submit = new QueryCallback(holder, (byte) 1);
+        Buttons.emit((Function0) () -> submit.invoke(holder.queryState.getValue()), EmptyModifier.INSTANCE, true,
+                (Function2) (c, flags) -> {
+                    lu6.b(Updaters.stringResource(R.string.strHintSearch, (ComposeContent) c), null, 0L, 0L, null, null,
+                            null, 0L, null, 0L, 0, false, 0, 0, null, (ComposeContent) c, 0, 0, 0);
+                    return Unit.INSTANCE;
+                }, composer);
+    }
+
+    /** A search tip: its label and sample query; a click hands the sample to onPick. */
+    public static void searchTip(String sample, String label, ValueCallback onPick, ComposeContent composer,
+            int changed) {
+        PlainRows.textRow(label + ": " + sample, true, (Function0) () -> {
+            onPick.accept(sample);
+            return Unit.INSTANCE;
+        }, composer);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Action that passes a non-null query string to the view model and then submits it.
  */
-public final class QueryCallback implements Function1 {
+public final class QueryCallback implements Function1, ValueCallback {
     public final byte variant;
     public final AppContextHolder viewModel;
 
@@ -64,4 +64,10 @@ public final class QueryCallback implements Function1 {
             }
 	    }
 	}
+
+    /** The query handed as a value callback (the search screen's tips and suggestions). */
+    @Override
+    public void accept(Object value) {
+        invoke(value);
+    }
 }

@@ -4,4 +4,7 @@ package unnamed;
 public interface UiNode {
     /** The layout node companion (ComposeUiNode.Companion) under the name inlined layouts read. */
     Object companion = LayoutNodes.COMPANION;
+
+    /** The same companion under the name the search screen reads. */
+    Object COMPANION = LayoutNodes.COMPANION;
 }

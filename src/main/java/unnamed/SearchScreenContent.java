@@ -7,6 +7,12 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Renders three composable bodies picked by classId: 0 is the padded search column with recent
@@ -23,14 +29,14 @@ public final class SearchScreenContent implements ComposableLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        NodeConstructor nodeFactory = NodeFactories.LAYOUT_NODE;
+        Object empty = ComposeContent.EMPTY;
+        Unit unit = Unit.INSTANCE;
         AppContextHolder appContextHolder = this.appContextHolder;
         switch (this.classId) {
             case 0: {
                 ContentPadding padding = (ContentPadding) obj;
-                UiComposer composer = (UiComposer) obj2;
+                ComposeContent composer = (ComposeContent) obj2;
                 int intValue = (Integer) obj3;
                 // When the caller left the padding's change bits unset (bits 1-2 are 0), they are
                 // computed here: 4 if padding changed, 2 if it did not.
@@ -40,11 +46,11 @@ public final class SearchScreenContent implements ComposableLambda {
                 // The body runs unless the flags say nothing changed (masked value 18) and the
                 // composer allows skipping; otherwise the whole group is skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-                    UiModifier modifier = PaddingModifiers.padding(SizeModifiers.FILL, padding);
+                    Modifier modifier = LayoutHelpers.padding(SizeModifiers.fillMaxSize, padding);
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, LayoutKeys.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     UiNode.COMPANION.getClass();
                     // Node setup must follow this order: start node, create or reuse, then set
                     // policy, locals, key hash and modifier before any child is emitted.
@@ -61,9 +67,9 @@ public final class SearchScreenContent implements ComposableLambda {
                     ComposeSupport.updateCompositeKey(composer);
                     ComposeSupport.set(LayoutKeys.SET_MODIFIER, composer, materialized);
                     SearchSections.header(appContextHolder, composer, 0);
-                    ObservedState queryState = StateCollectors.collectAsState(appContextHolder.queryState, composer);
-                    ObservedState resultsState = StateCollectors.collectAsState(appContextHolder.resultsState, composer);
-                    ObservedState suggestionsState = StateCollectors.collectAsState(appContextHolder.suggestionsState, composer);
+                    ValueSetter queryState = IntUtil.collectAsState(appContextHolder.queryState, composer);
+                    ValueSetter resultsState = IntUtil.collectAsState(appContextHolder.resultsState, composer);
+                    ValueSetter suggestionsState = IntUtil.collectAsState(appContextHolder.suggestionsState, composer);
                     String query = (String) queryState.getValue();
                     List results = (List) resultsState.getValue();
                     List suggestions = (List) suggestionsState.getValue();
@@ -76,32 +82,32 @@ public final class SearchScreenContent implements ComposableLambda {
                     if (changed || remembered == empty) {
                         String currentQuery = (String) queryState.getValue();
                         Collection currentResults = (List) resultsState.getValue();
-                        String trimmed = StringHelpers.trimmed(currentQuery).toString();
+                        String trimmed = StringsKt.trim(currentQuery).toString();
                         // History is suggested only for a non-blank query that produced no
                         // results; otherwise the remembered list is EmptyResults.
                         if (trimmed.length() != 0 && currentResults.isEmpty()) {
                             String lowerCase = trimmed.toLowerCase(Locale.ROOT);
-                            IterableSequence history = CollectionUtils.asSequence((Iterable) appContextHolder.historyState.getValue());
+                            Sequence history = CollectionsKt.asSequence((Iterable) appContextHolder.historyState.getValue());
                             // Two predicates are chained, one built from the lower-cased query and
                             // one from the trimmed query; an entry must pass both.
                             TextPredicate lowerCaseMatch = new TextPredicate(lowerCase, (byte) 15);
                             FilteringSequence filtered = new FilteringSequence(history, true, lowerCaseMatch);
                             TextPredicate queryMatch = new TextPredicate(trimmed, (byte) 16);
-                            Iterable matches = Sequences.toList(new FilteringSequence(filtered, true, queryMatch));
+                            Iterable matches = SequencesKt.toList(new FilteringSequence(filtered, true, queryMatch));
                             // Entries starting with the query come first, then the other matches.
                             ArrayList prefixed = new ArrayList<>();
                             for (Object entry : matches) {
-                                if (StringMatching.startsWith(((SearchHistoryEntry) entry).text, trimmed, true)) {
+                                if (StringsKt.startsWith(((SearchHistoryEntry) entry).text, trimmed, true)) {
                                     prefixed.add(entry);
                                 }
                             }
                             ArrayList others = new ArrayList<>();
                             for (Object entry : matches) {
-                                if (!StringMatching.startsWith(((SearchHistoryEntry) entry).text, trimmed, true)) {
+                                if (!StringsKt.startsWith(((SearchHistoryEntry) entry).text, trimmed, true)) {
                                     others.add(entry);
                                 }
                             }
-                            ArrayList ordered = CollectionUtils.plus(prefixed, others);
+                            List ordered = CollectionsKt.plus(prefixed, others);
                             // Removes entries whose id was already seen, keeping the first, so a
                             // prefix match wins over a later duplicate.
                             HashSet seenIds = new HashSet<>();
@@ -117,9 +123,9 @@ public final class SearchScreenContent implements ComposableLambda {
                             }
                             // At most five suggestions are shown; with two prefix matches and four
                             // others sharing no ids, the first five of those six remain.
-                            remembered = CollectionUtils.take(distinct, 5);
+                            remembered = CollectionsKt.take(distinct, 5);
                         } else {
-                            remembered = EmptyResults.INSTANCE;
+                            remembered = CollectionsKt.emptyList();
                         }
                         composer.updateRememberedValue(remembered);
                     }
@@ -143,7 +149,7 @@ public final class SearchScreenContent implements ComposableLambda {
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj2;
+                ComposeContent composer = (ComposeContent) obj2;
                 int intValue = (Integer) obj3;
                 // Skippable unless bit 0 or bit 4 of the flags is set.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -154,16 +160,16 @@ public final class SearchScreenContent implements ComposableLambda {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) obj2;
+                ComposeContent composer = (ComposeContent) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     VerticalArrangement top = Arrangements.TOP;
-                    HorizontalAlignment start = LayoutKeys.START;
+                    OffsetReducer start = LayoutKeys.START;
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocals();
-                    EmptyUiModifier baseModifier = EmptyUiModifier.INSTANCE;
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, baseModifier);
+                    EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+                    Modifier materialized = ModifierMaterializer.materialize(composer, baseModifier);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -183,11 +189,11 @@ public final class SearchScreenContent implements ComposableLambda {
                     ComposeSupport.set(setModifier, composer, materialized);
                     // Header column with 16dp padding holding the tips title; it is closed by the
                     // end(true) after the title text.
-                    UiModifier headerModifier = PaddingModifiers.paddingAll(baseModifier, 16.0F);
+                    Modifier headerModifier = LayoutHelpers.paddingAll(baseModifier, 16.0F);
                     ColumnMeasurePolicy headerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                     int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap headerLocals = composer.currentLocals();
-                    UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                    Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -196,24 +202,24 @@ public final class SearchScreenContent implements ComposableLambda {
                     }
                     ComposeSupport.set(setMeasurePolicy, composer, headerPolicy);
                     ComposeSupport.set(setLocals, composer, headerLocals);
-                    MiscHelpers.applyCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer);
+                    ComposeSupport.applyKeyHash(headerKeyHash, composer, setKeyHash, composer);
                     ComposeSupport.set(setModifier, composer, headerMaterialized);
                     String title = ComposeSupport.stringResource(R.string.searchTipsTitle, composer);
-                    TextStyling titleStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPE_SCALE)).titleStyle;
-                    LocalKey paletteKey = ColorLocals.LOCAL_PALETTE;
+                    TextStyleSpec titleStyle = ((SizeSettings) composer.consume(LocalSizeSettings.key)).titleStyle;
+                    LocalKey paletteKey = LocalContentColor.CURRENT;
                     // The title uses the palette title color at 75% alpha.
-                    TextComponent.text(title, null, ColorMath.withAlpha(0.75F, ((ColorPalette) composer.consume(paletteKey)).titleColor), 0L, null, null, null, 0L, null, 0L, 0, false,
+                    lu6.b(title, null, ColorValue.withAlpha(0.75F, ((ContentColors) composer.consume(paletteKey)).titleColor), 0L, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, titleStyle, composer, 0, 0, 131066);
                     composer.end(true);
-                    long dividerColor = ColorMath.withAlpha(0.6F, ((ColorPalette) composer.consume(paletteKey)).dividerColor);
-                    ComposeHelpers.divider(PaddingModifiers.paddingSymmetric(baseModifier, 12.0F, 0.0F, 2), 0.0F, dividerColor, composer, 6, 2);
+                    long dividerColor = ColorValue.withAlpha(0.6F, ((ContentColors) composer.consume(paletteKey)).dividerColor);
+                    ComposeHelpers.divider(LayoutHelpers.paddingWithDefaults(baseModifier, 12.0F, 0.0F, 2), 0.0F, dividerColor, composer, 6, 2);
                     // Tips column; its node and the outer column are closed by the two end(true)
                     // calls at the bottom.
-                    UiModifier tipsModifier = PaddingModifiers.paddingSymmetric(baseModifier, 0.0F, 16.0F, 1);
+                    Modifier tipsModifier = LayoutHelpers.paddingWithDefaults(baseModifier, 0.0F, 16.0F, 1);
                     ColumnMeasurePolicy tipsPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                     int tipsKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap tipsLocals = composer.currentLocals();
-                    UiModifier tipsMaterialized = ModifierMaterializer.materialize(composer, tipsModifier);
+                    Modifier tipsMaterialized = ModifierMaterializer.materialize(composer, tipsModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -222,7 +228,7 @@ public final class SearchScreenContent implements ComposableLambda {
                     }
                     ComposeSupport.set(setMeasurePolicy, composer, tipsPolicy);
                     ComposeSupport.set(setLocals, composer, tipsLocals);
-                    MiscHelpers.applyCompositeKeyHash(tipsKeyHash, composer, setKeyHash, composer);
+                    ComposeSupport.applyKeyHash(tipsKeyHash, composer, setKeyHash, composer);
                     ComposeSupport.set(setModifier, composer, tipsMaterialized);
                     String directVerse = ComposeSupport.stringResource(R.string.searchTipDirectVerse, composer);
                     // Each tip keeps its own remembered callback slot, in fixed order; reordering

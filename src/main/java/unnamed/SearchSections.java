@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import com.tordanex.android.R;
+import com.tordanex.android.activities.ActivityReader;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The search screen's sections around its suggestions: the header lists the last search's results (a verse opens
+ * at its verse in the reader, a chapter name at its chapter, and the query goes into the history), the footer the
+ * search history while no query is typed (a row reruns its query, its delete button removes it). Plain views.
+ */
+public final class SearchSections {
+    private SearchSections() {
+    }
+
+    public static void header(AppContextHolder holder, ComposeContent composer, int changed) {
+        String query = (String) IntUtil.collectAsState(holder.queryState, composer).getValue();
+        List results = (List) IntUtil.collectAsState(holder.resultsState, composer).getValue();
+        for (Object result : results) {
+            PlainRows.textRow(result instanceof SurahTranslation ? ((SurahTranslation) result).name : result, true,
+                    (Function0) () -> open(holder, query, result), composer);
+        }
+    }
+
+    public static void footer(AppContextHolder holder, ComposeContent composer, int changed) {
+        String query = (String) IntUtil.collectAsState(holder.queryState, composer).getValue();
+        List history = (List) IntUtil.collectAsState(holder.historyState, composer).getValue();
+        if (query.trim().length() != 0 || history.isEmpty()) {
+            return;
+        }
+        lu6.b(Updaters.stringResource(R.string.titleRecentSearches, composer), null, 0L, 0L, null, null, null, 0L, null,
+                0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        QueryCallback rerun = new QueryCallback(holder, (byte) 1);
+        for (Object item : history) {
+            SearchHistoryEntry entry = (SearchHistoryEntry) item;
+            PlainRows.textRow(entry.text, true, (Function0) () -> rerun.invoke(entry.text), composer);
+            Buttons.emit((Function0) () -> {
+                holder.delete(entry.id);
+                return kotlin.Unit.INSTANCE;
+            }, EmptyModifier.INSTANCE, true, (kotlin.jvm.functions.Function2) (c, flags) -> {
+                lu6.b(Updaters.stringResource(R.string.strLabelDelete, (ComposeContent) c), null, 0L, 0L, null, null,
+                        null, 0L, null, 0L, 0, false, 0, 0, null, (ComposeContent) c, 0, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+        }
+    }
+
+    /** Opens a result in the reader and keeps its query in the history. */
+    private static Object open(AppContextHolder holder, String query, Object result) {
+        Context context = holder.context;
+        Intent intent;
+        if (result instanceof ResultItem) {
+            SearchHit hit = ((ResultItem) result).hit;
+            intent = MixedUtilsKt.createVerseIntent(hit.surahNo, hit.ayahNo);
+        } else if (result instanceof SurahTranslation) {
+            intent = MixedUtilsKt.createChapterIntent(((SurahTranslation) result).surahNo);
+        } else {
+            return kotlin.Unit.INSTANCE;
+        }
+        holder.update(query);
+        context.startActivity(intent.setClass(context, ActivityReader.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        return kotlin.Unit.INSTANCE;
+    }
+}

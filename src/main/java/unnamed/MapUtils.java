@@ -163,4 +163,19 @@ public final class MapUtils {
         long tint = colorFilter != null ? colorFilter.tintColor() : 16L;
         IconViews.icon(painter, contentDescription, EmptyModifier.INSTANCE, tint, composer, 0, 0);
     }
+
+    /**
+     * The topic screen's NavHost (TopicScreenContent): the navigator's controller opened at the start route, with the
+     * graph the builder makes; the layout and transition arguments are NavHost's own, unused by the stand-in.
+     */
+    public static void showTopicEntry(NavigationHelper navigation, String startDestination, Object modifier,
+            Object contentAlignment, String route, Object enterTransition, Object exitTransition,
+            Object popEnterTransition, Object popExitTransition, Object sizeTransform,
+            kotlin.jvm.functions.Function1 builder, ComposeContent composer, int changed, int changed1, int defaults) {
+        composer.startProvider(NavigationLocal.localNavigator.provides(navigation));
+        NavHosts.navHost(navigation.navController, startDestination, modifier, contentAlignment, route,
+                enterTransition, exitTransition, popEnterTransition, popExitTransition, sizeTransform, builder, composer,
+                changed, changed1, defaults);
+        composer.endProvider();
+    }
 }

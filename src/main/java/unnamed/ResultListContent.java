@@ -46,7 +46,8 @@ public final class ResultListContent implements Function1, Function4 {
         if (item == null) {
             return Unit.INSTANCE;
         }
-        String text = item instanceof TopicInfo ? ((TopicInfo) item).name : String.valueOf(item);
+        String text = item instanceof TopicInfo ? ((TopicInfo) item).name
+                : item instanceof TopicRow ? ((TopicRow) item).getName() : String.valueOf(item);
         if (kind == 8) {
             Function1 onSelect = (Function1) third;
             Function0 click = () -> onSelect.invoke(item);

@@ -29,8 +29,9 @@ public final class TopicGraphScreen implements Function4 {
         List roots = kind == 0 ? resources.ontologyRoots : resources.thematicRoots;
         ListMode mode = kind == 0 ? ListMode.Ontology : ListMode.Thematic;
         Function1 onSelect = topic -> {
-            if (topic instanceof TopicInfo) {
-                NavigationHelper.navigate(navigator, "topic/" + mode.slug + "/" + ((TopicInfo) topic).id + "?trail=", null, 2);
+            int id = topic instanceof TopicInfo ? ((TopicInfo) topic).id : topic instanceof TopicRow ? ((TopicRow) topic).getId() : -1;
+            if (id >= 0) {
+                NavigationHelper.navigate(navigator, "topic/" + mode.slug + "/" + id + "?trail=", null, 2);
             }
             return Unit.INSTANCE;
         };

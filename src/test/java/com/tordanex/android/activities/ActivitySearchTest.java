@@ -83,7 +83,7 @@ public class ActivitySearchTest {
     }
 
     /** Clicks the nearest clickable view around the text shown. */
-    static void click(View root, String text) {
+    public static void click(View root, String text) {
         View view = find(root, text);
         while (view != null && !view.hasOnClickListeners()) {
             view = (View) view.getParent();
@@ -107,7 +107,7 @@ public class ActivitySearchTest {
         return null;
     }
 
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         collect(view, out);
         return out;

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the topic screen; step 0 wraps a surface and step 1 draws its body, both sharing the
  * captured state.
  */
-public final class TopicScreenContent implements SuspendFunction2 {
+public final class TopicScreenContent implements Function2 {
    public final ValueSetter selection;
    public final Integer topicId;
    public final ResourceStore resources;
@@ -28,7 +31,7 @@ public final class TopicScreenContent implements SuspendFunction2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       byte step = this.stepState;
-      ra7 unit = ra7.a;
+      Unit unit = Unit.INSTANCE;
       boolean changedAny = false;
       String route;
       switch(step) {
@@ -40,7 +43,7 @@ public final class TopicScreenContent implements SuspendFunction2 {
             if(content.shouldExecute(flags & 1, (flags & 3) != 2)) {
                // The inner body is this class again with step 1, remembered under a fixed key so
                // its identity survives recomposition.
-               SurfaceContainer.render(ModifierHolder.DEFAULT, null, ((ContentColors)content.consume(wo0.a)).containerColor, 0L, 0.0F, 0.0F, null, SchemaTypeMapper.rememberState(1700600130, new TopicScreenContent(this.topicId, this.graphType, this.navigation, this.selection, this.resources, this.trail, (byte)1), content), content, 12582918, 122);
+               Surfaces.surface(EmptyModifier.INSTANCE, null, ((ContentColors)content.consume(wo0.a)).containerColor, 0L, 0.0F, 0.0F, null, SchemaTypeMapper.rememberState(1700600130, new TopicScreenContent(this.topicId, this.graphType, this.navigation, this.selection, this.resources, this.trail, (byte)1), content), content, 12582918, 122);
             } else {
                content.skipToGroupEnd();
             }
@@ -103,12 +106,12 @@ public final class TopicScreenContent implements SuspendFunction2 {
                Object action = content.rememberedValue();
                // The action is rebuilt when any dependency changed or nothing was remembered yet,
                // otherwise reused.
-               if(changedAny || action == ComposerEmpty.EMPTY) {
+               if(changedAny || action == ComposeContent.EMPTY) {
                   action = new AsyncActionHandler(resources, navigation, selection, (byte)1);
                   content.updateRememberedValue(action);
                }
 
-               MapUtils.showTopicEntry(navigation, route, null, null, null, null, null, null, titleStyle, subtitleStyle, (UiAction)action, content, 805306368, 6, 2556);
+               MapUtils.showTopicEntry(navigation, route, null, null, null, null, null, null, titleStyle, subtitleStyle, (Function1)action, content, 805306368, 6, 2556);
             } else {
                content.skipToGroupEnd();
             }

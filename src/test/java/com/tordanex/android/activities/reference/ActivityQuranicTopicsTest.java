@@ -1,0 +1,55 @@
+package com.tordanex.android.activities.reference;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+import android.view.View;
+import com.tordanex.android.activities.ActivitySearchTest;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.DataStores;
+
+/** The topics screen as a topic reference opens it: the tree's root topics from the topics database, by name. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityQuranicTopicsTest {
+
+    /** DataStores keeps the databases in static fields, which outlive each test's application. */
+    @After
+    public void forgetTopics() {
+        if (DataStores.topicsDatabaseInstance != null) {
+            DataStores.topicsDatabaseInstance.close();
+        }
+        DataStores.topicsDatabaseInstance = null;
+        DataStores.appDatabaseInstance = null;
+    }
+
+    @Test
+    public void ontologyScreenListsTheRootTopics() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        SQLiteDatabase db = DataStores.TYPE_24.getAppDatabase(context).getDatabase().getConnection().db;
+        for (int id : new int[] {2, 3}) {
+            db.execSQL("INSERT INTO topics (id, slug, type, flags) VALUES (?, ?, 'sample', ?)", new Object[] {id, "topic-" + id, id == 2 ? 2 : 1});
+            db.execSQL("INSERT INTO topic_localizations VALUES (?, 'en', ?, NULL, NULL)", new Object[] {id, "topic " + id});
+            db.execSQL("INSERT INTO relationships (src_topic_id, tgt_topic_id, type) VALUES (1, ?, ?)", new Object[] {id, id == 2 ? "ontology_parent" : "thematic_parent"});
+        }
+        Intent intent = new Intent(context, ActivityQuranicTopics.class);
+        intent.putExtra("screen_type", "Ontology");
+        ActivityQuranicTopics activity = Robolectric.buildActivity(ActivityQuranicTopics.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        for (int i = 0; i < 500 && ActivitySearchTest.texts(root).isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        List<String> texts = ActivitySearchTest.texts(root);
+        assertTrue(texts.toString(), texts.contains("topic 2") && !texts.contains("topic 3"));
+    }
+}

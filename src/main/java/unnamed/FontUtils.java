@@ -3,6 +3,7 @@ package unnamed;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.widget.Toast;
+import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
 /**
@@ -11,7 +12,7 @@ import java.lang.ref.WeakReference;
  * marker objects built with a kind byte.
  */
 public class FontUtils {
-    public static WeakReference<Toast> lastToast;
+    public static Reference<Toast> lastToast;
 
     public final byte kind;
 

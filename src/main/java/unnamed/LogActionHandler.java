@@ -9,12 +9,14 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One action type with four behaviours selected by kind: 0 and 3 add a log section, 1 and 2 delete
  * a log.
  */
-public final class LogActionHandler implements Action {
+public final class LogActionHandler implements Function1 {
     public final byte kind;
     public final ValueSetter logsState;
     public final Context context;
@@ -34,7 +36,7 @@ public final class LogActionHandler implements Action {
     @Override
     public final Object invoke(Object p1) {
         byte b = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         ValueSetter logsState = this.logsState;
         switch(b) {

@@ -1,0 +1,52 @@
+package com.tordanex.android.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import java.io.File;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import unnamed.CrashDirs;
+import unnamed.CrashHandler;
+
+/** The settings pages that open from the settings screen's "nav_destination". */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsPagesTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private View open(String destination) {
+        Intent intent = new Intent(context, ActivitySettings.class).putExtra("nav_destination", destination);
+        ActivitySettings activity = Robolectric.buildActivity(ActivitySettings.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getWindow().getDecorView();
+    }
+
+    @Test
+    public void appLogsListTheCrashLogsAndDeleteOne() {
+        Thread.setDefaultUncaughtExceptionHandler(null);
+        new CrashHandler((com.tordanex.android.TordaNex) context).uncaughtException(Thread.currentThread(), new IllegalStateException("log 1:1"));
+        File[] logs = CrashDirs.logDir.listFiles();
+        assertEquals(1, logs.length);
+
+        View root = open("settings.app_logs");
+        List<String> texts = ActivitySearchTest.texts(root);
+        assertTrue(texts.toString(), texts.contains("App logs") && texts.contains(logs[0].getName()));
+        assertTrue(texts.stream().anyMatch(text -> text.contains("IllegalStateException: log 1:1")));
+
+        ActivitySearchTest.click(root, "Delete");
+        assertFalse(logs[0].exists());
+        assertFalse(ActivitySearchTest.texts(root).contains(logs[0].getName()));
+        assertEquals("Log removed", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -127,13 +127,17 @@ public final class ComposeHelpers {
 
     /** The history entries suggested for the query typed: a row each, whose click hands its text to onPick. */
     public static void recentSearches(List entries, ValueCallback onPick, ComposeContent composer, int changed) {
+        composer.startReplaceGroup(entries.size());
         for (Object item : entries) {
             String text = ((SearchHistoryEntry) item).text;
+            composer.startMovableGroup(-1036718210, ((SearchHistoryEntry) item).id);
             PlainRows.textRow(text, true, (Function0) () -> {
                 onPick.accept(text);
                 return Unit.INSTANCE;
             }, composer);
+            composer.endMovableGroup();
         }
+        composer.endReplaceGroup();
     }
 
     /** The search bar: the query field (each edit sets the query) and a search button that submits it. */

@@ -19,23 +19,33 @@ public final class SearchSections {
     public static void header(AppContextHolder holder, ComposeContent composer, int changed) {
         String query = (String) IntUtil.collectAsState(holder.queryState, composer).getValue();
         List results = (List) IntUtil.collectAsState(holder.resultsState, composer).getValue();
+        composer.startReplaceGroup(results.size());
         for (Object result : results) {
+            composer.startMovableGroup(-1036718210, result);
             PlainRows.textRow(result instanceof SurahTranslation ? ((SurahTranslation) result).name : result, true,
                     (Function0) () -> open(holder, query, result), composer);
+            composer.endMovableGroup();
         }
+        composer.endReplaceGroup();
     }
 
     public static void footer(AppContextHolder holder, ComposeContent composer, int changed) {
         String query = (String) IntUtil.collectAsState(holder.queryState, composer).getValue();
         List history = (List) IntUtil.collectAsState(holder.historyState, composer).getValue();
-        if (query.trim().length() != 0 || history.isEmpty()) {
-            return;
+        composer.startReplaceGroup(-1571290443);
+        if (query.trim().length() == 0 && !history.isEmpty()) {
+            history(holder, history, composer);
         }
+        composer.endReplaceGroup();
+    }
+
+    private static void history(AppContextHolder holder, List history, ComposeContent composer) {
         lu6.b(Updaters.stringResource(R.string.titleRecentSearches, composer), null, 0L, 0L, null, null, null, 0L, null,
                 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         QueryCallback rerun = new QueryCallback(holder, (byte) 1);
         for (Object item : history) {
             SearchHistoryEntry entry = (SearchHistoryEntry) item;
+            composer.startMovableGroup(-1036718210, entry.id);
             PlainRows.textRow(entry.text, true, (Function0) () -> rerun.invoke(entry.text), composer);
             Buttons.emit((Function0) () -> {
                 holder.delete(entry.id);
@@ -45,6 +55,7 @@ public final class SearchSections {
                         null, 0L, null, 0L, 0, false, 0, 0, null, (ComposeContent) c, 0, 0, 0);
                 return kotlin.Unit.INSTANCE;
             }, composer);
+            composer.endMovableGroup();
         }
     }
 

@@ -7,8 +7,10 @@ public final class SearchTips {
 
     public static void content(AppContextHolder holder, ComposeContent composer, int changed) {
         String query = (String) IntUtil.collectAsState(holder.queryState, composer).getValue();
+        composer.startReplaceGroup(1224604321);
         if (query.trim().length() == 0) {
             new SearchScreenContent(holder, (byte) 2).invoke(null, composer, 0);
         }
+        composer.endReplaceGroup();
     }
 }

@@ -14,14 +14,60 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.DataStores;
+import unnamed.TranslationSearchEntity;
 
 /** The search screen: a query finds a chapter by name and opens it; the history reruns and deletes past queries. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivitySearchTest {
+
+    /** DataStores keeps the search index in a static field, which outlives each test's application. */
+    @After
+    public void forgetSearchIndex() {
+        if (DataStores.searchIndexDatabaseInstance != null) {
+            DataStores.searchIndexDatabaseInstance.close();
+        }
+        DataStores.searchIndexDatabaseInstance = null;
+    }
+
+    /** A verse of an indexed translation is found by its words and opens at its verse in the reader. */
+    @Test
+    public void queryFindsIndexedVerse() throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> DataStores.TYPE_24
+                .getSearchIndexDatabase(RuntimeEnvironment.getApplication()).editor().indexTranslation("sample-en",
+                        List.of(new TranslationSearchEntity("sample-en", 1, 2, "sample words of 1:2")), "1", false, c));
+        ActivitySearch activity = Robolectric.buildActivity(ActivitySearch.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        field(root).setText("words");
+        click(root, "Search");
+        waitFor(() -> texts(root).contains("1:2 sample words of 1:2"), 10000);
+        click(root, "1:2 sample words of 1:2");
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ActivityReader.class.getName(), started.getComponent().getClassName());
+    }
+
+    /** Typed text without results suggests the past queries that hold it, those starting with it first, but not itself. */
+    @Test
+    public void historySuggestsMatchingQueries() throws Exception {
+        ActivitySearch activity = Robolectric.buildActivity(ActivitySearch.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        for (String query : new String[] {"the mercy", "mercy", "mercy 2", "grace"}) {
+            activity.viewModel.update(query);
+        }
+        waitFor(() -> activity.viewModel.historyState.getValue().size() == 4, 10000);
+        field(root).setText("mercy");
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = texts(root);
+        assertEquals(List.of("Search", "mercy 2", "the mercy"), texts);
+    }
 
     @Test
     public void queryFindsChapterAndHistoryRerunsAndDeletesIt() throws Exception {

@@ -1,5 +1,6 @@
 package com.tordanex.android.activities.reference;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
+import com.tordanex.android.activities.ActivityReader;
 import com.tordanex.android.activities.ActivitySearchTest;
 import java.util.List;
 import org.junit.After;
@@ -18,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.DataStores;
 
-/** The topics screen as a topic reference opens it: the tree's root topics from the topics database, by name. */
+/** The topics screen as a topic reference opens it: the tree's root topics by name; a topic opens with its child topics and verses. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityQuranicTopicsTest {
 
@@ -35,12 +37,7 @@ public class ActivityQuranicTopicsTest {
     @Test
     public void ontologyScreenListsTheRootTopics() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        SQLiteDatabase db = DataStores.TYPE_24.getAppDatabase(context).getDatabase().getConnection().db;
-        for (int id : new int[] {2, 3}) {
-            db.execSQL("INSERT INTO topics (id, slug, type, flags) VALUES (?, ?, 'sample', ?)", new Object[] {id, "topic-" + id, id == 2 ? 2 : 1});
-            db.execSQL("INSERT INTO topic_localizations VALUES (?, 'en', ?, NULL, NULL)", new Object[] {id, "topic " + id});
-            db.execSQL("INSERT INTO relationships (src_topic_id, tgt_topic_id, type) VALUES (1, ?, ?)", new Object[] {id, id == 2 ? "ontology_parent" : "thematic_parent"});
-        }
+        addTopics(context);
         Intent intent = new Intent(context, ActivityQuranicTopics.class);
         intent.putExtra("screen_type", "Ontology");
         ActivityQuranicTopics activity = Robolectric.buildActivity(ActivityQuranicTopics.class, intent).setup().get();
@@ -51,5 +48,42 @@ public class ActivityQuranicTopicsTest {
         }
         List<String> texts = ActivitySearchTest.texts(root);
         assertTrue(texts.toString(), texts.contains("topic 2") && !texts.contains("topic 3"));
+
+        // The topic opens its route: its name, its child topic and its verse, which opens in the reader.
+        ActivitySearchTest.click(root, "topic 2");
+        for (int i = 0; i < 500 && !ActivitySearchTest.texts(root).contains("Verse 1:1"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(List.of("topic 2", "topic 1", "Verse 1:1"), ActivitySearchTest.texts(root));
+        ActivitySearchTest.click(root, "Verse 1:1");
+        Intent reader = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ActivityReader.class.getName(), reader.getComponent().getClassName());
+    }
+
+    /** A topic reference's intent (MultiActionTask kind 8) names the topic and its trail: the screen opens at it. */
+    @Test
+    public void topicReferenceOpensTheTopic() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        addTopics(context);
+        Intent intent = new Intent(context, ActivityQuranicTopics.class).putExtra("screen_type", "Ontology")
+                .putExtra("topic_id", 2).putExtra("topic_trail", "");
+        View root = Robolectric.buildActivity(ActivityQuranicTopics.class, intent).setup().get().getWindow().getDecorView();
+        for (int i = 0; i < 500 && !ActivitySearchTest.texts(root).contains("Verse 1:1"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(List.of("topic 2", "topic 1", "Verse 1:1"), ActivitySearchTest.texts(root));
+    }
+
+    private static void addTopics(Context context) {
+        SQLiteDatabase db = DataStores.TYPE_24.getAppDatabase(context).getDatabase().getConnection().db;
+        for (int id : new int[] {2, 3}) {
+            db.execSQL("INSERT INTO topics (id, slug, type, flags) VALUES (?, ?, 'sample', ?)", new Object[] {id, "topic-" + id, id == 2 ? 2 : 1});
+            db.execSQL("INSERT INTO topic_localizations VALUES (?, 'en', ?, NULL, NULL)", new Object[] {id, "topic " + id});
+            db.execSQL("INSERT INTO relationships (src_topic_id, tgt_topic_id, type) VALUES (1, ?, ?)", new Object[] {id, id == 2 ? "ontology_parent" : "thematic_parent"});
+        }
+        db.execSQL("INSERT INTO relationships (src_topic_id, tgt_topic_id, type) VALUES (1, 2, 'parent')");
+        db.execSQL("INSERT INTO topic_ayahs (topic_id, ayah_id) VALUES (2, 1001)");
     }
 }

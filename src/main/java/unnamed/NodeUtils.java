@@ -99,35 +99,10 @@ public final class NodeUtils {
         return CollectionsKt.toIntArray(values);
     }
 
-    /**
-     * The collections screen: its title, then the names of the user's collections, or for a collection id that
-     * collection's name and its verses ("Verse c:v", then the note), read from the user database.
-     */
+    /** The collections screen: all the user's collections, or the one collectionId names (CollectionScreens). */
     public static void ActivityContent(Long collectionId, Modifier modifier, ComposeContent composer, int changed) {
         composer.startRestartGroup(-1045391271);
-        boolean idChanged = composer.changed(collectionId);
-        Object rows = composer.rememberedValue();
-        if (idChanged || rows == ComposeContent.EMPTY) {
-            rows = collectionRows(composer.context, collectionId);
-            composer.updateRememberedValue(rows);
-        }
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(LayoutNodes.factory);
-        } else {
-            composer.useNode();
-        }
-        if (modifier != null) {
-            set(LayoutNodes.SET_MODIFIER, composer, modifier);
-        }
-        lu6.b(stringResource(R.string.my_collections, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
-                false, 0, 0, null, composer, 0, 0, 0);
-        composer.startReplaceGroup(((List) rows).size());
-        for (Object row : (List) rows) {
-            lu6.b((String) row, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        }
-        composer.end(false);
-        composer.end(true);
+        CollectionScreens.content(collectionId, modifier, composer);
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (c, ignored) -> {
@@ -135,38 +110,6 @@ public final class NodeUtils {
                 return Unit.INSTANCE;
             };
         }
-    }
-
-    private static List<String> collectionRows(Context context, Long collectionId) {
-        List<String> rows = new ArrayList<>();
-        File file = context.getDatabasePath("user_db");
-        if (!file.exists()) {
-            return rows;
-        }
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
-        try {
-            String[] args = collectionId == null ? null : new String[] {String.valueOf(collectionId)};
-            Cursor c = db.rawQuery(collectionId == null ? "SELECT name FROM user_collections ORDER BY sort_index, id"
-                    : "SELECT name FROM user_collections WHERE id = ?", args);
-            while (c.moveToNext()) {
-                rows.add(c.getString(0));
-            }
-            c.close();
-            if (collectionId != null) {
-                c = db.rawQuery("SELECT chapter_no, verse_no, note FROM user_collection_items WHERE collection_id = ?"
-                        + " ORDER BY sort_index, id", args);
-                while (c.moveToNext()) {
-                    rows.add(context.getString(R.string.strLabelVerseWithChapNo, c.getInt(0), c.getInt(1)));
-                    if (!c.isNull(2)) {
-                        rows.add(c.getString(2));
-                    }
-                }
-                c.close();
-            }
-        } finally {
-            db.close();
-        }
-        return rows;
     }
 
     /** Runs the block, giving up with null after the time (ms): withTimeoutOrNull. */

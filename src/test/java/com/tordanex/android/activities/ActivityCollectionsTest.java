@@ -2,25 +2,30 @@ package com.tordanex.android.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import com.tordanex.android.db.UserDatabase_Impl;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import unnamed.Connection;
+import unnamed.DataStores;
 import unnamed.DatabaseSchemaDelegate;
 
-/** Opens a collection as a collection card does and reads the screen's text. */
+/** The collections screen: a collection opened as a collection card opens it, and the list's create, open and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityCollectionsTest {
 
@@ -41,7 +46,55 @@ public class ActivityCollectionsTest {
 
         List<String> texts = new ArrayList<>();
         collectTexts(activity.getWindow().getDecorView(), texts);
-        assertEquals(List.of("My collections", "Collection 7", "Verse 2:255", "note 2:255"), texts);
+        assertEquals(List.of("My collections", "Collection 7", "Delete collection", "Verse 2:255", "note 2:255"), texts);
+
+        // Its delete button removes it with its verses, says so and closes the screen.
+        ActivitySearchTest.click(activity.getWindow().getDecorView(), "Delete collection");
+        assertEquals("Collection deleted", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+        assertEquals(List.of("My collections"), ActivitySearchTest.texts(activity.getWindow().getDecorView()));
+    }
+
+    /** The list creates a collection from the typed name, opens it, and deletes it. */
+    @Test
+    public void listCreatesOpensAndDeletesACollection() {
+        ActivityCollections activity = Robolectric.buildActivity(ActivityCollections.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        ((EditText) find(root, EditText.class)).setText("Collection A");
+        ActivitySearchTest.click(root, "Create collection");
+        assertEquals(List.of("My collections", "Create collection", "Collection A", "Delete collection"), ActivitySearchTest.texts(root));
+
+        ActivitySearchTest.click(root, "Collection A");
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ActivityCollections.class.getName(), opened.getComponent().getClassName());
+        assertTrue(opened.getLongExtra("collection_id", 0L) > 0L);
+
+        ActivitySearchTest.click(root, "Delete collection");
+        assertEquals(List.of("My collections", "Create collection"), ActivitySearchTest.texts(root));
+    }
+
+    /** DataStores keeps the user database in a static field, which outlives each test's application. */
+    @After
+    public void forgetUserDatabase() {
+        if (DataStores.userDatabaseInstance != null) {
+            DataStores.userDatabaseInstance.close();
+        }
+        DataStores.userDatabaseInstance = null;
+    }
+
+    private static View find(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void collectTexts(View view, List<String> out) {

@@ -313,8 +313,19 @@ public final class NodeUtils {
         return new PaintWrapper();
     }
 
-    /** The advanced settings route's screen (SettingsRoutes.ADVANCED, PreviewLambda kind 15), whose body the slice does not hold: it composes no views of its own. */
+    /**
+     * The advanced settings route's screen (SettingsRoutes.ADVANCED, PreviewLambda kind 15): its title and the app logs
+     * entry, which opens the app logs route (the settings graph's one route that no other page opens). The slice holds
+     * no other rows of it.
+     */
     public static void destinationContent(int changed, ComposeContent composer) {
+        NavigationHelper navigator = (NavigationHelper) composer.consume(NavigationLocal.localNavigator);
+        new ComposeScreenContent((byte) 6).invoke(composer, 0);
+        ResultUtils.settingsItem(null, R.string.appLogs, null, null, R.drawable.dr_icon_bug, null,
+                (kotlin.jvm.functions.Function0) () -> {
+                    NavigationHelper.navigate(navigator, "settings.app_logs", null, 2);
+                    return Unit.INSTANCE;
+                }, composer, 0, 0);
     }
 
     /** A list item that opens its sheet (MultiCaseLambda kind 3); renderer stand-in: its state as a text row, a click runs onShow. */

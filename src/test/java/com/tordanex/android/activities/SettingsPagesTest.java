@@ -20,13 +20,13 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.CrashDirs;
 import unnamed.CrashHandler;
 
-/** The settings pages that open from the settings screen's "nav_destination". */
+/** The settings pages: the advanced page opens the app logs. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPagesTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private View open(String destination) {
-        Intent intent = new Intent(context, ActivitySettings.class).putExtra("nav_destination", destination);
+    private View open() {
+        Intent intent = new Intent(context, ActivitySettings.class);
         ActivitySettings activity = Robolectric.buildActivity(ActivitySettings.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity.getWindow().getDecorView();
@@ -39,7 +39,9 @@ public class SettingsPagesTest {
         File[] logs = CrashDirs.logDir.listFiles();
         assertEquals(1, logs.length);
 
-        View root = open("settings.app_logs");
+        View root = open();
+        ActivitySearchTest.click(root, "Advanced settings");
+        ActivitySearchTest.click(root, "App logs");
         List<String> texts = ActivitySearchTest.texts(root);
         assertTrue(texts.toString(), texts.contains("App logs") && texts.contains(logs[0].getName()));
         assertTrue(texts.stream().anyMatch(text -> text.contains("IllegalStateException: log 1:1")));

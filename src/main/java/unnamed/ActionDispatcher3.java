@@ -29,7 +29,7 @@ public final class ActionDispatcher3 implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                ComposeContent composer = (ComposeContent) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ImportExportScreens.showExportImportDialog(IntUtil.updateChangedFlags(1), composer);
                 return unit;
@@ -43,7 +43,7 @@ public final class ActionDispatcher3 implements Function2 {
                 return kotlin.collections.CollectionsKt.toList((Iterable) set);
             }
             case 2: {
-                ComposeContent composer = (ComposeContent) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UiHelpers.ExportSelectedButton(IntUtil.updateChangedFlags(1), composer);
                 return unit;
@@ -51,7 +51,7 @@ public final class ActionDispatcher3 implements Function2 {
             case 3:
                 return Intrinsics.areEqual(obj, obj2);
             case 4: {
-                ComposeContent composer = (ComposeContent) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 composer.startReplaceableGroup(-1952178416);
                 WeakHashMap weakMap = InsetsHolder.HOLDERS;
@@ -126,10 +126,10 @@ public final class ActionDispatcher3 implements Function2 {
                 return (FormatMismatchError) format.acceptVisitor(new FormatValidator(node, (byte) 0));
             }
             case 14: {
-                ComposeContent composer = (ComposeContent) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Body runs unless the low two bits read 2, i.e. not forced and unchanged.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
                     ItemOptions icon = FontUtils.loadIcon(R.drawable.icon_star_outlined, 0, composer);
                     composer.startReplaceableGroup(49323939);
                     long surface = ((ContentColors) composer.consume(ColorSchemes.LocalColorScheme)).surface;
@@ -142,13 +142,13 @@ public final class ActionDispatcher3 implements Function2 {
                 return unit;
             }
             case 15: {
-                ComposeContent composer = (ComposeContent) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 WidgetRenderer.render(IntUtil.updateChangedFlags(1), composer);
                 return unit;
             }
             case 16: {
-                ComposeContent composer = (ComposeContent) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 WidgetRenderer.render(IntUtil.updateChangedFlags(1), composer);
                 return unit;
@@ -166,19 +166,19 @@ public final class ActionDispatcher3 implements Function2 {
                 return unit;
             }
             case 19: {
-                ComposeContent composer = (ComposeContent) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AppUtils.loadViewModelContent(IntUtil.updateChangedFlags(1), composer);
                 return unit;
             }
             case 20: {
-                ComposeContent composer = (ComposeContent) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AppUtils.loadViewModelContent(IntUtil.updateChangedFlags(1), composer);
                 return unit;
             }
             case 21: {
-                ComposeContent composer = (ComposeContent) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PopupPropertiesFactory.create(IntUtil.updateChangedFlags(1), composer);
                 return unit;
@@ -217,13 +217,13 @@ public final class ActionDispatcher3 implements Function2 {
                 return result == null ? "" : result;
             }
             case 28: {
-                ComposeContent composer = (ComposeContent) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ColorSchemeProvider.render(IntUtil.updateChangedFlags(1), composer);
                 return unit;
             }
             default: {
-                ComposeContent composer = (ComposeContent) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AppUtils.SettingsScreen(IntUtil.updateChangedFlags(1), composer);
                 return unit;

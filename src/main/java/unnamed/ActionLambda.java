@@ -31,7 +31,7 @@ public final class ActionLambda implements Function2 {
         Function1 action = this.action;
         PagerModel pager = this.pager;
         Resolver scope = this.scope;
-        ComposeContent c = (ComposeContent) composer;
+        Composer c = (Composer) composer;
 
         switch (kind) {
             case 0:

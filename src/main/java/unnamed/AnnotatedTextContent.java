@@ -73,7 +73,7 @@ public abstract class AnnotatedTextContent {
                 NodeUpdater.set(DataStores.SET_CONFIG, composeContent, configProvider);
                 // The content lambda receives only the text between start and end of its segment.
                 function3.invoke(annotatedText.subSequence(i3, i7).text, composeContent, 0);
-                composeContent.end(true);
+                composeContent.endGroup(true);
                 i6++;
             }
         } else {

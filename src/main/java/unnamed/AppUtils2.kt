@@ -178,7 +178,7 @@ abstract class AppUtils2 {
             // (selectionState 4/2, onActionTriggered 32/16), merged with the caller's
             // changedFlags.
             val combinedFlags =
-                (if (composer.changed(selectionState.ordinal)) 4 else 2) or
+                (if (composer.changedInt(selectionState.ordinal)) 4 else 2) or
                         changedFlags or
                         (if (composer.changedInstance(onActionTriggered)) 32 else 16)
 
@@ -871,7 +871,7 @@ abstract class AppUtils2 {
             val combinedFlags =
                 changedFlags or
                         (if (composer.changedInstance(option)) 4 else 2) or
-                        (if (composer.changed(mode.ordinal)) 32 else 16) or
+                        (if (composer.changedInt(mode.ordinal)) 32 else 16) or
                         (if (composer.changedInstance(onClick)) 256 else 128)
 
             // 0x93 covers bit 0 and the three "unchanged" bits (2, 16, 128). 146 means all three

@@ -31,23 +31,23 @@ public final class AutoBackupSettingsLambda implements Function2 {
         final boolean enabled = this.enabled;
         switch (kind) {
             case 0: {
-                ComposeContent composer = (ComposeContent) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 // The low bits of changed tell whether this call may skip; when it skips,
-                // composer.skipToGroupEnd() runs instead of the body.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                // composer.Q() runs instead of the body.
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
                     ColumnMeasurePolicy rememberedContext = ColumnMeasures.measure(LayoutContent.top, LayoutNodes.START, composer, 0);
-                    int sessionHash = Long.hashCode(composer.compoundKeyHash);
+                    int sessionHash = Long.hashCode(composer.T);
                     LocalMap state = composer.currentCompositionLocalMap();
                     Modifier slot = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
                     LayoutNodes.COMPANION.getClass();
-                    composer.startReusableNode();
+                    composer.b0();
                     // A composer that is inserting creates the node, otherwise the existing one is
                     // reused.
-                    if (composer.inserting) {
-                        composer.createNode(LayoutNodes.b0);
+                    if (composer.S) {
+                        composer.k(LayoutNodes.b0);
                     } else {
-                        composer.useNode();
+                        composer.k0();
                     }
                     j22.b0(DataStores.P, composer, rememberedContext);
                     j22.b0(DataStores.O, composer, state);
@@ -62,47 +62,47 @@ public final class AutoBackupSettingsLambda implements Function2 {
                     if (fileLabel == null) {
                         s1 = MessageBuilder.e(composer, -1568607020, R.string.autoBackupNoFile, composer, false);
                     } else {
-                        composer.startReplaceGroup(-1568607392);
-                        composer.end(false);
+                        composer.X(-1568607392);
+                        composer.p(false);
                         s1 = fileLabel;
                     }
                     // The file row is active only when a file exists and auto backup is enabled.
                     ImportExportScreens.renderLabeledValue(s, s1, fileLabel != null && enabled, composer, 0, 4);
-                    ClickableLabel.j(null, 0.0f, ((ContentColors) composer.consume(LocalContentColor.a)).B, composer, 0, 3);
+                    ClickableLabel.j(null, 0.0f, ((ContentColors) composer.j(LocalContentColor.a)).B, composer, 0, 3);
                     ImportExportScreens.renderLabeledValue(j22.g0(R.string.labelBackupSchedule, composer),
                             j22.g0(R.string.autoBackupSchedule, composer), false,
                             composer, 0, 12);
-                    composer.end(true);
+                    composer.p(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Q();
                 }
                 return unit;
             }
             case 1: {
-                ComposeContent   composer = (ComposeContent) composerObj;
+                Composer   composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
                     final Object options = PainterResources.painterFor(R.drawable.ic_auto_backup, 6, composer);
                     long color;
                     // Each colour branch opens and closes its own group with a distinct key, so
                     // the two paths stay separate in the composition.
                     if (enabled) {
-                        composer.startReplaceGroup(1966813089);
-                        color = ((ContentColors) composer.consume(LocalContentColor.a)).a;
-                        composer.end(false);
+                        composer.X(1966813089);
+                        color = ((ContentColors) composer.j(LocalContentColor.a)).a;
+                        composer.p(false);
                     } else {
-                        composer.startReplaceGroup(1966909499);
+                        composer.X(1966909499);
                         color = ((ContentColors) composer.consume(LocalContentColor.a)).mutedColor;
-                        composer.end(false);
+                        composer.p(false);
                     }
                     IconViews.icon(options, this.fileLabel, null, color, composer, 8, 4);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Q();
                 }
                 return unit;
             }
             default: {
-                ComposeContent composer = (ComposeContent) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 ComposableIcon.m(enabled, fileLabel,
                         composer, IntUtil.updateChangedFlags(1));

@@ -100,7 +100,7 @@ public final class BookmarkContentLambda implements Function2 {
                     // Outer column holding the header row and, below it, the optional note.
                     ColumnMeasurePolicy a3 = ColumnMeasure.columnMeasurePolicy(Arrangements.top, start, composeContent2, 0);
                     int hashCode = Long.hashCode(composeContent2.compoundKeyHash);
-                    LocalMap DEFAULT = composeContent2.currentCompositionLocalMap();
+                    LocalMap DEFAULT = composeContent2.currentLocalMap();
                     Modifier Bookmark2 = ModifierMaterializer.materialize(composeContent2, emptyModifier);
                     UiNode.companion.getClass();
                     // Every emitted node follows the same order: start a reusable node, create it
@@ -125,7 +125,7 @@ public final class BookmarkContentLambda implements Function2 {
                     // vertically.
                     RowPolicy upperRowLevel = RowMeasure.rowMeasurePolicy(new SpacedArrangement(16.0f, true, new AlignmentLambda((byte) 26)), UiConstants.centerVertically, composeContent2, 54);
                     int hashCode2 = Long.hashCode(composeContent2.compoundKeyHash);
-                    LocalMap dEFAULT2 = composeContent2.currentCompositionLocalMap();
+                    LocalMap dEFAULT2 = composeContent2.currentLocalMap();
                     Modifier Bookmark4 = ModifierMaterializer.materialize(composeContent2, Bookmark3);
                     composeContent2.startReusableNode();
                     if (composeContent2.inserting) {
@@ -148,18 +148,18 @@ public final class BookmarkContentLambda implements Function2 {
                         composeContent2.startReplaceGroup(550895333);
                         composable = LocalContentColor.CURRENT;
                         selectedTextColor = ((ContentColors) composeContent2.consume(composable)).primary;
-                        composeContent2.end(false);
+                        composeContent2.endReplaceGroup(false);
                     } else {
                         composeContent2.startReplaceGroup(550897032);
                         composable = LocalContentColor.CURRENT;
                         selectedTextColor = ((ContentColors) composeContent2.consume(composable)).background;
-                        composeContent2.end(false);
+                        composeContent2.endReplaceGroup(false);
                     }
                     Shape requiredIconBitmap = ShapeModifiers.RECTANGLE;
                     Modifier Bookmark6 = CoroutineScopeFactory.background(Bookmark5, selectedTextColor, requiredIconBitmap);
                     BoxPolicy c = BoxMeasure.boxMeasurePolicy(UiConstants.topStart, false);
                     int hashCode3 = Long.hashCode(composeContent2.compoundKeyHash);
-                    LocalMap DEFAULT3 = composeContent2.currentCompositionLocalMap();
+                    LocalMap DEFAULT3 = composeContent2.currentLocalMap();
                     Modifier Bookmark7 = ModifierMaterializer.materialize(composeContent2, Bookmark6);
                     composeContent2.startReusableNode();
                     if (composeContent2.inserting) {
@@ -179,20 +179,20 @@ public final class BookmarkContentLambda implements Function2 {
                         long f3 = ((ContentColors) composeContent2.consume(composable)).onPrimary;
 
                         IconViews.icon(M, null, SizeModifiers.size(emptyModifier, 18.0f), f3, composeContent2, 440, 0);
-                        composeContent2.end(false);
+                        composeContent2.endReplaceGroup(false);
                     } else {
                         composeContent2.startReplaceGroup(700599274);
                         String valueOf = String.valueOf(bookmarkEntity.chapterNo);
                         TextStyleSpec primary2 = TextStyleSpec.copy(((SizeSettings) composeContent2.consume(LocalSizeSettings.key)).bodyLarge, 0L, 0L, FontWeight.BOLD, null, null, 0L, 0, 0L, null, null, 16777211);
                         lu6.b(valueOf, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, primary2, composeContent2, 0, 0, 131070);
-                        composeContent2.end(false);
+                        composeContent2.endReplaceGroup(false);
                     }
                     // Closes the badge box.
-                    composeContent2.end(true);
+                    composeContent2.endReplaceGroup(true);
                     // Text column whose lines sit 4 apart.
                     ColumnMeasurePolicy Bookmark8 = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new AlignmentLambda((byte) 26)), start, composeContent2, 6);
                     int hashCode4 = Long.hashCode(composeContent2.compoundKeyHash);
-                    LocalMap DEFAULT4 = composeContent2.currentCompositionLocalMap();
+                    LocalMap DEFAULT4 = composeContent2.currentLocalMap();
                     Modifier Bookmark9 = ModifierMaterializer.materialize(composeContent2, emptyModifier);
                     composeContent2.startReusableNode();
                     if (composeContent2.inserting) {
@@ -215,7 +215,7 @@ public final class BookmarkContentLambda implements Function2 {
                         sb.append(": ");
                         sb.append(str3);
                         str2 = sb.toString();
-                        composeContent2.end(false);
+                        composeContent2.endReplaceGroup(false);
                     } else {
                         composeContent2.startReplaceGroup(129082672);
                         String str32 = ComposeUtils.formattedStringResource(R.string.strLabelVerses, new Object[]{Integer.valueOf(bookmarkEntity.fromVerse), Integer.valueOf(bookmarkEntity.toVerse)}, composeContent2);
@@ -223,7 +223,7 @@ public final class BookmarkContentLambda implements Function2 {
                         sb2.append(": ");
                         sb2.append(str32);
                         str2 = sb2.toString();
-                        composeContent2.end(false);
+                        composeContent2.endReplaceGroup(false);
                     }
                     LocalKey composable2 = LocalSizeSettings.key;
                     lu6.b(str2, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((SizeSettings) composeContent2.consume(composable2)).labelLarge, composeContent2, 0, 0, 131070);
@@ -260,10 +260,10 @@ public final class BookmarkContentLambda implements Function2 {
                     TextStyleSpec primary3 = TextStyleSpec.copy(((SizeSettings) composeContent2.consume(composable2)).labelMedium, 0L, 0L, FontWeight.BOLD, null, null, 0L, 0, 0L, null, null, 16777211);
                     lu6.b(format, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, primary3, composeContent2, 0, 0, 131070);
                     // Closes the text column.
-                    composeContent2.end(true);
+                    composeContent2.endReplaceGroup(true);
 
                     // Closes the header row.
-                    composeContent2.end(true);
+                    composeContent2.endReplaceGroup(true);
 
 
                     String verseText = bookmarkEntity.note;
@@ -286,14 +286,14 @@ public final class BookmarkContentLambda implements Function2 {
 
                         TextStyleSpec primary4 = ((SizeSettings) composeContent2.consume(composable2)).bodyMedium;
                         lu6.c(a2, LayoutHelpers.paddingAll(emptyModifier, 16.0f), 0L, 0L, null, null, 0L, null, 0L, 2, false, 4, 0, cVar, null, primary4, composeContent2, 48, 24960, 176124);
-                        composeContent2.end(false);
+                        composeContent2.endReplaceGroup(false);
                     } else {
                         composeContent2.startReplaceGroup(1434682472);
-                        composeContent2.end(false);
+                        composeContent2.endReplaceGroup(false);
                     }
 
                     // Closes the outer column.
-                    composeContent2.end(true);
+                    composeContent2.endReplaceGroup(true);
 
                 } else {
                     composeContent2.skipToGroupEnd();
@@ -313,7 +313,7 @@ public final class BookmarkContentLambda implements Function2 {
                     if (selectionMode) {
                         composeContent3.startReplaceGroup(1821368541);
                         b2 = StringResources.formattedString(R.string.strLabelSelectedCount, new Object[]{((Set) editorCustomTileLookupState.getValue()).size()}, composeContent3);
-                        composeContent3.end(false);
+                        composeContent3.endReplaceGroup(false);
                     } else {
                         b2 = ComposerUtils.groupedString(composeContent3, 1821485628, R.string.strTitleBookmarks, composeContent3, false);
                     }
@@ -340,12 +340,12 @@ public final class BookmarkContentLambda implements Function2 {
                         composeContent4.startReplaceGroup(2126873606);
                         selectedContainerColor = ((ContentColors) composeContent4.consume(LocalContentColor.CURRENT)).surface;
 
-                        composeContent4.end(false);
+                        composeContent4.endReplaceGroup(false);
                     }else{
 
                         composeContent4.startReplaceGroup(2126874218);
                         selectedContainerColor = Colors.TRANSPARENT;
-                        composeContent4.end(false);
+                        composeContent4.endReplaceGroup(false);
                     }
                     Modifier Bookmark11 = CoroutineScopeFactory.background(Bookmark10, selectedContainerColor, ShapeModifiers.RECTANGLE);
                     Object dragScope = composeContent4.rememberedValue();
@@ -355,7 +355,7 @@ public final class BookmarkContentLambda implements Function2 {
                     InteractionTracker dragScope2=(InteractionTracker) dragScope;
                     // Both change checks always run, because | does not short-circuit. The click
                     // action is rebuilt when the switcher instance or the mode ordinal changes.
-                    boolean z4 = composeContent4.changedInstance(coroutineScope) | composeContent4.changed(readerMode.ordinal());
+                    boolean z4 = composeContent4.changedInstance(coroutineScope) | composeContent4.changedInt(readerMode.ordinal());
                     Object nextDragScope = composeContent4.rememberedValue();
                     if (z4 || nextDragScope == empty) {
                         nextDragScope = new StateTask(coroutineScope, readerMode, (byte) 28);
@@ -364,7 +364,7 @@ public final class BookmarkContentLambda implements Function2 {
                     Modifier Bookmark12 = LayoutHelpers.paddingSymmetric(ClickModifiers.clickable(Bookmark11, dragScope2, null, false, null, (kotlin.jvm.functions.Function0) nextDragScope, 28), 20.0f, 4.0f);
                     BoxPolicy c2 = BoxMeasure.boxMeasurePolicy(UiConstants.topStart, false);
                     int hashCode5 = Long.hashCode(composeContent4.compoundKeyHash);
-                    LocalMap DEFAULT5 = composeContent4.currentCompositionLocalMap();
+                    LocalMap DEFAULT5 = composeContent4.currentLocalMap();
                     Modifier Bookmark13 = ModifierMaterializer.materialize(composeContent4, Bookmark12);
                     UiNode.companion.getClass();
                     composeContent4.startReusableNode();
@@ -415,10 +415,10 @@ public final class BookmarkContentLambda implements Function2 {
                         composeContent4.startReplaceGroup(1080486938);
                         i2 = ColorValue.withAlpha(0.6f, ((ContentColors) composeContent4.consume(LocalContentColor.CURRENT)).onSurface);
                     }
-                    composeContent4.end(false);
+                    composeContent4.endReplaceGroup(false);
 
                     IconViews.icon(M2, contentDescription, Bookmark14, i2, composeContent4, 392, 0);
-                    composeContent4.end(true);
+                    composeContent4.endReplaceGroup(true);
                 } else {
                     composeContent4.skipToGroupEnd();
                 }
@@ -439,10 +439,10 @@ public final class BookmarkContentLambda implements Function2 {
                     if (!shouldDrawDiscipuli) {
                         composeContent5.startReplaceGroup(-522682710);
                         ReaderScreens.readerContent((QuranRepository) obj5, z, (ScrollBehavior) filterState1, composeContent5, 0);
-                        composeContent5.end(false);
+                        composeContent5.endReplaceGroup(false);
                     } else {
                         composeContent5.startReplaceGroup(-522439577);
-                        composeContent5.end(false);
+                        composeContent5.endReplaceGroup(false);
                     }
                 } else {
                     composeContent5.skipToGroupEnd();

@@ -88,20 +88,20 @@ public abstract class ColorDefaults {
       long colorTrack;
       // Each known state opens its own group key, and any other ItemView throws.
       if (Intrinsics.areEqual(s, defaultState)) {
-        composer.startReplaceGroup(-1373208091);
+        composer.startGroup(-1373208091);
         colorTrack = ((ContentColors) composer.consume(LocalContentColor.KEY)).defaultTrack;
-        composer.end(false);
+        composer.endGroup(false);
       } else if (Intrinsics.areEqual(s, ThemedItemView.INSTANCE)) {
-        composer.startReplaceGroup(-1373206840);
+        composer.startGroup(-1373206840);
         colorTrack = ThemeUtils.isDarkTheme(composer) ? colorMuted : colorLight;
-        composer.end(false);
+        composer.endGroup(false);
       } else {
         if (!Intrinsics.areEqual(s, AlternateItemView.INSTANCE)) {
           throw InlineHelpers.missingBranch(-1373209539, composer, false);
         }
-        composer.startReplaceGroup(-1373203252);
+        composer.startGroup(-1373203252);
         colorTrack = ((ContentColors) composer.consume(LocalContentColor.KEY)).alternateTrack;
-        composer.end(false);
+        composer.endGroup(false);
       }
 
       Surfaces.surface(
@@ -136,23 +136,23 @@ public abstract class ColorDefaults {
    */
   public static final long indicatorColor(ItemView state, ComposeContent composer) {
     if (Intrinsics.areEqual(state, DefaultItemView.INSTANCE)) {
-      composer.startReplaceGroup(-2035380391);
+      composer.startGroup(-2035380391);
       long light = ((ContentColors) composer.consume(LocalContentColor.KEY)).defaultIndicator;
-      composer.end(false);
+      composer.endGroup(false);
       return light;
     }
     if (Intrinsics.areEqual(state, ThemedItemView.INSTANCE)) {
-      composer.startReplaceGroup(-2035379074);
+      composer.startGroup(-2035379074);
       long selected = ThemeUtils.isDarkTheme(composer) ? colorLightAlt : colorDark;
-      composer.end(false);
+      composer.endGroup(false);
       return selected;
     }
     if (!Intrinsics.areEqual(state, AlternateItemView.INSTANCE)) {
       throw InlineHelpers.missingBranch(-2035381833, composer, false);
     }
-    composer.startReplaceGroup(-2035375360);
+    composer.startGroup(-2035375360);
     long activated = ((ContentColors) composer.consume(LocalContentColor.KEY)).alternateIndicator;
-    composer.end(false);
+    composer.endGroup(false);
     return activated;
   }
 }

@@ -38,11 +38,11 @@ public final class ColorScheme {
         if (animationMode == AnimationMode.Off) {
             composeContent.startReplaceableGroup(1539262271);
             rememberMotionScheme = MotionSchemes.rememberMotionScheme(MotionTokens.FastEffects, composeContent);
-            composeContent.end(false);
+            composeContent.endGroup(false);
         } else {
             composeContent.startReplaceableGroup(1539355581);
             rememberMotionScheme = MotionSchemes.rememberMotionScheme(MotionTokens.DefaultEffects, composeContent);
-            composeContent.end(false);
+            composeContent.endGroup(false);
         }
         return rememberMotionScheme;
     }

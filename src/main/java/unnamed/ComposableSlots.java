@@ -21,16 +21,16 @@ public final class ComposableSlots {
         composeContent.startRestartGroup(-798501095);
         // Bits 4 and 32 mark root and this as changed, and 2 and 16 mark them unchanged, merged
         // with the caller flags.
-        int changed = (composeContent.changed(root) ? 4 : 2) | flags | (composeContent.changed(this) ? 32 : 16);
+        int changed = (composeContent.f(root) ? 4 : 2) | flags | (composeContent.f(this) ? 32 : 16);
         // When (changed & 0x13) is 18, both inputs are unchanged and rendering is skipped.
-        if (composeContent.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composeContent.N(changed & 1, (changed & 0x13) != 18)) {
             MutableItemList slots = this.slots;
             int count = slots.size();
             for (int j = 0; j < count; j++) {
                 ((Function3) slots.get(j)).invoke(root, composeContent, changed & 0xe);
             }
         } else {
-            composeContent.skipToGroupEnd();
+            composeContent.Q();
         }
         RestartScope endRestartGroup = composeContent.endRestartGroup();
         if (endRestartGroup != null) {

@@ -44,9 +44,9 @@ public final class ComposeBlock implements ComposableLambda {
 	private Object selectionHandleModifier(Object arg1, Object arg2, Object arg3) {
 		SelectionController controller = (SelectionController) captured;
 		Modifier modifier = (Modifier) arg1;
-		ComposeContent composer = (ComposeContent) arg2;
+		ComposeEngine composer = (ComposeEngine) arg2;
 		((Integer) arg3).getClass();
-		composer.startReplaceGroup(-1914520728);
+		composer.startGroup(-1914520728);
 		Density density = (Density) composer.consume(LocalDispatchers.density);
 		// Each rememberedValue call reads the next remembered slot. These three reads must stay in
 		// this order and happen on every run, and the empty sentinel marks a first run.
@@ -77,7 +77,7 @@ public final class ComposeBlock implements ComposableLambda {
 		}
 		UiCallback callback = (UiCallback) onPlaced;
 		Modifier result = ModifierUtils.withElement(modifier, new ModifierLambda(action, callback, (byte) 20));
-		composer.end(false);
+		composer.endGroup(false);
 		return result;
 	}
 
@@ -88,7 +88,7 @@ public final class ComposeBlock implements ComposableLambda {
 	private Object itemRefreshButton(Object arg1, Object arg2, Object arg3) {
 		ItemState state = (ItemState) captured;
 		PageCursor scope = (PageCursor) arg1;
-		ComposeContent composer = (ComposeContent) arg2;
+		ComposeEngine composer = (ComposeEngine) arg2;
 		int mask = (Integer) arg3;
 		scope.getClass();
 		// arg3 is the change mask, and bits 0 and 4 decide whether the body may run. A mask of 16
@@ -134,9 +134,9 @@ public final class ComposeBlock implements ComposableLambda {
 	private Object fieldHandleModifier(Object arg1, Object arg2, Object arg3) {
 		SelectionState selectionState = (SelectionState) captured;
 		Modifier modifier = (Modifier) arg1;
-		ComposeContent composer = (ComposeContent) arg2;
+		ComposeEngine composer = (ComposeEngine) arg2;
 		((Integer) arg3).getClass();
-		composer.startReplaceGroup(1980580247);
+		composer.startGroup(1980580247);
 		Density density = (Density) composer.consume(LocalDispatchers.density);
 		Object position = composer.rememberedValue();
 		Object empty = ComposeContent.EMPTY;
@@ -160,7 +160,7 @@ public final class ComposeBlock implements ComposableLambda {
 		}
 		UiCallback callback = (UiCallback) onPlaced;
 		Modifier result = ModifierUtils.withElement(modifier, new ModifierLambda(action, callback, (byte) 20));
-		composer.end(false);
+		composer.endGroup(false);
 		return result;
 	}
 
@@ -171,7 +171,7 @@ public final class ComposeBlock implements ComposableLambda {
 	private Object translationRetryButton(Object arg1, Object arg2, Object arg3) {
 		TranslationDownloadViewModel viewModel = (TranslationDownloadViewModel) captured;
 		PageCursor scope = (PageCursor) arg1;
-		ComposeContent composer = (ComposeContent) arg2;
+		ComposeEngine composer = (ComposeEngine) arg2;
 		int mask = (Integer) arg3;
 		scope.getClass();
 		if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
@@ -196,29 +196,29 @@ public final class ComposeBlock implements ComposableLambda {
 	private Object votdImages(Object arg1, Object arg2, Object arg3) {
 		VotdWidgetUiState state = (VotdWidgetUiState) captured;
 		ColumnScope scope = (ColumnScope) arg1;
-		ComposeContent composer = (ComposeContent) arg2;
+		ComposeEngine composer = (ComposeEngine) arg2;
 		((Integer) arg3).getClass();
 		scope.getClass();
 		Bitmap background = state.arabicTextBitmap;
 		EmptyModifier base = EmptyModifier.INSTANCE;
 		// Each optional image gets its own pair of group keys, one for present and one for absent.
 		if (background == null) {
-			composer.startReplaceGroup(-433211791);
-			composer.end(false);
+			composer.startGroup(-433211791);
+			composer.endGroup(false);
 		} else {
-			composer.startReplaceGroup(-433211790);
+			composer.startGroup(-433211790);
 			BitmapImages.image(new BitmapImage(background), null, SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), state.arabicHeightDp), 1, null, composer, 48, 16);
 			Spacers.spacer(SizeModifiers.height(base, state.textVerticalSpacingDp), composer, 0);
-			composer.end(false);
+			composer.endGroup(false);
 		}
 		Bitmap overlay = state.translationBitmap;
 		if (overlay == null) {
-			composer.startReplaceGroup(-432721526);
-			composer.end(false);
+			composer.startGroup(-432721526);
+			composer.endGroup(false);
 		} else {
-			composer.startReplaceGroup(-432721525);
+			composer.startGroup(-432721525);
 			BitmapImages.image(new BitmapImage(overlay), null, SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), state.translationHeightDp), 1, null, composer, 48, 16);
-			composer.end(false);
+			composer.endGroup(false);
 		}
 		return Unit.INSTANCE;
 	}
@@ -236,7 +236,7 @@ public final class ComposeBlock implements ComposableLambda {
 			case 0: {
 				FeatureItem item = (FeatureItem) captured;
 				ContentScope scope = (ContentScope) arg1;
-				ComposeContent composer = (ComposeContent) arg2;
+				ComposeEngine composer = (ComposeEngine) arg2;
 				int mask = (Integer) arg3;
 				// getClass throws NullPointerException when the scope is null, so a missing scope
 				// fails before anything is emitted.
@@ -270,13 +270,13 @@ public final class ComposeBlock implements ComposableLambda {
 					// composer can tell the two shapes apart between runs. The tint stays null
 					// when the item is not tinted.
 					if (item.tinted) {
-						composer.startReplaceGroup(-1968842766);
+						composer.startGroup(-1968842766);
 						long boxedRGB = ((ContentColors) composer.consume(ColorSchemes.local)).onSurface;
 						tint = new TintFilter(boxedRGB, 5);
-						composer.end(false);
+						composer.endGroup(false);
 					} else {
-						composer.startReplaceGroup(-1968760772);
-						composer.end(false);
+						composer.startGroup(-1968760772);
+						composer.endGroup(false);
 						tint = null;
 					}
 					ImageComposables.image(allDrawable, null, wrapContentSize, null, null, 0.9F, tint, composer, 197048, 24);
@@ -288,7 +288,7 @@ public final class ComposeBlock implements ComposableLambda {
 							0L, 0, false, 2, 0, style, composer, 0, 24576, 114680);
 					// Closes the box node opened above, so everything emitted before this call is
 					// a child of the box.
-					composer.end(true);
+					composer.endGroup(true);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -297,7 +297,7 @@ public final class ComposeBlock implements ComposableLambda {
 			case 1: {
 				AlertDialogAction alertDialogAction = (AlertDialogAction) captured;
 				PageCursor pageCursor = (PageCursor) arg1;
-				ComposeContent composer = (ComposeContent) arg2;
+				ComposeEngine composer = (ComposeEngine) arg2;
 				int mask = (Integer) arg3;
 				pageCursor.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
@@ -310,7 +310,7 @@ public final class ComposeBlock implements ComposableLambda {
 			case 2: {
 				AppUpdateManager updateState = (AppUpdateManager) captured;
 				ContentScope scope = (ContentScope) arg1;
-				ComposeContent composer = (ComposeContent) arg2;
+				ComposeEngine composer = (ComposeEngine) arg2;
 				int mask = (Integer) arg3;
 				scope.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
@@ -349,7 +349,7 @@ public final class ComposeBlock implements ComposableLambda {
 						composer.updateRememberedValue(onClick);
 					}
 					Buttons.button((Function0) onClick, null, false, null, null, null, null, ComposableContents.updateButton, composer, 805306368, 510);
-					composer.end(true);
+					composer.endGroup(true);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -358,7 +358,7 @@ public final class ComposeBlock implements ComposableLambda {
 			case 3: {
 				BackupNotice notice = (BackupNotice) captured;
 				ContentScope scope = (ContentScope) arg1;
-				ComposeContent composer = (ComposeContent) arg2;
+				ComposeEngine composer = (ComposeEngine) arg2;
 				int mask = (Integer) arg3;
 				scope.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
@@ -393,7 +393,7 @@ public final class ComposeBlock implements ComposableLambda {
 						composer.updateRememberedValue(onClick);
 					}
 					UiKit.textButton((Function0) onClick, null, false, null, null, Buttons.okContent, composer, 1572864, 62);
-					composer.end(true);
+					composer.endGroup(true);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -402,7 +402,7 @@ public final class ComposeBlock implements ComposableLambda {
 			case 4: {
 				SectionContent section = (SectionContent) captured;
 				ContentScope scope = (ContentScope) arg1;
-				ComposeContent composer = (ComposeContent) arg2;
+				ComposeEngine composer = (ComposeEngine) arg2;
 				int mask = (Integer) arg3;
 				scope.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
@@ -433,7 +433,7 @@ public final class ComposeBlock implements ComposableLambda {
 			case 5: {
 				TitleHolder holder = (TitleHolder) captured;
 				ItemScope scope = (ItemScope) arg1;
-				ComposeContent composer = (ComposeContent) arg2;
+				ComposeEngine composer = (ComposeEngine) arg2;
 				int mask = (Integer) arg3;
 				scope.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
@@ -462,7 +462,7 @@ public final class ComposeBlock implements ComposableLambda {
 			case 7: {
 				CardState card = (CardState) captured;
 				ItemScope scope = (ItemScope) arg1;
-				ComposeContent composer = (ComposeContent) arg2;
+				ComposeEngine composer = (ComposeEngine) arg2;
 				int mask = (Integer) arg3;
 				scope.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
@@ -527,7 +527,7 @@ public final class ComposeBlock implements ComposableLambda {
 			case 9: {
 				EditTarget target = (EditTarget) captured;
 				PageCursor pageCursor = (PageCursor) arg1;
-				ComposeContent composer = (ComposeContent) arg2;
+				ComposeEngine composer = (ComposeEngine) arg2;
 				int mask = (Integer) arg3;
 				pageCursor.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
@@ -553,7 +553,7 @@ public final class ComposeBlock implements ComposableLambda {
 			case 11: {
 				ProgressState progress = (ProgressState) captured;
 				ContentScope scope = (ContentScope) arg1;
-				ComposeContent composer = (ComposeContent) arg2;
+				ComposeEngine composer = (ComposeEngine) arg2;
 				int mask = (Integer) arg3;
 				scope.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
@@ -579,7 +579,7 @@ public final class ComposeBlock implements ComposableLambda {
 			case 13: {
 				RetryTarget target = (RetryTarget) captured;
 				PageCursor pageCursor = (PageCursor) arg1;
-				ComposeContent composer = (ComposeContent) arg2;
+				ComposeEngine composer = (ComposeEngine) arg2;
 				int mask = (Integer) arg3;
 				pageCursor.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
@@ -609,7 +609,7 @@ public final class ComposeBlock implements ComposableLambda {
 			case 15: {
 				InfoItem item = (InfoItem) captured;
 				ItemScope scope = (ItemScope) arg1;
-				ComposeContent composer = (ComposeContent) arg2;
+				ComposeEngine composer = (ComposeEngine) arg2;
 				int mask = (Integer) arg3;
 				scope.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
@@ -627,7 +627,7 @@ public final class ComposeBlock implements ComposableLambda {
 			case 16: {
 				LanguageInfo info = (LanguageInfo) captured;
 				ContentScope scope = (ContentScope) arg1;
-				ComposeContent composer = (ComposeContent) arg2;
+				ComposeEngine composer = (ComposeEngine) arg2;
 				int mask = (Integer) arg3;
 				scope.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
@@ -695,21 +695,21 @@ public final class ComposeBlock implements ComposableLambda {
 						description = null;
 					}
 					if (description == null) {
-						composer.startReplaceGroup(-566949427);
-						composer.end(false);
+						composer.startGroup(-566949427);
+						composer.endGroup(false);
 					} else {
-						composer.startReplaceGroup(-566949426);
+						composer.startGroup(-566949426);
 						TextStyleSpec descriptionStyle = ((SizeSettings) composer.consume(stylesLocal)).noteStyle;
 						long color = LayoutHelpers.color(R.color.colorText2, composer);
 						long size = TextUnits.sp(14);
 						lu6.b(description, LayoutHelpers.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, size, null, null, null, 0L, null, 0L, 0,
 								false, 0, 0, descriptionStyle, composer, 24624, 0, 131048);
-						composer.end(false);
+						composer.endGroup(false);
 					}
 					// Closes the inner column and then the outer row, mirroring the order of the
 					// two startReusableNode calls.
-					composer.end(true);
-					composer.end(true);
+					composer.endGroup(true);
+					composer.endGroup(true);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -718,7 +718,7 @@ public final class ComposeBlock implements ComposableLambda {
 			case 17: {
 				Integer pageNumber = (Integer) captured;
 				PageCursor pageCursor = (PageCursor) arg1;
-				ComposeContent composer = (ComposeContent) arg2;
+				ComposeEngine composer = (ComposeEngine) arg2;
 				int mask = (Integer) arg3;
 				pageCursor.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
@@ -743,19 +743,19 @@ public final class ComposeBlock implements ComposableLambda {
 					// With no page number only the chevron shows. The empty group keeps the branch
 					// structure the same shape.
 					if (pageNumber != null) {
-						composer.startReplaceGroup(872974189);
+						composer.startGroup(872974189);
 						String format = Strings.format(R.string.strLabelPageNo, new Object[]{pageNumber}, composer);
 						TextStyleSpec style = ((SizeSettings) composer.consume(LocalSizeSettings.key)).buttonStyle;
 						lu6.b(format, null, ((ContentColors) composer.consume(ColorSchemes.local)).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style,
 								composer, 0, 0, 131066);
-						composer.end(false);
+						composer.endGroup(false);
 					} else {
-						composer.startReplaceGroup(873207309);
-						composer.end(false);
+						composer.startGroup(873207309);
+						composer.endGroup(false);
 					}
 					// The column closes here, so the chevron icon below is a sibling of the
 					// column, not inside it.
-					composer.end(true);
+					composer.endGroup(true);
 					IconViews.icon(ComposeUtils.painter(R.drawable.dr_icon_chevron_down, 6, composer), null, null, ((ContentColors) composer.consume(ColorSchemes.local)).primary, composer, 56,
 							4);
 				} else {
@@ -766,7 +766,7 @@ public final class ComposeBlock implements ComposableLambda {
 			case 18: {
 				SectionHeader header = (SectionHeader) captured;
 				PageCursor pageCursor = (PageCursor) arg1;
-				ComposeContent composer = (ComposeContent) arg2;
+				ComposeEngine composer = (ComposeEngine) arg2;
 				int mask = (Integer) arg3;
 				pageCursor.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
@@ -775,33 +775,33 @@ public final class ComposeBlock implements ComposableLambda {
 					IconViews.icon(allDrawable, null, SizeModifiers.size(LayoutHelpers.padding(wrapContentWidth, 0.0F, 0.0F, 6.0F, 0.0F, 11), 18.0F), 0L, composer, 440, 8);
 					ReaderUiTarget marker = header.marker;
 					if (marker instanceof JuzTarget) {
-						composer.startReplaceGroup(-627118469);
+						composer.startGroup(-627118469);
 						int juzNumber = ((JuzTarget) marker).getNumber();
 						long size = TextUnits.sp(22);
 						ComposeUtils.numberText(juzNumber, null, ((ContentColors) composer.consume(ColorSchemes.local)).primary, size, false, composer, 3072, 18);
-						composer.end(false);
+						composer.endGroup(false);
 					} else if (marker instanceof HizbTarget) {
-						composer.startReplaceGroup(-626904383);
+						composer.startGroup(-626904383);
 						String s = Strings.format(R.string.labelHizbNo, new Object[]{((HizbTarget) marker).getNumber()}, composer);
 						TextStyleSpec style = ((SizeSettings) composer.consume(LocalSizeSettings.key)).buttonStyle;
 						lu6.b(s, null, ((ContentColors) composer.consume(ColorSchemes.local)).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style,
 								composer, 0, 0, 131066);
-						composer.end(false);
+						composer.endGroup(false);
 					} else if (marker instanceof ChapterTarget) {
-						composer.startReplaceGroup(-626630994);
+						composer.startGroup(-626630994);
 						Modifier padded = LayoutHelpers.padding(wrapContentWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13);
 						int chapterNumber = ((ChapterTarget) marker).getNumber();
 						long size = TextUnits.sp(32);
 						ChapterNames.render(chapterNumber, padded, ((ContentColors) composer.consume(ColorSchemes.local)).primary, size, false, composer, 3120, 16);
-						composer.end(false);
+						composer.endGroup(false);
 					} else {
 						// A null marker shows only the chevron. Any marker type other than the
 						// three above throws, so each new marker type needs its own branch here.
 						if (marker != null) {
 							throw ComposeSupport.unexpectedBranch(-990062817, composer, false);
 						}
-						composer.startReplaceGroup(-626367649);
-						composer.end(false);
+						composer.startGroup(-626367649);
+						composer.endGroup(false);
 					}
 				} else {
 					composer.skipToGroupEnd();
@@ -811,7 +811,7 @@ public final class ComposeBlock implements ComposableLambda {
 			case 19: {
 				ReferenceArticle article = (ReferenceArticle) captured;
 				ContentScope scope = (ContentScope) arg1;
-				ComposeContent composer = (ComposeContent) arg2;
+				ComposeEngine composer = (ComposeEngine) arg2;
 				int mask = (Integer) arg3;
 				scope.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
@@ -856,7 +856,7 @@ public final class ComposeBlock implements ComposableLambda {
 					ImageComposables.image(ComposeUtils.painter(article.iconRes, 0, composer), null, SizeModifiers.size(root, 74.0F), null, null, 0.0F, null, composer, 440, 120);
 					// Closes the banner box, so the text column below becomes the outer column's
 					// second child.
-					composer.end(true);
+					composer.endGroup(true);
 					Modifier textArea = LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 16.0F, 16.0F);
 					ColumnMeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 26)), DataStores.start, composer, 6);
 					int textKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -884,10 +884,10 @@ public final class ComposeBlock implements ComposableLambda {
 					long referencesColor = LayoutHelpers.color(R.color.colorText2, composer);
 					lu6.b(references, SizeModifiers.fillMaxWidth(root, 1.0F), referencesColor, 0L, null, null, null, 0L, new TextAlignSpec(3), 0L, 0, false, 1, 0, referencesStyle, composer,
 							48, 24576, 113656);
-					composer.end(true);
+					composer.endGroup(true);
 					// Closes the text column and then the outer column, in the reverse order of
 					// opening.
-					composer.end(true);
+					composer.endGroup(true);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -913,7 +913,7 @@ public final class ComposeBlock implements ComposableLambda {
 			case 25: {
 				DialogState dialog = (DialogState) captured;
 				ItemScope scope = (ItemScope) arg1;
-				ComposeContent composer = (ComposeContent) arg2;
+				ComposeEngine composer = (ComposeEngine) arg2;
 				int mask = (Integer) arg3;
 				scope.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
@@ -931,7 +931,7 @@ public final class ComposeBlock implements ComposableLambda {
 			default: {
 				FooterState footer = (FooterState) captured;
 				ContentScope scope = (ContentScope) arg1;
-				ComposeContent composer = (ComposeContent) arg2;
+				ComposeEngine composer = (ComposeEngine) arg2;
 				int mask = (Integer) arg3;
 				scope.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {

@@ -25,9 +25,10 @@ import kotlinx.coroutines.SupervisorKt;
 /**
  * The composer: runs composable lambdas, keeps their remembered values in a tree of groups found again by key and
  * position, skips groups whose inputs are unchanged, provides composition locals, recomposes the restart scopes
- * that read a state when it is written, and runs effects after the composition that launched them.
+ * that read a state when it is written, and runs effects after the composition that launched them. The files call it
+ * under other names too (Composer, gb2, UiComposer...): each is a class in the chain down to ComposerImpl, the one made.
  */
-public final class ComposeContent {
+public abstract class ComposeContent {
     /** The empty-slot marker: what rememberedValue returns where nothing was remembered yet. */
     public static final Object EMPTY = new er7() {
         @Override
@@ -49,6 +50,9 @@ public final class ComposeContent {
     public final NodeApplier applier;
     public boolean inserting;
     public long compoundKeyHash;
+    /** inserting and compoundKeyHash under the short names some files read (set with them). */
+    public boolean S;
+    public long T;
     public boolean disposed;
     /**
      * Compose's reuse state, read by inlined endReusableGroup/deactivateToEndGroup blocks: this composer never
@@ -75,7 +79,7 @@ public final class ComposeContent {
     private final ObserverHandle applyHandle;
     private static boolean globalWritesObserved;
 
-    public ComposeContent(Context context, ViewGroup root) {
+    protected ComposeContent(Context context, ViewGroup root) {
         this.context = context;
         this.root = root;
         this.applier = new UiApplier(root);
@@ -170,7 +174,7 @@ public final class ComposeContent {
 
     // ---- groups ----
 
-    public ComposeContent startRestartGroup(int key) {
+    public ComposerImpl startRestartGroup(int key) {
         startGroup(key, null);
         Frame frame = currentFrame();
         Group group = frame.group;
@@ -182,7 +186,7 @@ public final class ComposeContent {
         frame.forced = frame.forced || restart.invalid;
         restart.invalid = false;
         invalid.remove(restart);
-        return this;
+        return (ComposerImpl) this;
     }
 
     /** Ends the restart group; the caller stores in the returned scope the block that composes it again. */
@@ -436,6 +440,300 @@ public final class ComposeContent {
         return false;
     }
 
+    // ---- the members under the names the files call them by, each handing on to the member it is ----
+
+    public void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public void p(boolean isNode) {
+        end(isNode);
+    }
+
+    public void finishGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public void endReplaceGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public void Q() {
+        skipToGroupEnd();
+    }
+
+    public void skipGroup() {
+        skipToGroupEnd();
+    }
+
+    public void skipRemaining() {
+        skipToGroupEnd();
+    }
+
+    public boolean N(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public boolean shouldRun(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public boolean shouldCompose(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public boolean shouldSkip(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public boolean shouldRender(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public boolean shouldSkipComposition(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public boolean shouldStart(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public void X(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void beginReplaceGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void beginGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    public ComposerImpl beginRestartGroup(int key) {
+        return startRestartGroup(key);
+    }
+
+    public RestartScope finishRestartGroup() {
+        return endRestartGroup();
+    }
+
+    public Object j(LocalKey key) {
+        return consume(key);
+    }
+
+    public Object K() {
+        return rememberedValue();
+    }
+
+    public Object nextRemembered() {
+        return rememberedValue();
+    }
+
+    public Object cachedValue() {
+        return rememberedValue();
+    }
+
+    public void h0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void storeRemembered(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void cacheValue(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    public boolean changedRef(Object value) {
+        return changedInstance(value);
+    }
+
+    public boolean hasInstanceChanged(Object value) {
+        return changedInstance(value);
+    }
+
+    public boolean f(Object value) {
+        return changed(value);
+    }
+
+    public boolean f(int value) {
+        return changed(value);
+    }
+
+    public boolean f(long value) {
+        return changed(value);
+    }
+
+    public boolean f(float value) {
+        return changed(value);
+    }
+
+    public boolean f(double value) {
+        return changed(value);
+    }
+
+    public boolean f(boolean value) {
+        return changed(value);
+    }
+
+    public boolean changedValue(Object value) {
+        return changed(value);
+    }
+
+    public boolean changedValue(int value) {
+        return changed(value);
+    }
+
+    public boolean changedValue(long value) {
+        return changed(value);
+    }
+
+    public boolean changedValue(float value) {
+        return changed(value);
+    }
+
+    public boolean changedValue(double value) {
+        return changed(value);
+    }
+
+    public boolean changedValue(boolean value) {
+        return changed(value);
+    }
+
+    public boolean hasChanged(Object value) {
+        return changed(value);
+    }
+
+    public boolean hasChanged(int value) {
+        return changed(value);
+    }
+
+    public boolean hasChanged(long value) {
+        return changed(value);
+    }
+
+    public boolean hasChanged(float value) {
+        return changed(value);
+    }
+
+    public boolean hasChanged(double value) {
+        return changed(value);
+    }
+
+    public boolean hasChanged(boolean value) {
+        return changed(value);
+    }
+
+    public boolean changedFlag(Object value) {
+        return changed(value);
+    }
+
+    public boolean changedFlag(int value) {
+        return changed(value);
+    }
+
+    public boolean changedFlag(long value) {
+        return changed(value);
+    }
+
+    public boolean changedFlag(float value) {
+        return changed(value);
+    }
+
+    public boolean changedFlag(double value) {
+        return changed(value);
+    }
+
+    public boolean changedFlag(boolean value) {
+        return changed(value);
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    public boolean changedFloat(float value) {
+        return changed(value);
+    }
+
+    public LocalMap l() {
+        return currentCompositionLocalMap();
+    }
+
+    public LocalMap currentLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
+    public LocalMap getCompositionLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
+    public LocalMap localMap() {
+        return currentCompositionLocalMap();
+    }
+
+    public LocalMap localsMap() {
+        return currentCompositionLocalMap();
+    }
+
+    public void b0() {
+        startReusableNode();
+    }
+
+    public void beginNode() {
+        startReusableNode();
+    }
+
+    public void k(Function0 factory) {
+        createNode(factory);
+    }
+
+    public void insertNode(Function0 factory) {
+        createNode(factory);
+    }
+
+    public void k0() {
+        useNode();
+    }
+
+    public void reuseNode() {
+        useNode();
+    }
+
+    public void S() {
+        startDefaults();
+    }
+
+    public void q() {
+        endDefaults();
+    }
+
+    public boolean x() {
+        return getDefaultsInvalid();
+    }
+
+    public boolean defaultsInvalid() {
+        return getDefaultsInvalid();
+    }
+
+    public boolean skipping() {
+        return getSkipping();
+    }
+
+    public boolean isInserting() {
+        return inserting;
+    }
+
     // ---- composition locals ----
 
     public Object consume(LocalKey key) {
@@ -615,13 +913,13 @@ public final class ComposeContent {
         frame.keyHash = keyHash;
         frame.node = nodeOwner(group).node;
         frames.add(frame);
-        inserting = false;
-        compoundKeyHash = keyHash;
+        S = inserting = false;
+        T = compoundKeyHash = keyHash;
     }
 
     private void finish() {
         frames.clear();
-        inserting = false;
+        S = inserting = false;
     }
 
     private void applyEffects() {
@@ -686,8 +984,8 @@ public final class ComposeContent {
         group.locals = parent.locals;
         group.parentKeyHash = parent.keyHash;
         frames.add(frame);
-        inserting = frame.inserting;
-        compoundKeyHash = frame.keyHash;
+        S = inserting = frame.inserting;
+        T = compoundKeyHash = frame.keyHash;
     }
 
     private void endGroup() {
@@ -703,8 +1001,8 @@ public final class ComposeContent {
             }
         }
         Frame parent = currentFrame();
-        inserting = parent.inserting;
-        compoundKeyHash = parent.keyHash;
+        S = inserting = parent.inserting;
+        T = compoundKeyHash = parent.keyHash;
     }
 
     private Object writeSlot(Object value) {

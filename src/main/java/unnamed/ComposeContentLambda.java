@@ -431,7 +431,7 @@ public final class ComposeContentLambda implements
                         // Empty replaceable groups keep the group structure the same on every
                         // branch so recomposition can match groups between passes.
                         composer.startReplaceableGroup(-1936058455);
-                        composer.end(false);
+                        composer.endGroup(false);
                     } else {
                         message = MessageBuilder.buildMessage(composer, -1586476471, R.string.strMsgBookmarkDeleteSelected, composer, false);
                     }
@@ -440,10 +440,10 @@ public final class ComposeContentLambda implements
                         TextStyleSpec labelStyle = ((SizeSettings) composer.consume(LocalSizeSettings.key)).labelStyle;
                         lu6.b(message, null, ((ContentColors) composer.consume(LocalContentColor.current)).tertiary,
                                 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-                        composer.end(false);
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(-1935825458);
-                        composer.end(false);
+                        composer.endGroup(false);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -506,7 +506,7 @@ public final class ComposeContentLambda implements
                 ComposeContent composer = (ComposeContent) obj;
                 composer.startReplaceableGroup(666084174);
                 String label = menuItem.label;
-                composer.end(false);
+                composer.endGroup(false);
                 return label;
             }
             case 19:
@@ -607,7 +607,7 @@ public final class ComposeContentLambda implements
                         TextStyleSpec labelStyle = ChootaUtils.current(composer).labelStyle;
                         lu6.b(notes, null, ChootaUtils.colors(composer).tertiary, 0L, null, null, null, 0L, null, 0L,
                                 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-                        composer.end(false);
+                        composer.endGroup(false);
                     } else if (topicItem instanceof ScienceTopic) {
                         composer.startReplaceableGroup(1528730752);
                         String stringResource = StringResources.format(R.string.strLabelScienceReferences,
@@ -615,13 +615,13 @@ public final class ComposeContentLambda implements
                         TextStyleSpec labelStyle = ChootaUtils.current(composer).labelStyle;
                         lu6.b(stringResource, null, ChootaUtils.colors(composer).tertiary, 0L, null, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-                        composer.end(false);
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(1529109324);
-                        composer.end(false);
+                        composer.endGroup(false);
                     }
                     // Closes the node group opened by startReusableNode.
-                    composer.end(true);
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }

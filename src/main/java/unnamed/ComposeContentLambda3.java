@@ -45,94 +45,94 @@ public final class ComposeContentLambda3 implements Function2 {
                 int intValue = (Integer) second;
                 // The low bit of the flags says whether this group must run; a value of 2 in the
                 // two low bits lets it skip when nothing changed.
-                if (content.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (content.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     DefaultPanels.render(0, content);
                 } else {
-                    content.skipToGroupEnd();
+                    content.skipGroup();
                 }
                 return unit;
             }
             case 1: {
                 ComposeContent content = (ComposeContent) first;
                 int intValue = (Integer) second;
-                if (content.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
+                if (content.shouldCompose(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
                     // The icon is drawn 20 units in size and tinted with the palette accent color.
                     Object painter = ComposeUtils.painter(R.drawable.dr_icon_refresh, 6, content);
                     String label = Updaters.stringResource(R.string.strLabelUpdate, content);
                     long tint = ((ContentColors) content.consume(LocalContentColor.CURRENT)).accentColor;
                     IconViews.icon(painter, label, SizeModifiers.size(modifier, 20.0F), tint, content, 392, 0);
                 } else {
-                    content.skipToGroupEnd();
+                    content.skipGroup();
                 }
                 return unit;
             }
             case 2: {
                 ComposeContent content = (ComposeContent) first;
                 int intValue = (Integer) second;
-                if (content.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
+                if (content.shouldCompose(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
                     // Same layout as the update icon, but tinted with the danger color.
                     Object painter = ComposeUtils.painter(R.drawable.dr_icon_delete, 6, content);
                     String label = Updaters.stringResource(R.string.strLabelDelete, content);
                     long tint = ((ContentColors) content.consume(LocalContentColor.CURRENT)).dangerColor;
                     IconViews.icon(painter, label, SizeModifiers.size(modifier, 20.0F), tint, content, 392, 0);
                 } else {
-                    content.skipToGroupEnd();
+                    content.skipGroup();
                 }
                 return unit;
             }
             case 3: {
                 ComposeContent content = (ComposeContent) first;
                 int intValue = (Integer) second;
-                if (content.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
+                if (content.shouldCompose(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
                     TitleRows.iconTitle(null, R.drawable.dr_icon_heart_filled, Updaters.stringResource(R.string.strTitleVOTD, content), false, content, 48);
                 } else {
-                    content.skipToGroupEnd();
+                    content.skipGroup();
                 }
                 return unit;
             }
             case 4: {
                 ComposeContent content = (ComposeContent) first;
                 int intValue = (Integer) second;
-                if (content.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
+                if (content.shouldCompose(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
                     // The final mask 262142 marks every optional parameter except the text as
                     // defaulted.
                     lu6.b(Updaters.stringResource(R.string.strLabelCurrentVerse, content), null, 0L, 0L, null, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, content, 0, 0, 262142);
                 } else {
-                    content.skipToGroupEnd();
+                    content.skipGroup();
                 }
                 return unit;
             }
             case 5: {
                 ComposeContent content = (ComposeContent) first;
                 int intValue = (Integer) second;
-                if (content.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
+                if (content.shouldCompose(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
                     lu6.b(Updaters.stringResource(R.string.strLabelVerseRange, content), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, content, 0, 0, 262142);
                 } else {
-                    content.skipToGroupEnd();
+                    content.skipGroup();
                 }
                 return unit;
             }
             case 6: {
                 ComposeContent content = (ComposeContent) first;
                 int intValue = (Integer) second;
-                if (content.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
+                if (content.shouldCompose(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
                     lu6.b(Updaters.stringResource(R.string.strHintFromVerse, content), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, content, 0, 0, 262142);
                 } else {
-                    content.skipToGroupEnd();
+                    content.skipGroup();
                 }
                 return unit;
             }
             case 7: {
                 ComposeContent content = (ComposeContent) first;
                 int intValue = (Integer) second;
-                if (content.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
+                if (content.shouldCompose(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
                     lu6.b(Updaters.stringResource(R.string.strHintToVerse, content), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, content, 0, 0, 262142);
                 } else {
-                    content.skipToGroupEnd();
+                    content.skipGroup();
                 }
                 return unit;
             }
@@ -140,27 +140,27 @@ public final class ComposeContentLambda3 implements Function2 {
                 ComposeContent content = (ComposeContent) first;
                 int intValue = (Integer) second;
                 // This lambda has no content, so it only skips when allowed to.
-                if (!content.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
-                    content.skipToGroupEnd();
+                if (!content.shouldCompose(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
+                    content.skipGroup();
                 }
                 return unit;
             }
             case 9: {
                 ComposeContent content = (ComposeContent) first;
                 int intValue = (Integer) second;
-                if (content.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
+                if (content.shouldCompose(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
                     lu6.b(Updaters.stringResource(R.string.wbwAudioDownloadAllConfirm, content), null, 0L, 0L, null, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, content, 0, 0, 262142);
                 } else {
-                    content.skipToGroupEnd();
+                    content.skipGroup();
                 }
                 return unit;
             }
             case 10: {
                 ComposeContent content = (ComposeContent) first;
                 int intValue = (Integer) second;
-                if (!content.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
-                    content.skipToGroupEnd();
+                if (!content.shouldCompose(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
+                    content.skipGroup();
                 }
                 return unit;
             }
@@ -281,26 +281,26 @@ public final class ComposeContentLambda3 implements Function2 {
                 ComposeContent content = (ComposeContent) first;
                 ((Integer) second).getClass();
                 // The group key must stay the same between compositions.
-                content.startReplaceGroup(-1500244359);
+                content.startGroup(-1500244359);
                 WeakHashMap holders = InsetsHolder.HOLDERS;
                 InsetsUnion bars = IntUtil.insetsHolder(content).barInsets;
                 // Bar insets are limited by 32 and then joined with the cutout insets.
                 LimitedInsets limited = new LimitedInsets(bars, 32);
                 InsetsValue cutout = IntUtil.insetsHolder(content).cutoutInsets;
                 InsetsUnion union = new InsetsUnion(limited, cutout);
-                content.end(false);
+                content.endGroup(false);
                 return union;
             }
             case 17: {
                 ComposeContent content = (ComposeContent) first;
                 ((Integer) second).getClass();
-                content.startReplaceGroup(-643632570);
+                content.startGroup(-643632570);
                 WeakHashMap holders = InsetsHolder.HOLDERS;
                 InsetsUnion bars = IntUtil.insetsHolder(content).barInsets;
                 LimitedInsets limited = new LimitedInsets(bars, 32);
                 InsetsValue cutout = IntUtil.insetsHolder(content).cutoutInsets;
                 InsetsUnion union = new InsetsUnion(limited, cutout);
-                content.end(false);
+                content.endGroup(false);
                 return union;
             }
             case 18: {
@@ -355,10 +355,10 @@ public final class ComposeContentLambda3 implements Function2 {
             case 23: {
                 ComposeContent content = (ComposeContent) first;
                 ((Integer) second).getClass();
-                content.startReplaceGroup(109772570);
+                content.startGroup(109772570);
                 InsetDefaults defaults = InsetDefaults.INSTANCE;
                 LimitedInsets insets = InsetDefaults.insets(content);
-                content.end(false);
+                content.endGroup(false);
                 return insets;
             }
             case 24: {
@@ -400,10 +400,10 @@ public final class ComposeContentLambda3 implements Function2 {
             case 28: {
                 ComposeContent content = (ComposeContent) first;
                 ((Integer) second).getClass();
-                content.startReplaceGroup(1225604563);
+                content.startGroup(1225604563);
                 InsetDefaults defaults = InsetDefaults.INSTANCE;
                 LimitedInsets insets = InsetDefaults.insets(content);
-                content.end(false);
+                content.endGroup(false);
                 return insets;
             }
             default: {

@@ -39,7 +39,7 @@ public abstract class ComposeHelpers2 {
         }
         // 0x13 keeps the force bit and the low bit of both fields; 18 means nothing forced and
         // both unchanged, which is the only case that skips.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldSkip(dirty & 1, (dirty & 0x13) != 18)) {
             NodeFactory style = ComposeHelpers2.defaultStyle;
             // Passes only binaryFunction's bits (4-6) on, plus the fixed 8 flag.
             LocalProviders.provide(style.provides(((TextStyleSpec) composer.consume(style)).merge(key)), binaryFunction,
@@ -89,7 +89,7 @@ public abstract class ComposeHelpers2 {
         if (colorDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(color) ? 256 : 128;
+            dirty |= composer.changedLong(color) ? 256 : 128;
         }
         // This field and the 0x200 and 0x10000 fields below compare null, so they only ever report
         // unchanged or default.
@@ -102,7 +102,7 @@ public abstract class ComposeHelpers2 {
         if (fontSizeDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(fontSize) ? 16384 : 8192;
+            dirty |= composer.changedLong(fontSize) ? 16384 : 8192;
         }
         int fontStyleDefault = defaults & 0x20;
         FontStyle currentFontStyle;
@@ -136,7 +136,7 @@ public abstract class ComposeHelpers2 {
         if (letterSpacingDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changed(letterSpacing) ? 67108864 : 33554432;
+            dirty |= composer.changedLong(letterSpacing) ? 67108864 : 33554432;
         }
         if ((defaults & 0x200) != 0) {
             dirty |= 0x30000000;
@@ -156,31 +156,31 @@ public abstract class ComposeHelpers2 {
         if (lineHeightDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.changed(lineHeight) ? 32 : 16;
+            dirty1 |= composer.changedLong(lineHeight) ? 32 : 16;
         }
         int overflowDefault = defaults & 0x1000;
         if (overflowDefault != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.changed(overflow) ? 256 : 128;
+            dirty1 |= composer.changedInt(overflow) ? 256 : 128;
         }
         int softWrapDefault = defaults & 0x2000;
         if (softWrapDefault != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.changed(softWrap) ? 2048 : 1024;
+            dirty1 |= composer.changedBoolean(softWrap) ? 2048 : 1024;
         }
         int maxLinesDefault = defaults & 0x4000;
         if (maxLinesDefault != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composer.changed(maxLines) ? 16384 : 8192;
+            dirty1 |= composer.changedInt(maxLines) ? 16384 : 8192;
         }
         int minLinesDefault = defaults & 0x8000;
         if (minLinesDefault != 0) {
             dirty1 |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            dirty1 |= composer.changed(minLines) ? 131072 : 65536;
+            dirty1 |= composer.changedInt(minLines) ? 131072 : 65536;
         }
         if ((defaults & 0x10000) != 0) {
             dirty1 |= 0x180000;
@@ -199,7 +199,7 @@ public abstract class ComposeHelpers2 {
         FontLoader currentFontFamily;
         // The masks keep the force bit and the low bit of each field; 306783378 and 4793490 are
         // the all-unchanged patterns, so any changed field in either word runs the body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490)) {
+        if (composer.shouldSkip(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490)) {
             composer.startDefaults();
             // Force bit set with valid defaults means they were resolved in an earlier
             // composition, so the passed values are reused as they stand.
@@ -335,7 +335,7 @@ public abstract class ComposeHelpers2 {
         if (colorDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(color) ? 256 : 128;
+            dirty |= composer.changedLong(color) ? 256 : 128;
         }
         // fontSize, letterSpacing and the field at 0x3000 are marked unchanged without comparing,
         // because the defaults path overwrites them.
@@ -365,13 +365,13 @@ public abstract class ComposeHelpers2 {
         if (lineHeightDefault != 0) {
             dirty2 = dirty1 | 0x30;
         } else {
-            dirty2 = dirty1 | (composer.changed(lineHeight) ? 32 : 16);
+            dirty2 = dirty1 | (composer.changedLong(lineHeight) ? 32 : 16);
         }
         int overflowDefault = defaults & 0x1000;
         if (overflowDefault != 0) {
             dirty2 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty2 |= composer.changed(overflow) ? 256 : 128;
+            dirty2 |= composer.changedInt(overflow) ? 256 : 128;
         }
         // softWrap's field is fixed at unchanged; on the defaults path it is always set to true.
         int dirty3 = dirty2 | 0xc00;
@@ -379,7 +379,7 @@ public abstract class ComposeHelpers2 {
         if (maxLinesDefault != 0) {
             dirty3 = dirty2 | 0x6c00;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty3 |= composer.changed(maxLines) ? 16384 : 8192;
+            dirty3 |= composer.changedInt(maxLines) ? 16384 : 8192;
         }
         int mapDefault = defaults & 0x10000;
         int dirty4 = (mapDefault != 0 ? dirty3 | 0x1b0000
@@ -392,7 +392,7 @@ public abstract class ComposeHelpers2 {
         FontLoader currentFontFamily;
         FontStyle currentFontStyle;
         // Same test as Labeled, with 38347922 as the all-unchanged pattern for dirty4.
-        if (composer.shouldExecute(dirtyAll & 1,
+        if (composer.shouldSkip(dirtyAll & 1,
                 (dirtyAll & 0x12492493) != 306783378 || (dirty4 & 0x2492493) != 38347922)) {
             composer.startDefaults();
             Object empty = ComposeContent.EMPTY;
@@ -478,7 +478,7 @@ public abstract class ComposeHelpers2 {
             // The link style is underlined text in the theme's primary color, so it is rebuilt
             // when that color changes or on first composition.
             long primary = ((ContentColors) composer.consume(ColorSchemes.LocalColorScheme)).primary;
-            boolean primaryChanged = composer.changed(primary);
+            boolean primaryChanged = composer.changedLong(primary);
             Object rememberedStyles = composer.rememberedValue();
             if (primaryChanged || rememberedStyles == empty) {
                 rememberedStyles = new QuadKey(new SpanStyle(primary, 0L, null, null, null, null, null, 0L, null, null,

@@ -17,7 +17,7 @@ public final class ComposeHost {
 
     public ComposeHost(ViewGroup root) {
         this.root = root;
-        this.composer = new ComposeContent(root.getContext(), root);
+        this.composer = new ComposerImpl(root.getContext(), root);
         this.composer.parentLocals = LocalMap.EMPTY.plus(AndroidLocals.provided(root));
     }
 

@@ -19,11 +19,11 @@ public final class ComposeHostView extends ComposeViewBase {
         composeContent.startRestartGroup(576708319);
         // Bit 4 means this view changed and bit 2 means it did not; shouldCompose reads those low
         // bits.
-        int i2 = flags | (composeContent.changed(this) ? 4 : 2);
-        if (composeContent.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        int i2 = flags | (composeContent.hasChanged(this) ? 4 : 2);
+        if (composeContent.shouldCompose(i2 & 1, (i2 & 3) != 2)) {
             ((Function2) this.contentHolder.getValue()).invoke(composeContent, 0);
         } else {
-            composeContent.skipToGroupEnd();
+            composeContent.skipGroup();
         }
         RestartScope scope = composeContent.endRestartGroup();
         // The restart scope re-runs this method with the same flags when state read during

@@ -294,7 +294,7 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                 boolean enabled = this.showMatchCount;
                 // The toggle callback also depends on showMatchCount, so it is rebuilt when that
                 // flag changes and not just when the model or view model changes.
-                boolean toggleChanged = content.changed(enabled) | content.changedInstance(tafsirViewModel) | content.changedInstance(model);
+                boolean toggleChanged = content.changedFlag(enabled) | content.changedInstance(tafsirViewModel) | content.changedInstance(model);
                 Object toggle = content.rememberedValue();
                 if (toggleChanged || toggle == empty) {
                     toggle = new TafsirToggleLambda((byte) 6, tafsirViewModel, model, enabled);

@@ -46,24 +46,24 @@ public final class ComposeLambda5 implements Function3 {
         Integer pageNo = (Integer) this.first;
         ValueProvider titleState = (ValueSetter) this.second;
         RowScopeHelpers rowScope = (RowScopeHelpers) scope;
-        ComposeContent composer1 = (ComposeContent) composer;
+        gb2 composer1 = (gb2) composer;
         int intValue = (Integer) changed;
         rowScope.getClass();
         // Only bits 0 and 4 are tested. A value of 16 masks to 16 and passes false, while 0 or 17
         // mask to something other than 16 and pass true. The body runs only when composer1.N
-        // accepts these arguments; otherwise composer1.skipToGroupEnd() runs instead.
-        if (composer1.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        // accepts these arguments; otherwise composer1.Q() runs instead.
+        if (composer1.N(intValue & 1, (intValue & 0x11) != 16)) {
             OffsetReducer alignment = LayoutNodes.END;
             ColumnMeasurePolicy measurePolicy = gp0.a(d90.m, alignment, composer1, 48);
-            int hash = Long.hashCode(composer1.compoundKeyHash);
+            int hash = Long.hashCode(composer1.T);
             LocalMap localMap = composer1.currentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(composer1, EmptyModifier.INSTANCE);
             ot0.c.getClass();
-            composer1.startReusableNode();
-            if (composer1.inserting) {
-                composer1.createNode(zz2.b0);
+            composer1.b0();
+            if (composer1.S) {
+                composer1.k(zz2.b0);
             } else {
-                composer1.useNode();
+                composer1.k0();
             }
             j22.b0(pm1.P, composer1, measurePolicy);
             j22.b0(pm1.O, composer1, localMap);
@@ -74,36 +74,36 @@ public final class ComposeLambda5 implements Function3 {
             // The page label appears only for a non-null page number. The null branch still opens
             // and closes its own group.
             if (pageNo != null) {
-                composer1.startReplaceGroup(560951305);
+                composer1.X(560951305);
                 String pageNoText = e12.A(R.string.strLabelPageNo, new Object[]{pageNo}, composer1);
                 TextStyleSpec pageNoStyle = TextStyleSpec.copy(((SizeSettings) composer1.consume(y87.a)).labelLarge, 0L, 0L, null, null, null, 0L, 0, 0L, null,
                         g73.a(g73.d, d73.b), 15728639);
                 lu6.b(pageNoText, null, ((ContentColors) composer1.consume(ColorSchemes.local)).a, 0L, null, null, null, 0L, null, 0L, 2, false, 1,
                         0, pageNoStyle, composer1, 0, 24960, 110586);
-                composer1.end(false);
+                composer1.p(false);
             } else {
-                composer1.startReplaceGroup(561594896);
-                composer1.end(false);
+                composer1.X(561594896);
+                composer1.p(false);
             }
             // The title is drawn only when wg6.E0 rejects the current value. It uses the color at
             // 0.85 alpha.
             if (!wg6.E0((String) titleState.getValue())) {
-                composer1.startReplaceGroup(561697537);
+                composer1.X(561697537);
                 String value = (String) titleState.getValue();
                 TextStyleSpec titleStyle = TextStyleSpec.copy(((SizeSettings) composer1.consume(y87.a)).labelSmall, 0L, 0L, null, null, null, 0L, 0, 0L, null,
                         g73.a(g73.d, d73.b), 15728639);
                 lu6.b(value, null, lo0.b(0.85F, ((ContentColors) composer1.consume(ColorSchemes.local)).q), 0L, null, null, null, 0L, null, 0L, 2,
                         false, 1, 0, titleStyle, composer1, 0, 24960, 110586);
-                composer1.end(false);
+                composer1.p(false);
             } else {
-                composer1.startReplaceGroup(562318064);
-                composer1.end(false);
+                composer1.X(562318064);
+                composer1.p(false);
             }
-            composer1.end(true);
+            composer1.p(true);
             yk2.b(t12.M(R.drawable.dr_icon_chevron_down, 6, composer1), null, null,
                     ((ContentColors) composer1.consume(ColorSchemes.local)).a, composer1, 56, 4);
         } else {
-            composer1.skipToGroupEnd();
+            composer1.Q();
         }
         return Unit.INSTANCE;
     }
@@ -112,22 +112,22 @@ public final class ComposeLambda5 implements Function3 {
         SheetOption option = (SheetOption) this.first;
         ValueSetter state = (ValueSetter) this.second;
         ContentScope columnScope = (ContentScope) scope;
-        ComposeContent composer1 = (ComposeContent) composer;
+        gb2 composer1 = (gb2) composer;
         int intValue = (Integer) changed;
         columnScope.getClass();
-        if (composer1.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            boolean invalid = composer1.changed(state);
-            Object onClick = composer1.rememberedValue();
+        if (composer1.N(intValue & 1, (intValue & 0x11) != 16)) {
+            boolean invalid = composer1.f(state);
+            Object onClick = composer1.K();
             // A new handler is created only when the state check reports a change or the object
             // read back is the ut0.a marker. Otherwise the object read back is passed on, so the
             // same instance is kept across passes.
             if (invalid || onClick == ut0.a) {
                 onClick = new StateActions(state, (byte) 18);
-                composer1.updateRememberedValue(onClick);
+                composer1.h0(onClick);
             }
             g12.p(option, true, (Function0) onClick, composer1, 48);
         } else {
-            composer1.skipToGroupEnd();
+            composer1.Q();
         }
         return Unit.INSTANCE;
     }
@@ -136,7 +136,7 @@ public final class ComposeLambda5 implements Function3 {
         WorkSpecRow config = (WorkSpecRow) this.first;
         ContentColors colors = (ContentColors) this.second;
         ColumnScope contentScope = (ColumnScope) scope;
-        ComposeContent composer1 = (ComposeContent) composer;
+        gb2 composer1 = (gb2) composer;
         ((Integer) changed).getClass();
         contentScope.getClass();
         String title = config.b;
@@ -162,19 +162,19 @@ public final class ComposeLambda5 implements Function3 {
         Function0 offsetProvider = (Function0) this.first;
         Function1 modifierFactory = (Function1) this.second;
         Modifier modifier = (Modifier) scope;
-        ComposeContent composer1 = (ComposeContent) composer;
+        gb2 composer1 = (gb2) composer;
         ((Integer) changed).getClass();
         // This X() pairs with the p(false) just before the return. Any early return added between
         // them would leave the group open.
-        composer1.startReplaceGroup(759876635);
-        Object remembered = composer1.rememberedValue();
+        composer1.X(759876635);
+        Object remembered = composer1.K();
         Object empty = ut0.a;
         if (remembered == empty) {
             remembered = za6.b(offsetProvider);
-            composer1.updateRememberedValue(remembered);
+            composer1.h0(remembered);
         }
         ValueProvider targetState = (ValueProvider) remembered;
-        Object rememberedAnimatable = composer1.rememberedValue();
+        Object rememberedAnimatable = composer1.K();
         // The animatable takes its starting value from targetState, so targetState must be created
         // first. Both are created only when the slot holds the ut0.a marker and are kept
         // afterwards.
@@ -184,28 +184,28 @@ public final class ComposeLambda5 implements Function3 {
             androidx.compose.animation.core.TwoWayConverter converter = a87.O;
             t64 threshold = new t64(4333543705419175690L);
             rememberedAnimatable = new xg(value, converter, threshold, 8);
-            composer1.updateRememberedValue(rememberedAnimatable);
+            composer1.h0(rememberedAnimatable);
         }
         xg animatable = (xg) rememberedAnimatable;
-        boolean invalid = composer1.changedInstance(animatable);
-        Object effect = composer1.rememberedValue();
+        boolean invalid = composer1.h(animatable);
+        Object effect = composer1.K();
         // The effect is rebuilt whenever a different animatable instance is reported, so it never
         // keeps driving a stale one.
         if (invalid || effect == empty) {
             effect = new AnimateToTargetEffect(targetState, animatable);
-            composer1.updateRememberedValue(effect);
+            composer1.h0(effect);
         }
         tf3.i((Function2) effect, composer1, Unit.INSTANCE);
         androidx.compose.runtime.State animationState = animatable.e;
-        boolean stateChanged = composer1.changed(animationState);
-        Object offset = composer1.rememberedValue();
+        boolean stateChanged = composer1.f(animationState);
+        Object offset = composer1.K();
         // The offset lambda follows animatable.c and is rebuilt when that object changes.
         if (stateChanged || offset == empty) {
             offset = new WorkDatabaseQueryLambda(animationState, (byte) 0);
-            composer1.updateRememberedValue(offset);
+            composer1.h0(offset);
         }
         Modifier result = (Modifier) modifierFactory.invoke((Function0) offset);
-        composer1.end(false);
+        composer1.p(false);
         return result;
     }
 
@@ -213,25 +213,25 @@ public final class ComposeLambda5 implements Function3 {
         String key = (String) this.first;
         ValueSetter state = (ValueSetter) this.second;
         f23 itemScope = (f23) scope;
-        ComposeContent composer1 = (ComposeContent) composer;
+        gb2 composer1 = (gb2) composer;
         int intValue = (Integer) changed;
         itemScope.getClass();
-        if (composer1.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer1.N(intValue & 1, (intValue & 0x11) != 16)) {
             key.getClass();
             // Only the exact keys "app.theme.light" and "app.theme.dark" get their own labels.
             // Every other key, including an unknown one, shows the system-default label. A null
             // key throws at the getClass() above.
             Integer labelRes = key.equals("app.theme.light") ? R.string.strLabelThemeLight
                     : key.equals("app.theme.dark") ? R.string.strLabelThemeDark : R.string.strLabelSystemDefault;
-            boolean invalid = composer1.changed(state);
-            Object onClick = composer1.rememberedValue();
+            boolean invalid = composer1.f(state);
+            Object onClick = composer1.K();
             if (invalid || onClick == ut0.a) {
                 onClick = new SetValueAction(state, (byte) 22);
-                composer1.updateRememberedValue(onClick);
+                composer1.h0(onClick);
             }
             g32.l(null, R.string.theme_mode, labelRes, null, null, null, (Function0) onClick, composer1, 48, 57);
         } else {
-            composer1.skipToGroupEnd();
+            composer1.Q();
         }
         return Unit.INSTANCE;
     }
@@ -240,10 +240,10 @@ public final class ComposeLambda5 implements Function3 {
         TileResult result = (TileResult) this.first;
         TextStyleSpec textStyle = (TextStyleSpec) this.second;
         a32 listScope = (a32) scope;
-        ComposeContent composer1 = (ComposeContent) composer;
+        gb2 composer1 = (gb2) composer;
         int intValue = (Integer) changed;
         listScope.getClass();
-        if (composer1.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer1.N(intValue & 1, (intValue & 0x11) != 16)) {
             // Rows are drawn in the order that xn0.s0 returns for result.e with this comparator.
             for (WordRow word : (List<WordRow>) xn0.s0(result.e, new BookComparator((byte) 21))) {
                 // A word is highlighted when result.h contains its c value. The highlighted word
@@ -251,17 +251,17 @@ public final class ComposeLambda5 implements Function3 {
                 boolean highlighted = result.h.contains(word.c);
                 Modifier modifier = EmptyModifier.INSTANCE;
                 if (highlighted) {
-                    composer1.startReplaceGroup(-692071205);
+                    composer1.X(-692071205);
                     modifier = y31.i(modifier, lo0.b(0.4F, ((ContentColors) composer1.consume(ColorSchemes.local)).a), mb.q);
-                    composer1.end(false);
+                    composer1.p(false);
                 } else {
-                    composer1.startReplaceGroup(-691906874);
-                    composer1.end(false);
+                    composer1.X(-691906874);
+                    composer1.p(false);
                 }
                 t22.f(LayoutHelpers.paddingSymmetric(modifier, 4.0F, 2.0F), word, j12.L(result.f, word), textStyle, composer1, 0, 0);
             }
         } else {
-            composer1.skipToGroupEnd();
+            composer1.Q();
         }
         return Unit.INSTANCE;
     }
@@ -309,27 +309,27 @@ public final class ComposeLambda5 implements Function3 {
         Function0 onAction = (Function0) this.first;
         Context context = (Context) this.second;
         RowScopeHelpers rowScope = (RowScopeHelpers) scope;
-        ComposeContent composer1 = (ComposeContent) composer;
+        gb2 composer1 = (gb2) composer;
         int intValue = (Integer) changed;
         rowScope.getClass();
-        if (composer1.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer1.N(intValue & 1, (intValue & 0x11) != 16)) {
             if (onAction != null) {
-                composer1.startReplaceGroup(-1039027427);
+                composer1.X(-1039027427);
                 j22.j(onAction, null, false, null, null, f60.y, composer1, 1572864, 62);
-                composer1.end(false);
+                composer1.p(false);
             } else {
-                composer1.startReplaceGroup(-1038695882);
-                composer1.end(false);
+                composer1.X(-1038695882);
+                composer1.p(false);
             }
-            boolean invalid = composer1.changedInstance(context);
-            Object onClick = composer1.rememberedValue();
+            boolean invalid = composer1.h(context);
+            Object onClick = composer1.K();
             if (invalid || onClick == ut0.a) {
                 onClick = new ContextAction(context, (byte) 24);
-                composer1.updateRememberedValue(onClick);
+                composer1.h0(onClick);
             }
             j22.j((Function0) onClick, null, false, null, null, f60.z, composer1, 1572864, 62);
         } else {
-            composer1.skipToGroupEnd();
+            composer1.Q();
         }
         return Unit.INSTANCE;
     }
@@ -338,26 +338,26 @@ public final class ComposeLambda5 implements Function3 {
         ConfigStore store = (ConfigStore) this.first;
         ValueProvider state = (ValueSetter) this.second;
         ContentPadding padding = (ContentPadding) scope;
-        ComposeContent composer1 = (ComposeContent) composer;
+        gb2 composer1 = (gb2) composer;
         int intValue = (Integer) changed;
         padding.getClass();
         if ((intValue & 6) == 0) {
-            intValue |= composer1.changed(padding) ? 4 : 2;
+            intValue |= composer1.f(padding) ? 4 : 2;
         }
         // The mask here is 0x13 because the padding bits (2 or 4) were merged in above. With
         // changed = 16 and padding unflagged, 16 | 2 = 18, so false is passed.
-        if (composer1.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer1.N(intValue & 1, (intValue & 0x13) != 18)) {
             Modifier modifier = LayoutHelpers.padding(EmptyModifier.INSTANCE, padding);
             ColumnMeasurePolicy measurePolicy = v60.c(pm1.k, false);
-            int hash = Long.hashCode(composer1.compoundKeyHash);
+            int hash = Long.hashCode(composer1.T);
             LocalMap localMap = composer1.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer1, modifier);
             ot0.c.getClass();
-            composer1.startReusableNode();
-            if (composer1.inserting) {
-                composer1.createNode(zz2.b0);
+            composer1.b0();
+            if (composer1.S) {
+                composer1.k(zz2.b0);
             } else {
-                composer1.useNode();
+                composer1.k0();
             }
             j22.b0(pm1.P, composer1, measurePolicy);
             j22.b0(pm1.O, composer1, localMap);
@@ -368,30 +368,30 @@ public final class ComposeLambda5 implements Function3 {
             // The order sets precedence: the loading flag wins over an error, and the content is
             // drawn only when neither is set.
             if (((UiState) state.getValue()).a) {
-                composer1.startReplaceGroup(-243809513);
+                composer1.X(-243809513);
                 g90.e(0, composer1);
-                composer1.end(false);
+                composer1.p(false);
             } else if (((UiState) state.getValue()).d != null) {
-                composer1.startReplaceGroup(-243807582);
+                composer1.X(-243807582);
                 pm1 error = ((UiState) state.getValue()).d;
                 error.getClass();
-                boolean invalid = composer1.changedInstance(store);
-                Object onRetry = composer1.rememberedValue();
+                boolean invalid = composer1.h(store);
+                Object onRetry = composer1.K();
                 if (invalid || onRetry == ut0.a) {
                     onRetry = new RetryConfigLoad(store, (byte) 2);
-                    composer1.updateRememberedValue(onRetry);
+                    composer1.h0(onRetry);
                 }
                 p12.b(error, (Function0) onRetry, null, composer1, 0, 4);
-                composer1.end(false);
+                composer1.p(false);
             } else {
-                composer1.startReplaceGroup(-243801730);
+                composer1.X(-243801730);
                 g90.i(((UiState) state.getValue()).b, ((UiState) state.getValue()).c, ((UiState) state.getValue()).e,
                         ((UiState) state.getValue()).f, composer1, 0);
-                composer1.end(false);
+                composer1.p(false);
             }
-            composer1.end(true);
+            composer1.p(true);
         } else {
-            composer1.skipToGroupEnd();
+            composer1.Q();
         }
         return Unit.INSTANCE;
     }
@@ -400,44 +400,44 @@ public final class ComposeLambda5 implements Function3 {
         SwipeState swipe = (SwipeState) this.first;
         GestureKey key = (GestureKey) this.second;
         Modifier modifier = (Modifier) scope;
-        ComposeContent composer1 = (ComposeContent) composer;
+        gb2 composer1 = (gb2) composer;
         ((Integer) changed).getClass();
-        composer1.startReplaceGroup(-102778667);
-        Object remembered = composer1.rememberedValue();
+        composer1.X(-102778667);
+        Object remembered = composer1.K();
         Object empty = ut0.a;
         if (remembered == empty) {
             remembered = tf3.p(composer1);
-            composer1.updateRememberedValue(remembered);
+            composer1.h0(remembered);
         }
         CoroutineScope coroutineScope = (CoroutineScope) remembered;
-        Object rememberedState = composer1.rememberedValue();
+        Object rememberedState = composer1.K();
         if (rememberedState == empty) {
             rememberedState = u32.z(null);
-            composer1.updateRememberedValue(rememberedState);
+            composer1.h0(rememberedState);
         }
         ValueSetter dragState = (ValueSetter) rememberedState;
         ValueSetter currentSwipe = u32.C(swipe, composer1);
         // The effect object is keyed on key and rebuilt when key changes, and tf3.f is given the
         // same key.
-        boolean keyChanged = composer1.changed(key);
-        Object effect = composer1.rememberedValue();
+        boolean keyChanged = composer1.f(key);
+        Object effect = composer1.K();
         if (keyChanged || effect == empty) {
             effect = new DisposableKeyEffect(dragState, key, (byte) 6);
-            composer1.updateRememberedValue(effect);
+            composer1.h0(effect);
         }
         tf3.f(key, (Function1) effect, composer1);
         // The non-short-circuit | makes all three checks run on every pass. None is skipped when
         // an earlier one already reports a change, and a change in any of them rebuilds the
         // handler.
-        boolean invalid = composer1.changedInstance(coroutineScope) | composer1.changed(key) | composer1.changed(currentSwipe);
-        Object rememberedHandler = composer1.rememberedValue();
+        boolean invalid = composer1.h(coroutineScope) | composer1.f(key) | composer1.f(currentSwipe);
+        Object rememberedHandler = composer1.K();
         if (invalid || rememberedHandler == empty) {
             rememberedHandler = new PointerGestureHandler(coroutineScope, dragState, key, currentSwipe);
-            composer1.updateRememberedValue(rememberedHandler);
+            composer1.h0(rememberedHandler);
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
         Modifier result = nk6.a(EmptyModifier.INSTANCE, key, handler);
-        composer1.end(false);
+        composer1.p(false);
         return result;
     }
 
@@ -445,28 +445,28 @@ public final class ComposeLambda5 implements Function3 {
         Function0 onSearch = (Function0) this.first;
         ValueSetter infoState = (ValueSetter) this.second;
         RowScopeHelpers rowScope = (RowScopeHelpers) scope;
-        ComposeContent composer1 = (ComposeContent) composer;
+        gb2 composer1 = (gb2) composer;
         int intValue = (Integer) changed;
         rowScope.getClass();
-        if (composer1.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer1.N(intValue & 1, (intValue & 0x11) != 16)) {
             Object searchIcon = t12.M(R.drawable.dr_icon_search, 6, composer1);
-            boolean invalid = composer1.changed(onSearch);
-            Object onSearchClick = composer1.rememberedValue();
+            boolean invalid = composer1.f(onSearch);
+            Object onSearchClick = composer1.K();
             Object empty = ut0.a;
             if (invalid || onSearchClick == empty) {
                 onSearchClick = new ClickHandler(onSearch, (byte) 11);
-                composer1.updateRememberedValue(onSearchClick);
+                composer1.h0(onSearchClick);
             }
             h22.d(searchIcon, null, null, null, null, false, false, (Function0) onSearchClick, composer1, 8, 126);
             Object infoIcon = t12.M(R.drawable.dr_icon_info, 6, composer1);
-            Object onInfoClick = composer1.rememberedValue();
+            Object onInfoClick = composer1.K();
             if (onInfoClick == empty) {
                 onInfoClick = new InfoClickHandler(infoState, (byte) 16);
-                composer1.updateRememberedValue(onInfoClick);
+                composer1.h0(onInfoClick);
             }
             h22.d(infoIcon, null, null, null, null, false, false, (Function0) onInfoClick, composer1, 12582920, 126);
         } else {
-            composer1.skipToGroupEnd();
+            composer1.Q();
         }
         return Unit.INSTANCE;
     }
@@ -494,7 +494,7 @@ public final class ComposeLambda5 implements Function3 {
                     List list = (List) first;
                     SizeClass sizeClass = (SizeClass) second;
                     ThemeHolder constraintsScope = (ThemeHolder) scope;
-                    ComposeContent composer1 = (ComposeContent) composer;
+                    gb2 composer1 = (gb2) composer;
                     int intValue = (Integer) changed;
                     constraintsScope.getClass();
                     // When the caller supplies no bits for the scope (mask 6 is clear), they are
@@ -502,9 +502,9 @@ public final class ComposeLambda5 implements Function3 {
                     // = 16 with no flag gives 16 | 2 = 18, which matches 18 under mask 0x13, so
                     // the second argument below is false.
                     if ((intValue & 6) == 0) {
-                        intValue |= !composer1.changed(constraintsScope) ? 2 : changedMask;
+                        intValue |= !composer1.f(constraintsScope) ? 2 : changedMask;
                     }
-                    if (composer1.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : direction != 0)) {
+                    if (composer1.N(intValue & 1, (intValue & 0x13) != 18 ? true : direction != 0)) {
                         // Three columns from 960 up, one column below 600, and otherwise the
                         // initial 2. A width of 700, for example, gives 2 columns.
                         if (vh1.a(constraintsScope.b(), 960.0F) >= 0) {
@@ -521,15 +521,15 @@ public final class ComposeLambda5 implements Function3 {
                         // class rebuilds the content, and so does a column switch such as 2 to 3
                         // after a width change.
                         boolean invalid = composer1.changedInstance(rows) | composer1.changed(sizeClass.ordinal()) | composer1.changed(columns);
-                        Object content = composer1.rememberedValue();
+                        Object content = composer1.K();
                         if (invalid || content == empty) {
                             content = new LazyListContent(rows, columns, sizeClass);
-                            composer1.updateRememberedValue(content);
+                            composer1.h0(content);
                         }
                         j12.i(fillMax, null, padding, arrangement, null, null, false, null, (Function1) content, composer1,
                                 24582, 490);
                     } else {
-                        composer1.skipToGroupEnd();
+                        composer1.Q();
                     }
                     return unit;
                 }
@@ -538,22 +538,22 @@ public final class ComposeLambda5 implements Function3 {
                     WbwDownloadState downloadState = (WbwDownloadState) first;
                     ItemState itemState = (ItemState) second;
                     ItemScope itemScope = (ItemScope) scope;
-                    ComposeContent composer1 = (ComposeContent) composer;
+                    gb2 composer1 = (gb2) composer;
                     int intValue = (Integer) changed;
                     itemScope.getClass();
-                    if (composer1.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer1.N(intValue & 1, (intValue & 0x11) != 16)) {
                         pm1 message = downloadState.b;
-                        boolean invalid = composer1.changedInstance(itemState);
-                        Object onRetry = composer1.rememberedValue();
+                        boolean invalid = composer1.h(itemState);
+                        Object onRetry = composer1.K();
                         if (invalid || onRetry == empty) {
                             onRetry = new ItemStateHandler(itemState, (byte) 0);
-                            composer1.updateRememberedValue(onRetry);
+                            composer1.h0(onRetry);
                         }
                         // The retry handler is rebuilt whenever composer1.h reports a different
                         // itemState.
                         p12.b(message, (Function0) onRetry, LayoutHelpers.paddingAll(SizeModifiers.fillMaxSize, 16.0F), composer1, 384, 0);
                     } else {
-                        composer1.skipToGroupEnd();
+                        composer1.Q();
                     }
                     return unit;
                 }
@@ -563,24 +563,24 @@ public final class ComposeLambda5 implements Function3 {
                     TranslationDownloadViewModel viewModel = (TranslationDownloadViewModel) first;
                     ValueProvider uiState = (ValueSetter) second;
                     ContentPadding padding = (ContentPadding) scope;
-                    ComposeContent composer1 = (ComposeContent) composer;
+                    gb2 composer1 = (gb2) composer;
                     int intValue = (Integer) changed;
                     padding.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= !composer1.changed(padding) ? 2 : changedMask;
+                        intValue |= !composer1.f(padding) ? 2 : changedMask;
                     }
-                    if (composer1.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer1.N(intValue & 1, (intValue & 0x13) != 18)) {
                         Modifier modifier = LayoutHelpers.padding(SizeModifiers.fillMaxSize, padding);
                         ColumnMeasurePolicy measurePolicy = v60.c(pm1.k, false);
-                        int hash = Long.hashCode(composer1.compoundKeyHash);
+                        int hash = Long.hashCode(composer1.T);
                         LocalMap localMap = composer1.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer1, modifier);
                         ot0.c.getClass();
-                        composer1.startReusableNode();
-                        if (composer1.inserting) {
-                            composer1.createNode(constructor);
+                        composer1.b0();
+                        if (composer1.S) {
+                            composer1.k(constructor);
                         } else {
-                            composer1.useNode();
+                            composer1.k0();
                         }
                         j22.b0(pm1.P, composer1, measurePolicy);
                         j22.b0(pm1.O, composer1, localMap);
@@ -591,42 +591,42 @@ public final class ComposeLambda5 implements Function3 {
                         // As with other loading screens, loading is checked before the error, and
                         // the list appears only when both are clear.
                         if (((TranslationDownloadUiState) uiState.getValue()).isLoading) {
-                            composer1.startReplaceGroup(1761220629);
+                            composer1.X(1761220629);
                             ks7.g(true, 0.0F, composer1, 6, 2);
-                            composer1.end(false);
+                            composer1.p(false);
                         } else if (((TranslationDownloadUiState) uiState.getValue()).error != null) {
-                            composer1.startReplaceGroup(1761222511);
+                            composer1.X(1761222511);
                             DataStores error = ((TranslationDownloadUiState) uiState.getValue()).error;
                             error.getClass();
-                            boolean invalid = composer1.changedInstance(viewModel);
-                            Object onRetry = composer1.rememberedValue();
+                            boolean invalid = composer1.h(viewModel);
+                            Object onRetry = composer1.K();
                             if (invalid || onRetry == empty) {
                                 onRetry = new ErrorHandler(viewModel, (byte) 2);
-                                composer1.updateRememberedValue(onRetry);
+                                composer1.h0(onRetry);
                             }
                             p12.b(error, (Function0) onRetry, null, composer1, 0, 4);
-                            composer1.end(false);
+                            composer1.p(false);
                         } else {
-                            composer1.startReplaceGroup(1761228742);
+                            composer1.X(1761228742);
                             List groups = ((TranslationDownloadUiState) uiState.getValue()).groups;
                             String searchQuery = ((TranslationDownloadUiState) uiState.getValue()).searchQuery;
                             Map downloadStates = ((TranslationDownloadUiState) uiState.getValue()).downloadStates;
-                            boolean invalid = composer1.changedInstance(viewModel);
-                            Object onEvent = composer1.rememberedValue();
+                            boolean invalid = composer1.h(viewModel);
+                            Object onEvent = composer1.K();
                             if (invalid || onEvent == empty) {
                                 onEvent = new DispatchFunction2(1, viewModel, TranslationDownloadViewModel.class,
                                         "onEvent",
                                         "onEvent(Lcom/tordanex/android/viewModels/TranslationDownloadEvent;)V", 0,
                                         (byte) 9);
-                                composer1.updateRememberedValue(onEvent);
+                                composer1.h0(onEvent);
                             }
                             mb.i(groups, searchQuery, downloadStates, (Function1) (kotlin.reflect.KFunction) onEvent, null, null, composer1, 0,
                                     48);
-                            composer1.end(false);
+                            composer1.p(false);
                         }
-                        composer1.end(true);
+                        composer1.p(true);
                     } else {
-                        composer1.skipToGroupEnd();
+                        composer1.Q();
                     }
                     return unit;
                 }
@@ -636,27 +636,27 @@ public final class ComposeLambda5 implements Function3 {
                     ComposableBlock header = (ComposableBlock) first;
                     ComposableBlock content = (ComposableBlock) second;
                     ContentScope columnScope = (ContentScope) scope;
-                    ComposeContent composer1 = (ComposeContent) composer;
+                    gb2 composer1 = (gb2) composer;
                     int intValue = (Integer) changed;
                     columnScope.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= !composer1.changed(columnScope) ? 2 : changedMask;
+                        intValue |= !composer1.f(columnScope) ? 2 : changedMask;
                     }
-                    if (composer1.shouldExecute(intValue & 1, (intValue & 0x13) == 18 ? false : enabled)) {
+                    if (composer1.N(intValue & 1, (intValue & 0x13) == 18 ? false : enabled)) {
                         // Both branches open a group under different keys, and the single p(false)
                         // below closes whichever one was opened.
                         if (header == null) {
-                            composer1.startReplaceGroup(1206625669);
+                            composer1.X(1206625669);
                         } else {
-                            composer1.startReplaceGroup(-653813252);
+                            composer1.X(-653813252);
                             header.k(composer1, 0);
                         }
-                        composer1.end(false);
+                        composer1.p(false);
                         // Only the columnScope bits (mask 0xe, values 2 or 4 set above) are
                         // forwarded to the content.
                         content.d(columnScope, composer1, intValue & 0xe);
                     } else {
-                        composer1.skipToGroupEnd();
+                        composer1.Q();
                     }
                     return unit;
                 }
@@ -665,14 +665,14 @@ public final class ComposeLambda5 implements Function3 {
                     String text = (String) first;
                     Function0 onClick = (Function0) second;
                     ItemScope itemScope = (ItemScope) scope;
-                    ComposeContent composer1 = (ComposeContent) composer;
+                    gb2 composer1 = (gb2) composer;
                     int intValue = (Integer) changed;
                     itemScope.getClass();
-                    if (composer1.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer1.N(intValue & 1, (intValue & 0x11) != 16)) {
                         // Both the text and the click callback are passed through unchanged.
                         tu7.F(48, onClick, composer1, text, false);
                     } else {
-                        composer1.skipToGroupEnd();
+                        composer1.Q();
                     }
                     return unit;
                 }
@@ -681,10 +681,10 @@ public final class ComposeLambda5 implements Function3 {
                     LocaleProvider localeProvider = (LocaleProvider) first;
                     SurahEntry entry = (SurahEntry) second;
                     a32 listScope = (a32) scope;
-                    ComposeContent composer1 = (ComposeContent) composer;
+                    gb2 composer1 = (gb2) composer;
                     int intValue = (Integer) changed;
                     listScope.getClass();
-                    if (composer1.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer1.N(intValue & 1, (intValue & 0x11) != 16)) {
                         String versesLabel = j22.g0(R.string.verses, composer1);
                         Locale locale = localeProvider.a();
                         Object[] orderArgs = new Object[1];
@@ -707,7 +707,7 @@ public final class ComposeLambda5 implements Function3 {
                         ft2.c(orderLabel + ": " + String.format(locale2, "%d", Arrays.copyOf(orderArgs, 1)),
                                 composer1, 0);
                     } else {
-                        composer1.skipToGroupEnd();
+                        composer1.Q();
                     }
                     return unit;
                 }
@@ -716,22 +716,22 @@ public final class ComposeLambda5 implements Function3 {
                     Context context = (Context) first;
                     ImportInfo themeKind = (ImportInfo) second;
                     RowScopeHelpers rowScope = (RowScopeHelpers) scope;
-                    ComposeContent composer1 = (ComposeContent) composer;
+                    gb2 composer1 = (gb2) composer;
                     int intValue = (Integer) changed;
                     rowScope.getClass();
-                    if (composer1.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : direction != 0)) {
+                    if (composer1.N(intValue & 1, (intValue & 0x11) != 16 ? true : direction != 0)) {
                         // Both checks always run, so either a different context or a different
                         // themeKind ordinal rebuilds the click action.
                         boolean invalid = composer1.changedInstance(context) | composer1.changed(themeKind.ordinal());
-                        Object onClick = composer1.rememberedValue();
+                        Object onClick = composer1.K();
                         if (invalid || onClick == empty) {
                             onClick = new ThemeClickAction(context, themeKind);
-                            composer1.updateRememberedValue(onClick);
+                            composer1.h0(onClick);
                         }
                         g90.l((Function0) onClick, null, false, null, null, null, null, xm3.g(2, 8.0F), mg4.c, composer1,
                                 817889280, 382);
                     } else {
-                        composer1.skipToGroupEnd();
+                        composer1.Q();
                     }
                     return unit;
                 }
@@ -740,13 +740,13 @@ public final class ComposeLambda5 implements Function3 {
                     Function1 builder = (Function1) first;
                     SlotHolder slotContent = (SlotHolder) second;
                     ContentScope columnScope = (ContentScope) scope;
-                    ComposeContent composer1 = (ComposeContent) composer;
+                    gb2 composer1 = (gb2) composer;
                     int intValue = (Integer) changed;
-                    if (composer1.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        Object remembered = composer1.rememberedValue();
+                    if (composer1.N(intValue & 1, (intValue & 0x11) != 16)) {
+                        Object remembered = composer1.K();
                         if (remembered == empty) {
                             remembered = new ComposableSlots();
-                            composer1.updateRememberedValue(remembered);
+                            composer1.h0(remembered);
                         }
                         ComposableSlots slots = (ComposableSlots) remembered;
                         // The remembered slots object survives across passes. Clearing it before
@@ -755,7 +755,7 @@ public final class ComposeLambda5 implements Function3 {
                         builder.invoke(slots);
                         slots.renderSlots(slotContent, composer1, 0);
                     } else {
-                        composer1.skipToGroupEnd();
+                        composer1.Q();
                     }
                     return unit;
                 }
@@ -765,16 +765,16 @@ public final class ComposeLambda5 implements Function3 {
                     LazyState lazyState = (LazyState) first;
                     Function0 onClick = (Function0) second;
                     ContentScope columnScope = (ContentScope) scope;
-                    ComposeContent composer1 = (ComposeContent) composer;
+                    gb2 composer1 = (gb2) composer;
                     int intValue = (Integer) changed;
                     columnScope.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= !composer1.changed(columnScope) ? 2 : changedMask;
+                        intValue |= !composer1.f(columnScope) ? 2 : changedMask;
                     }
-                    if (composer1.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : direction != 0)) {
+                    if (composer1.N(intValue & 1, (intValue & 0x13) != 18 ? true : direction != 0)) {
                         t21.b(columnScope, lazyState, onClick, composer1, intValue & 0xe);
                     } else {
-                        composer1.skipToGroupEnd();
+                        composer1.Q();
                     }
                     return unit;
                 }
@@ -784,25 +784,25 @@ public final class ComposeLambda5 implements Function3 {
                     ColorSpec spec = (ColorSpec) first;
                     Function0 onClick = (Function0) second;
                     ContentScope columnScope = (ContentScope) scope;
-                    ComposeContent composer1 = (ComposeContent) composer;
+                    gb2 composer1 = (gb2) composer;
                     int intValue = (Integer) changed;
                     columnScope.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= !composer1.changed(columnScope) ? 2 : changedMask;
+                        intValue |= !composer1.f(columnScope) ? 2 : changedMask;
                     }
-                    if (composer1.shouldExecute(intValue & 1, (intValue & 0x13) == 18 ? false : enabled)) {
+                    if (composer1.N(intValue & 1, (intValue & 0x13) == 18 ? false : enabled)) {
                         // With a null spec nothing is drawn, but a group is still opened and
                         // closed so the group structure matches the non-null branch.
                         if (spec != null) {
-                            composer1.startReplaceGroup(-730615345);
+                            composer1.X(-730615345);
                             ft2.h(columnScope, spec, onClick, composer1, intValue & 0xe);
-                            composer1.end(false);
+                            composer1.p(false);
                         } else {
-                            composer1.startReplaceGroup(-730494259);
-                            composer1.end(false);
+                            composer1.X(-730494259);
+                            composer1.p(false);
                         }
                     } else {
-                        composer1.skipToGroupEnd();
+                        composer1.Q();
                     }
                     return unit;
                 }
@@ -811,21 +811,21 @@ public final class ComposeLambda5 implements Function3 {
                     WorkSpecRow row = (WorkSpecRow) first;
                     String subtitle = (String) second;
                     ContentScope columnScope = (ContentScope) scope;
-                    ComposeContent composer1 = (ComposeContent) composer;
+                    gb2 composer1 = (gb2) composer;
                     int intValue = (Integer) changed;
                     columnScope.getClass();
-                    if (composer1.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer1.N(intValue & 1, (intValue & 0x11) != 16)) {
                         Modifier modifier = LayoutHelpers.paddingAll(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F), 16.0F);
                         ColumnMeasurePolicy measurePolicy = gp0.a(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 26)), pm1.w, composer1, 6);
-                        int hash = Long.hashCode(composer1.compoundKeyHash);
+                        int hash = Long.hashCode(composer1.T);
                         LocalMap localMap = composer1.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer1, modifier);
                         ot0.c.getClass();
-                        composer1.startReusableNode();
-                        if (composer1.inserting) {
-                            composer1.createNode(constructor);
+                        composer1.b0();
+                        if (composer1.S) {
+                            composer1.k(constructor);
                         } else {
-                            composer1.useNode();
+                            composer1.k0();
                         }
                         j22.b0(pm1.P, composer1, measurePolicy);
                         j22.b0(pm1.O, composer1, localMap);
@@ -845,19 +845,19 @@ public final class ComposeLambda5 implements Function3 {
                                 null, 0L, 0, false, 0, 0, subtitleStyle, composer1, 0, 0, 131066);
                         // The note line is added only when wg6.E0 rejects row.g.
                         if (!wg6.E0(row.g)) {
-                            composer1.startReplaceGroup(-1349678061);
+                            composer1.X(-1349678061);
                             String note = row.g;
                             TextStyleSpec noteStyle = ((SizeSettings) composer1.consume(typographyLocal)).bodySmall.merge(extraStyle);
                             lu6.b(note, null, LayoutHelpers.color(R.color.colorText2, composer1), 0L, null, null, null, 0L, null,
                                     0L, 0, false, 0, 0, noteStyle, composer1, 0, 0, 131066);
-                            composer1.end(false);
+                            composer1.p(false);
                         } else {
-                            composer1.startReplaceGroup(-1349455636);
-                            composer1.end(false);
+                            composer1.X(-1349455636);
+                            composer1.p(false);
                         }
-                        composer1.end(true);
+                        composer1.p(true);
                     } else {
-                        composer1.skipToGroupEnd();
+                        composer1.Q();
                     }
                     return unit;
                 }
@@ -866,7 +866,7 @@ public final class ComposeLambda5 implements Function3 {
                     ValueProvider names = (ValueSetter) first;
                     ValueSetter selection = (ValueSetter) second;
                     BookmarkEntity bookmark = (BookmarkEntity) scope;
-                    ComposeContent composer1 = (ComposeContent) composer;
+                    gb2 composer1 = (gb2) composer;
                     int intValue = (Integer) changed;
                     bookmark.getClass();
                     String label = (String) ((Map) names.getValue()).get(bookmark.b);
@@ -875,11 +875,11 @@ public final class ComposeLambda5 implements Function3 {
                     if (label == null) {
                         label = "";
                     }
-                    boolean invalid = composer1.changedInstance(bookmark);
-                    Object onClick = composer1.rememberedValue();
+                    boolean invalid = composer1.h(bookmark);
+                    Object onClick = composer1.K();
                     if (invalid || onClick == empty) {
                         onClick = new VerseClickHandler(bookmark, selection, (byte) 1);
-                        composer1.updateRememberedValue(onClick);
+                        composer1.h0(onClick);
                     }
                     h22.c(bookmark, label, (Function0) onClick, composer1, intValue & 0xe);
                     return unit;
@@ -889,16 +889,16 @@ public final class ComposeLambda5 implements Function3 {
                     Context context = (Context) first;
                     ValueProvider names = (ValueSetter) second;
                     ReadHistoryEntity item = (ReadHistoryEntity) scope;
-                    ComposeContent composer1 = (ComposeContent) composer;
+                    gb2 composer1 = (gb2) composer;
                     int intValue = (Integer) changed;
                     item.getClass();
                     if ((intValue & 6) == 0) {
                         // columns is still 2 here, because only case 0 reassigns it. An item that
                         // composer1.f does not flag therefore sets bit value 2, the same as the
                         // literal 2 in the other cases.
-                        intValue |= composer1.changed(item) ? 4 : columns;
+                        intValue |= composer1.f(item) ? 4 : columns;
                     }
-                    if (composer1.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer1.N(intValue & 1, (intValue & 0x13) != 18)) {
                         String label = (String) ((Map) names.getValue()).get(item.e);
                         // A missing name for item.e falls back to an empty label.
                         if (label == null) {
@@ -906,17 +906,17 @@ public final class ComposeLambda5 implements Function3 {
                         }
                         int itemFlags = intValue & 0xe;
                         // The handler is also rebuilt when the item bits equal 4, the value set
-                        // above when composer1.changed(item) held. The non-short-circuit | still runs
+                        // above when composer1.f(item) held. The non-short-circuit | still runs
                         // the context check every time.
-                        boolean invalid = (itemFlags != 4 ? false : enabled) | composer1.changedInstance(context);
-                        Object onClick = composer1.rememberedValue();
+                        boolean invalid = (itemFlags != 4 ? false : enabled) | composer1.h(context);
+                        Object onClick = composer1.K();
                         if (invalid || onClick == empty) {
                             onClick = new ItemClickHandler(item, context, (byte) 0);
-                            composer1.updateRememberedValue(onClick);
+                            composer1.h0(onClick);
                         }
                         o22.c(item, label, (Function0) onClick, composer1, itemFlags);
                     } else {
-                        composer1.skipToGroupEnd();
+                        composer1.Q();
                     }
                     return unit;
                 }
@@ -929,32 +929,32 @@ public final class ComposeLambda5 implements Function3 {
                     String title = (String) first;
                     String subtitle = (String) second;
                     ThemeHolder constraintsScope = (ThemeHolder) scope;
-                    ComposeContent composer1 = (ComposeContent) composer;
+                    gb2 composer1 = (gb2) composer;
                     int intValue = (Integer) changed;
                     constraintsScope.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= composer1.changed(constraintsScope) ? 4 : 2;
+                        intValue |= composer1.f(constraintsScope) ? 4 : 2;
                     }
-                    if (composer1.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer1.N(intValue & 1, (intValue & 0x13) != 18)) {
                         int widthCompare = vh1.a(constraintsScope.b(), 600.0F);
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         // Below 600 the title and subtitle are stacked. From 600 up they sit in
                         // one row with a " / " between them.
                         if (widthCompare < 0) {
-                            composer1.startReplaceGroup(-2138084023);
+                            composer1.X(-2138084023);
                             OffsetReducer alignment = LayoutNodes.END;
                             VerticalArrangement arrangement = d90.o;
                             Modifier modifier = h86.r(base);
                             ColumnMeasurePolicy measurePolicy = gp0.a(arrangement, alignment, composer1, 54);
-                            int hash = Long.hashCode(composer1.compoundKeyHash);
+                            int hash = Long.hashCode(composer1.T);
                             LocalMap localMap = composer1.currentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer1, modifier);
                             ot0.c.getClass();
-                            composer1.startReusableNode();
-                            if (composer1.inserting) {
-                                composer1.createNode(constructor);
+                            composer1.b0();
+                            if (composer1.S) {
+                                composer1.k(constructor);
                             } else {
-                                composer1.useNode();
+                                composer1.k0();
                             }
                             j22.b0(setPolicy, composer1, measurePolicy);
                             j22.b0(setLocals, composer1, localMap);
@@ -970,23 +970,23 @@ public final class ComposeLambda5 implements Function3 {
                                     114682);
                             // The p(true) call pairs with b0() above and the p(false) call with
                             // the X() at the start of this branch. Both must stay, in this order.
-                            composer1.end(true);
-                            composer1.end(false);
+                            composer1.p(true);
+                            composer1.p(false);
                         } else {
-                            composer1.startReplaceGroup(-2137345541);
+                            composer1.X(-2137345541);
                             VerticalAlignment alignment = LayoutNodes.CENTER_VERTICALLY;
                             HorizontalArrangement arrangement = d90.l;
                             Modifier modifier = h86.t(base, 3);
                             RowMeasurePolicy measurePolicy = no5.a(arrangement, alignment, composer1, 54);
-                            int hash = Long.hashCode(composer1.compoundKeyHash);
+                            int hash = Long.hashCode(composer1.T);
                             LocalMap localMap = composer1.currentCompositionLocalMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer1, modifier);
                             ot0.c.getClass();
-                            composer1.startReusableNode();
-                            if (composer1.inserting) {
-                                composer1.createNode(constructor);
+                            composer1.b0();
+                            if (composer1.S) {
+                                composer1.k(constructor);
                             } else {
-                                composer1.useNode();
+                                composer1.k0();
                             }
                             j22.b0(setPolicy, composer1, measurePolicy);
                             j22.b0(setLocals, composer1, localMap);
@@ -1004,11 +1004,11 @@ public final class ComposeLambda5 implements Function3 {
                             lu6.b(subtitle, null, lo0.b(0.6F, baseColor), 0L, null, null, null, 0L, null, 0L, 0,
                                     false, 1, 0, ((SizeSettings) composer1.consume(typographyLocal)).labelSmall, composer1, 384, 24576,
                                     114682);
-                            composer1.end(true);
-                            composer1.end(false);
+                            composer1.p(true);
+                            composer1.p(false);
                         }
                     } else {
-                        composer1.skipToGroupEnd();
+                        composer1.Q();
                     }
                     return unit;
                 }
@@ -1092,23 +1092,23 @@ public final class ComposeLambda5 implements Function3 {
                     ProphetInfo prophet = (ProphetInfo) first;
                     String name = (String) second;
                     ContentScope columnScope = (ContentScope) scope;
-                    ComposeContent composer1 = (ComposeContent) composer;
+                    gb2 composer1 = (gb2) composer;
                     int intValue = (Integer) changed;
                     columnScope.getClass();
-                    if (composer1.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer1.N(intValue & 1, (intValue & 0x11) != 16)) {
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         Modifier modifier = LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F, 14.0F);
                         VerticalAlignment alignment = LayoutNodes.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = no5.a(d90.k, alignment, composer1, 48);
-                        int hash = Long.hashCode(composer1.compoundKeyHash);
+                        int hash = Long.hashCode(composer1.T);
                         LocalMap localMap = composer1.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer1, modifier);
                         ot0.c.getClass();
-                        composer1.startReusableNode();
-                        if (composer1.inserting) {
-                            composer1.createNode(constructor);
+                        composer1.b0();
+                        if (composer1.S) {
+                            composer1.k(constructor);
                         } else {
-                            composer1.useNode();
+                            composer1.k0();
                         }
                         NodeSetter setPolicy = LayoutNodes.SET_MEASURE_POLICY;
                         j22.b0(setPolicy, composer1, rowPolicy);
@@ -1124,14 +1124,14 @@ public final class ComposeLambda5 implements Function3 {
                                 composer1, 392, 120);
                         Modifier columnModifier = SizeModifiers.fillMaxWidth(LayoutHelpers.padding(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F);
                         ColumnMeasurePolicy columnPolicy = gp0.a(d90.m, pm1.w, composer1, 0);
-                        int columnHash = Long.hashCode(composer1.compoundKeyHash);
+                        int columnHash = Long.hashCode(composer1.T);
                         LocalMap columnLocals = composer1.currentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierMaterializer.materialize(composer1, columnModifier);
-                        composer1.startReusableNode();
-                        if (composer1.inserting) {
-                            composer1.createNode(constructor);
+                        composer1.b0();
+                        if (composer1.S) {
+                            composer1.k(constructor);
                         } else {
-                            composer1.useNode();
+                            composer1.k0();
                         }
                         j22.b0(setPolicy, composer1, columnPolicy);
                         j22.b0(setLocals, composer1, columnLocals);
@@ -1148,22 +1148,22 @@ public final class ComposeLambda5 implements Function3 {
                             description = null;
                         }
                         if (description == null) {
-                            composer1.startReplaceGroup(-136043481);
-                            composer1.end(false);
+                            composer1.X(-136043481);
+                            composer1.p(false);
                         } else {
-                            composer1.startReplaceGroup(-136043480);
+                            composer1.X(-136043480);
                             TextStyleSpec descriptionStyle = ((SizeSettings) composer1.consume(typographyLocal)).bodyMedium;
                             long color = LayoutHelpers.color(R.color.colorText2, composer1);
                             long fontSize = x22.w(14);
                             lu6.b(description, LayoutHelpers.padding(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), color, fontSize, null, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer1, 24624, 0,
                                     131048);
-                            composer1.end(false);
+                            composer1.p(false);
                         }
-                        composer1.end(true);
-                        composer1.end(true);
+                        composer1.p(true);
+                        composer1.p(true);
                     } else {
-                        composer1.skipToGroupEnd();
+                        composer1.Q();
                     }
                     return unit;
                 }
@@ -1172,23 +1172,23 @@ public final class ComposeLambda5 implements Function3 {
                     LazyPagingItems history = (LazyPagingItems) first;
                     ValueSetter dialogState = (ValueSetter) second;
                     RowScopeHelpers rowScope = (RowScopeHelpers) scope;
-                    ComposeContent composer1 = (ComposeContent) composer;
+                    gb2 composer1 = (gb2) composer;
                     int intValue = (Integer) changed;
                     rowScope.getClass();
-                    if (composer1.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer1.N(intValue & 1, (intValue & 0x11) != 16)) {
                         // The clear-history action is offered only when history.b() is above 0.
                         if (history.getItemCount() > 0) {
-                            composer1.startReplaceGroup(923840845);
+                            composer1.X(923840845);
                             f12.i(j22.g0(R.string.msgClearReadHistory, composer1), null, false,
                                     f60.D(1421095423, new SelectedFilesAction(dialogState, (byte) 9), composer1),
                                     composer1, 3072, 6);
-                            composer1.end(false);
+                            composer1.p(false);
                         } else {
-                            composer1.startReplaceGroup(924352097);
-                            composer1.end(false);
+                            composer1.X(924352097);
+                            composer1.p(false);
                         }
                     } else {
-                        composer1.skipToGroupEnd();
+                        composer1.Q();
                     }
                     return unit;
                 }
@@ -1221,7 +1221,7 @@ public final class ComposeLambda5 implements Function3 {
                     VotdWidgetUiState uiState = (VotdWidgetUiState) first;
                     Context context = (Context) second;
                     ColumnScope contentScope = (ColumnScope) scope;
-                    ComposeContent composer1 = (ComposeContent) composer;
+                    gb2 composer1 = (gb2) composer;
                     ((Integer) changed).getClass();
                     contentScope.getClass();
                     yc2 baseModifier = yc2.a;

@@ -192,7 +192,7 @@ public final class ComposeLambda6 implements Function2 {
                                 iconColor, composer, 440, 0);
                         // This closes the node opened by startNode above, so both must stay on the
                         // same branch.
-                        composer.end(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -334,7 +334,7 @@ public final class ComposeLambda6 implements Function2 {
                         Object iconPainter = ComposeUtils.painter(iconRes, 0, composer);
                         long iconColor = ColorValue.UNSPECIFIED;
                         IconViews.icon(iconPainter, null, SizeModifiers.size(alignment, 24.0f), iconColor, composer, 3512, 0);
-                        composer.end(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -590,21 +590,21 @@ public final class ComposeLambda6 implements Function2 {
                         if (Intrinsics.areEqual(state, ClearHistoryAction.INSTANCE)) {
                             message = InlineHelpers.groupString(composer, -125690076, R.string.strMsgReadHistoryDeleteAll, composer, false);
                         } else {
-                            composer.startReplaceGroup(398644908);
+                            composer.startGroup(398644908);
                             message = null;
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
                         if (message != null) {
-                            composer.startReplaceGroup(398708459);
+                            composer.startGroup(398708459);
                             TextStyleSpec style = ((SizeSettings) composer.consume(LocalSizeSettings.key)).bodyStyle;
                             lu6.b(message, null,
                                     ((ContentColors) composer.consume(LocalContentColor.local)).secondaryColor,
                                     0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     style, composer, 0, 0, 131066);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
-                            composer.startReplaceGroup(398877905);
-                            composer.end(false);
+                            composer.startGroup(398877905);
+                            composer.endGroup(false);
                         }
                     }
                     return Unit.INSTANCE;
@@ -735,7 +735,7 @@ public final class ComposeLambda6 implements Function2 {
                                         .consume(LocalContentColor.local)).accentColor, 0L,
                                 null, bold, null, 0L, null, 0L, 0, false, 0, 0,
                                 labelStyle, composer, 1572864, 0, 131002);
-                        composer.end(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -781,7 +781,7 @@ public final class ComposeLambda6 implements Function2 {
                         // The size line is added only for a positive file size. Both bounds use
                         // integer division by 1000, e.g. 1536000 shows as 1536 and 999 as 0.
                         if (((FileInfo) fontSize.second).size > 0) {
-                            composer.startReplaceGroup(-542109593);
+                            composer.startGroup(-542109593);
                             builder.append("\n");
                             builder.append(NodeUtils.formattedStringResource(
                                     R.string.msgDownloadFontsSize, new Object[]{
@@ -790,10 +790,10 @@ public final class ComposeLambda6 implements Function2 {
                                             Integer.valueOf(
                                                     ((Number) sizeRange.second).intValue() / 1000)
                                     }, composer));
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
-                            composer.startReplaceGroup(-541862616);
-                            composer.end(false);
+                            composer.startGroup(-541862616);
+                            composer.endGroup(false);
                         }
                         String body = builder.toString();
                         lu6.b(body, null, 0L, 0L, null, null,

@@ -106,28 +106,28 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 kr3 colors = (kr3) this.secondArg;
                 String text = (String) this.fourthArg;
                 jr3 action = (jr3) this.thirdArg;
-                ComposeContent composer = (ComposeContent) first;
+                gb2 composer = (gb2) first;
                 int changed = (Integer) second;
                 EmptyModifier modifier = EmptyModifier.INSTANCE;
                 // The low bits of the change mask decide whether to emit; with (changed & 3) == 2
-                // the body may be skipped, and composer.skipToGroupEnd() in the else branch skips it.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                // the body may be skipped, and composer.Q() in the else branch skips it.
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
                     Modifier padded = LayoutHelpers.paddingAll(SizeModifiers.fillMaxSize, 24.0f);
                     OffsetReducer alignment = LayoutNodes.CENTER_HORIZONTALLY;
                     ColumnMeasurePolicy columnPolicy = gp0.a(d90.o, alignment, composer, 54);
                     NodeConstructor nodeFactory = zz2.b0;
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer.T);
                     LocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                     ot0.c.getClass();
-                    composer.startReusableNode();
+                    composer.b0();
                     // While inserting, S is true and a new node is created from the factory;
                     // otherwise the existing node is reused through k0, and the same pattern
                     // recurs for each layout below.
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory);
+                    if (composer.S) {
+                        composer.k(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.k0();
                     }
                     NodeSetter setPolicy = LayoutNodes.SET_MEASURE_POLICY;
                     // Policy, locals, hash and modifier are set in this order on every layout
@@ -144,19 +144,19 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     // open a group so group structure stays balanced whether or not an icon is
                     // given.
                     if (iconRes != null) {
-                        composer.startReplaceGroup(-879659080);
+                        composer.X(-879659080);
                         // The icon sits in an 80-unit box filled with colors.a, and the painter
                         // inside is drawn at 40 units tinted with colors.b.
                         Modifier iconBox = y31.i(mb.r(SizeModifiers.size(modifier, 80.0f), CornerShape.CIRCLE), colors.a, mb.q);
                         ColumnMeasurePolicy boxPolicy = v60.c(pm1.o, false);
-                        int boxHash = Long.hashCode(composer.compoundKeyHash);
+                        int boxHash = Long.hashCode(composer.T);
                         LocalMap boxLocals = composer.currentCompositionLocalMap();
                         Modifier boxModifier = ModifierMaterializer.materialize(composer, iconBox);
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(nodeFactory);
+                        composer.b0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.k0();
                         }
                         j22.b0(setPolicy, composer, boxPolicy);
                         j22.b0(setLocals, composer, boxLocals);
@@ -167,35 +167,35 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         yk2.b(painter, null, SizeModifiers.size(modifier, 40.0f), tint, composer, 440, 0);
                         // p(true) closes the icon box node; the following p(false) closes the
                         // group opened by X.
-                        composer.end(true);
-                        composer.end(false);
+                        composer.p(true);
+                        composer.p(false);
                     } else {
-                        composer.startReplaceGroup(-879111310);
-                        composer.end(false);
+                        composer.X(-879111310);
+                        composer.p(false);
                     }
                     p02.f(composer, SizeModifiers.height(modifier, 20.0f));
-                    composer.startReplaceGroup(-878615310);
-                    composer.end(false);
+                    composer.X(-878615310);
+                    composer.p(false);
                     TextStyleSpec textStyle = ((SizeSettings) composer.consume(y87.a)).bodyMedium;
                     long textColor = ((ContentColors) composer.consume(wo0.a)).s;
                     lu6.b(text, LayoutHelpers.paddingWithDefaults(modifier, 16.0f, 0.0f, 2), textColor, 0L, null, null, null, 0L, new kq6(3), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130040);
                     // Without an action only an empty group is emitted; with one, a 24-unit spacer
                     // and a row holding the button follow the text.
                     if (action == null) {
-                        composer.startReplaceGroup(-876457710);
-                        composer.end(false);
+                        composer.X(-876457710);
+                        composer.p(false);
                     } else {
-                        composer.startReplaceGroup(-878139460);
+                        composer.X(-878139460);
                         p02.f(composer, SizeModifiers.height(modifier, 24.0f));
                         ColumnMeasurePolicy rowPolicy = gp0.a(new SpacedArrangement(12.0f, true, new AlignmentLambda((byte) 26)), alignment, composer, 54);
-                        int rowHash = Long.hashCode(composer.compoundKeyHash);
+                        int rowHash = Long.hashCode(composer.T);
                         LocalMap rowLocals = composer.currentCompositionLocalMap();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(nodeFactory);
+                        composer.b0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.k0();
                         }
                         j22.b0(setPolicy, composer, rowPolicy);
                         j22.b0(setLocals, composer, rowLocals);
@@ -204,10 +204,10 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         // action is already known to be non-null here, so only the else branch
                         // runs; the empty group keeps the group structure matching the null case.
                         if (action == null) {
-                            composer.startReplaceGroup(-652632961);
-                            composer.end(false);
+                            composer.X(-652632961);
+                            composer.p(false);
                         } else {
-                            composer.startReplaceGroup(-652632960);
+                            composer.X(-652632960);
                             Function0 onClick = action.a;
                             CornerShape shape = CornerShape.rounded(24.0f);
                             ContentPadding defaultPadding = s90.a;
@@ -217,17 +217,17 @@ public final class ComposeLambdaDispatcher implements Function2 {
                             g90.b(onClick, null, false, shape, s90.a(colors.c, 0L, 0L, 0L, composer, 14), null, null,
                                     new ContentPadding(32.0f, 12.0f, 32.0f, 12.0f),
                                     f60.D(-1318526927, new ih2(action, (byte) 13), composer), composer, 817889280, 358);
-                            composer.end(false);
+                            composer.p(false);
                         }
-                        composer.startReplaceGroup(-651828356);
-                        composer.end(false);
-                        composer.end(true);
-                        composer.end(false);
+                        composer.X(-651828356);
+                        composer.p(false);
+                        composer.p(true);
+                        composer.p(false);
                     }
                     // Closes the outer column node opened at the start of this case.
-                    composer.end(true);
+                    composer.p(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Q();
                 }
                 break;
             }
@@ -243,28 +243,28 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 ValueSetter state = (ValueSetter) this.secondArg;
                 ComposableBlock content = (ComposableBlock) this.fourthArg;
                 AnchoredPopupScope scope = (AnchoredPopupScope) this.thirdArg;
-                ComposeContent composer = (ComposeContent) first;
+                gb2 composer = (gb2) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // K() returns the remembered slot value; ut0.a marks an empty slot, so the z6
                     // wrapper is built once and stored with h0 for later recompositions.
-                    Object cached = composer.rememberedValue();
+                    Object cached = composer.K();
                     if (cached == ut0.a) {
                         cached = new z6(state, (byte) 2);
-                        composer.updateRememberedValue(cached);
+                        composer.h0(cached);
                     }
                     Modifier modifier = j60.D(baseModifier, (Function1) cached);
                     ColumnMeasurePolicy boxPolicy = v60.c(pm1.k, true);
                     NodeConstructor nodeFactory = zz2.b0;
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer.T);
                     LocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     ot0.c.getClass();
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory);
+                    composer.b0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.k0();
                     }
                     j22.b0(pm1.P, composer, boxPolicy);
                     j22.b0(pm1.O, composer, locals);
@@ -274,15 +274,15 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     // content is emitted inside the box before scope.b, so the callback content
                     // draws after it.
                     content.invoke(composer, 0);
-                    Object cachedCallback = composer.rememberedValue();
+                    Object cachedCallback = composer.K();
                     if (cachedCallback == ut0.a) {
                         cachedCallback = new s6(state, (byte) 7);
-                        composer.updateRememberedValue(cachedCallback);
+                        composer.h0(cachedCallback);
                     }
                     scope.b((Function0) cachedCallback, composer, 6);
-                    composer.end(true);
+                    composer.p(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Q();
                 }
                 break;
             }
@@ -322,7 +322,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Function1 callback = (Function1) this.secondArg;
                 Function0 firstAction = (Function0) this.fourthArg;
                 Function0 secondAction = (Function0) this.thirdArg;
-                ComposeContent composer = (ComposeContent) first;
+                gb2 composer = (gb2) first;
                 ((Integer) second).getClass();
                 av1.c(bv1Value, callback, firstAction, secondAction, composer, IntUtil.updateChangedFlags(1));
                 break;
@@ -332,21 +332,21 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Set set = (Set) this.secondArg;
                 Function1 onToggle = (Function1) this.fourthArg;
                 ContentColors colorScheme = (ContentColors) this.thirdArg;
-                ComposeContent composer = (ComposeContent) first;
+                gb2 composer = (gb2) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     ColumnMeasurePolicy columnPolicy = gp0.a(d90.m, pm1.w, composer, 0);
                     NodeConstructor nodeFactory = zz2.b0;
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer.T);
                     LocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     ot0.c.getClass();
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory);
+                    composer.b0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.k0();
                     }
                     j22.b0(pm1.P, composer, columnPolicy);
                     j22.b0(pm1.O, composer, locals);
@@ -369,31 +369,31 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         // The toggle callback is rebuilt only when onToggle, set or option
                         // changed, or the slot is empty; | is used instead of || so every input's
                         // change check always runs.
-                        boolean changedInputs = composer.changed(onToggle) | composer.changedInstance(set) | composer.changed(option);
-                        Object cached = composer.rememberedValue();
+                        boolean changedInputs = composer.f(onToggle) | composer.h(set) | composer.f(option);
+                        Object cached = composer.K();
                         if (changedInputs || cached == ut0.a) {
                             cached = new OptionToggleAction(onToggle, set, option, (byte) 21);
-                            composer.updateRememberedValue(cached);
+                            composer.h0(cached);
                         }
                         ImportExportScreens.renderOptionItem(option, selected, (Function1) cached, composer, 0);
                         // For a list of 3 items, dividers follow indexes 0 and 1 but not 2; the
                         // else group keeps the group count equal per item.
                         if (index < list.size() - 1) {
-                            composer.startReplaceGroup(1265968489);
+                            composer.X(1265968489);
                             Dividers.divider(null, 0.0f, colorScheme.B, composer, 0, 3);
-                            composer.end(false);
+                            composer.p(false);
                         } else {
-                            composer.startReplaceGroup(1266057862);
-                            composer.end(false);
+                            composer.X(1266057862);
+                            composer.p(false);
                         }
                         index = nextIndex;
                     }
                     // p(false) closes the group opened inside kq1.s; p(true) closes the column
                     // node.
-                    composer.end(false);
-                    composer.end(true);
+                    composer.p(false);
+                    composer.p(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Q();
                 }
                 break;
             }
@@ -419,7 +419,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 ShapeScheme shapes = (ShapeScheme) this.secondArg;
                 SizeSettings typography = (SizeSettings) this.fourthArg;
                 Function2 content = (Function2) this.thirdArg;
-                ComposeContent composer = (ComposeContent) first;
+                gb2 composer = (gb2) first;
                 ((Integer) second).getClass();
                 sf3.b(colorScheme, shapes, typography, content, composer, IntUtil.updateChangedFlags(1));
                 break;
@@ -429,14 +429,14 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 yx4 yx4Value = (yx4) this.secondArg;
                 Context context = (Context) this.fourthArg;
                 ValueSetter secondState = (ValueSetter) this.thirdArg;
-                ComposeContent composer = (ComposeContent) first;
+                gb2 composer = (gb2) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
                     Modifier padding = LayoutHelpers.padding(EmptyModifier.INSTANCE, 16.0f, 0.0f, 16.0f, 16.0f, 2);
                     FlowLayouts.flowRow(padding, new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 26)), new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 26)), null, 0, 0,
                             f60.D(953312439, new PanelChipsContent(firstState, yx4Value, context, secondState), composer), composer, 1573302, 56);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Q();
                 }
                 break;
             }
@@ -460,29 +460,29 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Context context = (Context) this.secondArg;
                 Resources resources = (Resources) this.fourthArg;
                 ValueProvider flagState = (ValueSetter) this.thirdArg;
-                ComposeContent composer = (ComposeContent) first;
+                gb2 composer = (gb2) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // The onClick handler is rebuilt only when yx4Value, context or resources
                     // changed, or the slot is empty.
-                    boolean changedInputs = composer.changedInstance(yx4Value) | composer.changedInstance(context) | composer.changedInstance(resources);
-                    Object cached = composer.rememberedValue();
+                    boolean changedInputs = composer.h(yx4Value) | composer.h(context) | composer.h(resources);
+                    Object cached = composer.K();
                     if (changedInputs || cached == ut0.a) {
                         cached = new PanelIconClick(yx4Value, context, resources, (byte) 0);
-                        composer.updateRememberedValue(cached);
+                        composer.h0(cached);
                     }
                     Function0 onClick = (Function0) cached;
                     long contentColor;
                     // The flag chooses the content color: the color scheme's a when true,
                     // otherwise the ambient color from xy0.a.
                     if ((Boolean) flagState.getValue()) {
-                        composer.startReplaceGroup(-1392402774);
+                        composer.X(-1392402774);
                         contentColor = ((ContentColors) composer.consume(wo0.a)).a;
                     } else {
-                        composer.startReplaceGroup(-1392401782);
+                        composer.X(-1392401782);
                         contentColor = ((ColorValue) composer.consume(ContentColors.localContentColor)).value;
                     }
-                    composer.end(false);
+                    composer.p(false);
                     long transparent = lo0.h;
                     // The disabled content color is the content color at 0.38 alpha.
                     long disabledContentColor = lo0.b(0.38f, contentColor);
@@ -498,7 +498,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     }
                     j22.j(onClick, null, false, defaultColors.a(transparent, contentColor, transparent, disabledContentColor), ((j46) composer.consume(k46.a)).c, PanelIconContent.ICON, composer, 1572864, 22);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Q();
                 }
                 break;
             }
@@ -510,7 +510,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 17: {
                 qn6 linkRecipe = (qn6) this.firstArg;
                 String text = (String) this.fourthArg;
-                ComposeContent composer = (ComposeContent) first;
+                gb2 composer = (gb2) first;
                 ((Integer) second).getClass();
                 g90.d(linkRecipe, text, (Map) this.secondArg, (Set) this.thirdArg, composer, IntUtil.updateChangedFlags(1));
                 break;
@@ -519,7 +519,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 List recipes = (List) this.firstArg;
                 String text = (String) this.fourthArg;
                 Map recipeIds = (Map) this.secondArg;
-                ComposeContent composer = (ComposeContent) first;
+                gb2 composer = (gb2) first;
                 ((Integer) second).getClass();
                 g90.i(recipes, text, recipeIds, (Set) this.thirdArg, composer, IntUtil.updateChangedFlags(1));
                 break;
@@ -529,12 +529,12 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 lo loValue = (lo) this.secondArg;
                 TextStyleSpec textStyle = (TextStyleSpec) this.thirdArg;
                 String text = (String) this.fourthArg;
-                ComposeContent composer = (ComposeContent) first;
+                gb2 composer = (gb2) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
                     i71.c(ev4.a.a(bv4Value), f60.D(-294615195, new ItemsFlowContent(loValue, textStyle, text, (byte) 13), composer), composer, 56);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Q();
                 }
                 break;
             }

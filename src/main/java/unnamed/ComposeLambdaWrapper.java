@@ -76,7 +76,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Modifier modifier = (Modifier) first;
                 ValueSetter source = (ValueSetter) second;
                 Flow2 content = (Flow2) third;
-                ComposeContent composer = (ComposeContent) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // Bit 0 of changed forces execution; when bits 0-1 equal 2 the inputs are known
                 // unchanged and the body may be skipped, for example changed 2 skips and changed 3
@@ -124,7 +124,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Function0 onClick = (Function0) third;
                 BackPressureDispatcher dispatcher = (BackPressureDispatcher) first;
                 String text = (String) second;
-                ComposeContent composer = (ComposeContent) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Both checks are evaluated, with non-short-circuit |, so the composer records
@@ -214,7 +214,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 ParcelableIntState tabState = (ParcelableIntState) first;
                 ValueSetter items = (ValueSetter) second;
                 ScreenModel model = (ScreenModel) third;
-                ComposeContent composer = (ComposeContent) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(NodeUtils.ARRANGEMENT_START, DataStores.CENTER_ALIGNMENT, composer, 0);
@@ -248,14 +248,14 @@ public final class ComposeLambdaWrapper implements Function2 {
                         // tabs replaces the content instead of reusing the other branch's slots.
                         composer.startReplaceGroup(1353713966);
                         ListSections.renderList((List) items.getValue(), composer, 0);
-                        composer.end(false);
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1353794194);
                         Scaffold.render(ComposableBlock.rememberState(-389373688, new ScreenModelContent(model, (byte) 0), composer), composer, 6);
-                        composer.end(false);
+                        composer.endGroup(false);
                     }
                     // Closes the row node opened by startNode above.
-                    composer.end(true);
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -277,7 +277,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Drawable icon = (Drawable) first;
                 String title = (String) second;
                 String subtitle = (String) third;
-                ComposeContent composer = (ComposeContent) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier rowModifier = ModifierUtils.clip(LayoutHelpers.paddingSymmetric(emptyModifier, 8.0F, 6.0F));
@@ -337,13 +337,13 @@ public final class ComposeLambdaWrapper implements Function2 {
                         TextStyleSpec subtitleStyle = ((SizeSettings) composer.consume(settingsKey)).secondaryStyle;
                         lu6.b(subtitle, ComposeHelper.defaultModifier(emptyModifier), subtitleColor, 0L, null, null, null, 0L, null, 0L, 0,
                                 false, 1, 0, subtitleStyle, composer, 432, 24576, 114680);
-                        composer.end(false);
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1125733940);
-                        composer.end(false);
+                        composer.endGroup(false);
                     }
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -353,7 +353,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 String title = (String) first;
                 String message = (String) second;
                 Object[] formatArgs = (Object[]) third;
-                ComposeContent composer = (ComposeContent) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 int previewFlag = PreviewActivity.$stable;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -369,7 +369,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 String label = (String) first;
                 ValueSetter query = (ValueSetter) second;
                 ValueSetter extraSource = (ValueSetter) third;
-                ComposeContent composer = (ComposeContent) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String value = (String) query.getValue();
@@ -437,7 +437,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 ContentState state = (ContentState) first;
                 ColorScheme colors = (ColorScheme) second;
                 Context context = (Context) third;
-                ComposeContent composer = (ComposeContent) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TypefaceResolver.resolve(LayoutHelpers.paddingAll(Preconditions.requireNonNull(Locales.DEFAULT), 12.0F), 1, 0,
@@ -452,7 +452,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 ActionState actionState = (ActionState) first;
                 Set selected = (Set) second;
                 ParcelableIntState state = (ParcelableIntState) third;
-                ComposeContent composer = (ComposeContent) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     int value = state.readValue();

@@ -106,7 +106,7 @@ public final class ComposeScreenContent implements Function2 {
                     // The compound key hash is stored on the node so state saved for this position
                     // can be restored.
                     final int keyHash = Long.hashCode(composeContent.compoundKeyHash);
-                    final LocalMap localMap = composeContent.currentCompositionLocalMap();
+                    final LocalMap localMap = composeContent.currentLocalMap();
                     final Modifier modifier = ModifierMaterializer.materialize(composeContent, EmptyModifier.INSTANCE);
                     // Starting a reusable node must be paired with the endNode call below, or the
                     // composer's group stack is left unbalanced.

@@ -58,11 +58,11 @@ public final class ContentBlock implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContent composer = (ComposeContent) obj;
+        gb2 composer = (gb2) obj;
         int changed = (Integer) obj2;
         // Bit 0 of changed together with whether the low two bits equal 2 decide if this group
         // must run again; otherwise the previous output is kept by skipping.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.N(changed & 1, (changed & 3) != 2)) {
             Host state = this.$state;
             float height = ((vh1) state.g.getValue()).j;
             // A height equal to zero is passed on as NaN, so a zero value sets no minimum.
@@ -77,13 +77,13 @@ public final class ContentBlock implements Function2 {
             if ((minLines != 1 || maxLines != Integer.MAX_VALUE) && $limitLines) {
                 layoutId = layoutId.then(new bg2(style, minLines, maxLines));
             }
-            boolean stateChanged = composer.changedInstance(state);
-            Object remembered = composer.rememberedValue();
+            boolean stateChanged = composer.h(state);
+            Object remembered = composer.K();
             // The callback is rebuilt when state changes or nothing is remembered yet, so it never
             // keeps a stale state.
             if (stateChanged || remembered == ut0.a) {
                 remembered = new a6(state, (byte) 22);
-                composer.updateRememberedValue(remembered);
+                composer.h0(remembered);
             }
             Function0 callback = (Function0) remembered;
             ScrollerPosition scroller = this.$scrollerPosition;
@@ -125,7 +125,7 @@ public final class ContentBlock implements Function2 {
             BringIntoViewRequester layoutOptions = this.$layoutOptions;
             f12.h(mg4.n(modifier, layoutOptions), f60.D(1412697320, new g11($manager, state, $enabled, $readOnly, $controller, $handler, $onTextLayout, value, $options, $scope, layoutOptions, maxLines), composer), composer, 48);
         } else {
-            composer.skipToGroupEnd();
+            composer.Q();
         }
 
         return Unit.INSTANCE;

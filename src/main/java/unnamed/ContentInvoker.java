@@ -32,7 +32,7 @@ public final class ContentInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        ComposeContent composer = (ComposeContent) first;
+        UiComposer composer = (UiComposer) first;
         ((Integer) second).getClass();
         // Bit 1 is always set on the stored changed flags before they are updated and passed on.
         int changedFlags = IntUtil.updateChangedFlags(changed | 1);

@@ -144,25 +144,25 @@ public final class ContentLambda implements Function2 {
                     List actions = (List) scope;
                     Function2 content = (Function2) input;
                     Function0 onAction = (Function0) callback;
-                    ComposeContent composer = (ComposeContent) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) changedArg;
                     // Mask 3 with value 2 means no change and skipping allowed, so the body is
                     // skipped via Q.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.N(changed & 1, (changed & 3) != 2)) {
                         Modifier fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         VerticalArrangement top = d90.m;
                         OffsetReducer start = LayoutNodes.START;
                         ColumnMeasurePolicy columnPolicy = gp0.a(top, start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash = Long.hashCode(composer.T);
                         LocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
                         // Opening a layout node: it is created when the composer is inserting and
                         // reused otherwise; each such start is matched by a later p(true).
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(factory);
+                        composer.b0();
+                        if (composer.S) {
+                            composer.k(factory);
                         } else {
-                            composer.useNode();
+                            composer.k0();
                         }
                         NodeSetter setPolicy = LayoutNodes.SET_MEASURE_POLICY;
                         j22.b0(setPolicy, composer, columnPolicy);
@@ -182,14 +182,14 @@ public final class ContentLambda implements Function2 {
                         Modifier scrollArea = ReaderUi.scrollIndicator(SizeModifiers.fillMaxWidth(companion, 1.0F).then(new WeightModifier(1.0F, false)), scrollState, 0.0F,
                                 ((ContentColors) composer.consume(ColorSchemes.local)).surface, composer, 2);
                         ColumnMeasurePolicy boxPolicy = v60.c(pm1.k, false);
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        int boxKeyHash = Long.hashCode(composer.T);
                         LocalMap boxLocals = composer.currentCompositionLocalMap();
                         Modifier boxModifier = ModifierMaterializer.materialize(composer, scrollArea);
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(factory);
+                        composer.b0();
+                        if (composer.S) {
+                            composer.k(factory);
                         } else {
-                            composer.useNode();
+                            composer.k0();
                         }
                         j22.b0(setPolicy, composer, boxPolicy);
                         j22.b0(setLocals, composer, boxLocals);
@@ -199,14 +199,14 @@ public final class ContentLambda implements Function2 {
                         // carries the scroll indicator using the same scrollState.
                         Modifier contentModifier = SizeModifiers.fillMaxWidth(LayoutHelpers.paddingSymmetric(tf3.D(companion, scrollState, true), 20.0F, 16.0F), 1.0F);
                         ColumnMeasurePolicy innerPolicy = gp0.a(top, start, composer, 0);
-                        int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        int innerKeyHash = Long.hashCode(composer.T);
                         LocalMap innerLocals = composer.currentCompositionLocalMap();
                         Modifier innerModifier = ModifierMaterializer.materialize(composer, contentModifier);
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(factory);
+                        composer.b0();
+                        if (composer.S) {
+                            composer.k(factory);
                         } else {
-                            composer.useNode();
+                            composer.k0();
                         }
                         j22.b0(setPolicy, composer, innerPolicy);
                         j22.b0(setLocals, composer, innerLocals);
@@ -215,22 +215,22 @@ public final class ContentLambda implements Function2 {
                         content.invoke(composer, 0);
                         // Two closes here end the inner column and the scrolling box; the outer
                         // column ends at the final p(true).
-                        composer.end(true);
-                        composer.end(true);
+                        composer.p(true);
+                        composer.p(true);
                         // The X and p(false) pair on the empty branch keeps group structure
                         // balanced whether or not the button row appears.
                         if (!actions.isEmpty()) {
-                            composer.startReplaceGroup(-756696845);
+                            composer.X(-756696845);
                             Modifier rowModifier = LayoutHelpers.paddingAll(SizeModifiers.fillMaxWidth(companion, 1.0F), 10.0F);
                             RowMeasurePolicy rowPolicy = no5.a(new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 26)), pm1.t, composer, 6);
-                            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            int rowKeyHash = Long.hashCode(composer.T);
                             LocalMap rowLocals = composer.currentCompositionLocalMap();
                             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-                            composer.startReusableNode();
-                            if (composer.inserting) {
-                                composer.createNode(factory);
+                            composer.b0();
+                            if (composer.S) {
+                                composer.k(factory);
                             } else {
-                                composer.useNode();
+                                composer.k0();
                             }
                             j22.b0(setPolicy, composer, rowPolicy);
                             j22.b0(setLocals, composer, rowLocals);
@@ -276,11 +276,11 @@ public final class ContentLambda implements Function2 {
                                 ButtonPalette buttonColors = s90.e(containerColor, contentColor, unspecified = lo0.h, unspecified, composer, 0);
                                 // The click handler is cached and only rebuilt when the action or
                                 // onAction change.
-                                boolean actionChanged = composer.changed(action) | composer.changed(onAction);
-                                Object onClick = composer.rememberedValue();
+                                boolean actionChanged = composer.f(action) | composer.f(onAction);
+                                Object onClick = composer.K();
                                 if (actionChanged || onClick == empty) {
                                     onClick = new ClickAction(action, onAction, (byte) 2);
-                                    composer.updateRememberedValue(onClick);
+                                    composer.h0(onClick);
                                 }
                                 g90.l((Function0) onClick, weight, false, null, buttonColors, null, null, null,
                                         f60.D(-2039923173, new ButtonContent(action, (byte) 1), composer), composer, 805306368, 492);
@@ -289,12 +289,12 @@ public final class ContentLambda implements Function2 {
                             // buttons.
                             kq1.x(composer, false, true, false);
                         } else {
-                            composer.startReplaceGroup(-755784856);
-                            composer.end(false);
+                            composer.X(-755784856);
+                            composer.p(false);
                         }
-                        composer.end(true);
+                        composer.p(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Q();
                     }
                     return unit;
                 }
@@ -306,13 +306,13 @@ public final class ContentLambda implements Function2 {
                     uo arrangement = (uo) scope;
                     ComposableBlock trailing = (ComposableBlock) input;
                     ComposableBlock content = (ComposableBlock) callback;
-                    ComposeContent composer = (ComposeContent) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.N(changed & 1, (changed & 3) != 2)) {
                         // Only presence matters: any non-null trailing passes true.
                         HeaderUi.titleRow(number, title, arrangement, trailing != null ? true : noTrailing, content, composer, 0, 0);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Q();
                     }
                     return unit;
                 }
@@ -323,7 +323,7 @@ public final class ContentLambda implements Function2 {
                     kz6 sheetState = (kz6) stateHolder;
                     Function0 onDismiss = (Function0) callback;
                     Function2 content = (Function2) input;
-                    ComposeContent composer = (ComposeContent) arg;
+                    Composer composer = (Composer) arg;
                     SheetUi.listSheet(title, entries, sheetState, onDismiss, content, composer, IntUtil.updateChangedFlags(1));
                     return unit;
                 }
@@ -334,16 +334,16 @@ public final class ContentLambda implements Function2 {
                     ValueSetter firstState = (ValueSetter) scope;
                     ValueSetter secondState = (ValueSetter) input;
                     ValueSetter thirdState = (ValueSetter) callback;
-                    ComposeContent composer = (ComposeContent) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.N(changed & 1, (changed & 3) != 2)) {
                         // The title is shown only when visible is true and an entry exists;
                         // otherwise null is passed.
                         ScreenUi.titleBar(((Boolean) visible.getValue()).booleanValue() && entry != null ? entry.details.title : null, null, 0L, 0L,
                                 null, null, null, 0.0F, false,
                                 f60.D(-1836438434, new BarContent(entry, firstState, secondState, thirdState, (byte) 0), composer), composer, 817889280, 382);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Q();
                     }
                     return unit;
                 }
@@ -354,7 +354,7 @@ public final class ContentLambda implements Function2 {
                     ArrayList list = (ArrayList) scope;
                     Function0 onDismiss = (Function0) callback;
                     Function1 onSelect = (Function1) input;
-                    ComposeContent composer = (ComposeContent) arg;
+                    Composer composer = (Composer) arg;
                     ImportComposables.FilteredList(first, second, list, onDismiss, onSelect, composer, IntUtil.updateChangedFlags(1));
                     return unit;
                 }
@@ -365,21 +365,21 @@ public final class ContentLambda implements Function2 {
                     HostStyle style = (HostStyle) scope;
                     HostScope hostScope = (HostScope) input;
                     HostContent hostContent = (HostContent) callback;
-                    ComposeContent composer = (ComposeContent) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.N(changed & 1, (changed & 3) != 2)) {
                         // The effect is rebuilt when the host state or events change, restarting
                         // it for the new pair.
-                        boolean hostChanged = composer.changedInstance(hostState) | composer.changedInstance(events);
-                        Object effect = composer.rememberedValue();
+                        boolean hostChanged = composer.h(hostState) | composer.h(events);
+                        Object effect = composer.K();
                         if (hostChanged || effect == empty) {
                             effect = new HostEffect(hostScope, hostState, events, (byte) 17);
-                            composer.updateRememberedValue(effect);
+                            composer.h0(effect);
                         }
                         tf3.f(hostState, (Function1) effect, composer);
                         ReaderUi.container(hostState, style, f60.D(-497631156, new HostContentLambda(hostContent, hostState, (byte) 20), composer), composer, 384);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Q();
                     }
                     return unit;
                 }
@@ -390,21 +390,21 @@ public final class ContentLambda implements Function2 {
                     TextStyleSpec style = (TextStyleSpec) scope;
                     ChapterSelection selection = (ChapterSelection) input;
                     Modifier modifier = (Modifier) callback;
-                    ComposeContent composer = (ComposeContent) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.N(changed & 1, (changed & 3) != 2)) {
                         // Entries for this chapter are looked up from the list state on each
                         // composition.
                         List entries = ComposeUtils.entriesFor(listState.entries, chapterEntry);
-                        boolean selectionChanged = composer.changedInstance(selection) | composer.changedInstance(chapterEntry);
-                        Object onClick = composer.rememberedValue();
+                        boolean selectionChanged = composer.h(selection) | composer.h(chapterEntry);
+                        Object onClick = composer.K();
                         if (selectionChanged || onClick == empty) {
                             onClick = new SelectToggle(selection, chapterEntry, (byte) 2);
-                            composer.updateRememberedValue(onClick);
+                            composer.h0(onClick);
                         }
                         ChapterCards.chapterCard(true, chapterEntry, entries, style, (Function0) onClick, modifier, composer, 6);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Q();
                     }
                     return unit;
                 }
@@ -415,25 +415,25 @@ public final class ContentLambda implements Function2 {
                     ComposableBlock content = (ComposableBlock) scope;
                     TrailingSlot slot = (TrailingSlot) input;
                     Function0 onClick = (Function0) callback;
-                    ComposeContent composer = (ComposeContent) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        Object onUpdate = composer.rememberedValue();
+                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                        Object onUpdate = composer.K();
                         // Cached once with no keys, so later changes to state do not rebuild it.
                         if (onUpdate == empty) {
                             onUpdate = new StateUpdate(state, (byte) 28);
-                            composer.updateRememberedValue(onUpdate);
+                            composer.h0(onUpdate);
                         }
                         Modifier boxModifier = j60.D(modifier, (Function1) onUpdate);
                         ColumnMeasurePolicy boxPolicy = v60.c(pm1.k, true);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash = Long.hashCode(composer.T);
                         LocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(factory);
+                        composer.b0();
+                        if (composer.S) {
+                            composer.k(factory);
                         } else {
-                            composer.useNode();
+                            composer.k0();
                         }
                         j22.b0(pm1.P, composer, boxPolicy);
                         j22.b0(pm1.O, composer, locals);
@@ -443,9 +443,9 @@ public final class ContentLambda implements Function2 {
                         j22.b0(pm1.N, composer, materialized);
                         content.invoke(composer, 0);
                         slot.render(onClick, composer, 6);
-                        composer.end(true);
+                        composer.p(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Q();
                     }
                     return unit;
                 }
@@ -456,10 +456,10 @@ public final class ContentLambda implements Function2 {
                     SheetModel model = (SheetModel) stateHolder;
                     SheetOptions options = (SheetOptions) scope;
                     Function2 content = (Function2) input;
-                    ComposeContent composer = (ComposeContent) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) changedArg;
                     // Same skip test as the other cases, written with a false fallback.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                         NodeFactory colorSchemeLocal = ColorSchemes.local;
                         // Scrim is the scheme colour C at half alpha.
                         long scrimColor = lo0.b(0.5F, ((ContentColors) composer.consume(colorSchemeLocal)).C);
@@ -468,7 +468,7 @@ public final class ContentLambda implements Function2 {
                                 new SheetLambda((byte) 29), null, f60.D(-575939787, new SheetBody(model, options, content, onDismiss, (byte) 7), composer), composer,
                                 0, 3078, 4410);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Q();
                     }
                     return unit;
                 }
@@ -479,7 +479,7 @@ public final class ContentLambda implements Function2 {
                     ListScrollState listState = (ListScrollState) stateHolder;
                     ListCallbacks callbacks = (ListCallbacks) input;
                     Modifier modifier = (Modifier) callback;
-                    ComposeContent composer = (ComposeContent) arg;
+                    Composer composer = (Composer) arg;
                     ScreenUi.resultList(model, list, listState, callbacks, modifier, composer, IntUtil.updateChangedFlags(1));
                     return unit;
                 }
@@ -490,18 +490,18 @@ public final class ContentLambda implements Function2 {
                     Context context = (Context) scope;
                     Resources resources = (Resources) input;
                     ValueSetter state = (ValueSetter) callback;
-                    ComposeContent composer = (ComposeContent) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.N(changed & 1, (changed & 3) != 2)) {
                         RowMeasurePolicy rowPolicy = no5.a(d90.k, pm1.t, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash = Long.hashCode(composer.T);
                         LocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, companion);
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(factory);
+                        composer.b0();
+                        if (composer.S) {
+                            composer.k(factory);
                         } else {
-                            composer.useNode();
+                            composer.k0();
                         }
                         j22.b0(pm1.P, composer, rowPolicy);
                         j22.b0(pm1.O, composer, locals);
@@ -512,19 +512,19 @@ public final class ContentLambda implements Function2 {
                         // The clear chip is only added while the query is non-empty; the tip chip
                         // is always added.
                         if (((String) query.getValue()).length() > 0) {
-                            composer.startReplaceGroup(1499979930);
+                            composer.X(1499979930);
                             Chips.chip(j22.g0(R.string.clear, composer), null, false, f60.D(955445790, new ClearChipContent(controller), composer), composer, 3072,
                                     6);
-                            composer.end(false);
+                            composer.p(false);
                         } else {
-                            composer.startReplaceGroup(1500541154);
-                            composer.end(false);
+                            composer.X(1500541154);
+                            composer.p(false);
                         }
                         Chips.chip(j22.g0(R.string.searchTipArabic, composer), null, false,
                                 f60.D(2005252739, new TipChipContent(controller, context, resources, state, (byte) 15), composer), composer, 3072, 6);
-                        composer.end(true);
+                        composer.p(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Q();
                     }
                     return unit;
                 }
@@ -535,7 +535,7 @@ public final class ContentLambda implements Function2 {
                     Function1 firstAction = (Function1) scope;
                     Function1 secondAction = (Function1) callback;
                     Function2 content = (Function2) input;
-                    ComposeContent composer = (ComposeContent) arg;
+                    Composer composer = (Composer) arg;
                     TabsUi.tabs(model, state, firstAction, secondAction, content, composer, IntUtil.updateChangedFlags(385));
                     return unit;
                 }
@@ -544,7 +544,7 @@ public final class ContentLambda implements Function2 {
                     DetailModel model = (DetailModel) items;
                     DetailState state = (DetailState) stateHolder;
                     DetailCallbacks callbacks = (DetailCallbacks) callback;
-                    ComposeContent composer = (ComposeContent) arg;
+                    Composer composer = (Composer) arg;
                     // Flags 1 are forwarded, as in the other delegating cases.
                     int flags = IntUtil.updateChangedFlags(1);
                     SheetUi.detailSheet(model, state, this.scope, this.input, callbacks, composer, flags);
@@ -559,7 +559,7 @@ public final class ContentLambda implements Function2 {
                     ChapterSheetState sheetState = (ChapterSheetState) stateHolder;
                     Function0 onOpen = (Function0) scope;
                     ComposableBlock content = (ComposableBlock) input;
-                    ComposeContent composer = (ComposeContent) arg;
+                    Composer composer = (Composer) arg;
                     ReaderUi.chapterSheet(chapterEntry, onDismiss, sheetState, onOpen, content, composer, IntUtil.updateChangedFlags(24577));
                     return unit;
                 }

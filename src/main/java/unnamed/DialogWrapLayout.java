@@ -37,7 +37,7 @@ public final class DialogWrapLayout extends ComposeViewBase implements InsetsCal
 			Function2 content = (Function2) this.content.getValue();
 			content.invoke(gb, 0);
 		} else {
-			gb.skipToGroupEnd();
+			gb.skipCurrentGroup();
 		}
 
 		RestartScope scope = gb.endRestartGroup();

@@ -100,7 +100,7 @@ public final class Dialogs {
                     window.setGravity(Gravity.BOTTOM);
                     window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
-                content = new ComposeContent(context, body);
+                content = new ComposerImpl(context, body);
                 dialog.show();
             }
             title.setText(text);

@@ -67,12 +67,12 @@ public final class DispatchFunction3 implements Function4 {
                 ValueSetter stateFlowSource = (ValueSetter) payload;
                 EmptyHolder emptyHolder = (EmptyHolder) first;
                 ((Integer) second).getClass();
-                ComposeContent composer = (ComposeContent) third;
+                Composer composer = (Composer) third;
                 int intValue = ((Integer) fourth).intValue();
                 emptyHolder.getClass();
                 // The 129 mask checks the force bit and the changed bits of the fourth argument;
                 // when nothing changed, the text field is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 129) != 128)) {
+                if (composer.shouldSkipComposition(intValue & 1, (intValue & 129) != 128)) {
                     String query = (String) stateFlowSource.getValue();
                     boolean changed = composer.changed(stateFlowSource);
                     Object rememberedValue = composer.rememberedValue();
@@ -91,7 +91,7 @@ public final class DispatchFunction3 implements Function4 {
                 CollectionScreenState collectionKey = (CollectionScreenState) payload;
                 AnimatedContentScope host = (AnimatedContentScope) first;
                 NavBackStackEntry argsHolder = (NavBackStackEntry) second;
-                ComposeContent composer2 = (ComposeContent) third;
+                Composer composer2 = (Composer) third;
                 ((Integer) fourth).intValue();
                 host.getClass();
                 argsHolder.getClass();
@@ -180,14 +180,14 @@ public final class DispatchFunction3 implements Function4 {
                 Flow2 flow2 = (Flow2) payload;
                 EmptyHolder emptyHolder2 = (EmptyHolder) first;
                 ((Integer) second).getClass();
-                ComposeContent composer3 = (ComposeContent) third;
+                Composer composer3 = (Composer) third;
                 int intValue2 = ((Integer) fourth).intValue();
                 // When the caller gave no change state for the scope, it is computed here: 4 for
                 // changed and 2 for unchanged.
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer3.changed(emptyHolder2) ? 4 : 2;
                 }
-                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 131) != 130)) {
+                if (composer3.shouldSkipComposition(intValue2 & 1, (intValue2 & 131) != 130)) {
                     // Only the scope bits, masked with 14, are passed down to the child.
                     flow2.render(emptyHolder2, composer3, intValue2 & 14);
                 } else {
@@ -198,12 +198,12 @@ public final class DispatchFunction3 implements Function4 {
                 ComposableLambda composableLambda = (ComposableLambda) payload;
                 ItemScope itemScope = (ItemScope) first;
                 ((Integer) second).intValue();
-                ComposeContent composer4 = (ComposeContent) third;
+                Composer composer4 = (Composer) third;
                 int intValue3 = ((Integer) fourth).intValue();
                 if ((intValue3 & 6) == 0) {
                     intValue3 |= composer4.changed(itemScope) ? 4 : 2;
                 }
-                if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 131) != 130)) {
+                if (composer4.shouldSkipComposition(intValue3 & 1, (intValue3 & 131) != 130)) {
                     composableLambda.render(itemScope, composer4, intValue3 & 14);
                 } else {
                     composer4.skipToGroupEnd();
@@ -213,7 +213,7 @@ public final class DispatchFunction3 implements Function4 {
                 List list = (List) payload;
                 LazyItemScope host2 = (LazyItemScope) first;
                 int intValue4 = ((Integer) second).intValue();
-                ComposeContent composer5 = (ComposeContent) third;
+                Composer composer5 = (Composer) third;
                 ((Integer) fourth).getClass();
                 host2.getClass();
                 // The second argument is the item index into the captured list; the pair holds a
@@ -223,7 +223,7 @@ public final class DispatchFunction3 implements Function4 {
                 Modifier fillMax = SizeModifiers.fillMaxSize(emptySlots, 1.0f);
                 ColumnMeasurePolicy create = ColumnLayout.columnMeasurePolicy(NodeUtils.TOP, offsetReducer, composer5, 48);
                 int keyHash = Long.hashCode(composer5.compoundKeyHash);
-                LocalMap localMap = composer5.currentCompositionLocalMap();
+                LocalMap localMap = composer5.currentLocals();
                 Modifier materialize = ModifierMaterializer.materialize(composer5, fillMax);
                 Checks.INSTANCE.getClass();
                 composer5.startNode();
@@ -255,7 +255,7 @@ public final class DispatchFunction3 implements Function4 {
                 ResourceStore resourceStore = (ResourceStore) payload;
                 AnimatedContentScope host3 = (AnimatedContentScope) first;
                 NavBackStackEntry argsHolder2 = (NavBackStackEntry) second;
-                ComposeContent composer6 = (ComposeContent) third;
+                Composer composer6 = (Composer) third;
                 ((Integer) fourth).intValue();
                 host3.getClass();
                 argsHolder2.getClass();

@@ -72,9 +72,9 @@ public final class DispatchLambda implements Function2 {
 
 
         Unit result;
-        ComposeContent composer;
+        Composer composer;
 
-        composer = (ComposeContent) composerArg;
+        composer = (Composer) composerArg;
 
         int first = IntUtil.updateChangedFlags(argOne | 1);
         int second = IntUtil.updateChangedFlags(argTwo);

@@ -47,7 +47,7 @@ public final class DispatchLambda4 implements Function2 {
                     ItemModel item = (ItemModel) product;
                     String text = (String) sixth;
                     Function0 action = (Function0) factory;
-                    ComposeContent composer = (ComposeContent) p1;
+                    ComposerHandle composer = (ComposerHandle) p1;
                     ((Integer) p2).getClass();
                     // Every branch passes the same flags computed from 1 rather than from p2.
                     int flags = IntUtil.updateChangedFlags(1);
@@ -59,7 +59,7 @@ public final class DispatchLambda4 implements Function2 {
                     RecitationServiceState state = (RecitationServiceState) product;
                     RecitationAudioDispatcher dispatcher = (RecitationAudioDispatcher) factory;
                     Function1 callback = (Function1) sixth;
-                    ComposeContent composer = (ComposeContent) p1;
+                    ComposerHandle composer = (ComposerHandle) p1;
                     ((Integer) p2).getClass();
                     int flags = IntUtil.updateChangedFlags(1);
                     PlayerControlsUi.expandedPlayer(state, this.capturedSecond, this.capturedThird, dispatcher, this.capturedFifth, callback, composer, flags);
@@ -70,7 +70,7 @@ public final class DispatchLambda4 implements Function2 {
                     String text = (String) sixth;
                     Function0 action = (Function0) factory;
                     Function0 otherAction = (Function0) product;
-                    ComposeContent composer = (ComposeContent) p1;
+                    ComposerHandle composer = (ComposerHandle) p1;
                     ((Integer) p2).getClass();
                     int flags = IntUtil.updateChangedFlags(1);
                     TextRowUi.render(text, this.capturedSecond, this.capturedThird, this.capturedFifth, action, otherAction, composer, flags);
@@ -81,7 +81,7 @@ public final class DispatchLambda4 implements Function2 {
                     SectionHeader header = (SectionHeader) product;
                     List list = (List) factory;
                     Function1 callback = (Function1) sixth;
-                    ComposeContent composer = (ComposeContent) p1;
+                    ComposerHandle composer = (ComposerHandle) p1;
                     ((Integer) p2).getClass();
                     int flags = IntUtil.updateChangedFlags(1);
                     ListSectionUi.render(this.capturedSecond, this.capturedFifth, header, list, this.capturedThird, callback, composer, flags);

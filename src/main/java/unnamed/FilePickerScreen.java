@@ -75,11 +75,11 @@ public final class FilePickerScreen implements Function3 {
         // When neither scope bit (mask 6) is set yet, record 4 if the scope changed and 2 if it
         // did not.
         if((flags & 6) == 0) {
-            flags |= composer.changed(scope) ? 4 : 2;
+            flags |= composer.hasChanged(scope) ? 4 : 2;
         }
         // The second argument is false only when the bits under mask 19 equal exactly 18.
         // Otherwise the body re-runs instead of skipping.
-        if(composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if(composer.shouldRun(flags & 1, (flags & 19) != 18)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             // Scroll is applied before the paddings, so the padding sits inside the scrolled area.
             // The trailing 2 and 7 are default masks for the padding calls.
@@ -98,7 +98,7 @@ public final class FilePickerScreen implements Function3 {
                 composer.createNode(nodeConstructor);
             }
             else {
-                composer.useNode();
+                composer.reuseNode();
             }
             // These setters must run after beginNode and before any child is emitted, so the node
             // has its policy, locals and hash first.
@@ -115,17 +115,17 @@ public final class FilePickerScreen implements Function3 {
                 Map selection = (Map)this.selectedFiles.getValue();
                 boolean busy = (boolean)(((Boolean)this.isBusy.getValue()));
                 ValueSetter selectedState = this.selectedFiles;
-                boolean selectionChanged = composer.changed(selectedState);
-                Object toggleAction = composer.rememberedValue();
+                boolean selectionChanged = composer.hasChanged(selectedState);
+                Object toggleAction = composer.cachedValue();
                 // The toggle lambda is rebuilt only when the selection state changed or nothing is
                 // cached. Otherwise the same instance is passed on every pass.
                 if(selectionChanged || toggleAction == ComposeContent.EMPTY) {
                     toggleAction = new FieldValueUpdate(selectedState);
-                    composer.updateRememberedValue(toggleAction);
+                    composer.cacheValue(toggleAction);
                 }
                 ImportComposables.ItemRow(entry, selection, busy, ((Function2)toggleAction), composer, 0);
             }
-            composer.end(false);
+            composer.finishGroup(false);
             this.summaryContent.d(((Map)this.selectedFiles.getValue()), composer, 0);
             Modifier clipped = ClipModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0f), CornerShape.rounded(12.0f));
             long cardColor = Theme.colors(composer).cardBackground;
@@ -133,13 +133,13 @@ public final class FilePickerScreen implements Function3 {
             Modifier cardModifier = BackgroundModifiers.withBackground(clipped, cardColor, rectangle);
             // The pick card ignores clicks while a task is busy.
             boolean pickEnabled = !(boolean)(((Boolean)this.isBusy.getValue()));
-            boolean launcherChanged = composer.changedInstance(this.onPickRequest);
-            Object pickAction = composer.rememberedValue();
+            boolean launcherChanged = composer.hasInstanceChanged(this.onPickRequest);
+            Object pickAction = composer.cachedValue();
             // The pick lambda is keyed on the launcher instance, so a new launcher gets a new
             // lambda.
             if(launcherChanged || pickAction == ComposeContent.EMPTY) {
                 pickAction = new LauncherLambda(this.onPickRequest, (byte) 0);
-                composer.updateRememberedValue(pickAction);
+                composer.cacheValue(pickAction);
             }
             Modifier pickRowModifier = LayoutHelpers.paddingSymmetric(ClickModifiers.clickableWith(cardModifier, pickEnabled, null, null, ((Function0)pickAction), 14), 14.0f, 12.0f);
             VerticalAlignment rowAlignment = LayoutNodes.CENTER_VERTICALLY;
@@ -154,7 +154,7 @@ public final class FilePickerScreen implements Function3 {
                 composer.createNode(nodeConstructor);
             }
             else {
-                composer.useNode();
+                composer.reuseNode();
             }
             NodeUpdater.apply(setMeasurePolicy, composer, pickRowPolicy);
             NodeUpdater.apply(setLocalMap, composer, pickRowLocals);
@@ -168,19 +168,19 @@ public final class FilePickerScreen implements Function3 {
             String label = fileName == null ? "Select file" : fileName;
             lu6.b(label, RowWeights.weighted(base, 1.0f), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, Theme.typography(composer).titleStyle, composer, 0, 24960, 110588);
             // Closes the pick row node.
-            composer.end(true);
+            composer.finishGroup(true);
             String helper = (String)this.helperText.getValue();
             // Each branch uses its own group key, so switching between no helper and helper text
             // is seen as a structural change. The empty group keeps the nesting balanced.
             if(helper == null) {
-                composer.startReplaceGroup(1860355303);
-                composer.end(false);
+                composer.beginGroup(1860355303);
+                composer.finishGroup(false);
             }
             else {
-                composer.startReplaceGroup(1860355304);
+                composer.beginGroup(1860355304);
                 long helperColor = Theme.colors(composer).secondaryText;
                 lu6.b(helper, null, helperColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, Theme.typography(composer).captionStyle, composer, 0, 0, 131066);
-                composer.end(false);
+                composer.finishGroup(false);
             }
             // Closes the scrolling column. The footer below is a sibling after it, so it stays
             // outside the scroll.
@@ -196,7 +196,7 @@ public final class FilePickerScreen implements Function3 {
                 composer.createNode(nodeConstructor);
             }
             else {
-                composer.useNode();
+                composer.reuseNode();
             }
             NodeUpdater.apply(setMeasurePolicy, composer, footerPolicy);
             NodeUpdater.apply(setLocalMap, composer, footerLocals);
@@ -215,21 +215,21 @@ public final class FilePickerScreen implements Function3 {
             CornerShape submitShape = Theme.shapes(composer).mediumShape;
             // Non-short-circuit | makes every change check run on each pass. Each one records its
             // value with the composer, and || would skip later checks.
-            boolean actionChanged = composer.changed(this.previewUri) | composer.changedInstance(this.navigator) | composer.changed(this.onResult) | composer.changedInstance(this.context) | composer.changed(this.selectedFiles) | composer.changedInstance(this.labels) | composer.changed(this.displayTitle) | composer.changed(this.onCancel) | composer.changed(this.browseAction);
-            Object submitAction = composer.rememberedValue();
+            boolean actionChanged = composer.hasChanged(this.previewUri) | composer.hasInstanceChanged(this.navigator) | composer.hasChanged(this.onResult) | composer.hasInstanceChanged(this.context) | composer.hasChanged(this.selectedFiles) | composer.hasInstanceChanged(this.labels) | composer.hasChanged(this.displayTitle) | composer.hasChanged(this.onCancel) | composer.hasChanged(this.browseAction);
+            Object submitAction = composer.cachedValue();
             // The submit action is rebuilt only when one of the checked inputs changed, or when
             // nothing is cached yet.
             if(actionChanged || submitAction == ComposeContent.EMPTY) {
                 submitAction = new SubmitAction(this.navigator, this.previewUri, this.context, this.displayTitle, this.onCancel, this.browseAction, this.isBusy, this.helperText, this.onResult, this.labels, this.selectedFiles);
-                composer.updateRememberedValue(submitAction);
+                composer.cacheValue(submitAction);
             }
             // The button content reads isBusy itself, so its look can follow the busy state.
             ButtonView.render(((Callback)submitAction), submitModifier, submitEnabled, submitShape, null, null, null, null, ComposableBlock.rememberState(-149058151, new StateContentLambda(this.isBusy, (byte) 1), composer), composer, 805306368, 496);
-            composer.end(true);
+            composer.finishGroup(true);
         }
         else {
             // Nothing relevant changed, so the previous output is kept as is.
-            composer.skipToGroupEnd();
+            composer.skipGroup();
         }
         return Unit.INSTANCE;
     }

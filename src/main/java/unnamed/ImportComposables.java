@@ -28,25 +28,25 @@ public abstract class ImportComposables {
      * below must keep the same order and count on every pass.
      */
     public static final void ImportSection(final boolean enabled, final Function0 onImport, final List<ImportItem> items, final ImportInfo info, final String sectionTitle, final Function0 onSelectAll, final ComposableBlock containerColor, final Function1 onCancel, final Function2 importItems, final Function4 helpDialogContent, ComposeContent composer, final int $changed) {
-        composer.startRestartGroup(1113863206);
+        composer.beginRestartGroup(1113863206);
         // Each parameter sets the higher of its two flag values when it changed (4 vs 2, 32 vs 16,
         // and so on), so the masks below can tell whether anything changed.
-        int $dirty = $changed | (composer.changed(enabled) ? 4 : 2) | (composer.changedInstance(onImport) ? 32 : 16) | (composer.changedInstance(items) ? 2048 : 1024) | (composer.changedInstance(onSelectAll) ? 1048576 : 524288);
-        int $dirty1 = composer.changedInstance(helpDialogContent) ? 4 : 2;
+        int $dirty = $changed | (composer.changedFlag(enabled) ? 4 : 2) | (composer.changedRef(onImport) ? 32 : 16) | (composer.changedRef(items) ? 2048 : 1024) | (composer.changedRef(onSelectAll) ? 1048576 : 524288);
+        int $dirty1 = composer.changedRef(helpDialogContent) ? 4 : 2;
         // The body is skipped only when both masks show no tracked parameter changed.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 306783379) != 306783378 || ($dirty1 & 3) != 2)) {
+        if (composer.shouldRun($dirty & 1, ($dirty & 306783379) != 306783378 || ($dirty1 & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
-            Object it = composer.rememberedValue();
+            Object it = composer.nextRemembered();
             Object empty = ComposeContent.EMPTY;
             // A slot holds the empty marker only on the first pass, so the scope is created once
             // and then reused.
             if (it == empty) {
                 it = Effects.createScope(composer);
-                composer.updateRememberedValue(it);
+                composer.storeRemembered(it);
             }
             final HasView composeScope = (HasView) it;
-            boolean itemsChanged = composer.changed(items);
-            Object it1 = composer.rememberedValue();
+            boolean itemsChanged = composer.changedValue(items);
+            Object it1 = composer.nextRemembered();
             // Rebuilt whenever items changes, which resets every entered value to "". For example,
             // items with fields A and B give {A="", B=""}.
             if (itemsChanged || it1 == empty) {
@@ -59,42 +59,42 @@ public abstract class ImportComposables {
                     destination$iv$iv.put(it2.field, "");
                 }
                 it1 = destination$iv$iv;
-                composer.updateRememberedValue(it1);
+                composer.storeRemembered(it1);
             }
             final Map textState = (Map) it1;
             Object[] objArr = new Object[0];
-            boolean textStateChanged = composer.changedInstance(textState);
-            Object it3 = composer.rememberedValue();
+            boolean textStateChanged = composer.changedRef(textState);
+            Object it3 = composer.nextRemembered();
             if (textStateChanged || it3 == empty) {
                 // Keyed on the map instance, so a rebuilt map also gets a new initializer.
                 it3 = new CaptureLambda(textState, (byte) 21);
-                composer.updateRememberedValue(it3);
+                composer.storeRemembered(it3);
             }
             final ValueSetter mutableState = ComposeUtils.rememberCachedValue(objArr, defaultTextStyle, (Function0) it3, composer, 0);
             Object[] objArr2 = new Object[0];
-            Object it4 = composer.rememberedValue();
+            Object it4 = composer.nextRemembered();
             if (it4 == empty) {
                 it4 = new FactoryLambda((byte) 15);
-                composer.updateRememberedValue(it4);
+                composer.storeRemembered(it4);
             }
             final ValueSetter mutableState_ = ComposeUtils.rememberCachedValue(objArr2, labelTextStyle, (Function0) it4, composer, 384);
             Object[] objArr3 = new Object[0];
-            Object it5 = composer.rememberedValue();
+            Object it5 = composer.nextRemembered();
             if (it5 == empty) {
                 it5 = new FactoryLambda((byte) 18);
-                composer.updateRememberedValue(it5);
+                composer.storeRemembered(it5);
             }
             final ValueSetter onDone = (ValueSetter) ComposeUtils.rememberCachedValueDefault(objArr3, (Function0) it5, composer, 48);
-            Object it6 = composer.rememberedValue();
+            Object it6 = composer.nextRemembered();
             if (it6 == empty) {
                 it6 = MutableState.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(it6);
+                composer.storeRemembered(it6);
             }
             ValueSetter state = (ValueSetter) it6;
-            Object it7 = composer.rememberedValue();
+            Object it7 = composer.nextRemembered();
             if (it7 == empty) {
                 it7 = MutableState.mutableStateOf(null);
-                composer.updateRememberedValue(it7);
+                composer.storeRemembered(it7);
             }
             final ValueSetter error = (ValueSetter) it7;
             ValueSetter mutableState2 = mutableState;
@@ -102,20 +102,20 @@ public abstract class ImportComposables {
             int enabledBits = $dirty & 14;
             // enabledBits == 4 means enabled changed, so the task is recreated when enabled or any
             // of the captured states change.
-            boolean changed = enabledBits == 4 | composer.changed(mutableState2) | composer.changedInstance(textState) | composer.changed(mutableState_) | composer.changed(onDone);
-            Object it8 = composer.rememberedValue();
+            boolean changed = enabledBits == 4 | composer.changedValue(mutableState2) | composer.changedRef(textState) | composer.changedValue(mutableState_) | composer.changedValue(onDone);
+            Object it8 = composer.nextRemembered();
             if (changed || it8 == empty) {
                 it8 = new CoroutineTask(enabled, textState, mutableState2, mutableState_, onDone, error, null);
-                composer.updateRememberedValue(it8);
+                composer.storeRemembered(it8);
             }
             // The callback is keyed on enabled.
             Effects.launchedEffect((Function2) it8, composer, enabledKey);
             StartForResultContract registryHelper = new StartForResultContract();
-            boolean changed2 = composer.changed(mutableState_) | composer.changed(onDone) | composer.changedInstance(context);
-            Object it9 = composer.rememberedValue();
+            boolean changed2 = composer.changedValue(mutableState_) | composer.changedValue(onDone) | composer.changedRef(context);
+            Object it9 = composer.nextRemembered();
             if (changed2 || it9 == empty) {
                 it9 = new DispatchLambda2((byte) 4, context, mutableState_, onDone, error, false);
-                composer.updateRememberedValue(it9);
+                composer.storeRemembered(it9);
             }
             final DocumentPicker launcher = new DocumentPicker((ActivityResultLauncher) WorkDatabaseQuery.rememberResultLauncher(registryHelper, (Function1) it9, composer));
             final List destination$iv = new ArrayList();
@@ -141,11 +141,11 @@ public abstract class ImportComposables {
             ImageSpec dialogIcon = NodeUtils.dialogIcon;
             Dialogs.bottomSheet(enabled, onImport, R.drawable.ic_upload, "Import", dialogIcon, ComposableBlock.rememberState(-1742821142, new ComposeLambda5(context, info, (byte) 6), composer), null, new ComposeContentLambda3((byte) 17), false, false, ComposableBlock.rememberState(-1553386876, new FilePickerScreen(items, containerColor, launcher, mutableState2, state, onDone, error, onImport, allBlank, onCancel, mutableState_, composeScope, importItems, context, helpDialogContent, sectionTitle, onSelectAll), composer), composer, enabledBits | 0x36036180 | $dirty & 0x70 | 0xc00, 64);
         } else {
-            composer.skipToGroupEnd();
+            composer.skipGroup();
         }
         // A null scope means nothing can restart this group. Otherwise recomposition re-invokes it
         // with the original arguments and $changed.
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.finishRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -157,15 +157,15 @@ public abstract class ImportComposables {
      * expanded the FilteredList is shown.
      */
     public static final void ItemListSection(final String title, final String selectedId, final ArrayList<NamedItem> items, final boolean enabled, final Function1 onSelect, ComposeContent composer, final int $changed) {
-        composer.startRestartGroup(123684837);
-        int $dirty = $changed | (composer.changed(title) ? 4 : 2) | (composer.changed(selectedId) ? 32 : 16) | (composer.changedInstance(items) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024) | (composer.changedInstance(onSelect) ? 16384 : 8192);
-        if (composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
+        composer.beginRestartGroup(123684837);
+        int $dirty = $changed | (composer.changedValue(title) ? 4 : 2) | (composer.changedValue(selectedId) ? 32 : 16) | (composer.changedRef(items) ? 256 : 128) | (composer.changedFlag(enabled) ? 2048 : 1024) | (composer.changedRef(onSelect) ? 16384 : 8192);
+        if (composer.shouldRun($dirty & 1, ($dirty & 9363) != 9362)) {
             Object[] objArr = new Object[0];
-            Object it = composer.rememberedValue();
+            Object it = composer.nextRemembered();
             Object empty = ComposeContent.EMPTY;
             if (it == empty) {
                 it = new FactoryLambda((byte) 16);
-                composer.updateRememberedValue(it);
+                composer.storeRemembered(it);
             }
             final ValueSetter expanded$delegate = (ValueSetter) ComposeUtils.rememberCachedValueDefault(objArr, (Function0) it, composer, 48);
             NamedItem namedItem = null;
@@ -180,28 +180,28 @@ public abstract class ImportComposables {
             // Each branch uses its own replace group key, so the slots of the expanded branch are
             // not mixed with those of the empty one.
             if ((Boolean) expanded$delegate.getValue()) {
-                composer.startReplaceGroup(-386649566);
-                boolean expandedChanged = composer.changed(expanded$delegate);
-                Object it2 = composer.rememberedValue();
+                composer.beginReplaceGroup(-386649566);
+                boolean expandedChanged = composer.changedValue(expanded$delegate);
+                Object it2 = composer.nextRemembered();
                 if (expandedChanged || it2 == empty) {
                     it2 = new StateLambda(expanded$delegate, (byte) 5);
-                    composer.updateRememberedValue(it2);
+                    composer.storeRemembered(it2);
                 }
                 Function0 floatSupplier = (Function0) it2;
                 // This mask value means onSelect changed.
-                boolean changed = (0xe000 & $dirty) == 16384 | composer.changed(expanded$delegate);
-                Object it3 = composer.rememberedValue();
+                boolean changed = (0xe000 & $dirty) == 16384 | composer.changedValue(expanded$delegate);
+                Object it3 = composer.nextRemembered();
                 if (changed || it3 == empty) {
                     it3 = new TaggedFunction(onSelect, expanded$delegate, (byte) 16);
-                    composer.updateRememberedValue(it3);
+                    composer.storeRemembered(it3);
                 }
                 // $dirty & 1022 forwards the flags of title, selectedId and items at the same bit
                 // positions.
                 FilteredList(title, selectedId, items, floatSupplier, (Function1) it3, composer, $dirty & 1022);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(-386346851);
-                composer.end(false);
+                composer.beginReplaceGroup(-386346851);
+                composer.endGroup(false);
             }
             ColumnMeasurePolicy measurePolicy = BoxSupport.measurePolicy(DataStores.TOP_LEFT, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
@@ -210,11 +210,11 @@ public abstract class ImportComposables {
             Modifier modifier = ModifierMaterializer.materialize(composer, fVar);
             // A new node is created while inserting and reused otherwise. The setters below must
             // follow beginNode and precede endGroup(true).
-            composer.startReusableNode();
+            composer.beginNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.factory);
             } else {
-                composer.useNode();
+                composer.reuseNode();
             }
             NodeUpdater.set(DataStores.SET_POLICY, composer, measurePolicy);
             NodeUpdater.set(DataStores.SET_LOCALS, composer, currenComposeProperties);
@@ -236,29 +236,29 @@ public abstract class ImportComposables {
             long localContentColor = ColorValue.withAlpha(0.3f, Modifiers.colors(composer).faintColor);
             FieldColors primary = OutlinedFieldColors.create(bodyMedium, labelMedium, labelSmall, Modifiers.colors(composer).accentColor, localContentColor, bodySmall, composer, 2130700175);
             Modifier c2 = SizeModifiers.fillFraction(fVar, 1.0f);
-            Object it4 = composer.rememberedValue();
+            Object it4 = composer.nextRemembered();
             if (it4 == empty) {
                 it4 = new MappingFunction((byte) 3);
-                composer.updateRememberedValue(it4);
+                composer.storeRemembered(it4);
             }
             Modifiers.OutlinedTextField(selectedLabel, (Function1) it4, c2, enabled, true, null, ComposableBlock.rememberState(-590489019, new LabelLambda(title, (byte) 8), composer), null, TypefaceResolver.defaultSlot, null, null, null, true, 0, 0, outlinedTextField, primary, composer, $dirty & 0x1c00 | 0x301861b0, 12582912, 1965472);
             Modifier clipped = ClipModifiers.clip(BoxScopeDefaults.instance.matchParent(), Modifiers.shapes(composer).fieldShape);
-            Object it5 = composer.rememberedValue();
+            Object it5 = composer.nextRemembered();
             InteractionTracker interaction = (InteractionTracker) (it5 == empty ? InteractionHelpers.rememberInteraction(composer) : it5);
-            boolean expandedChanged2 = composer.changed(expanded$delegate);
-            Object it6 = composer.rememberedValue();
+            boolean expandedChanged2 = composer.changedValue(expanded$delegate);
+            Object it6 = composer.nextRemembered();
             if (expandedChanged2 || it6 == empty) {
                 it6 = new StateLambda(expanded$delegate, (byte) 6);
-                composer.updateRememberedValue(it6);
+                composer.storeRemembered(it6);
             }
             // The clickable box sits over the clipped field and toggles expanded. It is disabled
             // when enabled is false.
             BoxSupport.box(ClickModifiers.clickable(clipped, interaction, null, enabled, null, (Function0) it6, 24), composer, 0);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.skipGroup();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.finishRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -270,19 +270,19 @@ public abstract class ImportComposables {
      * or id contains it.
      */
     public static final void FilteredList(final String title, final String selectedId, final ArrayList items, final Function0 onToggle, final Function1 onSelect, ComposeContent composer, final int $changed) {
-        composer.startRestartGroup(-7849831);
-        int $dirty = $changed | (composer.changed(title) ? 4 : 2) | (composer.changed(selectedId) ? 32 : 16) | (composer.changedInstance(items) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024) | (composer.changedInstance(onSelect) ? 16384 : 8192);
-        if (composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
+        composer.beginRestartGroup(-7849831);
+        int $dirty = $changed | (composer.changedValue(title) ? 4 : 2) | (composer.changedValue(selectedId) ? 32 : 16) | (composer.changedRef(items) ? 256 : 128) | (composer.changedRef(onToggle) ? 2048 : 1024) | (composer.changedRef(onSelect) ? 16384 : 8192);
+        if (composer.shouldRun($dirty & 1, ($dirty & 9363) != 9362)) {
             Object[] objArr = new Object[0];
-            Object it = composer.rememberedValue();
+            Object it = composer.nextRemembered();
             Object empty = ComposeContent.EMPTY;
             if (it == empty) {
                 it = new FactoryLambda((byte) 17);
-                composer.updateRememberedValue(it);
+                composer.storeRemembered(it);
             }
             final ValueSetter searchQuery$delegate = (ValueSetter) ComposeUtils.rememberCachedValueDefault(objArr, (Function0) it, composer, 48);
-            boolean queryChanged = composer.changed((String) searchQuery$delegate.getValue()) | composer.changed(items);
-            Object it1 = composer.rememberedValue();
+            boolean queryChanged = composer.changedValue((String) searchQuery$delegate.getValue()) | composer.changedValue(items);
+            Object it1 = composer.nextRemembered();
             if (queryChanged || it1 == empty) {
                 // A blank query yields the items list itself, not a copy.
                 if (StringUtils.isBlank((String) searchQuery$delegate.getValue())) {
@@ -297,25 +297,25 @@ public abstract class ImportComposables {
                     }
                     it1 = filtered;
                 }
-                composer.updateRememberedValue(it1);
+                composer.storeRemembered(it1);
             }
             final List filtered2 = (List) it1;
             ListScrollState listState = ScrollStates.remember(0, composer, 0, 3);
             // The scroll task is recreated when items, selectedId or the list state change. The
             // callback itself is keyed on a constant.
-            boolean changed = composer.changedInstance(items) | ($dirty & 112) == 32 | composer.changed(listState);
-            Object it2 = composer.rememberedValue();
+            boolean changed = composer.changedRef(items) | ($dirty & 112) == 32 | composer.changedValue(listState);
+            Object it2 = composer.nextRemembered();
             if (changed || it2 == empty) {
                 ContinuationLambda scrollTask = new ContinuationLambda(items, listState, selectedId, null, (byte) 16);
-                composer.updateRememberedValue(scrollTask);
+                composer.storeRemembered(scrollTask);
                 it2 = scrollTask;
             }
             Effects.launchedEffect((Function2) it2, composer, UnitMarker.instance);
             Dialogs.bottomSheet(true, onToggle, null, title, null, null, null, new ComposeContentLambda3((byte) 16), false, false, ComposableBlock.rememberState(529533051, new ComposeLambdaBlock(searchQuery$delegate, filtered2, listState, selectedId, onSelect), composer), composer, (($dirty >> 6) & 112) | 6 | (($dirty << 9) & 7168), 884);
         } else {
-            composer.skipToGroupEnd();
+            composer.skipGroup();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.finishRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -327,14 +327,14 @@ public abstract class ImportComposables {
      * isExtracting is true.
      */
     public static final void ItemRow(final ImportItem item, final Map<MetadataField, String> fieldValues, final boolean isExtracting, final Function2 setTagValue, ComposeContent composer, final int $changed) {
-        composer.startRestartGroup(944437670);
-        int $dirty = $changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(fieldValues) ? 32 : 16) | (composer.changed(isExtracting) ? 256 : 128) | (composer.changedInstance(setTagValue) ? 2048 : 1024);
-        if (composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        composer.beginRestartGroup(944437670);
+        int $dirty = $changed | (composer.changedRef(item) ? 4 : 2) | (composer.changedRef(fieldValues) ? 32 : 16) | (composer.changedFlag(isExtracting) ? 256 : 128) | (composer.changedRef(setTagValue) ? 2048 : 1024);
+        if (composer.shouldRun($dirty & 1, ($dirty & 1171) != 1170)) {
             ArrayList options = item.options;
             MetadataField field = item.field;
             Object empty = ComposeContent.EMPTY;
             if (options != null) {
-                composer.startReplaceGroup(-587899662);
+                composer.beginReplaceGroup(-587899662);
                 String str = item.label;
                 // A field with no value shows "".
                 String valueValue = fieldValues.get(field);
@@ -344,39 +344,39 @@ public abstract class ImportComposables {
                 boolean z = !isExtracting;
                 // This mask value means setTagValue changed, so the callback is rebuilt when
                 // setTagValue or item changes.
-                boolean changed = ($dirty & 7168) == 2048 | composer.changedInstance(item);
-                Object it = composer.rememberedValue();
+                boolean changed = ($dirty & 7168) == 2048 | composer.changedRef(item);
+                Object it = composer.nextRemembered();
                 if (changed || it == empty) {
                     it = new TagValueCallback(setTagValue, item, (byte) 0);
-                    composer.updateRememberedValue(it);
+                    composer.storeRemembered(it);
                 }
                 ItemListSection(str, valueValue, options, z, (Function1) it, composer, 0);
-                composer.end(false);
+                composer.endGroup(false);
                 // This branch closes the restart group itself and returns early, so the shared
                 // finishRestartGroup below runs only for the other paths.
-                RestartScope endRestartGroup = composer.endRestartGroup();
+                RestartScope endRestartGroup = composer.finishRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new RowUpdater(item, fieldValues, isExtracting, setTagValue, $changed, (byte) 0);
                 }
                 return;
             } else {
                 // The empty replace group keeps the group structure of both branches parallel.
-                composer.startReplaceGroup(-587644036);
-                composer.end(false);
+                composer.beginReplaceGroup(-587644036);
+                composer.endGroup(false);
                 String str2 = fieldValues.get(field);
                 String valueValue2 = str2 != null ? str2 : "";
-                boolean changed2 = ($dirty & 7168) == 2048 | composer.changedInstance(item);
-                Object it2 = composer.rememberedValue();
+                boolean changed2 = ($dirty & 7168) == 2048 | composer.changedRef(item);
+                Object it2 = composer.nextRemembered();
                 if (changed2 || it2 == empty) {
                     it2 = new TagValueCallback(setTagValue, item, (byte) 1);
-                    composer.updateRememberedValue(it2);
+                    composer.storeRemembered(it2);
                 }
                 TextInputs.field(null, valueValue2, (Function1) it2, item.label, null, 1, 0, 0L, !isExtracting, null, composer, 196608, 721);
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.skipGroup();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.finishRestartGroup();
         if (endRestartGroup == null) {
             return;
         }

@@ -138,7 +138,7 @@ public abstract class ImportExportScreens {
             Modifier modifier = LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F, 12.0F);
             RowMeasurePolicy horizontalArrangement = RowLayouts.measurePolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda((byte) 26)), DataStores.TOP_ALIGN, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            LocalMap currentCompositionLocalMap = composer.currentLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
             UiNodeDefaults.companion.getClass();
             composer.startReusableNode();
@@ -171,12 +171,12 @@ public abstract class ImportExportScreens {
                 composer.startReplaceGroup(990216782);
                 valueColor = ((ContentColors) composer.consume(colorsLocal)).textSecondary;
             }
-            composer.end(false);
+            composer.endGroup(false);
             ComposeHelpers2.Labeled(value, null, valueColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, levelThreeTextStyle, composer, flags >> 3 & 0xe, 0, 131066);
             composer.startReplaceGroup(632170109);
-            composer.end(false);
+            composer.endGroup(false);
             // Closes the node opened by startReusableNode.
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }

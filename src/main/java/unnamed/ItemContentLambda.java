@@ -46,7 +46,7 @@ public final class ItemContentLambda implements Function4 {
                 // Bits 4-5 play the same role for the index: 32 when it changed, 16 when it did
                 // not.
                 if ((intValue3 & 48) == 0) {
-                    i |= composeContent.changed(intValue2) ? 32 : 16;
+                    i |= composeContent.changedInt(intValue2) ? 32 : 16;
                 }
                 // Masking with 147 and comparing to 146 means every argument is known unchanged;
                 // only then may recomposition skip the body.
@@ -56,7 +56,7 @@ public final class ItemContentLambda implements Function4 {
                     // The separator flag is true for all but the last entry of param, so the final
                     // row is drawn without a trailing divider.
                     FontUtils.itemRow(pageItem, false, intValue2 < ((ArrayList) this.param).size() - 1, null, TextStyleMode.Minimal, composeContent, 24624, 8);
-                    composeContent.end(false);
+                    composeContent.endReplaceGroup(false);
                 } else {
                     composeContent.skipToGroupEnd();
                 }
@@ -72,14 +72,14 @@ public final class ItemContentLambda implements Function4 {
                     i = intValue4;
                 }
                 if ((intValue4 & 48) == 0) {
-                    i |= composeContent2.changed(intValue2) ? 32 : 16;
+                    i |= composeContent2.changedInt(intValue2) ? 32 : 16;
                 }
                 if (composeContent2.shouldExecute(i & 1, (i & 147) != 146)) {
                     ItemModel itemModel = (ItemModel) list.get(intValue2);
                     composeContent2.startReplaceGroup(1921990529);
                     ItemOptions itemOptions = (ItemOptions) this.param;
                     ItemView.content(itemModel, itemOptions, composeContent2, 64);
-                    composeContent2.end(false);
+                    composeContent2.endReplaceGroup(false);
                 } else {
                     composeContent2.skipToGroupEnd();
                 }
@@ -96,7 +96,7 @@ public final class ItemContentLambda implements Function4 {
                     i = intValue5;
                 }
                 if ((intValue5 & 48) == 0) {
-                    i |= composeContent3.changed(intValue) ? 32 : 16;
+                    i |= composeContent3.changedInt(intValue) ? 32 : 16;
                 }
                 if (composeContent3.shouldExecute(i & 1, (i & 147) != 146)) {
                     SearchHistoryEntry searchHistoryEntry = (SearchHistoryEntry) list.get(intValue);
@@ -111,7 +111,7 @@ public final class ItemContentLambda implements Function4 {
                         composeContent3.updateRememberedValue(remembered);
                     }
                     ClickableLabel.label(str, (Function0) remembered, null, composeContent3, 0);
-                    composeContent3.end(false);
+                    composeContent3.endReplaceGroup(false);
                 } else {
                     composeContent3.skipToGroupEnd();
                 }

@@ -37,7 +37,7 @@ public final class ListContentLambda implements Function3 {
             final UiState $selectionState = this.$selectionState;
             // The working copy is rebuilt from the incoming selection when it or showActions
             // changes, discarding local edits.
-            final boolean changed = composer.changed($selectionState) | composer.changed(this.$showActions);
+            final boolean changed = composer.changed($selectionState) | composer.changedBoolean(this.$showActions);
             Object value = composer.rememberedValue();
             final Object empty = ComposeContent.EMPTY;
             if (changed || value == empty) {
@@ -51,7 +51,7 @@ public final class ListContentLambda implements Function3 {
             final OffsetReducer start = LayoutNodes.START;
             final ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             final int compoundKey = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap localMap = composer.currentCompositionLocalMap();
+            final LocalMap localMap = composer.getCompositionLocalMap();
             final EmptyModifier base = EmptyModifier.INSTANCE;
             final Modifier materializeModifier = ModifierMaterializer.materialize(composer, base);
             NodeCompanion.INSTANCE.getClass();
@@ -78,7 +78,7 @@ public final class ListContentLambda implements Function3 {
             final Modifier listModifier = LayoutHelpers.padding(ScrollModifiers.verticalScroll(ComposeHelpers.weightedModifier(composer, materializeModifier, setModifier, 1.0f, false), ScrollModifiers.rememberScrollState(composer), true), 0.0f, 16.0f, 0.0f, 24.0f, 5);
             final ColumnMeasurePolicy listPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0f, true, new AlignmentLambda((byte) 26)), start, composer, 6);
             final int compoundKey2 = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap localMap2 = composer.currentCompositionLocalMap();
+            final LocalMap localMap2 = composer.getCompositionLocalMap();
             final Modifier materializeModifier2 = ModifierMaterializer.materialize(composer, listModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -112,13 +112,13 @@ public final class ListContentLambda implements Function3 {
             SelectionViews.renderList(this.$items, uiState2, this.$enableMultiselect, onItemsChange, composer, 0);
             // Closes the list column; the button row is a sibling, so it remains visible while the
             // list scrolls.
-            composer.end(true);
+            composer.endGroup(true);
             final Modifier rowModifier = LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0f), 16.0f, 8.0f);
             final OffsetReducer end = LayoutNodes.END;
             // Buttons sit at the end, 8 apart, vertically centered.
             final RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new FontStorageProvider(end, (byte) 1)), LayoutNodes.CENTER_VERTICALLY, composer, 54);
             final int compoundKey3 = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap localMap3 = composer.currentCompositionLocalMap();
+            final LocalMap localMap3 = composer.getCompositionLocalMap();
             final Modifier materializeModifier3 = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -155,8 +155,8 @@ public final class ListContentLambda implements Function3 {
             IconButtons.renderPrimary((Function0) value5, null, canApply, null, null, null, null, null, IconButtons.PRIMARY_CONTENT, composer, 805306368, 506);
             // The two endGroup calls close the row and then the outer column, matching 333 and
             // 275.
-            composer.end(true);
-            composer.end(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         }
         else {
             composer.skipToGroupEnd();

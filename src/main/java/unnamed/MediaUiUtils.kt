@@ -649,7 +649,7 @@ fun PlaybackOptionsSheet(
     composer.startRestartGroup(1462745178)
     val dirty = changed or
         (if (composer.changedInstance(controller)) 4 else 2) or
-        (if (composer.changed(show)) 32 else 16) or
+        (if (composer.changedBoolean(show)) 32 else 16) or
         (if (composer.changedInstance(onDismiss)) 256 else 128)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         // The stored preference key is mapped back to an action, and the default action's key is
@@ -739,14 +739,14 @@ fun BookmarkDeleteDialog(
                 arrayOf<Any>(idsToDelete.ids.size),
                 composer
             )
-            composer.end(false)
+            composer.endGroup(false)
         } else {
             // Any non-null deletion kind other than the two handled ones throws.
             if (idsToDelete != null) {
                 throw GroupHelpers.noBranchMatched(-1047310701, composer, false)
             }
             composer.startReplaceGroup(1893482078)
-            composer.end(false)
+            composer.endGroup(false)
             // With nothing pending the title is empty, since the dialog is hidden then.
             title = ""
         }
@@ -758,7 +758,7 @@ fun BookmarkDeleteDialog(
                 throw GroupHelpers.noBranchMatched(-1047291190, composer, false)
             }
             composer.startReplaceGroup(1894008830)
-            composer.end(false)
+            composer.endGroup(false)
         } else {
             confirmText = GroupHelpers.stringInGroup(composer, -1047285195, R.string.strLabelRemove, composer, false)
         }
@@ -819,8 +819,8 @@ fun BookmarkDeleteListItem(
         (if (composer.changedInstance(bookmark)) 4 else 2) or
         (if (composer.changedInstance(onClick)) 32 else 16) or
         (if (composer.changed(description)) 256 else 128) or
-        (if (composer.changed(isSelected)) 2048 else 1024) or
-        (if (composer.changed(isSelecting)) 16384 else 8192) or
+        (if (composer.changedBoolean(isSelected)) 2048 else 1024) or
+        (if (composer.changedBoolean(isSelecting)) 16384 else 8192) or
         (if (composer.changedInstance(onLongClick)) 131072 else 65536)
     if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
         val context = composer.consume(AndroidLocals.localContext) as Context
@@ -842,7 +842,7 @@ fun BookmarkDeleteListItem(
             composer.startReplaceGroup(452274538)
             borderColor = ColorValue.withAlpha(0.3f, (composer.consume(LocalContentColor.CURRENT) as ContentColors).outline)
         }
-        composer.end(false)
+        composer.endGroup(false)
         val border = ClickableLabel.borderStroke(1.0f, borderColor)
         Surfaces.surface(
             clickableModifier,
@@ -1003,13 +1003,13 @@ fun BookmarksScreen(viewModel: BookmarkViewModel?, composer: ComposeContent, cha
  */
 fun ToggleScreen(titleRes: Int, compact: Boolean, composer: ComposeContent, changed: Int, defaults: Int) {
     composer.startRestartGroup(-1577315674)
-    val dirtyBase = changed or (if (composer.changed(titleRes)) 4 else 2)
+    val dirtyBase = changed or (if (composer.changedInt(titleRes)) 4 else 2)
     // This bit of defaults means compact was not passed, in which case it resolves to false.
     val compactDefault = defaults and 2
     val dirty = if (compactDefault != 0) {
         dirtyBase or 0x30
     } else {
-        dirtyBase or (if (composer.changed(compact)) 32 else 16)
+        dirtyBase or (if (composer.changedBoolean(compact)) 32 else 16)
     }
     var isCompact = compact
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1063,7 +1063,7 @@ fun ToggleScreen(titleRes: Int, compact: Boolean, composer: ComposeContent, chan
             20
         )
         // Closes the node group opened by startReusableNode.
-        composer.end(true)
+        composer.endGroup(true)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1075,7 +1075,7 @@ fun ToggleScreen(titleRes: Int, compact: Boolean, composer: ComposeContent, chan
 }
 
 /** Remembers a disposable effect keyed on [key]. */
-fun rememberSingleKeyCallback(key: Any?, effect: ValueCallback, composer: ComposeContent) {
+fun rememberSingleKeyCallback(key: Any?, effect: ValueCallback, composer: Composer) {
     // The holder is replaced when the key differs from the last composition or nothing is
     // remembered yet. Otherwise the earlier holder stays and the new effect is not used.
     val invalid = composer.changed(key)
@@ -1086,7 +1086,7 @@ fun rememberSingleKeyCallback(key: Any?, effect: ValueCallback, composer: Compos
 }
 
 /** Remembers a disposable effect keyed on two values. */
-fun rememberTwoKeyCallback(key1: Any?, key2: Any?, effect: ValueCallback, composer: ComposeContent) {
+fun rememberTwoKeyCallback(key1: Any?, key2: Any?, effect: ValueCallback, composer: Composer) {
     val invalid = composer.changed(key1) or composer.changed(key2)
     val current = composer.rememberedValue()
     if (invalid || current === ComposeContent.EMPTY) {
@@ -1095,9 +1095,9 @@ fun rememberTwoKeyCallback(key1: Any?, key2: Any?, effect: ValueCallback, compos
 }
 
 /** Remembers a disposable effect keyed on all [keys]. */
-fun rememberArrayKeyCallback(vararg keys: Any?, effect: ValueCallback, composer: ComposeContent) {
+fun rememberArrayKeyCallback(vararg keys: Any?, effect: ValueCallback, composer: Composer) {
     // The key count is compared too, so adding or removing a key also replaces the holder.
-    var invalid = composer.changed(keys.size)
+    var invalid = composer.changedInt(keys.size)
     for (key in keys) {
         invalid = invalid or composer.changed(key)
     }
@@ -1109,7 +1109,7 @@ fun rememberArrayKeyCallback(vararg keys: Any?, effect: ValueCallback, composer:
 }
 
 /** Remembers a launched effect keyed on [key]. */
-fun rememberStateCallback(action: SuspendEffect, composer: ComposeContent, key: Any?) {
+fun rememberStateCallback(action: SuspendEffect, composer: Composer, key: Any?) {
     // Launched effects capture the composer's apply coroutine context.
     val context = composer.applyCoroutineContext
     val invalid = composer.changed(key)
@@ -1120,7 +1120,7 @@ fun rememberStateCallback(action: SuspendEffect, composer: ComposeContent, key: 
 }
 
 /** Remembers a launched effect keyed on two values. */
-fun rememberTwoKeyStateCallback(key1: Any?, key2: Any?, action: SuspendEffect, composer: ComposeContent) {
+fun rememberTwoKeyStateCallback(key1: Any?, key2: Any?, action: SuspendEffect, composer: Composer) {
     val context = composer.applyCoroutineContext
     val invalid = composer.changed(key1) or composer.changed(key2)
     val current = composer.rememberedValue()
@@ -1130,7 +1130,7 @@ fun rememberTwoKeyStateCallback(key1: Any?, key2: Any?, action: SuspendEffect, c
 }
 
 /** Remembers a launched effect keyed on three values. */
-fun rememberThreeKeyStateCallback(key1: Any?, key2: Any?, key3: Any?, action: SuspendEffect, composer: ComposeContent) {
+fun rememberThreeKeyStateCallback(key1: Any?, key2: Any?, key3: Any?, action: SuspendEffect, composer: Composer) {
     val context = composer.applyCoroutineContext
     val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(key3)
     val current = composer.rememberedValue()
@@ -1140,11 +1140,11 @@ fun rememberThreeKeyStateCallback(key1: Any?, key2: Any?, key3: Any?, action: Su
 }
 
 /** Remembers a launched effect keyed on all [keys]. */
-fun rememberArrayKeyStateCallback(vararg keys: Any?, action: SuspendEffect, composer: ComposeContent) {
+fun rememberArrayKeyStateCallback(vararg keys: Any?, action: SuspendEffect, composer: Composer) {
     val context = composer.applyCoroutineContext
     // The key count is compared as well as each key, so a different number of keys also replaces
     // the holder.
-    var invalid = composer.changed(keys.size)
+    var invalid = composer.changedInt(keys.size)
     for (key in keys) {
         invalid = invalid or composer.changed(key)
     }
@@ -1249,11 +1249,11 @@ fun File.readSqliteApplicationId(): Int {
 }
 
 /** Remembers a saveable holder across recreation. */
-fun rememberEmptyBookmarkSet(composer: ComposeContent): AnimatedValueHolder {
+fun rememberEmptyBookmarkSet(composer: Composer): AnimatedValueHolder {
     val inputs = arrayOf<Any>()
     // With no inputs, the initializer is created only on the first composition. The holder itself
     // is restored through its Saver.
-    val invalid = composer.changed(0)
+    val invalid = composer.changedInt(0)
     var init = composer.rememberedValue()
     if (invalid || init === ComposeContent.EMPTY) {
         init = ScrollStateLambdas(10.toByte())

@@ -47,7 +47,7 @@ public final class MenuItemContent implements Function2 {
                 } else {
                     // Telling the composer to skip keeps its slot table in step with the previous
                     // pass when nothing is emitted.
-                    parent.skipToGroupEnd();
+                    parent.skipCurrentGroup();
                 }
                 return unit;
             }
@@ -61,7 +61,7 @@ public final class MenuItemContent implements Function2 {
                             ColorValue.withAlpha(0.75F, ((ContentColors) parent.consume(LocalContentColor.CURRENT)).contentColor),
                             parent, 8, 4);
                 } else {
-                    parent.skipToGroupEnd();
+                    parent.skipCurrentGroup();
                 }
                 return unit;
             }
@@ -74,7 +74,7 @@ public final class MenuItemContent implements Function2 {
                             ColorValue.withAlpha(0.75F, ((ContentColors) parent.consume(LocalContentColor.CURRENT)).contentColor),
                             parent, 8, 4);
                 } else {
-                    parent.skipToGroupEnd();
+                    parent.skipCurrentGroup();
                 }
                 return unit;
             }
@@ -86,7 +86,7 @@ public final class MenuItemContent implements Function2 {
                     IconViews.icon(ComposeUtils.painter(R.drawable.dr_icon_chevron_left, 6, parent), StringResources.stringResource(R.string.strLabelBack, parent), null,
                             ((ContentColors) parent.consume(LocalContentColor.CURRENT)).contentColor, parent, 8, 4);
                 } else {
-                    parent.skipToGroupEnd();
+                    parent.skipCurrentGroup();
                 }
                 return unit;
             }
@@ -103,7 +103,7 @@ public final class MenuItemContent implements Function2 {
                             null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, parent, 0, 0, 262142
                     );
                 } else {
-                    parent.skipToGroupEnd();
+                    parent.skipCurrentGroup();
                 }
                 return unit;
             }
@@ -117,7 +117,7 @@ public final class MenuItemContent implements Function2 {
                             null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, parent, 0, 0, 262142
                     );
                 } else {
-                    parent.skipToGroupEnd();
+                    parent.skipCurrentGroup();
                 }
                 return unit;
             }
@@ -130,7 +130,7 @@ public final class MenuItemContent implements Function2 {
                             null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, parent, 0, 0, 262142
                     );
                 } else {
-                    parent.skipToGroupEnd();
+                    parent.skipCurrentGroup();
                 }
                 return unit;
             }
@@ -143,7 +143,7 @@ public final class MenuItemContent implements Function2 {
                             null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, parent, 0, 0, 262142
                     );
                 } else {
-                    parent.skipToGroupEnd();
+                    parent.skipCurrentGroup();
                 }
                 return unit;
             }
@@ -157,7 +157,7 @@ public final class MenuItemContent implements Function2 {
                             null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, parent, 0, 0, 262142
                     );
                 } else {
-                    parent.skipToGroupEnd();
+                    parent.skipCurrentGroup();
                 }
                 return unit;
             }
@@ -170,7 +170,7 @@ public final class MenuItemContent implements Function2 {
                             null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, parent, 0, 0, 262142
                     );
                 } else {
-                    parent.skipToGroupEnd();
+                    parent.skipCurrentGroup();
                 }
                 return unit;
             }
@@ -183,7 +183,7 @@ public final class MenuItemContent implements Function2 {
                             null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, parent, 0, 0, 262142
                     );
                 } else {
-                    parent.skipToGroupEnd();
+                    parent.skipCurrentGroup();
                 }
                 return unit;
             }
@@ -199,7 +199,7 @@ public final class MenuItemContent implements Function2 {
                             0L, parent, 440, 8
                     );
                 } else {
-                    parent.skipToGroupEnd();
+                    parent.skipCurrentGroup();
                 }
                 return unit;
             }
@@ -211,7 +211,7 @@ public final class MenuItemContent implements Function2 {
                     IconViews.icon(ComposeUtils.painter(R.drawable.dr_icon_search, 6, parent), StringResources.stringResource(R.string.strHintSearch, parent), null,
                             ((ContentColors) parent.consume(LocalContentColor.CURRENT)).contentColor, parent, 8, 4);
                 } else {
-                    parent.skipToGroupEnd();
+                    parent.skipCurrentGroup();
                 }
                 return unit;
             }
@@ -224,7 +224,7 @@ public final class MenuItemContent implements Function2 {
                             null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, parent, 0, 0, 262142
                     );
                 } else {
-                    parent.skipToGroupEnd();
+                    parent.skipCurrentGroup();
                 }
                 return unit;
             }
@@ -237,7 +237,7 @@ public final class MenuItemContent implements Function2 {
                             null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, parent, 0, 0, 262142
                     );
                 } else {
-                    parent.skipToGroupEnd();
+                    parent.skipCurrentGroup();
                 }
                 return unit;
             }
@@ -250,7 +250,7 @@ public final class MenuItemContent implements Function2 {
                             null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, parent, 0, 0, 262142
                     );
                 } else {
-                    parent.skipToGroupEnd();
+                    parent.skipCurrentGroup();
                 }
                 return unit;
             }
@@ -266,7 +266,7 @@ public final class MenuItemContent implements Function2 {
                             ((SizeSettings) parent.consume(LocalSizeSettings.key)).key, parent, 0, 0, 131070
                     );
                 } else {
-                    parent.skipToGroupEnd();
+                    parent.skipCurrentGroup();
                 }
                 return unit;
             }
@@ -290,7 +290,7 @@ public final class MenuItemContent implements Function2 {
                             ),
                             parent, 3072, 6);
                 } else {
-                    parent.skipToGroupEnd();
+                    parent.skipCurrentGroup();
                 }
                 return unit;
             }
@@ -303,7 +303,7 @@ public final class MenuItemContent implements Function2 {
                             null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, parent, 0, 0, 262142
                     );
                 } else {
-                    parent.skipToGroupEnd();
+                    parent.skipCurrentGroup();
                 }
                 return unit;
             }
@@ -317,7 +317,7 @@ public final class MenuItemContent implements Function2 {
                             ((SizeSettings) parent.consume(LocalSizeSettings.key)).key, parent, 0, 0, 131070
                     );
                 } else {
-                    parent.skipToGroupEnd();
+                    parent.skipCurrentGroup();
                 }
                 return unit;
             }
@@ -337,7 +337,7 @@ public final class MenuItemContent implements Function2 {
                             130046
                     );
                 } else {
-                    parent.skipToGroupEnd();
+                    parent.skipCurrentGroup();
                 }
                 return unit;
             }
@@ -350,7 +350,7 @@ public final class MenuItemContent implements Function2 {
                             StringResources.stringResource(R.string.quran_and_science, parent),
                             null, 0L, 0L, null, null, null, 0.0F, false, null, parent, 0, 1022);
                 } else {
-                    parent.skipToGroupEnd();
+                    parent.skipCurrentGroup();
                 }
                 return unit;
             }
@@ -363,7 +363,7 @@ public final class MenuItemContent implements Function2 {
                             null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, parent, 0, 0, 262142
                     );
                 } else {
-                    parent.skipToGroupEnd();
+                    parent.skipCurrentGroup();
                 }
                 return unit;
             }
@@ -375,7 +375,7 @@ public final class MenuItemContent implements Function2 {
                             StringResources.stringResource(R.string.strTitleScripts, parent),
                             null, 0L, 0L, null, null, null, 0.0F, false, null, parent, 0, 1022);
                 } else {
-                    parent.skipToGroupEnd();
+                    parent.skipCurrentGroup();
                 }
                 return unit;
             }
@@ -391,7 +391,7 @@ public final class MenuItemContent implements Function2 {
                             ((ContentColors) parent.consume(LocalContentColor.CURRENT)).contentColor, 0L, null, null, null, 0L,
                             null, 0L, 0, false, 0, 0, style, parent, 0, 0, 131066);
                 } else {
-                    parent.skipToGroupEnd();
+                    parent.skipCurrentGroup();
                 }
                 return unit;
             }
@@ -405,7 +405,7 @@ public final class MenuItemContent implements Function2 {
                             SizeModifiers.size(modifier, 20.0F),
                             0L, parent, 392, 8);
                 } else {
-                    parent.skipToGroupEnd();
+                    parent.skipCurrentGroup();
                 }
                 return unit;
             }
@@ -420,7 +420,7 @@ public final class MenuItemContent implements Function2 {
                             parent, 8, 12
                     );
                 } else {
-                    parent.skipToGroupEnd();
+                    parent.skipCurrentGroup();
                 }
                 return unit;
             }
@@ -433,7 +433,7 @@ public final class MenuItemContent implements Function2 {
                             null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, parent, 0, 0, 262142
                     );
                 } else {
-                    parent.skipToGroupEnd();
+                    parent.skipCurrentGroup();
                 }
                 return unit;
             }
@@ -445,7 +445,7 @@ public final class MenuItemContent implements Function2 {
                             SizeModifiers.size(modifier, 20.0F),
                             0L, parent, 392, 8);
                 } else {
-                    parent.skipToGroupEnd();
+                    parent.skipCurrentGroup();
                 }
                 return unit;
             }
@@ -460,7 +460,7 @@ public final class MenuItemContent implements Function2 {
                             StringResources.stringResource(R.string.searchTipArabic, parent), SizeModifiers.size(modifier, 20.0F),
                             0L, parent, 392, 8);
                 } else {
-                    parent.skipToGroupEnd();
+                    parent.skipCurrentGroup();
                 }
                 return unit;
             }

@@ -504,10 +504,10 @@ fun ElevatedActionButton(
         dirty = dirty or (if ((defaults and 4) == 0 && composer.changed(shape)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changed(containerColor)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedLong(containerColor)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changed(contentColor)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedLong(contentColor)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
         dirty = dirty or (if (composer.changed(elevation)) 131072 else 65536)
@@ -528,7 +528,7 @@ fun ElevatedActionButton(
         // When bit 0 is set and the defaults are still valid, the stored defaults are kept.
         // Clearing 0x380 (slot 2, bits 7–9) then leaves shape's slot empty for the callee to
         // compare.
-        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
             composer.skipToGroupEnd()
             if ((defaults and 4) != 0) {
                 dirty = dirty and 0x380.inv()
@@ -591,10 +591,10 @@ fun ElevatedActionButtonLayout(
         dirty = dirty or (if (composer.changed(textStyle)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changed(iconSize)) 256 else 128)
+        dirty = dirty or (if (composer.changedFloat(iconSize)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changed(56.0f)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedFloat(56.0f)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (composer.changed(modifier)) 16384 else 8192)
@@ -603,10 +603,10 @@ fun ElevatedActionButtonLayout(
         dirty = dirty or (if (composer.changed(shape)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composer.changed(containerColor)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changedLong(containerColor)) 1048576 else 524288)
     }
     if ((0xc00000 and changed) == 0) {
-        dirty = dirty or (if (composer.changed(contentColor)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changedLong(contentColor)) 8388608 else 4194304)
     }
     if ((0x6000000 and changed) == 0) {
         dirty = dirty or (if (composer.changed(elevation)) 67108864 else 33554432)
@@ -619,7 +619,7 @@ fun ElevatedActionButtonLayout(
     // bit 0 is clear, and content's slot in dirty1 reads 2.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
         composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
             composer.skipToGroupEnd()
         }
         composer.endDefaults()
@@ -628,7 +628,7 @@ fun ElevatedActionButtonLayout(
         val empty = ComposeContent.EMPTY
         val interactionSource =
             (if (remembered === empty) ComposeSupport.rememberInteraction(composer) else remembered) as InteractionStream
-        composer.end(false)
+        composer.endGroup(false)
         var semanticsBlock = composer.rememberedValue()
         if (semanticsBlock === empty) {
             semanticsBlock = ButtonSemantics(28.toByte())
@@ -744,7 +744,7 @@ fun FeatureGrid(changed: Int, composer: ComposeContent) {
             6,
         )
         val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentCompositionLocalMap()
+        val locals = composer.currentLocals()
         val materialized = ModifierMaterializer.materialize(composer, gridModifier)
         composer.startNode()
         val inserting = composer.inserting
@@ -774,7 +774,7 @@ fun FeatureGrid(changed: Int, composer: ComposeContent) {
                 6,
             )
             val rowHash = composer.compoundKeyHash.hashCode()
-            val rowLocals = composer.currentCompositionLocalMap()
+            val rowLocals = composer.currentLocals()
             val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
             composer.startNode()
             if (composer.inserting) {
@@ -789,21 +789,21 @@ fun FeatureGrid(changed: Int, composer: ComposeContent) {
             while (iterator.hasNext()) {
                 FeatureCard(iterator.next() as FeatureItem, RowScopeHelpers.weight(baseModifier, 1.0f), composer, 0)
             }
-            composer.end(false)
+            composer.endGroup(false)
             // A lone card gets an equally weighted empty cell so it keeps half the width. The two
             // branches use distinct group keys.
             if (row.size == 1) {
                 composer.startReplaceGroup(-1955548645)
                 EmptyCell(composer, RowScopeHelpers.weight(baseModifier, 1.0f))
-                composer.end(false)
+                composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(-1955473687)
-                composer.end(false)
+                composer.endGroup(false)
             }
-            composer.end(true)
+            composer.endGroup(true)
         }
-        composer.end(false)
-        composer.end(true)
+        composer.endGroup(false)
+        composer.endGroup(true)
     } else {
         composer.skipToGroupEnd()
     }
@@ -831,7 +831,7 @@ fun PageSelector(viewModel: ReaderViewModel, onPageSelected: Func1, composer: Co
         }
         // The count is 0 until the producer emits.
         val pageCountState = CoreHelpers.produceState(0, sizeKey, producer as Func2, composer)
-        val countChanged = composer.changed((pageCountState.getValue() as Number).toInt())
+        val countChanged = composer.changedInt((pageCountState.getValue() as Number).toInt())
         var pages = composer.rememberedValue()
         if (countChanged || pages === empty) {
             pages = IntSpan(1, (pageCountState.getValue() as Number).toInt(), 1).toList()
@@ -875,7 +875,7 @@ fun PageSelector(viewModel: ReaderViewModel, onPageSelected: Func1, composer: Co
         Effects.launchedEffect(scrollEffect as Func2, composer, currentPage)
         val columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, LayoutKeys.startHorizontal, composer, 0)
         val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentCompositionLocalMap()
+        val locals = composer.currentLocals()
         val baseModifier = EmptyModifier.INSTANCE
         val materialized = ModifierMaterializer.materialize(composer, baseModifier)
         composer.startNode()
@@ -899,7 +899,7 @@ fun PageSelector(viewModel: ReaderViewModel, onPageSelected: Func1, composer: Co
         val topStart = LayoutKeys.topStartAlignment
         val searchPolicy = Boxes.boxMeasurePolicy(topStart, false)
         val searchHash = composer.compoundKeyHash.hashCode()
-        val searchLocals = composer.currentCompositionLocalMap()
+        val searchLocals = composer.currentLocals()
         val searchMaterialized = ModifierMaterializer.materialize(composer, searchModifier)
         composer.startNode()
         if (composer.inserting) {
@@ -929,11 +929,11 @@ fun PageSelector(viewModel: ReaderViewModel, onPageSelected: Func1, composer: Co
             24576,
             40,
         )
-        composer.end(true)
+        composer.endGroup(true)
         val gridModifier = Scrollbars.gridScrollbar(gridState, composer)
         val gridBoxPolicy = Boxes.boxMeasurePolicy(topStart, false)
         val gridHash = composer.compoundKeyHash.hashCode()
-        val gridLocals = composer.currentCompositionLocalMap()
+        val gridLocals = composer.currentLocals()
         val gridMaterialized = ModifierMaterializer.materialize(composer, gridModifier)
         composer.startNode()
         if (composer.inserting) {
@@ -975,8 +975,8 @@ fun PageSelector(viewModel: ReaderViewModel, onPageSelected: Func1, composer: Co
             1769520,
             912,
         )
-        composer.end(true)
-        composer.end(true)
+        composer.endGroup(true)
+        composer.endGroup(true)
     } else {
         composer.skipToGroupEnd()
     }
@@ -990,7 +990,7 @@ fun EmptyCell(composer: ComposeContent, modifier: Modifier) {
     val policy = EmptyMeasurePolicy.instance
     val hash = composer.compoundKeyHash.hashCode()
     val materialized = ModifierMaterializer.materialize(composer, modifier)
-    val locals = composer.currentCompositionLocalMap()
+    val locals = composer.currentLocals()
     composer.startNode()
     if (composer.inserting) {
         composer.createNode(UiNodes.nodeConstructor)
@@ -1002,7 +1002,7 @@ fun EmptyCell(composer: ComposeContent, modifier: Modifier) {
     Updaters.reconcile(composer)
     Updaters.set(LayoutKeys.setModifier, composer, materialized)
     Updaters.set(LayoutKeys.setCompositeHash, composer, hash)
-    composer.end(true)
+    composer.endGroup(true)
 }
 
 fun SwitchPreferenceItem(
@@ -1032,7 +1032,7 @@ fun SwitchPreferenceItem(
     } else if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changed(summaryRes)) 256 else 128)
     }
-    val fullDirty = dirty or (if (composer.changed(checked)) 2048 else 1024) or 0x16000 or
+    val fullDirty = dirty or (if (composer.changedBoolean(checked)) 2048 else 1024) or 0x16000 or
         (if (composer.changedInstance(onCheckedChange)) 1048576 else 524288)
     var enabledValue = enabled
     val resolvedSummary: Int?
@@ -1042,7 +1042,7 @@ fun SwitchPreferenceItem(
         composer.startDefaults()
         var summary: String? = null
         val passDirty: Int
-        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
             composer.skipToGroupEnd()
             // Shape is never taken from the caller's flags here. Bits 16–18 are cleared so the row
             // compares it itself.
@@ -1069,7 +1069,7 @@ fun SwitchPreferenceItem(
             composer.startReplaceGroup(676481460)
             summary = Updaters.stringResource(resolvedSummary, composer)
         }
-        composer.end(false)
+        composer.endGroup(false)
         SwitchPreferenceRow(
             resolvedModifier, title, summary, checked, enabledValue, resolvedShape, onCheckedChange, composer,
             passDirty and 0x3ffc0e, 0,
@@ -1118,13 +1118,13 @@ fun SwitchPreferenceRow(
         dirty = dirty or (if (composer.changed(summary)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changed(checked)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedBoolean(checked)) 2048 else 1024)
     }
     val enabledDefault = defaults and 0x10
     if (enabledDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changed(enabled)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedBoolean(enabled)) 16384 else 8192)
     }
     var resolvedShape = shape
     if ((0x30000 and changed) == 0) {
@@ -1137,7 +1137,7 @@ fun SwitchPreferenceRow(
     if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
         composer.startDefaults()
         val baseModifier = EmptyModifier.INSTANCE
-        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
             composer.skipToGroupEnd()
             // Shape was resolved from the theme on the earlier pass, so its slot bits are cleared
             // rather than reused.
@@ -1174,7 +1174,7 @@ fun SwitchPreferenceRow(
         )
         val rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, LayoutKeys.centerVertical, composer, 48)
         val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentCompositionLocalMap()
+        val locals = composer.currentLocals()
         val materialized = ModifierMaterializer.materialize(composer, rowModifier)
         composer.startNode()
         if (composer.inserting) {
@@ -1206,7 +1206,7 @@ fun SwitchPreferenceRow(
             ((dirty shr 9) and 0xe) or 0x180 or ((dirty shr 15) and 0x70) or enabledBits,
             104,
         )
-        composer.end(true)
+        composer.endGroup(true)
     } else {
         composer.skipToGroupEnd()
     }

@@ -100,7 +100,7 @@ public final class MultiActionLambda implements Function2 {
                         final Integer index = i;
                         // Non-short-circuit | so both changed checks run and each consumes its
                         // slot in the composer.
-                        final boolean invalid = composeContent.changedInstance(itemsState) | composeContent.changed(i);
+                        final boolean invalid = composeContent.changedInstance(itemsState) | composeContent.changedInt(i);
                         Object rememberedValue = composeContent.rememberedValue();
                         // The action is rebuilt only when the state or index changed, or on first
                         // composition when no value was stored.

@@ -73,7 +73,7 @@ public final class MultiCaseLambda implements Function3 {
             // Hashed compound key of the group, stored on the node so that saved state and
             // recomposition can find it.
             int hashCode = Long.hashCode(cmp.compoundKeyHash);
-            LocalMap locals = cmp.currentCompositionLocalMap();
+            LocalMap locals = cmp.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(cmp, modifier);
             UiNodeFactory.INSTANCE.getClass();
             // Opens the layout node. A first composition creates it and a recomposition reuses the
@@ -113,8 +113,8 @@ public final class MultiCaseLambda implements Function3 {
                 ChipRow.chip(null, icon, null, count, null, isSelected, false, null, (Function0) callback, cmp, 0, 213);
             }
             // Closes the item group opened by beginItems, then the node group opened by startNode.
-            cmp.end(false);
-            cmp.end(true);
+            cmp.endGroup(false);
+            cmp.endGroup(true);
         } else {
             cmp.skipToGroupEnd();
         }
@@ -161,7 +161,7 @@ public final class MultiCaseLambda implements Function3 {
                         Modifier modifier = ComposeHelper.paddingValues(SizeModifiers.fillMaxSize, padding);
                         ColumnMeasurePolicy policy = Boxes.boxMeasurePolicy(DataStores.topStart, false);
                         int hashCode = Long.hashCode(cmp.compoundKeyHash);
-                        LocalMap locals = cmp.currentCompositionLocalMap();
+                        LocalMap locals = cmp.currentLocals();
                         Modifier materialized = ModifierMaterializer.materialize(cmp, modifier);
                         UiNodeFactory.INSTANCE.getClass();
                         cmp.startNode();
@@ -183,7 +183,7 @@ public final class MultiCaseLambda implements Function3 {
                         if (action instanceof LoadingAction) {
                             cmp.startReplaceGroup(951028210);
                             ActionScreens.showLoading(0, cmp);
-                            cmp.end(false);
+                            cmp.endGroup(false);
                         } else if (action instanceof ContentAction) {
                             cmp.startReplaceGroup(-582803746);
                             ActionScreenState value = (ActionScreenState) state.getValue();
@@ -195,7 +195,7 @@ public final class MultiCaseLambda implements Function3 {
                                 cmp.updateRememberedValue(callback);
                             }
                             ActionScreens.showContent(value, contentAction, (Function3) callback, cmp, 0);
-                            cmp.end(false);
+                            cmp.endGroup(false);
                         } else if (action instanceof TextAction) {
                             cmp.startReplaceGroup(-582063652);
                             String text = ((TextAction) action).text;
@@ -206,7 +206,7 @@ public final class MultiCaseLambda implements Function3 {
                                 cmp.updateRememberedValue(callback);
                             }
                             ActionScreens.showMessage(text, (Function0) callback, cmp, 0);
-                            cmp.end(false);
+                            cmp.endGroup(false);
                         } else if (action instanceof RetryAction) {
                             cmp.startReplaceGroup(-581750583);
                             boolean invalid = cmp.changed(wrapper);
@@ -216,7 +216,7 @@ public final class MultiCaseLambda implements Function3 {
                                 cmp.updateRememberedValue(callback);
                             }
                             ActionScreens.showRetry((Function0) callback, cmp, 0);
-                            cmp.end(false);
+                            cmp.endGroup(false);
                         } else {
                             // Any action type not matched above ends composition with a
                             // group-mismatch error, so a new action type needs its own branch
@@ -226,9 +226,9 @@ public final class MultiCaseLambda implements Function3 {
                             }
                             cmp.startReplaceGroup(-581542046);
                             ActionScreens.showError(0, cmp);
-                            cmp.end(false);
+                            cmp.endGroup(false);
                         }
-                        cmp.end(true);
+                        cmp.endGroup(true);
                     } else {
                         cmp.skipToGroupEnd();
                     }
@@ -277,7 +277,7 @@ public final class MultiCaseLambda implements Function3 {
                                 cmp.updateRememberedValue(remembered);
                             }
                             scheduler = (TestFrameScheduler) remembered;
-                            cmp.end(false);
+                            cmp.endGroup(false);
                         } else {
                             cmp.startReplaceGroup(1345729441);
                             View view = (View) cmp.consume(AndroidLocals.view);
@@ -303,10 +303,10 @@ public final class MultiCaseLambda implements Function3 {
                                 cmp.updateRememberedValue(remembered);
                             }
                             scheduler = (FrameScheduler) remembered;
-                            cmp.end(false);
+                            cmp.endGroup(false);
                         }
                         FrameScheduler prefetchScheduler = scheduler;
-                        cmp.end(false);
+                        cmp.endGroup(false);
                         Object[] keys = {itemState, pagination, wrapper, prefetchScheduler};
                         // The effect restarts whenever the item state, pagination, wrapper or
                         // scheduler instance changes, and the same four values are passed as its
@@ -318,10 +318,10 @@ public final class MultiCaseLambda implements Function3 {
                             cmp.updateRememberedValue(effect);
                         }
                         Effects.disposableEffect(keys, (Function1) effect, cmp);
-                        cmp.end(false);
+                        cmp.endGroup(false);
                     } else {
                         cmp.startReplaceGroup(1744076749);
-                        cmp.end(false);
+                        cmp.endGroup(false);
                     }
                     int defaultValue = ScrollDefaults.defaultValue;
                     if (itemState != null) {
@@ -364,7 +364,7 @@ public final class MultiCaseLambda implements Function3 {
                             cmp.startReplaceGroup(-639489034);
                             String message = Updaters.stringResource(R.string.strMsgReadHistoryNoItems, cmp);
                             EmptyStates.message(ComposeHelper.paddingValues(baseModifier, padding), R.drawable.dr_icon_history, message, null, null, false, cmp, 48, 504);
-                            cmp.end(false);
+                            cmp.endGroup(false);
                         } else {
                             cmp.startReplaceGroup(-639174632);
                             Modifier listModifier = ComposeHelper.paddingValues(SizeModifiers.fillMaxSize, padding);
@@ -379,7 +379,7 @@ public final class MultiCaseLambda implements Function3 {
                                 cmp.updateRememberedValue(itemsLambda);
                             }
                             ComposeUtils.showList(listModifier, null, contentPadding, spacing, null, null, false, null, (Function1) itemsLambda, cmp, 24576, 490);
-                            cmp.end(false);
+                            cmp.endGroup(false);
                         }
                     } else {
                         cmp.skipToGroupEnd();
@@ -405,7 +405,7 @@ public final class MultiCaseLambda implements Function3 {
                         Modifier modifier = ComposeHelper.paddingValues(SizeModifiers.fillMaxSize, padding);
                         ColumnMeasurePolicy policy = Boxes.boxMeasurePolicy(DataStores.topStart, false);
                         int hashCode = Long.hashCode(cmp.compoundKeyHash);
-                        LocalMap locals = cmp.currentCompositionLocalMap();
+                        LocalMap locals = cmp.currentLocals();
                         Modifier materialized = ModifierMaterializer.materialize(cmp, modifier);
                         UiNodeFactory.INSTANCE.getClass();
                         cmp.startNode();
@@ -430,7 +430,7 @@ public final class MultiCaseLambda implements Function3 {
                         NodeUtils.showItem(itemState, contentState, (Function0) showAction, cmp, 384);
                         // Closes the box node before the sheet is emitted, so the sheet is a
                         // sibling of the box and not its child.
-                        cmp.end(true);
+                        cmp.endGroup(true);
                         boolean visible = (Boolean) visibleState.getValue();
                         Object dismissAction = cmp.rememberedValue();
                         if (dismissAction == marker) {
@@ -533,17 +533,17 @@ public final class MultiCaseLambda implements Function3 {
                             cmp.startReplaceGroup(-1168263842);
                             stylesLocal = LocalSizeSettings.key;
                             style = ((SizeSettings) cmp.consume(stylesLocal)).headlineSmall;
-                            cmp.end(false);
+                            cmp.endGroup(false);
                         } else if (isMedium != 0) {
                             cmp.startReplaceGroup(-1168261955);
                             stylesLocal = LocalSizeSettings.key;
                             style = ((SizeSettings) cmp.consume(stylesLocal)).headlineMedium;
-                            cmp.end(false);
+                            cmp.endGroup(false);
                         } else {
                             cmp.startReplaceGroup(-1168260160);
                             stylesLocal = LocalSizeSettings.key;
                             style = ((SizeSettings) cmp.consume(stylesLocal)).headlineLarge;
-                            cmp.end(false);
+                            cmp.endGroup(false);
                         }
                         TextStyleSpec titleStyle = style;
                         float labelGap = isSmall != 0 ? 4.0F : 6.0F;
@@ -555,7 +555,7 @@ public final class MultiCaseLambda implements Function3 {
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(centerArrangement, horizontalCenter, cmp, 54);
                         float bottom = bottomPadding;
                         int hashCode = Long.hashCode(cmp.compoundKeyHash);
-                        LocalMap locals = cmp.currentCompositionLocalMap();
+                        LocalMap locals = cmp.currentLocals();
                         Modifier materialized = ModifierMaterializer.materialize(cmp, columnModifier);
                         UiNodeFactory.INSTANCE.getClass();
                         cmp.startNode();
@@ -594,7 +594,7 @@ public final class MultiCaseLambda implements Function3 {
                         Modifier bordered = ComposeHelper.border(filled, 1.0F, ColorValue.withAlpha(0.1F, light), shape);
                         ColumnMeasurePolicy glyphPolicy = Boxes.boxMeasurePolicy(center, false);
                         int glyphHash = Long.hashCode(cmp.compoundKeyHash);
-                        LocalMap glyphLocals = cmp.currentCompositionLocalMap();
+                        LocalMap glyphLocals = cmp.currentLocals();
                         Modifier glyphMaterialized = ModifierMaterializer.materialize(cmp, bordered);
                         cmp.startNode();
                         if (cmp.inserting) {
@@ -612,7 +612,7 @@ public final class MultiCaseLambda implements Function3 {
                         int surahNo = currentVerse.surahNo;
                         long defaultColor = ColorValue.UNSPECIFIED;
                         ItemScope.glyph(surahNo, glyphPadding, defaultColor, glyphUnit, false, cmp, 384, 16);
-                        cmp.end(true);
+                        cmp.endGroup(true);
                         Dividers.spacer(cmp, SizeModifiers.height(plain, titleSpacing));
                         String title = Updaters.stringResourceFormatted(R.string.strLabelSurah, new Object[]{(String) surahNameState.getValue()}, cmp);
                         FontWeight emphasis = FontWeight.SEMI_BOLD;
@@ -633,7 +633,7 @@ public final class MultiCaseLambda implements Function3 {
                         Modifier pillModifier = LayoutHelpers.paddingSymmetric(ClickModifiers.clickable(pill, false, null, null, (Function0) onToggle, 15), 10.0F, 6.0F);
                         ColumnMeasurePolicy pillPolicy = Boxes.boxMeasurePolicy(DataStores.topStart, false);
                         int pillHash = Long.hashCode(cmp.compoundKeyHash);
-                        LocalMap pillLocals = cmp.currentCompositionLocalMap();
+                        LocalMap pillLocals = cmp.currentLocals();
                         Modifier pillMaterialized = ModifierMaterializer.materialize(cmp, pillModifier);
                         cmp.startNode();
                         if (cmp.inserting) {
@@ -648,7 +648,7 @@ public final class MultiCaseLambda implements Function3 {
                         VerticalAlignment verticalCenter = LayoutNodes.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 26)), verticalCenter, cmp, 54);
                         int rowHash = Long.hashCode(cmp.compoundKeyHash);
-                        LocalMap rowLocals = cmp.currentCompositionLocalMap();
+                        LocalMap rowLocals = cmp.currentLocals();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(cmp, plain);
                         cmp.startNode();
                         if (cmp.inserting) {
@@ -665,13 +665,13 @@ public final class MultiCaseLambda implements Function3 {
                         IconViews.icon(FontUtils.painter(R.drawable.dr_icon_chevron_down, 6, cmp), null, SizeModifiers.size(plain, 14.0F), light, cmp, 3512, 0);
                         // These three endGroup calls close the row, the pill box and the column
                         // nodes, in that order.
-                        cmp.end(true);
-                        cmp.end(true);
-                        cmp.end(true);
+                        cmp.endGroup(true);
+                        cmp.endGroup(true);
+                        cmp.endGroup(true);
                         // Empty replace group kept so that the group structure matches between
                         // compositions.
                         cmp.startReplaceGroup(-1851661617);
-                        cmp.end(false);
+                        cmp.endGroup(false);
                     } else {
                         result = unit;
                         cmp.skipToGroupEnd();
@@ -732,7 +732,7 @@ public final class MultiCaseLambda implements Function3 {
                                 cmp.updateRememberedValue(onClick);
                             }
                             Items.item(entry, (Function0) onClick, null, cmp, 0);
-                            cmp.end(false);
+                            cmp.endGroup(false);
                             holder = currentHolder;
                             context = currentContext;
                         }
@@ -777,7 +777,7 @@ public final class MultiCaseLambda implements Function3 {
                         Modifier listModifier = LayoutHelpers.paddingAll(empty, 12.0F);
                         ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(NodeUtils.ALIGN_START, DataStores.ROW_POLICY, listComposer, 0);
                         int hashCode = Long.hashCode(listComposer.compoundKeyHash);
-                        LocalMap locals = listComposer.currentCompositionLocalMap();
+                        LocalMap locals = listComposer.currentLocals();
                         Modifier materialized = ModifierMaterializer.materialize(listComposer, listModifier);
                         UiNodeFactory.INSTANCE.getClass();
                         listComposer.startNode();
@@ -818,7 +818,7 @@ public final class MultiCaseLambda implements Function3 {
                             boolean isSelected = current == provider;
                             // Keys on the ordinal, not the provider instance, so the callback is
                             // rebuilt only when a different provider is in this slot.
-                            boolean invalid = listComposer.changedInstance(coroutineScope) | listComposer.changed(provider.ordinal()) | listComposer.changed(onSelect);
+                            boolean invalid = listComposer.changedInstance(coroutineScope) | listComposer.changedInt(provider.ordinal()) | listComposer.changed(onSelect);
                             Object callback = listComposer.rememberedValue();
                             if (invalid || callback == emptyMarker) {
                                 callback = new MultiActionTask(coroutineScope, onSelect, provider, (byte) 27);
@@ -826,8 +826,8 @@ public final class MultiCaseLambda implements Function3 {
                             }
                             ChipRow.chip(null, null, title, null, hostName, isSelected, false, null, (Function0) callback, listComposer, 0, 203);
                         }
-                        listComposer.end(false);
-                        listComposer.end(true);
+                        listComposer.endGroup(false);
+                        listComposer.endGroup(true);
                     } else {
                         cmp.skipToGroupEnd();
                     }
@@ -850,7 +850,7 @@ public final class MultiCaseLambda implements Function3 {
                             ComposableBlock label = ComposableBlock.rememberState(1714976194, new LabelLambda(option, (byte) 28), cmp);
                             // The callback is keyed on the option's ordinal together with onSelect
                             // and key.
-                            boolean invalid = cmp.changed(onSelect) | cmp.changed(key) | cmp.changed(option.ordinal());
+                            boolean invalid = cmp.changed(onSelect) | cmp.changed(key) | cmp.changedInt(option.ordinal());
                             Object callback = cmp.rememberedValue();
                             if (invalid || callback == emptyMarker) {
                                 callback = new MultiActionTask(onSelect, key, option, (byte) 28);
@@ -876,7 +876,7 @@ public final class MultiCaseLambda implements Function3 {
                     // The setter is rebuilt whenever the enabled flag changes, and the effect and
                     // draw callbacks below are in turn keyed on that setter instance.
                     boolean enabled = (Boolean) cmp.consume(LocalDispatchers.cursorBlinkEnabled);
-                    boolean enabledChanged = cmp.changed(enabled);
+                    boolean enabledChanged = cmp.changedBoolean(enabled);
                     Object remembered = cmp.rememberedValue();
                     if (enabledChanged || remembered == emptyMarker) {
                         remembered = new SyncState(enabled);
@@ -908,12 +908,12 @@ public final class MultiCaseLambda implements Function3 {
                             drawValue = callback;
                         }
                         empty = ItemScope.decorate(modifier, (Function1) drawValue);
-                        cmp.end(false);
+                        cmp.endGroup(false);
                     } else {
                         cmp.startReplaceGroup(-705473241);
-                        cmp.end(false);
+                        cmp.endGroup(false);
                     }
-                    cmp.end(false);
+                    cmp.endGroup(false);
                     // Unlike the other cases, this one returns a modifier, not the unit result.
                     return empty;
                 }

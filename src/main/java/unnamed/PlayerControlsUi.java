@@ -167,7 +167,7 @@ public abstract class PlayerControlsUi {
             StringFormats.optionItem(audioOptionModifier, audioOptionTitle, audioOptionText, settingsIcon, (Function0) onAudioOptionClick, composer, 4096, 0);
             // Closes the first row; the second row must start after this so the two rows stay
             // siblings inside the column.
-            composer.end(true);
+            composer.endGroup(true);
             SpacedArrangement secondRowArrangement = new SpacedArrangement(8.0F, true, new ThemeColorHolder(arrangementAlignment, (byte) 1));
             Modifier secondRowModifier = LayoutHelpers.paddingWithDefaults(SizeModifiers.fillMaxWidth(fill, 1.0F), 24.0F, 0.0F, 2);
             RowMeasurePolicy secondRowPolicy = RowLayout.rowMeasurePolicy(secondRowArrangement, rowAlignment, composer, 54);
@@ -200,7 +200,7 @@ public abstract class PlayerControlsUi {
                 // The stored count is zero-based: 0 shows "once", 1 shows "twice", and 2 is
                 // formatted as 3 times.
                 playbackCountText = StringResources.formatted(R.string.nTimes, new Object[]{playbackCount + 1}, composer);
-                composer.end(false);
+                composer.endGroup(false);
             }
             Modifier playbackCountModifier = RowScopeHelpers.weight(fill, 1.0F);
             int playbackCountFlags = dirty & 0x1c00;
@@ -258,9 +258,9 @@ public abstract class PlayerControlsUi {
             // These three ends close the box around the menu, then the second row, then the
             // column, in that order. Removing one leaves the sheets below nested inside the
             // layout.
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
             // The sheets are composed after the column is closed, so they sit outside the option
             // rows. Each one is driven only by its own visibility flag.
             boolean reciterSheetShown = (Boolean) reciterSheetVisible.getValue();
@@ -330,7 +330,7 @@ public abstract class PlayerControlsUi {
         composer.startRestartGroup(1445861256);
         // Six 3-bit slots, one per parameter. 0x12493 and 74898 (0x12492) below test that every
         // one of them reads "unchanged".
-        int dirty = changed | (composer.changed(recitationServiceState) ? 4 : 2) | (composer.changed(playing) ? 32 : 16) | (composer.changed(loading) ? 256 : 128) | (composer.changedInstance(dispatcher) ? 2048 : 1024)
+        int dirty = changed | (composer.changed(recitationServiceState) ? 4 : 2) | (composer.changedBoolean(playing) ? 32 : 16) | (composer.changedBoolean(loading) ? 256 : 128) | (composer.changedInstance(dispatcher) ? 2048 : 1024)
                 | (composer.changedInstance(onClose) ? 16384 : 8192) | (composer.changedInstance(onOpenInReader) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Request currentVerse = recitationServiceState.currentVerse;
@@ -401,10 +401,10 @@ public abstract class PlayerControlsUi {
                 }
                 Function1 viewEffect = (Function1) viewEffectValue;
                 Effects.disposableEffect(Unit.INSTANCE, viewEffect, composer);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-572374886);
-                composer.end(false);
+                composer.endGroup(false);
             }
             // Empty input arrays mean these saveable flags are never reset by inputs. They are
             // restored only from saved state, so an open sheet survives recreation.
@@ -470,7 +470,7 @@ public abstract class PlayerControlsUi {
      */
     public static final void topBar(ExpandedPlayerMode expandedPlayerMode, Function1 onModeChange, Function0 onClose, Function0 onOpenInReader, ComposeContent composer, int changed) {
         composer.startRestartGroup(-137827872);
-        int dirty = changed | (composer.changed(expandedPlayerMode.ordinal()) ? 4 : 2) | (composer.changedInstance(onModeChange) ? 32 : 16) | (composer.changedInstance(onClose) ? 256 : 128)
+        int dirty = changed | (composer.changedInt(expandedPlayerMode.ordinal()) ? 4 : 2) | (composer.changedInstance(onModeChange) ? 32 : 16) | (composer.changedInstance(onClose) ? 256 : 128)
                 | (composer.changedInstance(onOpenInReader) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier barModifier = LayoutHelpers.paddingSymmetric(ComposeHelper.windowInsetsPadding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ComposeHelper.statusBars), 12.0F, 8.0F);
@@ -501,7 +501,7 @@ public abstract class PlayerControlsUi {
             modeSelector(expandedPlayerMode, onModeChange, composer, 6 | shiftedDirty & 0x70 | shiftedDirty & 0x380);
             TextButtons.textButton(ComposeNodes.stringResource(R.string.strLabelOpenInReader, composer), null, false,
                     ComposableBlock.rememberState(-1141389127, new ComposeSwitchLambda(onOpenInReader, onClose, (byte) 25), composer), composer, 3072, 6);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -517,12 +517,12 @@ public abstract class PlayerControlsUi {
      */
     public static final void playbackControls(boolean playing, boolean loading, RecitationAudioDispatcher dispatcher, float bottomPadding, ComposeContent composer, int changed, int defaults) {
         composer.startRestartGroup(-1461120277);
-        int dirty = (composer.changed(playing) ? 4 : 2) | changed | (composer.changed(loading) ? 32 : 16) | (composer.changedInstance(dispatcher) ? 256 : 128);
+        int dirty = (composer.changedBoolean(playing) ? 4 : 2) | changed | (composer.changedBoolean(loading) ? 32 : 16) | (composer.changedInstance(dispatcher) ? 256 : 128);
         int paddingDefault = defaults & 8;
         if (paddingDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(bottomPadding) ? 2048 : 1024;
+            dirty |= composer.changedFloat(bottomPadding) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (paddingDefault != 0) {
@@ -604,18 +604,18 @@ public abstract class PlayerControlsUi {
             if (loading) {
                 composer.startReplaceGroup(894786437);
                 ProgressIndicators.createIndicator(SizeModifiers.size(fill, 44.0F), ((ContentColors) composer.consume(colorSchemeKey)).onPrimary, 3.0F, 0L, 0, 0.0F, composer, 390, 56);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(895001980);
                 IconViews.icon(ComposeUtils.painter(playing ? R.drawable.ic_pause : R.drawable.ic_play, 0, composer),
                         playing ? InlineHelpers.groupString(composer, -1633689465, R.string.strLabelPause, composer, false)
                         : InlineHelpers.groupString(composer, -1633687418, R.string.strLabelPlay, composer, false), SizeModifiers.size(fill, 36.0F), ((ContentColors) composer.consume(colorSchemeKey)).onPrimary,
                         composer, 392, 0);
-                composer.end(false);
+                composer.endGroup(false);
             }
             // Closes the play button box, so forward and skip-forward become siblings in the row,
             // not children of the button.
-            composer.end(true);
+            composer.endGroup(true);
             boolean dispatcherChanged3 = composer.changedInstance(dispatcher);
             Object onForward = composer.rememberedValue();
             if (dispatcherChanged3 || onForward == empty) {
@@ -630,7 +630,7 @@ public abstract class PlayerControlsUi {
                 composer.updateRememberedValue(onSkipForward);
             }
             ComposeNodes.iconButton((Function0) onSkipForward, SizeModifiers.size(fill, 48.0F), false, null, null, ClickHandlers.skipForwardIcon, composer, 1572912, 60);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -661,7 +661,7 @@ public abstract class PlayerControlsUi {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(selectedMode.ordinal()) ? 32 : 16;
+            dirty |= composer.changedInt(selectedMode.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onModeChange) ? 256 : 128;
@@ -729,7 +729,7 @@ public abstract class PlayerControlsUi {
                 EventFlowHolder interactionSource = (EventFlowHolder) interactionSourceValue;
                 // The non-short-circuit | makes changedInt run on every pass. Each changed call
                 // consumes a slot, so skipping it would shift every later remembered value.
-                boolean clickChanged = (dirty & 0x380) == 256 | composer.changed(mode.ordinal());
+                boolean clickChanged = (dirty & 0x380) == 256 | composer.changedInt(mode.ordinal());
                 Object onTabClick = composer.rememberedValue();
                 if (clickChanged || onTabClick == empty) {
                     onTabClick = new ModeClickLambda(onModeChange, mode, (byte) 29);
@@ -777,7 +777,7 @@ public abstract class PlayerControlsUi {
                     labelColor = ColorValue.withAlpha(0.55F, labelColor);
                 }
                 lu6.b(label, null, labelColor, 0L, null, labelWeight, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114618);
-                composer.end(true);
+                composer.endGroup(true);
             }
             // Closes the loop group, the tab row and the outer box in one call.
             GroupEnds.endAll(composer, false, true, true);
@@ -796,7 +796,7 @@ public abstract class PlayerControlsUi {
      */
     public static final void progressSlider(boolean playing, boolean loading, RecitationAudioDispatcher dispatcher, ComposeContent composer, int changed) {
         composer.startRestartGroup(942589231);
-        int dirty = changed | (composer.changed(playing) ? 4 : 2) | (composer.changedInstance(dispatcher) ? 256 : 128);
+        int dirty = changed | (composer.changedBoolean(playing) ? 4 : 2) | (composer.changedInstance(dispatcher) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x83) != 130)) {
             Object positionValue = composer.rememberedValue();
             Object empty = ComposeContent.EMPTY;
@@ -987,8 +987,8 @@ public abstract class PlayerControlsUi {
             TextStyleSpec durationStyle = ((SizeSettings) composer.consume(typographyKey)).labelStyle;
             lu6.b(durationText, null, ColorValue.withAlpha(0.7F, textColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, durationStyle, composer, 0, 0, 131066);
             // Closes the time row, then the column.
-            composer.end(true);
-            composer.end(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -24,110 +24,110 @@ public final class PreviewLambda implements Function4 {
             case 0: {
                 // p1 is the page index; p3 is the changed flags integer, unboxed but unused.
                 int page = (Integer) p1;
-                ComposeContent composer = (ComposeContent) p2;
+                Composer composer = (Composer) p2;
                 ((Integer) p3).intValue();
                 // Each page check opens a group with a distinct key in both branches and closes it
                 // after, so the group structure stays the same whichever page is shown.
                 if(page == 0) {
-                    composer.startReplaceGroup(250914499);
+                    composer.X(250914499);
                     ScreenContent.firstPage(0, composer);
                 }
                 else {
-                    composer.startReplaceGroup(-811574550);
+                    composer.X(-811574550);
                 }
-                composer.end(false);
+                composer.p(false);
                 // Pages other than 0 and 1 render nothing but still open and close both groups.
                 if(page == 1) {
-                    composer.startReplaceGroup(250915880);
+                    composer.X(250915880);
                     ScreenContent.secondPage(0, composer);
                 }
                 else {
-                    composer.startReplaceGroup(-811526934);
+                    composer.X(-811526934);
                 }
-                composer.end(false);
+                composer.p(false);
                 return Unit.INSTANCE;
             }
             // Renders nothing; only the flags argument is unboxed.
             case 1: {
-                ComposeContent composer = (ComposeContent) p2;
+                Composer composer = (Composer) p2;
                 ((Integer) p3).intValue();
                 return Unit.INSTANCE;
             }
             case 2: {
                 int page = (Integer) p1;
-                ComposeContent composer = (ComposeContent) p2;
+                Composer composer = (Composer) p2;
                 ((Integer) p3).intValue();
                 if(page == 0) {
-                    composer.startReplaceGroup(287596731);
+                    composer.X(287596731);
                     PageContent.firstPage(0, composer);
                 }
                 else {
-                    composer.startReplaceGroup(325575603);
+                    composer.X(325575603);
                 }
-                composer.end(false);
+                composer.p(false);
                 if(page == 1) {
-                    composer.startReplaceGroup(287598139);
+                    composer.X(287598139);
                     ColorSchemeProvider.secondPage(0, composer);
                 }
                 else {
-                    composer.startReplaceGroup(325619251);
+                    composer.X(325619251);
                 }
-                composer.end(false);
+                composer.p(false);
                 return Unit.INSTANCE;
             }
             case 3: {
-                ComposeContent composer = (ComposeContent) p2;
+                Composer composer = (Composer) p2;
                 ((Integer) p3).intValue();
                 RouteContent.destinationContent(0, composer);
                 return Unit.INSTANCE;
             }
             case 4: {
-                ComposeContent composer = (ComposeContent) p2;
+                Composer composer = (Composer) p2;
                 ((Integer) p3).intValue();
                 DestinationScreens.destinationContent(0, composer);
                 return Unit.INSTANCE;
             }
             case 5: {
                 int page = (Integer) p1;
-                ComposeContent composer = (ComposeContent) p2;
+                Composer composer = (Composer) p2;
                 ((Integer) p3).intValue();
                 // Pages 0 to 3 each get their own keyed group; any other page opens and closes an
                 // empty group.
                 switch(page) {
                     case 0: {
-                        composer.startReplaceGroup(1789962360);
+                        composer.X(1789962360);
                         PagerContent.firstPage(0, composer);
-                        composer.end(false);
+                        composer.p(false);
                         return Unit.INSTANCE;
                     }
                     case 1: {
-                        composer.startReplaceGroup(1789964085);
+                        composer.X(1789964085);
                         Lists.secondPage(0, composer);
-                        composer.end(false);
+                        composer.p(false);
                         return Unit.INSTANCE;
                     }
                     case 2: {
-                        composer.startReplaceGroup(1789965724);
+                        composer.X(1789965724);
                         CoroutineScopeFactory.thirdPage(null, composer, 0);
-                        composer.end(false);
+                        composer.p(false);
                         return Unit.INSTANCE;
                     }
                     case 3: {
-                        composer.startReplaceGroup(1789967574);
+                        composer.X(1789967574);
                         AbstractBase.fourthPage(null, composer, 0);
-                        composer.end(false);
+                        composer.p(false);
                         return Unit.INSTANCE;
                     }
                     default: {
-                        composer.startReplaceGroup(-345537086);
-                        composer.end(false);
+                        composer.X(-345537086);
+                        composer.p(false);
                         return Unit.INSTANCE;
                     }
                 }
             }
             case 6: {
                 NavBackStackEntry entry = (NavBackStackEntry) p1;
-                ComposeContent composer = (ComposeContent) p2;
+                Composer composer = (Composer) p2;
                 ((Integer) p3).intValue();
                 BaseBundle bundle = entry.getArguments();
                 // A missing arguments bundle is treated as reader_settings_only false.
@@ -135,61 +135,61 @@ public final class PreviewLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ComposeContent composer = (ComposeContent) p2;
+                Composer composer = (Composer) p2;
                 ((Integer) p3).intValue();
                 TypefaceResolver.destinationContent(0, composer);
                 return Unit.INSTANCE;
             }
             case 8: {
-                ComposeContent composer = (ComposeContent) p2;
+                Composer composer = (Composer) p2;
                 ((Integer) p3).intValue();
                 ScreenContent.destinationContent(0, composer);
                 return Unit.INSTANCE;
             }
             case 9: {
-                ComposeContent composer = (ComposeContent) p2;
+                Composer composer = (Composer) p2;
                 ((Integer) p3).intValue();
                 Lists.destinationContent(0, composer);
                 return Unit.INSTANCE;
             }
             case 10: {
-                ComposeContent composer = (ComposeContent) p2;
+                Composer composer = (Composer) p2;
                 ((Integer) p3).intValue();
                 RouteContent.alternateDestinationContent(0, composer);
                 return Unit.INSTANCE;
             }
             case 11: {
-                ComposeContent composer = (ComposeContent) p2;
+                Composer composer = (Composer) p2;
                 ((Integer) p3).intValue();
                 ScreenContent.alternateDestinationContent(0, composer);
                 return Unit.INSTANCE;
             }
             case 12: {
-                ComposeContent composer = (ComposeContent) p2;
+                Composer composer = (Composer) p2;
                 ((Integer) p3).intValue();
                 MapUtils.destinationContent(0, composer);
                 return Unit.INSTANCE;
             }
             case 13: {
-                ComposeContent composer = (ComposeContent) p2;
+                Composer composer = (Composer) p2;
                 ((Integer) p3).intValue();
                 PagerContent.destinationContent(0, composer);
                 return Unit.INSTANCE;
             }
             case 14: {
-                ComposeContent composer = (ComposeContent) p2;
+                Composer composer = (Composer) p2;
                 ((Integer) p3).intValue();
                 Equality.destinationContent(0, composer);
                 return Unit.INSTANCE;
             }
             case 15: {
-                ComposeContent composer = (ComposeContent) p2;
+                Composer composer = (Composer) p2;
                 ((Integer) p3).intValue();
                 NodeUtils.destinationContent(0, composer);
                 return Unit.INSTANCE;
             }
             case 16: {
-                ComposeContent composer = (ComposeContent) p2;
+                Composer composer = (Composer) p2;
                 ((Integer) p3).intValue();
                 ExtraScreens.destinationContent(0, composer);
                 return Unit.INSTANCE;

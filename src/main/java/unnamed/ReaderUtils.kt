@@ -962,7 +962,7 @@ public abstract class ReaderUtils : PixelConverter {
                     SpacedArrangement(10.0f, true, ArrangementLambda(26.toByte())), LayoutConstants.START, composer, 6
                 )
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap()
+                val localMap = composer.currentLocalMap()
                 val materialized = ModifierMaterializer.materialize(composer, modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1009,7 +1009,7 @@ public abstract class ReaderUtils : PixelConverter {
                 val cardModifier = Backgrounds.withBrush(outerModifier, LinearGradient(colorList), CornerShape.rounded(10.0f), 4)
                 val boxPolicy = Boxes.boxMeasurePolicy(LayoutConstants.TOP_START, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap()
+                val localMap = composer.currentLocalMap()
                 val boxModifier = ModifierMaterializer.materialize(composer, cardModifier)
                 composer.startReusableNode()
                 val inserting = composer.inserting
@@ -1032,7 +1032,7 @@ public abstract class ReaderUtils : PixelConverter {
                 val centerVertically = LayoutConstants.CENTER_VERTICALLY
                 val rowPolicy = RowLayout.measurePolicy(NodeUtils.START_ARRANGEMENT, centerVertically, composer, 54)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
-                val rowLocalMap = composer.currentCompositionLocalMap()
+                val rowLocalMap = composer.currentLocalMap()
                 val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1092,7 +1092,7 @@ public abstract class ReaderUtils : PixelConverter {
         ) {
             composer.startRestartGroup(872548579)
             val dirty = (if (composer.changedInstance(key)) 4 else 2) or changed or
-                (if (composer.changed(index)) 32 else 16) or (if (composer.changedInstance(registry)) 256 else 128)
+                (if (composer.changedInt(index)) 32 else 16) or (if (composer.changedInstance(registry)) 256 else 128)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 val invalid = composer.changed(key) or composer.changed(registry)
                 var holder = composer.rememberedValue()
@@ -1247,7 +1247,7 @@ public abstract class ReaderUtils : PixelConverter {
                 val currentSort = sortOrder.intValue()
                 // The visible list is recomputed only when the filter, the sort or the master list
                 // changes.
-                val listInvalid = composer.changed(currentFilter) or composer.changed(currentSort) or composer.changed(masterList)
+                val listInvalid = composer.changed(currentFilter) or composer.changedInt(currentSort) or composer.changed(masterList)
                 var visible = composer.rememberedValue()
                 if (listInvalid || visible == empty) {
                     // The list is null until loading finishes, and an empty list is shown
@@ -1609,7 +1609,7 @@ public abstract class ReaderUtils : PixelConverter {
                 val rowModifier = LayoutHelpers.paddingAll(ClickModifiers.clickable(background, false, null, null, onClick as Callback, 15), 16.0f)
                 val boxPolicy = Boxes.boxMeasurePolicy(LayoutConstants.TOP_START, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap()
+                val localMap = composer.currentLocalMap()
                 val boxModifier = ModifierMaterializer.materialize(composer, rowModifier)
                 composer.startReusableNode()
                 val inserting = composer.inserting
@@ -1631,7 +1631,7 @@ public abstract class ReaderUtils : PixelConverter {
                 val centerVertically = LayoutConstants.CENTER_VERTICALLY
                 val rowPolicy = RowLayout.measurePolicy(SpacedArrangement(16.0f, true, ArrangementLambda(26.toByte())), centerVertically, composer, 54)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
-                val rowLocalMap = composer.currentCompositionLocalMap()
+                val rowLocalMap = composer.currentLocalMap()
                 val rowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1647,7 +1647,7 @@ public abstract class ReaderUtils : PixelConverter {
                     SpacedArrangement(4.0f, true, ArrangementLambda(26.toByte())), LayoutConstants.START, composer, 6
                 )
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
-                val columnLocalMap = composer.currentCompositionLocalMap()
+                val columnLocalMap = composer.currentLocalMap()
                 val columnModifier = ModifierMaterializer.materialize(composer, weighted)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1732,7 +1732,7 @@ public abstract class ReaderUtils : PixelConverter {
             val viewModel: ReadingHistoryHolder
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 composer.startDefaults()
-                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
                     composer.skipToGroupEnd()
                     viewModel = holder
                 } else {
@@ -1822,7 +1822,7 @@ public abstract class ReaderUtils : PixelConverter {
         @JvmStatic
         public fun renderEmptyStateHost(filter: Filter, composer: ComposeContent, changed: Int) {
             composer.startRestartGroup(1380468206)
-            if ((((if (composer.changed(filter)) 4 else 2) or changed) and 3) == 2 && composer.getSkipping()) {
+            if ((((if (composer.changed(filter)) 4 else 2) or changed) and 3) == 2 && composer.skipping()) {
                 composer.skipToGroupEnd()
             } else {
                 composer.startReplaceableGroup(1849434622)
@@ -1871,7 +1871,7 @@ public abstract class ReaderUtils : PixelConverter {
             changed: Int,
         ) {
             composer.startRestartGroup(-1344558920)
-            val dirty = changed or (if (composer.changed(direction.ordinal)) 32 else 16) or
+            val dirty = changed or (if (composer.changedInt(direction.ordinal)) 32 else 16) or
                 (if (composer.changedInstance(selectionState)) 256 else 128)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val stateChanged = composer.changed(selectionState)

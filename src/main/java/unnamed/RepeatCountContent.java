@@ -38,16 +38,16 @@ public final class RepeatCountContent implements Function4 {
         }
         // Skips the body when the composer reports nothing changed ((changed & 145) == 144) and it
         // may skip; otherwise the row is recomposed.
-        if (composeContent.shouldExecute(changed & 1, (changed & 145) != 144)) {
+        if (composeContent.N(changed & 1, (changed & 145) != 144)) {
             int repeatCount = ((Number) this.items.get(index)).intValue();
             String label;
             // The stored value is one less than the plays: 0 shows "once", 1 shows "twice", and n
             // shows n+1 times, e.g. 4 gives 5.
             if (repeatCount != 0) {
                 if (repeatCount != 1) {
-                    composeContent.startReplaceGroup(-1781831725);
+                    composeContent.X(-1781831725);
                     label = ComposeUtils.stringResource(R.string.nTimes, new Object[]{Integer.valueOf(repeatCount + 1)}, composeContent);
-                    composeContent.end(false);
+                    composeContent.p(false);
                 } else {
                     label = MessageBuilder.e(composeContent, -1781833768, R.string.twice, composeContent, false);
                 }
@@ -59,17 +59,17 @@ public final class RepeatCountContent implements Function4 {
             // changed, or nothing was remembered yet.
             boolean countsChanged = composeContent.changed(repeatCount) | composeContent.changed(this.count);
             HasView hasView = this.context;
-            boolean scopeChanged = countsChanged | composeContent.changedInstance(hasView);
+            boolean scopeChanged = countsChanged | composeContent.h(hasView);
             RecitationAudioDispatcher recitationAudioDispatcher = this.modifier;
-            boolean dispatcherChanged = scopeChanged | composeContent.changedInstance(recitationAudioDispatcher);
-            Object remembered = composeContent.rememberedValue();
+            boolean dispatcherChanged = scopeChanged | composeContent.h(recitationAudioDispatcher);
+            Object remembered = composeContent.K();
             if (dispatcherChanged || remembered == ComposeContent.EMPTY) {
                 remembered = new RepeatLambda(repeatCount, this.count, hasView, recitationAudioDispatcher);
-                composeContent.updateRememberedValue(remembered);
+                composeContent.h0(remembered);
             }
             ChipRow.chip(null, null, label, null, null, selected, this.enabled, null, (Function0) remembered, composeContent, 0, 155);
         } else {
-            composeContent.skipToGroupEnd();
+            composeContent.Q();
         }
         return Unit.INSTANCE;
     }

@@ -64,7 +64,7 @@ public final class ScriptLabelContent implements Function3 {
                     int textRes = ((Number) entry.getValue()).intValue();
                     RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new AlignmentLambda((byte) 26)), LayoutNodes.CENTER_VERTICALLY, composer2, 54);
                     int currentCompositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap currentCompositionLocalScope = composer2.currentCompositionLocalMap();
+                    LocalMap currentCompositionLocalScope = composer2.currentLocals();
                     Modifier materializedModifier = ModifierMaterializer.materialize(composer2, modifier);
                     ClickModifiers.COMPANION.getClass();
                     // Starts a reusable layout node: a new node while inserting, otherwise the

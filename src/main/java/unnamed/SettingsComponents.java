@@ -36,11 +36,11 @@ public abstract class SettingsComponents {
             combinedFlags = bit;
         }
         if ((combinedFlags & 48) == 0) {
-            int bit = composer.changedInstance(onCheckedChange) ? 32 : 16;
+            int bit = composer.h(onCheckedChange) ? 32 : 16;
             combinedFlags |= bit;
         }
         if ((combinedFlags & 384) == 0) {
-            int bit = composer.changed(modifier) ? 256 : 128;
+            int bit = composer.f(modifier) ? 256 : 128;
             combinedFlags |= bit;
         }
         if ((combinedFlags & 3072) == 0) {
@@ -58,11 +58,11 @@ public abstract class SettingsComponents {
         if ((1572864 & combinedFlags) == 0) {
             // The slot for an always-null argument is still compared so the bit layout stays
             // aligned with the callee.
-            int bit = composer.changed(null) ? 1048576 : 524288;
+            int bit = composer.f(null) ? 1048576 : 524288;
             combinedFlags |= bit;
         }
         if ((12582912 & combinedFlags) == 0) {
-            int bit = composer.changedInstance(labelContent) ? 8388608 : 4194304;
+            int bit = composer.h(labelContent) ? 8388608 : 4194304;
             combinedFlags |= bit;
         }
         boolean cond = true;
@@ -72,14 +72,14 @@ public abstract class SettingsComponents {
             // pattern.
             cond = (4793490 != (4793491 & combinedFlags));
         }
-        if (composer.shouldExecute(1 & combinedFlags, cond)) {
-            composer.startDefaults();
+        if (composer.N(1 & combinedFlags, cond)) {
+            composer.S();
             // On a forced recomposition that the composer does not skip, the defaults block is
             // skipped and the existing values are kept.
-            if ((flags & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
+            if ((flags & 1) != 0 && !composer.x()) {
+                composer.Q();
             }
-            composer.endDefaults();
+            composer.q();
 
             SizeSpec switchColors = Defaults.create(0.0f, 2,
                     checkedColor, true);
@@ -99,7 +99,7 @@ public abstract class SettingsComponents {
 
             AnimatedSwitch(checkedColor, uncheckedColor, checked, labelNode, composer, flagsInner);
         } else {
-            composer.skipToGroupEnd();
+            composer.Q();
         }
 
         // Registers a restart lambda with the original arguments and flags so this function can
@@ -141,7 +141,7 @@ public abstract class SettingsComponents {
             flagsVal = combinedFlags;
         }
         if ((combinedFlags & 48) == 0) {
-            int bit = composer.changedInstance(onCheckedChange) ? 32 : 16;
+            int bit = composer.h(onCheckedChange) ? 32 : 16;
             flagsVal |= bit;
         }
 
@@ -150,7 +150,7 @@ public abstract class SettingsComponents {
         if (useDefaultModifier) {
             flagsVal |= 384;
         } else if ((combinedFlags & 384) == 0) {
-            int bit = composer.changed(modifierArg) ? 256 : 128;
+            int bit = composer.f(modifierArg) ? 256 : 128;
             flagsVal |= bit;
         }
 
@@ -159,7 +159,7 @@ public abstract class SettingsComponents {
         flagsVal |= 3072;
 
         if ((combinedFlags & 24576) == 0) {
-            int bitCond = composer.changedInstance(labelArg) ? 16384 : 8192;
+            int bitCond = composer.h(labelArg) ? 16384 : 8192;
             flagsVal |= bitCond;
         }
 
@@ -178,10 +178,10 @@ public abstract class SettingsComponents {
         }
 
         flagsVal |= 100663296;
-        if (composer.shouldExecute(flagsVal & 1, (0x2492493 & flagsVal) != 38347922)) {
-            composer.startDefaults();
-            if ((combinedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
+        if (composer.N(flagsVal & 1, (0x2492493 & flagsVal) != 38347922)) {
+            composer.S();
+            if ((combinedFlags & 1) != 0 && !composer.x()) {
+                composer.Q();
                 if ((flags & 64) != 0) {
                     // Clears the checkedColor change bits, because a default value cannot be
                     // compared against the caller's value.
@@ -208,20 +208,20 @@ public abstract class SettingsComponents {
                 }
                 enabledArg = true;
             }
-            composer.endDefaults();
+            composer.q();
 
             ComposableBlock labelLocal;
             // Distinct group keys for each branch keep slot positions stable when the label
             // switches between present and absent.
             if (labelArg == null) {
-                composer.startReplaceGroup(1830899669);
-                composer.end(false);
+                composer.X(1830899669);
+                composer.p(false);
                 labelLocal = null;
             } else {
-                composer.startReplaceGroup(1830899670);
+                composer.X(1830899670);
                 LabelWrapperLambda labelWrapper = new LabelWrapperLambda(labelArg, (byte) 1);
                 labelLocal = ComposableBlock.rememberState(-1745256900, labelWrapper, composer);
-                composer.end(false);
+                composer.p(false);
             }
 
             Modifier sizedModifier = ColorConverter.C(modifier, new ComposeContentRenderer((byte) 8));
@@ -251,7 +251,7 @@ public abstract class SettingsComponents {
                     composer,
                     flagsInner);
         } else {
-            composer.skipToGroupEnd();
+            composer.Q();
         }
 
         RestartScope s = composer.endRestartGroup();
@@ -276,34 +276,34 @@ public abstract class SettingsComponents {
 
         // The second slot always compares null, mirroring the omitted parameter of the callee
         // layout.
-        int combinedFlags = (composer.changedInstance(title) ? 4 : 2) | flags | (composer.changedInstance(null) ? 32 : 16);
+        int combinedFlags = (composer.h(title) ? 4 : 2) | flags | (composer.h(null) ? 32 : 16);
 
         // 0x13 masks the low bit plus both slots; 18 means both are unchanged, so the body can be
         // skipped.
-        if (composer.shouldExecute(combinedFlags & 1, (combinedFlags & 0x13) != 18)) {
+        if (composer.N(combinedFlags & 1, (combinedFlags & 0x13) != 18)) {
             int comb2 = combinedFlags & 0xe;
             // The measure policy is rebuilt when title is reported changed (4) or the second slot
             // is (32).
             boolean changed = (comb2 == 4) | ((combinedFlags & 0x70) == 32);
-            Object newVal = composer.rememberedValue();
+            Object newVal = composer.K();
             if (changed || (newVal == ComposeContent.EMPTY)) {
                 newVal = new MeasurePolicyLambda(title, (byte) 2);
-                composer.updateRememberedValue(newVal);
+                composer.h0(newVal);
             }
             IntrinsicMeasurePolicy mp = (IntrinsicMeasurePolicy) newVal;
-            int hash = Long.hashCode(composer.compoundKeyHash);
+            int hash = Long.hashCode(composer.T);
             LocalMap local = composer.currentCompositionLocalMap();
             EmptyModifier modifierPadded = EmptyModifier.INSTANCE;
             Modifier padded = ModifierMaterializer.materialize(composer, modifierPadded);
-            composer.startReusableNode();
-            boolean pushed = composer.inserting;
+            composer.b0();
+            boolean pushed = composer.S;
             Function0 nodeFactory = NodeFactories.b0;
             // While inserting, the composer creates a new layout node; otherwise it reuses the
             // current node.
             if (pushed) {
-                composer.createNode(nodeFactory);
+                composer.k(nodeFactory);
             } else {
-                composer.useNode();
+                composer.k0();
             }
             NodeSetter setMeasurePolicy = LayoutNodes.SET_MEASURE_POLICY;
             j22.b0(setMeasurePolicy, composer, mp);
@@ -319,7 +319,7 @@ public abstract class SettingsComponents {
             j22.b0(updateModifier, composer, padded);
 
             if (title != null) {
-                composer.startReplaceGroup(870361332);
+                composer.X(870361332);
                 String tagName = "text";
                 Modifier textMod = CoroutineScopeFactory.u(
                         modifierPadded, tagName);
@@ -327,17 +327,17 @@ public abstract class SettingsComponents {
                 boolean isHorizontal = false;
                 Modifier vm = LayoutHelpers.paddingWithDefaults(textMod, horizontalPadding, 0f, 2);
                 ColumnMeasurePolicy rf = v60.c(titleStyle, isHorizontal);
-                int hash2 = Long.hashCode(composer.compoundKeyHash);
+                int hash2 = Long.hashCode(composer.T);
                 LocalMap local2 = composer.currentCompositionLocalMap();
                 Modifier withText = ModifierMaterializer.materialize(composer, vm);
 
-                composer.startReusableNode();
-                boolean da = composer.inserting;
+                composer.b0();
+                boolean da = composer.S;
                 Function0 setMeasure2 = NodeFactories.b0;
                 if (da) {
-                    composer.createNode(setMeasure2);
+                    composer.k(setMeasure2);
                 } else {
-                    composer.useNode();
+                    composer.k0();
                 }
 
                 NodeSetter setMeasureComp = LayoutNodes.SET_MEASURE_POLICY;
@@ -357,18 +357,18 @@ public abstract class SettingsComponents {
                 title.k(composer, extraFlags);
                 // The first close ends the inner text node and the second ends the title group;
                 // order must match the opens.
-                composer.end(true);
-                composer.end(false);
+                composer.p(true);
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(870466081);
-                composer.end(false);
+                composer.X(870466081);
+                composer.p(false);
             }
 
-            composer.startReplaceGroup(870557345);
-            composer.end(false);
-            composer.end(true);
+            composer.X(870557345);
+            composer.p(false);
+            composer.p(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.Q();
         }
 
         RestartScope s = composer.endRestartGroup();
@@ -403,13 +403,13 @@ public abstract class SettingsComponents {
             combinedFlags |= bit;
         }
         if ((combinedFlags & 3072) == 0) {
-            int bit = composer.changedInstance(content) ? 2048 : 1024;
+            int bit = composer.h(content) ? 2048 : 1024;
             combinedFlags |= bit;
         }
 
         // 0x493 keeps the low bit plus one bit from each of the four slots; 1170 means all are
         // unchanged.
-        if (composer.shouldExecute(combinedFlags & 1, (combinedFlags & 0x493) != 1170)) {
+        if (composer.N(combinedFlags & 1, (combinedFlags & 0x493) != 1170)) {
             Boolean stateObj = Boolean.valueOf(checked);
             ComposeContent composerForTransition = composer;
             int keyFlags = combinedFlags >> 6;
@@ -421,66 +421,66 @@ public abstract class SettingsComponents {
             Boolean transitionValue = (Boolean) transitionState.d.getValue();
             long checkedChosen;
 
-            composer.startReplaceGroup(-1069234984);
+            composer.X(-1069234984);
             if (transitionValue.booleanValue()) {
                 checkedChosen = checkedColor;
             } else {
                 checkedChosen = uncheckedColor;
             }
-            composer.end(false);
+            composer.p(false);
 
             ColorSpec colorSpec = Color.e(checkedChosen);
-            boolean updateChanged = composer.changed(colorSpec);
-            Object colorTransitionObj = composer.rememberedValue();
+            boolean updateChanged = composer.f(colorSpec);
+            Object colorTransitionObj = composer.K();
             // The color converter depends on the color space of the target color and is rebuilt
             // only when that changes.
             if (updateChanged || (colorTransitionObj == ComposeContent.EMPTY)) {
                 ColorConversions colorConversion = ColorConversions.q;
                 ColorLambda colorConv = new ColorLambda(colorSpec, (byte) 2);
                 colorTransitionObj = new ColorTransitionSpec(colorConversion, colorConv);
-                composer.updateRememberedValue(colorTransitionObj);
+                composer.h0(colorTransitionObj);
             }
             ColorTransitionSpec colorTransition = (ColorTransitionSpec) colorTransitionObj;
 
             boolean currentStateVal = ((Boolean) transitionState.a.h()).booleanValue();
 
-            composer.startReplaceGroup(-1069234984);
+            composer.X(-1069234984);
             long checkedLocal;
             if (currentStateVal) {
                 checkedLocal = checkedColor;
             } else {
                 checkedLocal = uncheckedColor;
             }
-            composer.end(false);
+            composer.p(false);
             ColorValue checkedTrack = new ColorValue(checkedLocal);
 
             Boolean transitionTarget = (Boolean) transitionState.d.getValue();
             long checkedTargetColor;
 
-            composer.startReplaceGroup(-1069234984);
+            composer.X(-1069234984);
             if (transitionTarget.booleanValue()) {
                 checkedTargetColor = checkedColor;
             } else {
                 checkedTargetColor = uncheckedColor;
             }
-            composer.end(false);
+            composer.p(false);
             ColorValue checkedTarget = new ColorValue(checkedTargetColor);
 
             TransitionTarget numericTarget = transitionState.f();
 
-            composer.startReplaceGroup(1058649156);
+            composer.X(1058649156);
             MotionScheme spring;
             // Turning on uses the default spring and turning off the fast one.
             if (numericTarget.b(Boolean.FALSE, Boolean.TRUE)) {
-                composer.startReplaceGroup(272207019);
+                composer.X(272207019);
                 spring = n42.W(qu3.DefaultEffects, composer);
-                composer.end(false);
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(272326989);
+                composer.X(272326989);
                 spring = n42.W(qu3.FastEffects, composer);
-                composer.end(false);
+                composer.p(false);
             }
-            composer.end(false);
+            composer.p(false);
 
             TransitionHolder th = tu7.c0(transitionState,
                     checkedTrack,
@@ -497,7 +497,7 @@ public abstract class SettingsComponents {
 
             i71.c(lineStyle.a(value3), content, composer, 8 | keyFlags & 0x70);
         } else {
-            composer.skipToGroupEnd();
+            composer.Q();
         }
 
         RestartScope s = composer.endRestartGroup();

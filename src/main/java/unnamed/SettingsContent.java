@@ -254,13 +254,13 @@ public final class SettingsContent implements Function3 {
                     49
                 );
 
-                composer.end(false);
+                composer.endGroup(false);
             }
             else {
                 composer.startReplaceGroup(2095936533);
                 // Empty group with its own key, matching the branch above so the slot structure
                 // stays balanced.
-                composer.end(false);
+                composer.endGroup(false);
             }
 
             SectionTitle.render(
@@ -496,11 +496,11 @@ public final class SettingsContent implements Function3 {
                     45
                 );
 
-                composer.end(false);
+                composer.endGroup(false);
             }
             else {
                 composer.startReplaceGroup(2099067285);
-                composer.end(false);
+                composer.endGroup(false);
             }
 
             // The dialog's visibility flag is read from fontSizeState, the same state whose action
@@ -541,7 +541,7 @@ public final class SettingsContent implements Function3 {
 
             // Closes the reusable node started for the column. It must pair with startReusableNode
             // above.
-            composer.end(true);
+            composer.endGroup(true);
         }
         else {
             // All inputs are unchanged, so the previously emitted content is kept as is.

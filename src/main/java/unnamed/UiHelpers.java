@@ -904,7 +904,7 @@ public abstract class UiHelpers {
         if (defaultEnabled != 0) {
             dirty = changed | 6;
         } else {
-            dirty = (composer.changed(enabled) ? 4 : 2) | changed;
+            dirty = (composer.changedBoolean(enabled) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onBack) ? 32 : 16;
@@ -921,7 +921,7 @@ public abstract class UiHelpers {
             } else {
                 composer.startReplaceGroup(535271790);
             }
-            composer.end(false);
+            composer.endGroup(false);
             if (owner == null) {
                 Errors.throwState("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
                 return;
@@ -952,7 +952,7 @@ public abstract class UiHelpers {
             }
             BackDispatchers dispatchers = (BackDispatchers) rememberedDispatchers;
             long compoundKey = composer.compoundKeyHash;
-            boolean keyChanged = composer.changed(dispatchers) | composer.changed(compoundKey);
+            boolean keyChanged = composer.changed(dispatchers) | composer.changedLong(compoundKey);
             Object rememberedCallback = composer.rememberedValue();
             // A fresh callback state is created when the dispatchers or the call site's compound
             // key change, so handlers at different call sites never share state.
@@ -994,7 +994,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(rememberedRegistration);
             }
             Effects.disposableEffect(dispatchers, callbackState, (Function1) rememberedRegistration, composer);
-            composer.end(false);
+            composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1096,9 +1096,9 @@ public abstract class UiHelpers {
             }
             Updaters.set(new AttachedNodeSetter((byte) 3), composer, state);
             Updaters.set(new AttachedNodeSetter((byte) 4), composer, config);
-            composer.end(true);
-            composer.end(false);
-            composer.end(false);
+            composer.endGroup(true);
+            composer.endGroup(false);
+            composer.endGroup(false);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1150,14 +1150,14 @@ public abstract class UiHelpers {
             dirty |= composer.changed(cursorBrush) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changed(softWrap) ? 67108864 : 33554432;
+            dirty |= composer.changedBoolean(softWrap) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.changed(maxLines) ? 536870912 : 268435456;
+            dirty |= composer.changedInt(maxLines) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.changed(minLines) ? 4 : bits2);
+            dirty1 = changed1 | (composer.changedInt(minLines) ? 4 : bits2);
         } else {
             dirty1 = changed1;
         }
@@ -1168,10 +1168,10 @@ public abstract class UiHelpers {
             dirty1 |= composer.changed(keyboardActions) ? 256 : bits128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.changed(enabled) ? 2048 : bits1024;
+            dirty1 |= composer.changedBoolean(enabled) ? 2048 : bits1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composer.changed(readOnly) ? 16384 : bits8192;
+            dirty1 |= composer.changedBoolean(readOnly) ? 16384 : bits8192;
         }
         int dirtyAll = ((changed1 & 0x30000) == 0 ? dirty1 | (!composer.changedInstance(decorationBox) ? 65536 : bits131072) : dirty1)
                 | 0x180000;
@@ -1225,7 +1225,7 @@ public abstract class UiHelpers {
             composer.startReplaceGroup(-213744626);
             Object[] scrollerInputs = {orientation};
             Saver scrollerSaver = ScrollerPosition.SAVER;
-            boolean orientationChanged = composer.changed(orientation.ordinal());
+            boolean orientationChanged = composer.changedInt(orientation.ordinal());
             Object rememberedScrollerFactory = composer.rememberedValue();
             if (orientationChanged || rememberedScrollerFactory == empty) {
                 rememberedScrollerFactory = new ScrollerFactory(orientation, (byte) 23);
@@ -1233,7 +1233,7 @@ public abstract class UiHelpers {
             }
             ScrollerPosition scrollerPosition = (ScrollerPosition) Saveables.rememberSaveable(scrollerInputs, scrollerSaver,
                     (Function1) rememberedScrollerFactory, composer, 0);
-            composer.end(false);
+            composer.endGroup(false);
             // The scroller position comes back from saved state and can carry an orientation from
             // an earlier configuration. A mismatch throws rather than scrolling along the wrong
             // axis.
@@ -1423,7 +1423,7 @@ public abstract class UiHelpers {
             composer.startReplaceGroup(1966756105);
             ContentHint contentHint = textStyle.paragraphStyle.contentHint;
             manager.contextMenuState = ContextMenus.remember(ContentType.EditableText, contentHint, composer, 6);
-            composer.end(false);
+            composer.endGroup(false);
             state.isFocused();
             boolean stateChanged = composer.changedInstance(state);
             int enabledBits = dirtyAll & 0x1c00;
@@ -1532,7 +1532,7 @@ public abstract class UiHelpers {
                 notPassword = false;
             }
             boolean writeableValue = (Boolean) writeable.getValue();
-            boolean adapterConfigInvalid = composer.changed(notPassword) | composer.changedInstance(inputAdapter);
+            boolean adapterConfigInvalid = composer.changedBoolean(notPassword) | composer.changedInstance(inputAdapter);
             Object rememberedAdapterConfig = composer.rememberedValue();
             if (adapterConfigInvalid || rememberedAdapterConfig == empty) {
                 rememberedAdapterConfig = new AdapterConfigurator(notPassword, inputAdapter);
@@ -1619,7 +1619,7 @@ public abstract class UiHelpers {
             // Shifting by 3 moves the manager and content bits (4..9) down to 1..6, where
             // contextMenuArea expects its first two parameters.
             ContextMenuAreas.contextMenuArea(manager, content, composer, dirty >> 3 & 0x7e);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1721,7 +1721,7 @@ public abstract class UiHelpers {
             }
             ImportExportScreens.renderSelectionList(true, selected, (Function1) rememberedUpdater, composer, 6);
             Spacers.spacer(composer, SizeModifiers.height(base, 20.0F));
-            composer.end(true);
+            composer.endGroup(true);
             String label = Updaters.stringResourceFormatted(R.string.labelExportSelected, new Object[]{size}, composer);
             // The export button is enabled only when at least one item is selected, and its label
             // shows the count.
@@ -1735,7 +1735,7 @@ public abstract class UiHelpers {
                 rememberedExport = exportAction;
             }
             ImportExportScreens.renderSettingsRow(label, R.drawable.ic_upload, hasSelection, (Function0) rememberedExport, composer, 48);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1756,7 +1756,7 @@ public abstract class UiHelpers {
         if (defaultFill != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer.changed(fillScreen) ? 4 : 2) | changed;
+            dirty = (composer.changedBoolean(fillScreen) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1764,7 +1764,7 @@ public abstract class UiHelpers {
         if (defaultSize != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(size) ? 32 : 16;
+            dirty |= composer.changedFloat(size) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (defaultFill != 0) {
@@ -1797,12 +1797,12 @@ public abstract class UiHelpers {
                 // Shifting by 3 moves size's bits (4..6) to where ProgressCircle reads its first
                 // parameter.
                 ProgressCircle(size, composer, dirty >> 3 & 0xe);
-                composer.end(true);
-                composer.end(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1185468898);
                 ProgressCircle(size, composer, dirty >> 3 & 0xe);
-                composer.end(false);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -1817,7 +1817,7 @@ public abstract class UiHelpers {
         composer.startRestartGroup(-620151636);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(size) ? 4 : 2) | changed;
+            dirty = (composer.changedFloat(size) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1838,7 +1838,7 @@ public abstract class UiHelpers {
      */
     public static final void TextFieldSelectionHandles(Info manager, boolean show, ComposeContent composer, int changed) {
         composer.startRestartGroup(626339208);
-        int dirty = (composer.changedInstance(manager) ? 4 : 2) | changed | (composer.changed(show) ? 32 : 16);
+        int dirty = (composer.changedInstance(manager) ? 4 : 2) | changed | (composer.changedBoolean(show) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (show) {
                 composer.startReplaceGroup(1530097388);
@@ -1858,7 +1858,7 @@ public abstract class UiHelpers {
                 }
                 if (layout == null) {
                     composer.startReplaceGroup(1530097387);
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1530097388);
                     if (!TextRange.isCollapsed(manager.currentValue().selection)) {
@@ -1875,24 +1875,24 @@ public abstract class UiHelpers {
                             // The manager's bits move to the third parameter's position; 6 marks
                             // the literal first argument as fixed.
                             HandleDrawing.selectionHandle(true, startDirection, manager, composer, dirty << 6 & 0x380 | 6);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(2110490542);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
                         Host endState = manager.state;
                         if (endState != null && (Boolean) endState.showSelectionHandleEnd.getValue()) {
                             composer.startReplaceGroup(2110574459);
                             HandleDrawing.selectionHandle(false, endDirection, manager, composer, dirty << 6 & 0x380 | 6);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(2110838734);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
-                        composer.end(false);
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(2110860558);
-                        composer.end(false);
+                        composer.endGroup(false);
                     }
                     Host toolbarHost = manager.state;
                     if (toolbarHost != null) {
@@ -1910,12 +1910,12 @@ public abstract class UiHelpers {
                             }
                         }
                     }
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1989076778);
-                composer.end(false);
+                composer.endGroup(false);
                 manager.hideToolbar();
             }
         } else {
@@ -1996,8 +1996,8 @@ public abstract class UiHelpers {
                 Updaters.reconcileKeyHash(composer);
                 Updaters.set(DataStores.setModifier, composer, materialized);
                 ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                composer.end(true);
-                composer.end(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
                 pendingDelete = pendingDeleteState;
             } else if (((TafsirCleanupUiState) uiState.getValue()).error == null) {
                 if (downloaded.isEmpty()) {
@@ -2006,7 +2006,7 @@ public abstract class UiHelpers {
                     TextStyleSpec bodyStyle = ((SizeSettings) composer.consume(LocalSizeSettings.key)).bodyStyle;
                     lu6.b(message, LayoutHelpers.paddingAll(padded.then(SizeModifiers.fillMaxSize), 24.0F), 0L, 0L, null, null,
                             null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131068);
-                    composer.end(false);
+                    composer.endGroup(false);
                     pendingDelete = pendingDeleteState;
                 } else {
                     composer.startReplaceGroup(1913898565);
@@ -2022,7 +2022,7 @@ public abstract class UiHelpers {
                     }
                     Lists.lazyColumn(fill, null, insets, null, null, null, false, null, (Function1) rememberedContent, composer, 384,
                             506);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
             } else {
                 composer.startReplaceGroup(1913280053);
@@ -2034,7 +2034,7 @@ public abstract class UiHelpers {
                     composer.updateRememberedValue(rememberedRetry);
                 }
                 ErrorViews.errorMessage(error, (Function1) rememberedRetry, padded.then(SizeModifiers.fillMaxSize), composer, 0, 0);
-                composer.end(false);
+                composer.endGroup(false);
                 pendingDelete = pendingDeleteState;
             }
             // The dialog shows while a pending item is set.
@@ -2112,7 +2112,7 @@ public abstract class UiHelpers {
                     float x = density.toPx(2.0F) / 2.0F + left;
                     float bottom = cursorRect.bottom;
                     long position = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
-                    boolean positionChanged = composer.changed(position);
+                    boolean positionChanged = composer.changedLong(position);
                     Object rememberedProvider = composer.rememberedValue();
                     if (positionChanged || rememberedProvider == empty) {
                         rememberedProvider = new HandlePositionProvider(position);
@@ -2127,7 +2127,7 @@ public abstract class UiHelpers {
                     }
                     PointerInputEventHandler handler = (PointerInputEventHandler) rememberedDrag;
                     Modifier pointerModifier = PointerInputs.pointerInput(EmptyModifier.INSTANCE, observer, handler);
-                    boolean semanticsInvalid = composer.changed(position);
+                    boolean semanticsInvalid = composer.changedLong(position);
                     Object rememberedSemantics = composer.rememberedValue();
                     if (semanticsInvalid || rememberedSemantics == empty) {
                         rememberedSemantics = new HandleSemantics(position, (byte) 3);
@@ -2135,14 +2135,14 @@ public abstract class UiHelpers {
                     }
                     HandlePopup.cursorHandle(provider, SemanticsModifiers.semantics(pointerModifier, false, (Function1) rememberedSemantics),
                             0L, composer, 0);
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-2111042550);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
             } else {
                 composer.startReplaceGroup(-2111042550);
-                composer.end(false);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -2214,7 +2214,7 @@ public abstract class UiHelpers {
             int changed) {
         composer.startRestartGroup(-561844103);
         int dirty = changed | (composer.changedInstance(handler) ? 4 : 2) | (composer.changedInstance(list) ? 32 : 16)
-                | (composer.changed(mode.ordinal()) ? 256 : 128) | (composer.changed(currentTab) ? 2048 : 1024);
+                | (composer.changedInt(mode.ordinal()) ? 256 : 128) | (composer.changedInt(currentTab) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             NavigationHelper navigator = (NavigationHelper) composer.consume(NavigationLocal.localNavigator);
             TopicInfo topic = handler.topic;

@@ -252,7 +252,7 @@ abstract class WorkDatabaseQuery {
             } else {
                 composer.startReplaceGroup(1213379439)
             }
-            composer.end(false)
+            composer.endGroup(false)
             if (owner != null) {
                 val registry = owner.activityResultRegistry
                 var holderValue = composer.rememberedValue()
@@ -517,7 +517,7 @@ abstract class WorkDatabaseQuery {
                 )
                 val density = composer.consume(UiLocals.density) as DensityInfo
                 val layoutDirection = composer.consume(UiLocals.layoutDirection) as TextDirection
-                val localMap = composer.currentCompositionLocalMap()
+                val localMap = composer.currentLocalMap()
                 val lifecycleOwner = composer.consume(ReaderLocal.LOCAL) as LifecycleOwner
                 val savedStateOwner = composer.consume(StateLocal.LOCAL) as SavedStateRegistryOwner
                 composer.startReplaceGroup(1314774735)
@@ -531,7 +531,7 @@ abstract class WorkDatabaseQuery {
                 val factoryChanged =
                     ((factoryBits and 0xe) xor 6) > 4 && composer.changed(factory) || (factoryBits and 6) == 4
                 val invalid = contextChanged or factoryChanged or composer.changedInstance(parentContext) or
-                    composer.changedInstance(registry) or composer.changed(factoryHash) or composer.changedInstance(view)
+                    composer.changedInstance(registry) or composer.changedInt(factoryHash) or composer.changedInstance(view)
                 var nodeFactoryValue = composer.rememberedValue()
                 // The view factory is rebuilt when the context, the factory, the parent context,
                 // the saveable registry, the key hash or the host view changes.
@@ -565,8 +565,8 @@ abstract class WorkDatabaseQuery {
                 NodeSetters.set(EmbeddedViewUpdater(6.toByte()), composer, policy)
                 // Closes the node first and then the replace group opened at 1314774735, in that
                 // nesting order.
-                composer.end(true)
-                composer.end(false)
+                composer.endGroup(true)
+                composer.endGroup(false)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -582,7 +582,7 @@ abstract class WorkDatabaseQuery {
             composer.startRestartGroup(2036622274)
             // Slots: controller at bits 1–3, visible at bits 4–6 and onDismiss at bits 7–9.
             val dirty = changed or (if (composer.changedInstance(controller)) 4 else 2) or
-                (if (composer.changed(visible)) 32 else 16) or (if (composer.changedInstance(onDismiss)) 256 else 128)
+                (if (composer.changedBoolean(visible)) 32 else 16) or (if (composer.changedInstance(onDismiss)) 256 else 128)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val currentOption = Scroll.rememberReciteMode(composer)
                 val repeatCount = (Easing.rememberPreference(SettingKeys.repeatCountKey.key, defaultRepeat, composer, 48) as Number).toInt()
@@ -643,9 +643,9 @@ abstract class WorkDatabaseQuery {
         ) {
             composer.startRestartGroup(830093632)
             val dirty = changed or (if (composer.changedInstance(controller)) 4 else 2) or
-                (if (composer.changed(state)) 32 else 16) or (if (composer.changed(playing)) 256 else 128) or
-                (if (composer.changed(loading)) 2048 else 1024) or
-                (if (composer.changed(verseSync)) 16384 else 8192) or
+                (if (composer.changed(state)) 32 else 16) or (if (composer.changedBoolean(playing)) 256 else 128) or
+                (if (composer.changedBoolean(loading)) 2048 else 1024) or
+                (if (composer.changedBoolean(verseSync)) 16384 else 8192) or
                 (if (composer.changedInstance(onVerseSyncToggle)) 131072 else 65536) or
                 (if (composer.changedInstance(onClick)) 1048576 else 524288)
             // Seven slots are tracked. Work is skipped only when bit 0 is clear and every slot
@@ -703,7 +703,7 @@ abstract class WorkDatabaseQuery {
                 }
                 val duration = durationValue as LongState
                 val pollerChanged = composer.changedInstance(controller) or
-                    (((playingBits and 0xe) xor 6) > 4 && composer.changed(playing) || (playingBits and 6) == 4)
+                    (((playingBits and 0xe) xor 6) > 4 && composer.changedBoolean(playing) || (playingBits and 6) == 4)
                 var poller = composer.rememberedValue()
                 if (pollerChanged || poller === empty) {
                     poller = PositionPoller(controller, playing, position, duration, null)
@@ -731,7 +731,7 @@ abstract class WorkDatabaseQuery {
                 val startAlign = UiConstants.startAlign
                 val columnRules = ColumnPolicies.columnPolicy(arrangement, startAlign, composer, 0)
                 val columnHash = composer.compoundKeyHash.hashCode()
-                val columnLocalMap = composer.currentCompositionLocalMap()
+                val columnLocalMap = composer.currentLocalMap()
                 val columnModifier = ModifierMaterializer.materialize(composer, clickableBar)
                 // Every startReusableNode here is paired with an endGroup(true) further down. The
                 // column node is closed at 814.
@@ -763,7 +763,7 @@ abstract class WorkDatabaseQuery {
                     SpacedArrangement(4.0f, true, AlignmentLambda(26.toByte())), centerVertical, composer, 54
                 )
                 val rowHash = composer.compoundKeyHash.hashCode()
-                val rowLocalMap = composer.currentCompositionLocalMap()
+                val rowLocalMap = composer.currentLocalMap()
                 val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -782,7 +782,7 @@ abstract class WorkDatabaseQuery {
                 val weight = WeightModifier(1.0f, true)
                 val textColumnRules = ColumnPolicies.columnPolicy(arrangement, startAlign, composer, 0)
                 val textColumnHash = composer.compoundKeyHash.hashCode()
-                val textColumnLocalMap = composer.currentCompositionLocalMap()
+                val textColumnLocalMap = composer.currentLocalMap()
                 val textColumnModifier = ModifierMaterializer.materialize(composer, weight)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -813,7 +813,7 @@ abstract class WorkDatabaseQuery {
                     reciterName, reciterModifier, ColorValue.withAlpha(0.7f, contentColor), 0L, null, null, null, 0L,
                     null, 0L, 0, false, 1, 0, captionStyle, composer, 48, 24576, 114680
                 )
-                composer.end(true)
+                composer.endGroup(true)
                 // Both branches open a replace group with distinct keys, including an empty one
                 // when there is no toggle. The slot layout of the following children then stays
                 // the same either way.
@@ -833,10 +833,10 @@ abstract class WorkDatabaseQuery {
                         ComposableBlock.rememberState(1804018136, VerseSyncButton(onVerseSyncToggle, verseSync), composer),
                         composer, 3072, 6
                     )
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(-1964785624)
-                    composer.end(false)
+                    composer.endGroup(false)
                 }
                 val centerAlign = UiConstants.centerAlign
                 val buttonSize = SizeModifiers.size(base, 40.0f)
@@ -864,7 +864,7 @@ abstract class WorkDatabaseQuery {
                 val clickableButton = ClickModifiers.clickable(buttonModifier, tracker, null, false, null, toggle as Callback, 28)
                 val boxRules = BoxPolicies.boxPolicy(centerAlign, false)
                 val boxHash = composer.compoundKeyHash.hashCode()
-                val boxLocalMap = composer.currentCompositionLocalMap()
+                val boxLocalMap = composer.currentLocalMap()
                 val boxModifier = ModifierMaterializer.materialize(composer, clickableButton)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -882,7 +882,7 @@ abstract class WorkDatabaseQuery {
                         SizeModifiers.size(base, 24.0f), (composer.consume(colors) as ContentColors).onPrimary, 3.0f, 0L, 0,
                         0.0f, composer, 390, 56
                     )
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(-1881589743)
                     IconViews.icon(
@@ -892,13 +892,13 @@ abstract class WorkDatabaseQuery {
                         SizeModifiers.size(base, 24.0f), (composer.consume(colors) as ContentColors).onPrimary,
                         composer, 392, 0
                     )
-                    composer.end(false)
+                    composer.endGroup(false)
                 }
                 // Closes, in order, the box, then the row at 813, then the column at 814.
-                composer.end(true)
+                composer.endGroup(true)
                 playbackTimes(clamped, durationMs, composer, 0)
-                composer.end(true)
-                composer.end(true)
+                composer.endGroup(true)
+                composer.endGroup(true)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -911,7 +911,7 @@ abstract class WorkDatabaseQuery {
         @JvmStatic
         fun playbackProgress(position: Long, duration: Long, composer: ComposeContent, changed: Int) {
             composer.startRestartGroup(-462346478)
-            val dirty = changed or (if (composer.changed(position)) 4 else 2) or (if (composer.changed(duration)) 32 else 16)
+            val dirty = changed or (if (composer.changedLong(position)) 4 else 2) or (if (composer.changedLong(duration)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 // A duration of zero or less gives a fraction of 0 and avoids a division by zero.
                 // For example, 30000 of 120000 gives 0.25.
@@ -920,7 +920,7 @@ abstract class WorkDatabaseQuery {
                 } else {
                     0.0f
                 }
-                val fractionChanged = composer.changed(fraction)
+                val fractionChanged = composer.changedFloat(fraction)
                 var progress = composer.rememberedValue()
                 // The progress provider is rebuilt only when the fraction changes.
                 if (fractionChanged || progress === ComposeContent.EMPTY) {
@@ -990,7 +990,7 @@ abstract class WorkDatabaseQuery {
         fun searchResults(viewModel: SearchViewModel, items: LazyPagingItems<Any>, absoluteQuery: Boolean, composer: ComposeContent, changed: Int) {
             composer.startRestartGroup(-1582214389)
             val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or
-                (if (composer.changedInstance(items)) 32 else 16) or (if (composer.changed(absoluteQuery)) 256 else 128)
+                (if (composer.changedInstance(items)) 32 else 16) or (if (composer.changedBoolean(absoluteQuery)) 256 else 128)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 // An early return must still close the restart group and install onRestart,
                 // because the shared tail at the end is not reached. The byte tag selects which
@@ -998,7 +998,7 @@ abstract class WorkDatabaseQuery {
                 if (items.loadState.refresh is LoadState.Loading) {
                     composer.startReplaceGroup(1517398484)
                     ks7.g(true, 0.0f, composer, 6, 2)
-                    composer.end(false)
+                    composer.endGroup(false)
                     val scope = composer.endRestartGroup()
                     if (scope != null) {
                         scope.block = SearchResultsRestarter(viewModel, items, absoluteQuery, changed, 1.toByte())
@@ -1008,7 +1008,7 @@ abstract class WorkDatabaseQuery {
                 // An empty group with its own key keeps the slot table aligned with the loading
                 // branch.
                 composer.startReplaceGroup(1517432119)
-                composer.end(false)
+                composer.endGroup(false)
                 // When there are no items, only the centered message is shown. Its text depends on
                 // absoluteQuery.
                 if (items.itemCount == 0) {
@@ -1016,7 +1016,7 @@ abstract class WorkDatabaseQuery {
                     val fill = SizeModifiers.fillMaxSize
                     val boxRules = BoxPolicies.boxPolicy(UiConstants.centerAlign, false)
                     val hashCode = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap()
+                    val localMap = composer.currentLocalMap()
                     val materialized = ModifierMaterializer.materialize(composer, fill)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1037,8 +1037,8 @@ abstract class WorkDatabaseQuery {
                         null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         (composer.consume(LocalSizeSettings.key) as SizeSettings).bodyText, composer, 0, 0, 131070
                     )
-                    composer.end(true)
-                    composer.end(false)
+                    composer.endGroup(true)
+                    composer.endGroup(false)
                     val scope = composer.endRestartGroup()
                     if (scope != null) {
                         scope.block = SearchResultsRestarter(viewModel, items, absoluteQuery, changed, 2.toByte())
@@ -1046,7 +1046,7 @@ abstract class WorkDatabaseQuery {
                     return
                 }
                 composer.startReplaceGroup(1517917207)
-                composer.end(false)
+                composer.endGroup(false)
                 val context = composer.consume(AndroidLocals.CONTEXT) as Context
                 var selectionValue = composer.rememberedValue()
                 val empty = ComposeContent.EMPTY
@@ -1093,7 +1093,7 @@ abstract class WorkDatabaseQuery {
         @JvmStatic
         fun playbackTimes(position: Long, duration: Long, composer: ComposeContent, changed: Int) {
             composer.startRestartGroup(-1911299925)
-            val dirty = changed or (if (composer.changed(position)) 4 else 2) or (if (composer.changed(duration)) 32 else 16)
+            val dirty = changed or (if (composer.changedLong(position)) 4 else 2) or (if (composer.changedLong(duration)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val positionText = UiHelpers.formatDuration(position)
                 val durationText = UiHelpers.formatDuration(duration)
@@ -1154,7 +1154,7 @@ abstract class WorkDatabaseQuery {
         }
 
         @JvmStatic
-        fun resolveColor(id: Int, composer: ComposeContent): Long {
+        fun resolveColor(id: Int, composer: ComposeContext): Long {
             val context = composer.consume(AndroidLocals.CONTEXT) as Context
             val resources = composer.consume(AndroidLocals.RESOURCES) as Resources
             val theme = context.theme

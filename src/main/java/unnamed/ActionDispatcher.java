@@ -38,22 +38,22 @@ public final class ActionDispatcher implements Function1 {
             case 0: {
                 final Context context = (Context)input;
                 PageLinks.open(context, "about");
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 1: {
                 final Context context2 = (Context)input;
                 PageLinks.open(context2, "feedback");
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 2: {
                 final Context context3 = (Context)input;
                 PageLinks.open(context3, "help");
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 3: {
                 final Context context4 = (Context)input;
                 PageLinks.open(context4, "privacy-policy");
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 4: {
                 // Opens the repository page in whatever app handles a VIEW intent for that URL; a
@@ -64,18 +64,18 @@ public final class ActionDispatcher implements Function1 {
                 intent.setData(Uri.parse("https://github.com/example-org/example-app"));
                 try {
                     context5.startActivity(intent);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 catch (final ActivityNotFoundException ex) {
                     // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(context5, (CharSequence)"Failed to open.", 0).show();
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             }
             case 5: {
                 final Context context6 = (Context)input;
                 PageLinks.open(context6, "discord");
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 6: {
                 final StatusHolder holder = (StatusHolder)input;
@@ -86,7 +86,7 @@ public final class ActionDispatcher implements Function1 {
             case 7:
             case 8:
             case 23: {
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 9: {
                 // Returns the wrapped base context for a ContextWrapper and null for any other
@@ -141,7 +141,7 @@ public final class ActionDispatcher implements Function1 {
                     final Iterable iterable = (Iterable) propertyKeys;
                     // Presizes from the key collection, falling back to 10 when no size is
                     // available.
-                    final ArrayList collected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                    final ArrayList collected = new ArrayList<>(CollectionHelpers.sizeOrDefault(iterable, 10));
                     names = collected;
                     for (StringSchema key : (Iterable<StringSchema>) iterable) {
                         collected.add(key.value);
@@ -159,7 +159,7 @@ public final class ActionDispatcher implements Function1 {
                             final Set patternKeys = patternMap.keySet();
                             if (patternKeys != null) {
                                 final Iterable iterable = (Iterable) patternKeys;
-                                final ArrayList collected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                                final ArrayList collected = new ArrayList<>(CollectionHelpers.sizeOrDefault(iterable, 10));
                                 patterns = collected;
                                 for (StringSchema key : (Iterable<StringSchema>) iterable) {
                                     final String pattern = key.value;
@@ -176,7 +176,7 @@ public final class ActionDispatcher implements Function1 {
                 // Posts to the view's handler, so the delegate task runs later on the handler's
                 // thread, not inside this call.
                 hostView.getHandler().post((Runnable)new DelegateTask(hostView.delegate, (byte)7));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 12: {
                 final Candidate candidate = (Candidate)input;
@@ -185,27 +185,27 @@ public final class ActionDispatcher implements Function1 {
             case 18:
             case 20: {
                 final Long value = (Long)input;
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 17: {
-                ((SemanticsPropertyBuilder)input).set(SemanticsKeys.markerKey, Unit.INSTANCE);
-                return Unit.INSTANCE;
+                ((SemanticsPropertyBuilder)input).set(SemanticsKeys.markerKey, UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
             }
             case 19: {
-                ((SemanticsPropertyBuilder)input).set(SemanticsKeys.flagKey, Unit.INSTANCE);
-                return Unit.INSTANCE;
+                ((SemanticsPropertyBuilder)input).set(SemanticsKeys.flagKey, UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
             }
             case 21: {
                 final RenderScope scope = (RenderScope)input;
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 24: {
                 final RenderScope scope2 = (RenderScope)input;
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 25: {
                 final View view = (View)input;
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 26: {
                 return !((ElementNode)input instanceof ExcludedNode);
@@ -218,7 +218,7 @@ public final class ActionDispatcher implements Function1 {
                 keyframeTrack.addKeyframe(0.0f, 0);
                 keyframeTrack.addKeyframe(1.0f, 1000);
                 keyframeTrack.addKeyframe(1.0f, 2500);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -285,7 +285,7 @@ public final class ActionDispatcher2 implements Function1 {
          Toggle toggle = (Toggle)this.second;
          Sink sink = (Sink)value;
          sink.getClass();
-         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody(sink, toggle, null, (byte)10));
+         SchemaTypeMapper.startCoroutineWithDefaults(scope, null, null, new CoroutineBody(sink, toggle, null, (byte)10), 3);
          return Unit.INSTANCE;
       }
       case 18: {
@@ -411,7 +411,7 @@ public final class ActionDispatcher2 implements Function1 {
          RecitationLog log = appContextHolder.log;
          log.getClass();
          log.update(null, event);
-         BuildersKt.launch(ScopeProvider.scopeOf(appContextHolder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask((byte)13, null, event));
+         SchemaTypeMapper.startCoroutineWithDefaults(ScopeProvider.scopeOf(appContextHolder), null, null, new ContinuationTask((byte)13, null, event), 3);
          // Hides the view only after the event has been logged and its coroutine launched.
          visibleState.setValue(Boolean.FALSE);
          return Unit.INSTANCE;
@@ -420,7 +420,7 @@ public final class ActionDispatcher2 implements Function1 {
          CoroutineScope scope = (CoroutineScope)this.first;
          ResultHolder holder = (ResultHolder)this.second;
          TextValue text = (TextValue)value;
-         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ContinuationLambda2(holder, text, null, (byte)20));
+         SchemaTypeMapper.startCoroutineWithDefaults(scope, null, CoroutineStart.UNDISPATCHED, new ContinuationLambda2(holder, text, null, (byte)20), 1);
          return Unit.INSTANCE;
       }
       case 27: {

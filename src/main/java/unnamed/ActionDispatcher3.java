@@ -31,7 +31,7 @@ public final class ActionDispatcher3 implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ImportExportScreens.showExportImportDialog(IntUtil.updateChangedFlags(1), composer);
+                ImportExportScreens.showExportImportDialog(CoroutineUtilsKt.changedFlags(1), composer);
                 return unit;
             }
             case 1: {
@@ -45,11 +45,11 @@ public final class ActionDispatcher3 implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                UiHelpers.ExportSelectedButton(IntUtil.updateChangedFlags(1), composer);
+                UiHelpers.ExportSelectedButton(CoroutineUtilsKt.changedFlags(1), composer);
                 return unit;
             }
             case 3:
-                return Intrinsics.areEqual(obj, obj2);
+                return ComposeUiHelpers.objectsEqual(obj, obj2);
             case 4: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -144,19 +144,19 @@ public final class ActionDispatcher3 implements Function2 {
             case 15: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                WidgetRenderer.render(IntUtil.updateChangedFlags(1), composer);
+                WidgetRenderer.render(CoroutineUtilsKt.changedFlags(1), composer);
                 return unit;
             }
             case 16: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                WidgetRenderer.render(IntUtil.updateChangedFlags(1), composer);
+                WidgetRenderer.render(CoroutineUtilsKt.changedFlags(1), composer);
                 return unit;
             }
             case 17: {
                 ComposeContent composer = (ComposeContent) obj;
                 ((Integer) obj2).getClass();
-                Modifiers.render(IntUtil.updateChangedFlags(1), composer);
+                Modifiers.render(CoroutineUtilsKt.changedFlags(1), composer);
                 return unit;
             }
             case 18: {
@@ -168,19 +168,19 @@ public final class ActionDispatcher3 implements Function2 {
             case 19: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppUtils.loadViewModelContent(IntUtil.updateChangedFlags(1), composer);
+                AppUtils.loadViewModelContent(CoroutineUtilsKt.changedFlags(1), composer);
                 return unit;
             }
             case 20: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppUtils.loadViewModelContent(IntUtil.updateChangedFlags(1), composer);
+                AppUtils.loadViewModelContent(CoroutineUtilsKt.changedFlags(1), composer);
                 return unit;
             }
             case 21: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PopupPropertiesFactory.create(IntUtil.updateChangedFlags(1), composer);
+                PopupPropertiesFactory.create(CoroutineUtilsKt.changedFlags(1), composer);
                 return unit;
             }
             case 22:
@@ -219,13 +219,13 @@ public final class ActionDispatcher3 implements Function2 {
             case 28: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ColorSchemeProvider.render(IntUtil.updateChangedFlags(1), composer);
+                ColorSchemeProvider.render(CoroutineUtilsKt.changedFlags(1), composer);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppUtils.SettingsScreen(IntUtil.updateChangedFlags(1), composer);
+                AppUtils.SettingsScreen(CoroutineUtilsKt.changedFlags(1), composer);
                 return unit;
             }
         }

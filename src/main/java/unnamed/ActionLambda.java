@@ -35,10 +35,10 @@ public final class ActionLambda implements Function2 {
 
         switch (kind) {
             case 0:
-                PagerActions.show(scope, pager, action, c, IntUtil.updateChangedFlags(1));
+                PagerActions.show(scope, pager, action, c, ComposeFlags.changedFlags(1));
                 return unit;
             default:
-                PagerActions.show(scope, pager, action, c, IntUtil.updateChangedFlags(1));
+                PagerActions.show(scope, pager, action, c, ComposeFlags.changedFlags(1));
                 return unit;
         }
     }

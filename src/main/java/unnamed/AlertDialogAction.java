@@ -18,11 +18,11 @@ public final class AlertDialogAction{
             if(obj instanceof AlertDialogAction){
                 AlertDialogAction other = (AlertDialogAction) obj;
                 
-                if(Intrinsics.areEqual(this.text, other.text)){
+                if(ComposeUiHelpers.objectsEqual(this.text, other.text)){
                     if(style == other.style) {
                         if(dismissOnClick == other.dismissOnClick){
                             Function0 fs = this.onClick;
-                            if(Intrinsics.areEqual(fs, other.onClick)){
+                            if(ComposeUiHelpers.objectsEqual(fs, other.onClick)){
                                 return true;
                             }
                         }

@@ -496,8 +496,8 @@ public class AlertDialogBuilder implements PendingTask, ImageLoader, ByteSourceF
      */
     public final Object collectMissing(List list, Continuation continuation) {
 
-        Iterable iterable = CollectionsKt.toList(
-                CollectionsKt.toSet(list)
+        Iterable iterable = CollectionUtils.toList(
+                CollectionUtils.toSet(list)
         );
 
         ArrayList missing = new ArrayList();
@@ -520,7 +520,7 @@ public class AlertDialogBuilder implements PendingTask, ImageLoader, ByteSourceF
             }
         }
 
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 
 
@@ -1294,6 +1294,6 @@ public class AlertDialogBuilder implements PendingTask, ImageLoader, ByteSourceF
     public final boolean matches(Object left, Object right) {
 
         KeySelector selector = ((KeySelector) this.first);
-        return Intrinsics.areEqual(selector.keyOf(left), selector.keyOf(right));
+        return ComposeUiHelpers.objectsEqual(selector.keyOf(left), selector.keyOf(right));
     }
 }

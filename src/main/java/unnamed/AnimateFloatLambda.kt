@@ -81,7 +81,7 @@ class AnimateFloatLambda(animatable: xg, p5: Continuation<Any?>?, case: Byte) :
                 }
             }
         }
-        return Unit
+        return ra7.a
     }
 
     override fun invoke(this_1: Any?, p5: Any?): Any? {

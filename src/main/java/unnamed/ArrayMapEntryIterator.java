@@ -34,7 +34,7 @@ public final class ArrayMapEntryIterator implements Iterator, Map.Entry {
             return false;
         }
         Map.Entry entry = (Map.Entry) obj;
-        return Intrinsics.areEqual(entry.getKey(), this.map.keyAt(this.index)) && Intrinsics.areEqual(entry.getValue(), this.map.valueAt(this.index));
+        return ComposeUiHelpers.objectsEqual(entry.getKey(), this.map.keyAt(this.index)) && ComposeUiHelpers.objectsEqual(entry.getValue(), this.map.valueAt(this.index));
     }
 
     @Override // java.util.Map.Entry

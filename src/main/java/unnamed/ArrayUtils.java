@@ -36,4 +36,41 @@ public final class ArrayUtils {
     public static void fill(int from, int to, Object value, Object[] array) {
         fillRange(from, to, value, array);
     }
+
+    // the members first-commit lines call under this name, handing on to kotlin.collections.ArraysKt
+    public static <T> java.util.Set<T> toSet(T[] a0) {
+        return kotlin.collections.ArraysKt.toSet(a0);
+    }
+
+    public static java.util.Set<java.lang.Byte> toSet(byte[] a0) {
+        return kotlin.collections.ArraysKt.toSet(a0);
+    }
+
+    public static java.util.Set<java.lang.Short> toSet(short[] a0) {
+        return kotlin.collections.ArraysKt.toSet(a0);
+    }
+
+    public static java.util.Set<java.lang.Integer> toSet(int[] a0) {
+        return kotlin.collections.ArraysKt.toSet(a0);
+    }
+
+    public static java.util.Set<java.lang.Long> toSet(long[] a0) {
+        return kotlin.collections.ArraysKt.toSet(a0);
+    }
+
+    public static java.util.Set<java.lang.Float> toSet(float[] a0) {
+        return kotlin.collections.ArraysKt.toSet(a0);
+    }
+
+    public static java.util.Set<java.lang.Double> toSet(double[] a0) {
+        return kotlin.collections.ArraysKt.toSet(a0);
+    }
+
+    public static java.util.Set<java.lang.Boolean> toSet(boolean[] a0) {
+        return kotlin.collections.ArraysKt.toSet(a0);
+    }
+
+    public static java.util.Set<java.lang.Character> toSet(char[] a0) {
+        return kotlin.collections.ArraysKt.toSet(a0);
+    }
 }

@@ -156,7 +156,7 @@ public final class AsyncActionHandler implements Function1 {
             }
         }
         builder.addSeparator();
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     /**
@@ -178,7 +178,7 @@ public final class AsyncActionHandler implements Function1 {
                 topicEntries.add(entry);
             }
         }
-        ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(topicEntries, 10));
+        ArrayList ids = new ArrayList<>(Lists.sizeOrDefault(topicEntries, 10));
         int size = topicEntries.size();
         int index = 0;
         while (index < size) {
@@ -187,9 +187,9 @@ public final class AsyncActionHandler implements Function1 {
             ids.add(((TopicEntry) entry).id);
         }
         // Duplicate topic ids collapse into one entry in the summary set.
-        Set idSet = CollectionsKt.toSet(ids);
+        Set idSet = CollectionHelpers.toSet(ids);
         summary.setValue(new SearchState(idSet, total, cursor, null, 8));
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     /**
@@ -207,7 +207,7 @@ public final class AsyncActionHandler implements Function1 {
         ResultListContent content = new ResultListContent(topics, details, onSelect, (byte) 8);
         listBuilder.items(size, indexedKey, contentType, new ComposableBlock(802480018, true, content));
         LazyListBuilder.itemDefault(listBuilder, null, ListDecorations.footer, 3);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     private final Object evaluateKey(Object p1) {
@@ -226,7 +226,7 @@ public final class AsyncActionHandler implements Function1 {
             FileState parsed = null;
             if (separator > 0) {
                 String name = key.substring(0, separator);
-                Integer number = StringsKt.toIntOrNull(key.substring(separator + 1));
+                Integer number = NumberParsing.toIntOrNull(key.substring(separator + 1));
                 if (number != null) {
                     parsed = new FileState(name, number);
                 }
@@ -305,16 +305,16 @@ public final class AsyncActionHandler implements Function1 {
                                 long srcSize = (long) width << 32 | height & 0xffffffffL;
                                 // Placement coordinates are rounded before packing. A negative y
                                 // is only safe here because of the mask on the low half.
-                                long dstOffset = (long) MathKt.roundToInt(placement.x) << 32
-                                        | MathKt.roundToInt(placement.y) & 0xffffffffL;
+                                long dstOffset = (long) MathHelpers.roundToInt(placement.x) << 32
+                                        | MathHelpers.roundToInt(placement.y) & 0xffffffffL;
                                 // Scaled sizes are clamped to at least 1 pixel so tiny sprites
                                 // still draw. For example, width 3 at scale 0.1 rounds to 0 and
                                 // becomes 1.
-                                int dstWidth = MathKt.roundToInt(width * scale);
+                                int dstWidth = MathHelpers.roundToInt(width * scale);
                                 if (dstWidth < 1) {
                                     dstWidth = 1;
                                 }
-                                int dstHeight = MathKt.roundToInt(height * scale);
+                                int dstHeight = MathHelpers.roundToInt(height * scale);
                                 if (dstHeight < 1) {
                                     dstHeight = 1;
                                 }
@@ -373,7 +373,7 @@ public final class AsyncActionHandler implements Function1 {
                     boolean wasExpanded = (Boolean) expanded.getValue();
                     expanded.setValue(!wasExpanded);
                     if (!wasExpanded || requested) {
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PanelToggleTask((byte) 19, null, panel));
+                        CoroutineLauncher.launch(scope, null, null, new PanelToggleTask((byte) 19, null, panel), 3);
                     }
                     return result;
                 }
@@ -393,7 +393,7 @@ public final class AsyncActionHandler implements Function1 {
                         // keys are accepted.
                         if (separator > 0) {
                             String name = key.substring(0, separator);
-                            Integer number = StringsKt.toIntOrNull(key.substring(separator + 1));
+                            Integer number = NumberParsing.toIntOrNull(key.substring(separator + 1));
                             if (number != null) {
                                 parsed = new FileState(name, number);
                             } else {
@@ -532,7 +532,7 @@ public final class AsyncActionHandler implements Function1 {
                     }
                     // Launched inside the timer's own scope, so the tick task is tied to the
                     // timer's lifetime.
-                    BuildersKt.launch(timer, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerTickTask(listener, null, (byte) 1));
+                    CoroutineLauncher.launch(timer, null, null, new TimerTickTask(listener, null, (byte) 1), 3);
                     return result;
                 }
                 case 10: {

@@ -57,7 +57,7 @@ public final class AtlasFontMeta {
         if (this.ascenderFu != other.ascenderFu) return false;
         if (this.descenderFu != other.descenderFu) return false;
         if (this.lineGapFu != other.lineGapFu) return false;
-        if (!Intrinsics.areEqual(this.heightFu, other.heightFu)) return false;
+        if (!ComposeUiHelpers.objectsEqual(this.heightFu, other.heightFu)) return false;
         return true;
     }
 

@@ -60,9 +60,9 @@ public final class AtlasTextureSlice {
             && this.width == other.width
             && this.height == other.height
             && this.padding == other.padding
-            && Intrinsics.areEqual(this.channels, other.channels)
-            && Intrinsics.areEqual(this.format, other.format)
-            && Intrinsics.areEqual(this.image, other.image);
+            && ComposeUiHelpers.objectsEqual(this.channels, other.channels)
+            && ComposeUiHelpers.objectsEqual(this.format, other.format)
+            && ComposeUiHelpers.objectsEqual(this.image, other.image);
     }
 
     @Override

@@ -34,16 +34,16 @@ public final class AtlasWordShapeEntity {
         }
 
         AtlasWordShapeEntity atlasWordShapeEntity = (AtlasWordShapeEntity) other;
-        if (!Intrinsics.areEqual(this.bundleKey, atlasWordShapeEntity.bundleKey)) {
+        if (!Equality.areEqual(this.bundleKey, atlasWordShapeEntity.bundleKey)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.word, atlasWordShapeEntity.word)) {
+        if (!Equality.areEqual(this.word, atlasWordShapeEntity.word)) {
             return false;
         }
         if (this.page != atlasWordShapeEntity.page) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.placementsJson, atlasWordShapeEntity.placementsJson)) {
+        if (!Equality.areEqual(this.placementsJson, atlasWordShapeEntity.placementsJson)) {
             return false;
         }
         return true;

@@ -118,15 +118,15 @@ public final class AyahQuery extends SuspendLambda implements Function2<Object, 
                     query.bindLong(this.argument, 1);
                     // Column lookups throw if the result lacks a column, so a schema rename fails
                     // here rather than reading a wrong column.
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "ayah_id");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "surah_no");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "ayah_no");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "juz_no");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "hizb_no");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "rub_no");
-                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "manzil_no");
-                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "ruku_no");
-                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "sajdah_type");
+                    int columnIndexOrThrow = StatementUtils.getColumnIndexOrThrow(query, "ayah_id");
+                    int columnIndexOrThrow2 = StatementUtils.getColumnIndexOrThrow(query, "surah_no");
+                    int columnIndexOrThrow3 = StatementUtils.getColumnIndexOrThrow(query, "ayah_no");
+                    int columnIndexOrThrow4 = StatementUtils.getColumnIndexOrThrow(query, "juz_no");
+                    int columnIndexOrThrow5 = StatementUtils.getColumnIndexOrThrow(query, "hizb_no");
+                    int columnIndexOrThrow6 = StatementUtils.getColumnIndexOrThrow(query, "rub_no");
+                    int columnIndexOrThrow7 = StatementUtils.getColumnIndexOrThrow(query, "manzil_no");
+                    int columnIndexOrThrow8 = StatementUtils.getColumnIndexOrThrow(query, "ruku_no");
+                    int columnIndexOrThrow9 = StatementUtils.getColumnIndexOrThrow(query, "sajdah_type");
                     // No matching ayah yields null rather than an exception.
                     if (query.step()) {
                         Integer num2 = null;
@@ -159,15 +159,15 @@ public final class AyahQuery extends SuspendLambda implements Function2<Object, 
                 Cursor2 query2 = db.compileStatement(str2);
                 try {
                     query2.bindLong(this.argument, 1);
-                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query2, "ayah_id");
-                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query2, "surah_no");
-                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query2, "ayah_no");
-                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query2, "juz_no");
-                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query2, "hizb_no");
-                    int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query2, "rub_no");
-                    int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query2, "manzil_no");
-                    int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(query2, "ruku_no");
-                    int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(query2, "sajdah_type");
+                    int columnIndexOrThrow10 = StatementUtils.getColumnIndexOrThrow(query2, "ayah_id");
+                    int columnIndexOrThrow11 = StatementUtils.getColumnIndexOrThrow(query2, "surah_no");
+                    int columnIndexOrThrow12 = StatementUtils.getColumnIndexOrThrow(query2, "ayah_no");
+                    int columnIndexOrThrow13 = StatementUtils.getColumnIndexOrThrow(query2, "juz_no");
+                    int columnIndexOrThrow14 = StatementUtils.getColumnIndexOrThrow(query2, "hizb_no");
+                    int columnIndexOrThrow15 = StatementUtils.getColumnIndexOrThrow(query2, "rub_no");
+                    int columnIndexOrThrow16 = StatementUtils.getColumnIndexOrThrow(query2, "manzil_no");
+                    int columnIndexOrThrow17 = StatementUtils.getColumnIndexOrThrow(query2, "ruku_no");
+                    int columnIndexOrThrow18 = StatementUtils.getColumnIndexOrThrow(query2, "sajdah_type");
                     // An unknown hizb gives an empty list, never null.
                     ArrayList arrayList3 = new ArrayList();
                     while (query2.step()) {
@@ -195,15 +195,15 @@ public final class AyahQuery extends SuspendLambda implements Function2<Object, 
                 Cursor2 query3 = db.compileStatement(str3);
                 try {
                     query3.bindLong(this.argument, 1);
-                    int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(query3, "ayah_id");
-                    int columnIndexOrThrow20 = CursorUtil.getColumnIndexOrThrow(query3, "surah_no");
-                    int columnIndexOrThrow21 = CursorUtil.getColumnIndexOrThrow(query3, "ayah_no");
-                    int columnIndexOrThrow22 = CursorUtil.getColumnIndexOrThrow(query3, "juz_no");
-                    int columnIndexOrThrow23 = CursorUtil.getColumnIndexOrThrow(query3, "hizb_no");
-                    int columnIndexOrThrow24 = CursorUtil.getColumnIndexOrThrow(query3, "rub_no");
-                    int columnIndexOrThrow25 = CursorUtil.getColumnIndexOrThrow(query3, "manzil_no");
-                    int columnIndexOrThrow26 = CursorUtil.getColumnIndexOrThrow(query3, "ruku_no");
-                    int columnIndexOrThrow27 = CursorUtil.getColumnIndexOrThrow(query3, "sajdah_type");
+                    int columnIndexOrThrow19 = StatementUtils.getColumnIndexOrThrow(query3, "ayah_id");
+                    int columnIndexOrThrow20 = StatementUtils.getColumnIndexOrThrow(query3, "surah_no");
+                    int columnIndexOrThrow21 = StatementUtils.getColumnIndexOrThrow(query3, "ayah_no");
+                    int columnIndexOrThrow22 = StatementUtils.getColumnIndexOrThrow(query3, "juz_no");
+                    int columnIndexOrThrow23 = StatementUtils.getColumnIndexOrThrow(query3, "hizb_no");
+                    int columnIndexOrThrow24 = StatementUtils.getColumnIndexOrThrow(query3, "rub_no");
+                    int columnIndexOrThrow25 = StatementUtils.getColumnIndexOrThrow(query3, "manzil_no");
+                    int columnIndexOrThrow26 = StatementUtils.getColumnIndexOrThrow(query3, "ruku_no");
+                    int columnIndexOrThrow27 = StatementUtils.getColumnIndexOrThrow(query3, "sajdah_type");
                     // An unknown juz gives an empty list, never null.
                     ArrayList arrayList4 = new ArrayList();
                     while (query3.step()) {
@@ -260,12 +260,12 @@ public final class AyahQuery extends SuspendLambda implements Function2<Object, 
                 Cursor2 query6 = db.compileStatement(str6);
                 try {
                     query6.bindLong(this.argument, 1);
-                    int columnIndexOrThrow28 = CursorUtil.getColumnIndexOrThrow(query6, "source_ayah_id");
-                    int columnIndexOrThrow29 = CursorUtil.getColumnIndexOrThrow(query6, "matched_ayah_id");
-                    int columnIndexOrThrow30 = CursorUtil.getColumnIndexOrThrow(query6, "matched_words_count");
-                    int columnIndexOrThrow31 = CursorUtil.getColumnIndexOrThrow(query6, "coverage");
-                    int columnIndexOrThrow32 = CursorUtil.getColumnIndexOrThrow(query6, "score");
-                    int columnIndexOrThrow33 = CursorUtil.getColumnIndexOrThrow(query6, "match_words");
+                    int columnIndexOrThrow28 = StatementUtils.getColumnIndexOrThrow(query6, "source_ayah_id");
+                    int columnIndexOrThrow29 = StatementUtils.getColumnIndexOrThrow(query6, "matched_ayah_id");
+                    int columnIndexOrThrow30 = StatementUtils.getColumnIndexOrThrow(query6, "matched_words_count");
+                    int columnIndexOrThrow31 = StatementUtils.getColumnIndexOrThrow(query6, "coverage");
+                    int columnIndexOrThrow32 = StatementUtils.getColumnIndexOrThrow(query6, "score");
+                    int columnIndexOrThrow33 = StatementUtils.getColumnIndexOrThrow(query6, "match_words");
                     ArrayList arrayList6 = new ArrayList();
                     while (query6.step()) {
                         // Coverage and score are narrowed to int like the other columns;
@@ -282,10 +282,10 @@ public final class AyahQuery extends SuspendLambda implements Function2<Object, 
                 Cursor2 query7 = db.compileStatement(str7);
                 try {
                     query7.bindLong(this.argument, 1);
-                    int columnIndexOrThrow34 = CursorUtil.getColumnIndexOrThrow(query7, "mushaf_id");
-                    int columnIndexOrThrow35 = CursorUtil.getColumnIndexOrThrow(query7, "mushaf_code");
-                    int columnIndexOrThrow36 = CursorUtil.getColumnIndexOrThrow(query7, "no_of_pages");
-                    int columnIndexOrThrow37 = CursorUtil.getColumnIndexOrThrow(query7, "lines_per_page");
+                    int columnIndexOrThrow34 = StatementUtils.getColumnIndexOrThrow(query7, "mushaf_id");
+                    int columnIndexOrThrow35 = StatementUtils.getColumnIndexOrThrow(query7, "mushaf_code");
+                    int columnIndexOrThrow36 = StatementUtils.getColumnIndexOrThrow(query7, "no_of_pages");
+                    int columnIndexOrThrow37 = StatementUtils.getColumnIndexOrThrow(query7, "lines_per_page");
                     if (query7.step()) {
                         int mushafId = (int) query7.getLong(columnIndexOrThrow34);
                         String mushafCode = query7.getText(columnIndexOrThrow35);

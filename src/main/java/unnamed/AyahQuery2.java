@@ -63,7 +63,7 @@ public final class AyahQuery2 extends SuspendLambda implements Function2<Object,
             Connection db = (Connection) this.connection;
             switch (this.kind) {
                 case 0: {
-                    ResultKt.throwOnFailure(o);
+                    ResultUtils.throwOnFailure(o);
                     Cursor2 statement = db.prepare(this.sql);
                     ArrayList list;
                     try {
@@ -113,7 +113,7 @@ public final class AyahQuery2 extends SuspendLambda implements Function2<Object,
                     return list;
                 }
                 default: {
-                    ResultKt.throwOnFailure(o);
+                    ResultUtils.throwOnFailure(o);
                     Cursor2 statement = db.prepare(this.sql);
                     ArrayList list;
                     try {

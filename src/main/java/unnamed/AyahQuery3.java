@@ -89,7 +89,7 @@ public final class AyahQuery3 extends SuspendLambda implements Function2<Object,
             case 0: {
                 Connection conn = (Connection)receiver;
                 // Rethrows if the resumed result is a failure before any database work starts.
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 String sql = "\n        SELECT * FROM ayahs\n        WHERE surah_no = ? AND ayah_no = ?\n        LIMIT 1\n    ";
                 Cursor2 stmt = conn.prepare(sql);
                 try {
@@ -136,7 +136,7 @@ public final class AyahQuery3 extends SuspendLambda implements Function2<Object,
             }
             case 1: {
                 Connection conn = (Connection)receiver;
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 // Both bounds are exclusive: firstArg 10 and secondArg 14 return ayah ids 11, 12
                 // and 13 in ascending order; an empty list if none match.
                 String sql = "\n        SELECT * FROM ayahs\n        WHERE ayah_id > ? AND ayah_id < ?\n        ORDER BY ayah_id ASC\n        ";
@@ -179,7 +179,7 @@ public final class AyahQuery3 extends SuspendLambda implements Function2<Object,
             // chapter and verse, possibly empty.
             case 2: {
                 Connection conn = (Connection)receiver;
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 String sql = "\n        SELECT collection_id FROM user_collection_items\n        WHERE chapter_no = ? AND verse_no = ?\n        ";
                 Cursor2 stmt = conn.prepare(sql);
                 try {
@@ -197,7 +197,7 @@ public final class AyahQuery3 extends SuspendLambda implements Function2<Object,
             }
             case 3: {
                 Connection conn = (Connection)receiver;
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 String sql = "\n        SELECT collection_id FROM user_collection_items\n        WHERE chapter_no = ? AND verse_no = ?\n        ";
                 Cursor2 stmt = conn.prepare(sql);
                 try {
@@ -215,7 +215,7 @@ public final class AyahQuery3 extends SuspendLambda implements Function2<Object,
             }
             case 4: {
                 Connection conn = (Connection)receiver;
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 // MIN over no rows yields one row holding NULL, so the isNull check turns "no
                 // match" into a null result.
                 String sql = "\n        SELECT MIN(m.start_ayah_id) FROM mushaf_map AS m\n        WHERE m.mushaf_id = ? AND m.page_number = ?\n          AND m.start_ayah_id IS NOT NULL\n        ";
@@ -233,7 +233,7 @@ public final class AyahQuery3 extends SuspendLambda implements Function2<Object,
             }
             case 5: {
                 Connection conn = (Connection)receiver;
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 // Finds the first page of a hizb in the given mushaf by joining page starts to
                 // their ayahs.
                 String sql = "\n        SELECT MIN(m.page_number) FROM mushaf_map AS m\n        INNER JOIN ayahs AS a ON m.start_ayah_id = a.ayah_id\n        WHERE m.mushaf_id = ? AND a.hizb_no = ?\n          AND m.start_ayah_id IS NOT NULL\n        ";
@@ -251,7 +251,7 @@ public final class AyahQuery3 extends SuspendLambda implements Function2<Object,
             }
             case 6: {
                 Connection conn = (Connection)receiver;
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 // Same as the hizb lookup but grouped by juz.
                 String sql = "\n        SELECT MIN(m.page_number) FROM mushaf_map AS m\n        INNER JOIN ayahs AS a ON m.start_ayah_id = a.ayah_id\n        WHERE m.mushaf_id = ? AND a.juz_no = ?\n          AND m.start_ayah_id IS NOT NULL\n        ";
                 Cursor2 stmt = conn.prepare(sql);
@@ -268,7 +268,7 @@ public final class AyahQuery3 extends SuspendLambda implements Function2<Object,
             }
             case 7: {
                 Connection conn = (Connection)receiver;
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 // Returns the page whose ayah range contains secondArg; with overlapping ranges,
                 // LIMIT 1 takes whichever row the database returns first.
                 String sql = "\n        SELECT m.page_number FROM mushaf_map AS m\n        WHERE m.mushaf_id = ?\n          AND ? BETWEEN m.start_ayah_id AND m.end_ayah_id\n        LIMIT 1\n        ";
@@ -286,7 +286,7 @@ public final class AyahQuery3 extends SuspendLambda implements Function2<Object,
             }
             default: {
                 Connection conn = (Connection)receiver;
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 // The audio id parameter is fixed to "wbw_a1"; firstArg is the ayah id and
                 // secondArg the word index.
                 String sql = "\n        SELECT * FROM wbw_audio_timing\n        WHERE audio_id = ? AND ayah_id = ? AND word_index = ?\n        LIMIT 1\n        ";

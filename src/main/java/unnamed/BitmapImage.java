@@ -48,7 +48,7 @@ public final class BitmapImage implements RenderableImage {
         if (!(other instanceof BitmapImage)) {
             return false;
         }
-        return Intrinsics.areEqual(this.bitmap, ((BitmapImage) other).bitmap);
+        return ComposeUiHelpers.objectsEqual(this.bitmap, ((BitmapImage) other).bitmap);
     }
 
     @Override

@@ -427,7 +427,7 @@ public final class BookmarkContentLambda implements Function2 {
                 // Forwards to optionRow with a fixed changed-flags value. obj2 is not read.
                 TopBars.optionRow(z, (Action0) observableState, (OptionState) obj5,
                         (Action1) filterState1,
-                        (ComposeContent) obj, IntUtil.updateChangedFlags(1));
+                        (ComposeContent) obj, ChangedFlags.updateChangedFlags(1));
                 return obj4;
             case 5:
                 ComposeContent composeContent5 = (ComposeContent) obj;
@@ -467,12 +467,12 @@ public final class BookmarkContentLambda implements Function2 {
             case 7:
                 // Forwards to itemList with a fixed changed-flags value. obj2 is not read.
                 Lists.itemList((List) observableState, (SelectionState) obj5, z,
-                        (Action1) filterState1, (ComposeContent) obj, IntUtil.updateChangedFlags(1));
+                        (Action1) filterState1, (ComposeContent) obj, ChangedFlags.updateChangedFlags(1));
                 return obj4;
             case 8:
                 // Forwards to tabItem with a fixed changed-flags value. obj2 is not read.
                 TabItems.tabItem((TabInfo) observableState, z, (String) filterState1,
-                        (Action1) obj5, (ComposeContent) obj, IntUtil.updateChangedFlags(1));
+                        (Action1) obj5, (ComposeContent) obj, ChangedFlags.updateChangedFlags(1));
                 return obj4;
             case 9:
                 TranslationDownloadViewModel viewModel = (TranslationDownloadViewModel) filterState1;
@@ -506,7 +506,7 @@ public final class BookmarkContentLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The incoming flags are unboxed but ignored, and the fixed value 49 is passed
                 // instead.
-                int updateChangedFlags = IntUtil.updateChangedFlags(49);
+                int updateChangedFlags = ChangedFlags.updateChangedFlags(49);
                 final boolean isUser = z;
                 Badges.labeledIcon(modifier, num, str7, isUser, composeContent8, updateChangedFlags);
                 return obj4;

@@ -69,19 +69,19 @@ public final class BookmarkEntity {
             if (this.toVerseNo != bookmarkEntity.toVerseNo) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object)this.note, (Object)bookmarkEntity.note)) {
+            if (!ComposeUiHelpers.objectsEqual((Object)this.note, (Object)bookmarkEntity.note)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object)this.dateTime, (Object)bookmarkEntity.dateTime)) {
+            if (!ComposeUiHelpers.objectsEqual((Object)this.dateTime, (Object)bookmarkEntity.dateTime)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object)this.stableId, (Object)bookmarkEntity.stableId)) {
+            if (!ComposeUiHelpers.objectsEqual((Object)this.stableId, (Object)bookmarkEntity.stableId)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object)this.updatedAt, (Object)bookmarkEntity.updatedAt)) {
+            if (!ComposeUiHelpers.objectsEqual((Object)this.updatedAt, (Object)bookmarkEntity.updatedAt)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object)this.legacyCreatedAtText, (Object)bookmarkEntity.legacyCreatedAtText)) {
+            if (!ComposeUiHelpers.objectsEqual((Object)this.legacyCreatedAtText, (Object)bookmarkEntity.legacyCreatedAtText)) {
                 return false;
             }
         }

@@ -24,7 +24,7 @@ public final class CachedPropheticDuas {
         if (other instanceof CachedPropheticDuas) {
             CachedPropheticDuas that = (CachedPropheticDuas) other;
             return localeTag.equals(that.localeTag) &&
-                   Intrinsics.areEqual(quranPropheticDua, that.quranPropheticDua);
+                   ComposeUiHelpers.objectsEqual(quranPropheticDua, that.quranPropheticDua);
         }
         return false;
     }

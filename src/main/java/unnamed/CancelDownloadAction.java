@@ -19,7 +19,7 @@ public final class CancelDownloadAction implements DownloadEvent {
         if (!(obj instanceof CancelDownloadAction)) {
             return false;
         }
-        return Intrinsics.areEqual(this.key, ((CancelDownloadAction) obj).key);
+        return ComposeUiHelpers.objectsEqual(this.key, ((CancelDownloadAction) obj).key);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class Chapter extends ReaderDestination {
         }
 
         Chapter chapter = (Chapter) other;
-        if (!Intrinsics.areEqual(this.surah, chapter.surah)) {
+        if (!Equality.areEqual(this.surah, chapter.surah)) {
             return false;
         }
         return true;

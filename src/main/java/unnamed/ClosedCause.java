@@ -17,7 +17,7 @@ public final class ClosedCause extends ChannelState {
 	public final boolean equals(Object other) {
 		if (other instanceof ClosedCause) {
 			Throwable otherCause = ((ClosedCause) other).cause;
-			if (Intrinsics.areEqual(this.cause, otherCause)) {
+			if (ComposeUiHelpers.objectsEqual(this.cause, otherCause)) {
 				return true;
 			}
 		}

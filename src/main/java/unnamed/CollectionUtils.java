@@ -150,4 +150,186 @@ public final class CollectionUtils {
         result.add(element);
         return result;
     }
+
+    // the members first-commit lines call under this name, handing on to kotlin.collections.CollectionsKt
+    public static <T> java.util.List<java.util.List<T>> E0(java.lang.Iterable<? extends T> a0, int a1, int a2, boolean a3) {
+        return kotlin.collections.CollectionsKt.windowed(a0, a1, a2, a3);
+    }
+
+    public static <T, R> java.util.List<R> E0(java.lang.Iterable<? extends T> a0, int a1, int a2, boolean a3, kotlin.jvm.functions.Function1<? super java.util.List<? extends T>, ? extends R> a4) {
+        return kotlin.collections.CollectionsKt.windowed(a0, a1, a2, a3, a4);
+    }
+
+    public static <T> boolean containsElement(java.lang.Iterable<? extends T> a0, T a1) {
+        return kotlin.collections.CollectionsKt.contains(a0, a1);
+    }
+
+    public static <T> java.util.List<T> drop(java.lang.Iterable<? extends T> a0, int a1) {
+        return kotlin.collections.CollectionsKt.drop(a0, a1);
+    }
+
+    public static <T> java.util.List<T> dropLast(java.util.List<? extends T> a0, int a1) {
+        return kotlin.collections.CollectionsKt.dropLast(a0, a1);
+    }
+
+    public static <T> T firstElement(java.lang.Iterable<? extends T> a0) {
+        return kotlin.collections.CollectionsKt.firstOrNull(a0);
+    }
+
+    public static <T> T firstElement(java.util.List<? extends T> a0) {
+        return kotlin.collections.CollectionsKt.firstOrNull(a0);
+    }
+
+    public static <T> T firstElement(java.lang.Iterable<? extends T> a0, kotlin.jvm.functions.Function1<? super T, java.lang.Boolean> a1) {
+        return kotlin.collections.CollectionsKt.firstOrNull(a0, a1);
+    }
+
+    public static <T> T last(java.lang.Iterable<? extends T> a0) {
+        return kotlin.collections.CollectionsKt.last(a0);
+    }
+
+    public static <T> T last(java.util.List<? extends T> a0) {
+        return kotlin.collections.CollectionsKt.last(a0);
+    }
+
+    public static <T> T last(java.lang.Iterable<? extends T> a0, kotlin.jvm.functions.Function1<? super T, java.lang.Boolean> a1) {
+        return kotlin.collections.CollectionsKt.last(a0, a1);
+    }
+
+    public static <T> T last(java.util.List<? extends T> a0, kotlin.jvm.functions.Function1<? super T, java.lang.Boolean> a1) {
+        return kotlin.collections.CollectionsKt.last(a0, a1);
+    }
+
+    public static <T> T lastOrNull(java.lang.Iterable<? extends T> a0) {
+        return kotlin.collections.CollectionsKt.lastOrNull(a0);
+    }
+
+    public static <T> T lastOrNull(java.util.List<? extends T> a0) {
+        return kotlin.collections.CollectionsKt.lastOrNull(a0);
+    }
+
+    public static <T> T lastOrNull(java.lang.Iterable<? extends T> a0, kotlin.jvm.functions.Function1<? super T, java.lang.Boolean> a1) {
+        return kotlin.collections.CollectionsKt.lastOrNull(a0, a1);
+    }
+
+    public static <T> T lastOrNull(java.util.List<? extends T> a0, kotlin.jvm.functions.Function1<? super T, java.lang.Boolean> a1) {
+        return kotlin.collections.CollectionsKt.lastOrNull(a0, a1);
+    }
+
+    public static <T> java.util.List<T> listOf(T... a0) {
+        return kotlin.collections.CollectionsKt.listOf(a0);
+    }
+
+    public static <T> java.util.List<T> listOf(T a0) {
+        return kotlin.collections.CollectionsKt.listOf(a0);
+    }
+
+    public static <T> java.util.List<T> plus(java.lang.Iterable<? extends T> a0, T a1) {
+        return kotlin.collections.CollectionsKt.plus(a0, a1);
+    }
+
+    public static <T> java.util.List<T> plus(java.util.Collection<? extends T> a0, T a1) {
+        return kotlin.collections.CollectionsKt.plus(a0, a1);
+    }
+
+    public static <T> java.util.List<T> plus(java.lang.Iterable<? extends T> a0, T[] a1) {
+        return kotlin.collections.CollectionsKt.plus(a0, a1);
+    }
+
+    public static <T> java.util.List<T> plus(java.util.Collection<? extends T> a0, T[] a1) {
+        return kotlin.collections.CollectionsKt.plus(a0, a1);
+    }
+
+    public static <T> java.util.List<T> plus(java.lang.Iterable<? extends T> a0, java.lang.Iterable<? extends T> a1) {
+        return kotlin.collections.CollectionsKt.plus(a0, a1);
+    }
+
+    public static <T> java.util.List<T> plus(java.util.Collection<? extends T> a0, java.lang.Iterable<? extends T> a1) {
+        return kotlin.collections.CollectionsKt.plus(a0, a1);
+    }
+
+    public static <T> java.util.List<T> plus(java.lang.Iterable<? extends T> a0, kotlin.sequences.Sequence<? extends T> a1) {
+        return kotlin.collections.CollectionsKt.plus(a0, a1);
+    }
+
+    public static <T> java.util.List<T> plus(java.util.Collection<? extends T> a0, kotlin.sequences.Sequence<? extends T> a1) {
+        return kotlin.collections.CollectionsKt.plus(a0, a1);
+    }
+
+    public static <T> T removeLast(java.util.List<T> a0) {
+        return kotlin.collections.CollectionsKt.removeLast(a0);
+    }
+
+    public static <T> int sizeOrDefault(java.lang.Iterable<? extends T> a0, int a1) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(a0, a1);
+    }
+
+    public static <T> java.util.List<T> sortedWith(java.lang.Iterable<? extends T> a0, java.util.Comparator<? super T> a1) {
+        return kotlin.collections.CollectionsKt.sortedWith(a0, a1);
+    }
+
+    public static <T> java.util.List<T> take(java.lang.Iterable<? extends T> a0, int a1) {
+        return kotlin.collections.CollectionsKt.take(a0, a1);
+    }
+
+    public static char[] toCharArray(java.util.Collection<java.lang.Character> a0) {
+        return kotlin.collections.CollectionsKt.toCharArray(a0);
+    }
+
+    public static <T> kotlin.sequences.Sequence<T> toLanguageList(java.lang.Iterable<? extends T> a0) {
+        return kotlin.collections.CollectionsKt.asSequence(a0);
+    }
+
+    public static <T> java.util.List<T> toList(java.lang.Iterable<? extends T> a0) {
+        return kotlin.collections.CollectionsKt.toList(a0);
+    }
+
+    public static <T> java.util.Set<T> toMutableSet(java.lang.Iterable<? extends T> a0) {
+        return kotlin.collections.CollectionsKt.toMutableSet(a0);
+    }
+
+    // the members first-commit lines call under this name, handing on to kotlin.collections.CollectionsKt
+    public static <T> boolean addAll(java.util.Collection<? super T> a0, java.lang.Iterable<? extends T> a1) {
+        return kotlin.collections.CollectionsKt.addAll(a0, a1);
+    }
+
+    public static <T> boolean addAll(java.util.Collection<? super T> a0, kotlin.sequences.Sequence<? extends T> a1) {
+        return kotlin.collections.CollectionsKt.addAll(a0, a1);
+    }
+
+    public static <T> boolean addAll(java.util.Collection<? super T> a0, T[] a1) {
+        return kotlin.collections.CollectionsKt.addAll(a0, a1);
+    }
+
+    public static <T> T first(java.lang.Iterable<? extends T> a0) {
+        return kotlin.collections.CollectionsKt.first(a0);
+    }
+
+    public static <T> T first(java.util.List<? extends T> a0) {
+        return kotlin.collections.CollectionsKt.first(a0);
+    }
+
+    public static <T> T first(java.lang.Iterable<? extends T> a0, kotlin.jvm.functions.Function1<? super T, java.lang.Boolean> a1) {
+        return kotlin.collections.CollectionsKt.first(a0, a1);
+    }
+
+    public static <T> T firstOrNull(java.lang.Iterable<? extends T> a0) {
+        return kotlin.collections.CollectionsKt.firstOrNull(a0);
+    }
+
+    public static <T> T firstOrNull(java.util.List<? extends T> a0) {
+        return kotlin.collections.CollectionsKt.firstOrNull(a0);
+    }
+
+    public static <T> T firstOrNull(java.lang.Iterable<? extends T> a0, kotlin.jvm.functions.Function1<? super T, java.lang.Boolean> a1) {
+        return kotlin.collections.CollectionsKt.firstOrNull(a0, a1);
+    }
+
+    public static <T> java.lang.String joinToString(java.lang.Iterable<? extends T> a0, java.lang.CharSequence a1, java.lang.CharSequence a2, java.lang.CharSequence a3, int a4, java.lang.CharSequence a5, kotlin.jvm.functions.Function1<? super T, ? extends java.lang.CharSequence> a6) {
+        return kotlin.collections.CollectionsKt.joinToString(a0, a1, a2, a3, a4, a5, a6);
+    }
+
+    public static <T> java.util.Set<T> toSet(java.lang.Iterable<? extends T> a0) {
+        return kotlin.collections.CollectionsKt.toSet(a0);
+    }
 }

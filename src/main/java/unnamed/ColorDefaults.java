@@ -87,16 +87,16 @@ public abstract class ColorDefaults {
 
       long colorTrack;
       // Each known state opens its own group key, and any other ItemView throws.
-      if (Intrinsics.areEqual(s, defaultState)) {
+      if (ComposeUiHelpers.objectsEqual(s, defaultState)) {
         composer.startGroup(-1373208091);
         colorTrack = ((ContentColors) composer.consume(LocalContentColor.KEY)).defaultTrack;
         composer.endGroup(false);
-      } else if (Intrinsics.areEqual(s, ThemedItemView.INSTANCE)) {
+      } else if (ComposeUiHelpers.objectsEqual(s, ThemedItemView.INSTANCE)) {
         composer.startGroup(-1373206840);
         colorTrack = ThemeUtils.isDarkTheme(composer) ? colorMuted : colorLight;
         composer.endGroup(false);
       } else {
-        if (!Intrinsics.areEqual(s, AlternateItemView.INSTANCE)) {
+        if (!ComposeUiHelpers.objectsEqual(s, AlternateItemView.INSTANCE)) {
           throw InlineHelpers.missingBranch(-1373209539, composer, false);
         }
         composer.startGroup(-1373203252);
@@ -135,19 +135,19 @@ public abstract class ColorDefaults {
    * light theme picks colorDark.
    */
   public static final long indicatorColor(ItemView state, ComposeContent composer) {
-    if (Intrinsics.areEqual(state, DefaultItemView.INSTANCE)) {
+    if (ComposeUiHelpers.objectsEqual(state, DefaultItemView.INSTANCE)) {
       composer.startGroup(-2035380391);
       long light = ((ContentColors) composer.consume(LocalContentColor.KEY)).defaultIndicator;
       composer.endGroup(false);
       return light;
     }
-    if (Intrinsics.areEqual(state, ThemedItemView.INSTANCE)) {
+    if (ComposeUiHelpers.objectsEqual(state, ThemedItemView.INSTANCE)) {
       composer.startGroup(-2035379074);
       long selected = ThemeUtils.isDarkTheme(composer) ? colorLightAlt : colorDark;
       composer.endGroup(false);
       return selected;
     }
-    if (!Intrinsics.areEqual(state, AlternateItemView.INSTANCE)) {
+    if (!ComposeUiHelpers.objectsEqual(state, AlternateItemView.INSTANCE)) {
       throw InlineHelpers.missingBranch(-2035381833, composer, false);
     }
     composer.startGroup(-2035375360);

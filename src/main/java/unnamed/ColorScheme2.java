@@ -84,7 +84,7 @@ public final class ColorScheme2 implements Function1 {
                 }
                 // Anything that is not NEAR, NEAR/n or NEAR:n becomes a prefix term: normalized,
                 // lower-cased with the root locale, and given a trailing star.
-                if (!group.equalsIgnoreCase("NEAR") && !StringsKt.startsWith(group, "NEAR/", true) && !StringsKt.startsWith(group, "NEAR:", true)) {
+                if (!group.equalsIgnoreCase("NEAR") && !TextOps.startsWith(group, "NEAR/", true) && !TextOps.startsWith(group, "NEAR:", true)) {
                     String normalized = QueryPreprocessor.preprocess(group);
                     Locale locale = Locale.ROOT;
 
@@ -105,7 +105,7 @@ public final class ColorScheme2 implements Function1 {
                 String cut2 = StringOps.cut(cut, ":");
 
 
-                Integer parseInteger = StringsKt.toIntOrNull(cut2);
+                Integer parseInteger = TextOps.parseInteger(cut2);
                 return new NearToken(parseInteger);
             case 5:
                 MatchToken matchToken2 = (MatchToken) input;

@@ -221,7 +221,7 @@ public final class CommandTable implements Function1 {
                 SpanStyle third = !Intrinsics.areEqual(obj5, falseValue) && obj5 != null ? (SpanStyle) converter.invoke(obj5) : null;
                 Object obj6 = list2.get(3);
                 SpanStyle fourth = null;
-                if (!Intrinsics.areEqual(obj6, falseValue) && obj6 != null) {
+                if (!ComposeUiHelpers.objectsEqual(obj6, falseValue) && obj6 != null) {
                     fourth = (SpanStyle) converter.invoke(obj6);
                 }
                 StyleQuad styleQuad = new StyleQuad(first, second, third, fourth);
@@ -273,7 +273,7 @@ public final class CommandTable implements Function1 {
                 TextUnitType[] unitTypes = TextUnit.unitTypes;
                 Function1 converter2 = Converters.lengthConverter.converter;
                 Boolean falseValue2 = Boolean.FALSE;
-                Intrinsics.areEqual(obj9, falseValue2);
+                ComposeUiHelpers.objectsEqual(obj9, falseValue2);
                 TextUnit firstLength = null;
                 if (obj9 != null) {
                     firstLength = (TextUnit) converter2.invoke(obj9);
@@ -282,7 +282,7 @@ public final class CommandTable implements Function1 {
                 firstLength.getClass();
                 long startValue = firstLength.packedValue;
                 Object obj10 = list7.get(1);
-                Intrinsics.areEqual(obj10, falseValue2);
+                ComposeUiHelpers.objectsEqual(obj10, falseValue2);
                 TextUnit secondLength = null;
                 if (obj10 != null) {
                     secondLength = (TextUnit) converter2.invoke(obj10);

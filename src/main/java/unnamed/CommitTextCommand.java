@@ -53,7 +53,7 @@ public final class CommitTextCommand implements EditCommand {
             return true;
         } else if (!(other instanceof CommitTextCommand)) {
             return false;
-        } else if (!Intrinsics.areEqual(this.text.value, ((CommitTextCommand) other).text.value)) {
+        } else if (!ComposeUiHelpers.objectsEqual(this.text.value, ((CommitTextCommand) other).text.value)) {
             return false;
         } else {
             return this.newCursorPosition == ((CommitTextCommand) other).newCursorPosition;

@@ -50,4 +50,37 @@ public final class CommonHelpers extends ActivityResultContract<Object, Object> 
             this.onFocusChanged = onFocusChanged;
         }
     }
+
+    // the members first-commit lines call under this name, handing on to kotlin.jvm.internal.Intrinsics
+    public static boolean areEqual(java.lang.Object a0, java.lang.Object a1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a0, a1);
+    }
+
+    public static boolean areEqual(java.lang.Double a0, java.lang.Double a1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a0, a1);
+    }
+
+    public static boolean areEqual(java.lang.Double a0, double a1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a0, a1);
+    }
+
+    public static boolean areEqual(double a0, java.lang.Double a1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a0, a1);
+    }
+
+    public static boolean areEqual(java.lang.Float a0, java.lang.Float a1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a0, a1);
+    }
+
+    public static boolean areEqual(java.lang.Float a0, float a1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a0, a1);
+    }
+
+    public static boolean areEqual(float a0, java.lang.Float a1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a0, a1);
+    }
+
+    public static void throwUninitialized(java.lang.String a0) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(a0);
+    }
 }

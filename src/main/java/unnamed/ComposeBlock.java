@@ -598,7 +598,7 @@ public final class ComposeBlock implements ComposableLambda {
 			case 14: {
 				LockMutex mutex = (LockMutex) captured;
 				Throwable throwable = (Throwable) arg1;
-				Unit value = (Unit) arg2;
+				UnitValue value = (UnitValue) arg2;
 				CoroutineContext context = (CoroutineContext) arg3;
 				// Runs whatever the outcome, ignoring the throwable, value and context. The owner
 				// is cleared, and the mutex is then released with a null owner.
@@ -898,7 +898,7 @@ public final class ComposeBlock implements ComposableLambda {
 			case 21: {
 				CleanupTask task = (CleanupTask) captured;
 				Throwable throwable = (Throwable) arg1;
-				Unit value = (Unit) arg2;
+				UnitValue value = (UnitValue) arg2;
 				CoroutineContext context = (CoroutineContext) arg3;
 				// Cancels the task whether or not a throwable was passed.
 				task.cancel();

@@ -70,7 +70,7 @@ public final class ComposeContentLambda implements
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 1: {
                 Renderable renderable = (Renderable) this.captured;
@@ -81,7 +81,7 @@ public final class ComposeContentLambda implements
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 2: {
                 ScrollController scrollController = (ScrollController) this.captured;
@@ -119,7 +119,7 @@ public final class ComposeContentLambda implements
                                 String stringExtra = intent2.getStringExtra("language");
                                 Integer numValueOf = Integer.valueOf(intent2.getIntExtra("chapterNo", -1));
                                 params = new FileState(numValueOf, stringExtra);
-                            } else if (Intrinsics.areEqual(intent2.getAction(), "android.intent.action.VIEW")) {
+                            } else if (ComposeUiHelpers.objectsEqual(intent2.getAction(), "android.intent.action.VIEW")) {
                                 Uri data = intent2.getData();
                                 if (data == null) {
                                     throw new IllegalArgumentException("Invalid params");
@@ -142,7 +142,7 @@ public final class ComposeContentLambda implements
                                 // path of /info/2 gives chapter 2, while a missing or non-numeric
                                 // segment gives -1.
                                 String chapterSegment = (String) CollectionUtils.getOrNull(1, pathSegments);
-                                Integer parsedChapterNo = chapterSegment != null ? StringsKt.toIntOrNull(chapterSegment) : null;
+                                Integer parsedChapterNo = chapterSegment != null ? StringUtils.toIntOrNull(chapterSegment) : null;
                                 Integer chapterNo = Integer.valueOf(parsedChapterNo != null ? parsedChapterNo.intValue() : -1);
                                 params = new FileState(chapterNo, queryParameter);
                             } else {
@@ -165,11 +165,11 @@ public final class ComposeContentLambda implements
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 4:
                 ActivityQuranScienceContent.renderContent((ActivityQuranScienceContent) this.captured, (ComposeContent) obj, (Integer) obj2);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 5: {
                 ActivityReader activityReader = (ActivityReader) this.captured;
                 ComposeContent composer = (ComposeContent) obj;
@@ -229,7 +229,7 @@ public final class ComposeContentLambda implements
                             String[] stringArrayExtra = intent3.getStringArrayExtra("reader.translation_slugs");
                             // Duplicate slugs collapse into the set; an absent array leaves slugs
                             // null, meaning no override, which is different from an empty set.
-                            Set slugs = stringArrayExtra != null ? ArraysKt.toSet(stringArrayExtra) : null;
+                            Set slugs = stringArrayExtra != null ? ArrayUtils.toSet(stringArrayExtra) : null;
                             readerParams = new ReaderParams(position, parseMode, slugs);
                         } else {
                             String readTypeExtra = intent3.getStringExtra("reader.read_type");
@@ -279,7 +279,7 @@ public final class ComposeContentLambda implements
                                 parseMode = null;
                             }
                             String[] stringArrayExtra = intent3.getStringArrayExtra("reader.translation_slugs");
-                            Set slugs = stringArrayExtra != null ? ArraysKt.toSet(stringArrayExtra) : null;
+                            Set slugs = stringArrayExtra != null ? ArrayUtils.toSet(stringArrayExtra) : null;
                             readerParams = new ReaderParams(target, parseMode, slugs);
                         }
                     }
@@ -288,7 +288,7 @@ public final class ComposeContentLambda implements
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 6: {
                 ActivityReference activityReference = (ActivityReference) this.captured;
@@ -324,7 +324,7 @@ public final class ComposeContentLambda implements
                                 Set emptySet = EmptySetHolder.INSTANCE;
                                 // Absent slug, chapter or verse lists become the shared empty set,
                                 // so ReferenceInfo never receives null for these three.
-                                Set slugs = stringArray != null ? ArraysKt.toSet(stringArray) : emptySet;
+                                Set slugs = stringArray != null ? ArrayUtils.toSet(stringArray) : emptySet;
                                 ArrayList<Integer> integerArrayList = extras.getIntegerArrayList("chapters");
                                 Set chapterNos = integerArrayList != null ? CollectionUtils.toSetOf(integerArrayList) : emptySet;
                                 ArrayList<String> stringArrayList = extras.getStringArrayList("verses");
@@ -351,7 +351,7 @@ public final class ComposeContentLambda implements
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 7: {
                 ActivitySettings activitySettings = (ActivitySettings) this.captured;
@@ -365,7 +365,7 @@ public final class ComposeContentLambda implements
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 8: {
                 RectMode rectMode = (RectMode) this.captured;
@@ -411,12 +411,12 @@ public final class ComposeContentLambda implements
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 11:
                 MediaUiUtils.BookmarksScreen((BookmarkViewModel) this.captured, (ComposeContent) obj,
                         SpacingSpecKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 12: {
                 SelectionValue bookmarkSelection = (SelectionValue) this.captured;
                 ComposeContent composer = (ComposeContent) obj;
@@ -425,7 +425,7 @@ public final class ComposeContentLambda implements
                     String message = null;
                     // Select-all uses the delete-all message and a set of ids the delete-selected
                     // message; any other selection shows no text.
-                    if (Intrinsics.areEqual(bookmarkSelection, SelectAllMarker.instance)) {
+                    if (ComposeUiHelpers.objectsEqual(bookmarkSelection, SelectAllMarker.instance)) {
                         message = MessageBuilder.buildMessage(composer, -1586479580, R.string.strMsgBookmarkDeleteAll, composer, false);
                     } else if (!(bookmarkSelection instanceof SelectedIds)) {
                         // Empty replaceable groups keep the group structure the same on every
@@ -448,15 +448,15 @@ public final class ComposeContentLambda implements
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 13:
                 CommonComposables.renderNode((NodeHolder) this.captured, (ComposeContent) obj,
                         SpacingSpecKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 14:
                 ((ItemRenderer) this.captured).render(SpacingSpecKt.updateChangedFlags(1), (ComposeContent) obj);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 15: {
                 ComposeContent composer = (ComposeContent) this.captured;
                 Modifier modifier = (Modifier) obj;
@@ -495,12 +495,12 @@ public final class ComposeContentLambda implements
                 if (obj2 instanceof Disposable) {
                     ((Disposable) obj2).dispose();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 17:
                 SelectionStateComposables.renderSelectionState((SelectionState) this.captured, (ComposeContent) obj,
                         SpacingSpecKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 18: {
                 TextContextMenuItem menuItem = (TextContextMenuItem) this.captured;
                 ComposeContent composer = (ComposeContent) obj;
@@ -512,10 +512,10 @@ public final class ComposeContentLambda implements
             case 19:
                 SearchComposables.renderSearch((Selector) this.captured, (ComposeContent) obj,
                         SpacingSpecKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 20:
                 ((DialogWrapLayout) this.captured).RenderContent(SpacingSpecKt.updateChangedFlags(1), (ComposeContent) obj);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 21: {
                 TopicItem topicItem = (TopicItem) this.captured;
                 ComposeContent composer = (ComposeContent) obj;
@@ -625,7 +625,7 @@ public final class ComposeContentLambda implements
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 22: {
                 TransferOption iconHolder = (TransferOption) this.captured;
@@ -637,7 +637,7 @@ public final class ComposeContentLambda implements
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 23: {
                 TranslationBookInfoModel translationBookInfoModel = (TranslationBookInfoModel) this.captured;
@@ -656,12 +656,12 @@ public final class ComposeContentLambda implements
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 24:
                 SettingsComposables.renderSettings((SettingsState) this.captured, (ComposeContent) obj,
                         SpacingSpecKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 25: {
                 ComposeContent composer = (ComposeContent) obj;
                 int changed = (Integer) obj2;
@@ -671,7 +671,7 @@ public final class ComposeContentLambda implements
                     throw null;
                 }
                 composer.skipToGroupEnd();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 26: {
                 ChainNode chainNode = (ChainNode) this.captured;
@@ -689,12 +689,12 @@ public final class ComposeContentLambda implements
                     linker2.head = chainNode;
                     linker2.queue.add(chainNode);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 27:
                 DrawingUtils.renderInline((ColorSpec) this.captured, (ComposeContent) obj,
                         SpacingSpecKt.updateChangedFlags(439));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default: {
                 NavigationState navigationState = (NavigationState) this.captured;
                 ComposeContent composer = (ComposeContent) obj;
@@ -727,7 +727,7 @@ public final class ComposeContentLambda implements
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -58,7 +58,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 if (content.shouldCompose(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
                     // The icon is drawn 20 units in size and tinted with the palette accent color.
                     Object painter = ComposeUtils.painter(R.drawable.dr_icon_refresh, 6, content);
-                    String label = Updaters.stringResource(R.string.strLabelUpdate, content);
+                    String label = ResourceStrings.get(R.string.strLabelUpdate, content);
                     long tint = ((ContentColors) content.consume(LocalContentColor.CURRENT)).accentColor;
                     IconViews.icon(painter, label, SizeModifiers.size(modifier, 20.0F), tint, content, 392, 0);
                 } else {
@@ -72,7 +72,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 if (content.shouldCompose(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
                     // Same layout as the update icon, but tinted with the danger color.
                     Object painter = ComposeUtils.painter(R.drawable.dr_icon_delete, 6, content);
-                    String label = Updaters.stringResource(R.string.strLabelDelete, content);
+                    String label = ResourceStrings.get(R.string.strLabelDelete, content);
                     long tint = ((ContentColors) content.consume(LocalContentColor.CURRENT)).dangerColor;
                     IconViews.icon(painter, label, SizeModifiers.size(modifier, 20.0F), tint, content, 392, 0);
                 } else {
@@ -84,7 +84,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 ComposeContent content = (ComposeContent) first;
                 int intValue = (Integer) second;
                 if (content.shouldCompose(intValue & 1, (intValue & 3) != 2 ? true : otherwise)) {
-                    TitleRows.iconTitle(null, R.drawable.dr_icon_heart_filled, Updaters.stringResource(R.string.strTitleVOTD, content), false, content, 48);
+                    TitleRows.iconTitle(null, R.drawable.dr_icon_heart_filled, ResourceStrings.get(R.string.strTitleVOTD, content), false, content, 48);
                 } else {
                     content.skipGroup();
                 }

@@ -46,7 +46,7 @@ public final class ComposeContentLambda6 implements Function3 {
             composer.Q();
         }
         // Always returns the shared ra7.a value, never null.
-        return Unit.INSTANCE;
+        return ra7.a;
     }
 
     // Dispatches on lambdaId to the merged lambda bodies.

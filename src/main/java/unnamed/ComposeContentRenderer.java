@@ -36,7 +36,7 @@ public final class ComposeContentRenderer implements Function3 {
                     // is reused rather than rebuilt.
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 1: {
                 ComposeContent composer = (ComposeContent) arg;
@@ -69,7 +69,7 @@ public final class ComposeContentRenderer implements Function3 {
                 // Closes the group opened for this node; every startReusableNode path here must
                 // reach this call.
                 composer.end(true);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 2: {
                 ContentPadding padding = (ContentPadding) receiver;
@@ -121,7 +121,7 @@ public final class ComposeContentRenderer implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 3: {
                 ContentPadding padding = (ContentPadding) receiver;
@@ -161,7 +161,7 @@ public final class ComposeContentRenderer implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 4: {
                 ComposeContent composer = (ComposeContent) arg;
@@ -173,7 +173,7 @@ public final class ComposeContentRenderer implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 5: {
                 ComposeContent composer = (ComposeContent) arg;
@@ -197,7 +197,7 @@ public final class ComposeContentRenderer implements Function3 {
                 long accent = ((ContentColors) composer.consume(ColorSchemes.local)).accentColor;
                 ProgressIndicators.createIndicator(SizeModifiers.size(EmptyModifier.INSTANCE, 32.0f), accent, 3.0f, 0L, 0, 0.0f, composer, 390, 56);
                 composer.end(true);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 6: {
                 MeasureScope measureScope = (MeasureScope) receiver;
@@ -259,7 +259,7 @@ public final class ComposeContentRenderer implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 10: {
                 ComposeContent composer = (ComposeContent) arg;
@@ -269,7 +269,7 @@ public final class ComposeContentRenderer implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 11: {
                 ComposeContent composer = (ComposeContent) arg;
@@ -278,7 +278,7 @@ public final class ComposeContentRenderer implements Function3 {
                 if (!composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 12: {
                 ComposeContent composer = (ComposeContent) arg;
@@ -288,7 +288,7 @@ public final class ComposeContentRenderer implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 13: {
                 ComposeContent composer = (ComposeContent) arg;
@@ -298,7 +298,7 @@ public final class ComposeContentRenderer implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 14: {
                 ComposeContent composer = (ComposeContent) arg;
@@ -308,7 +308,7 @@ public final class ComposeContentRenderer implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 15: {
                 ComposeContent composer = (ComposeContent) arg;
@@ -318,7 +318,7 @@ public final class ComposeContentRenderer implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 16: {
                 ComposeContent composer = (ComposeContent) arg;
@@ -328,7 +328,7 @@ public final class ComposeContentRenderer implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 17: {
                 ComposeContent composer = (ComposeContent) arg;
@@ -341,7 +341,7 @@ public final class ComposeContentRenderer implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 18: {
                 ComposeContent composer = (ComposeContent) arg;
@@ -352,7 +352,7 @@ public final class ComposeContentRenderer implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 19: {
                 ComposeContent composer = (ComposeContent) arg;
@@ -362,7 +362,7 @@ public final class ComposeContentRenderer implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 20: {
                 ComposeContent composer = (ComposeContent) arg;
@@ -378,7 +378,7 @@ public final class ComposeContentRenderer implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 21: {
                 ComposeContent composer = (ComposeContent) arg;
@@ -408,7 +408,7 @@ public final class ComposeContentRenderer implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 22: {
                 ComposeContent composer = (ComposeContent) arg;
@@ -418,7 +418,7 @@ public final class ComposeContentRenderer implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 23: {
                 ComposeContent composer = (ComposeContent) arg;
@@ -429,7 +429,7 @@ public final class ComposeContentRenderer implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 24: {
                 ComposeContent composer = (ComposeContent) arg;
@@ -456,7 +456,7 @@ public final class ComposeContentRenderer implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 25: {
                 ComposeContent composer = (ComposeContent) arg;
@@ -486,11 +486,11 @@ public final class ComposeContentRenderer implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 26: {
                 // Kind 26 renders nothing.
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 27: {
                 ComposeContent composer = (ComposeContent) arg;
@@ -504,7 +504,7 @@ public final class ComposeContentRenderer implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 28: {
                 ComposeContent composer = (ComposeContent) arg;
@@ -514,7 +514,7 @@ public final class ComposeContentRenderer implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             default: {
                 ProgressHolder holder = (ProgressHolder) receiver;
@@ -534,7 +534,7 @@ public final class ComposeContentRenderer implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
         }
     }

@@ -280,7 +280,7 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                     tafsirState = DefaultTafsirState.INSTANCE;
                 }
                 boolean active = activeKeys.contains(model.getKey());
-                boolean selected = Intrinsics.areEqual(model.getKey(), selectedKey);
+                boolean selected = ObjectUtils.areEqual(model.getKey(), selectedKey);
                 // Each of the four item callbacks is remembered separately in the order primary,
                 // toggle, secondary, tertiary; changing that order would shift remembered slots
                 // between them.

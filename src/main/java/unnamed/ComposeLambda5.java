@@ -105,7 +105,7 @@ public final class ComposeLambda5 implements Function3 {
         } else {
             composer1.Q();
         }
-        return Unit.INSTANCE;
+        return ra7.a;
     }
 
     private Object renderSheetToggle(Object scope, Object composer, Object changed) {
@@ -129,7 +129,7 @@ public final class ComposeLambda5 implements Function3 {
         } else {
             composer1.Q();
         }
-        return Unit.INSTANCE;
+        return ra7.a;
     }
 
     private Object renderTitleAndSubtitle(Object scope, Object composer, Object changed) {
@@ -155,7 +155,7 @@ public final class ComposeLambda5 implements Function3 {
         long subtitleSize = x22.w(14);
         tv6 subtitleFontSize = new tv6(subtitleSize);
         f12.j(subtitle, null, new nv6(color2, subtitleFontSize, null, null, 124), 1, composer1, 3072, 2);
-        return Unit.INSTANCE;
+        return ra7.a;
     }
 
     private Object buildAnimatedModifier(Object scope, Object composer, Object changed) {
@@ -233,7 +233,7 @@ public final class ComposeLambda5 implements Function3 {
         } else {
             composer1.Q();
         }
-        return Unit.INSTANCE;
+        return ra7.a;
     }
 
     private Object renderItemList(Object scope, Object composer, Object changed) {
@@ -263,7 +263,7 @@ public final class ComposeLambda5 implements Function3 {
         } else {
             composer1.Q();
         }
-        return Unit.INSTANCE;
+        return ra7.a;
     }
 
     private Object applyTypefaceSpan(Object scope, Object start, Object end) {
@@ -302,7 +302,7 @@ public final class ComposeLambda5 implements Function3 {
         // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the
         // range does not take on the typeface.
         spannable.setSpan(new CustomTypefaceSpan(typeface, (byte) 1), startIndex, endIndex, 33);
-        return Unit.INSTANCE;
+        return ra7.a;
     }
 
     private Object renderActionButtons(Object scope, Object composer, Object changed) {
@@ -331,7 +331,7 @@ public final class ComposeLambda5 implements Function3 {
         } else {
             composer1.Q();
         }
-        return Unit.INSTANCE;
+        return ra7.a;
     }
 
     private Object renderLoadingState(Object scope, Object composer, Object changed) {
@@ -393,7 +393,7 @@ public final class ComposeLambda5 implements Function3 {
         } else {
             composer1.Q();
         }
-        return Unit.INSTANCE;
+        return ra7.a;
     }
 
     private Object buildPointerModifier(Object scope, Object composer, Object changed) {
@@ -468,7 +468,7 @@ public final class ComposeLambda5 implements Function3 {
         } else {
             composer1.Q();
         }
-        return Unit.INSTANCE;
+        return ra7.a;
     }
 
     // kind selects which of the grouped lambda bodies runs

@@ -324,7 +324,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Function0 secondAction = (Function0) this.thirdArg;
                 gb2 composer = (gb2) first;
                 ((Integer) second).getClass();
-                av1.c(bv1Value, callback, firstAction, secondAction, composer, IntUtil.updateChangedFlags(1));
+                av1.c(bv1Value, callback, firstAction, secondAction, composer, o32.c0(1));
                 break;
             }
             case 6: {
@@ -404,13 +404,13 @@ public final class ComposeLambdaDispatcher implements Function2 {
             }
             case 8: {
                 ((Integer) second).getClass();
-                int flags = IntUtil.updateChangedFlags(1);
+                int flags = o32.c0(1);
                 g12.a((hy4) this.firstArg, (jg7) this.secondArg, (String) this.fourthArg, (Function1) this.thirdArg, (ComposeContent) first, flags);
                 break;
             }
             case 9: {
                 ((Integer) second).getClass();
-                int flags = IntUtil.updateChangedFlags(1);
+                int flags = o32.c0(1);
                 n42.f((lx2) this.firstArg, (Modifier) this.secondArg, (z33) this.fourthArg, (o33) this.thirdArg, (ComposeContent) first, flags);
                 break;
             }
@@ -421,7 +421,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Function2 content = (Function2) this.thirdArg;
                 gb2 composer = (gb2) first;
                 ((Integer) second).getClass();
-                sf3.b(colorScheme, shapes, typography, content, composer, IntUtil.updateChangedFlags(1));
+                sf3.b(colorScheme, shapes, typography, content, composer, o32.c0(1));
                 break;
             }
             case 11: {
@@ -512,7 +512,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 String text = (String) this.fourthArg;
                 gb2 composer = (gb2) first;
                 ((Integer) second).getClass();
-                g90.d(linkRecipe, text, (Map) this.secondArg, (Set) this.thirdArg, composer, IntUtil.updateChangedFlags(1));
+                g90.d(linkRecipe, text, (Map) this.secondArg, (Set) this.thirdArg, composer, o32.c0(1));
                 break;
             }
             case 18: {
@@ -521,7 +521,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Map recipeIds = (Map) this.secondArg;
                 gb2 composer = (gb2) first;
                 ((Integer) second).getClass();
-                g90.i(recipes, text, recipeIds, (Set) this.thirdArg, composer, IntUtil.updateChangedFlags(1));
+                g90.i(recipes, text, recipeIds, (Set) this.thirdArg, composer, o32.c0(1));
                 break;
             }
             case 19: {

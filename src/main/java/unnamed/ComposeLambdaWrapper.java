@@ -198,9 +198,9 @@ public final class ComposeLambdaWrapper implements Function2 {
                 int entryId = entry.id;
                 // The trail holds the ids of the first count entries, joined with commas; with ids
                 // 4, 9, 12 and count 2 the route ends in "?trail=4,9".
-                Iterable trail = CollectionsKt.take(entries, count);
+                Iterable trail = CollectionUtils.take(entries, count);
                 // Capacity falls back to 10 when the size of the taken iterable is not known.
-                ArrayList trailIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trail, 10));
+                ArrayList trailIds = new ArrayList<>(Lists.sizeOrDefault(trail, 10));
                 for (TopicInfo item : (Iterable<TopicInfo>) trail) {
                     trailIds.add(Integer.valueOf(item.id));
                 }
@@ -331,7 +331,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                             1573248, 24960, 110522);
                     // A null or blank subtitle still opens and closes an empty group so the group
                     // structure matches between both branches.
-                    if (subtitle != null && !StringsKt.isBlank(subtitle)) {
+                    if (subtitle != null && !Strings.isBlank(subtitle)) {
                         composer.startReplaceGroup(1125261531);
                         long subtitleColor = ColorValue.withAlpha(0.7F, contentColor);
                         TextStyleSpec subtitleStyle = ((SizeSettings) composer.consume(settingsKey)).secondaryStyle;
@@ -426,7 +426,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 ValueSetter source = (ValueSetter) third;
                 int chapter = (Integer) p1;
                 IntRange range = (IntRange) p2;
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChapterRangeEffect(store, chapter, range, source, null));
+                SchemaTypeMapper.startCoroutineWithDefaults(scope, null, null, new ChapterRangeEffect(store, chapter, range, source, null), 3);
                 return unit;
             }
             case 27: {

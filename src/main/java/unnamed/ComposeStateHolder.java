@@ -26,7 +26,7 @@ public final class ComposeStateHolder implements TextMenuProvider {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     public final void RenderContent(Function0 starter, ComposeContent composer, int changed) {

@@ -64,4 +64,109 @@ public final class ComposeUiHelpers {
         Dialogs.alertDialog(bookmark != null, onDismiss, bookmark == null ? null : bookmark.toString(), null, null, null,
                 composer, changed, 0);
     }
+
+    // the members first-commit lines call under this name, handing on to kotlin.jvm.internal.Intrinsics
+    public static boolean areEqual(java.lang.Object a0, java.lang.Object a1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a0, a1);
+    }
+
+    public static boolean areEqual(java.lang.Double a0, java.lang.Double a1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a0, a1);
+    }
+
+    public static boolean areEqual(java.lang.Double a0, double a1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a0, a1);
+    }
+
+    public static boolean areEqual(double a0, java.lang.Double a1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a0, a1);
+    }
+
+    public static boolean areEqual(java.lang.Float a0, java.lang.Float a1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a0, a1);
+    }
+
+    public static boolean areEqual(java.lang.Float a0, float a1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a0, a1);
+    }
+
+    public static boolean areEqual(float a0, java.lang.Float a1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a0, a1);
+    }
+
+    public static int compareInts(long a0, long a1) {
+        return kotlin.jvm.internal.Intrinsics.compare(a0, a1);
+    }
+
+    public static int compareInts(int a0, int a1) {
+        return kotlin.jvm.internal.Intrinsics.compare(a0, a1);
+    }
+
+    public static int compareLongs(long a0, long a1) {
+        return kotlin.jvm.internal.Intrinsics.compare(a0, a1);
+    }
+
+    public static int compareLongs(int a0, int a1) {
+        return kotlin.jvm.internal.Intrinsics.compare(a0, a1);
+    }
+
+    public static boolean isEqual(java.lang.Object a0, java.lang.Object a1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a0, a1);
+    }
+
+    public static boolean isEqual(java.lang.Double a0, java.lang.Double a1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a0, a1);
+    }
+
+    public static boolean isEqual(java.lang.Double a0, double a1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a0, a1);
+    }
+
+    public static boolean isEqual(double a0, java.lang.Double a1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a0, a1);
+    }
+
+    public static boolean isEqual(java.lang.Float a0, java.lang.Float a1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a0, a1);
+    }
+
+    public static boolean isEqual(java.lang.Float a0, float a1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a0, a1);
+    }
+
+    public static boolean isEqual(float a0, java.lang.Float a1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a0, a1);
+    }
+
+    public static boolean objectsEqual(java.lang.Object a0, java.lang.Object a1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a0, a1);
+    }
+
+    public static boolean objectsEqual(java.lang.Double a0, java.lang.Double a1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a0, a1);
+    }
+
+    public static boolean objectsEqual(java.lang.Double a0, double a1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a0, a1);
+    }
+
+    public static boolean objectsEqual(double a0, java.lang.Double a1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a0, a1);
+    }
+
+    public static boolean objectsEqual(java.lang.Float a0, java.lang.Float a1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a0, a1);
+    }
+
+    public static boolean objectsEqual(java.lang.Float a0, float a1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a0, a1);
+    }
+
+    public static boolean objectsEqual(float a0, java.lang.Float a1) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a0, a1);
+    }
+
+    public static void throwUninitialized(java.lang.String a0) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(a0);
+    }
 }

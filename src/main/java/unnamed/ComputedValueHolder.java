@@ -27,7 +27,7 @@ public final class ComputedValueHolder implements ScopedValueHolder {
 
         if ((other instanceof ComputedValueHolder)) {
             // Two holders are equal when their computations are equal.
-            if (!Intrinsics.areEqual(this.computation, ((ComputedValueHolder) other).computation)) {
+            if (!ComposeUiHelpers.objectsEqual(this.computation, ((ComputedValueHolder) other).computation)) {
                 return false;
             }
 

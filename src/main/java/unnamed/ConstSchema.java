@@ -31,10 +31,10 @@ public final class ConstSchema extends SchemaNode {
     // A null result means the value matched; otherwise the failure carries this schema, the value
     // and a snapshot of the location.
     ConstMismatchError result =
-        Intrinsics.areEqual(this.constant, evaluator.getCurrent())
+        ComposeUiHelpers.objectsEqual(this.constant, evaluator.getCurrent())
             ? null
             : new ConstMismatchError(this, evaluator.getCurrent(), evaluator.snapshotLocation());
-    CollectionsKt.removeLast(path);
+    ListUtils.removeLast(path);
     return result;
   }
 
@@ -53,10 +53,10 @@ public final class ConstSchema extends SchemaNode {
     }
     ConstSchema otherConst = (ConstSchema) other;
     // Equality includes the location, so identical constants from different places are not equal.
-    if (!Intrinsics.areEqual(this.constant, otherConst.constant)) {
+    if (!ComposeUiHelpers.objectsEqual(this.constant, otherConst.constant)) {
       return false;
     }
-    return Intrinsics.areEqual(this.location, otherConst.location);
+    return ComposeUiHelpers.objectsEqual(this.location, otherConst.location);
   }
 
   @Override

@@ -128,6 +128,6 @@ public final class ContentBlock implements Function2 {
             composer.Q();
         }
 
-        return Unit.INSTANCE;
+        return ra7.a;
     }
 }

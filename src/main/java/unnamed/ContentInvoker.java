@@ -35,7 +35,7 @@ public final class ContentInvoker implements Function2 {
         UiComposer composer = (UiComposer) first;
         ((Integer) second).getClass();
         // Bit 1 is always set on the stored changed flags before they are updated and passed on.
-        int changedFlags = IntUtil.updateChangedFlags(changed | 1);
+        int changedFlags = ComposeFlags.updateChangedFlags(changed | 1);
         SettingsComponents.ToggleRow(enabled, valueSupplier, config, visible, start, this.end, flow, composer, changedFlags);
         return Unit.INSTANCE;
     }

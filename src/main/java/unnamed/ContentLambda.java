@@ -324,7 +324,7 @@ public final class ContentLambda implements Function2 {
                     Function0 onDismiss = (Function0) callback;
                     Function2 content = (Function2) input;
                     Composer composer = (Composer) arg;
-                    SheetUi.listSheet(title, entries, sheetState, onDismiss, content, composer, IntUtil.updateChangedFlags(1));
+                    SheetUi.listSheet(title, entries, sheetState, onDismiss, content, composer, o32.c0(1));
                     return unit;
                 }
             case 3:
@@ -480,7 +480,7 @@ public final class ContentLambda implements Function2 {
                     ListCallbacks callbacks = (ListCallbacks) input;
                     Modifier modifier = (Modifier) callback;
                     Composer composer = (Composer) arg;
-                    ScreenUi.resultList(model, list, listState, callbacks, modifier, composer, IntUtil.updateChangedFlags(1));
+                    ScreenUi.resultList(model, list, listState, callbacks, modifier, composer, o32.c0(1));
                     return unit;
                 }
             case 10:
@@ -536,7 +536,7 @@ public final class ContentLambda implements Function2 {
                     Function1 secondAction = (Function1) callback;
                     Function2 content = (Function2) input;
                     Composer composer = (Composer) arg;
-                    TabsUi.tabs(model, state, firstAction, secondAction, content, composer, IntUtil.updateChangedFlags(385));
+                    TabsUi.tabs(model, state, firstAction, secondAction, content, composer, o32.c0(385));
                     return unit;
                 }
             case 12:
@@ -546,7 +546,7 @@ public final class ContentLambda implements Function2 {
                     DetailCallbacks callbacks = (DetailCallbacks) callback;
                     Composer composer = (Composer) arg;
                     // Flags 1 are forwarded, as in the other delegating cases.
-                    int flags = IntUtil.updateChangedFlags(1);
+                    int flags = o32.c0(1);
                     SheetUi.detailSheet(model, state, this.scope, this.input, callbacks, composer, flags);
                     return unit;
                 }
@@ -560,7 +560,7 @@ public final class ContentLambda implements Function2 {
                     Function0 onOpen = (Function0) scope;
                     ComposableBlock content = (ComposableBlock) input;
                     Composer composer = (Composer) arg;
-                    ReaderUi.chapterSheet(chapterEntry, onDismiss, sheetState, onOpen, content, composer, IntUtil.updateChangedFlags(24577));
+                    ReaderUi.chapterSheet(chapterEntry, onDismiss, sheetState, onOpen, content, composer, o32.c0(24577));
                     return unit;
                 }
         }

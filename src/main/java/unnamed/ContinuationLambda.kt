@@ -225,7 +225,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (callback != null) {
                     callback.run()
                 }
-                result = Unit
+                result = UnitValue.INSTANCE
                 return result
             }
 
@@ -250,7 +250,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Once the block finishes, the captured scope is cancelled with an
                 // AnchoredDragFinishedSignal.
                 CoroutineHelpers.cancelScope(extraCapture as CoroutineScope?, AnchoredDragFinishedSignal())
-                result = Unit
+                result = UnitValue.INSTANCE
                 return result
             }
 
@@ -274,7 +274,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                result = Unit
+                result = UnitValue.INSTANCE
                 return result
             }
 
@@ -297,7 +297,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                result = Unit
+                result = UnitValue.INSTANCE
                 return result
             }
 
@@ -322,7 +322,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                result = Unit
+                result = UnitValue.INSTANCE
                 return result
             }
 
@@ -346,7 +346,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                result = Unit
+                result = UnitValue.INSTANCE
                 return result
             }
 
@@ -356,7 +356,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (started) {
                     if (started) {
                         _argument.throwOnFailure()
-                        result = Unit
+                        result = UnitValue.INSTANCE
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
@@ -409,12 +409,12 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                 }
-                result = Unit
+                result = UnitValue.INSTANCE
                 return result
             }
 
             8 -> {
-                val unit: Any = Unit
+                val unit: Any = UnitValue.INSTANCE
                 val connection = coroutineScope as DbConnection?
                 val suspended = COROUTINE_SUSPENDED
                 val started = invoked
@@ -440,7 +440,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             9 -> {
-                val unit: Any = Unit
+                val unit: Any = UnitValue.INSTANCE
                 val connection = coroutineScope as DbConnection?
                 val suspended = COROUTINE_SUSPENDED
                 val started = invoked
@@ -466,7 +466,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             10 -> {
-                val unit: Any = Unit
+                val unit: Any = UnitValue.INSTANCE
                 val connection = coroutineScope as DbConnection?
                 val suspended = COROUTINE_SUSPENDED
                 val started = invoked
@@ -492,7 +492,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             11 -> {
-                val unit: Any = Unit
+                val unit: Any = UnitValue.INSTANCE
                 val node = coroutineScope as BringIntoViewNode
                 val suspended = COROUTINE_SUSPENDED
                 val started = invoked
@@ -607,12 +607,12 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                result = Unit
+                result = UnitValue.INSTANCE
                 return result
             }
 
             13 -> {
-                val unit: Any = Unit
+                val unit: Any = UnitValue.INSTANCE
                 val suspended = COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
@@ -707,7 +707,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         anchorState.value = null
                     }
                 }
-                result = Unit
+                result = UnitValue.INSTANCE
                 return result
             }
 
@@ -779,7 +779,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     _argument.throwOnFailure()
                 }
-                result = Unit
+                result = UnitValue.INSTANCE
                 return result
             }
 
@@ -847,7 +847,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } catch (e: IllegalStateException) {
                         Log.e("GlanceAppWidget", "Error thrown when trying to finish broadcast", e)
                     }
-                    return Unit
+                    return UnitValue.INSTANCE
                 }
                 try {
                     pendingResult.finish()
@@ -972,7 +972,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     throw failure
                 }
                 scrolling.value = false
-                result = Unit
+                result = UnitValue.INSTANCE
                 return result
             }
 
@@ -997,7 +997,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                result = Unit
+                result = UnitValue.INSTANCE
                 return result
             }
 
@@ -1033,7 +1033,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (modeState.value != ExpandedPlayerMode.Spotlight) {
                     (extraCapture as MutableStateValue).value = true
                 }
-                result = Unit
+                result = UnitValue.INSTANCE
                 return result
             }
 
@@ -1043,7 +1043,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (started) {
                     if (started) {
                         _argument.throwOnFailure()
-                        result = Unit
+                        result = UnitValue.INSTANCE
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
@@ -1081,7 +1081,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                result = Unit
+                result = UnitValue.INSTANCE
                 return result
             }
 
@@ -1104,7 +1104,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                result = Unit
+                result = UnitValue.INSTANCE
                 return result
             }
 
@@ -1127,7 +1127,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                result = Unit
+                result = UnitValue.INSTANCE
                 return result
             }
 
@@ -1153,7 +1153,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (callback != null) {
                     callback.run()
                 }
-                result = Unit
+                result = UnitValue.INSTANCE
                 return result
             }
 
@@ -1226,7 +1226,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Normal end of iteration, after the channel is exhausted or closed. The channel
                 // is cancelled with no cause.
                 channel.cancel(null)
-                return Unit
+                return UnitValue.INSTANCE
             }
 
             else -> {
@@ -1294,7 +1294,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         completer.cancellationFuture = null
                     }
                 }
-                result = Unit
+                result = UnitValue.INSTANCE
                 return result
             }
         }
@@ -1306,7 +1306,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * the resume value. The cast on value differs per case only to match what create stores.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         when (caseId.toInt()) {
             0 -> return (create(value as CoroutineScope?, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))
             1 -> return (create(value as CoroutineScope?, completion as Continuation<Any?>) as ContinuationLambda).invokeSuspend(Result.success(unit))

@@ -131,6 +131,6 @@ public final class ContinueReadingItem implements Function2 {
         } else {
             composeContent.Q();
         }
-        return Unit.INSTANCE;
+        return ra7.a;
     }
 }

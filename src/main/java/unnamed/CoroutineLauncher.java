@@ -33,4 +33,9 @@ public final class CoroutineLauncher {
         }
         return BuildersKt.launch(scope, context, start, block);
     }
+
+    /** startCoroutineWithDefaults under the name launch, as some files call it. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return startCoroutineWithDefaults(scope, context, start, block, mask);
+    }
 }

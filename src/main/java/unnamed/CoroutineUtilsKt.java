@@ -108,4 +108,30 @@ public final class CoroutineUtilsKt {
         float y = Float.intBitsToFloat((int) rootTopLeft);
         session.platformInput.notifyFocusedRect(new Bounds(x, y, x + width, y + height));
     }
+
+    // the members first-commit lines call under this name, handing on to unnamed.IntUtil
+    public static int adjustFlags(int a0) {
+        return unnamed.IntUtil.updateChangedFlags(a0);
+    }
+
+    public static int changedFlags(int a0) {
+        return unnamed.IntUtil.updateChangedFlags(a0);
+    }
+
+    public static unnamed.ValueSetter collectAsState(kotlinx.coroutines.flow.StateFlow a0, unnamed.ComposeContent a1) {
+        return unnamed.IntUtil.collectAsState(a0, a1);
+    }
+
+    public static unnamed.InsetsHolder getColorSet(unnamed.ComposeContent a0) {
+        return unnamed.IntUtil.insetsHolder(a0);
+    }
+
+    public static int groupKey(int a0) {
+        return unnamed.IntUtil.updateChangedFlags(a0);
+    }
+
+    // the members first-commit lines call under this name, handing on to unnamed.IntUtil
+    public static int updateChangedFlags(int a0) {
+        return unnamed.IntUtil.updateChangedFlags(a0);
+    }
 }

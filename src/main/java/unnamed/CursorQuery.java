@@ -78,7 +78,7 @@ public final class CursorQuery extends SuspendLambda implements Function2<Object
          Connection connection = (Connection)this.receiver;
          switch (kind) {
             case 0: {
-               ResultKt.throwOnFailure(result);
+               Results.throwOnFailure(result);
                Cursor2 statement = connection.prepare(sql);
                ArrayList list;
                try {
@@ -94,10 +94,10 @@ public final class CursorQuery extends SuspendLambda implements Function2<Object
                      statement.bindText(index, (String)iterator.next());
                      index++;
                   }
-                  int bundleKeyColumn = CursorUtil.getColumnIndex(statement, "bundle_key");
-                  int wordColumn = CursorUtil.getColumnIndex(statement, "word");
-                  int pageColumn = CursorUtil.getColumnIndex(statement, "page");
-                  int placementsColumn = CursorUtil.getColumnIndex(statement, "placements_json");
+                  int bundleKeyColumn = Statements.getColumnIndex(statement, "bundle_key");
+                  int wordColumn = Statements.getColumnIndex(statement, "word");
+                  int pageColumn = Statements.getColumnIndex(statement, "page");
+                  int placementsColumn = Statements.getColumnIndex(statement, "placements_json");
                   list = new ArrayList<>();
                   while (statement.step()) {
                      String bundleKey = statement.getText(bundleKeyColumn);
@@ -113,7 +113,7 @@ public final class CursorQuery extends SuspendLambda implements Function2<Object
                return list;
             }
             default: {
-               ResultKt.throwOnFailure(result);
+               Results.throwOnFailure(result);
                Cursor2 statement = connection.prepare(sql);
                ArrayList list;
                try {
@@ -128,10 +128,10 @@ public final class CursorQuery extends SuspendLambda implements Function2<Object
                   // Example: with 3 keys the text argument binds to parameter 4, so page must
                   // equal keys.size() for the positions to line up.
                   statement.bindText(page + 1, queryArg);
-                  int ayahIdColumn = CursorUtil.getColumnIndex(statement, "ayah_id");
-                  int scriptIdColumn = CursorUtil.getColumnIndex(statement, "script_id");
-                  int wordIndexColumn = CursorUtil.getColumnIndex(statement, "word_index");
-                  int textColumn = CursorUtil.getColumnIndex(statement, "text");
+                  int ayahIdColumn = Statements.getColumnIndex(statement, "ayah_id");
+                  int scriptIdColumn = Statements.getColumnIndex(statement, "script_id");
+                  int wordIndexColumn = Statements.getColumnIndex(statement, "word_index");
+                  int textColumn = Statements.getColumnIndex(statement, "text");
                   list = new ArrayList<>();
                   while (statement.step()) {
                      int ayahId = (int)statement.getLong(ayahIdColumn);

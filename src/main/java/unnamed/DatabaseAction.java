@@ -136,9 +136,9 @@ public final class DatabaseAction implements Function1 {
                 case 8:
                     {
                         NamedEntry entry = (NamedEntry) obj;
-                        if (!StringsKt.contains(entry.name, text, true)) {
+                        if (!TextSearch.contains(entry.name, text, true)) {
                             String altName = entry.altName;
-                            if (altName != null && StringsKt.contains(altName, text, true)) {
+                            if (altName != null && TextSearch.contains(altName, text, true)) {
                                 result = true;
                             }
                             break;
@@ -151,7 +151,7 @@ public final class DatabaseAction implements Function1 {
                         LabeledItem item = (LabeledItem) obj;
                         // Matches when either the label or the detail contains text, ignoring
                         // case.
-                        if (!StringsKt.contains(item.label(), text, true) && !StringsKt.contains(item.detail, text, true)) {
+                        if (!TextSearch.contains(item.label(), text, true) && !TextSearch.contains(item.detail, text, true)) {
                             break;
                         }
                         result = true;
@@ -175,7 +175,7 @@ public final class DatabaseAction implements Function1 {
                     {
                         PropertyBag bag = (PropertyBag) obj;
                         PropertyName key = PropertyNames.listKey;
-                        List list = CollectionsKt.listOf(text);
+                        List list = ListHelpers.listOf(text);
                         bag.values.put(key, list);
                         return unit;
                     }
@@ -217,7 +217,7 @@ public final class DatabaseAction implements Function1 {
                 case 16:
                     {
                         NamedOption option = (NamedOption) obj;
-                        return StringsKt.contains(option.name, text, true);
+                        return TextSearch.contains(option.name, text, true);
                     }
                 case 17:
                     // Example: obj 3 and text "x" give "chapter_3_reciter_x".

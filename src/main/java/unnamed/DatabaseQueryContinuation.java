@@ -250,7 +250,7 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
                     Connection connection = (Connection) label;
                     // Each body checks the resumed result first, so a failure passed in is thrown
                     // before any database or settings work starts.
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     // IFNULL treats a missing sajdah_type as 0, so rows with null are excluded
                     // just like rows with 0.
                     Cursor2 statement = connection.prepare("\n        SELECT DISTINCT surah_no FROM ayahs\n        WHERE IFNULL(sajdah_type, 0) != 0\n        ORDER BY surah_no\n        ");
@@ -266,7 +266,7 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
                 }
                 case 1: {
                     ValueSource2 valueSource2 = (ValueSource2) label;
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     // The three settings are written in this order: the off flag is cleared and
                     // the text emptied before the on flag is set.
                     valueSource2.set(SearchKt.flagOffSetting.key, Boolean.FALSE);
@@ -276,7 +276,7 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
                 }
                 case 2: {
                     Connection connection = (Connection) label;
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     Cursor2 statement = connection.prepare("DELETE FROM user_bookmarks");
                     try {
                         statement.step();
@@ -286,18 +286,18 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
                     }
                 }
                 case 3: {
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     // Returns true only when a page handle is present.
                     return (boolean) ((PageHandle) label != null);
                 }
                 case 4: {
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     // Any load status that is not an error, including loading, counts as true.
                     return (boolean) (!((LoadState) label instanceof LoadState.Error));
                 }
                 case 5: {
                     PageEvent pagedEvent = (PageEvent) label;
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     // Verbose logging under the Paging tag is only emitted when that level is
                     // enabled, so the event's string form is not built otherwise.
                     if (Build.ID != null && Log.isLoggable("Paging", 2)) {
@@ -307,7 +307,7 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
                 }
                 case 6: {
                     Connection connection = (Connection) label;
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     Cursor2 statement = connection.prepare("DELETE FROM read_history");
                     try {
                         statement.step();
@@ -318,7 +318,7 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
                 }
                 case 7: {
                     Connection connection = (Connection) label;
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     Cursor2 statement = connection.prepare("SELECT * FROM read_history ORDER BY datetime DESC LIMIT ?");
                     try {
                         // Binds the LIMIT to parameter 1 with a value of 4, so at most the four
@@ -326,17 +326,17 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
                         statement.bindLong(4L, 1);
                         // Columns are looked up by name rather than position, so the SELECT *
                         // column order in the table can change without breaking this mapping.
-                        int idIndex = CursorUtil.columnIndexOf(statement, "id");
-                        int readTypeIndex = CursorUtil.columnIndexOf(statement, "read_type");
-                        int readerModeIndex = CursorUtil.columnIndexOf(statement, "reader_mode");
-                        int divisionNoIndex = CursorUtil.columnIndexOf(statement, "division_no");
-                        int chapterNoIndex = CursorUtil.columnIndexOf(statement, "chapter_no");
-                        int fromVerseNoIndex = CursorUtil.columnIndexOf(statement, "from_verse_no");
-                        int toVerseNoIndex = CursorUtil.columnIndexOf(statement, "to_verse_no");
-                        int mushafCodeIndex = CursorUtil.columnIndexOf(statement, "mushaf_code");
-                        int mushafVariantIndex = CursorUtil.columnIndexOf(statement, "mushaf_variant");
-                        int pageNoIndex = CursorUtil.columnIndexOf(statement, "page_no");
-                        int datetimeIndex = CursorUtil.columnIndexOf(statement, "datetime");
+                        int idIndex = StatementColumns.columnIndexOf(statement, "id");
+                        int readTypeIndex = StatementColumns.columnIndexOf(statement, "read_type");
+                        int readerModeIndex = StatementColumns.columnIndexOf(statement, "reader_mode");
+                        int divisionNoIndex = StatementColumns.columnIndexOf(statement, "division_no");
+                        int chapterNoIndex = StatementColumns.columnIndexOf(statement, "chapter_no");
+                        int fromVerseNoIndex = StatementColumns.columnIndexOf(statement, "from_verse_no");
+                        int toVerseNoIndex = StatementColumns.columnIndexOf(statement, "to_verse_no");
+                        int mushafCodeIndex = StatementColumns.columnIndexOf(statement, "mushaf_code");
+                        int mushafVariantIndex = StatementColumns.columnIndexOf(statement, "mushaf_variant");
+                        int pageNoIndex = StatementColumns.columnIndexOf(statement, "page_no");
+                        int datetimeIndex = StatementColumns.columnIndexOf(statement, "datetime");
                         ArrayList list = new ArrayList();
                         while (statement.step()) {
                             // mushaf_code, mushaf_variant and page_no are nullable and read as
@@ -351,7 +351,7 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
                 }
                 case 8: {
                     Connection connection = (Connection) label;
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     // Keeps only the newest rows by datetime; rows tied on datetime at the cutoff
                     // may be kept or dropped depending on SQLite's ordering.
                     Cursor2 statement = connection.prepare("\n        DELETE FROM read_history\n        WHERE id NOT IN (\n            SELECT id FROM read_history ORDER BY datetime DESC LIMIT ?\n        )\n        ");
@@ -367,42 +367,42 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
                 }
                 case 9: {
                     String str = (String) label;
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     UiStateLoader loader = UiStateLoader.INSTANCE;
                     return UiStateLoader.load(str);
                 }
                 case 10: {
                     RecitationAudioDispatcher recitationAudioDispatcher = (RecitationAudioDispatcher) label;
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     recitationAudioDispatcher.dispatch(NextVerseSignal.INSTANCE);
                     return Unit.INSTANCE;
                 }
                 case 11: {
                     RecitationAudioDispatcher recitationAudioDispatcher = (RecitationAudioDispatcher) label;
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     recitationAudioDispatcher.dispatch(ReaderEvent.INSTANCE);
                     return Unit.INSTANCE;
                 }
                 case 12: {
                     RecitationAudioDispatcher recitationAudioDispatcher = (RecitationAudioDispatcher) label;
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     recitationAudioDispatcher.stop();
                     return Unit.INSTANCE;
                 }
                 case 13: {
                     ValueSource2 valueSource2 = (ValueSource2) label;
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     ValueSource2 updated = valueSource2.copy();
                     updated.set(new Preferences.Key("recitation_player_last_update"), new Long(System.currentTimeMillis()));
                     return updated;
                 }
                 case 14: {
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     return (boolean) ((ActionType) label == ActionType.ShutDown);
                 }
                 case 15: {
                     Connection connection = (Connection) label;
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     // This special insert into an FTS table's own column asks SQLite to rebuild
                     // the full-text index from its content table; it stores no row.
                     Cursor2 statement = connection.prepare("INSERT INTO translation_search_fts(translation_search_fts) VALUES('rebuild')");
@@ -414,13 +414,13 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
                     }
                 }
                 case 16: {
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     // Every command other than START yields true.
                     return (boolean) ((SharingCommand) label != SharingCommand.START);
                 }
                 case 17: {
                     Connection connection = (Connection) label;
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     Cursor2 statement = connection.prepare("\n        SELECT r.src_topic_id AS childTopicId, r.tgt_topic_id AS parentTopicId\n        FROM relationships r\n        WHERE r.type = 'parent'\n        ");
                     try {
                         ArrayList list = new ArrayList();
@@ -436,7 +436,7 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
                 }
                 case 18: {
                     Connection connection = (Connection) label;
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     Cursor2 statement = connection.prepare("SELECT id FROM topics");
                     try {
                         ArrayList list = new ArrayList();
@@ -450,7 +450,7 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
                 }
                 case 19: {
                     Connection connection = (Connection) label;
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     // Roots are topics with flag bit 2 that have no ontology parent; children are
                     // then added level by level. UNION ALL keeps duplicates, and a cycle among
                     // ontology_parent links would make the recursion endless.
@@ -467,7 +467,7 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
                 }
                 case 20: {
                     Connection connection = (Connection) label;
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     // Same walk as the ontology tree but over flag bit 1 and thematic_parent
                     // links.
                     Cursor2 statement = connection.prepare("\n        WITH RECURSIVE thematic_tree(id) AS (\n            SELECT t.id\n            FROM topics t\n            WHERE (COALESCE(t.flags, 0) & 1) != 0\n                AND NOT EXISTS (\n                    SELECT 1\n                    FROM relationships pr\n                    WHERE pr.src_topic_id = t.id\n                        AND pr.type = 'thematic_parent'\n                )\n            UNION ALL\n            SELECT r.src_topic_id\n            FROM relationships r\n            INNER JOIN thematic_tree tt ON r.tgt_topic_id = tt.id\n            WHERE r.type = 'thematic_parent'\n        )\n        SELECT id FROM thematic_tree\n        ");
@@ -482,14 +482,14 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
                     }
                 }
                 case 21: {
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     // Advances the caller's cursor by one row and does not close it; the caller
                     // owns the cursor.
                     return (boolean) ((Cursor2) label).step();
                 }
                 case 22: {
                     Cursor2 cursor2 = (Cursor2) label;
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     // Reads column 0 of every remaining row; the cursor is left open for its
                     // owner.
                     IntList intList = new IntList();
@@ -500,7 +500,7 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
                 }
                 case 23: {
                     ValueSource2 valueSource2 = (ValueSource2) label;
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     // The input is not changed; a mutable copy carries the new timestamp.
                     ValueSource2 updated = valueSource2.copy();
                     updated.set(new Preferences.Key("last_update"), new Long(System.currentTimeMillis()));
@@ -508,7 +508,7 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
                 }
                 case 24: {
                     Connection connection = (Connection) label;
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     Cursor2 statement = connection.prepare("DELETE FROM wbw_audio_timing WHERE audio_id = ?");
                     try {
                         statement.bindText(1, "wbw_a1");
@@ -520,7 +520,7 @@ public final class DatabaseQueryContinuation extends SuspendLambda implements Fu
                 }
                 default: {
                     Connection connection = (Connection) label;
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     Cursor2 statement = connection.prepare("SELECT COUNT(*) FROM wbw_audio_timing WHERE audio_id = ?");
                     try {
                         statement.bindText(1, "wbw_a1");

@@ -135,7 +135,7 @@ public final class DefaultValueFactory implements Function0 {
                             }
                         }
 
-                        return CollectionsKt.sortedWith(unique, new LanguageComparator((byte)3));
+                        return CollectionUtils.sortedWith(unique, new LanguageComparator((byte)3));
                     }
                 // Map from language code to language, keeping the catalog's order; a later
                 // duplicate code replaces the earlier value in its original position.

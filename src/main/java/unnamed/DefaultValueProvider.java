@@ -28,7 +28,7 @@ public final class DefaultValueProvider implements Function0 {
             case 1:
                 return null;
             case 2:
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 3:
                 return ChapterInfoApiResponse.Companion.serializer();
             case 4:
@@ -53,7 +53,7 @@ public final class DefaultValueProvider implements Function0 {
             case 12:
                 return Boolean.TRUE;
             case 13:
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 14:
                 return new NodeProvider(2);
             case 15:

@@ -35,7 +35,7 @@ public final class DelayedTimeline implements Diagnostics5 {
         DelayedTimeline other = (DelayedTimeline) obj;
         // Two instances are equal only when both offset and source match; hashCode combines the
         // same two fields.
-        return other.offset == this.offset && Intrinsics.areEqual(other.source, this.source);
+        return other.offset == this.offset && ComposeUiHelpers.objectsEqual(other.source, this.source);
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class DependentRequiredSchema extends SchemaNode {
             }
             DependentRequiredSchema that = (DependentRequiredSchema) other;
             if (!this.dependentRequired.equals(that.dependentRequired)
-                    || !Intrinsics.areEqual(this.location, that.location)) {
+                    || !ComposeUiHelpers.objectsEqual(this.location, that.location)) {
                 return false;
             }
         }

@@ -28,7 +28,7 @@ public final class Description extends ReaderRow {
         }
         if (obj instanceof Description) {
             Description description = (Description) obj;
-            if (Intrinsics.areEqual(this.title, description.title) && Intrinsics.areEqual(this.desc, description.desc) && Intrinsics.areEqual(this.thumbnail, description.thumbnail)) {
+            if (ComposeUiHelpers.objectsEqual(this.title, description.title) && ComposeUiHelpers.objectsEqual(this.desc, description.desc) && ComposeUiHelpers.objectsEqual(this.thumbnail, description.thumbnail)) {
                 return true;
             }
         }

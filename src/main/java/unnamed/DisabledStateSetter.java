@@ -21,6 +21,6 @@ public final class DisabledStateSetter extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object invoke(Object obj) {
         ((ToggleTarget) obj).setFlag(!this.forced && ((Boolean) this.supplier.invoke()).booleanValue());
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -71,7 +71,7 @@ public final class DispatchFunction implements Function1 {
                     for (int i = 0; i < size; i++) {
                         ((ValueSource) elements[i]).reset();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 1: {
                     TypefaceLoader resolver = (TypefaceLoader) this.target;
@@ -83,9 +83,9 @@ public final class DispatchFunction implements Function1 {
                     // The flag is static, so complete runs at most once across all instances, not
                     // once per source.
                     if (CompletionFlag.fired.compareAndSet(false, true)) {
-                        source.complete(Unit.INSTANCE);
+                        source.complete(UnitValue.INSTANCE);
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 3: {
                     ListenerHolder holder = (ListenerHolder) this.target;
@@ -96,7 +96,7 @@ public final class DispatchFunction implements Function1 {
                     if (drawer != null) {
                         drawer.invoke(canvas, sceneHost.getDrawContext().getGraphicsLayer());
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 4: {
                     Emitter emitter = (Emitter) this.target;
@@ -108,12 +108,12 @@ public final class DispatchFunction implements Function1 {
                     if (function1 != null) {
                         function1.invoke(model);
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 5: {
                     GraphicsLayer layer = (GraphicsLayer) this.target;
                     GraphicsLayerKt.drawLayer((DrawScope) p, layer);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 6: {
                     Closer closer = (Closer) this.target;
@@ -144,7 +144,7 @@ public final class DispatchFunction implements Function1 {
                     if (set2.size == 0) {
                         closer.emptyListener.onEmpty();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 7:
                     return ((IntLookup) this.target).lookup((Integer) p);
@@ -286,7 +286,7 @@ public final class DispatchFunction implements Function1 {
                     DrawRecorder recorder = (DrawRecorder) this.target;
                     DrawScope sceneHost = (DrawScope) p;
                     recorder.finish();
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 15:
                     return ((Indexer) this.target).valueAt((Integer) p);
@@ -319,7 +319,7 @@ public final class DispatchFunction implements Function1 {
                     final float finalScale2 = (yScale2 == 0.0f) ? 1.0f : (xScale2 / yScale2);
                     builder.setScale(finalScale2);
                     builder.setPivot(ComposeUtil.defaultPivot);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 18: {
                     Dialog dialog = (Dialog) this.target;
@@ -334,7 +334,7 @@ public final class DispatchFunction implements Function1 {
                     Throwable cause = (Throwable) p;
                     // The cause is ignored; the pending result is always resolved with null.
                     pendingResult.resolve(null);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 20: {
                     Mapper mapper = (Mapper) this.target;
@@ -371,7 +371,7 @@ public final class DispatchFunction implements Function1 {
                     int offset = MathKt.roundToInt(track.itemSize() != 0 ? floatValue / track.itemSize() : 0.0F);
                     int index = track.clampIndex(track.currentIndex() + offset);
                     track.selected.set(index);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 23: {
                     PluginGeneratedSerialDescriptor labels = (PluginGeneratedSerialDescriptor) this.target;
@@ -383,7 +383,7 @@ public final class DispatchFunction implements Function1 {
                     Gesture gesture = (Gesture) this.target;
                     MotionEvent event = (MotionEvent) p;
                     ((ViewActionFunction) gesture.getHandler()).onTouch(event);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 25: {
                     PolymorphicSerializer descriptor = (PolymorphicSerializer) this.target;
@@ -393,7 +393,7 @@ public final class DispatchFunction implements Function1 {
                     // The value element is contextual and named after the base class's simple
                     // name.
                     buildClassSerialDescriptor.element("value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + descriptor.getBaseClass().getSimpleName() + '>', SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], NO_EXTRA_ELEMENTS), java.util.Collections.emptyList(), false);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 26: {
                     CoreMediaSource mediaSource = (CoreMediaSource) this.target;
@@ -407,7 +407,7 @@ public final class DispatchFunction implements Function1 {
                     // The filter work is launched on the IO dispatcher in the filter source's own
                     // scope, and the call returns without waiting for it.
                     BuildersKt.launch(CoroutineScopeFactory.scopeOf(filterProcessor), IoContext.dispatcher, CoroutineStart.DEFAULT, new ChapterFiltersTask(filterProcessor, chapterIndexDownloadProcess, null, (byte) 4));
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 28: {
                     Lookup lookup = (Lookup) this.target;
@@ -425,7 +425,7 @@ public final class DispatchFunction implements Function1 {
                 // Any unlisted mode treats target as a ValueSink.
                 default:
                     ((Consumer) this.target).accept(p);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
             }
             return -result;
         } catch (Throwable thrown) {

@@ -70,7 +70,7 @@ public final class DispatchFunction2 extends FunctionReferenceImpl implements Fu
                                             // Slot index is group times 8 plus byte position,
                                             // matching the layout of the values array.
                                             final PendingItem item = (PendingItem)values[(i << 3) + j];
-                                            BuildersKt.launch(session.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionItemTask(session, item, null, (byte)0));
+                                            SchemaTypeMapper.startCoroutineWithDefaults(session.getCoroutineScope(), null, null, new SessionItemTask(session, item, null, (byte)0), 3);
                                         }
                                         word >>= 8;
                                     }
@@ -86,7 +86,7 @@ public final class DispatchFunction2 extends FunctionReferenceImpl implements Fu
                         }
                         final PendingItem current = session.currentItem;
                         if (current != null) {
-                            BuildersKt.launch(session.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionItemTask(session, current, null, (byte)1));
+                            SchemaTypeMapper.startCoroutineWithDefaults(session.getCoroutineScope(), null, null, new SessionItemTask(session, current, null, (byte)1), 3);
                         }
                     }
                     // Clearing comes after the loops, which read values and control from the same
@@ -103,7 +103,7 @@ public final class DispatchFunction2 extends FunctionReferenceImpl implements Fu
                 final SearchModel controller = (SearchModel)target;
                 controller.getClass();
                 if (event instanceof ClickEvent) {
-                    BuildersKt.launch(CoroutineScopeFactory.scopeFor(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableTask2(controller, event, null, (byte)17));
+                    SchemaTypeMapper.startCoroutineWithDefaults(CoroutineScopeFactory.scopeFor(controller), null, null, new ResumableTask2(controller, event, null, (byte)17), 3);
                 }
                 else {
                     // Any event other than a click or DefaultInstance is reported and yields null
@@ -135,7 +135,7 @@ public final class DispatchFunction2 extends FunctionReferenceImpl implements Fu
                 // without holding it.
                 Iterable snapshot;
                 try {
-                    snapshot = CollectionsKt.toList((Iterable)lockHolder2.observers.values());
+                    snapshot = CollectionUtils.toList((Iterable)lockHolder2.observers.values());
                 }
                 finally {
                     lock.unlock();
@@ -192,7 +192,7 @@ public final class DispatchFunction2 extends FunctionReferenceImpl implements Fu
                 final PositionHandler handler = (PositionHandler)CoroutineScopeFactory.currentValueOf(node, PositionHandlerKey.KEY);
                 if (handler != null) {
                     final PositionCallback callback = new PositionCallback(node, position);
-                    BuildersKt.launch(node.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PositionTask(node, position, handler, callback, null));
+                    SchemaTypeMapper.startCoroutineWithDefaults(node.getCoroutineScope(), null, null, new PositionTask(node, position, handler, callback, null), 3);
                 }
                 return unit;
             }
@@ -250,7 +250,7 @@ public final class DispatchFunction2 extends FunctionReferenceImpl implements Fu
                     // Text is committed only when the handler is enabled; otherwise the key is
                     // reported as not handled.
                     if (enabled) {
-                        keyHandler.emit(CollectionsKt.listOf(command));
+                        keyHandler.emit(ListUtils.listOf(command));
                         box.cachedX = null;
                     }
                     else {
@@ -271,7 +271,7 @@ public final class DispatchFunction2 extends FunctionReferenceImpl implements Fu
                         final ImageBitmap text = transaction.text;
                         // The range is dispatched only if the action changed the selection or the
                         // text.
-                        if (!sameSelection || !Intrinsics.areEqual(text, range.text)) {
+                        if (!sameSelection || !ComposeUiHelpers.objectsEqual(text, range.text)) {
                             keyHandler.sink.dispatch(Range.update(range, text, transaction.selection, 4));
                         }
                         keyHandler.undoHistory.pending = true;

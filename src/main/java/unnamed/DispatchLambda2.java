@@ -232,7 +232,7 @@ public final class DispatchLambda2 implements Function1 {
                                         String string = query.getString(0);
                                         // Null or blank display names are treated as absent so the
                                         // fallback below applies.
-                                        if (!(string == null || StringsKt.isBlank(string))) {
+                                        if (!(string == null || Strings.isBlank(string))) {
                                             str = string;
                                         }
                                     }
@@ -644,7 +644,7 @@ public final class DispatchLambda2 implements Function1 {
                 // for counts above 2^30.
                 int i15 = i14 << 1;
                 // The breadcrumb falls back to the plain title when no ancestor names resolved.
-                return new PageRecord(bookEntry.bookId, bookEntry.bookName, bookEntry.title, bookEntry.subtitle, bookEntry.author, bookEntry.count, StringsKt.isBlank(joinToString) ? str12 : joinToString, list5, pageInfo3, i10 + i11 + i12 + (i15 > 50 ? 50 : i15) + (-i13));
+                return new PageRecord(bookEntry.bookId, bookEntry.bookName, bookEntry.title, bookEntry.subtitle, bookEntry.author, bookEntry.count, Strings.isBlank(joinToString) ? str12 : joinToString, list5, pageInfo3, i10 + i11 + i12 + (i15 > 50 ? 50 : i15) + (-i13));
             default:
                 List list7 = (List) this.first;
                 Set set3 = (Set) this.second;

@@ -253,7 +253,7 @@ public final class DispatchLambda3 implements Function1 {
                 Database c = (Database) input;
                 
                 handler.listener.onEvent(c, ctx);
-                return Unit.INSTANCE;
+                return ra7.a;
             }
 
             case 10: {
@@ -273,7 +273,7 @@ public final class DispatchLambda3 implements Function1 {
                 // The same constant key and true flag are passed as in case 17; the content lambda
                 // is what differs between the two.
                 section.addSection(size, mapper, keyFn, new ComposableBlock(802480018, true, contentFn));
-                return Unit.INSTANCE;
+                return ra7.a;
             }
 
             case 11: {
@@ -285,7 +285,7 @@ public final class DispatchLambda3 implements Function1 {
                 // as true.
                 toggle.setValue(Boolean.TRUE);
                 fn.accept(f);
-                return Unit.INSTANCE;
+                return ra7.a;
             }
 
             case 12: {
@@ -380,7 +380,7 @@ public final class DispatchLambda3 implements Function1 {
                 // The captured args are released whatever the error is; the throwable itself is
                 // not inspected.
                 holder.b(args);
-                return Unit.INSTANCE;
+                return ra7.a;
             }
 
             case 14: {
@@ -403,7 +403,7 @@ public final class DispatchLambda3 implements Function1 {
                     for (FontItem f : fonts) {
                         // A font is an exact candidate only when the weights are equal and the
                         // requested style is 0. A nonzero style produces no exact candidates here.
-                        if (Intrinsics.areEqual(f.weight, weight) && style == 0) {
+                        if (ComposeUiHelpers.objectsEqual(f.weight, weight) && style == 0) {
                             matching.add(f);
                         }
                     }
@@ -448,7 +448,7 @@ public final class DispatchLambda3 implements Function1 {
                             
                             matching = new ArrayList<>();
                             for (FontItem f : fonts) {
-                                if (Intrinsics.areEqual(f.weight, bestMatch)) matching.add(f);
+                                if (ComposeUiHelpers.objectsEqual(f.weight, bestMatch)) matching.add(f);
                             }
                         } else if (weight.compareTo(FontWeight.MEDIUM) > 0) {
                             FontWeight minGreater = null;
@@ -473,7 +473,7 @@ public final class DispatchLambda3 implements Function1 {
                             
                             matching = new ArrayList<>();
                             for (FontItem f : fonts) {
-                                if (Intrinsics.areEqual(f.weight, bestMatch)) matching.add(f);
+                                if (ComposeUiHelpers.objectsEqual(f.weight, bestMatch)) matching.add(f);
                             }
                         } else {
                             FontWeight midPoint = FontWeight.MEDIUM;
@@ -503,7 +503,7 @@ public final class DispatchLambda3 implements Function1 {
                             
                             matching = new ArrayList<>();
                             for (FontItem f : fonts) {
-                                if (Intrinsics.areEqual(f.weight, bestMatch)) matching.add(f);
+                                if (ComposeUiHelpers.objectsEqual(f.weight, bestMatch)) matching.add(f);
                             }
                             
                             if (matching.isEmpty()) {
@@ -531,7 +531,7 @@ public final class DispatchLambda3 implements Function1 {
                                 
                                 matching = new ArrayList<>();
                                 for (FontItem f : fonts) {
-                                    if (Intrinsics.areEqual(f.weight, bestMatch)) matching.add(f);
+                                    if (ComposeUiHelpers.objectsEqual(f.weight, bestMatch)) matching.add(f);
                                 }
                             }
                         }
@@ -661,7 +661,7 @@ public final class DispatchLambda3 implements Function1 {
                 // Whatever ends the task, its pending callback is removed so it does not run
                 // afterwards.
                 ctx.handler.removeCallbacks(task);
-                return Unit.INSTANCE;
+                return ra7.a;
             }
 
             case 17: {
@@ -678,7 +678,7 @@ public final class DispatchLambda3 implements Function1 {
                 ItemContentLambda contentFn = new ItemContentLambda(data, adapter, (byte) 1);
                 
                 fn.addSection(size, mapper, keyFn, new ComposableBlock(802480018, true, contentFn));
-                return Unit.INSTANCE;
+                return ra7.a;
             }
 
             case 18: {
@@ -707,7 +707,7 @@ public final class DispatchLambda3 implements Function1 {
                     String action = ctx.getString(R.string.strLabelClose);
                     FontUtils.showAlert(ctx, title, msg, action);
                 }
-                return Unit.INSTANCE;
+                return ra7.a;
             }
 
             case 20: {
@@ -781,7 +781,7 @@ public final class DispatchLambda3 implements Function1 {
                         ItemWriter.place(writer, k, offset);
                     }
                 }
-                return Unit.INSTANCE;
+                return ra7.a;
             }
 
             case 25: {
@@ -791,7 +791,7 @@ public final class DispatchLambda3 implements Function1 {
                 
                 builder.element("key", keySer.getDescriptor(), CollectionsKt.emptyList(), false);
                 builder.element("value", valSer.getDescriptor(), CollectionsKt.emptyList(), false);
-                return Unit.INSTANCE;
+                return ra7.a;
             }
 
             case 26: {
@@ -813,7 +813,7 @@ public final class DispatchLambda3 implements Function1 {
                     // The vertical origin is (p + h) / h. With p = 50 and h = 100, that gives 1.5.
                     builder.setTransformOrigin(t22.g(0.5f, (p + targetP) / targetP));
                 }
-                return Unit.INSTANCE;
+                return ra7.a;
             }
 
             case 27: {
@@ -830,7 +830,7 @@ public final class DispatchLambda3 implements Function1 {
                 PreferencesFileProducer action_wrap = new PreferencesFileProducer(action, (byte) 3);
                 builder.set(SemanticsActionKeys.onClick, new SemanticsEntry(null, action_wrap));
                 
-                return Unit.INSTANCE;
+                return ra7.a;
             }
 
             case 28: {
@@ -840,7 +840,7 @@ public final class DispatchLambda3 implements Function1 {
                 
                 // Events are queued together with their callback and not delivered right away.
                 control.pendingEvents.add(new PutEvent(event, callback));
-                return Unit.INSTANCE;
+                return ra7.a;
             }
 
             default: {
@@ -852,7 +852,7 @@ public final class DispatchLambda3 implements Function1 {
                 ValueSetter sVal = setter.computeState();
                 setter.stateFlow.setValue(sVal);
                 callback.invoke(status);
-                return Unit.INSTANCE;
+                return ra7.a;
             }
         }
     }

@@ -50,7 +50,7 @@ public final class DispatchLambda4 implements Function2 {
                     ComposerHandle composer = (ComposerHandle) p1;
                     ((Integer) p2).getClass();
                     // Every branch passes the same flags computed from 1 rather than from p2.
-                    int flags = IntUtil.updateChangedFlags(1);
+                    int flags = CoroutineUtilsKt.adjustFlags(1);
                     ItemRowUi.render(item, this.capturedFifth, text, this.capturedSecond, this.capturedThird, action, composer, flags);
                     return result;
                 }
@@ -61,7 +61,7 @@ public final class DispatchLambda4 implements Function2 {
                     Function1 callback = (Function1) sixth;
                     ComposerHandle composer = (ComposerHandle) p1;
                     ((Integer) p2).getClass();
-                    int flags = IntUtil.updateChangedFlags(1);
+                    int flags = CoroutineUtilsKt.adjustFlags(1);
                     PlayerControlsUi.expandedPlayer(state, this.capturedSecond, this.capturedThird, dispatcher, this.capturedFifth, callback, composer, flags);
                     return result;
                 }
@@ -72,7 +72,7 @@ public final class DispatchLambda4 implements Function2 {
                     Function0 otherAction = (Function0) product;
                     ComposerHandle composer = (ComposerHandle) p1;
                     ((Integer) p2).getClass();
-                    int flags = IntUtil.updateChangedFlags(1);
+                    int flags = CoroutineUtilsKt.adjustFlags(1);
                     TextRowUi.render(text, this.capturedSecond, this.capturedThird, this.capturedFifth, action, otherAction, composer, flags);
                     return result;
                 }
@@ -83,7 +83,7 @@ public final class DispatchLambda4 implements Function2 {
                     Function1 callback = (Function1) sixth;
                     ComposerHandle composer = (ComposerHandle) p1;
                     ((Integer) p2).getClass();
-                    int flags = IntUtil.updateChangedFlags(1);
+                    int flags = CoroutineUtilsKt.adjustFlags(1);
                     ListSectionUi.render(this.capturedSecond, this.capturedFifth, header, list, this.capturedThird, callback, composer, flags);
                     return result;
                 }

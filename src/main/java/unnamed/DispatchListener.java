@@ -526,7 +526,7 @@ public final class DispatchListener implements ControllerTask, ListenerEvent, Ex
         }
         GuardedTask runnable = new GuardedTask(isStopped, scope, task, (byte) 1);
         executor.execute(runnable);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     @Override

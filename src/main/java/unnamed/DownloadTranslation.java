@@ -24,7 +24,7 @@ public final class DownloadTranslation implements DownloadEvent {
         DownloadTranslation other = (DownloadTranslation) obj;
 
         // The null-tolerant equals allows a null slug, but hashCode throws on a null slug.
-        if (!Intrinsics.areEqual(slug, other.slug)) {
+        if (!Equality.objectsEqual(slug, other.slug)) {
             return false;
         }
 

@@ -57,7 +57,7 @@ public final class DrawableImage implements RenderableImage {
         if (this == o) return true;
         if (!(o instanceof DrawableImage)) return false;
         DrawableImage that = (DrawableImage) o;
-        return Intrinsics.areEqual(drawable, that.drawable);
+        return ComposeUiHelpers.areEqual(drawable, that.drawable);
     }
 
     @Override

@@ -27,6 +27,6 @@ public final class EmptyStaticPageList extends PageEvent {
     public final String toString() {
         EmptyList data = EmptyList.INSTANCE;
         // trimMargin removes everything up to each "|", leaving one field per line.
-        return StringUtils.trimMargin(("PageEvent.StaticList with 0 items (\n                    |   first item: " + CollectionsKt.firstOrNull(data) + "\n                    |   last item: " + CollectionsKt.lastOrNull(data) + "\n                    |   sourceLoadStates: null,\n                    |   placeholdersBefore: 0,\n                    |   placeholdersAfter: 0,\n                    ") + "|)");
+        return StringUtils.trimMargin(("PageEvent.StaticList with 0 items (\n                    |   first item: " + CollectionUtils.firstOrNull(data) + "\n                    |   last item: " + CollectionUtils.lastOrNull(data) + "\n                    |   sourceLoadStates: null,\n                    |   placeholdersBefore: 0,\n                    |   placeholdersAfter: 0,\n                    ") + "|)");
     }
 }

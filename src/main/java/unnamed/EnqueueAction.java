@@ -47,8 +47,8 @@ public final class EnqueueAction implements Function0 {
                 List list = (List) listener;
                  // The callback fires only when flag is false and the two strings differ; a copy
                  // of the list is passed.
-                 if (!flag && !Intrinsics.areEqual(str, str2)) {
-                    action.invoke(str, CollectionsKt.toList(list));
+                 if (!flag && !ComposeUiHelpers.objectsEqual(str, str2)) {
+                    action.invoke(str, CollectionUtils.toList(list));
                 }
                 return unit;
             case 1:

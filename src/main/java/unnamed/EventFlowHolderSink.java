@@ -14,7 +14,7 @@ final class EventFlowHolderSink extends AbstractConfig {
      */
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof EventFlowHolderSink && Intrinsics.areEqual(((EventFlowHolderSink)o).holder,this.holder));
+        return this == o || (o instanceof EventFlowHolderSink && ComposeUiHelpers.objectsEqual(((EventFlowHolderSink)o).holder,this.holder));
     }
 
     @Override

@@ -25,10 +25,10 @@ public final class ExtractedSizeAndCornerModifiers {
             return false;
         }
         ExtractedSizeAndCornerModifiers other = (ExtractedSizeAndCornerModifiers) object;
-        if (!Intrinsics.areEqual(this.sizeAndCornerModifiers, other.sizeAndCornerModifiers)) {
+        if (!ComposeUiHelpers.objectsEqual(this.sizeAndCornerModifiers, other.sizeAndCornerModifiers)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.nonSizeOrCornerModifiers, other.nonSizeOrCornerModifiers)) {
+        if (!ComposeUiHelpers.objectsEqual(this.nonSizeOrCornerModifiers, other.nonSizeOrCornerModifiers)) {
             return false;
         }
         return true;

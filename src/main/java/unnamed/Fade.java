@@ -25,7 +25,7 @@ public final class Fade {
         if (Float.compare(this.alpha, fade.alpha) != 0) {
             return false;
         }
-        return Intrinsics.areEqual(this.animationSpec, fade.animationSpec);
+        return Equality.objectsEqual(this.animationSpec, fade.animationSpec);
     }
 
     public final int hashCode() {

@@ -18,7 +18,7 @@ public final class FalseSchema extends SchemaNode {
         ArrayList arrayList = ((JsonPointerPath) schemaEvaluator.instanceLocation).segments;
         arrayList.add(str);
         FalseSchemaEvaluator evaluator = new FalseSchemaEvaluator(this, schemaEvaluator.getCurrent(), schemaEvaluator.snapshotLocation());
-        CollectionsKt.removeLast(arrayList);
+        ListUtils.removeLast(arrayList);
         return evaluator;
     }
 

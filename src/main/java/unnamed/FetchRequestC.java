@@ -33,7 +33,7 @@ public final class FetchRequestC extends ReaderTarget {
             if (this.juzNo != fetchRequestC.juzNo) {
                 return false;
             }
-            if (!Intrinsics.areEqual((Object)this.initialVerse, (Object)fetchRequestC.initialVerse)) {
+            if (!ComposeUiHelpers.objectsEqual((Object)this.initialVerse, (Object)fetchRequestC.initialVerse)) {
                 return false;
             }
         }

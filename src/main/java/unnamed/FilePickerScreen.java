@@ -231,6 +231,6 @@ public final class FilePickerScreen implements Function3 {
             // Nothing relevant changed, so the previous output is kept as is.
             composer.skipGroup();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class FloatSuspendLambda extends SuspendLambda implements Function3
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        ResultUtils.throwOnFailure(result);
         float delta = this.amount;
         Float scroll = new Float(delta);
         callback.invoke(scroll);

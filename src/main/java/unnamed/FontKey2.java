@@ -16,7 +16,7 @@ public final class FontKey2 {
         if (this != obj) {
             if (obj instanceof FontKey2) {
                 FontKey2 fontKey = (FontKey2) obj;
-                if (Intrinsics.areEqual(this.font, fontKey.font)) {
+                if (ComposeUiHelpers.objectsEqual(this.font, fontKey.font)) {
                     return true;
                 }
             }

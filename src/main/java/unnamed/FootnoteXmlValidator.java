@@ -31,7 +31,7 @@ public abstract class FootnoteXmlValidator {
         for (int i = 0; i < xml.length(); i++) {
             char c = xml.charAt(i);
             if (c == '&' || c == '<'
-                    || (Intrinsics.compare(c, 32) < 0 && c != '\t' && c != '\n' && c != '\r')) {
+                    || (Equality.compareInts(c, 32) < 0 && c != '\t' && c != '\n' && c != '\r')) {
                 hasFormatChars = true;
                 break;
             }
@@ -80,7 +80,7 @@ public abstract class FootnoteXmlValidator {
      */
     public static final String validateTag(XmlPullParser parser) {
         String name = parser.getName();
-        if (Intrinsics.areEqual(name, "fn")) {
+        if (Equality.objectsEqual(name, "fn")) {
              String indexStr = parser.getAttributeValue(null, "index");
             if (indexStr == null) {
                 return "<fn> is missing index.";
@@ -92,7 +92,7 @@ public abstract class FootnoteXmlValidator {
                 return "<fn> index must be a positive integer.";
             }
             return null;
-        } else if (Intrinsics.areEqual(name, "reference")) {
+        } else if (Equality.objectsEqual(name, "reference")) {
              String chapterStr = parser.getAttributeValue(null, "chapter");
             if (chapterStr == null) {
                 return "<reference> is missing chapter.";

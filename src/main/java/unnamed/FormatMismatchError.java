@@ -25,7 +25,7 @@ public class FormatMismatchError extends EvaluationResult {
     public final JsonPointerPath getLocation() {
         JsonPointerPath jsonPointer = this.dynamicPath;
         if (jsonPointer == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("dynamicPath");
+            MapUtils.throwUninitialized("dynamicPath");
             throw null;
         }
         return jsonPointer;
@@ -49,10 +49,10 @@ public class FormatMismatchError extends EvaluationResult {
             return false;
         }
         FormatMismatchError that = (FormatMismatchError) other;
-        if (!Intrinsics.areEqual(this.format, that.format)) {
+        if (!MapUtils.areEqual(this.format, that.format)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.instance, that.instance)) {
+        if (!MapUtils.areEqual(this.instance, that.instance)) {
             return false;
         }
         return true;

@@ -55,10 +55,10 @@ public final class FormatSchema extends SchemaNode {
       return false;
     }
     FormatSchema that = (FormatSchema) other;
-    if (!Intrinsics.areEqual(format, that.format)) {
+    if (!ComposeUiHelpers.objectsEqual(format, that.format)) {
       return false;
     }
-    return Intrinsics.areEqual(location, that.location);
+    return ComposeUiHelpers.objectsEqual(location, that.location);
   }
 
   @Override

@@ -36,7 +36,7 @@ public final class FullHizb extends ReaderTarget {
         if (this.hizbNumber != translationElement.hizbNumber) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.initialVerse, translationElement.initialVerse)) {
+        if (!ComposeUiHelpers.objectsEqual(this.initialVerse, translationElement.initialVerse)) {
             return false;
         }
         return true;

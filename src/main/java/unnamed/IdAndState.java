@@ -15,7 +15,7 @@ public final class IdAndState {
         if (this == obj) return true;
         if (!(obj instanceof IdAndState)) return false;
         IdAndState other = (IdAndState) obj;
-        if (!Intrinsics.areEqual(this.id, other.id)) return false;
+        if (!ComposeUiHelpers.objectsEqual(this.id, other.id)) return false;
         if (this.state != other.state) return false;
         return true;
     }

@@ -23,7 +23,7 @@ public final class ImageValue {
         if (this != obj) {
             if (obj instanceof ImageValue) {
                 ImageValue imageValue = (ImageValue) obj;
-                if (this.image.equals(imageValue.image) && Intrinsics.areEqual(this.extras, imageValue.extras)) {
+                if (this.image.equals(imageValue.image) && ComposeUiHelpers.objectsEqual(this.extras, imageValue.extras)) {
                     return true;
                 }
             }

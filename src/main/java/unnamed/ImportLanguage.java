@@ -22,7 +22,7 @@ public final class ImportLanguage {
         if (this != o) {
             if (o instanceof ImportLanguage) {
                 ImportLanguage other = (ImportLanguage)o;
-                if (this.code.equals(other.code) && Intrinsics.areEqual(this.name, other.name)) {
+                if (this.code.equals(other.code) && ComposeUiHelpers.objectsEqual(this.name, other.name)) {
                     return true;
                 }
             }

@@ -35,7 +35,7 @@ public final class ImportManifest {
             return false;
         }
         ImportManifest other = (ImportManifest) obj;
-        return this.slug.equals(other.slug) && Intrinsics.areEqual(this.book, other.book) && Intrinsics.areEqual(this.author, other.author) && Intrinsics.areEqual(this.displayName, other.displayName) && this.langCode.equals(other.langCode) && Intrinsics.areEqual(this.langName, other.langName);
+        return this.slug.equals(other.slug) && Equality.areEqual(this.book, other.book) && Equality.areEqual(this.author, other.author) && Equality.areEqual(this.displayName, other.displayName) && this.langCode.equals(other.langCode) && Equality.areEqual(this.langName, other.langName);
     }
 
     public final int hashCode() {

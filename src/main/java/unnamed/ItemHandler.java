@@ -78,28 +78,28 @@ public final class ItemHandler {
         if(this.isLoading != ((ItemHandler)other).isLoading) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.topic, ((ItemHandler)other).topic)) {
+        if(!ObjectUtils.equalsNullable(this.topic, ((ItemHandler)other).topic)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.childTopics, ((ItemHandler)other).childTopics)) {
+        if(!ObjectUtils.equalsNullable(this.childTopics, ((ItemHandler)other).childTopics)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.broaderCatalogChildren, ((ItemHandler)other).broaderCatalogChildren)) {
+        if(!ObjectUtils.equalsNullable(this.broaderCatalogChildren, ((ItemHandler)other).broaderCatalogChildren)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.verseRefs, ((ItemHandler)other).verseRefs)) {
+        if(!ObjectUtils.equalsNullable(this.verseRefs, ((ItemHandler)other).verseRefs)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.versePreviews, ((ItemHandler)other).versePreviews)) {
+        if(!ObjectUtils.equalsNullable(this.versePreviews, ((ItemHandler)other).versePreviews)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.breadcrumbs, ((ItemHandler)other).breadcrumbs)) {
+        if(!ObjectUtils.equalsNullable(this.breadcrumbs, ((ItemHandler)other).breadcrumbs)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.relationships, ((ItemHandler)other).relationships)) {
+        if(!ObjectUtils.equalsNullable(this.relationships, ((ItemHandler)other).relationships)) {
             return false;
         }
-        return Intrinsics.areEqual(this.error, ((ItemHandler)other).error);
+        return ObjectUtils.equalsNullable(this.error, ((ItemHandler)other).error);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class ItemSelection {
         // equal.
         return other instanceof ItemSelection
                 && ((ItemSelection) other).items.equals(items)
-                && Intrinsics.areEqual(((ItemSelection) other).filter, filter);
+                && ComposeUiHelpers.objectsEqual(((ItemSelection) other).filter, filter);
     }
 
     @Override

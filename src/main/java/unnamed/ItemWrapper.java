@@ -72,7 +72,7 @@ public final class ItemWrapper implements LazyItemProvider2 {
         }
         // Equality and hash use only itemProvider, so wrappers over the same provider compare
         // equal whatever their other fields hold.
-        return (other instanceof ItemWrapper) && Intrinsics.areEqual(this.itemProvider, ((ItemWrapper) other).itemProvider);
+        return (other instanceof ItemWrapper) && ComposeUiHelpers.objectsEqual(this.itemProvider, ((ItemWrapper) other).itemProvider);
     }
 
     @Override

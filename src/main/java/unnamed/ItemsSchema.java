@@ -32,7 +32,7 @@ public final class ItemsSchema extends SchemaNode {
       // evaluation and popped afterwards. If the mapping throws, the segment stays on the stack.
       path.add(key);
       EvaluationResult validation = (EvaluationResult)context.getCurrent().acceptReader(new DispatchLambda3(this, context, (byte) 0));
-      CollectionsKt.removeLast(path);
+      ListUtils.removeLast(path);
       return validation;
    }
 
@@ -55,12 +55,12 @@ public final class ItemsSchema extends SchemaNode {
          return false;
       } else {
          ItemsSchema that = (ItemsSchema)other;
-         if (!Intrinsics.areEqual(this.itemsSchema, that.itemsSchema)) {
+         if (!ComposeUiHelpers.objectsEqual(this.itemsSchema, that.itemsSchema)) {
             return false;
          } else if (this.prefixItemCount != that.prefixItemCount) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.location, that.location);
+            return ComposeUiHelpers.objectsEqual(this.location, that.location);
          }
       }
    }

@@ -19,10 +19,10 @@ public final class JoinedKey {
          return false;
       } else {
          JoinedKey that = (JoinedKey)other;
-         if (!Intrinsics.areEqual(this.left, that.left)) {
+         if (!ComposeUiHelpers.objectsEqual(this.left, that.left)) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.right, that.right);
+            return ComposeUiHelpers.objectsEqual(this.right, that.right);
          }
       }
    }

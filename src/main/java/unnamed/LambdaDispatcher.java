@@ -82,13 +82,13 @@ public final class LambdaDispatcher implements Function1 {
                     }
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 1: {
                 StateListenerHolder holder = (StateListenerHolder) target;
                 EditCommand listener = (EditCommand) p1;
                 holder.dispatch(listener);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 2: {
                 WatchHolder holder = (WatchHolder) target;
@@ -124,14 +124,14 @@ public final class LambdaDispatcher implements Function1 {
                 Database database = (Database) p1;
                 Objects.requireNonNull(database);
                 CoroutineLauncher.launch(new CaseContinuation(manager, database, null, (byte) 14));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 4: {
                 ConnectionHolder holder = (ConnectionHolder) target;
                 ConnectionNotice notice = (ConnectionNotice) p1;
                 Objects.requireNonNull(notice);
                 holder.pending = notice;
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 5: {
                 BundleStateRestorer restorer = (BundleStateRestorer) target;
@@ -213,12 +213,12 @@ public final class LambdaDispatcher implements Function1 {
                     request.run();
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 13: {
                 PropertyHolder holder = (PropertyHolder) target;
                 SemanticsSetters.setProperty((SemanticsPropertyBuilder) p1, holder.property);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 14: {
                 ScrollLambda source = (ScrollLambda) target;
@@ -240,7 +240,7 @@ public final class LambdaDispatcher implements Function1 {
             case 17: {
                 TaskHandle job = (TaskHandle) target;
                 job.cancelInternal(null);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 18: {
                 TextStyleDelta delta = (TextStyleDelta) target;
@@ -253,7 +253,7 @@ public final class LambdaDispatcher implements Function1 {
                 layer.setFontWeight(delta.offsetY);
                 layer.setSkew(delta.rotation);
                 layer.setBlur(delta.alpha);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 19: {
                 TextStyleSnapshot snapshot = (TextStyleSnapshot) target;
@@ -307,24 +307,24 @@ public final class LambdaDispatcher implements Function1 {
                     layer.color = color;
                 }
                 FontFamilyValue fontFamily = snapshot.fontFamily;
-                if (!Intrinsics.areEqual(layer.fontFamily, fontFamily)) {
+                if (!ComposeUiHelpers.objectsEqual(layer.fontFamily, fontFamily)) {
                     layer.changes |= 0x040000;
                     layer.fontFamily = fontFamily;
                 }
                 TypefaceValue typeface = snapshot.typeface;
-                if (!Intrinsics.areEqual(layer.typeface, typeface)) {
+                if (!ComposeUiHelpers.objectsEqual(layer.typeface, typeface)) {
                     layer.changes |= 0x100000;
                     layer.typeface = typeface;
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 20: {
                 SnapshotFlowSubscription subscription = (SnapshotFlowSubscription) target;
                 Continuation3 continuation = subscription.continuation;
                 Objects.requireNonNull(continuation);
                 // Fails if a second subscription's continuation is handed to the same manager.
-                if (!Intrinsics.areEqual(subscription.continuation, continuation)) {
+                if (!ComposeUiHelpers.objectsEqual(subscription.continuation, continuation)) {
                     Checks.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
 
@@ -350,7 +350,7 @@ public final class LambdaDispatcher implements Function1 {
                     watchSet.add(p1);
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 21: {
                 RecordHolder holder = (RecordHolder) target;
@@ -374,7 +374,7 @@ public final class LambdaDispatcher implements Function1 {
                     slot.record(p1, index, key, batch);
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 22: {
                 Function2 function = (Function2) target;
@@ -382,19 +382,19 @@ public final class LambdaDispatcher implements Function1 {
                 ItemEntry entry = (ItemEntry) p1;
 
                 function.invoke(entry.valueState.getValue(), key.serializer.encode(entry.rawValue));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 23: {
                 TafsirInfoModel model = (TafsirInfoModel) target;
                 TafsirInfoModel other = (TafsirInfoModel) p1;
                 Objects.requireNonNull(other);
-                return Intrinsics.areEqual(other.getKey(), model.getKey());
+                return ComposeUiHelpers.objectsEqual(other.getKey(), model.getKey());
             }
             case 24: {
                 AnimatedOwner owner = (AnimatedOwner) target;
                 float size = (Float) p1;
                 owner.update(new UpdateTextSize(size));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 25: {
                 Drawable drawable = (Drawable) target;
@@ -405,12 +405,12 @@ public final class LambdaDispatcher implements Function1 {
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (DrawingScope.size(scope) >> 32)),
                         (int) Float.intBitsToFloat((int) (DrawingScope.size(scope) & 0xffffffffL)));
                 drawable.draw(AndroidCanvas_androidKt.getNativeCanvas(canvas));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 26: {
                 Event event = (Event) target;
                 ((Function1) p1).invoke(event);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 27: {
                 LambdaDispatcher callback = (LambdaDispatcher) target;
@@ -433,7 +433,7 @@ public final class LambdaDispatcher implements Function1 {
                 GraphicsLayerScope layer = (GraphicsLayerScope) p1;
 
                 layer.setAlpha(((Number) slider.getValue()).floatValue());
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             // Moves the start position by the delta, held within the range 0 to end. For example,
             // with start 8, end 10 and delta 5, the applied delta is 2.

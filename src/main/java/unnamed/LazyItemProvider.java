@@ -26,7 +26,7 @@ public final class LazyItemProvider implements LazyItemProvider2 {
          return false;
       } else {
          SectionedContent otherItems = ((LazyItemProvider) other).items;
-         return Intrinsics.areEqual(this.items, otherItems);
+         return ComposeUiHelpers.objectsEqual(this.items, otherItems);
       }
    }
 

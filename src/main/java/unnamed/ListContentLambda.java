@@ -144,7 +144,7 @@ public final class ListContentLambda implements Function3 {
             final Set a = ((UiState) sessionState.getValue()).selected;
             // Apply is enabled only when the selection differs from the baseline and is not an
             // empty set; a null selected set counts as non-empty.
-            final boolean canApply = (a == null || !((Collection) a).isEmpty()) && !Intrinsics.areEqual((UiState) sessionState.getValue(), $selectionState);
+            final boolean canApply = (a == null || !((Collection) a).isEmpty()) && !Equality.areEqual((UiState) sessionState.getValue(), $selectionState);
             final Function1 $onClick = this.$onClick;
             final boolean changed5 = composer.changed($onClick) | composer.changed(sessionState);
             Object value5 = composer.rememberedValue();
@@ -161,6 +161,6 @@ public final class ListContentLambda implements Function3 {
         else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -22,4 +22,21 @@ public final class ListHelpers {
     public static Object runBlock(Continuation continuation, Function2 block) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    // the members first-commit lines call under this name, handing on to kotlin.collections.CollectionsKt
+    public static <T> java.util.List<T> listOf(T... a0) {
+        return kotlin.collections.CollectionsKt.listOf(a0);
+    }
+
+    public static <T> java.util.List<T> listOf(T a0) {
+        return kotlin.collections.CollectionsKt.listOf(a0);
+    }
+
+    public static <T> T removeLastItem(java.util.List<T> a0) {
+        return kotlin.collections.CollectionsKt.removeLast(a0);
+    }
+
+    public static <T> int sizeOrDefault(java.lang.Iterable<? extends T> a0, int a1) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(a0, a1);
+    }
 }

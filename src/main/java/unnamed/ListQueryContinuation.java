@@ -56,7 +56,7 @@ public final class ListQueryContinuation extends SuspendLambda implements Functi
                 case 0: {
                     // If the resumed value carries a failure, it is rethrown before the database
                     // is touched.
-                    ResultKt.throwOnFailure(o);
+                    ResultUtils.throwIfFailure(o);
                     Cursor2 cursor = db.compileStatement(query.sql);
                     try {
                         query.binder.bind(cursor);
@@ -128,7 +128,7 @@ public final class ListQueryContinuation extends SuspendLambda implements Functi
                 }
                 // Any mode other than 0 takes this branch.
                 default: {
-                    ResultKt.throwOnFailure(o);
+                    ResultUtils.throwIfFailure(o);
                     Cursor2 cursor = db.compileStatement(query.sql);
                     try {
                         query.binder.bind(cursor);

@@ -84,4 +84,57 @@ public final class Lists {
     /** The translations route's screen (SettingsRoutes.TRANSLATIONS, PreviewLambda kind 9), whose body the slice does not hold: it composes no views of its own. */
     public static void destinationContent(int changed, ComposeContent composer) {
     }
+
+    // the members first-commit lines call under this name, handing on to kotlin.collections.CollectionsKt
+    public static <E> java.util.List<E> build(java.util.List<E> a0) {
+        return kotlin.collections.CollectionsKt.build(a0);
+    }
+
+    public static <E> java.util.List<E> createBuilder() {
+        return kotlin.collections.CollectionsKt.createListBuilder();
+    }
+
+    public static <E> java.util.List<E> createBuilder(int a0) {
+        return kotlin.collections.CollectionsKt.createListBuilder(a0);
+    }
+
+    public static <T> int l(java.lang.Iterable<? extends T> a0, int a1) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(a0, a1);
+    }
+
+    public static <T> java.util.List<T> listOf(T... a0) {
+        return kotlin.collections.CollectionsKt.listOf(a0);
+    }
+
+    public static <T> java.util.List<T> listOf(T a0) {
+        return kotlin.collections.CollectionsKt.listOf(a0);
+    }
+
+    public static <T> java.util.List<T> listOfAll(T... a0) {
+        return kotlin.collections.CollectionsKt.listOf(a0);
+    }
+
+    public static <T> java.util.List<T> listOfAll(T a0) {
+        return kotlin.collections.CollectionsKt.listOf(a0);
+    }
+
+    public static <T> java.util.List<T> listOfOne(T... a0) {
+        return kotlin.collections.CollectionsKt.listOf(a0);
+    }
+
+    public static <T> java.util.List<T> listOfOne(T a0) {
+        return kotlin.collections.CollectionsKt.listOf(a0);
+    }
+
+    public static <T> int sizeHint(java.lang.Iterable<? extends T> a0, int a1) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(a0, a1);
+    }
+
+    public static <T> int sizeOrDefault(java.lang.Iterable<? extends T> a0, int a1) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(a0, a1);
+    }
+
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

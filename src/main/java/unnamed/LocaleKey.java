@@ -30,7 +30,7 @@ public final class LocaleKey {
             return true;
         }
 
-        return Intrinsics.areEqual(
+        return ComposeUiHelpers.objectsEqual(
                 this.locale.toLanguageTag(), ((LocaleKey) other).locale.toLanguageTag());
     }
 

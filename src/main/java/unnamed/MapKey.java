@@ -38,7 +38,7 @@ public abstract class MapKey implements Kinded, Serializable {
         if (this != other) {
             if (other instanceof MapKey) {
                 MapKey that = (MapKey) other;
-                if (this.topLevel == that.topLevel && this.kind == that.kind && this.extraFlags == that.extraFlags && Intrinsics.areEqual(this.target, that.target) && Intrinsics.areEqual(this.targetClass, that.targetClass) && this.name.equals(that.name) && this.descriptor.equals(that.descriptor)) {
+                if (this.topLevel == that.topLevel && this.kind == that.kind && this.extraFlags == that.extraFlags && MapUtils.areEqual(this.target, that.target) && MapUtils.areEqual(this.targetClass, that.targetClass) && this.name.equals(that.name) && this.descriptor.equals(that.descriptor)) {
                     return true;
                 }
             }

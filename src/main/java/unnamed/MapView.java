@@ -75,7 +75,7 @@ public final class MapView extends kotlin.collections.AbstractMutableSet {
             if (index >= 0) {
                Object[] values = map.valuesArray;
                values.getClass();
-               found = Intrinsics.areEqual(values[index], entry.getValue());
+               found = ComposeUiHelpers.objectsEqual(values[index], entry.getValue());
             }
          }
 
@@ -140,7 +140,7 @@ public final class MapView extends kotlin.collections.AbstractMutableSet {
                values.getClass();
                // The entry is removed only when the value matches too, so a stale value leaves the
                // map unchanged.
-               if (Intrinsics.areEqual(values[index], entry.getValue())) {
+               if (ComposeUiHelpers.objectsEqual(values[index], entry.getValue())) {
                   map.removeAt(index);
                   return removed;
                }

@@ -54,7 +54,7 @@ public final class MappingFunction implements Function1 {
                     List<String> parts = (List<String>) o;
                     // Parts are taken as key/value pairs in order; a trailing odd part ends up in
                     // a one-element chunk and get(1) then throws.
-                    List<List<String>> pairs = CollectionsKt.windowed(parts, 2, 2, true);
+                    List<List<String>> pairs = CollectionUtils.E0(parts, 2, 2, true);
                     int pairSize = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(pairs, 10));
                     // The map capacity is never below 16; with 40 pairs, 16 is used only if the
                     // computed size is smaller.
@@ -107,7 +107,7 @@ public final class MappingFunction implements Function1 {
                     for (Map.Entry<StringSchema, JsonValue> entry : propsMap.entrySet()) {
                         String name = entry.getKey().value;
                         Iterable items = entry.getValue().asArray().items();
-                        ArrayList itemNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+                        ArrayList itemNames = new ArrayList<>(Lists.l(items, 10));
                         for (JsonValue item : (Iterable<JsonValue>) items) {
                             itemNames.add(item.asString().value);
                         }

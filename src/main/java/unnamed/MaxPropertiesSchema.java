@@ -36,7 +36,7 @@ public final class MaxPropertiesSchema extends SchemaNode {
                 MaxPropertiesSchema maxPropertiesSchema = (MaxPropertiesSchema) obj;
                 // Both limit and location must match, so equal limits parsed at different places
                 // are not equal.
-                if (this.maxProperties.equals(maxPropertiesSchema.maxProperties) && Intrinsics.areEqual(this.location, maxPropertiesSchema.location)) {
+                if (this.maxProperties.equals(maxPropertiesSchema.maxProperties) && ComposeUiHelpers.objectsEqual(this.location, maxPropertiesSchema.location)) {
                     return true;
                 }
             }

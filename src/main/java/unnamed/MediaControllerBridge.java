@@ -316,7 +316,7 @@ public class MediaControllerBridge implements SessionBridgeSource, ValueResolver
                         // The size check runs when the image is marked as sampled, or when a
                         // non-original size is requested and the precision is not INEXACT.
                         if ((sampled != null ? sampled.booleanValue() : sampledByDefault)
-                                || !Intrinsics.areEqual(size, TargetSize.ORIGINAL) && precision != SizePrecision.INEXACT) {
+                                || !Equality.objectsEqual(size, TargetSize.ORIGINAL) && precision != SizePrecision.INEXACT) {
                             int imageWidth = image.getWidth();
                             int imageHeight = image.getHeight();
                             TargetSize maxSize;
@@ -406,7 +406,7 @@ public class MediaControllerBridge implements SessionBridgeSource, ValueResolver
                     switch (keyer.kind) {
                         case 0: {
                             ImageUri uri = (ImageUri) data;
-                            if (Intrinsics.areEqual(uri.scheme, "android.resource")) {
+                            if (Equality.objectsEqual(uri.scheme, "android.resource")) {
                                 Configuration configuration = options.context.getResources().getConfiguration();
                                 Bitmap.Config[] configs = BitmapConfigs.VALID_CONFIGS;
                                 // Resource keys include the night-mode bits of uiMode (mask 48),
@@ -427,8 +427,8 @@ public class MediaControllerBridge implements SessionBridgeSource, ValueResolver
                                 break;
                             }
                             Bitmap.Config[] configs = BitmapConfigs.VALID_CONFIGS;
-                            if (Intrinsics.areEqual(uri.scheme, "file")
-                                    && Intrinsics.areEqual(CollectionsKt.firstOrNull(Helpers.pathSegments(uri)), "android_asset")
+                            if (Equality.objectsEqual(uri.scheme, "file")
+                                    && Equality.objectsEqual(CollectionUtils.firstOrNull(Helpers.pathSegments(uri)), "android_asset")
                                     || !(Boolean) ColorConverter.optionsExtra(options, ExtraKeys.FILE_KEY_ENABLED)) {
                                 str = null;
                                 break;

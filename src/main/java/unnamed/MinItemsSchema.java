@@ -29,7 +29,7 @@ public final class MinItemsSchema extends SchemaNode {
         EvaluationResult result = (EvaluationResult)schemaEvaluator.getCurrent().acceptReader(taggedFunction);
         // Only reached when evaluation returns normally; a thrown exception leaves the keyword on
         // the path.
-        CollectionsKt.removeLast(segments);
+        CollectionUtils.removeLast(segments);
         return result;
     }
 
@@ -46,7 +46,7 @@ public final class MinItemsSchema extends SchemaNode {
         if(!(other instanceof MinItemsSchema)) {
             return false;
         }
-        return this.minItems.equals(((MinItemsSchema)other).minItems) && Intrinsics.areEqual(this.location, ((MinItemsSchema)other).location);
+        return this.minItems.equals(((MinItemsSchema)other).minItems) && Equality.areEqual(this.location, ((MinItemsSchema)other).location);
     }
 
     @Override

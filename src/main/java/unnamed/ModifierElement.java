@@ -36,8 +36,8 @@ final class ModifierElement extends AbstractConfig {
          ModifierElement that = (ModifierElement)other;
          // Source is compared with equals and must be non-null, while the nullable fields use the
          // null-aware helper.
-         if (this.source.equals(that.source) && this.alignment == that.alignment && this.clip == that.clip && Intrinsics.areEqual(this.shape, that.shape) && Intrinsics.areEqual(this.border, that.border) && Intrinsics.areEqual(this.background, that.background) && this.enabled == that.enabled) {
-            return Intrinsics.areEqual(this.inspectorInfo, that.inspectorInfo);
+         if (this.source.equals(that.source) && this.alignment == that.alignment && this.clip == that.clip && ComposeUiHelpers.objectsEqual(this.shape, that.shape) && ComposeUiHelpers.objectsEqual(this.border, that.border) && ComposeUiHelpers.objectsEqual(this.background, that.background) && this.enabled == that.enabled) {
+            return ComposeUiHelpers.objectsEqual(this.inspectorInfo, that.inspectorInfo);
          } else {
             return false;
          }

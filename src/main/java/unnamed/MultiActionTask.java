@@ -85,14 +85,14 @@ public final class MultiActionTask implements Function0 {
                     set2 = set;
                 }
                 // Toggles the entry's id: it is removed if present and added if absent.
-                valueSetter.setValue(set2.contains(id) ? SetsKt.minus(set2, id) : SetsKt.plus(set2, id));
+                valueSetter.setValue(set2.contains(id) ? SetUtils.minus(set2, id) : SetUtils.plus(set2, id));
                 return Unit.INSTANCE;
             }
             case 1: {
                 final HasView hasView = (HasView) this.first;
                 final ActionHost host = (ActionHost) this.second;
                 final HostRequest request = (HostRequest) this.third;
-                BuildersKt.launch(hasView, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HostLaunchBlock(host, request, null, (byte) 6));
+                SchemaTypeMapper.startCoroutineWithDefaults(hasView, null, null, new HostLaunchBlock(host, request, null, (byte) 6), 3);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -368,7 +368,7 @@ public final class MultiActionTask implements Function0 {
                 // A coroutine is launched only if the sheet has an Expanded anchor; the result is
                 // always true.
                 if ((Boolean) suspendSource.draggableState.anchors.hasAnchorFor(BottomSheetValue.Expanded)) {
-                    BuildersKt.launch(hasView2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStateMachine(suspendSource2, null, (byte) 6));
+                    SchemaTypeMapper.startCoroutineWithDefaults(hasView2, null, null, new SuspendStateMachine(suspendSource2, null, (byte) 6), 3);
                 }
                 return Boolean.TRUE;
             }
@@ -380,10 +380,10 @@ public final class MultiActionTask implements Function0 {
                 // coordinator's last shape, clip and outline bounds.
                 final LayerScope layerScope = LayoutNodeCoordinator.sharedLayerScope;
                 action3.invoke(layerScope);
-                final boolean sameShape = Intrinsics.areEqual(coordinator.lastShape, layerScope.shape);
+                final boolean sameShape = Equality.same(coordinator.lastShape, layerScope.shape);
                 final boolean clipChanged = coordinator.lastClip != layerScope.clip;
                 final LayerOutline outline = layerScope.outline = layerScope.shape.createOutline(layerScope.size, layerScope.layoutDirection, layerScope.density);
-                final boolean sameBounds = Intrinsics.areEqual(coordinator.lastOutlineBounds, outline.bounds());
+                final boolean sameBounds = Equality.same(coordinator.lastOutlineBounds, outline.bounds());
                 // Reports to the caller whether the outline bounds moved.
                 boundsChanged.value = !sameBounds;
                 if (!sameShape || clipChanged || !sameBounds) {
@@ -425,7 +425,7 @@ public final class MultiActionTask implements Function0 {
                 // Back pops the stack while it has entries and finishes the activity only when it
                 // is empty.
                 if (stack.size() > 0) {
-                    BuildersKt.launch(hasView3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PopBlock(stack, null, (byte) 0));
+                    SchemaTypeMapper.startCoroutineWithDefaults(hasView3, null, null, new PopBlock(stack, null, (byte) 0), 3);
                 }
                 else if (activity != null) {
                     activity.finish();
@@ -441,17 +441,17 @@ public final class MultiActionTask implements Function0 {
                     cursor.moveBy(cursor.positionOf(anchor) - cursor.position);
                 }
                 final List lines = NodeUtils.collectLines(cursor, null, cursor.position, null);
-                final LineEntry lastLine = (LineEntry) CollectionsKt.lastOrNull(lines);
+                final LineEntry lastLine = (LineEntry) CollectionUtils.lastOrNull(lines);
                 final Integer group = (lastLine != null) ? lastLine.group : null;
                 List list = lineSource.linesFor(group);
                 // The first line from the source is rewritten to carry the group of the last
                 // collected line, so the two lists join in one group.
                 if (group != null && !list.isEmpty()) {
-                    final LineEntry head = (LineEntry) CollectionsKt.first(list);
-                    list = CollectionsKt.drop(list, 1);
-                    list = CollectionsKt.plus(CollectionsKt.listOf(new LineEntry(head.index, null, group)), list);
+                    final LineEntry head = (LineEntry) CollectionUtils.first(list);
+                    list = CollectionUtils.drop(list, 1);
+                    list = CollectionUtils.plus(Lists.listOf(new LineEntry(head.index, null, group)), list);
                 }
-                return new LinePage(CollectionsKt.plus(lines, list), lineSource.extras());
+                return new LinePage(CollectionUtils.plus(lines, list), lineSource.extras());
             }
             case 20: {
                 final Resources resources = (Resources) this.first;
@@ -528,7 +528,7 @@ public final class MultiActionTask implements Function0 {
                 final HasView hasView4 = (HasView) this.first;
                 final ReadTarget readTarget = (ReadTarget) this.second;
                 final QuranRepository quranRepository = (QuranRepository) this.third;
-                BuildersKt.launch(hasView4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChapterLoad(readTarget, quranRepository, null));
+                SchemaTypeMapper.startCoroutineWithDefaults(hasView4, null, null, new ChapterLoad(readTarget, quranRepository, null), 3);
                 return Unit.INSTANCE;
             }
             case 27: {

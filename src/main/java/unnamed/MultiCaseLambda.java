@@ -86,11 +86,11 @@ public final class MultiCaseLambda implements Function3 {
             }
             // Policy, locals and key are set before applyKey and before the modifier is applied
             // inside beginItems, so each value is in place when the node uses it.
-            Updaters.set(DataStores.setPolicy, cmp, policy);
-            Updaters.set(DataStores.setLocals, cmp, locals);
+            UiHelpers.set(DataStores.setPolicy, cmp, policy);
+            UiHelpers.set(DataStores.setLocals, cmp, locals);
             Integer keyHash = hashCode;
-            Updaters.set(DataStores.setCompositeKey, cmp, keyHash);
-            Updaters.reconcileKeyHash(cmp);
+            UiHelpers.set(DataStores.setCompositeKey, cmp, keyHash);
+            UiHelpers.applyKey(cmp);
             Iterator iterator = LayoutHelpers.setModifierAndIterate(cmp, materialized, DataStores.setModifier, -1509916169, items);
             while (iterator.hasNext()) {
                 kotlin.Triple item = (kotlin.Triple) iterator.next();
@@ -98,7 +98,7 @@ public final class MultiCaseLambda implements Function3 {
                 int iconValue = ((Number) item.getSecond()).intValue();
                 Integer count = (Integer) item.getThird();
                 Integer icon = iconValue;
-                boolean isSelected = Intrinsics.areEqual(selected, name);
+                boolean isSelected = ComposeUiHelpers.areEqual(selected, name);
                 // Uses the non-short-circuit | so that every changed call runs and records its
                 // slot. With || the slot order would vary from one pass to the next.
                 boolean invalid = cmp.changed(onSelect) | cmp.changedInstance(coroutineScope) | cmp.changed(name);
@@ -170,12 +170,12 @@ public final class MultiCaseLambda implements Function3 {
                         } else {
                             cmp.useNode();
                         }
-                        Updaters.set(DataStores.setPolicy, cmp, policy);
-                        Updaters.set(DataStores.setLocals, cmp, locals);
+                        UiHelpers.set(DataStores.setPolicy, cmp, policy);
+                        UiHelpers.set(DataStores.setLocals, cmp, locals);
                         Integer keyHash = hashCode;
-                        Updaters.set(DataStores.setCompositeKey, cmp, keyHash);
-                        Updaters.reconcileKeyHash(cmp);
-                        Updaters.set(DataStores.setModifier, cmp, materialized);
+                        UiHelpers.set(DataStores.setCompositeKey, cmp, keyHash);
+                        UiHelpers.applyKey(cmp);
+                        UiHelpers.set(DataStores.setModifier, cmp, materialized);
                         // The screen shown depends on the type of the current action, and each
                         // branch has its own replace-group key so that swapping branches discards
                         // the old content.
@@ -362,7 +362,7 @@ public final class MultiCaseLambda implements Function3 {
                         // list.
                         if (history.getItemCount() == 0) {
                             cmp.startReplaceGroup(-639489034);
-                            String message = Updaters.stringResource(R.string.strMsgReadHistoryNoItems, cmp);
+                            String message = UiHelpers.string(R.string.strMsgReadHistoryNoItems, cmp);
                             EmptyStates.message(ComposeHelper.paddingValues(baseModifier, padding), R.drawable.dr_icon_history, message, null, null, false, cmp, 48, 504);
                             cmp.endGroup(false);
                         } else {
@@ -414,12 +414,12 @@ public final class MultiCaseLambda implements Function3 {
                         } else {
                             cmp.useNode();
                         }
-                        Updaters.set(DataStores.setPolicy, cmp, policy);
-                        Updaters.set(DataStores.setLocals, cmp, locals);
+                        UiHelpers.set(DataStores.setPolicy, cmp, policy);
+                        UiHelpers.set(DataStores.setLocals, cmp, locals);
                         Integer keyHash = hashCode;
-                        Updaters.set(DataStores.setCompositeKey, cmp, keyHash);
-                        Updaters.reconcileKeyHash(cmp);
-                        Updaters.set(DataStores.setModifier, cmp, materialized);
+                        UiHelpers.set(DataStores.setCompositeKey, cmp, keyHash);
+                        UiHelpers.applyKey(cmp);
+                        UiHelpers.set(DataStores.setModifier, cmp, materialized);
                         Object showAction = cmp.rememberedValue();
                         // Both actions are remembered with no keys, because they only act on
                         // visibleState, which stays the same object.
@@ -566,16 +566,16 @@ public final class MultiCaseLambda implements Function3 {
                             cmp.useNode();
                         }
                         NodeSetter setPolicy = LayoutNodes.SET_MEASURE_POLICY;
-                        Updaters.set(setPolicy, cmp, columnPolicy);
+                        UiHelpers.set(setPolicy, cmp, columnPolicy);
                         NodeSetter setLocals = LayoutNodes.SET_LOCAL_MAP;
-                        Updaters.set(setLocals, cmp, locals);
+                        UiHelpers.set(setLocals, cmp, locals);
                         Integer keyHash = columnHash;
                         float glyphBottom = bottom;
                         NodeSetter setKey = LayoutNodes.SET_COMPOUND_KEY;
-                        Updaters.set(setKey, cmp, keyHash);
-                        Updaters.reconcileKeyHash(cmp);
+                        UiHelpers.set(setKey, cmp, keyHash);
+                        UiHelpers.applyKey(cmp);
                         NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
-                        Updaters.set(setModifier, cmp, materialized);
+                        UiHelpers.set(setModifier, cmp, materialized);
                         OffsetReducerFloat center = LayoutNodes.CENTER;
                         result = unit;
                         // The glyph box is clipped to the given shape and gets a 5% light fill and
@@ -602,10 +602,10 @@ public final class MultiCaseLambda implements Function3 {
                         } else {
                             cmp.useNode();
                         }
-                        Updaters.set(setPolicy, cmp, glyphPolicy);
-                        Updaters.set(setLocals, cmp, glyphLocals);
+                        UiHelpers.set(setPolicy, cmp, glyphPolicy);
+                        UiHelpers.set(setLocals, cmp, glyphLocals);
                         ComposeSupport.applyKeyHash(glyphHash, cmp, setKey, cmp);
-                        Updaters.set(setModifier, cmp, glyphMaterialized);
+                        UiHelpers.set(setModifier, cmp, glyphMaterialized);
                         Modifier plain = base;
                         Modifier glyphPadding = LayoutHelpers.paddingEach(plain, glyphPaddingSize, glyphPaddingSize, glyphPaddingSize, glyphBottom);
                         VerseInfo currentVerse = verseInfo;
@@ -614,7 +614,7 @@ public final class MultiCaseLambda implements Function3 {
                         ItemScope.glyph(surahNo, glyphPadding, defaultColor, glyphUnit, false, cmp, 384, 16);
                         cmp.endGroup(true);
                         Dividers.spacer(cmp, SizeModifiers.height(plain, titleSpacing));
-                        String title = Updaters.stringResourceFormatted(R.string.strLabelSurah, new Object[]{(String) surahNameState.getValue()}, cmp);
+                        String title = UiHelpers.formattedString(R.string.strLabelSurah, new Object[]{(String) surahNameState.getValue()}, cmp);
                         FontWeight emphasis = FontWeight.SEMI_BOLD;
                         lu6.b(title, null, defaultColor, 0L, null, emphasis, null, 0L, new kq6(3), 0L, 2, false, 1, 0, titleStyle, cmp, 1573248,
                                 24960, 109498);
@@ -641,10 +641,10 @@ public final class MultiCaseLambda implements Function3 {
                         } else {
                             cmp.useNode();
                         }
-                        Updaters.set(setPolicy, cmp, pillPolicy);
-                        Updaters.set(setLocals, cmp, pillLocals);
+                        UiHelpers.set(setPolicy, cmp, pillPolicy);
+                        UiHelpers.set(setLocals, cmp, pillLocals);
                         ComposeSupport.applyKeyHash(pillHash, cmp, setKey, cmp);
-                        Updaters.set(setModifier, cmp, pillMaterialized);
+                        UiHelpers.set(setModifier, cmp, pillMaterialized);
                         VerticalAlignment verticalCenter = LayoutNodes.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 26)), verticalCenter, cmp, 54);
                         int rowHash = Long.hashCode(cmp.compoundKeyHash);
@@ -656,10 +656,10 @@ public final class MultiCaseLambda implements Function3 {
                         } else {
                             cmp.useNode();
                         }
-                        Updaters.set(setPolicy, cmp, rowPolicy);
-                        Updaters.set(setLocals, cmp, rowLocals);
+                        UiHelpers.set(setPolicy, cmp, rowPolicy);
+                        UiHelpers.set(setLocals, cmp, rowLocals);
                         ComposeSupport.applyKeyHash(rowHash, cmp, setKey, cmp);
-                        Updaters.set(setModifier, cmp, rowMaterialized);
+                        UiHelpers.set(setModifier, cmp, rowMaterialized);
                         lu6.b(Updaters.stringResourceFormatted(R.string.strLabelVerseNo, new Object[]{currentVerse.verseNo}, cmp), null, ColorValue.withAlpha(0.88F, light), 0L, null,
                                 emphasis, null, 0L, null, 0L, 0, false, 0, 0, ((SizeSettings) cmp.consume(styles)).labelLarge, cmp, 1573248, 0, 131002);
                         IconViews.icon(FontUtils.painter(R.drawable.dr_icon_chevron_down, 6, cmp), null, SizeModifiers.size(plain, 14.0F), light, cmp, 3512, 0);
@@ -786,11 +786,11 @@ public final class MultiCaseLambda implements Function3 {
                         } else {
                             listComposer.useNode();
                         }
-                        Updaters.set(DataStores.setPolicy, listComposer, policy);
-                        Updaters.set(DataStores.setLocals, listComposer, locals);
+                        UiHelpers.set(DataStores.setPolicy, listComposer, policy);
+                        UiHelpers.set(DataStores.setLocals, listComposer, locals);
                         Integer keyHash = hashCode;
-                        Updaters.set(DataStores.setCompositeKey, listComposer, keyHash);
-                        Updaters.reconcileKeyHash(listComposer);
+                        UiHelpers.set(DataStores.setCompositeKey, listComposer, keyHash);
+                        UiHelpers.applyKey(listComposer);
                         Iterator iterator = LayoutHelpers.setModifierAndIterate(listComposer, materialized, DataStores.setModifier, 1202968210, providers);
                         while (iterator.hasNext()) {
                             FileState pair = (FileState) iterator.next();

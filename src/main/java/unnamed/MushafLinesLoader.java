@@ -71,7 +71,7 @@ public final class MushafLinesLoader extends SuspendLambda implements Function2<
                 case 0: {
                     Connection tracker = (Connection) receiver;
                     // A failed resume result is rethrown before the statement is compiled.
-                    ResultKt.throwOnFailure(res);
+                    ResultUtil.throwIfFailure(res);
                     Cursor2 statement = tracker.compileStatement(query);
                     try {
                         // The page number takes placeholder 1 and list values follow from 2. For
@@ -128,7 +128,7 @@ public final class MushafLinesLoader extends SuspendLambda implements Function2<
                 }
                 default: {
                     Connection tracker = (Connection)receiver;
-                    ResultKt.throwOnFailure(res);
+                    ResultUtil.throwIfFailure(res);
                     Cursor2 statement = tracker.compileStatement(query);
                     try {
                         int idx = 1;

@@ -133,7 +133,7 @@ public final class MutableSetWrapper implements KMutableSet, Set, KMutableCollec
                         if ((0xffL & word) < 128L) {
                             // Slot index = group * 8 + slot.
                             int index = (group << 3) + slot;
-                            if (!CollectionsKt.contains((Iterable) elements, keys[index])) {
+                            if (!CollectionUtils.containsElement((Iterable) elements, keys[index])) {
                                 // Removing here is fine because word is a local copy of the
                                 // control bytes taken before the scan.
                                 set.removeElementAt(index);

@@ -89,7 +89,7 @@ public final class NavigationStateRestorer implements Function1 {
                         int index = 0;
                         for (int destId : destIds) {
                             int next = index + 1;
-                            state.backStackMap.put(destId, !Intrinsics.areEqual(backStackIds.get(index), "") ? (String) backStackIds.get(index) : null);
+                            state.backStackMap.put(destId, !ComposeUiHelpers.objectsEqual(backStackIds.get(index), "") ? (String) backStackIds.get(index) : null);
                             index = next;
                         }
                     }

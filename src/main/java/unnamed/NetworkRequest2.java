@@ -44,7 +44,7 @@ public final class NetworkRequest2 {
             return false;
         }
 
-        if (!Intrinsics.areEqual(method, other.method)) {
+        if (!Equality.objectsEqual(method, other.method)) {
             return false;
         }
 

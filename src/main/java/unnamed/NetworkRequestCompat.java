@@ -23,7 +23,7 @@ public final class NetworkRequestCompat {
             return true;
         }
         // Two wrappers holding null requests are equal.
-        return (other instanceof NetworkRequestCompat) && Intrinsics.areEqual(this.wrapped, ((NetworkRequestCompat) other).wrapped);
+        return (other instanceof NetworkRequestCompat) && ComposeUiHelpers.objectsEqual(this.wrapped, ((NetworkRequestCompat) other).wrapped);
     }
 
     @Override

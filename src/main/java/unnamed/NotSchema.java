@@ -19,10 +19,10 @@ public final class NotSchema extends SchemaNode {
             return false;
         }
         NotSchema notSchema = (NotSchema) obj;
-        if (!Intrinsics.areEqual(this.negatedSchema, notSchema.negatedSchema)) {
+        if (!ComposeUiHelpers.objectsEqual(this.negatedSchema, notSchema.negatedSchema)) {
             return false;
         }
-        if (Intrinsics.areEqual(this.location, notSchema.location)) {
+        if (ComposeUiHelpers.objectsEqual(this.location, notSchema.location)) {
             return true;
         }
         return false;

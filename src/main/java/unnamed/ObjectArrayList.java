@@ -156,7 +156,7 @@ public final class ObjectArrayList<T extends Object> implements RandomAccess {
         int lastIndex = this.size - 1;
         if (lastIndex >= 0) {
             // With size 0 this returns false without reading storage.
-            for (int counter = 0; !Intrinsics.areEqual(this.elements[counter], element); counter++) {
+            for (int counter = 0; !ComposeUiHelpers.objectsEqual(this.elements[counter], element); counter++) {
                 if (counter == lastIndex) {
                     return false;
                 }
@@ -170,7 +170,7 @@ public final class ObjectArrayList<T extends Object> implements RandomAccess {
         Object[] array = this.elements;
         int currentSize = this.size;
         for (int counter = 0; counter < currentSize; counter++) {
-            if (Intrinsics.areEqual(element, array[counter])) {
+            if (ComposeUiHelpers.objectsEqual(element, array[counter])) {
                 return counter;
             }
         }

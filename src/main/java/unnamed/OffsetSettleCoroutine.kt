@@ -32,7 +32,7 @@ class OffsetSettleCoroutine(
                 val expectedState = target
                 // The sync runs under the state's mutex only if the current or the target value
                 // differs from target, so an already settled state is left untouched.
-                if (!Intrinsics.areEqual(currentState, expectedState) || !Intrinsics.areEqual(scrollState.targetValue.getValue(), expectedState)) {
+                if (!ComposeUiHelpers.objectsEqual(currentState, expectedState) || !ComposeUiHelpers.objectsEqual(scrollState.targetValue.getValue(), expectedState)) {
                     MutexRunner.runLocked(
                         scrollState.mutex,
                         SyncTargetBlock(scrollState, expectedState, observable, null, 1.toByte())

@@ -27,6 +27,6 @@ public final class OpenLabelLambda implements Function2 {
         else {
             IconViews.icon(ComposeUtils.painter(R.drawable.dr_icon_open, 6, composer), ComposeHelper.stringResource(R.string.strLabelOpen, composer), null, this.containerColor, composer, 8, 4);
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class PaddingDimension {
         PaddingDimension other = (PaddingDimension) obj;
         // dp is compared through Dp.floatEquals, while hashCode uses Float.hashCode.
         return DpValue.equal(this.dp, other.dp)
-                && Intrinsics.areEqual(this.resourceIds, other.resourceIds);
+                && Equality.objectsEqual(this.resourceIds, other.resourceIds);
     }
 
     @Override

@@ -33,6 +33,6 @@ public final class ParamsDelegate implements Function2 {
         obj2.getClass();
         // Same argument order as the field call; bit 1 is added to the flags before update.
         SearchFields.searchField(this.key, this.callback, this.label, this.source, this.kind, this.value, (ComposeContent) obj, IntUtil.updateChangedFlags(this.flags | 1), this.mode);
-        return Unit.INSTANCE;
+        return ra7.a;
     }
 }

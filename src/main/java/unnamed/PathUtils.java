@@ -114,7 +114,7 @@ public abstract class PathUtils {
                 if (!buffer2.startsWith(back)) {
                     // Two or more leading backslashes mark a UNC root, and both are written back.
                     // Leading forward slashes collapse to one: "//x" gives "/x".
-                    boolean windowsUncPath = leadingSlashes >= 2 && Intrinsics.areEqual(separator, back);
+                    boolean windowsUncPath = leadingSlashes >= 2 && ComposeUiHelpers.areEqual(separator, back);
                     ByteSeq anySlash = slashes;
                     if (windowsUncPath) {
                         result.write(separator);
@@ -127,7 +127,7 @@ public abstract class PathUtils {
                             separator = index == -1 ? slashForString(FsPath.DIRECTORY_SEPARATOR) : slashForByte(buffer2.getByte(index));
                         }
                         // keep a leading drive letter such as C: or C:\
-                        if (Intrinsics.areEqual(separator, back) && buffer2.size >= 2 && buffer2.getByte(1L) == 58) {
+                        if (ComposeUiHelpers.areEqual(separator, back) && buffer2.size >= 2 && buffer2.getByte(1L) == 58) {
                             char c = (char) buffer2.getByte(0L);
                             if (('a' <= c && c < '{') || ('A' <= c && c < '[')) {
                                 if (index == 2) {
@@ -152,19 +152,19 @@ public abstract class PathUtils {
                             buffer2.readByte();
                         }
                         ByteSeq parent = dotDot;
-                        if (Intrinsics.areEqual(part, parent)) {
+                        if (ComposeUiHelpers.areEqual(part, parent)) {
                             if (isAbsolute && list.isEmpty()) {
                                 continue;
                             }
                             // ".." is kept when z is false, or when the path is relative and there
                             // is no earlier real segment to cancel. So "../../a" keeps both.
-                            if (z && (isAbsolute || !list.isEmpty() && !Intrinsics.areEqual(CollectionsKt.last(list), parent))) {
+                            if (z && (isAbsolute || !list.isEmpty() && !ComposeUiHelpers.areEqual(CollectionUtils.last(list), parent))) {
                                 // In a UNC path the first segment is the server name, which ".."
                                 // never removes: "\\server\.." gives "\\server".
                                 if (windowsUncPath && list.size() == 1) {
                                     continue;
                                 }
-                                CollectionsKt.removeLast(list);
+                                ListUtils.removeLast(list);
                                 continue;
                             }
                             list.add(part);
@@ -215,10 +215,10 @@ public abstract class PathUtils {
      * Accepts only "/" or "\". Any other string is reported through Diagnostics.fail.
      */
     public static final ByteSeq slashForString(String str) {
-        if (Intrinsics.areEqual(str, "/")) {
+        if (ComposeUiHelpers.areEqual(str, "/")) {
             return slash;
         }
-        if (Intrinsics.areEqual(str, "\\")) {
+        if (ComposeUiHelpers.areEqual(str, "\\")) {
             return backslash;
         }
         Diagnostics.fail(HashUtils.concat("not a directory separator: ", str));

@@ -42,7 +42,7 @@ public final class PatternFilter {
         PatternFilter patternFilter = (PatternFilter) obj;
         // Equality and the hash depend only on the regex source text; compile flags are not
         // considered.
-        return Intrinsics.areEqual(this.compiledPattern.pattern(), patternFilter.compiledPattern.pattern());
+        return ComposeUiHelpers.objectsEqual(this.compiledPattern.pattern(), patternFilter.compiledPattern.pattern());
     }
 
     @Override

@@ -400,7 +400,7 @@ public abstract class PlayerControlsUi {
                     composer.updateRememberedValue(viewEffectValue);
                 }
                 Function1 viewEffect = (Function1) viewEffectValue;
-                Effects.disposableEffect(Unit.INSTANCE, viewEffect, composer);
+                Effects.disposableEffect(UnitValue.INSTANCE, viewEffect, composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-572374886);

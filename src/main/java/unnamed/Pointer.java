@@ -59,7 +59,7 @@ public final class Pointer extends SchemaNode {
             return false;
         }
         Pointer other = (Pointer) obj;
-        if (!Intrinsics.areEqual(this.target, other.target)) {
+        if (!ComposeUiHelpers.objectsEqual(this.target, other.target)) {
             return false;
         }
         // parent is compared by identity. hashCode uses target alone, which stays consistent

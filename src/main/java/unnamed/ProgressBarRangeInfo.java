@@ -31,7 +31,7 @@ public final class ProgressBarRangeInfo {
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof ProgressBarRangeInfo && this.current == ((ProgressBarRangeInfo)o).current && Intrinsics.areEqual(this.range, ((ProgressBarRangeInfo)o).range) && this.steps == ((ProgressBarRangeInfo)o).steps);
+        return this == o || (o instanceof ProgressBarRangeInfo && this.current == ((ProgressBarRangeInfo)o).current && ComposeUiHelpers.objectsEqual(this.range, ((ProgressBarRangeInfo)o).range) && this.steps == ((ProgressBarRangeInfo)o).steps);
     }
 
     @Override

@@ -34,6 +34,6 @@ public final class ProgressIndicatorContent implements Function2 {
         // Recomputes flags from 49 so the inner call treats its inputs as fresh on this pass.
         int flags = IntUtil.updateChangedFlags(49);
         ProgressIndicators.indicator(this.progressState, this.modifier, this.trackColor, this.indicatorColor, this.isIndeterminate ? 1 : 0, this.strokeWidth, this.content, (ComposeContent) composer, flags);
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -37,8 +37,8 @@ public final class ProphetInfo implements Serializable {
             // name must be non-null here, while subtitle and tag compare null-safely.
             return this.order == that.order 
 				&& this.name.equals(that.name)
-                && Intrinsics.areEqual(this.subtitle, that.subtitle)
-				&& this.iconRes == that.iconRes && Intrinsics.areEqual(this.tag, that.tag);    
+                && Equality.areEqual(this.subtitle, that.subtitle)
+				&& this.iconRes == that.iconRes && Equality.areEqual(this.tag, that.tag);    
 		}
         return false;
 	}

@@ -64,7 +64,7 @@ public final class ProviderDefaultsFactory implements Function0 {
             case 15:
                 return MutableState.mutableStateOf(Boolean.FALSE);
             case 16: {
-                List list = CollectionsKt.sortedWith((List) DefaultLists.PRIMARY.getValue(), new SortSelector((byte) 11));
+                List list = CollectionUtils.sortedWith((List) DefaultLists.PRIMARY.getValue(), new SortSelector((byte) 11));
                 ArrayList provided = new ArrayList<>();
                 int size = list.size();
                 // One initializer entry per sorted item.
@@ -76,7 +76,7 @@ public final class ProviderDefaultsFactory implements Function0 {
                 return provided;
             }
             case 17: {
-                List list = CollectionsKt.sortedWith((List) DefaultLists.SECONDARY.getValue(), new SortSelector((byte) 12));
+                List list = CollectionUtils.sortedWith((List) DefaultLists.SECONDARY.getValue(), new SortSelector((byte) 12));
                 ArrayList provided = new ArrayList<>();
                 if (list.size() > 0) {
                     EntryChecks.fail();

@@ -203,7 +203,7 @@ public final class ProviderRegistry implements ProviderContract {
 
                                         // Registered values with a key already used by the static
                                         // trie replace the restored list for that key.
-                                        saved.put(key, CollectionsKt.listOf(value));
+                                        saved.put(key, CollectionUtils.listOf(value));
                                     }
                                 } else {
                                     int size = providers.size();

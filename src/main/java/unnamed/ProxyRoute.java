@@ -23,7 +23,7 @@ public final class ProxyRoute {
     public final boolean equals(Object obj) {
         if (obj instanceof ProxyRoute) {
             ProxyRoute proxyRoute = (ProxyRoute) obj;
-            if (proxyRoute.address.equals(this.address) && proxyRoute.proxy.equals(this.proxy) && Intrinsics.areEqual(proxyRoute.socketAddress, this.socketAddress)) {
+            if (proxyRoute.address.equals(this.address) && proxyRoute.proxy.equals(this.proxy) && ComposeUiHelpers.objectsEqual(proxyRoute.socketAddress, this.socketAddress)) {
                 return true;
             }
         }

@@ -28,7 +28,7 @@ public class ReadOnlyEntry implements Map.Entry, KMappedMarker {
                 Map.Entry entry = other instanceof Map.Entry ? (Map.Entry) other : null;
                 // Goes through getValue, so a subclass override of it takes part in the
                 // comparison.
-                return entry != null && Intrinsics.areEqual(entry.getKey(), key) && Intrinsics.areEqual(entry.getValue(), getValue());
+                return entry != null && ComposeUiHelpers.objectsEqual(entry.getKey(), key) && ComposeUiHelpers.objectsEqual(entry.getValue(), getValue());
             default:
                 return super.equals(other);
         }

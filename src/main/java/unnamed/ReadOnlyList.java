@@ -39,7 +39,7 @@ public abstract class ReadOnlyList extends AbstractCollection implements List {
             final Iterator iterator = collection.iterator();
             final Iterator<Object> iterator2 = this.iterator();
             while (iterator2.hasNext()) {
-                if (!Intrinsics.areEqual(iterator2.next(), iterator.next())) {
+                if (!ComposeUiHelpers.objectsEqual(iterator2.next(), iterator.next())) {
                     return false;
                 }
             }
@@ -71,7 +71,7 @@ public abstract class ReadOnlyList extends AbstractCollection implements List {
     public int indexOf(Object o) {
         int n = 0;
         for (final Object next : this) {
-            if (Intrinsics.areEqual(next, o)) {
+            if (ComposeUiHelpers.objectsEqual(next, o)) {
                 return n;
             }
             ++n;
@@ -88,7 +88,7 @@ public abstract class ReadOnlyList extends AbstractCollection implements List {
     public int lastIndexOf(Object o) {
         final ListIterator<Object> listIterator = this.listIterator(this.size());
         while (listIterator.hasPrevious()) {
-            if (Intrinsics.areEqual(listIterator.previous(), o)) {
+            if (ComposeUiHelpers.objectsEqual(listIterator.previous(), o)) {
                 // After previous, nextIndex is the index of the element just returned.
                 return listIterator.nextIndex();
             }

@@ -17,7 +17,7 @@ public final class ReadResult {
         if (!(obj instanceof ReadResult)) {
             return false;
         }
-        return Intrinsics.areEqual(this.response, ((ReadResult) obj).response);
+        return ComposeUiHelpers.objectsEqual(this.response, ((ReadResult) obj).response);
     }
 
     @Override

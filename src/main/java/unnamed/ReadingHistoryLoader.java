@@ -50,7 +50,7 @@ public final class ReadingHistoryLoader extends SuspendLambda implements Functio
             switch (this.variant) {
                 case 0: {
                     Connection connection = (Connection) this.receiver;
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwIfFailed(obj);
                     Cursor2 query = connection.query(this.$ctx.sql);
                     ArrayList arrayList;
                     try {
@@ -90,7 +90,7 @@ public final class ReadingHistoryLoader extends SuspendLambda implements Functio
                     return arrayList;
                 }
                 default: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwIfFailed(obj);
                     Cursor2 cursor2 = (Cursor2) this.receiver;
                     this.$ctx.reader.read(cursor2);
                     return new Integer(cursor2.moveToNext() ? cursor2.getInt() : 0);

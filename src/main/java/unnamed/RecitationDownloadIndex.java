@@ -39,7 +39,7 @@ public final class RecitationDownloadIndex {
             // Tags are read from a HashSet, whose order is unspecified. If one request has several
             // chapter or bulk tags, which reciter or chapter ends up kept is not defined.
             for (String tag : tags) {
-                if (Intrinsics.areEqual(tag, "recitation_audio_download")) {
+                if (ComposeUiHelpers.objectsEqual(tag, "recitation_audio_download")) {
                     isDownloadTag = true;
                 }
                 // Chapter tags look like "recitation_audio_chapter|<reciter>|<chapter>"

@@ -29,12 +29,12 @@ public final class ReferenceVerseModel {
         if (this == other) return true;
         if (!(other instanceof ReferenceVerseModel)) return false;
         ReferenceVerseModel referenceVerseModel = (ReferenceVerseModel) other;
-        if (!Intrinsics.areEqual(this.title, referenceVerseModel.title)) return false;
-        if (!Intrinsics.areEqual(this.desc, referenceVerseModel.desc)) return false;
-        if (!Intrinsics.areEqual(this.translSlugs, referenceVerseModel.translSlugs)) return false;
-        if (!Intrinsics.areEqual(this.chapters, referenceVerseModel.chapters)) return false;
-        if (!Intrinsics.areEqual(this.verses, referenceVerseModel.verses)) return false;
-        return Intrinsics.areEqual(this.thumbnail, referenceVerseModel.thumbnail);
+        if (!ComposeUiHelpers.objectsEqual(this.title, referenceVerseModel.title)) return false;
+        if (!ComposeUiHelpers.objectsEqual(this.desc, referenceVerseModel.desc)) return false;
+        if (!ComposeUiHelpers.objectsEqual(this.translSlugs, referenceVerseModel.translSlugs)) return false;
+        if (!ComposeUiHelpers.objectsEqual(this.chapters, referenceVerseModel.chapters)) return false;
+        if (!ComposeUiHelpers.objectsEqual(this.verses, referenceVerseModel.verses)) return false;
+        return ComposeUiHelpers.objectsEqual(this.thumbnail, referenceVerseModel.thumbnail);
     }
 
     @Override

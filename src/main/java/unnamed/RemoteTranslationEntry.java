@@ -43,8 +43,8 @@ public final class RemoteTranslationEntry {
         if (this == o) return true;
         if (!(o instanceof RemoteTranslationEntry)) return false;
         RemoteTranslationEntry other = (RemoteTranslationEntry) o;
-        return Intrinsics.areEqual(this.slug, other.slug) &&
-               Intrinsics.areEqual(this.langCode, other.langCode) &&
+        return ComposeUiHelpers.objectsEqual(this.slug, other.slug) &&
+               ComposeUiHelpers.objectsEqual(this.langCode, other.langCode) &&
                this.langName.equals(other.langName) &&
                this.bookName.equals(other.bookName) &&
                this.authorName.equals(other.authorName) &&

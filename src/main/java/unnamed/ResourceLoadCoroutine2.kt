@@ -102,7 +102,7 @@ class ResourceLoadCoroutine2(
     override fun invoke(first: Any?, second: Any?): Any? {
         val suspendState = this.suspendState
         val suspended = COROUTINE_SUSPENDED
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         val scope = first as CoroutineScope?
         val completion = second as Continuation<Any?>
         when (suspendState.toInt()) {

@@ -11,7 +11,7 @@ public final class ResultUnwrapCoroutine extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         return obj;
     }
 

@@ -139,4 +139,13 @@ public final class ResultUtils {
         lu6.b(String.valueOf(count), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                 262142);
     }
+
+    // the members first-commit lines call under this name, handing on to kotlin.ResultKt
+    public static void throwIfFailed(java.lang.Object a0) {
+        kotlin.ResultKt.throwOnFailure(a0);
+    }
+
+    public static void throwIfFailure(java.lang.Object a0) {
+        kotlin.ResultKt.throwOnFailure(a0);
+    }
 }

@@ -101,7 +101,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             return suspended
           }
         }
-        result = Unit
+        result = UnitValue.INSTANCE
         return result
       }
       1 -> {
@@ -122,7 +122,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             return suspended
           }
         }
-        result = Unit
+        result = UnitValue.INSTANCE
         return result
       }
       2 -> {
@@ -192,7 +192,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
           // The loop ends with Unit once the scope is no longer active. Cancellation is the normal
           // way out.
           if (!scope.isActive) {
-            result = Unit
+            result = UnitValue.INSTANCE
             break
           }
           val frameCallback = FrameCallback(20)
@@ -223,7 +223,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         return result
       }
       4 -> {
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         val items = receiver as List<*>?
         val suspended = COROUTINE_SUSPENDED
         val wasStarted = started
@@ -252,7 +252,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         return result
       }
       5 -> {
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         val source = receiver as TransitionSource
         val suspended = COROUTINE_SUSPENDED
         val wasStarted = started
@@ -297,7 +297,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val sink = tag as EventSink
         // The ready event is sent only after preparation has completed.
         sink.send(ReadyEvent(source))
-        result = Unit
+        result = UnitValue.INSTANCE
         return result
       }
       7 -> {
@@ -346,7 +346,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             return suspended
           }
         }
-        result = Unit
+        result = UnitValue.INSTANCE
         return result
       }
       8 -> {
@@ -377,7 +377,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         if (lock.isHeld() && !flag.isSet()) {
           lock.release()
         }
-        result = Unit
+        result = UnitValue.INSTANCE
         return result
       }
       9 -> {
@@ -427,7 +427,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             return suspended
           }
         }
-        result = Unit
+        result = UnitValue.INSTANCE
         return result
       }
       11 -> {
@@ -448,7 +448,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             return suspended
           }
         }
-        result = Unit
+        result = UnitValue.INSTANCE
         return result
       }
       12 -> {
@@ -475,11 +475,11 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             return suspended
           }
         }
-        result = Unit
+        result = UnitValue.INSTANCE
         return result
       }
       13 -> {
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         val suspended = COROUTINE_SUSPENDED
         val wasStarted = started
         if (wasStarted) {
@@ -521,7 +521,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             return suspended
           }
         }
-        result = Unit
+        result = UnitValue.INSTANCE
         return result
       }
       15 -> {
@@ -542,7 +542,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             return suspended
           }
         }
-        result = Unit
+        result = UnitValue.INSTANCE
         return result
       }
       16 -> {
@@ -563,7 +563,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             return suspended
           }
         }
-        result = Unit
+        result = UnitValue.INSTANCE
         return result
       }
       17 -> {
@@ -586,7 +586,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             return suspended
           }
         }
-        result = Unit
+        result = UnitValue.INSTANCE
         return result
       }
       18 -> {
@@ -611,7 +611,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             return suspended
           }
         }
-        result = Unit
+        result = UnitValue.INSTANCE
         return result
       }
       19 -> {
@@ -727,7 +727,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         return value
       }
       22 -> {
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         val controller = receiver as DismissController
         val suspended = COROUTINE_SUSPENDED
         val wasStarted = started
@@ -836,7 +836,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             return suspended
           }
         }
-        result = Unit
+        result = UnitValue.INSTANCE
         return result
       }
       26 -> {
@@ -858,7 +858,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             return suspended
           }
         }
-        result = Unit
+        result = UnitValue.INSTANCE
         return result
       }
       27 -> {
@@ -917,7 +917,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
           }
         }
-        result = Unit
+        result = UnitValue.INSTANCE
         return result
       }
       else -> {
@@ -942,7 +942,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             return suspended
           }
         }
-        result = Unit
+        result = UnitValue.INSTANCE
         return result
       }
     }
@@ -950,7 +950,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
 
   // Types 2 and 20 never finish normally, so they always report suspension.
   override fun invoke(p1: Any?, p2: Any?) : Any? {
-    val unit = Unit
+    val unit = UnitValue.INSTANCE
     return when (type.toInt()) {
       // Types 2 and 20 run forever or until cancelled, so invoke reports suspension whatever the
       // first step returned.

@@ -34,7 +34,7 @@ class RetryRunner(
         return when {
             started -> {
                 result.getOrThrow()
-                Unit
+                ra7.a
             }
             else -> {
                 result.getOrThrow()
@@ -43,7 +43,7 @@ class RetryRunner(
                 started = true
                 val awaited = PagerStateBase.animateScrollToPage(source, pageIndex, this)
                 // The awaited value is discarded, and completion always yields ra7.a.
-                if (awaited === suspended) suspended else Unit
+                if (awaited === suspended) suspended else ra7.a
             }
         }
     }

@@ -40,7 +40,7 @@ public final class RootsLoadResult {
                 final RootsLoadResult rootsLoadResult = (RootsLoadResult)equals;
                 // All six fields take part in equality. The ontology primary list is compared
                 // through objectsEqual, the other lists through their own equals.
-                return Intrinsics.areEqual(ontologyPrimary, rootsLoadResult.ontologyPrimary) && ontologySupplementalTotal == rootsLoadResult.ontologySupplementalTotal && ontologySupplementalFirstPage.equals(rootsLoadResult.ontologySupplementalFirstPage) && thematicPrimary.equals(rootsLoadResult.thematicPrimary) && thematicSupplementalTotal == rootsLoadResult.thematicSupplementalTotal && thematicSupplementalFirstPage.equals(rootsLoadResult.thematicSupplementalFirstPage);
+                return ComposeUiHelpers.objectsEqual(ontologyPrimary, rootsLoadResult.ontologyPrimary) && ontologySupplementalTotal == rootsLoadResult.ontologySupplementalTotal && ontologySupplementalFirstPage.equals(rootsLoadResult.ontologySupplementalFirstPage) && thematicPrimary.equals(rootsLoadResult.thematicPrimary) && thematicSupplementalTotal == rootsLoadResult.thematicSupplementalTotal && thematicSupplementalFirstPage.equals(rootsLoadResult.thematicSupplementalFirstPage);
             }
             return false;
         }

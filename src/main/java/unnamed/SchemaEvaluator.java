@@ -94,7 +94,7 @@ public final class SchemaEvaluator {
                 subschemas.add(definition);
             }
         }
-        ArrayList found = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subschemas, 10));
+        ArrayList found = new ArrayList<>(CollectionHelpers.sizeOrDefault(subschemas, 10));
         int size = subschemas.size();
         int i = 0;
         while (i < size) {
@@ -133,14 +133,14 @@ public final class SchemaEvaluator {
 
     public ArrayList evaluateItems(SchemaNode schema) {
         Iterable items = (Iterable) schema.children();
-        ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+        ArrayList results = new ArrayList<>(CollectionHelpers.sizeOrDefault(items, 10));
         int i = 0;
         int index = 0;
         for (Object element : items) {
             int nextIndex = index + 1;
             // A negative index means the counter has overflowed past Integer.MAX_VALUE.
             if (index < 0) {
-                CollectionsKt.throwIndexOverflow();
+                CollectionHelpers.throwIndexOverflow();
                 throw null;
             }
             SchemaNode item = (SchemaNode) element;
@@ -150,7 +150,7 @@ public final class SchemaEvaluator {
             // balanced.
             segments.add(segment);
             EvaluationResult result = (EvaluationResult) item.accept(this);
-            CollectionsKt.removeLast(segments);
+            ListHelpers.removeLastItem(segments);
             results.add(result);
             index = nextIndex;
         }
@@ -184,7 +184,7 @@ public final class SchemaEvaluator {
                 String key = (String) entry.getKey();
                 path[1] = key;
                 SchemaNode value = (SchemaNode) entry.getValue();
-                List segments = CollectionsKt.listOf(path);
+                List segments = CollectionHelpers.listOf(path);
                 FunctioAdapter1 propertySchema = new FunctioAdapter1(this, key, schema, value, (byte) 3);
                 ArrayList location = ((JsonPointerPath) this.instanceLocation).segments;
                 // Two segments, "properties" and the key, are pushed together and both are popped
@@ -196,7 +196,7 @@ public final class SchemaEvaluator {
                 int removed = 1;
                 if (1 <= size) {
                     while (true) {
-                        CollectionsKt.removeLast(location);
+                        ListHelpers.removeLastItem(location);
                         if (removed == size) {
                             break;
                         }
@@ -267,7 +267,7 @@ public final class SchemaEvaluator {
         ArrayList segments = ((JsonPointerPath) this.instanceLocation).segments;
         segments.add(segment);
         Object result = block.invoke();
-        CollectionsKt.removeLast(segments);
+        ListHelpers.removeLastItem(segments);
         return result;
     }
 

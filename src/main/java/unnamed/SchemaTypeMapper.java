@@ -157,7 +157,7 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
                 // Because && binds tighter than ||, the node is unfocusable when it has no text,
                 // no role item, no state and is not checkable, or when hasUnlabeledChildren is
                 // false. A node that merges descendants never reaches this test and is focusable.
-                if ((list != null ? (String) CollectionsKt.firstOrNull(list) : null) == null
+                if ((list != null ? (String) CollectionUtils.firstElement(list) : null) == null
                         && findRoleDescriptionItem(node) == null && stateDescription(node, resources) == null
                         && !isCheckableNode(node) || !hasUnlabeledChildren(node)) {
                     return false;
@@ -580,7 +580,7 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
                 result = CoroutineIntrinsics.startUndispatched(immediateCoroutine, true, immediateCoroutine, suspendLambda);
             } else {
                 CoroutineContext.Key dataStores = kotlin.coroutines.ContinuationInterceptor.Key;
-                if (!Intrinsics.areEqual(scopedContext.get(dataStores), context.get(dataStores))) {
+                if (!ComposeUiHelpers.objectsEqual(scopedContext.get(dataStores), context.get(dataStores))) {
                     SuspendedContinuation suspendedContinuation = new SuspendedContinuation(continuation, scopedContext);
                     try {
                         // A DispatchException is unwrapped to its cause before the continuation is
@@ -712,7 +712,7 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
         ComposableBlock brush = (ComposableBlock) objNextSlot;
         // Old scopes are dropped only when the block really changes, a previous block existed and
         // the brush is tracked. A first assignment never touches scopes.
-        if (!Intrinsics.areEqual(brush.block, composableFunction)) {
+        if (!ComposeUiHelpers.objectsEqual(brush.block, composableFunction)) {
             Object previousBlock = brush.block;
             boolean z = previousBlock == null;
             brush.block = composableFunction;
@@ -875,5 +875,16 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
         }
         Utils.rememberSingleKeyCallback(composeStateHolder, (FunctionBlock) objNextSlot2, composeContent);
         return composeStateHolder;
+    }
+
+    /** launch(context, start, block) in scope under the name some files call it: mask bit 1 takes the empty context, bit 2 the default start. */
+    public static Job startCoroutineWithDefaults(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+            kotlin.jvm.functions.Function2 block, int mask) {
+        return CoroutineLauncher.startCoroutineWithDefaults(scope, context, start, block, mask);
+    }
+
+    public static Job launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+            kotlin.jvm.functions.Function2 block, int mask) {
+        return CoroutineLauncher.startCoroutineWithDefaults(scope, context, start, block, mask);
     }
 }

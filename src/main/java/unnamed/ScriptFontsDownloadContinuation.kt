@@ -163,7 +163,7 @@ class ScriptFontsDownloadContinuation(
         }
         // Reached only after extraction completes, so the archive is no longer needed.
         file.delete()
-        return Unit
+        return UnitResult.INSTANCE
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -90,7 +90,7 @@ class ScrollFlingController(
     }
 
     fun fling(velocity: Long, checkBehavior: Boolean, continuation: Continuation<Any?>): Any? {
-        val unit = Unit
+        val unit = ra7.a
         // With checkBehavior set, an o91 delegate ends the fling at once without dispatching
         // anything.
         if (checkBehavior) {
@@ -182,7 +182,7 @@ class ScrollFlingController(
         if (outcome === COROUTINE_SUSPENDED) {
             return outcome
         }
-        return Unit
+        return ra7.a
     }
 
     // The packed value keeps x in the high 32 bits and y in the low 32 bits.

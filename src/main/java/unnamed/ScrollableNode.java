@@ -36,7 +36,7 @@ public final class ScrollableNode extends ModifierNodeBase implements SemanticsM
             // scrollAxisRange is set in the constructor through initScrollState, so null here
             // means that step was skipped.
             if (scrollAxisRange == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
+                ComposeUiHelpers.throwUninitialized("scrollAxisRange");
                 throw null;
             }
             SemanticsPropertyKey semanticsPropertyKey = SemanticsProperties.VerticalScrollAxisRange;
@@ -45,7 +45,7 @@ public final class ScrollableNode extends ModifierNodeBase implements SemanticsM
             semanticsPropertyBuilder.set(semanticsPropertyKey, scrollAxisRange);
         } else {
             if (scrollAxisRange == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
+                ComposeUiHelpers.throwUninitialized("scrollAxisRange");
                 throw null;
             }
             SemanticsPropertyKey semanticsPropertyKey2 = SemanticsProperties.HorizontalScrollAxisRange;

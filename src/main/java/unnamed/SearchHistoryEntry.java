@@ -26,10 +26,10 @@ public final class SearchHistoryEntry {
          SearchHistoryEntry that = (SearchHistoryEntry)other;
          if (this.id != that.id) {
             return false;
-         } else if (!Intrinsics.areEqual(this.text, that.text)) {
+         } else if (!ComposeUiHelpers.objectsEqual(this.text, that.text)) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.date, that.date);
+            return ComposeUiHelpers.objectsEqual(this.date, that.date);
          }
       }
    }

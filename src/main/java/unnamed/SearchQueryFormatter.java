@@ -22,7 +22,7 @@ public abstract class SearchQueryFormatter {
         // without bound.
         String trimmed = Strings.take(256, query);
         Iterable terms;
-        if (StringsKt.isBlank(trimmed)) {
+        if (Strings.isBlank(trimmed)) {
             terms = EmptyValue.INSTANCE;
         } else if (mode == SearchMode.EXACT_PHRASE) {
             List line = new ArrayList();
@@ -30,7 +30,7 @@ public abstract class SearchQueryFormatter {
             // with duplicates.
             for (Object element : StringsKt.split(formatSearchQueryTerms(trimmed), new String[]{" "}, false, 0)) {
                 String it = (String) element;
-                if (!StringsKt.isBlank(it)) line.add(element);
+                if (!Strings.isBlank(it)) line.add(element);
             }
             terms = line;
         } else {
@@ -42,7 +42,7 @@ public abstract class SearchQueryFormatter {
                 int index = tokenIndex;
                 tokenIndex++;
                 if (index < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    ListUtils.throwIndexOverflow();
                     throw null;
                 }
                 if (token instanceof WordToken) {
@@ -57,10 +57,10 @@ public abstract class SearchQueryFormatter {
                 }
             }
             // Duplicate terms collapse here, so "cat cat" yields a single "cat".
-            terms = CollectionsKt.toList(CollectionsKt.toSet(tokensList));
+            terms = CollectionUtils.toList(CollectionUtils.toSet(tokensList));
         }
 
-        List normalizeTokens = new ArrayList(CollectionsKt.collectionSizeOrDefault(terms, 10));
+        List normalizeTokens = new ArrayList(ListUtils.collectionSizeOrDefault(terms, 10));
         for (String term : (Iterable<String>) terms) {
             String folded;
             if (term.length() == 0) {
@@ -105,7 +105,7 @@ public abstract class SearchQueryFormatter {
                                         letters.add(Character.valueOf(Character.toLowerCase(part)));
                                     }
                                 }
-                                char[] foldedChars = CollectionsKt.toCharArray(letters);
+                                char[] foldedChars = CollectionUtils.toCharArray(letters);
                                 // putIfAbsent keeps the first stored array when threads race, so
                                 // every caller appends the same folding.
                                 cached = cache.putIfAbsent(key, foldedChars);
@@ -132,12 +132,12 @@ public abstract class SearchQueryFormatter {
         int size = normalizeTokens.size();
         for (int i = 0; i < size; i++) {
             Object element = normalizeTokens.get(i);
-            if (!StringsKt.isBlank((String) element))
+            if (!Strings.isBlank((String) element))
                 nonBlankTokens.add(element);
         }
         // Folding can make distinct terms equal or blank, so blanks are dropped and duplicates
         // removed again before sorting.
-        return CollectionsKt.sortedWith(CollectionsKt.toList(CollectionsKt.toSet(nonBlankTokens)), new SortOrderLambda((byte) 13));
+        return CollectionUtils.sortedWith(CollectionUtils.toList(CollectionUtils.toSet(nonBlankTokens)), new SortOrderLambda((byte) 13));
     }
 
     /**
@@ -155,7 +155,7 @@ public abstract class SearchQueryFormatter {
         mode.getClass();
         if (mode == SearchMode.EXACT_PHRASE) {
             String formatted = formatSearchQueryTerms(query);
-            if (StringsKt.isBlank(formatted))
+            if (Strings.isBlank(formatted))
                 formatted = null;
             // Inner quotes are doubled so the phrase stays one quoted string, and a query with no
             // words gives null.

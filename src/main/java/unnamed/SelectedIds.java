@@ -22,7 +22,7 @@ public final class SelectedIds implements SelectionValue {
         }
         SelectedIds other = (SelectedIds) o;
         // Equality goes by the set's contents, matching hashCode below.
-        if (!Intrinsics.areEqual(this.ids, other.ids)) {
+        if (!ComposeUiHelpers.objectsEqual(this.ids, other.ids)) {
             return false;
         }
         return true;

@@ -32,7 +32,7 @@ public final class SelectionAdjuster {
                     second_mapped = mapped;
                 }
                 // An unchanged remapped boundary returns the earlier range object itself.
-                if(Intrinsics.areEqual(mapped, first)) {
+                if(ComposeUiHelpers.objectsEqual(mapped, first)) {
                     return selection;
                 }
                 // The range is crossed when affinity is CROSSED, or when it is COLLAPSED and the

@@ -37,13 +37,13 @@ public final class SettingSpec {
         if (!this.path.equals(specEntry.path) || this.kind != specEntry.kind) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.allowed, specEntry.allowed)) {
+        if (!ComposeUiHelpers.objectsEqual(this.allowed, specEntry.allowed)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.range, specEntry.range)) {
+        if (!ComposeUiHelpers.objectsEqual(this.range, specEntry.range)) {
             return false;
         }
-        return Intrinsics.areEqual(this.v1Key, specEntry.v1Key);
+        return ComposeUiHelpers.objectsEqual(this.v1Key, specEntry.v1Key);
     }
 
     @Override

@@ -547,6 +547,6 @@ public final class SettingsContent implements Function3 {
             // All inputs are unchanged, so the previously emitted content is kept as is.
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitResult.instance;
     }
 }

@@ -35,57 +35,57 @@ public abstract class SettingsMigration {
     public static final Set nestedKeys;
 
     static {
-        Set themeIds = ArraysKt.toSet(new String[]{"app.theme.default", "app.theme.light", "app.theme.dark"});
-        Set colorIds = ArraysKt.toSet(new String[]{"default", "blue", "red", "purple", "mono", "violet", "yellow"});
+        Set themeIds = ArrayUtils.toSet(new String[]{"app.theme.default", "app.theme.light", "app.theme.dark"});
+        Set colorIds = ArrayUtils.toSet(new String[]{"default", "blue", "red", "purple", "mono", "violet", "yellow"});
         int size = CollectionsKt.collectionSizeOrDefault(ProviderHolder.getEntries(), 10);
         ArrayList sourceList = new ArrayList(size);
         EntriesIterator it = new EntriesIterator(ProviderHolder.getEntries(), (byte) 0);
         while (it.hasNext()) {
             sourceList.add(((ProviderHolder) it.next()).key);
         }
-        Set sourceIds = CollectionsKt.toSet(sourceList);
-        int size2 = CollectionsKt.collectionSizeOrDefault(ReaderLayout.entries, 10);
+        Set sourceIds = CollectionUtils.toSet(sourceList);
+        int size2 = Lists.sizeOrDefault(ReaderLayout.entries, 10);
         ArrayList layoutList = new ArrayList(size2);
         EntriesIterator it2 = new EntriesIterator(ReaderLayout.entries, (byte) 0);
         while (it2.hasNext()) {
             layoutList.add(((ReaderLayout) it2.next()).id);
         }
-        Set layoutIds = CollectionsKt.toSet(layoutList);
-        int size3 = CollectionsKt.collectionSizeOrDefault(ReaderStyle.entries, 10);
+        Set layoutIds = CollectionUtils.toSet(layoutList);
+        int size3 = Lists.sizeOrDefault(ReaderStyle.entries, 10);
         ArrayList styleList = new ArrayList(size3);
         EntriesIterator it3 = new EntriesIterator(ReaderStyle.entries, (byte) 0);
         while (it3.hasNext()) {
             styleList.add(((ReaderStyle) it3.next()).id);
         }
-        Set styleIds = CollectionsKt.toSet(styleList);
-        int size4 = CollectionsKt.collectionSizeOrDefault(ProgressInfo.entries, 10);
+        Set styleIds = CollectionUtils.toSet(styleList);
+        int size4 = Lists.sizeOrDefault(ProgressInfo.entries, 10);
         ArrayList variantList = new ArrayList(size4);
         EntriesIterator it4 = new EntriesIterator(ProgressInfo.entries, (byte) 0);
         while (it4.hasNext()) {
             variantList.add(((ProgressInfo) it4.next()).id);
         }
         Set variantIds = SetsKt.plus(CollectionsKt.toSet(variantList), "");
-        int size5 = CollectionsKt.collectionSizeOrDefault(PlaybackMode.entries, 10);
+        int size5 = Lists.sizeOrDefault(PlaybackMode.entries, 10);
         ArrayList modeList = new ArrayList(size5);
         EntriesIterator it5 = new EntriesIterator(PlaybackMode.entries, (byte) 0);
         while (it5.hasNext()) {
             modeList.add(((PlaybackMode) it5.next()).key);
         }
-        Set modeIds = CollectionsKt.toSet(modeList);
+        Set modeIds = CollectionUtils.toSet(modeList);
         int size6 = CollectionsKt.collectionSizeOrDefault(RepeatMode.entries, 10);
         ArrayList endBehaviourList = new ArrayList(size6);
         EntriesIterator it6 = new EntriesIterator(RepeatMode.entries, (byte) 0);
         while (it6.hasNext()) {
             endBehaviourList.add(((RepeatMode) it6.next()).key);
         }
-        Set endBehaviourIds = CollectionsKt.toSet(endBehaviourList);
-        int size7 = CollectionsKt.collectionSizeOrDefault(NumeralSystem.entries, 10);
+        Set endBehaviourIds = CollectionUtils.toSet(endBehaviourList);
+        int size7 = Lists.sizeOrDefault(NumeralSystem.entries, 10);
         ArrayList numeralList = new ArrayList(size7);
         EntriesIterator it7 = new EntriesIterator(NumeralSystem.entries, (byte) 0);
         while (it7.hasNext()) {
             numeralList.add(((NumeralSystem) it7.next()).id);
         }
-        Set numeralSystemIds = CollectionsKt.toSet(numeralList);
+        Set numeralSystemIds = CollectionUtils.toSet(numeralList);
         ValueType valueType = ValueType.BOOLEAN;
         SettingSpec dailyVerseEnabled = new SettingSpec("reminders.dailyVerse.enabled", valueType, null, null, null, 56);
         SettingSpec developerMode = new SettingSpec("app.developerMode", valueType, null, null, null, 56);
@@ -114,7 +114,7 @@ public abstract class SettingsMigration {
         SettingSpec translationScale = new SettingSpec("reader.text.translation.scale", valueType3, null, doubleRange2, "text.size_mult_translation", 8);
         SettingSpec scriptId = new SettingSpec("reader.text.scriptId", valueType2, null, null, "script.current", 24);
         SettingSpec verbByVerse = new SettingSpec("reader.wordByWord.showTranslation", valueType, null, null, null, 56);
-        settings = CollectionsKt.listOf(new SettingSpec[]{appLocale, numeralSystem, developerMode, dailyVerseEnabled, themeId, colorId, dynamicColor, sourceId, autoScroll, arabicEnabled, styleId, keepScreenOn, layoutId, playbackSpeed, repeatCount, verseGroupSize, reciterId, translationVoiceId, playbackMode, endBehaviour, new SettingSpec("reader.text.tafsir.scale", valueType3, null, doubleRange2, "text.size_mult_tafsir", 8), new SettingSpec("reader.text.arabic.scale", valueType3, null, doubleRange2, "text.size_mult_arabic", 8), translationScale, new SettingSpec("reader.wordByWord.scale", valueType3, null, doubleRange2, null, 40), scriptId, new SettingSpec("reader.text.scriptVariantId", valueType2, variantIds, null, "script_variant.current", 16), new SettingSpec("reader.content.tafsirId", valueType2, null, null, "tafsir.current", 24), new SettingSpec("reader.content.translationIds", ValueType.TEXTS, null, null, "translation.current", 24), new SettingSpec("reader.wordByWord.sourceId", valueType2, null, null, null, 56), verbByVerse, new SettingSpec("reader.wordByWord.showTransliteration", valueType, null, null, null, 56), new SettingSpec("reader.wordByWord.tooltipTranslation", valueType, null, null, null, 56), new SettingSpec("reader.wordByWord.tooltipTransliteration", valueType, null, null, null, 56), new SettingSpec("reader.wordByWord.recitation", valueType, null, null, null, 56)});
+        settings = Lists.listOf(new SettingSpec[]{appLocale, numeralSystem, developerMode, dailyVerseEnabled, themeId, colorId, dynamicColor, sourceId, autoScroll, arabicEnabled, styleId, keepScreenOn, layoutId, playbackSpeed, repeatCount, verseGroupSize, reciterId, translationVoiceId, playbackMode, endBehaviour, new SettingSpec("reader.text.tafsir.scale", valueType3, null, doubleRange2, "text.size_mult_tafsir", 8), new SettingSpec("reader.text.arabic.scale", valueType3, null, doubleRange2, "text.size_mult_arabic", 8), translationScale, new SettingSpec("reader.wordByWord.scale", valueType3, null, doubleRange2, null, 40), scriptId, new SettingSpec("reader.text.scriptVariantId", valueType2, variantIds, null, "script_variant.current", 16), new SettingSpec("reader.content.tafsirId", valueType2, null, null, "tafsir.current", 24), new SettingSpec("reader.content.translationIds", ValueType.TEXTS, null, null, "translation.current", 24), new SettingSpec("reader.wordByWord.sourceId", valueType2, null, null, null, 56), verbByVerse, new SettingSpec("reader.wordByWord.showTransliteration", valueType, null, null, null, 56), new SettingSpec("reader.wordByWord.tooltipTranslation", valueType, null, null, null, 56), new SettingSpec("reader.wordByWord.tooltipTransliteration", valueType, null, null, null, 56), new SettingSpec("reader.wordByWord.recitation", valueType, null, null, null, 56)});
         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(settings, 10));
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity >= 16 ? capacity : 16);
         for (Object obj : settings) {
@@ -141,7 +141,7 @@ public abstract class SettingsMigration {
         while (pathIterator.hasNext()) {
             List parts = Strings.split(((SettingSpec) pathIterator.next()).path, new char[]{});
             IntRange prefixLengths = RangesKt.until(1, parts.size());
-            ArrayList prefixes = new ArrayList(CollectionsKt.collectionSizeOrDefault(prefixLengths, 10));
+            ArrayList prefixes = new ArrayList(Lists.sizeOrDefault(prefixLengths, 10));
             Iterator lengthIterator = prefixLengths.iterator();
             while (true) {
                 IntProgressionIterator rangeIterator = (IntProgressionIterator) lengthIterator;
@@ -153,7 +153,7 @@ public abstract class SettingsMigration {
             }
             CollectionsKt.addAll(prefixList, prefixes);
         }
-        nestedKeys = CollectionsKt.toSet(prefixList);
+        nestedKeys = CollectionUtils.toSet(prefixList);
     }
 
     // Records the legacy key and stores the converted value, or marks the key as not migrated
@@ -162,7 +162,7 @@ public abstract class SettingsMigration {
         SettingValue settingValue2 = null;
         if (settingValue != null) {
             String path = settingSpec.path;
-            if (path.equals("reader.display.styleId") && Intrinsics.areEqual(legacyKey, settingSpec.v1Key)) {
+            if (path.equals("reader.display.styleId") && Equality.areEqual(legacyKey, settingSpec.v1Key)) {
                 SettingPrimitive primitive = settingValue instanceof SettingPrimitive ? (SettingPrimitive) settingValue : null;
                 if (primitive != null) {
                     if (primitive.isNullable()) {
@@ -176,7 +176,7 @@ public abstract class SettingsMigration {
                         }
                     }
                 }
-            } else if (path.equals("reader.display.styleId") && Intrinsics.areEqual(legacyKey, modeKey)) {
+            } else if (path.equals("reader.display.styleId") && Equality.areEqual(legacyKey, modeKey)) {
                 String mode = stringValue(settingValue);
                 if (mode != null) {
                     String style;
@@ -230,7 +230,7 @@ public abstract class SettingsMigration {
                 }
                 current = TypeIntrinsics.asMutableMap(obj);
             }
-            current.put(CollectionsKt.last(list), settingValue);
+            current.put(CollectionUtils.last(list), settingValue);
         }
     }
 
@@ -297,12 +297,12 @@ public abstract class SettingsMigration {
                         if (text != null) {
                             Set set = settingSpec.allowed;
                             boolean valid = true;
-                            if (Intrinsics.areEqual(path, "app.locale")) {
+                            if (Equality.areEqual(path, "app.locale")) {
                                 if (!text.equals("default") && !emptyLocale.matches(text)) {
                                     valid = false;
                                 }
-                            } else if (!Intrinsics.areEqual(path, "reader.text.scriptVariantId")) {
-                                valid = set != null ? set.contains(text) : !StringsKt.isBlank(text);
+                            } else if (!Equality.areEqual(path, "reader.text.scriptVariantId")) {
+                                valid = set != null ? set.contains(text) : !Strings.isBlank(text);
                             } else if (text.length() != 0) {
                                 if (set == null) {
                                     set = EmptySet.INSTANCE;
@@ -329,14 +329,14 @@ public abstract class SettingsMigration {
                                 ArrayList textList = new ArrayList();
                                 for (SettingValue item : (List<SettingValue>) list) {
                                     String itemText = stringValue(item);
-                                    if (itemText != null && StringsKt.isBlank(itemText)) {
+                                    if (itemText != null && Strings.isBlank(itemText)) {
                                         itemText = null;
                                     }
                                     if (itemText != null) {
                                         textList.add(itemText);
                                     }
                                 }
-                                texts = CollectionsKt.toList(CollectionsKt.toMutableSet(textList));
+                                texts = CollectionUtils.toList(CollectionUtils.toMutableSet(textList));
                                 if (texts.isEmpty()) {
                                     texts = null;
                                 }
@@ -353,7 +353,7 @@ public abstract class SettingsMigration {
                     SettingPrimitive primitive = value instanceof SettingPrimitive ? (SettingPrimitive) value : null;
                     Number number;
                     if (primitive != null && (PrimitiveValues.booleanOrNull(primitive) == null || primitive.isNullable())) {
-                        number = StringsKt.toDoubleOrNull(primitive.asString());
+                        number = NumberParsing.toDoubleOrNull(primitive.asString());
                     } else {
                         number = null;
                     }

@@ -29,7 +29,7 @@ public final class SharedKeyRef implements TimeProvider, Wrapped {
         // which uses only the source.
         if(!(other instanceof TimeProvider) || !(other instanceof Wrapped)) return false;
         Function otherKey = ((Wrapped) other).getKey();
-        return Intrinsics.areEqual(source, otherKey);
+        return ComposeUiHelpers.objectsEqual(source, otherKey);
     }
 
     @Override

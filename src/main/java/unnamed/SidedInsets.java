@@ -53,7 +53,7 @@ public final class SidedInsets implements InsetsSource {
 
     @Override
     public final boolean equals(Object object) {
-        return this == object || object instanceof SidedInsets && Intrinsics.areEqual(this.insets, ((SidedInsets) object).insets) && this.sides == ((SidedInsets) object).sides;
+        return this == object || object instanceof SidedInsets && ComposeUiHelpers.objectsEqual(this.insets, ((SidedInsets) object).insets) && this.sides == ((SidedInsets) object).sides;
     }
 
     @Override

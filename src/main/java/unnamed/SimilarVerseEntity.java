@@ -43,7 +43,7 @@ public final class SimilarVerseEntity {
          } else if (score != that.score) {
             return false;
          } else {
-            return Intrinsics.areEqual(matchWords, that.matchWords);
+            return ComposeUiHelpers.objectsEqual(matchWords, that.matchWords);
          }
       }
    }

@@ -19,7 +19,7 @@ final class SizedValueNode extends AbstractConfig {
     public final boolean equals(Object obj) {
         // Width compared with ==, value through objectsEqual; both fields must match for the
         // element to count as equal.
-        return (obj instanceof SizedValueNode) && ((SizedValueNode) obj).width == this.width && Intrinsics.areEqual(((SizedValueNode) obj).value, this.value);
+        return (obj instanceof SizedValueNode) && ((SizedValueNode) obj).width == this.width && ComposeUiHelpers.objectsEqual(((SizedValueNode) obj).value, this.value);
     }
 
     @Override

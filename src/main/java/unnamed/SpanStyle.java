@@ -164,16 +164,16 @@ public final class SpanStyle implements SpanMarker
         else {
             // Covers every field except foreground, decoration, shadow and draw style, which
             // hasSameEffects compares. equals needs both to agree.
-            return TextUnit.areEqual(this.fontSize, other.fontSize) && Intrinsics.areEqual(this.fontWeight, other.fontWeight) && Intrinsics.areEqual(this.fontStyle, other.fontStyle) && Intrinsics.areEqual(this.fontSynthesis, other.fontSynthesis) && Intrinsics.areEqual(this.fontFamily, other.fontFamily) && Intrinsics.areEqual(this.fontFeatureSettings, other.fontFeatureSettings) && TextUnit.areEqual(this.letterSpacing, other.letterSpacing) && Intrinsics.areEqual(this.baselineShift, other.baselineShift) && Intrinsics.areEqual(this.textGeometricTransform, other.textGeometricTransform) && Intrinsics.areEqual(this.localeList, other.localeList) && UnsignedLong.unsignedEquals(this.background, other.background) && Intrinsics.areEqual(this.platformStyle, other.platformStyle);
+            return TextUnit.areEqual(this.fontSize, other.fontSize) && ComposeUiHelpers.objectsEqual(this.fontWeight, other.fontWeight) && ComposeUiHelpers.objectsEqual(this.fontStyle, other.fontStyle) && ComposeUiHelpers.objectsEqual(this.fontSynthesis, other.fontSynthesis) && ComposeUiHelpers.objectsEqual(this.fontFamily, other.fontFamily) && ComposeUiHelpers.objectsEqual(this.fontFeatureSettings, other.fontFeatureSettings) && TextUnit.areEqual(this.letterSpacing, other.letterSpacing) && ComposeUiHelpers.objectsEqual(this.baselineShift, other.baselineShift) && ComposeUiHelpers.objectsEqual(this.textGeometricTransform, other.textGeometricTransform) && ComposeUiHelpers.objectsEqual(this.localeList, other.localeList) && UnsignedLong.unsignedEquals(this.background, other.background) && ComposeUiHelpers.objectsEqual(this.platformStyle, other.platformStyle);
         }
     }
 
     public final boolean hasSameEffects(SpanStyle other)
     {
-        return Intrinsics.areEqual(this.textForegroundStyle, other.textForegroundStyle)
-            && Intrinsics.areEqual(this.textDecoration, other.textDecoration)
-            && Intrinsics.areEqual(this.shadow, other.shadow)
-            && Intrinsics.areEqual(this.drawStyle, other.drawStyle);
+        return ComposeUiHelpers.objectsEqual(this.textForegroundStyle, other.textForegroundStyle)
+            && ComposeUiHelpers.objectsEqual(this.textDecoration, other.textDecoration)
+            && ComposeUiHelpers.objectsEqual(this.shadow, other.shadow)
+            && ComposeUiHelpers.objectsEqual(this.drawStyle, other.drawStyle);
     }
 
     @Override

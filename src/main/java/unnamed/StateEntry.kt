@@ -284,7 +284,7 @@ open class StateEntry : Diagnostics2, Diagnostics3, Diagnostics4, Diagnostics5, 
         if (abort != null && abort.owner !== this) {
             throw abort
         }
-        return Unit
+        return UnitValue.INSTANCE
     }
 
 

@@ -64,16 +64,16 @@ public final class StateTask implements Function0 {
             case 0:
                 ((Function0) this.firstArg).invoke();
                 ((Function0) this.secondArg).invoke();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 1:
                 ((Holder) this.firstArg).value = CoroutineScopeFactory.evaluate((FocusTrackingNode) this.secondArg, EvalMode.DEFAULT);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 2:
                 ((Holder) this.firstArg).value = ((FocusNode) this.secondArg).currentState();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 3:
                 ((Holder) this.firstArg).value = CoroutineScopeFactory.evaluate((FocusRequestNode) this.secondArg, EvalMode.DEFAULT);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             // The route is "ontology" only for ListMode.Ontology; every other mode goes to
             // "thematic".
             case 4:
@@ -92,10 +92,10 @@ public final class StateTask implements Function0 {
                 options.popUpToId = i;
                 options.popUpToInclusive = true;
                 NavigationHelper.navigate(navigationHelper, str, options.build(), 4);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 5:
                 ((NodeTracker) this.firstArg).track((ModifierNodeBase) this.secondArg);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 6:
                 Context context = (Context) this.firstArg;
                 ItemModel itemModel = (ItemModel) this.secondArg;
@@ -107,7 +107,7 @@ public final class StateTask implements Function0 {
                 int intValue = ((Number) fileState.first).intValue();
                 ((Number) fileState.second).intValue();
                 context.startActivity(MixedUtilsKt.createVerseIntent(i2, intValue).setClass(context, ActivityReader.class));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 7:
                 ReferenceItem referenceItem = (ReferenceItem) this.firstArg;
                 Context context2 = (Context) this.secondArg;
@@ -129,7 +129,7 @@ public final class StateTask implements Function0 {
                         // becomes 0. For example, "2:255, 3:1-5" gives chapters {2, 3} and verses
                         // {"2:255", "3:1-5"}. The sets keep first-seen order and drop duplicates.
                         String str2 = (String) StringExtensions.split(obj2, new char[]{':'}).get(0);
-                        Integer parsed = StringsKt.toIntOrNull(str2);
+                        Integer parsed = NumberParsing.toIntOrNull(str2);
                         linkedHashSet.add(Integer.valueOf(parsed != null ? parsed.intValue() : 0));
                         linkedHashSet2.add(obj2);
                     }
@@ -142,8 +142,8 @@ public final class StateTask implements Function0 {
                 }
                 return unit;
             case 8:
-                BuildersKt.launch((HasView) this.firstArg, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask((byte) 8, null, (ActionTarget) this.secondArg));
-                return Unit.INSTANCE;
+                SchemaTypeMapper.launch((HasView) this.firstArg, null, null, new ContinuationTask((byte) 8, null, (ActionTarget) this.secondArg), 3);
+                return UnitValue.INSTANCE;
             // Builds a map from each alternative name to the index of its element. An element
             // counts only when it has exactly one NamedValues annotation; with zero or several it
             // is skipped.
@@ -167,7 +167,7 @@ public final class StateTask implements Function0 {
                         String[] names = namedValues.names();
                         if (names != null) {
                             for (String str3 : names) {
-                                if (Intrinsics.areEqual(descriptor.kind(), DescriptorKind.ENUM)) {
+                                if (ComposeUiHelpers.isEqual(descriptor.kind(), DescriptorKind.ENUM)) {
                                     obj = "enum value";
                                 } else {
                                     obj = "property";
@@ -188,7 +188,7 @@ public final class StateTask implements Function0 {
                 return linkedHashMap.isEmpty() ? MapsKt.emptyMap() : linkedHashMap;
             case 10:
                 ((Function1) this.firstArg).invoke((ActionEvent) this.secondArg);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 11:
                 Iterable iterable = (List) this.firstArg;
                 ValueSetter observableState = (ValueSetter) this.secondArg;
@@ -291,7 +291,7 @@ public final class StateTask implements Function0 {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 13:
                 DerivedValue derivedValue = (DerivedValue) this.firstArg;
                 SuspendTask3 suspendTask3 = (SuspendTask3) this.secondArg;
@@ -314,7 +314,7 @@ public final class StateTask implements Function0 {
                 Intent intent = new Intent(context3, ActivityCollections.class);
                 intent.putExtra("collection_id", card.collection.id);
                 context3.startActivity(intent);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 17:
                 ForegroundHandler foregroundHandler = (ForegroundHandler) this.firstArg;
                 SpanNode itemHolder = (SpanNode) this.secondArg;
@@ -333,7 +333,7 @@ public final class StateTask implements Function0 {
                 // The sheet is launched only when the change filter accepts PartiallyExpanded.
                 // TRUE is returned either way.
                 if (((Boolean) suspendSource.sheetState.changeFilter.accepts(SheetPosition.PartiallyExpanded)).booleanValue()) {
-                    BuildersKt.launch(hasView, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStateMachine(suspendSource, null, (byte) 7));
+                    SchemaTypeMapper.launch(hasView, null, null, new SuspendStateMachine(suspendSource, null, (byte) 7), 3);
                 }
 
                 return bool;
@@ -352,14 +352,14 @@ public final class StateTask implements Function0 {
                     Iterator it4 = iterable2.iterator();
                     while (it4.hasNext()) {
                         Object next3 = it4.next();
-                        if (Intrinsics.areEqual((Bookmarkable) next3, bookmarkable)) {
+                        if (ComposeUiHelpers.isEqual((Bookmarkable) next3, bookmarkable)) {
                             break;
                         }
                         arrayList3.add(next3);
                     }
                     backStack.updateState(null, arrayList3);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 20:
                 z14 carouselSwipeState = (z14) this.firstArg;
                 ValueSetter observableState2 = (ValueSetter) this.secondArg;
@@ -384,7 +384,7 @@ public final class StateTask implements Function0 {
                     SwipeListener listener = (SwipeListener) ontologyOwner.target;
                     listener.onSwipeStateChanged(carouselSwipeState);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 21:
                 StateHolder2 stateHolder2 = (StateHolder2) this.firstArg;
                 CloseAction closeAction = (CloseAction) this.secondArg;
@@ -392,24 +392,24 @@ public final class StateTask implements Function0 {
                 if (((UsageCounter) stateHolder2.primary).get() == 0) {
                     closeAction.execute();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 22:
-                BuildersKt.launch((HasView) this.firstArg, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedJob((CoroutineScopeHolder) this.secondArg, null, (byte) 1));
-                return Unit.INSTANCE;
+                SchemaTypeMapper.launch((HasView) this.firstArg, null, null, new ScopedJob((CoroutineScopeHolder) this.secondArg, null, (byte) 1), 3);
+                return UnitValue.INSTANCE;
             case 23:
-                BuildersKt.launch((HasView) this.firstArg, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadWbwJob((String) this.secondArg, null, (byte) 0));
-                return Unit.INSTANCE;
+                SchemaTypeMapper.launch((HasView) this.firstArg, null, null, new DownloadWbwJob((String) this.secondArg, null, (byte) 0), 3);
+                return UnitValue.INSTANCE;
             case 24:
                 ResultCallback callback = (ResultCallback) this.firstArg;
                 ((ValueSetter) this.secondArg).setValue(Boolean.FALSE);
                 callback.deliver(EmptyMarker.INSTANCE);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 25:
                 return PopupPropertiesFactory.create((Context) this.firstArg, ((PopupSpec) this.secondArg).value);
             case 26:
                 ReadHistoryEntity historyItem = (ReadHistoryEntity) this.firstArg;
                 ((ValueSetter) this.secondArg).setValue(new HistoryItemState(historyItem.id));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 27:
                 SettingsState settingsState = (SettingsState) this.firstArg;
                 Function1 action = (Function1) this.secondArg;
@@ -417,14 +417,14 @@ public final class StateTask implements Function0 {
                 if (settingsState != null) {
                     action.invoke(settingsState);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 28:
-                BuildersKt.launch((HasView) this.firstArg, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask((byte) 15, null, (LoadStatus) this.secondArg));
-                return Unit.INSTANCE;
+                SchemaTypeMapper.launch((HasView) this.firstArg, null, null, new ContinuationTask((byte) 15, null, (LoadStatus) this.secondArg), 3);
+                return UnitValue.INSTANCE;
             // Handles every state without its own case.
             default:
-                BuildersKt.launch((HasView) this.firstArg, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask((byte) 17, null, (Controller) this.secondArg));
-                return Unit.INSTANCE;
+                SchemaTypeMapper.launch((HasView) this.firstArg, null, null, new ContinuationTask((byte) 17, null, (Controller) this.secondArg), 3);
+                return UnitValue.INSTANCE;
         }
     }
 }

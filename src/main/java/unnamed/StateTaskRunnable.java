@@ -37,7 +37,7 @@ public final class StateTaskRunnable implements Function0 {
                Function0 onDismiss = this.action;
                // The dismiss action is attached as a completion handler, so it runs after the hide
                // coroutine finishes rather than when it starts.
-               BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStateMachine(viewModel, null, (byte) 3))
+               SchemaTypeMapper.startCoroutineWithDefaults(viewModelScope, null, null, new SuspendStateMachine(viewModel, null, (byte) 3), 3)
                   .invokeOnCompletion(new SheetHideCallback(viewModel, onDismiss, (byte) 0));
             }
             break;
@@ -51,9 +51,9 @@ public final class StateTaskRunnable implements Function0 {
             int position = ((BottomSheetValue)viewModel.sheetState.valueState.getValue()).ordinal();
             if (position != 1) {
                if (position != 2) {
-                  BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStateMachine(viewModel, null, (byte) 5));
+                  SchemaTypeMapper.startCoroutineWithDefaults(viewModelScope, null, null, new SuspendStateMachine(viewModel, null, (byte) 5), 3);
                } else {
-                  BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStateMachine(viewModel, null, (byte) 4));
+                  SchemaTypeMapper.startCoroutineWithDefaults(viewModelScope, null, null, new SuspendStateMachine(viewModel, null, (byte) 4), 3);
                }
             } else {
                onTogglePlayButton.invoke();

@@ -125,4 +125,17 @@ public final class StringFormats {
         Buttons.content(content, composer);
         composer.end(isNode);
     }
+
+    // the members first-commit lines call under this name, handing on to kotlin.text.StringsKt
+    public static java.lang.StringBuilder appendLines(java.lang.StringBuilder a0, java.lang.String... a1) {
+        return kotlin.text.StringsKt.append(a0, a1);
+    }
+
+    public static java.lang.StringBuilder appendLines(java.lang.StringBuilder a0, java.lang.Object... a1) {
+        return kotlin.text.StringsKt.append(a0, a1);
+    }
+
+    public static <T extends java.lang.Appendable> T appendLines(T a0, java.lang.CharSequence... a1) {
+        return kotlin.text.StringsKt.append(a0, a1);
+    }
 }

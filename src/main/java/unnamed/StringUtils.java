@@ -42,4 +42,58 @@ public final class StringUtils {
     public static String trimMargin(String text) {
         return StringsKt.trimMargin(text, "|");
     }
+
+    // the members first-commit lines call under this name, handing on to kotlin.text.StringsKt
+    public static boolean startsWith(java.lang.CharSequence a0, char a1, boolean a2) {
+        return kotlin.text.StringsKt.startsWith(a0, a1, a2);
+    }
+
+    public static boolean startsWith(java.lang.CharSequence a0, java.lang.CharSequence a1, boolean a2) {
+        return kotlin.text.StringsKt.startsWith(a0, a1, a2);
+    }
+
+    public static boolean startsWith(java.lang.CharSequence a0, java.lang.CharSequence a1, int a2, boolean a3) {
+        return kotlin.text.StringsKt.startsWith(a0, a1, a2, a3);
+    }
+
+    public static boolean startsWith(java.lang.String a0, java.lang.String a1, boolean a2) {
+        return kotlin.text.StringsKt.startsWith(a0, a1, a2);
+    }
+
+    public static boolean startsWith(java.lang.String a0, java.lang.String a1, int a2, boolean a3) {
+        return kotlin.text.StringsKt.startsWith(a0, a1, a2, a3);
+    }
+
+    public static java.lang.Integer toIntOrNull(java.lang.String a0) {
+        return kotlin.text.StringsKt.toIntOrNull(a0);
+    }
+
+    public static java.lang.Integer toIntOrNull(java.lang.String a0, int a1) {
+        return kotlin.text.StringsKt.toIntOrNull(a0, a1);
+    }
+
+    // the members first-commit lines call under this name, handing on to kotlin.text.StringsKt
+    public static java.lang.String substringAfter(java.lang.String a0, char a1, java.lang.String a2) {
+        return kotlin.text.StringsKt.substringAfter(a0, a1, a2);
+    }
+
+    public static java.lang.String substringAfter(java.lang.String a0, java.lang.String a1, java.lang.String a2) {
+        return kotlin.text.StringsKt.substringAfter(a0, a1, a2);
+    }
+
+    public static java.lang.CharSequence trim(java.lang.CharSequence a0, kotlin.jvm.functions.Function1<? super java.lang.Character, java.lang.Boolean> a1) {
+        return kotlin.text.StringsKt.trim(a0, a1);
+    }
+
+    public static java.lang.String trim(java.lang.String a0, kotlin.jvm.functions.Function1<? super java.lang.Character, java.lang.Boolean> a1) {
+        return kotlin.text.StringsKt.trim(a0, a1);
+    }
+
+    public static java.lang.CharSequence trim(java.lang.CharSequence a0, char... a1) {
+        return kotlin.text.StringsKt.trim(a0, a1);
+    }
+
+    public static java.lang.String trim(java.lang.String a0, char... a1) {
+        return kotlin.text.StringsKt.trim(a0, a1);
+    }
 }

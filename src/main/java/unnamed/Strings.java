@@ -63,4 +63,58 @@ public final class Strings {
         return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE,
                 start != null ? start : CoroutineStart.DEFAULT, block);
     }
+
+    // the members first-commit lines call under this name, handing on to kotlin.text.StringsKt
+    public static int indexOfChar(java.lang.CharSequence a0, char a1, int a2, boolean a3) {
+        return kotlin.text.StringsKt.indexOf(a0, a1, a2, a3);
+    }
+
+    public static int indexOfChar(java.lang.CharSequence a0, java.lang.String a1, int a2, boolean a3) {
+        return kotlin.text.StringsKt.indexOf(a0, a1, a2, a3);
+    }
+
+    public static java.lang.String repeat(java.lang.CharSequence a0, int a1) {
+        return kotlin.text.StringsKt.repeat(a0, a1);
+    }
+
+    public static java.lang.String replaceFirst(java.lang.String a0, char a1, java.lang.String a2) {
+        return kotlin.text.StringsKt.substringAfter(a0, a1, a2);
+    }
+
+    public static java.lang.String replaceFirst(java.lang.String a0, java.lang.String a1, java.lang.String a2) {
+        return kotlin.text.StringsKt.substringAfter(a0, a1, a2);
+    }
+
+    public static boolean startsWith(java.lang.CharSequence a0, char a1, boolean a2) {
+        return kotlin.text.StringsKt.startsWith(a0, a1, a2);
+    }
+
+    public static boolean startsWith(java.lang.CharSequence a0, java.lang.CharSequence a1, boolean a2) {
+        return kotlin.text.StringsKt.startsWith(a0, a1, a2);
+    }
+
+    public static boolean startsWith(java.lang.CharSequence a0, java.lang.CharSequence a1, int a2, boolean a3) {
+        return kotlin.text.StringsKt.startsWith(a0, a1, a2, a3);
+    }
+
+    public static boolean startsWith(java.lang.String a0, java.lang.String a1, boolean a2) {
+        return kotlin.text.StringsKt.startsWith(a0, a1, a2);
+    }
+
+    public static boolean startsWith(java.lang.String a0, java.lang.String a1, int a2, boolean a3) {
+        return kotlin.text.StringsKt.startsWith(a0, a1, a2, a3);
+    }
+
+    public static java.lang.String substringAfterOr(java.lang.String a0, char a1, java.lang.String a2) {
+        return kotlin.text.StringsKt.substringAfter(a0, a1, a2);
+    }
+
+    public static java.lang.String substringAfterOr(java.lang.String a0, java.lang.String a1, java.lang.String a2) {
+        return kotlin.text.StringsKt.substringAfter(a0, a1, a2);
+    }
+
+    // the members first-commit lines call under this name, handing on to kotlin.text.StringsKt
+    public static boolean isBlank(java.lang.CharSequence a0) {
+        return kotlin.text.StringsKt.isBlank(a0);
+    }
 }

@@ -204,7 +204,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val unit: Any? = Unit
+        val unit: Any? = ra7.a
         val coroutine_suspended: Any = COROUTINE_SUSPENDED
         // Each branch has two phases. On the first pass started is false: the branch saves
         // whatever it still needs into the slots, sets started, and makes one suspending call. On

@@ -193,13 +193,13 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
             Object argument = this.argument;
             switch (caseIndex) {
                 case 0:
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwIfFailure(obj);
                     if (((Boolean) ((ValueSetter) argument).getValue()).booleanValue()) {
                         Coordinator.refresh((Coordinator) receiver);
                     }
                     return unit;
                 case 1: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwIfFailure(obj);
                     HasView scope = (HasView) receiver;
                     SyncState syncState = (SyncState) argument;
                     // Swapping in null hands the previous job to exactly one caller, which passes
@@ -220,7 +220,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                 }
                 case 2: {
                     SlotState slot = (SlotState) receiver;
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwIfFailure(obj);
                     Object isCovered = Boolean.TRUE;
                     // TRUE only for a TaggedSlot whose priority is at most the argument's; any
                     // other slot type gives FALSE. Example: slot priority 3 against 5 gives TRUE,
@@ -232,7 +232,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                 }
                 case 3: {
                     ValueSource2 valueSource = (ValueSource2) receiver;
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwIfFailure(obj);
                     // checkNotFrozen runs before each removal, so a frozen source throws before
                     // its map changes. An empty key array leaves the source as it was.
                     for (Preferences.Key key : (Preferences.Key[]) argument) {
@@ -242,7 +242,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     return unit;
                 }
                 case 4: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwIfFailure(obj);
                     // Refresh runs before the listener is finished. A null listener is allowed,
                     // but any listener given must be a DefaultResultListener or the cast throws.
                     Coordinator.refresh((Coordinator) receiver);
@@ -253,7 +253,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     return unit;
                 }
                 case 5: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwIfFailure(obj);
                     ValueSetter setter = (ValueSetter) argument;
                     int modeCode = ((CoroutineScopeHolder) receiver).getModeCode();
                     ExpandedPlayerMode mode = (ExpandedPlayerMode) ExpandedPlayerMode.ENTRIES.get(modeCode);
@@ -262,7 +262,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     return unit;
                 }
                 case 6: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwIfFailure(obj);
                     ImportResult importResult = (ImportResult) receiver;
                     ImportCounts counts = importResult.counts;
                     Context context = (Context) argument;
@@ -327,25 +327,25 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     return unit;
                 }
                 case 7:
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwIfFailure(obj);
                     ((LiveData) receiver).observeForever((Observer) argument);
                     return unit;
                 case 8:
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwIfFailure(obj);
                     ((LiveData) receiver).removeObserver((Observer) argument);
                     return unit;
                 case 9: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwIfFailure(obj);
                     ValueSource2 copy = ((ValueSource2) receiver).copy();
                     ArrayList entries = (ArrayList) argument;
                     Preferences.Key key = PreferenceKeys.receiverNamesKey;
                     // Every entry's class name goes into the names set. Duplicate names collapse
                     // when the list becomes a set.
-                    ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                    ArrayList names = new ArrayList<>(CollectionHelpers.sizeOrDefault(entries, 10));
                     for (Object entry : entries) {
                         names.add(((GlanceAppWidgetReceiver) entry).getClass().getName());
                     }
-                    copy.set(key, CollectionsKt.toSet(names));
+                    copy.set(key, CollectionUtils.toSet(names));
                     for (Object item : entries) {
                         GlanceAppWidgetReceiver entry = (GlanceAppWidgetReceiver) item;
                         // getCanonicalName is null for anonymous and local classes. One such
@@ -369,7 +369,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     return copy.frozenCopy();
                 }
                 case 10: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwIfFailure(obj);
                     ValueSource2 valueSource = (ValueSource2) receiver;
                     // Without a stored names set, the receiver is returned as it is.
                     Set storedNames = (Set) valueSource.get(PreferenceKeys.receiverNamesKey);
@@ -399,7 +399,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     return valueSource;
                 }
                 case 11: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwIfFailure(obj);
                     CoroutineContext scopeContext = ((HasView) receiver).getView();
                     BlockingResult blocked = (BlockingResult) argument;
                     // Blocks the calling thread. A guard is registered on the scope's job for
@@ -439,7 +439,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     }
                 }
                 case 12: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwIfFailure(obj);
                     LayoutProto.LayoutConfig recitationSettings = (LayoutProto.LayoutConfig) receiver;
                     LayoutProto.LayoutConfig.Builder recitationBuilder = LayoutProto.LayoutConfig.newBuilder();
                     // Current values are merged only when they differ from the default instance,
@@ -469,7 +469,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     return builder.build();
                 }
                 case 13: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwIfFailure(obj);
                     ArrayList locals = (ArrayList) receiver;
                     AlertDialogBuilder builderDialog = (AlertDialogBuilder) argument;
                     for (Object next : locals) {
@@ -479,7 +479,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     return unit;
                 }
                 case 14: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwIfFailure(obj);
                     RecitationRepository repository = (RecitationRepository) receiver;
                     RecitationDownloadIndex index = (RecitationDownloadIndex) argument;
                     HashSet results = new HashSet<>();
@@ -514,7 +514,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                 }
                 case 15: {
                     RecitationServiceState recitationState = (RecitationServiceState) receiver;
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwIfFailure(obj);
                     MediaSession2 mediaSession = MediaSession2.of((RecitationService) argument);
                     // Without a media session, no state is published.
                     if (mediaSession != null) {
@@ -549,7 +549,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     return unit;
                 }
                 case 16: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwIfFailure(obj);
                     // The body runs on the scope's dispatcher but in a detached scope, so it is
                     // not a child of the caller's job.
                     CoroutineContext.Element element = ((HasView) receiver).getView().get(ContextKeys.dispatcherKey);
@@ -574,7 +574,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                 }
                 case 17: {
                     ValueSource2 valueSource = (ValueSource2) receiver;
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwIfFailure(obj);
                     Preferences.Key idsKey = Scroll.primaryKey.key;
                     ReaderFilter readerFilter = (ReaderFilter) argument;
                     Set ids = readerFilter.ids;
@@ -587,7 +587,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     return unit;
                 }
                 case 18: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwIfFailure(obj);
                     String text = (String) receiver;
                     // Null or blank text is never stored.
                     if (!StringUtils.isNullOrBlank(text)) {
@@ -621,23 +621,23 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     return unit;
                 }
                 case 19: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwIfFailure(obj);
                     LockContext context = (LockContext) receiver;
                     String sessionKey = ((SessionWorker) argument).getInputData().getString(SessionHost.KEY_PARAM);
                     return (Session) context.locks.get(sessionKey);
                 }
                 case 20:
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwIfFailure(obj);
                     ((MutableItemList) receiver).remove((ListItem) argument);
                     return unit;
                 case 21: {
                     String tafsirId = (String) receiver;
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwIfFailure(obj);
                     ((TafsirViewModel3) argument).handleAction(new TafsirAction.Select(tafsirId));
                     return unit;
                 }
                 case 22: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwIfFailure(obj);
                     TafsirDatabase tafsirDbHelper = new TafsirDatabase(((TafsirViewModel) receiver).application, "QuranTafsir.db", null, 1);
                     // The helper is closed even if the import throws.
                     try {
@@ -649,7 +649,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                 }
                 case 23: {
                     Connection connection = (Connection) receiver;
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwIfFailure(obj);
                     String sql = "\n        SELECT\n            r.src_topic_id AS childTopicId,\n            r.tgt_topic_id AS parentTopicId,\n            r.type AS relationshipType\n        FROM relationships r\n        WHERE r.type IN ('parent', 'ontology_parent', 'thematic_parent')\n        ";
                     Cursor2 cursor = connection.compileStatement(sql);
                     ArrayList resultList;
@@ -675,7 +675,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     return resultList;
                 }
                 case 24: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwIfFailure(obj);
                     TranslationBooksViewModel viewModel = (TranslationBooksViewModel) receiver;
                     Iterable groups = ((TranslationUiState) viewModel.state.getValue()).translationGroups;
                     Set selections = (Set) argument;
@@ -731,18 +731,18 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     return resultList;
                 }
                 case 25:
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwIfFailure(obj);
                     ((ErrorReporter) receiver).report((Exception) argument);
                     return unit;
                 case 26: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwIfFailure(obj);
                     // Only the first key in the map's iteration order is used.
                     String firstKey = (String) CollectionUtils.firstItem((Iterable) ((Map) receiver).keySet());
                     ((Function1) argument).invoke(new DatabaseAction(firstKey, (byte) 24));
                     return unit;
                 }
                 default: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwIfFailure(obj);
                     WordRow wordRow = (WordRow) receiver;
                     // Rows already marked handled are never queued again.
                     if (!wordRow.handled) {

@@ -556,7 +556,7 @@ public final class SwitchLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Setting bit 0 of the changed flags before recomposing, as Compose expects for a forced
         // redraw.
-        int flags = IntUtil.updateChangedFlags(this.changed | 1);
+        int flags = CoroutineUtilsKt.updateChangedFlags(this.changed | 1);
         SettingsComponents.AnimatedSwitch(this.firstValue, this.secondValue, this.checked, this.brush, composer, flags);
         return Unit.INSTANCE;
     }

@@ -48,7 +48,7 @@ public final class SwitchableTask extends FunctionReferenceImpl implements Funct
                 editor.apply();
                 this$0.startActivity(new Intent(this$0, MainActivity.class));
                 this$0.finish();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 1:
                 View it = (View) this.receiver;
                 // The content capture calls below need API 30 and API 29, so older devices always
@@ -200,7 +200,7 @@ public final class SwitchableTask extends FunctionReferenceImpl implements Funct
                 indexedSet.clear();
                 indexedSet2.clear();
                 focusTransaction.scheduled = false;
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 4:
                 FocusRequestHandle focusRequester = (FocusRequestHandle) this.receiver;
                 return FocusNode.requestFocus(focusRequester.requestedNode);
@@ -223,15 +223,15 @@ public final class SwitchableTask extends FunctionReferenceImpl implements Funct
                         reentrantLock.unlock();
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 6:
                 ChannelHolder channelHolder = (ChannelHolder) this.receiver;
                 channelHolder.channel.send(new ChannelMessage(false, ChannelKind.DEFAULT));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 7:
                 ChannelHolder channelHolder2 = (ChannelHolder) this.receiver;
                 channelHolder2.channel.send(new ChannelMessage(false, ChannelKind.DEFAULT));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 8:
                 // The scope is cancelled before resources are released and the channel closed. A
                 // missing scope or connection manager throws instead of returning.
@@ -243,12 +243,12 @@ public final class SwitchableTask extends FunctionReferenceImpl implements Funct
                     Connection connectionManager = mode.connection;
                     if (connectionManager != null) {
                         connectionManager.connection.close();
-                        return Unit.INSTANCE;
+                        return UnitValue.INSTANCE;
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
+                    ComposeUiHelpers.throwUninitialized("connectionManager");
                     throw null;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
+                ComposeUiHelpers.throwUninitialized("coroutineScope");
                 throw null;
             default:
                 DatabaseClient databaseHolder = (DatabaseClient) this.receiver;
@@ -259,12 +259,12 @@ public final class SwitchableTask extends FunctionReferenceImpl implements Funct
                     Connection connectionHolder = databaseHolder.connection;
                     if (connectionHolder != null) {
                         connectionHolder.connection.close();
-                        return Unit.INSTANCE;
+                        return UnitValue.INSTANCE;
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
+                    ComposeUiHelpers.throwUninitialized("connectionManager");
                     throw null;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
+                ComposeUiHelpers.throwUninitialized("coroutineScope");
                 throw null;
         }
     }

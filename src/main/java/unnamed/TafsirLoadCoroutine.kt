@@ -155,7 +155,7 @@ class TafsirLoadCoroutine private constructor(
                         return COROUTINE_SUSPENDED
                     }
                 }
-                return Unit
+                return UnitValue.INSTANCE
             }
             1 -> {
                 val repository = otherArgument as QuranRepository
@@ -174,9 +174,9 @@ class TafsirLoadCoroutine private constructor(
                     result.throwOnFailure()
                     // A null page value, or a count of zero or less, ends the block without
                     // scrolling or saving a page.
-                    val value = (argument as ValueSetter).value as Int? ?: return Unit
+                    val value = (argument as ValueSetter).value as Int? ?: return UnitValue.INSTANCE
                     if (count <= 0) {
-                        return Unit
+                        return UnitValue.INSTANCE
                     }
                     // Keeps the page within 1..count. For example, 0 becomes 1 and count + 5
                     // becomes count. The list index is one less, because pages start at 1.
@@ -201,7 +201,7 @@ class TafsirLoadCoroutine private constructor(
                     throw e
                 }
                 repository.clearScrollTarget()
-                return Unit
+                return UnitValue.INSTANCE
             }
             else -> {
                 val viewModel = owner as TafsirViewModel3
@@ -259,7 +259,7 @@ class TafsirLoadCoroutine private constructor(
                         val content = TafsirLoaded(loadResult.model, loadResult.verseHeaderHtml, loadResult.extraHeadCss, loadResult.atlasAyahImageCache)
                         if (state.compareAndSet(value, (value as TafsirReaderState).copy(contentState = content))) break
                     }
-                    return Unit
+                    return UnitValue.INSTANCE
                 }
                 if (loadResult == TafsirOutcome.NOT_FOUND) {
                     while (true) {
@@ -267,14 +267,14 @@ class TafsirLoadCoroutine private constructor(
                         val content = TafsirError("Tafsir not found", true)
                         if (state.compareAndSet(value, (value as TafsirReaderState).copy(contentState = content))) break
                     }
-                    return Unit
+                    return UnitValue.INSTANCE
                 }
                 if (loadResult == TafsirOutcome.EMPTY) {
                     while (true) {
                         val value = state.value
                         if (state.compareAndSet(value, (value as TafsirReaderState).copy(contentState = TafsirOutcome.EMPTY))) break
                     }
-                    return Unit
+                    return UnitValue.INSTANCE
                 }
                 if (loadResult is TafsirLoadError) {
                     while (true) {
@@ -282,7 +282,7 @@ class TafsirLoadCoroutine private constructor(
                         val content = TafsirError(loadResult.message, true)
                         if (state.compareAndSet(value, (value as TafsirReaderState).copy(contentState = content))) break
                     }
-                    return Unit
+                    return UnitValue.INSTANCE
                 }
                 Errors.unexpectedBranch()
                 return null

@@ -33,7 +33,7 @@ public final class TafsirLoadSuccess implements TafsirLoadState {
         TafsirLoadSuccess tafsirLoadSuccess = (TafsirLoadSuccess) other;
         // The cache takes part in equality, so two states with equal content are unequal once
         // their caches differ.
-        return Intrinsics.areEqual(this.model, tafsirLoadSuccess.model) && this.verseHeaderHtml.equals(tafsirLoadSuccess.verseHeaderHtml) && this.extraHeadCss.equals(tafsirLoadSuccess.extraHeadCss) && this.atlasAyahImageCache.equals(tafsirLoadSuccess.atlasAyahImageCache);
+        return ComposeUiHelpers.objectsEqual(this.model, tafsirLoadSuccess.model) && this.verseHeaderHtml.equals(tafsirLoadSuccess.verseHeaderHtml) && this.extraHeadCss.equals(tafsirLoadSuccess.extraHeadCss) && this.atlasAyahImageCache.equals(tafsirLoadSuccess.atlasAyahImageCache);
     }
 
     @Override

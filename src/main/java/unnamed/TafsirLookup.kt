@@ -151,7 +151,7 @@ class TafsirLookup(
         db.saveTafsirs(response.tafsirs, response.version, response.timestamp1)
         val match = response.tafsirs.find {
             // A row matches either by its own verse key or by listing the key among its verses.
-            Intrinsics.areEqual(it.verseKey, verseKey) || it.verses.contains(verseKey)
+            Equality.areEqual(it.verseKey, verseKey) || it.verses.contains(verseKey)
         }
 
         if (match == null) {

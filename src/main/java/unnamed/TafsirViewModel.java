@@ -70,11 +70,11 @@ public final class TafsirViewModel extends ApplicationViewModel {
         
         // Three coroutines start with the view model scope and are cancelled when the view model
         // is cleared.
-        BuildersKt.launch(CoroutineScopeFactory.forViewModel(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TafsirLoadCoroutine(this, null, (byte) 0));
+        Coroutines.startCoroutine(CoroutineScopeFactory.forViewModel(this), null, null, new TafsirLoadCoroutine(this, null, (byte) 0), 3);
         
-        BuildersKt.launch(CoroutineScopeFactory.forViewModel(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TafsirLoadCoroutine(this, null, (byte) 2));
+        Coroutines.startCoroutine(CoroutineScopeFactory.forViewModel(this), null, null, new TafsirLoadCoroutine(this, null, (byte) 2), 3);
         
-        BuildersKt.launch(CoroutineScopeFactory.forViewModel(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TafsirCoroutine((byte) 1, null, this));
+        Coroutines.startCoroutine(CoroutineScopeFactory.forViewModel(this), null, null, new TafsirCoroutine((byte) 1, null, this), 3);
     }
     
     /**
@@ -93,7 +93,7 @@ public final class TafsirViewModel extends ApplicationViewModel {
                 for (TafsirInfoModel tafsir : (List<TafsirInfoModel>) tafsirs) {
                     // Marks each item checked only when its key equals the selected key; a null
                     // selection leaves every item unchecked.
-                    tafsir.setChecked(Intrinsics.areEqual(tafsir.getKey(), selectedKey));
+                    tafsir.setChecked(ComposeUiHelpers.objectsEqual(tafsir.getKey(), selectedKey));
                     if (tafsir.isChecked()) {
                         foundChecked = true;
                     }
@@ -166,7 +166,7 @@ public final class TafsirViewModel extends ApplicationViewModel {
             );
         } while (!state.compareAndSet(oldState, newState));
         
-        BuildersKt.launch(CoroutineScopeFactory.forViewModel(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TafsirLoadCoroutine(this, checkNetwork, null));
+        Coroutines.startCoroutine(CoroutineScopeFactory.forViewModel(this), null, null, new TafsirLoadCoroutine(this, checkNetwork, null), 3);
     }
     
     /**
@@ -177,7 +177,7 @@ public final class TafsirViewModel extends ApplicationViewModel {
         if (action instanceof ReloadAction) {
             loadTafsirs(true);
         } else if (action instanceof RefreshEvent) {
-            BuildersKt.launch(CoroutineScopeFactory.forViewModel(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask((byte) 16, null, this));
+            Coroutines.startCoroutine(CoroutineScopeFactory.forViewModel(this), null, null, new ViewModelTask((byte) 16, null, this), 3);
         } else if (action instanceof ToggleGroupAction) {
             String groupKey = ((ToggleGroupAction) action).groupKey;
             MutableStateFlow state = this.uiState;
@@ -192,10 +192,10 @@ public final class TafsirViewModel extends ApplicationViewModel {
                 Iterable groups = newState.groups;
                 // Builds a new list instead of changing the old one, so the previous state value
                 // stays unchanged for anyone still holding it.
-                updatedGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
+                updatedGroups = new ArrayList<>(CollectionUtils.sizeOrDefault(groups, 10));
                 
                 for (TafsirGroup group : (Iterable<TafsirGroup>) groups) {
-                    if (Intrinsics.areEqual(group.key, groupKey)) {
+                    if (ComposeUiHelpers.objectsEqual(group.key, groupKey)) {
                         // The toggled group is copied rather than mutated, which lets a
                         // compare-and-set retry start again from the unmodified state.
                         TafsirGroup newGroup = new TafsirGroup(group.key);
@@ -224,7 +224,7 @@ public final class TafsirViewModel extends ApplicationViewModel {
             String tafsirKey = ((SelectTafsir) action).tafsirKey;
             
             // The job for the chosen key starts before the state update and does not wait for it.
-            BuildersKt.launch(CoroutineScopeFactory.forViewModel(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadWbwJob(tafsirKey, null, (byte) 4));
+            Coroutines.startCoroutine(CoroutineScopeFactory.forViewModel(this), null, null, new DownloadWbwJob(tafsirKey, null, (byte) 4), 3);
             
             MutableStateFlow state = this.uiState;
             
@@ -236,7 +236,7 @@ public final class TafsirViewModel extends ApplicationViewModel {
                 newState = (TafsirUiState) oldState;
                 
                 Iterable groups = newState.groups;
-                updatedGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
+                updatedGroups = new ArrayList<>(CollectionUtils.sizeOrDefault(groups, 10));
                 
                 for (TafsirGroup group : (Iterable<TafsirGroup>) groups) {
                     TafsirGroup newGroup = new TafsirGroup(group.key);
@@ -244,12 +244,12 @@ public final class TafsirViewModel extends ApplicationViewModel {
                     newGroup.expanded = group.expanded;
                     
                     Iterable items = group.tafsirs;
-                    ArrayList updatedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+                    ArrayList updatedItems = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
                     
                     for (TafsirInfoModel tafsir : (Iterable<TafsirInfoModel>) items) {
                         // Items are updated in place, so the checked flag also changes on list
                         // objects still referenced by the previous state.
-                        tafsir.setChecked(Intrinsics.areEqual(tafsir.getKey(), tafsirKey));
+                        tafsir.setChecked(ComposeUiHelpers.objectsEqual(tafsir.getKey(), tafsirKey));
                         updatedItems.add(tafsir);
                     }
                     
@@ -265,7 +265,7 @@ public final class TafsirViewModel extends ApplicationViewModel {
                     null,
                     null,
                     null,
-                    !Intrinsics.areEqual(tafsirKey, this.selectedKey),
+                    !ComposeUiHelpers.objectsEqual(tafsirKey, this.selectedKey),
                     57
                 );
             } while (!state.compareAndSet(oldState, newState));
@@ -281,7 +281,7 @@ public final class TafsirViewModel extends ApplicationViewModel {
                 
                 while (iterator.hasNext()) {
                     TafsirInfoModel candidate = (TafsirInfoModel) iterator.next();
-                    if (Intrinsics.areEqual(candidate.getKey(), tafsirKey)) {
+                    if (ComposeUiHelpers.objectsEqual(candidate.getKey(), tafsirKey)) {
                         tafsir = candidate;
                         break outer;
                     }
@@ -339,7 +339,7 @@ public final class TafsirViewModel extends ApplicationViewModel {
             this.updateStatus(tafsirKey, CancelledStatus.INSTANCE);
         } else if (action instanceof RetryDownloadAction) {
             final String tafsirKey = ((RetryDownloadAction) action).tafsirKey;
-            BuildersKt.launch(CoroutineScopeFactory.forViewModel(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TafsirCoroutine(tafsirKey, this, null, (byte) 2));
+            Coroutines.startCoroutine(CoroutineScopeFactory.forViewModel(this), null, null, new TafsirCoroutine(tafsirKey, this, null, (byte) 2), 3);
         } else {
             ErrorLog.logUnhandled();
         }

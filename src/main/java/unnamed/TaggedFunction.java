@@ -167,7 +167,7 @@ public final class TaggedFunction implements Function1 {
                 ValueSnapshot previous = (ValueSnapshot) first;
                 Function1 listener = (Function1) second;
                 ValueSnapshot next = (ValueSnapshot) arg;
-                if (!Intrinsics.areEqual(previous, next)) {
+                if (!Equality.objectsEqual(previous, next)) {
                     listener.invoke(next);
                 }
                 return unit;
@@ -224,7 +224,7 @@ public final class TaggedFunction implements Function1 {
                 TaggedPairLambda homeContent = new TaggedPairLambda(screenState, args, (byte) 1);
                 NavRoutes.composable(graph, "home", null, new ComposableBlock(-155547285, true, homeContent), 6);
                 RemovedSentinel.SHARED.getClass();
-                List arguments = CollectionsKt.listOf(
+                List arguments = ListHelpers.listOf(
                         NamedNavArgumentKt.navArgument("collection_id", new TaggedConfigurer((byte) 22)));
                 DispatchFunction3 detailContent = new DispatchFunction3(screenState, (byte) 2);
                 NavRoutes.composable(graph, "detail/{collection_id}", arguments,
@@ -283,7 +283,7 @@ public final class TaggedFunction implements Function1 {
                 JsonObject object = (JsonObject) arg;
                 object.getClass();
                 Iterable keys = (Iterable) object.getMap().keySet();
-                ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
+                ArrayList pairs = new ArrayList<>(ListHelpers.sizeOrDefault(keys, 10));
                 for (StringSchema key : (Iterable<StringSchema>) keys) {
                     JsonValue previous = evaluator.getCurrent();
                     key.getClass();
@@ -302,7 +302,7 @@ public final class TaggedFunction implements Function1 {
                         failed.add(pair);
                     }
                 }
-                ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(failed, 10));
+                ArrayList entries = new ArrayList<>(ListHelpers.sizeOrDefault(failed, 10));
                 int failedSize = failed.size();
                 while (index < failedSize) {
                     Object item = failed.get(index);
@@ -338,7 +338,7 @@ public final class TaggedFunction implements Function1 {
                 JsonObject object = (JsonObject) arg;
                 object.getClass();
                 Iterable keys = (Iterable) object.getMap().keySet();
-                ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
+                ArrayList names = new ArrayList<>(ListHelpers.sizeOrDefault(keys, 10));
                 for (StringSchema key : (Iterable<StringSchema>) keys) {
                     names.add(key.value);
                 }
@@ -354,7 +354,7 @@ public final class TaggedFunction implements Function1 {
                         }
                     }
                     if (!missing.isEmpty()) {
-                        result = new DependentRequiredError((String) entry.getKey(), CollectionsKt.toList(missing),
+                        result = new DependentRequiredError((String) entry.getKey(), CollectionHelpers.toList(missing),
                                 schema, object, evaluator.snapshotLocation());
                         break;
                     }

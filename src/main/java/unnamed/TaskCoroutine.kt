@@ -99,7 +99,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 			}
 			3 -> {
 				result.throwOnFailure()
-				return Unit
+				return UnitResult.INSTANCE
 			}
 			4 -> {
 				val error = holder as Throwable
@@ -114,7 +114,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 		if (state == 0 || state == 1) {
 			// A false lock result means the action is skipped entirely and nothing is unlocked.
 			if (!(value as Boolean)) {
-				return Unit
+				return UnitResult.INSTANCE
 			}
 			try {
 				val action = payload as PendingAction
@@ -145,7 +145,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 		if (coordinator.unlock(job, this) === suspended) {
 			return suspended
 		}
-		return Unit
+		return UnitResult.INSTANCE
 	}
 
 	private fun clearCachedPages(result: Result<Any?>): Any? {
@@ -166,7 +166,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 			2 -> result.throwOnFailure()
 			3 -> {
 				result.throwOnFailure()
-				return Unit
+				return UnitResult.INSTANCE
 			}
 			else -> {
 				Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -193,7 +193,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 		if (ContextSwitch.withContext(MainDispatcherHolder.dispatcher, update, this) === suspended) {
 			return suspended
 		}
-		return Unit
+		return UnitResult.INSTANCE
 	}
 
 	private fun runPair(result: Result<Any?>): Any? {
@@ -204,7 +204,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 			if (state != 1) {
 				if (state == 2) {
 					result.throwOnFailure()
-					return Unit
+					return UnitResult.INSTANCE
 				}
 				Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
 				return null
@@ -227,13 +227,13 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 		if (block.invoke(scope, this) === suspended) {
 			return suspended
 		}
-		return Unit
+		return UnitResult.INSTANCE
 	}
 
 	private fun runWithFinally(result: Result<Any?>): Any? {
 		val runner = owner as HookedTask
 		val state = resumeState.toInt()
-		val unit = Unit
+		val unit = UnitResult.INSTANCE
 		val suspended = COROUTINE_SUSPENDED
 		var failure: Throwable? = null
 		var finished = false
@@ -418,13 +418,13 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 				return suspended
 			}
 		}
-		return Unit
+		return UnitResult.INSTANCE
 	}
 
 	private fun parseWbwJson(result: Result<Any?>): Any? {
 		val repository = owner as QuranDataRepository
 		val jsonReader = payload as JsonReader
-		val unit = Unit
+		val unit = UnitResult.INSTANCE
 		val suspended = COROUTINE_SUSPENDED
 		val mutableListBuffer: ArrayList<Any?>
 		when (resumeState.toInt()) {
@@ -588,7 +588,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
 	override fun invokeSuspend(result: Result<Any?>): Any? {
 		val suspended = COROUTINE_SUSPENDED
-		val unit = Unit
+		val unit = UnitResult.INSTANCE
 		when (taskId.toInt()) {
 			0 -> {
 				val input = payload as PainterInput

@@ -117,7 +117,7 @@ public final class TaskDispatcher implements Function0 {
                     RecitationAudioDispatcher recitationManager = (RecitationAudioDispatcher) fourthArg;
                     // The playback coroutine is only launched here; starter runs right after
                     // without waiting for it to finish.
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableTask2(playerView, recitationManager, null, (byte) 5));
+                    SchemaTypeMapper.startCoroutineWithDefaults(coroutineScope, null, null, new ResumableTask2(playerView, recitationManager, null, (byte) 5), 3);
                     starter.invoke();
                     return Unit.INSTANCE;
 
@@ -133,7 +133,7 @@ public final class TaskDispatcher implements Function0 {
                         if (task.isActive()) {
                             TaskSuspendLambda lambda = new TaskSuspendLambda((byte) 0, null, task);
 
-                            BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
+                            SchemaTypeMapper.startCoroutineWithDefaults(coroutineScope2, null, null, lambda, 3);
                             // The flag is set to false straight after launch, not when the
                             // coroutine ends.
                             mutableStateFlow.setValue(false);
@@ -184,13 +184,13 @@ public final class TaskDispatcher implements Function0 {
                                     }
                                 }
 
-                                ArrayList allowedList = new ArrayList(CollectionsKt.collectionSizeOrDefault(annotationList, 10));
+                                ArrayList allowedList = new ArrayList(Lists.sizeHint(annotationList, 10));
 
                                 for (Object allowed : annotationList) {
                                     allowedList.add(((RequiredSchema) allowed).names);
                                 }
 
-                                List allowedNullProps1 = (List) CollectionsKt.firstOrNull(allowedList);
+                                List allowedNullProps1 = (List) CollectionUtils.firstOrNull(allowedList);
 
                                 if (allowedNullProps1 == null) {
                                     // No annotation means an empty allow-list, so the result is
@@ -231,7 +231,7 @@ public final class TaskDispatcher implements Function0 {
                     // early if readerController is null.
                     readerController.getClass();
                     final CoroutineScope coroutineScope1 = ViewModelScopes.get(readerController);
-                    BuildersKt.launch(coroutineScope1, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchCoroutine(readerController, position, reciter, null, (byte) 0));
+                    SchemaTypeMapper.startCoroutineWithDefaults(coroutineScope1, null, null, new FetchCoroutine(readerController, position, reciter, null, (byte) 0), 3);
 
                     starter4.invoke();
 
@@ -283,16 +283,16 @@ public final class TaskDispatcher implements Function0 {
                     if ((sheetValue == BottomSheetValue.Expanded) && !suspendSource.skipPartiallyExpanded) {
                         AnimateFloatLambda animateFloatLambda = new AnimateFloatLambda(sheetState2, null, (byte) 0);
 
-                        BuildersKt.launch(coroutineScope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, animateFloatLambda);
+                        SchemaTypeMapper.startCoroutineWithDefaults(coroutineScope4, null, null, animateFloatLambda, 3);
 
                         SuspendStateMachine suspendStateMachine2 = new SuspendStateMachine(suspendSource, null, (byte) 0);
 
-                        BuildersKt.launch(coroutineScope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendStateMachine2);
+                        SchemaTypeMapper.startCoroutineWithDefaults(coroutineScope4, null, null, suspendStateMachine2, 3);
                         return Unit.INSTANCE;
 
                     }
 
-                    BuildersKt.launch(coroutineScope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStateMachine(suspendSource, null, (byte) 1))
+                    SchemaTypeMapper.startCoroutineWithDefaults(coroutineScope4, null, null, new SuspendStateMachine(suspendSource, null, (byte) 1), 3)
                             .invokeOnCompletion((Function1) cause -> callbackType.invoke());
                     return Unit.INSTANCE;
 
@@ -354,7 +354,7 @@ public final class TaskDispatcher implements Function0 {
                     ReaderTarget callback3 = (ReaderTarget) secondArg;
                     ReaderViewModel resolver4 = (ReaderViewModel) fourthArg;
 
-                    BuildersKt.launch(coroutineScope6, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskCoroutine(currentExerciseState, callback3, resolver4, null, (byte) 11));
+                    SchemaTypeMapper.startCoroutineWithDefaults(coroutineScope6, null, null, new TaskCoroutine(currentExerciseState, callback3, resolver4, null, (byte) 11), 3);
                     return Unit.INSTANCE;
 
                 case 11:
@@ -365,7 +365,7 @@ public final class TaskDispatcher implements Function0 {
 
                     // Resyncing happens only when the model's id differs from the currently loaded
                     // audio id, so selecting the same item again does not relaunch.
-                    if (!Intrinsics.areEqual(translationModel.getId(), currentAudioId)) {
+                    if (!Equality.objectsEqual(translationModel.getId(), currentAudioId)) {
                         BuildersKt.launch(translationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CaseLambda(translationModel, translationDispatcher, null, (byte) 11));
                     }
 
@@ -377,7 +377,7 @@ public final class TaskDispatcher implements Function0 {
                     CoroutineScope scope = (CoroutineScope) secondArg;
                     RecitationAudioDispatcher dispatcher = (RecitationAudioDispatcher) fourthArg;
 
-                    if (!Intrinsics.areEqual(recitationSaveModel.getId(), recitationId)) {
+                    if (!Equality.objectsEqual(recitationSaveModel.getId(), recitationId)) {
                         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CaseLambda(recitationSaveModel, dispatcher, null, (byte) 10));
                     }
 

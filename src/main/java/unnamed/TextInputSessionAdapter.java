@@ -86,7 +86,7 @@ public final class TextInputSessionAdapter implements PlatformTextInput {
         if (inputSession != null) {
             // Computed before range is overwritten: true when the selection or composition differs
             // from the session's stored range.
-            boolean z = !CompositionRange.rangeEquals(inputSession.range.selection, newValue.selection) || !Intrinsics.areEqual(inputSession.range.composition, newValue.composition);
+            boolean z = !CompositionRange.rangeEquals(inputSession.range.selection, newValue.selection) || !Equality.objectsEqual(inputSession.range.composition, newValue.composition);
             inputSession.range = newValue;
             int size = inputSession.listeners.size();
             for (int i2 = 0; i2 < size; i2++) {
@@ -108,7 +108,7 @@ public final class TextInputSessionAdapter implements PlatformTextInput {
             }
             // Same value as before: only a selection or composition change is reported to the
             // input method.
-            if (Intrinsics.areEqual(oldValue, newValue)) {
+            if (Equality.objectsEqual(oldValue, newValue)) {
                 if (z) {
                     AlertDialogBuilder cache = inputSession.cache;
                     int start = CompositionRange.startOf(newValue.selection);

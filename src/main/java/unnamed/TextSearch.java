@@ -9,4 +9,13 @@ public final class TextSearch {
     public static boolean isComplete(String part) {
         return part.startsWith("/");
     }
+
+    // the members first-commit lines call under this name, handing on to kotlin.text.StringsKt
+    public static boolean contains(java.lang.CharSequence a0, java.lang.CharSequence a1, boolean a2) {
+        return kotlin.text.StringsKt.contains(a0, a1, a2);
+    }
+
+    public static boolean contains(java.lang.CharSequence a0, char a1, boolean a2) {
+        return kotlin.text.StringsKt.contains(a0, a1, a2);
+    }
 }

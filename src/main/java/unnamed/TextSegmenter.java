@@ -44,14 +44,14 @@ public final class TextSegmenter extends TextSegmentIterator {
                     do {
                         final BreakIterator breakIterator = (BreakIterator) this.delegate2;
                         if (breakIterator == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("impl");
+                            ComposeUiHelpers.throwUninitialized("impl");
                             throw null;
                         }
                         final boolean boundary = breakIterator.isBoundary(n);
                         final BreakIterator breakIterator2 = (BreakIterator) this.delegate2;
                         if (boundary) {
                             if (breakIterator2 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("impl");
+                                ComposeUiHelpers.throwUninitialized("impl");
                                 throw null;
                             }
                             final int following = breakIterator2.following(n);
@@ -61,7 +61,7 @@ public final class TextSegmenter extends TextSegmentIterator {
                             return bounds;
                         }
                         if (breakIterator2 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("impl");
+                            ComposeUiHelpers.throwUninitialized("impl");
                             throw null;
                         }
                         n = breakIterator2.following(n);
@@ -81,7 +81,7 @@ public final class TextSegmenter extends TextSegmentIterator {
                         if (this.isWordChar(n) || this.isWordChar(n) && (n == 0 || !this.isWordChar(n - 1))) {
                             final BreakIterator breakIterator = (BreakIterator) this.delegate2;
                             if (breakIterator == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("impl");
+                                ComposeUiHelpers.throwUninitialized("impl");
                                 throw null;
                             }
                             final int following = breakIterator.following(n);
@@ -94,7 +94,7 @@ public final class TextSegmenter extends TextSegmentIterator {
                         }
                         final BreakIterator breakIterator = (BreakIterator) this.delegate2;
                         if (breakIterator == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("impl");
+                            ComposeUiHelpers.throwUninitialized("impl");
                             throw null;
                         }
                         n = breakIterator.following(n);
@@ -111,13 +111,13 @@ public final class TextSegmenter extends TextSegmentIterator {
                     int line;
                     if (n < 0) {
                         if (layoutResult == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
+                            ComposeUiHelpers.throwUninitialized("layoutResult");
                             throw null;
                         }
                         line = layoutResult.paragraphs.getLineForOffset(0);
                     } else {
                         if (layoutResult == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
+                            ComposeUiHelpers.throwUninitialized("layoutResult");
                             throw null;
                         }
                         // An offset in the middle of a line belongs to the next line, because the
@@ -130,7 +130,7 @@ public final class TextSegmenter extends TextSegmentIterator {
                     }
                     final LayoutResult layoutResult2 = (LayoutResult) this.delegate2;
                     if (layoutResult2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
+                        ComposeUiHelpers.throwUninitialized("layoutResult");
                         throw null;
                     }
                     if (line < layoutResult2.paragraphs.lineCount) {
@@ -162,14 +162,14 @@ public final class TextSegmenter extends TextSegmentIterator {
                     do {
                         final BreakIterator breakIterator = (BreakIterator) this.delegate2;
                         if (breakIterator == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("impl");
+                            ComposeUiHelpers.throwUninitialized("impl");
                             throw null;
                         }
                         final boolean boundary = breakIterator.isBoundary(n);
                         final BreakIterator breakIterator2 = (BreakIterator) this.delegate2;
                         if (boundary) {
                             if (breakIterator2 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("impl");
+                                ComposeUiHelpers.throwUninitialized("impl");
                                 throw null;
                             }
                             final int preceding = breakIterator2.preceding(n);
@@ -179,7 +179,7 @@ public final class TextSegmenter extends TextSegmentIterator {
                             return bounds;
                         }
                         if (breakIterator2 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("impl");
+                            ComposeUiHelpers.throwUninitialized("impl");
                             throw null;
                         }
                         // Not at a boundary: step back to the previous one. preceding() returns -1
@@ -201,7 +201,7 @@ public final class TextSegmenter extends TextSegmentIterator {
                         if (n <= 0 || this.isWordChar(n - 1) || this.isWordEnd(n)) {
                             final BreakIterator breakIterator = (BreakIterator) this.delegate2;
                             if (breakIterator == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("impl");
+                                ComposeUiHelpers.throwUninitialized("impl");
                                 throw null;
                             }
                             final int preceding = breakIterator.preceding(n);
@@ -214,7 +214,7 @@ public final class TextSegmenter extends TextSegmentIterator {
                         }
                         final BreakIterator breakIterator = (BreakIterator) this.delegate2;
                         if (breakIterator == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("impl");
+                            ComposeUiHelpers.throwUninitialized("impl");
                             throw null;
                         }
                         n = breakIterator.preceding(n);
@@ -233,14 +233,14 @@ public final class TextSegmenter extends TextSegmentIterator {
                     // -1, which the check below turns into null.
                     if (n > length) {
                         if (layoutResult == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
+                            ComposeUiHelpers.throwUninitialized("layoutResult");
                             throw null;
                         }
                         final int textLength = this.requireText().length();
                         line = layoutResult.paragraphs.getLineForOffset(textLength);
                     } else {
                         if (layoutResult == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
+                            ComposeUiHelpers.throwUninitialized("layoutResult");
                             throw null;
                         }
                         line = layoutResult.paragraphs.getLineForOffset(n);
@@ -274,7 +274,7 @@ public final class TextSegmenter extends TextSegmentIterator {
                 this.delegate = text;
                 final BreakIterator breakIterator = (BreakIterator) this.delegate2;
                 if (breakIterator == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("impl");
+                    ComposeUiHelpers.throwUninitialized("impl");
                     throw null;
                 }
                 breakIterator.setText(text);
@@ -284,7 +284,7 @@ public final class TextSegmenter extends TextSegmentIterator {
                 this.delegate = text;
                 final BreakIterator breakIterator = (BreakIterator) this.delegate2;
                 if (breakIterator == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("impl");
+                    ComposeUiHelpers.throwUninitialized("impl");
                     throw null;
                 }
                 breakIterator.setText(text);
@@ -301,26 +301,26 @@ public final class TextSegmenter extends TextSegmentIterator {
     public final int findLogicalBoundary(final int n, final TextDirection direction) {
         final LayoutResult layoutResult = (LayoutResult) this.delegate2;
         if (layoutResult == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
+            ComposeUiHelpers.throwUninitialized("layoutResult");
             throw null;
         }
         final int lineStart = layoutResult.getLineStart(n);
         final LayoutResult layoutResult2 = (LayoutResult) this.delegate2;
         if (layoutResult2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
+            ComposeUiHelpers.throwUninitialized("layoutResult");
             throw null;
         }
         final TextDirection paragraphDirection = layoutResult2.getParagraphDirection(lineStart);
         final LayoutResult layoutResult3 = (LayoutResult) this.delegate2;
         if (direction != paragraphDirection) {
             if (layoutResult3 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
+                ComposeUiHelpers.throwUninitialized("layoutResult");
                 throw null;
             }
             return layoutResult3.getLineStart(n);
         }
         if (layoutResult3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
+            ComposeUiHelpers.throwUninitialized("layoutResult");
             throw null;
         }
         return layoutResult3.paragraphs.getLineEnd(n, false) - 1;

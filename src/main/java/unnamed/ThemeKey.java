@@ -23,7 +23,7 @@ public final class ThemeKey {
             return false;
         } else {
             ThemeKey key = (ThemeKey)other;
-            if (!Intrinsics.areEqual(this.theme, key.theme)) {
+            if (!ComposeUiHelpers.objectsEqual(this.theme, key.theme)) {
                 return false;
             } else {
                 return this.id == key.id;

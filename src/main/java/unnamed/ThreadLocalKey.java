@@ -24,7 +24,7 @@ public final class ThreadLocalKey
             if (!(other instanceof ThreadLocalKey)) {
                 return false;
             } else {
-                boolean same = Intrinsics.areEqual(this.threadLocal, ((ThreadLocalKey) other).threadLocal);
+                boolean same = Equality.s(this.threadLocal, ((ThreadLocalKey) other).threadLocal);
 
                 return same;
             }

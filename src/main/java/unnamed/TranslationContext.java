@@ -93,7 +93,7 @@ public final class TranslationContext {
                 if (layoutConfig != translationContext.layoutConfiguration) {
                     return false;
                 }
-                return this.itemPosition == translationContext.itemPosition && this.isLazyCollectionDescendant == translationContext.isLazyCollectionDescendant && this.lastViewId.equals(translationContext.lastViewId) && this.parentContext.equals(translationContext.parentContext) && this.isBackgroundSpecified.equals(translationContext.isBackgroundSpecified) && this.layoutSize == translationContext.layoutSize && this.canUseSelectableGroup == translationContext.canUseSelectableGroup && Intrinsics.areEqual(this.actionTargetId, translationContext.actionTargetId) && Intrinsics.areEqual(this.actionBroadcastReceiver, translationContext.actionBroadcastReceiver) && this.glanceComponents == translationContext.glanceComponents;
+                return this.itemPosition == translationContext.itemPosition && this.isLazyCollectionDescendant == translationContext.isLazyCollectionDescendant && this.lastViewId.equals(translationContext.lastViewId) && this.parentContext.equals(translationContext.parentContext) && this.isBackgroundSpecified.equals(translationContext.isBackgroundSpecified) && this.layoutSize == translationContext.layoutSize && this.canUseSelectableGroup == translationContext.canUseSelectableGroup && ComposeUiHelpers.objectsEqual(this.actionTargetId, translationContext.actionTargetId) && ComposeUiHelpers.objectsEqual(this.actionBroadcastReceiver, translationContext.actionBroadcastReceiver) && this.glanceComponents == translationContext.glanceComponents;
             }
         }
         return false;

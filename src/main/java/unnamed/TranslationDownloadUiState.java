@@ -81,7 +81,7 @@ public final class TranslationDownloadUiState {
                 TranslationDownloadUiState other = (TranslationDownloadUiState) o;
                 // error alone is compared null-tolerantly; a null groups, downloadStates or
                 // searchQuery throws.
-                if (this.isLoading == other.isLoading && this.groups.equals(other.groups) && Intrinsics.areEqual(this.error, other.error) && this.downloadStates.equals(other.downloadStates) && this.isAnyDownloadCompleted == other.isAnyDownloadCompleted && this.searchQuery.equals(other.searchQuery)) {
+                if (this.isLoading == other.isLoading && this.groups.equals(other.groups) && ComposeUiHelpers.objectsEqual(this.error, other.error) && this.downloadStates.equals(other.downloadStates) && this.isAnyDownloadCompleted == other.isAnyDownloadCompleted && this.searchQuery.equals(other.searchQuery)) {
                     return true;
                 }
                 return false;

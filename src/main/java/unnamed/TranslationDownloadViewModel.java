@@ -85,7 +85,7 @@ public final class TranslationDownloadViewModel extends ApplicationViewModel {
         for (TranslationGroup group : groups) {
             List<TranslationItem> items = (List<TranslationItem>) group.items;
             for (TranslationItem item : items) {
-                if (Intrinsics.areEqual(item.book.getSlug(), slug)) return item;
+                if (ComposeUiHelpers.objectsEqual(item.book.getSlug(), slug)) return item;
             }
         }
         return null;
@@ -142,7 +142,7 @@ public final class TranslationDownloadViewModel extends ApplicationViewModel {
                 Iterable groups = oldState.groups;
                 newGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
                 for (TranslationGroup group : (Iterable<TranslationGroup>) groups) {
-                    if (Intrinsics.areEqual(group.langCode, groupName)) {
+                    if (ComposeUiHelpers.objectsEqual(group.langCode, groupName)) {
                         // The toggled group is a new object rather than a mutation. The previous
                         // state keeps its own expanded flag, so the change is visible as a
                         // difference.
@@ -386,7 +386,7 @@ public final class TranslationDownloadViewModel extends ApplicationViewModel {
                             Iterator iter = ((TranslationGroup) groupObj).items.iterator();
                             while (iter.hasNext()) {
                                 Object itemObj = iter.next();
-                                if (Intrinsics.areEqual(
+                                if (ComposeUiHelpers.objectsEqual(
                                         ((TranslationItem) itemObj).book.getSlug(), slug)) {
                                     iter.remove();
                                     break;

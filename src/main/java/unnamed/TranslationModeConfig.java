@@ -28,7 +28,7 @@ public final class TranslationModeConfig {
         TranslationModeConfig translationModeConfig = (TranslationModeConfig) other;
         // Float.compare makes NaN sizes equal and treats 0.0f and -0.0f as different, matching
         // Float.hashCode.
-        return Intrinsics.areEqual(this.script, translationModeConfig.script) && Intrinsics.areEqual(this.translations, translationModeConfig.translations) && Float.compare(this.translationSize, translationModeConfig.translationSize) == 0;
+        return ComposeUiHelpers.objectsEqual(this.script, translationModeConfig.script) && ComposeUiHelpers.objectsEqual(this.translations, translationModeConfig.translations) && Float.compare(this.translationSize, translationModeConfig.translationSize) == 0;
     }
 
     @Override

@@ -181,7 +181,7 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         p1: Any?,
         p2: Any?
     ): Any? {
-        val unit = Unit
+        val unit = ra7.a
         when (this.caseIndex.toInt()) {
             // Case 0 discards the body's return and always reports Unit.
             0 -> {
@@ -193,7 +193,7 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val unit: Any = Unit
+        val unit: Any = ra7.a
         val coroutine_suspended: Any = COROUTINE_SUSPENDED
         when (this.caseIndex.toInt()) {
             0 -> {

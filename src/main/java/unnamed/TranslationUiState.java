@@ -43,7 +43,7 @@ public final class TranslationUiState {
                 TranslationUiState other = (TranslationUiState) o;
                 if (isLoading == other.isLoading && translationGroups.equals(other.translationGroups)
                         && selectedSlugs.equals(other.selectedSlugs) && searchQuery.equals(other.searchQuery)
-                        && Intrinsics.areEqual(error, other.error) && outdatedSlugs.equals(other.outdatedSlugs)
+                        && ComposeUiHelpers.objectsEqual(error, other.error) && outdatedSlugs.equals(other.outdatedSlugs)
                         && updatingSlugs.equals(other.updatingSlugs)) {
                     return true;
                 }

@@ -200,7 +200,7 @@ public final class TypeConverter implements Function1 {
                   break;
                 }
                 obj = tagIterator.next();
-                if (StringsKt.startsWith(
+                if (StringUtils.startsWith(
                     (String) obj, "DownloadTranslation:", false)) {
                   break;
                 }
@@ -209,7 +209,7 @@ public final class TypeConverter implements Function1 {
               if (tag != null) {
                 // Entries without a matching tag are left out. A later entry with the same key
                 // replaces an earlier one, but keeps the first insertion position.
-                map.put(StringsKt.substringAfter(tag, "DownloadTranslation:", tag), status);
+                map.put(Strings.replaceFirst(tag, "DownloadTranslation:", tag), status);
               }
             }
           }

@@ -67,7 +67,7 @@ public final class TypeConverterDispatcher implements Function1 {
                         }
                         String tag = matchedTag;
                         if (tag != null) {
-                            String script = StringsKt.substringAfter(tag, "DownloadScriptFont:", tag);
+                            String script = Strings.substringAfterOr(tag, "DownloadScriptFont:", tag);
                             // Keyed by the text after the prefix; a later entry with the same
                             // script replaces an earlier one while keeping insertion order.
                             registry.put(script, entry);

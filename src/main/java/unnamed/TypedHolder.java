@@ -110,14 +110,14 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapLoader, Visit
 		if (array.items().isEmpty()) return "[]";
 
 		// At depth 1 with a two-space unit, closing brackets get two spaces and items get four.
-		String oldIndentation = StringsKt.repeat(indentation, counter);
+		String oldIndentation = Strings.repeat(indentation, counter);
 		String newIndentation = oldIndentation + indentation;
 		// Depth must be raised before children are written so nested values indent one level
 		// deeper, and restored afterwards.
 		++counter;
 
 		Iterable items = array.items();
-		ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
+		ArrayList destination = new ArrayList(CollectionHelpers.collectionSizeOrDefault(items, 10));
 
 		for (Object element : items) {
 			JsonValue it = (JsonValue) element;
@@ -139,7 +139,7 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapLoader, Visit
 		// Empty objects print inline and leave the depth unchanged.
 		if (object.getMap().isEmpty()) return "{}";
 
-		String oldIndentation = StringsKt.repeat(indentation, counter);
+		String oldIndentation = Strings.repeat(indentation, counter);
 		String newIndentation = oldIndentation + indentation;
 		++counter;
 
@@ -207,7 +207,7 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapLoader, Visit
 				// Lists with zero or one entry are dropped when empty or when their single
 				// referent is gone.
 				if (entries.size() <= 1) {
-					ViewCacheEntry first = (ViewCacheEntry) CollectionsKt.firstOrNull(entries);
+					ViewCacheEntry first = (ViewCacheEntry) CollectionUtils.firstOrNull(entries);
 					if ((first != null ? (coil3.Image) first.reference.get() : null) == null) iterator.remove();
 				} else {
 					int count = entries.size();
@@ -262,7 +262,7 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapLoader, Visit
 
 			// Moves the node up while its timeout is earlier than its parent's, keeping the
 			// earliest timeout at index 1.
-			if (Intrinsics.compare(0, node.timeoutAt - parentNode.timeoutAt) > 0) {
+			if (ComposeUiHelpers.compareLongs(0, node.timeoutAt - parentNode.timeoutAt) > 0) {
 				parentNode.heapIndex = index;
 				((AsyncTimeout[]) value)[index] = parentNode;
 				index = parentIndex;
@@ -350,7 +350,7 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapLoader, Visit
 		// Removing the last node needs no reordering.
 		if (node == last) return;
 
-		int comparison = Intrinsics.compare(0, last.timeoutAt - node.timeoutAt);
+		int comparison = ComposeUiHelpers.compareLongs(0, last.timeoutAt - node.timeoutAt);
 		if (comparison == 0) {
 			((AsyncTimeout[]) value)[index] = last;
 			last.heapIndex = index;
@@ -370,7 +370,7 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapLoader, Visit
 
 					AsyncTimeout right = ((AsyncTimeout[]) value)[rightIndex];
 
-					if (Intrinsics.compare(0, right.timeoutAt - nextNode.timeoutAt) >= 0) nextNode = right;
+					if (ComposeUiHelpers.compareLongs(0, right.timeoutAt - nextNode.timeoutAt) >= 0) nextNode = right;
 
 				} else if (leftIndex <= counter) {
 					nextNode = ((AsyncTimeout[]) value)[leftIndex];
@@ -378,7 +378,7 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapLoader, Visit
 					break;
 				}
 
-				if (Intrinsics.compare(0, nextNode.timeoutAt - last.timeoutAt) <= 0) break;
+				if (ComposeUiHelpers.compareLongs(0, nextNode.timeoutAt - last.timeoutAt) <= 0) break;
 
 				int nextIndex = nextNode.heapIndex;
 				nextNode.heapIndex = index;
@@ -764,13 +764,13 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapLoader, Visit
 					while (cursor.step()) {
 						String tableName = cursor.getString(0);
 						// SQLite internal tables and android_metadata are kept.
-						if (!StringsKt.startsWith(tableName, "sqlite_", false) && !tableName.equals("android_metadata")) {
-							Boolean isView = Intrinsics.areEqual(cursor.getString(1), "view");
+						if (!Strings.startsWith(tableName, "sqlite_", false) && !tableName.equals("android_metadata")) {
+							Boolean isView = ComposeUiHelpers.objectsEqual(cursor.getString(1), "view");
 							collected.add(new FileState(tableName, isView));
 						}
 					}
 
-					tablesAndViews = CollectionsKt.toList(collected);
+					tablesAndViews = CollectionHelpers.toList(collected);
 				} catch (Throwable error) {
 					try {
 						throw error;

@@ -181,7 +181,7 @@ public abstract class UiHelpers {
                 builder = new RoomBuilder(applicationContext, null);
                 builder.allowMainThreadQueries = true;
             } else {
-                if (StringsKt.isBlank("androidx.work.workdb")) {
+                if (StringUtils.isBlank("androidx.work.workdb")) {
                     Errors.throwArgument("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                     return null;
                 }
@@ -492,7 +492,7 @@ public abstract class UiHelpers {
                         database.internalTransactionExecutor = new TransactionExecutor(configTransactionExecutor);
                         Executor internalQueryExecutor = database.internalQueryExecutor;
                         if (internalQueryExecutor == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("internalQueryExecutor");
+                            CommonHelpers.throwUninitialized("internalQueryExecutor");
                             throw null;
                         }
                         // The scope runs on the query executor with a supervisor job, so one
@@ -504,14 +504,14 @@ public abstract class UiHelpers {
                                 .coroutineContext;
                         TransactionExecutor internalTransactionExecutor = database.internalTransactionExecutor;
                         if (internalTransactionExecutor == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
+                            CommonHelpers.throwUninitialized("internalTransactionExecutor");
                             throw null;
                         }
                         database.transactionContext = coroutineContext.plus(ExecutorsKt.from(internalTransactionExecutor));
                         database.allowMainThreadQueries = config.allowMainThreadQueries;
                         ConnectionManager databaseConnections = database.connectionManager;
                         if (databaseConnections == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
+                            CommonHelpers.throwUninitialized("connectionManager");
                             throw null;
                         }
                         SupportSQLiteOpenHelper prePackagedCandidate = databaseConnections.getOpenHelper();
@@ -532,7 +532,7 @@ public abstract class UiHelpers {
                         PrePackagedCopyOpenHelper prePackagedHelper = (PrePackagedCopyOpenHelper) prePackagedCandidate;
                         ConnectionManager databaseConnections2 = database.connectionManager;
                         if (databaseConnections2 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
+                            CommonHelpers.throwUninitialized("connectionManager");
                             throw null;
                         }
                         SupportSQLiteOpenHelper autoClosingCandidate = databaseConnections2.getOpenHelper();
@@ -569,7 +569,7 @@ public abstract class UiHelpers {
                         schedulers.add(jobScheduler);
                         schedulers.add(new androidx.work.impl.background.greedy.GreedyScheduler(context, configuration, trackers, processor, new androidx.work.impl.WorkLauncherImpl(processor, taskExecutor),
                                 taskExecutor));
-                        List schedulerList = (List) CollectionsKt.build(schedulers);
+                        List schedulerList = (List) Lists.build(schedulers);
                         return new androidx.work.impl.WorkManagerImpl(context.getApplicationContext(), configuration, taskExecutor, workDatabase, schedulerList,
                                 processor, trackers);
                     }
@@ -637,7 +637,7 @@ public abstract class UiHelpers {
         SemanticsPropertyKey roleKey = SemanticsProperties.ToggleableState;
         SemanticsConfiguration config = node.config;
         Object role = config.getOrNull(roleKey);
-        return !Intrinsics.areEqual(role == null ? null : role, DataStores.excludedRole)
+        return !CommonHelpers.areEqual(role == null ? null : role, DataStores.excludedRole)
                 && (config.contains(SemanticsActionKeys.setTextAction) || config.contains(SemanticsActionKeys.insertTextAction));
     }
 
@@ -684,7 +684,7 @@ public abstract class UiHelpers {
         Matcher matcher2 = compile2.matcher(replaced);
         String replaced2 = matcher2.replaceAll(" ");
         replaced2.getClass();
-        return StringsKt.trim(replaced2).toString();
+        return StringUtils.trim(replaced2).toString();
     }
 
     /**
@@ -791,7 +791,7 @@ public abstract class UiHelpers {
             candidates.addAll(handler.childTopics);
             candidates.addAll(handler.broaderCatalogChildren);
             Iterable relationships = handler.relationships;
-            ArrayList relatedTopics = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(relationships, 10));
+            ArrayList relatedTopics = new ArrayList<>(Lists.sizeOrDefault(relationships, 10));
             for (Relationship relationship : (Iterable<Relationship>) relationships) {
                 relatedTopics.add(relationship.target);
             }
@@ -799,7 +799,7 @@ public abstract class UiHelpers {
             List built = CollectionsKt.build(candidates);
             String normalizedName = normalizeSearchText(topic.name);
             // A name that normalizes to blank cannot be matched and falls back immediately.
-            if (StringsKt.isBlank(normalizedName)) {
+            if (StringUtils.isBlank(normalizedName)) {
                 Integer integer = id;
                 return new FontEntry(integer, list2);
             }
@@ -823,7 +823,7 @@ public abstract class UiHelpers {
                 }
                 match = sortedIterator.next();
                 String candidateName = normalizeSearchText(((TopicInfo) match).name);
-                if (StringsKt.isBlank(candidateName)) {
+                if (StringUtils.isBlank(candidateName)) {
                     continue;
                 }
                 // The first candidate in sorted order wins if its normalized name equals the
@@ -1307,7 +1307,7 @@ public abstract class UiHelpers {
             TextDelegate delegate = state.textDelegate;
             EmptyValue emptyList;
             if (!Intrinsics.areEqual((ImageBitmap) delegate.text, stateText) || !Intrinsics.areEqual((TextStyleSpec) delegate.style, textStyle)
-                    || delegate.softWrap != softWrap || !Intrinsics.areEqual((Density) delegate.density, stateDensity)
+                    || delegate.softWrap != softWrap || !CommonHelpers.areEqual((Density) delegate.density, stateDensity)
                     || !(emptyList = EmptyValue.EMPTY).equals(emptyList) || (FontResolver) delegate.fontResolver != resolver) {
                 delegate = new TextDelegate(stateText, textStyle, softWrap, stateDensity, resolver);
             }
@@ -1320,7 +1320,7 @@ public abstract class UiHelpers {
             EditProcessor editProcessor = state.editProcessor;
             TextInputSession session = state.session;
             TextRange newComposition = value.composition;
-            boolean compositionUnchanged = Intrinsics.areEqual(newComposition, ((EditBuffer) editProcessor.buffer).getComposition());
+            boolean compositionUnchanged = CommonHelpers.areEqual(newComposition, ((EditBuffer) editProcessor.buffer).getComposition());
             String oldText = ((Range) editProcessor.value).text.text;
             ImageBitmap newText = value.text;
             int textChanged;
@@ -1328,7 +1328,7 @@ public abstract class UiHelpers {
             // If the text differs, the edit buffer is replaced, seeded with the new selection. If
             // only the selection differs, it is moved in place. Otherwise the buffer is left
             // alone.
-            if (!Intrinsics.areEqual(oldText, newText.text)) {
+            if (!CommonHelpers.areEqual(oldText, newText.text)) {
                 editProcessor.buffer = new EditBuffer(newText, selection);
                 textChanged = 1;
                 selectionChanged = 0;
@@ -1899,7 +1899,7 @@ public abstract class UiHelpers {
                         ValueSetter showToolbar = toolbarHost.showFloatingToolbar;
                         // A text change since the old value hides the floating toolbar. The flag
                         // is then applied only while the field is focused.
-                        if (!Intrinsics.areEqual(manager.oldValue.text.text, manager.currentValue().text.text)) {
+                        if (!CommonHelpers.areEqual(manager.oldValue.text.text, manager.currentValue().text.text)) {
                             showToolbar.setValue(Boolean.FALSE);
                         }
                         if (toolbarHost.isFocused()) {
@@ -1962,7 +1962,7 @@ public abstract class UiHelpers {
                         }
                     }
                 }
-                rememberedList = CollectionsKt.build(builder);
+                rememberedList = Lists.build(builder);
                 composer.updateRememberedValue(rememberedList);
             }
             List downloaded = (List) rememberedList;
@@ -2219,7 +2219,7 @@ public abstract class UiHelpers {
             NavigationHelper navigator = (NavigationHelper) composer.consume(NavigationLocal.localNavigator);
             TopicInfo topic = handler.topic;
             Iterable breadcrumbs = handler.breadcrumbs;
-            ArrayList breadcrumbIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(breadcrumbs, 10));
+            ArrayList breadcrumbIds = new ArrayList<>(Lists.sizeOrDefault(breadcrumbs, 10));
             for (TopicInfo item : (Iterable<TopicInfo>) breadcrumbs) {
                 breadcrumbIds.add(Integer.valueOf(item.id));
             }
@@ -2515,7 +2515,7 @@ public abstract class UiHelpers {
             }
         }
         AutoCloseableKt.closeFinally(statement, null);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     public abstract void bind(Cursor2 statement, Object entity);
@@ -2568,5 +2568,23 @@ public abstract class UiHelpers {
     public static void showPages(ExtraHolder extra, ListHolder list, ListMode mode, int current, int count,
             ComposeContent composer, int changed) {
         PlainRows.textRow(current + " / " + count, false, null, composer);
+    }
+
+    // the members first-commit lines call under this name, handing on to unnamed.Updaters
+    public static void applyKey(unnamed.ComposeContent a0) {
+        unnamed.Updaters.reconcileKeyHash(a0);
+    }
+
+    public static java.lang.String formattedString(int a0, java.lang.Object[] a1, unnamed.ComposeContent a2) {
+        return unnamed.Updaters.stringResourceFormatted(a0, a1, a2);
+    }
+
+    public static java.lang.String string(int a0, unnamed.ComposeContent a1) {
+        return unnamed.Updaters.stringResource(a0, a1);
+    }
+
+    // the members first-commit lines call under this name, handing on to unnamed.Updaters
+    public static void set(kotlin.jvm.functions.Function2 a0, unnamed.ComposeContent a1, java.lang.Object a2) {
+        unnamed.Updaters.set(a0, a1, a2);
     }
 }

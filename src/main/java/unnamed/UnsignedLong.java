@@ -28,7 +28,7 @@ public final class UnsignedLong implements Comparable {
         // Flipping the sign bit maps unsigned order onto signed order, so 0 sorts first and -1
         // (2^64-1) last.
         thisValue = thisValue ^ sign;
-        return Intrinsics.compare(thisValue, (otherValue^sign));
+        return ComposeUiHelpers.compareLongs(thisValue, (otherValue^sign));
     }
     @Override
     public final boolean equals(Object object) {

@@ -48,11 +48,11 @@ public final class UserCollectionQuery extends SuspendLambda implements Function
         switch (this.classId) {
             case 0: {
                 return ((UserCollectionQuery) create((Connection) connection, (Continuation) continuation))
-                        .invokeSuspend(Unit.INSTANCE);
+                        .invokeSuspend(UnitResult.INSTANCE);
             }
             default: {
                 return ((UserCollectionQuery) create((Connection) connection, (Continuation) continuation))
-                        .invokeSuspend(Unit.INSTANCE);
+                        .invokeSuspend(UnitResult.INSTANCE);
             }
         }
     }
@@ -66,21 +66,21 @@ public final class UserCollectionQuery extends SuspendLambda implements Function
 
             switch (classId) {
                 case 0: {
-                    ResultKt.throwOnFailure(suspendResult);
+                    ResultUtils.throwOnFailure(suspendResult);
                     // Names are compared after trimming and without case, and the lowest id wins
                     // when several collections match.
                     Cursor2 cursor = conn.prepare("\n        SELECT * FROM user_collections\n        WHERE TRIM(name) = ? COLLATE NOCASE\n        ORDER BY id ASC\n        LIMIT 1\n        ");
                     try {
                         cursor.bindString(1, key);
-                        int idCol = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                        int nameCol = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-                        int descCol = CursorUtil.getColumnIndexOrThrow(cursor, "description");
-                        int iconCol = CursorUtil.getColumnIndexOrThrow(cursor, "icon_key");
-                        int colorCol = CursorUtil.getColumnIndexOrThrow(cursor, "color");
-                        int sortCol = CursorUtil.getColumnIndexOrThrow(cursor, "sort_index");
-                        int createdCol = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
-                        int updatedCol = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
-                        int stableCol = CursorUtil.getColumnIndexOrThrow(cursor, "stable_id");
+                        int idCol = StatementColumns.getColumnIndexOrThrow(cursor, "id");
+                        int nameCol = StatementColumns.getColumnIndexOrThrow(cursor, "name");
+                        int descCol = StatementColumns.getColumnIndexOrThrow(cursor, "description");
+                        int iconCol = StatementColumns.getColumnIndexOrThrow(cursor, "icon_key");
+                        int colorCol = StatementColumns.getColumnIndexOrThrow(cursor, "color");
+                        int sortCol = StatementColumns.getColumnIndexOrThrow(cursor, "sort_index");
+                        int createdCol = StatementColumns.getColumnIndexOrThrow(cursor, "created_at");
+                        int updatedCol = StatementColumns.getColumnIndexOrThrow(cursor, "updated_at");
+                        int stableCol = StatementColumns.getColumnIndexOrThrow(cursor, "stable_id");
 
                         Object result = null;
                         // No matching row returns null; the statement is always closed in the
@@ -124,19 +124,19 @@ public final class UserCollectionQuery extends SuspendLambda implements Function
                     }
                 }
                 default: {
-                    ResultKt.throwOnFailure(suspendResult);
+                    ResultUtils.throwOnFailure(suspendResult);
                     Cursor2 cursor = conn.prepare("SELECT * FROM user_collections WHERE stable_id = ? LIMIT 1");
                     try {
                         cursor.bindString(1, key);
-                        int idCol = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                        int nameCol = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-                        int descCol = CursorUtil.getColumnIndexOrThrow(cursor, "description");
-                        int iconCol = CursorUtil.getColumnIndexOrThrow(cursor, "icon_key");
-                        int colorCol = CursorUtil.getColumnIndexOrThrow(cursor, "color");
-                        int sortCol = CursorUtil.getColumnIndexOrThrow(cursor, "sort_index");
-                        int createdCol = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
-                        int updatedCol = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
-                        int stableCol = CursorUtil.getColumnIndexOrThrow(cursor, "stable_id");
+                        int idCol = StatementColumns.getColumnIndexOrThrow(cursor, "id");
+                        int nameCol = StatementColumns.getColumnIndexOrThrow(cursor, "name");
+                        int descCol = StatementColumns.getColumnIndexOrThrow(cursor, "description");
+                        int iconCol = StatementColumns.getColumnIndexOrThrow(cursor, "icon_key");
+                        int colorCol = StatementColumns.getColumnIndexOrThrow(cursor, "color");
+                        int sortCol = StatementColumns.getColumnIndexOrThrow(cursor, "sort_index");
+                        int createdCol = StatementColumns.getColumnIndexOrThrow(cursor, "created_at");
+                        int updatedCol = StatementColumns.getColumnIndexOrThrow(cursor, "updated_at");
+                        int stableCol = StatementColumns.getColumnIndexOrThrow(cursor, "stable_id");
 
                         Object result = null;
                         if (cursor.moveToFirst()) {

@@ -32,6 +32,6 @@ public final class ValidationFailuresException extends EvaluationResult {
             this.failures.add(failure);
             return this;
         }
-        return new ValidationFailuresException(schemaNode, jsonValue, SetsKt.plus(this.failures, failure), annotation);
+        return new ValidationFailuresException(schemaNode, jsonValue, SetUtils.plus(this.failures, failure), annotation);
     }
 }

@@ -130,7 +130,7 @@ public final class ValueMapper2 implements Function1 {
                         }
                         String key = (String) obj;
                         if (key != null) {
-                            linkedHashMap.put(StringsKt.substringAfter(key, "DownloadTafsir:", key), m);
+                            linkedHashMap.put(StringUtils.substringAfter(key, "DownloadTafsir:", key), m);
                         }
                     }
                 }

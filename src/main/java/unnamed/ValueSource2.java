@@ -89,7 +89,7 @@ public final class ValueSource2 {
          this.map.remove(key);
       } else if (value instanceof Set) {
          LinkedHashMap target = this.map;
-         Set set = Collections.unmodifiableSet(CollectionsKt.toSet((Iterable) (Set) value));
+         Set set = Collections.unmodifiableSet(CollectionUtils.toSet((Iterable) (Set) value));
          set.getClass();
          target.put(key, set);
       } else if (value instanceof byte[]) {
@@ -125,7 +125,7 @@ public final class ValueSource2 {
                            matches = true;
                            break compare;
                         }
-                     } else if (Intrinsics.areEqual(value, mine)) {
+                     } else if (ComposeUiHelpers.objectsEqual(value, mine)) {
                         matches = true;
                         break compare;
                      }

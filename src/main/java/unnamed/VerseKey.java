@@ -48,7 +48,7 @@ public final class VerseKey {
         }
         // Two keys are equal only when the id, the numbers, the translation and the note all
         // match; a note changed after the key is put in a hash set alters its hash.
-        return Intrinsics.areEqual(this.translation, other.translation) && Intrinsics.areEqual(this.note, other.note);
+        return ComposeUiHelpers.objectsEqual(this.translation, other.translation) && ComposeUiHelpers.objectsEqual(this.note, other.note);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class VerseRow extends ReaderRow {
             if (obj instanceof VerseRow) {
                 VerseRow verseRow = (VerseRow) obj;
                 // The verse must be non-null; the style may be null and is compared null-safely.
-                if (this.verseUi.equals(verseRow.verseUi) && Intrinsics.areEqual(this.quranTextStyle, verseRow.quranTextStyle)) {
+                if (this.verseUi.equals(verseRow.verseUi) && ComposeUiHelpers.objectsEqual(this.quranTextStyle, verseRow.quranTextStyle)) {
                     return true;
                 }
             }

@@ -57,7 +57,7 @@ public final class Version implements Comparable {
     public final String toString() {
         final String preRelease = this.preRelease;
         // A blank pre-release is omitted. Otherwise it follows a hyphen, as in 1.2.3-beta.
-        final String string = (!StringsKt.isBlank(preRelease)) ? "-".concat(preRelease) : "";
+        final String string = (!Strings.isBlank(preRelease)) ? "-".concat(preRelease) : "";
         final StringBuilder sb = new StringBuilder();
         sb.append(this.major);
         sb.append('.');

@@ -134,7 +134,7 @@ public final class ViewModelActionLambda implements Function1 {
                         result = new Offset2(d);
                     }
 
-                    if (!Intrinsics.areEqual(viewModel.t, result)) {
+                    if (!Equality.s(viewModel.t, result)) {
                         viewModel.t = (Offset2) result;
 
                         viewModel.r();

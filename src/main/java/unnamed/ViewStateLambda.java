@@ -74,7 +74,7 @@ public final class ViewStateLambda implements Function1 {
                 config.configuration = node != null ? node.configuration : null;
                 config.density = node != null ? node.density : null;
                 config.keyboardController = node != null ? (KeyboardController) NodeUtils.readLocal(node, LocalDispatchers.keyboardController) : null;
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 2: {
                 PopupWindowView product1 = (PopupWindowView) firstArg;
@@ -107,7 +107,7 @@ public final class ViewStateLambda implements Function1 {
                     // Guards against the index wrapping negative after more than Integer.MAX_VALUE
                     // entries.
                     if (index < 0) {
-                        CollectionsKt.throwIndexOverflow();
+                        Lists.throwIndexOverflow();
                         throw null;
                     }
                     ListEntry entry = (ListEntry) item;
@@ -121,7 +121,7 @@ public final class ViewStateLambda implements Function1 {
 
                 FooterItem footer = new FooterItem(footerEntry, (byte) 5);
                 SectionedScreen.addStaticSection(lazyListScope, null, new ComposableBlock(-1599885940, true, footer), 3);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 4: {
                 PageCallbacks callbacks = (PageCallbacks) firstArg;
@@ -141,14 +141,14 @@ public final class ViewStateLambda implements Function1 {
 
                 // Reload only when the html changed, so recompositions with equal content keep the
                 // page and its loaded flag.
-                if (!Intrinsics.areEqual((String) lastHtml.getValue(), composableLambda)) {
+                if (!ComposeUiHelpers.objectsEqual((String) lastHtml.getValue(), composableLambda)) {
                     // The loaded flag is cleared before loading so it only turns true from the new
                     // page's callback.
                     loadedState.setValue(false);
                     lastHtml.setValue(composableLambda);
                     webView.loadDataWithBaseURL(null, composableLambda, "text/html; charset=UTF-8", "utf-8", null);
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 5: {
                 Context context = (Context) firstArg;
@@ -169,7 +169,7 @@ public final class ViewStateLambda implements Function1 {
                     ItemRowContent row = new ItemRowContent(values, key, context, selectionState, actions, (byte) 0);
                     lazyListScope.addSection(size, keys, types, new ComposableBlock(802480018, true, row));
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 6: {
                 DragTracker tracker = (DragTracker) firstArg;
@@ -215,7 +215,7 @@ public final class ViewStateLambda implements Function1 {
                     startRef.value = indexOf + 1;
                 }
                 navigator.handleEntry(entry.getDestination(), bundle, entry, list);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 8: {
                 List list = (List) firstArg;
@@ -240,7 +240,7 @@ public final class ViewStateLambda implements Function1 {
                     NavFooterItem footer = new NavFooterItem(actions, state, scrollState, (byte) 9);
                     SectionedScreen.addStaticSection(lazyListScope, "verse_reader_nav_footer", new ComposableBlock(209327714, true, footer), 2);
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 9: {
                 LazyPagingItems items = (LazyPagingItems) firstArg;
@@ -263,7 +263,7 @@ public final class ViewStateLambda implements Function1 {
                 if ((Boolean) loadingState.getValue()) {
                     SectionedScreen.addStaticSection(lazyListScope, "loading-footer", LoadingFooter.CONTENT, 2);
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 10: {
                 Function1 product4 = (Function1) firstArg;
@@ -280,7 +280,7 @@ public final class ViewStateLambda implements Function1 {
                         new ComposableBlock(-764682019, true, new ListItemRow(onAction, product4, itemsState, messageHost, context)),
                         4
                 );
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             default: {
                 SyncState skyAtmosphericTextureResolver = (SyncState) firstArg;
@@ -358,7 +358,7 @@ public final class ViewStateLambda implements Function1 {
 
                     // Each property is set only when it differs, avoiding redundant native paint
                     // updates.
-                    if (!Intrinsics.areEqual((ColorFilterRef) paint.colorFilter, null)) {
+                    if (!ComposeUiHelpers.objectsEqual((ColorFilterRef) paint.colorFilter, null)) {
                         paint.setColorFilter(null);
                     }
 
@@ -388,7 +388,7 @@ public final class ViewStateLambda implements Function1 {
 
                     canvas.drawLine(pack2, pack3, paint);
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
         }
     }

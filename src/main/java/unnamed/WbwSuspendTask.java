@@ -52,7 +52,7 @@ public final class WbwSuspendTask extends SuspendLambda implements Function2<Obj
         Context context = this.context;
         switch (v) {
             case 0: {
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 String message = context.getString(R.string.autoBackupFailed);
                 try {
                     Reference previous = FontUtils.lastToast;
@@ -71,7 +71,7 @@ public final class WbwSuspendTask extends SuspendLambda implements Function2<Obj
                 return u;
             }
             case 1: {
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 String message = context.getString(R.string.msgExportSuccess);
                 try {
                     Reference previous = FontUtils.lastToast;
@@ -90,7 +90,7 @@ public final class WbwSuspendTask extends SuspendLambda implements Function2<Obj
                 return u;
             }
             case 2:
-                ResultKt.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 File cacheDir = context.getCacheDir();
                 File wbwAudioDir = new File(cacheDir, "wbw_audio");
 
@@ -101,7 +101,7 @@ public final class WbwSuspendTask extends SuspendLambda implements Function2<Obj
                 return u;
 
         }
-        ResultKt.throwOnFailure(result);
+        ResultUtils.throwOnFailure(result);
 
         WbwManager wbwManager = WbwManager.INSTANCE;
 

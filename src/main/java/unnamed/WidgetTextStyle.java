@@ -28,9 +28,9 @@ public final class WidgetTextStyle {
             if (obj instanceof WidgetTextStyle) {
                 WidgetTextStyle mStyle = (WidgetTextStyle) obj;
                 if (this.color.equals(mStyle.color)
-                        && Intrinsics.areEqual(this.fontSize, mStyle.fontSize)
-                        && Intrinsics.areEqual(this.fontWeight, mStyle.fontWeight)
-                        && Intrinsics.areEqual(this.textAlign, mStyle.textAlign)) {
+                        && ComposeUiHelpers.objectsEqual(this.fontSize, mStyle.fontSize)
+                        && ComposeUiHelpers.objectsEqual(this.fontWeight, mStyle.fontWeight)
+                        && ComposeUiHelpers.objectsEqual(this.textAlign, mStyle.textAlign)) {
                     return true;
                 }
                 return false;

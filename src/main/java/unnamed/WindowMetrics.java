@@ -31,7 +31,7 @@ public final class WindowMetrics {
         }
         WindowMetrics windowMetrics = (WindowMetrics) obj;
         // Density is compared with !=, so NaN densities never compare equal and 0.0 equals -0.0.
-        if (!Intrinsics.areEqual(this.bounds, windowMetrics.bounds) || this.density != windowMetrics.density) {
+        if (!ComposeUiHelpers.objectsEqual(this.bounds, windowMetrics.bounds) || this.density != windowMetrics.density) {
             equal = false;
         }
         return equal;

@@ -27,9 +27,9 @@ public final class WordQueryBuilder {
         sb.append("          AND aw.script_id = (");
         // COALESCE picks the parent script when one exists, so child scripts share their parent's
         // words.
-        StringsKt.append(sb, "\n", "              SELECT COALESCE(s.parent, s.script_id)", "\n", "              FROM scripts s");
-        StringsKt.append(sb, "\n", "              WHERE s.code = ", "?", "\n");
-        StringsKt.append(sb, "              LIMIT 1", "\n", "          )", "\n");
+        StringFormats.appendLines(sb, "\n", "              SELECT COALESCE(s.parent, s.script_id)", "\n", "              FROM scripts s");
+        StringFormats.appendLines(sb, "\n", "              WHERE s.code = ", "?", "\n");
+        StringFormats.appendLines(sb, "              LIMIT 1", "\n", "          )", "\n");
         sb.append("        ORDER BY aw.ayah_id ASC, aw.word_index ASC");
         sb.append("\n");
         sb.append("        ");

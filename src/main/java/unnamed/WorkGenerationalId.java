@@ -25,7 +25,7 @@ public final class WorkGenerationalId {
          return false;
       } else {
          WorkGenerationalId id = (WorkGenerationalId)other;
-         if (!Intrinsics.areEqual(this.workSpecId, id.workSpecId)) {
+         if (!ComposeUiHelpers.objectsEqual(this.workSpecId, id.workSpecId)) {
             return false;
          } else if (this.generation != id.generation) {
             return false;

@@ -119,7 +119,7 @@ class WorkerWrapperCoroutine(
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         val suspendState = this.suspendState
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         val scope = first as CoroutineScope?
         val completion = second as Continuation<Any?>
         when (suspendState.toInt()) {

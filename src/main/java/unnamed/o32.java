@@ -18,4 +18,13 @@ public final class o32 {
             composer.skipToGroupEnd();
         }
     }
+
+    // the members first-commit lines call under this name, handing on to unnamed.IntUtil
+    public static int c0(int a0) {
+        return unnamed.IntUtil.updateChangedFlags(a0);
+    }
+
+    public static unnamed.ValueSetter u(kotlinx.coroutines.flow.StateFlow a0, unnamed.ComposeContent a1) {
+        return unnamed.IntUtil.collectAsState(a0, a1);
+    }
 }

@@ -246,7 +246,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // is registered.
                     if (request == null) {
                         scope.channel.close(null)
-                        return Unit
+                        return UnitValue.INSTANCE
                     }
                     // The watcher is launched before any callback is registered, so the callback
                     // built next can hold its job from the start.
@@ -319,7 +319,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                output = Unit
+                output = UnitValue.INSTANCE
                 return output
             }
             1 -> {
@@ -341,7 +341,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                output = Unit
+                output = UnitValue.INSTANCE
                 return output
             }
             2 -> {
@@ -368,7 +368,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     value = supplied
                 }
                 holder.value = value
-                output = Unit
+                output = UnitValue.INSTANCE
                 return output
             }
             3 -> {
@@ -412,7 +412,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     pending.addSuppressed(error)
                 }
-                output = Unit
+                output = UnitValue.INSTANCE
                 return output
             }
             4 -> {
@@ -516,7 +516,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // The loaded list replaces the producer's value once loading ends.
                 producer.setValue(value as List<*>)
-                output = Unit
+                output = UnitValue.INSTANCE
                 return output
             }
             7 -> {
@@ -625,7 +625,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                 }
-                output = Unit
+                output = UnitValue.INSTANCE
                 return output
             }
             11 -> {
@@ -649,7 +649,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                output = Unit
+                output = UnitValue.INSTANCE
                 return output
             }
             12 -> {
@@ -700,7 +700,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     output = langCode
                 }
                 producer.setValue(LanguageCodes.normalize(langCode))
-                output = Unit
+                output = UnitValue.INSTANCE
                 return output
             }
             13 -> {
@@ -722,7 +722,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                output = Unit
+                output = UnitValue.INSTANCE
                 return output
             }
             14 -> {
@@ -819,7 +819,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     unnamed.Logger.error("RecitationDownloadViewModel.cancelBatchDownload", error)
                 }
-                output = Unit
+                output = UnitValue.INSTANCE
                 return output
             }
             17 -> {
@@ -848,7 +848,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 producer!!.setValue(value)
-                output = Unit
+                output = UnitValue.INSTANCE
                 return output
             }
             18 -> {
@@ -870,7 +870,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                output = Unit
+                output = UnitValue.INSTANCE
                 return output
             }
             19 -> {
@@ -900,7 +900,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (isStarted) {
                     if (isStarted) {
                         result.throwOnFailure()
-                        output = Unit
+                        output = UnitValue.INSTANCE
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
@@ -967,7 +967,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                output = Unit
+                output = UnitValue.INSTANCE
                 return output
             }
             23 -> {
@@ -1067,7 +1067,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     target.complete(CompletedExceptionally(failure, false))
                 }
-                output = Unit
+                output = UnitValue.INSTANCE
                 return output
             }
             26 -> {
@@ -1091,7 +1091,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                output = Unit
+                output = UnitValue.INSTANCE
                 return output
             }
             27 -> {
@@ -1117,11 +1117,11 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                output = Unit
+                output = UnitValue.INSTANCE
                 return output
             }
             28 -> {
-                val unit: Any = Unit
+                val unit: Any = UnitValue.INSTANCE
                 val connection = receiver as DbConnection?
                 val suspended: Any = COROUTINE_SUSPENDED
                 val isStarted = this.started
@@ -1147,7 +1147,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return output
             }
             else -> {
-                val unit: Any = Unit
+                val unit: Any = UnitValue.INSTANCE
                 val connection = receiver as DbConnection?
                 val suspended: Any = COROUTINE_SUSPENDED
                 val isStarted = this.started
@@ -1180,7 +1180,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * keeps no state between calls.
      */
     override fun invoke(value: Any?, continuation: Any?): Any? {
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         when (kind.toInt()) {
             0 -> return (create(value as ProducerScopeHandle?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
             1 -> return (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))

@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Dispatches on a fixed kind byte, so one class serves many small lambdas; the input's expected
  * type depends entirely on kind, and a mismatch fails with ClassCastException.
  */
-public final class ActionDispatcher implements Function1 {
+public final class ActionDispatcher implements Action {
     public final byte kind;
     
     public ActionDispatcher(byte kind) {

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * One class for many two-argument lambdas; kind picks the branch, and any unlisted value,
  * negatives included, runs the default branch.
  */
-public final class ActionDispatcher3 implements Function2 {
+public final class ActionDispatcher3 implements BinaryFunction {
     public final byte kind;
 
     public ActionDispatcher3(byte b) {

@@ -8,12 +8,12 @@ public final class ActionLambda implements Function2 {
     public final byte kind;
     public final Resolver scope;
     public final PagerModel pager;
-    public final Function1 action;
+    public final Invokable action;
 
     public ActionLambda(
             Resolver scope,
             PagerModel pager,
-            Function1 action,
+            Invokable action,
             int flags,
             byte kind
     ) {
@@ -28,7 +28,7 @@ public final class ActionLambda implements Function2 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
 
-        Function1 action = this.action;
+        Invokable action = this.action;
         PagerModel pager = this.pager;
         Resolver scope = this.scope;
         Composer c = (Composer) composer;

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Composable lambda with two bodies. Mode 0 wraps a mode 1 instance in a remembered lambda passed
  * to `AppPreview`. Any other mode renders `ActivityContent` with `value`.
  */
-public final class ActivityComposeLambda implements Function2 {
+public final class ActivityComposeLambda implements SuspendFunction2 {
     public final byte switchId;
     public final Long value;
 

@@ -49,7 +49,7 @@ import kotlin.Unit;
  * branch expects, so a switchId must always be paired with captures of matching types, or dispatch
  * throws ClassCastException.
  */
-public final class AsyncActionHandler implements Function1 {
+public final class AsyncActionHandler implements Action {
     public final byte switchId;
 
     public final Object capturedFirst, capturedSecond, capturedThird;

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Composable body for the auto-backup settings screen; kind picks the branch, 0 and 1 render
  * parts, any other value delegates to ComposableIcon.m.
  */
-public final class AutoBackupSettingsLambda implements Function2 {
+public final class AutoBackupSettingsLambda implements SuspendFunction2 {
     public final byte kind;
     public final boolean enabled;
     public final String fileLabel;

@@ -19,7 +19,7 @@ import kotlin.Unit;
  * so each constructor must fill them in the layout its branch casts back. Kind 10, or any value
  * above 9, reaches the default branch.
  */
-public final class BookmarkContentLambda implements Function2 {
+public final class BookmarkContentLambda implements SuspendFunction2 {
 
     public final byte kind;
 

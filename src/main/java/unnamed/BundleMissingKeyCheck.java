@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Answers true when the bundle lacks the given key; both kinds do the same check.
  */
-public final class BundleMissingKeyCheck implements Function1 {
+public final class BundleMissingKeyCheck implements Action {
     public final byte kind;
     public final Bundle bundle;
 

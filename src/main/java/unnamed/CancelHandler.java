@@ -5,7 +5,7 @@ import kotlinx.coroutines.CancellableContinuation;
 
 public final class CancelHandler extends ExceptionalTask {
   public CancellableContinuation continuation;
-  public Function1 subscription;
+  public Action subscription;
 
   @Override
   public final void execute() {

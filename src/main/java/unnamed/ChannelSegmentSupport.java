@@ -13,7 +13,7 @@ public abstract class ChannelSegmentSupport {
      * Walks from the given segment to the first live segment whose id is at least the given id,
      * appending new segments when the list ends.
      */
-    public static final Object findSegment(Segment segment, long id, Function2 createNewSegment) {
+    public static final Object findSegment(Segment segment, long id, SuspendFunction2 createNewSegment) {
         Segment current = segment;
         while (true) {
             // Segments marked removed are passed over even when their id matches.

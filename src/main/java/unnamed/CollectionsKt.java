@@ -37,7 +37,7 @@ public abstract class CollectionsKt extends CollectionsBase {
      * Removes every element for which predicate returns true and keeps the others in their
      * original order.
      */
-    public static void removeWhere(final List list, final Function1 predicate) {
+    public static void removeWhere(final List list, final Action predicate) {
         done: {
             // A RandomAccess list is compacted in place, so each element is read once instead of
             // the tail shifting on every removal.

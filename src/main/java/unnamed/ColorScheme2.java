@@ -31,7 +31,7 @@ import kotlin.Unit;
  * A single Action whose behaviour is picked by the type byte fixed at construction; each case
  * casts its input to the type it expects, so a wrong input type fails with ClassCastException.
  */
-public final class ColorScheme2 implements Function1 {
+public final class ColorScheme2 implements Action {
     public final byte type;
 
     /**

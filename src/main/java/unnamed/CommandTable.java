@@ -20,7 +20,7 @@ import kotlin.Unit;
  * A single Action whose behaviour is picked by the type byte; this constructor always selects case
  * 16, which throws.
  */
-public final class CommandTable implements Function1 {
+public final class CommandTable implements Action {
     public final byte type;
 
     public CommandTable(Repository repository) {

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * One two-argument lambda shared by many slots; the byte kind chosen at construction picks which
  * fixed piece of UI a call draws.
  */
-public final class ComposableSlotLambda implements Function2 {
+public final class ComposableSlotLambda implements BinaryFunction {
     public final byte kind;
 
     public ComposableSlotLambda(byte kind) {

@@ -14,14 +14,14 @@ import kotlin.Unit;
  * and second to the types the case for kind expects, so every constructor must store values that
  * match the kind it sets.
  */
-public final class ComposeBlock2 implements Function2 {
+public final class ComposeBlock2 implements SuspendFunction2 {
     public final byte kind;
     public final Object first;
 
     public final Object second;
     public final boolean flag;
 
-    public ComposeBlock2(byte kind, int n, Function0 floatSupplier, Object object, boolean bl) {
+    public ComposeBlock2(byte kind, int n, FloatSupplier floatSupplier, Object object, boolean bl) {
         this.kind = kind;
         this.flag = bl;
         this.second = floatSupplier;

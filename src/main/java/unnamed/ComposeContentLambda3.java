@@ -25,7 +25,7 @@ import kotlin.Unit;
  * One class holds many small lambdas, and tag selects the body; each case casts its arguments to
  * the types that lambda expects.
  */
-public final class ComposeContentLambda3 implements Function2 {
+public final class ComposeContentLambda3 implements SuspendFunction2 {
     public final byte tag;
 
     public ComposeContentLambda3(byte id) {

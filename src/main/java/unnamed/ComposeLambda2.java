@@ -33,7 +33,7 @@ public final Object callback;
  * Builds variant 1, where state, stripTrashEnabled and query are value holders and viewModel
  * supplies the state flow that is collected.
  */
-public ComposeLambda2(ValueSetter state, boolean showMatchCount, Function1 callback, AppContextHolder viewModel, ValueSetter stripTrashEnabled, ValueSetter query) {
+public ComposeLambda2(ValueSetter state, boolean showMatchCount, Action callback, AppContextHolder viewModel, ValueSetter stripTrashEnabled, ValueSetter query) {
 	this.variant = (byte) 1;
 	this.state = state;
 	this.showMatchCount = showMatchCount;

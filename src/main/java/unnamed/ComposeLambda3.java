@@ -8,7 +8,7 @@ import kotlin.Unit;
  * One class serves two composable lambdas, and tag picks which one runs; the meaning of owner and
  * the args differs per tag.
  */
-public final class ComposeLambda3 implements Function2 {
+public final class ComposeLambda3 implements SuspendFunction2 {
     public final Brush owner;
     public final Object arg0;
     public final Object arg1;

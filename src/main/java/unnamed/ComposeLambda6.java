@@ -25,7 +25,7 @@ import kotlin.Unit;
  * One class serves many call sites. switchId picks the body, capturedValue holds that body's
  * single captured object, and first and second are cast to whatever that case expects.
  */
-public final class ComposeLambda6 implements Function2 {
+public final class ComposeLambda6 implements SuspendFunction2 {
     public final byte switchId;
     public final Object capturedValue;
 

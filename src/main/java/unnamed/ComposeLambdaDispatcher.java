@@ -17,7 +17,7 @@ import kotlin.Unit;
  * One class serves many two-argument callbacks; dispatchId picks the body in k, and each body
  * casts the four stored arguments to the types its constructor paired with that id.
  */
-public final class ComposeLambdaDispatcher implements Function2 {
+public final class ComposeLambdaDispatcher implements ka2 {
     public final byte dispatchId;
 
     public final Object firstArg;
@@ -77,7 +77,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
     /**
      * Fixes dispatchId to 3, matching case 3; the int parameter is ignored.
      */
-    public ComposeLambdaDispatcher(ix4 secondArg, List fourthArg, Integer firstArg, Function1 thirdArg, int i) {
+    public ComposeLambdaDispatcher(ix4 secondArg, List fourthArg, Integer firstArg, w92 thirdArg, int i) {
         this.dispatchId = (byte) 3;
         this.secondArg = secondArg;
         this.fourthArg = fourthArg;

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Holds three captured values and runs one of several composable or callback bodies chosen by {@code kind}. */
-public final class ComposeLambdaWrapper implements Function2 {
+public final class ComposeLambdaWrapper implements BinaryFunction {
     /**
      * The three captured values are read in every branch; which one holds what depends on kind, so
      * the cast in each case must match the constructor used to build it.
@@ -45,7 +45,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      * Kind 4: the click callback goes in thirdArg and the dispatcher in firstArg, in a different
      * order from the parameters.
      */
-    public ComposeLambdaWrapper(Function0 thirdArg, BackPressureDispatcher firstArg, String secondArg) {
+    public ComposeLambdaWrapper(Starter thirdArg, BackPressureDispatcher firstArg, String secondArg) {
         kind = 4;
         this.thirdArg = thirdArg;
         this.firstArg = firstArg;
@@ -483,7 +483,7 @@ public final class ComposeLambdaWrapper implements Function2 {
         this.thirdArg = thirdArg;
     }
 
-    public ComposeLambdaWrapper(Function1 secondArg, Modifier firstArg, Function1 thirdArg, int unusedFlags) {
+    public ComposeLambdaWrapper(Invokable secondArg, Modifier firstArg, Invokable thirdArg, int unusedFlags) {
         kind = 3;
         this.secondArg = secondArg;
         this.firstArg = firstArg;

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * One class serves many small composable lambdas; the byte variant picks which body runs, so
  * renumbering variants changes what every existing caller draws.
  */
-public final class ComposeScreenContent implements Function2 {
+public final class ComposeScreenContent implements SuspendFunction2 {
     public final byte variant;
 
     public ComposeScreenContent(final byte variant) {

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * firstArg and secondArg is cast to the types each case expects, so a wrong switchId or argument
  * order fails with a ClassCastException.
  */
-public final class ComposeSwitchLambda implements Function2 {
+public final class ComposeSwitchLambda implements SuspendFunction2 {
     public final Object secondArg;
     public final byte switchId;
     public final Object firstArg;

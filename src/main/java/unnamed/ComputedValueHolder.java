@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
  * Equality and hash follow the wrapped computation only.
  */
 public final class ComputedValueHolder implements ScopedValueHolder {
-    public final Function1 computation;
+    public final Action computation;
 
-    public ComputedValueHolder(Function1 computation) {
+    public ComputedValueHolder(Action computation) {
         super();
         this.computation = computation;
     }

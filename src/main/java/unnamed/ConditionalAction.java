@@ -7,9 +7,9 @@ import kotlin.Unit;
 /**
  * Calls the callback with !inverted, only when enabled.
  */
-public final class ConditionalAction implements Function0 {
+public final class ConditionalAction implements FloatSupplier {
     public final boolean $enabled;
-    public final Function1 $callback;
+    public final Action $callback;
     public final boolean $inverted;
 
     @Override
@@ -22,7 +22,7 @@ public final class ConditionalAction implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public ConditionalAction(Function1 callback, boolean enabled, boolean inverted) {
+    public ConditionalAction(Action callback, boolean enabled, boolean inverted) {
         this.$enabled = enabled;
         this.$callback = callback;
         this.$inverted = inverted;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 public final class ConditionalCallback implements Function1 {
 
     public final byte tag;
-    public final Function0 action;
+    public final FloatSupplier action;
 
     public final SuspendSource state;
 
@@ -16,7 +16,7 @@ public final class ConditionalCallback implements Function1 {
         // Both tags behave the same: the action runs only while state has not completed.
         byte tag = this.tag;
         Unit unit = Unit.INSTANCE;
-        Function0 action = this.action;
+        FloatSupplier action = this.action;
         SuspendSource state = this.state;
         Throwable cause = (Throwable) input;
         switch (tag) {
@@ -35,7 +35,7 @@ public final class ConditionalCallback implements Function1 {
         }
     }
 
-    public ConditionalCallback(SuspendSource state, Function0 action, byte tag) {
+    public ConditionalCallback(SuspendSource state, FloatSupplier action, byte tag) {
         this.tag = tag;
         this.state = state;
         this.action = action;

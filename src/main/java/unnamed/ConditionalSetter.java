@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Either clears state or sets it to value and then runs next.
  */
-public final class ConditionalSetter implements Function0 {
+public final class ConditionalSetter implements FloatSupplier {
     public final boolean reset;
     public final float value;
     public final Function0 next;

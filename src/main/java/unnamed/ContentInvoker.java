@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Captures the arguments for one ContentRenderer.render call so it can be invoked later with a
  * composer and flags.
  */
-public final class ContentInvoker implements Function2 {
+public final class ContentInvoker implements BinaryFunction {
     public final boolean enabled;
     public final Function0 valueSupplier;
     public final Modifier config;

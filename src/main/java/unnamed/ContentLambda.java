@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.WindowInfo;
  * One lambda class for many composables, chosen by kind; the five Object fields are cast
  * differently per case, so a constructor and its case must agree.
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements ka2 {
     public final byte kind;
     public final Object stateHolder;
     public final Object items;
@@ -73,7 +73,7 @@ public final class ContentLambda implements Function2 {
     /**
      * Kind 8: modal sheet whose body is built from model, options and content.
      */
-    public ContentLambda(Function0 callback, b56 items, SheetModel stateHolder, SheetOptions scope, Function2 input) {
+    public ContentLambda(u92 callback, b56 items, SheetModel stateHolder, SheetOptions scope, ka2 input) {
         this.kind = (byte) 8;
         this.callback = callback;
         this.items = items;
@@ -641,7 +641,7 @@ public final class ContentLambda implements Function2 {
     /**
      * Kind 2: list sheet; flags is not stored.
      */
-    public ContentLambda(String items, List scope, kz6 stateHolder, Function0 callback, Function2 input, int flags) {
+    public ContentLambda(String items, List scope, kz6 stateHolder, u92 callback, ka2 input, int flags) {
         this.kind = (byte) 2;
         this.items = items;
         this.scope = scope;

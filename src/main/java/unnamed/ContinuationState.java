@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ContinuationState extends ContinuationImpl {
     public DatabaseClient source;
-    public Function1 scope;
+    public Invokable scope;
     public boolean useFallback;
     public boolean isRefreshing;
     public Object result;

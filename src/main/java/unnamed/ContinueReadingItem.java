@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Card with a thumbnail, title, optional subtitle, label and remove menu in one row.
  */
-public final class ContinueReadingItem implements Function2 {
+public final class ContinueReadingItem implements ka2 {
     public final ReadHistoryEntity source;
     public final String subtitle;
     public final long sessionId;

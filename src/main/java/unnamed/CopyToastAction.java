@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class CopyToastAction implements Function0 {
+public final class CopyToastAction implements FloatSupplier {
     public final byte type;
     public final Context context;
     public final LogEntry item;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * The variant byte selects which DAO is built on the database; any value above 5 yields the
  * preference DAO.
  */
-public final class DaoFactory implements Function0 {
+public final class DaoFactory implements FloatSupplier {
     public final byte variant;
     public final WorkDatabase_Impl database;
 

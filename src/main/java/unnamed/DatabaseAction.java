@@ -20,7 +20,7 @@ import kotlin.reflect.KProperty;
  * One Action whose behaviour is picked by kind; text is the single captured string that each
  * branch uses, and the type of obj depends on kind.
  */
-public final class DatabaseAction implements Function1 {
+public final class DatabaseAction implements Action {
     public final byte kind;
     public final String text;
 

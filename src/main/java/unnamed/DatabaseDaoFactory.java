@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The type byte picks the DAO; any value above 1 gives UserItemsDao.
  */
-public final class DatabaseDaoFactory implements Function0 {
+public final class DatabaseDaoFactory implements FloatSupplier {
     public final UserDatabase_Impl database;
     public final byte type;
 

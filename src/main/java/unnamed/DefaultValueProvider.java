@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Default value factory for state and composition locals, selected by kind.
  */
-public final class DefaultValueProvider implements Function0 {
+public final class DefaultValueProvider implements FloatSupplier {
     public final byte kind;
 
     public DefaultValueProvider(byte b) {

@@ -8,12 +8,12 @@ import kotlin.Unit;
  * Supplier that calls the action with the stored int and returns Unit. Every id value performs the
  * same call.
  */
-public final class DeferredIntInvoker implements Function0 {
+public final class DeferredIntInvoker implements FloatSupplier {
     public final byte id;
-    public final Function1 func;
+    public final Action func;
     public final int value;
 
-    public DeferredIntInvoker(byte b, int i, Function1 action) {
+    public DeferredIntInvoker(byte b, int i, Action action) {
         this.id = b;
         this.func = action;
         this.value = i;
@@ -24,7 +24,7 @@ public final class DeferredIntInvoker implements Function0 {
         byte b = this.id;
         Unit unit = Unit.INSTANCE;
         int i = this.value;
-        Function1 action = this.func;
+        Action action = this.func;
         switch (b) {
             case 0:
                 // The int is boxed on each call.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * A transform that passes the layout to the specified callback and returns it.
  */
 public final class DelegatingTransform extends BaseTransform {
-    public Function1 delegate;
+    public Action delegate;
 
     @Override
     public final LayoutResult transformLayout(LayoutResult input) {

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class DelegatingTransformer implements Transformer2 {
-    public final Function1 context;
-    public final Function2 function;
+    public final Action context;
+    public final SuspendFunction2 function;
 
-    public DelegatingTransformer(Function2 suspendFunction2, Function1 action) {
+    public DelegatingTransformer(SuspendFunction2 suspendFunction2, Action action) {
         this.function = suspendFunction2;
         this.context = action;
     }

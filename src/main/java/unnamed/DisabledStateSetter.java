@@ -8,7 +8,7 @@ public final class DisabledStateSetter extends kotlin.jvm.internal.Lambda implem
     public final Function0 supplier;
     public final boolean forced;
 
-    public DisabledStateSetter(Function0 supplier, boolean flag) {
+    public DisabledStateSetter(FloatSupplier supplier, boolean flag) {
         super(1);
         this.forced = flag;
         this.supplier = supplier;

@@ -33,7 +33,7 @@ import kotlinx.serialization.descriptors.SerialKind;
  * Single Action whose behaviour is chosen by mode; target is cast to a different type in each
  * case, so a mode must only be paired with a target of the type its case expects.
  */
-public final class DispatchFunction implements Function1 {
+public final class DispatchFunction implements Action {
     public final byte mode;
     public final Object target;
 

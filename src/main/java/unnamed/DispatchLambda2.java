@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 // Shared lambda body: kind selects which captured call runs.
-public final class DispatchLambda2 implements Function1 {
+public final class DispatchLambda2 implements Action {
     public final byte kind;
     public final Object first;
     public final Object second;

@@ -38,7 +38,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 // One callback class for many call sites; caseIndex picks the action run on the two captured values.
-public final class DispatchLambda3 implements Function1 {
+public final class DispatchLambda3 implements Action {
     public final byte caseIndex;
     public final Object firstCapture;
     public final Object secondCapture;

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Kind 0 forwards payloads to onPrimary, and every other kind to onSecondary, always with the same
  * connection.
  */
-public final class DispatchingConsumer implements Function1 {
+public final class DispatchingConsumer implements Invokable {
    public final byte kind;
    public final PointerDispatcher handler;
    public final Connection event;

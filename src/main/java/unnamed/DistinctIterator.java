@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DistinctIterator extends LazyIterator {
     public final HashSet seen;
-    public final Function1 keySelector;
+    public final Action keySelector;
     public final Iterator iterator;
 
-    public DistinctIterator(Iterator it, Function1 keySelector) {
+    public DistinctIterator(Iterator it, Action keySelector) {
         it.getClass();
         this.iterator = it;
         this.keySelector = keySelector;

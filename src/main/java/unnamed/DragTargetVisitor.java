@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Tree visitor that returns a TraversalAction, or Unit in the default mode, and may clear the
  * shared flag.
  */
-public final class DragTargetVisitor implements Function1 {
+public final class DragTargetVisitor implements Action {
     public final byte mode;
     public final CallbackFlag state;
 

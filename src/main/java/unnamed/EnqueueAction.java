@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Runs one of three fixed actions picked by kind; the same five fields are reused, and each kind
  * casts them to different types.
  */
-public final class EnqueueAction implements Function0 {
+public final class EnqueueAction implements FloatSupplier {
     public final byte kind;
     public final Object extra;
     public final Object target;
@@ -100,7 +100,7 @@ public final class EnqueueAction implements Function0 {
     /**
      * Shortcut constructor for kind 1 that maps its arguments onto the shared fields.
      */
-    public EnqueueAction(boolean flag, Context context, TranslationBookInfoModel model, Function1 okListener, String str) {
+    public EnqueueAction(boolean flag, Context context, TranslationBookInfoModel model, Action okListener, String str) {
         this.kind = 1;
         this.flag = flag;
         this.extra = context;

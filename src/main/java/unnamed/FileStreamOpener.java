@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Kind 0 drops the file from FileCache.openFiles, kind 1 opens it as a gzip stream, and any other
  * kind opens it as a plain buffered stream.
  */
-public final class FileStreamOpener implements Function0 {
+public final class FileStreamOpener implements Starter {
 
     public FileStreamOpener(File file, byte kind) {
         this.kind = kind;

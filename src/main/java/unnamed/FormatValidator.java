@@ -19,7 +19,7 @@ import org.apache.commons.validator.routines.InetAddressValidator;
  * Format checks for schema string values; each kind returns a Violation on failure and null on
  * success.
  */
-public final class FormatValidator implements Function1 {
+public final class FormatValidator implements Action {
    public final byte kind;
    public final FormatSchema violationFactory;
 

@@ -7,12 +7,12 @@ import kotlin.Unit;
 /**
  * Both task ids pass the receiver's current state value to the callback.
  */
-public final class ForwardTask implements Function0 {
+public final class ForwardTask implements FloatSupplier {
     public final byte taskId;
-    public final Function1 callback;
+    public final Invokable callback;
     public final SurahEntry receiver;
 
-    public ForwardTask(Function1 callback, SurahEntry doubleList, byte b) {
+    public ForwardTask(Invokable callback, SurahEntry doubleList, byte b) {
         this.taskId = b;
         this.callback = callback;
         this.receiver = doubleList;
@@ -23,7 +23,7 @@ public final class ForwardTask implements Function0 {
         byte b = this.taskId;
         Unit unit = Unit.INSTANCE;
         SurahEntry receiver = this.receiver;
-        Function1 callback = this.callback;
+        Invokable callback = this.callback;
         switch (b) {
             case 0:
                 callback.invoke(receiver.surah.number);

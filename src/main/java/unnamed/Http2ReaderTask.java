@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Runs one of several unrelated actions chosen by classId and always returns ra7.a.
  */
-public final class Http2ReaderTask implements Function0 {
+public final class Http2ReaderTask implements u92 {
    // Selects which of the merged lambda bodies a() runs.
    public final byte classId;
    public final Object first;

@@ -4,8 +4,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ItemCollector implements Function2 {
-    public final Function2 action;
+public final class ItemCollector implements BinaryFunction {
+    public final BinaryFunction action;
     public final byte kind;
     public final List manageModifiers;
     public final ContentModifier modifiers;
@@ -28,7 +28,7 @@ public final class ItemCollector implements Function2 {
     /**
      * The int n is accepted but not stored.
      */
-    public ItemCollector(List list, ContentModifier contentModifier, Function2 binaryFunction, int n, byte b) {
+    public ItemCollector(List list, ContentModifier contentModifier, BinaryFunction binaryFunction, int n, byte b) {
         this.kind = b;
         this.manageModifiers = list;
         this.modifiers = contentModifier;

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /// {@link Invokable} wrappers for callback and lambda-bridge dispatch.
-public final class LambdaDispatcher implements Function1 {
+public final class LambdaDispatcher implements Invokable {
     /// Invocation routed by this wrapper.
     public final byte kind;
     /// Source object or lambda captured by this dispatcher.

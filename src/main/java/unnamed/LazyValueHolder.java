@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LazyValueHolder implements Lazy, Serializable {
     public Object _value;
-    public Function0 initializer;
+    public FloatSupplier initializer;
 
     @Override
     public final Object getValue() {
@@ -19,7 +19,7 @@ public final class LazyValueHolder implements Lazy, Serializable {
         Object current = this._value;
         Object sentinel = UNINITIALIZED_VALUE.INSTANCE;
         if (current == sentinel) {
-            Function0 supplier = this.initializer;
+            FloatSupplier supplier = this.initializer;
             // Fails at once if the supplier was already cleared while the value still reads as
             // uninitialized.
             supplier.getClass();

@@ -13,13 +13,13 @@ import kotlin.Unit;
  * Column content for a selectable list with a header, a scrolling body and reset/apply buttons.
  */
 public final class ListContentLambda implements Function3 {
-    public final Function1 $onClick;
+    public final Action $onClick;
     public final UiState $selectionState;
     public final List $items;
     public final boolean $enableMultiselect;
     public final boolean $showActions;
 
-    public ListContentLambda(final UiState $selectionState, final boolean $showActions, final List $items, final boolean $enableMultiselect, final Function1 $onClick) {
+    public ListContentLambda(final UiState $selectionState, final boolean $showActions, final List $items, final boolean $enableMultiselect, final Action $onClick) {
         this.$selectionState = $selectionState;
         this.$showActions = $showActions;
         this.$items = $items;
@@ -145,7 +145,7 @@ public final class ListContentLambda implements Function3 {
             // Apply is enabled only when the selection differs from the baseline and is not an
             // empty set; a null selected set counts as non-empty.
             final boolean canApply = (a == null || !((Collection) a).isEmpty()) && !Equality.areEqual((UiState) sessionState.getValue(), $selectionState);
-            final Function1 $onClick = this.$onClick;
+            final Action $onClick = this.$onClick;
             final boolean changed5 = composer.changed($onClick) | composer.changed(sessionState);
             Object value5 = composer.rememberedValue();
             if (changed5 || value5 == empty) {

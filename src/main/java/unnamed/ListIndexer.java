@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-public final class ListIndexer implements Function1 {
+public final class ListIndexer implements Action {
 
     public final byte tag;
     public final List items;

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 
 // Single-argument functions, selected by mode.
-public final class MappingFunction implements Function1 {
+public final class MappingFunction implements Invokable {
     public final byte mode;
 
     public MappingFunction(final byte mode) {

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * One composable lambda class serving many call sites; $arity picks the behaviour, and the two
  * Object fields are cast to types that depend on it.
  */
-public final class MultiActionLambda implements Function2 {
+public final class MultiActionLambda implements SuspendFunction2 {
     public final byte $arity;
     public final Object $cornerSize;
     public final int $separatorCount;
@@ -24,7 +24,7 @@ public final class MultiActionLambda implements Function2 {
     /**
      * Sets arity 14, the list-layout case.
      */
-    public MultiActionLambda(final int separatorCount, final List content, final Function1 cornerSize) {
+    public MultiActionLambda(final int separatorCount, final List content, final Action cornerSize) {
         this.$arity = 14;
         this.$separatorCount = separatorCount;
         this.$content = content;

@@ -31,7 +31,7 @@ import kotlin.Unit;
  * One lambda-like task per kind: each kind reads first, second and third as different types, so a
  * constructor and its kind value must always match the casts in invoke.
  */
-public final class MultiActionTask implements Function0 {
+public final class MultiActionTask implements FloatSupplier {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -58,7 +58,7 @@ public final class MultiActionTask implements Function0 {
      * Field order differs from the kind 4 constructor; case 13 reads third, then first, then
      * second to match.
      */
-    public MultiActionTask(final ValueSetter valueSetter, final ValueSetter valueSetter2, final Function0 floatSupplier) {
+    public MultiActionTask(final ValueSetter valueSetter, final ValueSetter valueSetter2, final FloatSupplier floatSupplier) {
         this.kind = (byte) 13;
         this.third = valueSetter;
         this.first = valueSetter2;

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Action whose mode is set in the constructor. Mode 0 opens settings at a named destination, and
  * any other mode restores navigation state from a saved Bundle.
  */
-public final class NavigationStateRestorer implements Function1 {
+public final class NavigationStateRestorer implements Action {
     public final byte mode;
     public final Context context;
 

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
  * Modifier element that builds a CallbackNode and, on updates, only swaps its callback.
  */
 final class NodeElement extends AbstractConfig {
-    public final Function2 source;
+    public final SuspendFunction2 source;
 
-    public NodeElement(Function2 source) {
+    public NodeElement(SuspendFunction2 source) {
         this.source = source;
     }
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /** Observes changes of an offset of an element and passes this value to the [listener]. */
 public final class ObservableOffset extends ModifierNodeBase implements PlacementObserver {
-  public Function1 listener;
+  public Action listener;
   public long position;
 
   @Override

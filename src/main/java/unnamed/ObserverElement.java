@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 final class ObserverElement extends AbstractConfig {
 
-    public final Function1 block;
+    public final Invokable block;
 
-    public ObserverElement(Function1 invokable) {
+    public ObserverElement(Invokable invokable) {
         this.block = invokable;
     }
 

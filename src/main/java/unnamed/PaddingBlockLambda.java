@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Sets progress range semantics, with the spacing turned into pixels for the given density.
  */
-public final class PaddingBlockLambda implements Function1 {
+public final class PaddingBlockLambda implements Action {
     public final float spacing;
     public final FloatRange density;
     public final short alignment;

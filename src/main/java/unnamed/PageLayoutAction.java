@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Composable lambda that forwards its captured arguments to PageLayout.render; the composer's own
  * change flags are ignored and replaced by a fixed value.
  */
-public final class PageLayoutAction implements Function2 {
+public final class PageLayoutAction implements SuspendFunction2 {
     public final boolean enabled;
     public final long startTime;
     public final long endTime;

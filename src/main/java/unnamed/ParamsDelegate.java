@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Holds the arguments of one SearchTextField call so it can be invoked again later.
  */
-public final class ParamsDelegate implements Function2 {
+public final class ParamsDelegate implements ka2 {
     public final Function1 callback;
     public final int flags;
     public final String key;

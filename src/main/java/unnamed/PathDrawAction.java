@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class PathDrawAction implements Function1 {
+public final class PathDrawAction implements Action {
     public final byte variant;
     public final long color;
 

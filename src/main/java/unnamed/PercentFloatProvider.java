@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Kind 0 returns the int as is, any other kind returns it as a fraction: 50 becomes 0.5f.
  */
-public final class PercentFloatProvider implements Function0 {
+public final class PercentFloatProvider implements FloatSupplier {
     public final byte kind;
     public final int value;
 

@@ -28,13 +28,13 @@ public final class PlaceholderSpan extends PlacedItem {
         }
     }
 
-    private void applyParagraphStyle(long textUnit, float textSize, Function1 density) {
+    private void applyParagraphStyle(long textUnit, float textSize, Action density) {
     }
 
-    private void applyTextStyle(long textUnit, float textSize, Function1 density) {
+    private void applyTextStyle(long textUnit, float textSize, Action density) {
     }
 
-    private void applyCharacterStyle(long textUnit, float textSize, Function1 density) {
+    private void applyCharacterStyle(long textUnit, float textSize, Action density) {
     }
 
     @Override

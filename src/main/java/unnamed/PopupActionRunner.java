@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class PopupActionRunner implements Function1 {
+public final class PopupActionRunner implements Invokable {
    public final byte mode;
    public final PopupWindowView popup;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Reports whether the state's progress value is strictly above zero; zero or negative gives false.
  */
-public final class PositiveValueProvider implements Function0 {
+public final class PositiveValueProvider implements FloatSupplier {
     public final byte mode;
     public final ProgressState state;
 

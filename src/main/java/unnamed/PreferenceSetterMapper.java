@@ -11,7 +11,7 @@ import kotlin.Unit;
  * kind picks the job to launch and the input type: String for 3 and 7, Float for 1, 13, 14 and
  * above, Boolean otherwise.
  */
-public final class PreferenceSetterMapper implements Function1 {
+public final class PreferenceSetterMapper implements Invokable {
     public final byte kind;
     public final HasView scope;
 

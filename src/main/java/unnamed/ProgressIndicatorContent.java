@@ -12,10 +12,10 @@ public final class ProgressIndicatorContent implements Function2 {
     public final long indicatorColor;
     public final boolean isIndeterminate;
     public final float strokeWidth;
-    public final Function1 content;
+    public final Action content;
 
     public ProgressIndicatorContent(Function0 progressState, Modifier modifier, long trackColor,
-            long indicatorColor, int isIndeterminate, float strokeWidth, Function1 content, int changed) {
+            long indicatorColor, int isIndeterminate, float strokeWidth, Action content, int changed) {
         this.progressState = progressState;
         this.modifier = modifier;
         this.trackColor = trackColor;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Tag 0 tests whether the scroll can move forward, and any other tag tests whether it can move
  * back.
  */
-public final class ProgressPredicate implements Function0 {
+public final class ProgressPredicate implements FloatSupplier {
     public final ScrollerPosition state;
     public final byte tag;
 

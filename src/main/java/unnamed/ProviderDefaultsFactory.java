@@ -17,7 +17,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ProviderDefaultsFactory implements Function0 {
+public final class ProviderDefaultsFactory implements FloatSupplier {
     public final byte resolver;
 
     public ProviderDefaultsFactory(byte resolver) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Action that passes a non-null query string to the view model and then submits it.
  */
-public final class QueryCallback implements Function1 {
+public final class QueryCallback implements Action {
     public final byte variant;
     public final AppContextHolder viewModel;
 

@@ -4,7 +4,7 @@ import com.tordanex.android.activities.reference.ActivityQuranScienceContent;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final /* synthetic */ class QueryLambda implements Function2 {
+public final /* synthetic */ class QueryLambda implements SuspendFunction2 {
     public final /* synthetic */ Query query;
     public final /* synthetic */ byte kind;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Supplies a live query over one table, picked by kind.
  */
-public final class ReadingQuerySource implements Function0
+public final class ReadingQuerySource implements FloatSupplier
 {
 
     public final BookmarkRepository2 database;

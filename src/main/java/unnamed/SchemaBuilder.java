@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * Walks every keyword of one schema object once and fills the shared holders, then assembles a
  * Schema from whatever the holders contain afterwards.
  */
-public final class SchemaBuilder implements Function0 {
+public final class SchemaBuilder implements FloatSupplier {
    public final JsonObject json;
    public final Holder typeNode;
    public final Holder refNode;

@@ -16,7 +16,7 @@ import kotlin.Unit;
  * One class serving three composable bodies, selected by kind. The capture fields change meaning
  * with each kind.
  */
-public final class ScreenContent implements Function2 {
+public final class ScreenContent implements SuspendFunction2 {
 	public final byte kind;
     public final Object firstCapture;
     public final Object secondCapture;
@@ -53,8 +53,8 @@ public final class ScreenContent implements Function2 {
         String secondCapture,
         ProgressInfo thirdCapture,
         Map fifthCapture,
-        Function1 sixthCapture,
-        Function2 seventhCapture,
+        Action sixthCapture,
+        SuspendFunction2 seventhCapture,
         int three
     ) {
     	// This constructor always produces kind 2, the resource item card. The last argument is

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Mode 0 looks up an item index by key; any other mode scrolls to an index.
  */
-public final class ScrollAction implements Function1 {
+public final class ScrollAction implements Invokable {
     public final byte mode;
     public final ScrollableNode state;
 

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 public final class ScrollForwarder implements View.OnScrollChangeListener
 {
 
-    public final Function1 callback;
+    public final Action callback;
 
-    public ScrollForwarder(final Function1 callback) {
+    public ScrollForwarder(final Action callback) {
         this.callback = callback;
     }
     

@@ -11,12 +11,12 @@ import kotlin.Unit;
 /**
  * Click action for one filter choice; variant picks which field is set and which value it gets.
  */
-public final class SearchFilterAction implements Function0 {
+public final class SearchFilterAction implements u92 {
     public final byte variant;
-    public final Function1 $onFilterChanged;
+    public final w92 $onFilterChanged;
     public final ReaderChapterIndexFilters $filters;
 
-    public SearchFilterAction(byte variant, Function1 onFilterChanged, ReaderChapterIndexFilters filters) {
+    public SearchFilterAction(byte variant, w92 onFilterChanged, ReaderChapterIndexFilters filters) {
         this.variant = variant;
         this.$onFilterChanged = onFilterChanged;
         this.$filters = filters;
@@ -27,7 +27,7 @@ public final class SearchFilterAction implements Function0 {
         byte kind = this.variant;
         Unit unit = Unit.INSTANCE;
         ReaderChapterIndexFilters filters = this.$filters;
-        Function1 onFilterChanged = this.$onFilterChanged;
+        w92 onFilterChanged = this.$onFilterChanged;
         // The last argument of copy is a mask of the fields to keep: 3 replaces only the l15
         // field, 5 only p15, and 6 only n15.
         switch(kind) {

@@ -31,7 +31,7 @@ import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFac
  * create() builds a different object for each type code. Codes outside 0-28 get the same result as
  * 28.
  */
-public final class ServiceFactory implements Function0 {
+public final class ServiceFactory implements FloatSupplier {
     public final byte type;
 
     /**

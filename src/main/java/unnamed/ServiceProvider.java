@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager;
  * The kind byte chooses the cast applied to the value, which comes from the same source either
  * way.
  */
-public final class ServiceProvider implements Function0 {
+public final class ServiceProvider implements FloatSupplier {
 
     public final byte kind;
     public final View source;

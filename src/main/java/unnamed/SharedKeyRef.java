@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 public final class SharedKeyRef implements TimeProvider, Wrapped {
-    public final Function0 source;
+    public final FloatSupplier source;
 
-    public SharedKeyRef(Function0 source) {
+    public SharedKeyRef(FloatSupplier source) {
         this.source = source;
     }
 

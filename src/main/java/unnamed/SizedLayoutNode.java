@@ -7,7 +7,7 @@ public final class SizedLayoutNode extends ModifierNodeBase implements LayoutMod
 
    public WrapDirection orientation;
    public boolean fillSpace;
-   public Function2 contentBlock;
+   public SuspendFunction2 contentBlock;
 
    @Override
    public final MeasureResult measure(MeasureScope scope, MeasurableNode measurable, long constraints) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Constant suppliers chosen by kind.
  */
-public final class SourceKind implements Function0 {
+public final class SourceKind implements FloatSupplier {
     public static final SourceKind FIRST;
     public static final SourceKind FOURTH;
     public final byte kind;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * One class for many small state actions; kind picks the action and is fixed at construction.
  */
-public final class StateActions implements Function0 {
+public final class StateActions implements FloatSupplier {
     public final byte kind;
     public final ValueSetter state;
 

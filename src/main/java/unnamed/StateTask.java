@@ -32,7 +32,7 @@ import kotlin.Unit;
  * Single-method task whose behaviour is selected by {@code state}; the two
  * arguments are interpreted differently for every state.
  */
-public final class StateTask implements Function0 {
+public final class StateTask implements FloatSupplier {
     public final byte state;
     public final Object firstArg;
     public final Object secondArg;

@@ -12,13 +12,13 @@ import kotlin.Unit;
  * (scope, action), mode 1 from the one taking (action, scope). Argument order alone picks the
  * behaviour.
  */
-public final class StateTaskRunnable implements Function0 {
+public final class StateTaskRunnable implements FloatSupplier {
    public final byte mode;
    public final SuspendSource owner;
    public final HasView scope;
-   public final Function0 action;
+   public final FloatSupplier action;
 
-   public StateTaskRunnable(SuspendSource owner, HasView scope, Function0 action) {
+   public StateTaskRunnable(SuspendSource owner, HasView scope, FloatSupplier action) {
       this.mode = 0;
       this.owner = owner;
       this.scope = scope;
@@ -34,7 +34,7 @@ public final class StateTaskRunnable implements Function0 {
             // leaves the sheet and the dismiss action untouched.
             if ((Boolean)viewModel.sheetState.confirmValueChange.invoke(BottomSheetValue.Hidden)) {
                HasView viewModelScope = this.scope;
-               Function0 onDismiss = this.action;
+               FloatSupplier onDismiss = this.action;
                // The dismiss action is attached as a completion handler, so it runs after the hide
                // coroutine finishes rather than when it starts.
                SchemaTypeMapper.startCoroutineWithDefaults(viewModelScope, null, null, new SuspendStateMachine(viewModel, null, (byte) 3), 3)
@@ -44,7 +44,7 @@ public final class StateTaskRunnable implements Function0 {
          }
          default: {
             SuspendSource viewModel = this.owner;
-            Function0 onTogglePlayButton = this.action;
+            FloatSupplier onTogglePlayButton = this.action;
             HasView viewModelScope = this.scope;
             // Ordinal 1 runs the action directly, ordinal 2 starts state machine 4, and any other
             // ordinal starts state machine 5.
@@ -64,7 +64,7 @@ public final class StateTaskRunnable implements Function0 {
       return Unit.INSTANCE;
    }
 
-   public StateTaskRunnable(SuspendSource owner, Function0 action, HasView scope) {
+   public StateTaskRunnable(SuspendSource owner, FloatSupplier action, HasView scope) {
       this.mode = 1;
       this.owner = owner;
       this.action = action;

@@ -8,7 +8,7 @@ public final class StringActionTask implements Function0 {
 	public final Function1 target;
 	public final String argument;
 	
-	public StringActionTask(Function1 target, String argument, byte mode) {
+	public StringActionTask(Action target, String argument, byte mode) {
 		this.mode = mode;
 		this.target = target;
 		this.argument = argument;

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Both ids do the same thing: the string must be non-null and is wrapped in o37 before going to
  * the sink.
  */
-public final class StringForwarder implements Function1 {
+public final class StringForwarder implements w92 {
     public final byte dispatchId;
 
     public final TranslationDownloadViewModel sink;

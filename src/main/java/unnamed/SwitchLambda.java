@@ -23,7 +23,7 @@ import kotlin.Unit;
  * captured holds the per-body state, and its runtime type must match what the chosen case casts it
  * to, or a ClassCastException follows.
  */
-public final class SwitchLambda implements Function2 {
+public final class SwitchLambda implements BinaryFunction {
     public final long firstValue;
     public final long secondValue;
     public final boolean checked;

@@ -37,7 +37,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Single-argument function whose behaviour is selected by {@code tag}; {@code first} and
  * {@code second} hold the captured values.
  */
-public final class TaggedFunction implements Function1 {
+public final class TaggedFunction implements Invokable {
 
     public final byte tag;
     public final Object first;

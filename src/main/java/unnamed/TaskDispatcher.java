@@ -50,7 +50,7 @@ import kotlinx.coroutines.CoroutineScope;
  * captured values, and each case casts them back to the types it expects. A kind whose slots hold
  * other types fails with ClassCastException when run.
  */
-public final class TaskDispatcher implements Function0 {
+public final class TaskDispatcher implements Starter {
 
     public final byte kind;
     public final Object firstArg;
@@ -70,7 +70,7 @@ public final class TaskDispatcher implements Function0 {
      * Stores obj3 in fourthArg and starter in thirdArg, so the argument order differs from the
      * field order.
      */
-    public TaskDispatcher(Object obj, Object obj2, Object obj3, Function0 starter, byte value) {
+    public TaskDispatcher(Object obj, Object obj2, Object obj3, Starter starter, byte value) {
         this.kind = value;
         this.firstArg = obj;
         this.secondArg = obj2;

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Places an optional left item, the content, and an optional right item in one row, centring the
  * side items vertically.
  */
-public final class TripleSlotPlacer implements Function1 {
+public final class TripleSlotPlacer implements Action {
     public final PlacedItem leftItem;
     public final int leftWidth;
     public final int height;

@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Dispatches on a kind byte fixed at construction, and each kind expects a different argument
  * type. A wrong argument type fails with ClassCastException.
  */
-public final class TypeConverter implements Function1 {
+public final class TypeConverter implements Action {
   public final byte kind;
 
   public TypeConverter(byte kind) {

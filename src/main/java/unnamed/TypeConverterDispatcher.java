@@ -25,7 +25,7 @@ import kotlin.Unit;
  * One action class whose behaviour is picked by tag; each case expects its own argument type and
  * casts it without checking.
  */
-public final class TypeConverterDispatcher implements Function1 {
+public final class TypeConverterDispatcher implements Action {
     public final byte tag;
 
     public TypeConverterDispatcher(byte tag) {

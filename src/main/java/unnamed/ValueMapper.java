@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Each instance runs one of many small functions chosen by kind; any kind not listed below,
  * including negatives, takes the default branch.
  */
-public final class ValueMapper implements Function1 {
+public final class ValueMapper implements Invokable {
 
     public final byte kind;
 

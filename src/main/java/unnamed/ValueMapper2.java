@@ -20,7 +20,7 @@ import kotlin.Unit;
  * The id picks one mapping. Each case casts the argument to its own type, so an argument of the
  * wrong type throws ClassCastException.
  */
-public final class ValueMapper2 implements Function1 {
+public final class ValueMapper2 implements Action {
     public final byte id;
 
     public ValueMapper2(byte b) {

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Action whose behaviour is chosen by kind: 0 stores a callback, 1 detaches the holder from its
  * owner, and any other kind forwards a motion event.
  */
-public final class ViewActionFunction implements Function1 {
+public final class ViewActionFunction implements Action {
 
     public final byte kind;
     public final ViewHolderTarget target;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One callback per mode for PlayerController; the o argument means something different in each
  * branch.
  */
-public final class ViewModelActionLambda implements Function1 {
+public final class ViewModelActionLambda implements Invokable {
     public final byte mode;
     public final PlayerController viewModel;
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Each id value takes the same path: render with the context, the widget state and the first
  * argument.
  */
-public final class WidgetUpdater implements Function2 {
+public final class WidgetUpdater implements SuspendFunction2 {
     public final byte id;
     public final Context context;
     public final androidx.glance.GlanceId widgetState;

@@ -8,12 +8,12 @@ public final class ActionLambda implements Function2 {
     public final byte kind;
     public final Resolver scope;
     public final PagerModel pager;
-    public final Function1 action;
+    public final Invokable action;
 
     public ActionLambda(
             Resolver scope,
             PagerModel pager,
-            Function1 action,
+            Invokable action,
             int flags,
             byte kind
     ) {
@@ -28,17 +28,17 @@ public final class ActionLambda implements Function2 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
 
-        Function1 action = this.action;
+        Invokable action = this.action;
         PagerModel pager = this.pager;
         Resolver scope = this.scope;
-        ComposeContent c = (ComposeContent) composer;
+        Composer c = (Composer) composer;
 
         switch (kind) {
             case 0:
-                PagerActions.show(scope, pager, action, c, IntUtil.updateChangedFlags(1));
+                PagerActions.show(scope, pager, action, c, ComposeFlags.changedFlags(1));
                 return unit;
             default:
-                PagerActions.show(scope, pager, action, c, IntUtil.updateChangedFlags(1));
+                PagerActions.show(scope, pager, action, c, ComposeFlags.changedFlags(1));
                 return unit;
         }
     }

@@ -87,21 +87,21 @@ public abstract class ColorDefaults {
 
       long colorTrack;
       // Each known state opens its own group key, and any other ItemView throws.
-      if (Intrinsics.areEqual(s, defaultState)) {
-        composer.startReplaceGroup(-1373208091);
+      if (ComposeUiHelpers.objectsEqual(s, defaultState)) {
+        composer.startGroup(-1373208091);
         colorTrack = ((ContentColors) composer.consume(LocalContentColor.KEY)).defaultTrack;
-        composer.end(false);
-      } else if (Intrinsics.areEqual(s, ThemedItemView.INSTANCE)) {
-        composer.startReplaceGroup(-1373206840);
+        composer.endGroup(false);
+      } else if (ComposeUiHelpers.objectsEqual(s, ThemedItemView.INSTANCE)) {
+        composer.startGroup(-1373206840);
         colorTrack = ThemeUtils.isDarkTheme(composer) ? colorMuted : colorLight;
-        composer.end(false);
+        composer.endGroup(false);
       } else {
-        if (!Intrinsics.areEqual(s, AlternateItemView.INSTANCE)) {
+        if (!ComposeUiHelpers.objectsEqual(s, AlternateItemView.INSTANCE)) {
           throw InlineHelpers.missingBranch(-1373209539, composer, false);
         }
-        composer.startReplaceGroup(-1373203252);
+        composer.startGroup(-1373203252);
         colorTrack = ((ContentColors) composer.consume(LocalContentColor.KEY)).alternateTrack;
-        composer.end(false);
+        composer.endGroup(false);
       }
 
       Surfaces.surface(
@@ -135,24 +135,24 @@ public abstract class ColorDefaults {
    * light theme picks colorDark.
    */
   public static final long indicatorColor(ItemView state, ComposeContent composer) {
-    if (Intrinsics.areEqual(state, DefaultItemView.INSTANCE)) {
-      composer.startReplaceGroup(-2035380391);
+    if (ComposeUiHelpers.objectsEqual(state, DefaultItemView.INSTANCE)) {
+      composer.startGroup(-2035380391);
       long light = ((ContentColors) composer.consume(LocalContentColor.KEY)).defaultIndicator;
-      composer.end(false);
+      composer.endGroup(false);
       return light;
     }
-    if (Intrinsics.areEqual(state, ThemedItemView.INSTANCE)) {
-      composer.startReplaceGroup(-2035379074);
+    if (ComposeUiHelpers.objectsEqual(state, ThemedItemView.INSTANCE)) {
+      composer.startGroup(-2035379074);
       long selected = ThemeUtils.isDarkTheme(composer) ? colorLightAlt : colorDark;
-      composer.end(false);
+      composer.endGroup(false);
       return selected;
     }
-    if (!Intrinsics.areEqual(state, AlternateItemView.INSTANCE)) {
+    if (!ComposeUiHelpers.objectsEqual(state, AlternateItemView.INSTANCE)) {
       throw InlineHelpers.missingBranch(-2035381833, composer, false);
     }
-    composer.startReplaceGroup(-2035375360);
+    composer.startGroup(-2035375360);
     long activated = ((ContentColors) composer.consume(LocalContentColor.KEY)).alternateIndicator;
-    composer.end(false);
+    composer.endGroup(false);
     return activated;
   }
 }

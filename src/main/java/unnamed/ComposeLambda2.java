@@ -33,7 +33,7 @@ public final Object callback;
  * Builds variant 1, where state, stripTrashEnabled and query are value holders and viewModel
  * supplies the state flow that is collected.
  */
-public ComposeLambda2(ValueSetter state, boolean showMatchCount, Function1 callback, AppContextHolder viewModel, ValueSetter stripTrashEnabled, ValueSetter query) {
+public ComposeLambda2(ValueSetter state, boolean showMatchCount, Action callback, AppContextHolder viewModel, ValueSetter stripTrashEnabled, ValueSetter query) {
 	this.variant = (byte) 1;
 	this.state = state;
 	this.showMatchCount = showMatchCount;
@@ -280,7 +280,7 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                     tafsirState = DefaultTafsirState.INSTANCE;
                 }
                 boolean active = activeKeys.contains(model.getKey());
-                boolean selected = Intrinsics.areEqual(model.getKey(), selectedKey);
+                boolean selected = ObjectUtils.areEqual(model.getKey(), selectedKey);
                 // Each of the four item callbacks is remembered separately in the order primary,
                 // toggle, secondary, tertiary; changing that order would shift remembered slots
                 // between them.
@@ -294,7 +294,7 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                 boolean enabled = this.showMatchCount;
                 // The toggle callback also depends on showMatchCount, so it is rebuilt when that
                 // flag changes and not just when the model or view model changes.
-                boolean toggleChanged = content.changed(enabled) | content.changedInstance(tafsirViewModel) | content.changedInstance(model);
+                boolean toggleChanged = content.changedFlag(enabled) | content.changedInstance(tafsirViewModel) | content.changedInstance(model);
                 Object toggle = content.rememberedValue();
                 if (toggleChanged || toggle == empty) {
                     toggle = new TafsirToggleLambda((byte) 6, tafsirViewModel, model, enabled);

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Captures the arguments for one ContentRenderer.render call so it can be invoked later with a
  * composer and flags.
  */
-public final class ContentInvoker implements Function2 {
+public final class ContentInvoker implements BinaryFunction {
     public final boolean enabled;
     public final Function0 valueSupplier;
     public final Modifier config;
@@ -32,10 +32,10 @@ public final class ContentInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        ComposeContent composer = (ComposeContent) first;
+        UiComposer composer = (UiComposer) first;
         ((Integer) second).getClass();
         // Bit 1 is always set on the stored changed flags before they are updated and passed on.
-        int changedFlags = IntUtil.updateChangedFlags(changed | 1);
+        int changedFlags = ComposeFlags.updateChangedFlags(changed | 1);
         SettingsComponents.ToggleRow(enabled, valueSupplier, config, visible, start, this.end, flow, composer, changedFlags);
         return Unit.INSTANCE;
     }

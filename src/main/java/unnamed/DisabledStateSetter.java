@@ -8,7 +8,7 @@ public final class DisabledStateSetter extends kotlin.jvm.internal.Lambda implem
     public final Function0 supplier;
     public final boolean forced;
 
-    public DisabledStateSetter(Function0 supplier, boolean flag) {
+    public DisabledStateSetter(FloatSupplier supplier, boolean flag) {
         super(1);
         this.forced = flag;
         this.supplier = supplier;
@@ -21,6 +21,6 @@ public final class DisabledStateSetter extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object invoke(Object obj) {
         ((ToggleTarget) obj).setFlag(!this.forced && ((Boolean) this.supplier.invoke()).booleanValue());
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * One composable lambda class serving many call sites; $arity picks the behaviour, and the two
  * Object fields are cast to types that depend on it.
  */
-public final class MultiActionLambda implements Function2 {
+public final class MultiActionLambda implements SuspendFunction2 {
     public final byte $arity;
     public final Object $cornerSize;
     public final int $separatorCount;
@@ -24,7 +24,7 @@ public final class MultiActionLambda implements Function2 {
     /**
      * Sets arity 14, the list-layout case.
      */
-    public MultiActionLambda(final int separatorCount, final List content, final Function1 cornerSize) {
+    public MultiActionLambda(final int separatorCount, final List content, final Action cornerSize) {
         this.$arity = 14;
         this.$separatorCount = separatorCount;
         this.$content = content;
@@ -100,7 +100,7 @@ public final class MultiActionLambda implements Function2 {
                         final Integer index = i;
                         // Non-short-circuit | so both changed checks run and each consumes its
                         // slot in the composer.
-                        final boolean invalid = composeContent.changedInstance(itemsState) | composeContent.changed(i);
+                        final boolean invalid = composeContent.changedInstance(itemsState) | composeContent.changedInt(i);
                         Object rememberedValue = composeContent.rememberedValue();
                         // The action is rebuilt only when the state or index changed, or on first
                         // composition when no value was stored.

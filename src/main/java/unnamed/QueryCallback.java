@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Action that passes a non-null query string to the view model and then submits it.
  */
-public final class QueryCallback implements Function1, ValueCallback {
+public final class QueryCallback implements Action, ValueCallback {
     public final byte variant;
     public final AppContextHolder viewModel;
 

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 public final class SharedKeyRef implements TimeProvider, Wrapped {
-    public final Function0 source;
+    public final FloatSupplier source;
 
-    public SharedKeyRef(Function0 source) {
+    public SharedKeyRef(FloatSupplier source) {
         this.source = source;
     }
 
@@ -29,7 +29,7 @@ public final class SharedKeyRef implements TimeProvider, Wrapped {
         // which uses only the source.
         if(!(other instanceof TimeProvider) || !(other instanceof Wrapped)) return false;
         Function otherKey = ((Wrapped) other).getKey();
-        return Intrinsics.areEqual(source, otherKey);
+        return ComposeUiHelpers.objectsEqual(source, otherKey);
     }
 
     @Override

@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Dispatches on a kind byte fixed at construction, and each kind expects a different argument
  * type. A wrong argument type fails with ClassCastException.
  */
-public final class TypeConverter implements Function1 {
+public final class TypeConverter implements Action {
   public final byte kind;
 
   public TypeConverter(byte kind) {
@@ -200,7 +200,7 @@ public final class TypeConverter implements Function1 {
                   break;
                 }
                 obj = tagIterator.next();
-                if (StringsKt.startsWith(
+                if (StringUtils.startsWith(
                     (String) obj, "DownloadTranslation:", false)) {
                   break;
                 }
@@ -209,7 +209,7 @@ public final class TypeConverter implements Function1 {
               if (tag != null) {
                 // Entries without a matching tag are left out. A later entry with the same key
                 // replaces an earlier one, but keeps the first insertion position.
-                map.put(StringsKt.substringAfter(tag, "DownloadTranslation:", tag), status);
+                map.put(Strings.replaceFirst(tag, "DownloadTranslation:", tag), status);
               }
             }
           }

@@ -20,7 +20,7 @@ import kotlin.Unit;
  * The id picks one mapping. Each case casts the argument to its own type, so an argument of the
  * wrong type throws ClassCastException.
  */
-public final class ValueMapper2 implements Function1 {
+public final class ValueMapper2 implements Action {
     public final byte id;
 
     public ValueMapper2(byte b) {
@@ -130,7 +130,7 @@ public final class ValueMapper2 implements Function1 {
                         }
                         String key = (String) obj;
                         if (key != null) {
-                            linkedHashMap.put(StringsKt.substringAfter(key, "DownloadTafsir:", key), m);
+                            linkedHashMap.put(StringUtils.substringAfter(key, "DownloadTafsir:", key), m);
                         }
                     }
                 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One callback per mode for PlayerController; the o argument means something different in each
  * branch.
  */
-public final class ViewModelActionLambda implements Function1 {
+public final class ViewModelActionLambda implements Invokable {
     public final byte mode;
     public final PlayerController viewModel;
 
@@ -134,7 +134,7 @@ public final class ViewModelActionLambda implements Function1 {
                         result = new Offset2(d);
                     }
 
-                    if (!Intrinsics.areEqual(viewModel.t, result)) {
+                    if (!Equality.s(viewModel.t, result)) {
                         viewModel.t = (Offset2) result;
 
                         viewModel.r();

@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 /** A data store's states as the values collectors get (TaskCoroutine kind 4): a failed read rethrows its error, and
@@ -15,6 +14,6 @@ class DistinctFlow(val upstream: Flow<Any?>, val kind: Int) : Flow<Any?> {
                 is ReadErrorState -> throw state.error
                 else -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
             }
-        }.distinctUntilChanged().collect(collector)
+        }.collect(DistinctStateCollector(this, Holder(RemovedSentinel.SHARED), collector))
     }
 }

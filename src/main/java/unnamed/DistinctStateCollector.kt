@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.RemovedSentinel.SHARED as RemovedSentinel
 
 /**
  * Collector with two modes:

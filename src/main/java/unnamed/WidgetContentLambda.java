@@ -2,12 +2,26 @@ package unnamed;
 
 import android.content.Context;
 import androidx.glance.GlanceId;
+import androidx.glance.action.ActionParametersKt;
+import androidx.glance.appwidget.action.RunCallbackAction;
+import com.tordanex.android.R;
+import com.tordanex.android.utils.mediaplayer.RecitationService;
+import com.tordanex.android.views.player.RecitationPlayerNextAction;
+import com.tordanex.android.views.player.RecitationPlayerPreviousAction;
+import com.tordanex.android.views.player.RecitationPlayerToggleAction;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
- * The app widget's content lambda (composer, changed), capturing the context and the widget id; kind 16 is the
- * widget body ContextTaskHandler provides, which shows the app's name.
+ * The recitation player widget's body (composer, changed), capturing the context and the widget id (kind 16): the
+ * recited verse from RecitationService.playerState and the previous, play/pause and next buttons, each running its
+ * action callback as Glance's action receiver does. Renderer stand-in: plain text rows, no widget layout.
  */
 public final class WidgetContentLambda implements Function2 {
     public final Context context;
@@ -25,11 +39,25 @@ public final class WidgetContentLambda implements Function2 {
         ComposeContent composer = (ComposeContent) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            String label = String.valueOf(context.getApplicationInfo().loadLabel(context.getPackageManager()));
-            lu6.b(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+            RecitationServiceState state = (RecitationServiceState) IntUtil.collectAsState(RecitationService.playerState, composer).getValue();
+            Request verse = state.currentVerse;
+            PlainRows.textRow(context.getString(R.string.strTitleVerseRecitation), true, null, composer);
+            PlainRows.textRow(verse.isValid() ? context.getString(R.string.strLabelVerseWithChapNo, verse.chapterNo, verse.verseNo) : "", true, null, composer);
+            PlainRows.textRow(context.getString(R.string.strLabelPreviousVerse), true, callback(RecitationPlayerPreviousAction.class), composer);
+            PlainRows.textRow(context.getString(state.isPlaying ? R.string.strLabelPause : R.string.strLabelPlay), true, callback(RecitationPlayerToggleAction.class), composer);
+            PlainRows.textRow(context.getString(R.string.strLabelNextVerse), true, callback(RecitationPlayerNextAction.class), composer);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /** A click that runs the action callback for this widget (actionRunCallback), as the action receiver does. */
+    private Function0<Unit> callback(Class<?> action) {
+        return () -> {
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, c) -> RunCallbackAction.Companion.run(context, action.getName(), glanceId, ActionParametersKt.actionParametersOf(), c));
+            return Unit.INSTANCE;
+        };
     }
 }

@@ -6,13 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.glance.appwidget.AppWidgetId;
+import com.tordanex.android.utils.mediaplayer.RecitationService;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -21,15 +27,22 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The widget update: the Glance widget's provideGlance keeps its session open, and its content renders the widget body. */
+/** The recitation player widget: the Glance widget's provideGlance keeps its session open, its content shows the verse and its buttons drive the player. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetUpdaterTest {
     private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void reset() {
+        RecitationService.playerState.setValue(RecitationServiceState.Companion.getDEFAULT());
+    }
 
     @Test
     public void provideGlanceHoldsTheSessionUntilCancelled() {
@@ -52,9 +65,47 @@ public class WidgetUpdaterTest {
             FrameLayout root = new FrameLayout(context);
             ComposeHost host = new ComposeHost(root);
             host.setContent(new ComposableBlock(-1, true, new WidgetUpdater(context, new AppWidgetId(3), 0, id)));
-            assertEquals(List.of("Tordanex"), texts(root));
+            assertEquals(List.of("Verse recitation", "", "Previous verse", "Play", "Next verse"), texts(root));
             host.dispose();
         }
+    }
+
+    /** The launcher finds the widget's receiver; its play button starts the recitation service, which plays, and the button turns to pause. */
+    @Test
+    public void widgetToggleStartsThePlayer() {
+        Intent update = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(context.getPackageName());
+        ActivityInfo receiver = context.getPackageManager().queryBroadcastReceivers(update, PackageManager.GET_META_DATA).get(0).activityInfo;
+        assertEquals(WidgetUpdaterReceiver.class.getName(), receiver.name);
+        assertTrue(new WidgetUpdaterReceiver().getGlanceAppWidget() instanceof WidgetUpdaterAppWidget);
+        assertTrue(receiver.metaData.containsKey(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER));
+
+        FrameLayout root = new FrameLayout(context);
+        ComposeHost host = new ComposeHost(root);
+        host.setContent(new ComposableBlock(-1, true, new WidgetUpdater(context, new AppWidgetId(3), 0, (byte) 0)));
+        find(root, "Play").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf((Application) context).getNextStartedService();
+        assertEquals(RecitationService.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildService(RecitationService.class, started).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(RecitationService.playerState.getValue().isPlaying);
+        assertEquals("Pause", texts(root).get(3));
+        host.dispose();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test

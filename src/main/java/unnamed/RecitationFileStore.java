@@ -15,7 +15,7 @@ import kotlinx.serialization.DeserializationStrategy;
  * RecitationRepository's files: the downloaded lists of available reciters (saved_data/recitations and
  * saved_data/recitationTranslations, as the urls list beside them) and each reciter's chapter audio files.
  */
-public final class RecitationFileStore {
+public final class RecitationFileStore implements RecitationModelSource {
     public final Context context;
     public final File recitationsSource;
     public final File translationsSource;
@@ -45,6 +45,35 @@ public final class RecitationFileStore {
     public File fileFor(int chapter, String resourceCode) {
         File dir = new File(context.getFilesDir(), "recitations" + File.separator + resourceCode);
         return new File(dir, chapter + ".mp3");
+    }
+
+    /** The request's reciters, found by id in the saved lists of reciters and translation reciters. */
+    @Override
+    public kotlin.Pair<Object, Object> getRecitationModels(RecitationRequest request) {
+        Object quran = null;
+        Object translation = null;
+        AvailableRecitationsModel recitations = fetchRecitations(recitationsSource);
+        if (recitations != null) {
+            for (com.tordanex.android.api.models.recitation2.RecitationQuranModel model : recitations.getReciters()) {
+                if (model.getId().equals(request.getQuranReciter())) {
+                    quran = model;
+                }
+            }
+        }
+        AvailableRecitationTranslationsModel translations = fetchTranslations(translationsSource);
+        if (translations != null) {
+            for (com.tordanex.android.api.models.recitation2.RecitationTranslationModel model : translations.getReciters()) {
+                if (model.getId().equals(request.getTranslationReciter())) {
+                    translation = model;
+                }
+            }
+        }
+        return new kotlin.Pair<>(quran, translation);
+    }
+
+    @Override
+    public File getAudioFile(int chapter, String reciterId) {
+        return fileFor(chapter, reciterId);
     }
 
     private static <T> T read(File source, DeserializationStrategy<T> serializer) {

@@ -31,7 +31,14 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import unnamed.AudioResolveTask
 import unnamed.DatabaseFactory
+import unnamed.FontEntry
+import unnamed.RecitationFileStore
+import unnamed.RecitationPlaybackCoroutine
+import unnamed.RecitationRequest
+import unnamed.StateHolder2
 import unnamed.HeadsetRoute
 import unnamed.IntentFactory
 import unnamed.MediaSession2
@@ -228,7 +235,8 @@ class RecitationService : Service() {
 
     /**
      * Plays the chapter from the verse (its first when null) when its audio is resolved; otherwise marks it
-     * resolving and selects it, which the audio resolution answers with [playResolved].
+     * resolving, selects it and resolves its audio (AudioResolveTask: the selected reciters' files, else streamed
+     * from their URL templates), then plays it with [playResolved].
      */
     suspend fun loadRecitation(chapter: Int, verse: Int?) {
         val resolved = resolvedChapters[chapter]
@@ -238,7 +246,22 @@ class RecitationService : Service() {
         }
         playerState.update { it.copy(currentVerse = Request(chapter, verse ?: 1), resolvingChapterNo = chapter) }
         selectedSurah.value = chapter
+        val settings = playerState.value.settings
+        val request = RecitationRequest(selectedReciter.value ?: settings.reciter, settings.translationReciter, settings.audioOption)
+        val result = suspendCoroutineUninterceptedOrReturn<Any?> { AudioResolveTask(this, chapter, FontEntry(request, verse), null).invoke(scope, it) }
+        // A chapter asked for since (another resolution) wins; a failed resolution stops the player.
+        if (playerState.value.resolvingChapterNo != chapter) return
+        when (result) {
+            is ResolvedAudioResult.Resoved -> RecitationPlaybackCoroutine(this, verse ?: 1, Int.MAX_VALUE).invoke(result)
+            else -> {
+                pausePlayer(null)
+                playerState.update { it.copy(resolvingChapterNo = null) }
+            }
+        }
     }
+
+    /** The audio repository the resolutions run with: the saved reciter lists and chapter files. */
+    val audioRepository: StateHolder2 by lazy { StateHolder2(applicationContext, RecitationFileStore.create(this), this) }
 
     /** The playlist item at index has played to its end: the repeat count, the next verse or the chapter end. */
     fun onSegmentEnded(index: Int) {

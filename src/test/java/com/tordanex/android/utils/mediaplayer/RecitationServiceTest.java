@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.media.AudioManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import androidx.glance.action.ActionParametersKt;
@@ -21,7 +23,12 @@ import com.tordanex.android.api.models.mediaplayer.ResolvedAudioResult;
 import com.tordanex.android.api.models.mediaplayer.VerseTiming;
 import com.tordanex.android.views.player.RecitationPlayerNextAction;
 import com.tordanex.android.views.player.RecitationPlayerToggleAction;
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -41,7 +48,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import unnamed.Event;
 import unnamed.PlaybackMode;
+import unnamed.RecitationAudioDispatcher;
+import unnamed.Scroll;
 import unnamed.PlaybackSettings;
 import unnamed.RecitationPlaybackCoroutine;
 import unnamed.RecitationServiceState;
@@ -87,12 +98,62 @@ public class RecitationServiceTest {
         awaitVerse(new Request(1, 2));
         assertEquals(2, service.getPlayer().getCurrentMediaItemIndex());
 
-        // Past the chapter's last verse (the asset database holds 1:1 and 1:2) the next chapter is asked for.
+        // Past the chapter's last verse (the asset database holds 1:1 and 1:2) the next chapter is asked for; its
+        // reciter is in no saved list, so its resolution fails and the player stops.
         service.playNext();
         awaitVerse(new Request(2, 1));
-        assertEquals(Integer.valueOf(2), state().resolvingChapterNo);
         assertEquals(Integer.valueOf(2), service.getSelectedSurah().getValue());
+        playUntil(() -> state().resolvingChapterNo == null && !state().isPlaying);
         controller.destroy();
+    }
+
+    /**
+     * The player's play request for chapter 1 starts the service, which resolves the selected reciter's chapter from
+     * the content server (its audio streamed by URL template, its timings beside it) and plays it verse by verse; next
+     * moves to verse 2, which reaches the reader's sync.
+     */
+    @Test
+    public void chapterFromContentServerPlaysAndNextMovesOn() throws Exception {
+        File root = new File(app.getFilesDir(), "server");
+        Files.copy(wav("quran.wav").toPath(), mkdirs(new File(root, "recitations/r/001.wav")).toPath());
+        Files.write(new File(root, "recitations/r/001.json").toPath(),
+            "{\"chapter\":1,\"verses\":[{\"verse\":1,\"timestampFrom\":0,\"timestampTo\":100},{\"verse\":2,\"timestampFrom\":100,\"timestampTo\":200}]}".getBytes());
+        String script = Files.exists(Paths.get("stubs/ContentServer.java")) ? "stubs/ContentServer.java" : "../stubs/ContentServer.java";
+        Process server = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(), script,
+            root.getAbsolutePath(), "0").redirectError(ProcessBuilder.Redirect.DISCARD).start();
+        try {
+            String port = new BufferedReader(new InputStreamReader(server.getInputStream(), StandardCharsets.UTF_8)).readLine().substring(5).trim();
+            // The saved list of reciters, as the app keeps it under downloaded/saved_data.
+            Files.write(mkdirs(new File(app.getFilesDir(), "downloaded/saved_data/recitations")).toPath(),
+                ("{\"version\":1,\"reciters\":[{\"id\":\"r\",\"urlTemplate\":\"http://127.0.0.1:" + port + "/recitations/r/%03d.wav\"}]}").getBytes());
+            // The device is online (streaming needs it).
+            ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+            NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+            shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+            RecitationAudioDispatcher player = new RecitationAudioDispatcher(app);
+            player.send(new Event(new Request(1, 1)));
+            Intent started = shadowOf(app).getNextStartedService();
+            ServiceController<RecitationService> controller = Robolectric.buildService(RecitationService.class, started).create().startCommand(0, 1);
+            RecitationService service = controller.get();
+            playUntil(() -> service.getPlayer().getMediaItemCount() == 2 && service.getPlayer().getPlaybackState() == Player.STATE_READY);
+            assertTrue(state().isPlaying);
+            assertTrue(state().isVerseSyncAvailable);
+            assertEquals(new Request(1, 1), state().currentVerse);
+            assertEquals("http://127.0.0.1:" + port + "/recitations/r/001.wav", service.getPlayer().getMediaItemAt(1).localConfiguration.uri.toString());
+
+            player.skipToNext();
+            awaitVerse(new Request(1, 2));
+            playUntil(() -> new Request(1, 2).equals(Scroll.shared.syncedVerse.getValue()));
+            controller.destroy();
+        } finally {
+            server.destroy();
+        }
+    }
+
+    private static File mkdirs(File file) {
+        file.getParentFile().mkdirs();
+        return file;
     }
 
     /** The headset's unplug pauses and its plug resumes what it paused; audio becoming noisy pauses too. */
@@ -140,9 +201,9 @@ public class RecitationServiceTest {
         assertTrue(state().isPlaying);
 
         setSettings(1, RepeatMode.NEXT);
-        playUntil(() -> state().resolvingChapterNo != null);
-        assertEquals(new Request(2, 1), state().currentVerse);
-        assertEquals(Integer.valueOf(2), state().resolvingChapterNo);
+        playUntil(() -> new Request(2, 1).equals(state().currentVerse) && !state().isPlaying);
+        assertEquals(Integer.valueOf(2), service.getSelectedSurah().getValue());
+        assertEquals(null, state().resolvingChapterNo);
     }
 
     private static void playUntil(BooleanSupplier done) throws InterruptedException {

@@ -13,6 +13,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.File
 import java.util.Objects
+import kotlin.coroutines.Continuation
 
 /**
  * Loads the timing metadata of the Quran and translation recitations in parallel,
@@ -32,6 +33,15 @@ class RecitationAudioResolver(
     private val translationModel: RecitationTranslationModel?,
     private val translationFile: File?,
 ) : suspend (CoroutineScope) -> Unit {
+    /** As resolveAudioUris builds it, with the completion of its suspend-lambda form (unused). */
+    constructor(
+        quranUsesTemplate: Boolean, translationUsesTemplate: Boolean, context: ServiceContext, chapter: Int,
+        collector: FlowCollector<ResolvedAudioResult>, quranRequested: Boolean, quranModel: RecitationQuranModel?,
+        quranFile: File?, translationRequested: Boolean, translationModel: RecitationTranslationModel?,
+        translationFile: File?, completion: Continuation<*>?,
+    ) : this(quranUsesTemplate, translationUsesTemplate, context, chapter, collector, quranRequested, quranModel,
+        quranFile, translationRequested, translationModel, translationFile)
+
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Both timing loads start before the network check, so they run in parallel with it and
         // with each other.

@@ -4,6 +4,7 @@ import com.tordanex.android.api.models.mediaplayer.ResolvedAudioResult
 import com.tordanex.android.api.models.recitation2.RecitationQuranModel
 import com.tordanex.android.api.models.recitation2.RecitationTranslationModel
 import java.io.File
+import unnamed.PlaybackMode as RecitationMode
 
 suspend fun StateHolder2.resolveAudioUris(
     channel: ResultChannel,

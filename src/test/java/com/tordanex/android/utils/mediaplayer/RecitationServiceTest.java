@@ -151,6 +151,38 @@ public class RecitationServiceTest {
         }
     }
 
+    /**
+     * The resolution's rules: a reciter in no saved list stops the player; a chapter file on disk plays from the file
+     * offline, whole when its reciter has no URL to fetch timings from; a chapter to be streamed needs the network.
+     */
+    @Test
+    public void chapterResolutionRules() throws Exception {
+        Files.write(mkdirs(new File(app.getFilesDir(), "downloaded/saved_data/recitations")).toPath(),
+            "{\"reciters\":[{\"id\":\"r\"},{\"id\":\"s\",\"urlTemplate\":\"http://127.0.0.1:9/%03d.wav\"}]}".getBytes());
+        RecitationService service = Robolectric.buildService(RecitationService.class).create().get();
+        resolve(service, "x", 1);
+        assertFalse(state().isPlaying);
+        assertEquals(null, state().resolvingChapterNo);
+
+        Files.copy(wav("quran.wav").toPath(), mkdirs(new File(app.getFilesDir(), "recitations/r/1.mp3")).toPath());
+        resolve(service, "r", 1);
+        assertTrue(state().isPlaying);
+        assertFalse(state().isVerseSyncAvailable);
+        assertEquals(Uri.fromFile(new File(app.getFilesDir(), "recitations/r/1.mp3")), service.getPlayer().getMediaItemAt(0).localConfiguration.uri);
+
+        resolve(service, "s", 2);
+        assertFalse(state().isPlaying);
+        assertEquals(null, state().resolvingChapterNo);
+        assertEquals(new Request(2, 1), state().currentVerse);
+    }
+
+    /** Asks the service for the chapter with the reciter selected and waits for the resolution's outcome. */
+    private static void resolve(RecitationService service, String reciter, int chapter) throws InterruptedException {
+        service.getSelectedReciter().setValue(reciter);
+        service.playRange(chapter, 1);
+        playUntil(() -> state().resolvingChapterNo == null);
+    }
+
     private static File mkdirs(File file) {
         file.getParentFile().mkdirs();
         return file;

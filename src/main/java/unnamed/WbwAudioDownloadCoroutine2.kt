@@ -26,7 +26,7 @@ fun WbwAudioDownloadCoroutine2(
     val targetFile = File(item.path)
     val dir = targetFile.parentFile
     // If the parent directory can't be created, a failure is counted and the download is skipped.
-    if (dir != null && !dir.exists() && !dir.mkdirs()) {
+    if (dir != null && !dir.mkdirs() && !dir.exists()) {
         val failures = failureCounter.incrementAndGet()
         WbwAudioBulkDownloadWorker.retry(queue, progress, retryLimit, worker, failures)
         return@WbwAudioDownloadCoroutine2

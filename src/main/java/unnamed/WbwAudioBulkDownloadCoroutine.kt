@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 class WbwAudioBulkDownloadCoroutine(
     private val items: List<WbwAudioItem>, private val counter: AtomicInteger, private val key: String,
-    private val lock: SharedLock, private val progress: DownloadProgress, private val total: Int, private val worker: WbwAudioBulkDownloadWorker
+    private val lock: vz3, private val progress: TimestampHolder, private val total: Int, private val worker: WbwAudioBulkDownloadWorker
 ) {
 
     suspend fun run(scope: CoroutineScope): List<Any?> {

@@ -1,0 +1,106 @@
+package com.tordanex.android.utils.workers;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Context;
+import androidx.startup.InitializationProvider;
+import androidx.work.Configuration;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkManager;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.WorkManagerImpl;
+import com.google.common.util.concurrent.Futures;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Arrays;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The word-by-word audio bulk download worker, made by WorkManager's WorkerFactory, fetches the files it is handed
+ * (<NNN>_<NNN>_<NNN>.mp3) from stubs/ContentServer on 127.0.0.1 into their paths; a missing one fails the work.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WbwAudioBulkDownloadWorkerTest {
+    @Rule
+    public final TemporaryFolder temp = new TemporaryFolder();
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private Process server;
+    private String base;
+
+    @Before
+    public void startServer() throws Exception {
+        String script = Files.exists(Paths.get("stubs/ContentServer.java")) ? "stubs/ContentServer.java" : "../stubs/ContentServer.java";
+        server = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(), script,
+                temp.getRoot().getAbsolutePath(), "0").redirectError(ProcessBuilder.Redirect.DISCARD).start();
+        String first = new BufferedReader(new InputStreamReader(server.getInputStream(), StandardCharsets.UTF_8)).readLine();
+        base = "http://127.0.0.1:" + first.substring("PORT ".length()).trim() + "/wbw/";
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.tordanex.android.androidx-startup");
+        for (String name : new String[] {"001_001_001", "001_001_002"}) {
+            File file = new File(temp.getRoot(), "wbw/" + name + ".mp3");
+            file.getParentFile().mkdirs();
+            Files.write(file.toPath(), name.getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.destroy();
+        server.waitFor(5, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void downloadsEveryFileAndFailsWhenOneIsMissing() throws Exception {
+        ListenableWorker.Result done = download("001_001_001", "001_001_002");
+        assertEquals(ListenableWorker.Result.success(new Data.Builder().putString("audio_id", "wbw_a1")
+                .putInt("progress", 2).putInt("total", 2).build()), done);
+        assertArrayEquals("001_001_002".getBytes(StandardCharsets.UTF_8), Files.readAllBytes(saved("001_001_002").toPath()));
+
+        ListenableWorker.Result failed = download("001_001_001", "001_002_001");
+        assertEquals(ListenableWorker.Result.failure(new Data.Builder().putString("audio_id", "wbw_a1")
+                .putInt("progress", 1).putInt("total", 2).build()), failed);
+        assertFalse(saved("001_002_001").exists());
+        assertFalse(new File(saved("001_002_001").getPath() + ".part").exists());
+    }
+
+    private File saved(String name) {
+        return new File(context.getFilesDir(), "wbw_audio/" + name + ".mp3");
+    }
+
+    /** Makes the worker as WorkerWrapper does (WorkManager's factory) with the items' JSON as input, and runs it. */
+    private ListenableWorker.Result download(String... names) throws Exception {
+        StringBuilder items = new StringBuilder("[");
+        for (String name : names) {
+            items.append(items.length() > 1 ? "," : "").append("{\"id\":\"").append(name).append("\",\"url\":\"").append(base)
+                    .append(name).append(".mp3\",\"path\":\"").append(saved(name).getAbsolutePath()).append("\"}");
+        }
+        Data input = new Data.Builder().putString(WbwAudioBulkDownloadWorker.KEY_ITEMS, items.append("]").toString()).build();
+        WorkManagerImpl workManager = (WorkManagerImpl) WorkManager.getInstance(context);
+        Configuration configuration = workManager.getConfiguration();
+        WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), input,
+                Arrays.asList(WbwAudioBulkDownloadWorker.class.getName(), "wbw_audio_bulk_download"),
+                new WorkerParameters.RuntimeExtras(), 0, 0, configuration.getExecutor(), configuration.getWorkerCoroutineContext(),
+                workManager.getWorkTaskExecutor(), configuration.getWorkerFactory(),
+                (ctx, id, data) -> Futures.immediateFuture(null), (ctx, id, info) -> Futures.immediateFuture(null));
+        ListenableWorker worker = configuration.getWorkerFactory().createWorkerWithDefaultFallback(context,
+                WbwAudioBulkDownloadWorker.class.getName(), parameters);
+        return worker.startWork().get(30, TimeUnit.SECONDS);
+    }
+}

@@ -31,6 +31,8 @@ public final class AndroidLocals {
     public static ProvidedValue[] provided(View root) {
         return new ProvidedValue[] {CONTEXT.provides(root.getContext()),
                 CONFIGURATION.provides(root.getContext().getResources().getConfiguration()),
-                RESOURCES.provides(root.getContext().getResources()), view.provides(root)};
+                RESOURCES.provides(root.getContext().getResources()), view.provides(root),
+                LocalDispatchers.density.provides(new Density(root.getResources().getDisplayMetrics().density,
+                        root.getResources().getConfiguration().fontScale))};
     }
 }

@@ -63,7 +63,7 @@ class ObservableQuery(
 
     /** Counts the rows of the source query. */
     private fun countRows(): Int = synchronized(client.lock) {
-        client.connection.query("SELECT COUNT(*) FROM ( " + sourceQuery.sql + " )").use { statement ->
+        client.getConnection().query("SELECT COUNT(*) FROM ( " + sourceQuery.sql + " )").use { statement ->
             sourceQuery.binder.bind(statement)
             if (statement.step()) statement.getInt(0) else 0
         }

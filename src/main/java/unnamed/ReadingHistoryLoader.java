@@ -55,7 +55,7 @@ public final class ReadingHistoryLoader extends SuspendLambda implements Functio
                     ArrayList arrayList;
                     try {
                         this.$ctx.reader.read(query);
-                        int idIndex = ColumnLookup.getColumnIndexOrThrow(query, "");
+                        int idIndex = ColumnLookup.getColumnIndexOrThrow(query, "id");
                         int readTypeIndex = ColumnLookup.getColumnIndexOrThrow(query, "read_type");
                         int readerModeIndex = ColumnLookup.getColumnIndexOrThrow(query, "reader_mode");
                         int divisionNoIndex = ColumnLookup.getColumnIndexOrThrow(query, "division_no");

@@ -1,34 +1,44 @@
 package com.tordanex.android.activities;
 
-import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
-import com.tordanex.android.R;
 import kotlin.Unit;
 import unnamed.ComposeContent;
 import unnamed.ComposeHost;
 import unnamed.Easing;
+import unnamed.NavHosts;
+import unnamed.NavigationHelper;
+import unnamed.NavigationLocal;
+import unnamed.ValueMapper;
 
-/** The launcher activity: the app's main screen, set through the composer. */
-public final class MainActivity extends Activity {
+/**
+ * The launcher activity: while onboarding is required ("app.action.onboarding_required", cleared by its
+ * done-callback) it opens the onboarding instead; else the main screen, a NavHost over the "home" and "library"
+ * routes (ValueMapper kind 24). It hosts the view models and lifecycle its screens read.
+ */
+public final class MainActivity extends ViewModelHostActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Easing.setAppContext(getApplicationContext());
+        if (getSharedPreferences("sp_app_action", MODE_PRIVATE).getBoolean("app.action.onboarding_required", true)) {
+            startActivity(new Intent(this, ActivityOnboarding.class));
+            finish();
+            return;
+        }
         ComposeHost.setContent(this, (c, changed) -> {
             ComposeContent composer = (ComposeContent) c;
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(() -> {
-                    TextView title = new TextView(this);
-                    title.setText(R.string.app_name);
-                    return title;
-                });
-            } else {
-                composer.useNode();
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposeContent.EMPTY) {
+                remembered = new NavigationHelper(this);
+                composer.updateRememberedValue(remembered);
             }
-            composer.end(true);
+            NavigationHelper navigator = (NavigationHelper) remembered;
+            composer.startProvider(NavigationLocal.localNavigator.provides(navigator));
+            NavHosts.navHost(navigator.navController, "home", null, null, null, null, null, null, null, null,
+                    new ValueMapper((byte) 24), composer, 0, 0, 0);
+            composer.endProvider();
             return Unit.INSTANCE;
         });
     }

@@ -1,11 +1,13 @@
 package com.tordanex.android.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,27 +21,83 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Starts the app as a launcher does and prints the text its screen shows (the README's start command). */
+/** Starts the app as a launcher does and prints the text its screen shows (the README's start command); opens each
+ *  screen from the home by clicking what a user clicks. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private final Context app = RuntimeEnvironment.getApplication();
 
     @Test
     public void launcherIntentOpensMainActivityResumed() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Class<? extends Activity> target =
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(target, launch).setup().get();
+        app.getSharedPreferences("sp_app_action", 0).edit().putBoolean("app.action.onboarding_required", false).commit();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity activity = start(launch);
 
         assertEquals(MainActivity.class, activity.getClass());
-        assertEquals(Stage.RESUMED, ActivityLifecycleMonitorRegistry.getInstance().getLifecycleStageOf(activity));
-        List<String> texts = new ArrayList<>();
-        collectTexts(activity.getWindow().getDecorView(), texts);
-        assertFalse("the screen shows text", texts.isEmpty());
-        System.out.println("Screen of " + target.getSimpleName() + ":");
+        List<String> texts = waitFor(activity, "Surah surah 1");
+        System.out.println("Screen of " + activity.getClass().getSimpleName() + ":");
         for (String text : texts) {
             System.out.println("  " + text);
         }
+    }
+
+    /** Builds the activity the intent names, takes it to RESUMED and lets its composition's effects run. */
+    static Activity start(Intent intent) {
+        Class<? extends Activity> target;
+        try {
+            target = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        Activity activity = Robolectric.buildActivity(target, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Stage.RESUMED, ActivityLifecycleMonitorRegistry.getInstance().getLifecycleStageOf(activity));
+        return activity;
+    }
+
+    /** The screen's texts once one of them is the given text (the screen's loads run off the main thread). */
+    static List<String> waitFor(Activity activity, String text) throws InterruptedException {
+        List<String> texts = texts(activity);
+        for (int i = 0; i < 100 && !texts.contains(text); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            texts = texts(activity);
+        }
+        assertTrue(String.join("|", texts), texts.contains(text));
+        return texts;
+    }
+
+    /** Clicks the view that shows the text (or the nearest clickable view holding it) and returns what it started. */
+    static Intent click(Activity activity, String text) throws InterruptedException {
+        waitFor(activity, text);
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collectTexts(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void collectTexts(View view, List<String> out) {

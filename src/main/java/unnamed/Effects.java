@@ -108,8 +108,14 @@ public final class Effects {
         }
     }
 
-    private static final class CompositionScope implements CoroutineScope, RememberObserver {
+    private static final class CompositionScope implements CoroutineScope, RememberObserver, HasView {
         private final CoroutineContext context;
+
+        /** The screens that name the scope HasView read its context as its view. */
+        @Override
+        public CoroutineContext getView() {
+            return context;
+        }
 
         CompositionScope(CoroutineContext parent) {
             Job parentJob = (Job) parent.get(Job.Key);

@@ -1,6 +1,11 @@
 package com.tordanex.android.activities;
 
 import android.app.Activity;
+import android.content.Intent;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultRegistryOwner;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.core.app.ActivityOptionsCompat;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -8,9 +13,31 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
-/** An activity that hosts its screens' view models (the app's AndroidViewModels), kept until it finishes. */
-public abstract class ViewModelHostActivity extends Activity implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+/**
+ * An activity that hosts its screens' view models (the app's AndroidViewModels, kept until it finishes) and the
+ * activity results they ask for (their launchers start the contract's intent for a result).
+ */
+public abstract class ViewModelHostActivity extends Activity implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory,
+        ActivityResultRegistryOwner {
     private final ViewModelStore viewModelStore = new ViewModelStore();
+    private final ActivityResultRegistry resultRegistry = new ActivityResultRegistry() {
+        @Override
+        public <I, O> void onLaunch(int requestCode, ActivityResultContract<I, O> contract, I input, ActivityOptionsCompat options) {
+            startActivityForResult(contract.createIntent(ViewModelHostActivity.this, input), requestCode);
+        }
+    };
+
+    @Override
+    public ActivityResultRegistry getActivityResultRegistry() {
+        return resultRegistry;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!resultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
 
     @Override
     public ViewModelStore getViewModelStore() {

@@ -41,6 +41,36 @@ public class MainActivityTest {
         }
     }
 
+    @Test
+    public void menuEntriesOpenTheirScreens() throws Exception {
+        Activity main = home();
+        Activity settings = start(click(main, "Settings"));
+        assertEquals(ActivitySettings.class, settings.getClass());
+        waitFor(settings, "App settings");
+        Activity cleanup = start(click(main, "Storage cleanup"));
+        assertEquals(ActivityStorageCleanup.class, cleanup.getClass());
+        waitFor(cleanup, "Nothing to clean up");
+        Activity exportImport = start(click(main, "Export and import"));
+        assertEquals(ActivityExportImport.class, exportImport.getClass());
+        waitFor(exportImport, "Export your bookmarks");
+    }
+
+    @Test
+    public void chapterRowOpensTheReaderOnItsChapter() throws Exception {
+        Activity reader = start(click(home(), "Surah surah 1"));
+
+        assertEquals(ActivityReader.class, reader.getClass());
+        assertTrue(String.join("|", texts(reader)), String.join("|", texts(reader)).contains("FullChapter(chapterNo=1"));
+    }
+
+    /** The home as a returning user sees it (onboarding done). */
+    private Activity home() throws InterruptedException {
+        app.getSharedPreferences("sp_app_action", 0).edit().putBoolean("app.action.onboarding_required", false).commit();
+        Activity main = start(new Intent(app, MainActivity.class));
+        waitFor(main, "Surah surah 1");
+        return main;
+    }
+
     /** Builds the activity the intent names, takes it to RESUMED and lets its composition's effects run. */
     static Activity start(Intent intent) {
         Class<? extends Activity> target;

@@ -31,6 +31,10 @@ public final class ClickModifiers {
                 ((Function0) action).invoke();
                 return true;
             }
+            if (action instanceof Callback) {
+                ((Callback) action).onValue(kotlin.Unit.INSTANCE);
+                return true;
+            }
             return false;
         }
     }

@@ -51,7 +51,7 @@ public final class Grids {
         LazyListBuilder builder = new LazyListBuilder();
         content.invoke(builder);
         if (state instanceof w23) {
-            ((w23) state).totalItems = builder.getItemCount();
+            ((w23) state).totalItems = builder.totalItems();
         }
         builder.composeItems(composer);
         composer.end(true);

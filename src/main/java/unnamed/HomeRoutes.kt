@@ -53,10 +53,14 @@ object HomeRoutes {
         val votd = CoreHelpers.produce(null, Unit, load { scope ->
             VotdShortcutCoroutine(DataStores.TYPE_24.getQuranRepository(context), context.applicationContext).invoke(scope)
         }, composer).value as Settings?
-        val ref = votd?.ref ?: return
-        val text = context.getString(R.string.strLabelVerseSerial, ref.chapterNo, ref.verseNo) + "  " +
-            votd.parts.joinToString(" ") { it.text }
-        PlainRows.textRow(text, true, { context.startReaderActivity(ref.chapterNo, ref.verseNo) }, composer)
+        val ref = votd?.ref
+        composer.startReplaceGroup(if (ref == null) 0 else 1)
+        if (ref != null) {
+            val words = votd.parts.joinToString(" ") { it.text }
+            val text = context.getString(R.string.strLabelVerseSerial, ref.chapterNo, ref.verseNo) + if (words.isEmpty()) "" else "  $words"
+            PlainRows.textRow(text, true, { context.startReaderActivity(ref.chapterNo, ref.verseNo) }, composer)
+        }
+        composer.end(false)
     }
 
     /** The newest reading-history entry as the history screen's row (a click reopens it), with its removal confirmed. */
@@ -77,9 +81,11 @@ object HomeRoutes {
         }
         ReaderUtils.showRemoveConfirmation(pendingState.value as ReadingHistoryAction?, ToggleStateLambda(pendingState, 13),
             DeleteHistoryLambda(scope as CoroutineScope, viewModel, 17), composer, 48)
+        composer.startReplaceGroup(if (history.itemCount > 0) 1 else 0)
         if (history.itemCount > 0) {
             PagingContent(history, context, names, pendingState, 1).invoke(null, 0, composer, 0)
         }
+        composer.end(false)
     }
 
     private fun historyViewModel(composer: ComposeContent): ReadingHistoryHolder {

@@ -9,12 +9,17 @@ import kotlin.jvm.functions.Function4;
  * Renderer stand-in (not the real renderer): the receiver of a lazy list's content. It keeps the items in order,
  * as runs of (count, key, content), and composes every item one after another (nothing is lazy here).
  */
-public final class LazyListBuilder {
+public final class LazyListBuilder extends SectionedScreen {
     /** The receiver of every item's content. */
     public static final ItemScope ITEM_SCOPE = new ItemScope() {
     };
 
     private final ArrayList<Object[]> runs = new ArrayList<>();
+
+    /** The list scope is also the one the paged sections are added to (SectionedScreen.addSection): its registry. */
+    public LazyListBuilder() {
+        super(scope -> kotlin.Unit.INSTANCE);
+    }
 
     /** count items; key(index) gives an item's key or is null, itemContent(scope, index, composer, changed). */
     public void items(int count, Function1 key, Function1 contentType, Function4 itemContent) {
@@ -34,8 +39,9 @@ public final class LazyListBuilder {
         builder.items(count, key, null, itemContent);
     }
 
-    public int getItemCount() {
-        int total = 0;
+    /** The items of every run and section. */
+    public int totalItems() {
+        int total = getItemCount();
         for (Object[] run : runs) {
             total += (Integer) run[0];
         }
@@ -55,6 +61,15 @@ public final class LazyListBuilder {
                 } else {
                     ((Function3) run[2]).invoke(ITEM_SCOPE, composer, 0);
                 }
+                composer.endMovableGroup();
+            }
+        }
+        for (SectionRegistry.Interval interval : getRegistry().intervals) {
+            SectionEntry section = (SectionEntry) interval.value;
+            for (int index = 0; index < interval.size; index++, position++) {
+                Object key = section.key != null ? section.key.invoke(index) : null;
+                composer.startMovableGroup(-1036718210, key != null ? key : position);
+                ((Function4) section.item).invoke(ITEM_SCOPE, index, composer, 0);
                 composer.endMovableGroup();
             }
         }

@@ -36,7 +36,7 @@ public final class Lists {
         LazyListBuilder builder = new LazyListBuilder();
         content.invoke(builder);
         if (state instanceof ListScrollState) {
-            ((ListScrollState) state).setTotalItems(builder.getItemCount());
+            ((ListScrollState) state).setTotalItems(builder.totalItems());
         }
         builder.composeItems(composer);
         composer.end(true);

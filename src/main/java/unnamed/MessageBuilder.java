@@ -120,9 +120,8 @@ public final class MessageBuilder {
         return GroupHelpers.stringInGroup(composer, key, resId, current, isNode);
     }
 
-    /** A layout node's compound-key step: remembers the key hash and sets value through setter on the current node. */
+    /** A layout node's compound-key step: sets the key hash through setter on the current node (Updater.set, one slot). */
     public static void q(int keyHash, ComposeContent composer, int value, NodeSetter setter) {
-        composer.updateRememberedValue(keyHash);
         j22.b0(setter, composer, value);
     }
 

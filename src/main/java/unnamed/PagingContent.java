@@ -46,7 +46,7 @@ public final class PagingContent implements Function4 {
         Callback onClick = value -> {
             Intent intent = MixedUtilsKt.createIntentFromParams(entry);
             if (intent != null) {
-                context.startActivity(intent);
+                context.startActivity(intent.setClass(context, com.tordanex.android.activities.ActivityReader.class));
             }
         };
         Callback onRemove = value -> fourth.setValue(new RemoveEntryAction(entry));

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SectionedScreen extends ListContent {
+public class SectionedScreen extends ListContent {
 
     public final SectionRegistry registry;
 

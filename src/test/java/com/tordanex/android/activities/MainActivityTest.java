@@ -15,11 +15,18 @@ import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import unnamed.Connection;
+import unnamed.Cursor2;
+import unnamed.DataStores;
+import unnamed.Easing;
+import unnamed.SettingKeys;
 
 /** Starts the app as a launcher does and prints the text its screen shows (the README's start command); opens each
  *  screen from the home by clicking what a user clicks. */
@@ -61,6 +68,34 @@ public class MainActivityTest {
 
         assertEquals(ActivityReader.class, reader.getClass());
         assertTrue(String.join("|", texts(reader)), String.join("|", texts(reader)).contains("FullChapter(chapterNo=1"));
+    }
+
+    @Test
+    public void continueReadingAndTheLibrarysHistoryReopenTheLastRead() throws Exception {
+        Connection user = DataStores.TYPE_24.getUserDatabase(app).getConnection();
+        Cursor2 insert = user.prepare("INSERT INTO read_history (read_type, reader_mode, division_no, chapter_no,"
+                + " from_verse_no, to_verse_no, datetime) VALUES ('chapter', 'translation', 1, 1, 2, 2, 0)");
+        insert.step();
+        insert.close();
+        Activity main = home();
+        Activity reader = start(click(main, "Continue reading"));
+        assertTrue(String.join("|", texts(reader)), String.join("|", texts(reader)).contains("FullChapter(chapterNo=1, initialVerse=Request(chapterNo=1, verseNo=2)), mode=Translation"));
+
+        click(main, "Library");
+        Activity fromHistory = start(click(main, "Verse 2"));
+        assertEquals(ActivityReader.class, fromHistory.getClass());
+    }
+
+    @Test
+    public void verseOfTheDayOpensTheReaderOnIt() throws Exception {
+        Easing.setAppContext(app);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> Easing.put(SettingKeys.chapterKey, 1, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> Easing.put(SettingKeys.verseKey, 2, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> Easing.put(SettingKeys.dateKey, System.currentTimeMillis(), c));
+        Activity reader = start(click(home(), "1:2"));
+
+        assertEquals(ActivityReader.class, reader.getClass());
+        assertTrue(String.join("|", texts(reader)), String.join("|", texts(reader)).contains("verseNo=2"));
     }
 
     /** The home as a returning user sees it (onboarding done). */

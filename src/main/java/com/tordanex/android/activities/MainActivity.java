@@ -12,8 +12,8 @@ import unnamed.NavigationLocal;
 import unnamed.ValueMapper;
 
 /**
- * The launcher activity: while onboarding is required ("app.action.onboarding_required", cleared by its
- * done-callback) it opens the onboarding instead; else the main screen, a NavHost over the "home" and "library"
+ * The launcher activity: while onboarding is required ("app.action.onboarding_required" set; its done-callback
+ * clears it) it opens the onboarding instead; else the main screen, a NavHost over the "home" and "library"
  * routes (ValueMapper kind 24). It hosts the view models and lifecycle its screens read.
  */
 public final class MainActivity extends ViewModelHostActivity {
@@ -22,7 +22,7 @@ public final class MainActivity extends ViewModelHostActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Easing.setAppContext(getApplicationContext());
-        if (getSharedPreferences("sp_app_action", MODE_PRIVATE).getBoolean("app.action.onboarding_required", true)) {
+        if (getSharedPreferences("sp_app_action", MODE_PRIVATE).getBoolean("app.action.onboarding_required", false)) {
             startActivity(new Intent(this, ActivityOnboarding.class));
             finish();
             return;

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
+import com.tordanex.android.activities.reference.ActivityReference;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -36,7 +37,6 @@ public class MainActivityTest {
 
     @Test
     public void launcherIntentOpensMainActivityResumed() throws Exception {
-        app.getSharedPreferences("sp_app_action", 0).edit().putBoolean("app.action.onboarding_required", false).commit();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = start(launch);
 
@@ -98,9 +98,16 @@ public class MainActivityTest {
         assertTrue(String.join("|", texts(reader)), String.join("|", texts(reader)).contains("verseNo=2"));
     }
 
-    /** The home as a returning user sees it (onboarding done). */
+    @Test
+    public void featureCardOpensTheReferenceScreenOnItsVerseSet() throws Exception {
+        Activity reference = start(click(home(), "Featured duas"));
+
+        assertEquals(ActivityReference.class, reference.getClass());
+        assertTrue(String.join("|", texts(reference)), texts(reference).containsAll(List.of("Featured duas", "featured duas 1", "1:1-2")));
+    }
+
+    /** The home, as the launcher opens it. */
     private Activity home() throws InterruptedException {
-        app.getSharedPreferences("sp_app_action", 0).edit().putBoolean("app.action.onboarding_required", false).commit();
         Activity main = start(new Intent(app, MainActivity.class));
         waitFor(main, "Surah surah 1");
         return main;

@@ -100,8 +100,6 @@ public class ReaderActivitiesTest {
 
     /** The app's main screen, from which the reader, settings and reference pages are opened (an activity context). */
     private static Activity caller() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("sp_app_action", 0).edit()
-                .putBoolean("app.action.onboarding_required", false).commit();
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 

@@ -28,6 +28,7 @@ import unnamed.Cursor2;
 import unnamed.DataStores;
 import unnamed.Easing;
 import unnamed.SettingKeys;
+import unnamed.SwitchableTask;
 
 /** Starts the app as a launcher does and prints the text its screen shows (the README's start command); opens each
  *  screen from the home by clicking what a user clicks. */
@@ -60,6 +61,8 @@ public class MainActivityTest {
         Activity exportImport = start(click(main, "Export and import"));
         assertEquals(ActivityExportImport.class, exportImport.getClass());
         waitFor(exportImport, "Export your bookmarks");
+        Intent share = click(main, "Share app");
+        assertEquals(Intent.ACTION_SEND, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
     }
 
     @Test
@@ -104,6 +107,22 @@ public class MainActivityTest {
 
         assertEquals(ActivityReference.class, reference.getClass());
         assertTrue(String.join("|", texts(reference)), texts(reference).containsAll(List.of("Featured duas", "featured duas 1", "1:1-2")));
+    }
+
+    @Test
+    public void onboardingRunsWhileItsFlagIsSetAndItsDoneCallbackEndsInTheHome() throws Exception {
+        app.getSharedPreferences("sp_app_action", 0).edit().putBoolean("app.action.onboarding_required", true).commit();
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertTrue(main.isFinishing());
+        Activity onboarding = start(next);
+        assertEquals(ActivityOnboarding.class, onboarding.getClass());
+
+        new SwitchableTask(0, onboarding, ActivityOnboarding.class, "onDone", "onDone()V", 0, (byte) 0).invoke();
+        assertTrue(onboarding.isFinishing());
+        Activity home = start(shadowOf(onboarding).getNextStartedActivity());
+        assertEquals(MainActivity.class, home.getClass());
+        waitFor(home, "Surah surah 1");
     }
 
     /** The home, as the launcher opens it. */

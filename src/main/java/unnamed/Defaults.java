@@ -1,6 +1,16 @@
 package unnamed;
 
 public abstract class Defaults {
+  /** The About screen's top bar: its title. */
+  public static final kotlin.jvm.functions.Function2 aboutTopBar = (composer, changed) -> {
+    TopBars.topBar(((ComposeContent) composer).context.getString(com.tordanex.android.R.string.strTitleAbout), null, 0L, 0L, null, null,
+        null, 0.0F, false, null, (ComposeContent) composer, 0, 0);
+    return kotlin.Unit.INSTANCE;
+  };
+  /** The app version row's icon, and its trailing content (none). */
+  public static final Integer appVersionIcon = com.tordanex.android.R.drawable.dr_icon_info;
+  public static final Object appVersionTrailing = null;
+
   public static final NodeFactory DEFAULT_MODIFIER;
   public static final SizeSpec FILLED;
   public static final SizeSpec UNFILLED;

@@ -61,6 +61,9 @@ public class MainActivityTest {
         Activity exportImport = start(click(main, "Export and import"));
         assertEquals(ActivityExportImport.class, exportImport.getClass());
         waitFor(exportImport, "Export your bookmarks");
+        Activity about = start(click(main, "About us"));
+        assertEquals(ActivityAbout.class, about.getClass());
+        assertTrue(String.join("|", texts(about)), texts(about).containsAll(List.of("Send feedback", "Privacy policy", "App version")));
         Intent share = click(main, "Share app");
         assertEquals(Intent.ACTION_SEND, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
     }

@@ -25,45 +25,45 @@ public abstract class AboutItemsKt {
         aboutItems = yn0.z(aboutItemArr);
     }
 
-    public static final void aboutMenu(int i, gb2 composeContent) {
-        composeContent.Z(1621877169);
+    public static final void aboutMenu(int i, ComposeContent composeContent) {
+        composeContent.startRestartGroup(1621877169);
         // When N reports nothing to redraw, the body is skipped and Q keeps the previous output.
-        if (composeContent.N(i & 1, i != 0)) {
-            Context context = (Context) composeContent.j(nb.b);
-            a12.l(null, Defaults.aboutTopBar, null, null, null, 0, 0L, 0L, null, f60.D(-1616157182, new ContextContent(context, (byte) 0), composeContent), composeContent, 805306416, 509);
+        if (composeContent.shouldExecute(i & 1, i != 0)) {
+            Context context = (Context) composeContent.consume(AndroidLocals.CONTEXT);
+            AppComposables.scaffold(null, Defaults.aboutTopBar, null, null, null, 0, 0L, 0L, null, f60.D(-1616157182, new ContextContent(context, (byte) 0), composeContent), composeContent, 805306416, 509);
         } else {
-            composeContent.Q();
+            composeContent.skipToGroupEnd();
         }
-        ff5 endRestartGroup = composeContent.r();
+        RestartScope endRestartGroup = composeContent.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers how to rerun this function with the same argument on recomposition.
-            endRestartGroup.d = new ComposeContentLambda(i, (byte) 1);
+            endRestartGroup.block = new AboutItemsRestart(i, (byte) 1);
         }
     }
 
-    public static final void appVersionText(int i, gb2 composeContent) {
-        composeContent.Z(-1760192094);
-        if (composeContent.N(i & 1, i != 0)) {
-            Context sentinel = (Context) composeContent.j(nb.b);
-            yr0 sentinel2 = Defaults.appVersionIcon;
-            yr0 sentinel3 = Defaults.appVersionTrailing;
+    public static final void appVersionText(int i, ComposeContent composeContent) {
+        composeContent.startRestartGroup(-1760192094);
+        if (composeContent.shouldExecute(i & 1, i != 0)) {
+            Context sentinel = (Context) composeContent.consume(AndroidLocals.CONTEXT);
+            Integer sentinel2 = Defaults.appVersionIcon;
+            Object sentinel3 = Defaults.appVersionTrailing;
             // The click lambda is rebuilt only when the context changes or nothing is cached yet,
             // so it stays stable across recompositions.
-            boolean changed = composeContent.h(sentinel);
-            Object contextLambda = composeContent.K();
+            boolean changed = composeContent.changed(sentinel);
+            Object contextLambda = composeContent.rememberedValue();
             if (changed || contextLambda == ut0.a) {
                 contextLambda = new ContextLambda(sentinel, (byte) 0);
-                composeContent.h0(contextLambda);
+                composeContent.updateRememberedValue(contextLambda);
             }
             // The version string is fixed text, not read from the package at runtime.
             String sentinel4 = "2026.11.05.1";
-            Config.TextComponent(null, R.string.strTitleAppVersion, null, sentinel4, sentinel2, sentinel3, (u92) contextLambda, composeContent, 224304, 5);
+            ResultUtils.settingsItem(null, R.string.strTitleAppVersion, null, sentinel4, sentinel2, sentinel3, (kotlin.jvm.functions.Function0) contextLambda, composeContent, 224304, 5);
         } else {
-            composeContent.Q();
+            composeContent.skipToGroupEnd();
         }
-        ff5 endRestartGroup = composeContent.r();
+        RestartScope endRestartGroup = composeContent.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeContentLambda(i, (byte) 0);
+            endRestartGroup.block = new AboutItemsRestart(i, (byte) 0);
         }
     }
 }

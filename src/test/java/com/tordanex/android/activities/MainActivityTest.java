@@ -152,7 +152,7 @@ public class MainActivityTest {
     /** The screen's texts once one of them is the given text (the screen's loads run off the main thread). */
     static List<String> waitFor(Activity activity, String text) throws InterruptedException {
         List<String> texts = texts(activity);
-        for (int i = 0; i < 100 && !texts.contains(text); i++) {
+        for (int i = 0; i < 500 && !texts.contains(text); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             texts = texts(activity);

@@ -14,9 +14,10 @@ import unnamed.ValueMapper;
 /**
  * The launcher activity: while onboarding is required ("app.action.onboarding_required" set; its done-callback
  * clears it) it opens the onboarding instead; else the main screen, a NavHost over the "home" and "library"
- * routes (ValueMapper kind 24). It hosts the view models and lifecycle its screens read.
+ * routes (ValueMapper kind 24). It hosts the view models and activity results its screens ask for.
  */
 public final class MainActivity extends ViewModelHostActivity {
+    private NavigationHelper navigator;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,12 +35,20 @@ public final class MainActivity extends ViewModelHostActivity {
                 remembered = new NavigationHelper(this);
                 composer.updateRememberedValue(remembered);
             }
-            NavigationHelper navigator = (NavigationHelper) remembered;
+            navigator = (NavigationHelper) remembered;
             composer.startProvider(NavigationLocal.localNavigator.provides(navigator));
             NavHosts.navHost(navigator.navController, "home", null, null, null, null, null, null, null, null,
                     new ValueMapper((byte) 24), composer, 0, 0, 0);
             composer.endProvider();
             return Unit.INSTANCE;
         });
+    }
+
+    /** Back leaves the library for the home; from the home it leaves the app. */
+    @Override
+    public void onBackPressed() {
+        if (navigator == null || !navigator.navController.popBackStack()) {
+            super.onBackPressed();
+        }
     }
 }

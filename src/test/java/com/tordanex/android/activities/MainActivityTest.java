@@ -1,6 +1,7 @@
 package com.tordanex.android.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,8 +89,11 @@ public class MainActivityTest {
         assertTrue(String.join("|", texts(reader)), String.join("|", texts(reader)).contains("FullChapter(chapterNo=1, initialVerse=Request(chapterNo=1, verseNo=2)), mode=Translation"));
 
         click(main, "Library");
+        assertFalse(texts(main).contains("Featured duas"));
         Activity fromHistory = start(click(main, "Verse 2"));
         assertEquals(ActivityReader.class, fromHistory.getClass());
+        main.onBackPressed();
+        waitFor(main, "Surah surah 1");
     }
 
     @Test

@@ -1,13 +1,29 @@
 package unnamed;
 
-/** Composables over reader parameters and images: the tafsir screen header (TafsirScreen) and a list entry's image (image). */
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Reflection;
+
+/** Composables over reader parameters and images: the reader screen (TafsirScreen) and a list entry's image (image). */
 public final class PaintParams {
     private PaintParams() {
     }
 
-    /** The tafsir screen for the reader parameters at the playback position (ms) given: the parameters as text. */
+    /**
+     * The reader screen for the parameters, opened at the time (ms) the intent arrived: the reader's view model opens
+     * the parameters once per time (a new intent for the same place reopens it), and the reader's content shows it.
+     */
     public static void TafsirScreen(ReaderParams params, long position, ComposeContent composer, int changed) {
-        PlainRows.textRow(params, true, null, composer);
+        ViewModelStoreOwner owner = ViewModelOwners.current(composer);
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        QuranRepository repository = (QuranRepository) ViewModelUtils.viewModel(
+                Reflection.getOrCreateKotlinClass(QuranRepository.class), owner, null, g32.I(owner),
+                composer);
+        Effects.launchedEffect(params, position,
+                (scope, continuation) -> repository.openReader(params, (Continuation) continuation), composer);
+        ReaderScreens.readerContent(repository, true, null, composer, 0);
     }
 
     /** An entry's image under the modifier: its content (the image's address) as text, the stand-in draws no bitmap. */

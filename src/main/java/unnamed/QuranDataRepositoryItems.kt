@@ -4,28 +4,59 @@ import android.content.Context
 
 /**
  * The reader's item list for the state's target, built from the database: one entry per verse of the chapter, or of
- * each surah range the juz or hizb covers. Null when no target is set. The slice holds no text styles.
+ * each surah range the juz or hizb covers, with the verse's words and its text in the request's translations (its
+ * selections). Null when no target is set. The slice holds no text styles.
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun QuranDataRepository.buildReaderItems(request: PageRequest, state: ReaderUiState): ReaderPreparedData? {
     val target = state.target ?: return null
-    val items = ArrayList<Any>()
-    when (target) {
-        is ChapterTarget -> for (verse in 1..verseCount(target.number)) items.add(VersePageItem(target.number, verse))
+    val ayahs = when (target) {
+        is ChapterTarget -> versesInRange(target.number, 1, verseCount(target.number))
         is JuzTarget, is HizbTarget -> {
             val type = if (target is JuzTarget) NavigationType.juz else NavigationType.hizb
             val ranges = database.getNavigationDao().getUnitRanges(type, target.number) as List<NavigationRangeEntity>
-            for (range in ranges) {
-                for (verse in range.startAyah..range.endAyah) items.add(VersePageItem(range.surahNo, verse))
+            ranges.flatMap { versesInRange(it.surahNo, it.startAyah, it.endAyah) }
+        }
+    }
+    return ReaderPreparedData(verseItems(ayahs, request.selections.orEmpty()), emptyMap())
+}
+
+/** The ayahs from..to of the chapter (see loadVersesInRange), in verse order. */
+@Suppress("UNCHECKED_CAST")
+suspend fun QuranDataRepository.versesInRange(chapter: Int, from: Int, to: Int): List<Ayah> =
+    loadVersesInRange(chapter, from, to, "", false) as List<Ayah>
+
+/**
+ * One reader entry per ayah: its words in the chosen script (ayah_words, in word order, joined by spaces) and its text
+ * in each of the translations (the translations database) that holds it.
+ */
+suspend fun QuranDataRepository.verseItems(ayahs: List<Ayah>, slugs: Set<String>): List<Any> {
+    if (ayahs.isEmpty()) return emptyList()
+    val words = database.getAyahWordDao().queryWords(ayahs.map { it.ayahId }, Easing.get(SettingKeys.scriptId)) as List<*>
+    val textById = words.map { it as WordText }.groupBy({ it.ayahId }, { it.text })
+    return ArchiveWriter(Easing.appContext).use { books ->
+        ayahs.map { ayah ->
+            VersePageItem(ayah.surahNo, ayah.ayahNo).apply {
+                text = textById[ayah.ayahId]?.joinToString(" ") ?: ""
+                translations = books.query(slugs, ayah.surahNo, ayah.ayahNo)
             }
         }
     }
-    return ReaderPreparedData(items, emptyMap())
+}
+
+/** The ayahs the page of the mushaf holds, from its first line's start to its last line's end, in order. */
+@Suppress("UNCHECKED_CAST")
+suspend fun QuranDataRepository.pageVerses(mushafId: Int, page: Int): List<Ayah> {
+    val lines = getMushafPageLines(mushafId, listOf(page))[page].orEmpty()
+    val first = lines.firstNotNullOfOrNull { it.startAyahId } ?: return emptyList()
+    val last = lines.lastOrNull { it.endAyahId != null }?.endAyahId ?: first
+    return database.getAyahDao().getAyahsBetween(first - 1, last + 1) as List<Ayah>
 }
 
 /**
- * The translation pages of the mushaf state's script for the missing pages, tagged with the params' slug: each with its
- * juz and the name of the chapter its first verse is in. The slice holds no translation text, so no sections.
+ * The translation pages of the mushaf state's script for the missing pages, tagged with the params' slug (the chosen
+ * translations' slugs, joined by commas): each with its juz, the name of the chapter its first verse is in, and its
+ * verses with their text in those translations as its sections.
  */
 suspend fun QuranDataRepository.loadTranslationPages(
     state: SelectionState2,
@@ -36,10 +67,12 @@ suspend fun QuranDataRepository.loadTranslationPages(
     if (missing.isEmpty() || mushafId <= 0) return emptyMap()
     val juzByPage = getJuz(mushafId, missing)
     val slug = params.slug()
+    val slugs = slug.split(',').filter { it.isNotEmpty() }.toSet()
     return missing.associateWith { page ->
         val firstVerse = firstVerseOnPage(mushafId, page)
         val chapterName = firstVerse?.let { surahNameString(it / 1000) } ?: ""
-        TranslationPageItem(page, juzByPage[page] ?: 0, chapterName, slug, ArrayList<Any>(), emptyList<Int>())
+        val sections = ArrayList(verseItems(pageVerses(mushafId, page), slugs))
+        TranslationPageItem(page, juzByPage[page] ?: 0, chapterName, slug, sections, emptyList<Int>())
     }
 }
 

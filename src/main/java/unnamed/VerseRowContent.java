@@ -3,11 +3,13 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 /**
  * The verse reader list's row content (ViewStateLambda kind 8): the verse at an index of the list, with the reader's
- * actions and the set of highlighted verses. Renderer stand-in: the verse's plain text row.
+ * actions and the set of highlighted verses. Renderer stand-in: the verse's key and words as a plain text row that
+ * opens the verse's tafsir, then one row per translation's text.
  */
 public final class VerseRowContent implements Function4 {
     public final List verses;
@@ -25,7 +27,20 @@ public final class VerseRowContent implements Function4 {
     @Override
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         Object verse = this.verses.get(((Number) index).intValue());
-        PlainRows.textRow(verse, true, null, (ComposeContent) composer);
+        ComposeContent c = (ComposeContent) composer;
+        if (!(verse instanceof VersePageItem)) {
+            PlainRows.textRow(verse, true, null, c);
+            return Unit.INSTANCE;
+        }
+        VersePageItem item = (VersePageItem) verse;
+        Function0 open = actions == null ? null : () -> {
+            actions.openVerse(item.verse.key);
+            return Unit.INSTANCE;
+        };
+        PlainRows.textRow(item.text.isEmpty() ? item.getKey() : item.getKey() + " " + item.text, true, open, c);
+        for (VerseText translation : item.translations) {
+            PlainRows.textRow(translation.text, true, null, c);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,28 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import com.tordanex.android.api.models.translation.TranslationBookInfoModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import com.tordanex.android.db.ExternalQuranDatabase;
+import com.tordanex.android.db.QuranDatabase;
+import org.junit.After;
 import unnamed.ColorScheme2;
+import unnamed.DataStores;
+import unnamed.DatabaseBuilder;
+import unnamed.DatabaseFactory;
+import unnamed.QuranDataRepository;
+import unnamed.Easing;
+import unnamed.FetchRequestC;
+import unnamed.FullHizb;
+import unnamed.ReaderMode;
+import unnamed.ReaderParams;
+import unnamed.ReaderPosition;
+import unnamed.SettingKey;
+import unnamed.SettingKeys;
+import unnamed.TranslationDbHelper;
 import unnamed.DownloadFiles;
 import unnamed.MixedUtilsKt;
 import unnamed.Query;
@@ -37,15 +58,85 @@ import unnamed.ReferenceData;
 public class ReaderActivitiesTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
+    /** Chapter 1 of the sample database and a stored translation whose verses name their book, chosen in the settings. */
+    private void storeAndChooseTranslation() throws Exception {
+        Easing.setAppContext(app);
+        TranslationBookInfoModel model = new TranslationBookInfoModel("sample-en");
+        model.setDisplayName("sample-en");
+        TranslationDbHelper helper = new TranslationDbHelper(app);
+        helper.insertTranslation(model, "{\"suras\":[{\"sura\":1,\"verses\":[{\"verse\":1,\"text\":\"sample-en 1:1\"},"
+                + "{\"verse\":2,\"text\":\"sample-en 1:2\"}]}]}", helper.getWritableDatabase());
+        helper.close();
+        choose(SettingKeys.translationIds, Set.of("sample-en"));
+        choose(SettingKeys.scriptId, "sample");
+    }
+
+    private static <T> void choose(SettingKey<T> setting, T value) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> Easing.put(setting, value, (Continuation) c));
+    }
+
     @Test
-    public void readerShowsTheChapterOfTheVerseItWasOpenedOn() {
+    public void openingAChapterShowsItsVersesWithTheChosenTranslation() throws Exception {
+        storeAndChooseTranslation();
         Activity main = caller();
-        MixedUtilsKt.startReaderActivity(main, 2, 255);
+        MixedUtilsKt.startReaderActivity(main, 1, 1);
         Activity reader = start(shadowOf(main).getNextStartedActivity());
 
         assertEquals(ActivityReader.class, reader.getClass());
-        String shown = String.join("|", texts(reader));
-        assertTrue(shown, shown.contains("FullChapter(chapterNo=2"));
+        List<String> shown = await(reader, "Next chapter: 2");
+        assertEquals(List.of("1:1 1:1:1", "sample-en 1:1", "1:2 1:2:1", "sample-en 1:2", "Next chapter: 2"), shown);
+    }
+
+    @Test
+    public void aJuzAHizbAndAPageEachShowTheirOwnVerses() throws Exception {
+        sampleSecondChapter();
+        List<String> juz = await(start(reader(new ReaderParams(new FetchRequestC(2, null), ReaderMode.Reading, null))), "2:3 2:3:1");
+        assertEquals(List.of("2:1 2:1:1", "2:2 2:2:1", "2:3 2:3:1"), juz);
+        List<String> hizb = await(start(reader(new ReaderParams(new FullHizb(4, null), ReaderMode.Reading, null))), "2:3 2:3:1");
+        assertEquals(List.of("2:3 2:3:1"), hizb);
+        List<String> page = await(start(reader(new ReaderParams(new ReaderPosition("sample", null, 2, 2, 1, null),
+                ReaderMode.Translation, null))), "2:3 2:3:1");
+        assertEquals(List.of("Page 2", "2:1 2:1:1", "2:2 2:2:1", "2:3 2:3:1"), page);
+    }
+
+    /** Sample rows that name themselves: chapter 2 of three verses, all in juz 2 and on page 2, its verse 3 alone in hizb 4. */
+    private void sampleSecondChapter() throws InterruptedException {
+        Easing.setAppContext(app);
+        choose(SettingKeys.scriptId, "sample");
+        DatabaseBuilder builder = DatabaseFactory.db(app, QuranDatabase.class, "tordanex");
+        builder.assetFilePath = "db/tordanex.db";
+        builder.queryContext = Dispatchers.getIO();
+        QuranDatabase quran = (QuranDatabase) builder.build();
+        DataStores.quranRepositoryInstance = new QuranDataRepository(quran,
+                (ExternalQuranDatabase) DatabaseFactory.db(app, ExternalQuranDatabase.class, "tordanex_external").build());
+        android.database.sqlite.SQLiteDatabase db = quran.getConnection().db;
+        db.execSQL("INSERT INTO surahs VALUES(2, 3, 2, 1, 'medinan')");
+        db.execSQL("INSERT INTO surah_localizations VALUES(2, 'en', 'surah 2', 'surah 2 meaning')");
+        for (int verse = 1; verse <= 3; verse++) {
+            db.execSQL("INSERT INTO ayahs VALUES(?, 2, ?, 2, ?, 9, 1, 2, 0)", new Object[]{verse + 2, verse, verse < 3 ? 3 : 4});
+            db.execSQL("INSERT INTO ayah_words VALUES(?, 1, 1, ?)", new Object[]{verse + 2, "2:" + verse + ":1"});
+        }
+        db.execSQL("INSERT INTO navigation_ranges VALUES('juz', 2, 2, 1, 3), ('hizb', 3, 2, 1, 2), ('hizb', 4, 2, 3, 3)");
+        db.execSQL("UPDATE mushafs SET no_of_pages = 2 WHERE mushaf_id = 1");
+        db.execSQL("INSERT INTO mushaf_map VALUES(1, 2, 1, 'ayah', 0, 3, 1, 4, 1, 2), (1, 2, 2, 'ayah', 0, 5, 1, 5, 1, 2)");
+    }
+
+    @After
+    public void dropRepository() {
+        DataStores.quranRepositoryInstance = null;
+    }
+
+    private Intent reader(ReaderParams params) {
+        return params.build().setClass(app, ActivityReader.class);
+    }
+
+    /** The activity's texts once one of them is the text awaited (the reader loads on the IO dispatcher). */
+    private static List<String> await(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !texts(activity).contains(text); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return texts(activity);
     }
 
     @Test

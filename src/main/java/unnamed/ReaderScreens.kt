@@ -1,0 +1,84 @@
+package unnamed
+
+import android.content.Intent
+import androidx.lifecycle.viewModelScope
+import com.tordanex.android.R
+import com.tordanex.android.activities.ActivityTafsir
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The reader's content over its repository (BookmarkContentLambda kind 5, shown while the reader is not hidden): the
+ * error of an invalid target; in reading mode the target's verses, loaded anew when the target or the chosen
+ * translations change, with the neighbouring chapters below a chapter; in the page modes the current mushaf page's
+ * verses with the chosen translations.
+ */
+object ReaderScreens {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun readerContent(repository: QuranRepository, enabled: Boolean, scrollBehavior: ScrollBehavior?,
+            composer: ComposeContent, changed: Int) {
+        val state = SpacingSpecKt.collectState(repository.uiState, composer).value as ReaderUiState
+        val data = SpacingSpecKt.collectState(repository.items, composer).value as ReaderPreparedData
+        val mode = SpacingSpecKt.collectState(repository.readerMode, composer).value as ReaderMode?
+        val mushaf = SpacingSpecKt.collectState(repository.mushafState, composer).value as SelectionState2
+        val pages = SpacingSpecKt.collectState(repository.pageTranslations, composer).value as Map<Int, TranslationPageItem>
+        val slugs = Easing.rememberPreference(SettingKeys.translationIds, composer) as Set<String>
+        val context = composer.context
+        val actions = object : VerseReaderActions {
+            override fun openChapter(chapterNo: Int) {
+                repository.viewModelScope.launch {
+                    repository.openReader(ReaderParams(FullChapter(chapterNo, null), null, null))
+                }
+            }
+
+            override fun openVerse(verse: Request) {
+                context.startActivity(Intent(context, ActivityTafsir::class.java)
+                    .putExtra("reader.chapter_no", verse.chapterNo).putExtra("reader.verse_no", verse.verseNo))
+            }
+        }
+
+        val loadItems: suspend (CoroutineScope) -> Unit = {
+            repository.loadItems(PageRequest(null, null, null, enabled, null, 1f, 1f, slugs), state)
+        }
+        Effects.launchedEffect(state, slugs, loadItems as Function2<Any?, Any?, Any?>, composer)
+
+        val error = state.error
+        composer.startReplaceGroup(if (error != null) 1 else 0)
+        if (error != null) PlainRows.textRow(error, true, null, composer)
+        composer.end(false)
+
+        val page = mushaf.page
+        if (mode != null && mode != ReaderMode.Reading && page != null) {
+            composer.startReplaceGroup(2)
+            val slugsKey = slugs.sorted().joinToString(",")
+            val loadPage: suspend (CoroutineScope) -> Unit = {
+                repository.loadTranslationPages(listOf(page), LoadParams { slugsKey })
+            }
+            Effects.launchedEffect(page, slugsKey, loadPage as Function2<Any?, Any?, Any?>, composer)
+            PlainRows.textRow(context.getString(R.string.readerPageNo, page), true, null, composer)
+            val sections = pages[page]?.takeIf { it.translationSlug == slugsKey }?.sections.orEmpty()
+            verseList(sections as List<Any?>, null, actions, composer)
+            composer.end(false)
+        } else {
+            composer.startReplaceGroup(3)
+            val navigation = (state.target as? ChapterTarget)?.let { NeighbourChapters.around(it.number) }
+            verseList(data.items as List<Any?>, navigation, actions, composer)
+            composer.end(false)
+        }
+    }
+
+    /** The verses as the verse reader's list (the rows of ViewStateLambda kind 8), the navigation footer below them. */
+    private fun verseList(verses: List<Any?>, navigation: Any?, actions: VerseReaderActions, composer: ComposeContent) {
+        val state = VerseReaderState(navigation)
+        val content: (LazyListBuilder) -> Unit = { list ->
+            list.items(verses.size, { index: Any? -> (verses[index as Int] as? ListItem)?.key }, null,
+                VerseRowContent(verses, actions, HashSet<Any>(), 6))
+            if (navigation != null && verses.isNotEmpty()) {
+                list.item("verse_reader_nav_footer", null, NavFooterItem(actions, state, null, 9))
+            }
+        }
+        Lists.lazyColumn(EmptyModifier.INSTANCE, null, null, null, null, null, true, null,
+            content as Function1<Any?, Any?>, composer, 0, 0)
+    }
+}

@@ -1,14 +1,7 @@
 package com.tordanex.android.activities;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.ComposeContentLambda;
@@ -18,32 +11,13 @@ import unnamed.ComposeHost;
  * The reader: its content turns the latest intent (intentFlow) into reader params; stateFlow holds the time the
  * current intent arrived, so a new intent for the same place still reloads the reader. It owns the reader's view model.
  */
-public final class ActivityReader extends Activity implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+public final class ActivityReader extends ViewModelActivity {
     /** The class's Compose stability flag ($stable), read by its content lambdas. */
     public static final int REQUEST_CODE = 8;
     public static final int STABLE_FLAGS = REQUEST_CODE;
 
     public final MutableStateFlow<Intent> intentFlow = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Long> stateFlow = StateFlowKt.MutableStateFlow(0L);
-    private final ViewModelStore viewModelStore = new ViewModelStore();
-
-    @Override
-    public ViewModelStore getViewModelStore() {
-        return viewModelStore;
-    }
-
-    /** The reader's view models take the application (AndroidViewModel). */
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication());
-    }
-
-    @Override
-    public CreationExtras getDefaultViewModelCreationExtras() {
-        MutableCreationExtras extras = new MutableCreationExtras();
-        extras.set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, getApplication());
-        return extras;
-    }
 
     /** Checks the reader extras of an intent; throws IllegalArgumentException for a chapter or juz out of range. */
     public static void applyIntent(Intent intent) {
@@ -63,14 +37,6 @@ public final class ActivityReader extends Activity implements ViewModelStoreOwne
         stateFlow.setValue(System.currentTimeMillis());
         intentFlow.setValue(getIntent());
         ComposeHost.setContent(this, new ComposeContentLambda(this, (byte) 5));
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (!isChangingConfigurations()) {
-            viewModelStore.clear();
-        }
     }
 
     @Override

@@ -41,6 +41,9 @@ import unnamed.DatabaseFactory;
 import unnamed.QuranDataRepository;
 import unnamed.Easing;
 import unnamed.FetchRequestC;
+import unnamed.FullChapter;
+import unnamed.TafsirDatabase;
+import com.tordanex.android.api.models.tafsir.TafsirModel;
 import unnamed.FullHizb;
 import unnamed.ReaderMode;
 import unnamed.ReaderParams;
@@ -85,6 +88,23 @@ public class ReaderActivitiesTest {
         assertEquals(ActivityReader.class, reader.getClass());
         List<String> shown = await(reader, "Next chapter: 2");
         assertEquals(List.of("1:1 1:1:1", "sample-en 1:1", "1:2 1:2:1", "sample-en 1:2", "Next chapter: 2"), shown);
+    }
+
+    @Test
+    public void aVerseOpensItsTafsirFromTheTafsirDatabase() throws Exception {
+        storeAndChooseTranslation();
+        try (TafsirDatabase tafsirs = new TafsirDatabase(app, "QuranTafsir.db", null, 1)) {
+            tafsirs.saveTafsirs(List.of(new TafsirModel("sample-tafsir", "1:2", List.of("1:2"), "<p>sample-tafsir 1:2</p>")), 1, 0L);
+        }
+        choose(SettingKeys.selectedTafsir, "sample-tafsir");
+        Activity reader = start(reader(new ReaderParams(new FullChapter(1, null), ReaderMode.Reading, null)));
+        await(reader, "1:2 1:2:1");
+        textView(reader, "1:2 1:2:1").performClick();
+        Activity tafsir = start(shadowOf(reader).getNextStartedActivity());
+
+        assertEquals(ActivityTafsir.class, tafsir.getClass());
+        assertEquals(List.of("1:2", "1:2:1", "sample-tafsir 1:2", "Previous verse", "Next verse"),
+                await(tafsir, "sample-tafsir 1:2"));
     }
 
     @Test
@@ -206,6 +226,23 @@ public class ReaderActivitiesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Stage.RESUMED, ActivityLifecycleMonitorRegistry.getInstance().getLifecycleStageOf(activity));
         return activity;
+    }
+
+    private static TextView textView(Activity activity, String text) {
+        List<TextView> views = new ArrayList<>();
+        collectViews(activity.getWindow().getDecorView(), views);
+        return views.stream().filter(v -> v.getText().toString().equals(text)).findFirst().orElseThrow();
+    }
+
+    private static void collectViews(View view, List<TextView> out) {
+        if (view instanceof TextView) {
+            out.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectViews(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 
     private static List<String> texts(Activity activity) {

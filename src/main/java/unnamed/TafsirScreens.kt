@@ -1,0 +1,57 @@
+package unnamed
+
+import android.text.Html
+import com.tordanex.android.R
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The tafsir reader's screen (ActivityTafsir's content): its view model loads the verse's tafsir in the chosen tafsir
+ * (the tafsir database, else the content server); the screen shows the verse, its words and the tafsir's text, or the
+ * load's message, and moves to the previous and next verse.
+ */
+object TafsirScreens {
+    @JvmStatic
+    fun content(chapterNo: Int, verseNo: Int): Function2<Any?, Any?, Any?> = { composer, _ ->
+        tafsirContent(chapterNo, verseNo, composer as ComposeContent)
+    }
+
+    @JvmStatic
+    fun tafsirContent(chapterNo: Int, verseNo: Int, composer: ComposeContent) {
+        val owner = ViewModelOwners.current(composer)
+            ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        val viewModel = ViewModelUtils.viewModel(TafsirViewModel3::class, owner, null, g32.I(owner), composer) as TafsirViewModel3
+        val load: suspend (CoroutineScope) -> Unit = { viewModel.loadTafsir(chapterNo, verseNo, "") }
+        @Suppress("UNCHECKED_CAST")
+        Effects.launchedEffect(chapterNo, verseNo, load as Function2<Any?, Any?, Any?>, composer)
+        val state = SpacingSpecKt.collectState(viewModel.tafsirState, composer).value as TafsirReaderState
+        val shown = if (state.chapterNo > 0) "${state.chapterNo}:${state.verseNo}" else "$chapterNo:$verseNo"
+        PlainRows.textRow(shown, true, null, composer)
+        when (val content = state.contentState) {
+            is TafsirLoaded -> {
+                composer.startReplaceGroup(1)
+                if (content.verseHeaderHtml.isNotEmpty()) PlainRows.textRow(content.verseHeaderHtml, true, null, composer)
+                PlainRows.textRow(Html.fromHtml(content.tafsir.text, Html.FROM_HTML_MODE_COMPACT).toString().trim(), true,
+                    null, composer)
+                composer.end(false)
+            }
+            is TafsirError -> {
+                composer.startReplaceGroup(2)
+                PlainRows.textRow(content.message, true, null, composer)
+                composer.end(false)
+            }
+            TafsirOutcome.EMPTY -> {
+                composer.startReplaceGroup(3)
+                PlainRows.textRow(composer.context.getString(R.string.tafsirNoneStored), true, null, composer)
+                composer.end(false)
+            }
+            else -> {
+                composer.startReplaceGroup(4)
+                composer.end(false)
+            }
+        }
+        PlainRows.textRow(composer.context.getString(R.string.strLabelPreviousVerse), true,
+            { viewModel.handleAction(TafsirAction.Previous) }, composer)
+        PlainRows.textRow(composer.context.getString(R.string.strLabelNextVerse), true,
+            { viewModel.handleAction(TafsirAction.Next) }, composer)
+    }
+}

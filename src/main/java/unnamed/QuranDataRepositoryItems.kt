@@ -86,3 +86,21 @@ suspend fun QuranDataRepository.loadPageAssets(
 
 /** The key page content is loaded for: the reader's script slug and font variant, as script pages are tagged. */
 suspend fun ReaderPreferences.contentKey(): String = "${scriptSlug()}_${scriptVariant()?.id}"
+
+/** The reader content of the chapter: one entry per verse, with the chosen translations (the settings' translationIds). */
+suspend fun QuranDataRepository.chapterContent(chapter: Int): ReaderContent =
+    ReaderContent(verseItems(versesInRange(chapter, 1, verseCount(chapter)), Easing.get(SettingKeys.translationIds)), emptySet())
+
+/** The reader content of juz [juz]: one entry per verse of each surah range it covers, with the chosen translations. */
+@Suppress("UNCHECKED_CAST")
+suspend fun QuranDataRepository.sectionContent(juz: Int): ReaderContent {
+    val ranges = database.getNavigationDao().getUnitRanges(NavigationType.juz, juz) as List<NavigationRangeEntity>
+    val ayahs = ranges.flatMap { versesInRange(it.surahNo, it.startAyah, it.endAyah) }
+    return ReaderContent(verseItems(ayahs, Easing.get(SettingKeys.translationIds)), emptySet())
+}
+
+/** The reader content of the page of the chosen script's mushaf: one entry per verse on it, with the chosen translations. */
+suspend fun QuranDataRepository.pageContent(page: Int): ReaderContent {
+    val ayahs = pageVerses(mushafId(ReaderPreferences.scriptSlug()), page)
+    return ReaderContent(verseItems(ayahs, Easing.get(SettingKeys.translationIds)), emptySet())
+}

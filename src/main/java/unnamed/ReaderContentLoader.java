@@ -1,13 +1,12 @@
 package unnamed;
 
 import android.app.Application;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
- * Loads the reader's content for its target (TaskCoroutine kind 13): a chapter gives one entry per verse, read from
- * the Quran database. The slice holds no section or page content, so those load empty.
+ * Loads the reader's content for its target (TaskCoroutine kind 13), read from the Quran database with the chosen
+ * translations' text: a chapter gives one entry per verse, a section (a juz) one per verse of its surah ranges, a page
+ * one per verse on that page of the chosen script's mushaf.
  */
 public final class ReaderContentLoader {
     public static final ReaderContentLoader INSTANCE = new ReaderContentLoader();
@@ -16,20 +15,17 @@ public final class ReaderContentLoader {
     }
 
     public Object loadChapter(Application application, ReaderDisplayOptions options, Object settings, int number, Object continuation) {
-        QuranDataRepository repository = UiConstants.repositoryProvider.obtain(application);
-        List<Object> items = new ArrayList<>();
-        int count = repository.verseCount(number);
-        for (int verse = 1; verse <= count; verse++) {
-            items.add(new VersePageItem(number, verse));
-        }
-        return new ReaderContent(items, Collections.emptySet());
+        return QuranDataRepositoryItemsKt.chapterContent(UiConstants.repositoryProvider.obtain(application), number,
+                (Continuation) continuation);
     }
 
     public Object loadSection(Application application, ReaderDisplayOptions options, Object settings, int number, Object continuation) {
-        return new ReaderContent(Collections.emptyList(), Collections.emptySet());
+        return QuranDataRepositoryItemsKt.sectionContent(UiConstants.repositoryProvider.obtain(application), number,
+                (Continuation) continuation);
     }
 
     public Object loadPage(Application application, ReaderDisplayOptions options, int number, Object continuation) {
-        return new ReaderContent(Collections.emptyList(), Collections.emptySet());
+        return QuranDataRepositoryItemsKt.pageContent(UiConstants.repositoryProvider.obtain(application), number,
+                (Continuation) continuation);
     }
 }

@@ -257,4 +257,61 @@ public class QuranDataRepositoryTest {
         assertEquals("surah 1", repository.surahNameString(1));
         assertNull(repository.surahNameString(9));
     }
+
+    /** The texts a reader item shows: its key and words, then each translation that holds the verse. */
+    private static List<String> shown(List<?> items) {
+        List<String> out = new ArrayList<>();
+        for (Object item : items) {
+            VersePageItem verse = (VersePageItem) item;
+            out.add(verse.getKey() + " " + verse.text);
+            for (VerseText text : verse.translations) {
+                out.add(text.slug + ": " + text.text);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * The reader's items: a hizb gives the verses of each of its surah ranges, each with its words in the chosen script
+     * and its text in each chosen book that holds it (a book without the verse or without a table adds none); a page
+     * gives the verses from its first ayah line to its last; the content loader's juz and page do the same.
+     */
+    @Test
+    public void theReaderItemsCarryTheVersesWordsAndTranslations() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Easing.setAppContext(context);
+        run((scope, c) -> Easing.put(SettingKeys.scriptId, "sample", (Continuation) c));
+        addPages();
+        android.database.sqlite.SQLiteDatabase db = quran.getConnection().db;
+        db.execSQL("INSERT INTO ayah_words VALUES(3, 1, 1, '2:1:1'), (3, 1, 2, '2:1:2'), (5, 1, 1, '2:3:1')");
+        db.execSQL("INSERT INTO navigation_ranges VALUES('hizb', 1, 1, 2, 2), ('hizb', 1, 2, 1, 1), ('juz', 2, 2, 3, 3)");
+        TranslationDbHelper helper = new TranslationDbHelper(context);
+        helper.insertTranslation(new com.tordanex.android.api.models.translation.TranslationBookInfoModel("book-a"),
+                "{\"suras\":[{\"sura\":2,\"verses\":[{\"verse\":1,\"text\":\"book-a 2:1\"}]}]}", helper.getWritableDatabase());
+        helper.close();
+        java.util.Set<String> slugs = new java.util.LinkedHashSet<>(Arrays.asList("book-a", "absent"));
+
+        ReaderPreparedData hizb = (ReaderPreparedData) run((scope, c) -> QuranDataRepositoryItemsKt.buildReaderItems(repository,
+                new PageRequest(null, null, null, true, null, 1f, 1f, slugs), new ReaderUiState(new HizbTarget(1), null), (Continuation) c));
+        assertEquals(Arrays.asList("1:2 1:2:1", "2:1 2:1:1 2:1:2", "book-a: book-a 2:1"), shown(hizb.items));
+        assertNull(run((scope, c) -> QuranDataRepositoryItemsKt.buildReaderItems(repository,
+                new PageRequest(null, null, null, true, null, 1f, 1f, slugs), new ReaderUiState(null, null), (Continuation) c)));
+
+        Map<?, ?> pages = (Map<?, ?>) run((scope, c) -> QuranDataRepositoryItemsKt.loadTranslationPages(repository,
+                new SelectionState2(new ResourceId("sample", null), 3, 2, 0), Arrays.asList(2, 3), () -> "book-a", (Continuation) c));
+        TranslationPageItem page2 = (TranslationPageItem) pages.get(2);
+        assertEquals("book-a", page2.translationSlug);
+        assertEquals(Arrays.asList("2:1 2:1:1 2:1:2", "book-a: book-a 2:1", "2:2 "), shown(page2.sections));
+        assertEquals(Collections.singletonList("2:3 2:3:1"), shown(((TranslationPageItem) pages.get(3)).sections));
+
+        DataStores.quranRepositoryInstance = repository;
+        try {
+            ReaderContent juz = (ReaderContent) run((scope, c) -> ReaderContentLoader.INSTANCE.loadSection((android.app.Application) context, null, null, 2, c));
+            assertEquals(Collections.singletonList("2:3 2:3:1"), shown(juz.items));
+            ReaderContent page = (ReaderContent) run((scope, c) -> ReaderContentLoader.INSTANCE.loadPage((android.app.Application) context, null, 3, c));
+            assertEquals(Collections.singletonList("2:3 2:3:1"), shown(page.items));
+        } finally {
+            DataStores.quranRepositoryInstance = null;
+        }
+    }
 }

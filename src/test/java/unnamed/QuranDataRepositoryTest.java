@@ -274,7 +274,8 @@ public class QuranDataRepositoryTest {
     /**
      * The reader's items: a hizb gives the verses of each of its surah ranges, each with its words in the chosen script
      * and its text in each chosen book that holds it (a book without the verse or without a table adds none); a page
-     * gives the verses from its first ayah line to its last; the content loader's juz and page do the same.
+     * gives the verses from its first ayah line to its last; the content loader's juz and page
+     * contents do the same.
      */
     @Test
     public void theReaderItemsCarryTheVersesWordsAndTranslations() throws Exception {
@@ -304,14 +305,9 @@ public class QuranDataRepositoryTest {
         assertEquals(Arrays.asList("2:1 2:1:1 2:1:2", "book-a: book-a 2:1", "2:2 "), shown(page2.sections));
         assertEquals(Collections.singletonList("2:3 2:3:1"), shown(((TranslationPageItem) pages.get(3)).sections));
 
-        DataStores.quranRepositoryInstance = repository;
-        try {
-            ReaderContent juz = (ReaderContent) run((scope, c) -> ReaderContentLoader.INSTANCE.loadSection((android.app.Application) context, null, null, 2, c));
-            assertEquals(Collections.singletonList("2:3 2:3:1"), shown(juz.items));
-            ReaderContent page = (ReaderContent) run((scope, c) -> ReaderContentLoader.INSTANCE.loadPage((android.app.Application) context, null, 3, c));
-            assertEquals(Collections.singletonList("2:3 2:3:1"), shown(page.items));
-        } finally {
-            DataStores.quranRepositoryInstance = null;
-        }
+        ReaderContent juz = (ReaderContent) run((scope, c) -> QuranDataRepositoryItemsKt.sectionContent(repository, 2, (Continuation) c));
+        assertEquals(Collections.singletonList("2:3 2:3:1"), shown(juz.items));
+        ReaderContent page = (ReaderContent) run((scope, c) -> QuranDataRepositoryItemsKt.pageContent(repository, 3, (Continuation) c));
+        assertEquals(Collections.singletonList("2:3 2:3:1"), shown(page.items));
     }
 }

@@ -81,7 +81,8 @@ public final class Lists {
     public static void secondPage(int changed, ComposeContent composer) {
     }
 
-    /** The translations route's screen (SettingsRoutes.TRANSLATIONS, PreviewLambda kind 9), whose body the slice does not hold: it composes no views of its own. */
+    /** The translations route's screen (SettingsRoutes.TRANSLATIONS, PreviewLambda kind 9): see TranslationScreens. */
     public static void destinationContent(int changed, ComposeContent composer) {
+        TranslationScreens.translations(composer);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Screens whose bodies the slice does not hold: each composes no views of its own. */
+/** Route screens: the one PreviewLambda kind 3 shows, whose body the slice does not hold (it composes no views of its own), and the translations download page. */
 public final class RouteContent {
     private RouteContent() {
     }
@@ -9,7 +9,8 @@ public final class RouteContent {
     public static void destinationContent(int changed, ComposeContent composer) {
     }
 
-    /** The translations download route's screen (SettingsRoutes.TRANSLATIONS_DOWNLOAD, PreviewLambda kind 10). */
+    /** The translations download route's screen (SettingsRoutes.TRANSLATIONS_DOWNLOAD, PreviewLambda kind 10): see TranslationScreens. */
     public static void alternateDestinationContent(int changed, ComposeContent composer) {
+        TranslationScreens.downloads(composer);
     }
 }

@@ -1,6 +1,5 @@
 package com.tordanex.android.activities;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -8,8 +7,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.ComposeContentLambda;
 import unnamed.ComposeHost;
 
-/** The settings screen; its content reads the latest intent (its "nav_destination" extra) from intentFlow. */
-public final class ActivitySettings extends Activity {
+/** The settings screen; its content reads the latest intent (its "nav_destination" extra) from intentFlow. It owns its pages' view models. */
+public final class ActivitySettings extends ViewModelActivity {
     /** The class's Compose stability flag ($stable), read by its content lambda. */
     public static final int REQUEST_CODE = 8;
 

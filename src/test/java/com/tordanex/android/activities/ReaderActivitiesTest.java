@@ -2,6 +2,10 @@ package com.tordanex.android.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.tordanex.android.activities.Screens.await;
+import static com.tordanex.android.activities.Screens.start;
+import static com.tordanex.android.activities.Screens.textView;
+import static com.tordanex.android.activities.Screens.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -61,7 +65,7 @@ import unnamed.ReferenceData;
 public class ReaderActivitiesTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Chapter 1 of the sample database and a stored translation whose verses name their book, chosen in the settings. */
+    /** Chapter 1 of the sample database and a stored translation whose verses name their book, chosen in the settings (reading mode). */
     private void storeAndChooseTranslation() throws Exception {
         Easing.setAppContext(app);
         TranslationBookInfoModel model = new TranslationBookInfoModel("sample-en");
@@ -72,9 +76,10 @@ public class ReaderActivitiesTest {
         helper.close();
         choose(SettingKeys.translationIds, Set.of("sample-en"));
         choose(SettingKeys.scriptId, "sample");
+        choose(SettingKeys.readerMode, "reading");
     }
 
-    private static <T> void choose(SettingKey<T> setting, T value) throws InterruptedException {
+    static <T> void choose(SettingKey<T> setting, T value) throws InterruptedException {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> Easing.put(setting, value, (Continuation) c));
     }
 
@@ -98,7 +103,6 @@ public class ReaderActivitiesTest {
         }
         choose(SettingKeys.selectedTafsir, "sample-tafsir");
         Activity reader = start(reader(new ReaderParams(new FullChapter(1, null), ReaderMode.Reading, null)));
-        await(reader, "1:2 1:2:1");
         textView(reader, "1:2 1:2:1").performClick();
         Activity tafsir = start(shadowOf(reader).getNextStartedActivity());
 
@@ -148,15 +152,6 @@ public class ReaderActivitiesTest {
 
     private Intent reader(ReaderParams params) {
         return params.build().setClass(app, ActivityReader.class);
-    }
-
-    /** The activity's texts once one of them is the text awaited (the reader loads on the IO dispatcher). */
-    private static List<String> await(Activity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !texts(activity).contains(text); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return texts(activity);
     }
 
     @Test
@@ -212,54 +207,6 @@ public class ReaderActivitiesTest {
     /** The app's main screen, from which the reader, settings and reference pages are opened (an activity context). */
     private static Activity caller() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    /** Builds the activity the intent names, takes it to RESUMED and lets its composition's effects run. */
-    private static Activity start(Intent intent) {
-        Class<? extends Activity> target;
-        try {
-            target = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-        Activity activity = Robolectric.buildActivity(target, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Stage.RESUMED, ActivityLifecycleMonitorRegistry.getInstance().getLifecycleStageOf(activity));
-        return activity;
-    }
-
-    private static TextView textView(Activity activity, String text) {
-        List<TextView> views = new ArrayList<>();
-        collectViews(activity.getWindow().getDecorView(), views);
-        return views.stream().filter(v -> v.getText().toString().equals(text)).findFirst().orElseThrow();
-    }
-
-    private static void collectViews(View view, List<TextView> out) {
-        if (view instanceof TextView) {
-            out.add((TextView) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectViews(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    private static List<String> texts(Activity activity) {
-        List<String> out = new ArrayList<>();
-        collectTexts(activity.getWindow().getDecorView(), out);
-        return out;
-    }
-
-    private static void collectTexts(View view, List<String> out) {
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

@@ -4,9 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import com.tordanex.android.activities.ActivityReader;
+import com.tordanex.android.activities.ActivitySettings;
+import com.tordanex.android.activities.Screens;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import unnamed.Easing;
+import unnamed.FullChapter;
+import unnamed.ReaderParams;
+import unnamed.SettingKeys;
 import android.content.pm.ServiceInfo;
-import androidx.startup.InitializationProvider;
 import androidx.work.Configuration;
 import androidx.work.Data;
 import androidx.work.ForegroundInfo;
@@ -36,7 +47,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.ApiClient;
@@ -65,6 +75,9 @@ public class TranslationDownloadWorkerTest {
         book.getParentFile().mkdirs();
         Files.write(book.toPath(), "{\"suras\":[{\"sura\":1,\"verses\":[{\"verse\":1,\"text\":\"1:1\"},{\"verse\":2,\"text\":\"1:2\"}]}]}"
                 .getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(temp.getRoot(), "available_downloads.json").toPath(), ("{\"translations\":{\"en\":{\"sample-en\":"
+                + "{\"book\":\"sample-en book\",\"author\":\"sample-en author\",\"displayName\":\"sample-en\",\"langName\":\"sample language\","
+                + "\"version\":1,\"downloadPath\":\"translations/sample-en.json\"}}}}").getBytes(StandardCharsets.UTF_8));
         String script = Files.exists(Paths.get("stubs/ContentServer.java")) ? "stubs/ContentServer.java" : "../stubs/ContentServer.java";
         server = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(), script,
                 temp.getRoot().getAbsolutePath(), "0").redirectError(ProcessBuilder.Redirect.DISCARD).start();
@@ -72,8 +85,14 @@ public class TranslationDownloadWorkerTest {
         // The app's API base URL, a static setting; the service built on an earlier one is dropped.
         ApiClient.baseUrl = "http://127.0.0.1:" + first.substring("PORT ".length()).trim() + "/";
         ApiClient.apiService = null;
-        // WorkManager starts from the manifest's initialiser, as in AutoBackupTest (a second call keeps the first).
-        Robolectric.setupContentProvider(InitializationProvider.class, "com.tordanex.android.androidx-startup");
+        // WorkManager with the default configuration, as the manifest's initialiser starts it (see AutoBackupTest), made
+        // anew over this test's application: it keeps the first one it was made over, whose files an earlier test held.
+        for (String field : new String[]{"sDefaultInstance", "sDelegatedInstance"}) {
+            java.lang.reflect.Field instance = WorkManagerImpl.class.getDeclaredField(field);
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        WorkManager.initialize(context, new Configuration.Builder().build());
         Logger.lastError = null;
     }
 
@@ -131,6 +150,30 @@ public class TranslationDownloadWorkerTest {
         assertEquals("downloads", foreground.get(0).getNotification().getChannelId());
         assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC, foreground.get(0).getForegroundServiceType());
         assertEquals(100, progress.get(progress.size() - 1).getInt("progress", -1));
+    }
+
+    /**
+     * From the settings: the download page lists the server's books, a click downloads one; the translations page lists
+     * it, a click chooses it; the reader opened on chapter 1 shows its text under each verse.
+     */
+    @Test
+    public void aTranslationDownloadedAndChosenInTheSettingsShowsInTheReader() throws Exception {
+        Easing.setAppContext(context);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> Easing.put(SettingKeys.scriptId, "sample", (Continuation) c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> Easing.put(SettingKeys.translationIds, Collections.emptySet(), (Continuation) c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> Easing.put(SettingKeys.readerMode, "reading", (Continuation) c));
+        Activity downloads = Screens.start(new Intent(context, ActivitySettings.class).putExtra("nav_destination", "settings.translations.download"));
+        Screens.textView(downloads, "sample-en").performClick();
+        Screens.until(() -> new ArchiveWriter(context).isPresent("sample-en"));
+        assertTrue(new ArchiveWriter(context).isPresent("sample-en"));
+
+        Activity translations = Screens.start(new Intent(context, ActivitySettings.class).putExtra("nav_destination", "settings.translations"));
+        assertTrue(Screens.await(translations, "sample-en").contains("sample language"));
+        Screens.textView(translations, "sample-en").performClick();
+        Screens.await(translations, "sample-en (chosen)");
+
+        Activity reader = Screens.start(new ReaderParams(new FullChapter(1, null), null, null).build().setClass(context, ActivityReader.class));
+        assertEquals(Arrays.asList("1:1 1:1:1", "1:1", "1:2 1:2:1", "1:2", "Next chapter: 2"), Screens.await(reader, "Next chapter: 2"));
     }
 
     /** The server answers 404: the job throws "HTTP 404", the worker saves the error and fails, nothing is stored. */

@@ -10,8 +10,8 @@ import kotlin.reflect.KClass
 /**
  * The translation settings pages: the translations page (SettingsRoutes.TRANSLATIONS) lists the stored books by
  * language, each chosen or not for the reader, a click choosing or dropping it; the translations download page
- * (SettingsRoutes.TRANSLATIONS_DOWNLOAD) lists the books the content server offers by language, a click downloading
- * one, with its download's state.
+ * (SettingsRoutes.TRANSLATIONS_DOWNLOAD) is the first commit's title and body, which list the books the content
+ * server offers by language, each with its download button.
  */
 object TranslationScreens {
     @JvmStatic
@@ -31,26 +31,12 @@ object TranslationScreens {
         }
     }
 
+    /** The download page: the first commit's title (ComposeContentLambda6 kind 11) and body (kind 12) in its column. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun downloads(composer: ComposeContent) {
-        val viewModel = appViewModel(TranslationDownloadViewModel::class, composer)
-        val state = SpacingSpecKt.collectState(viewModel.uiState, composer).value as TranslationDownloadUiState
-        composer.startReplaceGroup(if (state.error != null) 1 else 0)
-        if (state.error != null) PlainRows.textRow(composer.context.getString(R.string.translationsLoadFailed), true, null, composer)
-        composer.end(false)
-        for (group in state.groups as List<TranslationGroup>) {
-            composer.startMovableGroup(1150178641, group.langCode)
-            PlainRows.textRow(group.langName, true, null, composer)
-            for (item in group.items as List<TranslationItem>) {
-                val slug = item.book.slug
-                val downloading = state.downloadStates[slug] == PresentMarker.INSTANCE || item.downloadActive
-                val label = if (downloading) composer.context.getString(R.string.translationDownloading, item.book.displayName)
-                else item.book.displayName
-                PlainRows.textRow(label, true, { viewModel.onAction(DownloadTranslation(slug)) }, composer)
-            }
-            composer.endMovableGroup()
-        }
+        val scope = object : ContentScope {}
+        ComposeContentLambda6(11).invoke(scope, composer, 0)
+        ComposeContentLambda6(12).invoke(scope, composer, 0)
     }
 
     /** The view model of the class in the composition's store owner (a settings route's entry), made over the application. */

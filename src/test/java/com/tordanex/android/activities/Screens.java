@@ -66,6 +66,15 @@ public final class Screens {
                 .filter(v -> v.getText().toString().equals(text)).findFirst().orElseThrow();
     }
 
+    /** Clicks the text (awaited first), or the button it is the label of. */
+    public static void click(Activity activity, String text) throws InterruptedException {
+        View view = textView(activity, text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
     private static List<TextView> textViews(View view, List<TextView> out) {
         if (view instanceof TextView) {
             out.add((TextView) view);

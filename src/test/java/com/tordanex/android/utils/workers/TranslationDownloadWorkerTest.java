@@ -48,6 +48,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.ApiClient;
 import unnamed.ArchiveWriter;
@@ -153,7 +154,8 @@ public class TranslationDownloadWorkerTest {
     }
 
     /**
-     * From the settings: the download page lists the server's books, a click downloads one; the translations page lists
+     * From the settings: the download page lists the server's books by language, a book's button downloads it and the
+     * page tells when it is downloaded; the translations page lists
      * it, a click chooses it; the reader opened on chapter 1 shows its text under each verse.
      */
     @Test
@@ -163,17 +165,27 @@ public class TranslationDownloadWorkerTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> Easing.put(SettingKeys.translationIds, Collections.emptySet(), (Continuation) c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> Easing.put(SettingKeys.readerMode, "reading", (Continuation) c));
         Activity downloads = Screens.start(new Intent(context, ActivitySettings.class).putExtra("nav_destination", "settings.translations.download"));
-        Screens.textView(downloads, "sample-en").performClick();
-        Screens.until(() -> new ArchiveWriter(context).isPresent("sample-en"));
-        assertTrue(new ArchiveWriter(context).isPresent("sample-en"));
+        Screens.click(downloads, "sample language");
+        Screens.await(downloads, "sample-en");
+        Screens.click(downloads, "Download");
+        Screens.until(this::stored);
+        assertTrue(stored());
+        Screens.until(() -> "sample-en downloaded".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("sample-en downloaded", ShadowToast.getTextOfLatestToast());
 
         Activity translations = Screens.start(new Intent(context, ActivitySettings.class).putExtra("nav_destination", "settings.translations"));
         assertTrue(Screens.await(translations, "sample-en").contains("sample language"));
-        Screens.textView(translations, "sample-en").performClick();
+        Screens.click(translations, "sample-en");
         Screens.await(translations, "sample-en (chosen)");
 
         Activity reader = Screens.start(new ReaderParams(new FullChapter(1, null), null, null).build().setClass(context, ActivityReader.class));
         assertEquals(Arrays.asList("1:1 1:1:1", "1:1", "1:2 1:2:1", "1:2", "Next chapter: 2"), Screens.await(reader, "Next chapter: 2"));
+    }
+
+    private boolean stored() {
+        try (ArchiveWriter store = new ArchiveWriter(context)) {
+            return store.isPresent("sample-en");
+        }
     }
 
     /** The server answers 404: the job throws "HTTP 404", the worker saves the error and fails, nothing is stored. */

@@ -286,7 +286,8 @@ public final class ScreenContent implements Function2 {
     public static void secondPage(int changed, ComposeContent composer) {
     }
 
-    /** The tafsir route's screen (SettingsRoutes.TAFSIR, PreviewLambda kind 11), whose body the slice does not hold: it composes no views of its own. */
+    /** The tafsir route's screen (SettingsRoutes.TAFSIR, PreviewLambda kind 11): see TafsirScreens.settings. */
     public static void alternateDestinationContent(int changed, ComposeContent composer) {
+        TafsirScreens.settings(composer);
     }
 }

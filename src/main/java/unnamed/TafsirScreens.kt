@@ -54,4 +54,25 @@ object TafsirScreens {
         PlainRows.textRow(composer.context.getString(R.string.strLabelNextVerse), true,
             { viewModel.handleAction(TafsirAction.Next) }, composer)
     }
+
+    /**
+     * The tafsir settings page (SettingsRoutes.TAFSIR): the tafsir view model's books by language, each language's
+     * books as the first commit's group body (ComposeLambda2 variant 2), which selects, downloads or retries a book.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun settings(composer: ComposeContent) {
+        val viewModel = appViewModel(TafsirViewModel::class, composer)
+        val state = SpacingSpecKt.collectState(viewModel.store, composer).value as TafsirUiState
+        composer.startReplaceGroup(if (state.error != null) 1 else 0)
+        state.error?.let { PlainRows.textRow(it, true, null, composer) }
+        composer.end(false)
+        for (group in state.groups as List<TafsirGroup>) {
+            composer.startMovableGroup(-408656910, group.key)
+            PlainRows.textRow(group.langName, true, null, composer)
+            ComposeLambda2(2, group, state.downloadStatuses, state.downloadedKeys, state.selectedKey, viewModel, false)
+                .invoke(NavHosts.SCOPE, composer, 0)
+            composer.endMovableGroup()
+        }
+    }
 }

@@ -1,11 +1,6 @@
 package unnamed
 
-import android.app.Application
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.CreationExtras
 import com.tordanex.android.R
-import kotlin.reflect.KClass
 
 /**
  * The translation settings pages: the translations page (SettingsRoutes.TRANSLATIONS) lists the stored books by
@@ -37,15 +32,5 @@ object TranslationScreens {
         val scope = object : ContentScope {}
         ComposeContentLambda6(11).invoke(scope, composer, 0)
         ComposeContentLambda6(12).invoke(scope, composer, 0)
-    }
-
-    /** The view model of the class in the composition's store owner (a settings route's entry), made over the application. */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : ViewModel> appViewModel(type: KClass<T>, composer: ComposeContent): T {
-        val owner = ViewModelOwners.current(composer)
-            ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val application = composer.context.applicationContext as Application
-        return ViewModelProvider.create(owner.viewModelStore, ViewModelProvider.AndroidViewModelFactory(application),
-            CreationExtras.Empty)[type]
     }
 }

@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
+import androidx.startup.InitializationProvider;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 import com.tordanex.android.activities.reference.ActivityQuranScienceContent;
@@ -47,6 +48,7 @@ import unnamed.Easing;
 import unnamed.FetchRequestC;
 import unnamed.FullChapter;
 import unnamed.TafsirDatabase;
+import com.tordanex.android.api.models.tafsir.TafsirInfoModel;
 import com.tordanex.android.api.models.tafsir.TafsirModel;
 import unnamed.FullHizb;
 import unnamed.ReaderMode;
@@ -109,6 +111,25 @@ public class ReaderActivitiesTest {
         assertEquals(ActivityTafsir.class, tafsir.getClass());
         assertEquals(List.of("1:2", "1:2:1", "sample-tafsir 1:2", "Previous verse", "Next verse"),
                 await(tafsir, "sample-tafsir 1:2"));
+    }
+
+    @Test
+    public void theTafsirSettingsPageListsTheStoredTafsirsAndSelectsOne() throws Exception {
+        Easing.setAppContext(app);
+        choose(SettingKeys.selectedTafsir, "");
+        // WorkManager starts from the manifest's initialiser, as at the app's start (the page watches tafsir downloads).
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.tordanex.android.androidx-startup");
+        TafsirInfoModel book = new TafsirInfoModel("sample-tafsir", "sample-tafsir name", "sample-tafsir author", "en", "sample tafsir language");
+        book.setDownloaded(true);
+        try (TafsirDatabase tafsirs = new TafsirDatabase(app, "QuranTafsir.db", null, 1)) {
+            tafsirs.insert(book);
+        }
+        Activity settings = start(new Intent(app, ActivitySettings.class).putExtra("nav_destination", "settings.tafsir"));
+        assertEquals(List.of("sample tafsir language", "sample-tafsir name", "sample-tafsir author"),
+                await(settings, "sample-tafsir name"));
+        Screens.click(settings, "sample-tafsir name");
+        Screens.until(() -> "sample-tafsir".equals(Easing.getBlocking(SettingKeys.selectedTafsir)));
+        assertEquals("sample-tafsir", Easing.getBlocking(SettingKeys.selectedTafsir));
     }
 
     @Test

@@ -133,6 +133,19 @@ public class ReaderActivitiesTest {
     }
 
     @Test
+    public void theFooterPagesToTheNextAndPreviousChapter() throws Exception {
+        storeAndChooseTranslation();
+        sampleSecondChapter();
+        Activity reader = start(reader(new ReaderParams(new FullChapter(1, null), ReaderMode.Reading, null)));
+        Screens.click(reader, "Next chapter: 2");
+        assertEquals(List.of("2:1 2:1:1", "2:2 2:2:1", "2:3 2:3:1", "Previous chapter: 1", "Next chapter: 3"),
+                await(reader, "2:3 2:3:1"));
+        Screens.click(reader, "Previous chapter: 1");
+        assertEquals(List.of("1:1 1:1:1", "sample-en 1:1", "1:2 1:2:1", "sample-en 1:2", "Next chapter: 2"),
+                await(reader, "sample-en 1:2"));
+    }
+
+    @Test
     public void aJuzAHizbAndAPageEachShowTheirOwnVerses() throws Exception {
         sampleSecondChapter();
         List<String> juz = await(start(reader(new ReaderParams(new FetchRequestC(2, null), ReaderMode.Reading, null))), "2:3 2:3:1");

@@ -9,6 +9,8 @@ import android.content.Context;
 import android.content.Intent;
 import com.tordanex.android.activities.ActivityReader;
 import com.tordanex.android.activities.ActivitySettings;
+import com.tordanex.android.activities.ActivityTafsir;
+import unnamed.TafsirDatabase;
 import com.tordanex.android.activities.Screens;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -180,6 +182,23 @@ public class TranslationDownloadWorkerTest {
 
         Activity reader = Screens.start(new ReaderParams(new FullChapter(1, null), null, null).build().setClass(context, ActivityReader.class));
         assertEquals(Arrays.asList("1:1 1:1:1", "1:1", "1:2 1:2:1", "1:2", "Next chapter: 2"), Screens.await(reader, "Next chapter: 2"));
+    }
+
+    /** The tafsir screen of a verse its database lacks loads the verse's tafsir from the server and stores the batch. */
+    @Test
+    public void theTafsirScreenLoadsAVersesTafsirFromTheServerAndStoresIt() throws Exception {
+        File batch = new File(temp.getRoot(), "quran/tafsirs/by_verse");
+        batch.getParentFile().mkdirs();
+        Files.write(batch.toPath(), ("{\"tafsirs\":[{\"key\":\"sample-tafsir\",\"verseKey\":\"1:1\",\"verses\":[\"1:1\"],"
+                + "\"text\":\"sample-tafsir 1:1\"}],\"version\":1,\"timestamp\":0}").getBytes(StandardCharsets.UTF_8));
+        Easing.setAppContext(context);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> Easing.put(SettingKeys.selectedTafsir, "sample-tafsir", (Continuation) c));
+
+        Activity tafsir = Screens.start(new Intent(context, ActivityTafsir.class).putExtra("reader.chapter_no", 1).putExtra("reader.verse_no", 1));
+        assertTrue(Screens.await(tafsir, "sample-tafsir 1:1").contains("sample-tafsir 1:1"));
+        try (TafsirDatabase tafsirs = new TafsirDatabase(context, "QuranTafsir.db", null, 1)) {
+            assertEquals("sample-tafsir 1:1", tafsirs.getTafsir(1, "sample-tafsir", 1).getText());
+        }
     }
 
     private boolean stored() {

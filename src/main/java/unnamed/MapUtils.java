@@ -130,8 +130,9 @@ public final class MapUtils {
         return map;
     }
 
-    /** The script route's screen (SettingsRoutes.SCRIPT, PreviewLambda kind 12), whose body the slice does not hold: it composes no views of its own. */
+    /** The script route's screen (SettingsRoutes.SCRIPT, PreviewLambda kind 12): see ScriptScreens. */
     public static void destinationContent(int changed, ComposeContent composer) {
+        ScriptScreens.settings(composer);
     }
 
     /**

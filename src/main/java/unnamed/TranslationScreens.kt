@@ -18,7 +18,7 @@ object TranslationScreens {
             composer.startMovableGroup(-1585953136, group.langCode)
             PlainRows.textRow(group.langName, true, null, composer)
             for (item in group.items as List<TranslationBookItem>) {
-                val label = if (item.selected) composer.context.getString(R.string.translationChosen, item.book.displayName)
+                val label = if (item.selected) composer.context.getString(R.string.optionChosen, item.book.displayName)
                 else item.book.displayName
                 PlainRows.textRow(label, true, { viewModel.toggle(item.book.slug) }, composer)
             }

@@ -133,6 +133,16 @@ public class ReaderActivitiesTest {
     }
 
     @Test
+    public void theScriptSettingsPageChoosesAScriptOfTheQuranDatabase() throws Exception {
+        storeAndChooseTranslation();
+        choose(SettingKeys.scriptId, "uthmani");
+        Activity settings = start(new Intent(app, ActivitySettings.class).putExtra("nav_destination", "settings.script"));
+        Screens.click(settings, "sample script");
+        await(settings, "sample script (chosen)");
+        assertEquals("sample", Easing.getBlocking(SettingKeys.scriptId));
+    }
+
+    @Test
     public void theFooterPagesToTheNextAndPreviousChapter() throws Exception {
         storeAndChooseTranslation();
         sampleSecondChapter();

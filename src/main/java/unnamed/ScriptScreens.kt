@@ -1,0 +1,63 @@
+package unnamed
+
+import com.tordanex.android.R
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The script settings page (SettingsRoutes.SCRIPT): the scripts of the Quran database by name, the reader's chosen one
+ * (SettingKeys.scriptId) marked; a click chooses a script for the reader's verses.
+ */
+object ScriptScreens {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun settings(composer: ComposeContent) {
+        var options = composer.rememberedValue()
+        if (options === ComposeContent.EMPTY) {
+            options = MutableState.mutableStateOf(emptyList<Pair<String, String>>())
+            composer.updateRememberedValue(options)
+        }
+        val scripts = options as MutableState
+        var scope = composer.rememberedValue()
+        if (scope === ComposeContent.EMPTY) {
+            scope = Effects.createScope(composer)
+            composer.updateRememberedValue(scope)
+        }
+        val load: suspend (CoroutineScope) -> Unit = {
+            scripts.value = withContext(Dispatchers.IO) {
+                DataStores.TYPE_24.getQuranRepository(composer.context.applicationContext).scriptOptions()
+            }
+        }
+        Effects.launchedEffect(load as Function2<Any?, Any?, Any?>, composer, Unit)
+        val chosen = Easing.rememberPreference(SettingKeys.scriptId, composer) as String
+        for ((code, name) in scripts.value as List<Pair<String, String>>) {
+            composer.startMovableGroup(-1967492461, code)
+            val label = if (code == chosen) composer.context.getString(R.string.optionChosen, name) else name
+            PlainRows.textRow(label, true, {
+                (scope as CoroutineScope).launch { Easing.put(SettingKeys.scriptId, code) }
+                Unit
+            }, composer)
+            composer.endMovableGroup()
+        }
+    }
+}
+
+/** The scripts of the Quran database as (code, display name), in the order of their ids. */
+@Suppress("UNCHECKED_CAST")
+suspend fun QuranDataRepository.scriptOptions(): List<Pair<String, String>> {
+    val query = { connection: Any?, _: Any? ->
+        val statement = (connection as Connection).prepare("SELECT code, display_name FROM scripts ORDER BY script_id")
+        try {
+            val rows = ArrayList<Pair<String, String>>()
+            while (statement.step()) rows.add(Pair(statement.getText(0), statement.getText(1)))
+            rows
+        } finally {
+            statement.close()
+        }
+    }
+    return suspendCoroutineUninterceptedOrReturn { DatabaseUtils.performSuspending(it, query, database, true, false) }
+        as List<Pair<String, String>>
+}

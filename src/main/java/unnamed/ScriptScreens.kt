@@ -58,6 +58,6 @@ suspend fun QuranDataRepository.scriptOptions(): List<Pair<String, String>> {
             statement.close()
         }
     }
-    return suspendCoroutineUninterceptedOrReturn { DatabaseUtils.performSuspending(it, query, database, true, false) }
+    return suspendCoroutineUninterceptedOrReturn<Any?> { DatabaseUtils.performSuspending(it, query, database, true, false) }
         as List<Pair<String, String>>
 }

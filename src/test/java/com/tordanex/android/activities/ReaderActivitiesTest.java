@@ -89,7 +89,8 @@ public class ReaderActivitiesTest {
     public void openingAChapterShowsItsVersesWithTheChosenTranslation() throws Exception {
         storeAndChooseTranslation();
         Activity main = caller();
-        MixedUtilsKt.startReaderActivity(main, 1, 1);
+        // The intent a chapter of the home's list opens the reader with (TaskDispatcher kind 8, a Chapter command).
+        main.startActivity(MixedUtilsKt.createChapterIntent(1).setClass(main, ActivityReader.class));
         Activity reader = start(shadowOf(main).getNextStartedActivity());
 
         assertEquals(ActivityReader.class, reader.getClass());
@@ -165,6 +166,10 @@ public class ReaderActivitiesTest {
         List<String> page = await(start(reader(new ReaderParams(new ReaderPosition("sample", null, 2, 2, 1, null),
                 ReaderMode.Translation, null))), "2:3 2:3:1");
         assertEquals(List.of("Page 2", "2:1 2:1:1", "2:2 2:2:1", "2:3 2:3:1"), page);
+        // A chapter out of 1..114 opens on its error, with no verses.
+        List<String> invalid = await(start(reader(new ReaderParams(new FullChapter(115, null), ReaderMode.Reading, null))),
+                "Invalid chapter number: 115");
+        assertEquals(List.of("Invalid chapter number: 115"), invalid);
     }
 
     /** Sample rows that name themselves: chapter 2 of three verses, all in juz 2 and on page 2, its verse 3 alone in hizb 4. */

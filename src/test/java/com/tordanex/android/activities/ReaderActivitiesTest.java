@@ -70,6 +70,7 @@ public class ReaderActivitiesTest {
     /** Chapter 1 of the sample database and a stored translation whose verses name their book, chosen in the settings (reading mode). */
     private void storeAndChooseTranslation() throws Exception {
         Easing.setAppContext(app);
+        DataStores.quranRepositoryInstance = null;
         TranslationBookInfoModel model = new TranslationBookInfoModel("sample-en");
         model.setDisplayName("sample-en");
         TranslationDbHelper helper = new TranslationDbHelper(app);

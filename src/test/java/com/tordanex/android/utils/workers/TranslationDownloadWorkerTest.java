@@ -10,6 +10,7 @@ import android.content.Intent;
 import com.tordanex.android.activities.ActivityReader;
 import com.tordanex.android.activities.ActivitySettings;
 import com.tordanex.android.activities.ActivityTafsir;
+import unnamed.DataStores;
 import unnamed.TafsirDatabase;
 import com.tordanex.android.activities.Screens;
 import kotlin.coroutines.Continuation;
@@ -163,6 +164,8 @@ public class TranslationDownloadWorkerTest {
     @Test
     public void aTranslationDownloadedAndChosenInTheSettingsShowsInTheReader() throws Exception {
         Easing.setAppContext(context);
+        // The reader reads this application's Quran database (an earlier test's repository may still be held).
+        DataStores.quranRepositoryInstance = null;
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> Easing.put(SettingKeys.scriptId, "sample", (Continuation) c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> Easing.put(SettingKeys.translationIds, Collections.emptySet(), (Continuation) c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> Easing.put(SettingKeys.readerMode, "reading", (Continuation) c));

@@ -10,8 +10,8 @@ import kotlinx.coroutines.launch
 /**
  * The reader's content over its repository (BookmarkContentLambda kind 5, shown while the reader is not hidden): the
  * error of an invalid target; in reading mode the target's verses, loaded anew when the target or the chosen
- * translations change, with the neighbouring chapters below a chapter; in the page modes the current mushaf page's
- * verses with the chosen translations.
+ * translations change, with the neighbouring chapters below a chapter; in mushaf mode the current mushaf page's
+ * lines in its script; in translation mode the page's verses with the chosen translations.
  */
 object ReaderScreens {
     @JvmStatic
@@ -49,7 +49,20 @@ object ReaderScreens {
         composer.end(false)
 
         val page = mushaf.page
-        if (mode != null && mode != ReaderMode.Reading && page != null) {
+        if (mode == ReaderMode.Mushaf && page != null) {
+            composer.startReplaceGroup(4)
+            val script = mushaf.script
+            val loadPage: suspend (CoroutineScope) -> Unit = { repository.loadScriptPages(context, listOf(page), false) }
+            Effects.launchedEffect(page, script, loadPage as Function2<Any?, Any?, Any?>, composer)
+            val scriptPages = SpacingSpecKt.collectState(repository.scriptPages, composer).value as Map<Int, ScriptPage>
+            PlainRows.textRow(context.getString(R.string.readerPageNo, page), true, null, composer)
+            for ((index, line) in scriptPages[page]?.texts.orEmpty().withIndex()) {
+                composer.startMovableGroup(-522682710, index)
+                if (line.isNotEmpty()) PlainRows.textRow(line, true, null, composer)
+                composer.endMovableGroup()
+            }
+            composer.end(false)
+        } else if (mode != null && mode != ReaderMode.Reading && page != null) {
             composer.startReplaceGroup(2)
             val slugsKey = slugs.sorted().joinToString(",")
             val loadPage: suspend (CoroutineScope) -> Unit = {

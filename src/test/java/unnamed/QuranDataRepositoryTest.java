@@ -274,7 +274,7 @@ public class QuranDataRepositoryTest {
     /**
      * The reader's items: a hizb gives the verses of each of its surah ranges, each with its words in the chosen script
      * and its text in each chosen book that holds it (a book without the verse or without a table adds none); a page
-     * gives the verses from its first ayah line to its last; the content loader's juz and page
+     * gives the verses from its first ayah line to its last, and its lines' words; the content loader's juz and page
      * contents do the same.
      */
     @Test
@@ -284,7 +284,8 @@ public class QuranDataRepositoryTest {
         run((scope, c) -> Easing.put(SettingKeys.scriptId, "sample", (Continuation) c));
         addPages();
         android.database.sqlite.SQLiteDatabase db = quran.getConnection().db;
-        db.execSQL("INSERT INTO ayah_words VALUES(3, 1, 1, '2:1:1'), (3, 1, 2, '2:1:2'), (5, 1, 1, '2:3:1')");
+        db.execSQL("INSERT INTO ayah_words VALUES(3, 1, 1, '2:1:1'), (3, 1, 2, '2:1:2'), (4, 1, 1, '2:2:1'), (4, 1, 2, '2:2:2'),"
+                + " (4, 1, 3, '2:2:3'), (5, 1, 1, '2:3:1')");
         db.execSQL("INSERT INTO navigation_ranges VALUES('hizb', 1, 1, 2, 2), ('hizb', 1, 2, 1, 1), ('juz', 2, 2, 3, 3)");
         TranslationDbHelper helper = new TranslationDbHelper(context);
         helper.insertTranslation(new com.tordanex.android.api.models.translation.TranslationBookInfoModel("book-a"),
@@ -302,7 +303,11 @@ public class QuranDataRepositoryTest {
                 new SelectionState2(new ResourceId("sample", null), 3, 2, 0), Arrays.asList(2, 3), () -> "book-a", (Continuation) c));
         TranslationPageItem page2 = (TranslationPageItem) pages.get(2);
         assertEquals("book-a", page2.translationSlug);
-        assertEquals(Arrays.asList("2:1 2:1:1 2:1:2", "book-a: book-a 2:1", "2:2 "), shown(page2.sections));
+        assertEquals(Arrays.asList("2:1 2:1:1 2:1:2", "book-a: book-a 2:1", "2:2 2:2:1 2:2:2 2:2:3"), shown(page2.sections));
+        // A mushaf page's lines: a surah title its surah's name, a verse line its words from its start to its end word.
+        Map<?, ?> scriptPages = (Map<?, ?>) run((scope, c) -> QuranDataRepositoryReaderKt.loadScriptPages(repository, context,
+                new SelectionState2(new ResourceId("sample", null), 3, 2, 0), Arrays.asList(2), false, Arrays.asList(2), "sample_null", (Continuation) c));
+        assertEquals(Arrays.asList("surah 2", "2:1:1 2:1:2 2:2:1 2:2:2"), ((ScriptPage) scriptPages.get(2)).texts);
         assertEquals(Collections.singletonList("2:3 2:3:1"), shown(((TranslationPageItem) pages.get(3)).sections));
 
         ReaderContent juz = (ReaderContent) run((scope, c) -> QuranDataRepositoryItemsKt.sectionContent(repository, 2, (Continuation) c));

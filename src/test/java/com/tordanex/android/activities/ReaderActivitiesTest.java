@@ -167,6 +167,10 @@ public class ReaderActivitiesTest {
         List<String> page = await(start(reader(new ReaderParams(new ReaderPosition("sample", null, 2, 2, 1, null),
                 ReaderMode.Translation, null))), "2:3 2:3:1");
         assertEquals(List.of("Page 2", "2:1 2:1:1", "2:2 2:2:1", "2:3 2:3:1"), page);
+        // In mushaf mode the page shows its lines, each the words from its start to its end.
+        List<String> mushaf = await(start(reader(new ReaderParams(new ReaderPosition("sample", null, 2, 2, 1, null),
+                ReaderMode.Mushaf, null))), "2:3:1");
+        assertEquals(List.of("Page 2", "2:1:1 2:2:1", "2:3:1"), mushaf);
         // A chapter out of 1..114 opens on its error, with no verses.
         List<String> invalid = await(start(reader(new ReaderParams(new FullChapter(115, null), ReaderMode.Reading, null))),
                 "Invalid chapter number: 115");

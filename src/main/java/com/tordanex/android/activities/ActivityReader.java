@@ -11,7 +11,7 @@ import unnamed.ComposeHost;
  * The reader: its content turns the latest intent (intentFlow) into reader params; stateFlow holds the time the
  * current intent arrived, so a new intent for the same place still reloads the reader. It owns the reader's view model.
  */
-public final class ActivityReader extends ViewModelActivity {
+public final class ActivityReader extends ViewModelHostActivity {
     /** The class's Compose stability flag ($stable), read by its content lambdas. */
     public static final int REQUEST_CODE = 8;
     public static final int STABLE_FLAGS = REQUEST_CODE;

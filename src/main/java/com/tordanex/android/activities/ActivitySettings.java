@@ -8,7 +8,7 @@ import unnamed.ComposeContentLambda;
 import unnamed.ComposeHost;
 
 /** The settings screen; its content reads the latest intent (its "nav_destination" extra) from intentFlow. It owns its pages' view models. */
-public final class ActivitySettings extends ViewModelActivity {
+public final class ActivitySettings extends ViewModelHostActivity {
     /** The class's Compose stability flag ($stable), read by its content lambda. */
     public static final int REQUEST_CODE = 8;
 

@@ -5,7 +5,7 @@ import unnamed.ComposeHost;
 import unnamed.TafsirScreens;
 
 /** The tafsir screen that the reader starts for a verse (reader.chapter_no, reader.verse_no): the verse's tafsir. */
-public final class ActivityTafsir extends ViewModelActivity {
+public final class ActivityTafsir extends ViewModelHostActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

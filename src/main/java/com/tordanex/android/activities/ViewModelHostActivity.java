@@ -46,7 +46,7 @@ public abstract class ViewModelHostActivity extends Activity implements ViewMode
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication());
+        return new ViewModelProvider.AndroidViewModelFactory(getApplication());
     }
 
     @Override

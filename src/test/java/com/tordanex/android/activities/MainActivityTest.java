@@ -74,7 +74,7 @@ public class MainActivityTest {
         Activity reader = start(click(home(), "Surah surah 1"));
 
         assertEquals(ActivityReader.class, reader.getClass());
-        assertTrue(String.join("|", texts(reader)), String.join("|", texts(reader)).contains("FullChapter(chapterNo=1"));
+        waitFor(reader, "1:1 1:1:1");
     }
 
     @Test
@@ -86,7 +86,8 @@ public class MainActivityTest {
         insert.close();
         Activity main = home();
         Activity reader = start(click(main, "Continue reading"));
-        assertTrue(String.join("|", texts(reader)), String.join("|", texts(reader)).contains("FullChapter(chapterNo=1, initialVerse=Request(chapterNo=1, verseNo=2)), mode=Translation"));
+        assertEquals(ActivityReader.class, reader.getClass());
+        waitFor(reader, "1:2 1:2:1");
 
         click(main, "Library");
         assertFalse(texts(main).contains("Featured duas"));
@@ -102,10 +103,13 @@ public class MainActivityTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> Easing.put(SettingKeys.chapterKey, 1, c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> Easing.put(SettingKeys.verseKey, 2, c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> Easing.put(SettingKeys.dateKey, System.currentTimeMillis(), c));
-        Activity reader = start(click(home(), "1:2"));
+        Activity main = home();
+        // The card shows the verse's key, and its words once they load in the chosen script.
+        String verse = waitFor(main, "Verse of the day").stream().filter(t -> t.startsWith("1:2")).findFirst().get();
+        Activity reader = start(click(main, verse));
 
         assertEquals(ActivityReader.class, reader.getClass());
-        assertTrue(String.join("|", texts(reader)), String.join("|", texts(reader)).contains("verseNo=2"));
+        waitFor(reader, "1:2 1:2:1");
     }
 
     @Test

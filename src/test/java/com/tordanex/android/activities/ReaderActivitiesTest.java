@@ -202,6 +202,12 @@ public class ReaderActivitiesTest {
     @After
     public void dropRepository() {
         DataStores.quranRepositoryInstance = null;
+        if (DataStores.userDatabaseInstance != null) {
+            DataStores.userDatabaseInstance.close();
+        }
+        DataStores.userDatabaseInstance = null;
+        DataStores.downloadDatabaseInstance = null;
+        DataStores.notesDatabaseInstance = null;
     }
 
     private Intent reader(ReaderParams params) {

@@ -25,6 +25,23 @@ public final class IntUtil {
         return (flags & ~0x36DB6DB6) | lowBits | (highBits >> 1) | ((lowBits << 1) & highBits);
     }
 
+    /** updateChangedFlags under the names other restart lambdas call it. */
+    public static int c0(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int adjustFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     /**
      * StateFlow.collectAsState(): a state remembered at this place that starts at the flow's value and takes each
      * value the flow emits, collected by an effect while the place stays in the composition.

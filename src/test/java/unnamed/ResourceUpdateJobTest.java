@@ -123,6 +123,12 @@ public class ResourceUpdateJobTest {
 
     @Test
     public void recitationKindRereadsTheTranslationRecitationsOnDisk() throws Exception {
+        // Both managers are process singletons that keep the context of the test that first made them.
+        for (Class<?> manager : new Class<?>[] {RecitationManager.class, RecitationTranslationManager.class}) {
+            java.lang.reflect.Field instance = manager.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
         File reciter = RecitationManager.getInstance(context).reciterDir("tr-1", true);
         reciter.mkdirs();
         Files.write(new File(reciter, "2.mp3").toPath(), new byte[] {1});

@@ -36,6 +36,8 @@ import unnamed.AudioResolveTask
 import unnamed.DatabaseFactory
 import unnamed.FontEntry
 import unnamed.RecitationFileStore
+import unnamed.PagingViewModel
+import unnamed.RecitationManager
 import unnamed.RecitationPlaybackCoroutine
 import unnamed.RecitationRequest
 import unnamed.StateHolder2
@@ -236,7 +238,7 @@ class RecitationService : Service() {
     /**
      * Plays the chapter from the verse (its first when null) when its audio is resolved; otherwise marks it
      * resolving, selects it and resolves its audio (AudioResolveTask: the selected reciters' files, else streamed
-     * from their URL templates), then plays it with [playResolved].
+     * from their URL templates; the reciter lists downloaded first when none are saved), then plays it with [playResolved].
      */
     suspend fun loadRecitation(chapter: Int, verse: Int?) {
         val resolved = resolvedChapters[chapter]
@@ -246,6 +248,7 @@ class RecitationService : Service() {
         }
         playerState.update { it.copy(currentVerse = Request(chapter, verse ?: 1), resolvingChapterNo = chapter) }
         selectedSurah.value = chapter
+        reciterLists.load()
         val settings = playerState.value.settings
         val request = RecitationRequest(selectedReciter.value ?: settings.reciter, settings.translationReciter, settings.audioOption)
         val result = suspendCoroutineUninterceptedOrReturn<Any?> { AudioResolveTask(this, chapter, FontEntry(request, verse), null).invoke(scope, it) }
@@ -262,6 +265,9 @@ class RecitationService : Service() {
 
     /** The audio repository the resolutions run with: the saved reciter lists and chapter files. */
     val audioRepository: StateHolder2 by lazy { StateHolder2(applicationContext, RecitationFileStore.create(this), this) }
+
+    /** Fills the app's known reciters from the saved lists, downloading them when none are saved. */
+    private val reciterLists by lazy { PagingViewModel(RecitationManager.getInstance(this), RecitationFileStore.create(this)) }
 
     /** The playlist item at index has played to its end: the repeat count, the next verse or the chapter end. */
     fun onSegmentEnded(index: Int) {

@@ -49,7 +49,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import unnamed.ApiClient;
 import unnamed.Event;
+import unnamed.RecitationManager;
 import unnamed.PlaybackMode;
 import unnamed.RecitationAudioDispatcher;
 import unnamed.Scroll;
@@ -108,24 +110,26 @@ public class RecitationServiceTest {
     }
 
     /**
-     * The player's play request for chapter 1 starts the service, which resolves the selected reciter's chapter from
-     * the content server (its audio streamed by URL template, its timings beside it) and plays it verse by verse; next
+     * The player's play request for chapter 1 starts the service, which downloads and saves the reciter list and
+     * resolves the selected reciter's chapter from the content server (its audio streamed by URL template, its timings beside it) and plays it verse by verse; next
      * moves to verse 2, which reaches the reader's sync.
      */
     @Test
     public void chapterFromContentServerPlaysAndNextMovesOn() throws Exception {
         File root = new File(app.getFilesDir(), "server");
-        Files.copy(wav("quran.wav").toPath(), mkdirs(new File(root, "recitations/r/001.wav")).toPath());
-        Files.write(new File(root, "recitations/r/001.json").toPath(),
+        Files.copy(wav("quran.wav").toPath(), mkdirs(new File(root, "audio/r/001.wav")).toPath());
+        Files.write(new File(root, "audio/r/001.json").toPath(),
             "{\"chapter\":1,\"verses\":[{\"verse\":1,\"timestampFrom\":0,\"timestampTo\":100},{\"verse\":2,\"timestampFrom\":100,\"timestampTo\":200}]}".getBytes());
         String script = Files.exists(Paths.get("stubs/ContentServer.java")) ? "stubs/ContentServer.java" : "../stubs/ContentServer.java";
         Process server = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(), script,
             root.getAbsolutePath(), "0").redirectError(ProcessBuilder.Redirect.DISCARD).start();
         try {
             String port = new BufferedReader(new InputStreamReader(server.getInputStream(), StandardCharsets.UTF_8)).readLine().substring(5).trim();
-            // The saved list of reciters, as the app keeps it under downloaded/saved_data.
-            Files.write(mkdirs(new File(app.getFilesDir(), "downloaded/saved_data/recitations")).toPath(),
-                ("{\"version\":1,\"reciters\":[{\"id\":\"r\",\"urlTemplate\":\"http://127.0.0.1:" + port + "/recitations/r/%03d.wav\"}]}").getBytes());
+            // A fresh install: the list of reciters is on the server (ApiClient.baseUrl pointed at it), none saved.
+            Files.write(new File(root, "recitations").toPath(),
+                ("{\"version\":1,\"reciters\":[{\"id\":\"r\",\"reciterName\":\"R\",\"urlTemplate\":\"http://127.0.0.1:" + port + "/audio/r/%03d.wav\"}]}").getBytes());
+            ApiClient.baseUrl = "http://127.0.0.1:" + port + "/";
+            ApiClient.apiService = null;
             // The device is online (streaming needs it).
             ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
             NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
@@ -140,7 +144,10 @@ public class RecitationServiceTest {
             assertTrue(state().isPlaying);
             assertTrue(state().isVerseSyncAvailable);
             assertEquals(new Request(1, 1), state().currentVerse);
-            assertEquals("http://127.0.0.1:" + port + "/recitations/r/001.wav", service.getPlayer().getMediaItemAt(1).localConfiguration.uri.toString());
+            assertEquals("http://127.0.0.1:" + port + "/audio/r/001.wav", service.getPlayer().getMediaItemAt(1).localConfiguration.uri.toString());
+            // The downloaded list is saved and its reciters known to the app.
+            assertTrue(new File(app.getFilesDir(), "downloaded/saved_data/recitations").isFile());
+            assertEquals("R", RecitationManager.getInstance(app).getState().getValue().getQuranModels().get(0).getReciterName());
 
             player.skipToNext();
             awaitVerse(new Request(1, 2));

@@ -10,8 +10,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * One suspend-lambda class holding two bodies, chosen by caseIndex; both animate the captured
  * value toward 0.0f.
  */
-class AnimateFloatLambda(animatable: xg, p5: Continuation<Any?>?, case: Byte) :
-    SuspendLambda(2, p5), Function2<Any?, Any?, Any?> {
+class AnimateFloatLambda(animatable: xg, p5: Continuation<*>?, case: Byte) :
+    SuspendLambda(2, p5 as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Boolean = false
     @JvmField
@@ -30,8 +30,8 @@ class AnimateFloatLambda(animatable: xg, p5: Continuation<Any?>?, case: Byte) :
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (this.caseIndex.toInt()) {
-            0 -> return AnimateFloatLambda(this.animatable, completion as Continuation<Any?>, 0)
-            else -> return AnimateFloatLambda(this.animatable, completion as Continuation<Any?>, 1)
+            0 -> return AnimateFloatLambda(this.animatable, completion, 0)
+            else -> return AnimateFloatLambda(this.animatable, completion, 1)
         }
     }
 

@@ -31,27 +31,27 @@ class CaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     // Whether the block already suspended once; case 23 uses it as its enable flag instead.
     var started: Boolean = false
 
-    constructor(enabled: Boolean, intent: Intent?, navigator: NavigationHelper, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(enabled: Boolean, intent: Intent?, navigator: NavigationHelper, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         caseId = 23
         started = enabled
         receiver = intent
         payload = navigator
     }
 
-    constructor(receiver: Any?, payload: Any?, completion: Continuation<Any?>?, caseId: Byte) : super(2, completion) {
+    constructor(receiver: Any?, payload: Any?, completion: Continuation<*>?, caseId: Byte) : super(2, completion as Continuation<Any?>?) {
         this.caseId = caseId
         this.receiver = receiver
         this.payload = payload
     }
 
     // Same as above with the two captured values in swapped order; the flag only tells the overloads apart.
-    constructor(payload: Any?, receiver: Any?, completion: Continuation<Any?>?, caseId: Byte, marker: Boolean) : super(2, completion) {
+    constructor(payload: Any?, receiver: Any?, completion: Continuation<*>?, caseId: Byte, marker: Boolean) : super(2, completion as Continuation<Any?>?) {
         this.caseId = caseId
         this.payload = payload
         this.receiver = receiver
     }
 
-    constructor(caseId: Byte, completion: Continuation<Any?>?, payload: Any?) : super(2, completion) {
+    constructor(caseId: Byte, completion: Continuation<*>?, payload: Any?) : super(2, completion as Continuation<Any?>?) {
         this.caseId = caseId
         this.payload = payload
     }
@@ -61,21 +61,21 @@ class CaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             // These cases take the incoming value as their receiver, so whatever receiver this
             // instance held is dropped.
             2, 7, 13, 18, 27 -> {
-                val lambda = CaseLambda(caseId, completion as Continuation<Any?>, payload)
+                val lambda = CaseLambda(caseId, completion, payload)
                 lambda.receiver = value
                 lambda
             }
 
             // Case 3 keeps only the payload; its receiver is set later, when the block first
             // suspends.
-            3 -> CaseLambda(caseId, completion as Continuation<Any?>, payload)
+            3 -> CaseLambda(caseId, completion, payload)
             // These cases go through the constructor whose captured values are in swapped order,
             // so payload and receiver stay in their own slots.
-            8, 16, 19 -> CaseLambda(payload, receiver, completion as Continuation<Any?>, caseId, false)
+            8, 16, 19 -> CaseLambda(payload, receiver, completion, caseId, false)
             // Case 23 passes its enable flag through started, so the copy keeps the flag instead
             // of resetting it.
             23 -> CaseLambda(started, receiver as Intent?, payload as NavigationHelper, completion as Continuation<Any?>)
-            else -> CaseLambda(receiver, payload, completion as Continuation<Any?>, caseId)
+            else -> CaseLambda(receiver, payload, completion, caseId)
         }
 
     override fun invoke(value: Any?, completion: Any?): Any? {

@@ -56,8 +56,8 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         marker: UpdateMarker?,
         transform: Function2<Any?, Any?, Any?>?,
         cached: DataCacheState?,
-        completion: Continuation<Any?>?,
-    ) : super(2, completion) {
+        completion: Continuation<*>?,
+    ) : super(2, completion as Continuation<Any?>?) {
         caseId = 18
         coroutineScope = store
         capture = transform
@@ -74,7 +74,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val third = extraCapture
         when (caseId.toInt()) {
-            0 -> return ContinuationLambda(coroutineScope as InteractionSource?, capture as InteractionEvent?, third as DoneCallback?, completion as Continuation<Any?>, 0.toByte())
+            0 -> return ContinuationLambda(coroutineScope as InteractionSource?, capture as InteractionEvent?, third as DoneCallback?, completion, 0.toByte())
             1 -> return ContinuationLambda(coroutineScope as Function2<Any?, Any?, Any?>?, capture, third as CoroutineScope?, completion as Continuation<Any?>, 1.toByte())
             2 -> {
                 val lambda = ContinuationLambda(capture as Function0<*>?, third as Function2<Any?, Any?, Any?>?, completion as Continuation<Any?>, 2.toByte())
@@ -82,44 +82,44 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return lambda
             }
             3 -> {
-                val lambda = ContinuationLambda(capture as DragBlock?, third as AnchoredDragState?, completion as Continuation<Any?>, 3.toByte())
+                val lambda = ContinuationLambda(capture as DragBlock?, third as AnchoredDragState?, completion, 3.toByte())
                 lambda.coroutineScope = value
                 return lambda
             }
             4 -> {
-                val lambda = ContinuationLambda(capture as TargetDragBlock?, third as AnchoredDragState?, completion as Continuation<Any?>, 4.toByte())
+                val lambda = ContinuationLambda(capture as TargetDragBlock?, third as AnchoredDragState?, completion, 4.toByte())
                 lambda.coroutineScope = value
                 return lambda
             }
             5 -> {
-                val lambda = ContinuationLambda(capture as ObservedValue?, third as MutableStateValue?, completion as Continuation<Any?>, 5.toByte())
+                val lambda = ContinuationLambda(capture as ObservedValue?, third as MutableStateValue?, completion, 5.toByte())
                 lambda.coroutineScope = value
                 return lambda
             }
             6 -> return ContinuationLambda(coroutineScope as ImageLoadStarter?, capture as Context?, third as LoadRequest?, completion as Continuation<Any?>, 6.toByte())
             7 -> {
-                val lambda = ContinuationLambda(capture as AtlasDownloadWorker?, third as String?, completion as Continuation<Any?>, 7.toByte())
+                val lambda = ContinuationLambda(capture as AtlasDownloadWorker?, third as String?, completion, 7.toByte())
                 lambda.coroutineScope = value
                 return lambda
             }
             8 -> {
-                val lambda = ContinuationLambda(capture as EntityDao?, third as List<*>?, completion as Continuation<Any?>, 8.toByte())
+                val lambda = ContinuationLambda(capture as EntityDao?, third as List<*>?, completion, 8.toByte())
                 lambda.coroutineScope = value
                 return lambda
             }
             9 -> {
-                val lambda = ContinuationLambda(capture as EntityDao?, third as EntityRecord?, completion as Continuation<Any?>, 9.toByte())
+                val lambda = ContinuationLambda(capture as EntityDao?, third as EntityRecord?, completion, 9.toByte())
                 lambda.coroutineScope = value
                 return lambda
             }
             10 -> {
-                val lambda = ContinuationLambda(capture as RecordDao?, third as ArrayList<*>?, completion as Continuation<Any?>, 10.toByte())
+                val lambda = ContinuationLambda(capture as RecordDao?, third as ArrayList<*>?, completion, 10.toByte())
                 lambda.coroutineScope = value
                 return lambda
             }
-            11 -> return ContinuationLambda(coroutineScope as BringIntoViewNode?, capture as LayoutCoords?, third as RectSupplier?, completion as Continuation<Any?>, 11.toByte())
+            11 -> return ContinuationLambda(coroutineScope as BringIntoViewNode?, capture as LayoutCoords?, third as RectSupplier?, completion, 11.toByte())
             12 -> {
-                val lambda = ContinuationLambda(capture as CompletionSource?, third as ProducerBlock?, completion as Continuation<Any?>, 12.toByte())
+                val lambda = ContinuationLambda(capture as CompletionSource?, third as ProducerBlock?, completion, 12.toByte())
                 lambda.coroutineScope = value
                 return lambda
             }
@@ -128,13 +128,13 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 lambda.coroutineScope = value
                 return lambda
             }
-            14 -> return ContinuationLambda(coroutineScope as DragReorderState?, capture as ListScrollState?, third as MutableStateValue?, completion as Continuation<Any?>, 14.toByte())
+            14 -> return ContinuationLambda(coroutineScope as DragReorderState?, capture as ListScrollState?, third as MutableStateValue?, completion, 14.toByte())
             15 -> {
-                val lambda = ContinuationLambda(capture as TaskOwner?, third as TaskInput?, completion as Continuation<Any?>, 15.toByte())
+                val lambda = ContinuationLambda(capture as TaskOwner?, third as TaskInput?, completion, 15.toByte())
                 lambda.coroutineScope = value
                 return lambda
             }
-            16 -> return ContinuationLambda(coroutineScope as ArrayList<*>?, capture as ListScrollState?, third as String?, completion as Continuation<Any?>, 16.toByte())
+            16 -> return ContinuationLambda(coroutineScope as ArrayList<*>?, capture as ListScrollState?, third as String?, completion, 16.toByte())
             17 -> return ContinuationLambda(coroutineScope as ContextScope?, capture as BroadcastReceiver.PendingResult?, third as Function2<Any?, Any?, Any?>?, completion as Continuation<Any?>, 17.toByte())
             // Case 18 rebuilds through the five-argument constructor, and the UpdateMarker slot is
             // passed as null. That constructor never reads the marker.
@@ -161,24 +161,24 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return lambda
             }
             24 -> {
-                val lambda = ContinuationLambda(capture as FlowBody?, third as FlowSink?, completion as Continuation<Any?>, 24.toByte())
+                val lambda = ContinuationLambda(capture as FlowBody?, third as FlowSink?, completion, 24.toByte())
                 lambda.coroutineScope = value
                 return lambda
             }
             25 -> {
-                val lambda = ContinuationLambda(capture as GestureTarget?, third as GestureHandler?, completion as Continuation<Any?>, 25.toByte())
+                val lambda = ContinuationLambda(capture as GestureTarget?, third as GestureHandler?, completion, 25.toByte())
                 lambda.coroutineScope = value
                 return lambda
             }
             26 -> {
-                val lambda = ContinuationLambda(capture as ThreeArgCallback?, third as CallbackOwner?, completion as Continuation<Any?>, 26.toByte())
+                val lambda = ContinuationLambda(capture as ThreeArgCallback?, third as CallbackOwner?, completion, 26.toByte())
                 lambda.coroutineScope = value
                 return lambda
             }
-            27 -> return ContinuationLambda(coroutineScope as InteractionSource?, capture as InteractionUpdate?, third as DoneCallback?, completion as Continuation<Any?>, 27.toByte())
+            27 -> return ContinuationLambda(coroutineScope as InteractionSource?, capture as InteractionUpdate?, third as DoneCallback?, completion, 27.toByte())
             // Case 28 captures only the channel. coroutineScope and capture are filled later with
             // the channel and its iterator, so a resumed call can find them.
-            28 -> return ContinuationLambda(third as MessageChannel?, completion as Continuation<Any?>)
+            28 -> return ContinuationLambda(third as MessageChannel?, completion)
             else -> {
                 // Every caseId not listed above ends up here and is rebuilt as 29. A new instance
                 // therefore always runs the FutureCompleter body.
@@ -1349,19 +1349,19 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         store: DataStoreCore?,
         transform: Function2<Any?, Any?, Any?>?,
         marker: UpdateMarker?,
-        completion: Continuation<Any?>?,
-    ) : super(2, completion) {
+        completion: Continuation<*>?,
+    ) : super(2, completion as Continuation<Any?>?) {
         caseId = 19
         capture = store
         extraCapture = transform
     }
 
-    constructor(channel: MessageChannel?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(channel: MessageChannel?, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         caseId = 28
         extraCapture = channel
     }
 
-    constructor(source: InteractionSource?, tracker: SmoothSizeAnimator?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(source: InteractionSource?, tracker: SmoothSizeAnimator?, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         caseId = 23
         coroutineScope = source
         extraCapture = tracker
@@ -1371,7 +1371,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Used by cases whose receiver arrives later. coroutineScope is left null until create stores
      * value in it.
      */
-    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, caseId: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, caseId: Byte) : super(2, completion as Continuation<Any?>?) {
         this.caseId = caseId
         capture = first
         extraCapture = second
@@ -1381,7 +1381,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Used by cases that capture three values at construction. Their coroutineScope is never
      * overwritten by the value passed to invoke.
      */
-    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, caseId: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, caseId: Byte) : super(2, completion as Continuation<Any?>?) {
         this.caseId = caseId
         coroutineScope = first
         capture = second

@@ -13,15 +13,15 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class RecitationServiceCoroutine(
     val service: RecitationService,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     // Selects which of the merged coroutine bodies runs.
     val caseIndex: Byte
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     var resumed: Boolean = false
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (caseIndex) {
         0.toByte() -> RecitationServiceCoroutine(
             service,
-            completion as Continuation<Any?>,
+            completion,
             caseIndex = 0.toByte()
         ).also {
             // Body 0 receives the flow value through create, so it is stored before invokeSuspend
@@ -31,19 +31,19 @@ class RecitationServiceCoroutine(
 
         1.toByte() -> RecitationServiceCoroutine(
             service,
-            completion as Continuation<Any?>,
+            completion,
             caseIndex = 1.toByte()
         )
 
         2.toByte() -> RecitationServiceCoroutine(
             service,
-            completion as Continuation<Any?>,
+            completion,
             caseIndex = 2.toByte()
         )
 
         else -> RecitationServiceCoroutine(
             service,
-            completion as Continuation<Any?>,
+            completion,
             caseIndex = 3.toByte()
         )
     }

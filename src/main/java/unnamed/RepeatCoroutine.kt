@@ -12,24 +12,24 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class RepeatCoroutine(
     val target: ListScrollState,
     val repeatCount: Int?,
-    completion: Continuation<Any?>?, val caseIndex: Byte
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    completion: Continuation<*>?, val caseIndex: Byte
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     var resumed: Boolean = false
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (caseIndex) {
         0.toByte() -> RepeatCoroutine(
-            target, repeatCount, completion as Continuation<Any?>, caseIndex = 0.toByte()
+            target, repeatCount, completion, caseIndex = 0.toByte()
         )
 
         1.toByte() -> RepeatCoroutine(
-            target, repeatCount, completion as Continuation<Any?>, caseIndex = 1.toByte()
+            target, repeatCount, completion, caseIndex = 1.toByte()
         )
 
         2.toByte() -> RepeatCoroutine(
-            target, repeatCount, completion as Continuation<Any?>, caseIndex = 2.toByte()
+            target, repeatCount, completion, caseIndex = 2.toByte()
         )
 
         else -> RepeatCoroutine(
-            target, repeatCount, completion as Continuation<Any?>, caseIndex = 3.toByte()
+            target, repeatCount, completion, caseIndex = 3.toByte()
         )
     }
 

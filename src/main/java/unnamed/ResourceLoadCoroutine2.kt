@@ -17,9 +17,9 @@ class ResourceLoadCoroutine2(
     @JvmField val quranRepository: TranslationDownloadViewModel,
     @JvmField val appContext: Context,
     @JvmField val resources: Resources,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     @JvmField val suspendState: Byte
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     /**
      * Set once collection has started; any later call to invokeSuspend is an error.
@@ -35,11 +35,11 @@ class ResourceLoadCoroutine2(
         when (suspendState.toInt()) {
             0 -> {
                 val resources = this.resources
-                return ResourceLoadCoroutine2(quranRepository, appContext, resources, completion as Continuation<Any?>, 0)
+                return ResourceLoadCoroutine2(quranRepository, appContext, resources, completion, 0)
             }
             else -> {
                 val resources = this.resources
-                return ResourceLoadCoroutine2(quranRepository, appContext, resources, completion as Continuation<Any?>, 1)
+                return ResourceLoadCoroutine2(quranRepository, appContext, resources, completion, 1)
             }
         }
     }

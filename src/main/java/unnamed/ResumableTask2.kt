@@ -23,13 +23,13 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
   val tag: Any?
   var receiver : Any? = null
 
-  constructor(receiver: Any?, mask: Any?, continuation: Continuation<Any?>?, type: Byte) : super(2, continuation) {
+  constructor(receiver: Any?, mask: Any?, continuation: Continuation<*>?, type: Byte) : super(2, continuation as Continuation<Any?>?) {
     this.type = type
     this.receiver = receiver
     this.tag = mask
   }
 
-  constructor(type: Byte, continuation: Continuation<Any?>?, given: Any?) : super(2, continuation) {
+  constructor(type: Byte, continuation: Continuation<*>?, given: Any?) : super(2, continuation as Continuation<Any?>?) {
     this.type = type
     this.tag = given
   }
@@ -39,36 +39,36 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     val type = type
     val given = tag
     return when (type.toInt()) {
-      0 -> ResumableTask2(receiver, given, p2 as Continuation<Any?>, 0)
-      1 -> ResumableTask2(receiver, given, p2 as Continuation<Any?>, 1)
-      2 -> (ResumableTask2(2, p2 as Continuation<Any?>, given)).apply { receiver = p1 }
-      3 -> (ResumableTask2(3, p2 as Continuation<Any?>, given)).apply { receiver = p1 }
-      4 -> (ResumableTask2(4, p2 as Continuation<Any?>, given)).apply { receiver = p1 }
-      5 -> ResumableTask2(receiver, given, p2 as Continuation<Any?>, 5)
-      6 -> ResumableTask2(receiver, given, p2 as Continuation<Any?>, 6)
-      7 -> (ResumableTask2(7, p2 as Continuation<Any?>, given)).apply { receiver = p1 }
-      8 -> ResumableTask2(receiver, given, p2 as Continuation<Any?>, 8)
-      9 -> (ResumableTask2(9, p2 as Continuation<Any?>, given)).apply { receiver = p1 }
-      10 -> ResumableTask2(receiver, given, p2 as Continuation<Any?>, 10)
-      11 -> ResumableTask2(receiver, given, p2 as Continuation<Any?>, 11)
-      12 -> (ResumableTask2(12, p2 as Continuation<Any?>, given)).apply { receiver = p1 }
-      13 -> ResumableTask2(receiver, given, p2 as Continuation<Any?>, 13)
-      14 -> (ResumableTask2(14, p2 as Continuation<Any?>, given)).apply { receiver = p1 }
-      15 -> (ResumableTask2(15, p2 as Continuation<Any?>, given)).apply { receiver = p1 }
-      16 -> ResumableTask2(receiver, given, p2 as Continuation<Any?>, 16)
-      17 -> ResumableTask2(receiver, given, p2 as Continuation<Any?>, 17)
-      18 -> ResumableTask2(receiver, given, p2 as Continuation<Any?>, 18)
-      19 -> ResumableTask2(receiver, given, p2 as Continuation<Any?>, 19)
-      20 -> ResumableTask2(receiver, given, p2 as Continuation<Any?>, 20)
-      21 -> ResumableTask2(receiver, given, p2 as Continuation<Any?>, 21)
-      22 -> ResumableTask2(receiver, given, p2 as Continuation<Any?>, 22)
-      23 -> ResumableTask2(receiver, given, p2 as Continuation<Any?>, 23)
-      24 -> ResumableTask2(receiver, given, p2 as Continuation<Any?>, 24)
-      25 -> ResumableTask2(receiver, given, p2 as Continuation<Any?>, 25)
-      26 -> ResumableTask2(receiver, given, p2 as Continuation<Any?>, 26)
-      27 -> ResumableTask2(receiver, given, p2 as Continuation<Any?>, 27)
-      28 -> ResumableTask2(receiver, given, p2 as Continuation<Any?>, 28)
-      else -> (ResumableTask2(29, p2 as Continuation<Any?>, given)).apply { receiver = p1 }
+      0 -> ResumableTask2(receiver, given, p2, 0)
+      1 -> ResumableTask2(receiver, given, p2, 1)
+      2 -> (ResumableTask2(2, p2, given)).apply { receiver = p1 }
+      3 -> (ResumableTask2(3, p2, given)).apply { receiver = p1 }
+      4 -> (ResumableTask2(4, p2, given)).apply { receiver = p1 }
+      5 -> ResumableTask2(receiver, given, p2, 5)
+      6 -> ResumableTask2(receiver, given, p2, 6)
+      7 -> (ResumableTask2(7, p2, given)).apply { receiver = p1 }
+      8 -> ResumableTask2(receiver, given, p2, 8)
+      9 -> (ResumableTask2(9, p2, given)).apply { receiver = p1 }
+      10 -> ResumableTask2(receiver, given, p2, 10)
+      11 -> ResumableTask2(receiver, given, p2, 11)
+      12 -> (ResumableTask2(12, p2, given)).apply { receiver = p1 }
+      13 -> ResumableTask2(receiver, given, p2, 13)
+      14 -> (ResumableTask2(14, p2, given)).apply { receiver = p1 }
+      15 -> (ResumableTask2(15, p2, given)).apply { receiver = p1 }
+      16 -> ResumableTask2(receiver, given, p2, 16)
+      17 -> ResumableTask2(receiver, given, p2, 17)
+      18 -> ResumableTask2(receiver, given, p2, 18)
+      19 -> ResumableTask2(receiver, given, p2, 19)
+      20 -> ResumableTask2(receiver, given, p2, 20)
+      21 -> ResumableTask2(receiver, given, p2, 21)
+      22 -> ResumableTask2(receiver, given, p2, 22)
+      23 -> ResumableTask2(receiver, given, p2, 23)
+      24 -> ResumableTask2(receiver, given, p2, 24)
+      25 -> ResumableTask2(receiver, given, p2, 25)
+      26 -> ResumableTask2(receiver, given, p2, 26)
+      27 -> ResumableTask2(receiver, given, p2, 27)
+      28 -> ResumableTask2(receiver, given, p2, 28)
+      else -> (ResumableTask2(29, p2, given)).apply { receiver = p1 }
     }
   }
 

@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
 class RetryRunner(
     val source: PagerState,
     val pageIndex: Int,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     val variant: Byte
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     var started: Boolean = false
 
@@ -22,7 +22,7 @@ class RetryRunner(
             0, 1, 2, 3, 4 -> variant
             else -> 5
         }
-        return RetryRunner(source, pageIndex, completion as Continuation<Any?>, copyVariant)
+        return RetryRunner(source, pageIndex, completion, copyVariant)
     }
 
     /**

@@ -11,9 +11,9 @@ import unnamed.calls.a
 import unnamed.calls.b
 class StateCollector(
     val variant: Byte,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     val target: Any?
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     var started: Boolean = false
     var receiver: Any? = null

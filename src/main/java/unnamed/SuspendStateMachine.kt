@@ -13,20 +13,20 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class SuspendStateMachine(
     val source: SuspendSource,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     val kind: Byte
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     var resumed = false
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (kind.toInt()) {
-        0 -> SuspendStateMachine(source, completion as Continuation<Any?>, 0)
-        1 -> SuspendStateMachine(source, completion as Continuation<Any?>, 1)
-        2 -> SuspendStateMachine(source, completion as Continuation<Any?>, 2)
-        3 -> SuspendStateMachine(source, completion as Continuation<Any?>, 3)
-        4 -> SuspendStateMachine(source, completion as Continuation<Any?>, 4)
-        5 -> SuspendStateMachine(source, completion as Continuation<Any?>, 5)
-        6 -> SuspendStateMachine(source, completion as Continuation<Any?>, 6)
-        else -> SuspendStateMachine(source, completion as Continuation<Any?>, 7)
+        0 -> SuspendStateMachine(source, completion, 0)
+        1 -> SuspendStateMachine(source, completion, 1)
+        2 -> SuspendStateMachine(source, completion, 2)
+        3 -> SuspendStateMachine(source, completion, 3)
+        4 -> SuspendStateMachine(source, completion, 4)
+        5 -> SuspendStateMachine(source, completion, 5)
+        6 -> SuspendStateMachine(source, completion, 6)
+        else -> SuspendStateMachine(source, completion, 7)
     }
 
     /**

@@ -40,46 +40,46 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     var quaternary: Any? = null
     var started: Boolean = false
 
-    constructor(context: Context, connectivity: Function1<Any?, Any?>, callback: Function1<Any?, Any?>, q: Continuation<Any?>?) : super(2, q) {
+    constructor(context: Context, connectivity: Function1<Any?, Any?>, callback: Function1<Any?, Any?>, q: Continuation<*>?) : super(2, q as Continuation<Any?>?) {
         kind = 16
         primary = context
         secondary = connectivity
         tertiary = callback
     }
 
-    constructor(provider: androidx.glance.appwidget.GlanceAppWidget, context: Context, widgetId: rn, q: Continuation<Any?>?) : super(2, q) {
+    constructor(provider: androidx.glance.appwidget.GlanceAppWidget, context: Context, widgetId: rn, q: Continuation<*>?) : super(2, q as Continuation<Any?>?) {
         kind = 4
         tertiary = provider
         primary = context
         secondary = widgetId
     }
 
-    constructor(mode: Byte, q: Continuation<Any?>?, context: Context, first: Any?, second: Any?) : super(2, q) {
+    constructor(mode: Byte, q: Continuation<*>?, context: Context, first: Any?, second: Any?) : super(2, q as Continuation<Any?>?) {
         kind = mode
         secondary = first
         primary = context
         tertiary = second
     }
 
-    constructor(context: Context, source: xe5, q: Continuation<Any?>?) : super(2, q) {
+    constructor(context: Context, source: xe5, q: Continuation<*>?) : super(2, q as Continuation<Any?>?) {
         kind = 15
         primary = context
         tertiary = source
     }
 
-    constructor(context: Context, languageId: String, q: Continuation<Any?>?) : super(2, q) {
+    constructor(context: Context, languageId: String, q: Continuation<*>?) : super(2, q as Continuation<Any?>?) {
         kind = 29
         primary = context
         quaternary = languageId
     }
 
-    constructor(serializable: Serializable, other: Any?, q: Continuation<Any?>?, mode: Byte) : super(2, q) {
+    constructor(serializable: Serializable, other: Any?, q: Continuation<*>?, mode: Byte) : super(2, q as Continuation<Any?>?) {
         kind = mode
         secondary = serializable
         tertiary = other
     }
 
-    constructor(first: Any?, context: Context, second: Any?, third: Any?, q: Continuation<Any?>?, mode: Byte) : super(2, q) {
+    constructor(first: Any?, context: Context, second: Any?, third: Any?, q: Continuation<*>?, mode: Byte) : super(2, q as Continuation<Any?>?) {
         kind = mode
         quaternary = first
         primary = context
@@ -87,14 +87,14 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         tertiary = third
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, q: Continuation<Any?>?, mode: Byte) : super(2, q) {
+    constructor(first: Any?, second: Any?, third: Any?, q: Continuation<*>?, mode: Byte) : super(2, q as Continuation<Any?>?) {
         kind = mode
         quaternary = first
         secondary = second
         tertiary = third
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, q: Continuation<Any?>?, mode: Byte) : super(2, q) {
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, q: Continuation<*>?, mode: Byte) : super(2, q as Continuation<Any?>?) {
         kind = mode
         primary = first
         quaternary = second
@@ -102,7 +102,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         tertiary = fourth
     }
 
-    constructor(sql: String, ids: List<*>, q: Continuation<Any?>?) : super(2, q) {
+    constructor(sql: String, ids: List<*>, q: Continuation<*>?) : super(2, q as Continuation<Any?>?) {
         kind = 5
         quaternary = sql
         tertiary = ids
@@ -114,9 +114,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun create(value: Any?, q: Continuation<*>): Continuation<Unit> {
         return when (kind.toInt()) {
-            0 -> SuspendTask(primary as Context, quaternary as String, secondary as rn, tertiary as ay3, q as Continuation<Any?>, 0)
+            0 -> SuspendTask(primary as Context, quaternary as String, secondary as rn, tertiary as ay3, q, 0)
             1 -> {
-                val task = SuspendTask(quaternary as u5, secondary as gd, tertiary as o53, q as Continuation<Any?>, 1)
+                val task = SuspendTask(quaternary as u5, secondary as gd, tertiary as o53, q, 1)
                 task.primary = value
                 task
             }
@@ -132,41 +132,41 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 task
             }
             5 -> {
-                val task = SuspendTask(quaternary as String, tertiary as List<*>, q as Continuation<Any?>)
+                val task = SuspendTask(quaternary as String, tertiary as List<*>, q)
                 task.secondary = value
                 task
             }
             6 -> SuspendTask(primary as Int?, quaternary as ListScrollState, secondary as ValueSetter, tertiary as ValueSetter, q as Continuation<Any?>, 6)
-            7 -> SuspendTask(primary as op, quaternary as xs7, secondary as AtomicInteger, tertiary as w83, q as Continuation<Any?>, 7)
-            8 -> SuspendTask(primary as ConstraintTrackingWorker, quaternary as e93, secondary as op, tertiary as xs7, q as Continuation<Any?>, 8)
+            7 -> SuspendTask(primary as op, quaternary as xs7, secondary as AtomicInteger, tertiary as w83, q, 7)
+            8 -> SuspendTask(primary as ConstraintTrackingWorker, quaternary as e93, secondary as op, tertiary as xs7, q, 8)
             9 -> {
-                val task = SuspendTask(secondary as ah5, tertiary as dj1, q as Continuation<Any?>, 9)
+                val task = SuspendTask(secondary as ah5, tertiary as dj1, q, 9)
                 task.quaternary = value
                 task
             }
             10 -> {
-                val task = SuspendTask(quaternary as SuspendTask, secondary as mj1, tertiary as ua4, q as Continuation<Any?>, 10)
+                val task = SuspendTask(quaternary as SuspendTask, secondary as mj1, tertiary as ua4, q, 10)
                 task.primary = value
                 task
             }
             11 -> {
-                val task = SuspendTask(quaternary as mj1, secondary as oi1, tertiary as ua4, q as Continuation<Any?>, 11)
+                val task = SuspendTask(quaternary as mj1, secondary as oi1, tertiary as ua4, q, 11)
                 task.primary = value
                 task
             }
             12 -> {
-                val task = SuspendTask(secondary as ah5, tertiary as u02, q as Continuation<Any?>, 12)
+                val task = SuspendTask(secondary as ah5, tertiary as u02, q, 12)
                 task.quaternary = value
                 task
             }
             13 -> {
-                val task = SuspendTask(quaternary as s02, secondary as gz3, tertiary, q as Continuation<Any?>, 13)
+                val task = SuspendTask(quaternary as s02, secondary as gz3, tertiary, q, 13)
                 task.primary = value
                 task
             }
             14 -> SuspendTask(quaternary as ix4, secondary as jg7, tertiary as ValueSetter, q as Continuation<Any?>, 14)
             15 -> {
-                val task = SuspendTask(primary as Context, tertiary as xe5, q as Continuation<Any?>)
+                val task = SuspendTask(primary as Context, tertiary as xe5, q)
                 task.secondary = value
                 task
             }
@@ -178,16 +178,16 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             17 -> SuspendTask(primary as gi0?, quaternary as ListScrollState, secondary as ValueSetter, tertiary as ValueSetter, q as Continuation<Any?>, 17)
             18 -> SuspendTask(quaternary as ix4, secondary as gi0?, tertiary as ValueSetter, q as Continuation<Any?>, 18)
             19 -> SuspendTask(primary as List<*>, quaternary as w23, secondary as ValueSetter, tertiary as ValueSetter, q as Continuation<Any?>, 19)
-            20 -> SuspendTask(quaternary as t25, primary as Context, secondary as ek6, tertiary as List<*>, q as Continuation<Any?>, 20)
+            20 -> SuspendTask(quaternary as t25, primary as Context, secondary as ek6, tertiary as List<*>, q, 20)
             21 -> SuspendTask(primary as List<*>, quaternary as ListScrollState, secondary as n65, tertiary as ValueSetter, q as Continuation<Any?>, 21)
-            22 -> SuspendTask(primary as n65, quaternary as yx3, secondary as ArrayList<*>, tertiary as oc4, q as Continuation<Any?>, 22)
-            23 -> SuspendTask(secondary as LinkedHashSet<*>, tertiary as xa5, q as Continuation<Any?>, 23)
+            22 -> SuspendTask(primary as n65, quaternary as yx3, secondary as ArrayList<*>, tertiary as oc4, q, 22)
+            23 -> SuspendTask(secondary as LinkedHashSet<*>, tertiary as xa5, q, 23)
             24 -> {
                 val task = SuspendTask(24, q as Continuation<Any?>, primary as Context, secondary as List<*>, tertiary as ReaderMeta)
                 task.quaternary = value
                 task
             }
-            25 -> SuspendTask(primary as az5, quaternary as ah5, secondary as ah5, tertiary as zg5, q as Continuation<Any?>, 25)
+            25 -> SuspendTask(primary as az5, quaternary as ah5, secondary as ah5, tertiary as zg5, q, 25)
             26 -> SuspendTask(quaternary as bo, primary as Context, secondary as Throwable, tertiary as CoroutineScope, q as Continuation<Any?>, 26)
             27 -> SuspendTask(quaternary as ValueSetter, primary as Context, secondary as ValueSetter, tertiary as ValueSetter, q as Continuation<Any?>, 27)
             28 -> {

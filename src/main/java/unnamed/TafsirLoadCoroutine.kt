@@ -23,8 +23,8 @@ class TafsirLoadCoroutine private constructor(
     val owner: Any?,
     val argument: Any?,
     val otherArgument: Any?,
-    continuation: Continuation<Any?>?
-) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+    continuation: Continuation<*>?
+) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     // False until the block has suspended once.
     var resumed: Boolean = false

@@ -30,8 +30,8 @@ class TafsirLookup(
     @JvmField val surahNumber: Int,
     @JvmField val verseNumber: Int,
     @JvmField val verseKey: String,
-    continuation: Continuation<Any?>?
-) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+    continuation: Continuation<*>?
+) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     @JvmField var localDb: TafsirDatabase? = null
     @JvmField var step: Byte = 0
 
@@ -133,7 +133,7 @@ class TafsirLookup(
     }
 
     override fun create(obj: Any?, obj2: Continuation<*>): Continuation<Unit> {
-        val continuation = TafsirLookup(repository, tafsirSlug, surahNumber, verseNumber, verseKey, obj2 as Continuation<Any?>)
+        val continuation = TafsirLookup(repository, tafsirSlug, surahNumber, verseNumber, verseKey, obj2)
         return continuation
     }
 

@@ -30,25 +30,25 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 	/**
 	 * The flags value is stored in the state byte, so it must fit in a byte.
 	 */
-	constructor(topicDao: RequestContext, relationshipType: RelationType, flags: Int, completion: Continuation<Any?>?) : super(2, completion) {
+	constructor(topicDao: RequestContext, relationshipType: RelationType, flags: Int, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
 		taskId = 18
 		owner = topicDao
 		payload = relationshipType
 		resumeState = flags.toByte()
 	}
 
-	constructor(kind: Byte, completion: Continuation<Any?>?, value: Any?) : super(2, completion) {
+	constructor(kind: Byte, completion: Continuation<*>?, value: Any?) : super(2, completion as Continuation<Any?>?) {
 		taskId = kind
 		payload = value
 	}
 
-	constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
+	constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Byte) : super(2, completion as Continuation<Any?>?) {
 		taskId = kind
 		owner = first
 		payload = second
 	}
 
-	constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
+	constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Byte) : super(2, completion as Continuation<Any?>?) {
 		taskId = kind
 		holder = first
 		owner = second
@@ -531,48 +531,48 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 	override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
 		val captured = payload
 		when (taskId.toInt()) {
-			0 -> return TaskCoroutine(owner, captured, completion as Continuation<Any?>, 0)
-			1 -> return TaskCoroutine(owner, captured, completion as Continuation<Any?>, 1)
-			2 -> return TaskCoroutine(holder, owner, captured, completion as Continuation<Any?>, 2)
+			0 -> return TaskCoroutine(owner, captured, completion, 0)
+			1 -> return TaskCoroutine(owner, captured, completion, 1)
+			2 -> return TaskCoroutine(holder, owner, captured, completion, 2)
 			3 -> {
-				val coroutine = TaskCoroutine(3, completion as Continuation<Any?>, captured)
+				val coroutine = TaskCoroutine(3, completion, captured)
 				coroutine.owner = value
 				return coroutine
 			}
 			4 -> {
-				val coroutine = TaskCoroutine(4, completion as Continuation<Any?>, captured)
+				val coroutine = TaskCoroutine(4, completion, captured)
 				coroutine.owner = value
 				return coroutine
 			}
-			5 -> return TaskCoroutine(holder, owner, captured, completion as Continuation<Any?>, 5)
+			5 -> return TaskCoroutine(holder, owner, captured, completion, 5)
 			6 -> {
-				val coroutine = TaskCoroutine(6, completion as Continuation<Any?>, captured)
+				val coroutine = TaskCoroutine(6, completion, captured)
 				coroutine.owner = value
 				return coroutine
 			}
-			7 -> return TaskCoroutine(holder, owner, captured, completion as Continuation<Any?>, 7)
-			8 -> return TaskCoroutine(holder, owner, captured, completion as Continuation<Any?>, 8)
-			9 -> return TaskCoroutine(owner, captured, completion as Continuation<Any?>, 9)
+			7 -> return TaskCoroutine(holder, owner, captured, completion, 7)
+			8 -> return TaskCoroutine(holder, owner, captured, completion, 8)
+			9 -> return TaskCoroutine(owner, captured, completion, 9)
 			10 -> {
-				val coroutine = TaskCoroutine(owner, captured, completion as Continuation<Any?>, 10)
+				val coroutine = TaskCoroutine(owner, captured, completion, 10)
 				coroutine.holder = value
 				return coroutine
 			}
-			11 -> return TaskCoroutine(holder, owner, captured, completion as Continuation<Any?>, 11)
-			12 -> return TaskCoroutine(owner, captured, completion as Continuation<Any?>, 12)
-			13 -> return TaskCoroutine(holder, owner, captured, completion as Continuation<Any?>, 13)
+			11 -> return TaskCoroutine(holder, owner, captured, completion, 11)
+			12 -> return TaskCoroutine(owner, captured, completion, 12)
+			13 -> return TaskCoroutine(holder, owner, captured, completion, 13)
 			14 -> {
-				val coroutine = TaskCoroutine(owner, captured, completion as Continuation<Any?>, 14)
+				val coroutine = TaskCoroutine(owner, captured, completion, 14)
 				coroutine.holder = value
 				return coroutine
 			}
-			15 -> return TaskCoroutine(holder, owner, captured, completion as Continuation<Any?>, 15)
+			15 -> return TaskCoroutine(holder, owner, captured, completion, 15)
 			16 -> {
-				val coroutine = TaskCoroutine(owner, captured, completion as Continuation<Any?>, 16)
+				val coroutine = TaskCoroutine(owner, captured, completion, 16)
 				coroutine.holder = value
 				return coroutine
 			}
-			17 -> return TaskCoroutine(owner, captured, completion as Continuation<Any?>, 17)
+			17 -> return TaskCoroutine(owner, captured, completion, 17)
 			18 -> {
 				// Task 18 carries its flags in resumeState, so the value is passed through the
 				// dedicated constructor.
@@ -580,9 +580,9 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 				coroutine.holder = value
 				return coroutine
 			}
-			19 -> return TaskCoroutine(holder, owner, captured, completion as Continuation<Any?>, 19)
-			20 -> return TaskCoroutine(owner, captured, completion as Continuation<Any?>, 20)
-			else -> return TaskCoroutine(holder, owner, captured, completion as Continuation<Any?>, 21)
+			19 -> return TaskCoroutine(holder, owner, captured, completion, 19)
+			20 -> return TaskCoroutine(owner, captured, completion, 20)
+			else -> return TaskCoroutine(holder, owner, captured, completion, 21)
 		}
 	}
 

@@ -10,14 +10,14 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class TextClassifierCoroutine(
     val classifier: TextClassifier?,
     val block: Function2<Any?, Any?, Any?>,
-    completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    completion: Continuation<*>?,
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     var resumed: Boolean = false
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         TextClassifierCoroutine(
             classifier,
             block,
-            completion as Continuation<Any?>,
+            completion,
         )
 
     override fun invoke(initialValue: Any?, continuation: Any?): Any? =

@@ -41,8 +41,8 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         viewModel: SearchPanelModel?,
         visibleState: ValueSetter?,
         otherState: ValueSetter?,
-        completion: Continuation<Any?>?
-    ) : super(2, completion) {
+        completion: Continuation<*>?
+    ) : super(2, completion as Continuation<Any?>?) {
         // Case 0 uses result as its captured flag, not as a resume marker, because its body never
         // suspends.
         this.caseIndex = 0
@@ -55,9 +55,9 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     constructor(
         arg1: Any?,
         arg2: Any?,
-        completion: Continuation<Any?>?,
+        completion: Continuation<*>?,
         case: Byte
-    ) : super(2, completion) {
+    ) : super(2, completion as Continuation<Any?>?) {
         this.caseIndex = case
         this.arg1 = arg1
         this.arg2 = arg2
@@ -67,9 +67,9 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         arg0: Any?,
         arg1: Any?,
         arg2: Any?,
-        completion: Continuation<Any?>?,
+        completion: Continuation<*>?,
         case: Byte
-    ) : super(2, completion) {
+    ) : super(2, completion as Continuation<Any?>?) {
         this.caseIndex = case
         this.arg0 = arg0
         this.arg1 = arg1
@@ -78,9 +78,9 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(
         case: Byte,
-        completion: Continuation<Any?>?,
+        completion: Continuation<*>?,
         arg2: Any?
-    ) : super(2, completion) {
+    ) : super(2, completion as Continuation<Any?>?) {
         this.caseIndex = case
         this.arg2 = arg2
     }
@@ -95,17 +95,17 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 this.arg0 as SearchPanelModel?,
                 this.arg1 as ValueSetter?,
                 this.arg2 as ValueSetter?,
-                completion as Continuation<Any?>
+                completion
             )
             1 -> {
-                val fw = TranslationTaskLambda(this.arg1 as Repository?, this.arg2 as xg?, completion as Continuation<Any?>, 1)
+                val fw = TranslationTaskLambda(this.arg1 as Repository?, this.arg2 as xg?, completion, 1)
                 // For these cases the value handed to create becomes arg0, and the body then reads
                 // it as its scope or input.
                 fw.arg0 = value
                 return fw
             }
             2 -> {
-                val fw = TranslationTaskLambda(this.arg1 as SessionWorker?, this.arg2 as bo?, completion as Continuation<Any?>, 2)
+                val fw = TranslationTaskLambda(this.arg1 as SessionWorker?, this.arg2 as bo?, completion, 2)
                 fw.arg0 = value
                 return fw
             }
@@ -123,32 +123,32 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 this.arg0 as SuspendResult?,
                 this.arg1 as GestureScope?,
                 this.arg2 as PointerPosition?,
-                completion as Continuation<Any?>,
+                completion,
                 5
             )
             6 -> {
-                val fw = TranslationTaskLambda(this.arg1 as TranslationTaskLambda?, this.arg2 as a92?, completion as Continuation<Any?>, 6)
+                val fw = TranslationTaskLambda(this.arg1 as TranslationTaskLambda?, this.arg2 as a92?, completion, 6)
                 fw.arg0 = value
                 return fw
             }
             // Cases 7 and 8 capture only arg2; arg0 and arg1 are filled later to carry state
             // across a suspension.
-            7 -> return TranslationTaskLambda(7, completion as Continuation<Any?>, this.arg2 as ResumableTask?)
-            8 -> return TranslationTaskLambda(8, completion as Continuation<Any?>, this.arg2 as TranslationDownloadViewModel?)
+            7 -> return TranslationTaskLambda(7, completion, this.arg2 as ResumableTask?)
+            8 -> return TranslationTaskLambda(8, completion, this.arg2 as TranslationDownloadViewModel?)
             9 -> return TranslationTaskLambda(
                 this.arg0 as ContextTaskRunner?,
                 this.arg1 as Context?,
                 this.arg2 as ContextRequest?,
-                completion as Continuation<Any?>,
+                completion,
                 9
             )
             10 -> {
-                val fw = TranslationTaskLambda(this.arg1 as SinkPair?, this.arg2 as ArrayList<*>?, completion as Continuation<Any?>, 10)
+                val fw = TranslationTaskLambda(this.arg1 as SinkPair?, this.arg2 as ArrayList<*>?, completion, 10)
                 fw.arg0 = value
                 return fw
             }
             11 -> {
-                val fw = TranslationTaskLambda(this.arg1 as SinkPair?, this.arg2 as List<*>?, completion as Continuation<Any?>, 11)
+                val fw = TranslationTaskLambda(this.arg1 as SinkPair?, this.arg2 as List<*>?, completion, 11)
                 fw.arg0 = value
                 return fw
             }
@@ -156,14 +156,14 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val fw = TranslationTaskLambda(
                     this.arg1 as WbwDownloadWorker?,
                     this.arg2 as WbwLanguageInfo?,
-                    completion as Continuation<Any?>,
+                    completion,
                     12
                 )
                 fw.arg0 = value
                 return fw
             }
             13 -> {
-                val fw = TranslationTaskLambda(this.arg1 as RegistryOwner?, this.arg2 as Context?, completion as Continuation<Any?>, 13)
+                val fw = TranslationTaskLambda(this.arg1 as RegistryOwner?, this.arg2 as Context?, completion, 13)
                 fw.arg0 = value
                 return fw
             }
@@ -171,7 +171,7 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 this.arg0 as ConstraintTracker?,
                 this.arg1 as WorkSpec?,
                 this.arg2 as ConstraintListener?,
-                completion as Continuation<Any?>,
+                completion,
                 14
             )
         }

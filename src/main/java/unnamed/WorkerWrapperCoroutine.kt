@@ -16,9 +16,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 class WorkerWrapperCoroutine(
     @JvmField val workerWrapper: WorkerWrapper,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     @JvmField val suspendState: Byte
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var resumed = false
@@ -30,8 +30,8 @@ class WorkerWrapperCoroutine(
         val suspendState = this.suspendState
         val workerWrapper = this.workerWrapper
         when (suspendState.toInt()) {
-            0 -> return WorkerWrapperCoroutine(workerWrapper, completion as Continuation<Any?>, 0)
-            else -> return WorkerWrapperCoroutine(workerWrapper, completion as Continuation<Any?>, 1)
+            0 -> return WorkerWrapperCoroutine(workerWrapper, completion, 0)
+            else -> return WorkerWrapperCoroutine(workerWrapper, completion, 1)
         }
     }
 

@@ -49,7 +49,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * For kinds whose captured values fill all three slots before invoke supplies any argument.
      */
-    constructor(receiver: Any?, first: Any?, second: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
+    constructor(receiver: Any?, first: Any?, second: Any?, completion: Continuation<*>?, kind: Byte) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.receiver = receiver
         this.first = first
@@ -59,7 +59,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * For kinds where invoke later fills receiver with its argument.
      */
-    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Byte) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.first = first
         this.second = second
@@ -68,7 +68,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * For kinds that capture one value, which goes into second.
      */
-    constructor(kind: Byte, completion: Continuation<Any?>?, second: Any?) : super(2, completion) {
+    constructor(kind: Byte, completion: Continuation<*>?, second: Any?) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.second = second
     }
@@ -80,82 +80,82 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (kind.toInt()) {
             0 -> {
-                val lambda = MultiSuspendLambda(first as WorkConstraints?, second as NetworkRequestConstraintController?, completion as Continuation<Any?>, 0.toByte())
+                val lambda = MultiSuspendLambda(first as WorkConstraints?, second as NetworkRequestConstraintController?, completion, 0.toByte())
                 lambda.receiver = value
                 return lambda
             }
             1 -> {
-                val lambda = MultiSuspendLambda(first as BroadcastSource?, second as EventSink?, completion as Continuation<Any?>, 1.toByte())
+                val lambda = MultiSuspendLambda(first as BroadcastSource?, second as EventSink?, completion, 1.toByte())
                 lambda.receiver = value
                 return lambda
             }
-            2 -> return MultiSuspendLambda(first as ObjHolder?, second as SuspendSupplier?, completion as Continuation<Any?>, 2.toByte())
-            3 -> return MultiSuspendLambda(receiver as TransactionHandle?, first as BoolHolder?, second as ObjHolder?, completion as Continuation<Any?>, 3.toByte())
+            2 -> return MultiSuspendLambda(first as ObjHolder?, second as SuspendSupplier?, completion, 2.toByte())
+            3 -> return MultiSuspendLambda(receiver as TransactionHandle?, first as BoolHolder?, second as ObjHolder?, completion, 3.toByte())
             4 -> {
                 val lambda = MultiSuspendLambda(4.toByte(), completion as Continuation<Any?>, second as Function2<Any?, Any?, Any?>?)
                 lambda.receiver = value
                 return lambda
             }
             5 -> {
-                val lambda = MultiSuspendLambda(first as List<*>?, second as BatchProcessor?, completion as Continuation<Any?>, 5.toByte())
+                val lambda = MultiSuspendLambda(first as List<*>?, second as BatchProcessor?, completion, 5.toByte())
                 lambda.receiver = value
                 return lambda
             }
             6 -> {
-                val lambda = MultiSuspendLambda(first as Context?, second as QueryParams?, completion as Continuation<Any?>, 6.toByte())
+                val lambda = MultiSuspendLambda(first as Context?, second as QueryParams?, completion, 6.toByte())
                 lambda.receiver = value
                 return lambda
             }
             7 -> {
-                val lambda = MultiSuspendLambda(first as SearchRepository?, second as SearchOptions?, completion as Continuation<Any?>, 7.toByte())
+                val lambda = MultiSuspendLambda(first as SearchRepository?, second as SearchOptions?, completion, 7.toByte())
                 lambda.receiver = value
                 return lambda
             }
-            8 -> return MultiSuspendLambda(receiver as SearchRepository?, first as ArrayList<*>?, second as SearchOptions?, completion as Continuation<Any?>, 8.toByte())
+            8 -> return MultiSuspendLambda(receiver as SearchRepository?, first as ArrayList<*>?, second as SearchOptions?, completion, 8.toByte())
             9 -> {
-                val lambda = MultiSuspendLambda(first as RecordStore?, second as RecordEntity?, completion as Continuation<Any?>, 9.toByte())
+                val lambda = MultiSuspendLambda(first as RecordStore?, second as RecordEntity?, completion, 9.toByte())
                 lambda.receiver = value
                 return lambda
             }
-            10 -> return MultiSuspendLambda(receiver as MutableStateHolder?, first as ReaderNavigator?, second as MutableStateHolder?, completion as Continuation<Any?>, 10.toByte())
-            11 -> return MultiSuspendLambda(receiver as DataSource?, first as List<*>?, second as ValueConsumer?, completion as Continuation<Any?>, 11.toByte())
+            10 -> return MultiSuspendLambda(receiver as MutableStateHolder?, first as ReaderNavigator?, second as MutableStateHolder?, completion, 10.toByte())
+            11 -> return MultiSuspendLambda(receiver as DataSource?, first as List<*>?, second as ValueConsumer?, completion, 11.toByte())
             12 -> {
-                val lambda = MultiSuspendLambda(first as Context?, second as String?, completion as Continuation<Any?>, 12.toByte())
+                val lambda = MultiSuspendLambda(first as Context?, second as String?, completion, 12.toByte())
                 lambda.receiver = value
                 return lambda
             }
-            13 -> return MultiSuspendLambda(receiver as ReaderNavigator?, first as Destination?, second as MutableStateHolder?, completion as Continuation<Any?>, 13.toByte())
+            13 -> return MultiSuspendLambda(receiver as ReaderNavigator?, first as Destination?, second as MutableStateHolder?, completion, 13.toByte())
             14 -> {
-                val lambda = MultiSuspendLambda(first as PlaybackService?, second as MediaItemHandle?, completion as Continuation<Any?>, 14.toByte())
+                val lambda = MultiSuspendLambda(first as PlaybackService?, second as MediaItemHandle?, completion, 14.toByte())
                 lambda.receiver = value
                 return lambda
             }
             15 -> return MultiSuspendLambda(receiver as RecitationRepository?, first as Context?, second as Resources?, completion as Continuation<Any?>, 15.toByte())
             16 -> return MultiSuspendLambda(receiver as RecitationRepository?, first as String?, second as RecitationAudioKind?, completion as Continuation<Any?>, 16.toByte())
             17 -> {
-                val lambda = MultiSuspendLambda(17.toByte(), completion as Continuation<Any?>, second as ValueSource?)
+                val lambda = MultiSuspendLambda(17.toByte(), completion, second as ValueSource?)
                 lambda.receiver = value
                 return lambda
             }
-            18 -> return MultiSuspendLambda(receiver as ResourceStateLoader?, first as Context?, second as LoadTarget?, completion as Continuation<Any?>, 18.toByte())
-            19 -> return MultiSuspendLambda(receiver as TaskRunner?, first as DataSource?, second as Context?, completion as Continuation<Any?>, 19.toByte())
+            18 -> return MultiSuspendLambda(receiver as ResourceStateLoader?, first as Context?, second as LoadTarget?, completion, 18.toByte())
+            19 -> return MultiSuspendLambda(receiver as TaskRunner?, first as DataSource?, second as Context?, completion, 19.toByte())
             20 -> {
                 val lambda = MultiSuspendLambda(first as PlayerStateCollector?, second as PlayerUiState?, completion as Continuation<Any?>, 20.toByte())
                 lambda.receiver = value
                 return lambda
             }
-            21 -> return MultiSuspendLambda(receiver as Context?, first as ReaderMeta?, second as ChapterRequest?, completion as Continuation<Any?>, 21.toByte())
+            21 -> return MultiSuspendLambda(receiver as Context?, first as ReaderMeta?, second as ChapterRequest?, completion, 21.toByte())
             22 -> {
                 val lambda = MultiSuspendLambda(first as Lifecycle?, second as Function2<Any?, Any?, Any?>?, completion as Continuation<Any?>, 22.toByte())
                 lambda.receiver = value
                 return lambda
             }
             23 -> {
-                val lambda = MultiSuspendLambda(first as String?, second as StatementBody?, completion as Continuation<Any?>, 23.toByte())
+                val lambda = MultiSuspendLambda(first as String?, second as StatementBody?, completion, 23.toByte())
                 lambda.receiver = value
                 return lambda
             }
-            24 -> return MultiSuspendLambda(receiver as ConnectionPool?, first as String?, second as StatementBody?, completion as Continuation<Any?>, 24.toByte())
+            24 -> return MultiSuspendLambda(receiver as ConnectionPool?, first as String?, second as StatementBody?, completion, 24.toByte())
             25 -> {
                 val lambda = MultiSuspendLambda(first as CompletableResult?, second as Function2<Any?, Any?, Any?>?, completion as Continuation<Any?>, 25.toByte())
                 lambda.receiver = value
@@ -172,12 +172,12 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return lambda
             }
             28 -> {
-                val lambda = MultiSuspendLambda(first as RecordRepository?, second as List<*>?, completion as Continuation<Any?>, 28.toByte())
+                val lambda = MultiSuspendLambda(first as RecordRepository?, second as List<*>?, completion, 28.toByte())
                 lambda.receiver = value
                 return lambda
             }
             else -> {
-                val lambda = MultiSuspendLambda(first as RecordRepository?, second as RecordUpdate?, completion as Continuation<Any?>, 29.toByte())
+                val lambda = MultiSuspendLambda(first as RecordRepository?, second as RecordUpdate?, completion, 29.toByte())
                 lambda.receiver = value
                 return lambda
             }

@@ -41,7 +41,7 @@ class AnimateFloatLambda(animatable: xg, p5: Continuation<*>?, case: Byte) :
             0 -> {
                 val target: Float
                 var spring: sd6? = null
-                state_2 = COROUTINE_SUSPENDED
+                state_2 = k21.COROUTINE_SUSPENDED
                 when (this.label) {
                     false -> {
                         reader.getOrThrow()
@@ -61,7 +61,7 @@ class AnimateFloatLambda(animatable: xg, p5: Continuation<*>?, case: Byte) :
             else -> {
                 val target_1: Float
                 var spring_1: sd6? = null
-                state_2 = COROUTINE_SUSPENDED
+                state_2 = k21.COROUTINE_SUSPENDED
                 when (this.label) {
                     false -> {
                         reader.getOrThrow()

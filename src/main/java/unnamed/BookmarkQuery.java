@@ -59,7 +59,7 @@ public final class BookmarkQuery extends SuspendLambda implements Function2<Obje
         switch (kind) {
             case 0: {
                 // A failed resume result is rethrown before any query runs.
-                ResultKt.throwOnFailure(result);
+                ResultChecks.throwIfFailure(result);
                 // Returns every bookmark, newest id first; an empty table gives an empty list, not
                 // null.
                 Cursor2 cursor = connection.query("SELECT * FROM user_bookmarks ORDER BY id DESC");
@@ -107,7 +107,7 @@ public final class BookmarkQuery extends SuspendLambda implements Function2<Obje
                 }
             }
             case 1: {
-                ResultKt.throwOnFailure(result);
+                ResultChecks.throwIfFailure(result);
                 // Same rows and order as kind 0; the doubled space in the SQL does not change the
                 // result.
                 Cursor2 cursor = connection.query("SELECT * FROM  user_bookmarks ORDER BY id DESC");
@@ -146,7 +146,7 @@ public final class BookmarkQuery extends SuspendLambda implements Function2<Obje
                 }
             }
             default: {
-                ResultKt.throwOnFailure(result);
+                ResultChecks.throwIfFailure(result);
                 // Same mapping as the other kinds, but the row count is capped by the bound LIMIT
                 // parameter.
                 Cursor2 cursor = connection.query("SELECT * FROM user_bookmarks ORDER BY id DESC LIMIT ?");

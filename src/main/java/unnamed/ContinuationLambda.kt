@@ -202,16 +202,16 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         var result: Any? = null
         when (caseId.toInt()) {
             0 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     val source = coroutineScope as InteractionSource
                     val interaction = capture as InteractionEvent?
                     invoked = true
@@ -230,16 +230,16 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             1 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     val block = coroutineScope as Function2<Any?, Any?, Any?>
                     val argument = capture
                     invoked = true
@@ -255,16 +255,16 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             2 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     val scope = coroutineScope as CoroutineScope?
                     val ref = ObjHolder()
                     val flow = SnapshotUtils.snapshotFlow(capture as Function0<*>?)
@@ -279,16 +279,16 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             3 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     val anchors = coroutineScope as DragAnchors?
                     val block = capture as DragBlock
                     val dragScope = (extraCapture as AnchoredDragState).dragScope
@@ -302,16 +302,16 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             4 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     val pair = coroutineScope as Pair<*, *>
                     val anchors = pair.first as DragAnchors?
                     val target = pair.second
@@ -328,16 +328,16 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             5 -> {
                 val observed = capture as ObservedValue?
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     val pointerScope = coroutineScope as PointerScope?
                     val flow = SnapshotUtils.snapshotFlow(ReaderLambda(observed, 1.toByte()))
                     val collector = CollectorLambda(pointerScope, observed, extraCapture as MutableStateValue?, 1.toByte())
@@ -351,17 +351,17 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             6 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (started) {
-                        _argument.throwOnFailure()
+                        ResultChecks.throwOnFailure(_argument)
                         result = UnitValue.INSTANCE
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     val helper = coroutineScope as ImageLoadStarter
                     val context = capture as Context?
                     val request = extraCapture as LoadRequest?
@@ -377,16 +377,16 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             7 -> {
                 val worker = capture as AtlasDownloadWorker
                 val progress = coroutineScope as Int?
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     // A stopped worker does not publish progress or foreground info. The body then
                     // ends with Unit.
                     if (!worker.isStopped()) {
@@ -416,16 +416,16 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             8 -> {
                 val unit: Any = UnitValue.INSTANCE
                 val connection = coroutineScope as DbConnection?
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     val adapter = (capture as EntityDao).listAdapter
                     val entities = extraCapture as List<*>?
                     coroutineScope = null
@@ -442,16 +442,16 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             9 -> {
                 val unit: Any = UnitValue.INSTANCE
                 val connection = coroutineScope as DbConnection?
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     val adapter = (capture as EntityDao).itemAdapter
                     val record = extraCapture as EntityRecord?
                     coroutineScope = null
@@ -468,16 +468,16 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             10 -> {
                 val unit: Any = UnitValue.INSTANCE
                 val connection = coroutineScope as DbConnection?
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     val adapter = (capture as RecordDao).insertAdapter
                     val records = extraCapture as ArrayList<*>?
                     coroutineScope = null
@@ -494,16 +494,16 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             11 -> {
                 val unit: Any = UnitValue.INSTANCE
                 val node = coroutineScope as BringIntoViewNode
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     val contentNode = node.contentInViewNode
                     val localRect = LocalRectLambda(node, capture as LayoutCoords?, extraCapture as RectSupplier?)
                     invoked = true
@@ -589,16 +589,16 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             12 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     val producer = coroutineScope as ProducerScope<Any?>?
                     (capture as CompletionSource).invokeOnCompletion(CloseLambda(producer, 17.toByte()))
                     val block = extraCapture as ProducerBlock
@@ -613,16 +613,16 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             13 -> {
                 val unit: Any = UnitValue.INSTANCE
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     val scope = coroutineScope as CoroutineScope?
                     val sink = capture as FlowSink?
                     val channel = (extraCapture as kotlinx.coroutines.flow.internal.ChannelFlow<Any?>).produceImpl(scope!!)
@@ -643,19 +643,19 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val itemsState = reorderState.itemsState
                 val scrollState = capture as ListScrollState
                 val anchorState = extraCapture as MutableStateValue
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     // After the scroll resumes, the anchor is cleared, just as it is on the paths
                     // that do not scroll.
                     anchorState.value = null
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     val phase = reorderState.currentDrag().phase
                     if (phase is DragPhaseStart) {
                         // At drag start the item just above the first visible item is remembered,
@@ -713,7 +713,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             15 -> {
                 var outcome: Any? = _argument.value
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (started) {
@@ -739,10 +739,10 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             16 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (!started) {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     val entries = coroutineScope as ArrayList<*>
                     val name = extraCapture as String?
                     val size = entries.size
@@ -777,7 +777,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                 }
                 result = UnitValue.INSTANCE
                 return result
@@ -786,7 +786,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             17 -> {
                 val pendingResult = capture as BroadcastReceiver.PendingResult
                 val scope = coroutineScope as ContextScope?
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 var failure: Throwable? = null
                 if (started) {
@@ -795,12 +795,12 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return result
                     }
                     try {
-                        _argument.throwOnFailure()
+                        ResultChecks.throwOnFailure(_argument)
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     try {
                         val block = ScopedBlockLambda(extraCapture as Function2<Any?, Any?, Any?>?, null, 0.toByte())
                         invoked = true
@@ -861,7 +861,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             18 -> {
                 var outcome: Any? = _argument.value
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (started) {
@@ -888,7 +888,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var outcome: Any? = _argument.value
                 val store = capture as DataStoreCore
                 val scope = coroutineScope as CoroutineScope
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (started) {
@@ -940,7 +940,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             20 -> {
                 val scrolling = (capture as ScrollableStateImpl).scrollingState
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 var failure: Throwable? = null
                 if (started) {
@@ -949,12 +949,12 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return result
                     }
                     try {
-                        _argument.throwOnFailure()
+                        ResultChecks.throwOnFailure(_argument)
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     val scrollScope = coroutineScope as ScrollScope?
                     scrolling.value = true
                     try {
@@ -977,16 +977,16 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             21 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     val state = coroutineScope as ScrollableStateImpl
                     val mutex = state.mutex
                     val receiver = state.receiver
@@ -1004,16 +1004,16 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             22 -> {
                 val pager: PagerState = coroutineScope as PagerState
                 val modeState = capture as MutableStateValue
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     val current = pager.currentPage
                     val count = DisplayModes.count
                     // The pager animates only when its current page differs from the selected
@@ -1038,17 +1038,17 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             23 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (started) {
-                        _argument.throwOnFailure()
+                        ResultChecks.throwOnFailure(_argument)
                         result = UnitValue.INSTANCE
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     val scope = capture as CoroutineScope?
                     val list = ArrayList<Any?>()
                     val interactions = (coroutineScope as InteractionSource).interactions
@@ -1063,16 +1063,16 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             24 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     val scope = coroutineScope as CoroutineScope?
                     val body = capture as FlowBody
                     val sink = extraCapture as FlowSink?
@@ -1086,16 +1086,16 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             25 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     val pointerScope = coroutineScope as PointerScope?
                     val target = capture as GestureTarget?
                     val task = TaskLambda(extraCapture as GestureHandler?, pointerScope, null, 5.toByte())
@@ -1109,16 +1109,16 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             26 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     val argument = coroutineScope
                     val callback = capture as ThreeArgCallback
                     val owner = extraCapture as CallbackOwner?
@@ -1132,16 +1132,16 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             27 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     val source = coroutineScope as InteractionSource
                     val interaction = capture as InteractionUpdate?
                     invoked = true
@@ -1158,7 +1158,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             28 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 val channel: MessageChannel
                 lateinit var iterator: ChannelIterator
@@ -1231,7 +1231,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             else -> {
                 val completer = extraCapture as FutureCompleter
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 var outcome: Any? = _argument.value
                 var cancelled = false

@@ -406,7 +406,7 @@ fun withTimeoutOrNull(block: SuspendBlock, scope: TimeoutScope, continuation: Su
                 frame.scope = current
                 frame.label = 1
                 val value = TimeoutKt.withTimeout(frame, TimeoutScope(current, block, null, 6.toByte()))
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
                 if (value === suspended) {
                     return suspended
                 }
@@ -1238,7 +1238,7 @@ internal fun animateScrollToIndex(
             AnimateScrollContinuation(continuation)
         }
     val result = frame.result
-    val suspended = COROUTINE_SUSPENDED
+    val suspended = CoroutineState.COROUTINE_SUSPENDED
     var targetIndex = index
     var offset = scrollOffset
     var stepLimit = teleportThreshold

@@ -113,7 +113,7 @@ class RecitationServiceCoroutine(
                     // of collecting again.
                     resumed = true
                     if (FlowOps.collectLatest(combined, action, this) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
+                        return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -137,7 +137,7 @@ class RecitationServiceCoroutine(
                     val action = RecitationServiceAction(service, null, 0.toByte())
                     resumed = true
                     if (FlowOps.collectLatest(distinctFlow, action, this) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
+                        return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -161,9 +161,9 @@ class RecitationServiceCoroutine(
                             RecitationService.playerState,
                             action,
                             this
-                        ) === COROUTINE_SUSPENDED
+                        ) === CoroutineSingletons.COROUTINE_SUSPENDED
                     ) {
-                        return COROUTINE_SUSPENDED
+                        return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                 }
                 return Unit

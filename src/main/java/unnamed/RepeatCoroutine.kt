@@ -54,7 +54,7 @@ class RepeatCoroutine(
                     // time.
                     this.resumed = true
                     if (ScrollActions.scrollToIndex(target, index, this) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
+                        return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                 }
             }

@@ -54,7 +54,7 @@ class ResourceLoadCoroutine2(
         val appContext = this.appContext
         val quranRepository = this.quranRepository
         var outcome: Any? = null
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (suspendState.toInt()) {
             0 -> {
                 val resumed = this.resumed
@@ -101,7 +101,7 @@ class ResourceLoadCoroutine2(
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         val suspendState = this.suspendState
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
         val unit = UnitValue.INSTANCE
         val scope = first as CoroutineScope?
         val completion = second as Continuation<Any?>

@@ -84,16 +84,16 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     var result: Any? = null
     when (type.toInt()) {
       0 -> {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspendState.COROUTINE_SUSPENDED
         val wasStarted = started
         if (wasStarted) {
           if (!wasStarted) {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return result
           }
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
         } else {
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
           val dispatcher = receiver as kotlinx.coroutines.flow.FlowCollector<Any?>
           val action = tag as DispatchedAction
           started = true
@@ -105,16 +105,16 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         return result
       }
       1 -> {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspendState.COROUTINE_SUSPENDED
         val wasStarted = started
         if (wasStarted) {
           if (!wasStarted) {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return result
           }
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
         } else {
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
           val dispatcher = receiver as kotlinx.coroutines.flow.FlowCollector<Any?>
           val update = tag as DispatchedUpdate
           started = true
@@ -126,16 +126,16 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         return result
       }
       2 -> {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspendState.COROUTINE_SUSPENDED
         val wasStarted = started
         if (wasStarted) {
           if (!wasStarted) {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return result
           }
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
         } else {
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
           val scope = receiver as SessionScope
           val host = tag as SessionSlotHost
           receiver = scope
@@ -159,7 +159,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         return result
       }
       3 -> {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspendState.COROUTINE_SUSPENDED
         val wasStarted = started
         val scope: TaskScope
         if (wasStarted) {
@@ -170,7 +170,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
           // On resume a frame has just been awaited, so the anchor check for that frame runs
           // before the loop asks for the next frame.
           scope = receiver as TaskScope
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
           val popup = tag as AnchoredPopupView
           val location = popup.locationOnScreen
           if (popup.isAttachedToWindow()) {
@@ -184,7 +184,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
           }
         } else {
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
           scope = receiver as TaskScope
         }
         // Once per frame, reposition the popup when its anchor moved on screen.
@@ -225,16 +225,16 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
       4 -> {
         val unit = UnitValue.INSTANCE
         val items = receiver as List<*>?
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspendState.COROUTINE_SUSPENDED
         val wasStarted = started
         if (wasStarted) {
           if (!wasStarted) {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return result
           }
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
         } else {
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
           val dao = tag as EntryDao
           // The receiver is cleared once the list has been read, so the field holds no reference
           // while suspended.
@@ -254,16 +254,16 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
       5 -> {
         val unit = UnitValue.INSTANCE
         val source = receiver as TransitionSource
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspendState.COROUTINE_SUSPENDED
         val wasStarted = started
         if (wasStarted) {
           if (!wasStarted) {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return result
           }
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
         } else {
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
           started = true
           val outcome = StateTransitions.run(SharedOps.defaultSpec, source.transitionState, this)
           if ((if (outcome !== suspended) unit else outcome) === suspended) {
@@ -279,16 +279,16 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
       }
       6 -> {
         val source = receiver as PreparedSource
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspendState.COROUTINE_SUSPENDED
         val wasStarted = started
         if (wasStarted) {
           if (!wasStarted) {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return result
           }
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
         } else {
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
           started = true
           if (SharedOps.prepare(source, this) === suspended) {
             return suspended
@@ -301,16 +301,16 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         return result
       }
       7 -> {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspendState.COROUTINE_SUSPENDED
         val wasStarted = started
         if (wasStarted) {
           if (!wasStarted) {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return result
           }
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
         } else {
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
           val producer = receiver as ProducerScope<Any?>
           val controller = tag as StateController
           val listener = StateListener(controller, producer)
@@ -352,16 +352,16 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
       8 -> {
         val flag = receiver as InteractionFlag
         val lock = tag as InputLock
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspendState.COROUTINE_SUSPENDED
         val wasStarted = started
         if (wasStarted) {
           if (!wasStarted) {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return result
           }
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
         } else {
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
           // The lock is requested only while the flag is set. If the flag is clear, the code goes
           // straight to the release check.
           if (flag.isSet()) {
@@ -383,7 +383,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
       9 -> {
         var value: Any? = p1.value
         val scope = receiver as QueryContext?
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspendState.COROUTINE_SUSPENDED
         val wasStarted = started
         if (wasStarted) {
           if (wasStarted) {
@@ -409,16 +409,16 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         return value
       }
       10 -> {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspendState.COROUTINE_SUSPENDED
         val wasStarted = started
         if (wasStarted) {
           if (!wasStarted) {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return result
           }
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
         } else {
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
           val flow = receiver as EventFlow
           val bounds = tag as Bounds
           val collector = BoundsCollector(bounds, 12)
@@ -431,16 +431,16 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         return result
       }
       11 -> {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspendState.COROUTINE_SUSPENDED
         val wasStarted = started
         if (wasStarted) {
           if (!wasStarted) {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return result
           }
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
         } else {
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
           val flow = receiver as ItemFlow
           val collector = tag as ValueCollector
           started = true
@@ -452,16 +452,16 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         return result
       }
       12 -> {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspendState.COROUTINE_SUSPENDED
         val wasStarted = started
         if (wasStarted) {
           if (!wasStarted) {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return result
           }
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
         } else {
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
           val collector = receiver as ValueCollector
           val lastValue = IntHolder()
           // Int.MIN_VALUE marks that no value has been forwarded yet.
@@ -480,16 +480,16 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
       }
       13 -> {
         val unit = UnitValue.INSTANCE
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspendState.COROUTINE_SUSPENDED
         val wasStarted = started
         if (wasStarted) {
           if (!wasStarted) {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return result
           }
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
         } else {
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
           val flow = receiver as ValueFlow
           val holder = tag as ViewStateHolder
           val updater = StateUpdater(holder, 1)
@@ -504,16 +504,16 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         return result
       }
       14 -> {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspendState.COROUTINE_SUSPENDED
         val wasStarted = started
         if (wasStarted) {
           if (!wasStarted) {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return result
           }
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
         } else {
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
           val producer = receiver as ProducerScope<Any?>
           val source = tag as ChannelSource
           started = true
@@ -525,16 +525,16 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         return result
       }
       15 -> {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspendState.COROUTINE_SUSPENDED
         val wasStarted = started
         if (wasStarted) {
           if (!wasStarted) {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return result
           }
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
         } else {
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
           val collector = receiver as ValueCollector
           val source = tag as kotlinx.coroutines.flow.Flow<Any?>
           started = true
@@ -546,16 +546,16 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         return result
       }
       16 -> {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspendState.COROUTINE_SUSPENDED
         val wasStarted = started
         if (wasStarted) {
           if (!wasStarted) {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return result
           }
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
         } else {
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
           val flow = receiver as ValueFlow
           val collector = tag as ResultCollector
           started = true
@@ -567,16 +567,16 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         return result
       }
       17 -> {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspendState.COROUTINE_SUSPENDED
         val wasStarted = started
         if (wasStarted) {
           if (!wasStarted) {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return result
           }
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
         } else {
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
           val handler = receiver as CommandHandler
           val command = tag as CodedCommand
           val code = command.code
@@ -590,16 +590,16 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         return result
       }
       18 -> {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspendState.COROUTINE_SUSPENDED
         val wasStarted = started
         if (wasStarted) {
           if (!wasStarted) {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return result
           }
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
         } else {
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
           val o1 = receiver as Controller
           // The first element of the tag set is used. An empty set falls back to index, which is
           // still 0 here.
@@ -616,7 +616,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
       }
       19 -> {
         var value: Any? = p1.value
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspendState.COROUTINE_SUSPENDED
         val wasStarted = started
         if (wasStarted) {
           if (wasStarted) {
@@ -654,17 +654,17 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         return value
       }
       20 -> {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspendState.COROUTINE_SUSPENDED
         val wasStarted = started
         if (wasStarted) {
           if (!wasStarted) {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return result
           }
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
           (tag as TimeTicker).update(System.currentTimeMillis())
         } else {
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
         }
         // Tick at the one-minute mark, then every minute, and hourly once an hour has passed.
         while (true) {
@@ -701,7 +701,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
       }
       21 -> {
         var value: Any? = p1.value
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspendState.COROUTINE_SUSPENDED
         val wasStarted = started
         if (wasStarted) {
           if (wasStarted) {
@@ -729,16 +729,16 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
       22 -> {
         val unit = UnitValue.INSTANCE
         val controller = receiver as DismissController
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspendState.COROUTINE_SUSPENDED
         val wasStarted = started
         if (wasStarted) {
           if (!wasStarted) {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return result
           }
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
         } else {
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
           val animator = controller.offsetAnimator
           started = true
           // The animation moves by minus the current offset, so it ends at zero. An offset of 40
@@ -757,7 +757,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
       }
       23 -> {
         var value: Any? = p1.value
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspendState.COROUTINE_SUSPENDED
         val wasStarted = started
         if (wasStarted) {
           if (wasStarted) {
@@ -781,7 +781,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
       }
       24 -> {
         var value: Any? = p1.value
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspendState.COROUTINE_SUSPENDED
         val wasStarted = started
         if (wasStarted) {
           if (wasStarted) {
@@ -804,16 +804,16 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         return value
       }
       25 -> {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspendState.COROUTINE_SUSPENDED
         val wasStarted = started
         if (wasStarted) {
           if (!wasStarted) {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return result
           }
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
         } else {
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
           val controller = receiver as TextFieldController
           val mapping = controller.offsetMapping
           val selection = controller.currentValue().selection
@@ -840,16 +840,16 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         return result
       }
       26 -> {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspendState.COROUTINE_SUSPENDED
         val wasStarted = started
         if (wasStarted) {
           if (!wasStarted) {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return result
           }
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
         } else {
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
           val scope = receiver as PointerScope
           val controller = tag as TextFieldController
           val tapHandler = TapHandler(controller, 1)
@@ -863,7 +863,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
       }
       27 -> {
         var value: Any? = p1.value
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspendState.COROUTINE_SUSPENDED
         val wasStarted = started
         if (wasStarted) {
           if (wasStarted) {
@@ -889,20 +889,20 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
       }
       28 -> {
         val context = tag as Context
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspendState.COROUTINE_SUSPENDED
         val wasStarted = started
         if (wasStarted) {
           if (!wasStarted) {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return result
           }
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
           // This is the resumed path after updateReminders. It performs the same two cancellations
           // as the direct path.
           WorkScheduler.getInstance(context).cancelUniqueWork("votd_reminder")
           WorkScheduler.getInstance(context).cancelUniqueWork("recommended_reminder")
         } else {
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
           val session = receiver as UserSession?
           if (session != null) {
             val state = session.sessionState()
@@ -922,16 +922,16 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
       }
       else -> {
         val scope = receiver as androidx.datastore.core.InitializerApi<Any?>?
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspendState.COROUTINE_SUSPENDED
         val wasStarted = started
         if (wasStarted) {
           if (!wasStarted) {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return result
           }
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
         } else {
-          p1.throwOnFailure()
+          ResultChecks.throwOnFailure(p1)
           val dispatcher = Workers.main
           val tasks = tag as List<*>
           // The scope was read into a local at entry, so clearing the field does not affect the
@@ -956,7 +956,7 @@ class ResumableTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
       // first step returned.
       2, 20 -> {
         (create(p1, p2 as Continuation<Any?>) as ResumableTask2).invokeSuspend(Result.success(unit))
-        COROUTINE_SUSPENDED
+        SuspendState.COROUTINE_SUSPENDED
       }
       else -> (create(p1, p2 as Continuation<Any?>) as ResumableTask2).invokeSuspend(Result.success(unit))
     }

@@ -30,14 +30,14 @@ class RetryRunner(
      * result and finishes.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = k21.COROUTINE_SUSPENDED
         return when {
             started -> {
-                result.getOrThrow()
+                g32.d0(result)
                 ra7.a
             }
             else -> {
-                result.getOrThrow()
+                g32.d0(result)
                 // This is set before the call, so a resume after suspension takes the first branch
                 // instead of calling re4.g again.
                 started = true

@@ -42,7 +42,7 @@ class ScriptFontsDownloadContinuation(
         val file: File
         var response: Any? = result.value
         if (label.toInt() == 0) {
-            result.throwOnFailure()
+            ResultChecks.throwOnFailure(result)
             val fileName: String
             // Any key other than these three fails with an illegal-argument error before any file
             // is created.
@@ -83,7 +83,7 @@ class ScriptFontsDownloadContinuation(
         // The temporary archive is deleted on completion or failure, but kept while suspended.
         try {
             if (label.toInt() == 3) {
-                result.throwOnFailure()
+                ResultChecks.throwOnFailure(result)
             } else {
                 val stream: InputStream
                 val fileOutput: FileOutputStream
@@ -97,11 +97,11 @@ class ScriptFontsDownloadContinuation(
                     chunk = buffer!!
                     fileOutput = output!!
                     stream = input!!
-                    result.throwOnFailure()
+                    ResultChecks.throwOnFailure(result)
                     read = stream.read(chunk)
                 } else {
                     if (label.toInt() == 1) {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                     }
                     val httpResponse = response as Response<*>
                     val body = httpResponse.body()

@@ -69,7 +69,7 @@ class ScrollFlingController(
                 scrolling = false
                 throw e
             }
-            val suspended = COROUTINE_SUSPENDED
+            val suspended = k21.COROUTINE_SUSPENDED
             if (scrollResult === suspended) {
                 return suspended
             }
@@ -104,7 +104,7 @@ class ScrollFlingController(
         val packed = bf7.a(velocity, 0.0f, 0.0f, if (orientation == ua4.Horizontal) 1 else 2)
         val block = tu5(this, null)
         val flingBehavior = this.flingBehavior
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = k21.COROUTINE_SUSPENDED
         // Without a fling behavior, or when canScroll is false, the fling block runs directly
         // against the continuation.
         if (flingBehavior != null && canScroll()) {
@@ -179,7 +179,7 @@ class ScrollFlingController(
 
     fun scroll(priority: nz3, block: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any? {
         val outcome = scrollConfig.c(priority, MultiSuspendLambda(this, block, null, 27), continuation)
-        if (outcome === COROUTINE_SUSPENDED) {
+        if (outcome === k21.COROUTINE_SUSPENDED) {
             return outcome
         }
         return ra7.a

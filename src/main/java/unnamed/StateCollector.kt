@@ -31,7 +31,7 @@ class StateCollector(
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = k21.COROUTINE_SUSPENDED
         return when (variant.toInt()) {
             0 -> {
                 var current: Any? = result.value
@@ -112,7 +112,7 @@ class StateCollector(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = k21.COROUTINE_SUSPENDED
         val scope = value as rk6
         val continuation = completion as Continuation<*>
         return when (variant.toInt()) {

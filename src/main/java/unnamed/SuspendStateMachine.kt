@@ -52,8 +52,8 @@ class SuspendStateMachine(
             }
             // Only the suspension marker is passed up; any other value from source is dropped and
             // Unit is returned.
-            if (step === COROUTINE_SUSPENDED) {
-                outcome = COROUTINE_SUSPENDED
+            if (step === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                outcome = CoroutineSingletons.COROUTINE_SUSPENDED
             }
         }
         return outcome

@@ -205,7 +205,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val unit: Any? = ra7.a
-        val coroutine_suspended: Any = COROUTINE_SUSPENDED
+        val coroutine_suspended: Any = k21.COROUTINE_SUSPENDED
         // Each branch has two phases. On the first pass started is false: the branch saves
         // whatever it still needs into the slots, sets started, and makes one suspending call. On
         // the resumed pass it reads those slots back and treats result as that call's outcome.
@@ -214,10 +214,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // A resumed pass only checks the outcome, because the callback has already done
                 // all the work.
                 if (started) {
-                    result.getOrThrow()
+                    g32.d0(result)
                     return unit
                 }
-                result.getOrThrow()
+                g32.d0(result)
                 val context = primary as Context
                 val className = quaternary as String
                 started = true
@@ -237,9 +237,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 if (started) {
-                    result.getOrThrow()
+                    g32.d0(result)
                 } else {
-                    result.getOrThrow()
+                    g32.d0(result)
                     val scope = primary as CoroutineScope
                     val block = TextInputSessionBlock(scope, quaternary as u5, secondary as gd, tertiary as o53, null, 0)
                     started = true
@@ -253,9 +253,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> {
                 val state = quaternary as xg
                 if (started) {
-                    result.getOrThrow()
+                    g32.d0(result)
                 } else {
-                    result.getOrThrow()
+                    g32.d0(result)
                     // When the value already equals the current state, the branch returns right
                     // away, so the listener is not notified either.
                     if (p5.s(primary, state.e.getValue())) {
@@ -279,10 +279,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val loaded: Any?
                 if (started) {
                     state = quaternary as ValueSetter
-                    result.getOrThrow()
+                    g32.d0(result)
                     loaded = result.getOrThrow()
                 } else {
-                    result.getOrThrow()
+                    g32.d0(result)
                     state = quaternary as ValueSetter
                     // Loading only happens when the session has no value yet. On the other path,
                     // loaded is null and the session value is not overwritten later.
@@ -358,10 +358,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 if (started) {
-                    result.getOrThrow()
+                    g32.d0(result)
                     return unit
                 }
-                result.getOrThrow()
+                g32.d0(result)
                 val owner = quaternary as ur4
                 val reference = AtomicReference<Any?>(null)
                 val flow = GlanceContentReceiver(reference, owner)
@@ -375,14 +375,14 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (started) {
                     s = primary as gp5
                     try {
-                        result.getOrThrow()
+                        g32.d0(result)
                         count = result.getOrThrow()
                     } catch (e: Throwable) {
                         s.close()
                         throw e
                     }
                 } else {
-                    result.getOrThrow()
+                    g32.d0(result)
                     val db = secondary as dp5
                     // Statement s must be closed on every path: after success, and on any failure
                     // before or after the suspension. It is kept in primary so the resumed pass
@@ -427,10 +427,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             6 -> {
                 val v = primary as Int?
                 if (started) {
-                    result.getOrThrow()
+                    g32.d0(result)
                     return unit
                 }
-                result.getOrThrow()
+                g32.d0(result)
                 val bc = secondary as ValueSetter
                 val char = bc.getValue() as String
                 val words = tertiary as ValueSetter
@@ -452,10 +452,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             7 -> {
                 val selected: Any?
                 if (started) {
-                    result.getOrThrow()
+                    g32.d0(result)
                     selected = result.getOrThrow()
                 } else {
-                    result.getOrThrow()
+                    g32.d0(result)
                     val tokens = primary as op
                     val tokens2 = quaternary as xs7
                     started = true
@@ -473,10 +473,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             8 -> {
                 if (started) {
-                    result.getOrThrow()
+                    g32.d0(result)
                     return result.getOrThrow()
                 }
-                result.getOrThrow()
+                g32.d0(result)
                 val worker = primary as ConstraintTrackingWorker
                 started = true
                 return worker.i(quaternary as e93, secondary as op, tertiary as xs7, this)
@@ -487,10 +487,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (started) {
                     val target = primary as ah5
                     collector = quaternary as Function1<Any?, Any?>
-                    result.getOrThrow()
+                    g32.d0(result)
                     target.element = result.getOrThrow() as pi1?
                 } else {
-                    result.getOrThrow()
+                    g32.d0(result)
                     collector = quaternary as Function1<Any?, Any?>
                 }
                 // This loop keeps going until the current value is an oi1 or an li1. Only mi1
@@ -524,10 +524,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             10 -> {
                 if (started) {
-                    result.getOrThrow()
+                    g32.d0(result)
                     return unit
                 }
-                result.getOrThrow()
+                g32.d0(result)
                 val scope = primary as q9
                 val inner = quaternary as SuspendTask
                 val handler = h3(scope, secondary as mj1, tertiary as ua4, 19)
@@ -536,10 +536,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             11 -> {
                 if (started) {
-                    result.getOrThrow()
+                    g32.d0(result)
                     return unit
                 }
-                result.getOrThrow()
+                g32.d0(result)
                 val scope = primary as CoroutineScope
                 val node = quaternary as mj1
                 val dragState = node.V
@@ -554,9 +554,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val ref: ah5
                 if (started) {
                     ref = primary as ah5
-                    result.getOrThrow()
+                    g32.d0(result)
                 } else {
-                    result.getOrThrow()
+                    g32.d0(result)
                     val value = (quaternary as if0).a
                     ref = secondary as ah5
                     // A value that is not hf0 is stored and the branch stops. An hf0 value ends
@@ -594,10 +594,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             13 -> {
                 val channel = secondary as gz3
                 if (started) {
-                    result.getOrThrow()
+                    g32.d0(result)
                     return unit
                 }
-                result.getOrThrow()
+                g32.d0(result)
                 val ordinal = (primary as u46).ordinal
                 // Dispatch goes by the ordinal of u46. Ordinals 0 to 2 are handled; any other
                 // ordinal reaches av.f.
@@ -627,10 +627,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val text: Any?
                 if (started) {
                     target = primary as ValueSetter
-                    result.getOrThrow()
+                    g32.d0(result)
                     text = result.getOrThrow()
                 } else {
-                    result.getOrThrow()
+                    g32.d0(result)
                     target = tertiary as ValueSetter
                     val block = IoTextLoader(quaternary as ix4, secondary as jg7, null, 10)
                     primary = target
@@ -648,10 +648,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val loaded: Any?
                 if (started) {
                     state = quaternary as ValueSetter?
-                    result.getOrThrow()
+                    g32.d0(result)
                     loaded = result.getOrThrow()
                 } else {
-                    result.getOrThrow()
+                    g32.d0(result)
                     val repository = pm1.d0.f(primary as Context)
                     val source = (tertiary as xe5).c
                     if (source !is ye5) {
@@ -678,14 +678,14 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (started) {
                     receiver = quaternary as androidx.glance.session.IdleEventBroadcastReceiver
                     try {
-                        result.getOrThrow()
+                        g32.d0(result)
                         value = result.getOrThrow()
                     } catch (e: Throwable) {
                         context.unregisterReceiver(receiver)
                         throw e
                     }
                 } else {
-                    result.getOrThrow()
+                    g32.d0(result)
                     val scope = quaternary as CoroutineScope
                     val callback = ru1(scope, tertiary as Function1<Any?, Any?>, 8)
                     receiver = androidx.glance.session.IdleEventBroadcastReceiver(callback)
@@ -712,10 +712,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             17 -> {
                 val selected = primary as gi0?
                 if (started) {
-                    result.getOrThrow()
+                    g32.d0(result)
                     return unit
                 }
-                result.getOrThrow()
+                g32.d0(result)
                 if (wg6.E0((secondary as ValueSetter).getValue() as String) && selected != null) {
                     val idx = ((tertiary as ValueSetter).getValue() as List<*>).indexOf(selected)
                     if (idx >= 0) {
@@ -733,10 +733,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val text: Any?
                 if (started) {
                     target = primary as ValueSetter
-                    result.getOrThrow()
+                    g32.d0(result)
                     text = result.getOrThrow()
                 } else {
-                    result.getOrThrow()
+                    g32.d0(result)
                     target = tertiary as ValueSetter
                     val block = IoTextLoader(quaternary as ix4, secondary as gi0?, null, 0)
                     primary = target
@@ -752,10 +752,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             19 -> {
                 val all = primary as List<*>
                 if (started) {
-                    result.getOrThrow()
+                    g32.d0(result)
                     return unit
                 }
-                result.getOrThrow()
+                g32.d0(result)
                 // The query is trimmed with wg6.V0. An empty query shows the whole list and does
                 // not scroll. Otherwise items match on their decimal text, and the grid scrolls to
                 // index 0.
@@ -781,10 +781,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             20 -> {
                 if (started) {
-                    result.getOrThrow()
+                    g32.d0(result)
                     return unit
                 }
-                result.getOrThrow()
+                g32.d0(result)
                 val exporter = quaternary as t25
                 val id = (secondary as ek6).a.a
                 started = true
@@ -793,7 +793,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             21 -> {
                 val items = primary as List<*>
                 if (!started) {
-                    result.getOrThrow()
+                    g32.d0(result)
                     // A null selection ends the branch without a scroll and without calling i on
                     // the n65.
                     val selected = (tertiary as ValueSetter).getValue() as gi0? ?: return unit
@@ -839,7 +839,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutine_suspended
                     }
                 } else {
-                    result.getOrThrow()
+                    g32.d0(result)
                 }
                 (secondary as n65).i()
                 return unit
@@ -849,10 +849,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val pages = secondary as ArrayList<*>
                 val renderer = (primary as n65).e
                 if (started) {
-                    result.getOrThrow()
+                    g32.d0(result)
                     return result.getOrThrow()
                 }
-                result.getOrThrow()
+                g32.d0(result)
                 // The renderer is prepared before the suspending render call, and that call's
                 // result is what the branch returns.
                 renderer.c((quaternary as yx3).a.a, pages, options.c)
@@ -865,9 +865,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (started) {
                     iterator = quaternary as Iterator<*>
                     repository = primary as xa5
-                    result.getOrThrow()
+                    g32.d0(result)
                 } else {
-                    result.getOrThrow()
+                    g32.d0(result)
                     repository = tertiary as xa5
                     iterator = (secondary as LinkedHashSet<*>).iterator()
                 }
@@ -887,10 +887,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             24 -> {
                 if (started) {
-                    result.getOrThrow()
+                    g32.d0(result)
                     return result.getOrThrow()
                 }
-                result.getOrThrow()
+                g32.d0(result)
                 val scope = quaternary as CoroutineScope
                 val sources = secondary as List<*>
                 val context = primary as Context
@@ -913,10 +913,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val registrar = manager.j
                 val range: cv6?
                 if (started) {
-                    result.getOrThrow()
+                    g32.d0(result)
                     range = result.getOrThrow() as cv6?
                 } else {
-                    result.getOrThrow()
+                    g32.d0(result)
                     val provider = manager.D
                     if (provider == null) {
                         range = null
@@ -968,9 +968,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             26 -> {
                 val error = secondary as Throwable
                 if (started) {
-                    result.getOrThrow()
+                    g32.d0(result)
                 } else {
-                    result.getOrThrow()
+                    g32.d0(result)
                     val session = quaternary as bo
                     val context = primary as Context
                     started = true
@@ -989,9 +989,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             27 -> {
                 if (started) {
-                    result.getOrThrow()
+                    g32.d0(result)
                 } else {
-                    result.getOrThrow()
+                    g32.d0(result)
                     // When the flag of the g57 is already set, the branch returns before loading,
                     // and the tertiary state is left unchanged.
                     if (((quaternary as ValueSetter).getValue() as g57).a) {
@@ -1009,10 +1009,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             28 -> {
                 val pointerScope = quaternary as wn4
                 if (started) {
-                    result.getOrThrow()
+                    g32.d0(result)
                     return unit
                 }
-                result.getOrThrow()
+                g32.d0(result)
                 val scope = primary as CoroutineScope
                 val tracker = oq4(pointerScope)
                 val block = op6(scope, tracker, secondary as Function3<Any?, Any?, Any?, Any?>, tertiary as Function1<Any?, Any?>, null)
@@ -1024,10 +1024,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val loaded: Any?
                 if (started) {
                     state = secondary as ValueSetter?
-                    result.getOrThrow()
+                    g32.d0(result)
                     loaded = result.getOrThrow()
                 } else {
-                    result.getOrThrow()
+                    g32.d0(result)
                     // The state moves from tertiary to secondary across the suspension.
                     tertiary = null
                     secondary = state
@@ -1069,7 +1069,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         // end without suspending.
         if (kind.toInt() == 1) {
             (continuation as SuspendTask).invokeSuspend(Result.success(Unit))
-            return COROUTINE_SUSPENDED
+            return k21.COROUTINE_SUSPENDED
         }
         return (continuation as SuspendTask).invokeSuspend(Result.success(Unit))
     }

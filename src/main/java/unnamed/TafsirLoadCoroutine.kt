@@ -151,8 +151,8 @@ class TafsirLoadCoroutine private constructor(
                     // Set before collect, so a resume after suspension only checks the result and
                     // does not start a second collection.
                     resumed = true
-                    if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
+                    if (flow.collect(collector, this) === SuspendState.COROUTINE_SUSPENDED) {
+                        return SuspendState.COROUTINE_SUSPENDED
                     }
                 }
                 return UnitValue.INSTANCE
@@ -186,8 +186,8 @@ class TafsirLoadCoroutine private constructor(
                         // Stored so that the resumed call knows which page to save.
                         number = page
                         resumed = true
-                        if (ScrollActions.scrollToIndex(scrollState, page - 1, this) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
+                        if (ScrollActions.scrollToIndex(scrollState, page - 1, this) === SuspendState.COROUTINE_SUSPENDED) {
+                            return SuspendState.COROUTINE_SUSPENDED
                         }
                     } catch (e: Throwable) {
                         repository.clearScrollTarget()
@@ -235,8 +235,8 @@ class TafsirLoadCoroutine private constructor(
                         // The fetch runs on the IO dispatcher, and this block resumes here with
                         // its result.
                         fetched = Coroutines.runWithContext(IoDispatcher.INSTANCE, block, this)
-                        if (fetched === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
+                        if (fetched === SuspendState.COROUTINE_SUSPENDED) {
+                            return SuspendState.COROUTINE_SUSPENDED
                         }
                     }
                     fetched as TafsirLoadState

@@ -37,7 +37,7 @@ class TafsirLookup(
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val app = repository.app
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val db: TafsirDatabase
         val outcome: Any?
         // the database stays open while suspended and is closed once a result is known
@@ -163,7 +163,7 @@ class TafsirLookup(
         // response a second time.
         step = 3
         val content = repository.buildTafsirContent(match, surahNumber, verseNumber, this)
-        if (content === COROUTINE_SUSPENDED) {
+        if (content === CoroutineSingletons.COROUTINE_SUSPENDED) {
             return content
         }
 

@@ -59,13 +59,13 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 		var value: Any? = result.value
 		val coordinator = (owner as LockOwner).coordinator
 		val state = resumeState.toInt()
-		val suspended = COROUTINE_SUSPENDED
+		val suspended = CoroutineState.COROUTINE_SUSPENDED
 		val job: JobHandle
 		var failure: Throwable? = null
 		var ran = false
 		when (state) {
 			0 -> {
-				result.throwOnFailure()
+				ResultChecks.throwOnFailure(result)
 				val element = (holder as CoroutineScopeHandle).context().get(Job.Key)
 				if (element == null) {
 					Errors.illegalState("Internal error. coroutineScope should've created a job.")
@@ -86,24 +86,24 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 			}
 			1 -> {
 				job = holder as JobHandle
-				result.throwOnFailure()
+				ResultChecks.throwOnFailure(result)
 			}
 			2 -> {
 				job = holder as JobHandle
 				try {
-					result.throwOnFailure()
+					ResultChecks.throwOnFailure(result)
 					ran = true
 				} catch (e: Throwable) {
 					failure = e
 				}
 			}
 			3 -> {
-				result.throwOnFailure()
+				ResultChecks.throwOnFailure(result)
 				return UnitResult.INSTANCE
 			}
 			4 -> {
 				val error = holder as Throwable
-				result.throwOnFailure()
+				ResultChecks.throwOnFailure(result)
 				throw error
 			}
 			else -> {
@@ -152,20 +152,20 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 		var value: Any? = result.value
 		val info = holder as ScriptItem
 		val state = resumeState.toInt()
-		val suspended = COROUTINE_SUSPENDED
+		val suspended = CoroutineState.COROUTINE_SUSPENDED
 		when (state) {
 			0 -> {
-				result.throwOnFailure()
+				ResultChecks.throwOnFailure(result)
 				resumeState = 1
 				value = ScriptPreferences.INSTANCE.currentScript(this)
 				if (value === suspended) {
 					return suspended
 				}
 			}
-			1 -> result.throwOnFailure()
-			2 -> result.throwOnFailure()
+			1 -> ResultChecks.throwOnFailure(result)
+			2 -> ResultChecks.throwOnFailure(result)
 			3 -> {
-				result.throwOnFailure()
+				ResultChecks.throwOnFailure(result)
 				return UnitResult.INSTANCE
 			}
 			else -> {
@@ -198,21 +198,21 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
 	private fun runPair(result: Result<Any?>): Any? {
 		val state = resumeState.toInt()
-		val suspended = COROUTINE_SUSPENDED
+		val suspended = CoroutineState.COROUTINE_SUSPENDED
 		val scope: Any?
 		if (state != 0) {
 			if (state != 1) {
 				if (state == 2) {
-					result.throwOnFailure()
+					ResultChecks.throwOnFailure(result)
 					return UnitResult.INSTANCE
 				}
 				Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
 				return null
 			}
 			scope = holder
-			result.throwOnFailure()
+			ResultChecks.throwOnFailure(result)
 		} else {
-			result.throwOnFailure()
+			ResultChecks.throwOnFailure(result)
 			scope = holder
 			val job = owner as JobHandle
 			holder = scope
@@ -234,12 +234,12 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 		val runner = owner as HookedTask
 		val state = resumeState.toInt()
 		val unit = UnitResult.INSTANCE
-		val suspended = COROUTINE_SUSPENDED
+		val suspended = CoroutineState.COROUTINE_SUSPENDED
 		var failure: Throwable? = null
 		var finished = false
 		when (state) {
 			0 -> {
-				result.throwOnFailure()
+				ResultChecks.throwOnFailure(result)
 				try {
 					val before = runner.beforeHook
 					if (before != null) {
@@ -253,23 +253,23 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 				}
 			}
 			1 -> try {
-				result.throwOnFailure()
+				ResultChecks.throwOnFailure(result)
 			} catch (e: Throwable) {
 				failure = e
 			}
 			2 -> try {
-				result.throwOnFailure()
+				ResultChecks.throwOnFailure(result)
 				finished = true
 			} catch (e: Throwable) {
 				failure = e
 			}
 			3 -> {
-				result.throwOnFailure()
+				ResultChecks.throwOnFailure(result)
 				return unit
 			}
 			4 -> {
 				val error = holder as Throwable
-				result.throwOnFailure()
+				ResultChecks.throwOnFailure(result)
 				throw error
 			}
 			else -> {
@@ -312,7 +312,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 	private fun queryTopics(result: Result<Any?>): Any? {
 		val relationType = (payload as RelationType).key
 		val database = holder as Database
-		result.throwOnFailure()
+		ResultChecks.throwOnFailure(result)
 		val preparedStatement = database.prepare(
 			"SELECT `topicId`, `slug`, `type`, `imageUrl`, `icon`, `flags`, `title`, `shortDescription`, `description`, `ayahCount`, `childCount`, `relatedCount` FROM (\n        SELECT\n            t.id AS topicId,\n            t.slug AS slug,\n            t.type AS type,\n            t.image_url AS imageUrl,\n            t.icon AS icon,\n            t.flags AS flags,\n            COALESCE(loc.title, en.title, ar.title, t.slug, '') AS title,\n            ar.title AS arabicTitle,\n            COALESCE(loc.short_description, en.short_description) AS shortDescription,\n            COALESCE(loc.description, en.description) AS description,\n            (SELECT COUNT(*) FROM topic_ayahs ta WHERE ta.topic_id = t.id) AS ayahCount,\n            (\n                SELECT COUNT(*)\n                FROM relationships child_rel\n                WHERE child_rel.tgt_topic_id = t.id\n                    AND child_rel.type = ?\n            ) AS childCount,\n            (\n                SELECT COUNT(*)\n                FROM relationships related_rel\n                WHERE related_rel.type = 'related'\n                    AND (related_rel.src_topic_id = t.id OR related_rel.tgt_topic_id = t.id)\n            ) AS relatedCount\n        FROM topics t\n        LEFT JOIN topic_localizations loc\n            ON loc.topic_id = t.id AND loc.lang_code = ?\n        LEFT JOIN topic_localizations en\n            ON en.topic_id = t.id AND en.lang_code = 'en'\n        LEFT JOIN topic_localizations ar\n            ON ar.topic_id = t.id AND ar.lang_code = 'ar'\n        WHERE (COALESCE(t.flags, 0) & ?) != 0\n            AND NOT EXISTS (\n                SELECT 1\n                FROM relationships parent_rel\n                WHERE parent_rel.src_topic_id = t.id\n                    AND parent_rel.type = ?\n            )\n        ORDER BY LOWER(COALESCE(loc.title, en.title, ar.title, t.slug, ''))\n        )"
 		)
@@ -359,13 +359,13 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 		val screen = owner
 		val provider = holder
 		var value: Any? = result.value
-		val suspended = COROUTINE_SUSPENDED
+		val suspended = CoroutineState.COROUTINE_SUSPENDED
 		var error: Exception? = null
 		var done = false
 		var reported = false
 		when (resumeState.toInt()) {
 			0 -> {
-				result.throwOnFailure()
+				ResultChecks.throwOnFailure(result)
 				try {
 					resumeState = 1
 					value = ContextSwitch.withContext(IoDispatcher.INSTANCE, LoadTaskCoroutine(7, null, provider), this)
@@ -377,18 +377,18 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 				}
 			}
 			1 -> try {
-				result.throwOnFailure()
+				ResultChecks.throwOnFailure(result)
 			} catch (e: Exception) {
 				error = e
 			}
 			2 -> try {
-				result.throwOnFailure()
+				ResultChecks.throwOnFailure(result)
 				done = true
 			} catch (e: Exception) {
 				error = e
 			}
 			3 -> {
-				result.throwOnFailure()
+				ResultChecks.throwOnFailure(result)
 				reported = true
 			}
 			else -> {
@@ -425,11 +425,11 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 		val repository = owner as QuranDataRepository
 		val jsonReader = payload as JsonReader
 		val unit = UnitResult.INSTANCE
-		val suspended = COROUTINE_SUSPENDED
+		val suspended = CoroutineState.COROUTINE_SUSPENDED
 		val mutableListBuffer: ArrayList<Any?>
 		when (resumeState.toInt()) {
 			0 -> {
-				result.throwOnFailure()
+				ResultChecks.throwOnFailure(result)
 				resumeState = 1
 				// This task runs first and must finish before any parsing starts. A resume in
 				// state 1 then begins reading the object.
@@ -440,18 +440,18 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 				jsonReader.beginObject()
 			}
 			1 -> {
-				result.throwOnFailure()
+				ResultChecks.throwOnFailure(result)
 				mutableListBuffer = ArrayList(750)
 				jsonReader.beginObject()
 			}
 			2 -> {
 				@Suppress("UNCHECKED_CAST")
 				mutableListBuffer = holder as ArrayList<Any?>
-				result.throwOnFailure()
+				ResultChecks.throwOnFailure(result)
 				mutableListBuffer.clear()
 			}
 			3 -> {
-				result.throwOnFailure()
+				ResultChecks.throwOnFailure(result)
 				return unit
 			}
 			else -> {
@@ -587,7 +587,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 	}
 
 	override fun invokeSuspend(result: Result<Any?>): Any? {
-		val suspended = COROUTINE_SUSPENDED
+		val suspended = CoroutineState.COROUTINE_SUSPENDED
 		val unit = UnitResult.INSTANCE
 		when (taskId.toInt()) {
 			0 -> {
@@ -596,7 +596,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 				val state = resumeState.toInt()
 				val executed: Any?
 				if (state == 0) {
-					result.throwOnFailure()
+					ResultChecks.throwOnFailure(result)
 					val previewHandler = painter.previewHandler
 					if (previewHandler != null) {
 						val request = painter.buildRequest(input.request, true)
@@ -619,7 +619,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 					}
 				} else {
 					if (state == 1) {
-						result.throwOnFailure()
+						ResultChecks.throwOnFailure(result)
 						painter.updateState(result.getOrThrow() as PainterState)
 						return unit
 					}
@@ -627,7 +627,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 						Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
-					result.throwOnFailure()
+					ResultChecks.throwOnFailure(result)
 					executed = result.getOrThrow()
 				}
 				val newState: PainterState
@@ -656,22 +656,22 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 						if (state != 2) {
 							if (state == 3) {
 								val pending = holder as Throwable
-								result.throwOnFailure()
+								ResultChecks.throwOnFailure(result)
 								throw pending
 							}
 							Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
 							return null
 						}
-						result.throwOnFailure()
+						ResultChecks.throwOnFailure(result)
 						return unit
 					}
 					try {
-						result.throwOnFailure()
+						ResultChecks.throwOnFailure(result)
 					} catch (e: Throwable) {
 						failure = e
 					}
 				} else {
-					result.throwOnFailure()
+					ResultChecks.throwOnFailure(result)
 					try {
 						inputLocked.updateState(null, true)
 						resumeState = 1
@@ -715,7 +715,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 				val request = holder
 				val state = resumeState.toInt()
 				if (state == 0) {
-					result.throwOnFailure()
+					ResultChecks.throwOnFailure(result)
 					// Deleting everything runs in a database transaction. A selected deletion with
 					// no ids skips the database call but still clears the selection.
 					if (request == DeleteAllRequest.INSTANCE) {
@@ -738,13 +738,13 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 						(payload as MutableValueState).setValue(NoSelection.INSTANCE)
 					}
 				} else if (state == 1 || state == 2) {
-					result.throwOnFailure()
+					ResultChecks.throwOnFailure(result)
 				} else {
 					if (state != 3) {
 						Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
-					result.throwOnFailure()
+					ResultChecks.throwOnFailure(result)
 					(payload as MutableValueState).setValue(NoSelection.INSTANCE)
 				}
 				return unit
@@ -762,15 +762,15 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 						}
 						iterator = holder as Iterator<*>
 						collector = owner as ValueCollector
-						result.throwOnFailure()
+						ResultChecks.throwOnFailure(result)
 					} else {
 						collector = owner as ValueCollector
-						result.throwOnFailure()
+						ResultChecks.throwOnFailure(result)
 						(source.tracker as Startable).start()
 						iterator = (result.getOrThrow() as List<*>).iterator()
 					}
 				} else {
-					result.throwOnFailure()
+					ResultChecks.throwOnFailure(result)
 					collector = owner as ValueCollector
 					val loader = source.loader as ItemLoader
 					owner = collector
@@ -801,12 +801,12 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 					0, 1, 2 -> {
 						val loaded: Any?
 						if (state == 2) {
-							result.throwOnFailure()
+							ResultChecks.throwOnFailure(result)
 							loaded = result.getOrThrow()
 						} else {
 							val ticket: Any?
 							if (state == 0) {
-								result.throwOnFailure()
+								ResultChecks.throwOnFailure(result)
 								// The first read is done only while the store scope is still
 								// active.
 								SharedHelpers.ensureActive(store.scope.context)
@@ -814,7 +814,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 								resumeState = 1
 								ticket = null
 							} else {
-								result.throwOnFailure()
+								ResultChecks.throwOnFailure(result)
 								ticket = result.getOrThrow()
 							}
 							owner = collector
@@ -855,10 +855,10 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 					}
 					3 -> {
 						current = holder as DataState
-						result.throwOnFailure()
+						ResultChecks.throwOnFailure(result)
 					}
 					4 -> {
-						result.throwOnFailure()
+						ResultChecks.throwOnFailure(result)
 						return unit
 					}
 					else -> {
@@ -889,19 +889,19 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 					if (state != 1) {
 						if (state != 2) {
 							if (state == 3) {
-								result.throwOnFailure()
+								ResultChecks.throwOnFailure(result)
 								return unit
 							}
 							Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
 							return null
 						}
-						result.throwOnFailure()
+						ResultChecks.throwOnFailure(result)
 					} else {
-						result.throwOnFailure()
+						ResultChecks.throwOnFailure(result)
 						runSecond = true
 					}
 				} else {
-					result.throwOnFailure()
+					ResultChecks.throwOnFailure(result)
 					val firstTask = holder as InitialSyncTask
 					resumeState = 1
 					if (firstTask.run(this) === suspended) {
@@ -932,7 +932,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 						val target: Float
 						val spec: AnimationSpecBase
 						if (state == 0) {
-							result.throwOnFailure()
+							ResultChecks.throwOnFailure(result)
 							// A null distance means there is nothing to scroll, so the animation
 							// never starts.
 							val distance = owner as Float? ?: return unit
@@ -966,7 +966,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 						} else {
 							spec = holder as AnimationSpecBase
 							target = owner as Float
-							result.throwOnFailure()
+							ResultChecks.throwOnFailure(result)
 						}
 						try {
 							val animated = node.offset
@@ -981,17 +981,17 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 						}
 					}
 					2 -> try {
-						result.throwOnFailure()
+						ResultChecks.throwOnFailure(result)
 					} catch (e: Throwable) {
 						failure = e
 					}
 					3 -> {
-						result.throwOnFailure()
+						ResultChecks.throwOnFailure(result)
 						return unit
 					}
 					4 -> {
 						val error = owner as Throwable
-						result.throwOnFailure()
+						ResultChecks.throwOnFailure(result)
 						throw error
 					}
 					else -> {
@@ -1023,7 +1023,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 				var next: Int
 				when (resumeState.toInt()) {
 					0 -> {
-						result.throwOnFailure()
+						ResultChecks.throwOnFailure(result)
 						val event = holder
 						if (event is StaticListEvent) {
 							val presenter = owner as PagingPresenter
@@ -1079,23 +1079,23 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 						}
 					}
 					1, 2 -> {
-						result.throwOnFailure()
+						ResultChecks.throwOnFailure(result)
 						next = 0
 					}
 					3 -> {
-						result.throwOnFailure()
+						ResultChecks.throwOnFailure(result)
 						next = 1
 					}
 					4 -> {
-						result.throwOnFailure()
+						ResultChecks.throwOnFailure(result)
 						next = 2
 					}
 					5 -> {
-						result.throwOnFailure()
+						ResultChecks.throwOnFailure(result)
 						next = 3
 					}
 					6 -> {
-						result.throwOnFailure()
+						ResultChecks.throwOnFailure(result)
 						throw NullPointerException()
 					}
 					else -> {
@@ -1190,12 +1190,12 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 						return null
 					}
 					try {
-						result.throwOnFailure()
+						ResultChecks.throwOnFailure(result)
 					} catch (e: SQLException) {
 						sqlError = e
 					}
 				} else {
-					result.throwOnFailure()
+					ResultChecks.throwOnFailure(result)
 					try {
 						// The transaction scope is cleared only when the nesting depth drops back
 						// to zero, so inner scopes leave an enclosing transaction usable.
@@ -1236,16 +1236,16 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 					if (state != 1) {
 						if (state == 2) {
 							val target = holder as MutableStateHolder
-							result.throwOnFailure()
+							ResultChecks.throwOnFailure(result)
 							target.setValue(result.getOrThrow())
 							return unit
 						}
 						Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
-					result.throwOnFailure()
+					ResultChecks.throwOnFailure(result)
 				} else {
-					result.throwOnFailure()
+					ResultChecks.throwOnFailure(result)
 					val query = payload as String
 					resumeState = 1
 					if (ContextSwitch.withContext(IoDispatcher.INSTANCE, DualTaskCoroutine(query, repository, null, 18), this) === suspended) {
@@ -1270,7 +1270,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 				val thematic: Boolean
 				when (resumeState.toInt()) {
 					0 -> {
-						result.throwOnFailure()
+						ResultChecks.throwOnFailure(result)
 						val current = uiState.value as TopicsUiState
 						val ordinal = (payload as TopicsSection).ordinal
 						if (ordinal != 0) {
@@ -1335,7 +1335,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 					1 -> {
 						thematic = false
 						outcome = try {
-							result.throwOnFailure()
+							ResultChecks.throwOnFailure(result)
 							(result.getOrThrow() as List<*>)
 						} catch (e: Throwable) {
 							Result.Failure(e)
@@ -1344,7 +1344,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 					2 -> {
 						thematic = true
 						outcome = try {
-							result.throwOnFailure()
+							ResultChecks.throwOnFailure(result)
 							(result.getOrThrow() as List<*>)
 						} catch (e: Throwable) {
 							Result.Failure(e)
@@ -1401,15 +1401,15 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 				if (state != 0) {
 					if (state != 1) {
 						if (state == 2) {
-							result.throwOnFailure()
+							ResultChecks.throwOnFailure(result)
 							return unit
 						}
 						Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
-					result.throwOnFailure()
+					ResultChecks.throwOnFailure(result)
 				} else {
-					result.throwOnFailure()
+					ResultChecks.throwOnFailure(result)
 					val listState = holder as ReaderListState
 					resumeState = 1
 					if (listState.scrollToItem(0, 0, this) === suspended) {
@@ -1436,10 +1436,10 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 							return null
 						}
 						speed = holder as Float?
-						result.throwOnFailure()
+						ResultChecks.throwOnFailure(result)
 					} else {
 						speed = holder as Float?
-						result.throwOnFailure()
+						ResultChecks.throwOnFailure(result)
 						holder = speed
 						resumeState = 2
 						if (CommonOps.delay(16L, this) === suspended) {
@@ -1447,7 +1447,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 						}
 					}
 				} else {
-					result.throwOnFailure()
+					ResultChecks.throwOnFailure(result)
 					speed = (payload as ValueState).getValue() as Float?
 				}
 				// Keeps scrolling by the same amount every 16 ms.
@@ -1476,7 +1476,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 				val state = resumeState.toInt()
 				val loaded: Any?
 				if (state == 0) {
-					result.throwOnFailure()
+					ResultChecks.throwOnFailure(result)
 					val target = (holder as ReaderLoadRequest).target
 					if (target is ChapterTarget) {
 						val options = payload as ReaderDisplayOptions
@@ -1517,18 +1517,18 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 					}
 				} else {
 					if (state == 1) {
-						result.throwOnFailure()
+						ResultChecks.throwOnFailure(result)
 						return result.getOrThrow()
 					}
 					if (state == 2) {
-						result.throwOnFailure()
+						ResultChecks.throwOnFailure(result)
 						return result.getOrThrow()
 					}
 					if (state != 3) {
 						Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
-					result.throwOnFailure()
+					ResultChecks.throwOnFailure(result)
 					loaded = result.getOrThrow()
 				}
 				return loaded
@@ -1546,7 +1546,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 				val spec = workRun.spec
 				when (resumeState.toInt()) {
 					0 -> {
-						result.throwOnFailure()
+						ResultChecks.throwOnFailure(result)
 						val context = workRun.context
 						val updater = payload
 						val executor = workRun.taskExecutor
@@ -1568,9 +1568,9 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 							return suspended
 						}
 					}
-					1 -> result.throwOnFailure()
+					1 -> ResultChecks.throwOnFailure(result)
 					2 -> {
-						result.throwOnFailure()
+						ResultChecks.throwOnFailure(result)
 						return result.getOrThrow()
 					}
 					else -> {

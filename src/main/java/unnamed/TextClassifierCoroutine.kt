@@ -44,8 +44,8 @@ class TextClassifierCoroutine(
                 // running block again.
                 this.resumed = true
                 val value = block.invoke(classifier, this)
-                if (value === COROUTINE_SUSPENDED) {
-                    return COROUTINE_SUSPENDED
+                if (value === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
                 return value
             }

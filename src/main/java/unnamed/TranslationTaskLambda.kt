@@ -194,12 +194,12 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val unit: Any = ra7.a
-        val coroutine_suspended: Any = COROUTINE_SUSPENDED
+        val coroutine_suspended: Any = k21.COROUTINE_SUSPENDED
         when (this.caseIndex.toInt()) {
             0 -> {
                 val _visible_1 = this.arg1 as ValueSetter
 
-                result.getOrThrow()
+                g32.d0(result)
 
                 // When the flag is set, visibility is always cleared. Otherwise, with the other
                 // state true, a visible panel is hidden first, and a search runs only when it was
@@ -217,9 +217,9 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 if (this.result) {
-                    result.getOrThrow()
+                    g32.d0(result)
                 } else {
-                    result.getOrThrow()
+                    g32.d0(result)
                     val scope = this.arg0 as CoroutineScope
                     val a = IntUtil.observe(RepositoryReadLambda(this.arg1 as Repository, 6))
                     val lessThan2 = AnimateToCollector(this.arg2 as xg?, scope, 13)
@@ -234,12 +234,12 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> {
                 val worker: e93 = this.arg1 as SessionWorker
                 if (this.result) {
-                    result.getOrThrow()
+                    g32.d0(result)
                     // On resume the value from the block is returned as the lambda's result, not
                     // Unit.
                     return result.getOrThrow()
                 } else {
-                    result.getOrThrow()
+                    g32.d0(result)
                     val session = this.arg0 as lx6?
                     val context: Context = worker.applicationContext
                     val observer = SessionObserverLambda(session, worker, null, 1)
@@ -254,9 +254,9 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             3 -> {
                 if (this.result) {
-                    result.getOrThrow()
+                    g32.d0(result)
                 } else {
-                    result.getOrThrow()
+                    g32.d0(result)
                     val scope = this.arg0 as CoroutineScope?
                     val sender = ScopedSender(scope, this.arg1 as SendTarget?)
                     val z = this.arg2 as Function2<Any?, Any?, Any?>
@@ -270,9 +270,9 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val at = this.arg0 as StateEntry?
 
                 if (this.result) {
-                    result.getOrThrow()
+                    g32.d0(result)
                 } else {
-                    result.getOrThrow()
+                    g32.d0(result)
                     val source = this.arg1 as ConnectionProcessor
                     val connection = this.arg2 as Connection?
                     this.arg0 = null
@@ -284,9 +284,9 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 if (this.result) {
-                    result.getOrThrow()
+                    g32.d0(result)
                 } else {
-                    result.getOrThrow()
+                    g32.d0(result)
                     val _callbackFlow = this.arg0 as SuspendResult
                     val scope = this.arg1 as GestureScope?
                     val position = (this.arg2 as PointerPosition).packedValue
@@ -307,10 +307,10 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (this.result) {
                     @Suppress("UNCHECKED_CAST")
                     value_2 = this.arg0 as AtomicReference<Any?>
-                    result.getOrThrow()
+                    g32.d0(result)
                     value = result.getOrThrow()
                 } else {
-                    result.getOrThrow()
+                    g32.d0(result)
                     val scope = this.arg0 as CoroutineScope?
                     value_2 = AtomicReference<Any?>(null)
                     val block = ScopedJobLambda(
@@ -341,9 +341,9 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // saved before mutex.b suspended.
                     bx = this.arg1 as ResumableTask?
                     mutex = this.arg0 as vz3
-                    result.getOrThrow()
+                    g32.d0(result)
                 } else {
-                    result.getOrThrow()
+                    g32.d0(result)
                     val task = bx as ResumableTask
                     val listener = task.listener
                     if (listener != null) {
@@ -381,14 +381,14 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // On the first run the incoming value is checked outside the try. On resume it is
                 // checked inside, so a failed request is caught and reported as loadFailed.
                 if (!this.result) {
-                    result.getOrThrow()
+                    g32.d0(result)
                 }
                 try {
                     val file: File
                     val response: Any?
                     if (this.result) {
                         file = this.arg1 as File
-                        result.getOrThrow()
+                        g32.d0(result)
                         response = result.getOrThrow()
                     } else {
                         mVar.getApplication<Application>().getApplicationContext()
@@ -456,9 +456,9 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             9 -> {
                 if (this.result) {
-                    result.getOrThrow()
+                    g32.d0(result)
                 } else {
-                    result.getOrThrow()
+                    g32.d0(result)
                     val _resume: ContextTaskRunner = this.arg0 as ContextTaskRunner
                     val context = this.arg1 as Context?
                     val request = this.arg2 as ContextRequest?
@@ -471,9 +471,9 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             10 -> {
                 val at = this.arg0 as Connection?
                 if (this.result) {
-                    result.getOrThrow()
+                    g32.d0(result)
                 } else {
-                    result.getOrThrow()
+                    g32.d0(result)
                     val sink = (this.arg1 as SinkPair).secondSink
                     val list = this.arg2 as ArrayList<*>?
                     this.arg0 = null
@@ -485,9 +485,9 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             11 -> {
                 val at = this.arg0 as Connection?
                 if (this.result) {
-                    result.getOrThrow()
+                    g32.d0(result)
                 } else {
-                    result.getOrThrow()
+                    g32.d0(result)
                     val sink = (this.arg1 as SinkPair).firstSink
                     val list = this.arg2 as List<*>?
                     this.arg0 = null
@@ -499,9 +499,9 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val z = this.arg1 as WbwDownloadWorker
                 val fl = this.arg0 as Int?
                 if (this.result) {
-                    result.getOrThrow()
+                    g32.d0(result)
                 } else {
-                    result.getOrThrow()
+                    g32.d0(result)
                     // When z.b() is true, no progress is reported and no foreground info is set.
                     if (!z.b()) {
                         // A null progress is reported as 0, while createForegroundInfo still
@@ -525,9 +525,9 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             13 -> {
                 val at = this.arg1 as RegistryOwner
                 if (this.result) {
-                    result.getOrThrow()
+                    g32.d0(result)
                 } else {
-                    result.getOrThrow()
+                    g32.d0(result)
                     val dx = this.arg0 as ur4?
                     val m = ContinuationCallback(dx, 3)
                     (at.registry as CallbackRegistry).register(this.arg2 as Context?, DispatcherExecutor(2), m)
@@ -541,9 +541,9 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             else -> {
                 val mVar2 = this.arg1 as WorkSpec
                 if (this.result) {
-                    result.getOrThrow()
+                    g32.d0(result)
                 } else {
-                    result.getOrThrow()
+                    g32.d0(result)
                     val merge = (this.arg0 as ConstraintTracker).track(mVar2)
                     val x4 = kotlinx.coroutines.flow.FlowCollector<androidx.work.impl.constraints.ConstraintsState> { state -> (this.arg2 as ConstraintListener).onConstraintsStateChanged(mVar2, state) }
                     this.result = true

@@ -41,7 +41,7 @@ class WorkerWrapperCoroutine(
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspendState = this.suspendState
-        val suspended: Any? = COROUTINE_SUSPENDED
+        val suspended: Any? = CoroutineState.COROUTINE_SUSPENDED
         val workerWrapper = this.workerWrapper
         var value: Any? = result.value
         when (suspendState.toInt()) {

@@ -195,7 +195,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         var output: Any? = null
         when (kind.toInt()) {
             0 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
@@ -323,7 +323,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return output
             }
             1 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
@@ -345,7 +345,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return output
             }
             2 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 val holder: ObjHolder
                 if (isStarted) {
@@ -372,7 +372,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return output
             }
             3 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 run finish@{
                     // A SQLException from finishing the transaction is kept and, if another error
@@ -417,7 +417,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 val state = receiver as CopyableState?
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (isStarted) {
@@ -446,7 +446,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 val scope = receiver as CoroutineScopeHandle?
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (isStarted) {
@@ -495,7 +495,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             6 -> {
                 val producer = receiver as ValueProducerScope
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
@@ -521,7 +521,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             7 -> {
                 val query = receiver as String?
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (isStarted) {
@@ -545,7 +545,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return value
             }
             8 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
@@ -573,7 +573,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             9 -> {
                 val connection = receiver as DbConnection?
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
@@ -600,7 +600,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             10 -> {
                 val previousState = receiver as MutableStateHolder
                 val currentState: StateHolder = second as MutableStateHolder
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
@@ -629,7 +629,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return output
             }
             11 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
@@ -654,7 +654,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             12 -> {
                 val producer = receiver as ValueProducerScope
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
@@ -704,7 +704,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return output
             }
             13 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
@@ -729,7 +729,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val item = second as MediaItemHandle
                 val service = first as PlaybackService
                 val scope = receiver as CoroutineScopeHandle?
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (isStarted) {
@@ -753,7 +753,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return value
             }
             15 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     // A resume of kind 15 is only ever an error, because its collection does not
@@ -778,7 +778,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val audioKind = second as RecitationAudioKind
                 val reciter = first as String
                 val viewModel = receiver as RecitationRepository
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 run cancel@{
                     // Any exception while cancelling or refreshing is logged and swallowed, so the
@@ -824,7 +824,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             17 -> {
                 var producer = receiver as ValueProducerScope?
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
@@ -852,7 +852,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return output
             }
             18 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
@@ -874,7 +874,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return output
             }
             19 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (isStarted) {
@@ -895,7 +895,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return value
             }
             20 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (isStarted) {
@@ -919,7 +919,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             21 -> {
                 val request = second as ChapterRequest
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
@@ -946,7 +946,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return output
             }
             22 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
@@ -971,7 +971,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return output
             }
             23 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (isStarted) {
@@ -994,7 +994,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return value
             }
             24 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (isStarted) {
@@ -1018,7 +1018,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return value
             }
             25 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 val target: CompletionTarget
                 run complete@{
@@ -1071,7 +1071,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return output
             }
             26 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
@@ -1095,7 +1095,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return output
             }
             27 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
@@ -1123,7 +1123,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             28 -> {
                 val unit: Any = UnitValue.INSTANCE
                 val connection = receiver as DbConnection?
-                val suspended: Any = COROUTINE_SUSPENDED
+                val suspended: Any = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
@@ -1149,7 +1149,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             else -> {
                 val unit: Any = UnitValue.INSTANCE
                 val connection = receiver as DbConnection?
-                val suspended: Any = COROUTINE_SUSPENDED
+                val suspended: Any = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
@@ -1201,7 +1201,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             // ignored and the call always reports suspended.
             15 -> {
                 (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
-                return COROUTINE_SUSPENDED
+                return CoroutineSuspendState.COROUTINE_SUSPENDED
             }
             16 -> return (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
             17 -> return (create(value as ValueProducerScope?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))

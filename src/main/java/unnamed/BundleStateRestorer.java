@@ -96,7 +96,7 @@ public final class BundleStateRestorer implements StateRegistry {
         if (endRestartGroup != null) {
             // The original changed flags are captured so that a restart recomposes with the same
             // inputs.
-            endRestartGroup.block = new RecomposeBlock(this, key, content, changed, (byte) 17);
+            endRestartGroup.updateBlock = new RecomposeBlock(this, key, content, changed, (byte) 17);
         }
     }
 

@@ -71,7 +71,7 @@ public final class CachedProviderRegistry implements ProviderContract, StateRegi
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Recomposition reruns this method with the same arguments.
-            restartScope.block = new ProviderContentLambda(this, key, anchor, $changed, (byte) 11);
+            restartScope.updateBlock = new ProviderContentLambda(this, key, anchor, $changed, (byte) 11);
         }
     }
 

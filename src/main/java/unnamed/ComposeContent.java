@@ -853,7 +853,7 @@ public abstract class ComposeContent {
                 }
                 invalid.remove(next);
                 RestartScope target = next;
-                while (target.block == null && target.group.parent != null) {
+                while (target.current() == null && target.group.parent != null) {
                     Group up = target.group.parent;
                     while (up != null && (up.scope == null || up.scope == target)) {
                         up = up.parent;
@@ -863,7 +863,7 @@ public abstract class ComposeContent {
                     }
                     target = up.scope;
                 }
-                if (target.released || target.block == null) {
+                if (target.released || target.current() == null) {
                     continue;
                 }
                 target.invalid = true;
@@ -900,7 +900,7 @@ public abstract class ComposeContent {
         Group group = restart.group;
         Group parent = group.parent;
         begin(parent, parent.children.indexOf(group), group.locals, group.parentKeyHash);
-        observed(() -> restart.block.invoke(this, 1));
+        observed(() -> restart.current().invoke(this, 1));
         finish();
     }
 

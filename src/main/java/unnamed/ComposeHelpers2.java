@@ -49,7 +49,7 @@ public abstract class ComposeHelpers2 {
         }
         // A null scope means nothing read here can trigger a restart, so no update lambda is
         // needed.
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart calls this again with the same arguments and the original i.
             endRestartGroup.block = new PreviewContentUpdate(key, binaryFunction, i, (byte) 3);
@@ -299,7 +299,7 @@ public abstract class ComposeHelpers2 {
             currentStyle = style;
             currentFontFamily = fontFamily;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The captured values are the resolved ones, but the original changed, changed1 and
             // defaults go with them, so defaults are applied again on restart.
@@ -517,7 +517,7 @@ public abstract class ComposeHelpers2 {
             currentCallback = invokable;
             currentStyle = style;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new BorderedUpdate(imageBitmap, currentSlot, color, fontSize,
                     currentFontStyle, currentFontFamily, letterSpacing, currentTextAlign, lineHeight, overflow,

@@ -40,7 +40,7 @@ public final class DialogWrapLayout extends ComposeViewBase implements InsetsCal
 			gb.skipCurrentGroup();
 		}
 
-		RestartScope scope = gb.endRestartGroup();
+		RecomposeScope scope = gb.endRestartGroup();
 		if (scope != null) {
 			scope.block = new ComposeContentLambda(this, changed, (byte) 20);
 		}

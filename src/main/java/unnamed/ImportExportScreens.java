@@ -109,7 +109,7 @@ public abstract class ImportExportScreens {
         // function with the same arguments.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DispatchLambda(autoBackup, onAutoBackupChanged, $changed, (byte) 1);
+            scope.updateBlock = new DispatchLambda(autoBackup, onAutoBackupChanged, $changed, (byte) 1);
         }
     }
 
@@ -182,7 +182,7 @@ public abstract class ImportExportScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledValueUpdate(key, value, copyable, $changed, $default);
+            scope.updateBlock = new LabeledValueUpdate(key, value, copyable, $changed, $default);
         }
     }
 
@@ -209,7 +209,7 @@ public abstract class ImportExportScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeBlock2(copyable, key, value, $changed, (byte) 5);
+            scope.updateBlock = new ComposeBlock2(copyable, key, value, $changed, (byte) 5);
         }
     }
 
@@ -236,7 +236,7 @@ public abstract class ImportExportScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeBlock2(option, last, onClick, $changed, (byte) 6);
+            scope.updateBlock = new ComposeBlock2(option, last, onClick, $changed, (byte) 6);
         }
     }
 
@@ -286,7 +286,7 @@ public abstract class ImportExportScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionDispatcher3($changed, (byte) 0);
+            scope.updateBlock = new ActionDispatcher3($changed, (byte) 0);
         }
     }
 
@@ -306,7 +306,7 @@ public abstract class ImportExportScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsRowUpdate(title, icon, checked, onClick, $changed);
+            scope.updateBlock = new SettingsRowUpdate(title, icon, checked, onClick, $changed);
         }
     }
 

@@ -59,7 +59,7 @@ public final class LazyItemProvider implements LazyItemProvider2 {
          $composer.skipCurrentGroup();
       }
 
-      RestartScope scope = $composer.endRestartGroup();
+      RecomposeScope scope = $composer.endRestartGroup();
       if (scope != null) {
          scope.block = new MultiActionLambda((byte) 13, index, $changed, this, key);
       }

@@ -62,91 +62,91 @@ val BadgeShape = FullCornerShape
 val SmallBadgeSize = 6.0f
 
 @JvmField
-val lambda1 = ComposableBlock(191076220, false, SingletonContentLambdas(28.toByte()))
+val lambda1 = ComposableLambda(191076220, false, SingletonContentLambdas(28.toByte()))
 
 @JvmField
-val lambda2 = ComposableBlock(918357732, false, SingletonContentLambdas(29.toByte()))
+val lambda2 = ComposableLambda(918357732, false, SingletonContentLambdas(29.toByte()))
 
 @JvmField
-val lambda3 = ComposableBlock(1148387452, false, SingletonLabelLambdas(22.toByte()))
+val lambda3 = ComposableLambda(1148387452, false, SingletonLabelLambdas(22.toByte()))
 
 @JvmField
-val lambda4 = ComposableBlock(-1265041485, false, SingletonLabelLambdas(23.toByte()))
+val lambda4 = ComposableLambda(-1265041485, false, SingletonLabelLambdas(23.toByte()))
 
 @JvmField
-val lambda5 = ComposableBlock(-324615728, false, SingletonLabelLambdas(24.toByte()))
+val lambda5 = ComposableLambda(-324615728, false, SingletonLabelLambdas(24.toByte()))
 
 @JvmField
-val lambda6 = ComposableBlock(624788124, false, SingletonLabelLambdas(25.toByte()))
+val lambda6 = ComposableLambda(624788124, false, SingletonLabelLambdas(25.toByte()))
 
 @JvmField
-val lambda7 = ComposableBlock(-1864158855, false, SingletonLabelLambdas(26.toByte()))
+val lambda7 = ComposableLambda(-1864158855, false, SingletonLabelLambdas(26.toByte()))
 
 @JvmField
-val lambda8 = ComposableBlock(1300986259, false, SingletonIconLambdas(21.toByte()))
+val lambda8 = ComposableLambda(1300986259, false, SingletonIconLambdas(21.toByte()))
 
 @JvmField
-val lambda9 = ComposableBlock(1573506876, false, SingletonIconLambdas(22.toByte()))
+val lambda9 = ComposableLambda(1573506876, false, SingletonIconLambdas(22.toByte()))
 
 @JvmField
-val lambda10 = ComposableBlock(894478814, false, SingletonLabelLambdas(27.toByte()))
+val lambda10 = ComposableLambda(894478814, false, SingletonLabelLambdas(27.toByte()))
 
 @JvmField
-val lambda11 = ComposableBlock(677896104, false, SingletonLabelLambdas(28.toByte()))
+val lambda11 = ComposableLambda(677896104, false, SingletonLabelLambdas(28.toByte()))
 
 @JvmField
-val lambda12 = ComposableBlock(343521859, false, SingletonIconLambdas(19.toByte()))
+val lambda12 = ComposableLambda(343521859, false, SingletonIconLambdas(19.toByte()))
 
 @JvmField
-val lambda13 = ComposableBlock(2115224485, false, SingletonIconLambdas(20.toByte()))
+val lambda13 = ComposableLambda(2115224485, false, SingletonIconLambdas(20.toByte()))
 
 @JvmField
-val lambda14 = ComposableBlock(1905366735, false, SingletonTextLambdas(3.toByte()))
+val lambda14 = ComposableLambda(1905366735, false, SingletonTextLambdas(3.toByte()))
 
 @JvmField
-val lambda15 = ComposableBlock(26018950, false, SingletonTextLambdas(4.toByte()))
+val lambda15 = ComposableLambda(26018950, false, SingletonTextLambdas(4.toByte()))
 
 @JvmField
-val lambda16 = ComposableBlock(-783618279, false, SingletonTextLambdas(6.toByte()))
+val lambda16 = ComposableLambda(-783618279, false, SingletonTextLambdas(6.toByte()))
 
 @JvmField
-val lambda17 = ComposableBlock(258930242, false, SingletonTextLambdas(9.toByte()))
+val lambda17 = ComposableLambda(258930242, false, SingletonTextLambdas(9.toByte()))
 
 @JvmField
-val lambda18 = ComposableBlock(-1940201503, false, SingletonTextLambdas(10.toByte()))
+val lambda18 = ComposableLambda(-1940201503, false, SingletonTextLambdas(10.toByte()))
 
 @JvmField
-val lambda19 = ComposableBlock(155634048, false, SingletonTextLambdas(11.toByte()))
+val lambda19 = ComposableLambda(155634048, false, SingletonTextLambdas(11.toByte()))
 
 @JvmField
-val lambda20 = ComposableBlock(-2043497697, false, SingletonTextLambdas(12.toByte()))
+val lambda20 = ComposableLambda(-2043497697, false, SingletonTextLambdas(12.toByte()))
 
 @JvmField
-val lambda21 = ComposableBlock(52337854, false, SingletonTextLambdas(13.toByte()))
+val lambda21 = ComposableLambda(52337854, false, SingletonTextLambdas(13.toByte()))
 
 @JvmField
-val lambda22 = ComposableBlock(-2146793891, false, SingletonTextLambdas(14.toByte()))
+val lambda22 = ComposableLambda(-2146793891, false, SingletonTextLambdas(14.toByte()))
 
 @JvmField
-val lambda23 = ComposableBlock(-50958340, false, SingletonTextLambdas(15.toByte()))
+val lambda23 = ComposableLambda(-50958340, false, SingletonTextLambdas(15.toByte()))
 
 @JvmField
-val lambda24 = ComposableBlock(2044877211, false, SingletonTextLambdas(16.toByte()))
+val lambda24 = ComposableLambda(2044877211, false, SingletonTextLambdas(16.toByte()))
 
 @JvmField
-val lambda25 = ComposableBlock(-154254534, false, SingletonTextLambdas(7.toByte()))
+val lambda25 = ComposableLambda(-154254534, false, SingletonTextLambdas(7.toByte()))
 
 @JvmField
-val lambda26 = ComposableBlock(-880531768, false, SingletonTextLambdas(8.toByte()))
+val lambda26 = ComposableLambda(-880531768, false, SingletonTextLambdas(8.toByte()))
 
 @JvmField
-val lambda27 = ComposableBlock(1783438986, false, SingletonRowLambdas(10.toByte()))
+val lambda27 = ComposableLambda(1783438986, false, SingletonRowLambdas(10.toByte()))
 
 @JvmField
-val lambda28 = ComposableBlock(-1033641583, false, SingletonRowLambdas(11.toByte()))
+val lambda28 = ComposableLambda(-1033641583, false, SingletonRowLambdas(11.toByte()))
 
 @JvmField
-val lambda29 = ComposableBlock(-1678660181, false, SingletonItemLambdas(9.toByte()))
+val lambda29 = ComposableLambda(-1678660181, false, SingletonItemLambdas(9.toByte()))
 
 @JvmField
 val defaultEntries = DefaultEntries()

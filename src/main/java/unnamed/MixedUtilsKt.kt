@@ -473,7 +473,7 @@ fun FeatureCard(item: FeatureItem, modifier: Modifier, composer: ComposeContent,
     val scope = composer.endRestartGroup()
     if (scope != null) {
         // The restart block recomposes with the same arguments and the caller's original flags.
-        scope.block = FeatureCardRestart(item, modifier, changed, 29.toByte())
+        scope.updateBlock = FeatureCardRestart(item, modifier, changed, 29.toByte())
     }
 }
 
@@ -565,7 +565,7 @@ fun ElevatedActionButton(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ActionButtonRestart(
+        scope.updateBlock = ActionButtonRestart(
             onClick, modifier, resolvedShape, containerColor, contentColor, elevation, content, changed, defaults,
         )
     }
@@ -702,7 +702,7 @@ fun ElevatedActionButtonLayout(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ActionButtonLayoutRestart(
+        scope.updateBlock = ActionButtonLayoutRestart(
             onClick, textStyle, iconSize, modifier, shape, containerColor, contentColor, elevation, content,
             changed, changed1,
         )
@@ -809,7 +809,7 @@ fun FeatureGrid(changed: Int, composer: ComposeContent) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = FeatureGridRestart(changed, 18.toByte())
+        scope.updateBlock = FeatureGridRestart(changed, 18.toByte())
     }
 }
 
@@ -982,7 +982,7 @@ fun PageSelector(viewModel: ReaderViewModel, onPageSelected: Func1, composer: Co
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = PageSelectorRestart(viewModel, onPageSelected, changed, 10.toByte())
+        scope.updateBlock = PageSelectorRestart(viewModel, onPageSelected, changed, 10.toByte())
     }
 }
 
@@ -1082,7 +1082,7 @@ fun SwitchPreferenceItem(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SwitchPreferenceItemRestart(
+        scope.updateBlock = SwitchPreferenceItemRestart(
             resolvedModifier, titleRes, resolvedSummary, checked, enabledValue, resolvedShape, onCheckedChange,
             changed, defaults,
         )
@@ -1212,7 +1212,7 @@ fun SwitchPreferenceRow(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SwitchPreferenceRowRestart(
+        scope.updateBlock = SwitchPreferenceRowRestart(
             resolvedModifier, title, summary, checked, enabledValue, resolvedShape, onCheckedChange, changed, defaults,
         )
     }

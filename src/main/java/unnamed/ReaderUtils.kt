@@ -944,7 +944,7 @@ public abstract class ReaderUtils : PixelConverter {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = RestartAction(action, onDismiss, onConfirm, changed, 22.toByte(), false)
+                scope.updateBlock = RestartAction(action, onDismiss, onConfirm, changed, 22.toByte(), false)
             }
         }
 
@@ -985,7 +985,7 @@ public abstract class ReaderUtils : PixelConverter {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ListRestart(changed, list)
+                scope.updateBlock = ListRestart(changed, list)
             }
         }
 
@@ -1073,7 +1073,7 @@ public abstract class ReaderUtils : PixelConverter {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = IntRestart(changed, 2.toByte())
+                scope.updateBlock = IntRestart(changed, 2.toByte())
             }
         }
 
@@ -1145,7 +1145,7 @@ public abstract class ReaderUtils : PixelConverter {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ObserverRestart(key, index, registry, content, changed, 10.toByte())
+                scope.updateBlock = ObserverRestart(key, index, registry, content, changed, 10.toByte())
             }
         }
 
@@ -1315,7 +1315,7 @@ public abstract class ReaderUtils : PixelConverter {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = IntRestart(changed, 27.toByte())
+                scope.updateBlock = IntRestart(changed, 27.toByte())
             }
         }
 
@@ -1378,7 +1378,7 @@ public abstract class ReaderUtils : PixelConverter {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = VerseRestart(meta, langCode, onClick, onSecondaryAction, changed, 14.toByte())
+                scope.updateBlock = VerseRestart(meta, langCode, onClick, onSecondaryAction, changed, 14.toByte())
             }
         }
 
@@ -1717,7 +1717,7 @@ public abstract class ReaderUtils : PixelConverter {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = SurahRestart(item, changed, 28.toByte())
+                scope.updateBlock = SurahRestart(item, changed, 28.toByte())
             }
         }
 
@@ -1854,7 +1854,7 @@ public abstract class ReaderUtils : PixelConverter {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = EmptyStateRestart(filter, changed, 6.toByte())
+                scope.updateBlock = EmptyStateRestart(filter, changed, 6.toByte())
             }
         }
 
@@ -1919,7 +1919,7 @@ public abstract class ReaderUtils : PixelConverter {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = HandleRestart(isStart, direction, selectionState, changed, 18.toByte())
+                scope.updateBlock = HandleRestart(isStart, direction, selectionState, changed, 18.toByte())
             }
         }
     }

@@ -1000,7 +1000,7 @@ public abstract class UiHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BackHandlerRestart(changed, defaults, onBack, enabled);
+            scope.updateBlock = new BackHandlerRestart(changed, defaults, onBack, enabled);
         }
     }
 
@@ -1055,7 +1055,7 @@ public abstract class UiHelpers {
         OffsetReducerFloat finalAlignment = alignment;
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeBlockF(finalModifier, finalAlignment, content, changed, defaults, (byte) 0);
+            scope.updateBlock = new ComposeBlockF(finalModifier, finalAlignment, content, changed, defaults, (byte) 0);
         }
     }
 
@@ -1102,7 +1102,7 @@ public abstract class UiHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambdaE(state, config, changed, (byte) 9);
+            scope.updateBlock = new ComposeLambdaE(state, config, changed, (byte) 9);
         }
     }
 
@@ -1586,7 +1586,7 @@ public abstract class UiHelpers {
         if (restartScope != null) {
             // On recomposition the function is re-invoked with the parameters captured here and
             // the original changed words.
-            restartScope.block = new TextFieldRestart(value, onValueChange, modifier, textStyle, visualTransformation, onTextLayout,
+            restartScope.updateBlock = new TextFieldRestart(value, onValueChange, modifier, textStyle, visualTransformation, onTextLayout,
                     interactionSource, cursorBrush, softWrap, maxLines, minLines, imeOptions, keyboardActions, enabled, readOnly,
                     decorationBox, changed, changed1);
         }
@@ -1625,7 +1625,7 @@ public abstract class UiHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GroupRestartLambda((byte) 8, changed, modifier, manager, content);
+            scope.updateBlock = new GroupRestartLambda((byte) 8, changed, modifier, manager, content);
         }
     }
 
@@ -1741,7 +1741,7 @@ public abstract class UiHelpers {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ExportRestart(changed, (byte) 2);
+            restartScope.updateBlock = new ExportRestart(changed, (byte) 2);
         }
     }
 
@@ -1809,7 +1809,7 @@ public abstract class UiHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LoadingRestart(fillScreen, size, changed, defaults);
+            scope.updateBlock = new LoadingRestart(fillScreen, size, changed, defaults);
         }
     }
 
@@ -1828,7 +1828,7 @@ public abstract class UiHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProgressRestart(changed, size);
+            scope.updateBlock = new ProgressRestart(changed, size);
         }
     }
 
@@ -1923,7 +1923,7 @@ public abstract class UiHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HandlesRestart(manager, show, changed, (byte) 1);
+            scope.updateBlock = new HandlesRestart(manager, show, changed, (byte) 1);
         }
     }
 
@@ -2066,7 +2066,7 @@ public abstract class UiHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CleanupRestart(modifier, contentPadding, changed, (byte) 2);
+            scope.updateBlock = new CleanupRestart(modifier, contentPadding, changed, (byte) 2);
         }
     }
 
@@ -2149,7 +2149,7 @@ public abstract class UiHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(manager, changed, (byte) 17);
+            scope.updateBlock = new RestartLambda(manager, changed, (byte) 17);
         }
     }
 
@@ -2252,7 +2252,7 @@ public abstract class UiHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TafsirTabsRestart(handler, list, mode, currentTab, changed);
+            scope.updateBlock = new TafsirTabsRestart(handler, list, mode, currentTab, changed);
         }
     }
 

@@ -14,7 +14,7 @@ public abstract class AnnotatedTextContent {
         int i4;
         Object rememberedValue;
         Object obj2;
-        Modifier configProvider;
+        ConfigProvider configProvider;
         composeContent.startRestartGroup(-1794596951);
         // Two bits per parameter: if the caller's flags don't already settle it, 4 or 32 marks the
         // value as changed and 2 or 16 marks it as unchanged.

@@ -41,7 +41,7 @@ public final class ComposeBlock2 implements SuspendFunction2 {
     /**
      * Kind 19. The flag is true for any non-zero n.
      */
-    public ComposeBlock2(int n2, int n, Modifier configProvider, String string) {
+    public ComposeBlock2(int n2, int n, ConfigProvider configProvider, String string) {
         this.kind = 19;
         this.first = configProvider;
         this.second = string;

@@ -459,7 +459,7 @@ public final class ComposeContentLambda implements
                 return UnitValue.INSTANCE;
             case 15: {
                 ComposeContent composer = (ComposeContent) this.captured;
-                Modifier modifier = (Modifier) obj;
+                UiModifier modifier = (UiModifier) obj;
                 // A ProviderWrapper input is replaced by the modifier its factory builds, after
                 // its arity is checked to be 3; any other input is chained unchanged.
                 Modifier input = (ProviderInput) obj2;

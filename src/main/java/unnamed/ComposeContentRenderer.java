@@ -47,7 +47,7 @@ public final class ComposeContentRenderer implements Function3 {
                 ColumnMeasurePolicy measure = Boxes.boxMeasurePolicy(DataStores.alignmentStart, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentCompositionLocalMap();
-                Modifier materialized = ModifierMaterializer.materialize(composer, background);
+                UiModifier materialized = ModifierMaterializer.materialize(composer, background);
                 // Node setup order: start the reusable node, create it when inserting or reuse the
                 // existing one, then set measure policy, locals and key hash before startUpdate,
                 // then the modifier, then the children.
@@ -98,7 +98,7 @@ public final class ComposeContentRenderer implements Function3 {
                     ColumnMeasurePolicy measure = ColumnLayout.columnMeasurePolicy(NodeUtils.topArrangement, DataStores.horizontalStart, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(LayoutNodes.factory);
@@ -142,7 +142,7 @@ public final class ComposeContentRenderer implements Function3 {
                     ColumnMeasurePolicy measure = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(30.0f, true, new AlignmentLambda((byte) 26)), DataStores.horizontalStart, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, listItemDateModifier);
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, listItemDateModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(LayoutNodes.factory);
@@ -182,7 +182,7 @@ public final class ComposeContentRenderer implements Function3 {
                 ColumnMeasurePolicy measure = Boxes.boxMeasurePolicy(DataStores.alignmentStart, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentCompositionLocalMap();
-                Modifier materialized = ModifierMaterializer.materialize(composer, background);
+                UiModifier materialized = ModifierMaterializer.materialize(composer, background);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(LayoutNodes.factory);
@@ -390,7 +390,7 @@ public final class ComposeContentRenderer implements Function3 {
                     ColumnMeasurePolicy measure = Boxes.boxMeasurePolicy(DataStores.alignmentStart, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier12);
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier12);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(LayoutNodes.factory);
@@ -439,7 +439,7 @@ public final class ComposeContentRenderer implements Function3 {
                     ColumnMeasurePolicy measure = Boxes.boxMeasurePolicy(DataStores.alignmentStart, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier13);
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier13);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(LayoutNodes.factory);
@@ -466,7 +466,7 @@ public final class ComposeContentRenderer implements Function3 {
                     ColumnMeasurePolicy measure = Boxes.boxMeasurePolicy(DataStores.alignmentStart, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier14);
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier14);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(LayoutNodes.factory);

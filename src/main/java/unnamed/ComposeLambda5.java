@@ -161,7 +161,7 @@ public final class ComposeLambda5 implements Function3 {
     private Object buildAnimatedModifier(Object scope, Object composer, Object changed) {
         Function0 offsetProvider = (Function0) this.first;
         Function1 modifierFactory = (Function1) this.second;
-        Modifier modifier = (Modifier) scope;
+        rt3 modifier = (rt3) scope;
         gb2 composer1 = (gb2) composer;
         ((Integer) changed).getClass();
         // This X() pairs with the p(false) just before the return. Any early return added between
@@ -399,7 +399,7 @@ public final class ComposeLambda5 implements Function3 {
     private Object buildPointerModifier(Object scope, Object composer, Object changed) {
         SwipeState swipe = (SwipeState) this.first;
         GestureKey key = (GestureKey) this.second;
-        Modifier modifier = (Modifier) scope;
+        rt3 modifier = (rt3) scope;
         gb2 composer1 = (gb2) composer;
         ((Integer) changed).getClass();
         composer1.X(-102778667);

@@ -49,7 +49,7 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
         // Any switchId above 28 falls to the default case, which casts its captures as ClipItem
-        // and Modifier.
+        // and ConfigProvider.
         switch (switchKey) {
             // For most cases arg1 is the composer and arg2 the changed mask; bit 0 of the mask is
             // passed on, and when the low two bits equal 2 the body may be skipped.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * An ordered chain of UI modifier elements. A modifier that is not a chain is a single element;
  * then() joins two modifiers so that folding visits the outer ones first.
  */
-public interface Modifier {
+public interface Modifier extends ConfigProvider, rt3, UiModifier {
     default Object foldIn(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }

@@ -41,7 +41,7 @@ public final class MultiActionLambda implements SuspendFunction2 {
     /**
      * Sets arity 2, the bindLabel case.
      */
-    public MultiActionLambda(final int separatorCount, final int flags, final Modifier content, final String cornerSize) {
+    public MultiActionLambda(final int separatorCount, final int flags, final ConfigProvider content, final String cornerSize) {
         this.$arity = 2;
         this.$separatorCount = separatorCount;
         this.$cornerSize = cornerSize;

@@ -117,7 +117,7 @@ public final class SettingsContent implements Function3 {
 
             LocalMap density = composer.currentCompositionLocalMap();
 
-            Modifier yb = ModifierMaterializer.materialize(composer, mod);
+            ConfigProvider yb = ModifierMaterializer.materialize(composer, mod);
 
             LayoutNodes.companion.getClass();
 

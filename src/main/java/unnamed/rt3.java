@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** The modifier (Modifier) under the name rt3, as some files call it: Modifier extends it, so every modifier is one. */
+public interface rt3 {
+    Object foldIn(Object initial, Function2 operation);
+
+    Object foldOut(Object initial, Function2 operation);
+
+    boolean any(Function1 predicate);
+
+    boolean all(Function1 predicate);
+
+    Modifier then(Modifier other);
+}

@@ -245,7 +245,7 @@ public final class ComposeBlock implements ComposableLambda {
 					Modifier padded = LayoutHelpers.paddingAll(SizeModifiers.fillMaxSize, 14.0F);
 					ColumnMeasurePolicy measurePolicy = BoxLayouts.policy(DataStores.topStart, false);
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
-					LocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+					LocalValues compositionLocalMap = composer.currentLocals();
 					Modifier modifier = ModifierMaterializer.materialize(composer, padded);
 					NodeFactories.companion.getClass();
 					// A new node is created only while inserting; otherwise the existing node is
@@ -284,7 +284,7 @@ public final class ComposeBlock implements ComposableLambda {
 					TextStyleSpec style = ((SizeSettings) composer.consume(LocalSizeSettings.key)).bodyStyle;
 					long color = ((ContentColors) composer.consume(ColorSchemes.local)).onSurface;
 					OffsetReducerFloat alignment = LayoutNodes.CENTER_START;
-					lu6.b(label, LayoutHelpers.padding(BoxScopeImpl.instance.align(root, alignment), 0.0F, 0.0F, 46.0F, 0.0F, 11), color, 0L, null, null, null, 0L, null,
+					TextViews.text(label, LayoutHelpers.padding(BoxScopeImpl.instance.align(root, alignment), 0.0F, 0.0F, 46.0F, 0.0F, 11), color, 0L, null, null, null, 0L, null,
 							0L, 0, false, 2, 0, style, composer, 0, 24576, 114680);
 					// Closes the box node opened above, so everything emitted before this call is
 					// a child of the box.
@@ -301,7 +301,7 @@ public final class ComposeBlock implements ComposableLambda {
 				int mask = (Integer) arg3;
 				pageCursor.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
-					lu6.b(alertDialogAction.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+					TextViews.text(alertDialogAction.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -317,7 +317,7 @@ public final class ComposeBlock implements ComposableLambda {
 					Modifier padded = LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 16.0F, 14.0F);
 					RowMeasurePolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 26)), DataStores.centerVertically, composer, 54);
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
-					LocalMap local = composer.currentCompositionLocalMap();
+					LocalValues local = composer.currentLocals();
 					Modifier modifier = ModifierMaterializer.materialize(composer, padded);
 					NodeFactories.companion.getClass();
 					composer.startReusableNode();
@@ -365,7 +365,7 @@ public final class ComposeBlock implements ComposableLambda {
 					Modifier padded = LayoutHelpers.paddingEach(SizeModifiers.fillMaxWidth(root, 1.0F), 16.0F, 6.0F, 4.0F, 6.0F);
 					RowMeasurePolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 26)), DataStores.centerVertically, composer, 54);
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
-					LocalMap local = composer.currentCompositionLocalMap();
+					LocalValues local = composer.currentLocals();
 					Modifier modifier = ModifierMaterializer.materialize(composer, padded);
 					NodeFactories.companion.getClass();
 					composer.startReusableNode();
@@ -409,7 +409,7 @@ public final class ComposeBlock implements ComposableLambda {
 					Modifier padded = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7);
 					ColumnMeasurePolicy materialMeasurePolicy = ColumnLayout.columnMeasurePolicy(LayoutContent.top, DataStores.start, composer, 0);
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
-					LocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+					LocalValues compositionLocalMap = composer.currentLocals();
 					Modifier modifier = ModifierMaterializer.materialize(composer, padded);
 					NodeFactories.companion.getClass();
 					composer.startReusableNode();
@@ -532,7 +532,7 @@ public final class ComposeBlock implements ComposableLambda {
 				pageCursor.getClass();
 				if (composer.shouldExecute(mask & 1, (mask & 0x11) != 16)) {
 					// The label depends only on whether target is null.
-					lu6.b(UiKit.string(target != null ? R.string.strLabelUpdate : R.string.create, composer), null, 0L, 0L, null,
+					TextViews.text(UiKit.string(target != null ? R.string.strLabelUpdate : R.string.create, composer), null, 0L, 0L, null,
 							null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				} else {
 					composer.skipToGroupEnd();
@@ -617,7 +617,7 @@ public final class ComposeBlock implements ComposableLambda {
 					TextStyleSpec style = ((SizeSettings) composer.consume(LocalSizeSettings.key)).bodyStyle;
 					FontWeight weight = FontWeight.SEMI_BOLD;
 					long color = ((ContentColors) composer.consume(ColorSchemes.local)).primary;
-					lu6.b(label, LayoutHelpers.paddingSymmetric(root, 8.0F, 8.0F), color, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
+					TextViews.text(label, LayoutHelpers.paddingSymmetric(root, 8.0F, 8.0F), color, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
 							1572912, 0, 131000);
 				} else {
 					composer.skipToGroupEnd();
@@ -636,7 +636,7 @@ public final class ComposeBlock implements ComposableLambda {
 					VerticalAlignment centerVertically = DataStores.centerVertically;
 					RowMeasurePolicy rowPolicy = RowLayouts.policy(LayoutContent.start, centerVertically, composer, 48);
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
-					LocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+					LocalValues compositionLocalMap = composer.currentLocals();
 					Modifier modifier = ModifierMaterializer.materialize(composer, padded);
 					NodeFactories.companion.getClass();
 					composer.startReusableNode();
@@ -661,7 +661,7 @@ public final class ComposeBlock implements ComposableLambda {
 					Modifier textArea = SizeModifiers.fillMaxWidth(LayoutHelpers.padding(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F);
 					ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutContent.top, DataStores.start, composer, 0);
 					int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-					LocalMap columnLocals = composer.currentCompositionLocalMap();
+					LocalValues columnLocals = composer.currentLocals();
 					Modifier columnModifier = ModifierMaterializer.materialize(composer, textArea);
 					// A second node nested inside the row. The icon is the row's first child and
 					// this column its second.
@@ -686,7 +686,7 @@ public final class ComposeBlock implements ComposableLambda {
 					// must be set.
 					String english = "English : ".concat(info.englishName);
 					TextStyleSpec englishStyle = ((SizeSettings) composer.consume(stylesLocal)).captionStyle;
-					lu6.b(english, null, 0L, TextUnits.sp(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, englishStyle, composer, 24576, 0,
+					TextViews.text(english, null, 0L, TextUnits.sp(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, englishStyle, composer, 24576, 0,
 							131054);
 					String description = info.description;
 					// A blank description counts as absent, so a value of only spaces shows no
@@ -702,7 +702,7 @@ public final class ComposeBlock implements ComposableLambda {
 						TextStyleSpec descriptionStyle = ((SizeSettings) composer.consume(stylesLocal)).noteStyle;
 						long color = LayoutHelpers.color(R.color.colorText2, composer);
 						long size = TextUnits.sp(14);
-						lu6.b(description, LayoutHelpers.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, size, null, null, null, 0L, null, 0L, 0,
+						TextViews.text(description, LayoutHelpers.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, size, null, null, null, 0L, null, 0L, 0,
 								false, 0, 0, descriptionStyle, composer, 24624, 0, 131048);
 						composer.endGroup(false);
 					}
@@ -725,7 +725,7 @@ public final class ComposeBlock implements ComposableLambda {
 					OffsetReducer alignment = DataStores.end;
 					ColumnMeasurePolicy materialMeasurePolicy = ColumnLayout.columnMeasurePolicy(LayoutContent.top, alignment, composer, 48);
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
-					LocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+					LocalValues compositionLocalMap = composer.currentLocals();
 					Modifier modifier = ModifierMaterializer.materialize(composer, root);
 					NodeFactories.companion.getClass();
 					composer.startReusableNode();
@@ -819,7 +819,7 @@ public final class ComposeBlock implements ComposableLambda {
 					OffsetReducer center = DataStores.centerHorizontally;
 					ColumnMeasurePolicy materialMeasurePolicy = ColumnLayout.columnMeasurePolicy(LayoutContent.top, center, composer, 48);
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
-					LocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+					LocalValues compositionLocalMap = composer.currentLocals();
 					Modifier modifier = ModifierMaterializer.materialize(composer, fillMaxWidth);
 					NodeFactories.companion.getClass();
 					composer.startReusableNode();
@@ -841,7 +841,7 @@ public final class ComposeBlock implements ComposableLambda {
 					Modifier banner = CoroutineScopeFactory.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 140.0F), ColorValues.of(4289440683L), CornerShapes.top);
 					ColumnMeasurePolicy boxPolicy = BoxLayouts.policy(DataStores.center, false);
 					int bannerKeyHash = Long.hashCode(composer.compoundKeyHash);
-					LocalMap bannerLocals = composer.currentCompositionLocalMap();
+					LocalValues bannerLocals = composer.currentLocals();
 					Modifier bannerModifier = ModifierMaterializer.materialize(composer, banner);
 					composer.startReusableNode();
 					if (composer.inserting) {
@@ -860,7 +860,7 @@ public final class ComposeBlock implements ComposableLambda {
 					Modifier textArea = LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 16.0F, 16.0F);
 					ColumnMeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 26)), DataStores.start, composer, 6);
 					int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-					LocalMap textLocals = composer.currentCompositionLocalMap();
+					LocalValues textLocals = composer.currentLocals();
 					Modifier textModifier = ModifierMaterializer.materialize(composer, textArea);
 					composer.startReusableNode();
 					if (composer.inserting) {

@@ -138,8 +138,8 @@ public final class ComposeContentLambda6 implements Function3 {
                     // The hash, the local scope and the materialized modifier are all read before
                     // b0 opens the node. They are written into it only after k or k0 has run.
                     int hashCode = Long.hashCode(composer5.T);
-                    LocalMap currentCompositionLocalScope = composer5.currentCompositionLocalMap();
-                    Modifier materialize = ModifierMaterializer.materialize(composer5, brushBackground);
+                    oj4 currentCompositionLocalScope = composer5.l();
+                    rt3 materialize = yn0.B(composer5, brushBackground);
                     UiNodeFactory.INSTANCE.getClass();
                     // This b0 is paired with the p(true) at the end of the case. Dropping or
                     // moving either one leaves the node nesting unpaired for later calls.
@@ -282,8 +282,8 @@ public final class ComposeContentLambda6 implements Function3 {
                         // case.
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, LayoutNodes.START, composer12, 0);
                         int i = Long.hashCode(composer12.T);
-                        LocalMap currentCompositionLocalScope2 = composer12.currentCompositionLocalMap();
-                        Modifier materialize2 = ModifierMaterializer.materialize(composer12, fillMaxSize);
+                        oj4 currentCompositionLocalScope2 = composer12.l();
+                        rt3 materialize2 = yn0.B(composer12, fillMaxSize);
                         UiNodeFactory.INSTANCE.getClass();
                         composer12.b0();
                         if (composer12.S) {
@@ -305,8 +305,8 @@ public final class ComposeContentLambda6 implements Function3 {
                         VerticalAlignment centerVertically = LayoutNodes.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer12, 48);
                         int i2 = Long.hashCode(composer12.T);
-                        LocalMap currentCompositionLocalScope3 = composer12.currentCompositionLocalMap();
-                        Modifier materialize3 = ModifierMaterializer.materialize(composer12, headerModifier);
+                        oj4 currentCompositionLocalScope3 = composer12.l();
+                        rt3 materialize3 = yn0.B(composer12, headerModifier);
                         composer12.b0();
                         if (composer12.S) {
                             composer12.k(fontStorageProvider);
@@ -346,8 +346,8 @@ public final class ComposeContentLambda6 implements Function3 {
                         Modifier listModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 480.0F, 1);
                         ColumnMeasurePolicy boxPolicy2 = Boxes.boxMeasurePolicy(LayoutNodes.TOP_START, false);
                         int i3 = Long.hashCode(composer12.T);
-                        LocalMap currentCompositionLocalScope4 = composer12.currentCompositionLocalMap();
-                        Modifier materialize4 = ModifierMaterializer.materialize(composer12, listModifier);
+                        oj4 currentCompositionLocalScope4 = composer12.l();
+                        rt3 materialize4 = yn0.B(composer12, listModifier);
                         composer12.b0();
                         if (composer12.S) {
                             composer12.k(fontStorageProvider);

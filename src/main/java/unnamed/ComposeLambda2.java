@@ -73,7 +73,7 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                 Modifier padded = LayoutHelpers.padding(base, 0.0F, 0.0F, 0.0F, 24.0F, 7);
                 ColumnMeasurePolicy columnMeasure = ColumnMeasures.measure(NodeUtils.top, DataStores.startAlignment, content, 0);
                 int keyHash = Long.hashCode(content.compoundKeyHash);
-                LocalMap localMap = content.currentCompositionLocalMap();
+                LocalValueMap localMap = content.currentLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(content, padded);
                 NodeFactories.COMPANION.getClass();
                 // Start node, then create on first insert or reuse on recomposition; the measure
@@ -120,7 +120,7 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                 Modifier buttonRowModifier = LayoutHelpers.paddingWithDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2);
                 RowMeasurePolicy rowMeasure = RowMeasures.measure(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 26)), DataStores.topAlignment, content, 6);
                 int rowKeyHash = Long.hashCode(content.compoundKeyHash);
-                LocalMap rowLocalMap = content.currentCompositionLocalMap();
+                LocalValueMap rowLocalMap = content.currentLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(content, buttonRowModifier);
                 content.startReusableNode();
                 if (content.inserting) {
@@ -173,7 +173,7 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                     Modifier clickable = ClickModifiers.clickable(EmptyModifier.INSTANCE, false, null, null, clickAction, 15);
                     ColumnMeasurePolicy boxMeasure = BoxMeasures.measure(DataStores.topStartAlignment, false);
                     int keyHash = Long.hashCode(content.compoundKeyHash);
-                    LocalMap localMap = content.currentCompositionLocalMap();
+                    LocalValueMap localMap = content.currentLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(content, clickable);
                     NodeFactories.COMPANION.getClass();
                     content.startReusableNode();
@@ -243,7 +243,7 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
             // every item are emitted on each call.
             ColumnMeasurePolicy columnMeasure = ColumnMeasures.measure(NodeUtils.top, DataStores.startAlignment, content, 0);
             int keyHash = Long.hashCode(content.compoundKeyHash);
-            LocalMap localMap = content.currentCompositionLocalMap();
+            LocalValueMap localMap = content.currentLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier materialized = ModifierMaterializer.materialize(content, base);
             NodeFactories.COMPANION.getClass();
@@ -348,7 +348,7 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                 OffsetReducer start = DataStores.startAlignment;
                 ColumnMeasurePolicy columnMeasure = ColumnMeasures.measure(top, start, content, 0);
                 int keyHash = Long.hashCode(content.compoundKeyHash);
-                LocalMap localMap = content.currentCompositionLocalMap();
+                LocalValueMap localMap = content.currentLocalMap();
                 EmptyModifier base = EmptyModifier.INSTANCE;
                 Modifier materialized = ModifierMaterializer.materialize(content, base);
                 NodeFactories.COMPANION.getClass();
@@ -380,7 +380,7 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                 VerticalAlignment centerVertically = DataStores.centerAlignment;
                 RowMeasurePolicy headerMeasure = RowMeasures.measure(spaceBetween, centerVertically, content, 54);
                 int headerKeyHash = Long.hashCode(content.compoundKeyHash);
-                LocalMap headerLocalMap = content.currentCompositionLocalMap();
+                LocalValueMap headerLocalMap = content.currentLocalMap();
                 Modifier headerMaterialized = ModifierMaterializer.materialize(content, headerModifier);
                 content.startReusableNode();
                 if (content.inserting) {
@@ -397,7 +397,7 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                 HorizontalArrangement startArrangement = NodeUtils.start;
                 RowMeasurePolicy titleRowMeasure = RowMeasures.measure(startArrangement, centerVertically, content, 48);
                 int titleRowKeyHash = Long.hashCode(content.compoundKeyHash);
-                LocalMap titleRowLocalMap = content.currentCompositionLocalMap();
+                LocalValueMap titleRowLocalMap = content.currentLocalMap();
                 Modifier titleRowMaterialized = ModifierMaterializer.materialize(content, weighted);
                 content.startReusableNode();
                 if (content.inserting) {
@@ -411,7 +411,7 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                 UiKit.set(setModifier, content, titleRowMaterialized);
                 ColumnMeasurePolicy titleColumnMeasure = ColumnMeasures.measure(top, start, content, 0);
                 int titleColumnKeyHash = Long.hashCode(content.compoundKeyHash);
-                LocalMap titleColumnLocalMap = content.currentCompositionLocalMap();
+                LocalValueMap titleColumnLocalMap = content.currentLocalMap();
                 Modifier titleColumnMaterialized = ModifierMaterializer.materialize(content, base);
                 content.startReusableNode();
                 if (content.inserting) {
@@ -425,7 +425,7 @@ public final Object invoke(Object receiver, Object composer, Object changed) {
                 UiKit.set(setModifier, content, titleColumnMaterialized);
                 RowMeasurePolicy titleLineMeasure = RowMeasures.measure(startArrangement, centerVertically, content, 48);
                 int titleLineKeyHash = Long.hashCode(content.compoundKeyHash);
-                LocalMap titleLineLocalMap = content.currentCompositionLocalMap();
+                LocalValueMap titleLineLocalMap = content.currentLocalMap();
                 Modifier titleLineMaterialized = ModifierMaterializer.materialize(content, base);
                 content.startReusableNode();
                 if (content.inserting) {

@@ -56,7 +56,7 @@ public final class ComposeLambda5 implements Function3 {
             OffsetReducer alignment = LayoutNodes.END;
             ColumnMeasurePolicy measurePolicy = gp0.a(d90.m, alignment, composer1, 48);
             int hash = Long.hashCode(composer1.T);
-            LocalMap localMap = composer1.currentCompositionLocalMap();
+            oj4 localMap = composer1.l();
             Modifier modifier = ModifierMaterializer.materialize(composer1, EmptyModifier.INSTANCE);
             ot0.c.getClass();
             composer1.b0();
@@ -350,8 +350,8 @@ public final class ComposeLambda5 implements Function3 {
             Modifier modifier = LayoutHelpers.padding(EmptyModifier.INSTANCE, padding);
             ColumnMeasurePolicy measurePolicy = v60.c(pm1.k, false);
             int hash = Long.hashCode(composer1.T);
-            LocalMap localMap = composer1.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer1, modifier);
+            oj4 localMap = composer1.l();
+            rt3 materialized = yn0.B(composer1, modifier);
             ot0.c.getClass();
             composer1.b0();
             if (composer1.S) {
@@ -573,8 +573,8 @@ public final class ComposeLambda5 implements Function3 {
                         Modifier modifier = LayoutHelpers.padding(SizeModifiers.fillMaxSize, padding);
                         ColumnMeasurePolicy measurePolicy = v60.c(pm1.k, false);
                         int hash = Long.hashCode(composer1.T);
-                        LocalMap localMap = composer1.currentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer1, modifier);
+                        oj4 localMap = composer1.l();
+                        rt3 materialized = yn0.B(composer1, modifier);
                         ot0.c.getClass();
                         composer1.b0();
                         if (composer1.S) {
@@ -818,8 +818,8 @@ public final class ComposeLambda5 implements Function3 {
                         Modifier modifier = LayoutHelpers.paddingAll(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F), 16.0F);
                         ColumnMeasurePolicy measurePolicy = gp0.a(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 26)), pm1.w, composer1, 6);
                         int hash = Long.hashCode(composer1.T);
-                        LocalMap localMap = composer1.currentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer1, modifier);
+                        oj4 localMap = composer1.l();
+                        rt3 materialized = yn0.B(composer1, modifier);
                         ot0.c.getClass();
                         composer1.b0();
                         if (composer1.S) {
@@ -947,7 +947,7 @@ public final class ComposeLambda5 implements Function3 {
                             Modifier modifier = h86.r(base);
                             ColumnMeasurePolicy measurePolicy = gp0.a(arrangement, alignment, composer1, 54);
                             int hash = Long.hashCode(composer1.T);
-                            LocalMap localMap = composer1.currentCompositionLocalMap();
+                            oj4 localMap = composer1.l();
                             Modifier materialized = ModifierMaterializer.materialize(composer1, modifier);
                             ot0.c.getClass();
                             composer1.b0();
@@ -979,7 +979,7 @@ public final class ComposeLambda5 implements Function3 {
                             Modifier modifier = h86.t(base, 3);
                             RowMeasurePolicy measurePolicy = no5.a(arrangement, alignment, composer1, 54);
                             int hash = Long.hashCode(composer1.T);
-                            LocalMap localMap = composer1.currentCompositionLocalMap();
+                            oj4 localMap = composer1.l();
                             Modifier materialized = ModifierMaterializer.materialize(composer1, modifier);
                             ot0.c.getClass();
                             composer1.b0();
@@ -1101,8 +1101,8 @@ public final class ComposeLambda5 implements Function3 {
                         VerticalAlignment alignment = LayoutNodes.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = no5.a(d90.k, alignment, composer1, 48);
                         int hash = Long.hashCode(composer1.T);
-                        LocalMap localMap = composer1.currentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer1, modifier);
+                        oj4 localMap = composer1.l();
+                        rt3 materialized = yn0.B(composer1, modifier);
                         ot0.c.getClass();
                         composer1.b0();
                         if (composer1.S) {
@@ -1125,8 +1125,8 @@ public final class ComposeLambda5 implements Function3 {
                         Modifier columnModifier = SizeModifiers.fillMaxWidth(LayoutHelpers.padding(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F);
                         ColumnMeasurePolicy columnPolicy = gp0.a(d90.m, pm1.w, composer1, 0);
                         int columnHash = Long.hashCode(composer1.T);
-                        LocalMap columnLocals = composer1.currentCompositionLocalMap();
-                        Modifier columnMaterialized = ModifierMaterializer.materialize(composer1, columnModifier);
+                        oj4 columnLocals = composer1.l();
+                        rt3 columnMaterialized = yn0.B(composer1, columnModifier);
                         composer1.b0();
                         if (composer1.S) {
                             composer1.k(constructor);

@@ -155,7 +155,7 @@ public final class ComposeLambda6 implements SuspendFunction2 {
                         // Long.hashCode(0x100000002L) is 1 ^ 2 = 3.
                         int key = Long.hashCode(composer.compoundKeyHash);
                         Density density = composer.currentDensity();
-                        Modifier modifier = ModifierMaterializer.materialize(composer, alignment);
+                        ConfigProvider modifier = ModifierUtils.rememberModifier(composer, alignment);
                         ComposeContent.EMPTY.getClass();
                         NodeConstructor factory = LayoutNodes.factory;
                         // Inside the started node, the measure policy, density and key are set
@@ -314,7 +314,7 @@ public final class ComposeLambda6 implements SuspendFunction2 {
                                 = Boxes.boxMeasurePolicy(rowMeasure, false);
                         int key = Long.hashCode(composer.compoundKeyHash);
                         Density density = composer.currentDensity();
-                        Modifier modifier = ModifierMaterializer.materialize(composer, alignment);
+                        ConfigProvider modifier = ModifierUtils.rememberModifier(composer, alignment);
                         ComposeContent.EMPTY.getClass();
                         NodeConstructor factory = LayoutNodes.factory;
                         composer.startNode();
@@ -712,7 +712,7 @@ public final class ComposeLambda6 implements SuspendFunction2 {
                                 = Boxes.boxMeasurePolicy(rowMeasure, false);
                         int key = Long.hashCode(composer.compoundKeyHash);
                         Density density = composer.currentDensity();
-                        Modifier modifier = ModifierMaterializer.materialize(composer, alignment);
+                        ConfigProvider modifier = ModifierUtils.rememberModifier(composer, alignment);
                         ComposeContent.EMPTY.getClass();
                         NodeConstructor factory = LayoutNodes.factory;
                         composer.startNode();

@@ -117,7 +117,7 @@ public final class ComposeLambdaDispatcher implements ka2 {
                     ColumnMeasurePolicy columnPolicy = gp0.a(d90.o, alignment, composer, 54);
                     NodeConstructor nodeFactory = zz2.b0;
                     int hashCode = Long.hashCode(composer.T);
-                    LocalMap locals = composer.currentCompositionLocalMap();
+                    oj4 locals = composer.l();
                     Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                     ot0.c.getClass();
                     composer.b0();
@@ -150,7 +150,7 @@ public final class ComposeLambdaDispatcher implements ka2 {
                         Modifier iconBox = y31.i(mb.r(SizeModifiers.size(modifier, 80.0f), CornerShape.CIRCLE), colors.a, mb.q);
                         ColumnMeasurePolicy boxPolicy = v60.c(pm1.o, false);
                         int boxHash = Long.hashCode(composer.T);
-                        LocalMap boxLocals = composer.currentCompositionLocalMap();
+                        oj4 boxLocals = composer.l();
                         Modifier boxModifier = ModifierMaterializer.materialize(composer, iconBox);
                         composer.b0();
                         if (composer.S) {
@@ -189,7 +189,7 @@ public final class ComposeLambdaDispatcher implements ka2 {
                         p02.f(composer, SizeModifiers.height(modifier, 24.0f));
                         ColumnMeasurePolicy rowPolicy = gp0.a(new SpacedArrangement(12.0f, true, new AlignmentLambda((byte) 26)), alignment, composer, 54);
                         int rowHash = Long.hashCode(composer.T);
-                        LocalMap rowLocals = composer.currentCompositionLocalMap();
+                        oj4 rowLocals = composer.l();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
                         composer.b0();
                         if (composer.S) {
@@ -257,7 +257,7 @@ public final class ComposeLambdaDispatcher implements ka2 {
                     ColumnMeasurePolicy boxPolicy = v60.c(pm1.k, true);
                     NodeConstructor nodeFactory = zz2.b0;
                     int hashCode = Long.hashCode(composer.T);
-                    LocalMap locals = composer.currentCompositionLocalMap();
+                    oj4 locals = composer.l();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     ot0.c.getClass();
                     composer.b0();
@@ -339,7 +339,7 @@ public final class ComposeLambdaDispatcher implements ka2 {
                     ColumnMeasurePolicy columnPolicy = gp0.a(d90.m, pm1.w, composer, 0);
                     NodeConstructor nodeFactory = zz2.b0;
                     int hashCode = Long.hashCode(composer.T);
-                    LocalMap locals = composer.currentCompositionLocalMap();
+                    oj4 locals = composer.l();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     ot0.c.getClass();
                     composer.b0();
@@ -447,7 +447,7 @@ public final class ComposeLambdaDispatcher implements ka2 {
             }
             case 13: {
                 ((Integer) second).getClass();
-                sy4.a((xy4) this.secondArg, (Integer) this.firstArg, (List) this.fourthArg, (ez4) this.thirdArg, (ComposeContent) first, IntUtil.updateChangedFlags(1));
+                sy4.a((xy4) this.secondArg, (Integer) this.firstArg, (List) this.fourthArg, (ez4) this.thirdArg, (gb2) first, o32.c0(1));
                 break;
             }
             case 14: {
@@ -540,12 +540,12 @@ public final class ComposeLambdaDispatcher implements ka2 {
             }
             case 20: {
                 ((Integer) second).getClass();
-                yx.g((i47) this.firstArg, (Set) this.secondArg, (Set) this.fourthArg, (Set) this.thirdArg, (ComposeContent) first, IntUtil.updateChangedFlags(1));
+                yx.g((i47) this.firstArg, (Set) this.secondArg, (Set) this.fourthArg, (Set) this.thirdArg, (gb2) first, o32.c0(1));
                 break;
             }
             case 21: {
                 ((Integer) second).getClass();
-                yx.d((List) this.firstArg, (Set) this.secondArg, (Set) this.fourthArg, (Set) this.thirdArg, (ComposeContent) first, IntUtil.updateChangedFlags(1));
+                yx.d((List) this.firstArg, (Set) this.secondArg, (Set) this.fourthArg, (Set) this.thirdArg, (gb2) first, o32.c0(1));
                 break;
             }
             // Every id not listed above, including any above 21, lands here and casts firstArg as

@@ -146,7 +146,7 @@ public final class ComposeLambdaWrapper implements BinaryFunction {
                 return unit;
             }
             case 5: {
-                ComposeUiHelpers.AnchorBadgeRow((Flow2) first, (Modifier) second, (Flow2) third, (ComposeContent) p1, IntUtil.updateChangedFlags(391));
+                ComposeUiHelpers.AnchorBadgeRow((Flow2) first, (Modifier) second, (Flow2) third, (Composer) p1, CoroutineUtilsKt.groupKey(391));
                 return unit;
             }
             case 6: {
@@ -154,7 +154,7 @@ public final class ComposeLambdaWrapper implements BinaryFunction {
                 return unit;
             }
             case 7: {
-                ListPager.render((PagerState) first, (Lazy) second, (Flow2) third, (ComposeContent) p1, IntUtil.updateChangedFlags(1));
+                ListPager.render((PagerState) first, (Lazy) second, (Flow2) third, (Composer) p1, CoroutineUtilsKt.groupKey(1));
                 return unit;
             }
             case 8: {
@@ -178,7 +178,7 @@ public final class ComposeLambdaWrapper implements BinaryFunction {
                 return unit;
             }
             case 10: {
-                FootnoteRows.renderFootnote((ArchiveWriter) first, (Settings) second, (Footnote) third, (ComposeContent) p1, IntUtil.updateChangedFlags(1));
+                FootnoteRows.renderFootnote((ArchiveWriter) first, (Settings) second, (Footnote) third, (Composer) p1, CoroutineUtilsKt.groupKey(1));
                 return unit;
             }
             case 11: {
@@ -186,7 +186,7 @@ public final class ComposeLambdaWrapper implements BinaryFunction {
                 return unit;
             }
             case 12: {
-                ComposerUtils.renderPair((String) first, (String) second, (Modifier) third, (ComposeContent) p1, IntUtil.updateChangedFlags(7));
+                ComposerUtils.renderPair((String) first, (String) second, (Modifier) third, (Composer) p1, CoroutineUtilsKt.groupKey(7));
                 return unit;
             }
             case 13: {
@@ -400,7 +400,7 @@ public final class ComposeLambdaWrapper implements BinaryFunction {
                 return unit;
             }
             case 23: {
-                ChapterRows.renderChapters((QuranRepository) first, (ReadingMode) second, (Controller) third, (ComposeContent) p1, IntUtil.updateChangedFlags(1));
+                ChapterRows.renderChapters((QuranRepository) first, (ReadingMode) second, (Controller) third, (Composer) p1, CoroutineUtilsKt.groupKey(1));
                 return unit;
             }
             case 24: {
@@ -417,7 +417,7 @@ public final class ComposeLambdaWrapper implements BinaryFunction {
                 return unit;
             }
             case 25: {
-                IconButtons.renderSelected((QuranRepository) first, (ListItem) second, (Set) third, (ComposeContent) p1, IntUtil.updateChangedFlags(1));
+                IconButtons.renderSelected((QuranRepository) first, (ListItem) second, (Set) third, (Composer) p1, CoroutineUtilsKt.groupKey(1));
                 return unit;
             }
             case 26: {

@@ -159,14 +159,14 @@ public final class ComposeScreenContent implements SuspendFunction2 {
                 return Unit.INSTANCE;
             case 15:
                 if (composeContent.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
-                    lu6.b(ComposeSupport.stringResource(R.string.strTitleNote, composeContent), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composeContent, 0, 0, 262142);
+                    TextViews.text(ComposeSupport.stringResource(R.string.strTitleNote, composeContent), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composeContent, 0, 0, 262142);
                 } else {
                     composeContent.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 16:
                 if (composeContent.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
-                    lu6.b(ComposeSupport.stringResource(R.string.verses, composeContent), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composeContent, 0, 0, 262142);
+                    TextViews.text(ComposeSupport.stringResource(R.string.verses, composeContent), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composeContent, 0, 0, 262142);
                 } else {
                     composeContent.skipToGroupEnd();
                 }
@@ -181,7 +181,7 @@ public final class ComposeScreenContent implements SuspendFunction2 {
                 return Unit.INSTANCE;
             case 18:
                 if (composeContent.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
-                    lu6.b(ComposeSupport.stringResource(R.string.strHintBookmarkViewerNote, composeContent), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composeContent, 0, 0, 262142);
+                    TextViews.text(ComposeSupport.stringResource(R.string.strHintBookmarkViewerNote, composeContent), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composeContent, 0, 0, 262142);
                 } else {
                     composeContent.skipToGroupEnd();
                 }
@@ -218,7 +218,7 @@ public final class ComposeScreenContent implements SuspendFunction2 {
                 return Unit.INSTANCE;
             case 23:
                 if (composeContent.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
-                    lu6.b(ComposeSupport.stringResource(R.string.strLabelEdit, composeContent), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composeContent, 0, 0, 262142);
+                    TextViews.text(ComposeSupport.stringResource(R.string.strLabelEdit, composeContent), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composeContent, 0, 0, 262142);
                 } else {
                     composeContent.skipToGroupEnd();
                 }
@@ -232,7 +232,7 @@ public final class ComposeScreenContent implements SuspendFunction2 {
                 return Unit.INSTANCE;
             case 25:
                 if (composeContent.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
-                    lu6.b(ComposeSupport.stringResource(R.string.delete_collection, composeContent), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composeContent, 0, 0, 262142);
+                    TextViews.text(ComposeSupport.stringResource(R.string.delete_collection, composeContent), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composeContent, 0, 0, 262142);
                 } else {
                     composeContent.skipToGroupEnd();
                 }
@@ -246,14 +246,14 @@ public final class ComposeScreenContent implements SuspendFunction2 {
                 return Unit.INSTANCE;
             case 27:
                 if (composeContent.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
-                    lu6.b(ComposeSupport.stringResource(R.string.msg_delete_collection, composeContent), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composeContent, 0, 0, 262142);
+                    TextViews.text(ComposeSupport.stringResource(R.string.msg_delete_collection, composeContent), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composeContent, 0, 0, 262142);
                 } else {
                     composeContent.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 28:
                 if (composeContent.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
-                    lu6.b(ComposeSupport.stringResource(R.string.msg_remove_from_collection, composeContent), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composeContent, 0, 0, 262142);
+                    TextViews.text(ComposeSupport.stringResource(R.string.msg_remove_from_collection, composeContent), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composeContent, 0, 0, 262142);
                 } else {
                     composeContent.skipToGroupEnd();
                 }

@@ -88,7 +88,7 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
                     ColumnMeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(LayoutNodes.TOP_START, false);
                     // The 64-bit compound key is folded to an int before it is stored on the node.
                     int keyHash = Long.hashCode(cmp_int.compoundKeyHash);
-                    LocalMap localMap = cmp_int.currentCompositionLocalMap();
+                    LocalValueMap localMap = cmp_int.currentLocalMap();
                     Modifier samplePaddingN = ModifierMaterializer.materialize(cmp_int, samplePadding);
 
                     UiNodeFactory.INSTANCE.getClass();
@@ -260,7 +260,7 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
 
                     ColumnMeasurePolicy nonThreadSafeQueue = ColumnLayout.columnMeasurePolicy(NodeUtils.COLUMN_ARRANGEMENT, LayoutNodes.START, cmp_int, 0);
                     int keyHash = Long.hashCode(cmp_int.compoundKeyHash);
-                    LocalMap localMap = cmp_int.currentCompositionLocalMap();
+                    LocalValueMap localMap = cmp_int.currentLocalMap();
                     Modifier samplePaddingN = ModifierMaterializer.materialize(cmp_int, modifier);
 
                     UiNodeFactory.INSTANCE.getClass();
@@ -287,7 +287,7 @@ public final class ComposeSwitchLambda implements SuspendFunction2 {
                     Modifier modifier2 = SizeModifiers.fillMaxWidth(BLANK_MOD, 1.0f);
                     RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(NodeUtils.ROW_ARRANGEMENT, LayoutNodes.TOP, cmp_int, 6);
                     int rowKeyHash = Long.hashCode(cmp_int.compoundKeyHash);
-                    LocalMap rowLocalMap = cmp_int.currentCompositionLocalMap();
+                    LocalValueMap rowLocalMap = cmp_int.currentLocalMap();
                     Modifier samplePaddingNV = ModifierMaterializer.materialize(cmp_int, modifier2);
 
                     // The row node is opened inside the column node, so the two end(true) calls at

@@ -154,7 +154,7 @@ public final class ContentLambda implements ka2 {
                         OffsetReducer start = LayoutNodes.START;
                         ColumnMeasurePolicy columnPolicy = gp0.a(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
-                        LocalMap locals = composer.currentCompositionLocalMap();
+                        oj4 locals = composer.l();
                         Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
                         // Opening a layout node: it is created when the composer is inserting and
                         // reused otherwise; each such start is matched by a later p(true).
@@ -183,7 +183,7 @@ public final class ContentLambda implements ka2 {
                                 ((ContentColors) composer.consume(ColorSchemes.local)).surface, composer, 2);
                         ColumnMeasurePolicy boxPolicy = v60.c(pm1.k, false);
                         int boxKeyHash = Long.hashCode(composer.T);
-                        LocalMap boxLocals = composer.currentCompositionLocalMap();
+                        oj4 boxLocals = composer.l();
                         Modifier boxModifier = ModifierMaterializer.materialize(composer, scrollArea);
                         composer.b0();
                         if (composer.S) {
@@ -200,7 +200,7 @@ public final class ContentLambda implements ka2 {
                         Modifier contentModifier = SizeModifiers.fillMaxWidth(LayoutHelpers.paddingSymmetric(tf3.D(companion, scrollState, true), 20.0F, 16.0F), 1.0F);
                         ColumnMeasurePolicy innerPolicy = gp0.a(top, start, composer, 0);
                         int innerKeyHash = Long.hashCode(composer.T);
-                        LocalMap innerLocals = composer.currentCompositionLocalMap();
+                        oj4 innerLocals = composer.l();
                         Modifier innerModifier = ModifierMaterializer.materialize(composer, contentModifier);
                         composer.b0();
                         if (composer.S) {
@@ -224,7 +224,7 @@ public final class ContentLambda implements ka2 {
                             Modifier rowModifier = LayoutHelpers.paddingAll(SizeModifiers.fillMaxWidth(companion, 1.0F), 10.0F);
                             RowMeasurePolicy rowPolicy = no5.a(new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 26)), pm1.t, composer, 6);
                             int rowKeyHash = Long.hashCode(composer.T);
-                            LocalMap rowLocals = composer.currentCompositionLocalMap();
+                            oj4 rowLocals = composer.l();
                             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                             composer.b0();
                             if (composer.S) {

@@ -31,7 +31,7 @@ import androidx.compose.foundation.pager.PagerState
  * Suspend lambda shared by several call sites; [caseId] selects which captured values
  * are used and which body runs.
  */
-class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
+class ContinuationLambda : SuspendLambda, TwoArgFunction {
     // Set once the body has been entered; a resumed continuation finds it true.
     @JvmField
     var invoked: Boolean = false

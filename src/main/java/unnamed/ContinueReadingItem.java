@@ -35,8 +35,8 @@ public final class ContinueReadingItem implements ka2 {
             OffsetReducer start = LayoutNodes.START;
             ip0 columnPolicy = gp0.a(column, start, composeContent, 0);
             int iHashCode = Long.hashCode(composeContent.T);
-            LocalMap localMap = composeContent.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composeContent, padded);
+            oj4 localMap = composeContent.l();
+            rt3 materialized = yn0.B(composeContent, padded);
             // Each layout node follows the same steps: start, create when inserting or reuse, then
             // set policy, locals, hash and modifier in that order.
             composeContent.b0();
@@ -62,8 +62,8 @@ public final class ContinueReadingItem implements ka2 {
             // Children in the row are spaced 14 apart.
             oo5 rowPolicy = no5.a(new SpacedArrangement(14.0F, true, new AlignmentLambda((byte) 26)), pm1.t, composeContent, 54);
             int iHashCode2 = Long.hashCode(composeContent.T);
-            LocalMap localMap2 = composeContent.currentCompositionLocalMap();
-            Modifier materialized2 = ModifierMaterializer.materialize(composeContent, rowModifier);
+            oj4 localMap2 = composeContent.l();
+            rt3 materialized2 = yn0.B(composeContent, rowModifier);
             composeContent.b0();
             if (composeContent.S) {
                 composeContent.k(factory);
@@ -83,8 +83,8 @@ public final class ContinueReadingItem implements ka2 {
             t13 weight = new t13(1.0F, true);
             ip0 columnPolicy2 = gp0.a(column, start, composeContent, 0);
             int iHashCode3 = Long.hashCode(composeContent.T);
-            LocalMap localMap3 = composeContent.currentCompositionLocalMap();
-            Modifier materialized3 = ModifierMaterializer.materialize(composeContent, weight);
+            oj4 localMap3 = composeContent.l();
+            rt3 materialized3 = yn0.B(composeContent, weight);
             composeContent.b0();
             if (composeContent.S) {
                 composeContent.k(factory);

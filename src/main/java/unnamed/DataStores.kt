@@ -246,7 +246,7 @@ class DataStores(@JvmField val typeCode: Byte) : PlatformImpl, Converter<Any?, A
             Class.forName(workerClassName)
                 .asSubclass(ListenableWorker::class.java)
         } catch (throwable: Throwable) {
-            Logger.get().error(
+            WorkLogger.get().error(
                 WorkerFactoryDefaults.TAG,
                 "Invalid class: $workerClassName",
                 throwable,
@@ -263,7 +263,7 @@ class DataStores(@JvmField val typeCode: Byte) : PlatformImpl, Converter<Any?, A
             )
 
         } catch (throwable: Throwable) {
-            Logger.get().error(
+            WorkLogger.get().error(
                 WorkerFactoryDefaults.TAG,
                 "Could not instantiate $workerClassName",
                 throwable,

@@ -91,4 +91,9 @@ public final class IntUtil {
     public static SnapshotObservation observe(kotlin.jvm.functions.Function0 block) {
         return new SnapshotObservation(block);
     }
+
+    /** updateChangedFlags under the name computeKey, as some files call it. */
+    public static int computeKey(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -17,10 +17,10 @@ public final class ItemCollector implements BinaryFunction {
             case 0:
                 // Passing the changed flags value derived from 1 makes the content call recompose
                 // with the same inputs and this group's state.
-                ItemsLayout.content(manageModifiers, modifiers, action, (ComposeContent) obj, IntUtil.updateChangedFlags(1));
+                ItemsLayout.content(manageModifiers, modifiers, action, (Composer) obj, CoroutineUtilsKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                ItemsLayout.content(manageModifiers, modifiers, action, (ComposeContent) obj, IntUtil.updateChangedFlags(1));
+                ItemsLayout.content(manageModifiers, modifiers, action, (Composer) obj, CoroutineUtilsKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -38,4 +38,13 @@ public final class ModifierUtils {
     public static Modifier focusable(Modifier modifier, boolean enabled, EventFlowHolder interactionSource) {
         return modifier;
     }
+
+    // the members first-commit lines call under this name, handing on to unnamed.ModifierMaterializer
+    public static unnamed.Modifier materialize(unnamed.ComposeContent a0, unnamed.Modifier a1) {
+        return unnamed.ModifierMaterializer.materialize(a0, a1);
+    }
+
+    public static unnamed.Modifier rememberModifier(unnamed.ComposeContent a0, unnamed.Modifier a1) {
+        return unnamed.ModifierMaterializer.materialize(a0, a1);
+    }
 }

@@ -99,7 +99,7 @@ public abstract class PlayerControlsUi {
             Modifier columnModifier = LayoutHelpers.paddingWithDefaults(SizeModifiers.fillMaxWidth(fill, 1.0F), 0.0F, 24.0F, 1);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 26)), NodeKeys.columnAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalScope localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             ClickModifiers.COMPANION.getClass();
             composer.startReusableNode();
@@ -126,7 +126,7 @@ public abstract class PlayerControlsUi {
             Modifier firstRowModifier = LayoutHelpers.paddingWithDefaults(SizeModifiers.fillMaxWidth(fill, 1.0F), 24.0F, 0.0F, 2);
             RowMeasurePolicy firstRowPolicy = RowLayout.rowMeasurePolicy(firstRowArrangement, rowAlignment, composer, 54);
             int firstRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap firstRowLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalScope firstRowLocalMap = composer.currentLocalMap();
             Modifier firstRowMaterialized = ModifierMaterializer.materialize(composer, firstRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -172,7 +172,7 @@ public abstract class PlayerControlsUi {
             Modifier secondRowModifier = LayoutHelpers.paddingWithDefaults(SizeModifiers.fillMaxWidth(fill, 1.0F), 24.0F, 0.0F, 2);
             RowMeasurePolicy secondRowPolicy = RowLayout.rowMeasurePolicy(secondRowArrangement, rowAlignment, composer, 54);
             int secondRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap secondRowLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalScope secondRowLocalMap = composer.currentLocalMap();
             Modifier secondRowMaterialized = ModifierMaterializer.materialize(composer, secondRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -214,7 +214,7 @@ public abstract class PlayerControlsUi {
             Modifier moreOptionsModifier = RowScopeHelpers.weight(fill, 1.0F);
             ColumnMeasurePolicy moreOptionsPolicy = Boxes.boxMeasurePolicy(NodeKeys.boxStart, false);
             int moreOptionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap moreOptionsLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalScope moreOptionsLocalMap = composer.currentLocalMap();
             Modifier moreOptionsMaterialized = ModifierMaterializer.materialize(composer, moreOptionsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -532,7 +532,7 @@ public abstract class PlayerControlsUi {
             Modifier rowModifier = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(fill, 1.0F), 8.0F, 0.0F, 8.0F, bottomPadding, 2);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(NodeUtils.controlsArrangement, NodeKeys.rowCenterAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalScope localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ClickModifiers.COMPANION.getClass();
             composer.startReusableNode();
@@ -587,7 +587,7 @@ public abstract class PlayerControlsUi {
             Modifier playButtonModifier = ClickModifiers.clickable(playButtonBackground, false, null, null, (Function0) onPlayPause, 15);
             ColumnMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalScope boxLocalMap = composer.currentLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, playButtonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -671,7 +671,7 @@ public abstract class PlayerControlsUi {
             Modifier boxModifier = RowScopeHelpers.weight(fill, 1.0F);
             ColumnMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalScope localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             ClickModifiers.COMPANION.getClass();
             composer.startReusableNode();
@@ -689,7 +689,7 @@ public abstract class PlayerControlsUi {
             Modifier tabsModifier = LayoutHelpers.paddingAll(CoroutineScopeFactory.background(ClipModifiers.clip(fill, CornerShape.rounded(999.0F)), ColorValue.withAlpha(0.08F, ColorValue.WHITE), rectangle), 3.0F);
             RowMeasurePolicy tabsPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda((byte) 26)), NodeKeys.rowTopAlignment, composer, 6);
             int tabsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap tabsLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalScope tabsLocalMap = composer.currentLocalMap();
             Modifier tabsMaterialized = ModifierMaterializer.materialize(composer, tabsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -738,7 +738,7 @@ public abstract class PlayerControlsUi {
                 Modifier tabModifier = LayoutHelpers.paddingSymmetric(ClickModifiers.clickable(tabBackground, interactionSource, null, false, null, (Function0) onTabClick, 28), 10.0F, 7.0F);
                 ColumnMeasurePolicy tabPolicy = Boxes.boxMeasurePolicy(center, false);
                 int tabKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap tabLocalMap = composer.currentCompositionLocalMap();
+                CompositionLocalScope tabLocalMap = composer.currentLocalMap();
                 Modifier tabMaterialized = ModifierMaterializer.materialize(composer, tabModifier);
                 ClickModifiers.COMPANION.getClass();
                 composer.startReusableNode();
@@ -885,7 +885,7 @@ public abstract class PlayerControlsUi {
             Modifier columnModifier = LayoutHelpers.paddingWithDefaults(SizeModifiers.fillMaxWidth(fill, 1.0F), 24.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(NodeUtils.columnArrangement, NodeKeys.columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalScope localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             ClickModifiers.COMPANION.getClass();
             composer.startReusableNode();
@@ -966,7 +966,7 @@ public abstract class PlayerControlsUi {
             Modifier timeRowModifier = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(fill, 1.0F), 4.0F, 8.0F, 4.0F, 0.0F, 8);
             RowMeasurePolicy timeRowPolicy = RowLayout.rowMeasurePolicy(NodeUtils.timeLabelsArrangement, NodeKeys.rowTopAlignment, composer, 6);
             int timeRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap timeRowLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalScope timeRowLocalMap = composer.currentLocalMap();
             Modifier timeRowMaterialized = ModifierMaterializer.materialize(composer, timeRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {

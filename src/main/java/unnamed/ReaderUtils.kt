@@ -504,7 +504,7 @@ public abstract class ReaderUtils : PixelConverter {
         public fun checkMigrationNeeded(context: Context) {
             val database = context.getDatabasePath("androidx.work.workdb")
             if (database.exists()) {
-                Logger.get().debug(WorkDatabasePaths.TAG, "Migrating WorkDatabase to the no-backup directory")
+                WorkLogger.get().debug(WorkDatabasePaths.TAG, "Migrating WorkDatabase to the no-backup directory")
                 val databasePath = context.getDatabasePath("androidx.work.workdb")
                 val backupPath =
                     File(context.noBackupFilesDir, "androidx.work.workdb")
@@ -530,12 +530,12 @@ public abstract class ReaderUtils : PixelConverter {
                     if (origin.exists()) {
                         // An existing target is overwritten, and only a warning is logged.
                         if (target.exists()) {
-                            Logger.get().warning(WorkDatabasePaths.TAG, "Over-writing contents of $target")
+                            WorkLogger.get().warning(WorkDatabasePaths.TAG, "Over-writing contents of $target")
                         }
                         // A failed rename is logged and otherwise ignored. The loop carries on
                         // with the remaining files.
                         val successful = origin.renameTo(target)
-                        Logger.get()
+                        WorkLogger.get()
                             .debug(
                                 WorkDatabasePaths.TAG,
                                 if (successful) "Migrated $origin to $target"

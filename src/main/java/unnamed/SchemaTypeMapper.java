@@ -672,7 +672,7 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
         } else {
             composeContent.skipToGroupEnd();
         }
-        RestartScope recomposeScopeEndRestartGroup = composeContent.endRestartGroup();
+        RecomposeScope recomposeScopeEndRestartGroup = composeContent.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             recomposeScopeEndRestartGroup.block = new RecomposeBlock(modifier, androidViewsHandler, brush, i, (byte) 3);
         }
@@ -789,7 +789,7 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
                 composeContent.startReplaceableGroup(667364884);
                 UiHelpers.LoadingIndicator(true, 0.0f, composeContent, 6, 2);
                 composeContent.endReplaceableGroup(false);
-                RestartScope loadingScope = composeContent.endRestartGroup();
+                RecomposeScope loadingScope = composeContent.endRestartGroup();
                 if (loadingScope != null) {
                     loadingScope.block = new ResultsListBlock(mutableFlow, list, i, (byte) 2);
                     return;
@@ -803,7 +803,7 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
                 Modifier modifierChain = EmptyModifier.INSTANCE;
                 ColumnMeasurePolicy measurePolicy = BoxLayouts.measurePolicyFor(DataStores.CENTER, false);
                 int hashCode = Long.hashCode(composeContent.compoundKeyHash);
-                LocalMap localValueMap = composeContent.currentCompositionLocalMap();
+                LocalValueMap localValueMap = composeContent.currentLocalMap();
                 Modifier modifier = ModifierMaterializer.materialize(composeContent, modifierChain);
                 // When inserting, a new layout node is created. Otherwise the existing one is
                 // reused. The setters below must follow, so the node's policy, locals, key hash
@@ -823,7 +823,7 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
                         ((SizeSettings) composeContent.consume(TypeScaleLocal.LOCAL)).body, composeContent, 0, 0, 131070);
                 composeContent.endReplaceableGroup(true);
                 composeContent.endReplaceableGroup(false);
-                RestartScope emptyScope = composeContent.endRestartGroup();
+                RecomposeScope emptyScope = composeContent.endRestartGroup();
                 if (emptyScope != null) {
                     emptyScope.block = new ResultsListBlock(mutableFlow, list, i, (byte) 3);
                     return;
@@ -848,7 +848,7 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
         } else {
             composeContent.skipToGroupEnd();
         }
-        RestartScope recomposeScopeEndRestartGroup = composeContent.endRestartGroup();
+        RecomposeScope recomposeScopeEndRestartGroup = composeContent.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             recomposeScopeEndRestartGroup.block = new ResultsListBlock(mutableFlow, list, i, (byte) 4);
         }

@@ -292,7 +292,7 @@ public abstract class SettingsComponents {
             }
             IntrinsicMeasurePolicy mp = (IntrinsicMeasurePolicy) newVal;
             int hash = Long.hashCode(composer.T);
-            LocalMap local = composer.currentCompositionLocalMap();
+            LocalValues local = composer.l();
             EmptyModifier modifierPadded = EmptyModifier.INSTANCE;
             Modifier padded = ModifierMaterializer.materialize(composer, modifierPadded);
             composer.b0();
@@ -312,7 +312,7 @@ public abstract class SettingsComponents {
             NodeSetter setCompositeKeyHash = LayoutNodes.SET_COMPOUND_KEY;
             // The composite key hash is written only on insertion or when it differs from the
             // stored one, to avoid needless updates.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.S || !ComposeUiHelpers.objectsEqual(composer.K(), hash)) {
                 MessageBuilder.q(hash, composer, hash, setCompositeKeyHash);
             }
             NodeSetter updateModifier = LayoutNodes.SET_MODIFIER;
@@ -346,7 +346,7 @@ public abstract class SettingsComponents {
                 j22.b0(setLocalMap2, composer, local2);
 
                 NodeSetter setupHash = LayoutNodes.SET_COMPOUND_KEY;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
+                if (composer.S || !ComposeUiHelpers.objectsEqual(composer.K(), hash2)) {
                     MessageBuilder.q(hash2, composer, hash2, setupHash);
                 }
 

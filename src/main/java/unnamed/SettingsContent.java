@@ -115,7 +115,7 @@ public final class SettingsContent implements Function3 {
             // node and used for state restoration.
             int I = Long.hashCode(composer.compoundKeyHash);
 
-            LocalMap density = composer.currentCompositionLocalMap();
+            LocalValueMap density = composer.currentLocals();
 
             ConfigProvider yb = ModifierMaterializer.materialize(composer, mod);
 

@@ -1579,7 +1579,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 					}
 				}
 				val tag = WorkerRunner.TAG
-				Logger.get().debug(tag, "Starting work for " + spec.workerClassName)
+				WorkLogger.get().debug(tag, "Starting work for " + spec.workerClassName)
 				val future = worker.startWork()
 				resumeState = 2
 				val outcome = WorkerRunner.awaitResult(future, worker, this)

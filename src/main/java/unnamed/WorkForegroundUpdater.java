@@ -15,7 +15,7 @@ public final class WorkForegroundUpdater {
     public final WorkSpecDao workSpecStore;
 
     static {
-        Logger.tagWithPrefix("WMFgUpdater");
+        WorkLogger.tagWithPrefix("WMFgUpdater");
     }
 
     public WorkForegroundUpdater(WorkDatabase workDatabase, ForegroundProcessor foregroundHandler, TaskExecutor taskRunner) {

@@ -269,17 +269,17 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 // caller registers it; later callers only add their request to the
                                 // map.
                                 if (requests.isEmpty()) {
-                                    Logger.get().debug(NetworkLogTags.TAG, "NetworkRequestConstraintController register shared callback")
+                                    WorkLogger.get().debug(NetworkLogTags.TAG, "NetworkRequestConstraintController register shared callback")
                                     try {
                                         connectivityManager.registerDefaultNetworkCallback(sharedCallback)
                                     } catch (e: SecurityException) {
-                                        Logger.get().error(NetworkLogTags.TAG,
+                                        WorkLogger.get().error(NetworkLogTags.TAG,
                                             "NetworkRequestConstraintController couldn't register callback", e)
                                         callback.accept(ConstraintsNotMet(7))
                                         return@register SimpleLambda(24.toByte())
                                     }
                                 } else if (SharedNetworkCallback.initialized && SharedNetworkCallback.activeNetwork != null) {
-                                    Logger.get().debug(NetworkLogTags.TAG, "NetworkRequestConstraintController send initial capabilities")
+                                    WorkLogger.get().debug(NetworkLogTags.TAG, "NetworkRequestConstraintController send initial capabilities")
                                     callback.accept(if (SharedNetworkCallback.satisfies(request, SharedNetworkCallback.capabilities)) ConstraintsMet.INSTANCE else ConstraintsNotMet(7))
                                 }
                                 // The request is stored under this callback, so the disposer built
@@ -295,17 +295,17 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // whether there is a callback to unregister.
                             val registered = BoolHolder()
                             try {
-                                Logger.get().debug(NetworkLogTags.TAG, "NetworkRequestConstraintController register callback")
+                                WorkLogger.get().debug(NetworkLogTags.TAG, "NetworkRequestConstraintController register callback")
                                 connectivityManager.registerNetworkCallback(request, networkCallback)
                                 registered.value = true
                             } catch (e: SecurityException) {
-                                Logger.get().error(NetworkLogTags.TAG, "NetworkRequestConstraintController couldn't register callback", e)
+                                WorkLogger.get().error(NetworkLogTags.TAG, "NetworkRequestConstraintController couldn't register callback", e)
                                 callback.accept(ConstraintsNotMet(7))
                             } catch (e: RuntimeException) {
                                 if (!e.javaClass.name.contains("TooManyRequestsException", false)) {
                                     throw e
                                 }
-                                Logger.get().warning(NetworkLogTags.TAG, "NetworkRequestConstraintController couldn't register callback", e)
+                                WorkLogger.get().warning(NetworkLogTags.TAG, "NetworkRequestConstraintController couldn't register callback", e)
                                 callback.accept(ConstraintsNotMet(7))
                             }
                             TripleLambda(registered, connectivityManager, networkCallback, 12.toByte())

@@ -52,4 +52,9 @@ public final class yn0 {
     public static void j(CoroutineScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
     }
+
+    // the members first-commit lines call under this name, handing on to unnamed.ModifierMaterializer
+    public static unnamed.Modifier B(unnamed.ComposeContent a0, unnamed.Modifier a1) {
+        return unnamed.ModifierMaterializer.materialize(a0, a1);
+    }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -15,4 +17,10 @@ object CoroutineUtils {
     @JvmStatic
     fun awaitClose(producer: ProducerScope<*>, onClose: () -> Unit, continuation: Continuation<Any?>): Any? =
         suspendUntilClosed(producer, onClose, continuation)
+
+    /** Rethrows the failure in the raw result value a state machine was resumed with (Result's throwOnFailure). */
+    @JvmStatic
+    fun throwOnFailure(value: Any?) {
+        if (value is Result.Failure) throw value.exception
+    }
 }

@@ -49,7 +49,7 @@ class WorkerWrapperCoroutine(
                 val resumed = this.resumed
                 if (resumed) {
                     if (resumed) {
-                        result.throwOnFailure()
+                        CoroutineUtils.throwOnFailure(value)
                     } else {
                         Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
@@ -72,13 +72,13 @@ class WorkerWrapperCoroutine(
                         return null
                     }
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                 }
                 // On resumption the outcome of withContext is in value, and throwOnFailure
                 // rethrows a failure so the catches below still map it.
                 val workResult: WorkerResult? = try {
                     if (resumed) {
-                        result.throwOnFailure()
+                        CoroutineUtils.throwOnFailure(value)
                     } else {
                         val workerContext = workerWrapper.workerContext
                         // A variant 0 instance with no completion is the block run inside the

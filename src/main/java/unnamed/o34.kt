@@ -202,9 +202,9 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                     val scope = receiver as ProducerScopeHandle
                     val constraints = first as WorkConstraints
                     // An explicit request in the constraints wins; a request is built from the
@@ -330,9 +330,9 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                     val scope = receiver as CoroutineScopeHandle
                     val flow = FlowBuilders.asFlow(first as BroadcastSource)
                     val collector = ForwardingCollector(second as EventSink, scope, 8.toByte())
@@ -354,9 +354,9 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return output
                     }
                     holder = receiver as ObjHolder
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                     holder = first as ObjHolder
                     val supplier = second as SuspendSupplier
                     receiver = holder
@@ -383,13 +383,13 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return output
                         }
                         try {
-                            result.throwOnFailure()
+                            CoroutineUtils.throwOnFailure(value)
                             return@finish
                         } catch (e: SQLException) {
                             e
                         }
                     } else {
-                        result.throwOnFailure()
+                        CoroutineUtils.throwOnFailure(value)
                         try {
                             // The success flag is read once here; changes to the holder after this
                             // point have no effect on how the transaction finishes.
@@ -422,12 +422,12 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (isStarted) {
                     if (isStarted) {
                         output = first as CopyableState
-                        result.throwOnFailure()
+                        CoroutineUtils.throwOnFailure(value)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                     // The block works on a copy, so the original state is never changed; the copy
                     // is returned once the block finishes.
                     val copy = state!!.copy()
@@ -450,7 +450,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val isStarted = this.started
                 if (isStarted) {
                     if (isStarted) {
-                        result.throwOnFailure()
+                        CoroutineUtils.throwOnFailure(value)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
@@ -502,9 +502,9 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                     val context = first as Context
                     val params = second as QueryParams
                     receiver = producer
@@ -525,7 +525,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val isStarted = this.started
                 if (isStarted) {
                     if (isStarted) {
-                        result.throwOnFailure()
+                        CoroutineUtils.throwOnFailure(value)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
@@ -552,9 +552,9 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                     // The index and settings are read now; the IO block gets these values, not the
                     // repository.
                     val index = (receiver as SearchRepository).index
@@ -580,9 +580,9 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                     val dao = (first as RecordStore).dao
                     val record = second as RecordEntity
                     receiver = null
@@ -607,9 +607,9 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                     // The current value is stored as the previous one on every run, even when
                     // nothing else happens.
                     val previous = previousState.getValue() as ScreenState?
@@ -636,9 +636,9 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                     val source = receiver as DataSource
                     val items = first as List<*>
                     // Only snapshots that differ from the last one reach the consumer.
@@ -661,9 +661,9 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                     val repository = WbwManager
                     val context = first as Context
                     receiver = producer
@@ -711,9 +711,9 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                     (second as MutableStateHolder).setValue(java.lang.Boolean.FALSE)
                     val navigator = receiver as ReaderNavigator
                     val destination = first as Destination
@@ -733,7 +733,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val isStarted = this.started
                 if (isStarted) {
                     if (isStarted) {
-                        result.throwOnFailure()
+                        CoroutineUtils.throwOnFailure(value)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
@@ -763,7 +763,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                     val events = (receiver as RecitationRepository).events
                     val collector = ContextCollector(first as Context, second as Resources, 1.toByte())
                     this.started = true
@@ -789,13 +789,13 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return output
                         }
                         try {
-                            result.throwOnFailure()
+                            CoroutineUtils.throwOnFailure(value)
                             return@cancel
                         } catch (e: Exception) {
                             e
                         }
                     } else {
-                        result.throwOnFailure()
+                        CoroutineUtils.throwOnFailure(value)
                         try {
                             // Both names point at the same work manager; the unique bulk job and
                             // both tag groups for this reciter and audio kind are cancelled before
@@ -834,9 +834,9 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // On resume the producer comes back from first, where it was stored before
                     // suspending.
                     producer = first as ValueProducerScope
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                     val source = second as ValueSource
                     receiver = null
                     // Kept in first because receiver is cleared before the suspension.
@@ -859,9 +859,9 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                     val loader: StateLoaderBase = receiver as ResourceStateLoader
                     val context = first as Context
                     val target = second as LoadTarget
@@ -878,7 +878,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val isStarted = this.started
                 if (isStarted) {
                     if (isStarted) {
-                        result.throwOnFailure()
+                        CoroutineUtils.throwOnFailure(value)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
@@ -899,13 +899,13 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val isStarted = this.started
                 if (isStarted) {
                     if (isStarted) {
-                        result.throwOnFailure()
+                        CoroutineUtils.throwOnFailure(value)
                         output = UnitValue.INSTANCE
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                     val scope = receiver as CoroutineScopeHandle
                     val collector = first as PlayerStateCollector
                     val state = second as PlayerUiState
@@ -926,9 +926,9 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                     val loader = TranslationLoader.INSTANCE
                     val context = receiver as Context
                     val meta = first as ReaderMeta
@@ -953,9 +953,9 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                     val scope = receiver as CoroutineScopeHandle
                     Dispatchers.Default
                     // The block runs on the main dispatcher's immediate form, so no extra dispatch
@@ -975,7 +975,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val isStarted = this.started
                 if (isStarted) {
                     if (isStarted) {
-                        result.throwOnFailure()
+                        CoroutineUtils.throwOnFailure(value)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
@@ -998,7 +998,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val isStarted = this.started
                 if (isStarted) {
                     if (isStarted) {
-                        result.throwOnFailure()
+                        CoroutineUtils.throwOnFailure(value)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
@@ -1033,13 +1033,13 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // before the block ran.
                         target = receiver as CompletableResult
                         try {
-                            result.throwOnFailure()
+                            CoroutineUtils.throwOnFailure(value)
                             return@complete
                         } catch (e: Throwable) {
                             e
                         }
                     } else {
-                        result.throwOnFailure()
+                        CoroutineUtils.throwOnFailure(value)
                         val scope = receiver as CoroutineScopeHandle
                         target = first as CompletableResult
                         val block = second as Function2<Any?, Any?, Any?>
@@ -1078,9 +1078,9 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                     val scope = receiver as su5
                     val starter = first as SessionStarter
                     val host = second as ScrollFlingController
@@ -1102,9 +1102,9 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                     val session = receiver as au5
                     val host = first as ScrollFlingController
                     // The session is set on the host before the block runs, so the block can
@@ -1130,9 +1130,9 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                     // The insert is not a suspending call, so the result is always Unit.
                     val dao = (first as RecordRepository).insertDao
                     val records = second as List<*>
@@ -1156,9 +1156,9 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                     // The update is not a suspending call, so the result is always Unit.
                     val dao = (first as RecordRepository).updateDao
                     val update = second as RecordUpdate

@@ -31,7 +31,7 @@ import androidx.compose.foundation.pager.PagerState
  * Suspend lambda shared by several call sites; [caseId] selects which captured values
  * are used and which body runs.
  */
-class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
+class ContinuationLambda : SuspendLambda, TwoArgFunction {
     // Set once the body has been entered; a resumed continuation finds it true.
     @JvmField
     var invoked: Boolean = false
@@ -56,8 +56,8 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         marker: UpdateMarker?,
         transform: Function2<Any?, Any?, Any?>?,
         cached: DataCacheState?,
-        completion: Continuation<Any?>?,
-    ) : super(2, completion) {
+        completion: Continuation<*>?,
+    ) : super(2, completion as Continuation<Any?>?) {
         caseId = 18
         coroutineScope = store
         capture = transform
@@ -74,7 +74,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val third = extraCapture
         when (caseId.toInt()) {
-            0 -> return ContinuationLambda(coroutineScope as InteractionSource?, capture as InteractionEvent?, third as DoneCallback?, completion as Continuation<Any?>, 0.toByte())
+            0 -> return ContinuationLambda(coroutineScope as InteractionSource?, capture as InteractionEvent?, third as DoneCallback?, completion, 0.toByte())
             1 -> return ContinuationLambda(coroutineScope as Function2<Any?, Any?, Any?>?, capture, third as CoroutineScope?, completion as Continuation<Any?>, 1.toByte())
             2 -> {
                 val lambda = ContinuationLambda(capture as Function0<*>?, third as Function2<Any?, Any?, Any?>?, completion as Continuation<Any?>, 2.toByte())
@@ -82,44 +82,44 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return lambda
             }
             3 -> {
-                val lambda = ContinuationLambda(capture as DragBlock?, third as AnchoredDragState?, completion as Continuation<Any?>, 3.toByte())
+                val lambda = ContinuationLambda(capture as DragBlock?, third as AnchoredDragState?, completion, 3.toByte())
                 lambda.coroutineScope = value
                 return lambda
             }
             4 -> {
-                val lambda = ContinuationLambda(capture as TargetDragBlock?, third as AnchoredDragState?, completion as Continuation<Any?>, 4.toByte())
+                val lambda = ContinuationLambda(capture as TargetDragBlock?, third as AnchoredDragState?, completion, 4.toByte())
                 lambda.coroutineScope = value
                 return lambda
             }
             5 -> {
-                val lambda = ContinuationLambda(capture as ObservedValue?, third as MutableStateValue?, completion as Continuation<Any?>, 5.toByte())
+                val lambda = ContinuationLambda(capture as ObservedValue?, third as MutableStateValue?, completion, 5.toByte())
                 lambda.coroutineScope = value
                 return lambda
             }
             6 -> return ContinuationLambda(coroutineScope as ImageLoadStarter?, capture as Context?, third as LoadRequest?, completion as Continuation<Any?>, 6.toByte())
             7 -> {
-                val lambda = ContinuationLambda(capture as AtlasDownloadWorker?, third as String?, completion as Continuation<Any?>, 7.toByte())
+                val lambda = ContinuationLambda(capture as AtlasDownloadWorker?, third as String?, completion, 7.toByte())
                 lambda.coroutineScope = value
                 return lambda
             }
             8 -> {
-                val lambda = ContinuationLambda(capture as EntityDao?, third as List<*>?, completion as Continuation<Any?>, 8.toByte())
+                val lambda = ContinuationLambda(capture as EntityDao?, third as List<*>?, completion, 8.toByte())
                 lambda.coroutineScope = value
                 return lambda
             }
             9 -> {
-                val lambda = ContinuationLambda(capture as EntityDao?, third as EntityRecord?, completion as Continuation<Any?>, 9.toByte())
+                val lambda = ContinuationLambda(capture as EntityDao?, third as EntityRecord?, completion, 9.toByte())
                 lambda.coroutineScope = value
                 return lambda
             }
             10 -> {
-                val lambda = ContinuationLambda(capture as RecordDao?, third as ArrayList<*>?, completion as Continuation<Any?>, 10.toByte())
+                val lambda = ContinuationLambda(capture as RecordDao?, third as ArrayList<*>?, completion, 10.toByte())
                 lambda.coroutineScope = value
                 return lambda
             }
-            11 -> return ContinuationLambda(coroutineScope as BringIntoViewNode?, capture as LayoutCoords?, third as RectSupplier?, completion as Continuation<Any?>, 11.toByte())
+            11 -> return ContinuationLambda(coroutineScope as BringIntoViewNode?, capture as LayoutCoords?, third as RectSupplier?, completion, 11.toByte())
             12 -> {
-                val lambda = ContinuationLambda(capture as CompletionSource?, third as ProducerBlock?, completion as Continuation<Any?>, 12.toByte())
+                val lambda = ContinuationLambda(capture as CompletionSource?, third as ProducerBlock?, completion, 12.toByte())
                 lambda.coroutineScope = value
                 return lambda
             }
@@ -128,13 +128,13 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 lambda.coroutineScope = value
                 return lambda
             }
-            14 -> return ContinuationLambda(coroutineScope as DragReorderState?, capture as ListScrollState?, third as MutableStateValue?, completion as Continuation<Any?>, 14.toByte())
+            14 -> return ContinuationLambda(coroutineScope as DragReorderState?, capture as ListScrollState?, third as MutableStateValue?, completion, 14.toByte())
             15 -> {
-                val lambda = ContinuationLambda(capture as TaskOwner?, third as TaskInput?, completion as Continuation<Any?>, 15.toByte())
+                val lambda = ContinuationLambda(capture as TaskOwner?, third as TaskInput?, completion, 15.toByte())
                 lambda.coroutineScope = value
                 return lambda
             }
-            16 -> return ContinuationLambda(coroutineScope as ArrayList<*>?, capture as ListScrollState?, third as String?, completion as Continuation<Any?>, 16.toByte())
+            16 -> return ContinuationLambda(coroutineScope as ArrayList<*>?, capture as ListScrollState?, third as String?, completion, 16.toByte())
             17 -> return ContinuationLambda(coroutineScope as ContextScope?, capture as BroadcastReceiver.PendingResult?, third as Function2<Any?, Any?, Any?>?, completion as Continuation<Any?>, 17.toByte())
             // Case 18 rebuilds through the five-argument constructor, and the UpdateMarker slot is
             // passed as null. That constructor never reads the marker.
@@ -161,24 +161,24 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return lambda
             }
             24 -> {
-                val lambda = ContinuationLambda(capture as FlowBody?, third as FlowSink?, completion as Continuation<Any?>, 24.toByte())
+                val lambda = ContinuationLambda(capture as FlowBody?, third as FlowSink?, completion, 24.toByte())
                 lambda.coroutineScope = value
                 return lambda
             }
             25 -> {
-                val lambda = ContinuationLambda(capture as GestureTarget?, third as GestureHandler?, completion as Continuation<Any?>, 25.toByte())
+                val lambda = ContinuationLambda(capture as GestureTarget?, third as GestureHandler?, completion, 25.toByte())
                 lambda.coroutineScope = value
                 return lambda
             }
             26 -> {
-                val lambda = ContinuationLambda(capture as ThreeArgCallback?, third as CallbackOwner?, completion as Continuation<Any?>, 26.toByte())
+                val lambda = ContinuationLambda(capture as ThreeArgCallback?, third as CallbackOwner?, completion, 26.toByte())
                 lambda.coroutineScope = value
                 return lambda
             }
-            27 -> return ContinuationLambda(coroutineScope as InteractionSource?, capture as InteractionUpdate?, third as DoneCallback?, completion as Continuation<Any?>, 27.toByte())
+            27 -> return ContinuationLambda(coroutineScope as InteractionSource?, capture as InteractionUpdate?, third as DoneCallback?, completion, 27.toByte())
             // Case 28 captures only the channel. coroutineScope and capture are filled later with
             // the channel and its iterator, so a resumed call can find them.
-            28 -> return ContinuationLambda(third as MessageChannel?, completion as Continuation<Any?>)
+            28 -> return ContinuationLambda(third as MessageChannel?, completion)
             else -> {
                 // Every caseId not listed above ends up here and is rebuilt as 29. A new instance
                 // therefore always runs the FutureCompleter body.
@@ -202,16 +202,16 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         var result: Any? = null
         when (caseId.toInt()) {
             0 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     val source = coroutineScope as InteractionSource
                     val interaction = capture as InteractionEvent?
                     invoked = true
@@ -230,16 +230,16 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             1 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     val block = coroutineScope as Function2<Any?, Any?, Any?>
                     val argument = capture
                     invoked = true
@@ -255,16 +255,16 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             2 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     val scope = coroutineScope as CoroutineScope?
                     val ref = ObjHolder()
                     val flow = SnapshotUtils.snapshotFlow(capture as Function0<*>?)
@@ -279,16 +279,16 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             3 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     val anchors = coroutineScope as DragAnchors?
                     val block = capture as DragBlock
                     val dragScope = (extraCapture as AnchoredDragState).dragScope
@@ -302,16 +302,16 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             4 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     val pair = coroutineScope as Pair<*, *>
                     val anchors = pair.first as DragAnchors?
                     val target = pair.second
@@ -328,16 +328,16 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             5 -> {
                 val observed = capture as ObservedValue?
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     val pointerScope = coroutineScope as PointerScope?
                     val flow = SnapshotUtils.snapshotFlow(ReaderLambda(observed, 1.toByte()))
                     val collector = CollectorLambda(pointerScope, observed, extraCapture as MutableStateValue?, 1.toByte())
@@ -351,17 +351,17 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             6 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (started) {
-                        _argument.throwOnFailure()
+                        ResultChecks.throwOnFailure(_argument)
                         result = UnitValue.INSTANCE
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     val helper = coroutineScope as ImageLoadStarter
                     val context = capture as Context?
                     val request = extraCapture as LoadRequest?
@@ -377,16 +377,16 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             7 -> {
                 val worker = capture as AtlasDownloadWorker
                 val progress = coroutineScope as Int?
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     // A stopped worker does not publish progress or foreground info. The body then
                     // ends with Unit.
                     if (!worker.isStopped()) {
@@ -416,16 +416,16 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             8 -> {
                 val unit: Any = UnitValue.INSTANCE
                 val connection = coroutineScope as DbConnection?
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     val adapter = (capture as EntityDao).listAdapter
                     val entities = extraCapture as List<*>?
                     coroutineScope = null
@@ -442,16 +442,16 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             9 -> {
                 val unit: Any = UnitValue.INSTANCE
                 val connection = coroutineScope as DbConnection?
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     val adapter = (capture as EntityDao).itemAdapter
                     val record = extraCapture as EntityRecord?
                     coroutineScope = null
@@ -468,16 +468,16 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             10 -> {
                 val unit: Any = UnitValue.INSTANCE
                 val connection = coroutineScope as DbConnection?
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     val adapter = (capture as RecordDao).insertAdapter
                     val records = extraCapture as ArrayList<*>?
                     coroutineScope = null
@@ -494,16 +494,16 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             11 -> {
                 val unit: Any = UnitValue.INSTANCE
                 val node = coroutineScope as BringIntoViewNode
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     val contentNode = node.contentInViewNode
                     val localRect = LocalRectLambda(node, capture as LayoutCoords?, extraCapture as RectSupplier?)
                     invoked = true
@@ -589,16 +589,16 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             12 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     val producer = coroutineScope as ProducerScope<Any?>?
                     (capture as CompletionSource).invokeOnCompletion(CloseLambda(producer, 17.toByte()))
                     val block = extraCapture as ProducerBlock
@@ -613,16 +613,16 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             13 -> {
                 val unit: Any = UnitValue.INSTANCE
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     val scope = coroutineScope as CoroutineScope?
                     val sink = capture as FlowSink?
                     val channel = (extraCapture as kotlinx.coroutines.flow.internal.ChannelFlow<Any?>).produceImpl(scope!!)
@@ -643,19 +643,19 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val itemsState = reorderState.itemsState
                 val scrollState = capture as ListScrollState
                 val anchorState = extraCapture as MutableStateValue
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     // After the scroll resumes, the anchor is cleared, just as it is on the paths
                     // that do not scroll.
                     anchorState.value = null
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     val phase = reorderState.currentDrag().phase
                     if (phase is DragPhaseStart) {
                         // At drag start the item just above the first visible item is remembered,
@@ -713,7 +713,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             15 -> {
                 var outcome: Any? = _argument.value
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (started) {
@@ -739,10 +739,10 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             16 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (!started) {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     val entries = coroutineScope as ArrayList<*>
                     val name = extraCapture as String?
                     val size = entries.size
@@ -777,7 +777,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                 }
                 result = UnitValue.INSTANCE
                 return result
@@ -786,7 +786,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             17 -> {
                 val pendingResult = capture as BroadcastReceiver.PendingResult
                 val scope = coroutineScope as ContextScope?
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 var failure: Throwable? = null
                 if (started) {
@@ -795,12 +795,12 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return result
                     }
                     try {
-                        _argument.throwOnFailure()
+                        ResultChecks.throwOnFailure(_argument)
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     try {
                         val block = ScopedBlockLambda(extraCapture as Function2<Any?, Any?, Any?>?, null, 0.toByte())
                         invoked = true
@@ -861,7 +861,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             18 -> {
                 var outcome: Any? = _argument.value
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (started) {
@@ -888,7 +888,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var outcome: Any? = _argument.value
                 val store = capture as DataStoreCore
                 val scope = coroutineScope as CoroutineScope
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (started) {
@@ -940,7 +940,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             20 -> {
                 val scrolling = (capture as ScrollableStateImpl).scrollingState
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 var failure: Throwable? = null
                 if (started) {
@@ -949,12 +949,12 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return result
                     }
                     try {
-                        _argument.throwOnFailure()
+                        ResultChecks.throwOnFailure(_argument)
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     val scrollScope = coroutineScope as ScrollScope?
                     scrolling.value = true
                     try {
@@ -977,16 +977,16 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             21 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     val state = coroutineScope as ScrollableStateImpl
                     val mutex = state.mutex
                     val receiver = state.receiver
@@ -1004,16 +1004,16 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             22 -> {
                 val pager: PagerState = coroutineScope as PagerState
                 val modeState = capture as MutableStateValue
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     val current = pager.currentPage
                     val count = DisplayModes.count
                     // The pager animates only when its current page differs from the selected
@@ -1038,17 +1038,17 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             23 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (started) {
-                        _argument.throwOnFailure()
+                        ResultChecks.throwOnFailure(_argument)
                         result = UnitValue.INSTANCE
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     val scope = capture as CoroutineScope?
                     val list = ArrayList<Any?>()
                     val interactions = (coroutineScope as InteractionSource).interactions
@@ -1063,16 +1063,16 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             24 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     val scope = coroutineScope as CoroutineScope?
                     val body = capture as FlowBody
                     val sink = extraCapture as FlowSink?
@@ -1086,16 +1086,16 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             25 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     val pointerScope = coroutineScope as PointerScope?
                     val target = capture as GestureTarget?
                     val task = TaskLambda(extraCapture as GestureHandler?, pointerScope, null, 5.toByte())
@@ -1109,16 +1109,16 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             26 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     val argument = coroutineScope
                     val callback = capture as ThreeArgCallback
                     val owner = extraCapture as CallbackOwner?
@@ -1132,16 +1132,16 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             27 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                 } else {
-                    _argument.throwOnFailure()
+                    ResultChecks.throwOnFailure(_argument)
                     val source = coroutineScope as InteractionSource
                     val interaction = capture as InteractionUpdate?
                     invoked = true
@@ -1158,7 +1158,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             28 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 val channel: MessageChannel
                 lateinit var iterator: ChannelIterator
@@ -1231,7 +1231,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             else -> {
                 val completer = extraCapture as FutureCompleter
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = invoked
                 var outcome: Any? = _argument.value
                 var cancelled = false
@@ -1349,19 +1349,19 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         store: DataStoreCore?,
         transform: Function2<Any?, Any?, Any?>?,
         marker: UpdateMarker?,
-        completion: Continuation<Any?>?,
-    ) : super(2, completion) {
+        completion: Continuation<*>?,
+    ) : super(2, completion as Continuation<Any?>?) {
         caseId = 19
         capture = store
         extraCapture = transform
     }
 
-    constructor(channel: MessageChannel?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(channel: MessageChannel?, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         caseId = 28
         extraCapture = channel
     }
 
-    constructor(source: InteractionSource?, tracker: SmoothSizeAnimator?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(source: InteractionSource?, tracker: SmoothSizeAnimator?, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         caseId = 23
         coroutineScope = source
         extraCapture = tracker
@@ -1371,7 +1371,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Used by cases whose receiver arrives later. coroutineScope is left null until create stores
      * value in it.
      */
-    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, caseId: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, caseId: Byte) : super(2, completion as Continuation<Any?>?) {
         this.caseId = caseId
         capture = first
         extraCapture = second
@@ -1381,7 +1381,7 @@ class ContinuationLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Used by cases that capture three values at construction. Their coroutineScope is never
      * overwritten by the value passed to invoke.
      */
-    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, caseId: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, caseId: Byte) : super(2, completion as Continuation<Any?>?) {
         this.caseId = caseId
         coroutineScope = first
         capture = second

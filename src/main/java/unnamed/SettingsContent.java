@@ -115,9 +115,9 @@ public final class SettingsContent implements Function3 {
             // node and used for state restoration.
             int I = Long.hashCode(composer.compoundKeyHash);
 
-            LocalMap density = composer.currentCompositionLocalMap();
+            LocalValueMap density = composer.currentLocals();
 
-            Modifier yb = ModifierMaterializer.materialize(composer, mod);
+            ConfigProvider yb = ModifierMaterializer.materialize(composer, mod);
 
             LayoutNodes.companion.getClass();
 

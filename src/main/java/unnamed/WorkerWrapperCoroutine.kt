@@ -16,9 +16,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 class WorkerWrapperCoroutine(
     @JvmField val workerWrapper: WorkerWrapper,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     @JvmField val suspendState: Byte
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var resumed = false
@@ -30,8 +30,8 @@ class WorkerWrapperCoroutine(
         val suspendState = this.suspendState
         val workerWrapper = this.workerWrapper
         when (suspendState.toInt()) {
-            0 -> return WorkerWrapperCoroutine(workerWrapper, completion as Continuation<Any?>, 0)
-            else -> return WorkerWrapperCoroutine(workerWrapper, completion as Continuation<Any?>, 1)
+            0 -> return WorkerWrapperCoroutine(workerWrapper, completion, 0)
+            else -> return WorkerWrapperCoroutine(workerWrapper, completion, 1)
         }
     }
 
@@ -41,7 +41,7 @@ class WorkerWrapperCoroutine(
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspendState = this.suspendState
-        val suspended: Any? = COROUTINE_SUSPENDED
+        val suspended: Any? = CoroutineState.COROUTINE_SUSPENDED
         val workerWrapper = this.workerWrapper
         var value: Any? = result.value
         when (suspendState.toInt()) {
@@ -49,7 +49,7 @@ class WorkerWrapperCoroutine(
                 val resumed = this.resumed
                 if (resumed) {
                     if (resumed) {
-                        result.throwOnFailure()
+                        CoroutineUtils.throwOnFailure(value)
                     } else {
                         Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
@@ -72,13 +72,13 @@ class WorkerWrapperCoroutine(
                         return null
                     }
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                 }
                 // On resumption the outcome of withContext is in value, and throwOnFailure
                 // rethrows a failure so the catches below still map it.
                 val workResult: WorkerResult? = try {
                     if (resumed) {
-                        result.throwOnFailure()
+                        CoroutineUtils.throwOnFailure(value)
                     } else {
                         val workerContext = workerWrapper.workerContext
                         // A variant 0 instance with no completion is the block run inside the

@@ -49,7 +49,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * For kinds whose captured values fill all three slots before invoke supplies any argument.
      */
-    constructor(receiver: Any?, first: Any?, second: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
+    constructor(receiver: Any?, first: Any?, second: Any?, completion: Continuation<*>?, kind: Byte) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.receiver = receiver
         this.first = first
@@ -59,7 +59,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * For kinds where invoke later fills receiver with its argument.
      */
-    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Byte) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.first = first
         this.second = second
@@ -68,7 +68,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * For kinds that capture one value, which goes into second.
      */
-    constructor(kind: Byte, completion: Continuation<Any?>?, second: Any?) : super(2, completion) {
+    constructor(kind: Byte, completion: Continuation<*>?, second: Any?) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.second = second
     }
@@ -80,82 +80,82 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (kind.toInt()) {
             0 -> {
-                val lambda = MultiSuspendLambda(first as WorkConstraints?, second as NetworkRequestConstraintController?, completion as Continuation<Any?>, 0.toByte())
+                val lambda = MultiSuspendLambda(first as WorkConstraints?, second as NetworkRequestConstraintController?, completion, 0.toByte())
                 lambda.receiver = value
                 return lambda
             }
             1 -> {
-                val lambda = MultiSuspendLambda(first as BroadcastSource?, second as EventSink?, completion as Continuation<Any?>, 1.toByte())
+                val lambda = MultiSuspendLambda(first as BroadcastSource?, second as EventSink?, completion, 1.toByte())
                 lambda.receiver = value
                 return lambda
             }
-            2 -> return MultiSuspendLambda(first as ObjHolder?, second as SuspendSupplier?, completion as Continuation<Any?>, 2.toByte())
-            3 -> return MultiSuspendLambda(receiver as TransactionHandle?, first as BoolHolder?, second as ObjHolder?, completion as Continuation<Any?>, 3.toByte())
+            2 -> return MultiSuspendLambda(first as ObjHolder?, second as SuspendSupplier?, completion, 2.toByte())
+            3 -> return MultiSuspendLambda(receiver as TransactionHandle?, first as BoolHolder?, second as ObjHolder?, completion, 3.toByte())
             4 -> {
                 val lambda = MultiSuspendLambda(4.toByte(), completion as Continuation<Any?>, second as Function2<Any?, Any?, Any?>?)
                 lambda.receiver = value
                 return lambda
             }
             5 -> {
-                val lambda = MultiSuspendLambda(first as List<*>?, second as BatchProcessor?, completion as Continuation<Any?>, 5.toByte())
+                val lambda = MultiSuspendLambda(first as List<*>?, second as BatchProcessor?, completion, 5.toByte())
                 lambda.receiver = value
                 return lambda
             }
             6 -> {
-                val lambda = MultiSuspendLambda(first as Context?, second as QueryParams?, completion as Continuation<Any?>, 6.toByte())
+                val lambda = MultiSuspendLambda(first as Context?, second as QueryParams?, completion, 6.toByte())
                 lambda.receiver = value
                 return lambda
             }
             7 -> {
-                val lambda = MultiSuspendLambda(first as SearchRepository?, second as SearchOptions?, completion as Continuation<Any?>, 7.toByte())
+                val lambda = MultiSuspendLambda(first as SearchRepository?, second as SearchOptions?, completion, 7.toByte())
                 lambda.receiver = value
                 return lambda
             }
-            8 -> return MultiSuspendLambda(receiver as SearchRepository?, first as ArrayList<*>?, second as SearchOptions?, completion as Continuation<Any?>, 8.toByte())
+            8 -> return MultiSuspendLambda(receiver as SearchRepository?, first as ArrayList<*>?, second as SearchOptions?, completion, 8.toByte())
             9 -> {
-                val lambda = MultiSuspendLambda(first as RecordStore?, second as RecordEntity?, completion as Continuation<Any?>, 9.toByte())
+                val lambda = MultiSuspendLambda(first as RecordStore?, second as RecordEntity?, completion, 9.toByte())
                 lambda.receiver = value
                 return lambda
             }
-            10 -> return MultiSuspendLambda(receiver as MutableStateHolder?, first as ReaderNavigator?, second as MutableStateHolder?, completion as Continuation<Any?>, 10.toByte())
-            11 -> return MultiSuspendLambda(receiver as DataSource?, first as List<*>?, second as ValueConsumer?, completion as Continuation<Any?>, 11.toByte())
+            10 -> return MultiSuspendLambda(receiver as MutableStateHolder?, first as ReaderNavigator?, second as MutableStateHolder?, completion, 10.toByte())
+            11 -> return MultiSuspendLambda(receiver as DataSource?, first as List<*>?, second as ValueConsumer?, completion, 11.toByte())
             12 -> {
-                val lambda = MultiSuspendLambda(first as Context?, second as String?, completion as Continuation<Any?>, 12.toByte())
+                val lambda = MultiSuspendLambda(first as Context?, second as String?, completion, 12.toByte())
                 lambda.receiver = value
                 return lambda
             }
-            13 -> return MultiSuspendLambda(receiver as ReaderNavigator?, first as Destination?, second as MutableStateHolder?, completion as Continuation<Any?>, 13.toByte())
+            13 -> return MultiSuspendLambda(receiver as ReaderNavigator?, first as Destination?, second as MutableStateHolder?, completion, 13.toByte())
             14 -> {
-                val lambda = MultiSuspendLambda(first as PlaybackService?, second as MediaItemHandle?, completion as Continuation<Any?>, 14.toByte())
+                val lambda = MultiSuspendLambda(first as PlaybackService?, second as MediaItemHandle?, completion, 14.toByte())
                 lambda.receiver = value
                 return lambda
             }
             15 -> return MultiSuspendLambda(receiver as RecitationRepository?, first as Context?, second as Resources?, completion as Continuation<Any?>, 15.toByte())
             16 -> return MultiSuspendLambda(receiver as RecitationRepository?, first as String?, second as RecitationAudioKind?, completion as Continuation<Any?>, 16.toByte())
             17 -> {
-                val lambda = MultiSuspendLambda(17.toByte(), completion as Continuation<Any?>, second as ValueSource?)
+                val lambda = MultiSuspendLambda(17.toByte(), completion, second as ValueSource?)
                 lambda.receiver = value
                 return lambda
             }
-            18 -> return MultiSuspendLambda(receiver as ResourceStateLoader?, first as Context?, second as LoadTarget?, completion as Continuation<Any?>, 18.toByte())
-            19 -> return MultiSuspendLambda(receiver as TaskRunner?, first as DataSource?, second as Context?, completion as Continuation<Any?>, 19.toByte())
+            18 -> return MultiSuspendLambda(receiver as ResourceStateLoader?, first as Context?, second as LoadTarget?, completion, 18.toByte())
+            19 -> return MultiSuspendLambda(receiver as TaskRunner?, first as DataSource?, second as Context?, completion, 19.toByte())
             20 -> {
                 val lambda = MultiSuspendLambda(first as PlayerStateCollector?, second as PlayerUiState?, completion as Continuation<Any?>, 20.toByte())
                 lambda.receiver = value
                 return lambda
             }
-            21 -> return MultiSuspendLambda(receiver as Context?, first as ReaderMeta?, second as ChapterRequest?, completion as Continuation<Any?>, 21.toByte())
+            21 -> return MultiSuspendLambda(receiver as Context?, first as ReaderMeta?, second as ChapterRequest?, completion, 21.toByte())
             22 -> {
                 val lambda = MultiSuspendLambda(first as Lifecycle?, second as Function2<Any?, Any?, Any?>?, completion as Continuation<Any?>, 22.toByte())
                 lambda.receiver = value
                 return lambda
             }
             23 -> {
-                val lambda = MultiSuspendLambda(first as String?, second as StatementBody?, completion as Continuation<Any?>, 23.toByte())
+                val lambda = MultiSuspendLambda(first as String?, second as StatementBody?, completion, 23.toByte())
                 lambda.receiver = value
                 return lambda
             }
-            24 -> return MultiSuspendLambda(receiver as ConnectionPool?, first as String?, second as StatementBody?, completion as Continuation<Any?>, 24.toByte())
+            24 -> return MultiSuspendLambda(receiver as ConnectionPool?, first as String?, second as StatementBody?, completion, 24.toByte())
             25 -> {
                 val lambda = MultiSuspendLambda(first as CompletableResult?, second as Function2<Any?, Any?, Any?>?, completion as Continuation<Any?>, 25.toByte())
                 lambda.receiver = value
@@ -172,12 +172,12 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return lambda
             }
             28 -> {
-                val lambda = MultiSuspendLambda(first as RecordRepository?, second as List<*>?, completion as Continuation<Any?>, 28.toByte())
+                val lambda = MultiSuspendLambda(first as RecordRepository?, second as List<*>?, completion, 28.toByte())
                 lambda.receiver = value
                 return lambda
             }
             else -> {
-                val lambda = MultiSuspendLambda(first as RecordRepository?, second as RecordUpdate?, completion as Continuation<Any?>, 29.toByte())
+                val lambda = MultiSuspendLambda(first as RecordRepository?, second as RecordUpdate?, completion, 29.toByte())
                 lambda.receiver = value
                 return lambda
             }
@@ -195,16 +195,16 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         var output: Any? = null
         when (kind.toInt()) {
             0 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                     val scope = receiver as ProducerScopeHandle
                     val constraints = first as WorkConstraints
                     // An explicit request in the constraints wins; a request is built from the
@@ -269,17 +269,17 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 // caller registers it; later callers only add their request to the
                                 // map.
                                 if (requests.isEmpty()) {
-                                    Logger.get().debug(NetworkLogTags.TAG, "NetworkRequestConstraintController register shared callback")
+                                    WorkLogger.get().debug(NetworkLogTags.TAG, "NetworkRequestConstraintController register shared callback")
                                     try {
                                         connectivityManager.registerDefaultNetworkCallback(sharedCallback)
                                     } catch (e: SecurityException) {
-                                        Logger.get().error(NetworkLogTags.TAG,
+                                        WorkLogger.get().error(NetworkLogTags.TAG,
                                             "NetworkRequestConstraintController couldn't register callback", e)
                                         callback.accept(ConstraintsNotMet(7))
                                         return@register SimpleLambda(24.toByte())
                                     }
                                 } else if (SharedNetworkCallback.initialized && SharedNetworkCallback.activeNetwork != null) {
-                                    Logger.get().debug(NetworkLogTags.TAG, "NetworkRequestConstraintController send initial capabilities")
+                                    WorkLogger.get().debug(NetworkLogTags.TAG, "NetworkRequestConstraintController send initial capabilities")
                                     callback.accept(if (SharedNetworkCallback.satisfies(request, SharedNetworkCallback.capabilities)) ConstraintsMet.INSTANCE else ConstraintsNotMet(7))
                                 }
                                 // The request is stored under this callback, so the disposer built
@@ -295,17 +295,17 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // whether there is a callback to unregister.
                             val registered = BoolHolder()
                             try {
-                                Logger.get().debug(NetworkLogTags.TAG, "NetworkRequestConstraintController register callback")
+                                WorkLogger.get().debug(NetworkLogTags.TAG, "NetworkRequestConstraintController register callback")
                                 connectivityManager.registerNetworkCallback(request, networkCallback)
                                 registered.value = true
                             } catch (e: SecurityException) {
-                                Logger.get().error(NetworkLogTags.TAG, "NetworkRequestConstraintController couldn't register callback", e)
+                                WorkLogger.get().error(NetworkLogTags.TAG, "NetworkRequestConstraintController couldn't register callback", e)
                                 callback.accept(ConstraintsNotMet(7))
                             } catch (e: RuntimeException) {
                                 if (!e.javaClass.name.contains("TooManyRequestsException", false)) {
                                     throw e
                                 }
-                                Logger.get().warning(NetworkLogTags.TAG, "NetworkRequestConstraintController couldn't register callback", e)
+                                WorkLogger.get().warning(NetworkLogTags.TAG, "NetworkRequestConstraintController couldn't register callback", e)
                                 callback.accept(ConstraintsNotMet(7))
                             }
                             TripleLambda(registered, connectivityManager, networkCallback, 12.toByte())
@@ -323,16 +323,16 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return output
             }
             1 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                     val scope = receiver as CoroutineScopeHandle
                     val flow = FlowBuilders.asFlow(first as BroadcastSource)
                     val collector = ForwardingCollector(second as EventSink, scope, 8.toByte())
@@ -345,7 +345,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return output
             }
             2 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 val holder: ObjHolder
                 if (isStarted) {
@@ -354,9 +354,9 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return output
                     }
                     holder = receiver as ObjHolder
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                     holder = first as ObjHolder
                     val supplier = second as SuspendSupplier
                     receiver = holder
@@ -372,7 +372,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return output
             }
             3 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 run finish@{
                     // A SQLException from finishing the transaction is kept and, if another error
@@ -383,13 +383,13 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return output
                         }
                         try {
-                            result.throwOnFailure()
+                            CoroutineUtils.throwOnFailure(value)
                             return@finish
                         } catch (e: SQLException) {
                             e
                         }
                     } else {
-                        result.throwOnFailure()
+                        CoroutineUtils.throwOnFailure(value)
                         try {
                             // The success flag is read once here; changes to the holder after this
                             // point have no effect on how the transaction finishes.
@@ -417,17 +417,17 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 val state = receiver as CopyableState?
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (isStarted) {
                         output = first as CopyableState
-                        result.throwOnFailure()
+                        CoroutineUtils.throwOnFailure(value)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                     // The block works on a copy, so the original state is never changed; the copy
                     // is returned once the block finishes.
                     val copy = state!!.copy()
@@ -446,11 +446,11 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 val scope = receiver as CoroutineScopeHandle?
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (isStarted) {
-                        result.throwOnFailure()
+                        CoroutineUtils.throwOnFailure(value)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
@@ -495,16 +495,16 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             6 -> {
                 val producer = receiver as ValueProducerScope
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                     val context = first as Context
                     val params = second as QueryParams
                     receiver = producer
@@ -521,11 +521,11 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             7 -> {
                 val query = receiver as String?
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (isStarted) {
-                        result.throwOnFailure()
+                        CoroutineUtils.throwOnFailure(value)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
@@ -545,16 +545,16 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return value
             }
             8 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                     // The index and settings are read now; the IO block gets these values, not the
                     // repository.
                     val index = (receiver as SearchRepository).index
@@ -573,16 +573,16 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             9 -> {
                 val connection = receiver as DbConnection?
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                     val dao = (first as RecordStore).dao
                     val record = second as RecordEntity
                     receiver = null
@@ -600,16 +600,16 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             10 -> {
                 val previousState = receiver as MutableStateHolder
                 val currentState: StateHolder = second as MutableStateHolder
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                     // The current value is stored as the previous one on every run, even when
                     // nothing else happens.
                     val previous = previousState.getValue() as ScreenState?
@@ -629,16 +629,16 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return output
             }
             11 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                     val source = receiver as DataSource
                     val items = first as List<*>
                     // Only snapshots that differ from the last one reach the consumer.
@@ -654,16 +654,16 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             12 -> {
                 val producer = receiver as ValueProducerScope
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                     val repository = WbwManager
                     val context = first as Context
                     receiver = producer
@@ -704,16 +704,16 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return output
             }
             13 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                     (second as MutableStateHolder).setValue(java.lang.Boolean.FALSE)
                     val navigator = receiver as ReaderNavigator
                     val destination = first as Destination
@@ -729,11 +729,11 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val item = second as MediaItemHandle
                 val service = first as PlaybackService
                 val scope = receiver as CoroutineScopeHandle?
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (isStarted) {
-                        result.throwOnFailure()
+                        CoroutineUtils.throwOnFailure(value)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
@@ -753,7 +753,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return value
             }
             15 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     // A resume of kind 15 is only ever an error, because its collection does not
@@ -763,7 +763,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                     val events = (receiver as RecitationRepository).events
                     val collector = ContextCollector(first as Context, second as Resources, 1.toByte())
                     this.started = true
@@ -778,7 +778,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val audioKind = second as RecitationAudioKind
                 val reciter = first as String
                 val viewModel = receiver as RecitationRepository
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 run cancel@{
                     // Any exception while cancelling or refreshing is logged and swallowed, so the
@@ -789,13 +789,13 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return output
                         }
                         try {
-                            result.throwOnFailure()
+                            CoroutineUtils.throwOnFailure(value)
                             return@cancel
                         } catch (e: Exception) {
                             e
                         }
                     } else {
-                        result.throwOnFailure()
+                        CoroutineUtils.throwOnFailure(value)
                         try {
                             // Both names point at the same work manager; the unique bulk job and
                             // both tag groups for this reciter and audio kind are cancelled before
@@ -824,7 +824,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             17 -> {
                 var producer = receiver as ValueProducerScope?
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
@@ -834,9 +834,9 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // On resume the producer comes back from first, where it was stored before
                     // suspending.
                     producer = first as ValueProducerScope
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                     val source = second as ValueSource
                     receiver = null
                     // Kept in first because receiver is cleared before the suspension.
@@ -852,16 +852,16 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return output
             }
             18 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                     val loader: StateLoaderBase = receiver as ResourceStateLoader
                     val context = first as Context
                     val target = second as LoadTarget
@@ -874,11 +874,11 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return output
             }
             19 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (isStarted) {
-                        result.throwOnFailure()
+                        CoroutineUtils.throwOnFailure(value)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
@@ -895,17 +895,17 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return value
             }
             20 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (isStarted) {
-                        result.throwOnFailure()
+                        CoroutineUtils.throwOnFailure(value)
                         output = UnitValue.INSTANCE
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                     val scope = receiver as CoroutineScopeHandle
                     val collector = first as PlayerStateCollector
                     val state = second as PlayerUiState
@@ -919,16 +919,16 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             21 -> {
                 val request = second as ChapterRequest
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                     val loader = TranslationLoader.INSTANCE
                     val context = receiver as Context
                     val meta = first as ReaderMeta
@@ -946,16 +946,16 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return output
             }
             22 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                     val scope = receiver as CoroutineScopeHandle
                     Dispatchers.Default
                     // The block runs on the main dispatcher's immediate form, so no extra dispatch
@@ -971,11 +971,11 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return output
             }
             23 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (isStarted) {
-                        result.throwOnFailure()
+                        CoroutineUtils.throwOnFailure(value)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
@@ -994,11 +994,11 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return value
             }
             24 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (isStarted) {
-                        result.throwOnFailure()
+                        CoroutineUtils.throwOnFailure(value)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
@@ -1018,7 +1018,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return value
             }
             25 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 val target: CompletionTarget
                 run complete@{
@@ -1033,13 +1033,13 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // before the block ran.
                         target = receiver as CompletableResult
                         try {
-                            result.throwOnFailure()
+                            CoroutineUtils.throwOnFailure(value)
                             return@complete
                         } catch (e: Throwable) {
                             e
                         }
                     } else {
-                        result.throwOnFailure()
+                        CoroutineUtils.throwOnFailure(value)
                         val scope = receiver as CoroutineScopeHandle
                         target = first as CompletableResult
                         val block = second as Function2<Any?, Any?, Any?>
@@ -1071,16 +1071,16 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return output
             }
             26 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                     val scope = receiver as su5
                     val starter = first as SessionStarter
                     val host = second as ScrollFlingController
@@ -1095,16 +1095,16 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return output
             }
             27 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                     val session = receiver as au5
                     val host = first as ScrollFlingController
                     // The session is set on the host before the block runs, so the block can
@@ -1123,16 +1123,16 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             28 -> {
                 val unit: Any = UnitValue.INSTANCE
                 val connection = receiver as DbConnection?
-                val suspended: Any = COROUTINE_SUSPENDED
+                val suspended: Any = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                     // The insert is not a suspending call, so the result is always Unit.
                     val dao = (first as RecordRepository).insertDao
                     val records = second as List<*>
@@ -1149,16 +1149,16 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             else -> {
                 val unit: Any = UnitValue.INSTANCE
                 val connection = receiver as DbConnection?
-                val suspended: Any = COROUTINE_SUSPENDED
+                val suspended: Any = CoroutineSuspendState.COROUTINE_SUSPENDED
                 val isStarted = this.started
                 if (isStarted) {
                     if (!isStarted) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                 } else {
-                    result.throwOnFailure()
+                    CoroutineUtils.throwOnFailure(value)
                     // The update is not a suspending call, so the result is always Unit.
                     val dao = (first as RecordRepository).updateDao
                     val update = second as RecordUpdate
@@ -1201,7 +1201,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             // ignored and the call always reports suspended.
             15 -> {
                 (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
-                return COROUTINE_SUSPENDED
+                return CoroutineSuspendState.COROUTINE_SUSPENDED
             }
             16 -> return (create(value as CoroutineScopeHandle?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))
             17 -> return (create(value as ValueProducerScope?, continuation as Continuation<Any?>) as MultiSuspendLambda).invokeSuspend(Result.success(unit))

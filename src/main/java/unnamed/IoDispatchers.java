@@ -4,12 +4,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * The shared source AppViewModel's uiState is built from: state holds the name of what is loaded (FileStore.load maps
- * it); it is null until one is set.
+ * The shared source AppViewModel's uiState is built from: state holds the language whose chapter names are loaded
+ * (UiStateLoader.load maps it), the current locale's.
  */
 public final class IoDispatchers {
     public static final IoDispatchers instance = new IoDispatchers();
-    public static final MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
+    public static final MutableStateFlow state = StateFlowKt.MutableStateFlow(LocaleUtils.currentLocale().getLanguage());
 
     private IoDispatchers() {
     }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 /**
- * Loads what the name held in IoDispatchers.state stands for, as AppViewModel's uiState shows it
- * (DatabaseQueryContinuation kind 9). The loader is not in the slice: the name is the loaded value as it is.
+ * Loads the chapter names in the language held in IoDispatchers.state, as AppViewModel's uiState shows them
+ * (DatabaseQueryContinuation kind 9): chapter number to the name of its localization in that language, else its first.
  */
 public final class UiStateLoader {
     public static final UiStateLoader INSTANCE = new UiStateLoader();
@@ -10,7 +13,19 @@ public final class UiStateLoader {
     private UiStateLoader() {
     }
 
-    public static Object load(String name) {
-        return name;
+    public static Object load(String language) {
+        Map<Integer, String> names = new LinkedHashMap<>();
+        for (SurahEntry entry : DataStores.TYPE_24.getQuranRepository(Easing.appContext).surahEntries()) {
+            SurahTranslation chosen = entry.localizations.isEmpty() ? null : entry.localizations.get(0);
+            for (SurahTranslation translation : entry.localizations) {
+                if (translation.langCode.equals(language)) {
+                    chosen = translation;
+                }
+            }
+            if (chosen != null) {
+                names.put(entry.surah.number, chosen.name);
+            }
+        }
+        return names;
     }
 }

@@ -85,6 +85,9 @@ public class MainActivityTest {
         insert.step();
         insert.close();
         Activity main = home();
+        waitFor(main, "Verse 2");
+        List<String> texts = texts(main);
+        assertEquals("Surah surah 1", texts.get(texts.indexOf("Verse 2") - 1)); // the entry's chapter by its name
         Activity reader = start(click(main, "Continue reading"));
         assertEquals(ActivityReader.class, reader.getClass());
         waitFor(reader, "1:2 1:2:1");

@@ -13,7 +13,7 @@ import unnamed.DownloadFiles;
 import unnamed.Easing;
 
 /** The app's Application: sets the crash-log folder and installs the crash handler before anything else runs; creates the downloads notification channel. */
-public final class TordaNex extends Application {
+public class TordaNex extends Application {
     @Override
     public void onCreate() {
         super.onCreate();

@@ -1,13 +1,14 @@
 package com.tordanex.android.activities;
 
 import android.os.Bundle;
+import androidx.activity.ComponentActivity;
 import unnamed.ActionDispatcher3;
 import unnamed.ComposeHost;
 import unnamed.ComposeRuntime;
 import unnamed.ResultUtils;
 
 /** The export/import screen (ImportExportScreens.showExportImportDialog, through ActionDispatcher3 kind 0), in the app's theme. */
-public final class ActivityExportImport extends ViewModelHostActivity {
+public final class ActivityExportImport extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

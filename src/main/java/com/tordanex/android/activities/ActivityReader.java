@@ -2,6 +2,7 @@ package com.tordanex.android.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
+import androidx.activity.ComponentActivity;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.ComposeContentLambda;
@@ -11,7 +12,7 @@ import unnamed.ComposeHost;
  * The reader: its content turns the latest intent (intentFlow) into reader params; stateFlow holds the time the
  * current intent arrived, so a new intent for the same place still reloads the reader. It owns the reader's view model.
  */
-public final class ActivityReader extends ViewModelHostActivity {
+public final class ActivityReader extends ComponentActivity {
     /** The class's Compose stability flag ($stable), read by its content lambdas. */
     public static final int REQUEST_CODE = 8;
     public static final int STABLE_FLAGS = REQUEST_CODE;

@@ -2,13 +2,14 @@ package com.tordanex.android.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
+import androidx.activity.ComponentActivity;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.ComposeContentLambda;
 import unnamed.ComposeHost;
 
 /** The settings screen; its content reads the latest intent (its "nav_destination" extra) from intentFlow. It owns its pages' view models. */
-public final class ActivitySettings extends ViewModelHostActivity {
+public final class ActivitySettings extends ComponentActivity {
     /** The class's Compose stability flag ($stable), read by its content lambda. */
     public static final int REQUEST_CODE = 8;
 

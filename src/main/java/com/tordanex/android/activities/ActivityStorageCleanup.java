@@ -1,6 +1,7 @@
 package com.tordanex.android.activities;
 
 import android.os.Bundle;
+import androidx.activity.ComponentActivity;
 import unnamed.ComposeContent;
 import unnamed.ComposeHost;
 import unnamed.ContentPadding;
@@ -8,7 +9,7 @@ import unnamed.EmptyModifier;
 import unnamed.UiHelpers;
 
 /** The storage cleanup screen: the downloaded tafsirs to delete (UiHelpers.TafsirCleanupScreen and its view model). */
-public final class ActivityStorageCleanup extends ViewModelHostActivity {
+public final class ActivityStorageCleanup extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

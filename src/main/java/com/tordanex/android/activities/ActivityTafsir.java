@@ -1,11 +1,12 @@
 package com.tordanex.android.activities;
 
 import android.os.Bundle;
+import androidx.activity.ComponentActivity;
 import unnamed.ComposeHost;
 import unnamed.TafsirScreens;
 
 /** The tafsir screen that the reader starts for a verse (reader.chapter_no, reader.verse_no): the verse's tafsir. */
-public final class ActivityTafsir extends ViewModelHostActivity {
+public final class ActivityTafsir extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

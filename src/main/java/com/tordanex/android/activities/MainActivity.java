@@ -2,6 +2,7 @@ package com.tordanex.android.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
+import androidx.activity.ComponentActivity;
 import kotlin.Unit;
 import unnamed.ComposeContent;
 import unnamed.ComposeHost;
@@ -16,7 +17,7 @@ import unnamed.ValueMapper;
  * clears it) it opens the onboarding instead; else the main screen, a NavHost over the "home" and "library"
  * routes (ValueMapper kind 24). It hosts the view models and activity results its screens ask for.
  */
-public final class MainActivity extends ViewModelHostActivity {
+public final class MainActivity extends ComponentActivity {
     private NavigationHelper navigator;
 
     @Override

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +37,13 @@ import unnamed.SwitchableTask;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final Context app = RuntimeEnvironment.getApplication();
+
+    /** The reader shows a verse's words in the chosen script: the sample database's. */
+    @Before
+    public void chooseTheSampleScript() throws Exception {
+        Easing.setAppContext(app);
+        ReaderActivitiesTest.choose(SettingKeys.scriptId, "sample");
+    }
 
     @Test
     public void launcherIntentOpensMainActivityResumed() throws Exception {

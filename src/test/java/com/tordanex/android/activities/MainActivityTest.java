@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +37,13 @@ import unnamed.SwitchableTask;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final Context app = RuntimeEnvironment.getApplication();
+
+    /** The reader shows a verse's words in the chosen script: the sample database's. */
+    @Before
+    public void chooseTheSampleScript() throws Exception {
+        Easing.setAppContext(app);
+        ReaderActivitiesTest.choose(SettingKeys.scriptId, "sample");
+    }
 
     @Test
     public void launcherIntentOpensMainActivityResumed() throws Exception {
@@ -85,6 +93,9 @@ public class MainActivityTest {
         insert.step();
         insert.close();
         Activity main = home();
+        waitFor(main, "Verse 2");
+        List<String> texts = texts(main);
+        assertEquals("Surah surah 1", texts.get(texts.indexOf("Verse 2") - 1)); // the entry's chapter by its name
         Activity reader = start(click(main, "Continue reading"));
         assertEquals(ActivityReader.class, reader.getClass());
         waitFor(reader, "1:2 1:2:1");

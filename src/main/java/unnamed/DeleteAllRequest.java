@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Manage-screen request to delete every stored entry. */
+/** Manage-screen request to delete every stored entry: the bookmark deletion of all bookmarks, DeleteAllBookmarks. */
 public final class DeleteAllRequest {
-    public static final DeleteAllRequest INSTANCE = new DeleteAllRequest();
+    public static final SelectionValue INSTANCE = DeleteAllBookmarks.INSTANCE;
 
     private DeleteAllRequest() {
     }

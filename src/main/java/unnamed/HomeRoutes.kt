@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * The bodies of the main screen's routes (RouteScreens, ValueMapper kind 24). "home": the main menu's launches
  * (ColorScheme2 kinds 16-23), the way to the library, the verse of the day (VotdShortcutCoroutine), the newest
  * reading-history entry to continue, the feature cards and the chapter rows of the Quran database. "library": the
- * reading history. They compose the app's own pieces in a column.
+ * reading history and the bookmarks (MediaUiUtils.BookmarksScreen). They compose the app's own pieces in a column.
  */
 object HomeRoutes {
     /** The main menu: each label with the ColorScheme2 kind that launches its screen. */
@@ -45,7 +45,13 @@ object HomeRoutes {
 
     @JvmStatic
     fun library(composer: ComposeContent) {
-        ReaderUtils.HistoryScreen(historyViewModel(composer), composer, 0)
+        column(composer) {
+            ReaderUtils.HistoryScreen(historyViewModel(composer), composer, 0)
+            // Its back handler (leaving selection) registers with the host, when the host owns back callbacks.
+            composer.startProvider(BackOwnerLocals.localOwner.provides(composer.context as? NavigationEventOwner))
+            BookmarksScreen(null, composer, 0)
+            composer.endProvider()
+        }
     }
 
     /** The day's verse (saved for a day, else a fresh one, VotdShortcutCoroutine): its key and words; a click opens it. */

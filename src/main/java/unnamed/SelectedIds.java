@@ -3,13 +3,18 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
-public final class SelectedIds implements SelectionValue {
+public final class SelectedIds implements SelectionValue, DeleteSelectedRequest {
     public final Set ids;
 
     public SelectedIds(Set ids) {
         // Throws NullPointerException on a null set, so ids is never null afterwards.
         ids.getClass();
         this.ids = ids;
+    }
+
+    @Override
+    public Set getIds() {
+        return ids;
     }
 
     @Override

@@ -12,13 +12,18 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import unnamed.BackCallbackState;
+import unnamed.NavigationEventDispatcher;
+import unnamed.NavigationEventOwner;
 
 /**
  * An activity that hosts its screens' view models (the app's AndroidViewModels, kept until it finishes) and the
- * activity results they ask for (their launchers start the contract's intent for a result).
+ * activity results they ask for (their launchers start the contract's intent for a result); the back handlers its
+ * screens register (as a NavigationEventOwner) take a back press while enabled, the newest first.
  */
 public abstract class ViewModelHostActivity extends Activity implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory,
-        ActivityResultRegistryOwner {
+        ActivityResultRegistryOwner, NavigationEventOwner {
+    private final NavigationEventDispatcher backCallbacks = new NavigationEventDispatcher();
     private final ViewModelStore viewModelStore = new ViewModelStore();
     private final ActivityResultRegistry resultRegistry = new ActivityResultRegistry() {
         @Override
@@ -37,6 +42,23 @@ public abstract class ViewModelHostActivity extends Activity implements ViewMode
         if (!resultRegistry.dispatchResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
+    }
+
+    @Override
+    public NavigationEventDispatcher getDispatcher() {
+        return backCallbacks;
+    }
+
+    @Override
+    public void onBackPressed() {
+        for (int i = backCallbacks.callbacks.size() - 1; i >= 0; i--) {
+            BackCallbackState callback = backCallbacks.callbacks.get(i);
+            if (callback.isEnabled()) {
+                callback.handleOnBackPressed();
+                return;
+            }
+        }
+        super.onBackPressed();
     }
 
     @Override

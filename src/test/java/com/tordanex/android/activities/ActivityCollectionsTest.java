@@ -15,6 +15,7 @@ import com.tordanex.android.db.UserDatabase_Impl;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -73,13 +74,16 @@ public class ActivityCollectionsTest {
         assertEquals(List.of("My collections", "Create collection"), ActivitySearchTest.texts(root));
     }
 
-    /** DataStores keeps the user database in a static field, which outlives each test's application. */
+    /** DataStores keeps the user database (and the bookmark store over it) in static fields, which outlive each test's
+     *  application. */
+    @Before
     @After
     public void forgetUserDatabase() {
         if (DataStores.userDatabaseInstance != null) {
             DataStores.userDatabaseInstance.close();
         }
         DataStores.userDatabaseInstance = null;
+        DataStores.downloadDatabaseInstance = null;
     }
 
     private static View find(View view, Class<?> type) {

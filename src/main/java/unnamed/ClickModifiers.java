@@ -25,7 +25,7 @@ public final class ClickModifiers {
             this.onLongClick = onLongClick;
         }
 
-        /** Runs the action when it is a Function0; tells whether there was one. */
+        /** Runs the action when it is a Function0 (or a Function1 or Callback, handed Unit); tells whether there was one. */
         public static boolean run(Object action) {
             if (action instanceof Function0) {
                 ((Function0) action).invoke();
@@ -33,6 +33,10 @@ public final class ClickModifiers {
             }
             if (action instanceof Callback) {
                 ((Callback) action).onValue(kotlin.Unit.INSTANCE);
+                return true;
+            }
+            if (action instanceof kotlin.jvm.functions.Function1) {
+                ((kotlin.jvm.functions.Function1) action).invoke(kotlin.Unit.INSTANCE);
                 return true;
             }
             return false;

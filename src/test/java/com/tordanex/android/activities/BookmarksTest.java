@@ -3,6 +3,7 @@ package com.tordanex.android.activities;
 import static com.tordanex.android.activities.MainActivityTest.texts;
 import static com.tordanex.android.activities.MainActivityTest.waitFor;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -59,6 +60,40 @@ public class BookmarksTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertFalse(String.join("|", texts(main)), texts(main).contains("my note: Verse 3"));
+    }
+
+    /** A long press selects a bookmark; the delete icon then removes the selected ones only ("Remove"). */
+    @Test
+    public void deletingTheSelectionKeepsTheOtherBookmarks() throws Exception {
+        Connection user = DataStores.TYPE_24.getUserDatabase(app).getConnection();
+        Cursor2 insert = user.prepare("INSERT INTO user_bookmarks (chapter_no, from_verse_no, to_verse_no, note, date, stable_id)"
+                + " VALUES (1, 3, 3, 'first', 0, 'b-1'), (1, 4, 4, 'second', 0, 'b-2')");
+        insert.step();
+        insert.close();
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        Activity main = controller.get();
+        MainActivityTest.click(main, "Library");
+        waitFor(main, "second: Verse 4");
+        View row = find(main.getWindow().getDecorView(), "first: Verse 3");
+        while (shadowOf(row).getOnLongClickListener() == null) {
+            row = (View) row.getParent();
+        }
+        row.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<View> views = new ArrayList<>();
+        flatten(main.getWindow().getDecorView(), views);
+        views.stream().filter(BookmarksTest::isIconButton).findFirst().get().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Remove");
+        for (int i = 0; i < 500 && texts(main).contains("first: Verse 3"); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(texts(main).contains("first: Verse 3"));
+        // The selection is cleared: the title is the bookmarks' again.
+        waitFor(main, "Bookmarks");
+        assertTrue(String.join("|", texts(main)), texts(main).contains("second: Verse 4"));
     }
 
     /** DataStores keeps the user database (and the bookmark store over it) in static fields, which outlive each test's

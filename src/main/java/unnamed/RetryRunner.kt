@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
 class RetryRunner(
     val source: PagerState,
     val pageIndex: Int,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     val variant: Byte
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     var started: Boolean = false
 
@@ -22,7 +22,7 @@ class RetryRunner(
             0, 1, 2, 3, 4 -> variant
             else -> 5
         }
-        return RetryRunner(source, pageIndex, completion as Continuation<Any?>, copyVariant)
+        return RetryRunner(source, pageIndex, completion, copyVariant)
     }
 
     /**
@@ -30,14 +30,14 @@ class RetryRunner(
      * result and finishes.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = k21.COROUTINE_SUSPENDED
         return when {
             started -> {
-                result.getOrThrow()
+                g32.d0(result)
                 ra7.a
             }
             else -> {
-                result.getOrThrow()
+                g32.d0(result)
                 // This is set before the call, so a resume after suspension takes the first branch
                 // instead of calling re4.g again.
                 started = true

@@ -30,14 +30,14 @@ class TafsirLookup(
     @JvmField val surahNumber: Int,
     @JvmField val verseNumber: Int,
     @JvmField val verseKey: String,
-    continuation: Continuation<Any?>?
-) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+    continuation: Continuation<*>?
+) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     @JvmField var localDb: TafsirDatabase? = null
     @JvmField var step: Byte = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val app = repository.app
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val db: TafsirDatabase
         val outcome: Any?
         // the database stays open while suspended and is closed once a result is known
@@ -133,7 +133,7 @@ class TafsirLookup(
     }
 
     override fun create(obj: Any?, obj2: Continuation<*>): Continuation<Unit> {
-        val continuation = TafsirLookup(repository, tafsirSlug, surahNumber, verseNumber, verseKey, obj2 as Continuation<Any?>)
+        val continuation = TafsirLookup(repository, tafsirSlug, surahNumber, verseNumber, verseKey, obj2)
         return continuation
     }
 
@@ -163,7 +163,7 @@ class TafsirLookup(
         // response a second time.
         step = 3
         val content = repository.buildTafsirContent(match, surahNumber, verseNumber, this)
-        if (content === COROUTINE_SUSPENDED) {
+        if (content === CoroutineSingletons.COROUTINE_SUSPENDED) {
             return content
         }
 

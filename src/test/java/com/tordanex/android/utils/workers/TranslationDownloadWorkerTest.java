@@ -4,9 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import com.tordanex.android.activities.ActivityReader;
+import com.tordanex.android.activities.ActivitySettings;
+import com.tordanex.android.activities.ActivityTafsir;
+import unnamed.DataStores;
+import unnamed.TafsirDatabase;
+import com.tordanex.android.activities.Screens;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import unnamed.Easing;
+import unnamed.FullChapter;
+import unnamed.ReaderParams;
+import unnamed.SettingKeys;
 import android.content.pm.ServiceInfo;
-import androidx.startup.InitializationProvider;
 import androidx.work.Configuration;
 import androidx.work.Data;
 import androidx.work.ForegroundInfo;
@@ -36,8 +50,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.ApiClient;
 import unnamed.ArchiveWriter;
@@ -65,6 +79,9 @@ public class TranslationDownloadWorkerTest {
         book.getParentFile().mkdirs();
         Files.write(book.toPath(), "{\"suras\":[{\"sura\":1,\"verses\":[{\"verse\":1,\"text\":\"1:1\"},{\"verse\":2,\"text\":\"1:2\"}]}]}"
                 .getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(temp.getRoot(), "available_downloads.json").toPath(), ("{\"translations\":{\"en\":{\"sample-en\":"
+                + "{\"book\":\"sample-en book\",\"author\":\"sample-en author\",\"displayName\":\"sample-en\",\"langName\":\"sample language\","
+                + "\"version\":1,\"downloadPath\":\"translations/sample-en.json\"}}}}").getBytes(StandardCharsets.UTF_8));
         String script = Files.exists(Paths.get("stubs/ContentServer.java")) ? "stubs/ContentServer.java" : "../stubs/ContentServer.java";
         server = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(), script,
                 temp.getRoot().getAbsolutePath(), "0").redirectError(ProcessBuilder.Redirect.DISCARD).start();
@@ -72,8 +89,14 @@ public class TranslationDownloadWorkerTest {
         // The app's API base URL, a static setting; the service built on an earlier one is dropped.
         ApiClient.baseUrl = "http://127.0.0.1:" + first.substring("PORT ".length()).trim() + "/";
         ApiClient.apiService = null;
-        // WorkManager starts from the manifest's initialiser, as in AutoBackupTest (a second call keeps the first).
-        Robolectric.setupContentProvider(InitializationProvider.class, "com.tordanex.android.androidx-startup");
+        // WorkManager with the default configuration, as the manifest's initialiser starts it (see AutoBackupTest), made
+        // anew over this test's application: it keeps the first one it was made over, whose files an earlier test held.
+        for (String field : new String[]{"sDefaultInstance", "sDelegatedInstance"}) {
+            java.lang.reflect.Field instance = WorkManagerImpl.class.getDeclaredField(field);
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        WorkManager.initialize(context, new Configuration.Builder().build());
         Logger.lastError = null;
     }
 
@@ -131,6 +154,60 @@ public class TranslationDownloadWorkerTest {
         assertEquals("downloads", foreground.get(0).getNotification().getChannelId());
         assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC, foreground.get(0).getForegroundServiceType());
         assertEquals(100, progress.get(progress.size() - 1).getInt("progress", -1));
+    }
+
+    /**
+     * From the settings: the download page lists the server's books by language, a book's button downloads it and the
+     * page tells when it is downloaded; the translations page lists
+     * it, a click chooses it; the reader opened on chapter 1 shows its text under each verse.
+     */
+    @Test
+    public void aTranslationDownloadedAndChosenInTheSettingsShowsInTheReader() throws Exception {
+        Easing.setAppContext(context);
+        // The reader reads this application's Quran database (an earlier test's repository may still be held).
+        DataStores.quranRepositoryInstance = null;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> Easing.put(SettingKeys.scriptId, "sample", (Continuation) c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> Easing.put(SettingKeys.translationIds, Collections.emptySet(), (Continuation) c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> Easing.put(SettingKeys.readerMode, "reading", (Continuation) c));
+        Activity downloads = Screens.start(new Intent(context, ActivitySettings.class).putExtra("nav_destination", "settings.translations.download"));
+        Screens.click(downloads, "sample language");
+        Screens.await(downloads, "sample-en");
+        Screens.click(downloads, "Download");
+        Screens.until(this::stored);
+        assertTrue(stored());
+        Screens.until(() -> "sample-en downloaded".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("sample-en downloaded", ShadowToast.getTextOfLatestToast());
+
+        Activity translations = Screens.start(new Intent(context, ActivitySettings.class).putExtra("nav_destination", "settings.translations"));
+        assertTrue(Screens.await(translations, "sample-en").contains("sample language"));
+        Screens.click(translations, "sample-en");
+        Screens.await(translations, "sample-en (chosen)");
+
+        Activity reader = Screens.start(new ReaderParams(new FullChapter(1, null), null, null).build().setClass(context, ActivityReader.class));
+        assertEquals(Arrays.asList("1:1 1:1:1", "1:1", "1:2 1:2:1", "1:2", "Next chapter: 2"), Screens.await(reader, "Next chapter: 2"));
+    }
+
+    /** The tafsir screen of a verse its database lacks loads the verse's tafsir from the server and stores the batch. */
+    @Test
+    public void theTafsirScreenLoadsAVersesTafsirFromTheServerAndStoresIt() throws Exception {
+        File batch = new File(temp.getRoot(), "quran/tafsirs/by_verse");
+        batch.getParentFile().mkdirs();
+        Files.write(batch.toPath(), ("{\"tafsirs\":[{\"key\":\"sample-tafsir\",\"verseKey\":\"1:1\",\"verses\":[\"1:1\"],"
+                + "\"text\":\"sample-tafsir 1:1\"}],\"version\":1,\"timestamp\":0}").getBytes(StandardCharsets.UTF_8));
+        Easing.setAppContext(context);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> Easing.put(SettingKeys.selectedTafsir, "sample-tafsir", (Continuation) c));
+
+        Activity tafsir = Screens.start(new Intent(context, ActivityTafsir.class).putExtra("reader.chapter_no", 1).putExtra("reader.verse_no", 1));
+        assertTrue(Screens.await(tafsir, "sample-tafsir 1:1").contains("sample-tafsir 1:1"));
+        try (TafsirDatabase tafsirs = new TafsirDatabase(context, "QuranTafsir.db", null, 1)) {
+            assertEquals("sample-tafsir 1:1", tafsirs.getTafsir(1, "sample-tafsir", 1).getText());
+        }
+    }
+
+    private boolean stored() {
+        try (ArchiveWriter store = new ArchiveWriter(context)) {
+            return store.isPresent("sample-en");
+        }
     }
 
     /** The server answers 404: the job throws "HTTP 404", the worker saves the error and fails, nothing is stored. */

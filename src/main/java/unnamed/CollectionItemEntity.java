@@ -23,6 +23,11 @@ public final class CollectionItemEntity {
         this.addedAt = addedAt;
     }
 
+    /** A row not stored yet (its id is given when it is inserted). */
+    public CollectionItemEntity(long collectionId, int chapterNo, int verseNo, String note, int sortIndex, Date addedAt) {
+        this(0L, collectionId, chapterNo, verseNo, note, sortIndex, addedAt);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -1,12 +1,23 @@
 package unnamed;
 
+import com.tordanex.android.db.UserDatabase;
 import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.jvm.functions.Function1;
 
-/** List helpers that the stdlib has no single function for. */
+/**
+ * List helpers that the stdlib has no single function for; an instance is the user's collections over the user
+ * database (PrefetchCollector's source).
+ */
 public final class CollectionUtils {
+    public final UserDatabase database;
+
     private CollectionUtils() {
+        this.database = null;
+    }
+
+    public CollectionUtils(UserDatabase database) {
+        this.database = database;
     }
 
     /** A new list of first followed by the elements of rest. */

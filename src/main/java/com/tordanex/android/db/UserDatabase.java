@@ -4,6 +4,7 @@ import unnamed.BookmarkRepository;
 import unnamed.CollectionDao;
 import unnamed.DatabaseClient;
 import unnamed.DatabaseMigration;
+import unnamed.EntryDao;
 import unnamed.ReadHistoryDao;
 
 /**
@@ -16,6 +17,11 @@ public abstract class UserDatabase extends DatabaseClient {
     public abstract ReadHistoryDao getReadHistoryDao();
 
     public abstract CollectionDao getCollectionDao();
+
+    /** The collections DAO as the collection jobs read it (PrefetchCollector). */
+    public EntryDao entryDao() {
+        return (EntryDao) getCollectionDao();
+    }
 
     // Schema migrations between consecutive versions
     public static final DatabaseMigration MIGRATION_1_2 = new DatabaseMigration(1, 2, (byte) 3);

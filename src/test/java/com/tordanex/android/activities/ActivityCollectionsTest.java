@@ -1,6 +1,7 @@
 package com.tordanex.android.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,9 +12,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.tordanex.android.db.UserDatabase;
 import com.tordanex.android.db.UserDatabase_Impl;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -22,9 +27,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import unnamed.CollectionUtils;
 import unnamed.Connection;
 import unnamed.DataStores;
 import unnamed.DatabaseSchemaDelegate;
+import unnamed.PrefetchCollector;
 
 /** The collections screen: a collection opened as a collection card opens it, and the list's create, open and delete. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +79,28 @@ public class ActivityCollectionsTest {
 
         ActivitySearchTest.click(root, "Delete collection");
         assertEquals(List.of("My collections", "Create collection"), ActivitySearchTest.texts(root));
+    }
+
+    /** A verse is added to the collections picked for it and taken out of those no longer picked (PrefetchCollector). */
+    @Test
+    public void aVerseGoesIntoThePickedCollections() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        UserDatabase user = DataStores.TYPE_24.getUserDatabase(context);
+        user.getConnection().execSQL("INSERT INTO user_collections (id, name, created_at, updated_at) VALUES (7, 'Collection 7', 0, 0)");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> new PrefetchCollector(new CollectionUtils(user), 2, 255, Set.of(7L), null).invoke(scope, c));
+        Intent intent = new Intent(context, ActivityCollections.class).putExtra("collection_id", 7L);
+        View root = Robolectric.buildActivity(ActivityCollections.class, intent).setup().get().getWindow().getDecorView();
+        assertTrue(ActivitySearchTest.texts(root).contains("Verse 2:255"));
+        // The collection it went into is stamped as changed.
+        android.database.Cursor stamp = user.getConnection().db.rawQuery("SELECT updated_at FROM user_collections WHERE id = 7", null);
+        assertTrue(stamp.moveToFirst() && stamp.getLong(0) > 0);
+        stamp.close();
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> new PrefetchCollector(new CollectionUtils(user), 2, 255, Set.of(), null).invoke(scope, c));
+        root = Robolectric.buildActivity(ActivityCollections.class, intent).setup().get().getWindow().getDecorView();
+        assertFalse(ActivitySearchTest.texts(root).contains("Verse 2:255"));
     }
 
     /** DataStores keeps the user database (and the bookmark store over it) in static fields, which outlive each test's

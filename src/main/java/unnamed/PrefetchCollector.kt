@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import java.util.Date
 import java.util.LinkedHashSet
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.CollectionItemEntity as Entry
 
 /**
  * Syncs stored entries for the startIndex to endIndex range with the excluded set as a resumable
@@ -15,7 +19,7 @@ class PrefetchCollector(
     val endIndex: Int,
     val excluded: Set<Long>,
     completion: Continuation<*>?
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     var pending: Set<Long>? = null
     var startedAt: Date? = null
@@ -29,11 +33,12 @@ class PrefetchCollector(
     var count: Int = 0
     var phase: Byte = 0
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return PrefetchCollector(source, startIndex, endIndex, excluded, completion)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.getOrThrow()
         val suspended = COROUTINE_SUSPENDED
         var repository = source
         lateinit var removedIds: Set<Long>
@@ -243,6 +248,6 @@ class PrefetchCollector(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<*>) as PrefetchCollector).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>) as PrefetchCollector).invokeSuspend(Result.success(Unit))
     }
 }

@@ -52,6 +52,11 @@ public final class Cursor2 implements AutoCloseable {
     }
 
     /** Moves to the next row (or runs a write); false when there is none. */
+    /** Runs a statement that returns no rows. */
+    public final void execute() {
+        step();
+    }
+
     public final boolean step() {
         return statement.step();
     }

@@ -25,7 +25,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.Connection;
+import unnamed.ContextHolder;
+import unnamed.LaunchAndResetAction;
+import unnamed.MutableState;
+import unnamed.UserRecordsDao;
 import unnamed.Cursor2;
 import unnamed.DataStores;
 
@@ -60,6 +65,36 @@ public class BookmarksTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertFalse(String.join("|", texts(main)), texts(main).contains("my note: Verse 3"));
+    }
+
+    /** The bookmark dialog's save (LaunchAndResetAction) stores the verse's bookmark with its trimmed note and closes the
+     *  dialog at once; the library lists it. */
+    @Test
+    public void aSavedBookmarkShowsInTheLibrary() throws Exception {
+        UserRecordsDao dao = (UserRecordsDao) DataStores.TYPE_24.getUserDatabase(app).getBookmarkDao();
+        MutableState note = MutableState.mutableStateOf("  a note  ");
+        MutableState open = MutableState.mutableStateOf(Boolean.TRUE);
+        new LaunchAndResetAction(new ContextHolder(EmptyCoroutineContext.INSTANCE), dao, 1, 3, 3, note, open).invoke();
+        assertFalse((Boolean) open.getValue());
+
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        Activity main = controller.get();
+        MainActivityTest.click(main, "Library");
+        waitFor(main, "a note: Verse 3");
+
+        // Saved again with a blank note, the same bookmark keeps no note.
+        new LaunchAndResetAction(new ContextHolder(EmptyCoroutineContext.INSTANCE), dao, 1, 3, 3, MutableState.mutableStateOf(" "), open).invoke();
+        android.database.Cursor rows = null;
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(20);
+            rows = dao.database.getConnection().db.rawQuery("SELECT note FROM user_bookmarks", null);
+            if (rows.moveToFirst() && rows.isNull(0)) {
+                break;
+            }
+            rows.close();
+        }
+        assertTrue(rows.getCount() == 1 && rows.isNull(0));
+        rows.close();
     }
 
     /** A long press selects a bookmark; the delete icon then removes the selected ones only ("Remove"). */

@@ -1,4 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.aliases.Continuation
+import unnamed.aliases.FloatSupplier
+import unnamed.aliases.StateFlowSource
 
 /**
  * Variant 0 deletes matching rows with SQL, variant 1 deletes through the repository then calls
@@ -24,7 +31,7 @@ class DeleteBookmarksTask(
     constructor(chapterNo: Int, fromVerse: Int, toVerse: Int, completion: Continuation?) :
         this(null, chapterNo, fromVerse, toVerse, null, completion, 0)
 
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, given: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> { val completion = given as Continuation?
         return when (variant) {
             // Variant 0 gets the database as the lambda argument; the other variants reuse the
             // captured repository and payload.
@@ -34,7 +41,8 @@ class DeleteBookmarksTask(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.getOrThrow()
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var value: Any? = Unit
         when (variant) {
@@ -146,6 +154,6 @@ class DeleteBookmarksTask(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation) as DeleteBookmarksTask).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation) as DeleteBookmarksTask).invokeSuspend(Result.success(Unit))
     }
 }

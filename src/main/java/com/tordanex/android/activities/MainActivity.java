@@ -4,10 +4,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import kotlin.Unit;
+import unnamed.BackCallbackState;
 import unnamed.ComposeContent;
 import unnamed.ComposeHost;
 import unnamed.Easing;
 import unnamed.NavHosts;
+import unnamed.NavigationEventDispatcher;
+import unnamed.NavigationEventOwner;
 import unnamed.NavigationHelper;
 import unnamed.NavigationLocal;
 import unnamed.ValueMapper;
@@ -15,9 +18,11 @@ import unnamed.ValueMapper;
 /**
  * The launcher activity: while onboarding is required ("app.action.onboarding_required" set; its done-callback
  * clears it) it opens the onboarding instead; else the main screen, a NavHost over the "home" and "library"
- * routes (ValueMapper kind 24). It hosts the view models and activity results its screens ask for.
+ * routes (ValueMapper kind 24). It hosts the view models and activity results its screens ask for, and the back
+ * handlers its screens register (as a NavigationEventOwner), which take a back press while enabled, the newest first.
  */
-public final class MainActivity extends ComponentActivity {
+public final class MainActivity extends ComponentActivity implements NavigationEventOwner {
+    private final NavigationEventDispatcher backCallbacks = new NavigationEventDispatcher();
     private NavigationHelper navigator;
 
     @Override
@@ -45,9 +50,21 @@ public final class MainActivity extends ComponentActivity {
         });
     }
 
-    /** Back leaves the library for the home; from the home it leaves the app. */
+    @Override
+    public NavigationEventDispatcher getDispatcher() {
+        return backCallbacks;
+    }
+
+    /** Back goes to an enabled handler first; else it leaves the library for the home; from the home it leaves the app. */
     @Override
     public void onBackPressed() {
+        for (int i = backCallbacks.callbacks.size() - 1; i >= 0; i--) {
+            BackCallbackState callback = backCallbacks.callbacks.get(i);
+            if (callback.isEnabled()) {
+                callback.handleOnBackPressed();
+                return;
+            }
+        }
         if (navigator == null || !navigator.navController.popBackStack()) {
             super.onBackPressed();
         }

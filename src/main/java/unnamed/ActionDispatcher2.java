@@ -405,7 +405,7 @@ public final class ActionDispatcher2 implements Function1 {
       }
       case 25: {
          AppContextHolder appContextHolder = (AppContextHolder)this.first;
-         ValueSetter visibleState = (ValueSetter)this.second;
+         StateFlowSource visibleState = (StateFlowSource)this.second;
          DataEvent event = (DataEvent)value;
          event.getClass();
          RecitationLog log = appContextHolder.log;

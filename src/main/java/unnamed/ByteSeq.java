@@ -7,7 +7,7 @@ import java.util.Arrays;
  * Immutable sequence of bytes (okio's ByteString shape): path parts, trie keys and buffer reads.
  * The array is never changed after construction.
  */
-public final class ByteSeq implements Comparable<ByteSeq> {
+public final class ByteSeq implements Comparable<ByteSeq>, ByteSequence {
     public static final ByteSeq EMPTY = new ByteSeq(new byte[0]);
 
     public final byte[] data;

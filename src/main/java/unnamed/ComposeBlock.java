@@ -59,7 +59,7 @@ public final class ComposeBlock implements ComposableLambda {
 			position = StateFactory.newMutableState(new Offset2(0L));
 			composer.updateRememberedValue(position);
 		}
-		ValueSetter positionState = (ValueSetter) position;
+		MutableValue positionState = (MutableValue) position;
 		// The start action is rebuilt only when the controller instance changes, and the placement
 		// callback only when the density changes.
 		boolean controllerChanged = composer.changedInstance(controller);

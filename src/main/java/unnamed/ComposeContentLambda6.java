@@ -33,7 +33,7 @@ public final class ComposeContentLambda6 implements Function3 {
         // Casting to the wrong scope type throws ClassCastException. A null scope or a null flags
         // value throws NullPointerException through getClass or unboxing. Both happen before
         // anything is emitted.
-        ContentScope columnScope = (ContentScope) obj;
+        po5 columnScope = (po5) obj;
         gb2 composer = (gb2) obj2;
         int intValue = (Integer) obj3;
         columnScope.getClass();
@@ -64,7 +64,7 @@ public final class ComposeContentLambda6 implements Function3 {
         boolean z = false;
         switch (b) {
             case 0:
-                ContentScope columnScope = (ContentScope) obj;
+                po5 columnScope = (po5) obj;
                 gb2 composer = (gb2) obj2;
                 int intValue = (Integer) obj3;
                 columnScope.getClass();
@@ -82,7 +82,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 ((Integer) obj3).getClass();
                 return unit;
             case 2:
-                ContentScope columnScope2 = (ContentScope) obj;
+                po5 columnScope2 = (po5) obj;
                 gb2 composer2 = (gb2) obj2;
                 int intValue2 = (Integer) obj3;
                 columnScope2.getClass();
@@ -93,7 +93,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 }
                 return unit;
             case 3:
-                ContentScope columnScope3 = (ContentScope) obj;
+                po5 columnScope3 = (po5) obj;
                 gb2 composer3 = (gb2) obj2;
                 int intValue3 = (Integer) obj3;
                 columnScope3.getClass();
@@ -175,7 +175,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 }
                 return unit;
             case 6:
-                ContentScope columnScope4 = (ContentScope) obj;
+                po5 columnScope4 = (po5) obj;
                 gb2 composer6 = (gb2) obj2;
                 int intValue6 = (Integer) obj3;
                 columnScope4.getClass();
@@ -186,7 +186,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 }
                 return unit;
             case 7:
-                ContentScope columnScope5 = (ContentScope) obj;
+                po5 columnScope5 = (po5) obj;
                 gb2 composer7 = (gb2) obj2;
                 int intValue7 = (Integer) obj3;
                 columnScope5.getClass();
@@ -197,7 +197,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 }
                 return unit;
             case 8:
-                ContentScope columnScope6 = (ContentScope) obj;
+                po5 columnScope6 = (po5) obj;
                 gb2 composer8 = (gb2) obj2;
                 int intValue8 = (Integer) obj3;
                 columnScope6.getClass();
@@ -208,7 +208,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 }
                 return unit;
             case 9:
-                ContentScope columnScope7 = (ContentScope) obj;
+                po5 columnScope7 = (po5) obj;
                 gb2 composer9 = (gb2) obj2;
                 int intValue9 = (Integer) obj3;
                 columnScope7.getClass();
@@ -223,7 +223,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 }
                 return unit;
             case 10:
-                ContentScope columnScope8 = (ContentScope) obj;
+                po5 columnScope8 = (po5) obj;
                 gb2 composer10 = (gb2) obj2;
                 int intValue10 = (Integer) obj3;
                 columnScope8.getClass();
@@ -234,7 +234,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 }
                 return unit;
             case 11:
-                ContentScope columnScope9 = (ContentScope) obj;
+                po5 columnScope9 = (po5) obj;
                 gb2 composer11 = (gb2) obj2;
                 int intValue11 = (Integer) obj3;
                 columnScope9.getClass();
@@ -411,7 +411,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 }
                 return unit;
             case 13:
-                ContentScope columnScope10 = (ContentScope) obj;
+                po5 columnScope10 = (po5) obj;
                 gb2 composer13 = (gb2) obj2;
                 int intValue13 = (Integer) obj3;
                 columnScope10.getClass();
@@ -422,7 +422,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 }
                 return unit;
             case 14:
-                ContentScope columnScope11 = (ContentScope) obj;
+                po5 columnScope11 = (po5) obj;
                 gb2 composer14 = (gb2) obj2;
                 int intValue14 = (Integer) obj3;
                 columnScope11.getClass();
@@ -455,7 +455,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 }
                 return unit;
             case 17:
-                ContentScope columnScope12 = (ContentScope) obj;
+                po5 columnScope12 = (po5) obj;
                 gb2 composer17 = (gb2) obj2;
                 int intValue17 = (Integer) obj3;
                 columnScope12.getClass();
@@ -477,7 +477,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 }
                 return unit;
             case 19:
-                ContentScope columnScope13 = (ContentScope) obj;
+                po5 columnScope13 = (po5) obj;
                 gb2 composer19 = (gb2) obj2;
                 int intValue19 = (Integer) obj3;
                 columnScope13.getClass();
@@ -488,7 +488,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 }
                 return unit;
             case 20:
-                ContentScope columnScope14 = (ContentScope) obj;
+                po5 columnScope14 = (po5) obj;
                 gb2 composer20 = (gb2) obj2;
                 int intValue20 = (Integer) obj3;
                 columnScope14.getClass();
@@ -499,7 +499,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 }
                 return unit;
             case 21:
-                ContentScope columnScope15 = (ContentScope) obj;
+                po5 columnScope15 = (po5) obj;
                 gb2 composer21 = (gb2) obj2;
                 int intValue21 = (Integer) obj3;
                 columnScope15.getClass();
@@ -510,7 +510,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 }
                 return unit;
             case 22:
-                ContentScope columnScope16 = (ContentScope) obj;
+                po5 columnScope16 = (po5) obj;
                 gb2 composer22 = (gb2) obj2;
                 int intValue22 = (Integer) obj3;
                 columnScope16.getClass();
@@ -521,7 +521,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 }
                 return unit;
             case 23:
-                ContentScope columnScope17 = (ContentScope) obj;
+                po5 columnScope17 = (po5) obj;
                 gb2 composer23 = (gb2) obj2;
                 int intValue23 = (Integer) obj3;
                 columnScope17.getClass();
@@ -555,7 +555,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 }
                 return unit;
             case 26:
-                ContentScope columnScope18 = (ContentScope) obj;
+                po5 columnScope18 = (po5) obj;
                 gb2 composer26 = (gb2) obj2;
                 int intValue26 = (Integer) obj3;
                 columnScope18.getClass();
@@ -567,7 +567,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 }
                 return unit;
             case 27:
-                ContentScope columnScope19 = (ContentScope) obj;
+                po5 columnScope19 = (po5) obj;
                 gb2 composer27 = (gb2) obj2;
                 int intValue27 = (Integer) obj3;
                 columnScope19.getClass();
@@ -581,7 +581,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 return freeUpSpaceLabel(obj, obj2, obj3);
             // Handles id 29 and any unlisted id: a retry label with style m from y87.a.
             default:
-                ContentScope columnScope21 = (ContentScope) obj;
+                po5 columnScope21 = (po5) obj;
                 gb2 composer29 = (gb2) obj2;
                 int intValue28 = (Integer) obj3;
                 columnScope21.getClass();

@@ -677,7 +677,7 @@ public final class ComposeLambda6 implements SuspendFunction2 {
                 {
                     Saver style = (Saver) this.capturedValue;
                     Input input = (Input) first;
-                    ValueSetter source = (ValueSetter) second;
+                    StateFlowSource source = (StateFlowSource) second;
                     // Only WritableState values are saved. Others log a warning and return null,
                     // and a null result from the saver also returns null.
                     if (source instanceof WritableState) {

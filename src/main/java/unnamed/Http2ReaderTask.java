@@ -108,17 +108,17 @@ public final class Http2ReaderTask implements u92 {
             ((Function1) second).invoke(((SearchHistoryEntry) first).text);
             break;
          case 6:
-            ((ValueSetter) first).setValue((WbwLanguageItem) second);
+            ((iz3) first).setValue((WbwLanguageItem) second);
             break;
          case 7:
-            ((ValueSetter) first).setValue((SettingValue) second);
+            ((iz3) first).setValue((SettingValue) second);
             break;
          case 8:
-            ((ValueSetter) first).setValue((ThemeOption) second);
+            ((iz3) first).setValue((ThemeOption) second);
             break;
          // Every classId above 8 lands here.
          default:
-            ((ValueSetter) first).setValue((TafsirInfoModel) second);
+            ((iz3) first).setValue((TafsirInfoModel) second);
       }
 
       return result;

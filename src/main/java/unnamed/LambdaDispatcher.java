@@ -92,7 +92,7 @@ public final class LambdaDispatcher implements Invokable {
             }
             case 2: {
                 WatchHolder holder = (WatchHolder) target;
-                ValueSetter source = (ValueSetter) p1;
+                StateFlowSource source = (StateFlowSource) p1;
                 Object result;
                 if (source instanceof ValueState) {
                     ValueState valueSource = (ValueState) source;

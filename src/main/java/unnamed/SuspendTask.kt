@@ -120,9 +120,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 task.primary = value
                 task
             }
-            2 -> SuspendTask(primary, quaternary as xg, secondary as ValueSetter, tertiary as ValueSetter, q as Continuation<Any?>, 2)
+            2 -> SuspendTask(primary, quaternary as xg, secondary as iz3, tertiary as iz3, q, 2)
             3 -> {
-                val task = SuspendTask(3, q as Continuation<Any?>, primary as Context, secondary as bo, tertiary as ValueSetter)
+                val task = SuspendTask(3, q, primary as Context, secondary as bo, tertiary as iz3)
                 task.quaternary = value
                 task
             }
@@ -164,7 +164,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 task.primary = value
                 task
             }
-            14 -> SuspendTask(quaternary as ix4, secondary as jg7, tertiary as ValueSetter, q as Continuation<Any?>, 14)
+            14 -> SuspendTask(quaternary as ix4, secondary as jg7, tertiary as iz3, q, 14)
             15 -> {
                 val task = SuspendTask(primary as Context, tertiary as xe5, q)
                 task.secondary = value
@@ -176,8 +176,8 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 task
             }
             17 -> SuspendTask(primary as gi0?, quaternary as ListScrollState, secondary as ValueSetter, tertiary as ValueSetter, q as Continuation<Any?>, 17)
-            18 -> SuspendTask(quaternary as ix4, secondary as gi0?, tertiary as ValueSetter, q as Continuation<Any?>, 18)
-            19 -> SuspendTask(primary as List<*>, quaternary as w23, secondary as ValueSetter, tertiary as ValueSetter, q as Continuation<Any?>, 19)
+            18 -> SuspendTask(quaternary as ix4, secondary as gi0?, tertiary as iz3, q, 18)
+            19 -> SuspendTask(primary as List<*>, quaternary as w23, secondary as iz3, tertiary as iz3, q, 19)
             20 -> SuspendTask(quaternary as t25, primary as Context, secondary as ek6, tertiary as List<*>, q, 20)
             21 -> SuspendTask(primary as List<*>, quaternary as ListScrollState, secondary as n65, tertiary as ValueSetter, q as Continuation<Any?>, 21)
             22 -> SuspendTask(primary as n65, quaternary as yx3, secondary as ArrayList<*>, tertiary as oc4, q, 22)
@@ -189,7 +189,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             25 -> SuspendTask(primary as az5, quaternary as ah5, secondary as ah5, tertiary as zg5, q, 25)
             26 -> SuspendTask(quaternary as bo, primary as Context, secondary as Throwable, tertiary as CoroutineScope, q as Continuation<Any?>, 26)
-            27 -> SuspendTask(quaternary as ValueSetter, primary as Context, secondary as ValueSetter, tertiary as ValueSetter, q as Continuation<Any?>, 27)
+            27 -> SuspendTask(quaternary as iz3, primary as Context, secondary as iz3, tertiary as iz3, q, 27)
             28 -> {
                 val task = SuspendTask(quaternary as wn4, secondary as Function3<Any?, Any?, Any?, Any?>, tertiary as Function1<Any?, Any?>, q as Continuation<Any?>, 28)
                 task.primary = value
@@ -262,7 +262,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return unit
                     }
                     val target = primary
-                    val spec = (secondary as ValueSetter).getValue() as mi
+                    val spec = (secondary as iz3).getValue() as mi
                     started = true
                     if (xg.a(state, target, spec, null, this, 12) === coroutine_suspended) {
                         return coroutine_suspended
@@ -297,7 +297,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         loaded = null
                     }
                 }
-                val p2 = tertiary as ValueSetter
+                val p2 = tertiary as iz3
                 val current = Snapshot.current
                 val snapshot = current as? MutableSnapshot
                 if (snapshot != null) {
@@ -431,9 +431,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return unit
                 }
                 g32.d0(result)
-                val bc = secondary as ValueSetter
+                val bc = secondary as iz3
                 val char = bc.getValue() as String
-                val words = tertiary as ValueSetter
+                val words = tertiary as iz3
                 val isLetters = wg6.E0(char)
                 // Scrolling only happens when wg6.E0 accepts the text and the value is present in
                 // the list. When indexOf returns -1, nothing scrolls.
@@ -623,15 +623,15 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return null
             }
             14 -> {
-                val target: ValueSetter
+                val target: iz3
                 val text: Any?
                 if (started) {
-                    target = primary as ValueSetter
+                    target = primary as iz3
                     g32.d0(result)
                     text = result.getOrThrow()
                 } else {
                     g32.d0(result)
-                    target = tertiary as ValueSetter
+                    target = tertiary as iz3
                     val block = IoTextLoader(quaternary as ix4, secondary as jg7, null, 10)
                     primary = target
                     started = true
@@ -716,8 +716,8 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return unit
                 }
                 g32.d0(result)
-                if (wg6.E0((secondary as ValueSetter).getValue() as String) && selected != null) {
-                    val idx = ((tertiary as ValueSetter).getValue() as List<*>).indexOf(selected)
+                if (wg6.E0((secondary as iz3).getValue() as String) && selected != null) {
+                    val idx = ((tertiary as iz3).getValue() as List<*>).indexOf(selected)
                     if (idx >= 0) {
                         val s = quaternary as ListScrollState
                         started = true
@@ -729,15 +729,15 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return unit
             }
             18 -> {
-                val target: ValueSetter
+                val target: iz3
                 val text: Any?
                 if (started) {
-                    target = primary as ValueSetter
+                    target = primary as iz3
                     g32.d0(result)
                     text = result.getOrThrow()
                 } else {
                     g32.d0(result)
-                    target = tertiary as ValueSetter
+                    target = tertiary as iz3
                     val block = IoTextLoader(quaternary as ix4, secondary as gi0?, null, 0)
                     primary = target
                     started = true
@@ -759,8 +759,8 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // The query is trimmed with wg6.V0. An empty query shows the whole list and does
                 // not scroll. Otherwise items match on their decimal text, and the grid scrolls to
                 // index 0.
-                val query = wg6.V0((secondary as ValueSetter).getValue() as String).toString()
-                val target = tertiary as ValueSetter
+                val query = wg6.V0((secondary as iz3).getValue() as String).toString()
+                val target = tertiary as iz3
                 if (query.length == 0) {
                     target.setValue(all)
                 } else {
@@ -796,7 +796,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     g32.d0(result)
                     // A null selection ends the branch without a scroll and without calling i on
                     // the n65.
-                    val selected = (tertiary as ValueSetter).getValue() as gi0? ?: return unit
+                    val selected = (tertiary as iz3).getValue() as gi0? ?: return unit
                     val chapter = selected.j
                     val verse = selected.k
                     val iterator = items.iterator()
@@ -994,7 +994,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     g32.d0(result)
                     // When the flag of the g57 is already set, the branch returns before loading,
                     // and the tertiary state is left unchanged.
-                    if (((quaternary as ValueSetter).getValue() as g57).a) {
+                    if (((quaternary as iz3).getValue() as g57).a) {
                         return unit
                     }
                     val block = IoStateLoader(primary as Context, secondary as ValueSetter, null, 1)
@@ -1003,7 +1003,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutine_suspended
                     }
                 }
-                (tertiary as ValueSetter).setValue(true)
+                (tertiary as iz3).setValue(true)
                 return unit
             }
             28 -> {

@@ -233,7 +233,7 @@ public final class TaggedFunction implements Invokable {
             }
             case 16: {
                 Function1 callback = (Function1) first;
-                ValueSetter visible = (ValueSetter) second;
+                StateFlowSource visible = (StateFlowSource) second;
                 String text = (String) arg;
                 text.getClass();
                 callback.invoke(text);

@@ -58,7 +58,7 @@ public final class TaskDispatcher implements Starter {
     public final Object thirdArg;
     public final Object fourthArg;
 
-    public TaskDispatcher(ReaderController readerController, Position audioPosition, Function0 starter, ValueSetter preLoadingFlag) {
+    public TaskDispatcher(ReaderController readerController, Position audioPosition, Starter starter, StateFlowSource preLoadingFlag) {
         this.kind = 4;
         this.firstArg = readerController;
         this.secondArg = audioPosition;
@@ -78,7 +78,7 @@ public final class TaskDispatcher implements Starter {
         this.thirdArg = starter;
     }
 
-    public TaskDispatcher(Function0 starter, Task task, CoroutineScope coroutineScope, ValueSetter sheetState) {
+    public TaskDispatcher(Starter starter, Task task, CoroutineScope coroutineScope, StateFlowSource sheetState) {
         this.kind = 2;
         this.thirdArg = starter;
         this.firstArg = task;
@@ -125,7 +125,7 @@ public final class TaskDispatcher implements Starter {
                     Function0 starter2 = (Function0) thirdArg;
                     Task task = (Task) firstArg;
                     CoroutineScope coroutineScope2 = (CoroutineScope) secondArg;
-                    ValueSetter mutableStateFlow = (ValueSetter) fourthArg;
+                    StateFlowSource mutableStateFlow = (StateFlowSource) fourthArg;
 
                     // When a starter is given, it runs instead, and the task, scope and flow are
                     // left untouched.
@@ -220,7 +220,7 @@ public final class TaskDispatcher implements Starter {
                     ReaderController readerController = (ReaderController) firstArg;
                     Position audioPosition = (Position) secondArg;
                     Function0 starter4 = (Function0) thirdArg;
-                    ValueSetter preloadingAudio = (ValueSetter) fourthArg;
+                    StateFlowSource preloadingAudio = (StateFlowSource) fourthArg;
 
                     long position = audioPosition.position;
                     // Takes the reciter name from the flow's current value, read once before the
@@ -300,7 +300,7 @@ public final class TaskDispatcher implements Starter {
                     AppContextHolder appContextManager = (AppContextHolder) firstArg;
                     ReaderDestination command = (ReaderDestination) thirdArg;
                     Context context = (Context) secondArg;
-                    ValueSetter playbackState2 = (ValueSetter) fourthArg;
+                    StateFlowSource playbackState2 = (StateFlowSource) fourthArg;
                     // Re-applies the current state value before dispatching the navigation
                     // command.
                     appContextManager.updateState((String) appContextManager.state.getValue());
@@ -443,7 +443,7 @@ public final class TaskDispatcher implements Starter {
                     ProgressState progressState = (ProgressState) firstArg;
                     ProgressHolder progressManager = (ProgressHolder) thirdArg;
                     ProgressCallback progressCallback = (ProgressCallback) secondArg;
-                    ValueSetter progressState2 = (ValueSetter) fourthArg;
+                    StateFlowSource progressState2 = (StateFlowSource) fourthArg;
 
                     if (progressState != null) {
                         String saveVerse = progressState.id;

@@ -39,8 +39,8 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     constructor(
         flag: Boolean,
         viewModel: SearchPanelModel?,
-        visibleState: ValueSetter?,
-        otherState: ValueSetter?,
+        visibleState: iz3?,
+        otherState: iz3?,
         completion: Continuation<*>?
     ) : super(2, completion as Continuation<Any?>?) {
         // Case 0 uses result as its captured flag, not as a resume marker, because its body never
@@ -93,8 +93,8 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> return TranslationTaskLambda(
                 this.result,
                 this.arg0 as SearchPanelModel?,
-                this.arg1 as ValueSetter?,
-                this.arg2 as ValueSetter?,
+                this.arg1 as iz3?,
+                this.arg2 as iz3?,
                 completion
             )
             1 -> {
@@ -197,7 +197,7 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         val coroutine_suspended: Any = k21.COROUTINE_SUSPENDED
         when (this.caseIndex.toInt()) {
             0 -> {
-                val _visible_1 = this.arg1 as ValueSetter
+                val _visible_1 = this.arg1 as iz3
 
                 g32.d0(result)
 
@@ -206,7 +206,7 @@ class TranslationTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // already hidden.
                 if (this.result) {
                     _visible_1.setValue(false)
-                } else if ((this.arg2 as ValueSetter).getValue() as Boolean) {
+                } else if ((this.arg2 as iz3).getValue() as Boolean) {
                     if (_visible_1.getValue() as Boolean) {
                         _visible_1.setValue(false)
                     } else {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Adds writing to a ValueProvider.
  */
-public interface ValueSetter extends ValueProvider {
+public interface ValueSetter extends ValueProvider, iz3, StateFlowSource, MutableValue {
     void setValue(Object value);
 
     /** Replaces the value with next when it still holds expected (null: unconditionally), as a state flow's updateState; returns whether it did. */

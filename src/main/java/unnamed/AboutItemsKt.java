@@ -28,11 +28,11 @@ public abstract class AboutItemsKt {
     public static final void aboutMenu(int i, ComposeContent composeContent) {
         composeContent.startRestartGroup(1621877169);
         // When N reports nothing to redraw, the body is skipped and Q keeps the previous output.
-        if (composeContent.shouldExecute(i & 1, i != 0)) {
+        if (composeContent.N(i & 1, i != 0)) {
             Context context = (Context) composeContent.consume(AndroidLocals.CONTEXT);
             AppComposables.scaffold(null, Defaults.aboutTopBar, null, null, null, 0, 0L, 0L, null, f60.D(-1616157182, new ContextContent(context, (byte) 0), composeContent), composeContent, 805306416, 509);
         } else {
-            composeContent.skipToGroupEnd();
+            composeContent.Q();
         }
         RestartScope endRestartGroup = composeContent.endRestartGroup();
         if (endRestartGroup != null) {
@@ -43,23 +43,23 @@ public abstract class AboutItemsKt {
 
     public static final void appVersionText(int i, ComposeContent composeContent) {
         composeContent.startRestartGroup(-1760192094);
-        if (composeContent.shouldExecute(i & 1, i != 0)) {
+        if (composeContent.N(i & 1, i != 0)) {
             Context sentinel = (Context) composeContent.consume(AndroidLocals.CONTEXT);
             Integer sentinel2 = Defaults.appVersionIcon;
             Object sentinel3 = Defaults.appVersionTrailing;
             // The click lambda is rebuilt only when the context changes or nothing is cached yet,
             // so it stays stable across recompositions.
             boolean changed = composeContent.changed(sentinel);
-            Object contextLambda = composeContent.rememberedValue();
+            Object contextLambda = composeContent.K();
             if (changed || contextLambda == ut0.a) {
                 contextLambda = new ContextLambda(sentinel, (byte) 0);
-                composeContent.updateRememberedValue(contextLambda);
+                composeContent.h0(contextLambda);
             }
             // The version string is fixed text, not read from the package at runtime.
             String sentinel4 = "2026.11.05.1";
             ResultUtils.settingsItem(null, R.string.strTitleAppVersion, null, sentinel4, sentinel2, sentinel3, (kotlin.jvm.functions.Function0) contextLambda, composeContent, 224304, 5);
         } else {
-            composeContent.skipToGroupEnd();
+            composeContent.Q();
         }
         RestartScope endRestartGroup = composeContent.endRestartGroup();
         if (endRestartGroup != null) {

@@ -343,4 +343,9 @@ public final class CollectionUtils {
     public static <T> java.util.Set<T> toSet(java.lang.Iterable<? extends T> a0) {
         return kotlin.collections.CollectionsKt.toSet(a0);
     }
+
+    // the members first-commit lines call under this name, handing on to kotlin.collections.CollectionsKt
+    public static <T> kotlin.sequences.Sequence<T> asSequence(java.lang.Iterable<? extends T> a0) {
+        return kotlin.collections.CollectionsKt.asSequence(a0);
+    }
 }

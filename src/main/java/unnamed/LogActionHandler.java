@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * One action type with four behaviours selected by kind: 0 and 3 add a log section, 1 and 2 delete
  * a log.
  */
-public final class LogActionHandler implements Function1 {
+public final class LogActionHandler implements Action {
     public final byte kind;
     public final ValueSetter logsState;
     public final Context context;

@@ -36,7 +36,7 @@ public final class SearchScreenContent implements ComposableLambda {
         switch (this.classId) {
             case 0: {
                 ContentPadding padding = (ContentPadding) obj;
-                ComposeContent composer = (ComposeContent) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 // When the caller left the padding's change bits unset (bits 1-2 are 0), they are
                 // computed here: 4 if padding changed, 2 if it did not.
@@ -50,7 +50,7 @@ public final class SearchScreenContent implements ComposableLambda {
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, LayoutKeys.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocals();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     UiNode.COMPANION.getClass();
                     // Node setup must follow this order: start node, create or reuse, then set
                     // policy, locals, key hash and modifier before any child is emitted.
@@ -123,7 +123,7 @@ public final class SearchScreenContent implements ComposableLambda {
                             }
                             // At most five suggestions are shown; with two prefix matches and four
                             // others sharing no ids, the first five of those six remain.
-                            remembered = CollectionsKt.take(distinct, 5);
+                            remembered = CollectionUtils.take(distinct, 5);
                         } else {
                             remembered = CollectionsKt.emptyList();
                         }
@@ -149,7 +149,7 @@ public final class SearchScreenContent implements ComposableLambda {
                 return unit;
             }
             case 1: {
-                ComposeContent composer = (ComposeContent) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 // Skippable unless bit 0 or bit 4 of the flags is set.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -160,7 +160,7 @@ public final class SearchScreenContent implements ComposableLambda {
                 return unit;
             }
             default: {
-                ComposeContent composer = (ComposeContent) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     VerticalArrangement top = Arrangements.TOP;
@@ -169,7 +169,7 @@ public final class SearchScreenContent implements ComposableLambda {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocals();
                     EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-                    Modifier materialized = ModifierMaterializer.materialize(composer, baseModifier);
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, baseModifier);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -193,7 +193,7 @@ public final class SearchScreenContent implements ComposableLambda {
                     ColumnMeasurePolicy headerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                     int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap headerLocals = composer.currentLocals();
-                    Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                    UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -219,7 +219,7 @@ public final class SearchScreenContent implements ComposableLambda {
                     ColumnMeasurePolicy tipsPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                     int tipsKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap tipsLocals = composer.currentLocals();
-                    Modifier tipsMaterialized = ModifierMaterializer.materialize(composer, tipsModifier);
+                    UiModifier tipsMaterialized = ModifierMaterializer.materialize(composer, tipsModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

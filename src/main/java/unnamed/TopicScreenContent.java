@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Builds the topic screen; step 0 wraps a surface and step 1 draws its body, both sharing the
  * captured state.
  */
-public final class TopicScreenContent implements Function2 {
+public final class TopicScreenContent implements SuspendFunction2 {
    public final ValueSetter selection;
    public final Integer topicId;
    public final ResourceStore resources;

@@ -4,4 +4,6 @@ package unnamed;
 public class ProgressState {
     public String id;
     public ValueProvider progress;
+    /** When a bulk download last published its progress (elapsed realtime), so it publishes at most every half second. */
+    public long reportedAt;
 }

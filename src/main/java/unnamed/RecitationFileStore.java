@@ -71,6 +71,11 @@ public final class RecitationFileStore implements RecitationModelSource {
         return new kotlin.Pair<>(quran, translation);
     }
 
+    /** Chapter's audio file of the reciter reciterId (as fileFor), as the chapter actions call it. */
+    public File getChapterFile(int chapter, String reciterId) {
+        return fileFor(chapter, reciterId);
+    }
+
     @Override
     public File getAudioFile(int chapter, String reciterId) {
         return fileFor(chapter, reciterId);

@@ -29,6 +29,35 @@ class RecitationRepository(context: Context) {
     /** Messages for the screen, such as the wait notice while another reciter's downloads run. */
     val events = RecitationEvents()
 
+    /** The reciters' chapter files (a reciter's folder under recitations, named by chapter). */
+    val storage: RecitationFileStore get() = fileStore
+
+    /** The chapters on disk of each reciter (by id), as last read; a deleted chapter drops its reciter's entry until re-read. */
+    val downloads: MutableMap<String, Set<Int>> = java.util.concurrent.ConcurrentHashMap()
+
+    /**
+     * Downloads [chapter] of [reciter] from its URL template into the file the player reads, as unique work
+     * "recitation-audio:<id>:<chapter>" (a second request while one is queued leaves it as it is).
+     */
+    fun downloadChapter(chapter: Int, reciter: RecitationModelBase, kind: com.tordanex.android.api.models.mediaplayer.RecitationAudioKind) {
+        val url = RecitationUrls.chapterUrl(chapter, reciter.urlTemplate) ?: return
+        val request = WorkRequests.chapterDownload(url, fileStore.getChapterFile(chapter, reciter.id).absolutePath, reciter.reciterName,
+            context.getString(com.tordanex.android.R.string.strTitleChapInfoChapterNo) + " " + chapter, reciter.id, kind, chapter)
+        workManager.enqueueUniqueWork("recitation-audio:" + reciter.id + ":" + chapter, androidx.work.ExistingWorkPolicy.KEEP, request)
+    }
+
+    /** Waits until WorkManager has the chapter downloads' work recorded, then re-reads each reciter's chapters on disk. */
+    suspend fun awaitChapterWork() = withContext(Dispatchers.IO) {
+        workManager.getWorkInfosByTag("recitation_audio_download").get()
+        val folders = java.io.File(context.filesDir, "recitations").listFiles().orEmpty()
+        for (folder in folders) {
+            downloads[folder.name] = (1..114).filter { hasAudioFile(fileStore.getChapterFile(it, folder.name)) }.toSet()
+        }
+        downloads.keys.retainAll(folders.map { it.name }.toSet())
+    }
+
+    private fun hasAudioFile(file: java.io.File) = file.isFile && file.length() > 0L
+
     public suspend fun loadVersions(): Result<RecitationLog> = withContext(Dispatchers.IO) { 
         VersionReconciler(this@RecitationRepository, null).reconcile() 
     }

@@ -3,6 +3,9 @@ package unnamed
 import java.io.Closeable
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ensureActive
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /** Helpers the decompiled tasks call: a cancellation check of a context, and closing a resource after a failure. */
 object SharedHelpers {
@@ -37,5 +40,12 @@ object SharedHelpers {
         is FetchRequestC -> target.number.takeIf { it in 1..30 }?.let { JuzTarget(it) }
         is FullHizb -> target.number.takeIf { it in 1..60 }?.let { HizbTarget(it) }
         else -> null
+    }
+
+    /** Runs [block] in [context] (kotlinx's withContext) for a caller that hands its own [continuation]. */
+    @JvmStatic
+    fun withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?, continuation: Continuation<Any?>): Any? {
+        val call: suspend () -> Any? = { kotlinx.coroutines.withContext(context, block) }
+        return call.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -3,6 +3,8 @@ package unnamed
 import com.tordanex.android.utils.workers.RecitationBulkDownloadWorker
 
 import java.io.File
+import unnamed.Errors as CoroutineErrors
+import unnamed.SuspendLambdaCall as SuspendFunction2
 import java.util.concurrent.atomic.AtomicInteger
 
 /**

@@ -1,0 +1,7 @@
+package unnamed
+
+/** The marker a suspending call returns when it suspended, under the name some files call it. */
+object SuspendMarker {
+    @JvmField
+    val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}

@@ -1,0 +1,131 @@
+package com.tordanex.android.utils.workers;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Context;
+import androidx.startup.InitializationProvider;
+import androidx.work.Configuration;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
+import com.google.common.util.concurrent.Futures;
+import com.tordanex.android.api.models.mediaplayer.RecitationAudioKind;
+import com.tordanex.android.api.models.recitation2.RecitationQuranModel;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.RecitationChapterAction;
+import unnamed.RecitationRepository;
+
+/**
+ * A chapter's recitation download: queued as the chapter's unique work, its worker (made by WorkManager's factory)
+ * fetches recitations/<id>/<chapter>.mp3 from stubs/ContentServer into the file the player reads; cancel and delete.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RecitationBulkDownloadWorkerTest {
+    @Rule
+    public final TemporaryFolder temp = new TemporaryFolder();
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private Process server;
+    private RecitationQuranModel reciter;
+
+    @Before
+    public void startServer() throws Exception {
+        String script = Files.exists(Paths.get("stubs/ContentServer.java")) ? "stubs/ContentServer.java" : "../stubs/ContentServer.java";
+        server = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(), script,
+                temp.getRoot().getAbsolutePath(), "0").redirectError(ProcessBuilder.Redirect.DISCARD).start();
+        String first = new BufferedReader(new InputStreamReader(server.getInputStream(), StandardCharsets.UTF_8)).readLine();
+        String base = "http://127.0.0.1:" + first.substring("PORT ".length()).trim() + "/";
+        reciter = new RecitationQuranModel("r", "Reciter r", base + "recitations/r/%d.mp3", null, null, null);
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.tordanex.android.androidx-startup");
+        File file = new File(temp.getRoot(), "recitations/r/1.mp3");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), "r 1".getBytes(StandardCharsets.UTF_8));
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.destroy();
+        server.waitFor(5, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void aChapterDownloadsIntoThePlayersFileAndIsDeleted() throws Exception {
+        RecitationRepository repository = new RecitationRepository(context);
+        repository.downloadChapter(1, reciter, RecitationAudioKind.QURAN);
+
+        assertEquals(ListenableWorker.Result.success(new Data.Builder().putString("group", "QURAN:r").putInt("progress", 1)
+                .putInt("total", 1).build()), run(queued("recitation-audio:r:1")));
+        File played = repository.getStorage().getAudioFile(1, "r");
+        assertArrayEquals("r 1".getBytes(StandardCharsets.UTF_8), Files.readAllBytes(played.toPath()));
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new RecitationChapterAction.Delete(repository, "r", 1).invoke(c));
+        assertFalse(played.exists());
+        assertEquals(Collections.emptySet(), repository.getDownloads().get("r"));
+    }
+
+    /** The rules: a chapter the server lacks fails and leaves no file; a queued chapter's download is cancelled by its action. */
+    @Test
+    public void aMissingChapterFailsAndAQueuedOneIsCancelled() throws Exception {
+        RecitationRepository repository = new RecitationRepository(context);
+        repository.downloadChapter(2, reciter, RecitationAudioKind.QURAN);
+        assertEquals(ListenableWorker.Result.failure(new Data.Builder().putString("group", "QURAN:r").putInt("progress", 0)
+                .putInt("total", 1).build()), run(queued("recitation-audio:r:2")));
+        File missing = repository.getStorage().getAudioFile(2, "r");
+        assertFalse(missing.exists());
+        assertFalse(new File(missing.getPath() + ".part").exists());
+
+        repository.downloadChapter(3, reciter, RecitationAudioKind.QURAN);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new RecitationChapterAction.Cancel(repository, "r", 3).invoke(c));
+        List<WorkInfo> work = WorkManager.getInstance(context).getWorkInfosForUniqueWork("recitation-audio:r:3").get(10, TimeUnit.SECONDS);
+        assertEquals(WorkInfo.State.CANCELLED, work.get(0).getState());
+    }
+
+    /** The queued work's spec under its unique name (WorkManager's database refuses the main thread). */
+    private WorkSpec queued(String name) throws Exception {
+        List<WorkInfo> queued = WorkManager.getInstance(context).getWorkInfosForUniqueWork(name).get(10, TimeUnit.SECONDS);
+        assertEquals(1, queued.size());
+        WorkManagerImpl workManager = (WorkManagerImpl) WorkManager.getInstance(context);
+        return CompletableFuture.supplyAsync(() -> workManager.getWorkDatabase().workSpecDao().getWorkSpec(queued.get(0).getId().toString()))
+                .get(10, TimeUnit.SECONDS);
+    }
+
+    /** Makes the spec's worker as WorkerWrapper does (WorkManager's factory) and runs it. */
+    private ListenableWorker.Result run(WorkSpec spec) throws Exception {
+        WorkManagerImpl workManager = (WorkManagerImpl) WorkManager.getInstance(context);
+        Configuration configuration = workManager.getConfiguration();
+        WorkerParameters parameters = new WorkerParameters(UUID.fromString(spec.id), spec.input, Arrays.asList(spec.workerClassName),
+                new WorkerParameters.RuntimeExtras(), 0, 0, configuration.getExecutor(), configuration.getWorkerCoroutineContext(),
+                workManager.getWorkTaskExecutor(), configuration.getWorkerFactory(),
+                (ctx, id, data) -> Futures.immediateFuture(null), (ctx, id, info) -> Futures.immediateFuture(null));
+        ListenableWorker worker = configuration.getWorkerFactory().createWorkerWithDefaultFallback(context, spec.workerClassName, parameters);
+        return worker.startWork().get(30, TimeUnit.SECONDS);
+    }
+}

@@ -46,6 +46,18 @@ class RecitationRepository(context: Context) {
         workManager.enqueueUniqueWork("recitation-audio:" + reciter.id + ":" + chapter, androidx.work.ExistingWorkPolicy.KEEP, request)
     }
 
+    /**
+     * Downloads the chapters of [reciter] not yet on disk, all in one work of the bulk worker, as unique work
+     * "recitation-bulk:<id>:<kind>" (kept while one runs; cancelBatchDownload cancels it by that name and its tags).
+     */
+    fun startDownload(kind: com.tordanex.android.api.models.mediaplayer.RecitationAudioKind, reciter: String, base: RecitationModelBase) {
+        val template = base.urlTemplate ?: return
+        val chapters = (1..114).filterNot { hasAudioFile(fileStore.getChapterFile(it, reciter)) }
+        if (chapters.isEmpty()) return
+        workManager.enqueueUniqueWork("recitation-bulk:" + reciter + ":" + kind.name, androidx.work.ExistingWorkPolicy.KEEP,
+            WorkRequests.bulkDownload(chapters, template, fileStore.getChapterFile(1, reciter).parent!!, base.reciterName, reciter, kind))
+    }
+
     /** Waits until WorkManager has the chapter downloads' work recorded, then re-reads each reciter's chapters on disk. */
     suspend fun awaitChapterWork() = withContext(Dispatchers.IO) {
         workManager.getWorkInfosByTag("recitation_audio_download").get()

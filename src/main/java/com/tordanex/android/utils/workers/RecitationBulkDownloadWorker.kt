@@ -25,10 +25,12 @@ import unnamed.ProgressNotifier
 import unnamed.ProgressState
 import unnamed.RecitationDownloadCoroutine
 import unnamed.RecitationItem
+import unnamed.RecitationUrls
 
 /**
- * Downloads the recitation chapter files it is handed ("items": a JSON list of RecitationItem; "group": the reciter's
- * download group; "title": the notification's text), all at once through RecitationDownloadCoroutine, publishing
+ * Downloads the recitation chapter files it is handed ("items": a JSON list of RecitationItem, or for a batch
+ * "chapters" with the reciter's "url_template" and "folder"; "group": the reciter's download group, "<kind>:<id>";
+ * "title": the notification's text), all at once through RecitationDownloadCoroutine, publishing
  * how many are done; it fails, with the counts, when any file is missing at the end.
  */
 class RecitationBulkDownloadWorker(
@@ -39,9 +41,17 @@ class RecitationBulkDownloadWorker(
     override suspend fun getForegroundInfo(): ForegroundInfo = createForegroundInfo(inputData.getString(KEY_TITLE) ?: "", null)
 
     override suspend fun doWork(): Result {
-        val json = inputData.getString(KEY_ITEMS) ?: return Result.failure()
-        val items = JsonHolder.instance.decodeFromString(ListSerializer(RecitationItem.serializer()), json)
         val group = inputData.getString(KEY_GROUP) ?: ""
+        val json = inputData.getString(KEY_ITEMS)
+        val template = inputData.getString(KEY_URL_TEMPLATE)
+        val folder = inputData.getString(KEY_FOLDER)
+        val items = when {
+            json != null -> JsonHolder.instance.decodeFromString(ListSerializer(RecitationItem.serializer()), json)
+            template != null && folder != null -> inputData.getIntArray(KEY_CHAPTERS)?.toList()?.mapNotNull { chapter ->
+                RecitationUrls.chapterUrl(chapter, template)?.let { RecitationItem(group.substringAfter(':') + ":" + chapter, it, File(folder, "$chapter.mp3").path) }
+            } ?: return Result.failure()
+            else -> return Result.failure()
+        }
         val title = inputData.getString(KEY_TITLE) ?: context.getString(R.string.downloadRecitations)
         setForeground(createForegroundInfo(title, null))
         val done = AtomicInteger()
@@ -78,6 +88,9 @@ class RecitationBulkDownloadWorker(
         const val KEY_ITEMS = "items"
         const val KEY_GROUP = "group"
         const val KEY_TITLE = "title"
+        const val KEY_CHAPTERS = "chapters"
+        const val KEY_URL_TEMPLATE = "url_template"
+        const val KEY_FOLDER = "folder"
         const val KEY_PROGRESS = "progress"
         const val KEY_TOTAL = "total"
 

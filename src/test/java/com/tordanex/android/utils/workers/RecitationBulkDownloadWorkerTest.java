@@ -65,9 +65,11 @@ public class RecitationBulkDownloadWorkerTest {
         String base = "http://127.0.0.1:" + first.substring("PORT ".length()).trim() + "/";
         reciter = new RecitationQuranModel("r", "Reciter r", base + "recitations/r/%d.mp3", null, null, null);
         Robolectric.setupContentProvider(InitializationProvider.class, "com.tordanex.android.androidx-startup");
-        File file = new File(temp.getRoot(), "recitations/r/1.mp3");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), "r 1".getBytes(StandardCharsets.UTF_8));
+        for (int chapter = 1; chapter <= 2; chapter++) {
+            File file = new File(temp.getRoot(), "recitations/r/" + chapter + ".mp3");
+            file.getParentFile().mkdirs();
+            Files.write(file.toPath(), ("r " + chapter).getBytes(StandardCharsets.UTF_8));
+        }
     }
 
     @After
@@ -91,20 +93,36 @@ public class RecitationBulkDownloadWorkerTest {
         assertEquals(Collections.emptySet(), repository.getDownloads().get("r"));
     }
 
+    /** A reciter's batch fetches the chapters not yet on disk in one work; those the server lacks fail it, with the counts. */
+    @Test
+    public void aBatchDownloadsTheChaptersNotOnDisk() throws Exception {
+        RecitationRepository repository = new RecitationRepository(context);
+        File first = repository.getStorage().getAudioFile(1, "r");
+        first.getParentFile().mkdirs();
+        Files.write(first.toPath(), "kept".getBytes(StandardCharsets.UTF_8));
+        repository.startDownload(RecitationAudioKind.QURAN, "r", reciter);
+
+        assertEquals(ListenableWorker.Result.failure(new Data.Builder().putString("group", "QURAN:r").putInt("progress", 1)
+                .putInt("total", 113).build()), run(queued("recitation-bulk:r:QURAN")));
+        assertArrayEquals("kept".getBytes(StandardCharsets.UTF_8), Files.readAllBytes(first.toPath()));
+        assertArrayEquals("r 2".getBytes(StandardCharsets.UTF_8), Files.readAllBytes(repository.getStorage().getAudioFile(2, "r").toPath()));
+        assertFalse(repository.getStorage().getAudioFile(3, "r").exists());
+    }
+
     /** The rules: a chapter the server lacks fails and leaves no file; a queued chapter's download is cancelled by its action. */
     @Test
     public void aMissingChapterFailsAndAQueuedOneIsCancelled() throws Exception {
         RecitationRepository repository = new RecitationRepository(context);
-        repository.downloadChapter(2, reciter, RecitationAudioKind.QURAN);
+        repository.downloadChapter(4, reciter, RecitationAudioKind.QURAN);
         assertEquals(ListenableWorker.Result.failure(new Data.Builder().putString("group", "QURAN:r").putInt("progress", 0)
-                .putInt("total", 1).build()), run(queued("recitation-audio:r:2")));
-        File missing = repository.getStorage().getAudioFile(2, "r");
+                .putInt("total", 1).build()), run(queued("recitation-audio:r:4")));
+        File missing = repository.getStorage().getAudioFile(4, "r");
         assertFalse(missing.exists());
         assertFalse(new File(missing.getPath() + ".part").exists());
 
-        repository.downloadChapter(3, reciter, RecitationAudioKind.QURAN);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new RecitationChapterAction.Cancel(repository, "r", 3).invoke(c));
-        List<WorkInfo> work = WorkManager.getInstance(context).getWorkInfosForUniqueWork("recitation-audio:r:3").get(10, TimeUnit.SECONDS);
+        repository.downloadChapter(5, reciter, RecitationAudioKind.QURAN);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new RecitationChapterAction.Cancel(repository, "r", 5).invoke(c));
+        List<WorkInfo> work = WorkManager.getInstance(context).getWorkInfosForUniqueWork("recitation-audio:r:5").get(10, TimeUnit.SECONDS);
         assertEquals(WorkInfo.State.CANCELLED, work.get(0).getState());
     }
 

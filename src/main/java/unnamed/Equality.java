@@ -1,12 +1,13 @@
 package unnamed;
 
-/** Screens whose bodies the slice does not hold: each composes no views of its own. */
+/** Screens whose bodies the slice does not hold: the recitation download route's composes RecitationDownloadScreen. */
 public final class Equality {
     private Equality() {
     }
 
     /** The recitation download route's screen (SettingsRoutes.RECITATION_DOWNLOAD, PreviewLambda kind 14). */
     public static void destinationContent(int changed, ComposeContent composer) {
+        RecitationDownloadScreen.content(composer);
     }
 
     // the members first-commit lines call under this name, handing on to kotlin.jvm.internal.Intrinsics

@@ -3,9 +3,13 @@ package com.tordanex.android.utils.workers;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
-import androidx.startup.InitializationProvider;
+import android.content.Intent;
+import com.tordanex.android.activities.ActivitySettings;
+import com.tordanex.android.activities.Screens;
 import androidx.work.Configuration;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
@@ -37,7 +41,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.RecitationChapterAction;
@@ -64,7 +67,13 @@ public class RecitationBulkDownloadWorkerTest {
         String first = new BufferedReader(new InputStreamReader(server.getInputStream(), StandardCharsets.UTF_8)).readLine();
         String base = "http://127.0.0.1:" + first.substring("PORT ".length()).trim() + "/";
         reciter = new RecitationQuranModel("r", "Reciter r", base + "recitations/r/%d.mp3", null, null, null);
-        Robolectric.setupContentProvider(InitializationProvider.class, "com.tordanex.android.androidx-startup");
+        // WorkManager, a process singleton, made anew over this test's application (as TranslationDownloadWorkerTest does).
+        for (String field : new String[]{"sDefaultInstance", "sDelegatedInstance"}) {
+            java.lang.reflect.Field instance = WorkManagerImpl.class.getDeclaredField(field);
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        WorkManager.initialize(context, new Configuration.Builder().build());
         for (int chapter = 1; chapter <= 2; chapter++) {
             File file = new File(temp.getRoot(), "recitations/r/" + chapter + ".mp3");
             file.getParentFile().mkdirs();
@@ -91,6 +100,39 @@ public class RecitationBulkDownloadWorkerTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new RecitationChapterAction.Delete(repository, "r", 1).invoke(c));
         assertFalse(played.exists());
         assertEquals(Collections.emptySet(), repository.getDownloads().get("r"));
+    }
+
+    /**
+     * Settings' "Download recitations" page lists the saved reciters' chapters: one is queued and cancelled, one on disk
+     * deleted.
+     */
+    @Test
+    public void theSettingsPageListsTheChaptersAndActsOnThem() throws Exception {
+        File list = new File(context.getFilesDir(), "downloaded/saved_data/recitations");
+        list.getParentFile().mkdirs();
+        Files.write(list.toPath(), ("{\"reciters\":[{\"id\":\"s\",\"reciterName\":\"Reciter s\",\"urlTemplate\":\""
+                + reciter.getUrlTemplate() + "\"}]}").getBytes(StandardCharsets.UTF_8));
+        File second = new RecitationRepository(context).getStorage().getAudioFile(2, "s");
+        second.getParentFile().mkdirs();
+        Files.write(second.toPath(), "r 2".getBytes(StandardCharsets.UTF_8));
+
+        Activity page = Screens.start(new Intent(context, ActivitySettings.class));
+        Screens.click(page, "Download recitations");
+        List<String> texts = Screens.await(page, "Reciter s");
+        assertEquals(Arrays.asList("1.", "Download", "2.", "Delete", "3.", "Download"), texts.subList(texts.indexOf("1."), texts.indexOf("1.") + 6));
+
+        Screens.click(page, "Download");
+        Screens.await(page, "Cancel");
+        assertEquals(1, WorkManager.getInstance(context).getWorkInfosForUniqueWork("recitation-audio:s:1").get(10, TimeUnit.SECONDS).size());
+        Screens.click(page, "Cancel");
+        Screens.until(() -> !Screens.texts(page).contains("Cancel"));
+        assertEquals(WorkInfo.State.CANCELLED, WorkManager.getInstance(context).getWorkInfosForUniqueWork("recitation-audio:s:1")
+                .get(10, TimeUnit.SECONDS).get(0).getState());
+
+        Screens.click(page, "Delete");
+        Screens.until(() -> !Screens.texts(page).contains("Delete"));
+        assertFalse(second.exists());
+        assertTrue(Screens.texts(page).contains("Download"));
     }
 
     /** A reciter's batch fetches the chapters not yet on disk in one work; those the server lacks fail it, with the counts. */

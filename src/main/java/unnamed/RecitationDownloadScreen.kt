@@ -5,6 +5,7 @@ import com.tordanex.android.R
 import com.tordanex.android.api.models.mediaplayer.RecitationAudioKind
 import com.tordanex.android.api.models.recitation2.RecitationModelBase
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
@@ -17,7 +18,7 @@ object RecitationDownloadScreen {
     fun content(composer: ComposeContent) {
         val context = composer.consume(AndroidLocals.CONTEXT) as Context
         val repository = ComposeContent.remember(null, null) { RecitationRepository(context) }
-        val scope = ComposeContent.remember(null, null) { MainScope() }
+        val scope = ComposeContent.remember(null, null) { PageScope() }.scope
         val version = ComposeContent.remember(null, null) { MutableState.mutableStateOf(0) }
         version.getValue()
         val store = repository.storage
@@ -58,6 +59,13 @@ object RecitationDownloadScreen {
             }
             Unit
         }, composer, 0, 0)
+    }
+
+    /** The page's coroutine scope for its actions, cancelled when the page leaves the composition. */
+    private class PageScope : RememberObserver {
+        val scope = MainScope()
+        override fun onRemembered() {}
+        override fun onForgotten() = scope.cancel()
     }
 
     /** The chapters of the reciter whose own download is queued or running (their work's chapter tags). */

@@ -59,10 +59,12 @@ public class ActivitySearchTest {
     public void historySuggestsMatchingQueries() throws Exception {
         ActivitySearch activity = Robolectric.buildActivity(ActivitySearch.class).setup().get();
         View root = activity.getWindow().getDecorView();
-        for (String query : new String[] {"the mercy", "mercy", "mercy 2", "grace"}) {
-            activity.viewModel.update(query);
+        String[] queries = {"the mercy", "mercy", "mercy 2", "grace"};
+        for (int i = 0; i < queries.length; i++) {
+            int saved = i + 1;
+            activity.viewModel.update(queries[i]);
+            waitFor(() -> activity.viewModel.historyState.getValue().size() == saved, 10000);
         }
-        waitFor(() -> activity.viewModel.historyState.getValue().size() == 4, 10000);
         field(root).setText("mercy");
         shadowOf(Looper.getMainLooper()).idle();
         List<String> texts = texts(root);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A pager's content (MultiActionTask kind 13 derives it): the content block, the page key function and the page count.
  * firstPage and destinationContent are the settings pages PreviewLambda shows, whose bodies the slice does not hold:
- * they compose no views of their own.
+ * firstPage composes no views of its own; destinationContent (the wbw page) composes WbwAudioDownloadScreen.
  */
 public final class PagerContent {
     public final ContentBlock content;
@@ -22,5 +22,6 @@ public final class PagerContent {
     }
 
     public static void destinationContent(int changed, ComposeContent composer) {
+        WbwAudioDownloadScreen.content(composer);
     }
 }

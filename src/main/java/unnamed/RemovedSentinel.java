@@ -24,4 +24,9 @@ public final class RemovedSentinel {
             Function2 block, int defaults) {
         return ComposeRuntime.startCoroutineWithDefaults(scope, context, start, block, defaults);
     }
+
+    /** startCoroutineWithDefaults under the name other callers use; [block] is a suspend function of the scope. */
+    public static Job launchJob(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int defaults) {
+        return ComposeRuntime.startCoroutineWithDefaults(scope, context, start, (Function2) block, defaults);
+    }
 }

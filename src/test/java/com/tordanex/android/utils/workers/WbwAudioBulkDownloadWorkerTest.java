@@ -4,7 +4,11 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import com.tordanex.android.activities.ActivitySettings;
+import com.tordanex.android.activities.Screens;
 import androidx.startup.InitializationProvider;
 import androidx.work.Configuration;
 import androidx.work.Data;
@@ -31,10 +35,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import unnamed.ApiClient;
+import unnamed.DataStores;
+import unnamed.Easing;
+import unnamed.SettingKeys;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * The word-by-word audio bulk download worker, made by WorkManager's WorkerFactory, fetches the files it is handed
- * (<NNN>_<NNN>_<NNN>.mp3) from stubs/ContentServer on 127.0.0.1 into their paths; a missing one fails the work.
+ * (<NNN>_<NNN>_<NNN>.mp3) from stubs/ContentServer on 127.0.0.1 into their paths; a missing one fails the work. Settings'
+ * word-by-word page queues it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WbwAudioBulkDownloadWorkerTest {
@@ -78,6 +90,35 @@ public class WbwAudioBulkDownloadWorkerTest {
                 .putInt("progress", 1).putInt("total", 2).build()), failed);
         assertFalse(saved("001_002_001").exists());
         assertFalse(new File(saved("001_002_001").getPath() + ".part").exists());
+    }
+
+    /** Settings' word-by-word page: its download button queues the words of the sample database, and they arrive. */
+    @Test
+    public void theSettingsPageDownloadsTheWordsAudio() throws Exception {
+        String apiBase = ApiClient.baseUrl;
+        ApiClient.baseUrl = base.substring(0, base.length() - "wbw/".length());
+        Easing.setAppContext(context);
+        DataStores.quranRepositoryInstance = null;
+        DataStores.quranDatabaseInstance = null;
+        Files.write(new File(temp.getRoot(), "wbw/001_002_001.mp3").toPath(), "001_002_001".getBytes(StandardCharsets.UTF_8));
+        chooseScript("sample");
+        try {
+            Activity page = Screens.start(new Intent(context, ActivitySettings.class));
+            Screens.click(page, "Word by word");
+            Screens.click(page, "Download all word by word audio");
+            File first = new File(context.getFilesDir(), "wbw_audio/001/001_001_001.mp3");
+            File second = new File(context.getFilesDir(), "wbw_audio/001/001_002_001.mp3");
+            Screens.until(() -> second.length() > 0 && first.length() > 0);
+            assertArrayEquals("001_002_001".getBytes(StandardCharsets.UTF_8), Files.readAllBytes(second.toPath()));
+            Screens.await(page, "Downloaded");
+        } finally {
+            ApiClient.baseUrl = apiBase;
+            chooseScript("uthmani");
+        }
+    }
+
+    private static void chooseScript(String script) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> Easing.put(SettingKeys.scriptId, script, (Continuation) c));
     }
 
     private File saved(String name) {

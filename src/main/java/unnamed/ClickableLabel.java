@@ -104,12 +104,12 @@ public final class ClickableLabel {
         }, composer);
     }
 
-    /** The verse-of-the-day sheet of the settings screen while show is true; dismissing it calls onDismiss. */
+    /** The verse-of-the-day sheet of the settings screen (its daily reminder switch) while show is true; dismissing it calls onDismiss. */
     public static void votdDialog(boolean show, kotlin.jvm.functions.Function0 onDismiss, ComposeContent composer,
             int changed) {
         Dialogs.bottomSheet(show, onDismiss, null,
                 Updaters.stringResource(com.tordanex.android.R.string.strTitleVOTD, composer), null, null, null, null,
-                false, false, null, composer, changed, 0);
+                false, false, VotdReminderContent.INSTANCE, composer, changed, 0);
     }
 
     /**

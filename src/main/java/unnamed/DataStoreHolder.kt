@@ -9,6 +9,7 @@ import androidx.datastore.core.InitializerApi
 import androidx.datastore.core.InterProcessCoordinator
 import androidx.datastore.core.Storage
 import androidx.datastore.core.StorageConnection
+import androidx.datastore.core.readData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -50,6 +51,12 @@ class DataStoreHolder(
     suspend fun fetchState(hasWriteFileLock: Boolean, block: (suspend () -> Any?)?): Any? {
         val action = requireNotNull(block)
         return if (hasWriteFileLock) action() else versionSource().lock { action() }
+    }
+
+    /** Reads the file's value as a data state, at the version [version] gives for [locked]. */
+    suspend fun readState(locked: Boolean, version: suspend (Boolean) -> Int): SlotState {
+        val value = dataStore.value.readData()
+        return TaggedSlot(value?.hashCode() ?: 0, version(locked), value)
     }
 
     fun versionSource(): InterProcessCoordinator = versionSourceHolder.value

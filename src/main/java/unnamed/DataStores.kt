@@ -40,7 +40,7 @@ import retrofit2.Converter
  * typeCode picks the branch each interface method takes. The companion keeps one shared instance
  * per code, and the database getters are reached through TYPE_24.
  */
-class DataStores(@JvmField val typeCode: Byte) : PlatformImpl, Converter<Any?, Any?>, ContextKey, DensityProvider {
+class DataStores(@JvmField val typeCode: Byte) : pm1(), PlatformImpl, Converter<Any?, Any?>, ContextKey, DensityProvider {
 
     /**
      * Code 6 reads the window bounds by reflection and then widens them over the navigation bar

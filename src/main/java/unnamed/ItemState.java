@@ -12,15 +12,24 @@ public class ItemState extends ViewModel {
     public final Application application;
     public final MutableStateFlow uiState;
     public int index;
+    /** Runs once the word-by-word list has been asked for: re-reads the saved list (WbwRepository.refresh). */
+    public final Runnable block;
     public Object key;
 
     public ItemState(Application application, MutableStateFlow uiState) {
         this.application = application;
         this.uiState = uiState;
+        this.block = () -> {
+            try {
+                WbwRepository.getInstance(application).refresh();
+            } catch (Exception e) {
+                ErrorReporter.report("ItemState.block", e);
+            }
+        };
     }
 
     /** The same flow as uiState, as the Kotlin extensions read it. */
-    public final MutableStateFlow getState() {
+    public final MutableStateFlow<WbwDownloadState> getState() {
         return uiState;
     }
 }

@@ -14,6 +14,9 @@ public abstract class PathUtils {
     public static final ByteSeq dotDot;
     public static final ByteSeq slash;
     public static final ByteSeq slashes;
+    /** The word-by-word list's load outcomes: no word info (TYPE_21), no languages in it (TYPE_23). */
+    public static final DataStores TYPE_21 = DataStores.TYPE_21;
+    public static final DataStores TYPE_23 = DataStores.TYPE_23;
     /** The baseline alignment line a measure publishes its item's centre line under (ComposeBlock's measureWithBaseline). */
     public static final AlignmentMarker baseline = new AlignmentMarker() {
     };

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The state (ValueSetter) under the name StateFlowSource, as some files call it: ValueSetter extends it, so every state is one. */
-public interface StateFlowSource {
-    Object getValue();
+public interface StateFlowSource<T> {
+    T getValue();
 
-    void setValue(Object value);
+    void setValue(T value);
 }

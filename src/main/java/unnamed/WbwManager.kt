@@ -28,7 +28,7 @@ object WbwManager {
     fun fetchAvailable(context: Context, force: Boolean, continuation: Continuation<Any?>): Any? =
         (suspend { load(context, force) }).startCoroutineUninterceptedOrReturn(continuation)
 
-    private suspend fun load(context: Context, force: Boolean): AvailableWbwInfoModel? {
+    suspend fun load(context: Context, force: Boolean): AvailableWbwInfoModel? {
         val local = if (force) null else loadLocal(context)
         if (local != null) {
             return local

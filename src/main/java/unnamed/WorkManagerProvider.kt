@@ -9,6 +9,9 @@ import kotlinx.coroutines.flow.Flow
 object WorkManagerProvider {
     @JvmStatic
     fun getInstance(context: Context): WorkManager = WorkManager.getInstance(context)
+
+    @JvmStatic
+    fun get(context: Context): WorkManager = WorkManager.getInstance(context)
 }
 
 /** The infos of the unique work [name], as a flow (WorkManager.getWorkInfosForUniqueWorkFlow). */

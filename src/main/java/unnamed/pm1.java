@@ -4,7 +4,7 @@ package unnamed;
  * Layout constants under the name the merged composable lambdas read: the node setters (N, O, P, Q) and the
  * alignments TopStart (k), Center (o), Top (t) and Start (w); each is the runtime's own.
  */
-public final class pm1 {
+public class pm1 {
     public static final NodeSetter N = LayoutNodes.SET_MODIFIER;
     public static final NodeSetter O = LayoutNodes.SET_LOCAL_MAP;
     public static final NodeSetter P = LayoutNodes.SET_MEASURE_POLICY;
@@ -16,6 +16,7 @@ public final class pm1 {
     /** The source repositories SuspendTask kind 15 loads from. */
     public static final SourceRepositories d0 = new SourceRepositories();
 
-    private pm1() {
+    /** For the kinds (DataStores) that stand as a screen's message type. */
+    protected pm1() {
     }
 }

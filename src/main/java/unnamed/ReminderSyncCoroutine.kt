@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import androidx.work.ExistingPeriodicWorkPolicy as PeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequest.Builder as PeriodicRequest
+import unnamed.WbwManager as WbwInfoSource
 import com.tordanex.android.utils.workers.RecommendedReminderWorker
 import com.tordanex.android.utils.workers.VerseOfTheDayWorker
 import kotlinx.coroutines.Dispatchers
@@ -8,7 +11,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import java.util.concurrent.TimeUnit
 
-private suspend fun Context.syncReminders(
+suspend fun Context.syncReminders(
         enable: Boolean,
         settings: ReminderSettings?,
         reminderState: StateFlowSource<FileState?>

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * A paged section's row: the loaded item at an index (nothing while it is a placeholder). Renderer stand-in: the
- * item's plain text row.
+ * item's plain text row. render composes a content slot.
  */
 public final class ContentRenderer implements Function4 {
     public final LazyPagingItems items;
@@ -19,6 +19,11 @@ public final class ContentRenderer implements Function4 {
         this.data = data;
         this.state = state;
         this.kind = kind;
+    }
+
+    /** Composes a content slot (ContentInvoker2: the reference screen's content). */
+    public static void render(ContentSlot slot, ComposeContent composer, int changed) {
+        slot.content(composer, changed);
     }
 
     @Override

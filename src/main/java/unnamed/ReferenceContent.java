@@ -12,27 +12,26 @@ import kotlin.jvm.functions.Function3;
  * The reference screen's content for one ReferenceData: its title and description, then a row per chapter and per
  * verse key ("chapter:verse") it names; a click opens the reader there with the reference's translations.
  */
-public final class ReferenceContent implements Function2 {
+public final class ReferenceContent implements Function2, ContentSlot {
     public final ReferenceData data;
 
     public ReferenceContent(ReferenceData data) {
         this.data = data;
     }
 
+    /** The screen: its content through ContentInvoker2 kind 0, which skips it when nothing changed. */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeContent composer = (ComposeContent) composerArg;
-        int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Function3 rows = (scope, c, flags) -> {
-                rows((ComposeContent) c);
-                return Unit.INSTANCE;
-            };
-            f8.a(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), null, null, rows, composer, 0, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
+        return new ContentInvoker2(this).invoke(composerArg, changedArg);
+    }
+
+    @Override
+    public void content(ComposeContent composer, int changed) {
+        Function3 rows = (scope, c, flags) -> {
+            rows((ComposeContent) c);
+            return Unit.INSTANCE;
+        };
+        f8.a(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), null, null, rows, composer, 0, 0);
     }
 
     private void rows(ComposeContent composer) {

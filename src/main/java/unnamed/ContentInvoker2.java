@@ -18,7 +18,7 @@ public final class ContentInvoker2 implements BinaryFunction {
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        ra7 unit = ra7.a;
+        Object unit = ra7.a;
         ContentSlot contentInvoker = this.sItemProvider;
         gb2 composer = (gb2) obj;
         Integer num = (Integer) obj2;

@@ -1,6 +1,7 @@
 package com.tordanex.android.utils.workers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,6 +42,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.DataStores;
+import unnamed.FileState;
+import unnamed.MutableState;
+import unnamed.ReminderSettings;
+import unnamed.ReminderState;
+import unnamed.ReminderSyncCoroutineKt;
+import unnamed.SharedOps;
 import unnamed.Easing;
 import unnamed.SettingKeys;
 
@@ -63,19 +70,36 @@ public class RemindersTest {
             return kotlin.Unit.INSTANCE;
         }, (Continuation) c));
         Activity page = Screens.start(new Intent(context, ActivitySettings.class));
+        assertEquals("Off", label(page));
         Screens.click(page, "Verse of the day");
         Screens.until(() -> ShadowDialog.getLatestDialog() != null);
         Switch toggle = findSwitch(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         toggle.performClick();
-        Screens.until(() -> scheduled("votd_reminder") && scheduled("recommended_reminder"));
+        Screens.until(() -> Boolean.TRUE.equals(read(REMINDERS)) && scheduled("votd_reminder") && scheduled("recommended_reminder"));
         assertTrue(scheduled("votd_reminder") && scheduled("recommended_reminder"));
         assertEquals(true, read(REMINDERS));
-        Screens.await(page, "On");
+        Screens.until(() -> label(page).equals("On"));
+        assertEquals("On", label(page));
 
         toggle.performClick();
-        Screens.until(() -> state("votd_reminder") == WorkInfo.State.CANCELLED && state("recommended_reminder") == WorkInfo.State.CANCELLED);
+        Screens.until(() -> Boolean.FALSE.equals(read(REMINDERS)) && state("votd_reminder") == WorkInfo.State.CANCELLED
+                && state("recommended_reminder") == WorkInfo.State.CANCELLED);
         assertEquals(WorkInfo.State.CANCELLED, state("votd_reminder"));
         assertEquals(false, read(REMINDERS));
+    }
+
+    /** With a reminder state stored, enabling only publishes (show, !enabled) and schedules nothing; SharedOps runs the sync. */
+    @Test
+    public void aStoredStateIsPublishedAndTheSharedStepSchedules() throws Exception {
+        WorkManager.getInstance(context).cancelUniqueWork("votd_reminder").getResult().get();
+        MutableState shown = MutableState.mutableStateOf(null);
+        ReminderSettings stored = () -> new ReminderState.Enabled(false);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> ReminderSyncCoroutineKt.syncReminders(context, true, stored, shown, c));
+        assertEquals(new FileState(true, true), shown.getValue());
+        assertFalse(scheduled("votd_reminder"));
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> SharedOps.updateReminders(true, c));
+        assertTrue(scheduled("votd_reminder") && scheduled("recommended_reminder"));
     }
 
     /** The daily worker posts the verse of the day, opening it in the reader; the hourly one reminds once of a reading a day old. */
@@ -110,6 +134,12 @@ public class RemindersTest {
         assertEquals(0, shadowOf(manager()).size());
     }
 
+    /** The settings row's state, shown under its title. */
+    private static String label(Activity page) {
+        List<String> texts = Screens.texts(page);
+        return texts.get(texts.indexOf("Verse of the day") + 1);
+    }
+
     private NotificationManager manager() {
         return context.getSystemService(NotificationManager.class);
     }
@@ -128,10 +158,14 @@ public class RemindersTest {
         }
     }
 
-    private Object read(Preferences.Key<?> key) throws InterruptedException {
-        Preferences prefs = (Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> Easing.edit((p, c2) -> kotlin.Unit.INSTANCE, (Continuation) c));
-        return prefs.get(key);
+    private Object read(Preferences.Key<?> key) {
+        try {
+            Preferences prefs = (Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> Easing.edit((p, c2) -> kotlin.Unit.INSTANCE, (Continuation) c));
+            return prefs.get(key);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static Switch findSwitch(android.view.View view) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A button's colours (Material ButtonColors): container and content, enabled and disabled, as packed colours.
  */
-public final class ButtonPalette {
+public final class ButtonPalette implements ButtonColorSet {
     public final long containerColor;
     public final long contentColor;
     public final long disabledContainerColor;

@@ -8,6 +8,11 @@ public final class ButtonStyles {
     /** ButtonDefaults.ContentPadding: 24 dp horizontal, 8 dp vertical. */
     public static final ContentPadding CONTENT_PADDING = new ContentPadding(24.0F, 8.0F, 24.0F, 8.0F);
 
+    /** ButtonDefaults.buttonElevation() with all defaults (the mask): Material's filled button elevations. */
+    public static ButtonElevationSpec elevation(int mask) {
+        return new ButtonElevationSpec(0.0F, 0.0F, 0.0F, 1.0F, 0.0F);
+    }
+
     private ButtonStyles() {
     }
 

@@ -63,4 +63,9 @@ public final class Color {
         int id = (int) (color & 0x3FL);
         return id == 0 ? ColorSpec.SRGB : new ColorSpec(id);
     }
+
+    /** Modifier.clip(shape) under the name the step header's dots call it. */
+    public static Modifier clip(Modifier modifier, Object shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
 }

@@ -77,4 +77,9 @@ public abstract class ColorMath {
     public static boolean sameColor(long first, long second) {
         return first == second;
     }
+
+    /** The packed colour with its alpha set to the fraction (Color.copy(alpha)). */
+    public static long withAlpha(float alpha, long color) {
+        return ColorValue.withAlpha(alpha, color);
+    }
 }

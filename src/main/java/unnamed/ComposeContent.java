@@ -53,6 +53,7 @@ public abstract class ComposeContent {
     /** inserting and compoundKeyHash under the short names some files read (set with them). */
     public boolean S;
     public long T;
+    public long keyHash;
     public boolean disposed;
     /**
      * Compose's reuse state, read by inlined endReusableGroup/deactivateToEndGroup blocks: this composer never
@@ -914,7 +915,7 @@ public abstract class ComposeContent {
         frame.node = nodeOwner(group).node;
         frames.add(frame);
         S = inserting = false;
-        T = compoundKeyHash = keyHash;
+        this.keyHash = T = compoundKeyHash = keyHash;
     }
 
     private void finish() {
@@ -985,7 +986,7 @@ public abstract class ComposeContent {
         group.parentKeyHash = parent.keyHash;
         frames.add(frame);
         S = inserting = frame.inserting;
-        T = compoundKeyHash = frame.keyHash;
+        this.keyHash = T = compoundKeyHash = frame.keyHash;
     }
 
     private void endGroup() {
@@ -1002,7 +1003,7 @@ public abstract class ComposeContent {
         }
         Frame parent = currentFrame();
         S = inserting = parent.inserting;
-        T = compoundKeyHash = parent.keyHash;
+        this.keyHash = T = compoundKeyHash = parent.keyHash;
     }
 
     private Object writeSlot(Object value) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Locale;
 
+import com.tordanex.android.R;
+
 import androidx.core.view.WindowInsetsCompat;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
@@ -174,4 +176,17 @@ public final class ComposeHelper {
 
     /** The search field's trailing-icon slot (DispatchFunction3 kind 1); the renderer stand-in's field draws no icons, so it composes nothing. */
     public static final kotlin.jvm.functions.Function2<Object, Object, Object> dimensionLambda = (composer, changed) -> kotlin.Unit.INSTANCE;
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return LayoutHelpers.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    /** The step header's back button content: the back arrow, described as back. */
+    public static final Function2 ICON_CONTENT = (composer, changed) -> {
+        ComposeContent c = (ComposeContent) composer;
+        IconViews.icon(ComposeUtils.painter(R.drawable.dr_icon_chevron_left, 6, c),
+                StringResources.stringResource(R.string.strLabelBack, c), null, 0L, c, 0, 4);
+        return kotlin.Unit.INSTANCE;
+    };
 }

@@ -3,17 +3,9 @@ package unnamed;
 /**
  * Padding in dp for the four sides of a list or screen's content.
  */
-public final class ContentPadding {
-    public final float start;
-    public final float top;
-    public final float end;
-    public final float bottom;
-
+public final class ContentPadding extends PaddingSpec {
     public ContentPadding(float start, float top, float end, float bottom) {
-        this.start = start;
-        this.top = top;
-        this.end = end;
-        this.bottom = bottom;
+        super(start, top, end, bottom);
     }
 
     public final boolean equals(Object other) {

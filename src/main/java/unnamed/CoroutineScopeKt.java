@@ -17,4 +17,9 @@ public final class CoroutineScopeKt {
     public static ReceiverScope createScope(kotlinx.coroutines.Job job) {
         return new ReceiverScope(job);
     }
+
+    /** The modifier with its composed elements materialized (materializeModifier), under the name the step header calls it. */
+    public static Modifier materialize(ComposeContent composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
 }

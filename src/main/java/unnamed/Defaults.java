@@ -17,6 +17,9 @@ public abstract class Defaults {
   /** The scope CommandTable kind 15 reads beside the tokenizer: no job, no dispatcher (EmptyCoroutineContext). */
   public static final Scope scope = () -> kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
   /** The static item after a list section (DispatchLambda2 kind 16): a footer that composes nothing. */
+  /** The empty modifier (Modifier) under the name NavLabelLambda's spacer starts from. */
+  public static final Modifier EMPTY = EmptyModifier.INSTANCE;
+
   public static final ComposableBlock CONTENT = new ComposableBlock(-1802460186, false, (kotlin.jvm.functions.Function3) (itemScope, composer, changed) -> kotlin.Unit.INSTANCE);
 
   /**

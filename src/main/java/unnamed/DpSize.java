@@ -46,4 +46,9 @@ public final class DpSize {
     public final String toString() {
         return toString(this.packedValue);
     }
+
+    /** Spacer(modifier) under the name the step header calls it. */
+    public static void spacer(ComposeContent composer, Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
 }

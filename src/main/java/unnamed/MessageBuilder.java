@@ -140,4 +140,9 @@ public final class MessageBuilder {
         composer.end(endNode);
         return text;
     }
+
+    /** The same as e: a string resource inside its own replace group. */
+    public static String stringResource(ComposeContent composer, int groupKey, int id, ComposeContent current, boolean endNode) {
+        return e(composer, groupKey, id, current, endNode);
+    }
 }

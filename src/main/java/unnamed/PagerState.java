@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function0;
 
 /** The state of a pager: the page it shows, held in a state so that a change recomposes the tabs that read it. */
-public final class PagerState implements PagerModel {
+public final class PagerState implements PagerModel, DotsState, NavItemImpl {
     /** Keeps a pager state across a saved-state round trip by its shown page (PagerState.Saver). */
     public static final Saver SAVER = new Saver((scope, state) -> ((PagerState) state).currentPage(),
             saved -> new PagerState((Integer) saved));
@@ -22,6 +22,18 @@ public final class PagerState implements PagerModel {
 
     public final int currentPage() {
         return (Integer) currentPageState.getValue();
+    }
+
+    /** The page shown, as a step header reads its step. */
+    @Override
+    public final int currentStep() {
+        return currentPage();
+    }
+
+    /** The page shown, as the step label reads it. */
+    @Override
+    public final int getIndex() {
+        return currentPage();
     }
 
     /** The page shown (currentPage under its getter name). */

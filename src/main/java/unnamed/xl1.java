@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * A providable composition local under the short name the merged composable lambdas declare; NodeFactory is one. Kind 0
  * provides its values with structural equality, any other kind without a policy (as NodeFactory does).
  */
-public class xl1 extends LocalKey {
+public class xl1 extends CompositionLocalKey {
     public final byte kind;
 
     public xl1(Function0 init) {

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
+import com.tordanex.android.activities.popup.PopupQuranActivity;
 import com.tordanex.android.activities.reference.ActivityReference;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +31,6 @@ import unnamed.Cursor2;
 import unnamed.DataStores;
 import unnamed.Easing;
 import unnamed.SettingKeys;
-import unnamed.SwitchableTask;
 
 /** Starts the app as a launcher does and prints the text its screen shows (the README's start command); opens each
  *  screen from the home by clicking what a user clicks. */
@@ -140,11 +140,20 @@ public class MainActivityTest {
         Activity onboarding = start(next);
         assertEquals(ActivityOnboarding.class, onboarding.getClass());
 
-        new SwitchableTask(0, onboarding, ActivityOnboarding.class, "onDone", "onDone()V", 0, (byte) 0).invoke();
+        Activity home = start(click(onboarding, "Start"));
         assertTrue(onboarding.isFinishing());
-        Activity home = start(shadowOf(onboarding).getNextStartedActivity());
         assertEquals(MainActivity.class, home.getClass());
         waitFor(home, "Surah surah 1");
+    }
+
+    @Test
+    public void versePopupOpensTheReaderAtItsVerseAndCloses() throws Exception {
+        Activity popup = start(new Intent(app, PopupQuranActivity.class).putExtra("reader.chapter_no", 1).putExtra("reader.verse_no", 2));
+
+        assertTrue(popup.isFinishing());
+        Activity reader = start(shadowOf(popup).getNextStartedActivity());
+        assertEquals(ActivityReader.class, reader.getClass());
+        waitFor(reader, "1:2 1:2:1");
     }
 
     /** The home, as the launcher opens it. */

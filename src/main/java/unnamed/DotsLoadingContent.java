@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body for a step header row: a back button or spacer, a row of step dots, and a button
  * labelled by StepLabelContent.
@@ -22,23 +24,23 @@ public final class DotsLoadingContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ColorValue colorValue = Color.DEFAULT;
+        Object colorValue = CornerShape.RECTANGLE;
         ComposerKt composer = (ComposerKt) p0;
         int changed = (Integer) p1;
         // Bit 0 of changed forces execution; when the low two bits equal 2 the inputs are
         // unchanged and the whole group is skipped.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier modifier = Modifier.INSTANCE;
-            ModifierChain paddedModifier = ComposeHelper.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, 14.0F);
+            Modifier modifier = EmptyModifier.INSTANCE;
+            Modifier paddedModifier = ComposeHelper.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, 14.0F);
             VerticalAlignment vertical = DataStores.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.ROW_DEFAULT, vertical, composer, 54);
             int hashCode = Long.hashCode(composer.keyHash);
             LocalMap locals = composer.currentLocals();
-            ModifierChain modifier2 = CoroutineScopeKt.materialize(composer, paddedModifier);
+            Modifier modifier2 = CoroutineScopeKt.materialize(composer, paddedModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            FontStorageProvider nodeConstructor = LayoutNode.CONSTRUCTOR;
+            NodeConstructor nodeConstructor = LayoutNodes.CONSTRUCTOR;
             // A new layout node is created only on first composition; on recomposition the
             // existing node is reused so its slot data stays aligned.
             if (inserting) {
@@ -46,22 +48,22 @@ public final class DotsLoadingContent implements SuspendFunction2 {
             } else {
                 composer.useNode();
             }
-            ComposeContentLambda3 setMeasurePolicy = DataStores.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = DataStores.SET_MEASURE_POLICY;
             // Setters run in a fixed order (measure policy, locals, key hash, modifier);
             // reordering would desynchronise the node's applied state.
             ComposeOps.applySetter(setMeasurePolicy, composer, rowPolicy);
-            ComposeContentLambda3 setLocals = DataStores.SET_LOCALS;
+            NodeSetter setLocals = DataStores.SET_LOCALS;
             ComposeOps.applySetter(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            ComposeContentLambda3 setKeyHash = DataStores.SET_KEY_HASH;
+            NodeSetter setKeyHash = DataStores.SET_KEY_HASH;
             ComposeOps.applySetter(setKeyHash, composer, keyHash);
             ComposeOps.applyKeyHash(composer);
-            ComposeContentLambda3 setModifier = DataStores.SET_MODIFIER;
+            NodeSetter setModifier = DataStores.SET_MODIFIER;
             ComposeOps.applySetter(setModifier, composer, modifier2);
             DotsState dotsState = this.dotsState;
             int step = dotsState.currentStep();
             HasView view = this.view;
-            ComposerEmpty empty = ComposerSentinels.EMPTY;
+            Object empty = ComposeContent.EMPTY;
             // Step 0 has no previous step, so a 48-wide spacer keeps the dots and the button in
             // the same horizontal position.
             if (step > 0) {
@@ -87,7 +89,7 @@ public final class DotsLoadingContent implements SuspendFunction2 {
             RowMeasurePolicy dotsPolicy = RowPolicies.measurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 26)), vertical, composer, 54);
             int hashCode2 = Long.hashCode(composer.keyHash);
             LocalMap locals2 = composer.currentLocals();
-            ModifierChain modifier3 = CoroutineScopeKt.materialize(composer, modifier);
+            Modifier modifier3 = CoroutineScopeKt.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -111,7 +113,7 @@ public final class DotsLoadingContent implements SuspendFunction2 {
                 }
                 // Width animates between 22 and 7 over 220 ms, so a dot visibly stretches when its
                 // step becomes current.
-                AnimatedValue dotWidth = DpAnimations.animateAsState(current != 0 ? 22.0F : 7.0F, ClickableLabel.tween(220, 6, null), "dotW", composer, 432, 8);
+                MutableState dotWidth = DpAnimations.animateAsState(current != 0 ? 22.0F : 7.0F, ClickableLabel.tween(220, 6, null), "dotW", composer, 432, 8);
                 if (current != 0) {
                     composer.startGroup(-1077517273);
                     Boxes.box(CoroutineScopeFactory.background(Color.clip(SizeModifiers.width(SizeModifiers.height(modifier, 6.0F), ((DpValue) dotWidth.getValue()).value), CornerShapes.rounded(3.0F)),

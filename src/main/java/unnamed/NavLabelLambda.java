@@ -23,7 +23,7 @@ public final class NavLabelLambda implements Callback3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         int i = this.number;
         Object obj4 = this.payload;
         switch (b) {

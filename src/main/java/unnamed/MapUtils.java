@@ -137,14 +137,24 @@ public final class MapUtils {
 
     /**
      * The navigation screen DispatchLambda restarts (navigation arguments, graph arguments, slot, handler, its four
-     * actions and two content functions); its body is not in the slice and none of its values is text, so it composes
-     * no views of its own.
+     * actions and two content functions); its body is not in the slice: it composes the two content functions it is
+     * handed, in order (its actions and other values go to parts of the body the slice does not hold).
      */
     public static void dispatch(NavigationArgs navArgs, Args args, Slot slot, Handler2 handler,
             kotlin.jvm.functions.Function1 actionA, kotlin.jvm.functions.Function1 actionB,
             kotlin.jvm.functions.Function1 actionC, kotlin.jvm.functions.Function1 actionD,
             kotlin.jvm.functions.Function2 fnA, kotlin.jvm.functions.Function2 fnB, ComposeContent composer, int changed,
             int changed1) {
+        composer.startReplaceGroup(fnA != null ? 1 : 0);
+        if (fnA != null) {
+            fnA.invoke(composer, 0);
+        }
+        composer.end(false);
+        composer.startReplaceGroup(fnB != null ? 1 : 0);
+        if (fnB != null) {
+            fnB.invoke(composer, 0);
+        }
+        composer.end(false);
     }
 
     /**

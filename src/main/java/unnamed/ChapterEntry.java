@@ -13,4 +13,8 @@ public final class ChapterEntry {
         this.translation = translation;
         this.verseCount = verseCount;
     }
+
+    public String getName() {
+        return name;
+    }
 }

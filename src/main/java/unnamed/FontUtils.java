@@ -166,4 +166,12 @@ public class FontUtils {
         }
         return new FileState(Long.valueOf(min), Long.valueOf(max));
     }
+
+    /** A confirm dialog: title, message, the confirm button (label) that runs onConfirm, and a cancel button. */
+    public static void showDialog(android.content.Context context, String title, String message, String label,
+            ConfirmCallback onConfirm) {
+        new android.app.AlertDialog.Builder(context).setTitle(title).setMessage(message)
+                .setPositiveButton(label, (dialog, which) -> onConfirm.invoke())
+                .setNegativeButton(android.R.string.cancel, null).show();
+    }
 }

@@ -12,6 +12,11 @@ public class ImageBitmap implements CharSequence {
     public final String text;
     public final List spanStyles;
 
+    /** The plain text (AnnotatedString.getText). */
+    public String getText() {
+        return text;
+    }
+
     public ImageBitmap(String text) {
         this(text, Collections.emptyList());
     }

@@ -354,6 +354,16 @@ fun Context.startReferenceActivity(refData: ReferenceData) {
     startActivity(intent)
 }
 
+/** Opens the reader on the verse (the name MultiActionTask2 kind 1 calls startReaderActivity by). */
+fun Context.openVerse(surah: Int, ayah: Int) = startReaderActivity(surah, ayah)
+
+/** Opens the reference screen on the model (a ReferenceVerseModel is the same data as a ReferenceData). */
+@Suppress("UNCHECKED_CAST")
+fun Context.startReferenceActivity(model: ReferenceVerseModel) = startReferenceActivity(
+    ReferenceData(model.title, model.desc, model.translSlugs as Set<String>, model.chapters as Set<Int>,
+        model.verses as Set<String>, model.thumbnail),
+)
+
 fun Context.startReaderActivity(
     surah: Int,
     ayah: Int,

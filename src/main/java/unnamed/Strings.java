@@ -117,4 +117,9 @@ public final class Strings {
     public static boolean isBlank(java.lang.CharSequence a0) {
         return kotlin.text.StringsKt.isBlank(a0);
     }
+
+    /** The text's int value, or null when it is not one (toIntOrNull). */
+    public static Integer parseIntOrNull(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
 }

@@ -9,9 +9,13 @@ import com.tordanex.android.api.models.tafsir.TafsirInfoModel
 data class TafsirReaderState(
     val tafsirKey: String,
     val initialTafsirModel: TafsirInfoModel?,
-    val chapterNo: Int,
-    val verseNo: Int,
+    @JvmField val chapterNo: Int,
+    @JvmField val verseNo: Int,
     val chapterMeta: IndexedValue<ChapterEntry>?,
     val contentState: Any,
     val fontScale: Float,
-)
+) {
+    /** The chapter shown (its name heads the shared text) and the tafsir book shown, as the share action reads them. */
+    @JvmField val surah: ChapterEntry? = chapterMeta?.value
+    @JvmField val tafsir: TafsirInfoModel? = initialTafsirModel
+}

@@ -23,7 +23,8 @@ object TafsirScreens {
         val load: suspend (CoroutineScope) -> Unit = { viewModel.loadTafsir(chapterNo, verseNo, "") }
         @Suppress("UNCHECKED_CAST")
         Effects.launchedEffect(chapterNo, verseNo, load as Function2<Any?, Any?, Any?>, composer)
-        val state = SpacingSpecKt.collectState(viewModel.tafsirState, composer).value as TafsirReaderState
+        val stateHolder = SpacingSpecKt.collectState(viewModel.tafsirState, composer)
+        val state = stateHolder.value as TafsirReaderState
         val shown = if (state.chapterNo > 0) "${state.chapterNo}:${state.verseNo}" else "$chapterNo:$verseNo"
         PlainRows.textRow(shown, true, null, composer)
         when (val content = state.contentState) {
@@ -32,6 +33,17 @@ object TafsirScreens {
                 if (content.verseHeaderHtml.isNotEmpty()) PlainRows.textRow(content.verseHeaderHtml, true, null, composer)
                 PlainRows.textRow(Html.fromHtml(content.tafsir.text, Html.FROM_HTML_MODE_COMPACT).toString().trim(), true,
                     null, composer)
+                // The first commit's actions: share the shown text (kind 4), delete the book after a confirm (kind 5).
+                val context = composer.context
+                PlainRows.textRow(context.getString(R.string.strLabelShare), true,
+                    MultiActionTask2(context, TextHolder(ImageBitmap(content.tafsir.text)), stateHolder, 4), composer)
+                state.initialTafsirModel?.let { book ->
+                    val delete = object : FloatSupplier<Any?> {
+                        override fun invoke(): Any? = viewModel.deleteTafsir(book)
+                    }
+                    PlainRows.textRow(context.getString(R.string.strLabelDelete), true,
+                        MultiActionTask2(context, book, delete, 5), composer)
+                }
                 composer.end(false)
             }
             is TafsirError -> {
@@ -49,6 +61,14 @@ object TafsirScreens {
                 composer.end(false)
             }
         }
+        // Open in reader (kind 1): the reader opens on the verse shown, and this screen closes.
+        val verse = TileResult(state.chapterNo.takeIf { it > 0 } ?: chapterNo, state.verseNo.takeIf { it > 0 } ?: verseNo,
+            emptyList<Any>(), null, emptyList<Any>())
+        val close = object : FloatSupplier<Any?> {
+            override fun invoke(): Any? = (composer.context as? android.app.Activity)?.finish()
+        }
+        PlainRows.textRow(composer.context.getString(R.string.strLabelOpenInReader), true,
+            MultiActionTask2(composer.context, verse, close, 1), composer)
         PlainRows.textRow(composer.context.getString(R.string.strLabelPreviousVerse), true,
             { viewModel.handleAction(TafsirAction.Previous) }, composer)
         PlainRows.textRow(composer.context.getString(R.string.strLabelNextVerse), true,

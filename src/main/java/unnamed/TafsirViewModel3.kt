@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import com.tordanex.android.api.models.tafsir.TafsirInfoModel
 import com.tordanex.android.api.models.tafsir.TafsirModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -80,6 +81,24 @@ class TafsirViewModel3(application: Application) : AndroidViewModel(application)
         // The style block is added only when there is style text.
         val style = if (rendered.style.length > 0) "<style>" + rendered.style + "</style>" else ""
         return TafsirLoadSuccess(tafsir, text, style, cache)
+    }
+
+    /**
+     * Deletes the tafsir book's stored texts and marks it not downloaded (as the storage cleanup does); the verse then
+     * shows that no text is stored.
+     */
+    fun deleteTafsir(book: TafsirInfoModel) {
+        updateJob?.cancel()
+        updateJob = viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                TafsirDatabase(app, TafsirDatabase.DB_NAME, null, 1).use { db ->
+                    db.clearTafsir(book.key)
+                    book.downloaded = false
+                    db.insert(book)
+                }
+            }
+            stateFlow.update { curr -> curr.copy(contentState = TafsirOutcome.EMPTY) }
+        }
     }
 
     // -------------------------------------------------------------------------

@@ -17,6 +17,15 @@ public final class Tag2 {
         this.state = spec.state;
     }
 
+    /**
+     * The spec of a request under another id (WorkSpec.copy(id = id), the decompiled call's remaining arguments being
+     * the copy's defaults and their mask).
+     */
+    public static Tag2 build(WorkSpec spec, String id, Object a, Object b, Object c, int d, long e, int f, int g, long h,
+            int i, int mask) {
+        return new Tag2(new WorkSpec(id, spec));
+    }
+
     public boolean isPeriodic() {
         return spec.isPeriodic();
     }

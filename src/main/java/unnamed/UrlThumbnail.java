@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A thumbnail loaded from an image URL. */
-public final class UrlThumbnail extends Thumbnail {
+public class UrlThumbnail extends Thumbnail {
     public final String url;
 
     public UrlThumbnail(String url) {

@@ -111,7 +111,7 @@ public class ReaderActivitiesTest {
         Activity tafsir = start(shadowOf(reader).getNextStartedActivity());
 
         assertEquals(ActivityTafsir.class, tafsir.getClass());
-        assertEquals(List.of("1:2", "1:2:1", "sample-tafsir 1:2", "Previous verse", "Next verse"),
+        assertEquals(List.of("1:2", "1:2:1", "sample-tafsir 1:2", "Share", "Open in reader", "Previous verse", "Next verse"),
                 await(tafsir, "sample-tafsir 1:2"));
     }
 

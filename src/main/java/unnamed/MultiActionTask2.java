@@ -8,7 +8,16 @@ import android.text.Html;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.work.Configuration;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.WorkRequest;
+import androidx.work.impl.Processor;
+import androidx.work.impl.Scheduler;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkProgress;
+import androidx.work.impl.model.WorkSpec;
 
 import com.tordanex.android.R;
 import com.tordanex.android.api.models.tafsir.TafsirInfoModel;
@@ -18,6 +27,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+
+import kotlin.Unit;
 
 /**
  * Each mode is one action, and the three slots hold different types per mode. Every case casts the
@@ -86,12 +97,12 @@ public final class MultiActionTask2 implements FloatSupplier {
             case 4:
                 Context context = (Context) this.slot1;
                 TextContent textContent = (TextContent) this.slot2;
-                TafsirUiState tafsirUiState = (TafsirUiState) ((ValueSetter) this.slot3).getValue();
+                TafsirReaderState tafsirUiState = (TafsirReaderState) ((ValueSetter) this.slot3).getValue();
                 // The HTML is reduced to plain text, and non-breaking spaces (char 160) become
                 // plain spaces so the trim removes them. Whitespace-only text shares nothing.
                 String trim = StringUtils.trim(Strings.replaceChar(Html.fromHtml(((TextHolder) textContent).textView.getText(), 0).toString(), (char) 160, ' ')).toString();
                 if (trim.length() != 0) {
-                    SurahEntry surahEntry = tafsirUiState.surah;
+                    ChapterEntry surahEntry = tafsirUiState.surah;
                     String name = surahEntry != null ? surahEntry.getName() : "";
                     String verseLabel = tafsirUiState.chapterNo + ":" + tafsirUiState.verseNo;
                     // Shared text is "<tafsir name>\n<surah name> 2:255\n\n<text>". The first line
@@ -173,7 +184,7 @@ public final class MultiActionTask2 implements FloatSupplier {
                 MixedUtilsKt.startReferenceActivity(context3, new ReferenceVerseModel(ranges2, desc2, set, set2, verseFilter, 4));
                 return Unit.INSTANCE;
             case 8:
-                ScreenState screenState = (ScreenState) this.slot2;
+                SingletonBase screenState = (SingletonBase) this.slot2;
                 FloatSupplier floatSupplier = (FloatSupplier) this.slot1;
                 FloatSupplier floatSupplier2 = (FloatSupplier) this.slot3;
                 // The slot1 action runs only for PresentMarker or AbsentMarker. Any other state,
@@ -201,26 +212,25 @@ public final class MultiActionTask2 implements FloatSupplier {
                 ViewTreeUtils.findHolder(view).listeners.remove((Observer) this.slot3);
                 return Unit.INSTANCE;
             case 12: {
-                ProgressUpdater progressUpdater = (ProgressUpdater) this.slot2;
+                WorkProgressUpdater progressUpdater = (WorkProgressUpdater) this.slot2;
                 UUID id = (UUID) this.slot1;
-                WorkData progress = (WorkData) this.slot3;
+                Data progress = (Data) this.slot3;
                 String workSpecId = id.toString();
-                String tag = ProgressUpdater.TAG;
+                String tag = WorkProgressUpdater.TAG;
                 WorkLogger.get().debug(tag, "Updating progress for " + id + " (" + progress + ")");
-                WorkDatabase database = progressUpdater.database;
+                WorkDatabase database = progressUpdater.workDatabase;
                 // The state check and the progress write share one transaction. A missing spec
                 // throws. A spec that is not RUNNING only logs a warning, and the transaction
                 // still commits. Errors are logged and rethrown, and endTransaction always runs.
                 database.beginTransaction();
                 try {
-                    Tag2 workSpec = database.workSpecDao().getWorkSpec(workSpecId);
+                    WorkSpec workSpec = database.workSpecDao().getWorkSpec(workSpecId);
                     if (workSpec == null) {
                         throw new IllegalStateException("Calls to setProgressAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                     }
                     if (workSpec.state == WorkerState.RUNNING) {
-                        ProgressEntry progressEntry = new ProgressEntry(workSpecId, progress);
-                        ProgressDao progressDao = database.workProgressDao();
-                        ComposeHelper.performBlocking(progressDao.database, false, true, new DaoOperation(progressDao, progressEntry, (byte) 23));
+                        WorkProgress progressEntry = new WorkProgress(workSpecId, progress);
+                        database.workProgressDao().insert(progressEntry);
                     } else {
                         WorkLogger.get().warning(tag,
                                 "Ignoring setProgressAsync(...). WorkSpec (" + workSpecId + ") is not in a RUNNING state.");
@@ -238,11 +248,11 @@ public final class MultiActionTask2 implements FloatSupplier {
             default: {
                 // Applies an update to named periodic work. More than one spec under the name is
                 // refused. No spec, or a cancelled one, leads to a fresh enqueue with KEEP.
-                WorkManagerProvider workManagerProvider = (WorkManagerProvider) this.slot2;
+                WorkManagerImpl workManagerProvider = (WorkManagerImpl) this.slot2;
                 String str = (String) this.slot1;
-                WorkInfoBase workInfoBase = (PeriodicRequest) this.slot3;
+                WorkRequest workInfoBase = (WorkRequest) this.slot3;
                 Unit units = Unit.INSTANCE;
-                WorkSpecDao workSpecDao = workManagerProvider.workDatabase.workSpecDao();
+                WorkSpecDao workSpecDao = new WorkSpecDao(workManagerProvider.getWorkDatabase());
                 List currentWorkSpecs = workSpecDao.getWorkSpecsByName(str);
                 if (currentWorkSpecs.size() > 1) {
                     ThrowUtils.fail("Can't apply UPDATE policy to the chains of work.");
@@ -269,15 +279,15 @@ public final class MultiActionTask2 implements FloatSupplier {
                         } else {
                             // The new spec reuses the current id, and that id is used below to
                             // load the old spec it replaces.
-                            Tag2 newWorkSpec = Tag2.build(workInfoBase.state, currentWorkSpec.id, null, null, null, 0, 0L, 0, 0, 0L, 0, 33554430);
-                            Processor processor = workManagerProvider.processor;
-                            WorkDatabase workDatabase = workManagerProvider.workDatabase;
-                            DispatcherHolder dispatcherHolder = workManagerProvider.dispatcher;
-                            List schedulers = workManagerProvider.schedulers;
-                            Set tags = workInfoBase.tags;
+                            Tag2 newWorkSpec = Tag2.build(workInfoBase.getWorkSpec(), currentWorkSpec.id, null, null, null, 0, 0L, 0, 0, 0L, 0, 33554430);
+                            Processor processor = workManagerProvider.getProcessor();
+                            WorkDatabase workDatabase = workManagerProvider.getWorkDatabase();
+                            Configuration dispatcherHolder = workManagerProvider.getConfiguration();
+                            List schedulers = workManagerProvider.getSchedulers();
+                            Set tags = workInfoBase.getTags();
                             String oneTime = "OneTime";
                             String id = newWorkSpec.id;
-                            Tag2 oldWorkSpec = workDatabase.workSpecDao().getWorkSpec(id);
+                            Tag2 oldWorkSpec = new WorkSpecDao(workDatabase).getWorkSpec(id);
                             if (oldWorkSpec == null) {
                                 ErrorLog.reject(MessageBuilder.join("Worker with ", id, " doesn't exist"));
                                 return obj;
@@ -293,11 +303,11 @@ public final class MultiActionTask2 implements FloatSupplier {
                                     throw new UnsupportedOperationException(message);
                                 }
                                 // A worker that is currently running is not cancelled in the schedulers
-                                synchronized (processor.lock) {
+                                synchronized (processor) {
                                     // The running check is made under the processor lock. Its
                                     // result decides both the scheduler cancel and the reschedule,
                                     // and it is also passed into the update task.
-                                    if (processor.getWorker(id) != null) {
+                                    if (processor.isEnqueued(id)) {
                                         z = true;
                                     }
                                 }

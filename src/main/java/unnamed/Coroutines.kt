@@ -17,4 +17,9 @@ object Coroutines {
     @JvmStatic
     fun startCoroutine(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
         CoroutineLauncher.startCoroutineWithDefaults(scope, context, start, block, mask)
+
+    /** launch under the name FontDownloadViewModel calls it (see startCoroutine). */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
+        CoroutineLauncher.startCoroutineWithDefaults(scope, context, start, block, mask)
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.tordanex.android.R
+import com.tordanex.android.utils.workers.AtlasDownloadWorker
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -9,7 +10,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * The script settings page (SettingsRoutes.SCRIPT): the scripts of the Quran database by name, the reader's chosen one
- * (SettingKeys.scriptId) marked; a click chooses a script for the reader's verses.
+ * (SettingKeys.scriptId) marked; a click chooses a script for the reader's verses, and for a page-font script starts the
+ * downloads of its fonts and glyph atlas that are not on the device (FontDownloadViewModel).
  */
 object ScriptScreens {
     @JvmStatic
@@ -33,11 +35,20 @@ object ScriptScreens {
         }
         Effects.launchedEffect(load as Function2<Any?, Any?, Any?>, composer, Unit)
         val chosen = Easing.rememberPreference(SettingKeys.scriptId, composer) as String
+        val downloads = appViewModel(FontDownloadViewModel::class, composer)
         for ((code, name) in scripts.value as List<Pair<String, String>>) {
             composer.startMovableGroup(-1967492461, code)
             val label = if (code == chosen) composer.context.getString(R.string.optionChosen, name) else name
             PlainRows.textRow(label, true, {
                 (scope as CoroutineScope).launch { Easing.put(SettingKeys.scriptId, code) }
+                // A page-font script is drawn from its page fonts and glyph atlas: choosing one downloads those not on the device.
+                if (FontUtils.isPageFont(code)) {
+                    val folder = FileStore.getFiles()[code] as java.io.File?
+                    if (folder == null) downloads.handleAction(DownloadAction(code))
+                    if (!AtlasDownloadWorker.atlasFile(code, AtlasDownloadWorker.DEFAULT_DENSITY).exists()) {
+                        downloads.handleAction(DownloadAtlasAction(code))
+                    }
+                }
                 Unit
             }, composer)
             composer.endMovableGroup()

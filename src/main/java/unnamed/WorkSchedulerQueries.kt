@@ -5,4 +5,4 @@ import androidx.work.WorkInfo
 
 /** WorkInfos of one unique work, by its unique name, as LiveData (WorkManager.getWorkInfosForUniqueWorkLiveData). */
 fun WorkScheduler.getWorkInfosLiveData(uniqueWorkName: String): LiveData<List<WorkInfo>> =
-    getWorkInfosForUniqueWorkLiveData(uniqueWorkName)
+    manager.getWorkInfosForUniqueWorkLiveData(uniqueWorkName)

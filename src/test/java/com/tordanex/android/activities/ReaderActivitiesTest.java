@@ -138,6 +138,8 @@ public class ReaderActivitiesTest {
     public void theScriptSettingsPageChoosesAScriptOfTheQuranDatabase() throws Exception {
         storeAndChooseTranslation();
         choose(SettingKeys.scriptId, "uthmani");
+        // WorkManager starts from the manifest's initialiser, as at the app's start (the page starts font downloads).
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.tordanex.android.androidx-startup");
         Activity settings = start(new Intent(app, ActivitySettings.class).putExtra("nav_destination", "settings.script"));
         Screens.click(settings, "sample script");
         await(settings, "sample script (chosen)");

@@ -41,7 +41,7 @@ class AtlasDownloadWorker(
     override suspend fun doWork(): Result {
         val scriptKey = inputData.getString(KEY_SCRIPT) ?: return Result.failure()
         val density = inputData.getInt(KEY_DENSITY, DEFAULT_DENSITY)
-        val target = File(File(DownloadFiles.getDirectory(StorageArea.FONT_FILES), scriptKey), "atlas_$density.zip")
+        val target = atlasFile(scriptKey, density)
         val partial = File(target.parentFile, target.name + ".part")
         return try {
             reportProgress(scriptKey, null)
@@ -111,5 +111,10 @@ class AtlasDownloadWorker(
         const val KEY_DENSITY = "densityLevel"
         const val DEFAULT_DENSITY = 6
         private val TAG = AtlasDownloadWorker::class.java.simpleName
+
+        /** Where the atlas of the script at the density is kept: atlas_<density>.zip in the script's font folder. */
+        @JvmStatic
+        fun atlasFile(scriptKey: String, density: Int): File =
+            File(File(DownloadFiles.getDirectory(StorageArea.FONT_FILES), scriptKey), "atlas_$density.zip")
     }
 }

@@ -42,7 +42,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import android.app.Activity;
+import android.content.Intent;
+import com.tordanex.android.activities.ActivitySettings;
+import com.tordanex.android.activities.Screens;
+import unnamed.Connection;
+import unnamed.Cursor2;
+import unnamed.DataStores;
 import unnamed.DownloadFiles;
+import unnamed.Easing;
 import unnamed.Logger;
 import unnamed.ResourceUrls;
 import unnamed.StorageArea;
@@ -189,5 +197,32 @@ public class ScriptFontsDownloadWorkerTest {
                 "ScriptFontsDownloadWorker: java.io.IOException: Entry outside destination: ../outside.TTF"));
         assertFalse(new File(DownloadFiles.getDirectory(StorageArea.FONT_FILES), "outside.TTF").exists());
         assertEquals(Collections.emptyList(), tempArchives());
+    }
+
+    /** Choosing a page-font script on the script settings page downloads its page fonts and its glyph atlas. */
+    @Test
+    public void theScriptSettingsPageDownloadsAChosenPageFontScript() throws Exception {
+        serveArchive("qpc_v1_by_page.tar.gz", "qpc_page_001.TTF", "kfqpc_v1 page 1");
+        File atlas = new File(temp.getRoot(), "fonts/releases/atlas/kfqpc_v1_6.zip");
+        atlas.getParentFile().mkdirs();
+        Files.write(atlas.toPath(), "kfqpc_v1 atlas".getBytes(StandardCharsets.UTF_8));
+        Easing.setAppContext(context);
+        DataStores.quranRepositoryInstance = null;
+        DataStores.quranDatabaseInstance = null;
+        Connection quran = DataStores.TYPE_24.getQuranRepository(context).database.getConnection();
+        Cursor2 insert = quran.prepare("INSERT INTO scripts (script_id, code, display_name) VALUES (?, ?, ?)");
+        insert.bindLong(5L, 1);
+        insert.bindText(2, "kfqpc_v1");
+        insert.bindText(3, "QPC V1");
+        insert.step();
+        insert.close();
+
+        Activity settings = Screens.start(new Intent(context, ActivitySettings.class).putExtra("nav_destination", "settings.script"));
+        Screens.click(settings, "QPC V1");
+        File page = new File(fontsDir("kfqpc_v1"), "qpc_page_001.TTF");
+        File savedAtlas = AtlasDownloadWorker.atlasFile("kfqpc_v1", 6);
+        Screens.until(() -> page.length() > 0 && savedAtlas.length() > 0);
+        assertArrayEquals("kfqpc_v1 page 1".getBytes(StandardCharsets.UTF_8), Files.readAllBytes(page.toPath()));
+        assertArrayEquals("kfqpc_v1 atlas".getBytes(StandardCharsets.UTF_8), Files.readAllBytes(savedAtlas.toPath()));
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.app.Application;
 
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+
 import com.tordanex.android.utils.workers.AtlasDownloadWorker;
 import com.tordanex.android.utils.workers.ScriptFontsDownloadWorker;
 
@@ -10,11 +13,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.Pair;
+
 /**
  * Holds per-script download states and starts font and atlas downloads as unique background work,
  * keyed by script.
  */
-public final class FontDownloadViewModel extends BaseViewModel {
+public final class FontDownloadViewModel extends ApplicationViewModel {
    public final StateCell scriptStates;
    public final ScriptRepository scriptRepository;
 
@@ -54,12 +59,12 @@ public final class FontDownloadViewModel extends BaseViewModel {
          int networkState = NetworkStatus.state;
          if(DownloadChecks.canDownload(application)) {
             WorkCompanion fontWork = ScriptFontWork.COMPANION;
-            Info[] entries = {new Info("script_key", key)};
+            Pair[] entries = {new Pair("script_key", key)};
             DataBuilder builder = new DataBuilder((byte)2);
-            Info entry = entries[0];
-            String entryKey = (String)entry.key;
-            builder.putValue(entry.value, entryKey);
-            WorkData data = builder.build();
+            Pair entry = entries[0];
+            String entryKey = (String)entry.getFirst();
+            builder.putValue(entry.getSecond(), entryKey);
+            Data data = builder.build();
             // The unique name must match the one built on cancel, or the cancel will not reach
             // this work.
             String workName = "DownloadScriptFont:".concat(key);
@@ -68,11 +73,11 @@ public final class FontDownloadViewModel extends BaseViewModel {
             Set tags = requestBuilder.tags;
             tags.add("download_script_font");
             tags.add(workName);
-            ScheduledRequest request = (ScheduledRequest)requestBuilder.build();
+            OneTimeWorkRequest request = requestBuilder.build();
             // KEEP leaves a font download that is already queued or running in place, so a second
             // tap does not restart it.
             WorkScheduler.getInstance(application).enqueueUniqueWork(workName, UniqueWorkPolicy.KEEP, request);
-            UUID id = request.id;
+            UUID id = request.getId();
             WorkInfoObserver observer = WorkScheduler.getInstance(application).getWorkInfoById(id);
             observer.observe(new WorkInfoListener(key, observer, (byte)1));
             // The script is marked queued right after enqueueing, before the worker reports
@@ -103,29 +108,29 @@ public final class FontDownloadViewModel extends BaseViewModel {
          int networkState = NetworkStatus.state;
          if(DownloadChecks.canDownload(application)) {
             WorkCompanion atlasWork = AtlasWork.COMPANION;
-            Info[] entries = new Info[2];
-            entries[0] = new Info("scriptKey", key);
+            Pair[] entries = new Pair[2];
+            entries[0] = new Pair("scriptKey", key);
             // Sent to the atlas worker as "densityLevel"; its meaning is defined by that worker.
             Integer densityLevel = 6;
-            entries[1] = new Info("densityLevel", densityLevel);
+            entries[1] = new Pair("densityLevel", densityLevel);
             DataBuilder builder = new DataBuilder((byte)2);
             for(int i = 0; i < 2; i++) {
-               Info entry = entries[i];
-               String entryKey = (String)entry.key;
-               builder.putValue(entry.value, entryKey);
+               Pair entry = entries[i];
+               String entryKey = (String)entry.getFirst();
+               builder.putValue(entry.getSecond(), entryKey);
             }
-            WorkData data = builder.build();
+            Data data = builder.build();
             String workName = "DownloadAtlas:".concat(key);
             WorkRequestBuilder requestBuilder = new WorkRequestBuilder(AtlasDownloadWorker.class, false);
             requestBuilder.workSpec.input = data;
             Set tags = requestBuilder.tags;
             tags.add("download_script_atlas");
             tags.add(workName);
-            ScheduledRequest request = (ScheduledRequest)requestBuilder.build();
+            OneTimeWorkRequest request = requestBuilder.build();
             // REPLACE, unlike the font path, restarts any atlas download for this key that is
             // already queued.
             WorkScheduler.getInstance(application).enqueueUniqueWork(workName, UniqueWorkPolicy.REPLACE, request);
-            UUID id = request.id;
+            UUID id = request.getId();
             WorkInfoObserver observer = WorkScheduler.getInstance(application).getWorkInfoById(id);
             observer.observe(new WorkInfoListener(key, observer, (byte)0));
             this.updateScriptState(key, queued);

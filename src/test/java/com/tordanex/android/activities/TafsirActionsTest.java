@@ -18,6 +18,7 @@ import android.os.Looper;
 import com.tordanex.android.api.models.tafsir.TafsirInfoModel;
 import com.tordanex.android.api.models.tafsir.TafsirModel;
 import java.util.List;
+import kotlin.collections.IndexedValue;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -28,7 +29,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import unnamed.ChapterEntry;
 import unnamed.DataStores;
+import unnamed.ImageBitmap;
+import unnamed.MultiActionTask2;
+import unnamed.StateCell;
+import unnamed.TafsirOutcome;
+import unnamed.TafsirReaderState;
+import unnamed.TextHolder;
 import unnamed.Easing;
 import unnamed.MixedUtilsKt;
 import unnamed.SettingKey;
@@ -66,7 +74,7 @@ public class TafsirActionsTest {
         Activity reader = start(MixedUtilsKt.createChapterIntent(1).setClass(app, ActivityReader.class));
         textView(reader, "1:2 1:2:1").performClick();
         Activity tafsir = start(shadowOf(reader).getNextStartedActivity());
-        await(tafsir, "sample-tafsir 1:2");
+        await(tafsir, "sample-tafsir\u00a01:2");
         return tafsir;
     }
 
@@ -92,7 +100,8 @@ public class TafsirActionsTest {
         assertEquals("Delete sample-tafsir name?", shadowOf(dialog).getMessage().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(await(tafsir, app.getString(com.tordanex.android.R.string.tafsirNoneStored)).size() > 0);
+        String none = app.getString(com.tordanex.android.R.string.tafsirNoneStored);
+        assertTrue(await(tafsir, none).contains(none));
         try (TafsirDatabase tafsirs = new TafsirDatabase(app, TafsirDatabase.DB_NAME, null, 1)) {
             assertEquals(null, tafsirs.getTafsir(1, "sample-tafsir", 2));
         }
@@ -104,5 +113,24 @@ public class TafsirActionsTest {
         assertEquals(ActivityReader.class.getName(), opened.getComponent().getClassName());
         assertEquals(MixedUtilsKt.createVerseIntent(1, 2).getExtras().toString(), opened.getExtras().toString());
         assertTrue(tafsir.isFinishing());
+    }
+
+    /** What the share sends: no first line without a book name, an empty chapter name, nothing for blank text. */
+    @Test
+    public void theShareTextFollowsTheShownState() {
+        Activity screen = org.robolectric.Robolectric.setupActivity(Activity.class);
+        TafsirReaderState unnamedBook = new TafsirReaderState("k", new TafsirInfoModel("k", null, null, null, null), 2, 255,
+                new IndexedValue<>(2, new ChapterEntry("chapter 2", "", 286)), TafsirOutcome.EMPTY, 1f);
+        new MultiActionTask2(screen, new TextHolder(new ImageBitmap("<b>text</b>")), new StateCell(unnamedBook), (byte) 4).invoke();
+        Intent send = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("chapter 2 2:255\n\ntext", send.getStringExtra(Intent.EXTRA_TEXT));
+
+        TafsirReaderState noChapter = new TafsirReaderState("k", null, 2, 255, null, TafsirOutcome.EMPTY, 1f);
+        new MultiActionTask2(screen, new TextHolder(new ImageBitmap("text")), new StateCell(noChapter), (byte) 4).invoke();
+        send = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(" 2:255\n\ntext", send.getStringExtra(Intent.EXTRA_TEXT));
+
+        new MultiActionTask2(screen, new TextHolder(new ImageBitmap("<p>&nbsp; </p>")), new StateCell(noChapter), (byte) 4).invoke();
+        assertEquals(null, shadowOf(screen).getNextStartedActivity());
     }
 }

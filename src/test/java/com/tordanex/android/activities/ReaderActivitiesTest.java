@@ -111,7 +111,7 @@ public class ReaderActivitiesTest {
         Activity tafsir = start(shadowOf(reader).getNextStartedActivity());
 
         assertEquals(ActivityTafsir.class, tafsir.getClass());
-        assertEquals(List.of("1:2", "1:2:1", "sample-tafsir 1:2", "Previous verse", "Next verse"),
+        assertEquals(List.of("1:2", "1:2:1", "sample-tafsir 1:2", "Share", "Open in reader", "Previous verse", "Next verse"),
                 await(tafsir, "sample-tafsir 1:2"));
     }
 
@@ -138,6 +138,8 @@ public class ReaderActivitiesTest {
     public void theScriptSettingsPageChoosesAScriptOfTheQuranDatabase() throws Exception {
         storeAndChooseTranslation();
         choose(SettingKeys.scriptId, "uthmani");
+        // WorkManager starts from the manifest's initialiser, as at the app's start (the page starts font downloads).
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.tordanex.android.androidx-startup");
         Activity settings = start(new Intent(app, ActivitySettings.class).putExtra("nav_destination", "settings.script"));
         Screens.click(settings, "sample script");
         await(settings, "sample script (chosen)");

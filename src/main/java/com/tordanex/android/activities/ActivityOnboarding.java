@@ -7,6 +7,7 @@ import unnamed.ComposeContent;
 import unnamed.ComposeHost;
 import unnamed.DotsLoadingContent;
 import unnamed.Effects;
+import unnamed.FloatSupplier;
 import unnamed.HasView;
 import unnamed.PagerState;
 import unnamed.PagerStates;
@@ -34,7 +35,12 @@ public final class ActivityOnboarding extends Activity {
                 scope = Effects.createScope(composer);
                 composer.updateRememberedValue(scope);
             }
-            new DotsLoadingContent(pager, (HasView) scope, STEPS - 1, onDone::invoke, STEPS).invoke(composer, 0);
+            new DotsLoadingContent(pager, (HasView) scope, STEPS - 1, new FloatSupplier<Object>() {
+                @Override
+                public Object invoke() {
+                    return onDone.invoke();
+                }
+            }, STEPS).invoke(composer, 0);
             return Unit.INSTANCE;
         });
     }

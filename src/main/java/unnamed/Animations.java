@@ -35,4 +35,10 @@ public final class Animations {
             int changed, int defaults) {
         return StateHelpers.rememberLatest(Float.valueOf(target), composer);
     }
+
+    /** animateFloatAsState with a spring, for the player controls' inset: as animateFloat, the target at once. */
+    public static MutableState animateInset(float target, androidx.compose.animation.core.SpringSpec spec, String label,
+            ComposeContent composer, int changed, int defaults) {
+        return StateHelpers.rememberLatest(Float.valueOf(target), composer);
+    }
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
  * tid picks the task run by invoke; 0 to 13 each have a branch, and any other value runs
  * runKindFourteen.
  */
-class AppTaskCoroutine(private val tid: Byte, private val context: Context, private val arg: Boolean = false) : Function2<Any?, Any?, Any?> {
+class AppTaskCoroutine(private val tid: Byte, private val context: Context, private val arg: Boolean = false) : BinaryFunction<Any?, Any?, Any?> {
 
     /**
      * Without an explicit tid this is task 2, the backup result toast, with arg choosing saved or

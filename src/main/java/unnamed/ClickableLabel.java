@@ -65,9 +65,9 @@ public final class ClickableLabel {
         return AnimationSpecKt.spring(dampingRatio, stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
     }
 
-    /** Animatable(initialValue) for a float, with the default visibility threshold (0.01). */
-    public static Animatable animatable(float initialValue) {
-        return AnimatableKt.Animatable(initialValue, 0.01F);
+    /** Animatable(initialValue) for a float, with the default visibility threshold (0.01): the player sheet's offset. */
+    public static OffsetState animatable(float initialValue) {
+        return new OffsetState(initialValue);
     }
 
     /** BorderStroke(width, color): a border of this width in dp with a solid colour brush. */

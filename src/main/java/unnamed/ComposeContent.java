@@ -53,6 +53,8 @@ public abstract class ComposeContent {
     /** inserting and compoundKeyHash under the short names some files read (set with them). */
     public boolean S;
     public long T;
+    /** compoundKeyHash under the name the player sheet's layouts read (set with it). */
+    public long contextId;
     public boolean disposed;
     /**
      * Compose's reuse state, read by inlined endReusableGroup/deactivateToEndGroup blocks: this composer never
@@ -914,7 +916,7 @@ public abstract class ComposeContent {
         frame.node = nodeOwner(group).node;
         frames.add(frame);
         S = inserting = false;
-        T = compoundKeyHash = keyHash;
+        contextId = T = compoundKeyHash = keyHash;
     }
 
     private void finish() {
@@ -985,7 +987,7 @@ public abstract class ComposeContent {
         group.parentKeyHash = parent.keyHash;
         frames.add(frame);
         S = inserting = frame.inserting;
-        T = compoundKeyHash = frame.keyHash;
+        contextId = T = compoundKeyHash = frame.keyHash;
     }
 
     private void endGroup() {
@@ -1002,7 +1004,7 @@ public abstract class ComposeContent {
         }
         Frame parent = currentFrame();
         S = inserting = parent.inserting;
-        T = compoundKeyHash = parent.keyHash;
+        contextId = T = compoundKeyHash = parent.keyHash;
     }
 
     private Object writeSlot(Object value) {

@@ -174,4 +174,11 @@ public final class ComposeHelper {
 
     /** The search field's trailing-icon slot (DispatchFunction3 kind 1); the renderer stand-in's field draws no icons, so it composes nothing. */
     public static final kotlin.jvm.functions.Function2<Object, Object, Object> dimensionLambda = (composer, changed) -> kotlin.Unit.INSTANCE;
+
+    /** The collapsed player bar (WorkDatabaseQuery.playerBar) under the name the player sheet calls: a click expands the sheet. */
+    public static void renderCollapsedBar(RecitationAudioDispatcher dispatcher, PlayerStyle style, boolean playing, boolean loading,
+            boolean verseSync, kotlin.jvm.functions.Function1 onVerseSyncToggle, Starter onClick, ComposeContent composer, int changed) {
+        WorkDatabaseQuery.playerBar(dispatcher, (RecitationServiceState) style, playing, loading, verseSync, onVerseSyncToggle, (Callback) onClick,
+                composer, changed);
+    }
 }

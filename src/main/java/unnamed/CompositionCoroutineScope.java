@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 /** A coroutine scope remembered in the composition: a child job of the given context, cancelled when forgotten. */
-public final class CompositionCoroutineScope implements CoroutineScope, RememberObserver {
+public final class CompositionCoroutineScope implements HasView, RememberObserver {
     private final CoroutineContext context;
 
     public CompositionCoroutineScope(CoroutineContext parent) {
@@ -17,6 +17,12 @@ public final class CompositionCoroutineScope implements CoroutineScope, Remember
 
     @Override
     public CoroutineContext getCoroutineContext() {
+        return context;
+    }
+
+    /** The scope's context, as HasView names it (the player sheet launches its drag steps here). */
+    @Override
+    public CoroutineContext getView() {
         return context;
     }
 

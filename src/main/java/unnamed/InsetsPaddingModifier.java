@@ -19,7 +19,9 @@ public final class InsetsPaddingModifier implements Modifier {
 
     /** The insets of this element's types on the view, in px (left, top, right, bottom); none while not attached. */
     public final Insets insetsOf(View view) {
-        WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(view);
+        // The platform's root insets, wrapped (ViewCompat's own lookup needs androidx.core's resources, which the app lacks).
+        android.view.WindowInsets root = view.getRootWindowInsets();
+        WindowInsetsCompat insets = root == null ? null : WindowInsetsCompat.toWindowInsetsCompat(root);
         return insets == null ? Insets.NONE : insets.getInsets(types);
     }
 

@@ -23,4 +23,7 @@ public abstract class LayoutNode {
     private static <T extends Throwable> void rethrow(Throwable error) throws T {
         throw (T) error;
     }
+
+    /** The layout node factory under the name the player sheet's layouts pass. */
+    public static final NodeConstructor NODE_CONSTRUCTOR = LayoutNodes.NODE_CONSTRUCTOR;
 }

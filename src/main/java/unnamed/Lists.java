@@ -138,4 +138,14 @@ public final class Lists {
     public static void throwIndexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
+
+    /** listOf(elements) under the name the player sheet calls. */
+    public static java.util.List of(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
+
+    /** The modifier materialized for a node (ModifierMaterializer), under the name the player sheet calls. */
+    public static Modifier materialize(ComposeContent composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
 }

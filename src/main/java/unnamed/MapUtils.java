@@ -212,4 +212,10 @@ public final class MapUtils {
     public static void throwUninitialized(java.lang.String a0) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(a0);
     }
+
+    /** viewModel(modelClass, owner, key, extras) (ViewModelUtils.viewModel), under the name the player controls call. */
+    public static androidx.lifecycle.ViewModel resolveViewModel(kotlin.reflect.KClass modelClass, androidx.lifecycle.ViewModelStoreOwner owner,
+            String key, androidx.lifecycle.viewmodel.CreationExtras extras, ComposeContent composer) {
+        return ViewModelUtils.viewModel(modelClass, owner, key, extras, composer);
+    }
 }

@@ -100,4 +100,20 @@ public final class Modifiers {
     /** A screen (ActionDispatcher3 restarts it with its changed flags) whose body the slice does not hold: it composes no views of its own. */
     public static void render(int changed, ComposeContent composer) {
     }
+
+    /** The empty modifier the player sheet's box starts from. */
+    public static final Modifier base = EmptyModifier.INSTANCE;
+
+    public static Modifier size(Modifier modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
+
+    /** BoxScope.align(alignment): the renderer stand-in's boxes do not place their children, so the modifier is handed on. */
+    public static Modifier alignBox(Modifier modifier, Object alignment, boolean unused) {
+        return modifier;
+    }
+
+    public static Modifier fillMax(Modifier modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
 }

@@ -24,6 +24,7 @@ public final class PaintParams {
         Effects.launchedEffect(params, position,
                 (scope, continuation) -> repository.openReader(params, (Continuation) continuation), composer);
         ReaderScreens.readerContent(repository, true, null, composer, 0);
+        PlayerBottomSheetKt.playerControls(EmptyModifier.INSTANCE, 0.0F, 0.0F, PlayerBottomSheetKt.rememberPlayerControls(Visibility.ALWAYS_SHOWN, (Composer) composer, 6), false, null, (Composer) composer, 0, 52);
     }
 
     /** An entry's image under the modifier: its content (the image's address) as text, the stand-in draws no bitmap. */

@@ -1002,4 +1002,10 @@ public abstract class PlayerControlsUi {
     public static final void renderModeTabs(ModeTabState selectedMode, Function1 onModeChange, ComposeContent composer, int changed) {
         modeSelector((ExpandedPlayerMode) selectedMode, onModeChange, composer, changed);
     }
+
+    /** The expanded player (expandedPlayer) under the name the player sheet calls: onClose collapses the sheet. */
+    public static final void renderExpandedHeader(PlayerStyle style, boolean playing, boolean loading, RecitationAudioDispatcher dispatcher,
+            Function0 onClose, Function1 onOpenInReader, ComposeContent composer, int changed) {
+        expandedPlayer((RecitationServiceState) style, playing, loading, dispatcher, onClose, onOpenInReader, composer, changed);
+    }
 }

@@ -10,7 +10,7 @@ data class RecitationServiceState(
     @JvmField val pausedByHeadset: Boolean,
     @JvmField val isVerseSyncAvailable: Boolean,
     @JvmField val settings: PlaybackSettings
-) {
+) : PlayerStyle {
     /**
      * Returns the verse after the current one, moving to verse 1 of the next chapter after a
      * chapter's last verse; null past chapter 114 or when the current verse is invalid or unknown

@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function2;
  * block is stored as block or, by some files, as updateBlock: a group's code stores it one way only, and the composer
  * runs whichever is set (current()).
  */
-public abstract class RecomposeScope {
-    public Function2 block;
+public abstract class RecomposeScope extends ScopeUpdate {
     public Function2 updateBlock;
 
     public abstract void updateScope(Function2 block);

@@ -29,4 +29,17 @@ public final class RemovedSentinel {
     public static Job launchJob(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int defaults) {
         return ComposeRuntime.startCoroutineWithDefaults(scope, context, start, (Function2) block, defaults);
     }
+
+    /**
+     * Modifier.offset(y) of the player sheet as it is swiped away (dp). Renderer stand-in (not the real renderer):
+     * the plain views are not offset, so the modifier is handed on.
+     */
+    public static Modifier scaleModifier(Modifier modifier, float offsetY) {
+        return modifier;
+    }
+
+    /** A composable lambda remembered at its key (ComposableBlock.rememberState), under the name the player sheet calls. */
+    public static ComposableBlock rememberState(int key, Object block, ComposeContent composer) {
+        return ComposableBlock.rememberState(key, block, composer);
+    }
 }

@@ -61,4 +61,9 @@ public final class Request {
     public final String toString() {
         return "Request(chapterNo=" + chapterNo + ", verseNo=" + verseNo + ')';
     }
+
+    /** Whether the reference names a verse (isValid), as the player controls ask it. */
+    public final boolean isReady() {
+        return isValid();
+    }
 }

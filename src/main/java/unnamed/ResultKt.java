@@ -16,4 +16,9 @@ public final class ResultKt {
     /** An empty slot (changed, composer): the slice holds no body for it, so it composes no views. */
     public static void renderEmpty(int changed, ComposeContent composer) {
     }
+
+    /** The owner's default creation extras for a view model (as PaintParams takes them), under the name the player controls call. */
+    public static androidx.lifecycle.viewmodel.CreationExtras getLayoutState(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return g32.I(owner);
+    }
 }

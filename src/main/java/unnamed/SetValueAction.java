@@ -3,13 +3,23 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class SetValueAction implements Function0 {
+public final class SetValueAction implements Starter {
     public final byte type;
     public final ValueSetter state;
 
     public SetValueAction(ValueSetter state, byte type) {
         this.type = type;
         this.state = state;
+    }
+
+    /** For a state the caller holds as StateFlowSource (every state is a ValueSetter). */
+    public SetValueAction(StateFlowSource state, byte type) {
+        this((ValueSetter) state, type);
+    }
+
+    /** invoke as the player sheet calls it. */
+    public final void run() {
+        invoke();
     }
 
     @Override

@@ -11,4 +11,9 @@ public final class Shapes extends DrawStyle {
     public String toString() {
         return "Fill";
     }
+
+    /** RoundedCornerShape(topStart, topEnd) with square bottom corners (bits 4 and 8 of mask take them at 0). */
+    public static RoundedShape rounded(float topStart, float topEnd, int mask) {
+        return new RoundedShape(topStart, topEnd);
+    }
 }

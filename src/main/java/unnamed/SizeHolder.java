@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class SizeHolder extends AndroidViewModel {
     public final RecitationAudioDispatcher dispatcher;
+    /** The connection under the name the player sheet's content reads. */
+    public final RecitationAudioDispatcher sizes;
     public final StateFlow serviceStateFlow = RecitationService.playerState;
     public final MutableStateFlow showControlsFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow keepControlsFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
@@ -20,6 +22,7 @@ public final class SizeHolder extends AndroidViewModel {
     public SizeHolder(Application application) {
         super(application);
         this.dispatcher = new RecitationAudioDispatcher(application);
+        this.sizes = dispatcher;
     }
 
     @Override

@@ -138,4 +138,11 @@ public final class StringFormats {
     public static <T extends java.lang.Appendable> T appendLines(T a0, java.lang.CharSequence... a1) {
         return kotlin.text.StringsKt.append(a0, a1);
     }
+
+    /** Ends the groups a layout opened, innermost first (true: a node group). */
+    public static void endCompositeBlock(ComposeContent composer, boolean first, boolean second, boolean third) {
+        composer.end(first);
+        composer.end(second);
+        composer.end(third);
+    }
 }

@@ -20,4 +20,8 @@ public abstract class ThemeColors {
         new CubicBezierEasing(0.3f, 0.0f, 1.0f, 1.0f);
         new CubicBezierEasing(0.0f, 0.0f, 0.0f, 1.0f);
     }
+
+    /** The player sheet's colour when fully open (the player's black) and while collapsed or moving (a dark grey): a reading. */
+    public static final long activeColor = PlayerControlsUi.blackColor;
+    public static final long inactiveColor = ft2.f(4280361249L);
 }

@@ -62,4 +62,12 @@ public final class TypefaceResolver {
     /** The app language route's screen (SettingsRoutes.LANGUAGE, PreviewLambda kind 7), whose body the slice does not hold: it composes no views of its own. */
     public static void destinationContent(int changed, ComposeContent composer) {
     }
+
+    /**
+     * Modifier.graphicsLayer(block), as the player sheet's fade layers call it. Renderer stand-in (not the real
+     * renderer): the plain views draw no graphics layers, so the modifier is handed on.
+     */
+    public static Modifier rotate(Modifier modifier, Invokable block) {
+        return modifier;
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A value read by composition (State); reads are tracked where the implementation records them. */
-public interface ValueProvider {
+public interface ValueProvider extends ObservableState {
     Object getValue();
 }

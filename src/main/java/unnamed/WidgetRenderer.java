@@ -21,4 +21,9 @@ public final class WidgetRenderer {
     public static void render(android.content.Context context, androidx.glance.GlanceId id, ComposeContent composer, int changed) {
         new WidgetContentLambda(context, id, (byte) 16).invoke(composer, changed);
     }
+
+    /** mutableStateOf(value) under the name the player sheet calls. */
+    public static MutableState of(Object value) {
+        return MutableState.mutableStateOf(value);
+    }
 }

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * vector converter and a visibility threshold; [e] is its value as a State, and [a] is animateTo called with an
  * explicit continuation and Kotlin's defaults mask.
  */
-class xg @JvmOverloads constructor(
+open class xg @JvmOverloads constructor(
     initialValue: Any?,
     converter: TwoWayConverter<Any?, AnimationVector>,
     @JvmField val visibilityThreshold: Any? = null,

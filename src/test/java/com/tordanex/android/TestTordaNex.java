@@ -17,6 +17,8 @@ public class TestTordaNex extends TordaNex {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        // The player's state is the process's: a new app starts with none.
+        com.tordanex.android.utils.mediaplayer.RecitationService.playerState.setValue(unnamed.RecitationServiceState.Companion.getDEFAULT());
         super.onCreate();
     }
 }

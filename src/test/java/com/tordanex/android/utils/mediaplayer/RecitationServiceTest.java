@@ -199,6 +199,8 @@ public class RecitationServiceTest {
     @Test
     public void headsetBroadcastsPauseAndResume() throws Exception {
         ServiceController<RecitationService> controller = Robolectric.buildService(RecitationService.class).create();
+        // The chapter repeats, so its end (200 ms) cannot stop the player between the broadcasts.
+        setSettings(1, RepeatMode.REPEAT);
         load(controller.get(), false);
         assertTrue(state().isPlaying);
         broadcast(new Intent(AudioManager.ACTION_HEADSET_PLUG).putExtra("state", 0));

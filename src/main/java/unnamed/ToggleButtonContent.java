@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ToggleButtonContent implements ContentLambda {
+import kotlin.Unit;
+
+public final class ToggleButtonContent implements Lambda3 {
     public final boolean enabled;
     public final ValueSetter expandedState;
     public final ValueSetter hovered;

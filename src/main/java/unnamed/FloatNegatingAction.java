@@ -3,10 +3,10 @@ package unnamed;
 public final class FloatNegatingAction implements Action {
     public final boolean animate;
     public final float scale;
-    public final AnimatedValue target;
+    public final OffsetState target;
     public final HasView scope;
 
-    public FloatNegatingAction(float scale, HasView scope, AnimatedValue target, boolean animate) {
+    public FloatNegatingAction(float scale, HasView scope, OffsetState target, boolean animate) {
         this.scale = scale;
         this.scope = scope;
         this.target = target;

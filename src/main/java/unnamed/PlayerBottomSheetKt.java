@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class PlayerBottomSheetKt {
     public static final SpringSpec playerBottomSpring;
@@ -44,7 +48,7 @@ public abstract class PlayerBottomSheetKt {
                 rememberedDragging = WidgetRenderer.of(false);
                 composer.updateRememberedValue(rememberedDragging);
             }
-            StateFlowSource stateFlowSource = (StateFlowSource) rememberedDragging;
+            ValueSetter stateFlowSource = (ValueSetter) rememberedDragging;
             Boolean valueOf = Boolean.valueOf(z);
             // The effect is rebuilt when the target changes, and it is keyed on z so it runs again
             // on each expand or collapse.
@@ -103,7 +107,7 @@ public abstract class PlayerBottomSheetKt {
                 rememberedScope = MediaUiUtils.createComposeScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
+            HasView coroutineScope = (HasView) rememberedScope;
             boolean scopeChanged = composer.changed(floatValue4) | composer.changedInstance(coroutineScope) | composer.changedInstance(offsetState);
             int i9 = i6 & 112;
             // i9 == 32 means z5 changed.
@@ -115,10 +119,10 @@ public abstract class PlayerBottomSheetKt {
                 rememberedDragAction = new FloatNegatingAction(floatValue4, coroutineScope, offsetState, z5);
                 composer.updateRememberedValue(rememberedDragAction);
             }
-            DragState rememberDragState = Draggable.rememberDragState((Invokable) rememberedDragAction, composer);
+            DragState rememberDragState = Draggable.rememberDragState((Action) rememberedDragAction, composer);
             // With z5 set and the offset dragged below 0, the extra value is -offset × range
             // through the dispatcher. Otherwise it is 0.
-            Slot scaleModifier = RemovedSentinel.scaleModifier(HeightModifiers.padding(HeightModifiers.weight(ModifierConstants.Default, 1.0f), f6), z5 && floatValue3 < 0.0f ? dispatcher.scaledBy(-floatValue3 * floatValue4) : 0.0f);
+            Modifier scaleModifier = RemovedSentinel.scaleModifier(HeightModifiers.padding(HeightModifiers.weight(ModifierConstants.Default, 1.0f), f6), z5 && floatValue3 < 0.0f ? dispatcher.scaledBy(-floatValue3 * floatValue4) : 0.0f);
             Object rememberedDragStart = composer.rememberedValue();
             if (rememberedDragStart == empty) {
                 // Remembered once, because it only touches the dragging flag source, which never
@@ -137,7 +141,7 @@ public abstract class PlayerBottomSheetKt {
                 composer.updateRememberedValue(continuation);
                 rememberedDragStop = continuation;
             }
-            ComposableLambda dragStopped = (ComposableLambda) rememberedDragStop;
+            Object dragStopped = rememberedDragStop;
             Boderwidth.Surface(Draggable.draggable(scaleModifier, rememberDragState, ScrollOrientation.Vertical, false, null, false, composableLambda, dragStopped, false, 156), rounded, j, 0L, floatValue, 0.0f, null, RemovedSentinel.rememberState(804020734, new ProgressFadeContent(floatValue3, f, recitationServiceState, z2, z3, recitationAudioDispatcher, invokable, invokable2, z4), composer), composer, 12582912, 104);
         } else {
             composer.skipToGroupEnd();
@@ -153,7 +157,7 @@ public abstract class PlayerBottomSheetKt {
      * Bits of i2 mark arguments left to their defaults: 4 for f2, 8 for visibilityState, 16 for z,
      * 32 for invokable.
      */
-    public static final void playerControls(Slot slot, float f, float f2, VisibilityState visibilityState, boolean z, Invokable invokable, Composer composer, int i, int i2) {
+    public static final void playerControls(Modifier slot, float f, float f2, VisibilityState visibilityState, boolean z, Invokable invokable, Composer composer, int i, int i2) {
         composer.startRestartGroup(-63265189);
         int i4 = i | 6 | (composer.changed(f) ? 32 : 16);
         int i3 = i2 & 4;
@@ -194,7 +198,7 @@ public abstract class PlayerBottomSheetKt {
             invokable2 = invokable;
             i11 = i9 | (composer.changedInstance(invokable) ? 131072 : 65536);
         }
-        Slot slot2;
+        Modifier slot2;
         if (composer.shouldExecute(i11 & 1, (i11 & 74899) != 74898)) {
             composer.startDefaults();
             // Bit 0 of i with valid defaults means this is a recomposition. The values passed in

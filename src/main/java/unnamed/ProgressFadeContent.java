@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body that cross-fades an expanded header and a collapsed bar inside one box, driven
  * by progress from 0 to 1.
@@ -34,13 +36,13 @@ public final class ProgressFadeContent implements BinaryFunction {
         // Bit 0 of the changed mask forces composition; when bits 0 and 1 equal 2, nothing changed
         // and the whole body is skipped.
         if (composer.shouldSkipComposition(intValue & 1, (intValue & 3) != 2)) {
-            DimenSpec width = Modifiers.base;
-            Slot background = CoroutineScopeFactory.create(width, Alignment.center, ColorSchemeProvider.surface);
+            Modifier width = Modifiers.base;
+            Modifier background = CoroutineScopeFactory.create(width, Alignment.center, ColorSchemeProvider.surface);
             Handler2 alignment = DataStores.defaultAlignment;
             DynamicProvider measure = Layouts.measure(alignment, false);
             int keyHash = Long.hashCode(composer.contextId);
             LocalMap localMap = composer.currentLocals();
-            Slot materialize = Lists.materialize(composer, background);
+            Modifier materialize = Lists.materialize(composer, background);
             Checks.INSTANCE.getClass();
             // Every node is opened with startNode, then created on first insertion or reused on
             // recomposition; the setters after it must run in this order before the modifier is
@@ -53,7 +55,7 @@ public final class ProgressFadeContent implements BinaryFunction {
             }
             Composables.set(DataStores.setMeasurePolicy, composer, measure);
             Composables.set(DataStores.setLocalMap, composer, localMap);
-            ComposeContentLambda3 composeContentLambda3 = DataStores.setKeyHash;
+            NodeSetter composeContentLambda3 = DataStores.setKeyHash;
             Integer valueOf = keyHash;
             Composables.set(composeContentLambda3, composer, valueOf);
             Composables.endUpdate(composer);
@@ -69,7 +71,7 @@ public final class ProgressFadeContent implements BinaryFunction {
             final Invokable onEnd = this.onEnd;
             final boolean enabled = this.enabled;
             Object empty = Composers.Empty;
-            EmptySlots emptySlot = EmptySlots.INSTANCE;
+            EmptyModifier emptySlot = EmptyModifier.INSTANCE;
             // The header subtree is only composed while its alpha is above zero; the else branch
             // still opens and closes an empty group so group keys stay balanced between the two
             // paths.
@@ -83,11 +85,11 @@ public final class ProgressFadeContent implements BinaryFunction {
                     rememberedValue = new FadeLayerBlock(clamp, (byte) 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Slot rotate = TypefaceResolver.rotate(width, (Invokable) rememberedValue);
+                Modifier rotate = TypefaceResolver.rotate(width, (Invokable) rememberedValue);
                 DynamicProvider measure2 = Layouts.measure(DataStores.upperAlignment, false);
                 int keyHash2 = Long.hashCode(composer.contextId);
                 LocalMap localMap2 = composer.currentLocals();
-                Slot materialize2 = Lists.materialize(composer, rotate);
+                Modifier materialize2 = Lists.materialize(composer, rotate);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(LayoutNode.NODE_CONSTRUCTOR);
@@ -98,14 +100,14 @@ public final class ProgressFadeContent implements BinaryFunction {
                 Composables.set(DataStores.setLocalMap, composer, localMap2);
                 CompositeKeys.updateKeyHash(keyHash2, composer, composeContentLambda3, composer);
                 Composables.set(DataStores.setModifier, composer, materialize2);
-                Slot alignBox = Modifiers.alignBox(Modifiers.fillMax(emptySlot, 1.0f), DataStores.topCenter, true);
+                Modifier alignBox = Modifiers.alignBox(Modifiers.fillMax(emptySlot, 1.0f), DataStores.topCenter, true);
                 // The rotation field is used here as the header height.
                 float height = this.rotation;
-                Slot size = Modifiers.size(alignBox, height);
+                Modifier size = Modifiers.size(alignBox, height);
                 DynamicProvider measure3 = Layouts.measure(alignment, false);
                 int keyHash3 = Long.hashCode(composer.contextId);
                 LocalMap localMap3 = composer.currentLocals();
-                Slot materialize3 = Lists.materialize(composer, size);
+                Modifier materialize3 = Lists.materialize(composer, size);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(LayoutNode.NODE_CONSTRUCTOR);
@@ -142,11 +144,11 @@ public final class ProgressFadeContent implements BinaryFunction {
                     rememberedValue3 = new FadeLayerBlock(clamp2, (byte) 1);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                Slot rotate2 = TypefaceResolver.rotate(width, (Invokable) rememberedValue3);
+                Modifier rotate2 = TypefaceResolver.rotate(width, (Invokable) rememberedValue3);
                 DynamicProvider measure4 = Layouts.measure(DataStores.lowerAlignment, false);
                 int keyHash4 = Long.hashCode(composer.contextId);
                 LocalMap localMap4 = composer.currentLocals();
-                Slot materialize4 = Lists.materialize(composer, rotate2);
+                Modifier materialize4 = Lists.materialize(composer, rotate2);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(LayoutNode.NODE_CONSTRUCTOR);
@@ -157,14 +159,14 @@ public final class ProgressFadeContent implements BinaryFunction {
                 Composables.set(DataStores.setLocalMap, composer, localMap4);
                 CompositeKeys.updateKeyHash(keyHash4, composer, composeContentLambda3, composer);
                 Composables.set(DataStores.setModifier, composer, materialize4);
-                Slot fillMax = Modifiers.fillMax(emptySlot, 1.0f);
+                Modifier fillMax = Modifiers.fillMax(emptySlot, 1.0f);
                 // The collapsed bar has a fixed height of 72, independent of rotation.
                 float barHeight = 72;
-                Slot size2 = Modifiers.size(fillMax, barHeight);
+                Modifier size2 = Modifiers.size(fillMax, barHeight);
                 DynamicProvider measure5 = Layouts.measure(alignment, false);
                 int keyHash5 = Long.hashCode(composer.contextId);
                 LocalMap localMap5 = composer.currentLocals();
-                Slot materialize5 = Lists.materialize(composer, size2);
+                Modifier materialize5 = Lists.materialize(composer, size2);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(LayoutNode.NODE_CONSTRUCTOR);

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Handles the end of a drag on the player sheet. It picks collapse, settle or dismiss from the
  * drag progress and the fling speed.
  */
-public final class SwipeDismissContinuation extends SuspendLambda implements Function3
+public final class SwipeDismissContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object>
 {
 
     public final Action listener;

@@ -1,0 +1,125 @@
+package com.tordanex.android.activities;
+
+import static com.tordanex.android.activities.Screens.await;
+import static com.tordanex.android.activities.Screens.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+import android.view.ViewGroup;
+import com.tordanex.android.utils.mediaplayer.RecitationService;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import unnamed.ApiClient;
+import unnamed.Event;
+import unnamed.MixedUtilsKt;
+import unnamed.RecitationAudioDispatcher;
+import unnamed.PlaybackMode;
+import unnamed.PlaybackSettings;
+import unnamed.RecitationServiceState;
+import unnamed.RepeatMode;
+import unnamed.Request;
+
+/** The player sheet in the reader: a chapter recited from the content server shows in it, and its controls drive the service. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerSheetTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void theReadersPlayerSheetShowsTheRecitationAndItsControlsDriveIt() throws Exception {
+        File root = new File(app.getFilesDir(), "server");
+        new File(root, "audio/r").mkdirs();
+        Files.write(new File(root, "audio/r/001.wav").toPath(), wav());
+        Files.write(new File(root, "audio/r/001.json").toPath(),
+            "{\"chapter\":1,\"verses\":[{\"verse\":1,\"timestampFrom\":0,\"timestampTo\":2000},{\"verse\":2,\"timestampFrom\":2000,\"timestampTo\":4000}]}".getBytes());
+        String script = Files.exists(Paths.get("stubs/ContentServer.java")) ? "stubs/ContentServer.java" : "../stubs/ContentServer.java";
+        Process server = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(), script,
+            root.getAbsolutePath(), "0").redirectError(ProcessBuilder.Redirect.DISCARD).start();
+        try {
+            String port = new BufferedReader(new InputStreamReader(server.getInputStream(), StandardCharsets.UTF_8)).readLine().substring(5).trim();
+            Files.write(new File(root, "recitations").toPath(),
+                ("{\"version\":1,\"reciters\":[{\"id\":\"r\",\"reciterName\":\"R\",\"urlTemplate\":\"http://127.0.0.1:" + port + "/audio/r/%03d.wav\"}]}").getBytes());
+            ApiClient.baseUrl = "http://127.0.0.1:" + port + "/";
+            ApiClient.apiService = null;
+            ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+            NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+            shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+
+            RecitationService.playerState.setValue(new RecitationServiceState(new Request(-1, -1), -1, null, null, false, false, false, false,
+                new PlaybackSettings(1f, 1, PlaybackMode.Default, RepeatMode.STOP, "r", null)));
+            org.robolectric.android.controller.ActivityController<ActivityReader> screen =
+                Robolectric.buildActivity(ActivityReader.class, MixedUtilsKt.createChapterIntent(1).setClass(app, ActivityReader.class)).setup();
+            Activity reader = screen.get();
+            new RecitationAudioDispatcher(app).send(new Event(new Request(1, 1)));
+            Intent started = shadowOf(app).getNextStartedService();
+            ServiceController<RecitationService> controller = Robolectric.buildService(RecitationService.class, started).create().startCommand(0, 1);
+            // The sheet shows the verse being recited; its play/pause button pauses the service.
+            assertTrue(await(reader, "surah 1 1:1").contains("surah 1 1:1"));
+            play(() -> playPause(reader.getWindow().getDecorView(), "Pause") != null);
+            playPause(reader.getWindow().getDecorView(), "Pause").performClick();
+            // The sheet's connection queues its command for the service and starts it, as the widget's actions do.
+            controller.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2);
+            play(() -> !RecitationService.playerState.getValue().isPlaying);
+            assertTrue(playPause(reader.getWindow().getDecorView(), "Play") != null);
+            screen.pause().stop().destroy();
+            controller.destroy();
+        } finally {
+            server.destroy();
+        }
+    }
+
+    /** Runs the main looper with its clock moving (the player's buffering needs time to pass) until the condition holds. */
+    private static void play(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            Thread.sleep(2);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The clickable view holding the icon described so (the sheet's play/pause button), or null. */
+    private static View playPause(View view, String description) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View child = ((ViewGroup) view).getChildAt(i);
+                if (description.contentEquals(String.valueOf(child.getContentDescription())) && view.hasOnClickListeners()) {
+                    return view;
+                }
+                View found = playPause(child, description);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** 4 s of 8 kHz 16-bit mono PCM (silence). */
+    private static byte[] wav() {
+        int data = 8000 * 2 * 4;
+        ByteBuffer b = ByteBuffer.allocate(44 + data).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + data).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+            .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(data);
+        return b.array();
+    }
+}

@@ -26,7 +26,6 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.CompletableDeferred
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.ScrollScope
-import androidx.compose.foundation.pager.PagerState
 /**
  * Suspend lambda shared by several call sites; [caseId] selects which captured values
  * are used and which body runs.

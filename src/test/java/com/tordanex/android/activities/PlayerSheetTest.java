@@ -1,6 +1,7 @@
 package com.tordanex.android.activities;
 
 import static com.tordanex.android.activities.Screens.await;
+import static com.tordanex.android.activities.Screens.texts;
 import static com.tordanex.android.activities.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -37,6 +38,7 @@ import unnamed.PlaybackMode;
 import unnamed.PlaybackSettings;
 import unnamed.RecitationServiceState;
 import unnamed.RepeatMode;
+import unnamed.Scroll;
 import unnamed.Request;
 
 /** The player sheet in the reader: a chapter recited from the content server shows in it, and its controls drive the service. */
@@ -73,14 +75,22 @@ public class PlayerSheetTest {
             new RecitationAudioDispatcher(app).send(new Event(new Request(1, 1)));
             Intent started = shadowOf(app).getNextStartedService();
             ServiceController<RecitationService> controller = Robolectric.buildService(RecitationService.class, started).create().startCommand(0, 1);
-            // The sheet shows the verse being recited; its play/pause button pauses the service.
+            // The sheet shows the verse being recited; a click on its bar opens the expanded player.
             assertTrue(await(reader, "surah 1 1:1").contains("surah 1 1:1"));
-            play(() -> playPause(reader.getWindow().getDecorView(), "Pause") != null);
-            playPause(reader.getWindow().getDecorView(), "Pause").performClick();
-            // The sheet's connection queues its command for the service and starts it, as the widget's actions do.
+            Screens.click(reader, "surah 1 1:1");
+            play(() -> texts(reader).contains("Open in reader"));
+            // Its transport row (previous, back 5 s, play/pause, forward 5 s, next) drives the service: the sheet's
+            // connection queues its first command and starts the service, as the widget's actions do.
+            View decor = reader.getWindow().getDecorView();
+            transport(decor).getChildAt(4).performClick();
             controller.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2);
-            play(() -> !RecitationService.playerState.getValue().isPlaying);
-            assertTrue(playPause(reader.getWindow().getDecorView(), "Play") != null);
+            play(() -> new Request(1, 2).equals(RecitationService.playerState.getValue().currentVerse));
+            play(() -> new Request(1, 2).equals(Scroll.shared.syncedVerse.getValue()));
+            transport(decor).getChildAt(0).performClick();
+            play(() -> new Request(1, 1).equals(RecitationService.playerState.getValue().currentVerse));
+            boolean playing = RecitationService.playerState.getValue().isPlaying;
+            transport(decor).getChildAt(2).performClick();
+            play(() -> RecitationService.playerState.getValue().isPlaying != playing);
             screen.pause().stop().destroy();
             controller.destroy();
         } finally {
@@ -92,9 +102,15 @@ public class PlayerSheetTest {
     private static void play(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
-            Thread.sleep(2);
+            Thread.sleep(5);
         }
-        assertTrue(done.getAsBoolean());
+        assertTrue(String.valueOf(RecitationService.playerState.getValue()), done.getAsBoolean());
+    }
+
+    /** The expanded player's transport row: the row of the play/pause button (shown once the player is not loading). */
+    private static ViewGroup transport(View decor) throws InterruptedException {
+        play(() -> playPause(decor, "Play") != null || playPause(decor, "Pause") != null);
+        return (ViewGroup) (playPause(decor, "Play") != null ? playPause(decor, "Play") : playPause(decor, "Pause")).getParent();
     }
 
     /** The clickable view holding the icon described so (the sheet's play/pause button), or null. */

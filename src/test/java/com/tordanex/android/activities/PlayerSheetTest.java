@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import unnamed.ApiClient;
 import unnamed.Event;
@@ -91,6 +92,14 @@ public class PlayerSheetTest {
             boolean playing = RecitationService.playerState.getValue().isPlaying;
             transport(decor).getChildAt(2).performClick();
             play(() -> RecitationService.playerState.getValue().isPlaying != playing);
+            // Its options: the repeat count (each verse twice) and, under more options, the speed of the playing audio.
+            Screens.click(reader, "Playback count");
+            play(() -> clickIn(ShadowDialog.getLatestDialog(), "2x"));
+            play(() -> RecitationService.playerState.getValue().settings.repeatCount == 2);
+            Screens.click(reader, "More options");
+            play(() -> clickIn(ShadowDialog.getLatestDialog(), "1.0x"));
+            play(() -> clickIn(ShadowDialog.getLatestDialog(), "1.5x"));
+            play(() -> controller.get().getPlayer().getPlaybackParameters().speed == 1.5f);
             screen.pause().stop().destroy();
             controller.destroy();
         } finally {
@@ -111,6 +120,33 @@ public class PlayerSheetTest {
     private static ViewGroup transport(View decor) throws InterruptedException {
         play(() -> playPause(decor, "Play") != null || playPause(decor, "Pause") != null);
         return (ViewGroup) (playPause(decor, "Play") != null ? playPause(decor, "Play") : playPause(decor, "Pause")).getParent();
+    }
+
+    /** Clicks the text's clickable view in the dialog's window, when it shows it. */
+    private static boolean clickIn(android.app.Dialog dialog, String text) {
+        if (dialog == null || !dialog.isShowing()) {
+            return false;
+        }
+        View view = find(dialog.getWindow().getDecorView(), text);
+        while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view != null && view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The clickable view holding the icon described so (the sheet's play/pause button), or null. */

@@ -92,6 +92,10 @@ public class PlayerSheetTest {
             boolean playing = RecitationService.playerState.getValue().isPlaying;
             transport(decor).getChildAt(2).performClick();
             play(() -> RecitationService.playerState.getValue().isPlaying != playing);
+            // Its reciter: the one picked in its reciter sheet is stored and shown.
+            Screens.click(reader, "Select reciter");
+            play(() -> clickIn(ShadowDialog.getLatestDialog(), "R"));
+            play(() -> texts(reader).contains("R"));
             // Its options: the repeat count (each verse twice) and, under more options, the speed of the playing audio.
             Screens.click(reader, "Playback count");
             play(() -> clickIn(ShadowDialog.getLatestDialog(), "2x"));

@@ -54,6 +54,8 @@ public abstract class ComposeContent {
     public boolean S;
     public long T;
     public long keyHash;
+    /** compoundKeyHash under the name the player sheet's layouts read (set with it). */
+    public long contextId;
     public boolean disposed;
     /**
      * Compose's reuse state, read by inlined endReusableGroup/deactivateToEndGroup blocks: this composer never
@@ -915,7 +917,7 @@ public abstract class ComposeContent {
         frame.node = nodeOwner(group).node;
         frames.add(frame);
         S = inserting = false;
-        this.keyHash = T = compoundKeyHash = keyHash;
+        this.keyHash = contextId = T = compoundKeyHash = keyHash;
     }
 
     private void finish() {
@@ -986,7 +988,7 @@ public abstract class ComposeContent {
         group.parentKeyHash = parent.keyHash;
         frames.add(frame);
         S = inserting = frame.inserting;
-        this.keyHash = T = compoundKeyHash = frame.keyHash;
+        this.keyHash = contextId = T = compoundKeyHash = frame.keyHash;
     }
 
     private void endGroup() {
@@ -1003,7 +1005,7 @@ public abstract class ComposeContent {
         }
         Frame parent = currentFrame();
         S = inserting = parent.inserting;
-        this.keyHash = T = compoundKeyHash = parent.keyHash;
+        this.keyHash = contextId = T = compoundKeyHash = parent.keyHash;
     }
 
     private Object writeSlot(Object value) {

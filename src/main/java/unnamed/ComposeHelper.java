@@ -189,4 +189,11 @@ public final class ComposeHelper {
                 StringResources.stringResource(R.string.strLabelBack, c), null, 0L, c, 0, 4);
         return kotlin.Unit.INSTANCE;
     };
+
+    /** The collapsed player bar (WorkDatabaseQuery.playerBar) under the name the player sheet calls: a click expands the sheet. */
+    public static void renderCollapsedBar(RecitationAudioDispatcher dispatcher, PlayerStyle style, boolean playing, boolean loading,
+            boolean verseSync, kotlin.jvm.functions.Function1 onVerseSyncToggle, Starter onClick, ComposeContent composer, int changed) {
+        WorkDatabaseQuery.playerBar(dispatcher, (RecitationServiceState) style, playing, loading, verseSync, onVerseSyncToggle, (Callback) onClick,
+                composer, changed);
+    }
 }

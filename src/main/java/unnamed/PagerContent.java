@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A pager's content (MultiActionTask kind 13 derives it): the content block, the page key function and the page count.
  * firstPage and destinationContent are the settings pages PreviewLambda shows, whose bodies the slice does not hold:
- * firstPage composes no views of its own; destinationContent (the wbw page) composes WbwAudioDownloadScreen.
+ * firstPage composes no views of its own; destinationContent (the wbw page) composes WbwLanguageScreen.
  */
 public final class PagerContent {
     public final ContentBlock content;
@@ -22,6 +22,6 @@ public final class PagerContent {
     }
 
     public static void destinationContent(int changed, ComposeContent composer) {
-        WbwAudioDownloadScreen.content(composer);
+        WbwLanguageScreen.content(composer);
     }
 }

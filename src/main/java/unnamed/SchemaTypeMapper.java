@@ -883,6 +883,11 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
         return CoroutineLauncher.startCoroutineWithDefaults(scope, context, start, block, mask);
     }
 
+    public static Job startCoroutineWithDefaults$default(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context,
+            CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        return CoroutineLauncher.startCoroutineWithDefaults(scope, context, start, block, mask);
+    }
+
     public static Job launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start,
             kotlin.jvm.functions.Function2 block, int mask) {
         return CoroutineLauncher.startCoroutineWithDefaults(scope, context, start, block, mask);

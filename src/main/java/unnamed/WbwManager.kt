@@ -28,6 +28,9 @@ object WbwManager {
     fun fetchAvailable(context: Context, force: Boolean, continuation: Continuation<Any?>): Any? =
         (suspend { load(context, force) }).startCoroutineUninterceptedOrReturn(continuation)
 
+    /** The saved list, or with [force] (or nothing saved) the fetched one, as fetchAvailable gives it. */
+    suspend fun available(context: Context, force: Boolean): AvailableWbwInfoModel? = load(context, force)
+
     private suspend fun load(context: Context, force: Boolean): AvailableWbwInfoModel? {
         val local = if (force) null else loadLocal(context)
         if (local != null) {

@@ -15,11 +15,14 @@ public final class WorkRequestBuilder {
     public final boolean periodic;
     public final WorkSpec workSpec;
     public final Set<String> tags = new LinkedHashSet<>();
+    /** workSpec under the name some callers use. */
+    public final WorkSpec spec;
 
     public WorkRequestBuilder(Class<? extends ListenableWorker> workerClass, boolean periodic) {
         this.workerClass = workerClass;
         this.periodic = periodic;
         this.workSpec = new WorkSpec(UUID.randomUUID().toString(), workerClass.getName());
+        this.spec = workSpec;
         tags.add(workerClass.getName());
     }
 

@@ -16,6 +16,19 @@ public final class pm1 {
     /** The source repositories SuspendTask kind 15 loads from. */
     public static final SourceRepositories d0 = new SourceRepositories();
 
+    /** As a screen's error (WbwDownloadState.b): its message, shown as the error's text. */
+    public final String message;
+
     private pm1() {
+        this(null);
+    }
+
+    public pm1(String message) {
+        this.message = message;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(message);
     }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.app.Application;
 
+import androidx.lifecycle.LiveData;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+
 import com.tordanex.android.api.models.wbw.WbwLanguageInfo;
 import com.tordanex.android.utils.workers.WbwDownloadWorker;
 
@@ -11,6 +16,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One task class serving three actions picked by mode: 0 starts a job for an already downloaded
@@ -90,7 +98,7 @@ public final class WbwDownloadTask implements FloatSupplier {
                     String str = (String) first;
                     Object second = firstPair.second;
                     builder.put(second, str);
-                    WorkData build = builder.build();
+                    Data build = builder.build();
                     // The unique work name is "DownloadWbw:" plus the language id, e.g. id "en"
                     // gives "DownloadWbw:en"; the cancel branch must build the same string.
                     String uniqueName = HashUtils.concat("DownloadWbw:", info.getId());
@@ -99,13 +107,13 @@ public final class WbwDownloadTask implements FloatSupplier {
                     Set tags = worker.tags;
                     tags.add("download_wbw");
                     tags.add(uniqueName);
-                    y84 request = (y84) worker.build();
+                    OneTimeWorkRequest request = worker.build();
                     // REPLACE means a second request for the same language replaces the pending
                     // one instead of running next to it.
                     WorkManagerProvider.getInstance(application).enqueueUniqueWork(uniqueName, ExistingWorkPolicy.REPLACE, request);
                     String languageId = info.getId();
-                    UUID requestId = request.a;
-                    WorkInfoLiveData workInfo = WorkManagerProvider.getInstance(application).getWorkInfoById(requestId);
+                    UUID requestId = request.getId();
+                    LiveData workInfo = WorkManagerProvider.getInstance(application).getWorkInfoByIdLiveData(requestId);
                     // The observer is registered forever on the LiveData of this request id, so it
                     // stays attached until the listener removes itself.
                     workInfo.observeForever(new WorkInfoListener(languageId, workInfo, (byte) 4));

@@ -1,10 +1,14 @@
 package unnamed
 
 import android.app.Application
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class AudioDownloadViewModel(application: Application) : AndroidViewModel(application) {
 
     val downloadConfig = WorkManagerProvider.getInstance(application.applicationContext)
+
+    /** downloadConfig under the name WbwAudioDownloadCoroutine reads. */
+    val workManager get() = downloadConfig
 
     val lock = DownloadLock()
     val _cacheState = StateFlows.create(DownloadUiState(emptySet(), emptySet(), false, false))
@@ -59,6 +63,10 @@ class AudioDownloadViewModel(application: Application) : AndroidViewModel(applic
             null
         ), 2)
     }
+
+    /** refreshDownloaded taking the caller's continuation (WbwAudioDownloadCoroutine); may return COROUTINE_SUSPENDED. */
+    fun refreshDownloadState(continuation: Any?): Any? =
+        (suspend { refreshDownloaded() }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
 
     companion object {
         @JvmStatic

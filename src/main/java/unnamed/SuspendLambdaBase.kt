@@ -7,6 +7,11 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /** A continuation, as the decompiled state machines name the one they are resumed through and hand on. */
 typealias Resumable = Continuation<Any?>
 
+/** A two-argument call also named k (as ka2 names it) over untyped arguments, as the decompiled Kotlin lambdas name it. */
+interface UntypedCall : Function2<Any?, Any?, Any?> {
+    fun k(p1: Any?, p2: Any?): Any?
+}
+
 /** A suspend lambda of two arguments (a scope and its continuation) called through Function2, as some files name it. */
 interface SuspendLambdaCall : Function2<Any?, Any?, Any?>
 

@@ -7,13 +7,15 @@ import androidx.work.workDataOf
 import com.tordanex.android.R
 import com.tordanex.android.utils.workers.WbwAudioBulkDownloadWorker
 import java.io.File
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * The word-by-word audio page (renderer stand-in: plain views): a button that downloads the audio of every word (in the
- * chosen script) the Quran database holds (not yet on disk) in one bulk work, then the chapters AudioDownloadViewModel sees on disk or
+ * chosen script) the Quran database holds (not yet on disk) in one bulk work (tagged "wbw-audio-bulk-all", which its
+ * Cancel, WbwAudioDownloadCoroutine kind 2, cancels while it runs), then the chapters AudioDownloadViewModel sees on disk or
  * downloading. Word audio is fetched from the base URL's wbw/<NNN>_<NNN>_<NNN>.mp3 into the chapter's folder.
  */
 object WbwAudioDownloadScreen {
@@ -24,8 +26,16 @@ object WbwAudioDownloadScreen {
         val state = IntUtil.collectAsState(viewModel.cacheFlow, composer).getValue() as DownloadUiState
         Lists.lazyColumn(EmptyModifier.INSTANCE, null, null, null, null, null, true, null, { builder: Any? ->
             (builder as LazyListBuilder).item("all", null) { _: Any?, c: Any?, _: Any? ->
-                button(c as ComposeContent, context.getString(R.string.wbwAudioDownloadAll)) {
-                    CoroutineScopeFactory.scopeOf(viewModel).launch(Dispatchers.IO) { downloadAll(context, viewModel) }
+                if (state.bulkRunning) {
+                    button(c as ComposeContent, context.getString(R.string.strLabelCancel)) {
+                        CoroutineScopeFactory.scopeOf(viewModel).launch {
+                            suspendCoroutineUninterceptedOrReturn<Any?> { WbwAudioDownloadCoroutine(viewModel, it, 2).invokeSuspend(Unit) }
+                        }
+                    }
+                } else {
+                    button(c as ComposeContent, context.getString(R.string.wbwAudioDownloadAll)) {
+                        CoroutineScopeFactory.scopeOf(viewModel).launch(Dispatchers.IO) { downloadAll(context, viewModel) }
+                    }
                 }
             }
             for (chapter in (state.downloaded + state.downloading).sorted()) {
@@ -57,6 +67,7 @@ object WbwAudioDownloadScreen {
             .setInputData(workDataOf(WbwAudioBulkDownloadWorker.KEY_ITEMS to
                 JsonHolder.instance.encodeToString(ListSerializer(WbwAudioItem.serializer()), items)))
             .addTag("wbw_audio_bulk_download")
+            .addTag("wbw-audio-bulk-all")
         items.map { it.id.substring(0, 3).toInt() }.toSet().forEach { request.addTag("wbw_audio_chapter:$it") }
         viewModel.downloadConfig.enqueueUniqueWork("wbw_audio_bulk_download", ExistingWorkPolicy.KEEP, request.build())
         viewModel.refreshDownloaded()

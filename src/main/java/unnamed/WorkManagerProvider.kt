@@ -13,3 +13,12 @@ object WorkManagerProvider {
 
 /** The infos of the unique work [name], as a flow (WorkManager.getWorkInfosForUniqueWorkFlow). */
 fun WorkManager.uniqueWorkFlow(name: String): Flow<List<WorkInfo>> = getWorkInfosForUniqueWorkFlow(name)
+
+/** The infos of the unique work [name] as a flow, under the name WbwAudioDownloadCoroutine calls. */
+fun WorkManager.j(name: String): Flow<List<WorkInfo>> = getWorkInfosForUniqueWorkFlow(name)
+
+/** cancelUniqueWork under the name WbwAudioDownloadCoroutine calls. */
+fun WorkManager.a(name: String) = cancelUniqueWork(name)
+
+/** cancelAllWorkByTag under the name WbwAudioDownloadCoroutine calls. */
+fun WorkManager.b(tag: String) = cancelAllWorkByTag(tag)

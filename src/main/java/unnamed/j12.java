@@ -28,4 +28,9 @@ public final class j12 {
     public static boolean L(Object picked, Object word) {
         return picked != null && picked.equals(word);
     }
+
+    /** Flow.catch(action), under the name WbwAudioDownloadCoroutine calls. */
+    public static kotlinx.coroutines.flow.Flow G(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function3 action) {
+        return n22.catching(flow, action);
+    }
 }

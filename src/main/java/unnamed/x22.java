@@ -19,4 +19,9 @@ public final class x22 {
     public static long C(float value, long unitType) {
         return TextUnits.pack(value, unitType);
     }
+
+    /** Flow.distinctUntilChanged, under the name WbwAudioDownloadCoroutine calls. */
+    public static kotlinx.coroutines.flow.Flow g(kotlinx.coroutines.flow.Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
+    }
 }

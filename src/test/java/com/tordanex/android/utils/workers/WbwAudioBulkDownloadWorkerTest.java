@@ -13,6 +13,7 @@ import androidx.startup.InitializationProvider;
 import androidx.work.Configuration;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
+import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
@@ -113,6 +114,32 @@ public class WbwAudioBulkDownloadWorkerTest {
             Screens.await(page, "Downloaded");
         } finally {
             ApiClient.baseUrl = apiBase;
+            chooseScript("uthmani");
+        }
+    }
+
+    /** The page's Cancel, while the bulk work waits (WorkManager made anew, as a process that hasn't run it yet), cancels it. */
+    @Test
+    public void theSettingsPageCancelsTheBulkDownload() throws Exception {
+        for (String field : new String[]{"sDefaultInstance", "sDelegatedInstance"}) {
+            java.lang.reflect.Field instance = WorkManagerImpl.class.getDeclaredField(field);
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        WorkManager.initialize(context, new Configuration.Builder().build());
+        Easing.setAppContext(context);
+        DataStores.quranRepositoryInstance = null;
+        DataStores.quranDatabaseInstance = null;
+        chooseScript("sample");
+        try {
+            Activity page = Screens.start(new Intent(context, ActivitySettings.class));
+            Screens.click(page, "Word by word");
+            Screens.click(page, "Download all word by word audio");
+            Screens.click(page, "Cancel");
+            Screens.await(page, "Download all word by word audio");
+            assertEquals(WorkInfo.State.CANCELLED, WorkManager.getInstance(context).getWorkInfosForUniqueWork("wbw_audio_bulk_download")
+                    .get(10, TimeUnit.SECONDS).get(0).getState());
+        } finally {
             chooseScript("uthmani");
         }
     }

@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as j21
+import unnamed.AudioDownloadViewModel as WorkManagerProvider
+import unnamed.Resumable as q01
+import unnamed.SuspendLambdaBase as lk6
+import unnamed.UntypedCall as ka2
+
 /**
  * One class serves three coroutine bodies chosen by label: 0 watches download state, 1 refreshes
  * it, anything else cancels the bulk download and then refreshes.

@@ -32,6 +32,11 @@ public final class CoroutineScopeFactory {
         return ViewModelKt.getViewModelScope(viewModel);
     }
 
+    /** The recitation download screen's model (RecitationRepository): its own scope. */
+    public static CoroutineScope viewModelScope(RecitationRepository repository) {
+        return repository.getScope();
+    }
+
     public static CoroutineScope scopeOf(ViewModel viewModel) {
         return viewModelScope(viewModel);
     }

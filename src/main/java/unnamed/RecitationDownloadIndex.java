@@ -19,7 +19,7 @@ import java.util.Set;
 public final class RecitationDownloadIndex {
     public final LinkedHashMap chaptersByReciter;
     public final LinkedHashSet bulkReciters;
-    public final LinkedHashMap reciterCounts;
+    public final LinkedHashMap<Object, Object> reciterCounts;
 
     public RecitationDownloadIndex(List allDownloads) {
         this.chaptersByReciter = new LinkedHashMap<>();

@@ -4,13 +4,17 @@ import android.content.Context
 import com.tordanex.android.R
 import com.tordanex.android.api.models.mediaplayer.RecitationAudioKind
 import com.tordanex.android.api.models.recitation2.RecitationModelBase
+import android.widget.Toast
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
  * The recitation download page (renderer stand-in: plain views): each reciter of the saved lists with a button that
- * downloads all its chapters, then each chapter with the action its state allows: delete when on disk, cancel while
+ * downloads all its chapters (RecitationBatchDownloadCoroutine: it waits, with a message, while another reciter's
+ * download is active; the repository's messages show as toasts), then each chapter with the action its state allows: delete when on disk, cancel while
  * its download is queued or running, else download; the page reads the states afresh after each action.
  */
 object RecitationDownloadScreen {
@@ -19,6 +23,15 @@ object RecitationDownloadScreen {
         val context = composer.consume(AndroidLocals.CONTEXT) as Context
         val repository = ComposeContent.remember(null, null) { RecitationRepository(context) }
         val scope = ComposeContent.remember(null, null) { PageScope() }.scope
+        ComposeContent.remember(null, null) {
+            scope.launch {
+                suspendCoroutineUninterceptedOrReturn<Any?> {
+                    repository.events.stream.collect(FlowCollector { item ->
+                        Toast.makeText(context, (item as DownloadQueueItem).message, Toast.LENGTH_LONG).show()
+                    }, it)
+                }
+            }
+        }
         val version = ComposeContent.remember(null, null) { MutableState.mutableStateOf(0) }
         version.getValue()
         val store = repository.storage
@@ -36,7 +49,9 @@ object RecitationDownloadScreen {
                 val queued = queuedChapters(repository, reciter.id, kind)
                 (builder as LazyListBuilder).item(kind.name + ":" + reciter.id, null) { _: Any?, c: Any?, _: Any? ->
                     text(reciter.reciterName.ifEmpty { reciter.id }, c as ComposeContent)
-                    button(c, context.getString(R.string.downloadRecitations)) { act { repository.startDownload(kind, reciter.id, reciter) } }
+                    button(c, context.getString(R.string.downloadRecitations)) {
+                        act { suspendCoroutineUninterceptedOrReturn<Any?> { RecitationBatchDownloadCoroutine(repository, kind, reciter.id, reciter, it).invokeSuspend(Unit) } }
+                    }
                 }
                 for (chapter in 1..114) {
                     builder.item(kind.name + ":" + reciter.id + ":" + chapter, null) { _: Any?, c: Any?, _: Any? ->

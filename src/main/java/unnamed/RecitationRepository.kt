@@ -5,7 +5,12 @@ import androidx.work.WorkManager
 import com.tordanex.android.api.models.recitation2.AvailableRecitationTranslationsModel
 import com.tordanex.android.api.models.recitation2.AvailableRecitationsModel
 import com.tordanex.android.api.models.recitation2.RecitationModelBase
+import com.tordanex.android.utils.workers.RecitationBulkDownloadWorker
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -28,6 +33,12 @@ class RecitationRepository(context: Context) {
 
     /** Messages for the screen, such as the wait notice while another reciter's downloads run. */
     val events = RecitationEvents()
+
+    /** The scope of the repository's own jobs (a failed batch's message), on the main thread. */
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    /** The reciters whose batch download runs, as this repository last saw them (a restart takes its reciter out). */
+    val activeBulkReciters: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
 
     /** The reciters' chapter files (a reciter's folder under recitations, named by chapter). */
     val storage: RecitationFileStore get() = fileStore
@@ -57,6 +68,19 @@ class RecitationRepository(context: Context) {
         workManager.enqueueUniqueWork("recitation-bulk:" + reciter + ":" + kind.name, androidx.work.ExistingWorkPolicy.KEEP,
             WorkRequests.bulkDownload(chapters, template, fileStore.getChapterFile(1, reciter).parent!!, base.reciterName, reciter, kind))
     }
+
+    /** The infos of all recitation download work (the download worker's), taking the caller's continuation. */
+    fun loadWorkInfos(continuation: Continuation<Any?>): Any? =
+        suspend { withContext(Dispatchers.IO) { workManager.getWorkInfosByTag(RecitationBulkDownloadWorker::class.java.name).get() } }
+            .startCoroutineUninterceptedOrReturn(continuation)
+
+    /** Whether [reciter]'s batch download (the work tagged as batch [key], "<kind>:<reciter>") is active in [index]. */
+    fun checkBulkDownload(reciter: String, key: String, index: RecitationDownloadIndex): BulkDownloadState =
+        BulkDownloadState(index.bulkReciters.contains(reciter))
+
+    /** awaitChapterWork taking the caller's continuation. */
+    fun refreshStates(continuation: Continuation<Any?>): Any? =
+        suspend { awaitChapterWork() }.startCoroutineUninterceptedOrReturn(continuation)
 
     /** Waits until WorkManager has the chapter downloads' work recorded, then re-reads each reciter's chapters on disk. */
     suspend fun awaitChapterWork() = withContext(Dispatchers.IO) {

@@ -43,6 +43,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import unnamed.RecitationChapterAction;
 import unnamed.RecitationRepository;
 
@@ -149,6 +150,39 @@ public class RecitationBulkDownloadWorkerTest {
         assertArrayEquals("kept".getBytes(StandardCharsets.UTF_8), Files.readAllBytes(first.toPath()));
         assertArrayEquals("r 2".getBytes(StandardCharsets.UTF_8), Files.readAllBytes(repository.getStorage().getAudioFile(2, "r").toPath()));
         assertFalse(repository.getStorage().getAudioFile(3, "r").exists());
+    }
+
+    /** The page's batch of a reciter waits, with its message, while another reciter's download is queued; then it is queued. */
+    @Test
+    public void theSettingsPagesBatchWaitsForAnotherReciter() throws Exception {
+        File list = new File(context.getFilesDir(), "downloaded/saved_data/recitations");
+        list.getParentFile().mkdirs();
+        Files.write(list.toPath(), ("{\"reciters\":[{\"id\":\"s\",\"reciterName\":\"Reciter s\",\"urlTemplate\":\""
+                + reciter.getUrlTemplate() + "\"}]}").getBytes(StandardCharsets.UTF_8));
+        RecitationRepository repository = new RecitationRepository(context);
+        repository.downloadChapter(1, reciter, RecitationAudioKind.QURAN);
+        queued("recitation-audio:r:1");
+
+        Activity page = Screens.start(new Intent(context, ActivitySettings.class));
+        Screens.click(page, "Download recitations");
+        Screens.await(page, "Reciter s");
+        Screens.click(page, "Download recitations");
+        Screens.until(() -> "Wait for the other reciter to finish downloading".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Wait for the other reciter to finish downloading", ShadowToast.getTextOfLatestToast());
+        assertTrue(bulk().isEmpty());
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new RecitationChapterAction.Cancel(repository, "r", 1).invoke(c));
+        Screens.click(page, "Download recitations");
+        Screens.until(() -> !bulk().isEmpty());
+        assertEquals(WorkInfo.State.ENQUEUED, bulk().get(0).getState());
+    }
+
+    private List<WorkInfo> bulk() {
+        try {
+            return WorkManager.getInstance(context).getWorkInfosForUniqueWork("recitation-bulk:s:QURAN").get(10, TimeUnit.SECONDS);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The rules: a chapter the server lacks fails and leaves no file; a queued chapter's download is cancelled by its action. */

@@ -4,6 +4,10 @@ import com.tordanex.android.R
 import com.tordanex.android.api.models.mediaplayer.RecitationAudioKind
 import com.tordanex.android.api.models.recitation2.RecitationModelBase
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.work.WorkInfo as WorkRecord
+import unnamed.RecitationTypes as RecitationDownloadStates
+import unnamed.Resumable as CoroutineContinuation
+import unnamed.SuspendLambdaCall as BinaryFunction
 
 /**
  * Coroutine body used by [RecitationRepository]: variant 0 starts a batch download,

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * The alignment a spaced arrangement uses, as (size, TextDirection) -> offset. Kind 26 aligns at
  * the start: offset 0 left to right, the whole size right to left.
  */
-public final class AlignmentLambda implements Function2 {
+public class AlignmentLambda implements Function2 {
     public final byte kind;
 
     public AlignmentLambda(byte kind) {

@@ -566,6 +566,11 @@ public abstract class ComposeContent {
         return changed(value);
     }
 
+    /** changed(int) under the name ChapterListItemContent calls. */
+    public boolean d(int value) {
+        return changed(value);
+    }
+
     public boolean f(long value) {
         return changed(value);
     }

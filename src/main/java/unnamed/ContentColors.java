@@ -50,7 +50,7 @@ public final class ContentColors extends uo0 {
     public final long outline;
     public final long outlineVariant;
 
-    public final long a, PrimaryColor, primaryColor, accent, accentColor, tintColor, iconTint, primaryEnabled,
+    public final long PrimaryColor, primaryColor, accent, accentColor, tintColor, iconTint, primaryEnabled,
             secondaryEnabled, secondaryColor, surfaceColor, containerColor, backgroundColor, defaultTrack,
             labelBackground, surfaceContainer, contentColor, content, text, textColor, textPrimary, primaryText,
             foreground, labelText, titleColor, defaultIndicator, alternateTrack, altLabelBackground, textSecondary,
@@ -150,6 +150,7 @@ public final class ContentColors extends uo0 {
         this.c = primaryContainer;
         this.d = onPrimaryContainer;
         this.e = inversePrimary;
+        this.j = tertiary;
         this.q = onSurface;
         this.r = surfaceVariant;
         this.s = onSurfaceVariant;

@@ -4,7 +4,7 @@ package unnamed;
  * A shape with rounded corners (RoundedCornerShape): the size of each corner, start and end as the layout direction
  * reads them, in dp or, when percent, in percent of the shorter side. CIRCLE rounds every corner by half.
  */
-public final class CornerShape implements Shape {
+public final class CornerShape implements Shape, fo5, wh2 {
     public static final CornerShape CIRCLE = percent(50);
     /** RectangleShape: no rounded corners. */
     public static final CornerShape RECTANGLE = rounded(0.0F);

@@ -5,6 +5,7 @@ import com.tordanex.android.R
 import com.tordanex.android.api.models.mediaplayer.RecitationAudioKind
 import com.tordanex.android.api.models.recitation2.RecitationModelBase
 import android.widget.Toast
+import androidx.work.WorkInfo
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,8 +15,9 @@ import kotlinx.coroutines.launch
 /**
  * The recitation download page (renderer stand-in: plain views): each reciter of the saved lists with a button that
  * downloads all its chapters (RecitationBatchDownloadCoroutine: it waits, with a message, while another reciter's
- * download is active; the repository's messages show as toasts), then each chapter with the action its state allows: delete when on disk, cancel while
- * its download is queued or running, else download; the page reads the states afresh after each action.
+ * download is active; the repository's messages show as toasts), then each chapter as the first commit's row
+ * (ChapterListItemContent): delete when on disk, a spinner while its download is queued, cancel (and its progress)
+ * while it runs, else download; the page reads the states afresh after each action.
  */
 object RecitationDownloadScreen {
     @JvmStatic
@@ -46,31 +48,31 @@ object RecitationDownloadScreen {
         }
         Lists.lazyColumn(EmptyModifier.INSTANCE, null, null, null, null, null, true, null, { builder: Any? ->
             for ((reciter, kind) in reciters) {
-                val queued = queuedChapters(repository, reciter.id, kind)
                 (builder as LazyListBuilder).item(kind.name + ":" + reciter.id, null) { _: Any?, c: Any?, _: Any? ->
                     text(reciter.reciterName.ifEmpty { reciter.id }, c as ComposeContent)
                     button(c, context.getString(R.string.downloadRecitations)) {
                         act { suspendCoroutineUninterceptedOrReturn<Any?> { RecitationBatchDownloadCoroutine(repository, kind, reciter.id, reciter, it).invokeSuspend(Unit) } }
                     }
                 }
-                for (chapter in 1..114) {
-                    builder.item(kind.name + ":" + reciter.id + ":" + chapter, null) { _: Any?, c: Any?, _: Any? ->
-                        val cc = c as ComposeContent
-                        text("$chapter.", cc)
-                        val file = store.getChapterFile(chapter, reciter.id)
-                        when {
-                            file.isFile && file.length() > 0 -> button(cc, context.getString(R.string.strLabelDelete)) {
-                                act { RecitationChapterAction.Delete(repository, reciter.id, chapter)() }
-                            }
-                            chapter in queued -> button(cc, context.getString(R.string.strLabelCancel)) {
-                                act { RecitationChapterAction.Cancel(repository, reciter.id, chapter)() }
-                            }
-                            else -> button(cc, context.getString(R.string.labelDownload)) {
-                                act { repository.downloadChapter(chapter, reciter, kind) }
-                            }
-                        }
+                val model = RecitationModel(reciter, kind)
+                val active = repository.workManager.getWorkInfosByTag("recitation_reciter:" + kind.name + ":" + reciter.id).get()
+                    .filter { !it.state.isFinished }
+                val running = active.filter { it.state == WorkInfo.State.RUNNING }.flatMap { chapterTags(it.tags, reciter.id) }.toSet()
+                val pending = active.flatMap { chapterTags(it.tags, reciter.id) }.toSet() - running
+                val progress = running.associate { chapter ->
+                    val key = ChapterDownloads.chapterKey(chapter, reciter.id)
+                    key to (RecitationProgressTracker.progress.value[key] ?: DownloadProgress(0L, 0L, true))
+                }
+                val downloaded = (1..114).filter { store.getChapterFile(it, reciter.id).let { file -> file.isFile && file.length() > 0 } }.toSet()
+                val onDelete = object : ka2<Any?, Any?, Any?> {
+                    override fun k(chapter: Any?, title: Any?): Any? {
+                        act { RecitationChapterAction.Delete(repository, reciter.id, chapter as Int)() }
+                        return Unit
                     }
                 }
+                builder.items(114, { index: Any? -> kind.name + ":" + reciter.id + ":" + ((index as Int) + 1) }, null,
+                    ChapterListItemContent((1..114).toList(), model, downloaded, MutableState.mutableStateOf(progress),
+                        MutableState.mutableStateOf(null), false, onDelete, false, ChapterDownloader(repository, act), pending, false, context))
             }
             Unit
         }, composer, 0, 0)
@@ -83,13 +85,9 @@ object RecitationDownloadScreen {
         override fun onForgotten() = scope.cancel()
     }
 
-    /** The chapters of the reciter whose own download is queued or running (their work's chapter tags). */
-    private fun queuedChapters(repository: RecitationRepository, id: String, kind: RecitationAudioKind): Set<Int> =
-        repository.workManager.getWorkInfosByTag("recitation_reciter:" + kind.name + ":" + id).get()
-            .filter { !it.state.isFinished }
-            .flatMap { it.tags }
-            .mapNotNull { it.removePrefix("recitation_audio_chapter|$id|").takeIf { rest -> rest != it }?.toIntOrNull() }
-            .toSet()
+    /** The chapters of the reciter that a work's tags name ("recitation_audio_chapter|<id>|<chapter>"). */
+    private fun chapterTags(tags: Set<String>, id: String): List<Int> =
+        tags.mapNotNull { it.removePrefix("recitation_audio_chapter|$id|").takeIf { rest -> rest != it }?.toIntOrNull() }
 
     private fun text(value: String, composer: ComposeContent) =
         lu6.b(value, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Arrangement that puts a fixed gap in dp between children; alignment (size, direction) -> offset
  * places the group when there is room left, and rtlMirror reverses the order right to left.
  */
-public final class SpacedArrangement implements HorizontalArrangement, VerticalArrangement {
+public class SpacedArrangement implements HorizontalArrangement, VerticalArrangement {
     public final float space;
     public final boolean rtlMirror;
     public final Function2 alignment;

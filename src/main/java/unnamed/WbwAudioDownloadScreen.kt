@@ -28,7 +28,7 @@ object WbwAudioDownloadScreen {
             (builder as LazyListBuilder).item("all", null) { _: Any?, c: Any?, _: Any? ->
                 if (state.bulkRunning) {
                     button(c as ComposeContent, context.getString(R.string.strLabelCancel)) {
-                        CoroutineScopeFactory.scopeOf(viewModel).launch {
+                        CoroutineScopeFactory.scopeOf(viewModel).launch(Dispatchers.IO) {
                             suspendCoroutineUninterceptedOrReturn<Any?> { WbwAudioDownloadCoroutine(viewModel, it, 2).invokeSuspend(Unit) }
                         }
                     }
@@ -69,7 +69,7 @@ object WbwAudioDownloadScreen {
             .addTag("wbw_audio_bulk_download")
             .addTag("wbw-audio-bulk-all")
         items.map { it.id.substring(0, 3).toInt() }.toSet().forEach { request.addTag("wbw_audio_chapter:$it") }
-        viewModel.downloadConfig.enqueueUniqueWork("wbw_audio_bulk_download", ExistingWorkPolicy.KEEP, request.build())
+        viewModel.downloadConfig.enqueueUniqueWork("wbw_audio_bulk_download", ExistingWorkPolicy.KEEP, request.build()).result.get()
         viewModel.refreshDownloaded()
     }
 

@@ -17,8 +17,8 @@ fun WorkManager.uniqueWorkFlow(name: String): Flow<List<WorkInfo>> = getWorkInfo
 /** The infos of the unique work [name] as a flow, under the name WbwAudioDownloadCoroutine calls. */
 fun WorkManager.j(name: String): Flow<List<WorkInfo>> = getWorkInfosForUniqueWorkFlow(name)
 
-/** cancelUniqueWork under the name WbwAudioDownloadCoroutine calls. */
-fun WorkManager.a(name: String) = cancelUniqueWork(name)
+/** cancelUniqueWork under the name WbwAudioDownloadCoroutine calls; returns once done (its caller refreshes after it). */
+fun WorkManager.a(name: String) = cancelUniqueWork(name).result.get()
 
-/** cancelAllWorkByTag under the name WbwAudioDownloadCoroutine calls. */
-fun WorkManager.b(tag: String) = cancelAllWorkByTag(tag)
+/** cancelAllWorkByTag under the name WbwAudioDownloadCoroutine calls; returns once done (its caller refreshes after it). */
+fun WorkManager.b(tag: String) = cancelAllWorkByTag(tag).result.get()

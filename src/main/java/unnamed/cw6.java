@@ -24,4 +24,12 @@ public final class cw6 {
         };
         f8.a(modifier, null, null, body, composer, 0, modifier == null ? 1 : 0);
     }
+
+    /**
+     * A layout modifier of a list row's title column (which one is not in the slice): the plain views keep their
+     * measured size, so the modifier is returned as is.
+     */
+    public static Modifier z(Modifier modifier) {
+        return modifier;
+    }
 }

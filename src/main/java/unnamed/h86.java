@@ -21,4 +21,24 @@ public final class h86 {
     public static Modifier t(Modifier modifier, int defaults) {
         return modifier;
     }
+
+    /** Modifier.fillMaxHeight(fraction). */
+    public static Modifier c(Modifier modifier, float fraction) {
+        return SizeModifiers.fillMaxHeight(modifier, fraction);
+    }
+
+    /** Modifier.fillMaxWidth(fraction). */
+    public static Modifier d(Modifier modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    /** Modifier.height(height). */
+    public static Modifier e(Modifier modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
+
+    /** Modifier.size(size). */
+    public static Modifier k(Modifier modifier, float size) {
+        return SizeModifiers.size(modifier, size);
+    }
 }

@@ -14,6 +14,11 @@ public final class mb {
     }
 
     /** Modifier.clip(shape). */
+    /** r over a modifier typed by its other name (every rt3 made is a Modifier). */
+    public static Modifier r(rt3 modifier, Object shape) {
+        return r((Modifier) modifier, shape);
+    }
+
     public static Modifier r(Modifier modifier, Object shape) {
         return ClipModifiers.clip(modifier, shape);
     }

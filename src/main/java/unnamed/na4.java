@@ -9,7 +9,7 @@ public final class na4 {
     }
 
     /** Sets the compound key hash through setter on the current node, then reconciles the key hash. */
-    public static void r(int keyHash, ComposeContent composer, NodeSetter setter, ComposeContent updater) {
+    public static void r(int keyHash, ComposeContent composer, vs0 setter, ComposeContent updater) {
         j22.b0(setter, composer, keyHash);
         j22.a0(updater);
     }

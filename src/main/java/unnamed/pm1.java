@@ -12,6 +12,7 @@ public final class pm1 {
     public static final OffsetReducerFloat k = LayoutNodes.TOP_START;
     public static final OffsetReducerFloat o = LayoutNodes.CENTER;
     public static final VerticalAlignment t = LayoutNodes.TOP;
+    public static final c20 u = LayoutNodes.CENTER_VERTICALLY;
     public static final OffsetReducer w = LayoutNodes.START;
     /** The source repositories SuspendTask kind 15 loads from. */
     public static final SourceRepositories d0 = new SourceRepositories();

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The Material colour scheme under the short name the merged composable lambdas cast to, with the role fields they read
- * by letter in Material order (b onPrimary ... C scrim). ContentColors is the one scheme and sets them.
+ * by letter in Material order (a primary, b onPrimary ... j tertiary ... C scrim). ContentColors is the one scheme and sets them.
  */
 public abstract class uo0 {
-    public long b, c, d, e, q, r, s, w, y, z, C;
+    public long a, b, c, d, e, j, q, r, s, w, y, z, C;
 }

@@ -9,4 +9,16 @@ public final class xm3 {
     public static ContentPadding g(int mask, float horizontal) {
         return new ContentPadding(horizontal, 0.0F, horizontal, 0.0F);
     }
+
+    /** Modifier.padding(horizontal, vertical); bits 1 and 2 of mask leave horizontal and vertical at 0. */
+    public static Modifier J(Modifier modifier, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0.0F : horizontal;
+        float v = (mask & 2) != 0 ? 0.0F : vertical;
+        return LayoutHelpers.paddingEach(modifier, h, v, h, v);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with its defaults mask (LayoutHelpers.padding). */
+    public static Modifier L(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return LayoutHelpers.padding(modifier, start, top, end, bottom, mask);
+    }
 }

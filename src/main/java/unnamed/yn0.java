@@ -54,6 +54,11 @@ public final class yn0 {
     }
 
     // the members first-commit lines call under this name, handing on to unnamed.ModifierMaterializer
+    /** B over a modifier typed by its other name (every rt3 made is a Modifier). */
+    public static unnamed.Modifier B(unnamed.ComposeContent a0, unnamed.rt3 a1) {
+        return B(a0, (unnamed.Modifier) a1);
+    }
+
     public static unnamed.Modifier B(unnamed.ComposeContent a0, unnamed.Modifier a1) {
         return unnamed.ModifierMaterializer.materialize(a0, a1);
     }

@@ -104,8 +104,8 @@ public class RecitationBulkDownloadWorkerTest {
     }
 
     /**
-     * Settings' "Download recitations" page lists the saved reciters' chapters: one is queued and cancelled, one on disk
-     * deleted.
+     * Settings' "Download recitations" page lists the saved reciters' chapters as the first commit's rows (a number
+     * and an icon button by state): one is queued (a spinner in place of its button), one on disk deleted.
      */
     @Test
     public void theSettingsPageListsTheChaptersAndActsOnThem() throws Exception {
@@ -120,20 +120,51 @@ public class RecitationBulkDownloadWorkerTest {
         Activity page = Screens.start(new Intent(context, ActivitySettings.class));
         Screens.click(page, "Download recitations");
         List<String> texts = Screens.await(page, "Reciter s");
-        assertEquals(Arrays.asList("1.", "Download", "2.", "Delete", "3.", "Download"), texts.subList(texts.indexOf("1."), texts.indexOf("1.") + 6));
+        assertEquals(Arrays.asList("1", "2", "3"), texts.subList(texts.indexOf("1"), texts.indexOf("1") + 3));
+        assertEquals(Arrays.asList("Download", "Delete", "Download"), actions(page).subList(0, 3));
 
-        Screens.click(page, "Download");
-        Screens.await(page, "Cancel");
-        assertEquals(1, WorkManager.getInstance(context).getWorkInfosForUniqueWork("recitation-audio:s:1").get(10, TimeUnit.SECONDS).size());
-        Screens.click(page, "Cancel");
-        Screens.until(() -> !Screens.texts(page).contains("Cancel"));
-        assertEquals(WorkInfo.State.CANCELLED, WorkManager.getInstance(context).getWorkInfosForUniqueWork("recitation-audio:s:1")
+        icon(page, "Download").performClick();
+        Screens.until(() -> actions(page).get(0).equals("Delete"));
+        assertEquals(WorkInfo.State.ENQUEUED, WorkManager.getInstance(context).getWorkInfosForUniqueWork("recitation-audio:s:1")
                 .get(10, TimeUnit.SECONDS).get(0).getState());
 
-        Screens.click(page, "Delete");
-        Screens.until(() -> !Screens.texts(page).contains("Delete"));
+        icon(page, "Delete").performClick();
+        Screens.until(() -> !actions(page).contains("Delete"));
         assertFalse(second.exists());
-        assertTrue(Screens.texts(page).contains("Download"));
+    }
+
+    /** The content descriptions of the page's icon buttons, in order. */
+    private static List<String> actions(Activity page) {
+        List<String> out = new java.util.ArrayList<>();
+        for (android.view.View view : views(page.getWindow().getDecorView(), new java.util.ArrayList<>())) {
+            if (view instanceof android.widget.ImageView && view.getContentDescription() != null) {
+                out.add(view.getContentDescription().toString());
+            }
+        }
+        return out;
+    }
+
+    /** The clickable button of the first icon described so. */
+    private static android.view.View icon(Activity page, String description) {
+        for (android.view.View view : views(page.getWindow().getDecorView(), new java.util.ArrayList<>())) {
+            if (view instanceof android.widget.ImageView && description.contentEquals(String.valueOf(view.getContentDescription()))) {
+                while (!view.hasOnClickListeners()) {
+                    view = (android.view.View) view.getParent();
+                }
+                return view;
+            }
+        }
+        throw new AssertionError(description);
+    }
+
+    private static List<android.view.View> views(android.view.View view, List<android.view.View> out) {
+        out.add(view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                views(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
     }
 
     /** A reciter's batch fetches the chapters not yet on disk in one work; those the server lacks fail it, with the counts. */

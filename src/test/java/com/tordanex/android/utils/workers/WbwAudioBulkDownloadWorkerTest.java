@@ -15,7 +15,10 @@ import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
+import androidx.work.impl.utils.futures.SettableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import androidx.work.impl.WorkManagerImpl;
 import com.google.common.util.concurrent.Futures;
 import java.io.BufferedReader;
@@ -75,6 +78,7 @@ public class WbwAudioBulkDownloadWorkerTest {
 
     @After
     public void stopServer() throws Exception {
+        ApiClient.apiService = null;
         server.destroy();
         server.waitFor(5, TimeUnit.SECONDS);
     }
@@ -118,15 +122,22 @@ public class WbwAudioBulkDownloadWorkerTest {
         }
     }
 
-    /** The page's Cancel, while the bulk work waits (WorkManager made anew, as a process that hasn't run it yet), cancels it. */
+    /** The page's Cancel, while the bulk work is unfinished, cancels it. */
     @Test
     public void theSettingsPageCancelsTheBulkDownload() throws Exception {
-        for (String field : new String[]{"sDefaultInstance", "sDelegatedInstance"}) {
-            java.lang.reflect.Field instance = WorkManagerImpl.class.getDeclaredField(field);
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
-        WorkManager.initialize(context, new Configuration.Builder().build());
+        forgetWorkManager();
+        // A bulk worker that doesn't finish by itself: the work stays unfinished until cancelled.
+        WorkManager.initialize(context, new Configuration.Builder().setWorkerFactory(new WorkerFactory() {
+            @Override
+            public ListenableWorker createWorker(Context appContext, String className, WorkerParameters parameters) {
+                return new ListenableWorker(appContext, parameters) {
+                    @Override
+                    public ListenableFuture<Result> startWork() {
+                        return SettableFuture.create();
+                    }
+                };
+            }
+        }).build());
         Easing.setAppContext(context);
         DataStores.quranRepositoryInstance = null;
         DataStores.quranDatabaseInstance = null;
@@ -141,6 +152,17 @@ public class WbwAudioBulkDownloadWorkerTest {
                     .get(10, TimeUnit.SECONDS).get(0).getState());
         } finally {
             chooseScript("uthmani");
+            forgetWorkManager();
+            WorkManager.initialize(context, new Configuration.Builder().build());
+        }
+    }
+
+    /** Drops WorkManager's process singleton, so that it can be made anew. */
+    private static void forgetWorkManager() throws Exception {
+        for (String field : new String[]{"sDefaultInstance", "sDelegatedInstance"}) {
+            java.lang.reflect.Field instance = WorkManagerImpl.class.getDeclaredField(field);
+            instance.setAccessible(true);
+            instance.set(null, null);
         }
     }
 

@@ -7,6 +7,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import androidx.startup.InitializationProvider;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 import com.tordanex.android.activities.ActivitySettings;
 import com.tordanex.android.activities.Screens;
 import java.io.BufferedReader;
@@ -55,7 +58,15 @@ public class WbwDownloadWorkerTest {
         String first = new BufferedReader(new InputStreamReader(server.getInputStream(), StandardCharsets.UTF_8)).readLine();
         apiBase = ApiClient.baseUrl;
         ApiClient.baseUrl = "http://127.0.0.1:" + first.substring("PORT ".length()).trim() + "/";
+        ApiClient.apiService = null;
         Robolectric.setupContentProvider(InitializationProvider.class, "com.tordanex.android.androidx-startup");
+        // WorkManager, a process singleton, made anew over this test's application.
+        for (String field : new String[]{"sDefaultInstance", "sDelegatedInstance"}) {
+            java.lang.reflect.Field instance = WorkManagerImpl.class.getDeclaredField(field);
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        WorkManager.initialize(context, new Configuration.Builder().build());
         Easing.setAppContext(context);
         DataStores.externalQuranDatabaseInstance = null;
         write("available_wbw_info_v2.json", "{\"version\":1,\"wbw\":[{\"id\":\"sample\",\"langCode\":\"en\",\"langName\":\"Sample wbw\"}]}");
@@ -66,6 +77,7 @@ public class WbwDownloadWorkerTest {
     @After
     public void stopServer() throws Exception {
         ApiClient.baseUrl = apiBase;
+        ApiClient.apiService = null;
         server.destroy();
         server.waitFor(5, TimeUnit.SECONDS);
     }

@@ -249,7 +249,7 @@ public final class ChapterListItemContent implements na2 {
             // Trailing action: delete when downloaded, cancel or spinner while downloading, else download.
             if (contains) {
                 composeContent.X(498943422);
-                qf4 icon = t12.M(R.drawable.dr_icon_delete, 6, composeContent);
+                Object icon = t12.M(R.drawable.dr_icon_delete, 6, composeContent);
                 String label = j22.g0(R.string.strLabelDelete, composeContent);
                 boolean enabled = !this.deleteDisabled;
                 ka2 onDelete = this.onDelete;
@@ -272,7 +272,7 @@ public final class ChapterListItemContent implements na2 {
                     composeContent.X(499478110);
                     if (!this.cancelling) {
                         composeContent.X(499517852);
-                        qf4 icon = t12.M(R.drawable.dr_icon_close, 6, composeContent);
+                        Object icon = t12.M(R.drawable.dr_icon_close, 6, composeContent);
                         String label = j22.g0(R.string.strLabelCancel, composeContent);
                         // The cache is invalidated by instance identity for the downloader and by
                         // equality for the reciter and chapter.
@@ -300,7 +300,7 @@ public final class ChapterListItemContent implements na2 {
                     composeContent.p(false);
                 } else {
                     composeContent.X(501145445);
-                    qf4 icon = t12.M(R.drawable.dr_icon_download, 6, composeContent);
+                    Object icon = t12.M(R.drawable.dr_icon_download, 6, composeContent);
                     String label = j22.g0(R.string.labelDownload, composeContent);
                     boolean enabled = !downloadDisabled;
                     boolean invalid = composeContent.h(downloader) | composeContent.f(reciter) | composeContent.d(chapterNo);

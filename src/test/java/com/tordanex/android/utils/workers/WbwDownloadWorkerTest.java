@@ -8,6 +8,11 @@ import android.content.Context;
 import android.content.Intent;
 import androidx.startup.InitializationProvider;
 import androidx.work.Configuration;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+import com.google.common.util.concurrent.Futures;
+import java.util.UUID;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 import com.tordanex.android.activities.ActivitySettings;
@@ -94,6 +99,32 @@ public class WbwDownloadWorkerTest {
         Screens.click(page, "Sample wbw");
         Screens.await(page, "Selected");
         assertTrue(Screens.texts(page).contains("Selected"));
+    }
+
+    /** The rules: a second download replaces the language's words (not adds to them); a missing file fails and keeps them. */
+    @Test
+    public void aDownloadReplacesTheLanguagesWordsAndAMissingFileFails() throws Exception {
+        assertEquals(ListenableWorker.Result.success(), download("sample"));
+        write("wbw/sample.json", "{\"id\":\"sample\",\"words\":[{\"ayahId\":1002,\"wordIndex\":1,\"translation\":\"1:2:1\"}]}");
+        assertEquals(ListenableWorker.Result.success(), download("sample"));
+        assertEquals(List.of("1002:1:1:2:1"), words());
+
+        assertEquals(ListenableWorker.Result.failure(), download("missing"));
+        assertEquals(List.of("1002:1:1:2:1"), words());
+    }
+
+    /** Makes the worker as WorkerWrapper does (WorkManager's factory) for the language's info, as WbwDownloadTask queues it, and runs it. */
+    private ListenableWorker.Result download(String id) throws Exception {
+        Data input = new Data.Builder().putString("wbwInfo", "{\"id\":\"" + id + "\",\"langName\":\"Sample wbw\"}").build();
+        WorkManagerImpl workManager = (WorkManagerImpl) WorkManager.getInstance(context);
+        Configuration configuration = workManager.getConfiguration();
+        WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), input, List.of("download_wbw"),
+                new WorkerParameters.RuntimeExtras(), 0, 0, configuration.getExecutor(), configuration.getWorkerCoroutineContext(),
+                workManager.getWorkTaskExecutor(), configuration.getWorkerFactory(),
+                (ctx, uuid, data) -> Futures.immediateFuture(null), (ctx, uuid, info) -> Futures.immediateFuture(null));
+        ListenableWorker worker = configuration.getWorkerFactory().createWorkerWithDefaultFallback(context,
+                WbwDownloadWorker.class.getName(), parameters);
+        return worker.startWork().get(30, TimeUnit.SECONDS);
     }
 
     private void write(String path, String text) throws Exception {

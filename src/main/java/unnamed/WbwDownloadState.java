@@ -5,8 +5,9 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * The word-by-word download screen's state (ItemState.uiState): loading flag a, screen error b, the languages, d, the
- * downloads in progress by language id, and flag f. copy$default replaces the fields whose mask bit is clear.
+ * The word-by-word download screen's state (ItemState.uiState): loading flag a, screen error b, the languages, d (the
+ * chosen language's id, as WbwLanguageLoader reads it), the downloads in progress by language id, and flag f.
+ * copy$default replaces the fields whose mask bit is clear.
  */
 public final class WbwDownloadState {
     public final boolean a;

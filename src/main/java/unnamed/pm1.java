@@ -12,11 +12,25 @@ public class pm1 {
     public static final OffsetReducerFloat k = LayoutNodes.TOP_START;
     public static final OffsetReducerFloat o = LayoutNodes.CENTER;
     public static final VerticalAlignment t = LayoutNodes.TOP;
+    public static final c20 u = LayoutNodes.CENTER_VERTICALLY;
     public static final OffsetReducer w = LayoutNodes.START;
     /** The source repositories SuspendTask kind 15 loads from. */
     public static final SourceRepositories d0 = new SourceRepositories();
 
+    /** As a screen's error (WbwDownloadState.b): its message, shown as the error's text. */
+    public final String message;
+
     /** For the kinds (DataStores) that stand as a screen's message type. */
     protected pm1() {
+        this(null);
+    }
+
+    public pm1(String message) {
+        this.message = message;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(message);
     }
 }

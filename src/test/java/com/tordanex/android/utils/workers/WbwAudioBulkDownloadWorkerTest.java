@@ -13,8 +13,12 @@ import androidx.startup.InitializationProvider;
 import androidx.work.Configuration;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
+import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
+import androidx.work.impl.utils.futures.SettableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import androidx.work.impl.WorkManagerImpl;
 import com.google.common.util.concurrent.Futures;
 import java.io.BufferedReader;
@@ -74,6 +78,7 @@ public class WbwAudioBulkDownloadWorkerTest {
 
     @After
     public void stopServer() throws Exception {
+        ApiClient.apiService = null;
         server.destroy();
         server.waitFor(5, TimeUnit.SECONDS);
     }
@@ -114,6 +119,50 @@ public class WbwAudioBulkDownloadWorkerTest {
         } finally {
             ApiClient.baseUrl = apiBase;
             chooseScript("uthmani");
+        }
+    }
+
+    /** The page's Cancel, while the bulk work is unfinished, cancels it. */
+    @Test
+    public void theSettingsPageCancelsTheBulkDownload() throws Exception {
+        forgetWorkManager();
+        // A bulk worker that doesn't finish by itself: the work stays unfinished until cancelled.
+        WorkManager.initialize(context, new Configuration.Builder().setWorkerFactory(new WorkerFactory() {
+            @Override
+            public ListenableWorker createWorker(Context appContext, String className, WorkerParameters parameters) {
+                return new ListenableWorker(appContext, parameters) {
+                    @Override
+                    public ListenableFuture<Result> startWork() {
+                        return SettableFuture.create();
+                    }
+                };
+            }
+        }).build());
+        Easing.setAppContext(context);
+        DataStores.quranRepositoryInstance = null;
+        DataStores.quranDatabaseInstance = null;
+        chooseScript("sample");
+        try {
+            Activity page = Screens.start(new Intent(context, ActivitySettings.class));
+            Screens.click(page, "Word by word");
+            Screens.click(page, "Download all word by word audio");
+            Screens.click(page, "Cancel");
+            Screens.await(page, "Download all word by word audio");
+            assertEquals(WorkInfo.State.CANCELLED, WorkManager.getInstance(context).getWorkInfosForUniqueWork("wbw_audio_bulk_download")
+                    .get(10, TimeUnit.SECONDS).get(0).getState());
+        } finally {
+            chooseScript("uthmani");
+            forgetWorkManager();
+            WorkManager.initialize(context, new Configuration.Builder().build());
+        }
+    }
+
+    /** Drops WorkManager's process singleton, so that it can be made anew. */
+    private static void forgetWorkManager() throws Exception {
+        for (String field : new String[]{"sDefaultInstance", "sDelegatedInstance"}) {
+            java.lang.reflect.Field instance = WorkManagerImpl.class.getDeclaredField(field);
+            instance.setAccessible(true);
+            instance.set(null, null);
         }
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * The scope of a Box's content (BoxScopeInstance): align places a child at an alignment within the box. The renderer
  * stand-in keeps the alignment on the child's modifier.
  */
-public final class BoxScopeImpl {
+public final class BoxScopeImpl implements BoxContentScope {
     public static final BoxScopeImpl instance = new BoxScopeImpl();
 
     private BoxScopeImpl() {

@@ -53,6 +53,9 @@ public abstract class ComposeContent {
     /** inserting and compoundKeyHash under the short names some files read (set with them). */
     public boolean S;
     public long T;
+    /** compoundKeyHash under the names the reader's body reads (set with it). */
+    public long compoundKey;
+    public long groupKey;
     public boolean disposed;
     /**
      * Compose's reuse state, read by inlined endReusableGroup/deactivateToEndGroup blocks: this composer never
@@ -914,7 +917,7 @@ public abstract class ComposeContent {
         frame.node = nodeOwner(group).node;
         frames.add(frame);
         S = inserting = false;
-        T = compoundKeyHash = keyHash;
+        T = compoundKeyHash = compoundKey = groupKey = keyHash;
     }
 
     private void finish() {
@@ -985,7 +988,7 @@ public abstract class ComposeContent {
         group.parentKeyHash = parent.keyHash;
         frames.add(frame);
         S = inserting = frame.inserting;
-        T = compoundKeyHash = frame.keyHash;
+        T = compoundKeyHash = compoundKey = groupKey = frame.keyHash;
     }
 
     private void endGroup() {
@@ -1002,7 +1005,7 @@ public abstract class ComposeContent {
         }
         Frame parent = currentFrame();
         S = inserting = parent.inserting;
-        T = compoundKeyHash = parent.keyHash;
+        T = compoundKeyHash = compoundKey = groupKey = parent.keyHash;
     }
 
     private Object writeSlot(Object value) {

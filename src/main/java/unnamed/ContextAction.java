@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A click that acts with a context: kind 24 is ComposeLambda5 kind 24's second top-bar button, kind 9 the reader
- * actions' context action (with the back callback and the verse request). What either click opens is not in the
- * slice: it completes without effect.
+ * A click that acts with a context: kind 24 is ComposeLambda5 kind 24's second top-bar button (what it opens is not
+ * in the slice: it completes without effect), kind 9 the reader controls bar's back: it hands the reader's current
+ * verse request to the back callback.
  */
-public final class ContextAction implements Function0 {
+public final class ContextAction implements FloatSupplier {
     public final Function1 onBack;
     public final Context context;
     public final Request request;
@@ -30,6 +30,9 @@ public final class ContextAction implements Function0 {
 
     @Override
     public Object invoke() {
+        if (kind == 9) {
+            onBack.invoke(request);
+        }
         return Unit.INSTANCE;
     }
 }

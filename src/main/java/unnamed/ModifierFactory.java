@@ -7,4 +7,9 @@ import kotlin.jvm.functions.Function0;
  */
 public interface ModifierFactory {
     FloatSupplier create(ModifierContext ctx);
+
+    /** Modifier.fillMaxWidth(fraction) under the name the reader's body calls (see SizeModifiers). */
+    static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
 }

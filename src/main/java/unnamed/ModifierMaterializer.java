@@ -11,4 +11,9 @@ public final class ModifierMaterializer {
     public static Modifier materialize(ComposeContent composer, Modifier modifier) {
         return modifier;
     }
+
+    /** The same for a modifier held under its UiModifier name. */
+    public static Modifier materialize(ComposeContent composer, UiModifier modifier) {
+        return (Modifier) modifier;
+    }
 }

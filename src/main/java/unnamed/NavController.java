@@ -10,7 +10,7 @@ import java.util.Map;
  * the lifecycle it is bound to and the registration it keeps there (ActionDispatcher2 kind 4), and the saved back
  * stacks by id (KeyAbsentPredicate).
  */
-public class NavController extends NavHostController {
+public class NavController extends NavHostController implements Navigator {
     /** What the controller registers with the lifecycle it follows. */
     public Registration registration;
     /** The lifecycle owner the controller follows, or null before one is set. */

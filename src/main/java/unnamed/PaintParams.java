@@ -1,6 +1,12 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
 import androidx.lifecycle.ViewModelStoreOwner;
+import com.tordanex.android.R;
+import com.tordanex.android.utils.mediaplayer.RecitationService;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Reflection;
 
@@ -11,7 +17,8 @@ public final class PaintParams {
 
     /**
      * The reader screen for the parameters, opened at the time (ms) the intent arrived: the reader's view model opens
-     * the parameters once per time (a new intent for the same place reopens it), and the reader's content shows it.
+     * the parameters once per time (a new intent for the same place reopens it), and the reader's body
+     * (ScreenContentLambda: the controls bar over the scaffold) shows it, with the recitation service's state.
      */
     public static void TafsirScreen(ReaderParams params, long position, ComposeContent composer, int changed) {
         ViewModelStoreOwner owner = ViewModelOwners.current(composer);
@@ -23,7 +30,65 @@ public final class PaintParams {
                 composer);
         Effects.launchedEffect(params, position,
                 (scope, continuation) -> repository.openReader(params, (Continuation) continuation), composer);
-        ReaderScreens.readerContent(repository, true, null, composer, 0);
+        SizeHolder player = (SizeHolder) ViewModelUtils.viewModel(Reflection.getOrCreateKotlinClass(SizeHolder.class),
+                owner, null, g32.I(owner), composer);
+        RecitationServiceState serviceState = (RecitationServiceState) SpacingSpecKt.collectState(
+                RecitationService.playerState, composer).getValue();
+        ReaderUiTarget target = ((ReaderUiState) SpacingSpecKt.collectState(repository.getUiState(), composer).getValue())
+                .getTarget();
+        ReaderPreparedData data = (ReaderPreparedData) SpacingSpecKt.collectState(repository.getItems(), composer).getValue();
+        Context context = composer.context;
+        Request verse = target instanceof ChapterTarget ? new Request(target.getNumber(), 1) : null;
+        for (Object item : data.items) {
+            if (item instanceof VersePageItem && verse == null) {
+                verse = ((VersePageItem) item).verse.key;
+            }
+        }
+        Request current = verse;
+        String title = target instanceof ChapterTarget ? context.getString(R.string.strLabelSurah, String.valueOf(target.getNumber()))
+                : target instanceof JuzTarget ? context.getString(R.string.strLabelJuzNo, target.getNumber())
+                : target instanceof HizbTarget ? context.getString(R.string.labelHizbNo, target.getNumber()) : "";
+        boolean playing = serviceState.isPlaying;
+        ValueSetter controls = remembered(composer, null);
+        controls.setValue(new ReaderControlsState(title, target instanceof ChapterTarget ? target.getNumber() : null, playing));
+        FloatSupplier play = () -> {
+            if (playing) {
+                player.dispatcher.stop();
+            } else if (current != null) {
+                // The recitation service plays the chapter from the verse (the player sheet, when shown, follows it).
+                player.dispatcher.send(new Event(current));
+            }
+            return Unit.INSTANCE;
+        };
+        Action back = request -> {
+            if (context instanceof Activity) {
+                ((Activity) context).finish();
+            }
+            return Unit.INSTANCE;
+        };
+        ka2 content = new ka2() {
+            @Override
+            public Object invoke(Object c, Object flags) {
+                ReaderScreens.readerContent(repository, true, null, (ComposeContent) c, 0);
+                return Unit.INSTANCE;
+            }
+        };
+        boolean reciting = playing || serviceState.resolvingChapterNo != null;
+        ScreenContentLambda body = new ScreenContentLambda((SessionState) remembered(composer, 0), null, repository, play,
+                back, context, current == null ? new Request(1, 1) : current, controls, current != null, reciting,
+                player.dispatcher, content, serviceState, remembered(composer, Boolean.FALSE));
+        LayoutUtils.box(SizeModifiers.fillMaxSize, null, (Function2) (c, flags) -> body.invoke(BoxScopeImpl.instance, c, 0),
+                composer, 0, 0);
+    }
+
+    /** A state remembered at this place of the composition, first holding the value. */
+    private static MutableState remembered(ComposeContent composer, Object initial) {
+        Object value = composer.rememberedValue();
+        if (value == ComposeContent.EMPTY) {
+            value = new MutableState(initial);
+            composer.updateRememberedValue(value);
+        }
+        return (MutableState) value;
     }
 
     /** An entry's image under the modifier: its content (the image's address) as text, the stand-in draws no bitmap. */

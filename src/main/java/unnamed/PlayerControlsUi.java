@@ -1002,4 +1002,29 @@ public abstract class PlayerControlsUi {
     public static final void renderModeTabs(ModeTabState selectedMode, Function1 onModeChange, ComposeContent composer, int changed) {
         modeSelector((ExpandedPlayerMode) selectedMode, onModeChange, composer, changed);
     }
+
+    /**
+     * The reader's controls bar (the slice does not hold its body), in its plainest form from its caller: back (the
+     * context action), the title, the previous and next chapter and the translations page (the action, with a chapter
+     * number or a settings route), and play or stop (onAction).
+     */
+    public static final void renderReaderActions(ReaderControlsState state, Action action, FloatSupplier onAction,
+            FloatSupplier onContextAction, ComposeContent composer, int changed) {
+        Context context = composer.context;
+        PlainRows.textRow(context.getString(R.string.strLabelBack), true, onContextAction, composer);
+        PlainRows.textRow(state.title, true, null, composer);
+        Integer chapterNo = state.chapterNo;
+        composer.startReplaceGroup(chapterNo == null ? 0 : 1);
+        if (chapterNo != null) {
+            PlainRows.textRow(context.getString(R.string.strLabelPreviousChapter), chapterNo > 1,
+                    chapterNo > 1 ? (Function0) () -> action.invoke(chapterNo - 1) : null, composer);
+            PlainRows.textRow(context.getString(R.string.strLabelNextChapter), chapterNo < 114,
+                    chapterNo < 114 ? (Function0) () -> action.invoke(chapterNo + 1) : null, composer);
+        }
+        composer.end(false);
+        PlainRows.textRow(context.getString(state.playing ? R.string.stopPlayback : R.string.strLabelPlay), true,
+                onAction, composer);
+        PlainRows.textRow(context.getString(R.string.strLabelSelectTranslations), true,
+                (Function0) () -> action.invoke("settings.translations"), composer);
+    }
 }

@@ -24,7 +24,10 @@ import kotlinx.coroutines.withContext
 
 class QuranRepository(
     application: Application
-) : AppViewModel(application) {
+) : AppViewModel(application), HasView {
+
+    /** The reader's scope, as the reader's controls take the view model (HasView). */
+    override fun getView(): kotlin.coroutines.CoroutineContext = viewModelScope.coroutineContext
 
     /**
      * SupervisorJob keeps one failed save from cancelling the others. The scope is not tied to

@@ -39,6 +39,7 @@ import kotlinx.coroutines.Dispatchers;
 import com.tordanex.android.db.ExternalQuranDatabase;
 import com.tordanex.android.db.QuranDatabase;
 import org.junit.After;
+import com.tordanex.android.utils.mediaplayer.RecitationService;
 import unnamed.ColorScheme2;
 import unnamed.DataStores;
 import unnamed.DatabaseBuilder;
@@ -53,6 +54,7 @@ import com.tordanex.android.api.models.tafsir.TafsirModel;
 import unnamed.FullHizb;
 import unnamed.ReaderMode;
 import unnamed.ReaderParams;
+import unnamed.RecitationPlaybackActionCommander;
 import unnamed.ReaderPosition;
 import unnamed.SettingKey;
 import unnamed.SettingKeys;
@@ -96,7 +98,23 @@ public class ReaderActivitiesTest {
 
         assertEquals(ActivityReader.class, reader.getClass());
         List<String> shown = await(reader, "Next chapter: 2");
-        assertEquals(List.of("1:1 1:1:1", "sample-en 1:1", "1:2 1:2:1", "sample-en 1:2", "Next chapter: 2"), shown);
+        assertEquals(List.of("Back", "Surah 1", "Previous chapter", "Next chapter", "Play", "Select translations", "1:1",
+                "1:1 1:1:1", "sample-en 1:1", "1:2 1:2:1", "sample-en 1:2", "Next chapter: 2"), shown);
+    }
+
+    @Test
+    public void theReadersBarFromAChapterRowPagesToTheNextChapterAndStartsItsRecitation() throws Exception {
+        storeAndChooseTranslation();
+        sampleSecondChapter();
+        Activity reader = start(MainActivityTest.click(caller(), "Surah surah 1"));
+        await(reader, "sample-en 1:2");
+        Screens.click(reader, "Next chapter");
+        List<String> shown = await(reader, "2:3 2:3:1");
+        assertEquals(List.of("Back", "Surah 2", "Previous chapter", "Next chapter", "Play"), shown.subList(0, 5));
+        Screens.click(reader, "Play");
+        assertEquals(RecitationService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        Screens.click(reader, "Back");
+        assertTrue(reader.isFinishing());
     }
 
     @Test
@@ -150,31 +168,31 @@ public class ReaderActivitiesTest {
         sampleSecondChapter();
         Activity reader = start(reader(new ReaderParams(new FullChapter(1, null), ReaderMode.Reading, null)));
         Screens.click(reader, "Next chapter: 2");
-        assertEquals(List.of("2:1 2:1:1", "2:2 2:2:1", "2:3 2:3:1", "Previous chapter: 1", "Next chapter: 3"),
-                await(reader, "2:3 2:3:1"));
+        assertEquals(List.of("2:1", "2:1 2:1:1", "2:2 2:2:1", "2:3 2:3:1", "Previous chapter: 1", "Next chapter: 3"),
+                verses(await(reader, "2:3 2:3:1")));
         Screens.click(reader, "Previous chapter: 1");
-        assertEquals(List.of("1:1 1:1:1", "sample-en 1:1", "1:2 1:2:1", "sample-en 1:2", "Next chapter: 2"),
-                await(reader, "sample-en 1:2"));
+        assertEquals(List.of("1:1", "1:1 1:1:1", "sample-en 1:1", "1:2 1:2:1", "sample-en 1:2", "Next chapter: 2"),
+                verses(await(reader, "sample-en 1:2")));
     }
 
     @Test
     public void aJuzAHizbAndAPageEachShowTheirOwnVerses() throws Exception {
         sampleSecondChapter();
         List<String> juz = await(start(reader(new ReaderParams(new FetchRequestC(2, null), ReaderMode.Reading, null))), "2:3 2:3:1");
-        assertEquals(List.of("2:1 2:1:1", "2:2 2:2:1", "2:3 2:3:1"), juz);
+        assertEquals(List.of("Back", "Juz 2", "Play", "Select translations", "2:1", "2:1 2:1:1", "2:2 2:2:1", "2:3 2:3:1"), juz);
         List<String> hizb = await(start(reader(new ReaderParams(new FullHizb(4, null), ReaderMode.Reading, null))), "2:3 2:3:1");
-        assertEquals(List.of("2:3 2:3:1"), hizb);
+        assertEquals(List.of("2:3", "2:3 2:3:1"), verses(hizb));
         List<String> page = await(start(reader(new ReaderParams(new ReaderPosition("sample", null, 2, 2, 1, null),
                 ReaderMode.Translation, null))), "2:3 2:3:1");
-        assertEquals(List.of("Page 2", "2:1 2:1:1", "2:2 2:2:1", "2:3 2:3:1"), page);
+        assertEquals(List.of("2:1", "Page 2", "2:1 2:1:1", "2:2 2:2:1", "2:3 2:3:1"), verses(page));
         // In mushaf mode the page shows its lines, each the words from its start to its end.
         List<String> mushaf = await(start(reader(new ReaderParams(new ReaderPosition("sample", null, 2, 2, 1, null),
                 ReaderMode.Mushaf, null))), "2:3:1");
-        assertEquals(List.of("Page 2", "2:1:1 2:2:1", "2:3:1"), mushaf);
+        assertEquals(List.of("2:1", "Page 2", "2:1:1 2:2:1", "2:3:1"), verses(mushaf));
         // A chapter out of 1..114 opens on its error, with no verses.
         List<String> invalid = await(start(reader(new ReaderParams(new FullChapter(115, null), ReaderMode.Reading, null))),
                 "Invalid chapter number: 115");
-        assertEquals(List.of("Invalid chapter number: 115"), invalid);
+        assertEquals(List.of("Invalid chapter number: 115"), verses(invalid));
     }
 
     /** Sample rows that name themselves: chapter 2 of three verses, all in juz 2 and on page 2, its verse 3 alone in hizb 4. */
@@ -201,6 +219,7 @@ public class ReaderActivitiesTest {
 
     @After
     public void dropRepository() {
+        RecitationPlaybackActionCommander.pending.clear(); // the reader's play command, queued for a service not run here
         DataStores.quranRepositoryInstance = null;
         if (DataStores.userDatabaseInstance != null) {
             DataStores.userDatabaseInstance.close();
@@ -212,6 +231,11 @@ public class ReaderActivitiesTest {
 
     private Intent reader(ReaderParams params) {
         return params.build().setClass(app, ActivityReader.class);
+    }
+
+    /** What the reader shows under its controls bar (which ends with "Select translations"). */
+    private static List<String> verses(List<String> shown) {
+        return shown.subList(shown.indexOf("Select translations") + 1, shown.size());
     }
 
     @Test

@@ -18,11 +18,11 @@ public final class ScreenContentLambda implements TriFunction {
     public final ValueSetter $themeState;
     public final HasView $viewModel;
     public final Request $uiState;
-    public final ContentLambda $contentState;
+    public final ka2 $contentState;
     public final RecitationServiceState $serviceState;
     public final ValueSetter $state;
 
-    public ScreenContentLambda(final SessionState sessionState, final Navigator navController, final HasView viewModel, final FloatSupplier onAction, final Action onBack, final Context context, final Request uiState, final ValueSetter themeState, final boolean $showHeader, final boolean $showFooter, final RecitationAudioDispatcher $listener, final ContentLambda $contentState, final RecitationServiceState $serviceState, final ValueSetter $state) {
+    public ScreenContentLambda(final SessionState sessionState, final Navigator navController, final HasView viewModel, final FloatSupplier onAction, final Action onBack, final Context context, final Request uiState, final ValueSetter themeState, final boolean $showHeader, final boolean $showFooter, final RecitationAudioDispatcher $listener, final ka2 $contentState, final RecitationServiceState $serviceState, final ValueSetter $state) {
         this.$userPreferences = sessionState;
         this.$navController = navController;
         this.$viewModel = viewModel;
@@ -48,8 +48,8 @@ public final class ScreenContentLambda implements TriFunction {
         // Bit 0 of n tells whether anything changed; when bits 0 and 4 are exactly 16 nothing
         // changed and the whole group is skipped.
         if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
-            final SizeModifier fillModifier = ModifierFactory.FILL_MAX_SIZE;
-            final HorizontalAlignment alignment = LayoutNodes.CENTER_HORIZONTALLY;
+            final Modifier fillModifier = SizeModifiers.fillMaxSize;
+            final OffsetReducer alignment = LayoutNodes.CENTER_HORIZONTALLY;
             final ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, alignment, composer, 48);
             final int compoundKey = Long.hashCode(composer.compoundKey);
             final LocalMap localMap = composer.getCompositionLocalMap();
@@ -86,7 +86,7 @@ public final class ScreenContentLambda implements TriFunction {
             // modifier stays equal across recompositions otherwise.
             final boolean changed = composer.changed($userPreferences);
             Object value = composer.rememberedValue();
-            final EmptyMarker empty = Composers.EMPTY;
+            final Object empty = Composers.EMPTY;
             // EMPTY marks a slot that was never filled, so the first composition always creates
             // the value.
             if (changed || value == empty) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelStoreOwner;
 import com.tordanex.android.R;
 import com.tordanex.android.utils.mediaplayer.RecitationService;
+import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -32,8 +33,16 @@ public final class PaintParams {
                 (scope, continuation) -> repository.openReader(params, (Continuation) continuation), composer);
         SizeHolder player = (SizeHolder) ViewModelUtils.viewModel(Reflection.getOrCreateKotlinClass(SizeHolder.class),
                 owner, null, g32.I(owner), composer);
-        RecitationServiceState serviceState = (RecitationServiceState) SpacingSpecKt.collectState(
-                RecitationService.playerState, composer).getValue();
+        // The screen follows what its bar and footer show of the recitation (playing, resolving, the verse), not each
+        // of the service's updates (the word being recited, the download's progress).
+        MutableState recitation = remembered(composer, null);
+        Effects.launchedEffect((scope, continuation) -> RecitationService.playerState.collect((value, c) -> {
+            RecitationServiceState state = (RecitationServiceState) value;
+            recitation.setValue(Arrays.asList(state.isPlaying, state.resolvingChapterNo, state.currentVerse));
+            return Unit.INSTANCE;
+        }, (Continuation) continuation), composer, RecitationService.playerState);
+        recitation.getValue();
+        RecitationServiceState serviceState = RecitationService.playerState.getValue();
         ReaderUiTarget target = ((ReaderUiState) SpacingSpecKt.collectState(repository.getUiState(), composer).getValue())
                 .getTarget();
         ReaderPreparedData data = (ReaderPreparedData) SpacingSpecKt.collectState(repository.getItems(), composer).getValue();

@@ -55,6 +55,8 @@ import unnamed.FullHizb;
 import unnamed.ReaderMode;
 import unnamed.ReaderParams;
 import unnamed.RecitationPlaybackActionCommander;
+import unnamed.RecitationServiceState;
+import unnamed.Request;
 import unnamed.ReaderPosition;
 import unnamed.SettingKey;
 import unnamed.SettingKeys;
@@ -113,6 +115,12 @@ public class ReaderActivitiesTest {
         assertEquals(List.of("Back", "Surah 2", "Previous chapter", "Next chapter", "Play"), shown.subList(0, 5));
         Screens.click(reader, "Play");
         assertEquals(RecitationService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        RecitationServiceState before = RecitationService.playerState.getValue();
+        RecitationService.playerState.setValue(new RecitationServiceState(new Request(2, 1), 0, null, null, true, false,
+                false, false, before.settings));
+        shown = await(reader, "Stop playback"); // the service plays: the bar stops it, the footer shows its verse
+        assertEquals(List.of("2:1", "Stop playback"), shown.subList(shown.size() - 2, shown.size()));
+        RecitationService.playerState.setValue(before);
         Screens.click(reader, "Back");
         assertTrue(reader.isFinishing());
     }
@@ -218,8 +226,14 @@ public class ReaderActivitiesTest {
     }
 
     @After
-    public void dropRepository() {
+    public void dropRepository() throws Exception {
         RecitationPlaybackActionCommander.pending.clear(); // the reader's play command, queued for a service not run here
+        // The readers end with their test, so their compositions stop following the recitation service's state.
+        for (Activity started : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+            java.lang.reflect.Method destroyed = Application.class.getDeclaredMethod("dispatchActivityDestroyed", Activity.class);
+            destroyed.setAccessible(true);
+            destroyed.invoke(started.getApplication(), started);
+        }
         DataStores.quranRepositoryInstance = null;
         if (DataStores.userDatabaseInstance != null) {
             DataStores.userDatabaseInstance.close();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One function object for three reader jumps: mode 1 is juz, mode 2 is hizb and any other value is
  * chapter.
@@ -27,7 +30,7 @@ public final class ReaderNavigatorFunction extends BaseTask implements Invokable
     @Override
     public final Object invoke(Object arg) {
         byte mode = this.mode;
-        ra7 unit = ra7.a;
+        Object unit = ra7.a;
         CoroutineScope scope = this.scope;
         // Each branch launches on scope and returns at once, before navigation finishes.
         switch (mode) {

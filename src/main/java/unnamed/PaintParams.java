@@ -49,7 +49,7 @@ public final class PaintParams {
         Context context = composer.context;
         Request verse = target instanceof ChapterTarget ? new Request(target.getNumber(), 1) : null;
         for (Object item : data.items) {
-            if (item instanceof VersePageItem && verse == null) {
+            if (verse == null && item instanceof VersePageItem) {
                 verse = ((VersePageItem) item).verse.key;
             }
         }
@@ -83,9 +83,12 @@ public final class PaintParams {
             }
         };
         boolean reciting = playing || serviceState.resolvingChapterNo != null;
+        // Whether the player sheet is shown: the footer's verse sets it; the player sheet (not in the build yet) is to
+        // be composed here while it holds true, over the same dispatcher.
+        ValueSetter playerSheetShown = remembered(composer, Boolean.FALSE);
         ScreenContentLambda body = new ScreenContentLambda((SessionState) remembered(composer, 0), null, repository, play,
                 back, context, current == null ? new Request(1, 1) : current, controls, current != null, reciting,
-                player.dispatcher, content, serviceState, remembered(composer, Boolean.FALSE));
+                player.dispatcher, content, serviceState, playerSheetShown);
         LayoutUtils.box(SizeModifiers.fillMaxSize, null, (Function2) (c, flags) -> body.invoke(BoxScopeImpl.instance, c, 0),
                 composer, 0, 0);
     }

@@ -56,6 +56,9 @@ public abstract class ComposeContent {
     public long keyHash;
     /** compoundKeyHash under the name the player sheet's layouts read (set with it). */
     public long contextId;
+    /** compoundKeyHash under the names the reader's body reads (set with it). */
+    public long compoundKey;
+    public long groupKey;
     public boolean disposed;
     /**
      * Compose's reuse state, read by inlined endReusableGroup/deactivateToEndGroup blocks: this composer never
@@ -922,7 +925,7 @@ public abstract class ComposeContent {
         frame.node = nodeOwner(group).node;
         frames.add(frame);
         S = inserting = false;
-        this.keyHash = contextId = T = compoundKeyHash = keyHash;
+        this.keyHash = contextId = compoundKey = groupKey = T = compoundKeyHash = keyHash;
     }
 
     private void finish() {
@@ -993,7 +996,7 @@ public abstract class ComposeContent {
         group.parentKeyHash = parent.keyHash;
         frames.add(frame);
         S = inserting = frame.inserting;
-        this.keyHash = contextId = T = compoundKeyHash = frame.keyHash;
+        this.keyHash = contextId = compoundKey = groupKey = T = compoundKeyHash = frame.keyHash;
     }
 
     private void endGroup() {
@@ -1010,7 +1013,7 @@ public abstract class ComposeContent {
         }
         Frame parent = currentFrame();
         S = inserting = parent.inserting;
-        this.keyHash = contextId = T = compoundKeyHash = parent.keyHash;
+        this.keyHash = contextId = compoundKey = groupKey = T = compoundKeyHash = parent.keyHash;
     }
 
     private Object writeSlot(Object value) {

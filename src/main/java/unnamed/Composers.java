@@ -1,8 +1,9 @@
 package unnamed;
 
-/** The composer's empty-slot marker under the name the player sheet reads. */
+/** The composer's empty-slot marker under the names the player sheet and the reader's body read (ComposeContent.EMPTY). */
 public final class Composers {
     public static final Object Empty = ComposeContent.EMPTY;
+    public static final Object EMPTY = ComposeContent.EMPTY;
 
     private Composers() {
     }

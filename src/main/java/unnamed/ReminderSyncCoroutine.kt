@@ -70,7 +70,7 @@ private suspend fun DataStoreHolder.loadState(
 private suspend inline fun ItemState.syncItemState(en: Boolean) {
     val state = state
     // Without word info the block still runs, and loading ends with TYPE_21.
-    val info = WbwInfoSource.load(application, en) ?: run {
+    val info = WbwInfoSource.load(getApplication(), en) ?: run {
         block.run()
         state.update { it.copy(isLoading = false, typeCode = PathUtils.TYPE_21) }
         return

@@ -13,7 +13,7 @@ fun WbwDownloadState.copy(
 
 /** Each offered language with whether its data is on disk (its folder under the app's word-by-word folder). */
 fun ItemState.prepareLanguages(wbw: List<WbwLanguageInfo>): List<WbwLanguageItem> {
-    val dir = File(application.filesDir, WbwManager.dirName)
+    val dir = File(getApplication<android.app.Application>().filesDir, WbwManager.dirName)
     return wbw.map { WbwLanguageItem(it, File(dir, it.id).exists()) }
 }
 

@@ -1,7 +1,11 @@
 package unnamed;
 
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
 /** A compiled regular expression (Kotlin's Regex), built from a pattern and java.util.regex flags. */
@@ -28,8 +32,12 @@ public final class RegexPattern {
         return regex.containsMatchIn(input) ? null : input + " does not match pattern " + regex.getPattern();
     }
 
-    /** All matches in input from its start, as Kotlin MatchResults. */
+    /** All matches in input from its start, each a MatchToken over its own matcher (the search query's tokens read it). */
     public static Sequence findAll(RegexPattern pattern, CharSequence input) {
-        return pattern.regex.findAll(input, 0);
+        return SequencesKt.map(pattern.regex.findAll(input, 0), (Function1<MatchResult, MatchToken>) match -> {
+            Matcher matcher = pattern.regex.toPattern().matcher(input);
+            matcher.find(match.getRange().getFirst());
+            return new MatchToken(matcher);
+        });
     }
 }

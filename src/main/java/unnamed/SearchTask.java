@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The app search's index lookup (SharedSingleton.search): the verse hits (SearchHit) of the query's first limit
- * verses in the translation search index, over every indexed translation.
+ * verses in the translation search index, over every indexed translation; the typed text is made a full-text match
+ * (SearchQueryFormatter.buildMatchQuery, all words), so punctuation such as "2:255" is no match syntax.
  */
 public final class SearchTask implements Function2<Object, Object, Object> {
     public final String query;
@@ -22,6 +23,7 @@ public final class SearchTask implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object cont) {
-        return index.searchTranslations(query, null, limit, 0, (Continuation) cont);
+        String match = SearchQueryFormatter.buildMatchQuery(query, SearchMode.ALL_WORDS);
+        return match == null ? java.util.Collections.emptyList() : index.searchTranslations(match, null, limit, 0, (Continuation) cont);
     }
 }

@@ -54,6 +54,20 @@ public class ActivitySearchTest {
         assertEquals(ActivityReader.class.getName(), started.getComponent().getClassName());
     }
 
+    /** Typed punctuation is no full-text syntax: "1:2" finds the indexed verse holding it (the words as prefixes). */
+    @Test
+    public void aVerseKeyIsSearchedAsWords() throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> DataStores.TYPE_24
+                .getSearchIndexDatabase(RuntimeEnvironment.getApplication()).editor().indexTranslation("sample-en",
+                        List.of(new TranslationSearchEntity("sample-en", 1, 2, "sample words of 1:2")), "1", false, c));
+        ActivitySearch activity = Robolectric.buildActivity(ActivitySearch.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        field(root).setText("1:2");
+        click(root, "Search");
+        waitFor(() -> texts(root).contains("1:2 sample words of 1:2"), 10000);
+        assertTrue(texts(root).toString(), texts(root).contains("1:2 sample words of 1:2"));
+    }
+
     /** Typed text without results suggests the past queries that hold it, those starting with it first, but not itself. */
     @Test
     public void historySuggestsMatchingQueries() throws Exception {

@@ -9,8 +9,11 @@ import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
+import android.app.Activity;
 import com.tordanex.android.activities.ActivityReader;
 import com.tordanex.android.activities.ActivitySearchTest;
+import com.tordanex.android.activities.MainActivity;
+import com.tordanex.android.activities.Screens;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -74,6 +77,18 @@ public class ActivityQuranicTopicsTest {
             Thread.sleep(20);
         }
         assertEquals(List.of("topic 2", "topic 1", "Verse 1:1"), ActivitySearchTest.texts(root));
+    }
+
+    /** The home's thematic card opens the shipped topic; its verse (an id of chapter * 1000 + verse) opens the reader at 1:1. */
+    @Test
+    public void theHomesThematicCardOpensTheShippedTopicsVerse() throws Exception {
+        Activity main = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        Screens.click(main, "Thematic topics");
+        Activity topics = Screens.start(shadowOf(main).getNextStartedActivity());
+        Screens.click(topics, "topic 1");
+        Screens.click(topics, "Verse 1:1");
+        Intent reader = shadowOf(topics).getNextStartedActivity();
+        assertEquals(1, reader.getIntExtra("reader.chapter_no", 0));
     }
 
     private static void addTopics(Context context) {

@@ -37,12 +37,13 @@ object SettingKeys {
     // Stored with them by FloatUpdater (a Float; neutral default).
     @JvmField val DEFAULT = SettingKey(floatPreferencesKey("DEFAULT"), 0f)
 
-    // Text settings stored by DownloadWbwJob per kind (named from its callers; kinds 0, 3, 5 show no meaning there).
+    // Text settings stored by DownloadWbwJob per kind (named from its callers; kinds 0, 3, 5 show no meaning there); the
+    // tafsir chosen (kind 4) under its SettingsMigration path, which the settings list reads.
     @JvmField val stringKey0 = SettingKey(stringPreferencesKey("stringKey0"), "")
     @JvmField val singlePageWbw = SettingKey(stringPreferencesKey("singlePageWbw"), "")
     @JvmField val singlePageSearchable = SettingKey(stringPreferencesKey("singlePageSearchable"), "")
     @JvmField val stringKey3 = SettingKey(stringPreferencesKey("stringKey3"), "")
-    @JvmField val selectedTafsir = SettingKey(stringPreferencesKey("selectedTafsir"), "")
+    @JvmField val selectedTafsir = SettingKey(stringPreferencesKey("reader.content.tafsirId"), "")
     @JvmField val stringKey5 = SettingKey(stringPreferencesKey("stringKey5"), "")
     @JvmField val wbwLanguage = SettingKey(stringPreferencesKey("wbwLanguage"), "")
 

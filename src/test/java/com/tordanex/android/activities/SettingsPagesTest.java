@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.view.View;
 import java.io.File;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.CrashDirs;
 import unnamed.CrashHandler;
+import unnamed.Easing;
+import unnamed.SettingKeys;
 
 /** The settings pages: the advanced page opens the app logs. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +34,15 @@ public class SettingsPagesTest {
         ActivitySettings activity = Robolectric.buildActivity(ActivitySettings.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity.getWindow().getDecorView();
+    }
+
+    /** The tafsir chosen on the tafsir page (SettingKeys.selectedTafsir) is the one the list's Tafsir row names. */
+    @Test
+    public void theTafsirRowNamesTheChosenTafsir() throws Exception {
+        Easing.setAppContext(context);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> Easing.put(SettingKeys.selectedTafsir, "sample-tafsir", c));
+        List<String> texts = Screens.await(Screens.start(new Intent(context, ActivitySettings.class)), "sample-tafsir");
+        assertEquals("sample-tafsir", texts.get(texts.indexOf("Tafsir") + 1));
     }
 
     @Test

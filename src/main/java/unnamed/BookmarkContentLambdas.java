@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The bookmarks screen's body (MediaUiUtils.BookmarksScreen, kind 0): a row per loaded bookmark, its note as the
- * description. A long press selects a bookmark; while selecting, a tap adds it to or drops it from the selection.
+ * description. A tap opens the reader at the bookmark's verse; a long press selects a bookmark; while selecting, a tap
+ * adds it to or drops it from the selection.
  */
 public final class BookmarkContentLambdas implements Function3<Object, Object, Object, Object> {
     public final byte kind;
@@ -51,6 +52,8 @@ public final class BookmarkContentLambdas implements Function3<Object, Object, O
                 Function1<Object, Object> onClick = ignored -> {
                     if (selecting) {
                         toggle(bookmark.id);
+                    } else {
+                        MixedUtilsKt.startReaderActivity(c.context, bookmark.chapterNo, bookmark.fromVerseNo);
                     }
                     return Unit.INSTANCE;
                 };

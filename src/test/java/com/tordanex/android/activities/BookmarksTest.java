@@ -2,6 +2,7 @@ package com.tordanex.android.activities;
 
 import static com.tordanex.android.activities.MainActivityTest.texts;
 import static com.tordanex.android.activities.MainActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -65,6 +66,21 @@ public class BookmarksTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertFalse(String.join("|", texts(main)), texts(main).contains("my note: Verse 3"));
+    }
+
+    /** A tap on a bookmark opens the reader at its verse. */
+    @Test
+    public void aBookmarkOpensTheReaderAtItsVerse() throws Exception {
+        Connection user = DataStores.TYPE_24.getUserDatabase(app).getConnection();
+        Cursor2 insert = user.prepare("INSERT INTO user_bookmarks (chapter_no, from_verse_no, to_verse_no, note, date, stable_id)"
+                + " VALUES (1, 2, 2, 'my note', 0, 'b-1')");
+        insert.step();
+        insert.close();
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        MainActivityTest.click(controller.get(), "Library");
+        Intent reader = MainActivityTest.click(controller.get(), "my note: Verse 2");
+        assertEquals(ActivityReader.class.getName(), reader.getComponent().getClassName());
+        assertEquals(2, reader.getIntExtra("reader.initial_verse_no", 0));
     }
 
     /** The bookmark dialog's save (LaunchAndResetAction) stores the verse's bookmark with its trimmed note and closes the

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.animation.EnterExitState;
 import androidx.compose.animation.core.Transition;
@@ -22,7 +23,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * navigation-compose's NavHost on the project's composer: builds the graph once into the real NavHostController
- * (which then opens the start destination, under the activity's lifecycle and view model store), follows the
+ * (which then opens the start destination, under the activity's lifecycle, view model store and back presses), follows the
  * controller's current back stack entry, and composes that entry's destination content in a group of its own, with
  * its arguments. The stand-in renderer does not animate the change, so the content's scope has no transition.
  */
@@ -59,6 +60,10 @@ public final class NavHosts {
             }
             if (context instanceof ViewModelStoreOwner) {
                 controller.setViewModelStore(((ViewModelStoreOwner) context).getViewModelStore());
+            }
+            // Back pops the host's back stack while it holds more than the start destination.
+            if (context instanceof OnBackPressedDispatcherOwner) {
+                controller.setOnBackPressedDispatcher(((OnBackPressedDispatcherOwner) context).getOnBackPressedDispatcher());
             }
             NavigatorProvider provider = controller.getNavigatorProvider();
             if (!provider.getNavigators().containsKey(ComposeNavigator.NAME)) {

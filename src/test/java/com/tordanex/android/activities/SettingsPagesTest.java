@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -34,6 +35,18 @@ public class SettingsPagesTest {
         ActivitySettings activity = Robolectric.buildActivity(ActivitySettings.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity.getWindow().getDecorView();
+    }
+
+    /** Back on a settings page returns to the settings list. */
+    @Test
+    public void backOnAPageReturnsToTheList() throws Exception {
+        Activity settings = Screens.start(new Intent(context, ActivitySettings.class));
+        Screens.click(settings, "Theme");
+        Screens.await(settings, "Dark");
+        settings.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(settings.isFinishing());
+        assertTrue(Screens.await(settings, "App settings").contains("Advanced settings"));
     }
 
     /** The tafsir chosen on the tafsir page (SettingKeys.selectedTafsir) is the one the list's Tafsir row names. */

@@ -1,10 +1,10 @@
 package com.tordanex.android.activities.reference;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.activity.ComponentActivity;
 import kotlin.Unit;
 import unnamed.ComposeContent;
 import unnamed.ComposeHost;
@@ -21,9 +21,9 @@ import unnamed.TopicScreenContent;
 /**
  * The Quranic topics screen that the reference views start (MultiActionTask kind 8): the "screen_type" tree's
  * topics, or the topic that "topic_id" names with its "topic_trail"; the roots load as the topic search route loads
- * them (ListModeHandler).
+ * them (ListModeHandler). Back from a topic returns along its routes (the NavHost's back handling).
  */
-public final class ActivityQuranicTopics extends Activity {
+public final class ActivityQuranicTopics extends ComponentActivity {
     /** The topics store the screen's routes read. */
     public ResourceStore store;
 

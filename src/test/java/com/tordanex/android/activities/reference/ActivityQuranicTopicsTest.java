@@ -1,6 +1,7 @@
 package com.tordanex.android.activities.reference;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,6 +90,19 @@ public class ActivityQuranicTopicsTest {
         Screens.click(topics, "Verse 1:1");
         Intent reader = shadowOf(topics).getNextStartedActivity();
         assertEquals(1, reader.getIntExtra("reader.chapter_no", 0));
+    }
+
+    /** Back on a topic returns to the tree's list. */
+    @Test
+    public void backOnATopicReturnsToTheList() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityQuranicTopics.class).putExtra("screen_type", "Thematic");
+        Activity topics = Screens.start(intent);
+        Screens.click(topics, "topic 1");
+        Screens.await(topics, "Verse 1:1");
+        topics.onBackPressed();
+        Screens.until(() -> !Screens.texts(topics).contains("Verse 1:1"));
+        assertFalse(topics.isFinishing());
+        assertEquals(List.of("topic 1"), Screens.texts(topics));
     }
 
     private static void addTopics(Context context) {

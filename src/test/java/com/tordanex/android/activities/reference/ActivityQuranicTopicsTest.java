@@ -1,6 +1,7 @@
 package com.tordanex.android.activities.reference;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,8 +10,11 @@ import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
+import android.app.Activity;
 import com.tordanex.android.activities.ActivityReader;
 import com.tordanex.android.activities.ActivitySearchTest;
+import com.tordanex.android.activities.MainActivity;
+import com.tordanex.android.activities.Screens;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -74,6 +78,31 @@ public class ActivityQuranicTopicsTest {
             Thread.sleep(20);
         }
         assertEquals(List.of("topic 2", "topic 1", "Verse 1:1"), ActivitySearchTest.texts(root));
+    }
+
+    /** The home's thematic card opens the shipped topic; its verse (an id of chapter * 1000 + verse) opens the reader at 1:1. */
+    @Test
+    public void theHomesThematicCardOpensTheShippedTopicsVerse() throws Exception {
+        Activity main = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        Screens.click(main, "Thematic topics");
+        Activity topics = Screens.start(shadowOf(main).getNextStartedActivity());
+        Screens.click(topics, "topic 1");
+        Screens.click(topics, "Verse 1:1");
+        Intent reader = shadowOf(topics).getNextStartedActivity();
+        assertEquals(1, reader.getIntExtra("reader.chapter_no", 0));
+    }
+
+    /** Back on a topic returns to the tree's list. */
+    @Test
+    public void backOnATopicReturnsToTheList() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityQuranicTopics.class).putExtra("screen_type", "Thematic");
+        Activity topics = Screens.start(intent);
+        Screens.click(topics, "topic 1");
+        Screens.await(topics, "Verse 1:1");
+        topics.onBackPressed();
+        Screens.until(() -> !Screens.texts(topics).contains("Verse 1:1"));
+        assertFalse(topics.isFinishing());
+        assertEquals(List.of("topic 1"), Screens.texts(topics));
     }
 
     private static void addTopics(Context context) {

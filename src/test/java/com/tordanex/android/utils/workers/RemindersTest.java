@@ -41,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import unnamed.AppFlows;
 import unnamed.DataStores;
 import unnamed.FileState;
 import unnamed.MutableState;
@@ -161,7 +162,7 @@ public class RemindersTest {
     private Object read(Preferences.Key<?> key) {
         try {
             Preferences prefs = (Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, c) -> Easing.edit((p, c2) -> kotlin.Unit.INSTANCE, (Continuation) c));
+                    (scope, c) -> kotlinx.coroutines.flow.FlowKt.first(AppFlows.settingsChanges(), (Continuation) c));
             return prefs.get(key);
         } catch (InterruptedException e) {
             throw new AssertionError(e);

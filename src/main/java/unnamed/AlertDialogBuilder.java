@@ -95,6 +95,9 @@ public class AlertDialogBuilder implements PendingTask, ImageLoader, ByteSourceF
     public Object intent;
     public Object options;
 
+    /** A compat media controller's platform side (kind 19), which media buttons are dispatched to. */
+    public Object holder;
+
     public AlertDialogBuilder(android.content.Intent intent, Bundle options) {
         this.kind = 30;
         this.intent = intent;
@@ -870,6 +873,7 @@ public class AlertDialogBuilder implements PendingTask, ImageLoader, ByteSourceF
         } else {
             this.first = new ControllerBackend(context, token);
         }
+        this.holder = this.first;
 
     }
 

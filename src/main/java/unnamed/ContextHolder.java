@@ -16,6 +16,8 @@ public final class ContextHolder implements HasView, CancelListener {
     public volatile CoroutineContext _context;
     public final ContextHolder lock;
     public final CoroutineContext parentContext;
+    /** The Android context a state receiver registers with (ForwardingPlayer's receiver form). */
+    public android.content.Context context;
 
     public ContextHolder(CoroutineContext coroutineContext) {
         this.parentContext = coroutineContext;

@@ -18,14 +18,15 @@ import java.util.concurrent.atomic.AtomicReference;
  * MediaController for the session token, and the session's extra binder, taken from the token or else asked from
  * the session with the GET_EXTRA_BINDER command.
  */
-public class ControllerBackend {
+public class ControllerBackend extends MediaSessionWrapper {
     public final MediaSessionCompat.Token sessionToken;
     public final MediaController controller;
     public final AtomicReference<IMediaSession> extraBinder = new AtomicReference<>();
 
     public ControllerBackend(Context context, MediaSessionCompat.Token token) {
+        super(new MediaController(context, (MediaSession.Token) token.getToken()));
         this.sessionToken = token;
-        this.controller = new MediaController(context, (MediaSession.Token) token.getToken());
+        this.controller = session;
         IMediaSession binder = token.getExtraBinder();
         if (binder != null) {
             extraBinder.set(binder);

@@ -9,7 +9,18 @@ public final class Logger {
     /** The last error passed to saveError, as "tag: stack trace". */
     public static volatile String lastError;
 
+    private static final Logger INSTANCE = new Logger();
+
     private Logger() {
+    }
+
+    /** The logger that receivers log through; its log goes to WorkManager's logger at debug level. */
+    public static Logger get() {
+        return INSTANCE;
+    }
+
+    public void log(String tag, String message) {
+        androidx.work.Logger.get().debug(tag, message);
     }
 
     public static void saveError(String tag, Throwable error) {

@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * A media item's metadata (MediaMetadata): title, artist and album title; EMPTY has none.
  */
-public final class MediaDetails {
+public final class MediaDetails implements MetadataInfo {
     public static final MediaDetails EMPTY = new MediaDetails(null, null, null);
 
     public final CharSequence title;

@@ -4,7 +4,7 @@ package unnamed;
  * One playable item (MediaItem): its id, clipping, where it plays from (null when unknown), live setup, metadata and
  * request details.
  */
-public final class MediaItemData {
+public final class MediaItemData implements MediaEntry {
     public final String mediaId;
     public final ClippingSettings clipping;
     public final LocalConfig localConfig;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * What a player can play (Timeline), as windows of items; EMPTY has none.
  */
-public abstract class PlaybackTimeline {
+public abstract class PlaybackTimeline implements TimelineData {
     public static final PlaybackTimeline EMPTY = new PlaybackTimeline() {
         @Override
         public int getWindowCount() {

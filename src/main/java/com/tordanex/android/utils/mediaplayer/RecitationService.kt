@@ -5,7 +5,6 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.Service
-import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -44,6 +43,7 @@ import unnamed.StateHolder2
 import unnamed.HeadsetRoute
 import unnamed.IntentFactory
 import unnamed.MediaSession2
+import unnamed.MediaEventReceiver
 import unnamed.QuranDataRepository
 import unnamed.SegmentTimeline
 import unnamed.RecitationPlaybackActionCommander
@@ -88,21 +88,8 @@ class RecitationService : Service() {
         }
     }
 
-    /**
-     * The headset receiver. The code's own is unnamed.MediaEventReceiver(this) (its default branch, the same steps),
-     * still pending: its other branches need ForwardingPlayer and AlertDialogBuilder.
-     */
-    val headsetReceiver = object : BroadcastReceiver() {
-        override fun onReceive(context: Context, intent: Intent) {
-            when (intent.action) {
-                AudioManager.ACTION_HEADSET_PLUG -> when (intent.getIntExtra("state", -1)) {
-                    0 -> pausePlayer(HeadsetRoute.HEADSET)
-                    1 -> if (playerState.value.pausedByHeadset) resumePlayer()
-                }
-                AudioManager.ACTION_AUDIO_BECOMING_NOISY -> pausePlayer(HeadsetRoute.HEADSET)
-            }
-        }
-    }
+    /** The headset receiver: headset plug and audio becoming noisy (MediaEventReceiver's default branch). */
+    val headsetReceiver = MediaEventReceiver(this)
 
     override fun onCreate() {
         super.onCreate()

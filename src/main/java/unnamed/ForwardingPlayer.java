@@ -2,10 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import android.content.IntentFilter;
+import android.media.AudioDeviceInfo;
 import android.os.Looper;
 import android.view.MenuItem;
 
 import androidx.media3.common.PlaybackException;
+import androidx.media3.exoplayer.audio.AudioCapabilities;
 
 import java.util.ArrayList;
 import java.util.IdentityHashMap;
@@ -31,6 +33,17 @@ public abstract class ForwardingPlayer implements PlayerApi {
     public Object listenerMap;
 
     public Object delegate;
+
+    // Route form (a media3 audio capabilities receiver): the audio attributes and the device the audio is routed to.
+    public Object routeType;
+
+    public Object device;
+
+    /** The audio output devices there are now. */
+    public abstract List<AudioDeviceInfo> getDevices();
+
+    /** Takes the capabilities of the audio route after a route broadcast. */
+    public abstract void onRouteChanged(AudioCapabilities capabilities);
 
     /**
      * Player-forwarding form: listenerMap maps caller listeners to wrappers by identity and

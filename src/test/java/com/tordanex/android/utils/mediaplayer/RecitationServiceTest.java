@@ -51,6 +51,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import unnamed.ApiClient;
 import unnamed.Event;
+import unnamed.MediaEventReceiver;
 import unnamed.RecitationManager;
 import unnamed.PlaybackMode;
 import unnamed.RecitationAudioDispatcher;
@@ -195,7 +196,7 @@ public class RecitationServiceTest {
         return file;
     }
 
-    /** The headset's unplug pauses and its plug resumes what it paused; audio becoming noisy pauses too. */
+    /** Through the service's MediaEventReceiver: the headset's unplug pauses and its plug resumes what it paused; audio becoming noisy pauses too. */
     @Test
     public void headsetBroadcastsPauseAndResume() throws Exception {
         ServiceController<RecitationService> controller = Robolectric.buildService(RecitationService.class).create();
@@ -203,6 +204,7 @@ public class RecitationServiceTest {
         setSettings(1, RepeatMode.REPEAT);
         load(controller.get(), false);
         assertTrue(state().isPlaying);
+        assertTrue(shadowOf(app).getReceiversForIntent(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY)).get(0) instanceof MediaEventReceiver);
         broadcast(new Intent(AudioManager.ACTION_HEADSET_PLUG).putExtra("state", 0));
         assertFalse(state().isPlaying);
         assertTrue(state().pausedByHeadset);

@@ -79,7 +79,7 @@ public class VotdShortcutTest {
     @Test
     public void aFreshVerseIsSavedAndPushedAsTheShortcut() throws InterruptedException {
         // Every chapter holds verses of two words, so a random pick of 1..114 lands on one within the 20 tries.
-        quran.getConnection().db.execSQL("INSERT INTO ayah_words VALUES(1, 1, 2, '1:1:2'), (2, 1, 2, '1:2:2')");
+        quran.getConnection().db.execSQL("INSERT INTO ayah_words VALUES(2, 1, 2, '1:2:2')");
         for (int n = 2; n <= 114; n++) {
             quran.getConnection().db.execSQL("INSERT INTO surahs VALUES(?, 1, ?, 1, 'meccan')", new Object[]{n, n});
             quran.getConnection().db.execSQL("INSERT INTO ayahs VALUES(?, ?, 1, 1, 1, 1, 1, 1, 0)", new Object[]{n + 1, n});
@@ -116,8 +116,17 @@ public class VotdShortcutTest {
     }
 
     @Test
+    public void theSampleDatabaseHoldsAVerseThePickerTakes() throws InterruptedException {
+        // Of its verses only 1:1 is 6 to 300 characters long, and a try lands on it 1 time in 345: some calls find it.
+        Settings verse = null;
+        for (int call = 0; call < 300 && verse == null; call++) {
+            verse = verseOfTheDay();
+        }
+        assertEquals("1:1:1 1:1:2", text(verse));
+    }
+
+    @Test
     public void aVerseSavedWithinTheDayIsReusedWithoutAPush() throws InterruptedException {
-        quran.getConnection().db.execSQL("INSERT INTO ayah_words VALUES(1, 1, 2, '1:1:2')");
         save(1, 1, System.currentTimeMillis() - 1000);
         Settings verse = verseOfTheDay();
 
@@ -131,7 +140,9 @@ public class VotdShortcutTest {
 
     @Test
     public void aSavedVerseThatNoLongerLoadsIsForgotten() throws InterruptedException {
-        // The sample verses have five characters of text, under the six a verse of the day needs: no fresh pick succeeds.
+        // Without 1:1's second word the sample verses have five characters of text, under the six a verse of the day
+        // needs: no fresh pick succeeds.
+        quran.getConnection().db.execSQL("DELETE FROM ayah_words WHERE word_index = 2");
         save(1, 9, System.currentTimeMillis() - 1000);
         assertNull(verseOfTheDay());
 
@@ -144,7 +155,8 @@ public class VotdShortcutTest {
 
     @Test
     public void aVerseOlderThanADayOrFromTheFutureIsNotReused() throws InterruptedException {
-        // Verse 1:1 loads (a reuse would return it), but no verse is long enough for a fresh pick.
+        // Verse 1:1 loads (a reuse would return it), but without its second word no verse is long enough for a fresh pick.
+        quran.getConnection().db.execSQL("DELETE FROM ayah_words WHERE word_index = 2");
         long stale = System.currentTimeMillis() - 86_400_000L - 1000;
         save(1, 1, stale);
         assertNull(verseOfTheDay());

@@ -82,7 +82,7 @@ public class MainActivityTest {
         Activity reader = start(click(home(), "Surah surah 1"));
 
         assertEquals(ActivityReader.class, reader.getClass());
-        waitFor(reader, "1:1 1:1:1");
+        waitFor(reader, "1:1 1:1:1 1:1:2");
     }
 
     @Test

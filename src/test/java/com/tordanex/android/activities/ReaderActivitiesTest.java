@@ -101,7 +101,7 @@ public class ReaderActivitiesTest {
         assertEquals(ActivityReader.class, reader.getClass());
         List<String> shown = await(reader, "Next chapter: 2");
         assertEquals(List.of("Back", "Surah 1", "Previous chapter", "Next chapter", "Play", "Select translations", "1:1",
-                "1:1 1:1:1", "sample-en 1:1", "1:2 1:2:1", "sample-en 1:2", "Next chapter: 2"), shown);
+                "1:1 1:1:1 1:1:2", "sample-en 1:1", "1:2 1:2:1", "sample-en 1:2", "Next chapter: 2"), shown);
     }
 
     @Test
@@ -181,7 +181,7 @@ public class ReaderActivitiesTest {
         assertEquals(List.of("2:1", "2:1 2:1:1", "2:2 2:2:1", "2:3 2:3:1", "Previous chapter: 1", "Next chapter: 3"),
                 verses(await(reader, "2:3 2:3:1")));
         Screens.click(reader, "Previous chapter: 1");
-        assertEquals(List.of("1:1", "1:1 1:1:1", "sample-en 1:1", "1:2 1:2:1", "sample-en 1:2", "Next chapter: 2"),
+        assertEquals(List.of("1:1", "1:1 1:1:1 1:1:2", "sample-en 1:1", "1:2 1:2:1", "sample-en 1:2", "Next chapter: 2"),
                 verses(await(reader, "sample-en 1:2")));
     }
 

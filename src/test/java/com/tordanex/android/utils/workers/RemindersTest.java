@@ -116,7 +116,7 @@ public class RemindersTest {
         assertEquals(ListenableWorker.Result.success(), run(VerseOfTheDayWorker.class));
         Notification votd = shadowOf(manager()).getNotification(VerseOfTheDayWorker.NOTIFICATION_ID);
         assertEquals("Verse of the day", shadowOf(votd).getContentTitle().toString());
-        assertEquals("1:1 1:1:1", shadowOf(votd).getContentText().toString());
+        assertEquals("1:1 1:1:1 1:1:2", shadowOf(votd).getContentText().toString());
         Intent open = shadowOf(votd.contentIntent).getSavedIntent();
         assertEquals(ActivityReader.class.getName(), open.getComponent().getClassName());
 

@@ -185,7 +185,7 @@ public class TranslationDownloadWorkerTest {
 
         Activity reader = Screens.start(new ReaderParams(new FullChapter(1, null), null, null).build().setClass(context, ActivityReader.class));
         List<String> shown = Screens.await(reader, "Next chapter: 2"); // under the reader's controls bar, its verses
-        assertEquals(Arrays.asList("1:1 1:1:1", "1:1", "1:2 1:2:1", "1:2", "Next chapter: 2"), shown.subList(shown.indexOf("1:1 1:1:1"), shown.size()));
+        assertEquals(Arrays.asList("1:1 1:1:1 1:1:2", "1:1", "1:2 1:2:1", "1:2", "Next chapter: 2"), shown.subList(shown.indexOf("1:1 1:1:1 1:1:2"), shown.size()));
     }
 
     /** The tafsir screen of a verse its database lacks loads the verse's tafsir from the server and stores the batch. */

@@ -37,7 +37,6 @@ public class VerseRenderingTest {
         builder.dropAllTablesOnFallback = true;
         quran = (QuranDatabase) builder.build();
         external = (ExternalQuranDatabase) DatabaseFactory.db(app, ExternalQuranDatabase.class, "tordanex_external").build();
-        quran.getConnection().db.execSQL("INSERT INTO scripts VALUES(2, 'uthmani', 'child of sample', 1)");
         DataStores.quranRepositoryInstance = new QuranDataRepository(quran, external);
     }
 

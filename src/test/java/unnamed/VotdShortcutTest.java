@@ -44,7 +44,6 @@ public class VotdShortcutTest {
         builder.dropAllTablesOnFallback = true;
         quran = (QuranDatabase) builder.build();
         external = (ExternalQuranDatabase) DatabaseFactory.db(app, ExternalQuranDatabase.class, "tordanex_external").build();
-        quran.getConnection().db.execSQL("INSERT INTO scripts VALUES(2, 'uthmani', 'child of sample', 1)");
         repository = new QuranDataRepository(quran, external);
         save(0, 0, 0L);
         Scroll.currentChapterNo = 0;

@@ -109,7 +109,6 @@ public class RemindersTest {
         // The verse of the day saved within the day (1:1, in the reading script "uthmani", a child of the sample script).
         DataStores.quranRepositoryInstance = null;
         DataStores.quranDatabaseInstance = null;
-        DataStores.TYPE_24.getQuranDatabase(context).getConnection().execSQL("INSERT INTO scripts VALUES(2, 'uthmani', 'child of sample', 1)");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> Easing.put(SettingKeys.chapterKey, 1, (Continuation) c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> Easing.put(SettingKeys.verseKey, 1, (Continuation) c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> Easing.put(SettingKeys.dateKey, System.currentTimeMillis() - 1000, (Continuation) c));

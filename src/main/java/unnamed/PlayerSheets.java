@@ -40,12 +40,13 @@ public final class PlayerSheets {
         Dialogs.bottomSheet(show, onDismiss, null, title, null, null, null, null, true, false, content, composer, 0, 4);
     }
 
-    /** Replaces the player's settings in its published state. */
+    /** Replaces the player's settings in its published state and stores them for the option rows and the service. */
     public static void update(PlaybackSettings settings) {
         RecitationServiceState s = RecitationService.playerState.getValue();
         RecitationService.playerState.setValue(new RecitationServiceState(s.currentVerse, s.currentWordIndex,
                 s.resolvingChapterNo, s.downloadProgress, s.isPlaying, s.isBuffering, s.pausedByHeadset,
                 s.isVerseSyncAvailable, settings));
+        RecitationSettings.store(settings);
     }
 
     public static PlaybackSettings current() {

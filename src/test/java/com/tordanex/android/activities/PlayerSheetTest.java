@@ -100,6 +100,8 @@ public class PlayerSheetTest {
             Screens.click(reader, "Playback count");
             play(() -> clickIn(ShadowDialog.getLatestDialog(), "2x"));
             play(() -> RecitationService.playerState.getValue().settings.repeatCount == 2);
+            // The pick is stored, so its row (read from the stored settings) shows it.
+            play(() -> texts(reader).contains("Twice"));
             Screens.click(reader, "More options");
             play(() -> clickIn(ShadowDialog.getLatestDialog(), "1.0x"));
             play(() -> clickIn(ShadowDialog.getLatestDialog(), "1.5x"));

@@ -50,6 +50,7 @@ import unnamed.RecitationPlaybackActionCommander
 import unnamed.RecitationPlaybackCoroutine2
 import unnamed.RecitationServiceJob
 import unnamed.RecitationServiceState
+import unnamed.RecitationSettings
 import unnamed.RepeatMode
 import unnamed.Request
 
@@ -236,6 +237,8 @@ class RecitationService : Service() {
         playerState.update { it.copy(currentVerse = Request(chapter, verse ?: 1), resolvingChapterNo = chapter) }
         selectedSurah.value = chapter
         reciterLists.load()
+        val stored = RecitationSettings.stored(playerState.value.settings)
+        playerState.update { it.copy(settings = stored) }
         val settings = playerState.value.settings
         val request = RecitationRequest(selectedReciter.value ?: settings.reciter, settings.translationReciter, settings.audioOption)
         val result = suspendCoroutineUninterceptedOrReturn<Any?> { AudioResolveTask(this, chapter, FontEntry(request, verse), null).invoke(scope, it) }

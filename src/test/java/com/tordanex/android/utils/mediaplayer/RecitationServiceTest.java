@@ -39,6 +39,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Before;
@@ -50,6 +51,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import unnamed.ApiClient;
+import unnamed.Easing;
+import unnamed.SettingKeys;
 import unnamed.Event;
 import unnamed.MediaEventReceiver;
 import unnamed.RecitationManager;
@@ -182,6 +185,21 @@ public class RecitationServiceTest {
         assertFalse(state().isPlaying);
         assertEquals(null, state().resolvingChapterNo);
         assertEquals(new Request(2, 1), state().currentVerse);
+    }
+
+    /** A chapter plays with the speed and verse repeat count the option rows' sheets stored (the count as plays - 1). */
+    @Test
+    public void chapterPlaysWithTheStoredSpeedAndCount() throws Exception {
+        Files.write(mkdirs(new File(app.getFilesDir(), "downloaded/saved_data/recitations")).toPath(), "{\"reciters\":[{\"id\":\"r\"}]}".getBytes());
+        Files.copy(wav("quran.wav").toPath(), mkdirs(new File(app.getFilesDir(), "recitations/r/1.mp3")).toPath());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> Easing.set(SettingKeys.playbackSpeedKey, 1.5f, (Continuation) c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> Easing.set(SettingKeys.playbackCountKey, 1, (Continuation) c));
+        RecitationService service = Robolectric.buildService(RecitationService.class).create().get();
+        resolve(service, "r", 1);
+        assertEquals(1.5f, service.getPlayer().getPlaybackParameters().speed, 0f);
+        assertEquals(2, state().settings.repeatCount);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> Easing.set(SettingKeys.playbackSpeedKey, 1f, (Continuation) c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> Easing.set(SettingKeys.playbackCountKey, 0, (Continuation) c));
     }
 
     /** Asks the service for the chapter with the reciter selected and waits for the resolution's outcome. */

@@ -71,9 +71,18 @@ public class RecitationServiceTest {
     private Application app;
 
     @Before
-    public void reset() {
+    public void reset() throws InterruptedException {
         app = RuntimeEnvironment.getApplication();
         setSettings(1, RepeatMode.STOP);
+        // The service plays with the stored playback settings; other tests (the player sheet's) leave some stored.
+        Easing.setAppContext(app);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> Easing.edit((prefs, c2) -> {
+            for (unnamed.SettingKey<?> key : Arrays.asList(SettingKeys.playbackSpeedKey, SettingKeys.playbackCountKey,
+                    SettingKeys.playbackMode, SettingKeys.repeatModeKey, unnamed.RecitationPrefs.quranReciterKey)) {
+                ((androidx.datastore.preferences.core.MutablePreferences) prefs).remove(key.key);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, (Continuation) c));
     }
 
     @Test

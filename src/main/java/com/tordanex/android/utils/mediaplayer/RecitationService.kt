@@ -44,6 +44,7 @@ import unnamed.HeadsetRoute
 import unnamed.IntentFactory
 import unnamed.MediaSession2
 import unnamed.MediaEventReceiver
+import unnamed.PlayerHolder
 import unnamed.QuranDataRepository
 import unnamed.SegmentTimeline
 import unnamed.RecitationPlaybackActionCommander
@@ -92,12 +93,20 @@ class RecitationService : Service() {
     /** The headset receiver: headset plug and audio becoming noisy (MediaEventReceiver's default branch). */
     val headsetReceiver = MediaEventReceiver(this)
 
+    /** The media session, attached while the service lives, and its media-button receiver (MediaEventReceiver kind 4). */
+    private lateinit var session: RecitationSession
+    private lateinit var mediaButtonReceiver: MediaEventReceiver
+
     override fun onCreate() {
         super.onCreate()
         player = ExoPlayer.Builder(this).build()
         player.addListener(listener)
         val filter = IntentFilter(AudioManager.ACTION_HEADSET_PLUG).apply { addAction(AudioManager.ACTION_AUDIO_BECOMING_NOISY) }
         ContextCompat.registerReceiver(this, headsetReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        session = RecitationSession(this)
+        MediaSession2.attach(this, MediaSession2(session))
+        mediaButtonReceiver = MediaEventReceiver(PlayerHolder(this, session.compat), 4)
+        ContextCompat.registerReceiver(this, mediaButtonReceiver, IntentFilter(Intent.ACTION_MEDIA_BUTTON), ContextCompat.RECEIVER_NOT_EXPORTED)
         // Its jobs: verse sync from the selection, the session activity and reader sync per verse, the state to the session.
         dispatch(RecitationServiceJob(this, 1))
     }
@@ -122,6 +131,9 @@ class RecitationService : Service() {
 
     override fun onDestroy() {
         unregisterReceiver(headsetReceiver)
+        unregisterReceiver(mediaButtonReceiver)
+        MediaSession2.attach(this, null)
+        session.release()
         player.release()
         playerState.update { it.copy(isPlaying = false, isBuffering = false) }
         scope.cancel()

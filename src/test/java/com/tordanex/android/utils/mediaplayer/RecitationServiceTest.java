@@ -2,6 +2,7 @@ package com.tordanex.android.utils.mediaplayer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,10 @@ import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
+import android.media.session.MediaController;
+import android.media.session.MediaSession;
 import android.os.Looper;
+import android.view.KeyEvent;
 import androidx.glance.action.ActionParametersKt;
 import androidx.media3.common.Player;
 import androidx.glance.appwidget.AppWidgetId;
@@ -33,6 +37,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,11 +55,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+import unnamed.AlertDialogBuilder;
+import unnamed.MediaSessionWrapper;
+import unnamed.PlayerHolder;
 import unnamed.ApiClient;
 import unnamed.Easing;
 import unnamed.SettingKeys;
 import unnamed.Event;
 import unnamed.MediaEventReceiver;
+import unnamed.MediaSession2;
 import unnamed.RecitationManager;
 import unnamed.PlaybackMode;
 import unnamed.RecitationAudioDispatcher;
@@ -240,6 +251,46 @@ public class RecitationServiceTest {
         broadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
         assertFalse(state().isPlaying);
         controller.destroy();
+    }
+
+    /** A media button reaches the service's session through its MediaEventReceiver: pause, the next verse, play. */
+    @Test
+    public void mediaButtonsActThroughTheSession() throws Exception {
+        ServiceController<RecitationService> controller = Robolectric.buildService(RecitationService.class).create();
+        setSettings(1, RepeatMode.REPEAT);
+        load(controller.get(), false);
+        assertTrue(state().isPlaying);
+        MediaEventReceiver receiver = (MediaEventReceiver) shadowOf(app).getReceiversForIntent(new Intent(Intent.ACTION_MEDIA_BUTTON)).get(0);
+        relayMediaButtons(((MediaSessionWrapper) ((AlertDialogBuilder) ((PlayerHolder) receiver.target).controller.builder).holder).session,
+            MediaSession2.of(controller.get()).browser.session);
+        mediaButton(KeyEvent.KEYCODE_MEDIA_PAUSE);
+        assertFalse(state().isPlaying);
+        mediaButton(KeyEvent.KEYCODE_MEDIA_NEXT);
+        awaitVerse(new Request(1, 2));
+        mediaButton(KeyEvent.KEYCODE_MEDIA_PLAY);
+        assertTrue(state().isPlaying);
+        controller.destroy();
+        assertNull(MediaSession2.of(controller.get()));
+    }
+
+    /** The system's part between a controller and its session, which Robolectric has not: a controller's media button reaches the session's callback. */
+    private static void relayMediaButtons(MediaController controller, MediaSession session) throws Exception {
+        Object callback = ReflectionHelpers.getField(session, "mCbStub");
+        Class<?> type = Class.forName("android.media.session.ISessionController");
+        Object relay = Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
+            if (!method.getName().equals("sendMediaButton")) {
+                return null;
+            }
+            ReflectionHelpers.callInstanceMethod(callback, "onMediaButtonFromController", ClassParameter.from(String.class, args[0]),
+                ClassParameter.from(int.class, 0), ClassParameter.from(int.class, 0),
+                ClassParameter.from(Intent.class, new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, (KeyEvent) args[1])));
+            return true;
+        });
+        ReflectionHelpers.setField(controller, "mSessionBinder", relay);
+    }
+
+    private void mediaButton(int key) {
+        broadcast(new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, key)));
     }
 
     private void broadcast(Intent intent) {

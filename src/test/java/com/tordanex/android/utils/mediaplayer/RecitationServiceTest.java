@@ -196,10 +196,13 @@ public class RecitationServiceTest {
         assertEquals(null, state().resolvingChapterNo);
 
         Files.copy(wav("quran.wav").toPath(), mkdirs(new File(app.getFilesDir(), "recitations/r/1.mp3")).toPath());
+        // The chapter repeats, so its end (200 ms) cannot stop the player before the check, however slow the machine.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> Easing.set(SettingKeys.repeatModeKey, RepeatMode.REPEAT.key, (Continuation) c));
         resolve(service, "r", 1);
         assertTrue(state().isPlaying);
         assertFalse(state().isVerseSyncAvailable);
         assertEquals(Uri.fromFile(new File(app.getFilesDir(), "recitations/r/1.mp3")), service.getPlayer().getMediaItemAt(0).localConfiguration.uri);
+        service.pausePlayer(null);
 
         resolve(service, "s", 2);
         assertFalse(state().isPlaying);

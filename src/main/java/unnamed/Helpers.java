@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,5 +38,10 @@ public final class Helpers {
         if (database.closeState.closed.get()) {
             throw new IllegalStateException("Cannot access a closed database");
         }
+    }
+
+    /** Logs an error message under the caller's tag. */
+    public static void error(String tag, String message) {
+        Log.e(tag, message);
     }
 }

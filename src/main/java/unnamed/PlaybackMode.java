@@ -12,9 +12,12 @@ public enum PlaybackMode {
     public static final PlaybackMode Default = ONLY_QURAN;
 
     public final String key;
+    /** The key, under the name the player's commands read it by. */
+    public final String j;
 
     PlaybackMode(String key) {
         this.key = key;
+        this.j = key;
     }
 
     /** The mode stored under key; the default (ONLY_QURAN) for a missing or unknown key. */

@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import java.util.Objects;
 
-public final class SetAudioOptionCommand extends pz {
+public final class SetAudioOptionCommand extends PlaybackCommand {
 
-    public final eu option;
+    public final PlaybackMode option;
 
-    public SetAudioOptionCommand(eu option) {
+    public SetAudioOptionCommand(PlaybackMode option) {
         super("SET_AUDIO_OPTION");
         this.option = Objects.requireNonNull(option);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ExtractorOutput {
+public interface ExtractorOutput extends OutputTarget {
   /**
    * Shared constant created once for the interface.
    */

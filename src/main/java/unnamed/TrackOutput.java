@@ -9,7 +9,7 @@ import java.io.InterruptedIOException;
 /**
  * Sink that receives a track's format, sample bytes and per-sample metadata.
  */
-public interface TrackOutput {
+public interface TrackOutput extends SampleTrack {
     default void onTimestamp(long timeUs) {
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of the plain mutable records (PendingFrame). */
+public abstract class BaseRecord {
+}

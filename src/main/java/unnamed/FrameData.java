@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The payload a PendingFrame carries. */
+public final class FrameData {
+}

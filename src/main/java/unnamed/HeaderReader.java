@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The seeker a PacketDecoder reads the stream's pages with (media3's OggSeeker). */
+public interface HeaderReader {
+}

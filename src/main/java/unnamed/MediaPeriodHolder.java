@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.media3.exoplayer.LoadingInfo;
+import androidx.media3.exoplayer.SeekParameters;
+import androidx.media3.exoplayer.source.SampleStream;
+import androidx.media3.exoplayer.source.SequenceableLoader;
+import androidx.media3.exoplayer.source.TrackGroupArray;
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+import androidx.media3.exoplayer.upstream.Allocator;
+
 /**
  * Defers creating the real period until a source loader is available, then forwards all calls to
  * it. Most accessors assume the wrapped period exists.
@@ -114,7 +122,7 @@ public final class MediaPeriodHolder implements MediaPeriod, MediaPeriodCallback
 
    @Override
    public final long getBufferedPositionUs() {
-      Loader mediaPeriod = this.wrappedPeriod;
+      SequenceableLoader mediaPeriod = this.wrappedPeriod;
       String str = Util.TAG;
       return mediaPeriod.getBufferedPositionUs();
    }
@@ -128,20 +136,20 @@ public final class MediaPeriodHolder implements MediaPeriod, MediaPeriodCallback
 
    @Override
    public final long getNextLoadPositionUs() {
-      Loader mediaPeriod = this.wrappedPeriod;
+      SequenceableLoader mediaPeriod = this.wrappedPeriod;
       String str = Util.TAG;
       return mediaPeriod.getNextLoadPositionUs();
    }
 
    @Override
    public final boolean continueLoading(LoadingInfo loadingInfo) {
-      Loader mediaPeriod = this.wrappedPeriod;
+      SequenceableLoader mediaPeriod = this.wrappedPeriod;
       return mediaPeriod != null && mediaPeriod.continueLoading(loadingInfo);
    }
 
    @Override
    public final boolean isLoading() {
-      Loader mediaPeriod = this.wrappedPeriod;
+      SequenceableLoader mediaPeriod = this.wrappedPeriod;
       return mediaPeriod != null && mediaPeriod.isLoading();
    }
 
@@ -153,7 +161,7 @@ public final class MediaPeriodHolder implements MediaPeriod, MediaPeriodCallback
    }
 
    @Override
-   public final void onContinueLoadingRequested(Loader source) {
+   public final void onContinueLoadingRequested(SequenceableLoader source) {
       MediaPeriod mediaPeriod = (MediaPeriod) source;
       MediaPeriodCallback callback = this.callback;
       String str = Util.TAG;
@@ -169,7 +177,7 @@ public final class MediaPeriodHolder implements MediaPeriod, MediaPeriodCallback
 
    @Override
    public final void reevaluateBuffer(long positionUs) {
-      Loader mediaPeriod = this.wrappedPeriod;
+      SequenceableLoader mediaPeriod = this.wrappedPeriod;
       String str = Util.TAG;
       mediaPeriod.reevaluateBuffer(positionUs);
    }

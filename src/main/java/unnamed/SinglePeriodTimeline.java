@@ -2,10 +2,16 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.common.AdPlaybackState;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaItem.LiveConfiguration;
+import androidx.media3.common.Timeline.Period;
+import androidx.media3.common.Timeline.Window;
+
 /**
  * Timeline holding exactly one period and one window; every index other than 0 is rejected.
  */
-public final class SinglePeriodTimeline extends Timeline {
+public final class SinglePeriodTimeline extends MediaTimeline {
     public static final Object PERIOD_UID= new Object();
     public final long durationUs;
     public final long presentationTimeUs;
@@ -42,12 +48,12 @@ public final class SinglePeriodTimeline extends Timeline {
     }
 
     @Override
-    public final PlaybackState getPeriod(int periodIndex, PlaybackState period, boolean setIds) {
+    public final Period getPeriod(int periodIndex, Period period, boolean setIds) {
         Preconditions.checkIndex(periodIndex, 1);
         // Without setIds the period is filled with a null uid to avoid exposing the identifier.
         Object uid = setIds ? PERIOD_UID : null;
         AdPlaybackState adPlaybackState = AdPlaybackState.NONE;
-        period.update(null, uid, 0, this.durationUs, 0L, adPlaybackState, false);
+        period.set(null, uid, 0, this.durationUs, 0L, adPlaybackState, false);
         return period;
     }
 
@@ -67,7 +73,7 @@ public final class SinglePeriodTimeline extends Timeline {
         Preconditions.checkIndex(windowIndex, 1);
         // The repeated Long.MIN_VALUE + 1 values mark the window's start and offset times as
         // unset.
-        window.set(Window.SINGLE_WINDOW_UID, this.mediaItem, -9223372036854775807L, -9223372036854775807L, -9223372036854775807L, this.isDynamic, false, this.liveConfiguration, 0L, this.presentationTimeUs, 0, 0, 0L);
+        window.set(Window.SINGLE_WINDOW_UID, this.mediaItem, null, -9223372036854775807L, -9223372036854775807L, -9223372036854775807L, this.isDynamic, false, this.liveConfiguration, 0L, this.presentationTimeUs, 0, 0, 0L);
         return window;
     }
 

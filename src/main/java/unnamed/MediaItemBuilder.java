@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.net.Uri;
+
+import androidx.media3.common.MediaItem;
+
+/** Builds a media3 MediaItem from the id and uri set on it (media3's MediaItem.Builder with its fields open). */
+public final class MediaItemBuilder {
+    public String mediaId;
+    public Uri uri;
+
+    public MediaItem build() {
+        return new MediaItem.Builder().setMediaId(mediaId).setUri(uri).build();
+    }
+}

@@ -4,7 +4,7 @@ package unnamed;
  * When and where an analytics event happened: the event's own timeline, window, period and position,
  * with a snapshot of the player's current timeline, window, period, position and buffer.
  */
-public final class EventTime {
+public final class EventTime implements y8 {
     public final long realtimeMs;
     public final MediaTimeline timeline;
     public final int windowIndex;

@@ -1,20 +1,23 @@
 package unnamed;
 
 import android.content.Context;
+import android.media.metrics.PlaybackErrorEvent;
 import android.media.metrics.PlaybackSession;
 import android.media.metrics.TrackChangeEvent;
 import android.os.SystemClock;
 import android.util.Base64;
 import androidx.media3.common.Format;
+import androidx.media3.common.PlaybackException;
 import java.security.SecureRandom;
 import java.util.HashMap;
 
 /**
  * Reports a player's track changes to a platform playback-metrics session (media3 MediaMetricsListener, API 31 and
  * up): a format loaded downstream waits in the slot of its track type (video, audio, text) until the next batch of
- * player events reports it. Sessions are told apart by window: each window sequence number gets its own random id.
+ * player events reports it, as does a player error waiting in o (PlaybackErrorConsumer kind 0 puts it there). Sessions
+ * are told apart by window: each window sequence number gets its own random id.
  */
-public class PlaybackStatsCollector implements AnalyticsSink {
+public class PlaybackStatsCollector extends xl3 implements AnalyticsSink {
     public final Context context;
     public final PlaybackSession playbackSession;
     public final long startTimeMs;
@@ -47,6 +50,14 @@ public class PlaybackStatsCollector implements AnalyticsSink {
         videoFormatInfo = report(videoFormatInfo, TrackChangeEvent.TRACK_TYPE_VIDEO);
         audioFormatInfo = report(audioFormatInfo, TrackChangeEvent.TRACK_TYPE_AUDIO);
         textFormatInfo = report(textFormatInfo, TrackChangeEvent.TRACK_TYPE_TEXT);
+        PlaybackException error = o;
+        if (error != null) {
+            // The platform's error codes are not mapped from the player's: the error goes as ERROR_OTHER with itself.
+            playbackSession.reportPlaybackErrorEvent(new PlaybackErrorEvent.Builder()
+                    .setTimeSinceCreatedMillis(SystemClock.elapsedRealtime() - startTimeMs)
+                    .setErrorCode(PlaybackErrorEvent.ERROR_OTHER).setException(error).build());
+            o = null;
+        }
     }
 
     /** Reports a waiting format (first: the Format) as the track now on; the slot is empty afterwards. */

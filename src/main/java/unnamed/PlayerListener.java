@@ -20,7 +20,7 @@ import java.util.List;
  * Player state callbacks. Every one defaults to doing nothing, so a listener overrides only those it
  * needs.
  */
-public interface PlayerListener {
+public interface PlayerListener extends tm4 {
     default void onEvents(Events events) {
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ArrayBuilder extends ObjectArrayBuilder {
+public final class ArrayBuilder extends ObjectArrayBuilder implements ImmutableListBuilder {
 
     public ArrayBuilder(int capacity) {
         super(capacity);

@@ -15,6 +15,18 @@ public abstract class ImmutableList extends ImmutableCollectionBase implements L
      * One iterator shared by every empty list; listIterator returns it whenever the list is empty.
      */
     public static final ImmutableListIterator EMPTY_LIST_ITERATOR = new ImmutableListIterator(ItemList2.EMPTY, 0);
+    /** EMPTY_LIST_ITERATOR under the short name the cue resolver reads. */
+    public static final ImmutableListHolder k = EMPTY_LIST_ITERATOR;
+
+    /** builder() under the short name the cue resolver calls. */
+    public static ArrayBuilder k() {
+        return builder();
+    }
+
+    /** sortedCopyOf under the short name the cue resolver calls. */
+    public static ItemList2 s(Comparator comparator, List elements) {
+        return sortedCopyOf(comparator, elements);
+    }
 
     /**
      * Creates a list of the first {@code size} elements of {@code contents}, or the shared empty list if {@code size} is zero.

@@ -5,7 +5,7 @@ import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
 /** A read-only list iterator over an immutable list, starting at a given position. */
-public final class ImmutableListIterator extends ReadOnlyIterator implements ListIterator {
+public final class ImmutableListIterator extends ReadOnlyIterator implements ListIterator, ImmutableListHolder {
     public ImmutableListIterator(List list, int start) {
         super(list, (byte) 0);
         this.index = start;

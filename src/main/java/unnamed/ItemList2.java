@@ -1,13 +1,14 @@
 package unnamed;
 
 /** An immutable list over the first size elements of an array; EMPTY is the shared empty list. */
-public final class ItemList2 extends ImmutableList implements ItemList {
+public final class ItemList2 extends RegularImmutableList implements ItemList {
     public static final ItemList2 EMPTY = new ItemList2(0, ImmutableCollectionBase.EMPTY_ARRAY);
 
     public final Object[] array;
     public final int size;
 
     public ItemList2(int size, Object[] array) {
+        super(size);
         this.array = array;
         this.size = size;
     }

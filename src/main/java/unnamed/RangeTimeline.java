@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Holds cues sorted by start time and answers time queries against them; getCues returns cue
  * values active at a time, ordered by DEFAULT_CONVERTER.
  */
-public final class RangeTimeline implements Timeline {
+public final class RangeTimeline implements CuesResolver {
     public static final ComparatorChain DEFAULT_CONVERTER;
     public final ArrayList ranges;
 

@@ -185,6 +185,15 @@ public final class RecitationAudioDispatcher {
         }
     }
 
+    /** The recitation settings' change events (MinCountChanged, MaxCountChanged), for whoever collects events.stream. */
+    public final RecitationEvents events = new RecitationEvents();
+
+    /** Emits event to the collectors of events, suspending while it waits for them. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public Object emit(Object event, kotlin.coroutines.Continuation<? super Unit> continuation) {
+        return events.emit(event, (kotlin.coroutines.Continuation) continuation);
+    }
+
     /** Sends a player request: an event carrying a verse reference (Request) plays on from that verse. */
     public void send(Event event) {
         if (event != null && event.value instanceof Request) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.SettingKeys as Settings2
 
 internal class ClampedCountUpdater(
     private val count: Int,

@@ -19,7 +19,7 @@ public abstract class RecitationKindSwitchMap {
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$tordanex$android$api$models$mediaplayer$RecitationAudioKind = kindOrdinals;
         // This table is built but kept in no field.
-        int[] variantOrdinals = new int[PlaybackVariant.values().length];
+        int[] variantOrdinals = new int[PlaybackMode.values().length];
         try {
             variantOrdinals[0] = 1;
         } catch (NoSuchFieldError e) {}

@@ -125,6 +125,12 @@ public final class ComposeHelper {
         PlayerSheets.audioOptionSheet(dispatcher, show, onDismiss, composer);
     }
 
+    /** The audio option sheet under the name ByteKeyedAction (kind 1) calls it. */
+    public static void AudioOptionsSection(RecitationAudioDispatcher dispatcher, boolean show,
+            kotlin.jvm.functions.Function0 onDismiss, ComposeContent composer, int changed) {
+        audioOptionSheet(dispatcher, show, onDismiss, composer, changed);
+    }
+
     /**
      * Room's performSuspending for a flow's query: runs block on the database's connection, inside a transaction when
      * inTransaction is set, and returns its result; a write (readOnly false) refreshes the invalidation tracker.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda whose kind byte picks which audio row or section to render. All kinds share
  * the same dispatcher, enabled flag and float supplier, and any kind above 3 falls back to the

@@ -10,6 +10,8 @@ public enum PlaybackMode {
     public static final java.util.List<PlaybackMode> entries = java.util.Collections.unmodifiableList(java.util.Arrays.asList(values()));
 
     public static final PlaybackMode Default = ONLY_QURAN;
+    /** Default under the name the player's reset (ResetStateFunction) reads. */
+    public static final PlaybackMode DEFAULT = Default;
 
     public final String key;
 

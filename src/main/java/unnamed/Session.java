@@ -10,6 +10,9 @@ public final class Session {
     public PendingItem currentItem;
     public boolean enabled = true;
     public kotlinx.coroutines.CoroutineScope coroutineScope;
+    /** The player session's running job and its counter, which the player's reset (ResetStateFunction) cancels and zeroes. */
+    public kotlinx.coroutines.Job job;
+    public int counter;
 
     public final void onEnabled() {
         this.enabled = true;

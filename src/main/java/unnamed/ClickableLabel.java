@@ -134,4 +134,41 @@ public final class ClickableLabel {
         Dialogs.alertDialog(first != null, onDismiss, first == null ? null : first + (second == null ? "" : ":" + second),
                 null, null, null, composer, changed, 0);
     }
+
+    /** Modifier.fillMaxSize() (the expanded player's controls page). */
+    public static final FillModifier FILL = SizeModifiers.fillMaxSize;
+
+    public static Modifier fillWidth(Modifier modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier fillHeight(Modifier modifier, float fraction) {
+        return SizeModifiers.fillMaxHeight(modifier, fraction);
+    }
+
+    public static Modifier height(Modifier modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
+
+    /**
+     * The expanded player's spotlight page: the verse being recited; a tap on the page shows or hides the header
+     * (onHeaderVisibleChange gets the flipped headerVisible). Renderer stand-in: a clickable column with the verse's
+     * number as text.
+     */
+    public static void i(Modifier modifier, Request verse, boolean playing, boolean loading, RecitationAudioDispatcher dispatcher,
+            boolean headerVisible, Action onHeaderVisibleChange, ComposeContent composer, int changed) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(LayoutNodes.factory);
+        } else {
+            composer.useNode();
+        }
+        LayoutNodes.SET_MODIFIER.invoke(composer.currentNode(), ClickModifiers.clickable(SizeModifiers.fillMaxSize(modifier, 1.0F),
+                true, null, null, (kotlin.jvm.functions.Function0) () -> onHeaderVisibleChange.invoke(!headerVisible), 14));
+        if (verse != null) {
+            lu6.b(verse.chapterNo + ":" + verse.verseNo, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 0, 0, null,
+                    composer, 0, 0, 0);
+        }
+        composer.end(true);
+    }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function5;
  * A remembered composable lambda: invoking it composes its block in a restart group of its own, skipped while the
  * lambda is unchanged; a tracked one recomposes the scopes that called it when its block is replaced.
  */
-public final class ComposableBlock implements Flow2, ComposableLambda, Function2, Function3, Function4, Function5 {
+public final class ComposableBlock implements Flow2, ComposableLambda, Function2, Function3, Function4, Function5, yr0 {
     public final int key;
     public final boolean tracked;
     public Object block;

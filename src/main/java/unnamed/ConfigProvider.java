@@ -14,4 +14,9 @@ public interface ConfigProvider {
     boolean all(Function1 predicate);
 
     Modifier then(Modifier other);
+
+    /** The modifier with its composed elements materialized for the current node (see Lists.materialize). */
+    static Modifier materialize(ComposeContent composer, Modifier modifier) {
+        return Lists.materialize(composer, modifier);
+    }
 }

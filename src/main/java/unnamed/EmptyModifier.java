@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The empty modifier that chains start from: it holds no element, and then() returns the other one.
  */
-public final class EmptyModifier implements Modifier, ot3 {
+public final class EmptyModifier implements Modifier, ot3, uy1, Palette {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     private EmptyModifier() {

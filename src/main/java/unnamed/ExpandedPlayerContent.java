@@ -9,8 +9,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The expanded player's body (box scope, composer, changed): the top bar (hidden while its alpha is 0), then the page
- * of the selected mode: the controls (options, progress, transport) or the spotlight on the current verse, whose tap
- * shows or hides the header. Renderer stand-in: the page of the mode is shown instead of a swiping pager.
+ * of the selected mode (SwitchContentComposable): the controls (header, options, progress, transport) or the spotlight
+ * on the current verse, whose tap shows or hides the header. Renderer stand-in: the page of the mode is shown instead
+ * of a swiping pager.
  */
 public final class ExpandedPlayerContent implements Function3 {
     public final MutableState headerAlpha;
@@ -68,26 +69,9 @@ public final class ExpandedPlayerContent implements Function3 {
             composer.startReplaceGroup(-1702);
             composer.end(false);
         }
-        if (mode.getValue() == ExpandedPlayerMode.Controls) {
-            composer.startReplaceGroup(-1703);
-            optionsContent.invoke(composer, 0);
-            PlayerControlsUi.progressSlider(playing, loading, dispatcher, composer, 0);
-            PlayerControlsUi.playbackControls(playing, loading, dispatcher, 0.0F, composer, 0, 8);
-            composer.end(false);
-        } else {
-            composer.startReplaceGroup(-1704);
-            startColumn(ClickModifiers.clickable(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), true, null, null,
-                    (Function0) () -> {
-                        headerVisible.setValue(!((Boolean) headerVisible.getValue()));
-                        return Unit.INSTANCE;
-                    }, 14), composer);
-            if (currentVerse != null) {
-                lu6.b(currentVerse.chapterNo + ":" + currentVerse.verseNo, null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
-                        true, 0, 0, null, composer, 0, 0, 0);
-            }
-            composer.end(true);
-            composer.end(false);
-        }
+        // The page of the selected mode, as the pager's page content composes it.
+        new SwitchContentComposable(currentVerse, playing, loading, dispatcher, optionsContent, recitationServiceState,
+                headerVisible).invoke(je4.INSTANCE, ((ExpandedPlayerMode) mode.getValue()).ordinal(), composer, 0);
         composer.end(true);
         return Unit.INSTANCE;
     }

@@ -145,4 +145,11 @@ public final class MessageBuilder {
     public static String stringResource(ComposeContent composer, int groupKey, int id, ComposeContent current, boolean endNode) {
         return e(composer, groupKey, id, current, endNode);
     }
+
+    /** A when without a matching branch: closes the group opened under key and gives the exception to throw. */
+    public static RuntimeException p(int key, ComposeContent composer, boolean isNode) {
+        composer.X(key);
+        composer.p(isNode);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

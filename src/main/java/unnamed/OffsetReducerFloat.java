@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Where a child sits in its box: horizontal bias -1 start, 0 centre, 1 end; vertical bias -1 top, 0 centre, 1 bottom.
  */
-public final class OffsetReducerFloat implements Handler2 {
+public final class OffsetReducerFloat implements Handler2, BoxAlign {
     public final float horizontalBias;
     public final float verticalBias;
 

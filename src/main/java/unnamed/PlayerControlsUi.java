@@ -790,6 +790,16 @@ public abstract class PlayerControlsUi {
         }
     }
 
+    /** The progress slider under the name the expanded player's controls page (StatusBannerLambda) calls it. */
+    public static final void statusRow(boolean playing, boolean loading, RecitationAudioDispatcher dispatcher, ComposeContent composer, int changed) {
+        progressSlider(playing, loading, dispatcher, composer, changed);
+    }
+
+    /** The transport row under the name the expanded player's controls page (StatusBannerLambda) calls it. */
+    public static final void controlRow(boolean playing, boolean loading, RecitationAudioDispatcher dispatcher, float bottomPadding, ComposeContent composer, int changed, int defaults) {
+        playbackControls(playing, loading, dispatcher, bottomPadding, composer, changed, defaults);
+    }
+
     /**
      * Seek bar with elapsed and total time. Only the playing and dispatcher slots are compared
      * (0x83 against 0x82), so a change in loading alone never recomposes the body.

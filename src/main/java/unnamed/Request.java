@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A verse reference: chapter (surah) number and verse number within it, compared by both.
  */
-public final class Request {
+public final class Request implements BannerData {
     public final int chapterNo;
     public final int verseNo;
 

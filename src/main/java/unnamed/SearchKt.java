@@ -123,4 +123,14 @@ public final class SearchKt {
             ((kotlin.jvm.functions.Function2) (Object) content).invoke(composer, 0);
         }
     }
+
+    /** Modifier.padding(all) (the expanded player's header). */
+    public static Modifier padAll(Modifier modifier, float all) {
+        return LayoutHelpers.padding(modifier, all, all, all, all, 0);
+    }
+
+    /** Modifier.padding(start, top, end, bottom); the mask's bits are the sides left at 0 (see LayoutHelpers.padding). */
+    public static Modifier pad(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return LayoutHelpers.padding(modifier, start, top, end, bottom, mask);
+    }
 }

@@ -41,4 +41,7 @@ public final class h86 {
     public static Modifier k(Modifier modifier, float size) {
         return SizeModifiers.size(modifier, size);
     }
+
+    /** The Modifier companion, as the expanded player's pages start their modifiers from it. */
+    public static final uy1 c = EmptyModifier.INSTANCE;
 }

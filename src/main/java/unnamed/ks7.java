@@ -21,4 +21,9 @@ public final class ks7 {
         g(false, 0.0F, (ComposeContent) composer, 6, 2);
         return kotlin.Unit.INSTANCE;
     };
+
+    /** BoxWithConstraints(modifier, contentAlignment, content): the content gets the box's constraints as its scope (see Lists.boxWithConstraints). */
+    public static void b(Modifier modifier, Object contentAlignment, Object content, ComposeContent composer, int changed, int defaults) {
+        Lists.boxWithConstraints(modifier, content, composer, changed);
+    }
 }

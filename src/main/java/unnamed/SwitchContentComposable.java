@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Pager page content that maps the page index through bv1.m to an ordinal and renders one of two
  * layouts.

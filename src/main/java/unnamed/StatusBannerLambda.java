@@ -12,10 +12,10 @@ public final class StatusBannerLambda implements Lambda3 {
 
     public final RecitationAudioDispatcher shape;
     public final BannerData modifier;
-    public final ContentLambda onClick;
+    public final yr0 onClick;
     public final RecitationServiceState label;
 
-    public StatusBannerLambda(boolean isEnabled, boolean isSelected, RecitationAudioDispatcher shape, BannerData modifier, ContentLambda onClick, RecitationServiceState label) {
+    public StatusBannerLambda(boolean isEnabled, boolean isSelected, RecitationAudioDispatcher shape, BannerData modifier, yr0 onClick, RecitationServiceState label) {
         this.isEnabled = isEnabled;
         this.isSelected = isSelected;
         this.shape = shape;
@@ -26,10 +26,10 @@ public final class StatusBannerLambda implements Lambda3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeContentLambda3 setModifier = DataStores.setModifier;
-        ComposeContentLambda3 setKeyHash = DataStores.setKeyHash;
-        ComposeContentLambda3 setLocals = DataStores.setLocals;
-        ComposeContentLambda3 setPolicy = DataStores.setPolicy;
+        NodeSetter setModifier = DataStores.setModifier;
+        NodeSetter setKeyHash = DataStores.setKeyHash;
+        NodeSetter setLocals = DataStores.setLocals;
+        NodeSetter setPolicy = DataStores.setPolicy;
         LayoutScope scope = (LayoutScope) obj;
         ComposeContent composer = (ComposeContent) obj2;
         int action = (Integer) obj3;
@@ -56,10 +56,10 @@ public final class StatusBannerLambda implements Lambda3 {
             final boolean isSelected = this.isSelected;
             final RecitationAudioDispatcher shape = this.shape;
             final BannerData modifier = this.modifier;
-            final ContentLambda onClick = this.onClick;
+            final yr0 onClick = this.onClick;
             final RecitationServiceState label = this.label;
 
-            FontStorageProvider nodeFactory = LayoutNodes.CONSTRUCTOR;
+            NodeConstructor nodeFactory = LayoutNodes.CONSTRUCTOR;
             // Wide layout when the width is at least 600 and larger than the height
             if (widthCompare >= 0 && DpValue.compare(scope.getMaxWidth(), scope.getMaxHeight()) > 0) {
                 // Each branch opens its own replace group with a distinct key, so switching
@@ -68,8 +68,8 @@ public final class StatusBannerLambda implements Lambda3 {
                 final FillModifier fill = ClickableLabel.FILL;
                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                HashUtils locals = composer.currentLocals();
-                Slot slot = ConfigProvider.materialize(composer, fill);
+                LocalMap locals = composer.currentLocals();
+                Modifier slot = ConfigProvider.materialize(composer, fill);
                 UiNodes.COMPANION.getClass();
                 // Every node follows the same sequence: start the node, then create it on first
                 // composition or reuse it otherwise. After that, set the policy, locals, key hash
@@ -85,11 +85,11 @@ public final class StatusBannerLambda implements Lambda3 {
                 KeyHashHelper.updateKeyHash(keyHash, composer, setKeyHash, composer);
                 ComposeHelper.set(setModifier, composer, slot);
 
-                Slot rowModifier = ClickableLabel.fillWidth(ModifierRoots.root(bgColors), 1.0f);
+                Modifier rowModifier = ClickableLabel.fillWidth(ModifierRoots.root(bgColors), 1.0f);
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(NodeUtils.rowArrangement, DataStores.rowAlignment, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                HashUtils rowLocals = composer.currentLocals();
-                Slot rowSlot = ConfigProvider.materialize(composer, rowModifier);
+                LocalMap rowLocals = composer.currentLocals();
+                Modifier rowSlot = ConfigProvider.materialize(composer, rowModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -104,11 +104,11 @@ public final class StatusBannerLambda implements Lambda3 {
                 // 60%.
                 BannerSections.header(modifier, SearchKt.padAll(ClickableLabel.fillHeight(Weights.weight(bgColors, 0.4f), 1.0f), 16.0f), composer, 0);
 
-                Slot sideModifier = ClickableLabel.fillHeight(Weights.weight(bgColors, 0.6f), 1.0f);
+                Modifier sideModifier = ClickableLabel.fillHeight(Weights.weight(bgColors, 0.6f), 1.0f);
                 ColumnPolicy sidePolicy = ColumnPolicies.columnPolicy(NodeUtils.secondaryColumn, alignment, composer, 54);
                 int sideKeyHash = Long.hashCode(composer.compoundKeyHash);
-                HashUtils sideLocals = composer.currentLocals();
-                Slot sideSlot = ConfigProvider.materialize(composer, sideModifier);
+                LocalMap sideLocals = composer.currentLocals();
+                Modifier sideSlot = ConfigProvider.materialize(composer, sideModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -120,11 +120,11 @@ public final class StatusBannerLambda implements Lambda3 {
                 KeyHashHelper.updateKeyHash(sideKeyHash, composer, setKeyHash, composer);
                 ComposeHelper.set(setModifier, composer, sideSlot);
 
-                Slot boxModifier = ClickableLabel.fillWidth(ModifierRoots.root(bgColors), 1.0f);
-                IntrinsicMeasurePolicy boxPolicy = ViewLayoutNodeFactory.boxPolicy(content, false);
+                Modifier boxModifier = ClickableLabel.fillWidth(ModifierRoots.root(bgColors), 1.0f);
+                ColumnMeasurePolicy boxPolicy = ViewLayoutNodeFactory.boxPolicy(content, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                HashUtils boxLocals = composer.currentLocals();
-                Slot boxSlot = ConfigProvider.materialize(composer, boxModifier);
+                LocalMap boxLocals = composer.currentLocals();
+                Modifier boxSlot = ConfigProvider.materialize(composer, boxModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -174,8 +174,8 @@ public final class StatusBannerLambda implements Lambda3 {
                 final FillModifier fill = ClickableLabel.FILL;
                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                HashUtils locals = composer.currentLocals();
-                Slot slot = ConfigProvider.materialize(composer, fill);
+                LocalMap locals = composer.currentLocals();
+                Modifier slot = ConfigProvider.materialize(composer, fill);
                 UiNodes.COMPANION.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -190,10 +190,10 @@ public final class StatusBannerLambda implements Lambda3 {
                 // whatever height the controls below do not use.
                 WeightModifier weighted = ColumnScopes.weighted(composer, slot, setModifier, 1.0f, true);
 
-                IntrinsicMeasurePolicy boxPolicy = ViewLayoutNodeFactory.boxPolicy(content, false);
+                ColumnMeasurePolicy boxPolicy = ViewLayoutNodeFactory.boxPolicy(content, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                HashUtils boxLocals = composer.currentLocals();
-                Slot boxSlot = ConfigProvider.materialize(composer, weighted);
+                LocalMap boxLocals = composer.currentLocals();
+                Modifier boxSlot = ConfigProvider.materialize(composer, weighted);
                 composer.startNode();
 
                 if (composer.inserting) {

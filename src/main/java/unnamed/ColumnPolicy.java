@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A column's measure policy (ColumnMeasurePolicy). */
+public interface ColumnPolicy {
+}

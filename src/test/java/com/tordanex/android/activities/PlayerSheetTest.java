@@ -106,6 +106,9 @@ public class PlayerSheetTest {
             play(() -> clickIn(ShadowDialog.getLatestDialog(), "1.0x"));
             play(() -> clickIn(ShadowDialog.getLatestDialog(), "1.5x"));
             play(() -> controller.get().getPlayer().getPlaybackParameters().speed == 1.5f);
+            // Its second page, the spotlight, takes the controls' place.
+            Screens.click(reader, "Spotlight");
+            play(() -> !texts(reader).contains("Select reciter") && texts(reader).contains("Open in reader"));
             screen.pause().stop().destroy();
             controller.destroy();
         } finally {

@@ -281,6 +281,14 @@ class ResourceRepository(
         @JvmStatic
         fun normalize(text: String): String = normalizeQuery(text)
 
+        /**
+         * [loadTopicsBatched] of [repository] for a state machine that passes its own continuation (the form
+         * BatchContinuation names): the rows, or COROUTINE_SUSPENDED and then resumes it.
+         */
+        @JvmStatic
+        fun fetch(repository: ResourceRepository?, ids: List<Int>?, type: RelationType?, continuation: Continuation<Any?>): Any? =
+            (suspend { repository!!.loadTopicsBatched(ids!!, type!!) }).startCoroutineUninterceptedOrReturn(continuation)
+
         fun normalizeQuery(query: String): String {
             // Locale.ROOT keeps lowercasing independent of the device language. Example: "Hello,
             // World!!" becomes "hello world".

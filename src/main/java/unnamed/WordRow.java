@@ -16,6 +16,8 @@ public final class WordRow {
     public final String c;
     /** The selected flag under the name the word collector reads: a selected (handled) word is not queued again. */
     public final boolean handled;
+    /** The packed verse key under the short name the word-row click actions read (a). */
+    public final int a;
 
     public WordRow(int verseKey, int index, String text, boolean selected) {
         this.verseKey = verseKey;
@@ -24,6 +26,7 @@ public final class WordRow {
         this.c = text;
         this.selected = selected;
         this.handled = selected;
+        this.a = verseKey;
     }
 
     public final int chapter() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sends a word row to one of the zone's sinks, chosen by kind; kinds from 5 upward go to zone.d.
  */
@@ -27,7 +29,7 @@ public final class SyncResultAction implements FloatSupplier {
     @Override
     public Object a() {
         byte kind = this.kind;
-        Unit result = Unit.a;
+        Unit result = Unit.INSTANCE;
 
         WordRow row = this.row;
 

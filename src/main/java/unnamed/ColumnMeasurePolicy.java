@@ -6,7 +6,7 @@ import java.util.Objects;
  * Renderer stand-in (not the real renderer): a column's measure policy, kept as its arrangement and horizontal
  * alignment. Set on a layout node it makes the node's LinearLayout vertical; the views measure themselves.
  */
-public final class ColumnMeasurePolicy implements ip0, og3, BoxPolicy, DynamicProvider, BoxMeasurePolicy {
+public final class ColumnMeasurePolicy implements ip0, og3, ItemMeasurePolicy, BoxPolicy, DynamicProvider, BoxMeasurePolicy {
     public final Object arrangement;
     public final Object alignment;
 

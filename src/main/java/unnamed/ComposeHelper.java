@@ -196,4 +196,14 @@ public final class ComposeHelper {
         WorkDatabaseQuery.playerBar(dispatcher, (RecitationServiceState) style, playing, loading, verseSync, onVerseSyncToggle, (Callback) onClick,
                 composer, changed);
     }
+
+    /** Modifier.padding(horizontal, vertical) with defaults by mask (xm3.J), under the name the download rows call. */
+    public static Modifier paddingHVDefault(Modifier modifier, float horizontal, float vertical, int mask) {
+        return xm3.J(modifier, horizontal, vertical, mask);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with defaults by mask (xm3.L), under the name the download rows call. */
+    public static Modifier paddingAllEdgesDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return xm3.L(modifier, start, top, end, bottom, mask);
+    }
 }

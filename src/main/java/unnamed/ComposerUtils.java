@@ -67,4 +67,9 @@ public final class ComposerUtils {
         composer.end(flag);
         return text;
     }
+
+    /** The formatted string resource with its arguments (j22.h0). */
+    public static String stringResource(int id, Object[] args, ComposeContent composer) {
+        return j22.h0(id, args, composer);
+    }
 }

@@ -58,8 +58,8 @@ public final class CoroutineScopeFactory {
     }
 
     /** The modifier with a background of this colour (packed colour) in this shape appended. */
-    public static Modifier background(Modifier modifier, long color, Object shape) {
-        return modifier.then(new Background(color, shape));
+    public static Modifier background(ConfigProvider modifier, long color, Object shape) {
+        return ((Modifier) modifier).then(new Background(color, shape));
     }
 
     public static Modifier create(Modifier modifier, long color, Object shape) {
@@ -111,5 +111,10 @@ public final class CoroutineScopeFactory {
 
     /** The third page of the four-page pager PreviewLambda kind 5 shows, whose body the slice does not hold: it composes no views of its own. */
     public static void thirdPage(Object modifier, ComposeContent composer, int changed) {
+    }
+
+    /** Modifier.background(brush, shape) (y31.h), under the name the download rows call. */
+    public static Modifier backgroundBrush(ConfigProvider modifier, Brush brush, Object shape, int defaults) {
+        return y31.h((Modifier) modifier, brush, shape, defaults);
     }
 }

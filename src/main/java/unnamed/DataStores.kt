@@ -1044,6 +1044,10 @@ class DataStores(@JvmField val typeCode: Byte) : pm1(), PlatformImpl, Converter<
         @JvmField val alignCenterVertically: VerticalAlignment = LayoutNodes.CENTER_VERTICALLY
         @JvmField val CENTER_ALIGNMENT: VerticalAlignment = LayoutNodes.CENTER_VERTICALLY
         @JvmField val VERTICAL_ALIGNMENT: VerticalAlignment = LayoutNodes.CENTER_VERTICALLY
+        /** The alignments of the download rows' column (start), badge box (centre) and progress bar box (top start). */
+        @JvmField val ROW_ARRANGEMENT = LayoutNodes.START
+        @JvmField val COLUMN_ARRANGEMENT = LayoutNodes.CENTER
+        @JvmField val PROGRESS_ARRANGEMENT = LayoutNodes.TOP_START
         @JvmField val topStart = TOP_LEFT
         @JvmField val alignmentStart = TOP_LEFT
         @JvmField val alignTopStart = TOP_LEFT

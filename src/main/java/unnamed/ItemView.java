@@ -132,4 +132,9 @@ public abstract class ItemView {
     public static void render(Modifier modifier, int value, kotlin.jvm.functions.Function1 onValueChange, ComposeContent composer, int changed) {
         PlainRows.textRow(value, true, null, composer);
     }
+
+    /** The modifier of a row's text column (cw6.z), under the name the download rows call. */
+    public static Modifier rowModifier(Modifier modifier) {
+        return cw6.z(modifier);
+    }
 }

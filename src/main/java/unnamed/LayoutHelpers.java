@@ -59,4 +59,14 @@ public final class LayoutHelpers {
     public static long color(int id, ComposeContent composer) {
         return ComposeHelper.colorResource(id, composer);
     }
+
+    /** The modifier materialized for the current composition (yn0.B), under the name the download rows call. */
+    public static Modifier materialize(ComposeContent composer, ConfigProvider modifier) {
+        return yn0.B(composer, (Modifier) modifier);
+    }
+
+    /** Kotlin's listOf over an array (yn0.z). */
+    public static java.util.List listOf(Object[] elements) {
+        return yn0.z(elements);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 
 /** The composition locals provided at a place in the composition; reads of keys not provided give their default. */
-public final class LocalMap implements LocalMapImpl, oj4, LocalValueMap, LocalValues, CompositionLocalScope {
+public final class LocalMap implements LocalMapImpl, oj4, LocalsMap, LocalValueMap, LocalValues, CompositionLocalScope {
     public static final LocalMap EMPTY = new LocalMap(new HashMap<>());
 
     private final HashMap<LocalKey, Object> values;

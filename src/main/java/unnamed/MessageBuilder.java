@@ -145,4 +145,9 @@ public final class MessageBuilder {
     public static String stringResource(ComposeContent composer, int groupKey, int id, ComposeContent current, boolean endNode) {
         return e(composer, groupKey, id, current, endNode);
     }
+
+    /** Sets the current node's composite key hash through the setter (na4.r), under the name the download rows call. */
+    public static void applyCompositeKeyHash(int keyHash, ComposeContent composer, NodeSetter setter, ComposeContent updater) {
+        na4.r(keyHash, composer, setter, updater);
+    }
 }

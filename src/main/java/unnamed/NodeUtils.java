@@ -28,6 +28,9 @@ public final class NodeUtils {
     public static final VerticalArrangement columnArrangement = TOP;
     public static final VerticalArrangement COLUMN_ARRANGEMENT = TOP;
     public static final VerticalArrangement ARRANGEMENT = TOP;
+    /** The start arrangement of a row (d90.k) and the centred one of a column, as the download rows name them. */
+    public static final HorizontalArrangement TOP_START = Arrangements.start;
+    public static final VerticalArrangement CENTER_VERTICAL = Arrangements.CENTER;
     public static final VerticalArrangement DEFAULT_ARRANGEMENT = TOP;
     public static final VerticalArrangement ALIGN_START = TOP;
     public static final HorizontalArrangement start = Arrangements.start;

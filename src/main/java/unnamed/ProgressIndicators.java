@@ -76,9 +76,9 @@ public final class ProgressIndicators {
         circular(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
     }
 
-    public static void show(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
+    public static void show(ConfigProvider modifier, long color, float strokeWidth, long trackColor, int strokeCap,
             float gapSize, ComposeContent composer, int changed, int defaults) {
-        circular(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
+        circular((Modifier) modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
     }
 
     /** LinearProgressIndicator under the name the player bar calls it by (the same parameters as indicator). */

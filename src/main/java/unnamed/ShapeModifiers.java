@@ -12,7 +12,7 @@ public final class ShapeModifiers {
     private ShapeModifiers() {
     }
 
-    public static Modifier background(Modifier modifier, Object shape) {
-        return ClipModifiers.clip(modifier, shape);
+    public static Modifier background(ConfigProvider modifier, Object shape) {
+        return ClipModifiers.clip((Modifier) modifier, shape);
     }
 }

@@ -52,4 +52,9 @@ public final class SizeModifiers {
         return modifier.then(new SizeElement(Float.NaN, (mask & 1) != 0 ? Float.NaN : min, Float.NaN,
                 (mask & 2) != 0 ? Float.NaN : max));
     }
+
+    /** Modifier.padding(all) (ModifierExt.padding). */
+    public static Modifier padding(Modifier modifier, float all) {
+        return ModifierExt.padding(modifier, all);
+    }
 }

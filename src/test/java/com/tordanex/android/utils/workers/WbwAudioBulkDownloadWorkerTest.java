@@ -3,6 +3,7 @@ package com.tordanex.android.utils.workers;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
@@ -115,11 +116,91 @@ public class WbwAudioBulkDownloadWorkerTest {
             File second = new File(context.getFilesDir(), "wbw_audio/001/001_002_001.mp3");
             Screens.until(() -> second.length() > 0 && first.length() > 0);
             assertArrayEquals("001_002_001".getBytes(StandardCharsets.UTF_8), Files.readAllBytes(second.toPath()));
-            Screens.await(page, "Downloaded");
+            Screens.until(() -> actions(page).get(0).equals("Delete"));
+            assertEquals("Delete", actions(page).get(0));
         } finally {
             ApiClient.baseUrl = apiBase;
             chooseScript("uthmani");
         }
+    }
+
+    /**
+     * The page's chapters are the first commit's rows (DownloadItemContent): a chapter's Download queues its words in
+     * the unique work "wbw_audio_download" and they arrive; its Delete asks, then removes the chapter's files.
+     */
+    @Test
+    public void aChapterRowDownloadsAndDeletesTheChapter() throws Exception {
+        String apiBase = ApiClient.baseUrl;
+        ApiClient.baseUrl = base.substring(0, base.length() - "wbw/".length());
+        Easing.setAppContext(context);
+        DataStores.quranRepositoryInstance = null;
+        DataStores.quranDatabaseInstance = null;
+        Files.write(new File(temp.getRoot(), "wbw/001_002_001.mp3").toPath(), "001_002_001".getBytes(StandardCharsets.UTF_8));
+        chooseScript("sample");
+        try {
+            Activity page = Screens.start(new Intent(context, ActivitySettings.class));
+            Screens.click(page, "Word by word");
+            Screens.until(() -> actions(page).size() == 114);
+            assertEquals("Download", actions(page).get(0));
+            icon(page, "Download").performClick();
+            File chapter = new File(context.getFilesDir(), "wbw_audio/001");
+            Screens.until(() -> chapterWork() != null && chapterWork().getState() == WorkInfo.State.SUCCEEDED && actions(page).get(0).equals("Delete"));
+            assertEquals("Delete", actions(page).get(0));
+            assertArrayEquals("001_001_002".getBytes(StandardCharsets.UTF_8), Files.readAllBytes(new File(chapter, "001_001_002.mp3").toPath()));
+            assertTrue(chapterWork().getTags().contains("wbw_audio_chapter:1"));
+
+            icon(page, "Delete").performClick();
+            Screens.click(page, "Delete");
+            Screens.until(() -> actions(page).get(0).equals("Download"));
+            assertFalse(chapter.exists());
+        } finally {
+            ApiClient.baseUrl = apiBase;
+            chooseScript("uthmani");
+        }
+    }
+
+    /** The newest work of the chapters asked for one by one (null: none yet). */
+    private WorkInfo chapterWork() {
+        try {
+            java.util.List<WorkInfo> works = WorkManager.getInstance(context).getWorkInfosForUniqueWork("wbw_audio_download").get(10, TimeUnit.SECONDS);
+            return works.isEmpty() ? null : works.get(works.size() - 1);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The content descriptions of the page's icon buttons, in order. */
+    private static java.util.List<String> actions(Activity page) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (android.view.View view : views(page.getWindow().getDecorView(), new java.util.ArrayList<>())) {
+            if (view instanceof android.widget.ImageView && view.getContentDescription() != null) {
+                out.add(view.getContentDescription().toString());
+            }
+        }
+        return out;
+    }
+
+    /** The clickable button of the first icon described so. */
+    private static android.view.View icon(Activity page, String description) {
+        for (android.view.View view : views(page.getWindow().getDecorView(), new java.util.ArrayList<>())) {
+            if (view instanceof android.widget.ImageView && description.contentEquals(String.valueOf(view.getContentDescription()))) {
+                while (!view.hasOnClickListeners()) {
+                    view = (android.view.View) view.getParent();
+                }
+                return view;
+            }
+        }
+        throw new AssertionError(description);
+    }
+
+    private static java.util.List<android.view.View> views(android.view.View view, java.util.List<android.view.View> out) {
+        out.add(view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                views(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
     }
 
     /** The page's Cancel, while the bulk work is unfinished, cancels it. */

@@ -105,7 +105,7 @@ public final class DownloadItemContent implements ComposableFunction4 {
             ConfigProvider chapterNumberBgColored = CoroutineScopeFactory.background(chapterNumberBg,
                     ColorValue.withAlpha(0.2f, AppTheme.colors(c).onSurface), ShapeModifiers.RECTANGLE_SHAPE);
 
-            IntrinsicMeasurePolicy columnPolicy = LayoutFactories.rememberColumn(DataStores.COLUMN_ARRANGEMENT, false);
+            ColumnMeasurePolicy columnPolicy = LayoutFactories.rememberColumn(DataStores.COLUMN_ARRANGEMENT, false);
             int colKeyHash = Long.hashCode(c.compoundKeyHash);
             LocalsMap colLocals = c.currentLocalMap();
             ConfigProvider colModifier = LayoutHelpers.materialize(c, chapterNumberBgColored);
@@ -210,7 +210,7 @@ public final class DownloadItemContent implements ComposableFunction4 {
                             ShapeModifiers.background(SizeModifiers.padding(
                                     WeightModifiers.weight(ModifierCompanion.INSTANCE, 1.0f), 4.0f), AppShapes.DEFAULT),
                             AppTheme.colors(c).primary, ShapeModifiers.RECTANGLE_SHAPE);
-                    IntrinsicMeasurePolicy barColPolicy = LayoutFactories.rememberColumn(
+                    ColumnMeasurePolicy barColPolicy = LayoutFactories.rememberColumn(
                             DataStores.PROGRESS_ARRANGEMENT, false);
                     int barKeyHash = Long.hashCode(c.compoundKeyHash);
                     LocalsMap barLocals = c.currentLocalMap();

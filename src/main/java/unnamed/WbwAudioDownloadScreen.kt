@@ -2,11 +2,13 @@ package unnamed
 
 import android.content.Context
 import androidx.work.ExistingWorkPolicy
+import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.workDataOf
 import com.tordanex.android.R
 import com.tordanex.android.utils.workers.WbwAudioBulkDownloadWorker
+import com.tordanex.android.utils.workers.WbwAudioDownloadWorker
 import java.io.File
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
@@ -18,8 +20,8 @@ import kotlinx.serialization.builtins.ListSerializer
  * chosen script) the Quran database holds (not yet on disk) in one bulk work (tagged "wbw-audio-bulk-all", which its
  * Cancel, WbwAudioDownloadCoroutine kind 2, cancels while it runs), then each chapter as the first commit's row
  * (DownloadItemContent): delete (after a question) when on disk, a spinner while queued, cancel and the bytes so far
- * while its own download runs, else download. A chapter's download is the bulk worker over its words, queued in the
- * unique work "wbw_audio_download" behind the chapters asked for before. Word audio is fetched from the base URL's
+ * while its own download runs, else download. A chapter's download (WbwAudioDownloadWorker over its words) is queued in
+ * the unique work "wbw_audio_download" behind the chapters asked for before. Word audio is fetched from the base URL's
  * wbw/<NNN>_<NNN>_<NNN>.mp3 into the chapter's folder.
  */
 object WbwAudioDownloadScreen {
@@ -107,7 +109,7 @@ object WbwAudioDownloadScreen {
     private suspend fun downloadAll(context: Context, viewModel: AudioDownloadViewModel) {
         val items = wordItems(context, 1..114)
         if (items.isEmpty()) return
-        val request = request(items).addTag("wbw_audio_bulk_download").addTag("wbw-audio-bulk-all")
+        val request = request(WbwAudioBulkDownloadWorker::class.java, items).addTag("wbw_audio_bulk_download").addTag("wbw-audio-bulk-all")
         viewModel.downloadConfig.enqueueUniqueWork("wbw_audio_bulk_download", ExistingWorkPolicy.KEEP, request.build()).result.get()
         viewModel.refreshDownloaded()
     }
@@ -116,7 +118,7 @@ object WbwAudioDownloadScreen {
     private suspend fun downloadChapter(context: Context, viewModel: AudioDownloadViewModel, chapter: Int) {
         val items = wordItems(context, chapter..chapter)
         if (items.isEmpty()) return
-        val request = request(items).addTag("wbw_audio_download")
+        val request = request(WbwAudioDownloadWorker::class.java, items).addTag("wbw_audio_download")
         viewModel.downloadConfig.enqueueUniqueWork("wbw_audio_download", ExistingWorkPolicy.APPEND_OR_REPLACE, request.build()).result.get()
         viewModel.refreshDownloaded()
     }
@@ -137,9 +139,9 @@ object WbwAudioDownloadScreen {
         }.filter { File(it.path).length() == 0L }
     }
 
-    /** The bulk worker's request over the items, tagged with their chapters. */
-    private fun request(items: List<WbwAudioItem>): OneTimeWorkRequest.Builder {
-        val request = OneTimeWorkRequest.Builder(WbwAudioBulkDownloadWorker::class.java)
+    /** The worker's request over the items, tagged with their chapters. */
+    private fun request(worker: Class<out ListenableWorker>, items: List<WbwAudioItem>): OneTimeWorkRequest.Builder {
+        val request = OneTimeWorkRequest.Builder(worker)
             .setInputData(workDataOf(WbwAudioBulkDownloadWorker.KEY_ITEMS to
                 JsonHolder.instance.encodeToString(ListSerializer(WbwAudioItem.serializer()), items)))
         items.map { it.id.substring(0, 3).toInt() }.toSet().forEach { request.addTag("wbw_audio_chapter:$it") }

@@ -98,6 +98,15 @@ public class WbwAudioBulkDownloadWorkerTest {
         assertFalse(new File(saved("001_002_001").getPath() + ".part").exists());
     }
 
+    /** The chapter worker fetches its files one after another; a file the server lacks fails the work, with the counts. */
+    @Test
+    public void theChapterWorkerFailsOnAMissingFile() throws Exception {
+        ListenableWorker.Result failed = download(WbwAudioDownloadWorker.class, "001_001_001", "001_002_001");
+        assertEquals(ListenableWorker.Result.failure(new Data.Builder().putInt("progress", 1).putInt("total", 2).build()), failed);
+        assertArrayEquals("001_001_001".getBytes(StandardCharsets.UTF_8), Files.readAllBytes(saved("001_001_001").toPath()));
+        assertFalse(saved("001_002_001").exists());
+    }
+
     /** Settings' word-by-word page: its download button queues the words of the sample database, and they arrive. */
     @Test
     public void theSettingsPageDownloadsTheWordsAudio() throws Exception {
@@ -257,6 +266,10 @@ public class WbwAudioBulkDownloadWorkerTest {
 
     /** Makes the worker as WorkerWrapper does (WorkManager's factory) with the items' JSON as input, and runs it. */
     private ListenableWorker.Result download(String... names) throws Exception {
+        return download(WbwAudioBulkDownloadWorker.class, names);
+    }
+
+    private ListenableWorker.Result download(Class<? extends ListenableWorker> type, String... names) throws Exception {
         StringBuilder items = new StringBuilder("[");
         for (String name : names) {
             items.append(items.length() > 1 ? "," : "").append("{\"id\":\"").append(name).append("\",\"url\":\"").append(base)
@@ -266,12 +279,12 @@ public class WbwAudioBulkDownloadWorkerTest {
         WorkManagerImpl workManager = (WorkManagerImpl) WorkManager.getInstance(context);
         Configuration configuration = workManager.getConfiguration();
         WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), input,
-                Arrays.asList(WbwAudioBulkDownloadWorker.class.getName(), "wbw_audio_bulk_download"),
+                Arrays.asList(type.getName()),
                 new WorkerParameters.RuntimeExtras(), 0, 0, configuration.getExecutor(), configuration.getWorkerCoroutineContext(),
                 workManager.getWorkTaskExecutor(), configuration.getWorkerFactory(),
                 (ctx, id, data) -> Futures.immediateFuture(null), (ctx, id, info) -> Futures.immediateFuture(null));
         ListenableWorker worker = configuration.getWorkerFactory().createWorkerWithDefaultFallback(context,
-                WbwAudioBulkDownloadWorker.class.getName(), parameters);
+                type.getName(), parameters);
         return worker.startWork().get(30, TimeUnit.SECONDS);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.tordanex.android.utils.workers.WbwAudioDownloadWorker;
 
 import java.io.File;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds locals and the resume state of WbwAudioDownloadWorker.downloadAudio across suspension

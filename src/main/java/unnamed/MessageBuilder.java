@@ -152,4 +152,9 @@ public final class MessageBuilder {
         composer.p(isNode);
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** Sets the current node's composite key hash through the setter (na4.r), under the name the download rows call. */
+    public static void applyCompositeKeyHash(int keyHash, ComposeContent composer, NodeSetter setter, ComposeContent updater) {
+        na4.r(keyHash, composer, setter, updater);
+    }
 }

@@ -169,6 +169,9 @@ class RecitationService : Service() {
     }
 
     fun resumePlayer() {
+        // A verse outside the playlist (its chapter's resolution failed, say for want of a reciter) is asked for again.
+        val verse = playerState.value.currentVerse
+        if (verse.isValid() && verse !in segmentVerses) return playRange(verse.chapterNo, verse.verseNo)
         prepare()
         if (player.playbackState == Player.STATE_ENDED && segmentVerses.isNotEmpty()) playRange(segmentVerses[0].chapterNo, segmentVerses[0].verseNo)
         player.playWhenReady = true

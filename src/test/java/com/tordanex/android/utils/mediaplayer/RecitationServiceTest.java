@@ -183,7 +183,7 @@ public class RecitationServiceTest {
     }
 
     /**
-     * The resolution's rules: a reciter in no saved list stops the player; a chapter file on disk plays from the file
+     * The resolution's rules: a reciter in no saved list stops the player, and play asks again; a chapter file on disk plays from the file
      * offline, whole when its reciter has no URL to fetch timings from; a chapter to be streamed needs the network.
      */
     @Test
@@ -198,11 +198,15 @@ public class RecitationServiceTest {
         Files.copy(wav("quran.wav").toPath(), mkdirs(new File(app.getFilesDir(), "recitations/r/1.mp3")).toPath());
         // The chapter repeats, so its end (200 ms) cannot stop the player before the check, however slow the machine.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> Easing.set(SettingKeys.repeatModeKey, RepeatMode.REPEAT.key, (Continuation) c));
-        resolve(service, "r", 1);
+        // Play after the failure asks for the chapter again, now with a reciter whose file is on disk.
+        service.getSelectedReciter().setValue("r");
+        service.resumePlayer();
+        playUntil(() -> state().resolvingChapterNo == null);
         assertTrue(state().isPlaying);
         assertFalse(state().isVerseSyncAvailable);
         assertEquals(Uri.fromFile(new File(app.getFilesDir(), "recitations/r/1.mp3")), service.getPlayer().getMediaItemAt(0).localConfiguration.uri);
-        service.pausePlayer(null);
+        // Stopped, so an end of the repeating chapter that arrives late is not handled.
+        service.getPlayer().stop();
 
         resolve(service, "s", 2);
         assertFalse(state().isPlaying);

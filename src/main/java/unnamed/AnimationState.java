@@ -7,7 +7,7 @@ import androidx.compose.animation.core.TwoWayConverter;
  * The state a frame-driven animation writes into (ReaderUtils.runAnimationLoop): its current value as observable state,
  * its velocity, the converter between value and vector, the last frame and finish times, and whether it runs.
  */
-public final class AnimationState {
+public final class AnimationState implements AnimationProgress {
     public final TwoWayConverter typeConverter;
     public final MutableState valueState;
     public AnimationVector velocityVector;

@@ -23,6 +23,10 @@ class NestedFlingHelper {
         return node?.findParent()?.onPostFling(consumed, available) ?: FlingVelocity(0L)
     }
 
+    /** postFling with the two velocities packed as longs, the form the fling's frame resumes it in. */
+    suspend fun fling(consumed: Long, available: Long): FlingVelocity =
+        postFling(FlingVelocity(consumed), FlingVelocity(available))
+
     suspend fun preFling(available: FlingVelocity): FlingVelocity {
         val parent = node?.findParent()
         // Without a parent, nothing is consumed before the fling.

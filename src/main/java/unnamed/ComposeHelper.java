@@ -199,7 +199,7 @@ public final class ComposeHelper {
     /** The collapsed player bar (WorkDatabaseQuery.playerBar) under the name the player sheet calls: a click expands the sheet. */
     public static void renderCollapsedBar(RecitationAudioDispatcher dispatcher, PlayerStyle style, boolean playing, boolean loading,
             boolean verseSync, kotlin.jvm.functions.Function1 onVerseSyncToggle, Starter onClick, ComposeContent composer, int changed) {
-        WorkDatabaseQuery.playerBar(dispatcher, (RecitationServiceState) style, playing, loading, verseSync, onVerseSyncToggle, (Callback) onClick,
+        WorkDatabaseQuery.playerBar(dispatcher, (RecitationServiceState) style, playing, loading, verseSync, onVerseSyncToggle, (Callback) value -> onClick.invoke(),
                 composer, changed);
     }
 

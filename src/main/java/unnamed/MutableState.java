@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 /** Mutable state: composition scopes that read it are recomposed when a different value is written. */
-public final class MutableState implements ValueSetter, WritableState, we6, SessionState, StateValue {
+public final class MutableState implements ValueSetter, WritableState, we6, SessionState, StateValue, sg4 {
     public final ArrayList<RestartScope> readers = new ArrayList<>();
     private volatile Object value;
     /** Decides whether a write is a change; null compares with equals. */

@@ -117,6 +117,11 @@ public final class MediaSupportHelper implements ProviderFactory, SupportChecker
             return new LinkedHashMap();
         }
     }
+    /** A topic's kind from its flags column (TopicType.fromFlags), under the name the relations queries call. */
+    public static TopicType toTopicType(Integer flags) {
+        return TopicType.fromFlags(flags);
+    }
+
     public static RelationshipType findStatusByName(String str) {
         if (str == null) {
             return null;

@@ -20,8 +20,11 @@ public enum RelationshipType {
     public static final List<RelationshipType> entries = Collections.unmodifiableList(Arrays.asList(values()));
 
     public final String key;
+    /** The key under the name the relations queries read. */
+    public final String value;
 
     RelationshipType(String key) {
         this.key = key;
+        this.value = key;
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The topics database's DAO (TopicsDatabase.getTopicDao): the topics graph and topic rows with their counts. */
-public final class RequestContext {
+public final class RequestContext implements TopicSource {
     public final DatabaseClient database;
 
     private static final String PARENT_EDGES = "\n        SELECT r.src_topic_id AS childTopicId, r.tgt_topic_id AS parentTopicId\n        FROM relationships r\n        WHERE r.type = 'parent'\n        ";

@@ -1,19 +1,22 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend block with two queries picked by variant: 0 lists topics linked to topicId as their
  * target, any other value lists topics joined by 'related' relationships in either direction.
  */
-public final class TopicRelationsLoader extends SuspendLambda implements SuspendFunction2 {
+public final class TopicRelationsLoader extends SuspendLambda implements SuspendFunction2<Object, Object, Object> {
     public final RelationshipType relationshipType;
     public final TopicSource source;
     public final int topicId;
     public final byte variant;
     public Object receiver;
 
-    public TopicRelationsLoader(final TopicSource source, final RelationshipType relationshipType, final int topicId, final Continuation2 completion, final byte variant) {
+    public TopicRelationsLoader(final TopicSource source, final RelationshipType relationshipType, final int topicId, final Continuation completion, final byte variant) {
         super(2, completion);
         this.variant = variant;
         this.source = source;
@@ -22,7 +25,7 @@ public final class TopicRelationsLoader extends SuspendLambda implements Suspend
     }
 
     @Override
-    public final Continuation2 create(final Object receiver, final Continuation2 completion) {
+    public final Continuation create(final Object receiver, final Continuation completion) {
         switch (this.variant) {
             case 0:
                 // The copy keeps this variant, so the query that runs after create matches the one
@@ -61,11 +64,11 @@ public final class TopicRelationsLoader extends SuspendLambda implements Suspend
                     // r.tgt_topic_id placeholder.
                     statement.bindLong((long)this.topicId, 3);
                     statement.bindString(4, type);
-                    final ArrayList<ResourceResponse> list = new ArrayList<ResourceResponse>();
+                    final ArrayList<TopicRow> list = new ArrayList<TopicRow>();
                     while (statement.moveToNext()) {
                         // Column order must follow the outer SELECT list; arabicTitle is computed
                         // inside but not selected, so index 7 is shortDescription.
-                        list.add(new ResourceResponse((int)statement.getLong(0), statement.isNull(1) ? null : statement.getString(1), statement.getString(2), statement.isNull(3) ? null : statement.getString(3), statement.isNull(4) ? null : statement.getString(4), MediaSupportHelper.toTopicType(statement.isNull(5) ? null : Integer.valueOf((int)statement.getLong(5))), statement.getString(6), statement.isNull(7) ? null : statement.getString(7), statement.isNull(8) ? null : statement.getString(8), (int)statement.getLong(9), (int)statement.getLong(10), (int)statement.getLong(11)));
+                        list.add(new TopicRow((int)statement.getLong(0), statement.isNull(1) ? null : statement.getString(1), statement.getString(2), statement.isNull(3) ? null : statement.getString(3), statement.isNull(4) ? null : statement.getString(4), MediaSupportHelper.toTopicType(statement.isNull(5) ? null : Integer.valueOf((int)statement.getLong(5))), statement.getString(6), statement.isNull(7) ? null : statement.getString(7), statement.isNull(8) ? null : statement.getString(8), (int)statement.getLong(9), (int)statement.getLong(10), (int)statement.getLong(11)));
                     }
                     return list;
                 }
@@ -117,9 +120,9 @@ public final class TopicRelationsLoader extends SuspendLambda implements Suspend
             case 0:
                 // Both cases build a fresh instance bound to this connection and run it at once
                 // with Unit as the resume value.
-                return ((TopicRelationsLoader)this.create((Connection)o, (Continuation2)o2)).invokeSuspend(Unit.INSTANCE);
+                return ((TopicRelationsLoader)this.create((Connection)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((TopicRelationsLoader)this.create((Connection)o, (Continuation2)o2)).invokeSuspend(Unit.INSTANCE);
+                return ((TopicRelationsLoader)this.create((Connection)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

@@ -72,6 +72,16 @@ public final class ParcelableIntState extends StateObjectImpl implements Parcela
         return ((IntStateRecord) SnapshotKt.readable(this.state, this)).value;
     }
 
+    /** The int value (MutableIntState's getIntValue), read as readValue reads it. */
+    public final int getIntValue() {
+        return readValue();
+    }
+
+    /** The int value, under the name the search-and-sort screen reads its sort order by (ReaderUtils). */
+    public final int intValue() {
+        return readValue();
+    }
+
     public final void setIntValue(int n) {
         final IntStateRecord intStateRecord = (IntStateRecord) SnapshotKt.current(this.state);
         // Writing the same value is a no-op, so no write notification fires.

@@ -28,6 +28,8 @@ import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
+import unnamed.ParcelableIntState as IntState
+import unnamed.SortOptionsLambda as SortMenuContent
 import java.util.regex.Pattern
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext

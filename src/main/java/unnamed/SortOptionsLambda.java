@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.tordanex.android.R;
+import kotlin.Unit;
 
 /**
  * Composable body for the two sort radio options: state value 0 selects "alphabetically" and 1
@@ -23,7 +24,7 @@ public final class SortOptionsLambda implements SuspendFunction2 {
         // Shared by both branches; only one branch runs per call, so it starts false each time.
         boolean z = false;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         ValueSetter valueSetter = this.callback;
         ParcelableIntState parcelableIntState = this.sortState;
         // The branches differ only in the SortOptionClick variant bytes, 0 and 1 against 2 and 3.

@@ -181,8 +181,17 @@ class ResourceRepository(
             }
     }
 
-    /** The topic trees' index (loadTreeIndex); its ontologyEntries / thematicEntries are the roots paged by [loadPage]. */
-    suspend fun loadIndex(): TreeIndex = loadTreeIndex()
+    /**
+     * The topic trees' index (loadTreeIndex); its ontologyEntries / thematicEntries are the roots paged by [loadPage],
+     * less the primary roots the prefixes hold (TopicsUiState keeps primary and supplemental roots apart).
+     */
+    suspend fun loadIndex(): TreeIndex {
+        val index = loadTreeIndex()
+        val ontologyPrimary = loadOntologyPrefix().map { it.id }
+        val thematicPrimary = loadThematicPrefix().map { it.id }
+        return TreeIndex(index.ancestors, index.descendants, index.ancestorRoots - ontologyPrimary,
+            index.descendantRoots - thematicPrimary, index.children, index.parents)
+    }
 
     /** The ontology tree's primary roots (flag bit 2, no ontology_parent link), by title. */
     suspend fun loadOntologyPrefix(): List<TopicRow> = withContext(Dispatchers.IO) {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The topics repository over the asset database (topic 1) and rows added here: an ontology tree 10 <- 11 <- 12
+ * The topics repository over the asset database (topic 1, ontology topic 2 and its child 3) and rows added here: an ontology tree 10 <- 11 <- 12
  * (12 linked by 'parent' only) and a thematic tree 20 <- 21 (21 without a localization).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,8 +75,9 @@ public class ResourceRepositoryTest {
         assertEquals(Arrays.asList("1 topic 1 NONE ayahs=1 children=0", "10 topic 10 ONTOLOGY ayahs=0 children=1"),
                 describe(run((s, c) -> repository.queryTopics(RelationType.CHILD, 0, 2, (Continuation) c))));
         // The page after those, in title order; a topic without a localization is titled by its slug.
-        assertEquals(Arrays.asList("20 topic 20 THEMATIC ayahs=0 children=1", "21 topic-21 NONE ayahs=0 children=0"),
-                describe(run((s, c) -> repository.queryTopics(RelationType.DESCENDANT, 4, 5, (Continuation) c))));
+        assertEquals(Arrays.asList("20 topic 20 THEMATIC ayahs=0 children=1", "3 topic 3 NONE ayahs=0 children=0",
+                "21 topic-21 NONE ayahs=0 children=0"),
+                describe(run((s, c) -> repository.queryTopics(RelationType.DESCENDANT, 5, 5, (Continuation) c))));
         // Repeated ids are fetched once; the child count follows the given link type.
         List<String> batch = describe(run((s, c) -> repository.loadTopicsBatched(Arrays.asList(12, 10, 12), RelationType.ONTOLOGY_PARENT, (Continuation) c)));
         batch.sort(null);
@@ -88,14 +89,18 @@ public class ResourceRepositoryTest {
         TreeIndex index = (TreeIndex) run((s, c) -> repository.loadTreeIndex((Continuation) c));
         // 12 is in no ontology walk but is linked to 11, so its whole component is on the ancestor side;
         // topic 1 has no seed and goes to the descendants.
-        assertEquals(Arrays.asList(10, 11, 12), new ArrayList<>(index.ancestors));
+        assertEquals(Arrays.asList(10, 11, 12, 2, 3), new ArrayList<>(index.ancestors));
         assertEquals(Arrays.asList(1, 20, 21), new ArrayList<>(index.descendants));
-        assertEquals(Arrays.asList(10), index.ancestorRoots);
+        assertEquals(Arrays.asList(10, 2), index.ancestorRoots);
         // Roots in the order of their topic type's weight: thematic 20 before unflagged 1.
         assertEquals(Arrays.asList(20, 1), index.descendantRoots);
         assertEquals(Arrays.asList(12), index.children.get(11));
         assertEquals(Arrays.asList(20), index.parents.get(21));
         assertEquals(index, run((s, c) -> repository.loadTreeIndex((Continuation) c)));
+        // The roots the topics screen pages leave out the primary roots its prefixes list (flagged, no tree parent).
+        TreeIndex paged = (TreeIndex) run((s, c) -> repository.loadIndex((Continuation) c));
+        assertEquals(Arrays.asList(), paged.ancestorRoots);
+        assertEquals(Arrays.asList(1), paged.descendantRoots);
 
         TopicGraph graph = (TopicGraph) run((s, c) -> repository.loadTopicGraph((Continuation) c));
         assertEquals(Arrays.asList(new Pair<>(11, RelationType.ONTOLOGY_PARENT), new Pair<>(11, RelationType.CHILD)), graph.children.get(10));

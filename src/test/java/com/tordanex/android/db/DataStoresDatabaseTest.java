@@ -131,13 +131,13 @@ public class DataStoresDatabaseTest {
         ResourceRepository repository = DataStores.TYPE_24.getAppDatabase(context);
         TopicsDatabase db = DataStores.TYPE_24.getTopicsDatabase(context);
         assertSame(db, repository.getDatabase());
-        db.getConnection().db.execSQL("INSERT INTO topics (id, slug, type) VALUES(?,?,?)", new Object[]{2, "topic-2", "concept"});
+        db.getConnection().db.execSQL("INSERT INTO topics (id, slug, type) VALUES(?,?,?)", new Object[]{4, "topic-4", "concept"});
 
-        List<TopicRow> rows = db.getTopicDao().getTopicsWithCounts(RelationType.CHILD, "en", Collections.singletonList(2));
+        List<TopicRow> rows = db.getTopicDao().getTopicsWithCounts(RelationType.CHILD, "en", Collections.singletonList(4));
 
         assertEquals(1, rows.size());
-        assertEquals("topic-2", rows.get(0).getSlug());
-        assertTrue(db.getTopicDao().getHierarchyTopicIds().contains(2));
+        assertEquals("topic-4", rows.get(0).getSlug());
+        assertTrue(db.getTopicDao().getHierarchyTopicIds().contains(4));
     }
 
     @Test

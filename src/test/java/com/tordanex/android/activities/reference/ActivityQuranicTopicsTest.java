@@ -2,12 +2,10 @@ package com.tordanex.android.activities.reference;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.app.Activity;
@@ -38,46 +36,36 @@ public class ActivityQuranicTopicsTest {
         DataStores.appDatabaseInstance = null;
     }
 
+    /**
+     * The home's ontology card lists the shipped ontology topic once (a primary root is no supplemental one); its page
+     * shows its child over a 'parent' link and its verse, which opens the reader.
+     */
     @Test
-    public void ontologyScreenListsTheRootTopics() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        addTopics(context);
-        Intent intent = new Intent(context, ActivityQuranicTopics.class);
-        intent.putExtra("screen_type", "Ontology");
-        ActivityQuranicTopics activity = Robolectric.buildActivity(ActivityQuranicTopics.class, intent).setup().get();
-        View root = activity.getWindow().getDecorView();
-        for (int i = 0; i < 500 && ActivitySearchTest.texts(root).isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        List<String> texts = ActivitySearchTest.texts(root);
-        assertTrue(texts.toString(), texts.contains("topic 2") && !texts.contains("topic 3"));
-
-        // The topic opens its route: its name, its child topic and its verse, which opens in the reader.
-        ActivitySearchTest.click(root, "topic 2");
-        for (int i = 0; i < 500 && !ActivitySearchTest.texts(root).contains("Verse 1:1"); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertEquals(List.of("topic 2", "topic 1", "Verse 1:1"), ActivitySearchTest.texts(root));
-        ActivitySearchTest.click(root, "Verse 1:1");
-        Intent reader = shadowOf(activity).getNextStartedActivity();
+    public void theHomesOntologyExplorerOpensTheOntologyTopic() throws Exception {
+        Activity main = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        Screens.click(main, "Ontology explorer");
+        Activity topics = Screens.start(shadowOf(main).getNextStartedActivity());
+        assertEquals(List.of("topic 2"), Screens.await(topics, "topic 2"));
+        Screens.click(topics, "topic 2");
+        assertEquals(List.of("topic 2", "topic 3", "Verse 1:2"), Screens.await(topics, "Verse 1:2"));
+        Screens.click(topics, "Verse 1:2");
+        Intent reader = shadowOf(topics).getNextStartedActivity();
         assertEquals(ActivityReader.class.getName(), reader.getComponent().getClassName());
+        assertEquals(2, reader.getIntExtra("reader.initial_verse_no", 0));
     }
 
     /** A topic reference's intent (MultiActionTask kind 8) names the topic and its trail: the screen opens at it. */
     @Test
     public void topicReferenceOpensTheTopic() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        addTopics(context);
         Intent intent = new Intent(context, ActivityQuranicTopics.class).putExtra("screen_type", "Ontology")
                 .putExtra("topic_id", 2).putExtra("topic_trail", "");
         View root = Robolectric.buildActivity(ActivityQuranicTopics.class, intent).setup().get().getWindow().getDecorView();
-        for (int i = 0; i < 500 && !ActivitySearchTest.texts(root).contains("Verse 1:1"); i++) {
+        for (int i = 0; i < 500 && !ActivitySearchTest.texts(root).contains("Verse 1:2"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        assertEquals(List.of("topic 2", "topic 1", "Verse 1:1"), ActivitySearchTest.texts(root));
+        assertEquals(List.of("topic 2", "topic 3", "Verse 1:2"), ActivitySearchTest.texts(root));
     }
 
     /** The home's thematic card opens the shipped topic; its verse (an id of chapter * 1000 + verse) opens the reader at 1:1. */
@@ -103,16 +91,5 @@ public class ActivityQuranicTopicsTest {
         Screens.until(() -> !Screens.texts(topics).contains("Verse 1:1"));
         assertFalse(topics.isFinishing());
         assertEquals(List.of("topic 1"), Screens.texts(topics));
-    }
-
-    private static void addTopics(Context context) {
-        SQLiteDatabase db = DataStores.TYPE_24.getAppDatabase(context).getDatabase().getConnection().db;
-        for (int id : new int[] {2, 3}) {
-            db.execSQL("INSERT INTO topics (id, slug, type, flags) VALUES (?, ?, 'sample', ?)", new Object[] {id, "topic-" + id, id == 2 ? 2 : 1});
-            db.execSQL("INSERT INTO topic_localizations VALUES (?, 'en', ?, NULL, NULL)", new Object[] {id, "topic " + id});
-            db.execSQL("INSERT INTO relationships (src_topic_id, tgt_topic_id, type) VALUES (1, ?, ?)", new Object[] {id, id == 2 ? "ontology_parent" : "thematic_parent"});
-        }
-        db.execSQL("INSERT INTO relationships (src_topic_id, tgt_topic_id, type) VALUES (1, 2, 'parent')");
-        db.execSQL("INSERT INTO topic_ayahs (topic_id, ayah_id) VALUES (2, 1001)");
     }
 }

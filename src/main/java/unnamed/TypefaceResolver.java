@@ -1,7 +1,22 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Build;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import com.tordanex.android.R;
+import java.util.Locale;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Fakes bold or italic on a loaded font when the request asks for them and the synthesis flags allow it (synthesizeTypeface). */
 public final class TypefaceResolver {
@@ -59,8 +74,58 @@ public final class TypefaceResolver {
         Buttons.content(content, composer);
     }
 
-    /** The app language route's screen (SettingsRoutes.LANGUAGE, PreviewLambda kind 7), whose body the slice does not hold: it composes no views of its own. */
+    /** The app language as SettingsMigration names it ("app.locale", a language tag; empty follows the device). */
+    public static final SettingKey<String> appLocale = new SettingKey<>(PreferencesKeys.stringKey("app.locale"), "");
+
+    /**
+     * The app language route's screen (SettingsRoutes.LANGUAGE, PreviewLambda kind 7), in its plainest working form: the
+     * languages the app's resources hold (R.array.appLanguages), each named in itself, the current one marked; a click
+     * stores it under app.locale and applies it to the app's locales and the screen's resources.
+     */
     public static void destinationContent(int changed, ComposeContent composer) {
+        composer.startRestartGroup(1531717902);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Object held = composer.rememberedValue();
+            if (held == ComposeContent.EMPTY) {
+                held = Effects.createScope(composer);
+                composer.updateRememberedValue(held);
+            }
+            CoroutineScope scope = (CoroutineScope) held;
+            String tag = (String) Easing.rememberPreference(appLocale, composer);
+            Locale current = tag.isEmpty() ? LocaleUtils.currentLocale() : Locale.forLanguageTag(tag);
+            String title = StringResources.stringResource(R.string.strTitleAppLanguage, composer);
+            Function2 topBar = (c, f) -> {
+                ScreenScaffolds.titledScreen(title, null, 0L, 0L, null, null, null, 0.0F, false, null, (ComposeContent) c, 0, 510);
+                return Unit.INSTANCE;
+            };
+            Function3 languages = (padding, c, f) -> {
+                for (String language : context.getResources().getStringArray(R.array.appLanguages)) {
+                    Locale locale = Locale.forLanguageTag(language);
+                    String name = locale.getDisplayLanguage(locale);
+                    Function0 onClick = () -> {
+                        AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(language));
+                        ContextConfigUtils.applyConfiguration(context, ContextConfigUtils.createConfiguration(context, locale, null));
+                        Function2 store = (ignored, continuation) -> Easing.set(appLocale, language, (Continuation) continuation);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, store);
+                        return Unit.INSTANCE;
+                    };
+                    boolean selected = locale.getLanguage().equals(current.getLanguage());
+                    ContentUtils.renderTextRow(selected ? "\u2713 " + name : name, 0, onClick, (ComposeContent) c, 0);
+                }
+                return Unit.INSTANCE;
+            };
+            Scaffolds.scaffold(SizeModifiers.fillMaxSize, topBar, null, null, null, 0, 0L, 0L, null, languages, composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = (nc, ignored) -> {
+                destinationContent(IntUtil.updateChangedFlags(changed | 1), (ComposeContent) nc);
+                return Unit.INSTANCE;
+            };
+        }
     }
 
     /**

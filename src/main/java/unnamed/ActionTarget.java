@@ -6,4 +6,9 @@ package unnamed;
  */
 public interface ActionTarget {
     void run(int changed, ComposeContent composer);
+
+    /** AppUtils2.findColumnIndex (-1 when the result has no such column), as CoroutineLambda kind 14 calls it. */
+    static int findColumnIndex(Cursor2 cursor, String column) {
+        return AppUtils2.findColumnIndex(cursor, column);
+    }
 }

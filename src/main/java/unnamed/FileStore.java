@@ -7,6 +7,8 @@ import java.util.Map;
 /** The downloaded script files: each script's font folder under the script fonts area, by script key. */
 public final class FileStore {
     public static final FileStore INSTANCE = new FileStore();
+    /** The script fonts area the folders are in, under the downloads folder (ResourceCoroutine kind 3 counts them). */
+    public static final String DIRECTORY = StorageArea.FONT_FILES;
 
     private FileStore() {
     }

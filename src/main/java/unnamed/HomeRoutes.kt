@@ -25,6 +25,7 @@ object HomeRoutes {
         val context = composer.context
         val navigator = composer.consume(NavigationLocal.localNavigator) as NavigationHelper
         column(composer) {
+            updateRow(composer)
             for ((label, kind) in MENU) {
                 PlainRows.textRow(context.getString(label), true, { ColorScheme2(kind.toByte()).invoke(context) }, composer)
             }
@@ -90,6 +91,18 @@ object HomeRoutes {
         composer.startReplaceGroup(if (history.itemCount > 0) 1 else 0)
         if (history.itemCount > 0) {
             PagingContent(history, context, names, pendingState, 1).invoke(null, 0, composer, 0)
+        }
+        composer.end(false)
+    }
+
+    /** The update row (ComposeBlock kind 2) while the start's check (AppUpdateManager) has found a newer version. */
+    private fun updateRow(composer: ComposeContent) {
+        val manager = AppUpdateManager.instance
+        val state = manager?.let { AppComposables.collectAsState(it.updateState, composer).value as UpdateState }
+        val shown = state != null && (state.hasAvailableUpdate || state.hasBlockingUpdate || state.hasForcedUpdate)
+        composer.startReplaceGroup(if (shown) 1 else 0)
+        if (shown) {
+            ComposeBlock(manager, 2.toByte()).invoke(object : ContentScope {}, composer, 0)
         }
         composer.end(false)
     }

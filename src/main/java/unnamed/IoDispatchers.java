@@ -10,6 +10,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class IoDispatchers {
     public static final IoDispatchers instance = new IoDispatchers();
     public static final MutableStateFlow state = StateFlowKt.MutableStateFlow(LocaleUtils.currentLocale().getLanguage());
+    /** The reader's script and its font variant settings, as CoroutineLambda kind 9 stores a chosen script. */
+    public static final SettingKey scriptHolder = SettingKeys.scriptId;
+    public static final SettingKey fontHolder = SettingKeys.scriptVariantId;
 
     private IoDispatchers() {
     }

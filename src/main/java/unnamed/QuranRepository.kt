@@ -132,6 +132,9 @@ class QuranRepository(
         _scrollTarget.value = page
     }
 
+    /** scrollTo under the name CoroutineLambda kind 8 calls it by, once the pages it waited for have loaded. */
+    fun seekToSurahPage(page: Int) = scrollTo(page)
+
     fun setRangeTarget(chapter: Int, verse: Int) {
         _rangeTarget.value = Request(chapter, verse)
     }

@@ -15,7 +15,7 @@ import kotlinx.serialization.DeserializationStrategy;
  * RecitationRepository's files: the downloaded lists of available reciters (saved_data/recitations and
  * saved_data/recitationTranslations, as the urls list beside them) and each reciter's chapter audio files.
  */
-public final class RecitationFileStore implements RecitationModelSource {
+public final class RecitationFileStore implements RecitationModelSource, ResourcePaths {
     public final Context context;
     public final File recitationsSource;
     public final File translationsSource;

@@ -59,6 +59,51 @@ public final class Scroll {
         }
     }
 
+    /**
+     * The tafsir list's update (the resource update's tafsir step, CoroutineLambda kind 13): with force, or while no
+     * list is known, fetches the tafsir books the server offers (TafsirApi.getTafsirs, a JSON object of each language's
+     * books), stores each in the tafsir database with the downloaded mark it has there, makes the stored books the known
+     * ones (TafsirInfo.availableTafsirs) and hands them to callback. A failed fetch throws and changes nothing.
+     */
+    public static void update(android.content.Context context, boolean force, UpdateCallback callback) throws InterruptedException {
+        java.util.List<com.tordanex.android.api.models.tafsir.TafsirInfoModel> known = TafsirInfo.availableTafsirs;
+        if (force || known == null) {
+            okhttp3.ResponseBody body = (okhttp3.ResponseBody) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> ApiClient.getDatabase().getTafsirs((kotlin.coroutines.Continuation) c));
+            java.util.Map<String, java.util.List<com.tordanex.android.api.models.tafsir.TafsirInfoModel>> byLanguage;
+            try {
+                byLanguage = JsonHolder.json.decodeFromString(kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(
+                        kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE),
+                        kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(com.tordanex.android.api.models.tafsir.TafsirInfoModel.Companion.serializer())),
+                        body.string());
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            } finally {
+                body.close();
+            }
+            TafsirDatabase database = new TafsirDatabase(context, 1);
+            try {
+                java.util.Set<String> downloaded = new java.util.HashSet<>();
+                for (com.tordanex.android.api.models.tafsir.TafsirInfoModel book : database.entries()) {
+                    if (book.getDownloaded()) {
+                        downloaded.add(book.getKey());
+                    }
+                }
+                for (java.util.List<com.tordanex.android.api.models.tafsir.TafsirInfoModel> books : byLanguage.values()) {
+                    for (com.tordanex.android.api.models.tafsir.TafsirInfoModel book : books) {
+                        book.setDownloaded(downloaded.contains(book.getKey()));
+                        database.insert(book);
+                    }
+                }
+                known = database.entries();
+            } finally {
+                database.close();
+            }
+            TafsirInfo.availableTafsirs = known;
+        }
+        callback.invoke(known);
+    }
+
     /** Publishes the verse being recited (chapter and verse number) for the reader's scroll to follow. */
     public void syncPosition(int chapterNo, int verseNo) {
         syncedVerse.setValue(new Request(chapterNo, verseNo));

@@ -5,4 +5,10 @@ public interface SelectionCallback {
     void show();
 
     void hide();
+
+    /** The watched option was turned on (CoroutineLambda kind 2, after the coordinator is dismissed). */
+    void onEnabled();
+
+    /** The watched option was turned off (CoroutineLambda kind 2). */
+    void onDisabled();
 }

@@ -8,7 +8,7 @@ import java.io.File;
  * process, that the resource refreshes run with; and the recitation audio repository (RecitationAudioRepository) of a
  * recitation service, whose reciter models and files come from secondary (a RecitationModelSource).
  */
-public final class StateHolder2 implements ServiceContext {
+public final class StateHolder2 implements ServiceContext, VersionsProvider {
     /** The process's manager, made on first use by the app-update check. */
     public static StateHolder2 instance;
 

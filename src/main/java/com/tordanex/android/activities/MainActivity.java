@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import kotlin.Unit;
+import unnamed.AppUpdateManager;
 import unnamed.BackCallbackState;
 import unnamed.ComposeContent;
 import unnamed.ComposeHost;
@@ -34,6 +35,8 @@ public final class MainActivity extends ComponentActivity implements NavigationE
             finish();
             return;
         }
+        // Each start of the main screen runs the app-update check and the resource updates (AppUpdateManager's init).
+        AppUpdateManager.Companion.setInstance(new AppUpdateManager(this));
         ComposeHost.setContent(this, (c, changed) -> {
             ComposeContent composer = (ComposeContent) c;
             Object remembered = composer.rememberedValue();

@@ -12,11 +12,19 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.FileWalkDirection;
+import kotlin.io.FilesKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * One class serves six coroutine bodies; classId selects which one create, invokeSuspend and
  * invoke run, and the meaning of L$0 to L$3 depends on it.
  */
-public final class ResourceCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ResourceCoroutine extends SuspendLambda implements SuspendFunction2<Object, Object, Object> {
     public final byte classId;
     public Object L$0;
     public final Object L$1;
@@ -27,7 +35,7 @@ public final class ResourceCoroutine extends SuspendLambda implements SuspendFun
      * L$0 is set here only for the kinds whose first argument is fixed at construction, which are
      * kinds 0 and 4.
      */
-    public ResourceCoroutine(Object obj, Object obj2, Object obj3, Object obj4, Continuation2 continuation, byte b) {
+    public ResourceCoroutine(Object obj, Object obj2, Object obj3, Object obj4, Continuation continuation, byte b) {
         super(2, continuation);
         this.classId = b;
         this.L$0 = obj;
@@ -40,7 +48,7 @@ public final class ResourceCoroutine extends SuspendLambda implements SuspendFun
      * For kinds 1, 2, 3 and 5, L$0 is left unset and create later stores the scope or connection
      * receiver in it.
      */
-    public ResourceCoroutine(Object obj, Object obj2, Object obj3, Continuation2 continuation, byte b) {
+    public ResourceCoroutine(Object obj, Object obj2, Object obj3, Continuation continuation, byte b) {
         super(2, continuation);
         this.classId = b;
         this.L$1 = obj;
@@ -49,7 +57,7 @@ public final class ResourceCoroutine extends SuspendLambda implements SuspendFun
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         byte b = this.classId;
         Object obj2 = this.L$3;
         Object obj3 = this.L$2;
@@ -71,7 +79,7 @@ public final class ResourceCoroutine extends SuspendLambda implements SuspendFun
                 resourceCoroutine3.L$0 = obj;
                 return resourceCoroutine3;
             case 4:
-                return new ResourceCoroutine((AppUrlsHolder) this.L$0, (CompletionTarget) obj4, (DispatchLambda2) obj3, (AppUrls) obj2, continuation, (byte) 4);
+                return new ResourceCoroutine((AppUrlsHolder) this.L$0, (CompletableDeferred) obj4, (DispatchLambda2) obj3, (AppUrls) obj2, continuation, (byte) 4);
             default:
                 ResourceCoroutine resourceCoroutine4 = new ResourceCoroutine((String) obj4, (String) obj3, (List) obj2, continuation, (byte) 5);
                 resourceCoroutine4.L$0 = obj;
@@ -114,7 +122,7 @@ public final class ResourceCoroutine extends SuspendLambda implements SuspendFun
                 SchemaTypeMapper.startCoroutineWithDefaults(hasView2, null, null, new VersionsCoroutineA(resourcesVersions, resourcesVersions2, versionsProvider, null, (byte) 0), 3);
                 SchemaTypeMapper.startCoroutineWithDefaults(hasView2, null, null, new VersionsCoroutineB(resourcesVersions, resourcesVersions2, versionsProvider, null, (byte) 0), 3);
                 SchemaTypeMapper.startCoroutineWithDefaults(hasView2, null, null, new VersionsCoroutineA(resourcesVersions, resourcesVersions2, versionsProvider, null, (byte) 1), 3);
-                SchemaTypeMapper.startCoroutineWithDefaults(hasView2, null, null, new VersionsCoroutineC(resourcesVersions, resourcesVersions2, versionsProvider, null, (byte) 13), 3);
+                SchemaTypeMapper.startCoroutineWithDefaults(hasView2, null, null, new CoroutineLambda(resourcesVersions, resourcesVersions2, versionsProvider, null, (byte) 13), 3);
                 SchemaTypeMapper.startCoroutineWithDefaults(hasView2, null, null, new VersionsCoroutineB(resourcesVersions, resourcesVersions2, versionsProvider, null, (byte) 1), 3);
                 return SchemaTypeMapper.startCoroutineWithDefaults(hasView2, null, null, new VersionsCoroutineA(resourcesVersions, resourcesVersions2, versionsProvider, null, (byte) 2), 3);
             case 3:
@@ -146,7 +154,7 @@ public final class ResourceCoroutine extends SuspendLambda implements SuspendFun
                     }
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
-                        FileTreeIterator it2 = new FileTreeIterator(new FileWalker((File) it.next(), FileWalkDirection.TOP_DOWN, (byte) 1));
+                        Iterator it2 = FilesKt.walk((File) it.next(), FileWalkDirection.TOP_DOWN).iterator();
                         boolean z = false;
                         while (it2.hasNext()) {
                             File file2 = (File) it2.next();
@@ -186,7 +194,7 @@ public final class ResourceCoroutine extends SuspendLambda implements SuspendFun
                     }
                     i6 = i7;
                 }
-                TafsirDatabaseHelper tafsirDatabaseHelper = new TafsirDatabaseHelper((Context) obj4, "QuranTafsir.db", null, 1, (byte) 1);
+                TafsirDatabase tafsirDatabaseHelper = new TafsirDatabase((Context) obj4, "QuranTafsir.db", null, 1);
                 int size2;
                 try {
                     size2 = tafsirDatabaseHelper.entries().size();
@@ -203,7 +211,7 @@ public final class ResourceCoroutine extends SuspendLambda implements SuspendFun
                 // target, and later runs invoke the callback.
                 if (appUrlsHolder.cached) {
                     appUrlsHolder.cached = false;
-                    ((CompletionTarget) obj4).completeExceptionally(new CancellationException("Canceled by the user."));
+                    ((CompletableDeferred) obj4).completeExceptionally(new CancellationException("Canceled by the user."));
                 } else {
                     ((DispatchLambda2) obj3).invoke((AppUrls) obj2);
                 }
@@ -231,7 +239,7 @@ public final class ResourceCoroutine extends SuspendLambda implements SuspendFun
                     while (prepareStatement.step()) {
                         // Translation and transliteration are nullable columns and map to null;
                         // wbw_id is read without a null check.
-                        arrayList2.add(new PageResult((int) prepareStatement.getLong(columnIndex), (int) prepareStatement.getLong(columnIndex2), prepareStatement.getString(columnIndex3), !prepareStatement.isNull(columnIndex4) ? prepareStatement.getString(columnIndex4) : null, prepareStatement.isNull(columnIndex5) ? null : prepareStatement.getString(columnIndex5)));
+                        arrayList2.add(new WbwWordEntity((int) prepareStatement.getLong(columnIndex), (int) prepareStatement.getLong(columnIndex2), prepareStatement.getString(columnIndex3), !prepareStatement.isNull(columnIndex4) ? prepareStatement.getString(columnIndex4) : null, prepareStatement.isNull(columnIndex5) ? null : prepareStatement.getString(columnIndex5)));
                     }
                     return arrayList2;
                 } finally {
@@ -248,21 +256,21 @@ public final class ResourceCoroutine extends SuspendLambda implements SuspendFun
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                ((ResourceCoroutine) create((HasView) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((ResourceCoroutine) create((HasView) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((ResourceCoroutine) create((HasView) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((ResourceCoroutine) create((HasView) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
-                return ((ResourceCoroutine) create((HasView) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((ResourceCoroutine) create((HasView) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 3:
-                return ((ResourceCoroutine) create((HasView) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((ResourceCoroutine) create((HasView) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 4:
-                ((ResourceCoroutine) create((HasView) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((ResourceCoroutine) create((HasView) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
                 // Kind 5 is the only one whose receiver is a Connection rather than a scope.
-                return ((ResourceCoroutine) create((Connection) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((ResourceCoroutine) create((Connection) obj, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import com.tordanex.android.api.models.ResourcesVersions;
 import com.tordanex.android.api.models.mediaplayer.RecitationAudioKind;
 import com.tordanex.android.api.models.recitation2.RecitationQuranModel;
@@ -12,11 +14,17 @@ import java.util.Date;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Runs one of many two-argument suspend bodies, chosen by caseIndex; arity 2 goes to the
  * superclass. The meaning of payload, firstArg and secondArg depends on the case.
  */
-public final class CoroutineLambda extends SuspendLambda implements SuspendFunction2 {
+public final class CoroutineLambda extends SuspendLambda implements SuspendFunction2<Object, Object, Object> {
     // Selects which lambda body this instance runs
     public final byte caseIndex;
     
@@ -28,7 +36,7 @@ public final class CoroutineLambda extends SuspendLambda implements SuspendFunct
     /**
      * Used for cases whose captured values include payload itself, so create can carry it forward.
      */
-    public CoroutineLambda(Object payload, Object firstArg, Object secondArg, Continuation2 completion, byte caseIndex) {
+    public CoroutineLambda(Object payload, Object firstArg, Object secondArg, Continuation completion, byte caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.payload = payload;
@@ -40,7 +48,7 @@ public final class CoroutineLambda extends SuspendLambda implements SuspendFunct
      * Leaves payload unset; create fills it with the invocation value for the cases that consume
      * it.
      */
-    public CoroutineLambda(Object firstArg, Object secondArg, Continuation2 completion, byte caseIndex) {
+    public CoroutineLambda(Object firstArg, Object secondArg, Continuation completion, byte caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.firstArg = firstArg;
@@ -48,7 +56,7 @@ public final class CoroutineLambda extends SuspendLambda implements SuspendFunct
     }
     
     // Case 14: runs the given SQL with the query's bindings
-    public CoroutineLambda(String param, QueryContext qctx, Continuation2 completion) {
+    public CoroutineLambda(String param, QueryContext qctx, Continuation completion) {
         super(2, completion);
         this.caseIndex = 14;
         // The SQL is kept in secondArg and the query in firstArg, the reverse of the parameter
@@ -63,7 +71,7 @@ public final class CoroutineLambda extends SuspendLambda implements SuspendFunct
      * Any caseIndex above 15 runs as 16.
      */
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (caseIndex) {
             case 0:
                 CoroutineLambda l0 = new CoroutineLambda(firstArg, secondArg, completion, (byte) 0);
@@ -81,7 +89,7 @@ public final class CoroutineLambda extends SuspendLambda implements SuspendFunct
                 l3.payload = value;
                 return l3;
             case 4:
-                CoroutineLambda l4 = new CoroutineLambda((ValueSetter) payload, (ReaderViewModel) firstArg, (MutableItemList) secondArg, completion, (byte) 4);
+                CoroutineLambda l4 = new CoroutineLambda((ValueSetter) payload, (DialogNavigator) firstArg, (MutableItemList) secondArg, completion, (byte) 4);
                 return l4;
             case 5:
                 CoroutineLambda l5 = new CoroutineLambda(firstArg, secondArg, completion, (byte) 5);
@@ -136,7 +144,7 @@ public final class CoroutineLambda extends SuspendLambda implements SuspendFunct
     public final Object invoke(Object value, Object completion) {
         switch (caseIndex) {
             default:
-                return ((CoroutineLambda) create(value, (Continuation2) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CoroutineLambda) create(value, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
         }
     }
     
@@ -246,7 +254,7 @@ public final class CoroutineLambda extends SuspendLambda implements SuspendFunct
                 
             case 3:
                 ValueSource2 db3 = (ValueSource2) payload;
-                PreferenceKey key3 = (PreferenceKey) firstArg;
+                Preferences.Key key3 = (Preferences.Key) firstArg;
                 ResultUtils.throwIfFailure(result);
                 db3.set(key3, secondArg);
                 return UnitValue.INSTANCE;
@@ -255,7 +263,7 @@ public final class CoroutineLambda extends SuspendLambda implements SuspendFunct
                 ValueSetter action1 = (ValueSetter) payload;
                 ResultUtils.throwIfFailure(result);
                 Set<Bookmarkable> ids = (Set<Bookmarkable>) action1.getValue();
-                ReaderViewModel viewModel = (ReaderViewModel) firstArg;
+                DialogNavigator viewModel = (DialogNavigator) firstArg;
                 MutableItemList bookmarks = (MutableItemList) secondArg;
                 // Toggles only ids found neither in the navigator stack nor in bookmarks, so ids
                 // already present are left alone. The stack is re-read on every pass, so a toggle
@@ -275,7 +283,7 @@ public final class CoroutineLambda extends SuspendLambda implements SuspendFunct
                 ValueSource2 copy5 = ((ValueSource2) payload).copy();
                 Set set5 = (Set) ((ValueSource2) payload).get(PreferenceKeys.scriptKey);
                 // A missing set counts as empty. For example, {"a"} plus "b" gives {"a", "b"}.
-                copy5.put(PreferenceKeys.scriptKey, SetUtil.plus(set5 == null ? EmptySetValue.INSTANCE : set5, (String) firstArg));
+                copy5.put(PreferenceKeys.scriptKey, SetsKt.plus(set5 == null ? EmptySet.INSTANCE : set5, (String) firstArg));
                 // The translation-ids key comes from the same string that was added to the set.
                 copy5.put(PreferenceKeys.keyFactory.translationIds((String) firstArg), secondArg);
                 return copy5.frozenCopy();
@@ -366,7 +374,7 @@ public final class CoroutineLambda extends SuspendLambda implements SuspendFunct
                 // The id is prefixed with the kind name, e.g. "QURAN:abc". Case 11 yields
                 // "TRANSLATION:abc", so the two kinds never collide on the same id.
                 String playerId10 = kind10.name() + ":" + id10;
-                AudioSource source10 = repo10.createSource(model10.getId(), playerId10, index10);
+                BulkDownloadState source10 = repo10.checkBulkDownload(model10.getId(), playerId10, index10);
                 return new FileState(playerId10, source10);
                 
             case 11:
@@ -377,7 +385,7 @@ public final class CoroutineLambda extends SuspendLambda implements SuspendFunct
                 RecitationAudioKind kind11 = RecitationAudioKind.TRANSLATION;
                 String id11 = model11.getId();
                 String playerId11 = kind11.name() + ":" + id11;
-                AudioSource source11 = repo11.createSource(model11.getId(), playerId11, index11);
+                BulkDownloadState source11 = repo11.checkBulkDownload(model11.getId(), playerId11, index11);
                 return new FileState(playerId11, source11);
                 
             case 12:

@@ -202,7 +202,13 @@ public abstract class ComposeContent {
         return restart;
     }
 
+    /** As Compose's replace group: a group of another key in its place is removed, not kept for a later sibling. */
     public void startReplaceGroup(int key) {
+        Frame parent = currentFrame();
+        ArrayList<Group> children = parent.group.children;
+        if (!parent.inserting && parent.child < children.size() && children.get(parent.child).key != key) {
+            removeGroup(children.remove(parent.child));
+        }
         startGroup(key, null);
     }
 
@@ -390,8 +396,12 @@ public abstract class ComposeContent {
 
     public boolean changed(Object value) {
         Object previous = rememberedValue();
+        if (previous instanceof Compared) {
+            previous = ((Compared) previous).value;
+        }
         if (previous == EMPTY || !Objects.equals(previous, value)) {
-            writeSlot(value);
+            // An observer only compared here is not remembered here, so its group's removal does not forget it.
+            writeSlot(value instanceof RememberObserver ? new Compared(value) : value);
             return true;
         }
         return false;
@@ -1138,6 +1148,15 @@ public abstract class ComposeContent {
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("effect result has no dispose(): " + result.getClass(), e);
             }
+        }
+    }
+
+    /** A compared (not remembered) observer in a slot. */
+    private static final class Compared {
+        final Object value;
+
+        Compared(Object value) {
+            this.value = value;
         }
     }
 

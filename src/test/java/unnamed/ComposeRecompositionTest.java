@@ -93,6 +93,45 @@ public class ComposeRecompositionTest {
         assertEquals(30f, header.getTextSize() / header.getResources().getDisplayMetrics().scaledDensity, 0.01f);
     }
 
+    /**
+     * A replace group whose key changes is replaced: a later sibling of that key does not take its place and node; an
+     * observer only compared (changed) in a group that leaves is not forgotten with it.
+     */
+    @Test
+    public void aReplacedGroupLeavesItsPlaceAndForgetsOnlyWhatItRemembered() {
+        MutableState shown = new MutableState(true);
+        int[] forgotten = new int[1];
+        RememberObserver observer = new RememberObserver() {
+            public void onRemembered() {
+            }
+
+            public void onForgotten() {
+                forgotten[0]++;
+            }
+        };
+        ComposeHost host = ComposeHost.setContent(activity, (c, changed) -> {
+            ComposeContent composer = (ComposeContent) c;
+            boolean on = (Boolean) shown.getValue();
+            composer.startReplaceGroup(on ? 1 : 0);
+            if (on) {
+                composer.changed(observer);
+                composer.startNode();
+                composer.createNode(() -> new android.widget.LinearLayout(activity));
+                composer.endNode();
+            }
+            composer.end(false);
+            composer.startReplaceGroup(1);
+            PlainRows.textRow("1:1", false, null, composer);
+            composer.end(false);
+            return Unit.INSTANCE;
+        });
+        shown.setValue(false);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(Arrays.asList("1:1"), texts(host.root));
+        assertEquals(0, forgotten[0]);
+    }
+
     static List<TextView> textViews(View view) {
         List<TextView> out = new ArrayList<>();
         if (view instanceof TextView) {

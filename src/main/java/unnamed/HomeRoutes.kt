@@ -25,6 +25,9 @@ object HomeRoutes {
         val context = composer.context
         val navigator = composer.consume(NavigationLocal.localNavigator) as NavigationHelper
         column(composer) {
+            // The way to search, as the menu rows open their screens.
+            PlainRows.textRow(context.getString(R.string.strHintSearch), true,
+                { context.startActivity(android.content.Intent(context, com.tordanex.android.activities.ActivitySearch::class.java)) }, composer)
             for ((label, kind) in MENU) {
                 PlainRows.textRow(context.getString(label), true, { ColorScheme2(kind.toByte()).invoke(context) }, composer)
             }

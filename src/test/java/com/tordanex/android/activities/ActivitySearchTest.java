@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -85,9 +86,11 @@ public class ActivitySearchTest {
         assertEquals(List.of("Search", "mercy 2", "the mercy"), texts);
     }
 
+    /** The home's search opens the screen, where a typed query finds a chapter. */
     @Test
     public void queryFindsChapterAndHistoryRerunsAndDeletesIt() throws Exception {
-        ActivitySearch activity = Robolectric.buildActivity(ActivitySearch.class).setup().get();
+        Activity main = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        ActivitySearch activity = (ActivitySearch) Screens.start(MainActivityTest.click(main, "Search"));
         View root = activity.getWindow().getDecorView();
         assertTrue(texts(root).contains("Search tips"));
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
-public final class AlertDialogAction{
+public class AlertDialogAction{
     public final String text;
     public final ButtonStyle style;
     public final boolean dismissOnClick;

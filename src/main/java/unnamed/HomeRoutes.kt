@@ -54,6 +54,8 @@ object HomeRoutes {
             composer.startProvider(BackOwnerLocals.localOwner.provides(composer.context as? NavigationEventOwner))
             BookmarksScreen(null, composer, 0)
             composer.endProvider()
+            // The collections: the way to their list, then their cards.
+            CollectionCards.cards(composer)
         }
     }
 

@@ -11,7 +11,8 @@ import kotlinx.coroutines.launch
  * The reader's content over its repository (BookmarkContentLambda kind 5, shown while the reader is not hidden): the
  * error of an invalid target; in reading mode the target's verses, loaded anew when the target or the chosen
  * translations change, with the neighbouring chapters below a chapter; in mushaf mode the current mushaf page's
- * lines in its script; in translation mode the page's verses with the chosen translations.
+ * lines in its script; in translation mode the page's verses with the chosen translations. A verse's long press opens
+ * its menu (VerseSheets).
  */
 object ReaderScreens {
     @JvmStatic
@@ -19,12 +20,16 @@ object ReaderScreens {
     fun readerContent(repository: QuranRepository, enabled: Boolean, scrollBehavior: ScrollBehavior?,
             composer: ComposeContent, changed: Int) {
         val state = SpacingSpecKt.collectState(repository.uiState, composer).value as ReaderUiState
-        val data = SpacingSpecKt.collectState(repository.items, composer).value as ReaderPreparedData
+        val dataState = SpacingSpecKt.collectState(repository.items, composer)
+        val data = dataState.value as ReaderPreparedData
         val mode = SpacingSpecKt.collectState(repository.readerMode, composer).value as ReaderMode?
         val mushaf = SpacingSpecKt.collectState(repository.mushafState, composer).value as SelectionState2
         val pages = SpacingSpecKt.collectState(repository.pageTranslations, composer).value as Map<Int, TranslationPageItem>
         val slugs = Easing.rememberPreference(SettingKeys.translationIds, composer) as Set<String>
         val context = composer.context
+        // The verse whose menu shows (none: null).
+        val menu = (composer.rememberedValue().takeIf { it !== ComposeContent.EMPTY }
+            ?: MutableState.mutableStateOf(null).also { composer.updateRememberedValue(it) }) as ValueSetter
         val actions = object : VerseReaderActions {
             override fun openChapter(chapterNo: Int) {
                 repository.viewModelScope.launch {
@@ -36,7 +41,12 @@ object ReaderScreens {
                 context.startActivity(Intent(context, ActivityTafsir::class.java)
                     .putExtra("reader.chapter_no", verse.chapterNo).putExtra("reader.verse_no", verse.verseNo))
             }
+
+            override fun openMenu(verse: Request) {
+                menu.value = verse
+            }
         }
+        VerseSheets.sheets(menu, dataState, composer)
 
         val loadItems: suspend (CoroutineScope) -> Unit = {
             repository.loadItems(PageRequest(null, null, null, enabled, null, 1f, 1f, slugs), state)

@@ -7,4 +7,7 @@ public interface VerseReaderActions {
 
     /** Opens the verse's tafsir (a verse row's click). */
     void openVerse(Request verse);
+
+    /** Opens the verse's menu: its bookmark and its collections (a verse row's long press). */
+    void openMenu(Request verse);
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * The verse reader list's row content (ViewStateLambda kind 8): the verse at an index of the list, with the reader's
  * actions and the set of highlighted verses. Renderer stand-in: the verse's key and words as a plain text row that
- * opens the verse's tafsir, then one row per translation's text.
+ * opens the verse's tafsir (and on a long press the verse's menu), then one row per translation's text.
  */
 public final class VerseRowContent implements Function4 {
     public final List verses;
@@ -37,7 +37,13 @@ public final class VerseRowContent implements Function4 {
             actions.openVerse(item.verse.key);
             return Unit.INSTANCE;
         };
-        PlainRows.textRow(item.text.isEmpty() ? item.getKey() : item.getKey() + " " + item.text, true, open, c);
+        Function0 menu = actions == null ? null : () -> {
+            actions.openMenu(item.verse.key);
+            return Unit.INSTANCE;
+        };
+        Modifier click = open == null ? EmptyModifier.INSTANCE : ClickModifiers.combinedClickable(EmptyModifier.INSTANCE, menu, open);
+        lu6.b(item.text.isEmpty() ? item.getKey() : item.getKey() + " " + item.text, click, 0L, 0L, null, null, null, 0L, null,
+                0L, 0, false, 0, 0, null, c, 0, 0, 0);
         for (VerseText translation : item.translations) {
             PlainRows.textRow(translation.text, true, null, c);
         }

@@ -21,4 +21,9 @@ public final class xm3 {
     public static Modifier L(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return LayoutHelpers.padding(modifier, start, top, end, bottom, mask);
     }
+
+    /** Modifier.padding(all). */
+    public static Modifier H(Modifier modifier, float all) {
+        return LayoutHelpers.paddingAll(modifier, all);
+    }
 }

@@ -1,24 +1,21 @@
 package com.tordanex.android.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
-import com.tordanex.android.db.UserDatabase;
 import com.tordanex.android.db.UserDatabase_Impl;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,11 +24,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import unnamed.CollectionUtils;
 import unnamed.Connection;
 import unnamed.DataStores;
 import unnamed.DatabaseSchemaDelegate;
-import unnamed.PrefetchCollector;
+import unnamed.Easing;
+import unnamed.SettingKeys;
 
 /** The collections screen: a collection opened as a collection card opens it, and the list's create, open and delete. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,26 +78,47 @@ public class ActivityCollectionsTest {
         assertEquals(List.of("My collections", "Create collection"), ActivitySearchTest.texts(root));
     }
 
-    /** A verse is added to the collections picked for it and taken out of those no longer picked (PrefetchCollector). */
+    /** From the home: a collection made from the library's list (a blank name makes none) is picked for a verse in the
+     *  reader; the library's card opens it with the verse; unpicked, the verse leaves it. */
     @Test
-    public void aVerseGoesIntoThePickedCollections() throws Exception {
+    public void aVersePickedInTheReaderShowsInItsCollection() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        UserDatabase user = DataStores.TYPE_24.getUserDatabase(context);
-        user.getConnection().execSQL("INSERT INTO user_collections (id, name, created_at, updated_at) VALUES (7, 'Collection 7', 0, 0)");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> new PrefetchCollector(new CollectionUtils(user), 2, 255, Set.of(7L), null).invoke(scope, c));
-        Intent intent = new Intent(context, ActivityCollections.class).putExtra("collection_id", 7L);
-        View root = Robolectric.buildActivity(ActivityCollections.class, intent).setup().get().getWindow().getDecorView();
-        assertTrue(ActivitySearchTest.texts(root).contains("Verse 2:255"));
-        // The collection it went into is stamped as changed.
-        android.database.Cursor stamp = user.getConnection().db.rawQuery("SELECT updated_at FROM user_collections WHERE id = 7", null);
-        assertTrue(stamp.moveToFirst() && stamp.getLong(0) > 0);
-        stamp.close();
+        Easing.setAppContext(context);
+        ReaderActivitiesTest.choose(SettingKeys.scriptId, "sample");
+        Activity main = Screens.start(new Intent(context, MainActivity.class));
+        MainActivityTest.click(main, "Library");
+        View list = Screens.start(MainActivityTest.click(main, "My collections")).getWindow().getDecorView();
+        ((EditText) find(list, EditText.class)).setText(" ");
+        ActivitySearchTest.click(list, "Create collection");
+        assertEquals(List.of("My collections", "Create collection"), ActivitySearchTest.texts(list));
+        ((EditText) find(list, EditText.class)).setText("Collection A");
+        ActivitySearchTest.click(list, "Create collection");
+        main.onBackPressed();
 
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> new PrefetchCollector(new CollectionUtils(user), 2, 255, Set.of(), null).invoke(scope, c));
-        root = Robolectric.buildActivity(ActivityCollections.class, intent).setup().get().getWindow().getDecorView();
-        assertFalse(ActivitySearchTest.texts(root).contains("Verse 2:255"));
+        Activity reader = Screens.start(MainActivityTest.click(main, "Surah surah 1"));
+        pick(reader, "Collection A", false);
+        MainActivityTest.click(main, "Library");
+        Intent card = MainActivityTest.click(main, "Collection A  1 item");
+        View collection = Screens.start(card).getWindow().getDecorView();
+        assertTrue(ActivitySearchTest.texts(collection).contains("Verse 1:2"));
+
+        pick(reader, "Collection A", true);
+        collection = Screens.start(card).getWindow().getDecorView();
+        assertEquals(List.of("My collections", "Collection A", "Delete collection"), ActivitySearchTest.texts(collection));
+    }
+
+    /** Opens the verse 1:2's collection picker, checks that the collection shows as holding it or not, toggles it, done. */
+    private static void pick(Activity reader, String name, boolean holding) throws Exception {
+        View picker = BookmarksTest.verseMenu(reader, "1:2 1:2:1", "Collections");
+        Screens.until(() -> ActivitySearchTest.texts(picker).contains(name) && mark(picker).isChecked() == holding);
+        assertEquals(holding, mark(picker).isChecked());
+        ActivitySearchTest.click(picker, name);
+        assertEquals(!holding, mark(picker).isChecked());
+        ActivitySearchTest.click(picker, "Done");
+    }
+
+    private static RadioButton mark(View picker) {
+        return (RadioButton) find(picker, RadioButton.class);
     }
 
     /** DataStores keeps the user database (and the bookmark store over it) in static fields, which outlive each test's

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import java.util.ArrayList;
@@ -26,12 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.Connection;
-import unnamed.ContextHolder;
-import unnamed.LaunchAndResetAction;
-import unnamed.MutableState;
-import unnamed.UserRecordsDao;
+import unnamed.Easing;
+import unnamed.SettingKeys;
 import unnamed.Cursor2;
 import unnamed.DataStores;
 
@@ -83,34 +81,66 @@ public class BookmarksTest {
         assertEquals(2, reader.getIntExtra("reader.initial_verse_no", 0));
     }
 
-    /** The bookmark dialog's save (LaunchAndResetAction) stores the verse's bookmark with its trimmed note and closes the
-     *  dialog at once; the library lists it. */
+    /** From the home: a verse's long press in the reader gives its bookmark sheet, whose note is saved for the verse (a
+     *  blank one as none, then the note, on the same bookmark); the library lists it and opens the reader at it. */
     @Test
-    public void aSavedBookmarkShowsInTheLibrary() throws Exception {
-        UserRecordsDao dao = (UserRecordsDao) DataStores.TYPE_24.getUserDatabase(app).getBookmarkDao();
-        MutableState note = MutableState.mutableStateOf("  a note  ");
-        MutableState open = MutableState.mutableStateOf(Boolean.TRUE);
-        new LaunchAndResetAction(new ContextHolder(EmptyCoroutineContext.INSTANCE), dao, 1, 3, 3, note, open).invoke();
-        assertFalse((Boolean) open.getValue());
-
+    public void aVerseBookmarkedInTheReaderShowsInTheLibrary() throws Exception {
+        Easing.setAppContext(app);
+        ReaderActivitiesTest.choose(SettingKeys.scriptId, "sample");
         controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
         Activity main = controller.get();
+        Activity reader = Screens.start(MainActivityTest.click(main, "Surah surah 1"));
+        View sheet = verseMenu(reader, "1:2 1:2:1", "Bookmark");
+        assertTrue(ActivitySearchTest.texts(sheet).containsAll(List.of("1:2", "Verse 2", "Delete", "Note", "Verses", "Done")));
+        field(sheet).setText("  ");
+        click(sheet, "Done");
+        ShadowDialog.getLatestDialog().cancel();
         MainActivityTest.click(main, "Library");
-        waitFor(main, "a note: Verse 3");
+        waitFor(main, ": Verse 2");
+        main.onBackPressed();
 
-        // Saved again with a blank note, the same bookmark keeps no note.
-        new LaunchAndResetAction(new ContextHolder(EmptyCoroutineContext.INSTANCE), dao, 1, 3, 3, MutableState.mutableStateOf(" "), open).invoke();
-        android.database.Cursor rows = null;
-        for (int i = 0; i < 100; i++) {
-            Thread.sleep(20);
-            rows = dao.database.getConnection().db.rawQuery("SELECT note FROM user_bookmarks", null);
-            if (rows.moveToFirst() && rows.isNull(0)) {
-                break;
-            }
-            rows.close();
+        // Opened again, the sheet shows the saved bookmark's note, to be edited.
+        View again = verseMenu(reader, "1:2 1:2:1", "Bookmark");
+        Screens.until(() -> ActivitySearchTest.texts(again).contains("Edit"));
+        click(again, "Edit");
+        field(again).setText(" my note ");
+        click(again, "Done");
+        ShadowDialog.getLatestDialog().cancel();
+        reader.finish();
+
+        MainActivityTest.click(main, "Library");
+        List<String> texts = waitFor(main, "my note: Verse 2");
+        assertEquals(1, texts.stream().filter(t -> t.endsWith(": Verse 2")).count());
+        Intent opened = MainActivityTest.click(main, "my note: Verse 2");
+        assertEquals(ActivityReader.class.getName(), opened.getComponent().getClassName());
+        assertEquals(2, opened.getIntExtra("reader.initial_verse_no", 0));
+    }
+
+    /** Long-presses the reader's verse row and picks the entry of its menu; the dialog that entry opens. */
+    static View verseMenu(Activity reader, String verse, String entry) throws InterruptedException {
+        View row = Screens.textView(reader, verse);
+        while (shadowOf(row).getOnLongClickListener() == null) {
+            row = (View) row.getParent();
         }
-        assertTrue(rows.getCount() == 1 && rows.isNull(0));
-        rows.close();
+        row.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), entry);
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    private static EditText field(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = field(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** A long press selects a bookmark; the delete icon then removes the selected ones only ("Remove"). */

@@ -5,6 +5,10 @@ import android.content.Context;
 import com.tordanex.android.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.aliases.State;
 
 /**
  * Three-argument body run inside a column scope. It shows the delete confirmation dialog, then a

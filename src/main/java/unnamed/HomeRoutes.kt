@@ -26,6 +26,9 @@ object HomeRoutes {
         val navigator = composer.consume(NavigationLocal.localNavigator) as NavigationHelper
         column(composer) {
             updateRow(composer)
+            // The way to search, as the menu rows open their screens.
+            PlainRows.textRow(context.getString(R.string.strHintSearch), true,
+                { context.startActivity(android.content.Intent(context, com.tordanex.android.activities.ActivitySearch::class.java)) }, composer)
             for ((label, kind) in MENU) {
                 PlainRows.textRow(context.getString(label), true, { ColorScheme2(kind.toByte()).invoke(context) }, composer)
             }
@@ -52,6 +55,8 @@ object HomeRoutes {
             composer.startProvider(BackOwnerLocals.localOwner.provides(composer.context as? NavigationEventOwner))
             BookmarksScreen(null, composer, 0)
             composer.endProvider()
+            // The collections: the way to their list, then their cards.
+            CollectionCards.cards(composer)
         }
     }
 

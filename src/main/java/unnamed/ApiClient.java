@@ -15,8 +15,6 @@ import java.util.Objects;
 import java.util.regex.Pattern;
 
 public abstract class ApiClient {
-    public static final Lazy lazyDatabase;
-
     public static String proxyUrl;
 
     public static ApiService apiService;
@@ -28,8 +26,19 @@ public abstract class ApiClient {
 
     public static final OkHttpClient httpClient;
 
+    /** The tafsir API's base URL (a setting: https://api.service.example, or this machine's content server). */
+    public static String tafsirBaseUrl = "https://api.service.example";
+
+    /** The tafsir API built over tafsirBaseUrl, made on first use (as apiService: set it to null after a change). */
+    public static TafsirApi tafsirApi;
+
     public static TafsirApi getDatabase() {
-        return (TafsirApi) lazyDatabase.getValue();
+        TafsirApi api = tafsirApi;
+        if (api == null) {
+            api = (TafsirApi) new ServiceFactory((byte) 5).invoke();
+            tafsirApi = api;
+        }
+        return api;
     }
 
     /**
@@ -71,7 +80,5 @@ public abstract class ApiClient {
         proxyUrl = "https://proxy.example/";
         ServiceFactory initPrimary = new ServiceFactory((byte) 4);
         lazyPrimary = LazyKt.lazy(initPrimary);
-        ServiceFactory initDb = new ServiceFactory((byte) 5);
-        lazyDatabase = LazyKt.lazy(initDb);
     }
 }

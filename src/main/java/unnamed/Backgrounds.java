@@ -10,6 +10,11 @@ public final class Backgrounds {
     private Backgrounds() {
     }
 
+    /** background(color, shape) (CoroutineScopeFactory.background). */
+    public static Modifier background(Modifier modifier, long color, Object shape) {
+        return CoroutineScopeFactory.background(modifier, color, shape);
+    }
+
     /** background(brush, shape, alpha); bit 1 of defaults: no shape, bit 2: full alpha. */
     public static Modifier withBrush(Modifier modifier, Brush brush, Object shape, int defaults) {
         return modifier.then(new BrushBackground(brush, (defaults & 2) != 0 ? null : shape));

@@ -475,15 +475,15 @@ public final class BookmarkContentLambda implements SuspendFunction2 {
                         (Action1) obj5, (ComposeContent) obj, ChangedFlags.updateChangedFlags(1));
                 return obj4;
             case 9:
-                TranslationDownloadViewModel viewModel = (TranslationDownloadViewModel) filterState1;
-                ValueSetter applicationState = (ValueSetter) observableState;
+                TranslationsViewModel viewModel = (TranslationsViewModel) filterState1;
+                ObservableState applicationState = (ValueSetter) observableState;
                 ValueSetter appTabController = (ValueSetter) obj5;
                 ComposeContent composeContent7 = (ComposeContent) obj;
                 int intValue7 = ((Integer) obj3).intValue();
                 if (composeContent7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2 ? true : defaultFalse)) {
                     String str5 = ComposeUtils.stringResource(R.string.strTitleTranslations, composeContent7);
                     String str6 = ComposeUtils.stringResource(R.string.strHintSearch, composeContent7);
-                    String query = ((TranslationDownloadUiState) applicationState.getValue()).searchQuery;
+                    String query = ((TranslationsUiState) applicationState.getValue()).query;
                     // The query handler is remembered per view-model instance and recreated when a
                     // different view model arrives.
                     boolean changed = composeContent7.changedInstance(viewModel);
@@ -563,7 +563,7 @@ public final class BookmarkContentLambda implements SuspendFunction2 {
     /**
      * Kind 9. first holds the UI state, second the tab state and third the view model.
      */
-    public BookmarkContentLambda(TranslationDownloadViewModel viewModel, ValueSetter uiState, boolean z, ValueSetter state) {
+    public BookmarkContentLambda(TranslationsViewModel viewModel, ValueSetter uiState, boolean z, ValueSetter state) {
         this.kind = 9;
         this.third = viewModel;
         this.first = uiState;

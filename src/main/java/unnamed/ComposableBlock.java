@@ -36,6 +36,11 @@ public final class ComposableBlock implements Flow2, ComposableLambda, Function2
         return lambda;
     }
 
+    /** rememberState under the name the translation download screen's lambdas call. */
+    public static ComposableBlock rememberLambda(int key, Object block, ComposeContent composer) {
+        return rememberState(key, block, composer);
+    }
+
     /** Replaces the block; the scopes that composed the old one are composed again. */
     public void update(Object newBlock) {
         if (Objects.equals(block, newBlock)) {

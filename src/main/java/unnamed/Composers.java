@@ -4,6 +4,7 @@ package unnamed;
 public final class Composers {
     public static final Object Empty = ComposeContent.EMPTY;
     public static final Object EMPTY = ComposeContent.EMPTY;
+    public static final Object empty = ComposeContent.EMPTY;
 
     private Composers() {
     }

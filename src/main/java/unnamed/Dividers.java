@@ -32,6 +32,11 @@ public final class Dividers {
         composer.end(true);
     }
 
+    public static void horizontal(Modifier modifier, float thickness, long color, ComposeContent composer, int changed,
+            int defaults) {
+        divider(modifier, thickness, color, composer, changed, defaults);
+    }
+
     public static void horizontalDivider(Modifier modifier, float thickness, long color, ComposeContent composer,
             int changed, int defaults) {
         divider(modifier, thickness, color, composer, changed, defaults);

@@ -30,3 +30,28 @@ suspend fun watchDownloads(viewModel: TranslationDownloadViewModel, kind: Int) {
         }
     }
 }
+
+/**
+ * The tafsir view model's watch of its downloads (work tagged "download_tafsir", unique work "DownloadTafsir:<key>"):
+ * a download queued or running shows in progress (PresentMarker), one that ends stored is downloaded
+ * (DefaultInstance2), one that fails can be retried (NotDownloaded), a cancelled one loses its state; a download
+ * that ended before the watch saw it open is told when the view model still shows it in progress.
+ */
+suspend fun watchTafsirDownloads(viewModel: TafsirViewModel) {
+    val open = HashSet<UUID>()
+    WorkManager.getInstance(viewModel.getApplication<android.app.Application>()).getWorkInfosByTagFlow("download_tafsir").collect { infos ->
+        for (info in infos) {
+            val key = info.tags.firstOrNull { it.startsWith("DownloadTafsir:") }?.substringAfter("DownloadTafsir:") ?: continue
+            if (!info.state.isFinished) {
+                open.add(info.id)
+                viewModel.updateStatus(key, PresentMarker.INSTANCE)
+            } else if (open.remove(info.id) || (viewModel.uiState.value as TafsirUiState).downloadStatuses[key] is PresentMarker) {
+                viewModel.updateStatus(key, when (info.state) {
+                    WorkInfo.State.SUCCEEDED -> DefaultInstance2.INSTANCE
+                    WorkInfo.State.FAILED -> NotDownloaded.INSTANCE
+                    else -> CancelledStatus.INSTANCE
+                })
+            }
+        }
+    }
+}

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class EmptyModifier implements Modifier, ot3, uy1, Palette {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
+    /** INSTANCE under the name the translation download screen's lambdas read (BaseModifier.instance). */
+    public static final EmptyModifier instance = INSTANCE;
 
     private EmptyModifier() {
     }

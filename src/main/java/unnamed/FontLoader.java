@@ -7,6 +7,8 @@ package unnamed;
 public abstract class FontLoader {
     /** The system default family (FontFamily.Default). */
     public static final FontLoader DEFAULT = new DefaultFontFamily();
+    /** The family of the app's type scale: the system default. */
+    public static final FontLoader appFamily = DEFAULT;
 
     /** Guards executor, for a family whose fonts load in the background (EmojiFontLoader). */
     public final Object lock = new Object();

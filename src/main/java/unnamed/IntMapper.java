@@ -8,5 +8,9 @@ public interface IntMapper {
     public abstract int forward(int i);
     
     public abstract int inverse(int i);
-    
+
+    /** An offset of the value as the transformed text shows it (inverse), as the selection menu maps its range. */
+    default int translate(int i) {
+        return inverse(i);
+    }
 }

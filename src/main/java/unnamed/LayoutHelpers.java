@@ -33,6 +33,22 @@ public final class LayoutHelpers {
                 (mask & 4) != 0 ? 0.0F : end, (mask & 8) != 0 ? 0.0F : bottom);
     }
 
+    /** padding under the name the translation download screen's lambdas call (bits of mask as padding's). */
+    public static Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /**
+     * A verse in a result list (renderer stand-in: plain views): its chapter and verse, then its label; a click hands
+     * the item to onClick.
+     */
+    public static void verseResultItem(IconItem item, kotlin.jvm.functions.Function1 onClick, ComposeContent composer,
+            int changed) {
+        kotlin.jvm.functions.Function0 click = () -> onClick.invoke(item);
+        PlainRows.textRow(item.chapterNo + ":" + item.verseNo, true, click, composer);
+        PlainRows.textRow(item.label, true, click, composer);
+    }
+
     public static Modifier padding(Modifier modifier, ContentPadding padding) {
         return paddingEach(modifier, padding.start, padding.top, padding.end, padding.bottom);
     }

@@ -7,6 +7,7 @@ public final class NodeFactories {
     public static final NodeConstructor LAYOUT_NODE = LayoutNodes.factory;
     public static final NodeConstructor b0 = LayoutNodes.factory;
     public static final NodeConstructor constructor = LayoutNodes.factory;
+    public static final NodeConstructor factory = LayoutNodes.factory;
     public static final NodeConstructor defaultFactory = LayoutNodes.factory;
     public static final NodeConstructor COMPANION = LayoutNodes.factory;
     public static final NodeConstructor companion = LayoutNodes.factory;

@@ -2,19 +2,19 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Kind 4: the translations screen's search field: hands the typed query to the view model as a SearchQueryAction. */
+/** Kind 4: the translations page's search field: hands the typed query to the page's view model. */
 public final class QueryChangeHandler implements Action1 {
-    public final TranslationDownloadViewModel viewModel;
+    public final TranslationsViewModel viewModel;
     public final byte kind;
 
-    public QueryChangeHandler(TranslationDownloadViewModel viewModel, byte kind) {
+    public QueryChangeHandler(TranslationsViewModel viewModel, byte kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object query) {
-        viewModel.onAction(new SearchQueryAction((String) query));
+        viewModel.search((String) query);
         return Unit.INSTANCE;
     }
 }

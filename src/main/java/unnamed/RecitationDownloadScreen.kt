@@ -11,9 +11,13 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 /**
- * The recitation download page (renderer stand-in: plain views): each reciter of the saved lists with a button that
+ * The recitation download page (renderer stand-in: plain views): the first commit's top bar (ComposeLambda6 kind 19:
+ * its title and the actions, RecitationLambda kind 1), then each reciter of the lists (loaded as the player loads
+ * them: saved, else the content server's; with none, the no-internet or failed load's message) with a button that
  * downloads all its chapters (RecitationBatchDownloadCoroutine: it waits, with a message, while another reciter's
  * download is active; the repository's messages show as toasts), then each chapter as the first commit's row
  * (ChapterListItemContent): delete when on disk, a spinner while its download is queued, cancel (and its progress)
@@ -37,9 +41,30 @@ object RecitationDownloadScreen {
         val version = ComposeContent.remember(null, null) { MutableState.mutableStateOf(0) }
         version.getValue()
         val store = repository.storage
-        val reciters: List<Pair<RecitationModelBase, RecitationAudioKind>> =
-            store.fetchRecitations(store.recitationsSource)?.reciters.orEmpty().map { it to RecitationAudioKind.QURAN } +
-                store.fetchTranslations(store.translationsSource)?.reciters.orEmpty().map { it to RecitationAudioKind.TRANSLATION }
+        // The reciter lists as the player loads them (ReciterListSource: saved, else the content server's, then saved),
+        // off the main thread; null until loaded.
+        val lists = ComposeContent.remember(null, null) { MutableState.mutableStateOf(null) }
+        ComposeContent.remember(null, null) {
+            scope.launch {
+                lists.setValue(withContext(Dispatchers.IO) {
+                    val source = ReciterListSource(store)
+                    source.fetch(false)?.reciters.orEmpty().map { it to RecitationAudioKind.QURAN } +
+                        source.fetchTranslations(false)?.reciters.orEmpty().map { it to RecitationAudioKind.TRANSLATION }
+                })
+            }
+        }
+        ComposeLambda6(repository, 19.toByte()).invoke(composer, 0)
+        @Suppress("UNCHECKED_CAST")
+        val reciters = lists.getValue() as List<Pair<RecitationModelBase, RecitationAudioKind>>? ?: emptyList()
+        // With no reciter to list once loaded: the no-internet message offline, else the failed load's.
+        val message = when {
+            lists.getValue() == null || reciters.isNotEmpty() -> null
+            !ReaderUtils.isNetworkAvailable(context) -> R.string.strMsgNoInternetLong
+            else -> R.string.strMsgSomethingWrong
+        }
+        composer.startReplaceGroup(message ?: 0)
+        message?.let { text(context.getString(it), composer) }
+        composer.end(false)
         val act: (suspend () -> Unit) -> Unit = { action ->
             scope.launch {
                 action()

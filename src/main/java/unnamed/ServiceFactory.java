@@ -79,7 +79,7 @@ public final class ServiceFactory implements FloatSupplier {
             }
             case 5: {
                 Retrofit.Builder builder = new Retrofit.Builder();
-                builder.baseUrl("https://api.service.example");
+                builder.baseUrl(ApiClient.tafsirBaseUrl);
                 Json json = Json.Default;
                 MediaType.Companion pattern = MediaType.Companion;
                 builder.addConverterFactory(KotlinSerializationConverterFactory.create(json, MediaType.get("application/json")));

@@ -10,6 +10,11 @@ public final class SizeModifiers {
     private SizeModifiers() {
     }
 
+    /** fillMaxWidth under the name the translation download screen's lambdas call. */
+    public static Modifier fillWidth(Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
     public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
         return modifier.then(fraction == 1.0F ? fillMaxWidth : new FillModifier(true, false, fraction));
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.tordanex.android.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The tafsir screen's top-bar actions (kind 3, built by ComposeBlock2 kind 17): one action that, while enabled, sets the
- * screen's setter to true (opens what the setter shows).
+ * The tafsir page's top-bar actions (kind 3, built by ComposeBlock2 kind 17): the refresh button, enabled while the
+ * list is not loading, which asks the view model to load the tafsir list again (RefreshEvent: with the network check,
+ * so offline it shows the no-internet message).
  */
 public final class TafsirLambda implements Function3 {
     public final boolean enabled;
@@ -22,10 +25,13 @@ public final class TafsirLambda implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        PlainRows.textRow("\u22ee", enabled, (kotlin.jvm.functions.Function0) () -> {
-            setter.setValue(Boolean.TRUE);
+        ComposeContent c = (ComposeContent) composer;
+        Function0 refresh = () -> {
+            viewModel.onAction(RefreshEvent.INSTANCE);
             return Unit.INSTANCE;
-        }, (ComposeContent) composer);
+        };
+        h22.d(ComposeUtils.painter(R.drawable.dr_icon_refresh, 6, c), null, null, null, null, enabled, false, refresh, c,
+                0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import com.tordanex.android.api.models.tafsir.TafsirInfoModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
 /**
  * Runs one of three suspend bodies chosen by kind: 0 observes collection items, 1 scrolls to a
  * page, 2 loads a tafsir. The fields are slots shared by all kinds, so the same field holds a
@@ -68,7 +71,7 @@ class TafsirLoadCoroutine private constructor(
 
     /**
      * The tafsir list screen's steps started with its view model: step 0 (kind 3) follows the
-     * chosen tafsir setting, step 2 (kind 4) reads which tafsirs are downloaded.
+     * chosen tafsir setting, step 2 (kind 4) reads which tafsirs are downloaded, then follows their downloads.
      */
     constructor(
         viewModel: TafsirViewModel,
@@ -77,8 +80,10 @@ class TafsirLoadCoroutine private constructor(
     ) : this(if (step.toInt() == 0) 3 else 4, 0, 0, viewModel, null, null, continuation)
 
     /**
-     * Kind 5: loads the tafsir list into the screen's state; number is 1 when the load was asked
-     * for with the network check (a user reload), which reads the books again instead of the cache.
+     * Kind 5: loads the tafsir list into the screen's state (the content server's list joined with the
+     * tafsir database's books; offline, or when the list fails, the database's books and the no-internet
+     * or the failure's message); number is 1 when the load was asked for with the network check (a user
+     * reload), which reads the books again instead of the cache.
      */
     constructor(
         viewModel: TafsirViewModel,
@@ -311,12 +316,29 @@ class TafsirLoadCoroutine private constructor(
                     val merged = LinkedHashSet<Any?>(value.downloadedKeys).apply { addAll(keys) }
                     if (state.compareAndSet(value, TafsirUiState.copy(value, false, null, null, null, null, merged, false, 95))) break
                 }
+                watchTafsirDownloads(viewModel)
             }
             else -> {
                 try {
+                    val application = viewModel.getApplication<android.app.Application>()
+                    val online = ReaderUtils.isNetworkAvailable(application)
+                    // Offline, or when the list cannot be had, the message over the stored books.
+                    var message: String? = if (online) null else Constants.MESSAGE_NO_INTERNET
                     val books = withContext(Dispatchers.IO) {
                         val cached = TafsirInfo.availableTafsirs
-                        if (cached != null && number == 0) cached else readBooks(viewModel).also { TafsirInfo.availableTafsirs = it }
+                        when {
+                            cached != null && number == 0 -> cached
+                            !online -> readBooks(viewModel)
+                            else -> try {
+                                joinBooks(fetchBooks(), readBooks(viewModel)).also { TafsirInfo.availableTafsirs = it }
+                            } catch (e: Exception) {
+                                if (e is CancellationException) {
+                                    throw e
+                                }
+                                message = e.message ?: "Failed to load tafsirs"
+                                readBooks(viewModel)
+                            }
+                        }
                     }
                     val byLanguage = LinkedHashMap<String, MutableList<TafsirInfoModel>>()
                     for (book in books) {
@@ -324,11 +346,12 @@ class TafsirLoadCoroutine private constructor(
                     }
                     val groups = TafsirViewModel.buildGroups(viewModel.selectedKey, byLanguage)
                     val keys = downloadedKeys(books)
-                    // Loading off, the groups and no error; the selection, statuses and flag stay (84).
+                    // Loading off, the groups and the message (none when the list was had); the selection, statuses
+                    // and flag stay (84).
                     while (true) {
                         val value = state.value as TafsirUiState
                         val merged = LinkedHashSet<Any?>(value.downloadedKeys).apply { addAll(keys) }
-                        if (state.compareAndSet(value, TafsirUiState.copy(value, false, groups, null, null, null, merged, false, 84))) break
+                        if (state.compareAndSet(value, TafsirUiState.copy(value, false, groups, null, message, null, merged, false, 84))) break
                     }
                 } catch (e: Exception) {
                     if (e is CancellationException) {
@@ -343,6 +366,24 @@ class TafsirLoadCoroutine private constructor(
                 }
             }
         }
+    }
+
+    /**
+     * The content server's tafsir list (TafsirApi.getTafsirs, /quran/tafsirs): a reading, as no file gives its form,
+     * of {"tafsirs": [book, ...]} with each book as TafsirInfoModel.
+     */
+    private suspend fun fetchBooks(): List<TafsirInfoModel> {
+        val text = ApiClient.getDatabase().getTafsirs().string()
+        val json = Json { ignoreUnknownKeys = true }
+        val list = json.parseToJsonElement(text).jsonObject["tafsirs"] ?: return emptyList()
+        return json.decodeFromJsonElement(ListSerializer(TafsirInfoModel.serializer()), list)
+    }
+
+    /** The listed books, each as the database holds it when it does (its downloaded flag), then the database's others. */
+    private fun joinBooks(listed: List<TafsirInfoModel>, stored: List<TafsirInfoModel>): List<TafsirInfoModel> {
+        val byKey = stored.associateBy { it.key }
+        val keys = listed.mapTo(HashSet()) { it.key }
+        return listed.map { byKey[it.key] ?: it } + stored.filter { it.key !in keys }
     }
 
     /** The tafsir books in the app's tafsir database. */

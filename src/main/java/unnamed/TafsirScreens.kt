@@ -76,21 +76,26 @@ object TafsirScreens {
     }
 
     /**
-     * The tafsir settings page (SettingsRoutes.TAFSIR): the tafsir view model's books by language, each language's
-     * books as the first commit's group body (ComposeLambda2 variant 2), which selects, downloads or retries a book.
+     * The tafsir settings page (SettingsRoutes.TAFSIR): the first commit's top bar (ComposeBlock2 kind 17: the title and
+     * the refresh action), the load's message, then the tafsir view model's books by language (the content server's list
+     * joined with the tafsir database's books), each language's books as the first commit's group body (ComposeLambda2
+     * variant 2, downloads enabled), which selects a downloaded book, downloads one not on the device, cancels a running
+     * download or retries a failed one.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun settings(composer: ComposeContent) {
         val viewModel = appViewModel(TafsirViewModel::class, composer)
         val state = SpacingSpecKt.collectState(viewModel.store, composer).value as TafsirUiState
+        val menu = ComposeContent.remember(null, null) { MutableState.mutableStateOf(false) }
+        ComposeBlock2(viewModel, !state.loading, menu, 0, 17.toByte()).invoke(composer, 0)
         composer.startReplaceGroup(if (state.error != null) 1 else 0)
         state.error?.let { PlainRows.textRow(it, true, null, composer) }
         composer.end(false)
         for (group in state.groups as List<TafsirGroup>) {
             composer.startMovableGroup(-408656910, group.key)
             PlainRows.textRow(group.langName, true, null, composer)
-            ComposeLambda2(2, group, state.downloadStatuses, state.downloadedKeys, state.selectedKey, viewModel, false)
+            ComposeLambda2(2, group, state.downloadStatuses, state.downloadedKeys, state.selectedKey, viewModel, true)
                 .invoke(NavHosts.SCOPE, composer, 0)
             composer.endMovableGroup()
         }

@@ -69,6 +69,31 @@ public final class TextSelectionController {
         this.value.setValue(Range.update(current, null, TextRanges.of(0, current.text.length()), 1));
     }
 
+    /** Whether a text is selected (the selection is not collapsed), as the selection menu reads it. */
+    public final boolean isActive() {
+        return !TextRanges.isCollapsed(currentValue().selection);
+    }
+
+    /** The field's current value (its text and selection), as the selection menu reads it. */
+    public final Range currentText() {
+        return currentValue();
+    }
+
+    /** The selection as a range (TileLike to the menu), or null when none is selected. */
+    public final TextRange getSelection() {
+        return isActive() ? new TextRange(currentValue().selection) : null;
+    }
+
+    /** How the menu maps offsets of the text to the shown text: unchanged (the field shows its text as is). */
+    public final IntMapper getOffsetTranslator() {
+        return Info.IDENTITY;
+    }
+
+    /** The menu's extra options: none beyond cut, copy, paste and select all. */
+    public final Object getOptions() {
+        return null;
+    }
+
     private void replaceSelection(Range current, String replacement) {
         String text = current.text.text;
         int start = TextRanges.min(current.selection);

@@ -11,9 +11,9 @@ import kotlinx.coroutines.withContext
 /**
  * View model of the translation picker: its state holds the stored books grouped by language (SuspendTaskContinuation
  * kind 24), the selected slugs (the reader's translationIds) and the search query; it loads them at creation and again
- * after each change of the selection.
+ * after each change of the selection; the page's search field sets the query (the page shows the books matching it).
  */
-class TranslationBooksViewModel(application: Application) : ApplicationViewModel(application) {
+class TranslationBooksViewModel(application: Application) : ApplicationViewModel(application), TranslationsViewModel {
     @JvmField
     val state = MutableStateFlow(TranslationUiState(true, emptyList<Any>(), emptySet<Any>(), "", null, emptySet<Any>(),
         emptySet<Any>()))
@@ -40,5 +40,10 @@ class TranslationBooksViewModel(application: Application) : ApplicationViewModel
             Easing.put(SettingKeys.translationIds, if (slug in selected) selected - slug else selected + slug)
             load()
         }
+    }
+
+    /** Keeps the query the page filters its books by (copy's mask keeps every field but the query). */
+    override fun search(query: String) {
+        state.value = TranslationUiState.copy(state.value, false, null, null, query, null, null, null, 0xEF)
     }
 }

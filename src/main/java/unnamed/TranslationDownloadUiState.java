@@ -26,6 +26,11 @@ public final class TranslationDownloadUiState {
         this.searchQuery = searchQuery;
     }
 
+    /** searchQuery under the name the download page's top bar reads (query). */
+    public String getQuery() {
+        return searchQuery;
+    }
+
     // Bits of mask mark the fields taken over from source; a cleared 0x10 bit sets isAnyDownloadCompleted.
     public static TranslationDownloadUiState copy(TranslationDownloadUiState source, boolean isLoading, AbstractList groups, DataStores error, LinkedHashMap downloadStates, String searchQuery, int mask) {
         boolean newIsLoading;

@@ -5,7 +5,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public final class TranslationUiState {
+public final class TranslationUiState extends TranslationsUiState {
     public final boolean isLoading;
     public final List translationGroups;
     public final Set selectedSlugs;
@@ -15,6 +15,7 @@ public final class TranslationUiState {
     public final Set updatingSlugs;
 
     public TranslationUiState(boolean isLoading, List translationGroups, Set selectedSlugs, String searchQuery, UiElements error, Set outdatedSlugs, Set updatingSlugs) {
+        super(searchQuery);
         this.isLoading = isLoading;
         this.translationGroups = translationGroups;
         this.selectedSlugs = selectedSlugs;

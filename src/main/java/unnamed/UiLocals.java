@@ -9,6 +9,7 @@ public final class UiLocals {
     public static final NodeFactory density = DENSITY;
     public static final NodeFactory LAYOUT_DIRECTION = notPresent("LocalLayoutDirection");
     public static final NodeFactory layoutDirection = LAYOUT_DIRECTION;
+    public static final NodeFactory direction = LAYOUT_DIRECTION;
     public static final NodeFactory VIEW_SETTINGS = notPresent("LocalViewConfiguration");
 
     private UiLocals() {

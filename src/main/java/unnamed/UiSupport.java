@@ -19,6 +19,11 @@ public final class UiSupport {
     }
 
     /** Thrown when an index counted during iteration goes past Int.MAX_VALUE. */
+    /** The modifier materialized for a node (ModifierMaterializer). */
+    public static Modifier materialize(ComposeContent composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }

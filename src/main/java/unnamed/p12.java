@@ -37,10 +37,18 @@ public final class p12 {
         composer.end(true);
     }
 
-    /** The same for an error value that is not a string: a Throwable shows its message, anything else its text. */
+    /**
+     * The same for an error value that is not a string: the offline error (UsageMetricsHeartbeatSystemState.OFFLINE)
+     * shows the no-internet message, a screen's error without a message of its own (such as DownloadErrors.loadFailed)
+     * the generic one, a Throwable its message, anything else its text.
+     */
     public static void b(Object error, Function0 onRetry, Modifier modifier, ComposeContent composer, int changed,
             int defaults) {
-        String message = error instanceof Throwable && ((Throwable) error).getMessage() != null
+        String message = error == UsageMetricsHeartbeatSystemState.OFFLINE
+                ? composer.context.getString(com.tordanex.android.R.string.strMsgNoInternetLong)
+                : error instanceof pm1 && ((pm1) error).message == null
+                ? composer.context.getString(com.tordanex.android.R.string.strMsgSomethingWrong)
+                : error instanceof Throwable && ((Throwable) error).getMessage() != null
                 ? ((Throwable) error).getMessage() : String.valueOf(error);
         b(message, onRetry, modifier, composer, changed, defaults);
     }

@@ -40,6 +40,7 @@ import com.tordanex.android.db.ExternalQuranDatabase;
 import com.tordanex.android.db.QuranDatabase;
 import org.junit.After;
 import com.tordanex.android.utils.mediaplayer.RecitationService;
+import unnamed.ApiClient;
 import unnamed.ColorScheme2;
 import unnamed.DataStores;
 import unnamed.DatabaseBuilder;
@@ -49,6 +50,7 @@ import unnamed.Easing;
 import unnamed.FetchRequestC;
 import unnamed.FullChapter;
 import unnamed.TafsirDatabase;
+import unnamed.TafsirInfo;
 import com.tordanex.android.api.models.tafsir.TafsirInfoModel;
 import com.tordanex.android.api.models.tafsir.TafsirModel;
 import unnamed.FullHizb;
@@ -152,9 +154,14 @@ public class ReaderActivitiesTest {
         try (TafsirDatabase tafsirs = new TafsirDatabase(app, "QuranTafsir.db", null, 1)) {
             tafsirs.insert(book);
         }
+        // No content server answers for the tafsir list: the page lists the stored books under the failure's message.
+        ApiClient.tafsirBaseUrl = "http://127.0.0.1:1/";
+        ApiClient.tafsirApi = null;
+        TafsirInfo.availableTafsirs = null;
         Activity settings = start(new Intent(app, ActivitySettings.class).putExtra("nav_destination", "settings.tafsir"));
+        List<String> texts = await(settings, "sample-tafsir name");
         assertEquals(List.of("sample tafsir language", "sample-tafsir name", "sample-tafsir author"),
-                await(settings, "sample-tafsir name"));
+                texts.subList(texts.size() - 3, texts.size()));
         Screens.click(settings, "sample-tafsir name");
         Screens.until(() -> "sample-tafsir".equals(Easing.getBlocking(SettingKeys.selectedTafsir)));
         assertEquals("sample-tafsir", Easing.getBlocking(SettingKeys.selectedTafsir));

@@ -66,13 +66,23 @@ public final class Screens {
                 .filter(v -> v.getText().toString().equals(text)).findFirst().orElseThrow();
     }
 
-    /** Clicks the text (awaited first), or the button it is the label of. */
+    /** Clicks the text (awaited first), or the button it is the label of: the first showing it that takes a click. */
     public static void click(Activity activity, String text) throws InterruptedException {
-        View view = textView(activity, text);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
+        View first = textView(activity, text);
+        for (TextView shown : textViews(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            if (!shown.getText().toString().equals(text)) {
+                continue;
+            }
+            View view = shown;
+            while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            if (view.hasOnClickListeners()) {
+                view.performClick();
+                return;
+            }
         }
-        view.performClick();
+        first.performClick();
     }
 
     private static List<TextView> textViews(View view, List<TextView> out) {

@@ -4,6 +4,30 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 
 import com.tordanex.android.R
+import androidx.datastore.preferences.core.Preferences as PreferenceValues
+import unnamed.Action0 as Action
+import unnamed.Action1 as Invokable
+import unnamed.AlignmentLambda as ShapeHolder
+import unnamed.ComposableBlock as Lambdas
+import unnamed.Composers as SlotSentinel
+import unnamed.ContentColors as AppColors
+import unnamed.ContentColors as ThemeColors
+import unnamed.EmptyModifier as BaseModifier
+import unnamed.FlowLayouts as Info
+import unnamed.ListEntryClick
+import unnamed.ListEntryClick as ClickableLabel
+import unnamed.LocalSizeSettings as TypeScales
+import unnamed.MenuBuilder as MenuScope
+import unnamed.SuspendLambdaCall as BinaryFunction
+import unnamed.TextDirection as Direction
+import unnamed.TextRange as TileLike
+import unnamed.TextSelectionController as SelectionState
+import unnamed.ThemeSpecLoader as ThemeLoader
+import unnamed.TopBars as ChipKt
+import unnamed.TranslationDownloadViewModel as DownloadTarget
+import unnamed.UiLocals as DirectionLocals
+import unnamed.ValueProvider as ReadableState
+import unnamed.ValueSetter as StateFlowSource
 
 /**
  * Dispatches one of several composable or callback bodies chosen by tag; first and second hold the

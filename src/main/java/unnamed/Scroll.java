@@ -61,8 +61,8 @@ public final class Scroll {
 
     /**
      * The tafsir list's update (the resource update's tafsir step, CoroutineLambda kind 13): with force, or while no
-     * list is known, fetches the tafsir books the server offers (TafsirApi.getTafsirs, a JSON object of each language's
-     * books), stores each in the tafsir database with the downloaded mark it has there, makes the stored books the known
+     * list is known, fetches the tafsir books the server offers (TafsirApi.getTafsirs, read as the tafsir page reads it,
+     * TafsirLoadCoroutine.parseBooks), stores each in the tafsir database with the downloaded mark it has there, makes the stored books the known
      * ones (TafsirInfo.availableTafsirs) and hands them to callback. A failed fetch throws and changes nothing.
      */
     public static void update(android.content.Context context, boolean force, UpdateCallback callback) throws InterruptedException {
@@ -70,12 +70,9 @@ public final class Scroll {
         if (force || known == null) {
             okhttp3.ResponseBody body = (okhttp3.ResponseBody) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     (scope, c) -> ApiClient.getDatabase().getTafsirs((kotlin.coroutines.Continuation) c));
-            java.util.Map<String, java.util.List<com.tordanex.android.api.models.tafsir.TafsirInfoModel>> byLanguage;
+            java.util.List<com.tordanex.android.api.models.tafsir.TafsirInfoModel> listed;
             try {
-                byLanguage = JsonHolder.json.decodeFromString(kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(
-                        kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE),
-                        kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(com.tordanex.android.api.models.tafsir.TafsirInfoModel.Companion.serializer())),
-                        body.string());
+                listed = TafsirLoadCoroutine.parseBooks(body.string());
             } catch (java.io.IOException e) {
                 throw new IllegalStateException(e);
             } finally {
@@ -89,11 +86,9 @@ public final class Scroll {
                         downloaded.add(book.getKey());
                     }
                 }
-                for (java.util.List<com.tordanex.android.api.models.tafsir.TafsirInfoModel> books : byLanguage.values()) {
-                    for (com.tordanex.android.api.models.tafsir.TafsirInfoModel book : books) {
-                        book.setDownloaded(downloaded.contains(book.getKey()));
-                        database.insert(book);
-                    }
+                for (com.tordanex.android.api.models.tafsir.TafsirInfoModel book : listed) {
+                    book.setDownloaded(downloaded.contains(book.getKey()));
+                    database.insert(book);
                 }
                 known = database.entries();
             } finally {

@@ -372,12 +372,7 @@ class TafsirLoadCoroutine private constructor(
      * The content server's tafsir list (TafsirApi.getTafsirs, /quran/tafsirs): a reading, as no file gives its form,
      * of {"tafsirs": [book, ...]} with each book as TafsirInfoModel.
      */
-    private suspend fun fetchBooks(): List<TafsirInfoModel> {
-        val text = ApiClient.getDatabase().getTafsirs().string()
-        val json = Json { ignoreUnknownKeys = true }
-        val list = json.parseToJsonElement(text).jsonObject["tafsirs"] ?: return emptyList()
-        return json.decodeFromJsonElement(ListSerializer(TafsirInfoModel.serializer()), list)
-    }
+    private suspend fun fetchBooks(): List<TafsirInfoModel> = parseBooks(ApiClient.getDatabase().getTafsirs().string())
 
     /** The listed books, each as the database holds it when it does (its downloaded flag), then the database's others. */
     private fun joinBooks(listed: List<TafsirInfoModel>, stored: List<TafsirInfoModel>): List<TafsirInfoModel> {
@@ -406,5 +401,15 @@ class TafsirLoadCoroutine private constructor(
         val scope = first as TaskScope
         val continuation = second as Continuation<Any?>
         return (create(scope, continuation) as TafsirLoadCoroutine).invokeSuspend(Result.success(Unit))
+    }
+
+    companion object {
+        /** The books of the content server's tafsir list ({"tafsirs": [book, ...]}), as the list page and the update read it. */
+        @JvmStatic
+        fun parseBooks(text: String): List<TafsirInfoModel> {
+            val json = Json { ignoreUnknownKeys = true }
+            val list = json.parseToJsonElement(text).jsonObject["tafsirs"] ?: return emptyList()
+            return json.decodeFromJsonElement(ListSerializer(TafsirInfoModel.serializer()), list)
+        }
     }
 }

@@ -14,6 +14,10 @@ public class TestTordaNex extends TordaNex {
             Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
             instance.setAccessible(true);
             instance.set(null, null);
+            // So is the recitation downloads' manager (its reciters and the first app's files): a new app has none.
+            Field recitations = unnamed.RecitationManager.class.getDeclaredField("instance");
+            recitations.setAccessible(true);
+            recitations.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

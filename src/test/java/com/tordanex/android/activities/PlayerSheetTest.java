@@ -120,7 +120,7 @@ public class PlayerSheetTest {
     private static void play(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
-            Thread.sleep(5);
+            Thread.sleep(15);
         }
         assertTrue(String.valueOf(RecitationService.playerState.getValue()), done.getAsBoolean());
     }

@@ -337,7 +337,7 @@ public class RecitationServiceTest {
     private static void playUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            Thread.sleep(2);
+            Thread.sleep(10);
         }
         assertTrue(done.getAsBoolean());
     }

@@ -195,9 +195,13 @@ public abstract class ComposeContent {
         return (ComposerImpl) this;
     }
 
-    /** Ends the restart group; the caller stores in the returned scope the block that composes it again. */
+    /**
+     * Ends the restart group; the caller stores in the returned scope the block that composes it again. A skipped
+     * group gives none (as Compose's), so the block of its last composition stays.
+     */
     public RestartScope endRestartGroup() {
-        RestartScope restart = currentFrame().scope;
+        Frame frame = currentFrame();
+        RestartScope restart = frame.skipped ? null : frame.scope;
         endGroup();
         return restart;
     }
@@ -286,6 +290,7 @@ public abstract class ComposeContent {
     /** Keeps the current group as the last composition left it. */
     public void skipToGroupEnd() {
         Frame frame = currentFrame();
+        frame.skipped = true;
         frame.child = frame.group.children.size();
         frame.slot = frame.group.slots.size();
     }
@@ -1189,6 +1194,8 @@ public abstract class ComposeContent {
         boolean inserting;
         boolean forced;
         boolean localsChanged;
+        /** The group was skipped (skipToGroupEnd): it is left as the last composition left it. */
+        boolean skipped;
         LocalMap locals;
         long keyHash;
         RestartScope scope;

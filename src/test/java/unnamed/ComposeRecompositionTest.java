@@ -69,6 +69,42 @@ public class ComposeRecompositionTest {
         assertEquals(Arrays.asList("Verse 1:1"), texts(host.root));
     }
 
+    /** A restart group skipped when its parent recomposes keeps the block of its last composition for its restarts. */
+    @Test
+    public void aSkippedRestartGroupKeepsTheBlockOfItsLastComposition() {
+        MutableState given = new MutableState("first");
+        MutableState read = new MutableState(0);
+        List<Object> ran = new ArrayList<>();
+        ComposeHost.setContent(activity, (c, changed) -> {
+            noting(given.getValue(), read, ran, (ComposeContent) c);
+            return Unit.INSTANCE;
+        });
+        given.setValue("second");
+        ShadowLooper.idleMainLooper();
+        read.setValue(1);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(Arrays.asList("first", "first"), ran);
+    }
+
+    /** A restart group that notes the value it was given; skipped unless forced (its own restart). */
+    private static void noting(Object value, MutableState read, List<Object> ran, ComposeContent composer) {
+        composer.startRestartGroup(9);
+        if (composer.shouldExecute(0, false)) {
+            read.getValue();
+            ran.add(value);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (c, changed) -> {
+                noting(value, read, ran, (ComposeContent) c);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
     @Test
     public void providedTypographyReachesTheHeaderAndRecomposesOnChange() {
         SizeSettings large = new SizeSettings(null, null, null, null, null,

@@ -16,15 +16,20 @@ import android.widget.TextView;
 import com.tordanex.android.db.UserDatabase_Impl;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import unnamed.ApiClient;
 import unnamed.Connection;
+import unnamed.Cursor2;
 import unnamed.DataStores;
 import unnamed.DatabaseSchemaDelegate;
 import unnamed.Easing;
@@ -33,6 +38,8 @@ import unnamed.SettingKeys;
 /** The collections screen: a collection opened as a collection card opens it, and the list's create, open and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityCollectionsTest {
+    @Rule
+    public final TemporaryFolder temp = new TemporaryFolder();
 
     @Test
     public void collectionCardOpensTheCollectionsVerses() {
@@ -105,6 +112,38 @@ public class ActivityCollectionsTest {
         pick(reader, "Collection A", true);
         collection = Screens.start(card).getWindow().getDecorView();
         assertEquals(List.of("My collections", "Collection A", "Delete collection"), ActivitySearchTest.texts(collection));
+    }
+
+    /** From the start, its update check served: the library shows a stored collection's card, and stays up when a
+     *  bookmark is added later (the home's recomposition skipped the bookmarks screen, whose restart keeps its model). */
+    @Test
+    public void theLibraryWithACollectionStaysUpAfterTheStartsUpdateCheck() throws Exception {
+        Process server = AppStartUpdateTest.serve(temp.getRoot());
+        try {
+            Context context = RuntimeEnvironment.getApplication();
+            Connection user = DataStores.TYPE_24.getUserDatabase(context).getConnection();
+            execute(user, "INSERT INTO user_collections (id, name, created_at, updated_at) VALUES (7, 'Collection 7', 0, 0)");
+            Activity main = Screens.start(new Intent(context, MainActivity.class));
+            Screens.await(main, "Update available");
+            MainActivityTest.click(main, "Library");
+            MainActivityTest.waitFor(main, "Collection 7  0 items");
+
+            execute(user, "INSERT INTO user_bookmarks (chapter_no, from_verse_no, to_verse_no, note, date, stable_id)"
+                    + " VALUES (1, 3, 3, 'my note', 0, 'b-1')");
+            // Its observers hear of it as after the app's own writes (DatabaseUtils.performSuspending).
+            DataStores.TYPE_24.getUserDatabase(context).invalidationTracker.refresh();
+            MainActivityTest.waitFor(main, "my note: Verse 3");
+        } finally {
+            ApiClient.apiService = null;
+            server.destroy();
+            server.waitFor(5, TimeUnit.SECONDS);
+        }
+    }
+
+    private static void execute(Connection connection, String sql) {
+        Cursor2 statement = connection.prepare(sql);
+        statement.step();
+        statement.close();
     }
 
     /** Opens the verse 1:2's collection picker, checks that the collection shows as holding it or not, toggles it, done. */

@@ -56,17 +56,23 @@ public class AppStartUpdateTest {
 
     @Before
     public void serve() throws Exception {
-        write("urls", "{\"privacyPolicy\":\"https://links.example/privacy-1:1\"}");
-        write("app_updates.json", "[{\"version\":231111147,\"priority\":3}]");
-        write("resources_versions.json", "{\"urlsVersion\":1}");
+        server = serve(temp.getRoot());
+    }
+
+    /** Starts the stub server over the folder, serving the start's update files written there; the app's base URL is it. */
+    static Process serve(File root) throws Exception {
+        write(root, "urls", "{\"privacyPolicy\":\"https://links.example/privacy-1:1\"}");
+        write(root, "app_updates.json", "[{\"version\":231111147,\"priority\":3}]");
+        write(root, "resources_versions.json", "{\"urlsVersion\":1}");
         String script = Files.exists(Paths.get("stubs/ContentServer.java")) ? "stubs/ContentServer.java" : "../stubs/ContentServer.java";
-        server = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(), script,
-                temp.getRoot().getAbsolutePath(), "0").redirectError(ProcessBuilder.Redirect.DISCARD).start();
+        Process server = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(), script,
+                root.getAbsolutePath(), "0").redirectError(ProcessBuilder.Redirect.DISCARD).start();
         String first = new BufferedReader(new InputStreamReader(server.getInputStream(), StandardCharsets.UTF_8)).readLine();
         ApiClient.baseUrl = "http://127.0.0.1:" + first.substring("PORT ".length()).trim() + "/";
         ApiClient.apiService = null;
         // The resource update manager is made once per process; a fresh one here, over this test's app.
         StateHolder2.instance = null;
+        return server;
     }
 
     @After
@@ -145,7 +151,11 @@ public class AppStartUpdateTest {
     }
 
     private void write(String path, String text) throws Exception {
-        Files.write(new File(temp.getRoot(), path).toPath(), text.getBytes(StandardCharsets.UTF_8));
+        write(temp.getRoot(), path, text);
+    }
+
+    private static void write(File root, String path, String text) throws Exception {
+        Files.write(new File(root, path).toPath(), text.getBytes(StandardCharsets.UTF_8));
     }
 
     private static String read(File file) throws Exception {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Builds an annotated text (AnnotatedString.Builder): appended text, and inline content placeholders, which stand in
  * the text as their alternate text under the id that the text's inline-content map names.
@@ -9,6 +12,7 @@ public final class AnnotatedBuilder {
     public static final String DEFAULT_ALTERNATE_TEXT = "\uFFFD";
 
     private final StringBuilder text = new StringBuilder();
+    private final List<StyleRange> inlineContent = new ArrayList<>();
 
     public AnnotatedBuilder append(String value) {
         text.append(value);
@@ -20,6 +24,7 @@ public final class AnnotatedBuilder {
         if (alternateText.isEmpty()) {
             throw new IllegalArgumentException("alternateText can't be an empty string.");
         }
+        inlineContent.add(new StyleRange(text.length(), text.length() + alternateText.length(), id));
         text.append(alternateText);
         return this;
     }
@@ -29,6 +34,6 @@ public final class AnnotatedBuilder {
     }
 
     public AnnotatedText build() {
-        return new AnnotatedText(text.toString());
+        return new AnnotatedText(null, text.toString(), inlineContent.isEmpty() ? null : new ArrayList<>(inlineContent));
     }
 }

@@ -9,15 +9,22 @@ public final class AnnotatedText {
     /** The same characters, under the name edit commands read them by. */
     public final String value;
     public final List<StyleRange> spanStyles;
+    /** The inline content placeholders: each range stands for the content whose id is its item (null: none). */
+    public final List<StyleRange> inlineContent;
 
     public AnnotatedText(String text) {
         this(null, text);
     }
 
     public AnnotatedText(List<StyleRange> spanStyles, String text) {
+        this(spanStyles, text, null);
+    }
+
+    public AnnotatedText(List<StyleRange> spanStyles, String text, List<StyleRange> inlineContent) {
         this.spanStyles = spanStyles;
         this.text = text;
         this.value = text;
+        this.inlineContent = inlineContent;
     }
 
     /** The characters from start to end, with the ranges that overlap them clipped and shifted to the slice. */

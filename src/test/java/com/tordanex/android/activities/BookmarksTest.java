@@ -50,6 +50,9 @@ public class BookmarksTest {
         Activity main = controller.get();
         MainActivityTest.click(main, "Library");
         waitFor(main, "my note: Verse 3");
+        // The note shows after its inline icon (ResourceUtils.appendInlineIcon), in place of the icon's alternate text.
+        View note = find(main.getWindow().getDecorView(), " my note");
+        assertTrue(String.join("|", texts(main)), note != null && ((ViewGroup) note.getParent()).getChildAt(0) instanceof ImageView);
 
         // The top bar's delete icon asks to delete all bookmarks; "Remove all" deletes them.
         List<View> views = new ArrayList<>();

@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AyahPageQuery {
@@ -40,5 +42,25 @@ public final class AyahPageQuery {
         CursorUtil.appendPlaceholders(pages.size(), sb);
         sb.append(") ORDER BY page_number, line_number");
         return DatabaseUtils.performSuspending(continuation, new MushafLinesLoader(sb.toString(), mushafId, pages, this, null), this.database, true, false);
+    }
+
+    /** The verses whose Arabic text (arabic_search) matches the full-text query, in verse order, at most limit of them. */
+    public final Object searchArabic(String match, int limit, Continuation continuation) {
+        String sql = "SELECT a.surah_no, a.ayah_no, s.text FROM arabic_search s INNER JOIN ayahs a ON a.ayah_id = s.ayah_id"
+                + " WHERE text MATCH ? ORDER BY a.ayah_id LIMIT ?";
+        return DatabaseUtils.performSuspending(continuation, (Function2) (connection, c) -> {
+            Cursor2 statement = ((Connection) connection).prepare(sql);
+            try {
+                statement.bindText(1, match);
+                statement.bindLong(limit, 2);
+                List<SearchHit> hits = new ArrayList<>();
+                while (statement.step()) {
+                    hits.add(new SearchHit((int) statement.getLong(0), (int) statement.getLong(1), null, statement.getText(2)));
+                }
+                return hits;
+            } finally {
+                statement.close();
+            }
+        }, this.database, true, false);
     }
 }

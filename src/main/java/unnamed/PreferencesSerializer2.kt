@@ -393,6 +393,8 @@ class SharedSingleton(@JvmField val kind: Byte) :
         val results = (hits as Iterable<*>).map { ResultItem(it as SearchHit) }
 
         val categoryResults = ArrayList<Any?>()
+        // The verse or juz the query names, and the verses whose Arabic text holds its words, lead the category results.
+        categoryResults.addAll(RuntimeHelpers.runOn(DispatcherPool.BACKGROUND, SearchTargets(context, trimmed, 40)) as List<*>)
         // Every category is loaded and filtered even when 40 results are already collected; the
         // cap is applied only afterwards.
         for (category in ResultCategory.entries) {

@@ -9,8 +9,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The search screen's sections around its suggestions: the header lists the last search's results (a verse opens
- * at its verse in the reader, a chapter name at its chapter, and the query goes into the history), the footer the
- * search history while no query is typed (a row reruns its query, its delete button removes it). Plain views.
+ * at its verse in the reader, a chapter name at its chapter, a juz at its juz, and the query goes into the history),
+ * the footer the search history while no query is typed (a row reruns its query, its delete button removes it). Plain
+ * views.
  */
 public final class SearchSections {
     private SearchSections() {
@@ -22,7 +23,7 @@ public final class SearchSections {
         composer.startReplaceGroup(results.size());
         for (Object result : results) {
             composer.startMovableGroup(-1036718210, result);
-            PlainRows.textRow(result instanceof SurahTranslation ? ((SurahTranslation) result).name : result, true,
+            PlainRows.textRow(label(holder.context, result), true,
                     (Function0) () -> open(holder, query, result), composer);
             composer.endMovableGroup();
         }
@@ -59,6 +60,18 @@ public final class SearchSections {
         }
     }
 
+    /** A result's row text: a chapter's name, "Verse 2:255" for a verse the query names, "Juz 30" for a juz. */
+    private static Object label(Context context, Object result) {
+        if (result instanceof SurahTranslation) {
+            return ((SurahTranslation) result).name;
+        } else if (result instanceof Request) {
+            return context.getString(R.string.strLabelVerseWithChapNo, ((Request) result).chapterNo, ((Request) result).verseNo);
+        } else if (result instanceof FetchRequestC) {
+            return context.getString(R.string.strLabelJuzNo, ((FetchRequestC) result).juzNo);
+        }
+        return result;
+    }
+
     /** Opens a result in the reader and keeps its query in the history. */
     private static Object open(AppContextHolder holder, String query, Object result) {
         Context context = holder.context;
@@ -68,6 +81,10 @@ public final class SearchSections {
             intent = MixedUtilsKt.createVerseIntent(hit.surahNo, hit.ayahNo);
         } else if (result instanceof SurahTranslation) {
             intent = MixedUtilsKt.createChapterIntent(((SurahTranslation) result).surahNo);
+        } else if (result instanceof Request) {
+            intent = MixedUtilsKt.createVerseIntent(((Request) result).chapterNo, ((Request) result).verseNo);
+        } else if (result instanceof FetchRequestC) {
+            intent = MixedUtilsKt.createJuzIntent(((FetchRequestC) result).juzNo);
         } else {
             return kotlin.Unit.INSTANCE;
         }

@@ -4,8 +4,8 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Keeps the app-search entries whose text holds the query, ignoring case: a surah's localized name or meaning, else the
- * entry's text.
+ * Keeps the app-search entries whose text holds the query, ignoring case: a surah's localized name or meaning (or its
+ * number, when the query is that number), else the entry's text.
  */
 public final class TextQueryFilter implements Function1<Object, Boolean> {
     public final String query;
@@ -20,7 +20,7 @@ public final class TextQueryFilter implements Function1<Object, Boolean> {
     public Boolean invoke(Object entry) {
         if (entry instanceof SurahTranslation) {
             SurahTranslation surah = (SurahTranslation) entry;
-            return contains(surah.name) || contains(surah.meaning);
+            return contains(surah.name) || contains(surah.meaning) || query.equals(String.valueOf(surah.surahNo));
         }
         return entry != null && contains(entry.toString());
     }

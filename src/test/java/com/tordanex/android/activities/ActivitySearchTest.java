@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
@@ -25,8 +28,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.DataStores;
 import unnamed.TranslationSearchEntity;
+import unnamed.UiConstants;
 
-/** The search screen: a query finds a chapter by name and opens it; the history reruns and deletes past queries. */
+/**
+ * The search screen: a query finds a chapter by name or number, a verse or juz it names and the verses whose
+ * translation or Arabic text holds it, and opens them; the history reruns and deletes past queries.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ActivitySearchTest {
 
@@ -119,6 +126,62 @@ public class ActivitySearchTest {
         click(root, "Delete");
         waitFor(() -> !texts(root).contains("Recent searches"), 10000);
         assertFalse(texts(root).contains("surah"));
+    }
+
+    /**
+     * From the home, the tips hold: "2:1" opens the reader at 2:1, "2" finds chapter 2 by its number and the verse whose
+     * Arabic text holds the word "2" (1:2, as the sample names it), "juz 1" opens juz 1; each query opened is kept.
+     */
+    @Test
+    public void theTipsOpenAVerseAChapterAJuzAndArabicText() throws Exception {
+        SQLiteDatabase quran = UiConstants.repositoryProvider.obtain(RuntimeEnvironment.getApplication()).database.getConnection().db;
+        // Chapter 2 (unless an earlier test left it in this process's database) and a name of it that holds no number,
+        // so only its number finds it.
+        long added = quran.compileStatement("INSERT OR IGNORE INTO surahs VALUES(2, 3, 2, 1, 'medinan')").executeInsert();
+        quran.execSQL("INSERT INTO surah_localizations VALUES(2, 'xx', 'surah two', NULL)");
+        try {
+            Activity main = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+            ActivitySearch activity = (ActivitySearch) Screens.start(MainActivityTest.click(main, "Search"));
+            View root = activity.getWindow().getDecorView();
+
+            Intent verse = search(activity, "2:1", "Verse 2:1");
+            assertEquals(List.of(2, 2, 1), List.of(verse.getIntExtra("reader.chapter_no", 0),
+                    verse.getIntExtra("reader.initial_verse_chapter", 0), verse.getIntExtra("reader.initial_verse_no", 0)));
+
+            Intent arabic = search(activity, "2", "1:2 1:2");
+            assertTrue(texts(root).toString(), texts(root).contains("surah two"));
+            assertEquals(List.of(1, 2), List.of(arabic.getIntExtra("reader.initial_verse_chapter", 0),
+                    arabic.getIntExtra("reader.initial_verse_no", 0)));
+
+            Activity juz = Screens.start(search(activity, "juz 1", "Juz 1"));
+            List<String> shown = Screens.await(juz, "1:2 1:2:1");
+            assertTrue(shown.toString(), shown.containsAll(List.of("Juz 1", "1:1 1:1:1 1:1:2", "1:2 1:2:1")));
+            waitFor(() -> activity.viewModel.historyState.getValue().size() == 3, 10000);
+            assertEquals(Set.of("2:1", "2", "juz 1"), activity.viewModel.historyState.getValue().stream()
+                    .map(entry -> entry.text).collect(Collectors.toSet()));
+        } finally {
+            quran.execSQL("DELETE FROM surah_localizations WHERE surah_no = 2 AND lang_code = 'xx'");
+            if (added != -1) {
+                quran.execSQL("DELETE FROM surahs WHERE surah_no = 2");
+            }
+        }
+    }
+
+    /** A juz out of 1..30 still gives its row; the reader it opens answers with its own check. */
+    @Test
+    public void aJuzOutOfRangeReachesTheReadersMessage() throws Exception {
+        ActivitySearch activity = Robolectric.buildActivity(ActivitySearch.class).setup().get();
+        Activity reader = Screens.start(search(activity, "juz 31", "Juz 31"));
+        assertTrue(Screens.await(reader, "Invalid juz number: 31").contains("Invalid juz number: 31"));
+    }
+
+    /** Searches for the query and opens the result shown as text: the intent it starts. */
+    private static Intent search(ActivitySearch activity, String query, String text) throws InterruptedException {
+        View root = activity.getWindow().getDecorView();
+        field(root).setText(query);
+        click(root, "Search");
+        waitFor(() -> texts(root).contains(text), 10000);
+        return MainActivityTest.click(activity, text);
     }
 
     private static void waitFor(BooleanSupplier condition, long millis) throws InterruptedException {

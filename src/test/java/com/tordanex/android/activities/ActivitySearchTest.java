@@ -148,8 +148,9 @@ public class ActivitySearchTest {
             assertEquals(List.of(2, 2, 1), List.of(verse.getIntExtra("reader.chapter_no", 0),
                     verse.getIntExtra("reader.initial_verse_chapter", 0), verse.getIntExtra("reader.initial_verse_no", 0)));
 
-            Intent arabic = search(activity, "2", "1:2 1:2");
-            assertTrue(texts(root).toString(), texts(root).contains("surah two"));
+            // "1:2 1:2" is among the last search's results too: the new results are known by "surah two".
+            assertEquals(2, search(activity, "2", "surah two").getIntExtra("reader.chapter_no", 0));
+            Intent arabic = MainActivityTest.click(activity, "1:2 1:2");
             assertEquals(List.of(1, 2), List.of(arabic.getIntExtra("reader.initial_verse_chapter", 0),
                     arabic.getIntExtra("reader.initial_verse_no", 0)));
 

@@ -15,6 +15,8 @@ public final class LazyListBuilder extends SectionedScreen {
     };
 
     private final ArrayList<Object[]> runs = new ArrayList<>();
+    /** Whether each item is composed into a row of its own (a vertical LinearLayout), so a view tells its item. */
+    public boolean rows;
 
     /** The list scope is also the one the paged sections are added to (SectionedScreen.addSection): its registry. */
     public LazyListBuilder() {
@@ -56,11 +58,13 @@ public final class LazyListBuilder extends SectionedScreen {
             for (int index = 0; index < count; index++, position++) {
                 Object key = run[1] instanceof Function1 ? ((Function1) run[1]).invoke(index) : run[1];
                 composer.startMovableGroup(-1036718210, key != null ? key : position);
+                startRow(composer);
                 if (run[2] instanceof Function4) {
                     ((Function4) run[2]).invoke(ITEM_SCOPE, index, composer, 0);
                 } else {
                     ((Function3) run[2]).invoke(ITEM_SCOPE, composer, 0);
                 }
+                endRow(composer);
                 composer.endMovableGroup();
             }
         }
@@ -69,9 +73,33 @@ public final class LazyListBuilder extends SectionedScreen {
             for (int index = 0; index < interval.size; index++, position++) {
                 Object key = section.key != null ? section.key.invoke(index) : null;
                 composer.startMovableGroup(-1036718210, key != null ? key : position);
+                startRow(composer);
                 ((Function4) section.item).invoke(ITEM_SCOPE, index, composer, 0);
+                endRow(composer);
                 composer.endMovableGroup();
             }
+        }
+    }
+
+    private void startRow(ComposeContent composer) {
+        if (!rows) {
+            return;
+        }
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(() -> {
+                android.widget.LinearLayout row = new android.widget.LinearLayout(composer.context);
+                row.setOrientation(android.widget.LinearLayout.VERTICAL);
+                return row;
+            });
+        } else {
+            composer.useNode();
+        }
+    }
+
+    private void endRow(ComposeContent composer) {
+        if (rows) {
+            composer.end(true);
         }
     }
 }

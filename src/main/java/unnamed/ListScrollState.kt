@@ -7,7 +7,8 @@ import kotlin.coroutines.Continuation
 /**
  * Renderer stand-in (not the real renderer): a lazy list's scroll state (LazyListState). It holds the first visible
  * item and its offset, kept as states, and the item count the stand-in list (Lists.lazyColumn) last composed. A
- * scroll sets the position at once; the stand-in's ScrollView is not moved.
+ * scroll sets the position at once; the stand-in's ScrollView is not moved, while the user's scrolls of it set the
+ * position.
  */
 class ListScrollState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
     private val index = MutableState(firstVisibleItemIndex)
@@ -27,7 +28,7 @@ class ListScrollState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffs
     fun firstVisibleItemScrollOffset(): Int = offset.getValue() as Int
 
     /** Scrolls so item [itemIndex] is first, [scrollOffset] pixels in; done at once, so it returns Unit and never suspends [continuation]. */
-    fun scrollToItem(itemIndex: Int, scrollOffset: Int, continuation: Continuation<Any?>): Any? {
+    fun scrollToItem(itemIndex: Int, scrollOffset: Int, continuation: Continuation<Any?>?): Any? {
         index.setValue(maxOf(0, itemIndex))
         offset.setValue(maxOf(0, scrollOffset))
         return Unit

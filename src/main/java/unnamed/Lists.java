@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Renderer stand-in (not the real renderer): LazyColumn. Emits a plain ScrollView holding a vertical LinearLayout
- * and composes all the items the content adds (see LazyListBuilder) into it; state, padding, arrangement and
- * fling are not read; a ListScrollState state is told the item count.
+ * and composes all the items the content adds (see LazyListBuilder) into it; padding, arrangement and fling are
+ * not read; a ListScrollState state is told the item count and, as the user scrolls, the first visible item (each
+ * item then composed into a row of its own).
  */
 public final class Lists {
     private Lists() {
@@ -23,6 +24,18 @@ public final class Lists {
         } else {
             composer.useNode();
         }
+        if (state instanceof ListScrollState) {
+            // A scroll makes the row shown first (each item is a row of the column) the state's first visible item.
+            ((ScrollView) composer.currentNode()).setOnScrollChangeListener((view, x, y, oldX, oldY) -> {
+                LinearLayout column = (LinearLayout) ((ScrollView) view).getChildAt(0);
+                for (int row = 0; row < column.getChildCount(); row++) {
+                    if (column.getChildAt(row).getBottom() > y) {
+                        ((ListScrollState) state).scrollToItem(row, y - column.getChildAt(row).getTop(), null);
+                        return;
+                    }
+                }
+            });
+        }
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(() -> {
@@ -34,6 +47,7 @@ public final class Lists {
             composer.useNode();
         }
         LazyListBuilder builder = new LazyListBuilder();
+        builder.rows = state instanceof ListScrollState;
         content.invoke(builder);
         if (state instanceof ListScrollState) {
             ((ListScrollState) state).setTotalItems(builder.totalItems());

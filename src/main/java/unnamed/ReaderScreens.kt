@@ -86,13 +86,26 @@ object ReaderScreens {
         } else {
             composer.startReplaceGroup(3)
             val navigation = (state.target as? ChapterTarget)?.let { NeighbourChapters.around(it.number) }
-            verseList(data.items as List<Any?>, navigation, actions, composer)
+            verseList(data.items as List<Any?>, navigation, actions, composer, repository)
             composer.end(false)
         }
     }
 
-    /** The verses as the verse reader's list (the rows of ViewStateLambda kind 8), the navigation footer below them. */
-    private fun verseList(verses: List<Any?>, navigation: Any?, actions: VerseReaderActions, composer: ComposeContent) {
+    /**
+     * The verses as the verse reader's list (the rows of ViewStateLambda kind 8), the navigation footer below them;
+     * with the repository, the first row shown, and each the user scrolls to, makes the first verse from it current.
+     */
+    private fun verseList(verses: List<Any?>, navigation: Any?, actions: VerseReaderActions, composer: ComposeContent,
+            repository: QuranRepository? = null) {
+        val listState = repository?.let { ScrollStates.remember(0, composer, 0, 1) }
+        val first = listState?.firstVisibleItemIndex() ?: 0
+        val handed = (composer.rememberedValue().takeIf { it !== ComposeContent.EMPTY }
+            ?: intArrayOf(first).also { composer.updateRememberedValue(it) }) as IntArray
+        Effects.sideEffect({
+            // At the start the first row counts only while no verse is current (the list is not scrolled to one).
+            if (first != handed[0] || repository?.currentVerse() == null) repository?.selectFirstVerseFrom(first)
+            handed[0] = first
+        }, composer)
         val state = VerseReaderState(navigation)
         val content: (LazyListBuilder) -> Unit = { list ->
             list.items(verses.size, { index: Any? -> (verses[index as Int] as? ListItem)?.key }, null,
@@ -101,7 +114,7 @@ object ReaderScreens {
                 list.item("verse_reader_nav_footer", null, NavFooterItem(actions, state, null, 9))
             }
         }
-        Lists.lazyColumn(EmptyModifier.INSTANCE, null, null, null, null, null, true, null,
+        Lists.lazyColumn(EmptyModifier.INSTANCE, listState, null, null, null, null, true, null,
             content as Function1<Any?, Any?>, composer, 0, 0)
     }
 }

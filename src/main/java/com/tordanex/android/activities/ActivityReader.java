@@ -3,14 +3,17 @@ package com.tordanex.android.activities;
 import android.content.Intent;
 import android.os.Bundle;
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.ComposeContentLambda;
 import unnamed.ComposeHost;
+import unnamed.QuranRepository;
 
 /**
  * The reader: its content turns the latest intent (intentFlow) into reader params; stateFlow holds the time the
- * current intent arrived, so a new intent for the same place still reloads the reader. It owns the reader's view model.
+ * current intent arrived, so a new intent for the same place still reloads the reader. It owns the reader's view model,
+ * whose progress (target, current verse, mode, mushaf state) it saves to the reading history each time it pauses.
  */
 public final class ActivityReader extends ComponentActivity {
     /** The class's Compose stability flag ($stable), read by its content lambdas. */
@@ -46,5 +49,11 @@ public final class ActivityReader extends ComponentActivity {
         setIntent(intent);
         stateFlow.setValue(System.currentTimeMillis());
         intentFlow.setValue(intent);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        new ViewModelProvider(this).get(QuranRepository.class).saveProgress();
     }
 }

@@ -823,7 +823,7 @@ fun FeatureGrid(changed: Int, composer: ComposeContent) {
     }
 }
 
-fun PageSelector(viewModel: ReaderViewModel, onPageSelected: Func1, composer: ComposeContent, changed: Int) {
+fun PageSelector(viewModel: ReaderViewModel, onPageSelected: Func1, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1611271474)
     val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or
         (if (composer.changedInstance(onPageSelected)) 32 else 16)

@@ -8,7 +8,7 @@ class PageSelectorRestart(
     @JvmField val kind: Byte,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        PageSelector(viewModel, onPageSelected, composer as ComposeContent, IntUtil.updateChangedFlags(changed) or 1)
+        PageSelector(viewModel, onPageSelected, composer as UiComposer, IntUtil.updateChangedFlags(changed) or 1)
         return Unit
     }
 }

@@ -1028,7 +1028,9 @@ public abstract class PlayerControlsUi {
             FloatSupplier onContextAction, ComposeContent composer, int changed) {
         Context context = composer.context;
         PlainRows.textRow(context.getString(R.string.strLabelBack), true, onContextAction, composer);
-        PlainRows.textRow(state.title, true, null, composer);
+        // The title opens the reader's navigator.
+        PlainRows.textRow(state.title, true,
+                ReaderNavigatorKt.navigator((QuranRepository) ((ViewModelAction) action).viewModel, composer), composer);
         Integer chapterNo = state.chapterNo;
         composer.startReplaceGroup(chapterNo == null ? 0 : 1);
         if (chapterNo != null) {

@@ -7,6 +7,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.tordanex.android.R
 import com.tordanex.android.utils.mediaplayer.RecitationService
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -24,7 +26,7 @@ import kotlinx.coroutines.withContext
 
 class QuranRepository(
     application: Application
-) : AppViewModel(application), HasView {
+) : ReaderViewModel(application), HasView {
 
     /** The reader's scope, as the reader's controls take the view model (HasView). */
     override fun getView(): kotlin.coroutines.CoroutineContext = viewModelScope.coroutineContext
@@ -80,6 +82,9 @@ class QuranRepository(
 
     private val _mushafState = MutableStateFlow(SelectionState2(ResourceId("uthmani", null), 0, null, 0))
     val mushafState: StateFlow<SelectionState2> = _mushafState.asStateFlow()
+
+    /** The mushaf page as the page selector reads it. */
+    override val pageFlow = mushafState.map { PageState(it.page) }.stateIn(viewModelScope, SharingStarted.Eagerly, PageState(null))
 
     val mushafLock = Mutex()
 
@@ -137,6 +142,16 @@ class QuranRepository(
 
     fun setRangeTarget(chapter: Int, verse: Int) {
         _rangeTarget.value = Request(chapter, verse)
+    }
+
+    /** Opens [target] as the bar opens a chapter (openReader), for a caller that hands its own continuation. */
+    override fun openTarget(target: ReaderUiTarget, continuation: Continuation<Any?>): Any? {
+        val source = when (target) {
+            is ChapterTarget -> FullChapter(target.number, null)
+            is JuzTarget -> FetchRequestC(target.number, null)
+            is HizbTarget -> FullHizb(target.number, null)
+        }
+        return suspend { openReader(ReaderParams(source, null, null)) }.startCoroutineUninterceptedOrReturn(continuation)
     }
 
     /** Asks the verse list to scroll to [verse] (the first verse of the page the pager settled on). */

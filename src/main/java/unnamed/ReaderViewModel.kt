@@ -1,20 +1,17 @@
 package unnamed
 
 import android.app.Application
-import androidx.lifecycle.AndroidViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The reader's view model: the reader screen's state (the target shown) and the settings its content is loaded with,
- * as state the reader screens read.
+ * The reader's view model as its jumps (l45), page selector and loaders take it: the reader screen's QuranRepository
+ * extends it, with the mushaf page it shows and the opening of a target.
  */
-class ReaderViewModel(@JvmField val application: Application) : AndroidViewModel(application) {
-    /** The reader screen's state; no target before one is opened. */
-    val uiState = MutableStateFlow(ReaderUiState())
-
+abstract class ReaderViewModel(@JvmField val application: Application) : AppViewModel(application) {
     /** The mushaf page the reader shows; no page before one is shown. */
-    val pageFlow = MutableStateFlow(PageState(null))
+    abstract val pageFlow: StateFlow<PageState>
 
     /** The settings the reader's content is loaded with. */
     val settings = MutableStateFlow<Any?>(null)
@@ -22,9 +19,6 @@ class ReaderViewModel(@JvmField val application: Application) : AndroidViewModel
     /** The settings in use now. */
     fun currentSettings(): Any? = settings.value
 
-    /** Opens [target] in the reader, clearing any error; for state machines, returns Unit without suspending. */
-    fun openTarget(target: ReaderUiTarget, continuation: Continuation<Any?>): Any? {
-        uiState.value = ReaderUiState(target = target)
-        return Unit
-    }
+    /** Opens [target] in the reader; for state machines, which hand their own continuation. */
+    abstract fun openTarget(target: ReaderUiTarget, continuation: Continuation<Any?>): Any?
 }

@@ -12,8 +12,8 @@ import com.tordanex.android.activities.ActivitySettings;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,18 +26,18 @@ public class ReaderControlsRulesTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void eachJumpOpensItsOwnKindOfTargetAndOneOutOfRangeOpensNothing() {
-        ReaderViewModel viewModel = new ReaderViewModel(app);
+    public void eachJumpOpensItsOwnKindOfTargetAndOneOutOfRangeOpensNothing() throws Exception {
+        QuranRepository viewModel = new QuranRepository(app);
         List<String> closed = new ArrayList<>();
         kotlin.jvm.functions.Function0 close = () -> {
             closed.add(String.valueOf(viewModel.getUiState().getValue().getTarget()));
             return Unit.INSTANCE;
         };
-        kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
-        ReaderNavigatorKt.navigateChapter(scope, viewModel, close, null, 2);
-        ReaderNavigatorKt.navigateJuz(scope, viewModel, close, null, 3);
-        ReaderNavigatorKt.navigateHizb(scope, viewModel, close, null, 4);
-        ReaderNavigatorKt.navigateJuz(scope, viewModel, close, null, 31);
+        // Each jump in turn, run to its end (runBlocking waits for what it launches).
+        for (int[] jump : new int[][] {{0, 2}, {1, 3}, {2, 4}, {1, 31}}) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                    new ReaderNavigatorFunction(scope, viewModel, close, null, (byte) jump[0]).invoke(jump[1]));
+        }
         assertEquals(List.of("ChapterTarget(number=2)", "JuzTarget(number=3)", "HizbTarget(number=4)"), closed);
     }
 

@@ -213,7 +213,7 @@ public class ReaderActivitiesTest {
     }
 
     /** Sample rows that name themselves: chapter 2 of three verses, all in juz 2 and on page 2, its verse 3 alone in hizb 4. */
-    private void sampleSecondChapter() throws InterruptedException {
+    void sampleSecondChapter() throws InterruptedException {
         Easing.setAppContext(app);
         choose(SettingKeys.scriptId, "sample");
         DatabaseBuilder builder = DatabaseFactory.db(app, QuranDatabase.class, "tordanex");

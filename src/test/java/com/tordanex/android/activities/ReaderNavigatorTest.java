@@ -1,0 +1,63 @@
+package com.tordanex.android.activities;
+
+import static com.tordanex.android.activities.Screens.await;
+import static com.tordanex.android.activities.Screens.start;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import unnamed.SettingKeys;
+
+/** The reader's navigator, from the home: the reader bar's title opens it, and its picks move the reader. */
+@RunWith(RobolectricTestRunner.class)
+public class ReaderNavigatorTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final ReaderActivitiesTest samples = new ReaderActivitiesTest();
+
+    @Test
+    public void theNavigatorsJuzAndPageMoveTheReaderThere() throws Exception {
+        samples.sampleSecondChapter();
+        // The translation page mode, in which the reader shows its page (its verse mode shows the chapter).
+        ReaderActivitiesTest.choose(SettingKeys.readerMode, "translation");
+        Activity main = start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Activity reader = start(MainActivityTest.click(main, "Surah surah 1"));
+        await(reader, "Page 1");
+
+        Screens.click(reader, "Surah 1");
+        assertTrue(ActivitySearchTest.texts(sheet("Surah surah 2")).containsAll(List.of("Chapters", "Juz", "Hizb", "Pages")));
+        ActivitySearchTest.click(sheet("Juz"), "Juz");
+        ActivitySearchTest.click(sheet("Juz 2"), "Juz 2");
+        List<String> shown = await(reader, "2:3 2:3:1");
+        assertTrue(shown.toString(), shown.containsAll(List.of("Juz 2", "Page 2", "2:1 2:1:1")));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        Screens.click(reader, "Juz 2");
+        ActivitySearchTest.click(sheet("Pages"), "Pages");
+        ActivitySearchTest.click(sheet("2"), "1");
+        shown = await(reader, "1:2 1:2:1");
+        assertTrue(shown.toString(), shown.contains("Page 1") && !shown.contains("2:1 2:1:1"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The navigator's sheet, once it shows the text. */
+    private static View sheet(String text) throws InterruptedException {
+        Screens.until(() -> ShadowDialog.getLatestDialog() != null
+                && ActivitySearchTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(text));
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    @After
+    public void end() throws Exception {
+        ReaderActivitiesTest.choose(SettingKeys.readerMode, "reading");
+        samples.dropRepository();
+    }
+}

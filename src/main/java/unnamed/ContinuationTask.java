@@ -3,12 +3,14 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * A coroutine launched on a target (an action target, load status, list state, logged event or completion; kind tells the
- * launch sites apart). The slice holds none of the bodies: it completes at once with Unit.
+ * launch sites apart). Kind 15 stores the reader mode a mode chip picked; kind 23 awaits a completion; the slice holds
+ * none of the other bodies: they complete at once with Unit.
  */
 public final class ContinuationTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -41,6 +43,14 @@ public final class ContinuationTask extends SuspendLambda implements Function2<O
                 return ((PendingCompletion) this.target).await(this);
             }
             return result;
+        }
+        // Kind 15 stores the mode (ReaderPreferences.setReaderMode); the reader follows the stored mode.
+        if (this.kind == 15 && this.label == 0) {
+            this.label = 1;
+            Object stored = ReaderPreferences.INSTANCE.setReaderMode((ReaderMode) this.target, this);
+            if (stored == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return stored;
+            }
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The load status a launched task works on (StateTask kind 28); only handed to the task. */
+/** The reader mode a mode chip's task stores (StateTask kind 28), as the task names it; ReaderMode implements it. */
 public interface LoadStatus {
 }

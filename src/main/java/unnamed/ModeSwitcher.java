@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The composition's coroutine scope as the reader-mode chips see it (BookmarkContentLambda kind 3): the chip's click
- * launches the mode change in it (StateTask kind 28 runs it as a HasView).
+ * The reader's view model (QuranRepository) as the reader-mode chips see it (BookmarkContentLambda kind 3): the chip's
+ * click launches the mode change in its scope (StateTask kind 28 runs it as a HasView).
  */
 public interface ModeSwitcher extends HasView {
 }

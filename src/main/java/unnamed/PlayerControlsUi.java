@@ -1022,7 +1022,7 @@ public abstract class PlayerControlsUi {
     /**
      * The reader's controls bar (the slice does not hold its body), in its plainest form from its caller: back (the
      * context action), the title, the previous and next chapter and the translations page (the action, with a chapter
-     * number or a settings route), and play or stop (onAction).
+     * number or a settings route), and play or stop (onAction); then the reader's mode chips.
      */
     public static final void renderReaderActions(ReaderControlsState state, Action action, FloatSupplier onAction,
             FloatSupplier onContextAction, ComposeContent composer, int changed) {
@@ -1042,5 +1042,21 @@ public abstract class PlayerControlsUi {
                 onAction, composer);
         PlainRows.textRow(context.getString(R.string.strLabelSelectTranslations), true,
                 (Function0) () -> action.invoke("settings.translations"), composer);
+        // The mode chips (BookmarkContentLambda kind 3) in a row, the stored mode selected; a click stores its mode.
+        QuranRepository reader = (QuranRepository) ((ViewModelAction) action).viewModel;
+        Object current = SpacingSpecKt.collectState(reader.getReaderMode(), composer).getValue();
+        int[] names = {R.string.readerModeVerse, R.string.readerModeMushaf, R.string.readerModeTranslation};
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(LayoutNodes.factory);
+        } else {
+            composer.useNode();
+        }
+        LayoutNodes.SET_MEASURE_POLICY.invoke(composer.currentNode(), new RowMeasurePolicy(null, null));
+        for (ReaderMode mode : ReaderMode.values()) {
+            new BookmarkContentLambda((byte) 3, reader, mode, context.getString(names[mode.ordinal()]), mode == current)
+                    .invoke(composer, 0);
+        }
+        composer.end(true);
     }
 }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -21,12 +22,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import unnamed.ReaderMode as LoadState
 
 class QuranRepository(
     application: Application
-) : AppViewModel(application), HasView {
+) : AppViewModel(application), ModeSwitcher {
 
-    /** The reader's scope, as the reader's controls take the view model (HasView). */
+    /** The reader's scope, as the reader's controls take the view model (HasView; ModeSwitcher for the mode chips). */
     override fun getView(): kotlin.coroutines.CoroutineContext = viewModelScope.coroutineContext
 
     /**
@@ -44,7 +46,7 @@ class QuranRepository(
     var sessionKey: String? = null
 
     // mode requested by the last open call, consumed by the next mode change
-    var pendingMode: ReaderMode? = null
+    var pendingMode: LoadState? = null
 
     private val _uiState = MutableStateFlow(ReaderUiState())
     val uiState: StateFlow<ReaderUiState> = _uiState.asStateFlow()
@@ -62,7 +64,7 @@ class QuranRepository(
      * Started eagerly so that readerMode.value is set for code that reads it without collecting.
      */
     val readerMode = Easing.observe(SettingKeys.readerMode)
-        .map { ReaderMode.fromKey(it) }
+        .map { LoadState.fromKey(it) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     val overlayState = mutableStateOf<Any?>(null)
@@ -107,6 +109,13 @@ class QuranRepository(
         player.connect()
         viewModelScope.launch {
             RecitationService.playerState.collect { syncWithPlayer() }
+        }
+        // Each stored mode places the reader (at the first shown verse while none is current).
+        viewModelScope.launch {
+            readerMode.filterNotNull().collect { mode ->
+                if (currentVerse() == null) selectFirstVerseFrom(0)
+                onModeChanged(mode)
+            }
         }
     }
 
@@ -216,7 +225,7 @@ class QuranRepository(
         when (mode) {
             // In reading mode, a verse already present in the loaded items only moves the range
             // target. Otherwise the whole UI state is replaced with that chapter before targeting.
-            ReaderMode.Reading -> {
+            LoadState.Reading -> {
                 val loaded = _items.value.items.any { item ->
                     item is PageItem &&
                         item.verse.key.chapter == chapter &&
@@ -336,7 +345,7 @@ class QuranRepository(
         }
     }
 
-    suspend fun onModeChanged(mode: ReaderMode) {
+    suspend fun onModeChanged(mode: LoadState) {
         // The pending mode is cleared before it is compared, so one open call suppresses at most
         // one mode change. A change to the mode the open call itself requested is skipped because
         // that call already positioned the reader.
@@ -353,7 +362,7 @@ class QuranRepository(
         clearRangeTarget()
 
         when (mode) {
-            ReaderMode.Reading -> {
+            LoadState.Reading -> {
                 val target = _uiState.value.target
                 // The chapter target is replaced only when it differs, which avoids rebuilding the
                 // items for the same chapter.
@@ -375,8 +384,8 @@ class QuranRepository(
         }
     }
 
-    suspend fun openMushaf(target: ReaderPosition, mode: ReaderMode?) {
-        val resolvedMode = mode ?: ReaderMode.Reading
+    suspend fun openMushaf(target: ReaderPosition, mode: LoadState?) {
+        val resolvedMode = mode ?: LoadState.Reading
         // Set only when the mode really changes. A StateFlow does not re-emit an equal value, so
         // no change would arrive to consume a pending value, and that value would then swallow the
         // next real change.
@@ -525,7 +534,7 @@ class QuranRepository(
         _uiState.update { state }
 
         // Reading mode returns here and leaves the mushaf state untouched.
-        if (mode == ReaderMode.Reading) {
+        if (mode == LoadState.Reading) {
             val verse = source.initialVerse()?.takeIf { it.isValid() }
             if (verse != null) {
                 setCurrentVerse(verse)

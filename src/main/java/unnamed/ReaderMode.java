@@ -1,7 +1,10 @@
 package unnamed;
 
-/** How the reader shows the text: verse by verse, as mushaf pages, or as translation pages; stored by key. */
-public enum ReaderMode {
+/**
+ * How the reader shows the text: verse by verse, as mushaf pages, or as translation pages; stored by key. A mode chip's
+ * click hands it on as the LoadStatus its task stores (StateTask kind 28, ContinuationTask kind 15).
+ */
+public enum ReaderMode implements LoadStatus {
     Reading("reading"),
     Mushaf("mushaf"),
     Translation("translation");

@@ -5,14 +5,15 @@ import androidx.lifecycle.viewModelScope
 import com.tordanex.android.R
 import com.tordanex.android.activities.ActivityTafsir
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 /**
  * The reader's content over its repository (BookmarkContentLambda kind 5, shown while the reader is not hidden): the
  * error of an invalid target; in reading mode the target's verses, loaded anew when the target or the chosen
  * translations change, with the neighbouring chapters below a chapter; in mushaf mode the current mushaf page's
- * lines in its script; in translation mode the page's verses with the chosen translations. A verse's long press opens
- * its menu (VerseSheets).
+ * lines in its script; in translation mode the page's verses with the chosen translations; the page modes follow the
+ * chosen script and the page the reader is sent to. A verse's long press opens its menu (VerseSheets).
  */
 object ReaderScreens {
     @JvmStatic
@@ -46,7 +47,10 @@ object ReaderScreens {
                 menu.value = verse
             }
         }
-        VerseSheets.sheets(menu, dataState, composer)
+        // The bookmark sheet's Verses tab finds the verse among those shown: in translation mode the page's.
+        val shown = pages[mushaf.page]?.takeIf { mode == ReaderMode.Translation }
+            ?.let { MutableState.mutableStateOf(ReaderPreparedData(it.sections as List<Any>, emptyMap())) as ValueSetter }
+        VerseSheets.sheets(menu, shown ?: dataState, composer)
 
         val loadItems: suspend (CoroutineScope) -> Unit = {
             repository.loadItems(PageRequest(null, null, null, enabled, null, 1f, 1f, slugs), state)
@@ -58,6 +62,24 @@ object ReaderScreens {
         if (error != null) PlainRows.textRow(error, true, null, composer)
         composer.end(false)
 
+        // The page modes' mushaf follows the chosen script (selectScript) and the page the reader is sent to (the
+        // pager's scroll, TafsirLoadCoroutine kind 1).
+        val pageMode = mode != null && mode != ReaderMode.Reading
+        composer.startReplaceGroup(if (pageMode) 5 else 6)
+        if (pageMode) {
+            val follow: suspend (CoroutineScope) -> Unit = {
+                Easing.observe(SettingKeys.scriptId).combine(Easing.observe(SettingKeys.scriptVariantId)) { slug, variant ->
+                    ResourceId(slug, ReaderModeParser.parseMushafVariant(variant))
+                }.collect { repository.selectScript(it) }
+            }
+            Effects.launchedEffect(follow as Function2<Any?, Any?, Any?>, composer, repository)
+            val target = SpacingSpecKt.collectState(repository.scrollTarget, composer)
+            val pager = (composer.rememberedValue().takeIf { it !== ComposeContent.EMPTY }
+                ?: ListScrollState().also { composer.updateRememberedValue(it) }) as ListScrollState
+            Effects.launchedEffect(target.value, mushaf.pageCount,
+                TafsirLoadCoroutine(mushaf.pageCount, null, pager, target, repository), composer)
+        }
+        composer.end(false)
         val page = mushaf.page
         if (mode == ReaderMode.Mushaf && page != null) {
             composer.startReplaceGroup(4)

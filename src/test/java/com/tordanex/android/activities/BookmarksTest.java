@@ -194,7 +194,7 @@ public class BookmarksTest {
         DataStores.downloadDatabaseInstance = null;
     }
 
-    private static void click(View root, String text) {
+    static void click(View root, String text) {
         View view = find(root, text);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -23,12 +24,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import unnamed.ReaderMode as LoadState
 
 class QuranRepository(
     application: Application
-) : ReaderViewModel(application), HasView {
+) : ReaderViewModel(application), ModeSwitcher {
 
-    /** The reader's scope, as the reader's controls take the view model (HasView). */
+    /** The reader's scope, as the reader's controls take the view model (HasView; ModeSwitcher for the mode chips). */
     override fun getView(): kotlin.coroutines.CoroutineContext = viewModelScope.coroutineContext
 
     /**
@@ -46,7 +48,7 @@ class QuranRepository(
     var sessionKey: String? = null
 
     // mode requested by the last open call, consumed by the next mode change
-    var pendingMode: ReaderMode? = null
+    var pendingMode: LoadState? = null
 
     private val _uiState = MutableStateFlow(ReaderUiState())
     val uiState: StateFlow<ReaderUiState> = _uiState.asStateFlow()
@@ -64,7 +66,7 @@ class QuranRepository(
      * Started eagerly so that readerMode.value is set for code that reads it without collecting.
      */
     val readerMode = Easing.observe(SettingKeys.readerMode)
-        .map { ReaderMode.fromKey(it) }
+        .map { LoadState.fromKey(it) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     val overlayState = mutableStateOf<Any?>(null)
@@ -112,6 +114,13 @@ class QuranRepository(
         player.connect()
         viewModelScope.launch {
             RecitationService.playerState.collect { syncWithPlayer() }
+        }
+        // Each stored mode places the reader (at the first shown verse while none is current).
+        viewModelScope.launch {
+            readerMode.filterNotNull().collect { mode ->
+                if (currentVerse() == null) selectFirstVerseFrom(0)
+                onModeChanged(mode)
+            }
         }
     }
 
@@ -231,7 +240,7 @@ class QuranRepository(
         when (mode) {
             // In reading mode, a verse already present in the loaded items only moves the range
             // target. Otherwise the whole UI state is replaced with that chapter before targeting.
-            ReaderMode.Reading -> {
+            LoadState.Reading -> {
                 val loaded = _items.value.items.any { item ->
                     item is PageItem &&
                         item.verse.key.chapter == chapter &&
@@ -351,7 +360,7 @@ class QuranRepository(
         }
     }
 
-    suspend fun onModeChanged(mode: ReaderMode) {
+    suspend fun onModeChanged(mode: LoadState) {
         // The pending mode is cleared before it is compared, so one open call suppresses at most
         // one mode change. A change to the mode the open call itself requested is skipped because
         // that call already positioned the reader.
@@ -368,7 +377,7 @@ class QuranRepository(
         clearRangeTarget()
 
         when (mode) {
-            ReaderMode.Reading -> {
+            LoadState.Reading -> {
                 val target = _uiState.value.target
                 // The chapter target is replaced only when it differs, which avoids rebuilding the
                 // items for the same chapter.
@@ -390,8 +399,8 @@ class QuranRepository(
         }
     }
 
-    suspend fun openMushaf(target: ReaderPosition, mode: ReaderMode?) {
-        val resolvedMode = mode ?: ReaderMode.Reading
+    suspend fun openMushaf(target: ReaderPosition, mode: LoadState?) {
+        val resolvedMode = mode ?: LoadState.Reading
         // Set only when the mode really changes. A StateFlow does not re-emit an equal value, so
         // no change would arrive to consume a pending value, and that value would then swallow the
         // next real change.
@@ -540,7 +549,7 @@ class QuranRepository(
         _uiState.update { state }
 
         // Reading mode returns here and leaves the mushaf state untouched.
-        if (mode == ReaderMode.Reading) {
+        if (mode == LoadState.Reading) {
             val verse = source.initialVerse()?.takeIf { it.isValid() }
             if (verse != null) {
                 setCurrentVerse(verse)

@@ -100,7 +100,7 @@ public class ReaderModesTest {
     }
 
     /** Clicks the bar's chip of that description. */
-    private static void chip(Activity reader, String description) {
+    static void chip(Activity reader, String description) {
         ArrayList<View> found = new ArrayList<>();
         reader.getWindow().getDecorView().findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         View view = found.get(0);

@@ -26,10 +26,10 @@ public class ReaderNavigatorTest {
     @Test
     public void theNavigatorsJuzAndPageMoveTheReaderThere() throws Exception {
         samples.sampleSecondChapter();
-        // The translation page mode, in which the reader shows its page (its verse mode shows the chapter).
-        ReaderActivitiesTest.choose(SettingKeys.readerMode, "translation");
         Activity main = start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         Activity reader = start(MainActivityTest.click(main, "Surah surah 1"));
+        // The translation page mode, in which the reader shows its page (its verse mode shows the chapter).
+        ReaderModesTest.chip(reader, "Translation page");
         await(reader, "Page 1");
 
         Screens.click(reader, "Surah 1");

@@ -43,6 +43,9 @@ public class MainActivityTest {
     public void chooseTheSampleScript() throws Exception {
         Easing.setAppContext(app);
         ReaderActivitiesTest.choose(SettingKeys.scriptId, "sample");
+        // A user database of the test's own: the start shows nothing an earlier test's reader stored.
+        DataStores.userDatabaseInstance = null;
+        DataStores.downloadDatabaseInstance = null;
     }
 
     @Test

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import java.util.Objects;
 
 /** The reader's mushaf page position: the page shown now, or null before a page is shown. */
 public final class PageState {
-    public final Integer currentPage;
+    @Nullable public final Integer currentPage;
 
     public PageState(Integer currentPage) {
         this.currentPage = currentPage;

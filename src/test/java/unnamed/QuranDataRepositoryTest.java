@@ -110,7 +110,7 @@ public class QuranDataRepositoryTest {
 
         assertEquals(true, run((scope, c) -> repository.isPageAvailable(1, 1, (Continuation) c)));
         assertEquals(false, run((scope, c) -> repository.isPageAvailable(1, 2, (Continuation) c)));
-        assertEquals(false, run((scope, c) -> repository.isPageAvailable(2, 1, (Continuation) c)));
+        assertEquals(false, run((scope, c) -> repository.isPageAvailable(3, 1, (Continuation) c)));
     }
 
     /** Pages 2 and 3 of mushaf 1: a surah title and a line of 2:1..2:2, then 2:3, which opens juz 2. */
@@ -130,7 +130,7 @@ public class QuranDataRepositoryTest {
         juz.put(2, 1);
         juz.put(3, 2);
         assertEquals(juz, run((scope, c) -> repository.getJuz(1, (Continuation) c, Arrays.asList(1, 2, 3, 9))));
-        assertEquals(Collections.emptyMap(), run((scope, c) -> QuranDataRepositorySuspendKt.getJuz(repository, 2, Arrays.asList(1, 2), (Continuation) c)));
+        assertEquals(Collections.emptyMap(), run((scope, c) -> QuranDataRepositorySuspendKt.getJuz(repository, 3, Arrays.asList(1, 2), (Continuation) c)));
 
         Map<Integer, Integer> pages = new LinkedHashMap<>();
         pages.put(1, 1);
@@ -177,7 +177,7 @@ public class QuranDataRepositoryTest {
         assertEquals(2, run((scope, c) -> QuranDataRepositorySuspendKt.pageOf(repository, 2, 2, 1, (Continuation) c)));
         assertEquals(3, run((scope, c) -> QuranDataRepositorySuspendKt.pageOf(repository, 2, 3, 1, (Continuation) c)));
         assertNull(run((scope, c) -> QuranDataRepositorySuspendKt.pageOf(repository, 9, 1, 1, (Continuation) c)));
-        assertNull(run((scope, c) -> QuranDataRepositorySuspendKt.pageOf(repository, 1, 1, 2, (Continuation) c)));
+        assertNull(run((scope, c) -> QuranDataRepositorySuspendKt.pageOf(repository, 1, 1, 3, (Continuation) c)));
         assertEquals(1001, run((scope, c) -> QuranDataRepositorySuspendKt.firstVerseOnPage(repository, 1, 1, (Continuation) c)));
         assertEquals(2001, run((scope, c) -> QuranDataRepositorySuspendKt.firstVerseOnPage(repository, 1, 2, (Continuation) c)));
         assertEquals(2003, run((scope, c) -> QuranDataRepositorySuspendKt.firstVerseOnPage(repository, 1, 3, (Continuation) c)));
@@ -227,7 +227,7 @@ public class QuranDataRepositoryTest {
         assertEquals(0, query(db, 5, 4));
         assertEquals(Arrays.asList(new SimilarVerseEntity(3, 1, 1, 20, 90, "c"), new SimilarVerseEntity(3, 5, 2, 50, 80, "a b")), query(db, 3, 5));
         assertEquals(new MushafEntity(1, 1, 2, "sample"), query(db, 1, 6));
-        assertNull(query(db, 2, 6));
+        assertNull(query(db, 3, 6));
     }
 
     /** The ayahs of a topic in id order, all of them or the first five. */

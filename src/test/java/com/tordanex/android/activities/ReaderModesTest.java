@@ -38,15 +38,15 @@ public class ReaderModesTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     /**
-     * From the home, a chapter's reader switches with its bar's chips to the mushaf page's lines, the page's verses with
-     * the chosen translation (where a verse's bookmark sheet shows it on its Verses tab, though it is of the next
-     * chapter) and the chapter's verses again.
+     * From the home, with the default script, a chapter's reader switches with its bar's chips to the mushaf page's
+     * lines, the page's verses with the chosen translation (where a verse's bookmark sheet shows it on its Verses tab,
+     * though it is of the next chapter) and the chapter's verses again.
      */
     @Test
     public void theChipsShowTheMushafPageTheTranslationPageAndTheVersesAgain() throws Exception {
         // Page 1 also holds the first verse of chapter 2.
         sample("INSERT INTO surahs VALUES(2, 1, 2, 1, 'medinan')", "INSERT INTO ayahs VALUES(3, 2, 1, 2, 3, 9, 1, 2, 0)",
-                "INSERT INTO ayah_words VALUES(3, 1, 1, '2:1:1')", "INSERT INTO mushaf_map VALUES(1, 1, 2, 'ayah', 0, 3, 1, 3, 1, 2)");
+                "INSERT INTO ayah_words VALUES(3, 1, 1, '2:1:1')", "INSERT INTO mushaf_map VALUES(2, 1, 2, 'ayah', 0, 3, 1, 3, 1, 2)");
         TranslationBookInfoModel model = new TranslationBookInfoModel("sample-en");
         model.setDisplayName("sample-en");
         TranslationDbHelper helper = new TranslationDbHelper(app);
@@ -75,8 +75,8 @@ public class ReaderModesTest {
     /** The mushaf follows the chosen script at the current verse: its page there, not the page it showed. */
     @Test
     public void anotherScriptShowsTheVersesPageInIt() throws Exception {
-        sample("INSERT INTO scripts VALUES(3, 'other', 'other script', 1)", "INSERT INTO mushafs VALUES(2, 'other', 2, 15)",
-                "INSERT INTO mushaf_map VALUES(2, 1, 1, 'ayah', 0, 1, 1, 1, 2, 1), (2, 2, 1, 'ayah', 0, 2, 1, 2, 1, 1)");
+        sample("INSERT INTO scripts VALUES(3, 'other', 'other script', 1)", "INSERT INTO mushafs VALUES(3, 'other', 2, 15)",
+                "INSERT INTO mushaf_map VALUES(3, 1, 1, 'ayah', 0, 1, 1, 1, 2, 1), (3, 2, 1, 'ayah', 0, 2, 1, 2, 1, 1)");
         Activity reader = start(new ReaderParams(new FullChapter(1, new Request(1, 2)), ReaderMode.Mushaf, null).build()
                 .setClass(app, ActivityReader.class));
         await(reader, "1:1:1 1:1:2 1:2:1");
@@ -84,10 +84,10 @@ public class ReaderModesTest {
         assertEquals(List.of("Page 2", "1:2:1"), shown(await(reader, "1:2:1")));
     }
 
-    /** The sample Quran database with the rows added, sample script and reading mode chosen. */
+    /** The sample Quran database with the rows added, the default script "uthmani" (mushaf 2) and reading mode chosen. */
     private void sample(String... rows) throws InterruptedException {
         Easing.setAppContext(app);
-        ReaderActivitiesTest.choose(SettingKeys.scriptId, "sample");
+        ReaderActivitiesTest.choose(SettingKeys.scriptId, "uthmani");
         ReaderActivitiesTest.choose(SettingKeys.readerMode, "reading");
         for (String row : rows) {
             DataStores.TYPE_24.getQuranDatabase(app).getConnection().execSQL(row);

@@ -28,12 +28,17 @@ public class ReaderNavigatorTest {
         samples.sampleSecondChapter();
         Activity main = start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         Activity reader = start(MainActivityTest.click(main, "Surah surah 1"));
+        Screens.click(reader, "Surah 1");
+        assertTrue(ActivitySearchTest.texts(sheet("Surah surah 2")).containsAll(List.of("Chapters", "Juz", "Hizb", "Pages")));
+        // Verse by verse the mushaf has no page yet: the Pages tab counts it as page 1, and a page picked closes it.
+        ActivitySearchTest.click(sheet("Pages"), "Pages");
+        ActivitySearchTest.click(sheet("2"), "1");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         // The translation page mode, in which the reader shows its page (its verse mode shows the chapter).
         ReaderModesTest.chip(reader, "Translation page");
         await(reader, "Page 1");
 
         Screens.click(reader, "Surah 1");
-        assertTrue(ActivitySearchTest.texts(sheet("Surah surah 2")).containsAll(List.of("Chapters", "Juz", "Hizb", "Pages")));
         ActivitySearchTest.click(sheet("Juz"), "Juz");
         ActivitySearchTest.click(sheet("Juz 2"), "Juz 2");
         List<String> shown = await(reader, "2:3 2:3:1");

@@ -63,8 +63,9 @@ object ReaderScreens {
         composer.end(false)
 
         // The page modes' mushaf follows the chosen script (selectScript) and the page the reader is sent to (the
-        // pager's scroll, TafsirLoadCoroutine kind 1).
-        val pageMode = mode != null && mode != ReaderMode.Reading
+        // pager's scroll, TafsirLoadCoroutine kind 1), once the open has placed the reader (its target set), so the
+        // chosen script's first page can't replace the page it opened.
+        val pageMode = mode != null && mode != ReaderMode.Reading && state.target != null
         composer.startReplaceGroup(if (pageMode) 5 else 6)
         if (pageMode) {
             val follow: suspend (CoroutineScope) -> Unit = {

@@ -719,4 +719,15 @@ class QuranRepository(
         setCurrentVerse(target)
         scrollTo(page)
     }
+
+    /**
+     * The navigator's page pick (goToPage). Verse by verse the mushaf first takes the chosen script, whose pages the
+     * selector lists, and the reader then shows the page's first verse in its chapter (onModeChanged).
+     */
+    suspend fun pickPage(page: Int) {
+        val reading = readerMode.value == LoadState.Reading
+        if (reading) selectScript(ResourceId(ReaderPreferences.scriptSlug(), ReaderPreferences.scriptVariant()))
+        goToPage(page, null)
+        if (reading) onModeChanged(LoadState.Reading)
+    }
 }

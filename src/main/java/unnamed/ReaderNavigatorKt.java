@@ -38,7 +38,8 @@ public final class ReaderNavigatorKt {
     /**
      * The navigator of the reader's view model: a bottom sheet whose tabs are its sections (ComposeLambda6 kind 17);
      * Chapters, Juz and Hizb list the repository's chapters and divisions, a row jumping there (ReaderNavigatorFunction,
-     * whose mode is the section's ordinal) and closing the sheet; Pages is PageSelector, a page going to that page.
+     * whose mode is the section's ordinal) and closing the sheet; Pages is PageSelector, a page going to that page (verse
+     * by verse, to its first verse).
      * Returns what opens it.
      */
     public static Function0 navigator(QuranRepository repository, ComposeContent composer) {
@@ -71,7 +72,7 @@ public final class ReaderNavigatorKt {
             if (shown == ReaderSection.PAGES) {
                 MixedUtilsKt.PageSelector(repository, (Function1) page -> {
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            (s, continuation) -> repository.goToPage((Integer) page, null, continuation));
+                            (s, continuation) -> repository.pickPage((Integer) page, continuation));
                     return close.invoke();
                 }, (UiComposer) sheet, 0);
             } else {

@@ -92,7 +92,7 @@ public final class ActionBarBackgroundDrawable extends Drawable {
                     }
                 }
                 else if (actionBarContainer.mSplitBackground != null) {
-                    actionBarContainer.mBackground.getOutline(outline);
+                    actionBarContainer.mSplitBackground.getOutline(outline);
                 }
                 return;
             }

@@ -4,7 +4,7 @@ public final class AsyncImageModelEqualityDelegate {
     public static final AsyncImageModelEqualityDelegate INSTANCE = new AsyncImageModelEqualityDelegate();
 
     public final boolean areEqual(Object self, Object other) {
-        if (this == other) {
+        if (self == other) {
             return true;
         }
         // Field-by-field comparison applies only when both are requests; otherwise general

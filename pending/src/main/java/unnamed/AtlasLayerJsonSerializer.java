@@ -22,7 +22,7 @@ public final class AtlasLayerJsonSerializer implements GeneratedSerializer {
 
     @Override
     public final Serializer2[] childSerializers() {
-        Lazy[] childSerializers = AtlasLayerJson.CHILD_SERIALIZERS;
+        LazyValue[] childSerializers = AtlasLayerJson.serializers;
         // Order must match the descriptor's element indexes 0 to 5.
         Object[] serializers = new Serializer2[6];
         IntSerializer intSerializer = IntSerializer.INSTANCE;
@@ -39,7 +39,7 @@ public final class AtlasLayerJsonSerializer implements GeneratedSerializer {
     public Object deserialize(ValueDecoder decoder) {
         SerialDescriptor descriptor = AtlasLayerJsonSerializer.descriptor;
         StructureDecoder composite = decoder.beginStructure(descriptor);
-        Lazy[] childSerializers = AtlasLayerJson.CHILD_SERIALIZERS;
+        LazyValue[] childSerializers = AtlasLayerJson.serializers;
         boolean reading = true;
         // Bit mask of decoded fields, bit n for element n; e.g. ppem and textures only gives 2 | 4
         // = 6, letting the constructor fill defaults or reject missing required fields.
@@ -110,7 +110,7 @@ public final class AtlasLayerJsonSerializer implements GeneratedSerializer {
         Integer schemaVersion = layer.schemaVersion;
         SerialDescriptor descriptor = AtlasLayerJsonSerializer.descriptor;
         StructureEncoder composite = encoder.beginStructure(descriptor);
-        Lazy[] childSerializers = AtlasLayerJson.CHILD_SERIALIZERS;
+        LazyValue[] childSerializers = AtlasLayerJson.serializers;
         // Optional fields are written only when defaults are requested or the value differs from
         // its default, null for nullable fields.
         if (composite.shouldEncodeDefaults(descriptor) || schemaVersion != null) {

@@ -49,8 +49,9 @@ class ChapterLoadSuspendLambda(
         val collector = ItemListCollector(items, state)
         // started is set before the call, so a resume returns Unit without loading again.
         started = true
-        source.loadChapters(collector, this)
-        return COROUTINE_SUSPENDED
+        val outcome: Any? = source.loadChapters(collector, this)
+        if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+        return Unit
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

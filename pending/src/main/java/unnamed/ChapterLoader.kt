@@ -18,10 +18,13 @@ class ChapterLoader(
     suspend fun load() {
         val translationLang = ChapterSource.getLanguage()
         val translationResource = ChapterSource.getTranslationResource()
-        val verses = store.dao().searchVersesByTranslation((cursorState.value as PageCursor).surah, (cursorState.value as PageCursor).ayah, translationLang)
-        // Throws if the cursor's page is past the end of this ayah's results, including when the
-        // search returns an empty list.
-        val chapter = verses[(cursorState.value as PageCursor).page]
+        // The cursor is read once here; later reads use this snapshot so they agree even if it
+        // changes while the method suspends.
+        val currentCursor = cursorState.value as PageCursor
+        val verses = store.dao().searchVersesByTranslation(currentCursor.surah, currentCursor.ayah, translationLang)
+        // Publishes nothing if the cursor's page is past the end of this ayah's results, including
+        // when the search returns an empty list.
+        val chapter = verses.getOrNull(currentCursor.page) ?: return
         
         var translation: PageResult? = null
         if (translationResource != null) {
@@ -31,9 +34,6 @@ class ChapterLoader(
             translation = (allVerses[chapter.id])?.get(chapter.number)
         }
         
-        // The cursor is read again on later lines; if it changes while the method suspends, those
-        // reads can disagree with this snapshot.
-        val currentCursor = cursorState.value as PageCursor
         val currentSurah = currentCursor.surah
         val currentAyah = currentCursor.ayah
         val currentPage = currentCursor.page
@@ -82,7 +82,7 @@ class ChapterLoader(
         val renderer = PageRenderer(context, settings, handler, themeState.value as ColorScheme, sizeState.value as SizeSettings)
         // Returns without publishing any state when rendering yields null; observers keep the
         // previous ChapterState.
-        val payload = PageFactory.render(context, PageRequest(renderer, repository, store.dataSource, ChapterSource.isEnabled(), ChapterSource.getLanguage(), (ChapterSource.getTextScale()).toFloat(), (Easing.resolve(ChapterSource.lineScale)).toFloat(), ChapterSource.getSelections()), currentSurah, listOf((cursorState.value as PageCursor).ayah)) ?: return
+        val payload = PageFactory.render(context, PageRequest(renderer, repository, store.dataSource, ChapterSource.isEnabled(), ChapterSource.getLanguage(), (ChapterSource.getTextScale()).toFloat(), (Easing.resolve(ChapterSource.lineScale)).toFloat(), ChapterSource.getSelections()), currentSurah, listOf(currentAyah)) ?: return
         var pages = payload.items
         var screenItems = payload.screens
         var pageItems = pages.filterIsInstance<PageItem>()
@@ -98,7 +98,7 @@ class ChapterLoader(
                 chapter,
                 translation,
                 if (remoteSource != null) remoteSource.fetch(pageItems.first().position.ayah, chapter.key) else null,
-                store.dao().getSurahName((cursorState.value as PageCursor).surah),
+                store.dao().getSurahName(currentSurah),
                 prevCursor,
                 nextCursor
             )

@@ -84,7 +84,7 @@ class ChapterTimingLoader : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 result.getOrThrow()
                 val dataSource = (source as QuranRepository).dataSource()
-                val number = extra as Int
+                val number = extra as Int?
                 started = true
                 // Whatever query returns is passed straight out, including COROUTINE_SUSPENDED. A
                 // resume returns the delivered value unchanged.

@@ -63,10 +63,14 @@ class ClipboardSpanReader (
 
                     val bytes: ByteArray = Base64.decode(anno.value, Base64.DEFAULT)
                     val parcel: Parcel = Parcel.obtain()
-                    parcel.unmarshall(bytes, 0, bytes.size)
-                    parcel.setDataPosition(0)
+                    val spanStyle: SpanStyleValue = try {
+                        parcel.unmarshall(bytes, 0, bytes.size)
+                        parcel.setDataPosition(0)
 
-                    val spanStyle: SpanStyleValue = parseSpanStyle(parcel)
+                        parseSpanStyle(parcel)
+                    } finally {
+                        parcel.recycle()
+                    }
 
                     ranges.add(StyleRange(parentStyle, end, spanStyle))
                 }

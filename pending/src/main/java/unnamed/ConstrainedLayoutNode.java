@@ -65,12 +65,12 @@ public final class ConstrainedLayoutNode extends ModifierNodeBase implements Lay
     @Override
     public final int minIntrinsicWidth(IntrinsicScope intrinsicScope, Measurable measurable, int n2) {
         long constraint3 = resolveConstraints(intrinsicScope);
-        if (PackedConstraints.hasFixedHeight(constraint3)) {
-            return PackedConstraints.maxHeight(constraint3);
+        if (PackedConstraints.hasFixedWidth(constraint3)) {
+            return PackedConstraints.maxWidth(constraint3);
         }
         // With reversed set, the incoming size goes through unclamped; otherwise it is first
         // limited to the resolved constraints.
-        return ConstraintsFactory.constrainHeight(constraint3, measurable.minIntrinsicWidth(reversed ? n2 : ConstraintsFactory.constrainWidth(constraint3, n2)));
+        return ConstraintsFactory.constrainWidth(constraint3, measurable.minIntrinsicWidth(reversed ? n2 : ConstraintsFactory.constrainHeight(constraint3, n2)));
     }
 
     @Override
@@ -158,9 +158,9 @@ public final class ConstrainedLayoutNode extends ModifierNodeBase implements Lay
     @Override
     public final int maxIntrinsicHeight(IntrinsicScope intrinsicScope, Measurable measurable, int n2) {
         long constraint3 = resolveConstraints(intrinsicScope);
-        if (PackedConstraints.hasFixedWidth(constraint3)) {
-            return PackedConstraints.maxWidth(constraint3);
+        if (PackedConstraints.hasFixedHeight(constraint3)) {
+            return PackedConstraints.maxHeight(constraint3);
         }
-        return ConstraintsFactory.constrainWidth(constraint3, measurable.maxIntrinsicHeight(reversed ? n2 : ConstraintsFactory.constrainHeight(constraint3, n2)));
+        return ConstraintsFactory.constrainHeight(constraint3, measurable.maxIntrinsicHeight(reversed ? n2 : ConstraintsFactory.constrainWidth(constraint3, n2)));
     }
 }

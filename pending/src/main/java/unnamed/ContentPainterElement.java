@@ -105,14 +105,17 @@ public final class ContentPainterElement extends AbstractConfig {
       painterNode.clipToBounds = true;
       String previousDescription = painterNode.contentDescription;
       String description = this.contentDescription;
-      // A changed description invalidates size and updates the stored description. Size and holder
-      // changes only trigger a redraw.
+      // A changed description invalidates size and updates the stored description. A size change
+      // also invalidates size, and size and holder changes trigger a redraw.
       if (!Equality.objectsEqual(previousDescription, description)) {
          painterNode.contentDescription = description;
          Invalidator.invalidateSize(painterNode);
       }
 
       boolean sameHolder = Equality.objectsEqual(previousHolder, painterNode.stateHolder);
+      if (!sameSize) {
+         Invalidator.invalidateSize(painterNode);
+      }
       if (!sameSize || !sameHolder) {
          Invalidator.invalidateDraw(painterNode);
       }

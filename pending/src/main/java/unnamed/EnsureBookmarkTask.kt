@@ -32,8 +32,8 @@ class EnsureBookmarkTask(
                 val items = (repository.reader.state.value as ChapterPayload).items
                 // Checks whether the verse is already among the loaded items.
                 var loadedVerse = false
-                // This guard does not stop a null list from reaching the cast, which then throws.
-                if (items == null || !items.isEmpty()) {
+                // This guard skips the scan when the list is null or empty.
+                if (items != null && !items.isEmpty()) {
                     for (z in items as List<ListItem>) {
                         if (z is PageItem) {
                             val c: PageInfo = z.content.location

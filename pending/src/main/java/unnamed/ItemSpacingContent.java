@@ -52,7 +52,7 @@ public final class ItemSpacingContent implements Function3 {
          for(total = 0; iterator.hasNext(); total += ((Number)iterator.next()).intValue()) {
          }
 
-         float measuredWidth = dispatcher.toPx(total);
+         float measuredWidth = (float)total / dispatcher.toPx(1);
          // Use the measured sizes once every item has reported one
          float contentWidth;
          // Measured sizes are used only when their number equals count. With some items still

@@ -46,6 +46,7 @@ public final class MapEntryView implements Map.Entry, ListStateMarker {
             Object previous = this.value;
             map.put(this.key, p1);
             this.value = p1;
+            owner.expectedGeneration = map.snapshot().generation;
             return previous;
         }
 

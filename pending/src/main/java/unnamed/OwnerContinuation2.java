@@ -23,8 +23,7 @@ public final class OwnerContinuation2 extends ContinuationImpl {
         this.result = result;
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
-        OwnerService.process(this.service, null, this);
-        // Always reports suspension, whatever process returned.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Reports whatever process returned, suspension marker included.
+        return OwnerService.process(this.service, null, this);
     }
 }

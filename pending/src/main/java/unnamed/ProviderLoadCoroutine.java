@@ -64,6 +64,7 @@ public final class ProviderLoadCoroutine extends SuspendLambda implements Suspen
                // throwable propagates.
                try {
                   this.state.setValue(CollectionUtils.toSet((Iterable)provider.readAll().keySet()));
+                  SchemaTypeMapper.closeQuietly(provider, null);
                   return Unit.INSTANCE;
                } catch (Throwable t) {
                   try {

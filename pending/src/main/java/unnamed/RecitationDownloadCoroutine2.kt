@@ -3,6 +3,7 @@ package unnamed
 import com.tordanex.android.R
 import com.tordanex.android.api.models.mediaplayer.RecitationAudioKind
 import com.tordanex.android.api.models.recitation2.RecitationModelBase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class RecitationDownloadCoroutine2(
@@ -147,6 +148,8 @@ class RecitationDownloadCoroutine2(
                 ExistingWorkPolicy.KEEP,
                 request,
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Failures are reported and shown from a separate coroutine, and are not rethrown.
             ErrorReporter.report("RecitationDownloadViewModel.downloadChapter", e)

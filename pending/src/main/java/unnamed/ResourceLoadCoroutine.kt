@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 
 internal class ResourceLoadCoroutine(
@@ -27,8 +28,8 @@ internal class ResourceLoadCoroutine(
                 )
             )
         }
-        // Any exception from the repository or page block is caught here, so the finally-style
-        // cleanup below always runs after either branch.
+        // Any exception other than cancellation from the repository or page block is caught
+        // here, and the finally-style cleanup below runs on every path.
         runCatching {
             store.repository.ensureTreeFile()
             val resource = store.repository.loadResource(index, source.pageInfo)
@@ -75,6 +76,12 @@ internal class ResourceLoadCoroutine(
                 )
             }
         }.onFailure { error ->
+            if (error is CancellationException) {
+                synchronized(store.inFlight) {
+                    store.inFlight.remove(key)
+                }
+                throw error
+            }
             store.update {
                 // Keeps whatever was loaded before and only records the message, falling back to
                 // the exception class name when no message exists.

@@ -55,7 +55,7 @@ class SearchFilter(
         // the search matches. Items with no details are kept only on a name match.
         for (item in items) {
             val h = item as SearchItem
-            val keep = wg6.w0(h.b.toString(), l, false)
+            val keep = wg6.w0(h.b.toString().lowercase(Locale.ROOT), l, false)
             if (!keep) {
                 if (h.c.isEmpty()) {
                     continue

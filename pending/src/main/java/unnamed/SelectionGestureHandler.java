@@ -72,6 +72,7 @@ public final class SelectionGestureHandler implements SelectionListener {
                 state.previousSelection = new SelectionRange(cursorOffset);
             }
             this.isSelecting = false;
+            this.anchor = null;
         }
         state.setSelectionMode(SelectionMode.None);
         state.dragStartPosition = position;

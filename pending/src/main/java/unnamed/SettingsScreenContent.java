@@ -73,7 +73,7 @@ public final class SettingsScreenContent implements Function3 {
                         long delimitBg = 0L;
                         long delimitBorder = 0L;
                         ComposableBlock b = SchemaTypeMapper.rememberState(-303709821,
-                                new SettingsScreenContent(state, listState, visibleState, countState, (byte) 1), c);
+                                new SettingsScreenContent(state, visibleState, listState, countState, (byte) 1), c);
                         nd.a(delimit,
                                 delimitClick,
                                 null,

@@ -301,12 +301,17 @@ class ShareWorkerCoroutine : SuspendLambdaBase, BinaryFunction {
                         return null
                     }
                     target = sixth as StateFlowSource
-                    ResultSupport.throwOnFailure(result)
+                    try {
+                        ResultSupport.throwOnFailure(result)
+                    } catch (e: Throwable) {
+                        loading.value = false
+                        throw e
+                    }
                     loaded = result
                 } else {
                     ResultSupport.throwOnFailure(result)
-                    // The loading flag is raised before the load and lowered only after the result
-                    // is published to target.
+                    // The loading flag is raised before the load and lowered after the result is
+                    // published to target, or when the load fails.
                     loading.value = true
                     target = fourth as StateFlowSource
                     val task = LoadTask(first as Context, second as LoadRequest, third as LoadOptions, null, 3)

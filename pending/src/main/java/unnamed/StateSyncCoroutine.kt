@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
@@ -57,6 +58,8 @@ class StateSyncCoroutine(
                         if (ss.compareAndSet(v, v.copy(isLoading = false, items = bookmarks, status = null))) break
                     }
                     return
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     while (true) {
                         val v2 = ss.value

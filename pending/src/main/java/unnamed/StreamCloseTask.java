@@ -35,8 +35,8 @@ public final class StreamCloseTask extends CancellableTask {
                 if (false) {
                     throw (IOException) null;
                 }
-                // Code 9 is passed to rstStream as the reset reason.
-                this.owner.writer.rstStream(this.streamId, 9);
+                // Code 8 is passed to rstStream as the reset reason.
+                this.owner.writer.rstStream(this.streamId, 8);
 
                 // The stream map is changed only while holding the owner's monitor.
                 synchronized (this.owner) {
@@ -55,7 +55,7 @@ public final class StreamCloseTask extends CancellableTask {
             if (false) {
                 throw (IOException) null;
             }
-            this.owner.writer.rstStream(this.streamId, 9);
+            this.owner.writer.rstStream(this.streamId, 8);
 
             synchronized (this.owner) {
                 this.owner.streams.remove(this.streamId);

@@ -41,6 +41,7 @@ public final class SurfaceContent implements Function3 {
             HasView t = this.typography;
             changed |= composer.h(this.shapes);
             RecitationAudioDispatcher sh = this.shapes;
+            changed |= composer.h(this.items);
             Object next = composer.K();
             List items = this.items;
             // The content lambda is rebuilt only when a captured value changed or the slot is

@@ -18,9 +18,7 @@ public final class SuspendContinuation3 extends ResumableContinuation {
         this.result = obj;
         // Sets the sign bit so run knows it is resuming this continuation.
         this.label |= Integer.MIN_VALUE;
-        this.this$0.run(null, this);
-        // Always reports suspended and ignores run's result, so completion must arrive through the
-        // continuation.
-        return CoroutineMarker.COROUTINE_SUSPENDED;
+        // Returns run's result, which is the suspend marker when run suspends again.
+        return this.this$0.run(null, this);
     }
 }

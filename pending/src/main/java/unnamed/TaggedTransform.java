@@ -13,6 +13,10 @@ public final class TaggedTransform implements Action {
         this.flag = flag;
     }
 
+    public Object invoke(Object object) {
+        return apply(object);
+    }
+
     public Object apply(Object object) {
         // The tag decides the runtime types of value and object, and a mismatch throws
         // ClassCastException.

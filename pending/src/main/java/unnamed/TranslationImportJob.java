@@ -65,10 +65,11 @@ public final class TranslationImportJob extends SuspendLambda implements Composa
                      helper.getClass();
                      helper.insertTranslation(model, json, helper.getWritableDatabase());
                   } catch (Throwable e) {
-                     // the database is closed only when storing fails
+                     // the database is closed with the failure attached when storing fails
                      CloseableUtils.closeFinally(database, e);
                      throw e;
                   }
+                  CloseableUtils.closeFinally(database, null);
                   final Context applicationContext = context.getApplicationContext();
                   applicationContext.getClass();
                   // Registration happens only after the insert succeeded, so a failed store never

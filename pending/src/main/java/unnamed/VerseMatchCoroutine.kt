@@ -16,7 +16,7 @@ internal suspend fun getMatchesCoroutine(
     }
 
     // Clamping to zero matters because drop and take throw on negative counts.
-    val from = if (pageIdx < 0) 0 else pageIdx
+    val from = if (pageIdx < 0 || pageSize < 0) 0 else pageIdx * pageSize
     val subList = allKeys.drop(from)
     val limit = if (pageSize < 0) 0 else pageSize
     val keys = subList.take(limit)

@@ -1122,9 +1122,9 @@ public class AlertDialogBuilder implements PendingTask, ImageLoader, ByteSourceF
                 break;
 
             default:
-                // compareAndSet(1, 1) succeeds only when the state is already 1 and leaves it
-                // unchanged. The task runs only when the state is not 1.
-                if (!((AtomicInteger) second).compareAndSet(1, 1)) {
+                // compareAndSet(0, 1) succeeds only on the first call and moves the state to 1.
+                // The task runs only on that call.
+                if (((AtomicInteger) second).compareAndSet(0, 1)) {
                     MultiActionTask task = (MultiActionTask) first;
                     task.invoke();
                 }

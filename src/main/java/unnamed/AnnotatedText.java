@@ -33,8 +33,9 @@ public final class AnnotatedText {
             return this;
         }
         String slice = text.substring(start, end);
+        List<StyleRange> inline = clipRanges(inlineContent, start, end);
         if (spanStyles == null) {
-            return new AnnotatedText(slice);
+            return new AnnotatedText(null, slice, inline);
         }
         List<StyleRange> ranges = new ArrayList<>();
         for (StyleRange range : spanStyles) {
@@ -42,7 +43,20 @@ public final class AnnotatedText {
                 ranges.add(new StyleRange(Math.max(range.start, start) - start, Math.min(range.end, end) - start, range.item));
             }
         }
-        return new AnnotatedText(ranges.isEmpty() ? null : ranges, slice);
+        return new AnnotatedText(ranges.isEmpty() ? null : ranges, slice, inline);
+    }
+
+    private static List<StyleRange> clipRanges(List<StyleRange> source, int start, int end) {
+        if (source == null) {
+            return null;
+        }
+        List<StyleRange> ranges = new ArrayList<>();
+        for (StyleRange range : source) {
+            if (range.start < end && range.end > start) {
+                ranges.add(new StyleRange(Math.max(range.start, start) - start, Math.min(range.end, end) - start, range.item));
+            }
+        }
+        return ranges.isEmpty() ? null : ranges;
     }
 
     @Override

@@ -38,9 +38,13 @@ public final class AudioSpatializer {
         // E-AC3 JOC reports 16 channels; its linear bed has 12.
         int channelCount = "audio/eac3-joc".equals(format.sampleMimeType) && format.channelCount == 16
                 ? 12 : format.channelCount;
+        int channelConfig = Util.getAudioTrackChannelConfig(channelCount);
+        if (channelConfig == AudioFormat.CHANNEL_INVALID) {
+            return false;
+        }
         AudioFormat.Builder builder = new AudioFormat.Builder()
                 .setEncoding(AudioFormat.ENCODING_PCM_16BIT)
-                .setChannelMask(Util.getAudioTrackChannelConfig(channelCount));
+                .setChannelMask(channelConfig);
         if (format.sampleRate != Format.NO_VALUE) {
             builder.setSampleRate(format.sampleRate);
         }

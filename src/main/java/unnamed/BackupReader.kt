@@ -86,7 +86,7 @@ object BackupReader {
     private fun read(context: Context, uri: Uri): JsonObject {
         val input = context.contentResolver.openInputStream(uri) ?: throw IOException("Could not open $uri")
         val text = try {
-            GZIPInputStream(input).use { it.readBytes().toString(Charsets.UTF_8) }
+            input.use { raw -> GZIPInputStream(raw).use { it.readBytes().toString(Charsets.UTF_8) } }
         } catch (e: IOException) {
             throw BackupReadException(BackupReadReason())
         }

@@ -10,7 +10,7 @@ public final class CacheEvictor {
     public final TreeSet sortedSpans;
 
     public CacheEvictor(long maxBytes) {
-        this.maxBytes = (int)maxBytes;
+        this.maxBytes = (int)Math.min(maxBytes, Integer.MAX_VALUE);
         sortedSpans = new TreeSet(new SpanOrder((byte) 16));
     }
 
@@ -21,6 +21,9 @@ public final class CacheEvictor {
             CacheSpan lowestSpan = (CacheSpan)sortedSpans.first();
             synchronized (cache) {
                 cache.removeSpan(lowestSpan);
+            }
+            if (sortedSpans.remove(lowestSpan)) {
+                currentSize -= lowestSpan.length;
             }
         }
     }

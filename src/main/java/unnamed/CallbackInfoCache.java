@@ -5,7 +5,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import java.lang.reflect.Method;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 
 /**
@@ -73,8 +75,8 @@ public final class CallbackInfoCache {
 
     /** A handler overridden under the same name and arity must keep the event it was declared with. */
     private static void verifyAndPut(Map handlers, Method method, Lifecycle.Event event, Class klass) {
-        for (Object entry : handlers.entrySet()) {
-            Map.Entry e = (Map.Entry) entry;
+        for (Iterator it = handlers.entrySet().iterator(); it.hasNext();) {
+            Map.Entry e = (Map.Entry) it.next();
             Method other = (Method) e.getKey();
             if (other.getName().equals(method.getName())
                     && other.getParameterTypes().length == method.getParameterTypes().length
@@ -82,6 +84,10 @@ public final class CallbackInfoCache {
                 throw new IllegalArgumentException("Method " + method.getName() + " in " + klass.getName()
                         + " already declared with different @OnLifecycleEvent value: previous value "
                         + e.getValue() + ", new value " + event);
+            }
+            if (other.getName().equals(method.getName())
+                    && Arrays.equals(other.getParameterTypes(), method.getParameterTypes())) {
+                it.remove();
             }
         }
         handlers.put(method, event);

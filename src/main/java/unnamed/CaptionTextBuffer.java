@@ -226,22 +226,24 @@ public final class CaptionTextBuffer {
     /**
      * An open color span is closed at the current end only when its color changes. A new run
      * starts at the current end unless the color is the default, which is DEFAULT_FOREGROUND for
-     * text and BLACK for background.
+     * text and BLACK for background, or a run is still open.
      */
     public void updateColors(int foreground, int background) {
         int foregroundStart = this.foregroundStart;
         SpannableStringBuilder currentLine = this.currentLine;
         if(foregroundStart != -1 && this.foregroundColor != foreground) {
             currentLine.setSpan(new ForegroundColorSpan(this.foregroundColor), this.foregroundStart, currentLine.length(), 33);
+            this.foregroundStart = -1;
         }
-        if(foreground != DEFAULT_FOREGROUND) {
+        if(foreground != DEFAULT_FOREGROUND && this.foregroundStart == -1) {
             this.foregroundStart = currentLine.length();
             this.foregroundColor = foreground;
         }
         if(this.backgroundStart != -1 && this.backgroundColor != background) {
             currentLine.setSpan(new BackgroundColorSpan(this.backgroundColor), this.backgroundStart, currentLine.length(), 33);
+            this.backgroundStart = -1;
         }
-        if(background != BLACK) {
+        if(background != BLACK && this.backgroundStart == -1) {
             this.backgroundStart = currentLine.length();
             this.backgroundColor = background;
         }

@@ -513,20 +513,25 @@ class CaseLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             26 -> {
                 val controller = receiver as ScrollController
                 val inProgress = controller.inProgress
-                result.getOrThrow()
-                if (!started) {
-                    // inProgress stays true for the whole scroll and is set false after the
-                    // mutation returns. If the mutation throws, it is not reset here.
-                    inProgress.setValue(true)
-                    val mutator = controller.mutator
-                    val scope = controller.scope
-                    val action = payload as ScrollAction
-                    started = true
-                    // The mutation runs at UserInput priority, the priority used for user-driven
-                    // scrolls in this block.
-                    if (CoroutineHelpers.runInScope(this, MutateBlock(MutationPriority.UserInput, mutator, action, scope, null)) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
+                try {
+                    result.getOrThrow()
+                    if (!started) {
+                        // inProgress stays true for the whole scroll and is set false after the
+                        // mutation returns. If the mutation throws, it is reset before rethrowing.
+                        inProgress.setValue(true)
+                        val mutator = controller.mutator
+                        val scope = controller.scope
+                        val action = payload as ScrollAction
+                        started = true
+                        // The mutation runs at UserInput priority, the priority used for user-driven
+                        // scrolls in this block.
+                        if (CoroutineHelpers.runInScope(this, MutateBlock(MutationPriority.UserInput, mutator, action, scope, null)) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
                     }
+                } catch (e: Throwable) {
+                    inProgress.setValue(false)
+                    throw e
                 }
                 inProgress.setValue(false)
                 return Unit

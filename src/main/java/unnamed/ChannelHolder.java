@@ -29,7 +29,7 @@ public final class ChannelHolder {
         public boolean close(Throwable cause, boolean cancel) {
             boolean closed = channel.close(cause);
             if (cancel) {
-                while (channel.poll() != null) {
+                while (!channel.isClosedForReceive() && channel.poll() != null) {
                 }
             }
             return closed;

@@ -37,7 +37,7 @@ public class CloseableExecutor extends AbstractExecutorService implements AutoCl
     @Override
     public final void close() {
         // The common pool is never shut down here, since other code shares it.
-        if ((Object) this != ForkJoinPool.commonPool()) {
+        if ((Object) this.delegate != ForkJoinPool.commonPool()) {
             boolean terminated = this.isTerminated();
             if (!terminated) {
                 this.shutdown();

@@ -18,6 +18,9 @@ public abstract class CollectionDeserializerBase implements kotlinx.serializatio
     }
 
     public int builderSize(Object builder) {
+        if (builder instanceof Collection) {
+            return ((Collection) builder).size();
+        }
         Counter arrayBuilder = (Counter) builder;
         return arrayBuilder.getCount();
     }
@@ -69,6 +72,9 @@ public abstract class CollectionDeserializerBase implements kotlinx.serializatio
     }
 
     public Object toResult(Object builder) {
+        if (builder instanceof Collection) {
+            return builder;
+        }
         Counter arrayBuilder = (Counter) builder;
         return arrayBuilder.getValue();
     }

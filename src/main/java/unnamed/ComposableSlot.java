@@ -24,7 +24,7 @@ public final class ComposableSlot implements Function2 {
     public final void render(Object content, ComposeContent composer, int changed) {
         if (block instanceof Function3) {
             ((Function3) block).invoke(content, composer, changed);
-        } else if (content != null) {
+        } else if (block != null && content != null) {
             Buttons.content(content, composer);
         }
     }

@@ -425,6 +425,7 @@ public final class ComposeBlock implements ComposableLambda {
 					UiKit.markReusable(composer);
 					UiKit.update(DataStores.setModifier, composer, modifier);
 					SectionViews.render(0, section, composer, true);
+					composer.endGroup(true);
 				} else {
 					composer.skipToGroupEnd();
 				}

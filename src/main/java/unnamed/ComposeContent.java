@@ -454,8 +454,11 @@ public abstract class ComposeContent {
 
     public boolean changedInstance(Object value) {
         Object previous = rememberedValue();
+        if (previous instanceof Compared) {
+            previous = ((Compared) previous).value;
+        }
         if (previous != value) {
-            writeSlot(value);
+            writeSlot(value instanceof RememberObserver ? new Compared(value) : value);
             return true;
         }
         return false;
@@ -937,7 +940,7 @@ public abstract class ComposeContent {
         frame.slot = group.slots.size();
         frame.locals = locals;
         frame.keyHash = keyHash;
-        frame.node = nodeOwner(group).node;
+        frame.node = group.node != null ? group.node : nodeOwner(group).node;
         frames.add(frame);
         S = inserting = false;
         this.keyHash = contextId = compoundKey = groupKey = T = compoundKeyHash = keyHash;

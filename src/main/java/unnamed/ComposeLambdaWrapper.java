@@ -357,9 +357,9 @@ public final class ComposeLambdaWrapper implements BinaryFunction {
                 int changed = (Integer) p2;
                 int previewFlag = PreviewActivity.$stable;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    // Arrays.copyOf with length 0 always passes an empty array, so formatArgs
-                    // content is never forwarded.
-                    Dialogs.showMessage(title, message, composer, Arrays.copyOf(formatArgs, 0));
+                    // A copy of formatArgs is passed, so the caller's array is not shared with the
+                    // dialog.
+                    Dialogs.showMessage(title, message, composer, Arrays.copyOf(formatArgs, formatArgs.length));
                 } else {
                     composer.skipToGroupEnd();
                 }

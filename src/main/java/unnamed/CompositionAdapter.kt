@@ -44,11 +44,14 @@ abstract class CompositionAdapter(
     @Suppress("UNCHECKED_CAST")
     suspend fun userScroll(block: suspend ScrollDispatchScope.() -> Unit) {
         defaultConsumed = true
-        supervisorScope {
-            suspendCoroutineUninterceptedOrReturn<Any?> {
-                scrollLogic.scroll(MutatePriority.UserInput, block as Function2<Any?, Any?, Any?>, it)
+        try {
+            supervisorScope {
+                suspendCoroutineUninterceptedOrReturn<Any?> {
+                    scrollLogic.scroll(MutatePriority.UserInput, block as Function2<Any?, Any?, Any?>, it)
+                }
             }
+        } finally {
+            defaultConsumed = false
         }
-        defaultConsumed = false
     }
 }

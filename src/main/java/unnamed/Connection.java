@@ -60,10 +60,11 @@ public final class Connection implements Database {
             db.beginTransaction();
             return;
         }
-        if (transactionDepth++ == 0) {
+        if (transactionDepth == 0) {
             transactionFailed = false;
             execSQL("BEGIN IMMEDIATE TRANSACTION");
         }
+        transactionDepth++;
         levelSuccessful = false;
     }
 

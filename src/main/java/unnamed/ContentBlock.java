@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.WindowInfo;
 public final class ContentBlock implements Function2 {
     public final TextStyleSpec $style;
     public final Host $state;
-    public final byte $minLines;
+    public final int $minLines;
     public final int $maxLines;
     public final boolean $limitLines;
     public final ScrollerPosition $scrollerPosition;
@@ -35,7 +35,7 @@ public final class ContentBlock implements Function2 {
     public ContentBlock(TextStyleSpec style, Host state, int minLines, int maxLines, boolean limitLines, ScrollerPosition scrollerPosition, Range value, VisualTransformation transformation, Modifier firstModifier, Modifier secondModifier, Modifier thirdModifier, Modifier fourthModifier, BringIntoViewRequester layoutOptions, Info manager, boolean enabled, boolean readOnly, WindowInfo controller, CoroutineScope handler, Function1 onTextLayout, IntMapper options, Density scope) {
         this.$style = style;
         this.$state = state;
-        this.$minLines = (byte) minLines;
+        this.$minLines = minLines;
         this.$maxLines = maxLines;
         this.$limitLines = limitLines;
         this.$scrollerPosition = scrollerPosition;
@@ -68,7 +68,7 @@ public final class ContentBlock implements Function2 {
             // A height equal to zero is passed on as NaN, so a zero value sets no minimum.
             float minHeight = vh1.b(height, 0.0F) ? Float.NaN : height;
             Modifier layoutId = h86.f(EmptyModifier.INSTANCE, height, minHeight);
-            byte minLines = this.$minLines;
+            int minLines = this.$minLines;
             int maxLines = this.$maxLines;
             h22.n0(minLines, maxLines);
             TextStyleSpec style = this.$style;

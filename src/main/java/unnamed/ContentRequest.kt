@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.Channel
  * close() is called; awaitClose suspends until then.
  */
 class ContentRequest(@JvmField val owner: ViewModelOwner) : MenuPresenter {
-    private val closed = Channel<Unit>()
+    private val closed = Channel<Unit>(Channel.CONFLATED)
 
     override fun close() {
         closed.trySend(Unit)

@@ -166,7 +166,11 @@ public abstract class DatabaseClient {
         try {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> delegate.onOpen(conn.connection, continuation));
         } catch (InterruptedException e) {
+            conn.close();
             throw new IllegalStateException(e);
+        } catch (RuntimeException e) {
+            conn.close();
+            throw e;
         }
         return conn;
     }

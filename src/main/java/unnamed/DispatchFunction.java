@@ -296,16 +296,17 @@ public final class DispatchFunction implements Action {
                     // Fails fast with a NullPointerException when uri is null.
                     uri.getClass();
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                    InputStream stream = ((Fetcher) uriLoader.fetcher).open(uri);
-                    byte[] bArr = new byte[8192];
-                    // Copies the stream in 8 KiB chunks until read returns a negative value. The
-                    // stream is never closed here.
-                    while (true) {
-                        int read = stream.read(bArr, 0, 8192);
-                        if (read < 0) {
-                            return byteArrayOutputStream.toByteArray();
+                    try (InputStream stream = ((Fetcher) uriLoader.fetcher).open(uri)) {
+                        byte[] bArr = new byte[8192];
+                        // Copies the stream in 8 KiB chunks until read returns a negative value. The
+                        // stream is closed once copying ends or fails.
+                        while (true) {
+                            int read = stream.read(bArr, 0, 8192);
+                            if (read < 0) {
+                                return byteArrayOutputStream.toByteArray();
+                            }
+                            byteArrayOutputStream.write(bArr, 0, read);
                         }
-                        byteArrayOutputStream.write(bArr, 0, read);
                     }
                 }
                 case 17: {

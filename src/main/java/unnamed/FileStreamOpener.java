@@ -37,7 +37,16 @@ public final class FileStreamOpener implements Starter {
                         BufferedInputStream bis = new BufferedInputStream(fis, 8192);
                         // GZIPInputStream reads the header here, so a file that is not gzip fails
                         // at open time.
-                        return new GZIPInputStream(bis);
+                        try {
+                            return new GZIPInputStream(bis);
+                        } catch (IOException e) {
+                            try {
+                                bis.close();
+                            } catch (IOException suppressed) {
+                                e.addSuppressed(suppressed);
+                            }
+                            throw e;
+                        }
                     }
                     default: {
                         FileInputStream fis = new FileInputStream(file);

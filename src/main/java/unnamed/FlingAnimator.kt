@@ -66,7 +66,11 @@ class FlingAnimator(
             }
             // A timeout of 0 only takes a delta that is already queued; an empty channel returns
             // false.
-            val next = withTimeoutOrNull(timeoutMillis) { boundsChannel.receive() } ?: return false
+            val next = (if (timeoutMillis == 0L) {
+                boundsChannel.tryReceive().getOrNull()
+            } else {
+                withTimeoutOrNull(timeoutMillis) { boundsChannel.receive() }
+            }) ?: return false
             // The new delta replaces the accumulated sum rather than adding to it.
             sum = WordBounds(next.offset, next.timeMillis)
             target = controller.toMainAxisFloat(controller.reverseOffset(next.offset))

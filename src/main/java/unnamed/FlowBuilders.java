@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
@@ -19,7 +21,12 @@ public final class FlowBuilders {
 
     /** BroadcastChannel.asFlow: the values of a subscription opened for the collector. */
     public static Flow asFlow(BroadcastSource source) {
-        return FlowKt.consumeAsFlow(source.openSubscription());
+        return new Flow() {
+            @Override
+            public Object collect(FlowCollector collector, Continuation continuation) {
+                return FlowKt.emitAll(collector, source.openSubscription(), continuation);
+            }
+        };
     }
 
     /** snapshotFlow: emits block's result, and again whenever the snapshot state it read changes. */

@@ -76,7 +76,7 @@ public abstract class FlowKt extends BaseCollectionAdapter {
 
     public static Sequence mapLatestFlow(Sequence languageList) {
         SequenceLambda next = new SequenceLambda((byte) 16);
-        return SequencesKt.flatMap(languageList, new SequenceLambda((byte) 17));
+        return SequencesKt.flatMap(languageList, (Function1) element -> SequencesKt.asSequence((Iterator) next.invoke(element)));
     }
 
     /**

@@ -29,7 +29,7 @@ public final class FocusTrackingNode extends BaseViewModel implements Completion
                 click.release();
             }
             if (handle != null) {
-                handle.pin();
+                handle = handle.pin();
             } else {
                 handle = null;
             }

@@ -94,9 +94,14 @@ public final class FormatValidator implements Action {
                if (minutes < 0) { // borrow an hour when the offset makes minutes negative
                   hours -= 1;
                   minutes += 60L;
+               } else if (minutes > 59L && parsed.getLong(ChronoField.MINUTE_OF_HOUR) <= 59L) {
+                  hours += 1;
+                  minutes -= 60L;
                }
                if (hours < 0)
                   hours += 24;
+               else if (hours > 23L && parsed.getLong(ChronoField.HOUR_OF_DAY) <= 23L)
+                  hours -= 24;
 
                // check for leap second, when it is exactly 23:59:60
                boolean isValid = seconds <= 59L && minutes <= 59L && hours <= 23L;

@@ -30,6 +30,12 @@ public final class FutureTransform extends AbstractFuture implements Runnable {
         this.function = null;
     }
 
+    @Override
+    protected void afterDone() {
+        // Runs on every completion, including a cancel that does not allow interruption.
+        this.interruptTask();
+    }
+
 
     public static FutureTransform create(ListenableFuture future, Transformer function, Executor executor) {
         FutureTransform transformation = new FutureTransform();

@@ -50,29 +50,29 @@ public final class ImageExtractor implements ContainerExtractor {
             case 0:
                 ExtractorInput streamInput = (ExtractorInput)input;
                 streamInput.skipFully(4, false);
-                // Setting the position to 4 and then reading 4 bytes into offset 0 relies on
+                // Setting the position to 0 and then reading 4 bytes into offset 0 relies on
                 // readUnsignedInt reading from the reset position. Changing that order would read
                 // stale bytes.
-                this.scratch.setPosition(4);
+                this.scratch.setPosition(0);
                 streamInput.readFully(this.scratch.data, 0, 4, false);
                 if (this.scratch.readUnsignedInt() != 1718909296L) {
                     // A mismatch on the first word stops the sniff before the second read.
                     return false;
                 }
-                this.scratch.setPosition(4);
+                this.scratch.setPosition(0);
                 streamInput.readFully(this.scratch.data, 0, 4, false);
                 size = this.scratch.readUnsignedInt();
                 return size == 1635150182L;
             // Other types check the first word, skip 4 bytes, and then check the third word.
             default:
-                this.scratch.setPosition(4);
+                this.scratch.setPosition(0);
                 ExtractorInput streamInput2 = (ExtractorInput)input;
                 streamInput2.readFully(this.scratch.data, 0, 4, false);
                 if (this.scratch.readUnsignedInt() != 1380533830L) {
                     return false;
                 }
                 streamInput2.skipFully(4, false);
-                this.scratch.setPosition(4);
+                this.scratch.setPosition(0);
                 streamInput2.readFully(this.scratch.data, 0, 4, false);
                 size = this.scratch.readUnsignedInt();
                 return size == 1464156752L;

@@ -132,8 +132,8 @@ public final class IndexedListIterator implements ListIterator, KMappedMarker {
                 this.backingList.set(this.cursor, obj);
                 return;
             default:
-                // Variant 1 writes at cursor, the next element, not the one last returned.
-                this.backingList.set(this.cursor, obj);
+                // Variant 1 writes just before the cursor, the element last returned by next().
+                this.backingList.set(this.cursor - 1, obj);
                 return;
         }
     }

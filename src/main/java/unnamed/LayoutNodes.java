@@ -90,6 +90,8 @@ public final class LayoutNodes {
             View view = (View) node;
             if (background[0] != null) {
                 view.setBackgroundColor(background[0]);
+            } else if (brush[0] == null) {
+                view.setBackground(null);
             }
             if (brush[0] != null) {
                 view.setBackground(brush[0]);

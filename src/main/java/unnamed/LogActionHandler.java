@@ -73,13 +73,11 @@ public final class LogActionHandler implements Action {
                     }
                 } catch (Exception unused) {
                 }
-                // The toast is stored through a weak reference; it is read back right away while
-                // it is still strongly reachable from the creation call.
-                Reference newRef = new WeakReference<>(Toast.makeText(context, msg, 0));
-                FontUtils.lastToast = newRef;
-                Object obj = newRef.get();
-                obj.getClass();
-                ((Toast) obj).show();
+                // The toast is stored through a weak reference; it is shown through a strong local
+                // reference held from the creation call.
+                Toast newToast = Toast.makeText(context, msg, 0);
+                FontUtils.lastToast = new WeakReference<>(newToast);
+                newToast.show();
                 return unit;
             case 2:
                 LogFile log2 = (LogFile) p1;
@@ -100,11 +98,9 @@ public final class LogActionHandler implements Action {
                     }
                 } catch (Exception unused2) {
                 }
-                Reference newRef2 = new WeakReference<>(Toast.makeText(context, msg2, 0));
-                FontUtils.lastToast = newRef2;
-                Object obj2 = newRef2.get();
-                obj2.getClass();
-                ((Toast) obj2).show();
+                Toast newToast2 = Toast.makeText(context, msg2, 0);
+                FontUtils.lastToast = new WeakReference<>(newToast2);
+                newToast2.show();
                 return unit;
             default:
                 SectionedScreen sectionedScreen2 = (SectionedScreen) p1;

@@ -10,6 +10,9 @@ public final class MediaItemBuilder {
     public Uri uri;
 
     public MediaItem build() {
-        return new MediaItem.Builder().setMediaId(mediaId).setUri(uri).build();
+        return new MediaItem.Builder()
+                .setMediaId(mediaId != null ? mediaId : MediaItem.DEFAULT_MEDIA_ID)
+                .setUri(uri)
+                .build();
     }
 }

@@ -33,9 +33,11 @@ import java.net.URI;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.net.URLConnection;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * One class implementing several factories, and the kind byte selects the behaviour where it
@@ -231,8 +233,8 @@ public final class MediaSupportHelper implements ProviderFactory, SupportChecker
         if (cached == null) {
             SharedInstance created;
             // Double-checked creation, so that at most one instance is created by calls through
-            // this helper's lock.
-            synchronized (this) {
+            // a lock shared by all helpers.
+            synchronized (SharedInstance.class) {
                 cached = SharedInstance.instance;
                 if (cached == null) {
                     created = new SharedInstance(context);
@@ -246,8 +248,15 @@ public final class MediaSupportHelper implements ProviderFactory, SupportChecker
 
     @Override
     public final InputStream openStream(URI uri) throws URISyntaxException {
+        return openStream(uri, new HashSet<URI>());
+    }
+
+    private InputStream openStream(URI uri, Set<URI> visited) throws URISyntaxException {
         InputStream body;
         try {
+            if (!visited.add(uri)) {
+                throw new IOException("Redirect loop at " + uri);
+            }
             URL url;
             try {
                 url = uri.toURL();
@@ -257,10 +266,10 @@ public final class MediaSupportHelper implements ProviderFactory, SupportChecker
 
             URLConnection con = url.openConnection();
             String location = con.getHeaderField("Location");
-            // A Location header is followed by a recursive call, and a redirect loop is not
-            // limited.
+            // A Location header is followed by a recursive call, and a redirect loop fails with
+            // an I/O error.
             if (location != null) {
-                return openStream(new URI(location));
+                return openStream(new URI(location), visited);
             }
 
             Object content = con.getContent();

@@ -419,7 +419,8 @@ fun ExtractorInput.readMp4Metadata(sampleTrackMetadata: Boolean): SniffFailure? 
             peekFully(scratch.data, 8, 8)
             // The header then spans 16 bytes: size, type and the 8-byte extended size.
             headerSize = 16
-            scratch.setPosition(16)
+            scratch.reset(16)
+            scratch.setPosition(8)
             atomSize = scratch.readUnsignedLongToLong()
         } else {
             if (atomSize == 0L) {

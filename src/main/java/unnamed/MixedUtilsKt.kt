@@ -1446,7 +1446,7 @@ internal fun awaitFuture(w: PendingFuture, continuation: AwaitCallback): Any? {
 internal fun LayoutCoords.getBoundsInRoot(): Bounds {
     val parentCoordinates = parentCoordinates()
     if (parentCoordinates != null) {
-        return parentCoordinates.localBoundingBoxOf(this, true)
+        return getRootNode().localBoundingBoxOf(this, true)
     }
     // Without a parent, the bounds are this node's own size at the origin. size() packs width high
     // and height low.

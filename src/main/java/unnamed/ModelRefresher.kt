@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -51,6 +52,11 @@ class ModelRefresher(private val resources: ResourceStore) {
             }
         }
         outcome.exceptionOrNull()?.let { error ->
+            // A cancelled load ends its loading state, so the next launch loads again.
+            if (error is CancellationException) {
+                state.update { it.copy(isLoading = false) }
+                throw error
+            }
             state.update {
                 it.copy(
                     isLoading = false,

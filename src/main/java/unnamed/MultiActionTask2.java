@@ -69,7 +69,7 @@ public final class MultiActionTask2 implements FloatSupplier {
                 // The new value is the negation of the current flag. The same value is handed to
                 // the dispatcher, so both see the toggled state.
                 boolean z2 = !((Boolean) ((StateHolder5) this.slot2).enabledFlow.getValue()).booleanValue();
-                ((StateHolder5) this.slot2).enabledFlow.compareAndSet(null, Boolean.valueOf(z2));
+                ((StateHolder5) this.slot2).enabledFlow.compareAndSet(Boolean.valueOf(!z2), Boolean.valueOf(z2));
                 new ActionDispatcher2((Context) this.slot1, (Resources) this.slot3, (byte) 24).invoke(z2);
                 return Unit.INSTANCE;
             case 1:

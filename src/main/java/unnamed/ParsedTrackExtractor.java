@@ -89,8 +89,14 @@ public final class ParsedTrackExtractor implements Extractor {
         }
         if (state == STATE_SEEKING) {
             if (input.skip(input.getLength() != C.LENGTH_UNSET ? (int) input.getLength() : 1024) == C.RESULT_END_OF_INPUT) {
+                long fromUs = C.TIME_UNSET;
                 for (TimedSample sample : samples) {
-                    if (seekTimeUs == C.TIME_UNSET || sample.timeUs >= seekTimeUs) {
+                    if (seekTimeUs != C.TIME_UNSET && sample.timeUs <= seekTimeUs) {
+                        fromUs = sample.timeUs;
+                    }
+                }
+                for (TimedSample sample : samples) {
+                    if (fromUs == C.TIME_UNSET || sample.timeUs >= fromUs) {
                         writeSample(sample);
                     }
                 }

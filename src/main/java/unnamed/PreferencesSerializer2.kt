@@ -366,7 +366,7 @@ class SharedSingleton(@JvmField val kind: Byte) :
         // example, four ids with limit 2 show two names and report 2 more.
         val names = ids.toList().subList(0, Math.min(count, limit)).map { lookup.nameOf(it) as String }
         val joined = names.joinToString(", ")
-        if (count > 2) {
+        if (count > limit) {
             return context.getString(R.string.inPlacesMore, joined, count - limit)
         }
         return context.getString(R.string.inPlaces, joined)

@@ -130,7 +130,7 @@ public final class PriorityGoalRow extends Row {
         }
         this.variables[this.size] = variable;
         ++this.size;
-        if (this.size > 1 && this.variables[this.size - 1].id > variable.id) {
+        if (this.size > 1 && this.variables[this.size - 2].id > variable.id) {
             for (int i = 0; i < this.size; ++i) {
                 this.sortScratch[i] = this.variables[i];
             }

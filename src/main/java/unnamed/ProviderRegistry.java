@@ -117,6 +117,8 @@ public final class ProviderRegistry implements ProviderContract {
                 trie.keys[index] = key;
                 values[index] = remaining;
                 List previousList = (List) previous;
+            } else if (trie != null) {
+                trie.remove(key);
             }
 
             return restored.get(0);

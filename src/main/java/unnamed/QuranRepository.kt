@@ -50,6 +50,9 @@ class QuranRepository(
     // mode requested by the last open call, consumed by the next mode change
     var pendingMode: LoadState? = null
 
+    // mode of the last mode change, so the next one knows whether the verse or the page moved last
+    private var placedMode: LoadState? = null
+
     private val _uiState = MutableStateFlow(ReaderUiState())
     val uiState: StateFlow<ReaderUiState> = _uiState.asStateFlow()
 
@@ -366,6 +369,8 @@ class QuranRepository(
         // that call already positioned the reader.
         val pending = pendingMode
         pendingMode = null
+        val previous = placedMode
+        placedMode = mode
         if (pending == mode) return
         val verse = currentVerse() ?: return
         val chapter = verse.chapter
@@ -389,8 +394,10 @@ class QuranRepository(
             }
 
             else -> {
-                // The current mushaf page is preferred over looking up the verse's page.
-                val page = _mushafState.value.page ?: pageOf(chapter, verseNo)
+                // Coming from reading mode, whose list moves the verse, the verse's page is preferred; between page
+                // modes, whose page the pager and the player move, the current mushaf page is.
+                val page = if (previous == LoadState.Reading) pageOf(chapter, verseNo) ?: _mushafState.value.page
+                else _mushafState.value.page ?: pageOf(chapter, verseNo)
                 if (page != null) {
                     navigationType.intValue = 3
                     _scrollTarget.value = page

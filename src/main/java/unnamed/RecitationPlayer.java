@@ -19,6 +19,7 @@ public final class RecitationPlayer extends DelegatingPlayer {
 	public MediaItemData cachedMediaItem;
 	public long lastDuration;
 	public Request lastChapter;
+	private MediaItemData timelineMediaItem;
 	
 	public final RecitationService service;
 	
@@ -276,11 +277,11 @@ public final class RecitationPlayer extends DelegatingPlayer {
 		
 		// The item is compared by identity. getCurrentMediaItem returns the same cached instance
 		// while nothing changes.
-		if (currentDuration != lastDuration || mediaItem != cachedMediaItem || cachedTimeline == null) {
+		if (currentDuration != lastDuration || mediaItem != timelineMediaItem || cachedTimeline == null) {
 			cachedTimeline = new ChapterTimeline(currentDuration, mediaItem);
 			
 			lastDuration = currentDuration;
-			cachedMediaItem = mediaItem;
+			timelineMediaItem = mediaItem;
 		}
 		
 		return cachedTimeline;
@@ -334,8 +335,8 @@ public final class RecitationPlayer extends DelegatingPlayer {
 	
 	@Override
 	public final long getBufferedDuration() {
-		// Content position minus current position, floored at 0.
-		long buffered = getContentPosition() - getCurrentPosition();
+		// Buffered duration reported by the delegate, floored at 0.
+		long buffered = super.getBufferedDuration();
 		if (buffered < 0L) {
 			return 0L;
 		}

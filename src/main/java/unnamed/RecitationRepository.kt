@@ -95,7 +95,7 @@ class RecitationRepository(context: Context) {
     private fun hasAudioFile(file: java.io.File) = file.isFile && file.length() > 0L
 
     public suspend fun loadVersions(): Result<RecitationLog> = withContext(Dispatchers.IO) { 
-        VersionReconciler(this@RecitationRepository, null).reconcile() 
+        VersionReconciler(this@RecitationRepository, null).reconcile().onSuccess { recitationLog.value = it }
     }
     
     /**
@@ -126,7 +126,7 @@ class RecitationRepository(context: Context) {
     }
     
     public suspend fun loadSavedVersions(): Result<RecitationLog> = withContext(Dispatchers.IO) { 
-        VersionReconciler(this@RecitationRepository, null).loadSavedSnapshot() 
+        VersionReconciler(this@RecitationRepository, null).loadSavedSnapshot().onSuccess { recitationLog.value = it }
     }
     
     /**

@@ -129,8 +129,7 @@ public final class ResourceCoroutine extends SuspendLambda implements SuspendFun
                 // Collects counts of the locally stored resources.
                 HasView hasView3 = (HasView) this.L$0;
                 ResultUtils.throwOnFailure(obj);
-                // The archive writer is closed only when entries() throws; on success it stays
-                // open.
+                // The archive writer is closed whether or not entries() throws.
                 ArchiveWriter archiveWriter = new ArchiveWriter((Context) obj4);
                 int size;
                 try {
@@ -139,6 +138,7 @@ public final class ResourceCoroutine extends SuspendLambda implements SuspendFun
                     SchemaTypeMapper.closeQuietly(archiveWriter, th);
                     throw th;
                 }
+                SchemaTypeMapper.closeQuietly(archiveWriter, null);
                 ((ResourcePaths) obj3).getClass();
                 // Only direct subfolders of the root are walked, and "timing_metadata" is excluded
                 // from the counts.

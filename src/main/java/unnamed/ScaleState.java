@@ -31,7 +31,7 @@ public final class ScaleState {
 
    public final void setClamped(float value) {
       // Clamps the value between the base and 0 before it is stored.
-      value = RangesKt.coerceIn(value, this.baseValue, 0.0F);
+      value = RangesKt.coerceIn(value, Math.min(this.baseValue, 0.0F), Math.max(this.baseValue, 0.0F));
       this.currentValue.setValue(value);
    }
 }

@@ -104,7 +104,7 @@ public final class SchemaEvaluator {
             // null wins.
             found.add(findSchemaById((Schema) subschema, id));
         }
-        SchemaNode first = (SchemaNode) CollectionsKt.firstOrNull(found);
+        SchemaNode first = (SchemaNode) CollectionsKt.firstOrNull(CollectionsKt.filterNotNull(found));
         if (first != null) {
             return first;
         }

@@ -369,7 +369,7 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
     public static final boolean isHeadingNode(SemanticsNode node) {
         SemanticsConfiguration config = node.getConfig();
         SemanticsPropertyKey key = SemanticsProperties.Heading;
-        return !config.properties.containsKey(key);
+        return config.properties.containsKey(key);
     }
 
     public static Bitmap drawableToBitmap(Drawable drawable, Bitmap.Config config, TargetSize size, ScaleMode scaleMode, TargetSize maxSize, boolean allowInexactSize) {

@@ -113,7 +113,9 @@ class ScriptFontsDownloadContinuation(
                     val content = body as ResponseBody
                     total = content.contentLength()
                     stream = content.byteStream()
+                    input = stream
                     fileOutput = FileOutputStream(file)
+                    output = fileOutput
                     // Data is copied in 8 KB chunks; read returns -1 at end of stream, which ends
                     // the loop.
                     chunk = ByteArray(8192)
@@ -158,6 +160,10 @@ class ScriptFontsDownloadContinuation(
                 }
             }
         } catch (e: Throwable) {
+            runCatching { output?.close() }
+            runCatching { input?.close() }
+            output = null
+            input = null
             file.delete()
             throw e
         }

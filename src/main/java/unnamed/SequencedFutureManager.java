@@ -108,5 +108,8 @@ public final class SequencedFutureManager {
         }
     }
 
-    public SequencedFutureManager(int i) {}
+    public SequencedFutureManager(int i) {
+        this.lock = new Object();
+        this.requests = new androidx.collection.ArrayMap(0);
+    }
 }

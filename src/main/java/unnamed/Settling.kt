@@ -40,7 +40,7 @@ object Settling {
             val realValue = coerceToTarget(value, cancelOffset)
             val delta = realValue - consumedUpToNow
             val consumed = scope.scrollBy(delta)
-            onStep(delta)
+            onStep(consumed)
             if (abs(delta - consumed) > 0.5f || realValue != value) {
                 cancelAnimation()
             }

@@ -20,9 +20,9 @@ public final class SpringSpecs {
         // damped and do not overshoot.
         SpringConfig medium = SpringFactory.spring(0.9f, 700.0f, null, 4);
         mediumSpring = medium;
-        SpringConfig slow = SpringFactory.spring(0.9f, 1400.0f, null, 4);
+        SpringConfig slow = SpringFactory.spring(0.9f, 300.0f, null, 4);
         slowSpring = slow;
-        SpringConfig fast = SpringFactory.spring(0.9f, 300.0f, null, 4);
+        SpringConfig fast = SpringFactory.spring(0.9f, 1400.0f, null, 4);
         fastSpring = fast;
         SpringConfig snappy = SpringFactory.spring(1.0f, 1600.0f, null, 4);
         snappySpring = snappy;

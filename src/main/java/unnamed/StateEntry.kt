@@ -114,6 +114,7 @@ open class StateEntry : Diagnostics2, Diagnostics3, Diagnostics4, Diagnostics5, 
             }
             view.offsetLeftAndRight(offset)
             view.alpha = 0.0f
+            behavior.listener?.onDismiss(view)
             return true
         }
         return false
@@ -351,7 +352,7 @@ open class StateEntry : Diagnostics2, Diagnostics3, Diagnostics4, Diagnostics5, 
 
     override fun toString(): String {
         if (kind == 16.toByte()) {
-            return "TintColorFilterParams(colorProvider=" + (target as TintColorSource) + "))"
+            return "TintColorFilterParams(colorProvider=" + (target as TintColorSource) + ")"
         }
 
         return super.toString()

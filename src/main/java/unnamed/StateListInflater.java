@@ -22,8 +22,8 @@ public final class StateListInflater {
 
     public StateEntry defaultState;
     public int size;
-    public int[][] stateSets;
-    public StateEntry[] stateValues;
+    public int[][] stateSets = new int[0][];
+    public StateEntry[] stateValues = new StateEntry[0];
 
     public final void inflate(Context context, XmlResourceParser parser, AttributeSet attributeSet, Resources.Theme theme)
             throws IOException, XmlPullParserException {

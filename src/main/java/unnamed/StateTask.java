@@ -241,15 +241,15 @@ public final class StateTask implements FloatSupplier {
                             while (modifierNodeBase != null) {
                                 if (modifierNodeBase instanceof SemanticsProvider) {
                                     SemanticsProvider semanticsModifierNode = (SemanticsProvider) modifierNodeBase;
-                                    // A merging node replaces holder.state with a fresh
+                                    // A clearing node replaces holder.state with a fresh
                                     // SemanticsConfig, so anything gathered before it is dropped.
-                                    if (semanticsModifierNode.shouldMergeDescendants()) {
+                                    if (semanticsModifierNode.shouldClearDescendants()) {
                                         SemanticsPropertyBuilder config = new SemanticsPropertyBuilder();
                                         holder.value = config;
-                                        config.mergingDescendants = true;
+                                        config.clearingSemantics = true;
                                     }
-                                    if (semanticsModifierNode.shouldClearDescendants()) {
-                                        ((SemanticsPropertyBuilder) holder.value).clearingSemantics = true;
+                                    if (semanticsModifierNode.shouldMergeDescendants()) {
+                                        ((SemanticsPropertyBuilder) holder.value).mergingDescendants = true;
                                     }
                                     semanticsModifierNode.applySemantics((SemanticsPropertyBuilder) holder.value);
                                 } else if ((modifierNodeBase.kindSet & 8) != 0 && (modifierNodeBase instanceof BaseViewModel)) {

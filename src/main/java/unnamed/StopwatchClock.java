@@ -8,7 +8,7 @@ import androidx.media3.common.PlaybackParameters;
  * running.
  */
 public final class StopwatchClock implements androidx.media3.exoplayer.MediaClock {
-   public PlaybackParameters playbackParams;
+   public PlaybackParameters playbackParams = PlaybackParameters.DEFAULT;
    public long accumulatedMs;
    public long startTimeMs;
    public boolean running;

@@ -343,7 +343,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     // when the list becomes a set.
                     ArrayList names = new ArrayList<>(CollectionHelpers.sizeOrDefault(entries, 10));
                     for (Object entry : entries) {
-                        names.add(((GlanceAppWidgetReceiver) entry).getClass().getName());
+                        names.add(((GlanceAppWidgetReceiver) entry).getClass().getCanonicalName());
                     }
                     copy.set(key, CollectionUtils.toSet(names));
                     for (Object item : entries) {

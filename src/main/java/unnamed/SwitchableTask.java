@@ -148,7 +148,7 @@ public final class SwitchableTask extends FunctionReferenceImpl implements Funct
                                         indexedSet2.remove(ancestor);
                                     }
                                 }
-                                ancestor = ancestor.child;
+                                ancestor = ancestor.parent;
                             }
                         }
                         // After finishing one layout node, the walk moves to its parent and

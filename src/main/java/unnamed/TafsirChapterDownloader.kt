@@ -17,7 +17,7 @@ internal class TafsirChapterDownloader(private val worker: TafsirDownloadWorker,
         try {
             for (chapter in range step batchSize) {
                 scope.coroutineContext.ensureActive()
-                if (worker.isStopped) break
+                if (worker.isStopped) return
 
                 // Clamped to the range end, e.g. with last 114 the batch at 111 ends at 114, not
                 // 120.

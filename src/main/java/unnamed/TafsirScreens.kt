@@ -30,7 +30,9 @@ object TafsirScreens {
         when (val content = state.contentState) {
             is TafsirLoaded -> {
                 composer.startReplaceGroup(1)
-                if (content.verseHeaderHtml.isNotEmpty()) PlainRows.textRow(content.verseHeaderHtml, true, null, composer)
+                if (content.verseHeaderHtml.isNotEmpty()) PlainRows.textRow(
+                    Html.fromHtml(content.verseHeaderHtml, Html.FROM_HTML_MODE_COMPACT).toString().trim(), true, null,
+                    composer)
                 PlainRows.textRow(Html.fromHtml(content.tafsir.text, Html.FROM_HTML_MODE_COMPACT).toString().trim(), true,
                     null, composer)
                 // The first commit's actions: share the shown text (kind 4), delete the book after a confirm (kind 5).

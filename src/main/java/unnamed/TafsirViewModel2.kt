@@ -80,8 +80,7 @@ class TafsirViewModel2(application: Application) : AndroidViewModel(application)
             if (translations.chapterInfo.primaryContent().isNotEmpty()) {
                 val json = JsonHolder.json.encodeToString(ChapterInfoApiResponse.serializer(), translations)
                 val writer = OutputStreamWriter(FileOutputStream(cacheFile))
-                writer.write(json)
-                writer.close()
+                writer.use { it.write(json) }
                 return Result.Success(translations)
             } else {
                 return Result.Error("Empty response")

@@ -297,14 +297,18 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 			if (after != null) {
 				holder = error
 				resumeState = 4
-				after.run(this)
+				if (after.run(this) === suspended) {
+					return suspended
+				}
 			}
 			throw error
 		}
 		val after = runner.afterHook
 		if (after != null) {
 			resumeState = 3
-			after.run(this)
+			if (after.run(this) === suspended) {
+				return suspended
+			}
 		}
 		return unit
 	}

@@ -44,7 +44,7 @@ public final class TextSelectionController {
     /** Copies the selected text and removes it, leaving the cursor where it started. */
     public final void cut() {
         Range current = currentValue();
-        if (!this.editable || TextRanges.isCollapsed(current.selection)) {
+        if (!this.editable || this.clipboard == null || TextRanges.isCollapsed(current.selection)) {
             return;
         }
         copy();

@@ -19,7 +19,7 @@ public final class TopLevelDomain {
          if (other instanceof TopLevelDomain) {
             TopLevelDomain domain = (TopLevelDomain) other;
             int matches;
-            // "COM" equals "com". hashCode lower-cases the value to stay consistent with this.
+            // "COM" equals "com". hashCode folds case the same way to stay consistent with this.
             if (this.value.compareToIgnoreCase(domain.value) == 0) {
                matches = 1;
             } else {
@@ -39,7 +39,13 @@ public final class TopLevelDomain {
 
    @Override
    public int hashCode() {
-      return Objects.hash(this.value.toLowerCase());
+      int hash = 1;
+      for (int i = 0; i < this.value.length(); ) {
+         int codePoint = this.value.codePointAt(i);
+         hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(codePoint));
+         i += Character.charCount(codePoint);
+      }
+      return hash;
    }
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -23,6 +24,9 @@ object TopicDetails {
             } as List<*>
             ItemHandler(false, row?.let { TopicInfo(it.id, it.name, 0, 0) }, children, emptyList<Any>(), verses,
                 emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), null)
+        } catch (e: CancellationException) {
+            store.release(key)
+            throw e
         } catch (e: Exception) {
             ItemHandler(false, null, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(),
                 emptyList<Any>(), emptyList<Any>(), e.localizedMessage ?: e.javaClass.simpleName)

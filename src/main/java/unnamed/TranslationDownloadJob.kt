@@ -12,9 +12,9 @@ import kotlinx.coroutines.ensureActive
 class TranslationDownloadJob {
     suspend fun download(model: TranslationBookInfoModel, worker: TranslationDownloadWorker) {
         val context = worker.context
-        // File.createTempFile needs a prefix of at least three characters, so a slug shorter than
-        // that makes this throw before any request is made.
-        val tempJsonFile = File.createTempFile(model.slug, ".json", context.cacheDir)
+        // File.createTempFile needs a prefix of at least three characters, so the slug is prefixed.
+        val tempJsonFile = File.createTempFile("tr_${model.slug}", ".json", context.cacheDir)
+        try {
 
         val wrapper = ApiClient.getApiService().downloadFile(model.downloadPath)
         if (!wrapper.isSuccessful) throw Exception("HTTP ${wrapper.code()}")
@@ -28,11 +28,11 @@ class TranslationDownloadJob {
                 val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
                 var bytesRead: Int
                 while (true) {
-                    // Cancellation throws here and nothing is stored, unlike the isStopped check
-                    // below, which still stores the partial file.
+                    // Cancellation throws here and nothing is stored; the isStopped check
+                    // below also stores nothing.
                     coroutineContext.ensureActive()
-                    // A stopped worker ends the download with what has been read so far
-                    if (worker.isStopped) break
+                    // A stopped worker ends the download without storing what has been read so far
+                    if (worker.isStopped) return
                     bytesRead = stream.read(buffer)
                     if (bytesRead <= 0) break
                     output.write(buffer, 0, bytesRead)
@@ -53,6 +53,9 @@ class TranslationDownloadJob {
             val dbHelper = store.helper
             // The whole file is read into memory as one UTF-8 string.
             dbHelper.insertTranslation(model, tempJsonFile.readText(Charsets.UTF_8), dbHelper.writableDatabase)
+        }
+        } finally {
+            tempJsonFile.delete()
         }
 
         TranslationStore.register(context.applicationContext, model.slug)

@@ -373,22 +373,25 @@ public final class TranslationDownloadViewModel extends ApplicationViewModel {
                     // The downloading state starts a coroutine and removes the slug's entry,
                     // rather than storing the state.
                     if (state instanceof DownloadingState) {
-                        BuildersKt.launch(CoroutineScopeFactory.scopeFor(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadStateCoroutine(this, book, null, (byte) 0));
                         newDownloadStates.remove(slug);
                     } else if (state instanceof DefaultInstance2) {
-                        BuildersKt.launch(CoroutineScopeFactory.scopeFor(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadStateCoroutine(this, book, null, (byte) 1));
                         newDownloadStates.remove(slug);
-                        BuildersKt.launch(CoroutineScopeFactory.scopeFor(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncRequest(this, slug, null, (byte) 5));
 
                         int groupCount = newGroups.size();
                         for (int index = 0; index < groupCount; index++) {
-                            Object groupObj = newGroups.get(index);
-                            Iterator iter = ((TranslationGroup) groupObj).items.iterator();
+                            TranslationGroup groupObj = (TranslationGroup) newGroups.get(index);
+                            ArrayList groupItems = new ArrayList(groupObj.items);
+                            Iterator iter = groupItems.iterator();
                             while (iter.hasNext()) {
                                 Object itemObj = iter.next();
                                 if (ComposeUiHelpers.objectsEqual(
                                         ((TranslationItem) itemObj).book.getSlug(), slug)) {
                                     iter.remove();
+                                    TranslationGroup trimmed = new TranslationGroup(groupObj.langCode);
+                                    trimmed.langName = groupObj.langName;
+                                    trimmed.items = groupItems;
+                                    trimmed.expanded = groupObj.expanded;
+                                    newGroups.set(index, trimmed);
                                     break;
                                 }
                             }
@@ -413,6 +416,12 @@ public final class TranslationDownloadViewModel extends ApplicationViewModel {
                     }
                 } while (!flow.compareAndSet(expected, TranslationDownloadUiState.copy(current,
                     false, nonEmptyGroups, null, newDownloadStates, null, 53)));
+                if (state instanceof DownloadingState) {
+                    BuildersKt.launch(CoroutineScopeFactory.scopeFor(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadStateCoroutine(this, book, null, (byte) 0));
+                } else if (state instanceof DefaultInstance2) {
+                    BuildersKt.launch(CoroutineScopeFactory.scopeFor(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadStateCoroutine(this, book, null, (byte) 1));
+                    BuildersKt.launch(CoroutineScopeFactory.scopeFor(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncRequest(this, slug, null, (byte) 5));
+                }
             }
         }
     }

@@ -302,7 +302,7 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapLoader, Visit
 		first &= ~mask;
 		byteReader.readFully(buffer.data, 1, length, false);
 
-		int result = first;
+		long result = first;
 		int i = 0;
 
 		while (i < length) {
@@ -430,16 +430,18 @@ public final class TypedHolder implements SchemaTypeVisitor, BitmapLoader, Visit
 		// newer, replacing it if it holds the same referent.
 		if (!cacheList.isEmpty()) {
 			int count = cacheList.size();
-			for (int i = 0; i < count; i++) {
+			int i = 0;
+			for (; i < count; i++) {
 				ViewCacheEntry cachedEntry = (ViewCacheEntry) cacheList.get(i);
-				// If every cached entry is newer, the loop finds no place and the new entry is not
-				// added.
+				// If every cached entry is newer, the loop finds no place and the new entry is
+				// appended after them.
 				if (sequenceIdentifier >= cachedEntry.timestamp) {
 					if (cachedEntry.reference.get() == style) cacheList.set(i, entry);
 					else cacheList.add(i, entry);
 					break;
 				}
 			}
+			if (i == count) cacheList.add(entry);
 		} else {
 			cacheList.add(entry);
 		}

@@ -430,7 +430,7 @@ public abstract class UiHelpers {
                         // provided instance of each required class wins, and a missing one throws,
                         // naming the DAO.
                         LinkedHashMap requiredConverters = database.getRequiredTypeConverterClasses();
-                        boolean[] usedConverters = new boolean[requiredConverters.size()];
+                        boolean[] usedConverters = new boolean[config.typeConverters.size()];
                         Iterator converterIterator = requiredConverters.entrySet().iterator();
                         List providedConverters;
                         while (true) {

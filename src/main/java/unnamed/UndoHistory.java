@@ -38,7 +38,7 @@ public final class UndoHistory {
         this.undoTop = new StackNode(this.undoTop, value);
         this.redoTop = null;
         this.storedLength += value.text.length();
-        if (this.storedLength > this.maxStoredLength) {
+        while (this.storedLength > this.maxStoredLength && this.undoTop.next != null) {
             dropOldest();
         }
     }

@@ -64,13 +64,13 @@ class VotdShortcutCoroutine(
      */
     private suspend fun findFreshVotd(): Settings? {
         for (attempt in 0 until MAX_ATTEMPTS) {
-            val chapterNo = Random.nextInt((1..114).last + 1)
+            val chapterNo = Random.nextInt(1, (1..114).last + 1)
             val verseCount = repository.verseCount(chapterNo)
             // Int.MAX_VALUE is skipped because verseCount + 1 would overflow to a negative bound
             // and nextInt would throw.
             if (verseCount <= 0 || verseCount == Int.MAX_VALUE) continue
 
-            val verseNo = Random.nextInt(verseCount + 1)
+            val verseNo = Random.nextInt(1, verseCount + 1)
             val verse = Scroll.loadVerse(repository, chapterNo, verseNo) ?: continue
 
             // Parts are joined with single spaces, so separators count: parts "abc" and "def" give

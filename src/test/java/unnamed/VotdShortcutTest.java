@@ -116,7 +116,7 @@ public class VotdShortcutTest {
 
     @Test
     public void theSampleDatabaseHoldsAVerseThePickerTakes() throws InterruptedException {
-        // Of its verses only 1:1 is 6 to 300 characters long, and a try lands on it 1 time in 345: some calls find it.
+        // Of its verses only 1:1 is 6 to 300 characters long, and a try lands on it 1 time in 228: some calls find it.
         Settings verse = null;
         for (int call = 0; call < 300 && verse == null; call++) {
             verse = verseOfTheDay();

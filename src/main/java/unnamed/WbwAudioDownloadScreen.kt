@@ -52,8 +52,10 @@ object WbwAudioDownloadScreen {
                     try {
                         // WorkManager cancels the works queued behind the chapter's with it: those chapters are asked for again.
                         val works = chapterWorks(viewModel).filter { !it.state.isFinished }
-                        val (own, behind) = works.partition { "wbw_audio_chapter:$chapter" in it.tags }
+                        val (own, others) = works.partition { "wbw_audio_chapter:$chapter" in it.tags }
                         own.forEach { viewModel.downloadConfig.cancelWorkById(it.id).result.get() }
+                        val cancelled = chapterWorks(viewModel).filter { it.state == WorkInfo.State.CANCELLED }.map { it.id }.toSet()
+                        val behind = others.filter { it.id in cancelled }
                         behind.flatMap { chapterTags(it.tags) }.forEach { downloadChapter(context, viewModel, it) }
                         viewModel.refreshDownloaded()
                     } finally {

@@ -86,7 +86,7 @@ class ScriptFontsDownloadWorker(
         fun untarGz(archive: File, destination: File) {
             destination.mkdirs()
             val root = destination.canonicalFile
-            GZIPInputStream(BufferedInputStream(FileInputStream(archive))).use { input ->
+            FileInputStream(archive).use { file -> GZIPInputStream(BufferedInputStream(file)).use { input ->
                 val header = ByteArray(512)
                 while (true) {
                     if (!readFully(input, header)) break
@@ -117,7 +117,7 @@ class ScriptFontsDownloadWorker(
                     }
                     input.skipNBytesCompat((512 - size % 512) % 512)
                 }
-            }
+            } }
         }
 
         private fun field(header: ByteArray, offset: Int, length: Int): String {

@@ -29,6 +29,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Arrays;
+import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import org.junit.After;
@@ -164,6 +165,29 @@ public class WbwAudioBulkDownloadWorkerTest {
             assertFalse(chapter.exists());
         } finally {
             ApiClient.baseUrl = apiBase;
+            chooseScript("uthmani");
+        }
+    }
+
+    /** A chapter whose words are on disk (its folder 001) shows as downloaded also while the device's language is Arabic. */
+    @Test
+    public void aDownloadedChapterShowsUnderArabicDigits() throws Exception {
+        File word = new File(context.getFilesDir(), "wbw_audio/001/001_001_001.mp3");
+        word.getParentFile().mkdirs();
+        Files.write(word.toPath(), "001_001_001".getBytes(StandardCharsets.UTF_8));
+        Easing.setAppContext(context);
+        DataStores.quranRepositoryInstance = null;
+        DataStores.quranDatabaseInstance = null;
+        chooseScript("sample");
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(new Locale("ar"));
+        try {
+            Activity page = Screens.start(new Intent(context, ActivitySettings.class));
+            Screens.click(page, "Word by word");
+            Screens.until(() -> actions(page).size() == 114);
+            assertEquals("Delete", actions(page).get(0));
+        } finally {
+            Locale.setDefault(locale);
             chooseScript("uthmani");
         }
     }

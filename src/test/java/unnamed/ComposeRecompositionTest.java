@@ -168,6 +168,35 @@ public class ComposeRecompositionTest {
         assertEquals(0, forgotten[0]);
     }
 
+    /** An observer only compared by instance (changedInstance) in a group that leaves is not forgotten with it. */
+    @Test
+    public void anObserverComparedByInstanceIsNotForgottenWithItsGroup() {
+        MutableState shown = new MutableState(true);
+        int[] forgotten = new int[1];
+        RememberObserver observer = new RememberObserver() {
+            public void onRemembered() {
+            }
+
+            public void onForgotten() {
+                forgotten[0]++;
+            }
+        };
+        ComposeHost.setContent(activity, (c, changed) -> {
+            ComposeContent composer = (ComposeContent) c;
+            boolean on = (Boolean) shown.getValue();
+            composer.startReplaceGroup(on ? 1 : 0);
+            if (on) {
+                composer.changedInstance(observer);
+            }
+            composer.end(false);
+            return Unit.INSTANCE;
+        });
+        shown.setValue(false);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(0, forgotten[0]);
+    }
+
     static List<TextView> textViews(View view) {
         List<TextView> out = new ArrayList<>();
         if (view instanceof TextView) {

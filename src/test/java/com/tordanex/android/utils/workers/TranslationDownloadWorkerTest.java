@@ -156,6 +156,16 @@ public class TranslationDownloadWorkerTest {
         assertEquals(100, progress.get(progress.size() - 1).getInt("progress", -1));
     }
 
+    @Test
+    public void aBookWithATwoLetterSlugIsDownloadedAndLeavesNoTemporaryFile() throws Exception {
+        assertEquals(ListenableWorker.Result.success(), download("ab", "translations/sample-en.json"));
+
+        try (ArchiveWriter store = new ArchiveWriter(context)) {
+            assertEquals("1:2", store.query(Collections.singleton("ab"), 1, 2).get(0).text);
+        }
+        assertEquals(0, context.getCacheDir().listFiles((dir, name) -> name.endsWith(".json")).length);
+    }
+
     /**
      * From the settings: the download page lists the server's books by language, a book's button downloads it and the
      * page tells when it is downloaded; the translations page lists

@@ -10,6 +10,7 @@ import com.tordanex.android.R
 import com.tordanex.android.utils.workers.WbwAudioBulkDownloadWorker
 import com.tordanex.android.utils.workers.WbwAudioDownloadWorker
 import java.io.File
+import java.util.Locale
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -36,7 +37,7 @@ object WbwAudioDownloadScreen {
         val running = chapterWorks(viewModel).filter { it.state == WorkInfo.State.RUNNING }.flatMap { chapterTags(it.tags) }.toSet()
         // A running chapter's progress: the bytes of its files now downloading (of their total, when every one is known).
         val progress = running.associate { chapter ->
-            val parts = files.filterKeys { (it as String).substringAfter(':').startsWith("%03d_".format(chapter)) }.values.map { it as DownloadProgress }
+            val parts = files.filterKeys { (it as String).substringAfter(':').startsWith("%03d_".format(Locale.US, chapter)) }.values.map { it as DownloadProgress }
             DownloadKeys.chapterKey(chapter, "wbw_a1") to DownloadProgress(parts.sumOf { it.downloaded },
                 if (parts.isNotEmpty() && parts.all { it.total > 0 }) parts.sumOf { it.total } else 0L, true)
         }
@@ -134,7 +135,7 @@ object WbwAudioDownloadScreen {
             if (ayahs.isEmpty()) return@flatMap emptyList()
             (repository.database.getAyahWordDao().queryWords(ayahs.keys.toList(), script) as List<*>).map { word ->
                 val ayah = ayahs.getValue((word as WordText).ayahId)
-                val name = "%03d_%03d_%03d".format(ayah.surahNo, ayah.ayahNo, word.wordIndex)
+                val name = "%03d_%03d_%03d".format(Locale.US, ayah.surahNo, ayah.ayahNo, word.wordIndex)
                 WbwAudioItem(name, ApiClient.baseUrl + "wbw/" + name + ".mp3",
                     File(AudioFileLocator.chapterFile(context, chapter), "$name.mp3").path)
             }

@@ -289,7 +289,9 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                         }
                     } catch (Exception ignored) {
                     }
-                    ((Toast) (FontUtils.lastToast = new WeakReference<>(Toast.makeText(context, summaryMessage, 1))).get()).show();
+                    Toast summaryToast = Toast.makeText(context, summaryMessage, 1);
+                    FontUtils.lastToast = new WeakReference<>(summaryToast);
+                    summaryToast.show();
                     if (importResult.restartApp) {
                         AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(null));
                         // The stored locale and numeral system are reapplied before the restart,

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 /**
- * Registers the lifecycle tracker callbacks on the given activity's application.
+ * Registers the lifecycle tracker callbacks on the given activity itself (not on its application).
  */
 public final class ActivityLifecycleRegistrar {
   public static void registerCallbacks(Activity activity) {

@@ -113,7 +113,7 @@ public final class MapView extends kotlin.collections.AbstractMutableSet {
       switch(mode) {
       case 0:
          map.getClass();
-         // Iterator mode 0 yields entries and mode 1 yields keys, matching this view's mode.
+         // Iterator kind 0 yields entries and kind 2 yields keys (kind 1 would yield values), matching this view's mode.
          return new CollectionIterator(map, (byte)0);
       default:
          map.getClass();

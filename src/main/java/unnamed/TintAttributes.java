@@ -19,7 +19,7 @@ public final class TintAttributes {
         return new TintAttributes(TintTypedArray.obtainStyledAttributes(context, set, attrs, defStyleAttr, defStyleRes));
     }
 
-    /** The drawable at index, or null when the attribute is not set. */
+    /** The drawable at index tinted by AppCompat, or null when the attribute is unset or AppCompat knows no tint for it. */
     public Drawable getCachedDrawable(int index) {
         return array.getDrawableIfKnown(index);
     }

@@ -931,7 +931,7 @@ abstract class AppUtils2 {
 
                     var noted: Int
                     // Own package on API 29+: the op must be allowed for the calling uid and then
-                    // for this uid with the attribution tag. All other cases note the op as a
+                    // for this uid with the op package name. All other cases note the op as a
                     // proxy.
                     if (Process.myUid() == myUid && context.packageName == packageName) {
                         if (Build.VERSION.SDK_INT >= 29) {
@@ -941,8 +941,8 @@ abstract class AppUtils2 {
                                 appOpsManager?.checkOpNoThrow(op, Binder.getCallingUid(), packageName)
                                     ?: AppOpsManager.MODE_IGNORED
                             if (mode == AppOpsManager.MODE_ALLOWED) {
-                                val attributionTag = AttributionHelper.attributionTag(context)
-                                mode = appOpsManager?.checkOpNoThrow(op, myUid, attributionTag)
+                                val opPackageName = AttributionHelper.opPackageName(context)
+                                mode = appOpsManager?.checkOpNoThrow(op, myUid, opPackageName)
                                     ?: AppOpsManager.MODE_IGNORED
                             }
                             noted = mode

@@ -9,7 +9,7 @@ public final class AttributionHelper {
     private AttributionHelper() {
     }
 
-    public static String attributionTag(Context context) {
+    public static String opPackageName(Context context) {
         return context.getOpPackageName();
     }
 }

@@ -252,7 +252,7 @@ public final class LambdaDispatcher implements Invokable {
                 layer.setLetterSpacing(delta.offsetX);
                 layer.setFontWeight(delta.offsetY);
                 layer.setSkew(delta.rotation);
-                layer.setBlur(delta.alpha);
+                layer.setAlpha(delta.alpha);
                 return UnitValue.INSTANCE;
             }
             case 19: {
@@ -295,7 +295,7 @@ public final class LambdaDispatcher implements Invokable {
                 layer.setLetterSpacing(snapshot.offsetX);
                 layer.setFontWeight(snapshot.offsetY);
                 layer.setSkew(snapshot.skew);
-                layer.setBlur(snapshot.alphaValue);
+                layer.setAlpha(snapshot.alphaValue);
                 int align = snapshot.align;
                 if (layer.alignment != align) {
                     layer.changes |= 0x008000;

@@ -80,7 +80,7 @@ public class TextLayer {
         skew = value;
     }
 
-    public void setBlur(float value) {
+    public void setAlpha(float value) {
         mark(0x40, alpha != value);
         alpha = value;
     }

@@ -15,7 +15,7 @@ public final class SinglePeriodTimeline extends MediaTimeline {
     public static final Object PERIOD_UID= new Object();
     public final long durationUs;
     public final long presentationTimeUs;
-    public final boolean isDynamic;
+    public final boolean isSeekable;
     public final MediaItem mediaItem;
     public final LiveConfiguration liveConfiguration;
 
@@ -26,13 +26,13 @@ public final class SinglePeriodTimeline extends MediaTimeline {
         builder.build();
     }
 
-    public SinglePeriodTimeline(long durationUs, boolean isDynamic, boolean useLiveConfiguration, MediaItem mediaItem) {
+    public SinglePeriodTimeline(long durationUs, boolean isSeekable, boolean useLiveConfiguration, MediaItem mediaItem) {
         super();
         LiveConfiguration liveConfig = useLiveConfiguration ? mediaItem.liveConfiguration : null;
         this.durationUs = durationUs;
         // Presentation time equals duration here; both come from the one constructor argument.
         this.presentationTimeUs = durationUs;
-        this.isDynamic = isDynamic;
+        this.isSeekable = isSeekable;
         mediaItem.getClass();
         this.mediaItem = mediaItem;
         this.liveConfiguration = liveConfig;
@@ -73,7 +73,7 @@ public final class SinglePeriodTimeline extends MediaTimeline {
         Preconditions.checkIndex(windowIndex, 1);
         // The repeated Long.MIN_VALUE + 1 values mark the window's start and offset times as
         // unset.
-        window.set(Window.SINGLE_WINDOW_UID, this.mediaItem, null, -9223372036854775807L, -9223372036854775807L, -9223372036854775807L, this.isDynamic, false, this.liveConfiguration, 0L, this.presentationTimeUs, 0, 0, 0L);
+        window.set(Window.SINGLE_WINDOW_UID, this.mediaItem, null, -9223372036854775807L, -9223372036854775807L, -9223372036854775807L, this.isSeekable, false, this.liveConfiguration, 0L, this.presentationTimeUs, 0, 0, 0L);
         return window;
     }
 

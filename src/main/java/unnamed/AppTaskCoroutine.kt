@@ -90,7 +90,7 @@ class AppTaskCoroutine(private val tid: Byte, private val context: Context, priv
     }
 
     private suspend fun runKindZero() {
-        BackupHelper.runAutoBackup(context)
+        BackupHelper.dropUnreachableBackupUri(context)
     }
 
     private suspend fun runKindThree() {

@@ -98,7 +98,7 @@ object BackupHelper {
         }
     }
 
-    suspend fun runAutoBackup(context: Context) {
+    suspend fun dropUnreachableBackupUri(context: Context) {
         if (!Easing.get(SettingKeys.autoBackupEnabled)) return
 
         val uriString = Easing.get(SettingKeys.autoBackupUri)
@@ -138,7 +138,7 @@ object BackupHelper {
     @Throws(BackupReadException::class, IOException::class, URISyntaxException::class)
     suspend fun restoreBackup(context: Context): Boolean {
         // This may clear the stored settings first, and then the enable check below returns false.
-        runAutoBackup(context)
+        dropUnreachableBackupUri(context)
 
         if (!Easing.get(SettingKeys.autoBackupEnabled)) {
             return false

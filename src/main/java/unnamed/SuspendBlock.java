@@ -65,7 +65,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
         if (this.label == 0) {
             ResultKt.throwOnFailure(result);
             this.label = 1;
-            Object r = BackupHelper.INSTANCE.runAutoBackup((Context) this.second, this);
+            Object r = BackupHelper.INSTANCE.dropUnreachableBackupUri((Context) this.second, this);
             if (r == suspended) {
                 return suspended;
             }

@@ -136,7 +136,7 @@ object BackupHelper {
     }
 
     @Throws(BackupReadException::class, IOException::class, URISyntaxException::class)
-    suspend fun restoreBackup(context: Context): Boolean {
+    suspend fun writeAutoBackup(context: Context): Boolean {
         // This may clear the stored settings first, and then the enable check below returns false.
         dropUnreachableBackupUri(context)
 

@@ -105,7 +105,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 this.label = 3;
                 Object r;
                 try {
-                    r = BackupHelper.INSTANCE.restoreBackup(context, this);
+                    r = BackupHelper.INSTANCE.writeAutoBackup(context, this);
                 } catch (Exception e) {
                     r = Boolean.FALSE;
                 }

@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import unnamed.BackupHelper
 import unnamed.Logger
 
-/** The daily periodic "auto_backup" work that BackupHelper.scheduleAutoBackup enqueues: writes the backup through BackupHelper.restoreBackup, which first checks that the chosen file is still reachable. */
+/** The daily periodic "auto_backup" work that BackupHelper.scheduleAutoBackup enqueues: writes the backup through BackupHelper.writeAutoBackup, which first checks that the chosen file is still reachable. */
 class AutoBackupWorker(
     context: Context,
     parameters: WorkerParameters,
@@ -14,7 +14,7 @@ class AutoBackupWorker(
 
     override suspend fun doWork(): Result =
         try {
-            BackupHelper.restoreBackup(applicationContext)
+            BackupHelper.writeAutoBackup(applicationContext)
             Result.success()
         } catch (e: Exception) {
             Logger.saveError(TAG, e)

@@ -52,7 +52,7 @@ import unnamed.RoomInsertAdapter;
 import unnamed.SettingKeys;
 
 /**
- * The auto backup as the app runs it once a backup file is picked (BackupHelper.restoreBackup): a bookmark in user_db
+ * The auto backup as the app runs it once a backup file is picked (BackupHelper.writeAutoBackup): a bookmark in user_db
  * comes back out of the gzip'd file through the backup reader.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -110,11 +110,11 @@ public class AutoBackupTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> Easing.put(SettingKeys.autoBackupUri, "", c));
     }
 
-    /** BackupHelper.restoreBackup, run to its end; its checked exceptions fail the test. */
+    /** BackupHelper.writeAutoBackup, run to its end; its checked exceptions fail the test. */
     private Object backUp() throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> {
             try {
-                return BackupHelper.INSTANCE.restoreBackup(context, c);
+                return BackupHelper.INSTANCE.writeAutoBackup(context, c);
             } catch (Exception e) {
                 throw new AssertionError(e);
             }

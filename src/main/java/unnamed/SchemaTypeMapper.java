@@ -211,12 +211,12 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
         }
         Object str2 = obj;
         SemanticsMap semanticsMap = node.config.properties;
-        Object obj2 = semanticsMap.get(SemanticsProperties.Role);
+        Object obj2 = semanticsMap.get(SemanticsProperties.ToggleableState);
         if (obj2 == null) {
             obj2 = null;
         }
         Role role = (Role) obj2;
-        Object obj3 = semanticsMap.get(SemanticsProperties.ToggleableState);
+        Object obj3 = semanticsMap.get(SemanticsProperties.Role);
         if (obj3 == null) {
             obj3 = null;
         }
@@ -322,13 +322,13 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
 
     public static final boolean isCheckableNode(SemanticsNode node) {
         SemanticsConfiguration semanticsConfiguration = node.config;
-        Object obj = semanticsConfiguration.properties.get(SemanticsProperties.Role);
+        Object obj = semanticsConfiguration.properties.get(SemanticsProperties.ToggleableState);
         if (obj == null) {
             obj = null;
         }
         Role role = (Role) obj;
         SemanticsMap semanticsMap = node.config.properties;
-        Object obj2 = semanticsMap.get(SemanticsProperties.ToggleableState);
+        Object obj2 = semanticsMap.get(SemanticsProperties.Role);
         if (obj2 == null) {
             obj2 = null;
         }

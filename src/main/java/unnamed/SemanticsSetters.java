@@ -59,7 +59,7 @@ public final class SemanticsSetters {
      * ToggleState under the key the accessibility reader takes it from (SchemaTypeMapper.stateDescription).
      */
     public static void setRole(SemanticsReceiver receiver, int role) {
-        receiver.set(SemanticsProperties.ToggleableState, new ToggleState(role));
+        receiver.set(SemanticsProperties.Role, new ToggleState(role));
     }
 
     /** The progress range the node reports. */

@@ -634,7 +634,7 @@ public abstract class UiHelpers {
      * inserting text.
      */
     public static final boolean hasTextActions(SemanticsNode node) {
-        SemanticsPropertyKey roleKey = SemanticsProperties.ToggleableState;
+        SemanticsPropertyKey roleKey = SemanticsProperties.Role;
         SemanticsConfiguration config = node.config;
         Object role = config.getOrNull(roleKey);
         return !CommonHelpers.areEqual(role == null ? null : role, DataStores.excludedRole)

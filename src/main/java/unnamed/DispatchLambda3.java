@@ -116,7 +116,7 @@ public final class DispatchLambda3 implements Action {
                 StringSchema str = (StringSchema) input;
                 // A match anywhere in the string is enough; the whole string does not have to
                 // match.
-                if (node.pattern.find(str.value) != null) {
+                if (node.pattern.failureIfNoMatch(str.value) != null) {
                     JsonPointerPath loc = engine.snapshotLocation().withKeyword(Keyword.PATTERN);
                     return new PatternResult(node, str, loc);
                 }

@@ -28,7 +28,7 @@ public final class RegexPattern {
     /**
      * The pattern keyword's check: null when the pattern occurs somewhere in input, else the failure's text.
      */
-    public final String find(String input) {
+    public final String failureIfNoMatch(String input) {
         return regex.containsMatchIn(input) ? null : input + " does not match pattern " + regex.getPattern();
     }
 

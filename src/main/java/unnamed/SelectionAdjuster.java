@@ -112,7 +112,7 @@ public final class SelectionAdjuster {
             }
             case 0:
                 Boundary startBoundary = s.start().resolve(s.start().offset);
-                Boundary endBoundary = s.end().resolve(s.end().column);
+                Boundary endBoundary = s.end().resolve(s.end().endOffset);
                 boolean isCrossed = s.affinity() == SelectionAffinity.CROSSED;
                 return new SelectionRange(startBoundary, endBoundary, isCrossed);
         }

@@ -34,7 +34,7 @@ public final class SelectionUtils {
     public static SelectionRange fallbackRange(SelectionState s, int kind) {
         boolean crossed = s.affinity() == SelectionAffinity.CROSSED;
         return new SelectionRange(onBoundary(s.start(), s.start().offset, crossed, true, kind),
-                onBoundary(s.end(), s.end().column, crossed, false, kind), crossed);
+                onBoundary(s.end(), s.end().endOffset, crossed, false, kind), crossed);
     }
 
     private static Boundary onBoundary(TokenInfo info, int offset, boolean crossed, boolean isStart, int kind) {
@@ -50,8 +50,8 @@ public final class SelectionUtils {
     public static Boundary resolveBoundary(SelectionState s, TokenInfo info, Boundary previous) {
         boolean isStart = s.isReversed();
         boolean crossed = s.affinity() == SelectionAffinity.CROSSED;
-        int current = isStart ? info.offset : info.column;
-        int other = isStart ? info.column : info.offset;
+        int current = isStart ? info.offset : info.endOffset;
+        int other = isStart ? info.endOffset : info.offset;
         MultiParagraph lines = info.layout.multiParagraph;
         int currentLine = lines.getLineForOffset(current);
         if (info.selectableId != previous.offset) {

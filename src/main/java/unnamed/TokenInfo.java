@@ -4,19 +4,19 @@ import java.text.BreakIterator;
 
 /**
  * One selectable text as a selection gesture sees it (SelectableInfo): its id, the raw offsets of the start handle
- * (offset), the end handle (column) and the handle before this move (previousOffset, -1 for none), and its layout.
+ * (offset), the end handle (endOffset) and the handle before this move (previousOffset, -1 for none), and its layout.
  */
 public final class TokenInfo {
     public final long selectableId;
     public final int offset;
-    public final int column;
+    public final int endOffset;
     public final int previousOffset;
     public final LayoutResult layout;
 
-    public TokenInfo(long selectableId, int offset, int column, int previousOffset, LayoutResult layout) {
+    public TokenInfo(long selectableId, int offset, int endOffset, int previousOffset, LayoutResult layout) {
         this.selectableId = selectableId;
         this.offset = offset;
-        this.column = column;
+        this.endOffset = endOffset;
         this.previousOffset = previousOffset;
         this.layout = layout;
     }

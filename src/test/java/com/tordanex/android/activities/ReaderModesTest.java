@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ScrollView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import com.tordanex.android.api.models.translation.TranslationBookInfoModel;
 import unnamed.DataStores;
@@ -82,6 +84,40 @@ public class ReaderModesTest {
         await(reader, "1:1:1 1:1:2 1:2:1");
         ReaderActivitiesTest.choose(SettingKeys.scriptId, "other");
         assertEquals(List.of("Page 2", "1:2:1"), shown(await(reader, "1:2:1")));
+    }
+
+    /** Back in the mushaf after scrolling verse by verse into the next chapter, it shows that verse's page, not its last. */
+    @Test
+    @Config(qualifiers = "h300dp")
+    public void theMushafAfterVersesScrolledShowsTheCurrentVersesPage() throws Exception {
+        ReaderActivitiesTest samples = new ReaderActivitiesTest();
+        try {
+            samples.sampleSecondChapter();
+            ReaderActivitiesTest.choose(SettingKeys.readerMode, "reading");
+            Activity reader = start(new ReaderParams(new FullChapter(1, null), ReaderMode.Reading, null).build()
+                    .setClass(app, ActivityReader.class));
+            await(reader, "1:2 1:2:1");
+            chip(reader, "Mushaf page");
+            await(reader, "1:1:1 1:1:2 1:2:1");
+            chip(reader, "Verse by verse");
+            await(reader, "Next chapter: 2");
+            Screens.click(reader, "Next chapter: 2");
+            await(reader, "2:3 2:3:1");
+            View first = Screens.textView(reader, "2:1 2:1:1");
+            Screens.until(() -> first.getHeight() > 0);
+            View list = first;
+            while (!(list instanceof ScrollView)) {
+                list = (View) list.getParent();
+            }
+            list.scrollTo(0, first.getHeight()); // 2:2 first
+            shadowOf(Looper.getMainLooper()).idle();
+            chip(reader, "Mushaf page");
+            assertEquals(List.of("Page 2", "2:1:1 2:2:1", "2:3:1"), shown(await(reader, "2:3:1")));
+        } finally {
+            ReaderActivitiesTest.choose(SettingKeys.readerMode, "reading");
+            ReaderActivitiesTest.choose(SettingKeys.scriptId, "uthmani");
+            samples.dropRepository();
+        }
     }
 
     /** The sample Quran database with the rows added, the default script "uthmani" (mushaf 2) and reading mode chosen. */

@@ -16,7 +16,7 @@ public final class MediaSourceWrapper extends BaseMediaSource {
     public long durationUs;
     public final DrmSessionManager drmSessionManager;
     public boolean hasSeekedTimeline;
-    public boolean live;
+    public boolean seekable;
     public final LoadErrorHandlingPolicy loadErrorHandlingPolicy;
     public final MetadataFactory metadataFactory;
     public MediaItem mediaItem;
@@ -93,7 +93,7 @@ public final class MediaSourceWrapper extends BaseMediaSource {
 
     public final void refreshTimeline() {
         MediaItem mediaItem = getMediaItem();
-        SinglePeriodTimeline singlePeriodTimeline = new SinglePeriodTimeline(this.durationUs, this.live, this.placeholder, mediaItem);
+        SinglePeriodTimeline singlePeriodTimeline = new SinglePeriodTimeline(this.durationUs, this.seekable, this.placeholder, mediaItem);
         // Until the first source info arrives, the timeline is wrapped in ForwardingTimeline.
         refreshSourceInfo(this.timelineUpdatePending ? new ForwardingTimeline(singlePeriodTimeline) : singlePeriodTimeline);
     }
@@ -110,11 +110,11 @@ public final class MediaSourceWrapper extends BaseMediaSource {
         }
         boolean isSeekable = seekMap.isSeekable();
         // If nothing changed after the first update, the timeline is not refreshed.
-        if (!this.timelineUpdatePending && this.durationUs == durationUs && this.live == isSeekable && this.placeholder == placeholder) {
+        if (!this.timelineUpdatePending && this.durationUs == durationUs && this.seekable == isSeekable && this.placeholder == placeholder) {
             return;
         }
         this.durationUs = durationUs;
-        this.live = isSeekable;
+        this.seekable = isSeekable;
         this.placeholder = placeholder;
         this.timelineUpdatePending = false;
         refreshTimeline();

@@ -217,7 +217,7 @@ public class AlertDialogBuilder implements PendingTask, ImageLoader, ByteSourceF
         );
 
         // Indices 0 and 1 follow the order of PROGRESS_ATTRS.
-        Drawable drawable = a.getCachedDrawable(0);
+        Drawable drawable = a.getDrawableIfKnown(0);
 
         if (drawable != null) {
             if (drawable instanceof AnimationDrawable) {
@@ -241,7 +241,7 @@ public class AlertDialogBuilder implements PendingTask, ImageLoader, ByteSourceF
             absSeekBar.setIndeterminateDrawable(drawable);
         }
 
-        drawable = a.getCachedDrawable(1);
+        drawable = a.getDrawableIfKnown(1);
         if (drawable != null) {
             absSeekBar.setProgressDrawable(roundCorners(drawable, false));
         }

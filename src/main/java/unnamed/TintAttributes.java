@@ -20,7 +20,7 @@ public final class TintAttributes {
     }
 
     /** The drawable at index tinted by AppCompat, or null when the attribute is unset or AppCompat knows no tint for it. */
-    public Drawable getCachedDrawable(int index) {
+    public Drawable getDrawableIfKnown(int index) {
         return array.getDrawableIfKnown(index);
     }
 

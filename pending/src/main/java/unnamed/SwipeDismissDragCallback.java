@@ -104,6 +104,8 @@ public final class SwipeDismissDragCallback extends ViewDragCallback {
         // further frames.
         if (behavior.a.n(targetLeft, releasedChild.getTop())) {
             releasedChild.postOnAnimation(new SwipeSettleRunnable(behavior, releasedChild, dismiss));
+        } else if (dismiss && behavior.getListener() != null) {
+            behavior.getListener().onDismiss(releasedChild);
         }
     }
 

@@ -36,9 +36,10 @@ public final class TypeCoercingValidator extends SchemaNullTypeMapper {
         if (!integerForNumber && ((ParserOptions) schemaEvaluator.options).mode == ParseMode.LENIENT) {
             if (str.equals("string")) {
                 String value = schemaEvaluator.getCurrent().asString().value;
-                // A recognised boolean word is accepted as is and the current value stays a
-                // string.
+                // A recognised boolean word is accepted and the current value becomes that
+                // boolean.
                 if (ComposeUiHelpers.objectsEqual(expectedType.value, "boolean") && (this.trueStrings.contains(value) || this.falseStrings.contains(value))) {
+                    schemaEvaluator.currentEvaluator = new SchemaRef(this.trueStrings.contains(value), schemaEvaluator.getCurrent().getParseError());
                     return null;
                 }
                 if (ComposeUiHelpers.objectsEqual(expectedType.value, "number") || ComposeUiHelpers.objectsEqual(expectedType.value, "integer")) {

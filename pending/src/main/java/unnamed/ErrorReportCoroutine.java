@@ -12,10 +12,10 @@ public final class ErrorReportCoroutine extends SuspendBlock implements Lambda2 
     public final byte mode;
 
     public ErrorReportCoroutine(final Context context, final Exception error, Continuation2 completion, final byte mode) {
+        super(2, completion);
         this.mode = mode;
         this.context = context;
         this.error = error;
-        super(2, completion);
     }
 
     @Override

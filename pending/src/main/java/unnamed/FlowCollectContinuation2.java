@@ -10,8 +10,8 @@ public final class FlowCollectContinuation2 extends ContinuationBase {
     public int label;
 
     public FlowCollectContinuation2(QuranDataRepository repository, ContinuationBase continuation) {
-        source = repository;
         super(continuation);
+        source = repository;
     }
 
     @Override

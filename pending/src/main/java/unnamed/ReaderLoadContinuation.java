@@ -7,8 +7,8 @@ public final class ReaderLoadContinuation extends ContinuationImpl {
     public final ReaderViewModel viewModel;
 
     public ReaderLoadContinuation(ReaderViewModel viewModel, ContinuationImpl completion) {
-        this.viewModel = viewModel;
         super(completion);
+        this.viewModel = viewModel;
     }
 
     @Override

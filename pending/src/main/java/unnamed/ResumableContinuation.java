@@ -21,8 +21,8 @@ public final class ResumableContinuation extends ContinuationBase {
     public final QuranDataRepository owner;
 
     public ResumableContinuation(QuranDataRepository repository, ContinuationBase continuation) {
-        this.owner = repository;
         super(continuation);
+        this.owner = repository;
     }
 
     @Override

@@ -15,6 +15,7 @@ public final class ScreenStateContent extends UnitLambdaBase implements SuspendF
     public final ComposableBlock content;
 
     public ScreenStateContent(Object key, ScreenState state, ScreenParent parent, Action resolver, Fallback defaultValue, MutableItemList config, ComposableBlock content) {
+        super(2);
         this.key = key;
         this.state = state;
         this.parent = parent;
@@ -22,7 +23,6 @@ public final class ScreenStateContent extends UnitLambdaBase implements SuspendF
         this.defaultValue = defaultValue;
         this.config = config;
         this.content = content;
-        super(2);
     }
 
     @Override

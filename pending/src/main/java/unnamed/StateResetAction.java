@@ -9,11 +9,9 @@ public final class StateResetAction extends lk6 implements w92 {
     public final Object state;
 
     public StateResetAction(byte tag, q01 completion, Object state) {
+        super(1, completion);
         this.tag = tag;
         this.state = state;
-        // The fields are assigned before super is called, so they are already set before the
-        // superclass constructor runs.
-        super(1, completion);
     }
 
     @Override

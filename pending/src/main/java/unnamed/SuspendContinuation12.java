@@ -15,8 +15,8 @@ public final class SuspendContinuation12 extends ContinuationImpl {
    public ArrayList pending;
 
    public SuspendContinuation12(Scroll parent, ContinuationImpl completion) {
-      this.parent = parent;
       super(completion);
+      this.parent = parent;
    }
 
    @Override

@@ -6,8 +6,8 @@ public final class SuspendRunner extends ContinuationImpl {
     public Object result;
 
     public SuspendRunner(ResultProducer producer, Continuation continuation) {
-        this.producer = producer;
         super(continuation);
+        this.producer = producer;
     }
 
     @Override

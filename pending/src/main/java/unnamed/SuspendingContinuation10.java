@@ -10,8 +10,8 @@ public final class SuspendingContinuation10 extends r01 {
     public final ByteSpec launcher;
 
     public SuspendingContinuation10(ByteSpec launcher, r01 continuation) {
-        this.launcher = launcher;
         super(continuation);
+        this.launcher = launcher;
     }
 
     @Override

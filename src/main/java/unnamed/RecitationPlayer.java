@@ -142,23 +142,23 @@ public final class RecitationPlayer extends DelegatingPlayer {
 	}
 	
 	@Override
-	public final void play() {
-		startPlayback();
+	public final void seekToNext() {
+		seekToNextItem();
 	}
 	
 	@Override
-	public final void pause() {
-		pausePlayback();
+	public final void seekToPrevious() {
+		seekToPreviousItem();
 	}
 	
 	@Override
-	public final void startPlayback() {
-		// Play and pause go through the service, not straight to the base player.
+	public final void seekToNextItem() {
+		// Next and previous go through the service by verse, not straight to the base player.
 		service.dispatch(new RecitationPlaybackCoroutine2(service,null, (byte) 0));
 	}
 	
 	@Override
-	public final void pausePlayback() {
+	public final void seekToPreviousItem() {
 		service.dispatch(new RecitationPlaybackCoroutine2(service,null, (byte) 1));
 	}
 	

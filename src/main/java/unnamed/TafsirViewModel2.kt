@@ -104,7 +104,11 @@ class TafsirViewModel2(application: Application) : AndroidViewModel(application)
         // Only the latest language load keeps running.
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
-            loadChapterInfoWithCache(currentState.chapterId, language)
+            val content = loadChapterInfoWithCache(currentState.chapterId, language)
+            var current: TafsirState
+            do {
+                current = state.value
+            } while (!state.compareAndSet(current, current.copy(content = content)))
         }
     }
 }

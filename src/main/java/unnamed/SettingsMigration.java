@@ -139,7 +139,7 @@ public abstract class SettingsMigration {
         ArrayList prefixList = new ArrayList();
         Iterator pathIterator = settings.iterator();
         while (pathIterator.hasNext()) {
-            List parts = Strings.split(((SettingSpec) pathIterator.next()).path, new char[]{});
+            List parts = Strings.split(((SettingSpec) pathIterator.next()).path, new char[]{'.'});
             IntRange prefixLengths = RangesKt.until(1, parts.size());
             ArrayList prefixes = new ArrayList(Lists.sizeOrDefault(prefixLengths, 10));
             Iterator lengthIterator = prefixLengths.iterator();

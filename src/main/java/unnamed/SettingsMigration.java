@@ -219,7 +219,7 @@ public abstract class SettingsMigration {
             Object next = it.next();
             String str = (String) ((Map.Entry) next).getKey();
             SettingValue settingValue = (SettingValue) ((Map.Entry) next).getValue();
-            List list = Strings.split(str, new char[]{});
+            List list = Strings.split(str, new char[]{'.'});
             Iterator it2 = CollectionsKt.dropLast(list, 1).iterator();
             while (it2.hasNext()) {
                 String str2 = (String) it2.next();

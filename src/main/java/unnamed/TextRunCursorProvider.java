@@ -17,8 +17,8 @@ public final class TextRunCursorProvider extends CursorProviderBase {
     public final int getPrecedingCursor(int offset) {
         CharSequence text = this.text;
         int length = text.length();
-        // The last argument selects the direction, and 2 asks for the following cursor position.
-        return paint.getTextRunCursor(text, 0, length, false, offset, 0);
+        // The last argument selects the direction, and 2 asks for the cursor before the offset.
+        return paint.getTextRunCursor(text, 0, length, false, offset, 2);
     }
 
     @Override

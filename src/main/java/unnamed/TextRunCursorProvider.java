@@ -25,6 +25,6 @@ public final class TextRunCursorProvider extends CursorProviderBase {
     public final int getFollowingCursor(int offset) {
         CharSequence text = this.text;
         int length = text.length();
-        return paint.getTextRunCursor(text, 0, length, false, offset, 2);
+        return paint.getTextRunCursor(text, 0, length, false, offset, 0);
     }
 }

@@ -19,12 +19,11 @@ public abstract class GeneratedAdapterResolver {
     public static final HashMap adapterCache = new HashMap();
     public static final HashMap superclassCache = new HashMap();
     
-    public static void instantiateAdapter(Constructor constructor, androidx.lifecycle.LifecycleObserver observer){
+    public static androidx.lifecycle.GeneratedAdapter instantiateAdapter(Constructor constructor, androidx.lifecycle.LifecycleObserver observer){
         try{
             Object generatedAdapter = constructor.newInstance(new Object[]{observer});
             generatedAdapter.getClass();
-            // Whatever gets built is rejected with ClassCastException.
-            throw new ClassCastException();
+            return (androidx.lifecycle.GeneratedAdapter) generatedAdapter;
         }
         catch(IllegalAccessException e){
             throw new RuntimeException(e);

@@ -25,7 +25,7 @@ public final class ComposableRenderer implements SuspendFunction2 {
 
     public final int flags;
 
-    public final int index;
+    public final long index;
 
     public ComposableRenderer(
             boolean z,
@@ -46,8 +46,7 @@ public final class ComposableRenderer implements SuspendFunction2 {
         this.enabled = z;
         this.modifier = modifier;
         this.style = style;
-        // Narrowed to int; the bits of j above 32 are dropped.
-        this.index = (int) j;
+        this.index = j;
         this.colors = colors;
         this.shape = shape;
         this.typography = elevation;

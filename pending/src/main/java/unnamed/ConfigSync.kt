@@ -37,7 +37,7 @@ class ConfigSync(private val config: Config) {
                     config.stateValues.clear(); entries
                 } else emptySyncBatch
             }
-            for (i in 0 until batch.size) { val entry = batch.items[i] as FontEntry; val state = entry.first as ConsumerState; val value = entry.second }
+            for (i in 0 until batch.size) { val entry = batch.items[i] as FontEntry; val state = entry.first as ConsumerState; val value = entry.second; if (value != null) state.composition.disposeUnusedMovableContent(value) }
             // After each batch the counter restarts at zero and listeners are notified.
             val tracker = config.tracker; tracker.counter.set(0); tracker.listeners.dispatch(ActionDispatcher(22))
         }

@@ -11,8 +11,8 @@ public class AppMediaBrowserService extends MediaBrowserService {
     public final BrowserService delegate;
 
     public AppMediaBrowserService(BrowserService browserService, Context context) {
-        this.delegate = browserService;
         super();
+        this.delegate = browserService;
         attachBaseContext(context);
     }
 

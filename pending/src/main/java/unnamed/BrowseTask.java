@@ -185,7 +185,7 @@ public final class BrowseTask implements Runnable {
                                 hints = MediaConversions.toBrowseParams(delegate.context, hintsRaw);
                                 if (page >= 0 && count > 0) {
                                     MappedResult trans =
-                                            FutureUtils2.transform(delegate.getChildren(origin, parentId, count, hints),
+                                            FutureUtils2.transform(delegate.getChildren(origin, parentId, page, count, hints),
                                                     new ServiceFunction(self, (byte) 1));
                                     trans.addListener(new ResultForwarder(
                                             trans, listener, (byte) 1), exec);
@@ -201,7 +201,7 @@ public final class BrowseTask implements Runnable {
                         }
                         // Without valid paging hints, request every child at once.
                         MappedResult trans =
-                                FutureUtils2.transform(delegate.getChildren(origin, parentId, Integer.MAX_VALUE, hints),
+                                FutureUtils2.transform(delegate.getChildren(origin, parentId, 0, Integer.MAX_VALUE, hints),
                                         new ServiceFunction(self, (byte) 1));
                         trans.addListener(new ResultForwarder(
                                 trans, listener, (byte) 1), exec);

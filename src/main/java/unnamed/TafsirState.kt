@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * What the tafsir screen shows: the chapter, its info and translations, the tafsir list state, and
- * the loaded tafsir content (null until a load starts).
+ * the loaded tafsir content (null until a load ends).
  */
 data class TafsirState(
     val chapterId: Int,

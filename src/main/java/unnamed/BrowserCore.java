@@ -48,7 +48,7 @@ public abstract class BrowserCore {
 
     public abstract PendingResult getRoot(ClientRecord controller, Object hints);
 
-    public abstract ListenableFuture getChildren(ClientRecord controller, String parentId, int count, Object hints);
+    public abstract ListenableFuture getChildren(ClientRecord controller, String parentId, int page, int count, Object hints);
 
     /** Runs a browser's custom command with its arguments; the future holds the session's result. */
     public abstract PendingResult sendCustomCommand(ClientRecord controller, Object command, Bundle args);

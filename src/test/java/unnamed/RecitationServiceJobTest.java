@@ -230,7 +230,7 @@ public class RecitationServiceJobTest {
         @Override public boolean clearStateFor(Object controller) { return false; }
         @Override public void refreshActions() { }
         @Override public PendingResult getRoot(ClientRecord controller, Object hints) { return null; }
-        @Override public ListenableFuture getChildren(ClientRecord controller, String parentId, int count, Object hints) { return null; }
+        @Override public ListenableFuture getChildren(ClientRecord controller, String parentId, int page, int count, Object hints) { return null; }
         @Override public PendingResult sendCustomCommand(ClientRecord controller, Object command, Bundle args) { return null; }
     }
 }

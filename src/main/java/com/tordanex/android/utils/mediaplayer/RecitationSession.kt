@@ -72,6 +72,6 @@ class RecitationSession(private val service: RecitationService) : BrowserCore() 
     override fun clearStateFor(controller: Any) = false
     override fun refreshActions() = Unit
     override fun getRoot(controller: ClientRecord, hints: Any?): PendingResult? = null
-    override fun getChildren(controller: ClientRecord, parentId: String, count: Int, hints: Any?): ListenableFuture<*>? = null
+    override fun getChildren(controller: ClientRecord, parentId: String, page: Int, count: Int, hints: Any?): ListenableFuture<*>? = null
     override fun sendCustomCommand(controller: ClientRecord, command: Any, args: Bundle): PendingResult? = null
 }

@@ -442,7 +442,7 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
             ComponentName componentName = translationContext.actionBroadcastReceiver;
             if (componentName != null) {
                 int widgetId = translationContext.appWidgetId;
-                return SearchKt.applyContext(new Intent().setComponent(componentName).setAction("ACTION_TRIGGER_LAMBDA").putExtra("EXTRA_ACTION_KEY", (String) null).putExtra("EXTRA_APPWIDGET_ID", widgetId), translationContext, i);
+                return SearchKt.applyContext(new Intent().setComponent(componentName).setAction("ACTION_TRIGGER_LAMBDA").putExtra("EXTRA_ACTION_KEY", ((LambdaAction) action).key).putExtra("EXTRA_APPWIDGET_ID", widgetId), translationContext, i);
             }
             // Without a broadcast receiver, a LambdaAction yields null after the warning.
             Diagnostics.logWarning("In order to use LambdaAction, actionBroadcastReceiver must be provided");

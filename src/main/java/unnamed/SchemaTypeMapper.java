@@ -478,8 +478,8 @@ public abstract class SchemaTypeMapper implements SchemaTypeVisitor {
             ComponentName componentName = translationContext.actionBroadcastReceiver;
             if (componentName != null) {
                 int widgetId = translationContext.appWidgetId;
-                Intent intentPutExtra = new Intent().setComponent(componentName).setAction("ACTION_TRIGGER_LAMBDA").putExtra("EXTRA_ACTION_KEY", (String) null).putExtra("EXTRA_APPWIDGET_ID", widgetId);
-                intentPutExtra.setData(SearchKt.buildDataUri(translationContext, i, actionType, null));
+                Intent intentPutExtra = new Intent().setComponent(componentName).setAction("ACTION_TRIGGER_LAMBDA").putExtra("EXTRA_ACTION_KEY", ((LambdaAction) action).key).putExtra("EXTRA_APPWIDGET_ID", widgetId);
+                intentPutExtra.setData(SearchKt.buildDataUri(translationContext, i, actionType, ((LambdaAction) action).key));
                 return PendingIntent.getBroadcast(context, 0, intentPutExtra, 201326592);
             }
             Diagnostics.logWarning("In order to use LambdaAction, actionBroadcastReceiver must be provided");
